@@ -1,0 +1,163 @@
+package oracle.sysman.emSDK.common.taskLibrary.database;
+
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
+import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
+import oracle.sysman.emSDK.common.tasks.Task;
+import oracle.sysman.emSDK.common.tasks.TaskInputFile;
+import oracle.sysman.emSDK.common.tasks.TaskName;
+import oracle.sysman.emSDK.common.tasks.V1TaskTranslator;
+import oracle.sysman.emSDK.common.tasks.V1TranslatorHelper;
+
+/**
+ * RunSQLPlus
+ * This class incapsulates the RunSQLPlus library task.
+ */
+
+public class RunSQLPlus extends Task implements V1TaskTranslator {
+   private String m_script = "";
+   private String m_parameters = "";
+   private String m_override = "false";
+   private DatabaseCredentials  m_credentials = new DatabaseCredentials();
+
+   public RunSQLPlus()
+   {
+      try
+	 {setTaskName(new TaskName("oracle", "rdbms", "general", "sqlplus"));}
+      catch (oracle.sysman.emSDK.common.tasks.InvalidTaskNameException e)
+	 {e.printStackTrace();}
+
+      // TARGETNAME is requested here because getV1TaskParameters builds the connect string from
+      // it.
+      super.requestSystemParameter("TARGETNAME");
+   }
+   
+   public Object validate() {return null;}
+
+   public final void setParameters(String parameter) {m_parameters=parameter;}
+   public final String getParameters() {return m_parameters;}
+   
+   public final void setOverride(String override) {m_override=override;}
+   public final String getOverride() {return m_override;}
+   public final void setUsername(String username) {m_credentials.setUsername(username);}
+   public final String getUsername() {return m_credentials.getUsername();}
+   public final void setPassword(String password) {m_credentials.setPassword(password);}
+   public final String getPassword() {return m_credentials.getPassword();}
+   /**
+    * The script is trimmed, and ";" is added unless it is empty or already ends in ";" or "/". For
+    * example, " exit " becomes "exit;". A null script throws.
+    */
+   public final void setScript(String script) 
+   {
+      // Make sure the statement is terminated
+      script = script.trim();
+      if (!script.equals("")  && !script.endsWith(";") && !script.endsWith("/"))
+         script += ";";
+      m_script = script;
+   }
+   public final String getScript() {return m_script;}
+   
+   /**
+    * Only the exact string "false" selects normal credentials. Any other override value removes
+    * the CREDENTIALS system parameter. The four fields below must stay in the same order
+    * readExternal reads them.
+    */
+   public void writeExternal(ObjectOutput out)  throws IOException
+    {
+      // Fill in the CREDENTIAL system parameter only if task should 
+      // use normal credentials.
+      if (getOverride().equals("false"))
+         super.requestSystemParameter("CREDENTIALS");
+      else
+         super.removeSystemParameter("CREDENTIALS");
+
+      out.writeObject(getParameters());
+      out.writeObject(getOverride());
+      out.writeObject(m_credentials.getCredential());
+      out.writeObject(getScript().getBytes("UTF8"));
+   }
+
+   public void readExternal(ObjectInput in)  throws IOException, ClassNotFoundException
+   {
+      setParameters((String)in.readObject());
+      setOverride((String)in.readObject());
+      m_credentials.setCredential((byte[])in.readObject());
+      setScript(new String((byte[])in.readObject(), "UTF8"));
+   }
+
+   /**
+    * getOverridenCredential
+    * This method returns DatabaseCredentials used by the task
+    */
+   public final DatabaseCredentials getOverridenCredential()
+   {
+      // This falls back to the task's own m_credentials object, not a copy, when override is not
+      // "false" or CREDENTIALS is absent. Changes made to the result therefore change the task.
+      DatabaseCredentials credential = null;
+      
+      // If the task is running of normal credentials, read them from 
+      // the system parameter
+      if (getOverride().equals("false"))
+      {
+         byte [] cred_string = super.getSystemParameter("CREDENTIALS");
+         if (cred_string != null)
+         {
+            credential = new DatabaseCredentials();
+            credential.setCredential(cred_string);
+         }
+      }
+      // Otherwise, use the credential that was set for the task.
+      if (credential == null)
+      {
+	 credential = m_credentials;
+      }
+
+      return credential;
+   }
+
+   /**
+    * getV1TaskScript
+    * This methods returns the name of the backend script we would like to call for 
+    * the task.
+    */
+   public String getV1TaskScript()
+   {
+      return V1TranslatorHelper.getBackendScript(super.getTaskName());
+   }
+  
+   /**
+    * getV1TaskParameters
+    * This method returns the array of parameters that should be pased to the backend
+    * script via command line.
+    */
+   public String[] getV1TaskParameters()
+   {
+      // Fill the new array with new parameters
+      DatabaseCredentials credential = getOverridenCredential(); 
+      // This throws if the TARGETNAME system parameter was not supplied.
+      String target = new String(getSystemParameter("TARGETNAME")); 
+      String [] parameters = new String[2];
+      // This element is "user/password@target" and does not go through protectParameter. Only the
+      // user parameters in parameters[1] are wrapped.
+      parameters[0] = 
+	 credential.getUsername() + "/" + credential.getPassword() + "@" + target;
+      parameters[1] = V1TranslatorHelper.protectParameter(getParameters());
+
+      return parameters;
+   }
+
+
+   /**
+    * getV1TaskInputFiles
+    * This method returns the list of input files that should be passed to the backend
+    * script.
+    */
+   public TaskInputFile[] getV1TaskInputFiles()
+   {
+      TaskInputFile[] return_array = {new TaskInputFile(getScript().getBytes())};
+      return return_array;
+   }
+
+}

@@ -1,0 +1,71 @@
+package oracle.sysman.emSDKSamples.omsClient;
+
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
+import oracle.sysman.emSDK.client.omsClient.Client;
+import oracle.sysman.emSDK.client.omsClient.InitException;
+import oracle.sysman.emSDK.client.omsClient.InternalException;
+import oracle.sysman.emSDK.client.omsClient.TargetManager;
+import oracle.sysman.emSDK.common.target.Target;
+
+/**
+ * Prompts for a group name and prints the targets that getGroupContents returns for it.
+ */
+public class OmsClientGetGroupContentsDlg extends OmsClientSingleDialog
+{
+    OmsClientDisplay    m_output;
+    Client            m_client;
+
+    OmsClientGetGroupContentsDlg( BufferedFrame parent,
+	String title,
+	String prompt,
+	OmsClientDisplay output,
+	Client client )
+    {
+	super( parent, title, prompt, "" );
+	m_output      = output;
+	m_client    = client;
+    }
+
+    /**
+     * Returns true even when the lookup fails. Failures are shown as an alert or in the output
+     * instead.
+     */
+    protected boolean doAction( String value )
+    {
+	doGetGroupContents( value );
+	return(true);
+    }
+    
+    private void doGetGroupContents( String groupName )
+    {
+	Target[]      ret = null;
+	TargetManager manager = null;
+	try
+	{
+	    manager = m_client.getTargetManager();
+	}
+	catch( InitException ex )
+	{
+	    // The exception message is appended with no separator.
+	    String msg = "Can't proceed because Client couldn't fully initialze.";
+		((AppAlert)new ExceptionAlert(m_frame, ex, msg + ex.getMessage(),
+		1, 1)).runAlert();
+	    return;
+	}
+	// The name is used as-is, empty included, as a target of type "oracle_sysman_group".
+	Target target = new Target(groupName, "oracle_sysman_group");
+	try
+	{
+	    ret = manager.getGroupContents(target);
+	    m_output.printTargets("getGroupContents",ret);
+	}
+	catch( InternalException ex )
+	{
+	    // The stack trace goes to standard error as well as the output display.
+	    ex.printStackTrace();
+	    m_output.printException( "getGroupContents", ex );
+	}
+    }
+}

@@ -1,0 +1,16 @@
+package oracle.sysman.resources;
+
+import java.util.ListResourceBundle;
+
+public class VtoVerWkspcMsg_zh_TW extends ListResourceBundle
+{
+  public Object[][] getContents() { return contents; }
+
+  /**
+   * Only the WPTG row exists here, so every other key resolves from the parent bundles.
+   */
+  private static Object[][] contents = {
+//    STUB-TRANSLATION/Traditional_Chinese
+    {"WPTG", "STUB-TRANSLATION/Traditional_Chinese: VtoVerWkspcMsg_zh_TW"}
+  };
+}

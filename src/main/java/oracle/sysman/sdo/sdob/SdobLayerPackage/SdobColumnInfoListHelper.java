@@ -1,0 +1,61 @@
+package oracle.sysman.sdo.sdob.SdobLayerPackage;
+
+/**
+ * Sequence data types
+ */
+abstract public class SdobColumnInfoListHelper
+{
+  private static String  _id = "IDL:oracle/sysman/sdo/sdob/SdobLayer/SdobColumnInfoList:1.0";
+
+  public static void insert (org.omg.CORBA.Any any, SdobColumnInfo[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+    any.type (type ());
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
+  }
+
+  public static SdobColumnInfo[] extract (org.omg.CORBA.Any any)
+  {
+    return read (any.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = SdobColumnInfoHelper.type ();
+      // Bound 0 makes the sequence unbounded; the alias adds the SdobColumnInfoList name and id.
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, __typeCode);
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (SdobColumnInfoListHelper.id (), "SdobColumnInfoList", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static SdobColumnInfo[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    SdobColumnInfo value[] = null;
+    // The element count is read first and sizes the array; each SdobColumnInfo then follows in
+    // order.
+    int _len0 = istream.read_long ();
+    value = new SdobColumnInfo[_len0];
+    for (int _o1 = 0;_o1 < value.length; ++_o1)
+      value[_o1] = SdobColumnInfoHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, SdobColumnInfo[] value)
+  {
+    // value must be non-null; an empty array is written as the count 0 alone.
+    ostream.write_long (value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+      SdobColumnInfoHelper.write (ostream, value[_i0]);
+  }
+
+}

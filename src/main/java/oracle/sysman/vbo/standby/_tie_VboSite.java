@@ -1,0 +1,482 @@
+package oracle.sysman.vbo.standby;
+
+import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
+import oracle.sysman.emSDK.adminObj.server.InitFailureException;
+import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
+import oracle.sysman.emSDK.adminObj.server.ServerObject;
+import oracle.sysman.emSDK.adminObj.server.ValidateException;
+import oracle.sysman.vbo.SessionNotFoundException;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.VboServer;
+import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboSiteInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboStandbyContext;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo;
+import oracle.sysman.vdb.VdbCORBASession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
+
+import org.omg.CORBA.IntHolder;
+
+/**
+ * CORBA tie that forwards every call to the wrapped VboSiteOperations implementation.
+ */
+public class _tie_VboSite extends _VboSiteImplBase
+{
+  /**
+   * The only target of every call. This class keeps no state of its own and adds no locking, so
+   * results, exceptions and any concurrency the ORB allows all reach this object directly.
+   */
+  private VboSiteOperations _impl;
+
+  /**
+   * Leaves _impl null, and nothing in this class assigns it later. Every forwarding method on an
+   * instance built this way throws NullPointerException.
+   */
+  public _tie_VboSite()
+  {
+  }
+
+  /**
+   * operations is stored as given, without a null check. A null here only shows up at the first
+   * forwarded call.
+   */
+  public _tie_VboSite(VboSiteOperations operations)
+  {
+    this._impl = operations;
+  }
+
+  public VboConfigInfo getParentInfo()
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getParentInfo();
+  }
+
+  public VboSiteInfo getSiteInfo()
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getSiteInfo();
+  }
+
+  public VboResourceInfo[] getResources()
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getResources();
+  }
+
+  public void addSite(VboSiteInfo siteInfo)
+    throws VboInitFailureException
+  {
+    this._impl.addSite(siteInfo);
+  }
+
+  /**
+   * Both flags are plain booleans passed by position. Keep their order the same as the interface,
+   * because a swap would still compile but would change the meaning.
+   */
+  public void doMove(VboSiteInfo siteInfo, boolean flag1, boolean flag2)
+    throws VboInitFailureException
+  {
+    this._impl.doMove(siteInfo, flag1, flag2);
+  }
+
+  public VboTableInfo doNotify(boolean flag, String text)
+    throws VboInitFailureException
+  {
+    return this._impl.doNotify(flag, text);
+  }
+
+  public void setObjectContext(VboStandbyContext context)
+    throws VboInitFailureException
+  {
+    this._impl.setObjectContext(context);
+  }
+
+  public String getProperty(String propertyName)
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getProperty(propertyName);
+  }
+
+  public String getPropertyUsingID(String propertyName, String id)
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getPropertyUsingID(propertyName, id);
+  }
+
+  public boolean setObjectName(String objectName)
+    throws VboInsufficientInitException
+  {
+    return this._impl.setObjectName(objectName);
+  }
+
+  public VboDependencyInfo getDependencyInfo(String name)
+    throws VboInitFailureException
+  {
+    return this._impl.getDependencyInfo(name);
+  }
+
+  public void setDependencyInfo(String name, VboDependencyInfo dependencyInfo)
+    throws VboDataSourceUpdateException
+  {
+    this._impl.setDependencyInfo(name, dependencyInfo);
+  }
+
+  public VboChildInfo[] getParentsInRole(String role)
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getParentsInRole(role);
+  }
+
+  public void verifyObject()
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    this._impl.verifyObject();
+  }
+
+  public void shutdown()
+    throws VboDataSourceUpdateException
+  {
+    this._impl.shutdown();
+  }
+
+  public void shutdownAbort()
+    throws VboDataSourceUpdateException
+  {
+    this._impl.shutdownAbort();
+  }
+
+  /**
+   * arg1 and arg2 are both String and are forwarded by position, so their order must match the
+   * interface exactly.
+   */
+  public void startup(String arg1, String arg2)
+    throws VboDataSourceUpdateException
+  {
+    this._impl.startup(arg1, arg2);
+  }
+
+  public String createTempFile()
+    throws VboInitFailureException
+  {
+    return this._impl.createTempFile();
+  }
+
+  public void deleteTempFile(String fileName)
+    throws VboInitFailureException
+  {
+    this._impl.deleteTempFile(fileName);
+  }
+
+  /**
+   * length is forwarded unchanged and is not compared with data.length here.
+   */
+  public void writeToFile(String fileName, byte[] data, int length)
+    throws VboDataSourceUpdateException
+  {
+    this._impl.writeToFile(fileName, data, length);
+  }
+
+  public VboTableInfo enable()
+    throws VboDataSourceUpdateException
+  {
+    return this._impl.enable();
+  }
+
+  public void disable()
+    throws VboDataSourceUpdateException
+  {
+    this._impl.disable();
+  }
+
+  public VboTableInfo setState(String state)
+    throws VboDataSourceUpdateException
+  {
+    return this._impl.setState(state);
+  }
+
+  /**
+   * The two booleans follow arg in the same order the interface declares. A swap here would
+   * compile silently.
+   */
+  public void bounceDB(String arg, boolean flag1, boolean flag2)
+    throws VboDataSourceUpdateException
+  {
+    this._impl.bounceDB(arg, flag1, flag2);
+  }
+
+  public String getWarningInfo()
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getWarningInfo();
+  }
+
+  public boolean isPermDisabled(String name)
+    throws VboInitFailureException
+  {
+    return this._impl.isPermDisabled(name);
+  }
+
+  public String[] getStatusInfo()
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getStatusInfo();
+  }
+
+  public String[] getStatusInfoID(String id)
+    throws VboInsufficientInitException, VboInitFailureException
+  {
+    return this._impl.getStatusInfoID(id);
+  }
+
+  public void cancelRequest(String requestId)
+    throws VboDataSourceUpdateException
+  {
+    this._impl.cancelRequest(requestId);
+  }
+
+  public String getSQLText()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getSQLText();
+  }
+
+  public String getDefinitionText()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getDefinitionText();
+  }
+
+  public String getDBName()
+  {
+    return this._impl.getDBName();
+  }
+
+  public String getDBUsername()
+  {
+    return this._impl.getDBUsername();
+  }
+
+  public String getDBVersion()
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getDBVersion();
+  }
+
+  public int compareDBVersionTo(String version)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.compareDBVersionTo(version);
+  }
+
+  public boolean getDBProductOption(String option)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getDBProductOption(option);
+  }
+
+  public void setObjectList(String[] objectList)
+  {
+    this._impl.setObjectList(objectList);
+  }
+
+  public boolean isBatchUpdateMode()
+  {
+    return this._impl.isBatchUpdateMode();
+  }
+
+  public String[][] executeQuery(String sql)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.executeQuery(sql);
+  }
+
+  /**
+   * binds goes through unchanged, so its order and length must already match the placeholders in
+   * sql.
+   */
+  public String[][] executeQueryWithBinds(String sql, String[] binds)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.executeQueryWithBinds(sql, binds);
+  }
+
+  public void doValidate()
+    throws VboValidateException
+  {
+    this._impl.doValidate();
+  }
+
+  public boolean isOptionSupported(short option)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.isOptionSupported(option);
+  }
+
+  public int userHasSYSDBAPrivilege()
+  {
+    return this._impl.userHasSYSDBAPrivilege();
+  }
+
+  public boolean hasAdditionalDbappsPrivs()
+  {
+    return this._impl.hasAdditionalDbappsPrivs();
+  }
+
+  /**
+   * holder is passed on as the same object. Whatever the implementation stores in holder.value is
+   * what the caller reads after the call returns.
+   */
+  public String generateReport(int value1, int value2, String text, IntHolder holder)
+    throws VboInitFailureException
+  {
+    return this._impl.generateReport(value1, value2, text, holder);
+  }
+
+  public void setSession(VboServer server, VdbCORBASession session)
+  {
+    this._impl.setSession(server, session);
+  }
+
+  public VdbCORBASession getCORBASession()
+    throws SessionNotFoundException
+  {
+    return this._impl.getCORBASession();
+  }
+
+  /**
+   * This Vbo lifecycle call and initialize below are forwarded separately and declare different
+   * exception types. This tie never routes one to the other.
+   */
+  public void init(int mode)
+    throws VboInitFailureException
+  {
+    this._impl.init(mode);
+  }
+
+  public void reinit()
+    throws VboInitFailureException
+  {
+    this._impl.reinit();
+  }
+
+  public void updateDataSource(boolean flag)
+    throws VboValidateException, VboDataSourceUpdateException, VboInsufficientInitException
+  {
+    this._impl.updateDataSource(flag);
+  }
+
+  public void removeFromDataSource()
+    throws VboDataSourceUpdateException
+  {
+    this._impl.removeFromDataSource();
+  }
+
+  public boolean sameBaseObject(VboObject object)
+  {
+    return this._impl.sameBaseObject(object);
+  }
+
+  public void useSimpleDiff(boolean useSimple)
+  {
+    this._impl.useSimpleDiff(useSimple);
+  }
+
+  /**
+   * The array is whatever the implementation returns. This tie neither copies nor checks it.
+   */
+  public byte[] getObjectMods()
+  {
+    return this._impl.getObjectMods();
+  }
+
+  public byte[] applyDiffs(byte[] diffs)
+    throws VboInsufficientInitException
+  {
+    return this._impl.applyDiffs(diffs);
+  }
+
+  public void initialize(int mode)
+    throws InitFailureException
+  {
+    this._impl.initialize(mode);
+  }
+
+  public void reinitialize()
+    throws InitFailureException
+  {
+    this._impl.reinitialize();
+  }
+
+  public void revert()
+  {
+    this._impl.revert();
+  }
+
+  /**
+   * Counterpart of updateDataSource in the emSDK exception family. Each is forwarded on its own,
+   * and neither calls the other here.
+   */
+  public void commit(boolean flag)
+    throws ValidateException, DataSourceUpdateException, InsufficientInitException
+  {
+    this._impl.commit(flag);
+  }
+
+  public void remove()
+    throws DataSourceUpdateException
+  {
+    this._impl.remove();
+  }
+
+  public String getRemoveWarning()
+  {
+    return this._impl.getRemoveWarning();
+  }
+
+  public boolean isCreating()
+  {
+    return this._impl.isCreating();
+  }
+
+  public boolean isModified()
+  {
+    return this._impl.isModified();
+  }
+
+  public void setName(String name)
+  {
+    this._impl.setName(name);
+  }
+
+  public String getName()
+  {
+    return this._impl.getName();
+  }
+
+  public boolean sameDataSourceObject(ServerObject object)
+  {
+    return this._impl.sameDataSourceObject(object);
+  }
+
+  public void cleanUp()
+  {
+    this._impl.cleanUp();
+  }
+
+  /**
+   * Returns the same reference held in _impl, not a copy. State changed through it is seen by
+   * later calls on this tie.
+   */
+  public VboSiteOperations _delegate()
+  {
+    return this._impl;
+  }
+}

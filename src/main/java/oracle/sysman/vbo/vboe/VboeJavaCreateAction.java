@@ -1,0 +1,57 @@
+package oracle.sysman.vbo.vboe;
+
+/**
+ * This is the class which holds information and methods regarding the execution
+ * of a creation action implemented in Java.
+ *
+ */
+
+class VboeJavaCreateAction extends VboeJavaAction
+  implements VboeCreateAction
+{
+  /**
+   * Construct a new action using the variables passed in as parameters.
+   *
+   * @param repMgr The <code>VboeRepositoryManagerImpl</code> object
+   * @param product The product concerned
+   * @param actionName The name of the action to be executed
+   */
+  protected VboeJavaCreateAction(VboeRepositoryManagerImpl repMgr, VboeRepositoryProduct product, String actionName)
+  {
+    super(repMgr, product, actionName);
+  }
+
+  /**
+   * Construct a new action using the variables passed in as parameters.
+   *
+   * @param repMgr The <code>VboeRepositoryManagerImpl</code> object
+   * @param product The product concerned
+   * @param actionName The name of the action to be executed
+   * @param repository A string designating the target repository
+   */
+  protected VboeJavaCreateAction(VboeRepositoryManagerImpl repMgr, VboeRepositoryProduct product, String actionName,String repository)
+  {
+    super(repMgr, product, actionName, repository);
+  }
+
+  /*
+   * This method is a delegate for those all-encompassing superclass methods which
+   * require derivation within this specific subclass.
+   *
+   * @return The operation identifier
+   */
+  protected  int  getOperation()
+  {
+    return  VboeRepositoryAction.OP_CREATE;
+  }
+
+  void  dump(boolean isSource, String tagToUse)
+  {
+    System.out.println(tagToUse + this);
+  }
+
+  public  String    toString()
+  {
+    return  "java_class(" + VboeRepositoryAction.getOperation(getOperation()) + ", " + getAction() + ")";
+  }
+}

@@ -1,0 +1,35 @@
+package oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage;
+
+/**
+ * Carries a CapabilitySeq for out and inout parameters. Value stays null until it is set or read.
+ */
+public final class CapabilitySeqHolder implements org.omg.CORBA.portable.Streamable
+{
+  public oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage.VbolSnapshotCapability[] value = null;
+
+  public CapabilitySeqHolder ()
+  {
+  }
+
+  public CapabilitySeqHolder (oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage.VbolSnapshotCapability[] initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream istream)
+  {
+    value = oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage.CapabilitySeqHelper.read (istream);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream ostream)
+  {
+    // Writing while value is still null throws NullPointerException in the helper.
+    oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage.CapabilitySeqHelper.write (ostream, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage.CapabilitySeqHelper.type ();
+  }
+
+}

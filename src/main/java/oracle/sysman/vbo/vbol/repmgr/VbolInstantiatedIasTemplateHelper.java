@@ -1,0 +1,60 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+
+public abstract class VbolInstantiatedIasTemplateHelper {
+  private static String _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolInstantiatedIasTemplate:1.0";
+
+  public static void insert(Any a, VbolInstantiatedIasTemplate that) {
+    OutputStream out = a.create_output_stream();
+    a.type(type());
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
+  }
+
+  public static VbolInstantiatedIasTemplate extract(Any a) {
+    return read(a.create_input_stream());
+  }
+
+  private static TypeCode __typeCode = null;
+  synchronized public static TypeCode type() {
+    if (__typeCode == null) {
+      __typeCode = ORB.init().create_interface_tc(VbolInstantiatedIasTemplateHelper.id(), "VbolInstantiatedIasTemplate");
+    }
+    return __typeCode;
+  }
+
+  public static String id() {
+    return _id;
+  }
+
+  public static VbolInstantiatedIasTemplate read(InputStream istream) {
+    return narrow(istream.read_Object(_VbolInstantiatedIasTemplateStub.class));
+  }
+
+  public static void write(OutputStream ostream, VbolInstantiatedIasTemplate value) {
+    ostream.write_Object(value);
+  }
+
+  public static VbolInstantiatedIasTemplate narrow(org.omg.CORBA.Object obj) {
+    if (obj == null)
+      return null;
+    else if (obj instanceof VbolInstantiatedIasTemplate)
+      return (VbolInstantiatedIasTemplate)obj;
+    else if (!obj._is_a(id()))
+      throw new BAD_PARAM();
+    else {
+      Delegate delegate = ((ObjectImpl)obj)._get_delegate();
+      _VbolInstantiatedIasTemplateStub stub = new _VbolInstantiatedIasTemplateStub();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+}

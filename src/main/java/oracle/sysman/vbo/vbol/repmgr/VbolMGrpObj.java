@@ -1,0 +1,6 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+public abstract interface VbolMGrpObj extends VbolMGrpObjOperations, VbolRepGrpObj, IDLEntity {
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+public interface VbolMasterRepFunctionOperations
+    extends VbolMGrpObjOperations
+{
+} // interface VbolMasterRepFunctionOperations

@@ -1,0 +1,6 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+public interface VbolMasterRepIndexOperations
+    extends VbolMGrpObjOperations
+{
+} // interface VbolMasterRepIndexOperations

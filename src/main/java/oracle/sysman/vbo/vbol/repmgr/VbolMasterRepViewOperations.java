@@ -1,0 +1,6 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+/* IDL_PACKAGE("oracle::sysman::vbo::vbol::repmgr") */
+public interface VbolMasterRepViewOperations extends VbolMGrpObjOperations
+{
+}

@@ -1,0 +1,5 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+public abstract interface VbolSGrpFunctionOperations extends VbolSGrpObjOperations
+{
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+public abstract interface VbolSGrpIndex extends VbolSGrpIndexOperations, VbolSGrpObj, IDLEntity
+{
+}

@@ -1,0 +1,74 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+
+// A Procedure
+
+abstract public class VbolSGrpProcedureHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSGrpProcedure:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, VbolSGrpProcedure that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    // The value is marshalled to a stream, then read back into the Any under this TypeCode.
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static VbolSGrpProcedure extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  /**
+   * Synchronized so concurrent callers build the TypeCode only once; later calls return the cached
+   * one.
+   */
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (VbolSGrpProcedureHelper.id (), "VbolSGrpProcedure");
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static VbolSGrpProcedure read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (istream.read_Object (_VbolSGrpProcedureStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, VbolSGrpProcedure value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+
+  /**
+   * Null stays null and a local object is returned as is; a remote one failing _is_a raises
+   * BAD_PARAM, otherwise it is wrapped in a stub sharing its delegate.
+   */
+  public static VbolSGrpProcedure narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof VbolSGrpProcedure)
+      return (VbolSGrpProcedure)obj;
+    else if (!obj._is_a (id ()))
+      throw new org.omg.CORBA.BAD_PARAM ();
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      _VbolSGrpProcedureStub stub = new _VbolSGrpProcedureStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+}

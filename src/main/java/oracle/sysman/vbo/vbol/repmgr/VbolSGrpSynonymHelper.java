@@ -1,0 +1,74 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+
+// A Synonmym
+
+abstract public class VbolSGrpSynonymHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSGrpSynonym:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, VbolSGrpSynonym that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    // The value is marshalled to a stream, then read back into the Any under this TypeCode.
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static VbolSGrpSynonym extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  /**
+   * Synchronized so concurrent callers build the TypeCode only once; later calls return the cached
+   * one.
+   */
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (VbolSGrpSynonymHelper.id (), "VbolSGrpSynonym");
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static VbolSGrpSynonym read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (istream.read_Object (_VbolSGrpSynonymStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, VbolSGrpSynonym value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+
+  /**
+   * Null stays null and a local object is returned as is; a remote one failing _is_a raises
+   * BAD_PARAM, otherwise it is wrapped in a stub sharing its delegate.
+   */
+  public static VbolSGrpSynonym narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof VbolSGrpSynonym)
+      return (VbolSGrpSynonym)obj;
+    else if (!obj._is_a (id ()))
+      throw new org.omg.CORBA.BAD_PARAM ();
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      _VbolSGrpSynonymStub stub = new _VbolSGrpSynonymStub ();
+      stub._set_delegate(delegate);
+      return stub;
+    }
+  }
+
+}

@@ -1,0 +1,418 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
+import oracle.sysman.emSDK.adminObj.server.InitFailureException;
+import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
+import oracle.sysman.emSDK.adminObj.server.ServerObject;
+import oracle.sysman.emSDK.adminObj.server.ValidateException;
+import oracle.sysman.vbo.SessionNotFoundException;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.VboServer;
+import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType;
+import oracle.sysman.vdb.VdbCORBASession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
+
+import org.omg.CORBA.IntHolder;
+
+/**
+ * Tie servant. Every operation forwards to the held VbolSGrpFunctionOperations object with the
+ * same arguments and returns its result unchanged, so that object need not extend
+ * _VbolSGrpFunctionImplBase. The tie adds no checks, and every declared exception comes straight
+ * from the delegate.
+ */
+public class _tie_VbolSGrpFunction extends _VbolSGrpFunctionImplBase
+{
+  /**
+   * Only the one-argument constructor assigns this, and nothing replaces it, so a tie serves a
+   * single delegate for its whole life.
+   */
+  private VbolSGrpFunctionOperations _impl;
+
+  /**
+   * Leaves _impl null, and nothing here sets it later. Any operation on a tie built this way
+   * throws NullPointerException.
+   */
+  public _tie_VbolSGrpFunction()
+  {
+  }
+
+  /**
+   * The reference is stored as given, without a null check. A null delegate fails on the first
+   * forwarded call, not here.
+   */
+  public _tie_VbolSGrpFunction(VbolSGrpFunctionOperations operations)
+  {
+    this._impl = operations;
+  }
+
+  public String getGroupName()
+  {
+    return this._impl.getGroupName();
+  }
+
+  public String getStatus()
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getStatus();
+  }
+
+  public String getGenerationStatus()
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getGenerationStatus();
+  }
+
+  public boolean getIsReplicationActive()
+    throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
+  {
+    return this._impl.getIsReplicationActive();
+  }
+
+  public void setReplicationActive(boolean active)
+    throws VboInsufficientInitException, VdbSQLException, VdbLostConnectionException
+  {
+    this._impl.setReplicationActive(active);
+  }
+
+  public String getRemark()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getRemark();
+  }
+
+  public void setRemark(String remark)
+    throws VboInsufficientInitException
+  {
+    this._impl.setRemark(remark);
+  }
+
+  public String getStringType()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getStringType();
+  }
+
+  public ObjectType getType()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getType();
+  }
+
+  public boolean getIsMasterGroupObject()
+  {
+    return this._impl.getIsMasterGroupObject();
+  }
+
+  public boolean getIsSnapshotGroupObject()
+  {
+    return this._impl.getIsSnapshotGroupObject();
+  }
+
+  public boolean isQuiesceRequired(boolean flag)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.isQuiesceRequired(flag);
+  }
+
+  public String getSchemaName()
+  {
+    return this._impl.getSchemaName();
+  }
+
+  public void setSchemaName(String schemaName)
+  {
+    this._impl.setSchemaName(schemaName);
+  }
+
+  public String getObjectName()
+  {
+    return this._impl.getObjectName();
+  }
+
+  public void setObjectName(String objectName)
+  {
+    this._impl.setObjectName(objectName);
+  }
+
+  public String getGlobalName()
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getGlobalName();
+  }
+
+  public void doPLSQL(String plsql)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    this._impl.doPLSQL(plsql);
+  }
+
+  public String doLOBTest()
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.doLOBTest();
+  }
+
+  public void setRecording(boolean recording)
+  {
+    this._impl.setRecording(recording);
+  }
+
+  public boolean getRecording()
+  {
+    return this._impl.getRecording();
+  }
+
+  public String getRecordedOutput()
+  {
+    return this._impl.getRecordedOutput();
+  }
+
+  public String getOracleDateFormat()
+  {
+    return this._impl.getOracleDateFormat();
+  }
+
+  public String getSQLText()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getSQLText();
+  }
+
+  public String getDefinitionText()
+    throws VboInsufficientInitException
+  {
+    return this._impl.getDefinitionText();
+  }
+
+  public String getDBName()
+  {
+    return this._impl.getDBName();
+  }
+
+  public String getDBUsername()
+  {
+    return this._impl.getDBUsername();
+  }
+
+  public String getDBVersion()
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getDBVersion();
+  }
+
+  public int compareDBVersionTo(String version)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.compareDBVersionTo(version);
+  }
+
+  public boolean getDBProductOption(String option)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.getDBProductOption(option);
+  }
+
+  /**
+   * The tie passes the caller's array reference on and makes no copy of it.
+   */
+  public void setObjectList(String[] objectList)
+  {
+    this._impl.setObjectList(objectList);
+  }
+
+  public boolean isBatchUpdateMode()
+  {
+    return this._impl.isBatchUpdateMode();
+  }
+
+  public String[][] executeQuery(String query)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.executeQuery(query);
+  }
+
+  public String[][] executeQueryWithBinds(String query, String[] binds)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.executeQueryWithBinds(query, binds);
+  }
+
+  public void doValidate()
+    throws VboValidateException
+  {
+    this._impl.doValidate();
+  }
+
+  public boolean isOptionSupported(short option)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return this._impl.isOptionSupported(option);
+  }
+
+  public int userHasSYSDBAPrivilege()
+  {
+    return this._impl.userHasSYSDBAPrivilege();
+  }
+
+  public boolean hasAdditionalDbappsPrivs()
+  {
+    return this._impl.hasAdditionalDbappsPrivs();
+  }
+
+  /**
+   * IntHolder is the CORBA holder for an int out or inout argument. The same holder object is
+   * passed on, so whatever the delegate stores in holder.value is what the caller reads back.
+   */
+  public String generateReport(int first, int second, String text, IntHolder holder)
+    throws VboInitFailureException
+  {
+    return this._impl.generateReport(first, second, text, holder);
+  }
+
+  public void setSession(VboServer server, VdbCORBASession session)
+  {
+    this._impl.setSession(server, session);
+  }
+
+  public VdbCORBASession getCORBASession()
+    throws SessionNotFoundException
+  {
+    return this._impl.getCORBASession();
+  }
+
+  /**
+   * init and reinit report VboInitFailureException, while initialize and reinitialize below report
+   * InitFailureException. Each is forwarded to its own delegate method, and the tie never routes
+   * one pair through the other.
+   */
+  public void init(int level)
+    throws VboInitFailureException
+  {
+    this._impl.init(level);
+  }
+
+  public void reinit()
+    throws VboInitFailureException
+  {
+    this._impl.reinit();
+  }
+
+  /**
+   * updateDataSource and removeFromDataSource stay separate from commit and remove. Exceptions of
+   * one family are not translated into the other at this layer.
+   */
+  public void updateDataSource(boolean flag)
+    throws VboValidateException, VboDataSourceUpdateException, VboInsufficientInitException
+  {
+    this._impl.updateDataSource(flag);
+  }
+
+  public void removeFromDataSource()
+    throws VboDataSourceUpdateException
+  {
+    this._impl.removeFromDataSource();
+  }
+
+  public boolean sameBaseObject(VboObject other)
+  {
+    return this._impl.sameBaseObject(other);
+  }
+
+  public void useSimpleDiff(boolean simpleDiff)
+  {
+    this._impl.useSimpleDiff(simpleDiff);
+  }
+
+  public byte[] getObjectMods()
+  {
+    return this._impl.getObjectMods();
+  }
+
+  /**
+   * The diff bytes go in, and the result comes back, by reference, with no copying or validation
+   * in the tie.
+   */
+  public byte[] applyDiffs(byte[] diffs)
+    throws VboInsufficientInitException
+  {
+    return this._impl.applyDiffs(diffs);
+  }
+
+  public void initialize(int level)
+    throws InitFailureException
+  {
+    this._impl.initialize(level);
+  }
+
+  public void reinitialize()
+    throws InitFailureException
+  {
+    this._impl.reinitialize();
+  }
+
+  public void revert()
+  {
+    this._impl.revert();
+  }
+
+  public void commit(boolean flag)
+    throws ValidateException, DataSourceUpdateException, InsufficientInitException
+  {
+    this._impl.commit(flag);
+  }
+
+  public void remove()
+    throws DataSourceUpdateException
+  {
+    this._impl.remove();
+  }
+
+  public String getRemoveWarning()
+  {
+    return this._impl.getRemoveWarning();
+  }
+
+  public boolean isCreating()
+  {
+    return this._impl.isCreating();
+  }
+
+  public boolean isModified()
+  {
+    return this._impl.isModified();
+  }
+
+  public void setName(String name)
+  {
+    this._impl.setName(name);
+  }
+
+  public String getName()
+  {
+    return this._impl.getName();
+  }
+
+  public boolean sameDataSourceObject(ServerObject other)
+  {
+    return this._impl.sameDataSourceObject(other);
+  }
+
+  public void cleanUp()
+  {
+    this._impl.cleanUp();
+  }
+
+  /**
+   * Returns the delegate object itself, so calls made on it bypass this servant. A tie made with
+   * the no-argument constructor returns null here.
+   */
+  public VbolSGrpFunctionOperations _delegate()
+  {
+    return this._impl;
+  }
+}

@@ -1,0 +1,53 @@
+package oracle.sysman.vbo.vbos;
+
+public abstract class VbosIndexHelper  {
+	private static String _id = "IDL:oracle/sysman/vbo/vbos/VbosIndex:1.0";
+
+	public static void insert (org.omg.CORBA.Any a, VbosIndex that) {
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+		a.type (type ());
+		write (out, that);
+		a.read_value (out.create_input_stream (), type ());
+	}
+
+	public static VbosIndex extract (org.omg.CORBA.Any a) {
+		return read (a.create_input_stream ());
+	}
+
+	private static org.omg.CORBA.TypeCode __typeCode = null;
+
+	public static synchronized org.omg.CORBA.TypeCode type () {
+		if (__typeCode == null) {
+			__typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (VbosIndexHelper.id (), "VbosIndex");
+		}
+		return __typeCode;
+	}
+
+	public static String id () {
+		return _id;
+	}
+
+	public static VbosIndex read (org.omg.CORBA.portable.InputStream istream) {
+		return VbosIndexHelper.narrow (
+			istream.read_Object (_VbosIndexStub.class));
+	}
+
+	public static void write (org.omg.CORBA.portable.OutputStream ostream, VbosIndex value) {
+		ostream.write_Object ((org.omg.CORBA.Object) value);
+	}
+
+	public static VbosIndex narrow (org.omg.CORBA.Object obj) {
+		if (obj == null)
+			return null;
+		else if (obj instanceof VbosIndex)
+			return (VbosIndex)obj;
+		else if (!obj._is_a (id ()))
+			throw new org.omg.CORBA.BAD_PARAM ();
+		else {
+			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+			VbosIndex stub = new _VbosIndexStub ();
+			((org.omg.CORBA.portable.ObjectImpl) stub)._set_delegate(delegate);
+			return stub;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.vbos;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+public interface VbosLobDSIX extends VbosLobDSIXOperations, VbosStorage, IDLEntity
+{
+}

@@ -1,0 +1,99 @@
+package oracle.sysman.vbo.vbos.VbosViewPackage;
+
+/**
+ * Marshals VbosError. read, write and the TypeCode must all list lineNum, columnNum and errorText
+ * in this same order.
+ */
+public abstract class VbosErrorHelper
+{
+    private static String  _id = "IDL:oracle/sysman/vbo/vbos/VbosView/VbosError:1.0";
+
+    /**
+     * Sets the struct type on the Any first. It then marshals into a fresh stream and loads those
+     * bytes back, so the Any keeps its own encoded copy of the value.
+     */
+    public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbos.VbosViewPackage.VbosError that)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+        a.type (type ());
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
+    }
+
+    public static oracle.sysman.vbo.vbos.VbosViewPackage.VbosError extract (org.omg.CORBA.Any a)
+    {
+        return read (a.create_input_stream ());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+    private static boolean __active = false;
+    /**
+     * Builds the TypeCode once and caches it. The lock is reentrant, so __active catches a
+     * re-entry on the same thread during the build and returns a recursive reference by id instead
+     * of looping.
+     */
+    public static synchronized org.omg.CORBA.TypeCode type ()
+    {
+        if (__typeCode == null)
+        {
+            synchronized (org.omg.CORBA.TypeCode.class)
+            {
+                if (__typeCode == null)
+                {
+                    if (__active)
+                    {
+                        return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+                    }
+                    __active = true;
+                    org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+                    org.omg.CORBA.TypeCode _tcOf_members0 = null;
+                    _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+                    _members0[0] = new org.omg.CORBA.StructMember (
+                            "lineNum",
+                            _tcOf_members0,
+                            null);
+                    _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+                    _members0[1] = new org.omg.CORBA.StructMember (
+                            "columnNum",
+                            _tcOf_members0,
+                            null);
+                    // Bound 0 makes errorText an unbounded wide string.
+                    _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+                    _members0[2] = new org.omg.CORBA.StructMember (
+                            "errorText",
+                            _tcOf_members0,
+                            null);
+                    __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (oracle.sysman.vbo.vbos.VbosViewPackage.VbosErrorHelper.id (),"VbosError",_members0);
+                    __active = false;
+                }
+            }
+        }
+        return __typeCode;
+    }
+
+    public static String id ()
+    {
+        return _id;
+    }
+
+    /**
+     * Fields are read in the same order write emits them. Any change in order misaligns every
+     * later value in the stream.
+     */
+    public static oracle.sysman.vbo.vbos.VbosViewPackage.VbosError read (org.omg.CORBA.portable.InputStream istream)
+    {
+        oracle.sysman.vbo.vbos.VbosViewPackage.VbosError value = new oracle.sysman.vbo.vbos.VbosViewPackage.VbosError ();
+        value.lineNum = istream.read_short ();
+        value.columnNum = istream.read_short ();
+        value.errorText = istream.read_wstring ();
+        return value;
+    }
+
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosViewPackage.VbosError value)
+    {
+        ostream.write_short (value.lineNum);
+        ostream.write_short (value.columnNum);
+        ostream.write_wstring (value.errorText);
+    }
+
+} // class VbosErrorHelper

@@ -1,0 +1,103 @@
+package oracle.sysman.vic;
+
+import java.text.MessageFormat;
+
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationProblem;
+import oracle.sysman.emSDK.client.omsClient.ClientData;
+import oracle.sysman.emSDK.client.omsClient.InitException;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetTaskDisplay;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Here, validation based on display will happen. For every agent's selected
+ * in the destinations, it is checked whether they are complaint with the
+ * configured versions of software before submitting the task for execution.
+ */
+
+public class VicEventValidateDisplay extends VtcetTaskDisplay
+{
+  static public MessageBundle msgFile = new MessageBundle("Via");
+
+  private ClientData m_clientData = null;
+
+  /**
+   * This is invoked when the client data is ready
+   *
+   * @param data -
+   *          Client Data
+   */
+  public void setClientData(ClientData data)
+  {
+    // A null argument is ignored, leaving any earlier client data in place.
+    if (data == null) return;
+    m_clientData = data;
+    super.setClientData(m_clientData);
+  }
+
+  /**
+   * A method to test the agent selected in the destination are of the needed
+   * version for the event type maintainer to work.
+   *
+   * @return ValidationObject  -- List of errors if any
+   */
+  public ValidationObject doValidation()
+  {
+    ValidationObject vo = new ValidationObject();
+
+    // doValidation needs setClientData to have been given non-null data first.
+    Target[] selectedDest = m_clientData.submitableDestinations;
+
+    // This one-element array is reused as the {0} argument for every flagged agent.
+    String[] agentList = new String[1];
+
+    for (int i = 0; i < selectedDest.length; ++i)
+    {
+      // A target whose info cannot be loaded raises InitException and is skipped without a
+      // problem.
+      try
+      {
+        /**
+         * for each target look up the agent version property.
+         */
+        String avProp =
+          m_clientData.client.getTargetManager().getTargetInfo(
+              selectedDest[i]).getNodeProperty("agentVersion");
+        VxxtTRACE.out("Agent Version: " + avProp);
+
+        /**
+         * flag every known agent whose version is none of 8.1.6, 8.0, 8.1.5
+         * or 7.x
+         */
+        if ((avProp != null)
+          && !(avProp.startsWith("8.1.6")
+            || avProp.startsWith("8.0")
+            || avProp.startsWith("8.1.5")
+            || avProp.startsWith("7.")))
+        {
+          agentList[0] = selectedDest[i].name;
+          vo.addOneValidationProblem(
+            new ValidationProblem(
+              this,
+              MessageFormat.format(msgFile.getMessage("3190", false), agentList),
+              this));
+
+        }
+      } catch (InitException e)
+      {
+      }
+    }
+
+    /**
+     * run the base class validation as well and add its problems
+     */
+    ValidationObject vo1 = super.doValidation();
+
+    // Version problems come before those of the base display.
+    vo.addValidationProblems(vo1);
+    return vo;
+  }
+
+}

@@ -1,0 +1,48 @@
+package oracle.sysman.vt.conText;
+
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vto.VtoCreationFailureException;
+import oracle.sysman.vto.VtoObject;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Proxy for a single preference node. The object ID 1 and the VTO class name for index 1 must
+ * refer to the same type.
+ */
+public class CtxwOnePreferenceProxy
+	extends CtxwAdminObjectProxy
+{
+	public CtxwOnePreferenceProxy(DataDrivenTree tree)
+	{
+		super(tree);
+	}
+
+	protected int getVxxObjectId()
+	{
+		VxxtTRACE.out("Entering CtxwOnePreferenceProxy.getVxxObjectId()", 5);
+		return 1;
+	}
+
+	// returns VTO object type
+	protected String getVtoObjectType()
+	{
+		VxxtTRACE.out("Entering CtxwOnePreferenceProxy.getVtoObjectType()", 5);
+		return CtxwTypeConstants.typeIndexToVtoClassName(1);
+	}
+
+	// Returns VTO Object
+	protected VtoObject getVtoObject(String name, VdbIDLSession session, VboDBServer server)
+	{
+		VxxtTRACE.out("Entering CtxwOnePreferenceProxy.getVtoObject(s="+name+")",5);
+		try {
+			// On creation failure the message is printed and null is returned, so callers must
+			// handle null.
+			return new CtxwPreferenceView(name, session, 0, server);
+		} catch(VtoCreationFailureException e) {
+			System.out.println(e.getMessage());
+		}
+		return null;
+	}
+}

@@ -1,0 +1,63 @@
+package oracle.sysman.vt.console.group;
+
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
+import oracle.sysman.emSDK.client.integration.Registration;
+import oracle.sysman.vtaGallery.detailPanel.VtaHtmlPanel;
+import oracle.sysman.vtaGallery.dragDrop.VtaDragDropSelection;
+import oracle.sysman.vtaGallery.dragDrop.VtaDropTargetListener;
+import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
+
+/**
+ * Tree proxy for group nodes and the group container node; it also routes drag-and-drop to Group.
+ */
+public class GroupProxy extends TreeProxy implements VtaDropTargetListener
+{
+  /**
+   * Resolved once, when the class loads.
+   */
+  private static String m_s_GROUP_CONTAINER = Registration.getContainerType("oracle_sysman_group");
+
+  /**
+   * A group node resolves to its existing group object. The container node reuses the tree's HTML
+   * panel, pointed at group help. Any other type throws IllegalStateException naming that type.
+   */
+  protected Object getDetailObject(TreeItem paramTreeItem)
+  {
+    if (paramTreeItem.getType().equals("oracle_sysman_group"))
+    {
+      return GroupFactory.getExistingGroup(paramTreeItem.getID());
+    }
+    if (paramTreeItem.getType().equals(m_s_GROUP_CONTAINER))
+    {
+      VtaEmTree localVtaEmTree = (VtaEmTree)paramTreeItem.getTree();
+      VtaHtmlPanel localVtaHtmlPanel = localVtaEmTree.getHtmlPanel();
+      localVtaHtmlPanel.setHtmlResource("oracle.sysman.help.VtcHelpID", "detailpanels{0}/dv_group.htm");
+      localVtaHtmlPanel.setQTourResource("/oracle/sysman/qtour/console{0}/em.htm");
+      localVtaHtmlPanel.setFeatureResource(null);
+      localVtaHtmlPanel.setHelpTopic("master", null);
+      return localVtaHtmlPanel;
+    }
+    
+    throw new IllegalStateException(new StringBuffer().append(getClass().getName()).append(" was called with an invalid type: ").append(paramTreeItem.getType()).toString());
+  }
+  
+  public boolean isDropAllowed(String paramString, VtaDragDropSelection paramVtaDragDropSelection)
+  {
+    return Group.isDropAllowed(paramString, paramVtaDragDropSelection);
+  }
+  
+  public boolean isDropAllowed(VtaDragDropSelection paramVtaDragDropSelection1, VtaDragDropSelection paramVtaDragDropSelection2)
+  {
+    return Group.isDropAllowed(paramVtaDragDropSelection1.getSelection().getType(), paramVtaDragDropSelection2);
+  }
+  
+  /**
+   * doDrop receives the second selection's ID and the first selection, the reverse of the order
+   * used by isDropAllowed.
+   */
+  public boolean drop(VtaDragDropSelection paramVtaDragDropSelection1, VtaDragDropSelection paramVtaDragDropSelection2)
+  {
+    return Group.doDrop(paramVtaDragDropSelection2.getSelection().getID(), paramVtaDragDropSelection1);
+  }
+}

@@ -1,0 +1,82 @@
+package oracle.sysman.vt.slr;
+
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.resources.VtSlrMsgID;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Class to collect the Message Keys from ResourceBundles into one place - easy access.
+ * All of the message keys are defined in the VtSlrMsgID class; this class is kept
+ * as a convenience since all messages can be refered by using the getMessage() methods.
+ *
+ */
+public class SlrStr implements VtSlrMsgID
+{
+
+    /**
+     * Stays null if the static initializer fails, and every lookup below then throws a
+     * NullPointerException.
+     */
+    private static MessageBundle s_stringBundle = null;
+
+    // initialize the resource strings
+    static
+    {
+        // A failure to load the bundle is only traced, so loading this class still succeeds.
+        try
+        {
+            // get the string bundle
+            s_stringBundle = new MessageBundle("VtSlr");
+            s_stringBundle.setPackage(s_stringBundle.getPackage());
+        }
+        catch(Throwable e)
+        {
+            VxxtTRACE.out(e);
+        }
+    }
+
+
+    /**
+     * Get the string bundle based on ID for translation: <br><br>
+     *
+     * @param strID The message ID.
+     * @return The message for this ID.
+     */
+    public static final String getMessage(String strID)
+    {
+        return s_stringBundle.getMessage(strID, false);
+    }
+
+
+    /**
+     * Get the string bundle based on ID for translation: <br><br>
+     *
+     * @param strID The message ID.
+     * @param values The parameters to be inserted in string
+     * @return The message for this ID.
+     */
+    public static final String getMessage(String strID, Object[] values)
+    {
+        return s_stringBundle.getMessage(strID, false, values);
+    }
+
+    /**
+     * Same lookup as getMessage(String, Object[]).
+     */
+    public static final String formatMessage(String strID, Object[] values)
+    {
+        return s_stringBundle.getMessage(strID, false, values);
+    }
+    /**
+     * Get the string bundle based on ID for translation: <br><br>
+     *
+     * @param strID The message ID.
+     * @return The message for this ID.
+     */
+    public static final String formatMessage(String strID)
+    {
+        // Unlike every other lookup in this class, this passes true as the second argument.
+        return s_stringBundle.getMessage(strID, true);
+    }
+
+}

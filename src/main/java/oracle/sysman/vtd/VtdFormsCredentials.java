@@ -1,0 +1,314 @@
+package oracle.sysman.vtd;
+
+import java.util.Enumeration;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.vtd.guiUtil.VtdMsgStr;
+
+/**
+ * This class is used to gather/store/retrieve information needed for Forms
+ * authentication
+ * 
+ */
+public class VtdFormsCredentials extends VtdServiceType
+{
+
+  //------------------------------------------------------------------------
+  // 
+  //
+  // Constructors
+  //
+  //
+  //------------------------------------------------------------------------
+
+  //-------------------------------------------------------------------------
+  //
+  // Create a VtdFormsCredentials object and initialize it with constants
+  // unique to the Forms service type.
+  //
+  //-------------------------------------------------------------------------
+  public VtdFormsCredentials()
+  {
+    // Type id, display proxy class name and the catalog description for the Forms service type.
+    super("oracle_sysman_forms", "oracle.sysman.via.ViaDisplayProxy", VtdMsgStr.getMessage("5418"));
+  }
+
+  //------------------------------------------------------------------------
+  // 
+  //
+  // Public methods
+  //
+  //
+  //------------------------------------------------------------------------
+
+  // ------------------------------------------------------------------------
+  // This method is used by the Portal to determined if this service type
+  // supports a custom GUI panel.
+  //
+  // Returns:  false, there is no custom panel.
+  // ------------------------------------------------------------------------
+  public boolean hasCredentialsPanel()
+  {
+    return false;
+  }
+
+  // ------------------------------------------------------------------------
+  // This method is used by the Portal to create the custom GUI panel for 
+  // this service type.
+  // ------------------------------------------------------------------------
+  public Object getCredentialsPanel(VtdService service)
+  {
+    return null;
+  }
+
+  //-------------------------------------------------------------------------
+  //
+  // Describe the credentials required by this service type. The information
+  // is built as a vector of VtdCredentialsFields in the same order that the
+  // information will be stored in the array returned by
+  // VtdConsole.getPrefCredentials.
+  //
+  // PORTAL: The order the credentials fields are declared is order the fields
+  //         are displayed in the Properties dialog General tab.
+  //
+  //-------------------------------------------------------------------------
+  public void getCredentialsFields()
+  {
+    // Declaration order is the index order: 0 is the server name and 1 the server path.
+    // initializeCredentials fills fields by this index.
+    addCredentialsField("Forms Server Name", 9);
+    addCredentialsField("Forms Server Path", 1);
+  }
+
+
+  //-------------------------------------------------------------------------
+  //
+  // Return boolean indicating if the console may prompt the user for
+  // the Vital Signs Server location. Return false if the console may
+  // not prompt, e.g. because the service type/cartridge does not
+  // support a Vital Signs process on the client.
+  //
+  //-------------------------------------------------------------------------
+  public boolean mayPromptForDGLocation()
+  {
+    return true;
+  }
+
+
+  //-------------------------------------------------------------------------
+  // There is no default data gatherer location.
+  //-------------------------------------------------------------------------
+  public String getDefaultDGLocation()
+  {
+    return null;
+  }
+
+  //-------------------------------------------------------------------------
+  // Build the credentials from the service's connect info: the Forms server
+  // name followed by the user name.
+  //-------------------------------------------------------------------------
+  protected Vector getCredentialsByVersion(VtdDataGatherer dg, VtdService service)
+  {
+    Vector vecCredentials = null;
+    
+    // Assumes at least two entries: 0 is the server name and 1 the user name. Fewer entries throw
+    // ArrayIndexOutOfBoundsException.
+    vecCredentials = service.getConnectInfo().getCredentials();
+    String formsServerName = (String) vecCredentials.elementAt(0);
+    String exeFormsServer = formsServerName;
+    String formsServerPath = null;
+    
+    String username = (String) vecCredentials.elementAt(1);    
+    
+    // The result always has two entries: the server name, then the user name.
+    Vector vResults = new Vector();
+    vResults.addElement((String) exeFormsServer);  // 0 - The Forms Service Name
+    vResults.addElement((String) username);  // 1 - The user name
+    
+    return vResults;
+  }
+  
+  //------------------------------------------------------------------------
+  // Returns the charts that are generated by default for the cartridge.
+  //
+  //------------------------------------------------------------------------
+  public Vector getDefaultCharts(int dgVers, String cartId)
+  {
+    Vector vecCharts = new Vector();
+    
+    // A default chart exists only for cartridge "OAFND" on data gatherer version 8160 or lower. In
+    // every other case the vector is returned empty, never null.
+    if ( (cartId.compareTo("OAFND") == 0 && dgVers <= 8160) )
+    {
+      // Create a default chart for the cartridge.
+      VtdChart chart = new VtdChart();  // Standard vital signs chart
+      chart.setExtCartridge(cartId);
+      chart.setExtClass(0);
+      chart.setId(0);
+      vecCharts.addElement((Object) chart);
+    }
+    return vecCharts;
+  }
+
+  //------------------------------------------------------------------------
+  //
+  // This method is used by the Portal to intialize the Forms login prompt
+  //
+  //------------------------------------------------------------------------
+  public boolean initializeCredentials(VtdService service)
+  {
+    Vtd.TRACE("VtdConcurrentManagerCredentials.initializeCredentials");
+
+    // This path runs only when the service has no credentials yet and the console is not
+    // standalone. Every other case falls through to the superclass.
+    if ( (service.getConnectInfo().getCredentials() == null) && !VtdConsole.isStandalone() )
+    {
+      if ( service.isDiscovered() )
+      {
+        // Look up preferred credentials for the discovered target.
+        String[] strCreds = null;
+        try
+        {
+          
+          String serviceName = service.getDiscoveredName();
+          // The discovered name is preferred; the service name is used when none was discovered.
+          if (serviceName == null)
+              serviceName = service.getName();
+                  
+          strCreds = VtdConsole.getPrefCredentials(serviceName, service.getServiceType().getTypeId());
+        }
+        catch(Throwable t)
+        {
+          // A failed lookup is shown in a message box and then treated as finding no preferred
+          // credentials.
+          Object[] args = new Object[] {
+            t.toString()
+          };
+          Vtd.MessageBox(new BufferedFrame(), VtdMsgStr.formatMessage("0044",args), 1032);
+        }
+        // With no preferred credentials the fields are prefilled and saving is allowed. The method
+        // returns true without calling the superclass.
+        if (strCreds == null)
+        {
+          m_maySavePrefCred = true;   
+          Vtd.TRACE(" * m_maySavePrefCred = " + m_maySavePrefCred);
+          
+          StringBuffer sbBuffer = null;
+          int numCred = 0;  // target's # credentials
+                    
+          // numCred is the field index, in declaration order: field 0 gets the service name and
+          // field 1 the Forms user.
+          for (Enumeration e = m_credentialsFields.elements() ; e.hasMoreElements() ; numCred++)
+          {
+            VtdCredentialsField theField = (VtdCredentialsField)e.nextElement();
+            
+            String name = service.getDiscoveredName();
+            if (name == null)
+                name = service.getName();
+                        
+            String uname = service.getConnectInfo().getUserData();
+            String dshost = service.getConnectInfo().getDGHost();
+            String dsport = service.getConnectInfo().getDGPort();
+            
+              Target target = new Target(service.getLabel(), 
+                                         service.getType());
+              
+              String fsUser = null;
+              try
+              {
+                // Any failure leaves fsUser null, and field 1 is then set to null.
+                fsUser = VtdConsole.getUserData(service, false); // Do not validate
+              }
+              catch(Exception ex)
+              {
+                 // Don't worry about it -- continue
+              }
+
+                  if (numCred == 0)
+                    theField.getField().setText(name);
+                  else if (numCred == 1)
+                    theField.getField().setText(fsUser);
+          }
+          return true;
+        }
+      }
+    }
+
+    // Reached when credentials exist, the console is standalone, the service was not discovered,
+    // or preferred credentials were found.
+    return (super.initializeCredentials(service));
+  }
+
+  //------------------------------------------------------------------------
+  //
+  // Preferred credentials are not saved for this service type.
+  //
+  //------------------------------------------------------------------------
+  protected void saveCredsAsPreferred(VtdService service)
+  {
+  }
+
+  //------------------------------------------------------------------------
+  // 
+  //  Compress the specified string, by eliminating the blanks.
+  //
+  //------------------------------------------------------------------------
+  private static String compressString(String sSource)
+  {
+
+    StringBuffer sbResult = new StringBuffer();
+    StringTokenizer st = new StringTokenizer(sSource, " ");
+    for (; st.hasMoreTokens(); )
+      sbResult.append(st.nextToken());
+
+    return new String(sbResult);
+  }
+
+  //-------------------------------------------------------------------------
+  // Determines whether this service type supports historical collection for
+  // the specified class.
+  //
+  //-------------------------------------------------------------------------
+  public boolean classSupportsHistoricalCollection(VtdClass cls) throws VtdException
+  {
+    // History is supported only by cartridge "OAFND" on data gatherer 8160 or lower, and only for
+    // the listed class ids. Everything else returns false.
+    int dgVers = cls.getCartridge().getService().getDataGatherer().getVersion();
+    String cartName = cls.getCartridge().getId();
+    int clsId = cls.getId(); 
+  
+    // Conditions to return true.
+    if ( dgVers <= 8160 && cartName.compareTo("OAFND") == 0 )
+      if ( clsId == 1 || clsId == 104 || clsId == 106 || clsId == 108 ||
+           clsId == 201 || clsId == 202 || clsId == 206 || clsId == 210 || clsId == 218 ||
+           clsId == 301 || clsId == 303 || clsId == 305 || clsId == 307 )
+        return true;
+
+    return false;
+  }
+
+  //-------------------------------------------------------------------------
+  // Determines whether the instances of the specified class are mapped.
+  //
+  //-------------------------------------------------------------------------
+  public boolean classMapsInstances(VtdClass cls) throws VtdException
+  {
+    // On "OAFND" with data gatherer 8160 or lower, the listed classes do not map instances. All
+    // other classes and cartridges do.
+    int dgVers = cls.getCartridge().getService().getDataGatherer().getVersion();
+    String cartName = cls.getCartridge().getId();
+    int clsId = cls.getId(); 
+  
+    // Conditions to return false.
+    if ( dgVers <= 8160 && cartName.compareTo("OAFND") == 0 )
+      if ( clsId == 1 ||
+           clsId == 201 || clsId == 202 || clsId == 206 || clsId == 210 || clsId == 218 )
+        return false;
+
+    return true;
+  }  
+
+}

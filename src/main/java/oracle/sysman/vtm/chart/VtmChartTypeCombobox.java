@@ -1,0 +1,182 @@
+package oracle.sysman.vtm.chart;
+
+import oracle.ewt.graphics.ImageSet;
+import oracle.ewt.graphics.ImageStrip;
+import oracle.ewt.lwAWT.LWChoice;
+import oracle.ewt.util.WindowUtils;
+import oracle.sysman.vtm.VtmChartAttr;
+import oracle.sysman.vtm.VtmDisplayFrame;
+import oracle.sysman.vtm.vtmResources.VtmImages;
+
+/**
+ * Combo box with one empty-text entry per supported chart type; the picture for each entry comes
+ * from getImageSet. An entry's index is its rank among the supported types, so the two mapping
+ * methods below must agree with m_supportedTypes.
+ */
+public class VtmChartTypeCombobox extends LWChoice
+{
+
+	/**
+	 * With a null attribute the list stays empty until setChartChoices is called.
+	 */
+	public VtmChartTypeCombobox(VtmChartAttr chartAttr)
+	{
+		if (chartAttr != null)
+		{
+			setChartChoices(chartAttr);			
+		}
+	}
+	public VtmChartTypeCombobox()
+	{
+		this(null);
+	}
+
+	public int getRowHeight()
+	{
+		return S_IMAGE_HEIGHT;
+	}
+	public ImageSet getImageSet(int i)
+	{
+		int chartType = mapIndexToChartType(i);
+
+		if (chartType > -1 && chartType < S_CHART_IMAGES.length)
+		{
+			return S_CHART_IMAGES[chartType];
+		}
+		else
+		{
+			return null;
+		}
+	}
+
+	public void setChartChoices(VtmChartAttr chartAttr)
+	{	  
+		this.removeAll();
+		  
+		// Only types 0 to 4 get entries of their own, in type order.
+		for (int i = 0; i < NUM_CHART_TYPES; i++)
+		{
+			m_supportedTypes[i] = chartAttr.supportsChartType(i);
+			if (m_supportedTypes[i])
+				addItem("");
+		}
+		  
+		// chart type 6 is offered through the entry of type 4
+		if (chartAttr.supportsChartType(6) && !m_supportedTypes[4])
+		{
+			addItem("");
+			m_supportedTypes[4] = true;
+		}
+		// chart types 7 and 9 are offered through the entry of type 3
+		boolean disk_drive_type = (chartAttr.supportsChartType(7)||chartAttr.supportsChartType(9));
+		
+		if (disk_drive_type)
+		{
+			m_supportedTypes[3] = true;
+			addItem("");
+		}
+
+		// The stored chart type is translated to a list position here, so aliased types 6, 7 and 9
+		// select the entry of the type they share.
+		setSelectedIndex(mapChartTypeToIndex(chartAttr.m_chartType));
+	}
+
+	public int getChartChoice()
+	{
+	  return mapIndexToChartType(getSelectedIndex());
+	}
+
+	/**
+	 * Returns the type of the i-th supported entry. For example, with types 0, 2 and 3 supported,
+	 * index 1 gives type 2. A negative or too-large index gives -1.
+	 */
+	private int mapIndexToChartType(int i)
+	{
+		int count = -1;
+		int type  = -1;
+
+		for (int j = 0; j < NUM_CHART_TYPES; j++)
+		{
+			if (m_supportedTypes[j] && ++count == i)
+			{
+				type = j;
+	  			break;
+			}
+		}
+
+		return type;
+	}
+
+	/**
+	 * Folds aliased types onto their shared entry, then counts supported types up to it. If the
+	 * type has no entry, the last entry's index is returned, or -1 when nothing is supported.
+	 */
+	private int mapChartTypeToIndex(int type)
+	{
+		if (type == 6)
+			type = 4;
+		else if(type == 7)
+			type = 3;
+		else if(type == 9)
+			type = 3;
+
+		int index = -1;
+
+		for (int j = 0; j < NUM_CHART_TYPES; j++)
+		{
+			if (m_supportedTypes[j])
+			{
+				index++;
+
+				if (j == type)
+					break;
+			}
+		}
+
+		return index;
+	}
+
+	/**
+	 * Chart painting is suspended while a list of more than two entries is open, and resumed when
+	 * it closes.
+	 */
+	protected void setDropDownVisible(boolean visible)
+	{
+		// Disable painting while dropdown is up.
+		if (this.getItemCount() > 2)
+		{	
+			VtmDisplayFrame frame = (VtmDisplayFrame)WindowUtils.parentFrame(this);
+			if (frame != null)
+			{	
+				if (visible)
+					frame.setNetchartsPainting(false,true);
+				else
+					frame.setNetchartsPainting(true, true);
+			}
+		}	  
+		super.setDropDownVisible(visible);
+	}	
+	
+
+	private boolean[] m_supportedTypes = new boolean[VtmChartTypeCombobox.NUM_CHART_TYPES];
+
+	private static ImageStrip[] S_CHART_IMAGES =
+	{
+	  new ImageStrip(VtmImages.getImage("1017")),
+	  new ImageStrip(VtmImages.getImage("1016")),
+	  new ImageStrip(VtmImages.getImage("1018")),
+	  new ImageStrip(VtmImages.getImage("1019")),
+	  new ImageStrip(VtmImages.getImage("1024"))
+	};
+
+	/**
+	 * Must equal the number of images, because getImageSet indexes S_CHART_IMAGES by chart type.
+	 */
+	private static int NUM_CHART_TYPES = 5;
+
+	/**
+	 * Static fields initialise in textual order, so this has to stay below S_CHART_IMAGES.
+	 */
+	private static int S_IMAGE_HEIGHT = S_CHART_IMAGES[0].getSize().height;
+
+}

@@ -1,0 +1,26 @@
+package oracle.sysman.vto.vtos;
+
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+import oracle.sysman.vtx.VtxSTableUtil;
+
+/**
+ * Refits every column of the browser's dataTable to the new width whenever the watched component
+ * is resized.
+ */
+class VtosDataBrowser$2
+extends ComponentAdapter
+{
+    private final VtosDataBrowser this$0;
+
+    VtosDataBrowser$2(VtosDataBrowser vtosDataBrowser)
+    {
+        this.this$0 = vtosDataBrowser;
+    }
+
+    public void componentResized(ComponentEvent ce)
+    {
+        VtxSTableUtil.autoResizeAllColumns(this.this$0.dataTable, true);
+    }
+}

@@ -1,0 +1,55 @@
+package oracle.sysman.vtt.vtts;
+
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
+import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuSource;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vto.VtoCreationFailureException;
+import oracle.sysman.vto.VtoObject;
+import oracle.sysman.vto.vtos.VtosTableType;
+import oracle.sysman.vtt.VttAdminObjectProxy;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Tree proxy for a single table type node. It builds a VtosTableType from the node name, session
+ * and server.
+ */
+public class VttsOneTableTypeProxy extends VttAdminObjectProxy
+  implements PopupMenuSource
+{
+  private static MessageBundle m_vtoMsgBundle = new MessageBundle("Vto");
+
+  private static MessageBundle m_vttsMsgBundle = new MessageBundle("Vtts");
+
+  public VttsOneTableTypeProxy(DataDrivenTree tree)
+  {
+    super(tree);
+  }
+
+  protected int getVxxObjectId() {
+    return 29;
+  }
+
+  protected String getVtoObjectType() {
+    return "oracle.sysman.vto.vtos.VtosTableType";
+  }
+
+  /**
+   * Returns null instead of throwing when the VtosTableType cannot be created. The message goes
+   * only to the trace output, so callers must handle null.
+   */
+  protected VtoObject getVtoObject(String name, VdbIDLSession vdbSession, VboDBServer dbServer)
+  {
+    VtoObject vtoObject = null;
+    try {
+      vtoObject = new VtosTableType(name, vdbSession, 0, dbServer);
+    }
+    catch (VtoCreationFailureException ex)
+    {
+      VxxtTRACE.out(ex.getMessage());
+      vtoObject = null;
+    }
+    return vtoObject;
+  }
+}
