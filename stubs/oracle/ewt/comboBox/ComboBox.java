@@ -1,0 +1,95 @@
+// Stands in for the outside oracle.ewt toolkit: a choice whose item can also be typed.
+package oracle.ewt.comboBox;
+
+import java.awt.Component;
+import java.awt.event.TextListener;
+
+import javax.swing.ComboBoxEditor;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+
+import oracle.ewt.lwAWT.LWChoice;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+
+public class ComboBox extends LWChoice
+{
+  public ComboBox()
+  {
+    this(true);
+  }
+
+  public ComboBox(boolean editable)
+  {
+    m_field = new LWTextField();
+    JComboBox combo = (JComboBox)getInnerComponent();
+    JTextField text = (JTextField)m_field.getTextComponent();
+    combo.setEditor(new ComboBoxEditor()
+    {
+      public Component getEditorComponent()
+      {
+        return text;
+      }
+
+      public void setItem(Object item)
+      {
+        if (!text.getText().equals((item == null) ? "" : item.toString()))
+          text.setText((item == null) ? "" : item.toString());
+      }
+
+      public Object getItem()
+      {
+        return text.getText();
+      }
+
+      public void selectAll()
+      {
+        text.selectAll();
+      }
+
+      public void addActionListener(java.awt.event.ActionListener l)
+      {
+        text.addActionListener(l);
+      }
+
+      public void removeActionListener(java.awt.event.ActionListener l)
+      {
+        text.removeActionListener(l);
+      }
+    });
+    setEditable(editable);
+  }
+
+  public void setEditable(boolean editable)
+  {
+    ((JComboBox)getInnerComponent()).setEditable(editable);
+  }
+
+  public boolean isEditable()
+  {
+    return ((JComboBox)getInnerComponent()).isEditable();
+  }
+
+  /** The field the item is typed into. */
+  public LWTextField getLWTextField()
+  {
+    return m_field;
+  }
+
+  /** The typed text when editable, else the selected item. */
+  public String getSelectedItem()
+  {
+    return isEditable() ? m_field.getText() : super.getSelectedItem();
+  }
+
+  public void addTextListener(TextListener l)
+  {
+    m_field.addTextListener(l);
+  }
+
+  public void removeTextListener(TextListener l)
+  {
+    m_field.removeTextListener(l);
+  }
+
+  private final LWTextField m_field;
+}

@@ -1,0 +1,24 @@
+// Stands in for the outside oracle.ewt toolkit: an undecorated window that paints double-buffered.
+package oracle.ewt.lwAWT;
+
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Window;
+
+public class BufferedWindow extends Window
+{
+  public BufferedWindow(Frame owner)
+  {
+    super(owner);
+  }
+
+  public void update(Graphics g)
+  {
+    paint(g);
+  }
+
+  public void paint(Graphics g)
+  {
+    Buffering.paint(this, g);
+  }
+}

@@ -1,0 +1,96 @@
+// Stands in for the outside oracle.ewt toolkit: a one-line text field.
+package oracle.ewt.lwAWT.lwText;
+
+import java.awt.AWTEventMulticaster;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+
+import oracle.ewt.lwAWT.lwText.displayFilter.CharEchoFilter;
+import oracle.ewt.util.stringFilter.StringFilter;
+
+public class LWTextField extends LWTextComponent
+{
+  public LWTextField()
+  {
+    this("", 0);
+  }
+
+  public LWTextField(int columns)
+  {
+    this("", columns);
+  }
+
+  public LWTextField(String text)
+  {
+    this(text, 0);
+  }
+
+  public LWTextField(String text, int columns)
+  {
+    super(new JTextField(columns));
+    _listen((JTextField)getTextComponent());
+    if (text != null)
+      setText(text);
+  }
+
+  public void setColumns(int columns)
+  {
+    ((JTextField)getTextComponent()).setColumns(columns);
+    invalidate();
+  }
+
+  /** 0 or 1 start, 2 end, 3 centre. */
+  public void setAlignment(int alignment)
+  {
+    ((JTextField)getTextComponent()).setHorizontalAlignment(
+        (alignment == 2) ? JTextField.RIGHT : (alignment == 3) ? JTextField.CENTER : JTextField.LEADING);
+  }
+
+  /**
+   * Shows the text through the filter: an echo filter shows every character as its echo
+   * character; another filter converts the text as it is typed.
+   */
+  public void setDisplayStringFilter(StringFilter filter)
+  {
+    if (!(filter instanceof CharEchoFilter))
+    {
+      setValueStringFilter(filter);
+      return;
+    }
+    JTextField old = (JTextField)getTextComponent();
+    if (!(old instanceof JPasswordField))
+    {
+      JPasswordField field = new JPasswordField(old.getColumns());
+      field.setHorizontalAlignment(old.getHorizontalAlignment());
+      setTextComponent(field);
+      _listen(field);
+    }
+    ((JPasswordField)getTextComponent()).setEchoChar(((CharEchoFilter)filter).getEchoChar());
+  }
+
+  public synchronized void addActionListener(ActionListener l)
+  {
+    m_actionListener = AWTEventMulticaster.add(m_actionListener, l);
+  }
+
+  public synchronized void removeActionListener(ActionListener l)
+  {
+    m_actionListener = AWTEventMulticaster.remove(m_actionListener, l);
+  }
+
+  private void _listen(JTextField field)
+  {
+    field.addActionListener(e ->
+    {
+      ActionListener l = m_actionListener;
+      if (l != null)
+        l.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getText(),
+                                          e.getModifiers()));
+    });
+  }
+
+  private ActionListener m_actionListener;
+}

@@ -1,0 +1,129 @@
+// Stands in for the outside oracle.ewt toolkit: scrolls a content component too big to show whole.
+package oracle.ewt.scrolling.scrollBox;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.event.AdjustmentListener;
+
+import javax.swing.JScrollPane;
+import javax.swing.JViewport;
+import javax.swing.ScrollPaneConstants;
+
+import oracle.ewt.lwAWT.LWContainer;
+
+public class ScrollBox extends LWContainer
+{
+  public ScrollBox()
+  {
+    this(null, 0, 0);
+  }
+
+  public ScrollBox(Component content)
+  {
+    this(content, 0, 0);
+  }
+
+  /**
+   * @param hPolicy horizontal scroll bar: 0 as needed, 1 always, 2 never
+   * @param vPolicy vertical scroll bar, likewise
+   */
+  public ScrollBox(Component content, int hPolicy, int vPolicy)
+  {
+    m_pane = new JScrollPane();
+    m_pane.getViewport().setScrollMode(JViewport.SIMPLE_SCROLL_MODE);
+    m_pane.getVerticalScrollBar().setUnitIncrement(16);
+    m_pane.getHorizontalScrollBar().setUnitIncrement(16);
+    setInnerComponent(m_pane);
+    setHDisplayPolicy(hPolicy);
+    setVDisplayPolicy(vPolicy);
+    setContent(content);
+  }
+
+  public void setContent(Component content)
+  {
+    m_content = content;
+    m_pane.setViewportView(content);
+    if (content instanceof ScrollBoxContent)
+      ((ScrollBoxContent)content).installHeaders(m_pane);
+    m_pane.getViewport().setBackground((content == null) ? null : content.getBackground());
+    revalidate();
+  }
+
+  public Component getContent()
+  {
+    return m_content;
+  }
+
+  public void setHDisplayPolicy(int policy)
+  {
+    m_pane.setHorizontalScrollBarPolicy((policy == 1) ? ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS
+                                      : (policy == 2) ? ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER
+                                      : ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+  }
+
+  public void setVDisplayPolicy(int policy)
+  {
+    m_pane.setVerticalScrollBarPolicy((policy == 1) ? ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS
+                                    : (policy == 2) ? ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER
+                                    : ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
+  }
+
+  public Point getScrollPosition()
+  {
+    return m_pane.getViewport().getViewPosition();
+  }
+
+  public void setScrollPosition(Point position)
+  {
+    setScrollPosition(position.x, position.y);
+  }
+
+  /** Scrolls the content point to the corner, kept within the content. */
+  public void setScrollPosition(int x, int y)
+  {
+    JViewport vp = m_pane.getViewport();
+    Dimension content = vp.getViewSize(), view = vp.getExtentSize();
+    vp.setViewPosition(new Point(Math.max(0, Math.min(x, content.width - view.width)),
+                                 Math.max(0, Math.min(y, content.height - view.height))));
+  }
+
+  /** The size of the visible part of the content. */
+  public Dimension getViewPortSize()
+  {
+    return m_pane.getViewport().getExtentSize();
+  }
+
+  public Dimension getContentSize()
+  {
+    return m_pane.getViewport().getViewSize();
+  }
+
+  public void setHLineIncrement(int increment)
+  {
+    m_pane.getHorizontalScrollBar().setUnitIncrement(increment);
+  }
+
+  public void addHAdjustmentListener(AdjustmentListener l)
+  {
+    m_pane.getHorizontalScrollBar().addAdjustmentListener(l);
+  }
+
+  public void removeHAdjustmentListener(AdjustmentListener l)
+  {
+    m_pane.getHorizontalScrollBar().removeAdjustmentListener(l);
+  }
+
+  public void addVAdjustmentListener(AdjustmentListener l)
+  {
+    m_pane.getVerticalScrollBar().addAdjustmentListener(l);
+  }
+
+  public void removeVAdjustmentListener(AdjustmentListener l)
+  {
+    m_pane.getVerticalScrollBar().removeAdjustmentListener(l);
+  }
+
+  private final JScrollPane m_pane;
+  private Component m_content;
+}

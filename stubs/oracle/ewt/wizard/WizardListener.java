@@ -1,0 +1,6 @@
+// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+package oracle.ewt.wizard;
+
+public interface WizardListener
+{
+}
