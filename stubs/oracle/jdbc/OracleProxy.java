@@ -1,0 +1,176 @@
+// Stand-in for the database maker's JDBC driver: wraps H2's connections, statements and results.
+package oracle.jdbc;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.sql.ARRAY;
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
+import oracle.sql.Datum;
+import oracle.sql.NUMBER;
+import oracle.sql.STRUCT;
+
+/**
+ * Hands each call on to the H2 object it wraps. Statements and result sets it returns are wrapped
+ * in turn, large objects and arrays come back as oracle.sql values, oracle.sql values passed in go
+ * to H2 as their JDBC values, and H2's errors that the code looks for come back as the server's.
+ */
+final class OracleProxy implements InvocationHandler
+{
+  /** The driver's getters and the JDBC getters that fetch their values. */
+  private static final Map<String, String> JDBC_NAMES = new HashMap<String, String>();
+
+  static
+  {
+    JDBC_NAMES.put("getCLOB", "getClob");
+    JDBC_NAMES.put("getBLOB", "getBlob");
+    JDBC_NAMES.put("getARRAY", "getArray");
+    JDBC_NAMES.put("getNUMBER", "getBigDecimal");
+  }
+
+  private final Object m_target;
+  private final Object m_parent;
+
+  private OracleProxy(Object target, Object parent)
+  {
+    m_target = target;
+    m_parent = parent;
+  }
+
+  static OracleConnection wrap(Connection connection)
+  {
+    return (OracleConnection)proxy(connection, null, oracle.jdbc.driver.OracleConnection.class);
+  }
+
+  private static Object proxy(Object target, Object parent, Class<?> type)
+  {
+    return Proxy.newProxyInstance(OracleProxy.class.getClassLoader(), new Class<?>[] {type},
+                                  new OracleProxy(target, parent));
+  }
+
+  public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+  {
+    String name = method.getName();
+    if (method.getDeclaringClass() == Object.class)
+    {
+      if (name.equals("equals"))
+        return proxy == args[0];
+      if (name.equals("hashCode"))
+        return System.identityHashCode(proxy);
+      return m_target.toString();
+    }
+    if (name.equals("unwrap") && ((Class<?>)args[0]).isInstance(proxy))
+      return proxy;
+    if (name.equals("getConnection") && m_target instanceof Statement
+        || name.equals("getStatement") && m_target instanceof ResultSet)
+      return m_parent;
+    if (args != null)
+      for (int i = 0; i < args.length; i++)
+        if (args[i] instanceof Datum)
+          args[i] = ((Datum)args[i]).toJdbc();
+    Method target = method;
+    if (!method.getDeclaringClass().isInstance(m_target))
+      target = m_target.getClass().getMethod(JDBC_NAMES.get(name), method.getParameterTypes());
+    Object result;
+    try
+    {
+      result = target.invoke(m_target, args);
+    }
+    catch (InvocationTargetException e)
+    {
+      if (e.getCause() instanceof SQLException)
+        throw translate((SQLException)e.getCause());
+      throw e.getCause();
+    }
+    if (result instanceof BigDecimal && name.equals("getNUMBER"))
+      return new NUMBER((BigDecimal)result);
+    return wrap(result, proxy);
+  }
+
+  private static Object wrap(Object result, Object parent) throws SQLException
+  {
+    if (result instanceof CallableStatement)
+      return proxy(result, parent, OracleCallableStatement.class);
+    if (result instanceof PreparedStatement)
+      return proxy(result, parent, PreparedStatement.class);
+    if (result instanceof Statement)
+      return proxy(result, parent, Statement.class);
+    if (result instanceof ResultSet)
+      return proxy(result, parent, OracleResultSet.class);
+    if (result instanceof Clob)
+      return new CLOB((Clob)result);
+    if (result instanceof Blob)
+      return new BLOB((Blob)result);
+    if (result instanceof java.sql.Array)
+    {
+      java.sql.Array array = (java.sql.Array)result;
+      Object[] elements = (Object[])array.getArray();
+      for (int i = 0; i < elements.length; i++)
+        elements[i] = element(elements[i]);
+      return new ARRAY(array.getBaseTypeName(), elements);
+    }
+    return result;
+  }
+
+  /** An array element: a row value becomes a STRUCT of its attributes. */
+  private static Object element(Object value) throws SQLException
+  {
+    if (value instanceof ResultSet)
+    {
+      ResultSet row = (ResultSet)value;
+      if (!row.next())
+        return null;
+      Object[] attributes = new Object[row.getMetaData().getColumnCount()];
+      for (int i = 0; i < attributes.length; i++)
+        attributes[i] = element(row.getObject(i + 1));
+      return new STRUCT("ROW", attributes);
+    }
+    return wrap(value, null);
+  }
+
+  /** The server's error for an H2 error the code looks for by number; others as they are. */
+  static SQLException translate(SQLException e)
+  {
+    SQLException oracle;
+    switch (e.getErrorCode())
+    {
+      case 28000:
+        oracle = error(1017, "invalid username/password; logon denied", e.getSQLState());
+        break;
+      case 42102:
+      case 42103:
+      case 42104:
+        oracle = error(942, "table or view does not exist", e.getSQLState());
+        break;
+      case 42101:
+        oracle = error(955, "name is already used by an existing object", e.getSQLState());
+        break;
+      case 90096:
+        oracle = error(1031, "insufficient privileges", e.getSQLState());
+        break;
+      default:
+        return e;
+    }
+    oracle.initCause(e);
+    return oracle;
+  }
+
+  static SQLException error(int code, String text, String state)
+  {
+    return new SQLException(String.format("ORA-%05d: %s", code, text), state, code);
+  }
+}
