@@ -247,14 +247,6 @@ public class OracleDriver implements Driver
     }
   }
 
-  /**
-   * The name of this machine, for the dictionary's HOST_NAME().
-   */
-  public static String hostName() throws java.net.UnknownHostException
-  {
-    return java.net.InetAddress.getLocalHost().getHostName();
-  }
-
   public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)
   {
     return new DriverPropertyInfo[0];

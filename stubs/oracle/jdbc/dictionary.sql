@@ -18,7 +18,11 @@ CREATE SCHEMA SYS AUTHORIZATION SYS;
 CREATE SCHEMA SYSTEM AUTHORIZATION SYSTEM;
 CREATE SCHEMA SCOTT AUTHORIZATION SCOTT;
 SET SCHEMA SYS;
-CREATE ALIAS HOST_NAME FOR 'oracle.jdbc.OracleDriver.hostName';
+
+-- Server functions H2 lacks.
+CREATE ALIAS HOST_NAME FOR 'oracle.jdbc.OracleFunctions.hostName';
+CREATE ALIAS INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
+CREATE ALIAS NLS_INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
 
 -- Instance and database status, parameters.
 CREATE VIEW V$INSTANCE AS
