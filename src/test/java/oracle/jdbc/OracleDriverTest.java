@@ -87,6 +87,21 @@ class OracleDriverTest
   }
 
   @Test
+  void repositoryManagerFindsDbaPrivilegesOnlyInADbaSession() throws SQLException
+  {
+    // VboeDomainSQLList's "DoesSessionHaveDBAPrivs?".
+    String sql = "select count(*) from session_privs where privilege = 'SELECT ANY TABLE'";
+    try (Connection c = conn("orcl", "system", "manager", ""))
+    {
+      assertEquals(List.of("1"), column(c, sql));
+    }
+    try (Connection c = conn("orcl", "scott", "tiger", ""))
+    {
+      assertEquals(List.of("0"), column(c, sql));
+    }
+  }
+
+  @Test
   void everyConnectStringFormPicksTheDatabaseBySidOrService() throws SQLException
   {
     DriverManager.registerDriver(new OracleDriver());
