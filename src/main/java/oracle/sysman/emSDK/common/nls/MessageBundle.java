@@ -1,0 +1,109 @@
+package oracle.sysman.emSDK.common.nls;
+
+import java.util.Hashtable;
+import java.util.Locale;
+
+import oracle.sysman.vxx.vxxn.VxxnMessage;
+
+/**
+ * MessageBundle - the translated messages of one facility. Facility "X" reads the resource
+ * bundle &lt;package&gt;.XMsg (package oracle.sysman.resources unless set), with the usual
+ * locale fallback of java.util.ResourceBundle; a key that no bundle holds throws
+ * MissingResourceException.
+ *
+ * @see oracle.sysman.vxx.vxxn.VxxnMessage
+ */
+public class MessageBundle extends VxxnMessage
+{
+  /** Shared bundles of getMessageBundle, by facility, locale and package. */
+  private static Hashtable s_bundles = new Hashtable();
+
+  private Locale m_locale;
+
+  /**
+   * Constructs a message bundle of the facility for the default locale.
+   *
+   * @param facility - facility specifier used to select resources
+   */
+  public MessageBundle(String facility)
+  {
+    this(facility, Locale.getDefault());
+  }
+
+  /**
+   * Constructs a message bundle of the facility for the locale.
+   *
+   * @param facility - facility specifier used to select resources
+   * @param locale - locale to use in retrieving messages
+   */
+  public MessageBundle(String facility, Locale locale)
+  {
+    super(facility, locale);
+    m_locale = (locale != null) ? locale : Locale.getDefault();
+  }
+
+  /**
+   * Returns the shared bundle of the facility for the default locale.
+   */
+  public static MessageBundle getMessageBundle(String facility)
+  {
+    return getMessageBundle(facility, Locale.getDefault());
+  }
+
+  /**
+   * Returns the shared bundle of the facility for the locale.
+   */
+  public static MessageBundle getMessageBundle(String facility, Locale locale)
+  {
+    return getMessageBundle(facility, locale, null);
+  }
+
+  /**
+   * Returns the shared bundle of the facility for the locale, read from the resource package.
+   *
+   * @param packageName package of the bundle; null for oracle.sysman.resources
+   */
+  public static MessageBundle getMessageBundle(String facility, Locale locale,
+                                               String packageName)
+  {
+    if (locale == null)
+      locale = Locale.getDefault();
+    String key = facility + "|" + locale + "|" + packageName;
+    synchronized (s_bundles)
+    {
+      MessageBundle bundle = (MessageBundle)s_bundles.get(key);
+      if (bundle == null)
+      {
+        bundle = new MessageBundle(facility, locale);
+        if (packageName != null)
+          bundle.setPackage(packageName);
+        s_bundles.put(key, bundle);
+      }
+      return bundle;
+    }
+  }
+
+  /**
+   * Returns the message of the key, without facility prefix.
+   */
+  public String getMessage(String key)
+  {
+    return getMessage(key, false);
+  }
+
+  /**
+   * Returns the message of the key with its arguments put in, without facility prefix.
+   */
+  public String getMessage(String key, Object[] arguments)
+  {
+    return getMessage(key, false, arguments);
+  }
+
+  /**
+   * Returns the locale messages are read in.
+   */
+  public Locale getLocale()
+  {
+    return m_locale;
+  }
+}
