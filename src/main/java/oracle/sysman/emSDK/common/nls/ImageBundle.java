@@ -4,6 +4,7 @@ import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.MissingResourceException;
 
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vxx.vxxn.VxxnImage;
@@ -47,6 +48,14 @@ public class ImageBundle extends VxxnImage
   public ImageBundle(ImageLoader imgLoader, Locale locale, String facility)
   {
     super(imgLoader, locale, facility);
+  }
+
+  /**
+   * Constructs an image bundle of the facility for the locale, read from the resource package.
+   */
+  public ImageBundle(ImageLoader imgLoader, Locale locale, String facility, String packageName)
+  {
+    super(imgLoader, locale, facility, packageName);
   }
 
   /**
@@ -109,6 +118,22 @@ public class ImageBundle extends VxxnImage
       // a missing image file
     }
     return (image != null) ? image : getBlankImage();
+  }
+
+  /**
+   * Sets the resource package of the images. A package that holds no image bundle of the
+   * facility leaves every image of the bundle missing.
+   */
+  public synchronized void setPackage(String packageName)
+  {
+    try
+    {
+      super.setPackage(packageName);
+    }
+    catch (MissingResourceException e)
+    {
+      // no images of the facility in that package
+    }
   }
 
   /**
