@@ -1,0 +1,5 @@
+package oracle.sysman.vbo;
+
+public interface VboServer extends oracle.sysman.vbo.VboServerOperations, org.omg.CORBA.portable.IDLEntity
+{
+} // interface VboServer

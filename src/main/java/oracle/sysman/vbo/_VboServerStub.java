@@ -1,0 +1,53 @@
+package oracle.sysman.vbo;
+
+public class _VboServerStub extends org.omg.CORBA.portable.ObjectImpl implements oracle.sysman.vbo.VboServer
+{
+
+  public void release (oracle.sysman.vbo.VboObject obj)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("release", true);
+      oracle.sysman.vbo.VboObjectHelper.write ($out, obj);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      release (obj);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // release
+
+  // Type-specific CORBA::Object operations
+  private static String[] __ids = {
+    "IDL:oracle/sysman/vbo/VboServer:1.0"};
+
+  public String[] _ids ()
+  {
+    return (String[])__ids.clone ();
+  }
+
+  private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
+  {
+     String str = s.readUTF ();
+     String[] args = null;
+     java.util.Properties props = null;
+     org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init (args, props).string_to_object (str);
+     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+     _set_delegate (delegate);
+  }
+
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
+  {
+     String[] args = null;
+     java.util.Properties props = null;
+     String str = org.omg.CORBA.ORB.init (args, props).object_to_string (this);
+     s.writeUTF (str);
+  }
+} // class _VboServerStub
