@@ -21,9 +21,9 @@ public interface VboDBServerOperations extends oracle.sysman.vbo.VboServerOperat
   /**
    * As getObjectForCreate, on a session the caller holds.
    */
-  oracle.sysman.vbo.VboObject getSessObjectForCreate (String className, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException;
-  oracle.sysman.vbo.VboObject getSessObjectForCreateLike (String className, String likeName, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException;
-  oracle.sysman.vbo.VboObject getExistingSessObject (String className, oracle.sysman.vdb.VdbCORBASession sess, String name, int initMask) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException;
+  oracle.sysman.vbo.VboDBObject getSessObjectForCreate (String className, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException;
+  oracle.sysman.vbo.VboDBObject getSessObjectForCreateLike (String className, String likeName, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException;
+  oracle.sysman.vbo.VboDBObject getExistingSessObject (String className, oracle.sysman.vdb.VdbCORBASession sess, String name, int initMask) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException;
   void releaseObject (oracle.sysman.vbo.VboObject obj);
   /**
    * A session connected with creds.

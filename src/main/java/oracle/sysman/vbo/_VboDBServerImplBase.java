@@ -156,10 +156,10 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
            className = in.read_wstring ();
            oracle.sysman.vdb.VdbCORBASession sess = null;
            sess = oracle.sysman.vdb.VdbCORBASessionHelper.read (in);
-           oracle.sysman.vbo.VboObject $result = null;
+           oracle.sysman.vbo.VboDBObject $result = null;
            $result = this.getSessObjectForCreate (className, sess);
            out = $rh.createReply();
-           oracle.sysman.vbo.VboObjectHelper.write (out, $result);
+           oracle.sysman.vbo.VboDBObjectHelper.write (out, $result);
          } catch (oracle.sysman.vbo.VboInitFailureException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vbo.VboInitFailureExceptionHelper.write (out, $ex);
@@ -185,10 +185,10 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
            likeName = in.read_wstring ();
            oracle.sysman.vdb.VdbCORBASession sess = null;
            sess = oracle.sysman.vdb.VdbCORBASessionHelper.read (in);
-           oracle.sysman.vbo.VboObject $result = null;
+           oracle.sysman.vbo.VboDBObject $result = null;
            $result = this.getSessObjectForCreateLike (className, likeName, sess);
            out = $rh.createReply();
-           oracle.sysman.vbo.VboObjectHelper.write (out, $result);
+           oracle.sysman.vbo.VboDBObjectHelper.write (out, $result);
          } catch (oracle.sysman.vbo.VboInitFailureException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vbo.VboInitFailureExceptionHelper.write (out, $ex);
@@ -216,10 +216,10 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
            name = in.read_wstring ();
            int initMask = 0;
            initMask = in.read_long ();
-           oracle.sysman.vbo.VboObject $result = null;
+           oracle.sysman.vbo.VboDBObject $result = null;
            $result = this.getExistingSessObject (className, sess, name, initMask);
            out = $rh.createReply();
-           oracle.sysman.vbo.VboObjectHelper.write (out, $result);
+           oracle.sysman.vbo.VboDBObjectHelper.write (out, $result);
          } catch (oracle.sysman.vbo.VboInitFailureException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vbo.VboInitFailureExceptionHelper.write (out, $ex);

@@ -114,7 +114,7 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
     }
   } // getExistingObject
 
-  public oracle.sysman.vbo.VboObject getSessObjectForCreate (String className, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException
+  public oracle.sysman.vbo.VboDBObject getSessObjectForCreate (String className, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -123,8 +123,8 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
       $out.write_wstring (className);
       oracle.sysman.vdb.VdbCORBASessionHelper.write ($out, sess);
       $in = _invoke ($out);
-      oracle.sysman.vbo.VboObject $result = null;
-      $result = oracle.sysman.vbo.VboObjectHelper.read ($in);
+      oracle.sysman.vbo.VboDBObject $result = null;
+      $result = oracle.sysman.vbo.VboDBObjectHelper.read ($in);
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -146,7 +146,7 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
     }
   } // getSessObjectForCreate
 
-  public oracle.sysman.vbo.VboObject getSessObjectForCreateLike (String className, String likeName, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException
+  public oracle.sysman.vbo.VboDBObject getSessObjectForCreateLike (String className, String likeName, oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -156,8 +156,8 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
       $out.write_wstring (likeName);
       oracle.sysman.vdb.VdbCORBASessionHelper.write ($out, sess);
       $in = _invoke ($out);
-      oracle.sysman.vbo.VboObject $result = null;
-      $result = oracle.sysman.vbo.VboObjectHelper.read ($in);
+      oracle.sysman.vbo.VboDBObject $result = null;
+      $result = oracle.sysman.vbo.VboDBObjectHelper.read ($in);
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -179,7 +179,7 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
     }
   } // getSessObjectForCreateLike
 
-  public oracle.sysman.vbo.VboObject getExistingSessObject (String className, oracle.sysman.vdb.VdbCORBASession sess, String name, int initMask) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException
+  public oracle.sysman.vbo.VboDBObject getExistingSessObject (String className, oracle.sysman.vdb.VdbCORBASession sess, String name, int initMask) throws oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInstantiationException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -190,8 +190,8 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
       $out.write_wstring (name);
       $out.write_long (initMask);
       $in = _invoke ($out);
-      oracle.sysman.vbo.VboObject $result = null;
-      $result = oracle.sysman.vbo.VboObjectHelper.read ($in);
+      oracle.sysman.vbo.VboDBObject $result = null;
+      $result = oracle.sysman.vbo.VboDBObjectHelper.read ($in);
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();

@@ -1,0 +1,23 @@
+package oracle.sysman.vbo;
+
+import java.io.Serializable;
+
+/******************************************************************************
+ * The values of a server object. A server object keeps two of them: the
+ * original, as last read from or written to its data source, and the current
+ * one, which its setters change. The differences between the two are the
+ * object's modifications. Subclasses add the fields of their object and make
+ * clone public without the checked exception.
+ ******************************************************************************/
+public class VboAttributesObject implements Cloneable, Serializable
+{
+  /**
+   * The name of the object, as its server object reports it.
+   */
+  public String name = "";
+
+  public Object clone() throws CloneNotSupportedException
+  {
+    return super.clone();
+  }
+}

@@ -1,0 +1,36 @@
+package oracle.sysman.vbo;
+
+import java.util.Vector;
+
+/******************************************************************************
+ * The job values of a database object whose work is done by a job: they are
+ * serialized with the rest of the object's values when the job is submitted.
+ ******************************************************************************/
+public class VboDBJobObjectAttributes extends VboAttributesObject
+{
+  static final long serialVersionUID = 1L;
+
+  public String jobName = "";
+  public String jobDescription = "";
+  public String[] targets = new String[0];
+  public String[] targetTypes = new String[0];
+  public String[] allTargetsOfTypeDatabase = new String[0];
+  public int commitMode = 0;
+  public String script = "";
+  public String[] inputFileData = new String[0];
+  public String parameters = "";
+  public String scheduleToken = "";
+  public String other = "";
+
+  /**
+   * The wizard introduction pages turned off, as "category/page".
+   */
+  public Vector hiddenIntroPages = new Vector();
+
+  public Object clone() throws CloneNotSupportedException
+  {
+    VboDBJobObjectAttributes copy = (VboDBJobObjectAttributes) super.clone();
+    copy.hiddenIntroPages = (Vector) hiddenIntroPages.clone();
+    return copy;
+  }
+}

@@ -1,0 +1,309 @@
+package oracle.sysman.vbo;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/******************************************************************************
+ * The implementation of a database object whose work is done by a job on the
+ * node of its targets. Its attributes extend VboDBJobObjectAttributes with the
+ * job's name, description, targets, Tcl script, input files, parameters and
+ * schedule. The object builds the script (generateMasterTCL wraps the body in
+ * the environment the agent runs it in), and its current values travel with the
+ * job: serializeObjectForJob gives them as bytes, initObjectForJob restores
+ * them. In direct execute mode the object runs its statements on its session
+ * instead of handing them to a job.
+ ******************************************************************************/
+public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboDBJobObjectOperations
+{
+  /**
+   * True when the statements run at once on the session instead of in a job.
+   */
+  protected boolean m_bdirectExecuteMode = false;
+
+  private boolean m_tclModeDebug = false;
+  private boolean m_descriptionFieldChanged = false;
+
+  public VboDBJobObjectImpl()
+  {
+    super();
+  }
+
+  public VboDBJobObjectImpl(VboDBServerTemp server)
+  {
+    super(server);
+  }
+
+  private VboDBJobObjectAttributes getJobAttr()
+  {
+    return (VboDBJobObjectAttributes) getCurrent();
+  }
+
+  public String getJobName() throws VboInsufficientInitException
+  {
+    return getJobAttr().jobName;
+  }
+
+  public void setJobName(String value) throws VboInsufficientInitException
+  {
+    getJobAttr().jobName = value;
+  }
+
+  /**
+   * Names the job baseName followed by the time, so that each submission has a
+   * name of its own, and returns the name.
+   */
+  public String setUniqueJobName(String baseName)
+  {
+    String stamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+    String name = (baseName == null || baseName.length() == 0) ? stamp : baseName + " " + stamp;
+    getJobAttr().jobName = name;
+    return name;
+  }
+
+  public String getJobDescription() throws VboInsufficientInitException
+  {
+    return getJobAttr().jobDescription;
+  }
+
+  public void setJobDescription(String value) throws VboInsufficientInitException
+  {
+    getJobAttr().jobDescription = value;
+  }
+
+  public String[] getTargets() throws VboInsufficientInitException
+  {
+    return getJobAttr().targets;
+  }
+
+  public void setTargets(String[] value) throws VboInsufficientInitException
+  {
+    getJobAttr().targets = value;
+  }
+
+  public int getCommitMode() throws VboInsufficientInitException
+  {
+    return getJobAttr().commitMode;
+  }
+
+  public void setCommitMode(int value) throws VboInsufficientInitException
+  {
+    getJobAttr().commitMode = value;
+  }
+
+  public String getScript() throws VboInsufficientInitException
+  {
+    return getJobAttr().script;
+  }
+
+  public void setScript(String value) throws VboInsufficientInitException
+  {
+    getJobAttr().script = value;
+  }
+
+  public String[] getInputFileData() throws VboInsufficientInitException
+  {
+    return getJobAttr().inputFileData;
+  }
+
+  public void setInputFileData(String[] value) throws VboInsufficientInitException
+  {
+    getJobAttr().inputFileData = value;
+  }
+
+  public String getParameters() throws VboInsufficientInitException
+  {
+    return getJobAttr().parameters;
+  }
+
+  public void setParameters(String value) throws VboInsufficientInitException
+  {
+    getJobAttr().parameters = value;
+  }
+
+  public String getScheduleToken() throws VboInsufficientInitException
+  {
+    return getJobAttr().scheduleToken;
+  }
+
+  public void setScheduleToken(String value) throws VboInsufficientInitException
+  {
+    getJobAttr().scheduleToken = value;
+  }
+
+  public String[] getTargetTypes() throws VboInsufficientInitException
+  {
+    return getJobAttr().targetTypes;
+  }
+
+  public void setTargetTypes(String[] value) throws VboInsufficientInitException
+  {
+    getJobAttr().targetTypes = value;
+  }
+
+  public String[] getAllTargetsOfTypeDatabase() throws VboInsufficientInitException
+  {
+    return getJobAttr().allTargetsOfTypeDatabase;
+  }
+
+  public void setAllTargetsOfTypeDatabase(String[] value) throws VboInsufficientInitException
+  {
+    getJobAttr().allTargetsOfTypeDatabase = value;
+  }
+
+  public String getOther() throws VboInsufficientInitException
+  {
+    return getJobAttr().other;
+  }
+
+  public void setOther(String value) throws VboInsufficientInitException
+  {
+    getJobAttr().other = value;
+  }
+
+  /**
+   * Whether the introduction page of the wizard page strSubPage of strCategory
+   * is shown; it is until it is turned off.
+   */
+  public boolean isShowIntroPage(String strCategory, String strSubPage) throws VboInsufficientInitException
+  {
+    return !getJobAttr().hiddenIntroPages.contains(strCategory + "/" + strSubPage);
+  }
+
+  public void setShowIntroPage(String strCategory, String strSubPage, boolean value)
+      throws VboInsufficientInitException
+  {
+    String key = strCategory + "/" + strSubPage;
+    if (value)
+      getJobAttr().hiddenIntroPages.remove(key);
+    else if (!getJobAttr().hiddenIntroPages.contains(key))
+      getJobAttr().hiddenIntroPages.addElement(key);
+  }
+
+  public boolean isTclModeDebug()
+  {
+    return m_tclModeDebug;
+  }
+
+  public void setTclModeDebug(boolean bool)
+  {
+    m_tclModeDebug = bool;
+  }
+
+  /**
+   * In Tcl debug mode, a line the job prints first, naming the job and its
+   * target; otherwise empty.
+   */
+  public String getTclForDebugPuts()
+  {
+    if (!m_tclModeDebug)
+      return "";
+    return "puts \"job $oramsg(jobid) on $oramsg(oraobject)\"\n";
+  }
+
+  public boolean isDescriptionFieldChanged()
+  {
+    return m_descriptionFieldChanged;
+  }
+
+  public void setDescriptionFieldChanged(boolean bool)
+  {
+    m_descriptionFieldChanged = bool;
+  }
+
+  public void setDirectExecuteMode(boolean value)
+  {
+    m_bdirectExecuteMode = value;
+  }
+
+  public boolean getDirectExecuteMode() throws VboInsufficientInitException
+  {
+    return m_bdirectExecuteMode;
+  }
+
+  /**
+   * Marks every part as read, for an object whose values came with its job.
+   */
+  protected void setInitParameters()
+  {
+    setInit(-1);
+  }
+
+  public void initObjectForJob(byte[] value)
+  {
+    try
+    {
+      ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(value));
+      VboAttributesObject attrs = (VboAttributesObject) in.readObject();
+      in.close();
+      setCurrent(attrs);
+      saveState();
+      setInitParameters();
+    }
+    catch (IOException e)
+    {
+      VxxtTRACE.out("VboDBJobObjectImpl.initObjectForJob: " + e);
+    }
+    catch (ClassNotFoundException e)
+    {
+      VxxtTRACE.out("VboDBJobObjectImpl.initObjectForJob: " + e);
+    }
+  }
+
+  public byte[] serializeObjectForJob()
+  {
+    try
+    {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      ObjectOutputStream out = new ObjectOutputStream(bytes);
+      out.writeObject(getCurrent());
+      out.close();
+      return bytes.toByteArray();
+    }
+    catch (IOException e)
+    {
+      VxxtTRACE.out("VboDBJobObjectImpl.serializeObjectForJob: " + e);
+      return new byte[0];
+    }
+  }
+
+  /**
+   * Wraps the Tcl body of the job: ORACLE_HOME and ORACLE_SID are set to the
+   * agent's for the run and the library paths start with its lib directory;
+   * the body runs under catch, the environment is put back either way, and a
+   * failure is reported with orafail.
+   */
+  public String generateMasterTCL(String body)
+  {
+    String[] saved = { "ORACLE_HOME", "ORACLE_SID", "LD_LIBRARY_PATH", "SHLIB_PATH" };
+    StringBuffer tcl = new StringBuffer();
+    tcl.append(getTclForDebugPuts());
+    for (int i = 0; i < saved.length; i++)
+    {
+      tcl.append("set saved_" + saved[i] + " \"\"\n");
+      tcl.append("if { [info exists env(" + saved[i] + ")] } { set saved_" + saved[i]
+                 + " $env(" + saved[i] + ") }\n");
+    }
+    tcl.append("set env(ORACLE_HOME) [ORACLE_HOME]\n");
+    tcl.append("set env(ORACLE_SID) [ORACLE_SID]\n");
+    for (int i = 2; i < saved.length; i++)
+      tcl.append("if { [info exists env(" + saved[i] + ")] } { set env(" + saved[i]
+                 + ") \"$env(ORACLE_HOME)/lib:$env(" + saved[i] + ")\" }\n");
+    StringBuffer restore = new StringBuffer();
+    for (int i = 0; i < saved.length; i++)
+      restore.append("  if { [info exists env(" + saved[i] + ")] } { set env(" + saved[i]
+                     + ") $saved_" + saved[i] + " }\n");
+    tcl.append("set failed [catch {\n");
+    tcl.append(body);
+    tcl.append("\n} msg]\n");
+    tcl.append(restore);
+    tcl.append("if { $failed } {\n  orafail $msg\n}\n");
+    return tcl.toString();
+  }
+}

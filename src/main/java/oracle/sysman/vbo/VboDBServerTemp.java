@@ -1,0 +1,450 @@
+package oracle.sysman.vbo;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Locale;
+
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbCORBASession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbResultSet;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vdb.VdbStatement;
+import oracle.sysman.vdb.VdbTransactionException;
+import oracle.sysman.vdb.VdbTransactionSession;
+import oracle.sysman.vdb._tie_VdbCORBASession;
+import oracle.sysman.vxx.VxxClassNotFoundException;
+import oracle.sysman.vxx.VxxIllegalAccessException;
+import oracle.sysman.vxx.VxxInstantiationException;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxSQLLogException;
+import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/******************************************************************************
+ * The database object server: it creates the server object of an interface
+ * (the class named by the interface name plus "Impl"), initializes it on a
+ * session, and hands out its tie object. A session comes either from the
+ * caller, or is opened here from credentials and closed when the object is
+ * released. It also hands out sessions: on the repository, whose credentials
+ * it is given with setRepositoryCredentials, and on targets.
+ ******************************************************************************/
+public class VboDBServerTemp extends _VboDBServerImplBase
+{
+  private VxxTargetCredentials m_repositoryCredentials = null;
+  private VdbAutoCommitSession m_repositorySession = null;
+  private final VdbSessionFactory m_sessionFactory = new VdbSessionFactory(false, false);
+
+  /** The implementation behind each tie handed out. */
+  private final Hashtable m_objects = new Hashtable();
+  /** The sessions opened here for an object, closed when it is released. */
+  private final Hashtable m_ownSessions = new Hashtable();
+  /** The sessions opened here, by session id, for SQL logging. */
+  private final Hashtable m_sessionsById = new Hashtable();
+
+  private boolean m_keepObjects = true;
+  private boolean m_sqlLogEnabled = false;
+  private int m_sqlLogMaxRows = 0;
+  private int m_sqlLogType = 0;
+
+  public VboDBServerTemp()
+  {
+  }
+
+  /**
+   * keepObjects false makes a server that does not keep the objects it hands
+   * out, for a caller that does not release them: release then only closes
+   * the sessions opened for them.
+   */
+  public VboDBServerTemp(boolean keepObjects)
+  {
+    m_keepObjects = keepObjects;
+  }
+
+  public void setRepositoryCredentials(VxxTargetCredentials creds)
+  {
+    m_repositoryCredentials = creds;
+  }
+
+  public VxxTargetCredentials getRepositoryCredentials()
+  {
+    return m_repositoryCredentials;
+  }
+
+  //---------------------------------------------------------------------------
+  // Objects
+  //---------------------------------------------------------------------------
+
+  /**
+   * A new implementation of the interface className, made with this server
+   * when it has such a constructor.
+   */
+  protected VboObjectImpl createImpl(String className)
+      throws VxxClassNotFoundException, VxxIllegalAccessException, VxxInstantiationException
+  {
+    try
+    {
+      Class c = Class.forName(className + "Impl");
+      VboObjectImpl impl;
+      Constructor withServer = null;
+      try
+      {
+        withServer = c.getConstructor(new Class[] { VboDBServerTemp.class });
+      }
+      catch (NoSuchMethodException e)
+      {
+        withServer = null;
+      }
+      if (withServer != null)
+        impl = (VboObjectImpl) withServer.newInstance(new Object[] { this });
+      else
+        impl = (VboObjectImpl) c.newInstance();
+      impl.setDBServer(this);
+      return impl;
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new VxxClassNotFoundException(e.getMessage());
+    }
+    catch (IllegalAccessException e)
+    {
+      throw new VxxIllegalAccessException(e.getMessage());
+    }
+    catch (InstantiationException e)
+    {
+      throw new VxxInstantiationException(e.getMessage());
+    }
+    catch (InvocationTargetException e)
+    {
+      throw new VxxInstantiationException(String.valueOf(e.getTargetException()));
+    }
+    catch (ClassCastException e)
+    {
+      throw new VxxInstantiationException(className + ": " + e.getMessage());
+    }
+  }
+
+  /**
+   * Makes an implementation and initializes it: to be created when name is
+   * null, to be created like the existing object name when like is set,
+   * otherwise as the existing object name read with initMask.
+   */
+  protected VboDBObject makeObject(String className, VdbAutoCommitSession session, Locale locale,
+                                 String name, boolean like, int initMask)
+      throws VboInitFailureException, VxxClassNotFoundException, VxxIllegalAccessException,
+             VxxInstantiationException
+  {
+    VboObjectImpl impl = createImpl(className);
+    if (!(impl instanceof VboDBObjectImpl))
+      throw new VxxInstantiationException(className + " is not a database object");
+    VboDBObjectImpl dbImpl = (VboDBObjectImpl) impl;
+    if (name == null)
+    {
+      dbImpl.initCreating(locale, session);
+    }
+    else
+    {
+      dbImpl.initExisting(locale, session, name, initMask);
+      if (like)
+      {
+        dbImpl.setCreating(true);
+        dbImpl.createLikeInit();
+      }
+    }
+    VboObject tie = impl.getTieObject();
+    if (m_keepObjects)
+      m_objects.put(tie, impl);
+    return (VboDBObject) tie;
+  }
+
+  private static VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
+  {
+    return (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+  }
+
+  private static Locale localeOf(VxxTargetCredentials creds)
+  {
+    if (creds == null || creds.locale == null || creds.locale.length() == 0)
+      return Locale.getDefault();
+    String[] parts = creds.locale.split("_");
+    return (parts.length > 1) ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
+  }
+
+  private VboDBObject makeOwnSessionObject(String className, VxxTargetCredentials creds, String name,
+                                           boolean like, int initMask)
+      throws VboInitFailureException, VdbSQLException, VdbLostConnectionException,
+             VxxClassNotFoundException, VxxIllegalAccessException, VxxInstantiationException
+  {
+    VdbAutoCommitSession session = openSession(creds);
+    VboDBObject obj;
+    try
+    {
+      obj = makeObject(className, session, localeOf(creds), name, like, initMask);
+    }
+    catch (VboInitFailureException e)
+    {
+      closeSession(session);
+      throw e;
+    }
+    m_ownSessions.put(obj, session);
+    return obj;
+  }
+
+  public VboDBObject getObjectForCreate(String className, VxxTargetCredentials creds)
+      throws VboInitFailureException, VdbSQLException, VdbLostConnectionException,
+             VxxClassNotFoundException, VxxIllegalAccessException, VxxInstantiationException
+  {
+    return makeOwnSessionObject(className, creds, null, false, 0);
+  }
+
+  public VboDBObject getObjectForCreateLike(String className, String likeName, VxxTargetCredentials creds)
+      throws VboInitFailureException, VdbSQLException, VdbLostConnectionException,
+             VxxClassNotFoundException, VxxIllegalAccessException, VxxInstantiationException
+  {
+    return makeOwnSessionObject(className, creds, likeName, true, -1);
+  }
+
+  public VboDBObject getExistingObject(String className, VxxTargetCredentials creds, String name, int initMask)
+      throws VboInitFailureException, VdbSQLException, VdbLostConnectionException,
+             VxxClassNotFoundException, VxxIllegalAccessException, VxxInstantiationException
+  {
+    return makeOwnSessionObject(className, creds, name, false, initMask);
+  }
+
+  public VboDBObject getSessObjectForCreate(String className, VdbCORBASession sess)
+      throws VboInitFailureException, VxxClassNotFoundException, VxxIllegalAccessException,
+             VxxInstantiationException
+  {
+    VdbAutoCommitSession session = autoCommitSession(sess);
+    return makeObject(className, session, session.getLocale(), null, false, 0);
+  }
+
+  public VboDBObject getSessObjectForCreateLike(String className, String likeName, VdbCORBASession sess)
+      throws VboInitFailureException, VxxClassNotFoundException, VxxIllegalAccessException,
+             VxxInstantiationException
+  {
+    VdbAutoCommitSession session = autoCommitSession(sess);
+    return makeObject(className, session, session.getLocale(), likeName, true, -1);
+  }
+
+  public VboDBObject getExistingSessObject(String className, VdbCORBASession sess, String name, int initMask)
+      throws VboInitFailureException, VxxClassNotFoundException, VxxIllegalAccessException,
+             VxxInstantiationException
+  {
+    VdbAutoCommitSession session = autoCommitSession(sess);
+    return makeObject(className, session, session.getLocale(), name, false, initMask);
+  }
+
+  /**
+   * Cleans up the object and closes the session opened for it.
+   */
+  public void release(VboObject obj)
+  {
+    if (obj == null)
+      return;
+    VboObjectImpl impl = (VboObjectImpl) m_objects.remove(obj);
+    if (impl != null)
+      impl.cleanUp();
+    VdbAutoCommitSession session = (VdbAutoCommitSession) m_ownSessions.remove(obj);
+    if (session != null)
+      closeSession(session);
+  }
+
+  public void releaseObject(VboObject obj)
+  {
+    release(obj);
+  }
+
+  //---------------------------------------------------------------------------
+  // Sessions
+  //---------------------------------------------------------------------------
+
+  /**
+   * A new auto-commit session connected with creds.
+   */
+  protected VdbAutoCommitSession openSession(VxxTargetCredentials creds)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession session = m_sessionFactory.getNewAutoCommitSession(creds);
+    m_sessionsById.put(new Integer(session.getSessionId()), session);
+    if (m_sqlLogEnabled)
+      session.setLoggingOptions(m_sqlLogType);
+    return session;
+  }
+
+  protected void closeSession(VdbAutoCommitSession session)
+  {
+    m_sessionsById.remove(new Integer(session.getSessionId()));
+    try
+    {
+      session.close();
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VboDBServerTemp.closeSession: " + e);
+    }
+  }
+
+  public VdbCORBASession getSession(VxxTargetCredentials creds)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    return openSession(creds).getTieObject();
+  }
+
+  /**
+   * A session of its own, for work that must not share the caller's session.
+   */
+  public VdbCORBASession getPrivateSession(VxxTargetCredentials creds)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    return openSession(creds).getTieObject();
+  }
+
+  public VdbCORBASession getManagedSession(VxxOEMKey key, VxxTargetCredentials creds)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    return openSession(creds).getTieObject();
+  }
+
+  public VdbCORBASession getSessionDisconnected(VxxOEMKey key, VxxTargetCredentials creds)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    return openSession(creds).getTieObject();
+  }
+
+  private void checkKey(VxxOEMKey key) throws VxxInvalidOEMKeyException
+  {
+    if (key == null)
+      throw new VxxInvalidOEMKeyException();
+  }
+
+  /**
+   * The repository session of this server: a new one when newSession is set,
+   * otherwise the one shared by its objects.
+   */
+  public VdbAutoCommitSession getRepositorySession(boolean newSession)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    if (m_repositoryCredentials == null)
+      return null;
+    if (newSession)
+      return openSession(m_repositoryCredentials);
+    synchronized (this)
+    {
+      if (m_repositorySession == null)
+        m_repositorySession = openSession(m_repositoryCredentials);
+      return m_repositorySession;
+    }
+  }
+
+  public VdbTransactionSession getTransactionSession(boolean unused) throws VdbTransactionException
+  {
+    return m_sessionFactory.getTransactionSession(m_repositoryCredentials);
+  }
+
+  public VdbCORBASession getRepositorySession(VxxOEMKey key)
+      throws VdbSQLException, VdbLostConnectionException, VxxInvalidOEMKeyException
+  {
+    checkKey(key);
+    if (m_repositoryCredentials == null)
+      throw new VxxInvalidOEMKeyException();
+    return openSession(m_repositoryCredentials).getTieObject();
+  }
+
+  public void releaseRepositorySession(VdbCORBASession sess) throws VdbSQLException, VdbLostConnectionException
+  {
+    if (sess != null)
+      closeSession(autoCommitSession(sess));
+  }
+
+  /**
+   * A session on targetName with the preferred credentials the user of key
+   * stored for it in the repository.
+   */
+  public VdbCORBASession getSessionPrefCreds(VxxOEMKey key, String targetName)
+      throws VdbSQLException, VdbLostConnectionException, VxxInvalidOEMKeyException
+  {
+    checkKey(key);
+    VxxTargetCredentials creds = getPreferredCredentials(key, targetName);
+    if (creds == null)
+      throw new VxxInvalidOEMKeyException();
+    return openSession(creds).getTieObject();
+  }
+
+  /**
+   * The preferred credentials of the user of key for targetName, or null when
+   * there are none. They are kept by the user manager of the management
+   * server, which serves them by overriding this method; this server alone
+   * knows none.
+   */
+  protected VxxTargetCredentials getPreferredCredentials(VxxOEMKey key, String targetName)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    return null;
+  }
+
+  /**
+   * True when the node of the database targetName also carries an appliance
+   * target.
+   */
+  public boolean isApplianceDatabase(String targetName) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession rep = getRepositorySession(false);
+    if (rep == null)
+      return false;
+    VdbStatement stmt = rep.createStatement(
+      "SELECT COUNT(*) FROM SMP_VIEW_TARGETS a, SMP_VIEW_TARGETS d WHERE a.NODE_NAME = d.NODE_NAME "
+      + "AND a.SERVICE_TYPE = 'ORACLE_OLYMPIA' AND UPPER(d.SERVICE_NAME) = UPPER(?)");
+    try
+    {
+      stmt.bindParameter(targetName);
+      VdbResultSet rs = rep.executeQuery(stmt);
+      return rs.next() && rs.getInt(1) > 0;
+    }
+    finally
+    {
+      stmt.close();
+    }
+  }
+
+  //---------------------------------------------------------------------------
+  // SQL logging
+  //---------------------------------------------------------------------------
+
+  /**
+   * Logs the SQL of every session opened here from now on, with the given
+   * logging options.
+   */
+  public void enableVdbSQLLogger(int maxRows, int sqlType) throws VxxSQLLogException
+  {
+    m_sqlLogEnabled = true;
+    m_sqlLogMaxRows = maxRows;
+    m_sqlLogType = sqlType;
+    for (Enumeration e = m_sessionsById.elements(); e.hasMoreElements(); )
+      ((VdbAutoCommitSession) e.nextElement()).setLoggingOptions(sqlType);
+  }
+
+  public void disableVdbSQLLogger()
+  {
+    m_sqlLogEnabled = false;
+    for (Enumeration e = m_sessionsById.elements(); e.hasMoreElements(); )
+      ((VdbAutoCommitSession) e.nextElement()).setLoggingOptions(0);
+  }
+
+  public boolean getSQLLogStatus()
+  {
+    return m_sqlLogEnabled;
+  }
+
+  public void enableSessionSQLLogging(int sessionId) throws VboInitFailureException
+  {
+    VdbAutoCommitSession session = (VdbAutoCommitSession) m_sessionsById.get(new Integer(sessionId));
+    if (session == null)
+      throw new VboInitFailureException(0, "No session " + sessionId, new String[0]);
+    session.setLoggingOptions(m_sqlLogEnabled ? m_sqlLogType : 1);
+  }
+}

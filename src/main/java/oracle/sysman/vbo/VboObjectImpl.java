@@ -1,0 +1,487 @@
+package oracle.sysman.vbo;
+
+import java.util.Enumeration;
+import java.util.Locale;
+
+import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
+import oracle.sysman.emSDK.adminObj.server.InitFailureException;
+import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
+import oracle.sysman.emSDK.adminObj.server.ServerObject;
+import oracle.sysman.emSDK.adminObj.server.ValidateException;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vbz.vbzu.VbzuDiffCollection;
+import oracle.sysman.vbz.vbzu.VbzuDiffEntry;
+import oracle.sysman.vbz.vbzu.VbzuSchemaMap;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/******************************************************************************
+ * The implementation every server object builds on. A subclass keeps two
+ * attribute objects, handed out by getOriginal and getCurrent: the original
+ * holds the values as last read from or written to the data source, the
+ * current one the values its setters change. The parts of an object are read
+ * separately: each is named by a bit of the init mask, initFromDataSource reads
+ * the parts whose bits it is given and marks them with setInit, and the
+ * accessors of a part check its bit with checkInit. The modifications of an
+ * object are the differences internalCompare finds between original and
+ * current; they travel to clients as a serialized diff collection, and
+ * applyDiff applies one diff entry back to the current values.
+ *
+ * The object a client holds is the tie object from getTieObject, which
+ * forwards every call to this implementation.
+ ******************************************************************************/
+public abstract class VboObjectImpl implements VboObjectOperations
+{
+  /**
+   * The messages of the vbo family, in the object's locale.
+   */
+  protected MessageBundle vboMsgBundle;
+
+  private Locale m_locale = Locale.getDefault();
+  private boolean m_creating = false;
+  private boolean m_modified = false;
+  private boolean m_simpleDiff = false;
+  private int m_initMask = 0;
+  private VboObject m_owner = null;
+  private VboDBServerTemp m_dbServer = null;
+
+  public VboObjectImpl()
+  {
+    vboMsgBundle = new MessageBundle("Vbo", m_locale);
+  }
+
+  /**
+   * An object made by the given server, which it reaches through getDBServer.
+   */
+  public VboObjectImpl(VboDBServerTemp server)
+  {
+    this();
+    m_dbServer = server;
+  }
+
+  //---------------------------------------------------------------------------
+  // What a subclass provides
+  //---------------------------------------------------------------------------
+
+  /**
+   * A new tie object forwarding to this implementation.
+   */
+  public abstract VboObject getTieObject();
+
+  /**
+   * The implementation behind a tie object of the same kind as this one.
+   */
+  protected abstract VboObjectImpl getImplObject(VboObject obj);
+
+  protected abstract VboAttributesObject getCurrent();
+
+  protected abstract VboAttributesObject getOriginal();
+
+  protected abstract void setCurrent(VboAttributesObject attrs);
+
+  protected abstract void setOriginal(VboAttributesObject attrs);
+
+  /**
+   * Reads the parts named by the bits of mask from the data source into the
+   * current values, and marks each part read with setInit.
+   */
+  protected abstract void initFromDataSource(int mask) throws VboInitFailureException;
+
+  /**
+   * Called when an object to be created was initialized from an existing one:
+   * clears what must differ, such as the name.
+   */
+  protected void createLikeInit() throws VboInitFailureException
+  {
+  }
+
+  /**
+   * Checks the current values before they are written.
+   */
+  protected void validate() throws VboValidateException
+  {
+  }
+
+  /**
+   * Adds to diffs the differences between the two attribute objects.
+   */
+  protected void internalCompare(VboAttributesObject oldAttrs, VboAttributesObject newAttrs,
+                                 VbzuDiffCollection diffs)
+  {
+  }
+
+  /**
+   * Applies one diff entry to the current values. Returns false when the entry
+   * is not one of this class's.
+   */
+  public boolean applyDiff(VbzuDiffEntry diffEntry)
+      throws VboDiffNotAppliedException, VboInsufficientInitException
+  {
+    return false;
+  }
+
+  /**
+   * Applies the schema name mapping to the schema names of the current values.
+   */
+  public void mapSchemaNames(VbzuSchemaMap schemaMap)
+  {
+  }
+
+  //---------------------------------------------------------------------------
+  // Initialization
+  //---------------------------------------------------------------------------
+
+  /**
+   * Makes this an object to be created, with the attribute defaults.
+   */
+  public void initCreating(Locale locale) throws VboInitFailureException
+  {
+    setLocale(locale);
+    m_creating = true;
+    saveState();
+  }
+
+  /**
+   * Makes this an object to be created as a part of owner.
+   */
+  public void initCreating(Locale locale, VboObject owner) throws VboInitFailureException
+  {
+    m_owner = owner;
+    initCreating(locale);
+  }
+
+  /**
+   * Makes this the existing object name, and reads the parts in initMask.
+   */
+  public void initExisting(Locale locale, String name, int initMask) throws VboInitFailureException
+  {
+    setLocale(locale);
+    m_creating = false;
+    if (getCurrent() != null && getCurrent().name.length() == 0)
+      getCurrent().name = name;
+    init(initMask);
+  }
+
+  public void init(int mask) throws VboInitFailureException
+  {
+    initFromDataSource(mask);
+    saveSelectiveState(mask);
+  }
+
+  public void reinit() throws VboInitFailureException
+  {
+    int mask = m_initMask;
+    m_initMask = 0;
+    init(mask);
+  }
+
+  protected void setInit(int mask)
+  {
+    m_initMask |= mask;
+  }
+
+  /**
+   * True when every part in mask has been read.
+   */
+  protected boolean isInitialized(int mask)
+  {
+    return (m_initMask & mask) == mask;
+  }
+
+  /**
+   * Throws unless every part in mask has been read. An object being created
+   * holds all its parts.
+   */
+  protected void checkInit(int mask) throws VboInsufficientInitException
+  {
+    if (!m_creating && !isInitialized(mask))
+      throw new VboInsufficientInitException(mask);
+  }
+
+  public Locale getLocale()
+  {
+    return m_locale;
+  }
+
+  public void setLocale(Locale locale)
+  {
+    if (locale != null && !locale.equals(m_locale))
+    {
+      m_locale = locale;
+      vboMsgBundle = new MessageBundle("Vbo", locale);
+    }
+  }
+
+  /**
+   * The object this one was created as a part of, or null.
+   */
+  public VboObject getOwner()
+  {
+    return m_owner;
+  }
+
+  public VboDBServerTemp getDBServer()
+  {
+    return m_dbServer;
+  }
+
+  public void setDBServer(VboDBServerTemp server)
+  {
+    m_dbServer = server;
+  }
+
+  //---------------------------------------------------------------------------
+  // State
+  //---------------------------------------------------------------------------
+
+  public boolean isCreating()
+  {
+    return m_creating;
+  }
+
+  protected void setCreating(boolean creating)
+  {
+    m_creating = creating;
+  }
+
+  protected void setModified(boolean modified)
+  {
+    m_modified = modified;
+  }
+
+  /**
+   * An object is modified when it is to be created, was marked so, or its
+   * current values differ from the original ones.
+   */
+  public boolean isModified()
+  {
+    if (m_creating || m_modified)
+      return true;
+    VbzuDiffCollection diffs = getModifications();
+    return diffs != null && !diffs.isEmpty();
+  }
+
+  /**
+   * Makes the current values the original ones.
+   */
+  protected void saveState()
+  {
+    VboAttributesObject current = getCurrent();
+    if (current == null)
+      return;
+    setOriginal(copy(current));
+    m_modified = false;
+  }
+
+  /**
+   * Makes the current values of the parts in mask the original ones. A
+   * subclass copies the fields of its parts; the name belongs to every part.
+   */
+  protected void saveSelectiveState(int mask)
+  {
+    VboAttributesObject current = getCurrent();
+    VboAttributesObject original = getOriginal();
+    if (current == null)
+      return;
+    if (original == null)
+      setOriginal(copy(current));
+    else
+      original.name = current.name;
+  }
+
+  /**
+   * After the object was written: it now exists, and what was written is the
+   * original.
+   */
+  protected void updateState()
+  {
+    m_creating = false;
+    saveState();
+  }
+
+  public void revert()
+  {
+    VboAttributesObject original = getOriginal();
+    if (original != null)
+      setCurrent(copy(original));
+    m_modified = false;
+  }
+
+  private VboAttributesObject copy(VboAttributesObject attrs)
+  {
+    try
+    {
+      return (VboAttributesObject) attrs.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      VxxtTRACE.out("VboObjectImpl.copy: " + e);
+      return attrs;
+    }
+  }
+
+  //---------------------------------------------------------------------------
+  // Diffs
+  //---------------------------------------------------------------------------
+
+  /**
+   * The differences from the original values to the current ones.
+   */
+  protected VbzuDiffCollection getModifications()
+  {
+    VbzuDiffCollection diffs = new VbzuDiffCollection();
+    VboAttributesObject original = getOriginal();
+    VboAttributesObject current = getCurrent();
+    if (original != null && current != null)
+      internalCompare(original, current, diffs);
+    return diffs;
+  }
+
+  public void useSimpleDiff(boolean setting)
+  {
+    m_simpleDiff = setting;
+  }
+
+  protected boolean isSimpleDiff()
+  {
+    return m_simpleDiff;
+  }
+
+  public byte[] getObjectMods()
+  {
+    return getModifications().toByteArray();
+  }
+
+  public byte[] applyDiffs(byte[] objDiff) throws VboInsufficientInitException
+  {
+    VbzuDiffCollection diffs = VbzuDiffCollection.fromByteArray(objDiff);
+    VbzuDiffCollection notApplied = new VbzuDiffCollection();
+    for (Enumeration e = diffs.elements(); e.hasMoreElements(); )
+    {
+      VbzuDiffEntry entry = (VbzuDiffEntry) e.nextElement();
+      try
+      {
+        if (!applyDiff(entry))
+          keep(notApplied, entry);
+      }
+      catch (VboDiffNotAppliedException ex)
+      {
+        if (ex.errorCode != VboDiffNotAppliedException.ALREADY_APPLIED)
+          keep(notApplied, entry);
+      }
+    }
+    return notApplied.toByteArray();
+  }
+
+  private static void keep(VbzuDiffCollection diffs, VbzuDiffEntry entry)
+  {
+    diffs.insertNonScalarEntry(entry.getAttributeType(), entry.getSubObjectType(), entry.getSubObjectId(),
+                               entry.getOldValue(), entry.getNewValue());
+  }
+
+  public boolean sameBaseObject(VboObject other)
+  {
+    if (other == null)
+      return false;
+    VboObjectImpl impl;
+    try
+    {
+      impl = getImplObject(other);
+    }
+    catch (ClassCastException e)
+    {
+      return false;
+    }
+    if (impl == this)
+      return true;
+    return impl != null && impl.getClass() == getClass()
+      && String.valueOf(getName()).equals(String.valueOf(impl.getName()));
+  }
+
+  //---------------------------------------------------------------------------
+  // ServerObject
+  //---------------------------------------------------------------------------
+
+  public void initialize(int mode) throws InitFailureException
+  {
+    try
+    {
+      init(mode);
+    }
+    catch (VboInitFailureException e)
+    {
+      throw new InitFailureException(e.errorCode, e.reason, e.data);
+    }
+  }
+
+  public void reinitialize() throws InitFailureException
+  {
+    try
+    {
+      reinit();
+    }
+    catch (VboInitFailureException e)
+    {
+      throw new InitFailureException(e.errorCode, e.reason, e.data);
+    }
+  }
+
+  public void commit(boolean force)
+      throws ValidateException, DataSourceUpdateException, InsufficientInitException
+  {
+    try
+    {
+      updateDataSource(force);
+    }
+    catch (VboValidateException e)
+    {
+      throw new ValidateException(e.errorCode, e.reason, e.data);
+    }
+    catch (VboDataSourceUpdateException e)
+    {
+      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
+    }
+    catch (VboInsufficientInitException e)
+    {
+      throw new InsufficientInitException();
+    }
+  }
+
+  public void remove() throws DataSourceUpdateException
+  {
+    try
+    {
+      removeFromDataSource();
+    }
+    catch (VboDataSourceUpdateException e)
+    {
+      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
+    }
+  }
+
+  public String getRemoveWarning()
+  {
+    return "";
+  }
+
+  public void setName(String name)
+  {
+    VboAttributesObject current = getCurrent();
+    if (current != null)
+      current.name = name;
+  }
+
+  public String getName()
+  {
+    VboAttributesObject current = getCurrent();
+    return (current != null) ? current.name : null;
+  }
+
+  public boolean sameDataSourceObject(ServerObject other)
+  {
+    return (other instanceof VboObject) && sameBaseObject((VboObject) other);
+  }
+
+  public void cleanUp()
+  {
+  }
+}

@@ -1,0 +1,38 @@
+package oracle.sysman.vbz.vbzu;
+
+/******************************************************************************
+ * A number that may be left to its default instead; made without a number it
+ * is.
+ ******************************************************************************/
+public class VbzuIntDefDiffValue extends VbzuDiffValue
+{
+  private final boolean m_default;
+  private final int m_value;
+
+  public VbzuIntDefDiffValue()
+  {
+    m_default = true;
+    m_value = 0;
+  }
+
+  public VbzuIntDefDiffValue(int value)
+  {
+    m_default = false;
+    m_value = value;
+  }
+
+  public boolean isDefault()
+  {
+    return m_default;
+  }
+
+  public int getInteger()
+  {
+    return m_value;
+  }
+
+  protected Object key()
+  {
+    return m_default ? (Object) "DEFAULT" : (Object) Integer.valueOf(m_value);
+  }
+}
