@@ -1,0 +1,5 @@
+package oracle.sysman.vbo.dbCache;
+
+public interface RefreshWizardOperations extends oracle.sysman.vbo.VboDBJobObjectOperations
+{
+} // interface RefreshWizardOperations

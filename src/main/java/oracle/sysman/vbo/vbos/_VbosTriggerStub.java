@@ -1,0 +1,1918 @@
+package oracle.sysman.vbo.vbos;
+
+public class _VbosTriggerStub extends org.omg.CORBA.portable.ObjectImpl implements oracle.sysman.vbo.vbos.VbosTrigger
+{
+
+  public String getOnSchema () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOnSchema", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOnSchema ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOnSchema
+
+  public void setOnSchema (String _onSchema) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOnSchema", true);
+      $out.write_wstring (_onSchema);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOnSchema (_onSchema);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOnSchema
+
+  public String getOnTable () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOnTable", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOnTable ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOnTable
+
+  public void setOnTable (String _onTable) throws oracle.sysman.vbo.VboInsufficientInitException, oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOnTable", true);
+      $out.write_wstring (_onTable);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOnTable (_onTable);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOnTable
+
+  public String getObjectType () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getObjectType", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getObjectType ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getObjectType
+
+  public void setObjectType (String _objectType) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setObjectType", true);
+      $out.write_wstring (_objectType);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setObjectType (_objectType);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setObjectType
+
+  public String[] getEvents () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getEvents", true);
+      $in = _invoke ($out);
+      String[] $result = null;
+      int _len240 = $in.read_long ();
+      $result = new java.lang.String[_len240];
+      for (int _i241 = 0; _i241 < $result.length; ++_i241)
+      {
+        $result[_i241] = $in.read_wstring ();
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getEvents ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getEvents
+
+  public void setEvents (String[] _events) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setEvents", true);
+      oracle.sysman.vbo.vbos.VbosTriggerPackage.eventArrayHelper.write ($out, _events);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setEvents (_events);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setEvents
+
+  public boolean isReplaced () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isReplaced", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isReplaced ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isReplaced
+
+  public void setReplace (boolean _replace) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setReplace", true);
+      $out.write_boolean (_replace);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setReplace (_replace);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setReplace
+
+  public boolean isEnabled () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isEnabled", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isEnabled ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isEnabled
+
+  public void setEnable (boolean _enable) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setEnable", true);
+      $out.write_boolean (_enable);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setEnable (_enable);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setEnable
+
+  public String getTriggerBody () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTriggerBody", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTriggerBody ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTriggerBody
+
+  public void setTriggerBody (String _triggerBody) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setTriggerBody", true);
+      $out.write_wstring (_triggerBody);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setTriggerBody (_triggerBody);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setTriggerBody
+
+  public short getBeforeAfterInsteadof () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getBeforeAfterInsteadof", true);
+      $in = _invoke ($out);
+      short $result = 0;
+      $result = $in.read_short ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getBeforeAfterInsteadof ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getBeforeAfterInsteadof
+
+  public void setBeforeAfterInsteadof (short _beforeAfterInsteadof) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setBeforeAfterInsteadof", true);
+      $out.write_short (_beforeAfterInsteadof);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setBeforeAfterInsteadof (_beforeAfterInsteadof);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setBeforeAfterInsteadof
+
+  public boolean isInsert () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isInsert", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isInsert ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isInsert
+
+  public void setInsert (boolean _insert) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setInsert", true);
+      $out.write_boolean (_insert);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setInsert (_insert);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setInsert
+
+  public boolean isDelete () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isDelete", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isDelete ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isDelete
+
+  public void setDelete (boolean _delete) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setDelete", true);
+      $out.write_boolean (_delete);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setDelete (_delete);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setDelete
+
+  public boolean isUpdate () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isUpdate", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isUpdate ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isUpdate
+
+  public void setUpdate (boolean _update) throws oracle.sysman.vbo.VboInsufficientInitException, oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setUpdate", true);
+      $out.write_boolean (_update);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setUpdate (_update);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setUpdate
+
+  public boolean doesOnUpdateColsNeedReferesh () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("doesOnUpdateColsNeedReferesh", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return doesOnUpdateColsNeedReferesh ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // doesOnUpdateColsNeedReferesh
+
+  public void setOnUpdateColsNeedReferesh (boolean _onUpdateColNeedReferesh) throws oracle.sysman.vbo.VboInsufficientInitException, oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOnUpdateColsNeedReferesh", true);
+      $out.write_boolean (_onUpdateColNeedReferesh);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOnUpdateColsNeedReferesh (_onUpdateColNeedReferesh);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOnUpdateColsNeedReferesh
+
+  public oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriOnUpdColumn[] getOnUpdColumns () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOnUpdColumns", true);
+      $in = _invoke ($out);
+      oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriOnUpdColumn[] $result = null;
+      int _len242 = $in.read_long ();
+      $result = new oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriOnUpdColumn[_len242];
+      for (int _i243 = 0; _i243 < $result.length; ++_i243)
+      {
+        $result[_i243] = oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriOnUpdColumnHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOnUpdColumns ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOnUpdColumns
+
+  public void setColumnFireTrigger (short _columnUpdID, boolean _fireTrigger) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setColumnFireTrigger", true);
+      $out.write_short (_columnUpdID);
+      $out.write_boolean (_fireTrigger);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setColumnFireTrigger (_columnUpdID, _fireTrigger);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setColumnFireTrigger
+
+  public boolean isForEachRow () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isForEachRow", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isForEachRow ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isForEachRow
+
+  public void setForEachRow (boolean _forEachRow) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setForEachRow", true);
+      $out.write_boolean (_forEachRow);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setForEachRow (_forEachRow);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setForEachRow
+
+  public String getOldRef () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOldRef", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOldRef ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOldRef
+
+  public void setOldRef (String _oldRef) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOldRef", true);
+      $out.write_wstring (_oldRef);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOldRef (_oldRef);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOldRef
+
+  public String getNewRef () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getNewRef", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getNewRef ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getNewRef
+
+  public void setNewRef (String _newRef) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setNewRef", true);
+      $out.write_wstring (_newRef);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setNewRef (_newRef);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setNewRef
+
+  public String getCondition () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getCondition", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getCondition ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getCondition
+
+  public void setCondition (String _condition) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setCondition", true);
+      $out.write_wstring (_condition);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setCondition (_condition);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setCondition
+
+  public String getStatus () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getStatus", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getStatus ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getStatus
+
+  public void compile () throws oracle.sysman.vbo.VboInsufficientInitException, oracle.sysman.vbo.VboDataSourceUpdateException, oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("compile", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      compile ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // compile
+
+  public oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError[] getErrors () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getErrors", true);
+      $in = _invoke ($out);
+      oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError[] $result = null;
+      int _len244 = $in.read_long ();
+      $result = new oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError[_len244];
+      for (int _i245 = 0; _i245 < $result.length; ++_i245)
+      {
+        $result[_i245] = oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigErrorHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getErrors ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getErrors
+
+  public String getSchemaName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSchemaName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSchemaName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSchemaName
+
+  public void setSchemaName (String p1)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setSchemaName", true);
+      $out.write_wstring (p1);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setSchemaName (p1);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setSchemaName
+
+  public String getObjectName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getObjectName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getObjectName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getObjectName
+
+  public void setObjectName (String p1)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setObjectName", true);
+      $out.write_wstring (p1);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setObjectName (p1);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setObjectName
+
+  public String getSQLText () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSQLText", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSQLText ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSQLText
+
+  public String getDefinitionText () throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDefinitionText", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDefinitionText ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDefinitionText
+
+  public String getDBName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDBName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDBName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDBName
+
+  public String getDBUsername ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDBUsername", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDBUsername ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDBUsername
+
+  public String getDBVersion () throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDBVersion", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDBVersion ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDBVersion
+
+  public int compareDBVersionTo (String compareVersion) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("compareDBVersionTo", true);
+      $out.write_wstring (compareVersion);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return compareDBVersionTo (compareVersion);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // compareDBVersionTo
+
+  public boolean getDBProductOption (String optionName) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDBProductOption", true);
+      $out.write_wstring (optionName);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDBProductOption (optionName);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDBProductOption
+
+  public void setObjectList (String[] preloadedObjs)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setObjectList", true);
+      oracle.sysman.vbo.stringSeqHelper.write ($out, preloadedObjs);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setObjectList (preloadedObjs);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setObjectList
+
+  public boolean isBatchUpdateMode ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isBatchUpdateMode", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isBatchUpdateMode ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isBatchUpdateMode
+
+  public String[][] executeQuery (String sql) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("executeQuery", true);
+      $out.write_wstring (sql);
+      $in = _invoke ($out);
+      String[][] $result = null;
+      $result = oracle.sysman.vdb.VdbStringResultSetHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return executeQuery (sql);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // executeQuery
+
+  public String[][] executeQueryWithBinds (String sql, String[] bindParams) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("executeQueryWithBinds", true);
+      $out.write_wstring (sql);
+      oracle.sysman.vdb.VdbParamListHelper.write ($out, bindParams);
+      $in = _invoke ($out);
+      String[][] $result = null;
+      $result = oracle.sysman.vdb.VdbStringResultSetHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return executeQueryWithBinds (sql, bindParams);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // executeQueryWithBinds
+
+  public void doValidate () throws oracle.sysman.vbo.VboValidateException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("doValidate", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboValidateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboValidateExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      doValidate ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // doValidate
+
+  public boolean isOptionSupported (short possibleOption) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isOptionSupported", true);
+      $out.write_short (possibleOption);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isOptionSupported (possibleOption);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isOptionSupported
+
+  public int userHasSYSDBAPrivilege ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("userHasSYSDBAPrivilege", true);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return userHasSYSDBAPrivilege ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // userHasSYSDBAPrivilege
+
+  public boolean hasAdditionalDbappsPrivs ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("hasAdditionalDbappsPrivs", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return hasAdditionalDbappsPrivs ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // hasAdditionalDbappsPrivs
+
+  public String generateReport (int reportType, int detailLevel, String filename, org.omg.CORBA.IntHolder bytesWritten) throws oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("generateReport", true);
+      $out.write_long (reportType);
+      $out.write_long (detailLevel);
+      $out.write_wstring (filename);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      bytesWritten.value = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return generateReport (reportType, detailLevel, filename, bytesWritten);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // generateReport
+
+  public void setSession (oracle.sysman.vbo.VboServer server, oracle.sysman.vdb.VdbCORBASession sess)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setSession", true);
+      oracle.sysman.vbo.VboServerHelper.write ($out, server);
+      oracle.sysman.vdb.VdbCORBASessionHelper.write ($out, sess);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setSession (server, sess);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setSession
+
+  public oracle.sysman.vdb.VdbCORBASession getCORBASession () throws oracle.sysman.vbo.SessionNotFoundException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getCORBASession", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdb.VdbCORBASession $result = null;
+      $result = oracle.sysman.vdb.VdbCORBASessionHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.SessionNotFoundExceptionHelper.id ()))
+        throw oracle.sysman.vbo.SessionNotFoundExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getCORBASession ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getCORBASession
+
+  public void init (int mode) throws oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("init", true);
+      $out.write_long (mode);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      init (mode);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // init
+
+  public void reinit () throws oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("reinit", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      reinit ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // reinit
+
+  public void updateDataSource (boolean force) throws oracle.sysman.vbo.VboValidateException, oracle.sysman.vbo.VboDataSourceUpdateException, oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("updateDataSource", true);
+      $out.write_boolean (force);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboValidateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboValidateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      updateDataSource (force);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // updateDataSource
+
+  public void removeFromDataSource () throws oracle.sysman.vbo.VboDataSourceUpdateException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("removeFromDataSource", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      removeFromDataSource ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // removeFromDataSource
+
+  public boolean sameBaseObject (oracle.sysman.vbo.VboObject other)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("sameBaseObject", true);
+      oracle.sysman.vbo.VboObjectHelper.write ($out, other);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return sameBaseObject (other);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // sameBaseObject
+
+  public void useSimpleDiff (boolean setting)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("useSimpleDiff", true);
+      $out.write_boolean (setting);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      useSimpleDiff (setting);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // useSimpleDiff
+
+  public byte[] getObjectMods ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getObjectMods", true);
+      $in = _invoke ($out);
+      byte[] $result = null;
+      $result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getObjectMods ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getObjectMods
+
+  public byte[] applyDiffs (byte[] objDiff) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("applyDiffs", true);
+      oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write ($out, objDiff);
+      $in = _invoke ($out);
+      byte[] $result = null;
+      $result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return applyDiffs (objDiff);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // applyDiffs
+
+  public void initialize (int mode) throws oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("initialize", true);
+      $out.write_long (mode);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      initialize (mode);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // initialize
+
+  public void reinitialize () throws oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("reinitialize", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      reinitialize ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // reinitialize
+
+  public void revert ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("revert", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      revert ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // revert
+
+  public void commit (boolean force) throws oracle.sysman.emSDK.adminObj.server.ValidateException, oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException, oracle.sysman.emSDK.adminObj.server.InsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("commit", true);
+      $out.write_boolean (force);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      commit (force);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // commit
+
+  public void remove () throws oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("remove", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      remove ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // remove
+
+  public String getRemoveWarning ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getRemoveWarning", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getRemoveWarning ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getRemoveWarning
+
+  public boolean isCreating ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isCreating", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isCreating ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isCreating
+
+  public boolean isModified ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isModified", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isModified ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isModified
+
+  public void setName (String name)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setName", true);
+      $out.write_wstring (name);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setName (name);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setName
+
+  public String getName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getName
+
+  public boolean sameDataSourceObject (oracle.sysman.emSDK.adminObj.server.ServerObject other)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("sameDataSourceObject", true);
+      oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write ($out, other);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return sameDataSourceObject (other);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // sameDataSourceObject
+
+  public void cleanUp ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("cleanUp", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      cleanUp ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // cleanUp
+
+  // Type-specific CORBA::Object operations
+  private static String[] __ids = {
+    "IDL:oracle/sysman/vbo/vbos/VbosTrigger:1.0",
+    "IDL:oracle/sysman/vbo/vbos/VbosSchemaObject:1.0",
+    "IDL:oracle/sysman/vbo/VboDBObject:1.0",
+    "IDL:oracle/sysman/vbo/VboObject:1.0",
+    "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"};
+
+  public String[] _ids ()
+  {
+    return (String[])__ids.clone ();
+  }
+
+  private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
+  {
+     String str = s.readUTF ();
+     String[] args = null;
+     java.util.Properties props = null;
+     org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init (args, props).string_to_object (str);
+     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+     _set_delegate (delegate);
+  }
+
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
+  {
+     String[] args = null;
+     java.util.Properties props = null;
+     String str = org.omg.CORBA.ORB.init (args, props).object_to_string (this);
+     s.writeUTF (str);
+  }
+} // class _VbosTriggerStub
