@@ -1,0 +1,9 @@
+package oracle.sysman.resources;
+
+/**
+ * The message keys of the VtkMsg family. Its bundles, and the classes that read them,
+ * implement it; the keys are the numeric strings the bundles hold, so it declares no constants.
+ */
+public interface VtkMsgID
+{
+}
