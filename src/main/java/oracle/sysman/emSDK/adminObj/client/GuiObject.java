@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.adminObj.client;
+
+/**
+ * GuiObject.
+ */
+public class GuiObject
+{
+}

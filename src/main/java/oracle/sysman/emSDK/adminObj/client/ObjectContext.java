@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.adminObj.client;
+
+/**
+ * ObjectContext.
+ */
+public class ObjectContext
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.adminObj.client;
+
+/**
+ * ObjectEventAdapter.
+ */
+public class ObjectEventAdapter
+{
+}

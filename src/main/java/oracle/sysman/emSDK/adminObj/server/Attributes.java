@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.adminObj.server;
+
+/**
+ * Attributes.
+ */
+public class Attributes
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.adminObj.server;
+
+/**
+ * ServerObjectImpl.
+ */
+public class ServerObjectImpl
+{
+}

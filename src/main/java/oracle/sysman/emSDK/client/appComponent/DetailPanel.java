@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.appComponent;
+
+/**
+ * DetailPanel.
+ */
+public class DetailPanel
+{
+}

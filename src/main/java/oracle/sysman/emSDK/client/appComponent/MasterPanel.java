@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.appComponent;
+
+/**
+ * MasterPanel.
+ */
+public class MasterPanel
+{
+}

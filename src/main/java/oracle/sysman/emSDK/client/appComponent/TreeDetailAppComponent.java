@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.appComponent;
+
+/**
+ * TreeDetailAppComponent.
+ */
+public class TreeDetailAppComponent
+{
+}

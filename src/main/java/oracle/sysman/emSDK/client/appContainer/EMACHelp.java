@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.appContainer;
+
+/**
+ * EMACHelp.
+ */
+public class EMACHelp
+{
+}

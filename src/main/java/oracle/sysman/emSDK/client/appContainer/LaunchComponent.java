@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.appContainer;
+
+/**
+ * LaunchComponent.
+ */
+public class LaunchComponent
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.appContainer.contextLibrary;
+
+/**
+ * OEMContext.
+ */
+public class OEMContext extends oracle.sysman.emSDK.client.appContainer.LaunchContext
+{
+}

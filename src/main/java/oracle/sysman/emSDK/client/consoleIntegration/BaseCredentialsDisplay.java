@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.consoleIntegration;
+
+/**
+ * BaseCredentialsDisplay.
+ */
+public class BaseCredentialsDisplay
+{
+}

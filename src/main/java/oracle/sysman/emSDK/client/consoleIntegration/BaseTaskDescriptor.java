@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.consoleIntegration;
+
+/**
+ * BaseTaskDescriptor.
+ */
+public class BaseTaskDescriptor
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.consoleIntegration;
+
+/**
+ * EventTestDescriptor.
+ */
+public class EventTestDescriptor
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.consoleIntegration;
+
+/**
+ * EventTestParameterDescriptor.
+ */
+public interface EventTestParameterDescriptor
+{
+}

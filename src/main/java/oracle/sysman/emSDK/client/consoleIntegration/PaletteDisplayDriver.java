@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.consoleIntegration;
+
+/**
+ * PaletteDisplayDriver.
+ */
+public interface PaletteDisplayDriver
+{
+}

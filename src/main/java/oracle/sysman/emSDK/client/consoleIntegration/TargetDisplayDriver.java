@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.consoleIntegration;
+
+/**
+ * TargetDisplayDriver.
+ */
+public class TargetDisplayDriver
+{
+}

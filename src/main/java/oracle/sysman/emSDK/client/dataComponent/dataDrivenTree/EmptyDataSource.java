@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * EmptyDataSource.
+ */
+public class EmptyDataSource extends TreeDataSource
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * FindChildDialog.
+ */
+public class FindChildDialog extends oracle.ewt.lwAWT.BufferedDialog
+{
+}

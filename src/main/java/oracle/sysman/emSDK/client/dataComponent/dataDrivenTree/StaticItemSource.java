@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * StaticItemSource.
+ */
+public abstract StaticItemSource class extends TreeDataSource
+{
+}

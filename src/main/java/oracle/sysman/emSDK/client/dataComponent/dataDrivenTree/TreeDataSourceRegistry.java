@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * TreeDataSourceRegistry.
+ */
+public class TreeDataSourceRegistry
+{
+}

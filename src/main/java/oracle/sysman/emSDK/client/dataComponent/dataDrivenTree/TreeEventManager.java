@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * TreeEventManager.
+ */
+public class TreeEventManager
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * TreeItem.
+ */
+public interface TreeItem extends oracle.ewt.dTree.DTreeItem
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
+
+/**
+ * TreeNodeSelectionListener.
+ */
+public interface TreeNodeSelectionListener
+{
+}

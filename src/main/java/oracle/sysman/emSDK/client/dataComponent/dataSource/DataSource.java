@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.dataSource;
+
+/**
+ * DataSource.
+ */
+public class DataSource
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.multiColumnWidget;
+
+/**
+ * EMMultiColumnWidget.
+ */
+public class EMMultiColumnWidget extends MultiColumnWidget
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.dataComponent.multiColumnWidget;
+
+/**
+ * MultiColumnWidget.
+ */
+public class MultiColumnWidget
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * ApplicationAdapter.
+ */
+public class ApplicationAdapter extends CommandAdapter
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * CommandAdapter.
+ */
+public class CommandAdapter
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * CommandItem.
+ */
+public interface CommandItem
+{
+}

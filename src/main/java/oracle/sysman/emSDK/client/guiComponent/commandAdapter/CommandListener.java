@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * CommandListener.
+ */
+public interface CommandListener extends java.util.EventListener
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * MnemonicUtils.
+ */
+public class MnemonicUtils
+{
+}

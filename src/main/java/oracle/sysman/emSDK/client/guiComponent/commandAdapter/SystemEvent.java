@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * SystemEvent.
+ */
+public class SystemEvent extends java.util.EventObject
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
+
+/**
+ * ToolBarCommandButton.
+ */
+public class ToolBarCommandButton extends oracle.ewt.toolBar.ToolBarButton
+{
+}

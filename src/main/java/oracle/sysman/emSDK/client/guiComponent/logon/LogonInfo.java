@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.logon;
+
+/**
+ * LogonInfo.
+ */
+public class LogonInfo
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.logon;
+
+/**
+ * LogonPanel.
+ */
+public class LogonPanel
+{
+}

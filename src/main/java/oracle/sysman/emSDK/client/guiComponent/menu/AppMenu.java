@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.menu;
+
+/**
+ * AppMenu.
+ */
+public class AppMenu
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.menu;
+
+/**
+ * VtaMenuItem.
+ */
+public class VtaMenuItem
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.popupMenu;
+
+/**
+ * PopupMenuSource.
+ */
+public interface PopupMenuSource
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.selection;
+
+/**
+ * EMSelection.
+ */
+public class EMSelection
+{
+}

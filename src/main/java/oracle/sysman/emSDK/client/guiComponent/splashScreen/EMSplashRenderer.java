@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.splashScreen;
+
+/**
+ * EMSplashRenderer.
+ */
+public class EMSplashRenderer
+{
+}

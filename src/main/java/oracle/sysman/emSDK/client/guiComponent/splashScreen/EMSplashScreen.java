@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.splashScreen;
+
+/**
+ * EMSplashScreen.
+ */
+public class EMSplashScreen
+{
+}

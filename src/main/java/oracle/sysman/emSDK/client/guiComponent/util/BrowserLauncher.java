@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.util;
+
+/**
+ * BrowserLauncher.
+ */
+public class BrowserLauncher
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.util;
+
+/**
+ * QuickTourImpl.
+ */
+public class QuickTourImpl
+{
+}

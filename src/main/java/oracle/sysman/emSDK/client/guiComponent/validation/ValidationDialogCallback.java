@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.validation;
+
+/**
+ * ValidationDialogCallback.
+ */
+public interface ValidationDialogCallback
+{
+}

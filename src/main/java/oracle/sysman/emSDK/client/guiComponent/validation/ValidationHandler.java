@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.validation;
+
+/**
+ * ValidationHandler.
+ */
+public interface ValidationHandler
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.guiComponent.validation;
+
+/**
+ * ValidationProblem.
+ */
+public class ValidationProblem
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.integration;
+
+/**
+ * ClientRuntime.
+ */
+public class ClientRuntime
+{
+}

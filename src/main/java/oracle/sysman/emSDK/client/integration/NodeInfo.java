@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.integration;
+
+/**
+ * NodeInfo.
+ */
+public class NodeInfo
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.integration;
+
+/**
+ * ObjectCreationInfo.
+ */
+public class ObjectCreationInfo
+{
+}

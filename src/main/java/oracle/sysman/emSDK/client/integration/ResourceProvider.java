@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.integration;
+
+/**
+ * ResourceProvider.
+ */
+public class ResourceProvider
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * Duration.
+ */
+public class Duration
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * Group.
+ */
+public class Group
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * JobProgressEnumeration.
+ */
+public class JobProgressEnumeration
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * LoginInfo.
+ */
+public class LoginInfo
+{
+}

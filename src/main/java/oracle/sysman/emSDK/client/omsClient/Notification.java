@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * Notification.
+ */
+public class Notification
+{
+}

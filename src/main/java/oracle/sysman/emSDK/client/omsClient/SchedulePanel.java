@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * SchedulePanel.
+ */
+public class SchedulePanel
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * SecurityNotification.
+ */
+public class SecurityNotification
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * StandaloneTargetManager.
+ */
+public class StandaloneTargetManager
+{
+}

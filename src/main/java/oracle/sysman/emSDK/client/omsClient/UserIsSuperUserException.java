@@ -1,0 +1,17 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+/**
+ * UserIsSuperUserException.
+ */
+public class UserIsSuperUserException extends Exception
+{
+  public UserIsSuperUserException()
+  {
+    super();
+  }
+
+  public UserIsSuperUserException(String message)
+  {
+    super(message);
+  }
+}

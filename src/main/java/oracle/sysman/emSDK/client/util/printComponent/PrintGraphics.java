@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.util.printComponent;
+
+/**
+ * PrintGraphics.
+ */
+public class PrintGraphics
+{
+}

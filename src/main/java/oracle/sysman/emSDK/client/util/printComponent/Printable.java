@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.util.printComponent;
+
+/**
+ * Printable.
+ */
+public interface Printable
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.client.util.saveComponent;
+
+/**
+ * Saveable.
+ */
+public interface Saveable
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.corba;
+
+/**
+ * InitORBHelper.
+ */
+public class InitORBHelper
+{
+}

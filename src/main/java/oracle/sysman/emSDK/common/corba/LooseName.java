@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.corba;
+
+/**
+ * LooseName.
+ */
+public class LooseName
+{
+}

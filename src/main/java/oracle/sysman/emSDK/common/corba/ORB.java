@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.corba;
+
+/**
+ * ORB.
+ */
+public class ORB
+{
+}

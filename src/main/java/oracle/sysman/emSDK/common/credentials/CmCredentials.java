@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.credentials;
+
+/**
+ * CmCredentials.
+ */
+public class CmCredentials
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.credentials;
+
+/**
+ * Credentials.
+ */
+public class Credentials
+{
+}

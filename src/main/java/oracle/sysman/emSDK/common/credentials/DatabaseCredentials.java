@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.credentials;
+
+/**
+ * DatabaseCredentials.
+ */
+public class DatabaseCredentials
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.credentials;
+
+/**
+ * ListenerCredentials.
+ */
+public class ListenerCredentials
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.enum_;
+
+/**
+ * ArrayEnumerator.
+ */
+public class ArrayEnumerator
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.enum_;
+
+/**
+ * LineParser.
+ */
+public class LineParser
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.nls;
+
+/**
+ * MessageParamList.
+ */
+public class MessageParamList
+{
+}

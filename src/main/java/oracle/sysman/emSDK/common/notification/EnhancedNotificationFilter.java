@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.notification;
+
+/**
+ * EnhancedNotificationFilter.
+ */
+public class EnhancedNotificationFilter
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.notification;
+
+/**
+ * PageFormat.
+ */
+public class PageFormat
+{
+}

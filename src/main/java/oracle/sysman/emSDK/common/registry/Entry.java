@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.registry;
+
+/**
+ * Entry.
+ */
+public class Entry
+{
+}

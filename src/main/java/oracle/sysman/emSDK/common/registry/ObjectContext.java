@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.registry;
+
+/**
+ * ObjectContext.
+ */
+public class ObjectContext
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.registry;
+
+/**
+ * PaletteApplication.
+ */
+public class PaletteApplication
+{
+}

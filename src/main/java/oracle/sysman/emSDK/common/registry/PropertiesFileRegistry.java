@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.registry;
+
+/**
+ * PropertiesFileRegistry.
+ */
+public class PropertiesFileRegistry
+{
+}

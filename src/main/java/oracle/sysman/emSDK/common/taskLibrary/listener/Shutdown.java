@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.taskLibrary.listener;
+
+/**
+ * Shutdown.
+ */
+public class Shutdown
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.taskLibrary.listener;
+
+/**
+ * Startup.
+ */
+public class Startup
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.tasks;
+
+/**
+ * EMDMetricTest.
+ */
+public class EMDMetricTest
+{
+}

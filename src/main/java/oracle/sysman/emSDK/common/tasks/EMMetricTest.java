@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.tasks;
+
+/**
+ * EMMetricTest.
+ */
+public class EMMetricTest
+{
+}

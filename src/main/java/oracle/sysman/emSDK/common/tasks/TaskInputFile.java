@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.tasks;
+
+/**
+ * TaskInputFile.
+ */
+public class TaskInputFile
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.tasks;
+
+/**
+ * V1TestTranslator.
+ */
+public interface V1TestTranslator
+{
+}

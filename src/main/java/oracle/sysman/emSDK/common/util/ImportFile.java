@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.common.util;
+
+/**
+ * ImportFile.
+ */
+public class ImportFile
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.database;
+
+/**
+ * OracleDatabase.
+ */
+public class OracleDatabase
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.oms.eventAdapter;
+
+/**
+ * EventAdapter.
+ */
+public interface EventAdapter
+{
+}

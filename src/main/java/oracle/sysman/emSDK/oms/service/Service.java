@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.oms.service;
+
+/**
+ * Service.
+ */
+public interface Service
+{
+}

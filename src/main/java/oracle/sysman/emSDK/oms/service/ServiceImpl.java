@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.oms.service;
+
+/**
+ * ServiceImpl.
+ */
+public class ServiceImpl
+{
+}

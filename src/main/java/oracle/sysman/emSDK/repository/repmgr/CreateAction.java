@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.repository.repmgr;
+
+/**
+ * CreateAction.
+ */
+public interface CreateAction
+{
+}

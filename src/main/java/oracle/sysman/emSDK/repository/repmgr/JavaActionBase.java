@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.repository.repmgr;
+
+/**
+ * JavaActionBase.
+ */
+public class JavaActionBase
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.repository.repmgr;
+
+/**
+ * RepositoryExceptionAlert.
+ */
+public class RepositoryExceptionAlert
+{
+}

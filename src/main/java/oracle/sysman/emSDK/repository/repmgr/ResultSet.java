@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.repository.repmgr;
+
+/**
+ * ResultSet.
+ */
+public class ResultSet
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.util;
+
+/**
+ * ProgressInfo.
+ */
+public class ProgressInfo
+{
+}

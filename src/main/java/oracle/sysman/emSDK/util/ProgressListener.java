@@ -1,0 +1,8 @@
+package oracle.sysman.emSDK.util;
+
+/**
+ * ProgressListener.
+ */
+public interface ProgressListener
+{
+}
