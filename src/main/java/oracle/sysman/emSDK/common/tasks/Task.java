@@ -3,6 +3,6 @@ package oracle.sysman.emSDK.common.tasks;
 /**
  * Task.
  */
-public abstract Task class
+public abstract class Task
 {
 }

@@ -3,6 +3,6 @@ package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 /**
  * StaticItemSource.
  */
-public abstract StaticItemSource class extends TreeDataSource
+public abstract class StaticItemSource extends TreeDataSource
 {
 }

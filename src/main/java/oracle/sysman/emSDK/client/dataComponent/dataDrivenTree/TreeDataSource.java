@@ -3,6 +3,6 @@ package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 /**
  * TreeDataSource.
  */
-public abstract TreeDataSource class
+public abstract class TreeDataSource
 {
 }
