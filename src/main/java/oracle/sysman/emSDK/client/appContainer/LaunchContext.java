@@ -1,8 +1,31 @@
 package oracle.sysman.emSDK.client.appContainer;
 
+import java.awt.Frame;
+
 /**
- * LaunchContext.
+ * LaunchContext - what an application is launched on: the client connection, the
+ * credentials, the selected object and its target, and the frame it is launched from.
  */
 public class LaunchContext
 {
+  /** The connection to the management server, an EMClient, or null. */
+  public Object client;
+  /** The credentials of the target. */
+  public Object credentials;
+  /** Type of the selected object. */
+  public String selectionType;
+  /** Identifier of the selected object. */
+  public String selectionIdentifier;
+  /** Type of the target of the selection. */
+  public String targetType;
+  /** Name of the target of the selection. */
+  public String targetIdentifier;
+  /** Data the launching application hands on. */
+  public Object data;
+  /** The frame the application is launched from. */
+  public Frame frame;
+
+  public LaunchContext()
+  {
+  }
 }

@@ -1,7 +1,7 @@
 package oracle.sysman.emSDK.client.appContainer;
 
 /**
- * LaunchPropertyException.
+ * LaunchPropertyException - a property that an application is launched with can't be read.
  */
 public class LaunchPropertyException extends Exception
 {

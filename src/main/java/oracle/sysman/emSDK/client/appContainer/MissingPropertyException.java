@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.appContainer;
 
 /**
- * MissingPropertyException.
+ * MissingPropertyException - a mandatory launch property was not given.
  */
-public class MissingPropertyException extends Exception
+public class MissingPropertyException extends LaunchPropertyException
 {
   public MissingPropertyException()
   {

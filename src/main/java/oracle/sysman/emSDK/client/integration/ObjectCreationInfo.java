@@ -1,8 +1,18 @@
 package oracle.sysman.emSDK.client.integration;
 
 /**
- * ObjectCreationInfo.
+ * ObjectCreationInfo - an object type that the "create" dialog offers.
  */
 public class ObjectCreationInfo
 {
+  public String type;
+  public String datasourceClassName;
+  public String displayDriverClassName;
+  public int displayPolicy;
+  /** Type of the folder the type is listed under. */
+  public String folderType;
+  /** Whether the type is created through the system create command. */
+  public boolean useSYSCreate;
+  /** Whether the system create command runs a wizard. */
+  public boolean useSYSCreateWithWizard;
 }

@@ -1,8 +1,12 @@
 package oracle.sysman.emSDK.client.integration;
 
 /**
- * ResourceProvider.
+ * ResourceProvider - makes the shared resource of a name when it is first asked for.
  */
-public class ResourceProvider
+public interface ResourceProvider
 {
+  /**
+   * Returns the resource of the symbolic name, or null when it has none.
+   */
+  public Object getResource(String symbolicName);
 }

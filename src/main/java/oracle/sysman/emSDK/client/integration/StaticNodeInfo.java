@@ -1,8 +1,10 @@
 package oracle.sysman.emSDK.client.integration;
 
 /**
- * StaticNodeInfo.
+ * StaticNodeInfo - a fixed node of the navigator, such as a top folder.
  */
-public class StaticNodeInfo
+public class StaticNodeInfo extends NodeInfo
 {
+  /** Identifier of the node. */
+  public String id;
 }

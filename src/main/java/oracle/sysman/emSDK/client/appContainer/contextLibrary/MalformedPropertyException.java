@@ -1,9 +1,12 @@
 package oracle.sysman.emSDK.client.appContainer.contextLibrary;
 
+import oracle.sysman.emSDK.client.appContainer.LaunchPropertyException;
+
 /**
- * MalformedPropertyException.
+ * MalformedPropertyException - a launch property holds a value that can't be read as one of
+ * its kind.
  */
-public class MalformedPropertyException extends Exception
+public class MalformedPropertyException extends LaunchPropertyException
 {
   public MalformedPropertyException()
   {
