@@ -1,8 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * QuickTourProvider.
+ * QuickTourProvider - an application that shows its quick tour when the user asks for it.
  */
 public interface QuickTourProvider
 {
+  public void showQuickTour();
 }
