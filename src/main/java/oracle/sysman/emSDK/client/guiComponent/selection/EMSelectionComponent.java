@@ -1,8 +1,9 @@
 package oracle.sysman.emSDK.client.guiComponent.selection;
 
 /**
- * EMSelectionComponent.
+ * EMSelectionComponent - a component the user selects objects of managed targets in.
  */
-public class EMSelectionComponent
+public interface EMSelectionComponent extends SelectionComponent
 {
+  public EMSelection[] getSelectedItems();
 }

@@ -1,8 +1,9 @@
 package oracle.sysman.emSDK.client.guiComponent.selection;
 
 /**
- * SelectionListener.
+ * SelectionListener - told when the selection of the application changes.
  */
 public interface SelectionListener
 {
+  public void selectionChanged();
 }
