@@ -424,6 +424,20 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     return (menuBar == null) ? null : menuBar.getHelpMenu();
   }
 
+  /**
+   * Shows the tool bar of the application under the menu bar, in place of the one shown.
+   */
+  public void addToolBar(ToolBar bar)
+  {
+    if (m_northPanel == null || bar == null || bar == toolBar)
+      return;
+    if (toolBar != null)
+      m_northPanel.remove(toolBar);
+    toolBar = bar;
+    m_northPanel.add(toolBar, BorderLayout.CENTER);
+    validate();
+  }
+
   public boolean isToolBarVisible()
   {
     return toolBar != null && toolBar.isVisible();

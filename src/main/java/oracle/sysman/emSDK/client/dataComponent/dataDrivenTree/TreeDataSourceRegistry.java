@@ -1,8 +1,18 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 /**
- * TreeDataSourceRegistry.
+ * TreeDataSourceRegistry - names the classes of the data source and the proxy of the
+ * navigator nodes of a type.
  */
-public class TreeDataSourceRegistry
+public interface TreeDataSourceRegistry
 {
+  /**
+   * Returns the class of the data source of the children of the nodes of the type, or null.
+   */
+  public String getConsoleNavigatorItemDataSource(String type);
+
+  /**
+   * Returns the class of the proxy of the nodes of the type, or null.
+   */
+  public String getConsoleNavigatorItemProxy(String type);
 }

@@ -1,8 +1,46 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
+import java.awt.Image;
+
 /**
- * TreeItemData.
+ * TreeItemData - the data of a child node that a tree data source holds until the node is
+ * made: its identifier, type, label and icon.
  */
 public class TreeItemData
 {
+  public String id;
+  public String type;
+  public String label;
+  public Image icon;
+
+  public TreeItemData(String id, String type, String label, Image icon)
+  {
+    this.id = id;
+    this.type = type;
+    this.label = label;
+    this.icon = icon;
+  }
+
+  /**
+   * Data of a node whose label is also its identifier.
+   */
+  public TreeItemData(String label, Image icon)
+  {
+    this(label, null, label, icon);
+  }
+
+  public String getLabel()
+  {
+    return label;
+  }
+
+  public Image getIcon()
+  {
+    return icon;
+  }
+
+  public String toString()
+  {
+    return label;
+  }
 }

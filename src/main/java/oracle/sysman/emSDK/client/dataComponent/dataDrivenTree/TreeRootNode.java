@@ -1,8 +1,52 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
+import java.awt.Image;
+
+import oracle.ewt.dTree.DTreeDeferringRoot;
+
 /**
- * TreeRootNode.
+ * TreeRootNode - the root of a data driven tree, whose children its tree data source holds
+ * and makes.
  */
-public class TreeRootNode extends oracle.ewt.dTree.DTreeDeferringRoot implements TreeItem
+public class TreeRootNode extends DTreeDeferringRoot implements TreeItem
 {
+  private TreeProxy m_proxy;
+  private String m_type;
+  private TreeDataSource m_dataSource;
+
+  public TreeRootNode(String label, Image icon, TreeDataSource dataSource, TreeProxy proxy,
+                      String type)
+  {
+    super(label, icon, dataSource, dataSource);
+    m_dataSource = dataSource;
+    m_proxy = proxy;
+    m_type = type;
+    if (dataSource != null)
+      dataSource.setNode(this);
+  }
+
+  public TreeDataSource getDataSource()
+  {
+    return m_dataSource;
+  }
+
+  public String getID()
+  {
+    return getLabel();
+  }
+
+  public String getType()
+  {
+    return m_type;
+  }
+
+  public TreeProxy getProxy()
+  {
+    return m_proxy;
+  }
+
+  public String getContext()
+  {
+    return "";
+  }
 }

@@ -1,8 +1,62 @@
 package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
 
+import java.util.EventObject;
+
 /**
- * CommandEvent.
+ * CommandEvent - a command issued by a menu item, button or component.
  */
-public class CommandEvent extends java.util.EventObject
+public class CommandEvent extends EventObject
 {
+  private int m_commandId;
+  private String m_command;
+  private CommandItem m_item;
+
+  public CommandEvent(Object source, int commandId)
+  {
+    super(source);
+    m_commandId = commandId;
+    if (source instanceof CommandItem)
+    {
+      m_item = (CommandItem)source;
+      m_command = m_item.getCommand();
+    }
+  }
+
+  public CommandEvent(Object source, String command)
+  {
+    super(source);
+    m_command = command;
+    m_commandId = -1;
+    if (source instanceof CommandItem)
+      m_item = (CommandItem)source;
+  }
+
+  /**
+   * Event of the command of the item.
+   */
+  public CommandEvent(CommandItem item)
+  {
+    super(item);
+    m_item = item;
+    m_commandId = item.getCommandId();
+    m_command = item.getCommand();
+  }
+
+  public int getCommandId()
+  {
+    return m_commandId;
+  }
+
+  public String getCommand()
+  {
+    return m_command;
+  }
+
+  /**
+   * Returns the item that issued the command, or null.
+   */
+  public CommandItem getCommandItem()
+  {
+    return m_item;
+  }
 }

@@ -1,8 +1,11 @@
 package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
 
+import java.util.EventListener;
+
 /**
- * CommandListener.
+ * CommandListener - carries out the commands it is given.
  */
-public interface CommandListener extends java.util.EventListener
+public interface CommandListener extends EventListener
 {
+  public void commandIssued(CommandEvent e);
 }
