@@ -1,8 +1,14 @@
 package oracle.sysman.emSDK.client.guiComponent.menu;
 
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.MenuCommandItem;
+
 /**
- * VtaMenuItem.
+ * VtaMenuItem - a command item of the menus of the administration applications.
  */
-public class VtaMenuItem
+public class VtaMenuItem extends MenuCommandItem
 {
+  public VtaMenuItem(int commandId, String label)
+  {
+    super(commandId, label);
+  }
 }
