@@ -1,8 +1,279 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
+import java.util.Vector;
+
+import oracle.ewt.dTree.DTree;
+import oracle.ewt.dTree.DTreeItem;
+import oracle.ewt.dTree.DTreeSelectionEvent;
+import oracle.ewt.dTree.DTreeSelectionListener;
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ApplicationAdapter;
+import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
+import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionComponent;
+import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
+import oracle.sysman.emSDK.client.guiComponent.selection.Selection;
+import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.emSDK.client.omsClient.EMClient;
+
 /**
- * DataDrivenTree.
+ * DataDrivenTree - a tree whose nodes are made from data: tree data sources make the children
+ * of its nodes, and the proxies of the nodes give their selection, details and menus. When a
+ * node is selected the tree tells the proxies, makes the tree the component that has the
+ * selection of the application, and shows the detail object of the node in its detail view.
  */
-public class DataDrivenTree extends oracle.ewt.dTree.DTree
+public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMSelectionComponent
 {
+  private ClientRuntime m_rt;
+  private Object m_appComponent;
+  private ApplicationAdapter m_commandAdapter;
+  private DetailView m_detailView;
+  private EMSelectionManager m_selectionManager;
+  private boolean m_selectionComponent = true;
+  private Vector m_selected = new Vector();
+  private TreeEventManager m_eventManager;
+
+  public DataDrivenTree()
+  {
+    super();
+    addSelectionListener(this);
+    m_eventManager = new TreeEventManager();
+    m_eventManager.setTree(this);
+  }
+
+  // -------------------------------------------------------------------------
+  // what the tree works with
+  // -------------------------------------------------------------------------
+
+  public ClientRuntime getClientRuntime()
+  {
+    return (m_rt != null) ? m_rt : ClientRuntime.getDefault();
+  }
+
+  public void setClientRuntime(ClientRuntime rt)
+  {
+    m_rt = rt;
+  }
+
+  /**
+   * Returns the application component the tree stands in.
+   */
+  public Object getAppComponent()
+  {
+    return m_appComponent;
+  }
+
+  public void setAppComponent(Object appComponent)
+  {
+    m_appComponent = appComponent;
+  }
+
+  /**
+   * Returns the adapter the commands of the menus of the nodes go to: the one set, or the
+   * system command adapter of the runtime.
+   */
+  public ApplicationAdapter getCommandAdapter()
+  {
+    if (m_commandAdapter != null)
+      return m_commandAdapter;
+    return (ApplicationAdapter)getClientRuntime().getResource("EMSDK_SYS_CMD_ADP_RSC");
+  }
+
+  public void setCommandAdapter(ApplicationAdapter adapter)
+  {
+    m_commandAdapter = adapter;
+  }
+
+  public void setDetailView(DetailView view)
+  {
+    m_detailView = view;
+  }
+
+  public DetailView getDetailView()
+  {
+    return m_detailView;
+  }
+
+  public void setSelectionManager(EMSelectionManager manager)
+  {
+    m_selectionManager = manager;
+  }
+
+  private EMSelectionManager getSelectionManager()
+  {
+    return (m_selectionManager != null) ? m_selectionManager
+                                        : EMSelectionManager.getInstance(getClientRuntime());
+  }
+
+  /**
+   * Whether selecting a node makes the tree the component that has the selection of the
+   * application.
+   */
+  public void setSelectionComponent(boolean isSelectionComponent)
+  {
+    m_selectionComponent = isSelectionComponent;
+  }
+
+  /**
+   * Returns the loader of the images of the application.
+   */
+  public ImageLoader getImageLoader()
+  {
+    return (ImageLoader)getClientRuntime().getResource("EMSDK_IMG_LDR_RSC");
+  }
+
+  /**
+   * Returns the registry that names the data sources and proxies of the node types of the
+   * management server, or null when the application is not connected to one.
+   */
+  public TreeDataSourceRegistry getDSRegistry()
+  {
+    Object client = getClientRuntime().getResource("EMSDK_CLIENT_RSC");
+    if (client instanceof EMClient)
+    {
+      try
+      {
+        return ((EMClient)client).getEMClientRegistry();
+      }
+      catch (Exception e)
+      {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  // -------------------------------------------------------------------------
+  // selection
+  // -------------------------------------------------------------------------
+
+  /**
+   * Returns the selected nodes of the tree.
+   */
+  public TreeItem[] getSelectedNodes()
+  {
+    Vector nodes = new Vector();
+    if (getSelection() != null && getSelection().getSelectionRanges() != null)
+    {
+      DTreeItem[] items = getSelection().getSelectionRanges().getItems();
+      for (int i = 0; items != null && i < items.length; i++)
+      {
+        if (items[i] instanceof TreeItem)
+          nodes.addElement(items[i]);
+      }
+    }
+    TreeItem[] result = new TreeItem[nodes.size()];
+    nodes.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the first selected node, or null.
+   */
+  public TreeItem getSelectedNode()
+  {
+    TreeItem[] nodes = getSelectedNodes();
+    return (nodes.length > 0) ? nodes[0] : null;
+  }
+
+  /**
+   * Returns the selections the selected nodes make.
+   */
+  public EMSelection[] getSelectedItems()
+  {
+    TreeItem[] nodes = getSelectedNodes();
+    EMSelection[] selections = new EMSelection[nodes.length];
+    for (int i = 0; i < nodes.length; i++)
+      selections[i] = getSelectionInfo(nodes[i]);
+    return selections;
+  }
+
+  private EMSelection getSelectionInfo(TreeItem item)
+  {
+    TreeProxy proxy = item.getProxy();
+    if (proxy == null)
+    {
+      proxy = new TreeProxy(this);
+    }
+    Selection s = proxy.getSelectionInfo(item);
+    if (s instanceof EMSelection)
+      return (EMSelection)s;
+    EMSelection em = new EMSelection(s.getType(), s.getID());
+    em.setData(s.getData());
+    return em;
+  }
+
+  /**
+   * Returns the object the details of the item are shown with, or null.
+   */
+  public Object getDetailObject(TreeItem item)
+  {
+    TreeProxy proxy = item.getProxy();
+    return (proxy == null) ? null : proxy.getDetailObject(item);
+  }
+
+  public void dTreeSelectionChanging(DTreeSelectionEvent e)
+  {
+  }
+
+  /**
+   * Tells the proxies of the nodes that left and joined the selection, gives the tree the
+   * selection of the application and shows the details of the selected node.
+   */
+  public void dTreeSelectionChanged(DTreeSelectionEvent e)
+  {
+    TreeItem[] now = getSelectedNodes();
+    Vector current = new Vector();
+    for (int i = 0; i < now.length; i++)
+      current.addElement(now[i]);
+
+    for (int i = 0; i < m_selected.size(); i++)
+    {
+      TreeItem old = (TreeItem)m_selected.elementAt(i);
+      if (!current.contains(old))
+        tellChanging(e, old);
+    }
+    for (int i = 0; i < now.length; i++)
+    {
+      if (!m_selected.contains(now[i]))
+        tellChanged(e, now[i]);
+    }
+    m_selected = current;
+
+    if (m_selectionComponent)
+      getSelectionManager().setCurrentSelectionComponent(this);
+
+    if (m_detailView != null && now.length == 1 && m_detailView.detailChanging())
+      m_detailView.detailChanged(getDetailObject(now[0]));
+  }
+
+  private void tellChanging(DTreeSelectionEvent e, TreeItem item)
+  {
+    if (item.getProxy() != null)
+      item.getProxy().treeSelectionChanging(e, item);
+    TreeNodeSelectionListener source = getSourceListener(item);
+    if (source != null)
+      source.treeSelectionChanging(e, item);
+  }
+
+  private void tellChanged(DTreeSelectionEvent e, TreeItem item)
+  {
+    if (item.getProxy() != null)
+      item.getProxy().treeSelectionChanged(e, item);
+    TreeNodeSelectionListener source = getSourceListener(item);
+    if (source != null)
+      source.treeSelectionChanged(e, item);
+  }
+
+  /**
+   * Returns the data source of the node when it listens to the selection of its node.
+   */
+  private static TreeNodeSelectionListener getSourceListener(TreeItem item)
+  {
+    Object ds = null;
+    if (item instanceof TreeParentNode)
+      ds = ((TreeParentNode)item).getDataSource();
+    else if (item instanceof TreeRootNode)
+      ds = ((TreeRootNode)item).getDataSource();
+    return (ds instanceof TreeNodeSelectionListener) ? (TreeNodeSelectionListener)ds : null;
+  }
 }
