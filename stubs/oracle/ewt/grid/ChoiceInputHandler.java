@@ -1,6 +1,60 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: edits a cell by choosing from a drop-down list.
 package oracle.ewt.grid;
 
-public class ChoiceInputHandler extends CellInputHandler
+import java.awt.Component;
+
+import oracle.ewt.lwAWT.LWChoice;
+
+public class ChoiceInputHandler extends EditingInputHandler
 {
+  public ChoiceInputHandler()
+  {
+  }
+
+  public ChoiceInputHandler(String[] items)
+  {
+    m_items = items;
+  }
+
+  public void setItems(String[] items)
+  {
+    m_items = items;
+    if (m_choice != null)
+      m_choice.setItems(items);
+  }
+
+  public String[] getItems()
+  {
+    return m_items;
+  }
+
+  public Component getEditControl(Grid grid, int column, int row)
+  {
+    if (m_choice == null)
+    {
+      m_choice = createChoice();
+      m_choice.setItems(m_items);
+    }
+    return m_choice;
+  }
+
+  LWChoice createChoice()
+  {
+    return new LWChoice();
+  }
+
+  public void startEdit(Grid grid, int column, int row, Object value)
+  {
+    LWChoice c = (LWChoice)getEditControl(grid, column, row);
+    if (value != null)
+      c.select(value.toString());
+  }
+
+  public Object commitEdit(Grid grid, int column, int row)
+  {
+    return ((LWChoice)getEditControl(grid, column, row)).getSelectedItem();
+  }
+
+  private String[] m_items = new String[0];
+  private LWChoice m_choice;
 }

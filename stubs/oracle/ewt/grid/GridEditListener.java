@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears a cell edited in a grid (the -ing events can be cancelled).
 package oracle.ewt.grid;
 
-public interface GridEditListener
+import java.util.EventListener;
+
+public interface GridEditListener extends EventListener
 {
+  void cellEditing(GridEvent e);
+
+  void cellEdited(GridEvent e);
 }

@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears the focus moved to another cell in a grid (the -ing events can be cancelled).
 package oracle.ewt.grid;
 
-public interface GridFocusListener
+import java.util.EventListener;
+
+public interface GridFocusListener extends EventListener
 {
+  void focusCellChanging(GridEvent e);
+
+  void focusCellChanged(GridEvent e);
 }

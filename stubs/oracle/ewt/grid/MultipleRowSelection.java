@@ -1,6 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: any number of selected rows.
 package oracle.ewt.grid;
 
-public class MultipleRowSelection
+public class MultipleRowSelection extends RowSelection
 {
+  public MultipleRowSelection()
+  {
+    super(true);
+  }
 }

@@ -1,6 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: any number of selected cells.
 package oracle.ewt.grid;
 
-public class MultipleSelection
+public class MultipleSelection extends CellSelection
 {
+  public MultipleSelection()
+  {
+    super(true);
+  }
 }

@@ -1,6 +1,37 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: edits a cell's number in a number field.
 package oracle.ewt.grid;
 
-public class NumberInputHandler extends CellInputHandler
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.lwAWT.lwText.NumberTextField;
+
+public class NumberInputHandler extends TextFieldInputHandler
 {
+  public NumberInputHandler()
+  {
+  }
+
+  public static CellInputHandler getCellInputHandler()
+  {
+    return new NumberInputHandler();
+  }
+
+  public NumberTextField getNumberTextField()
+  {
+    return (NumberTextField)getEditControl(null, -1, -1);
+  }
+
+  protected NumberTextField createNumberTextField()
+  {
+    return new NumberTextField(0);
+  }
+
+  LWTextField createTextField()
+  {
+    return createNumberTextField();
+  }
+
+  public Object commitEdit(Grid grid, int column, int row)
+  {
+    return getNumberTextField().getNumber();
+  }
 }

@@ -1,6 +1,34 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: one appearance for every cell.
 package oracle.ewt.grid;
 
-public class SingleAppearanceManager
+import oracle.ewt.graphics.Appearance;
+
+public class SingleAppearanceManager implements AppearanceManager
 {
+  public SingleAppearanceManager()
+  {
+    this(new Appearance());
+  }
+
+  public SingleAppearanceManager(Appearance appearance)
+  {
+    m_appearance = appearance;
+  }
+
+  public Appearance getAppearance()
+  {
+    return (Appearance)m_appearance.clone();
+  }
+
+  public void setAppearance(Appearance appearance)
+  {
+    m_appearance = appearance;
+  }
+
+  public Appearance getCellPaintingAppearance(int column, int row)
+  {
+    return m_appearance;
+  }
+
+  private Appearance m_appearance;
 }

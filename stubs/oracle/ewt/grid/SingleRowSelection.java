@@ -1,6 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: at most one selected row.
 package oracle.ewt.grid;
 
-public class SingleRowSelection
+public class SingleRowSelection extends RowSelection
 {
+  public SingleRowSelection()
+  {
+    super(false);
+  }
 }

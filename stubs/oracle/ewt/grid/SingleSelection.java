@@ -1,6 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: at most one selected cell.
 package oracle.ewt.grid;
 
-public class SingleSelection
+public class SingleSelection extends CellSelection
 {
+  public SingleSelection()
+  {
+    super(false);
+  }
 }

@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears an item of a header moved (the -ing events can be cancelled).
 package oracle.ewt.header;
 
-public interface HeaderMoveListener
+import java.util.EventListener;
+
+public interface HeaderMoveListener extends EventListener
 {
+  void itemMoving(HeaderEvent e);
+
+  void itemMoved(HeaderEvent e);
 }

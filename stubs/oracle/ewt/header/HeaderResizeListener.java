@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears an item of a header resized (the -ing events can be cancelled).
 package oracle.ewt.header;
 
-public interface HeaderResizeListener
+import java.util.EventListener;
+
+public interface HeaderResizeListener extends EventListener
 {
+  void itemResizing(HeaderEvent e);
+
+  void itemResized(HeaderEvent e);
 }

@@ -12,6 +12,11 @@ public class LWDataSourceList extends LWList
     this(null, 4, false);
   }
 
+  public LWDataSourceList(OneDDataSource source)
+  {
+    this(source, 4, false);
+  }
+
   public LWDataSourceList(int rows)
   {
     this(null, rows, false);

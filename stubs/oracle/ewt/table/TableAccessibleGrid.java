@@ -1,6 +1,12 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the accessible names of a spread table's cells.
 package oracle.ewt.table;
 
-public class TableAccessibleGrid
+import oracle.ewt.grid.AccessibleGrid;
+
+public class TableAccessibleGrid extends AccessibleGrid
 {
+  public TableAccessibleGrid(SpreadTable table)
+  {
+    super(table.getGrid());
+  }
 }

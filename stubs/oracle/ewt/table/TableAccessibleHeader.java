@@ -1,6 +1,20 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the accessible names of a header's items.
 package oracle.ewt.table;
+
+import oracle.ewt.header.Header;
 
 public class TableAccessibleHeader
 {
+  public TableAccessibleHeader(Header header)
+  {
+    m_header = header;
+  }
+
+  public String getAccessibleName(int item)
+  {
+    Object o = (m_header.getDataSource() == null) ? null : m_header.getDataSource().getData(item);
+    return (o == null) ? "" : o.toString();
+  }
+
+  private final Header m_header;
 }

@@ -1,6 +1,13 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears cells selected or deselected of a spread table (the -ing events can be cancelled).
 package oracle.ewt.table;
 
-public interface TableCellSelectListener
+import java.util.EventListener;
+
+public interface TableCellSelectListener extends EventListener
 {
+  void cellSelected(TableEvent e);
+
+  void cellDeselecting(TableEvent e);
+
+  void cellDeselected(TableEvent e);
 }

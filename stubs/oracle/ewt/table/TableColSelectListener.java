@@ -1,6 +1,15 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears columns selected or deselected of a spread table (the -ing events can be cancelled).
 package oracle.ewt.table;
 
-public interface TableColSelectListener
+import java.util.EventListener;
+
+public interface TableColSelectListener extends EventListener
 {
+  void columnSelecting(TableEvent e);
+
+  void columnSelected(TableEvent e);
+
+  void columnDeselecting(TableEvent e);
+
+  void columnDeselected(TableEvent e);
 }

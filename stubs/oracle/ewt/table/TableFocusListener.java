@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears the focus moving to another cell of a spread table (the -ing events can be cancelled).
 package oracle.ewt.table;
 
-public interface TableFocusListener
+import java.util.EventListener;
+
+public interface TableFocusListener extends EventListener
 {
+  void focusCellChanging(TableEvent e);
+
+  void focusCellChanged(TableEvent e);
 }

@@ -30,23 +30,38 @@ public class ScrollBox extends LWContainer
    */
   public ScrollBox(Component content, int hPolicy, int vPolicy)
   {
-    m_pane = new JScrollPane();
-    m_pane.getViewport().setScrollMode(JViewport.SIMPLE_SCROLL_MODE);
-    m_pane.getVerticalScrollBar().setUnitIncrement(16);
-    m_pane.getHorizontalScrollBar().setUnitIncrement(16);
-    setInnerComponent(m_pane);
-    setHDisplayPolicy(hPolicy);
-    setVDisplayPolicy(vPolicy);
+    m_ownPane = new JScrollPane();
+    m_ownPane.getViewport().setScrollMode(JViewport.SIMPLE_SCROLL_MODE);
+    m_ownPane.getVerticalScrollBar().setUnitIncrement(16);
+    m_ownPane.getHorizontalScrollBar().setUnitIncrement(16);
+    m_pane = m_ownPane;
+    m_hPolicy = hPolicy;
+    m_vPolicy = vPolicy;
     setContent(content);
   }
 
+  /**
+   * Shows the content in the scroll box; content that scrolls itself (a spread table) is shown
+   * as it is, its own scroll pane following the box's policies.
+   */
   public void setContent(Component content)
   {
     m_content = content;
-    m_pane.setViewportView(content);
     if (content instanceof ScrollBoxContent)
-      ((ScrollBoxContent)content).installHeaders(m_pane);
-    m_pane.getViewport().setBackground((content == null) ? null : content.getBackground());
+    {
+      m_ownPane.setViewportView(null);
+      m_pane = ((ScrollBoxContent)content).getScrollPane();
+      setInnerComponent(content);
+    }
+    else
+    {
+      m_pane = m_ownPane;
+      m_pane.setViewportView(content);
+      m_pane.getViewport().setBackground((content == null) ? null : content.getBackground());
+      setInnerComponent(m_pane);
+    }
+    setHDisplayPolicy(m_hPolicy);
+    setVDisplayPolicy(m_vPolicy);
     revalidate();
   }
 
@@ -57,6 +72,7 @@ public class ScrollBox extends LWContainer
 
   public void setHDisplayPolicy(int policy)
   {
+    m_hPolicy = policy;
     m_pane.setHorizontalScrollBarPolicy((policy == 1) ? ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS
                                       : (policy == 2) ? ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER
                                       : ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
@@ -64,6 +80,7 @@ public class ScrollBox extends LWContainer
 
   public void setVDisplayPolicy(int policy)
   {
+    m_vPolicy = policy;
     m_pane.setVerticalScrollBarPolicy((policy == 1) ? ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS
                                     : (policy == 2) ? ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER
                                     : ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
@@ -99,6 +116,11 @@ public class ScrollBox extends LWContainer
     return m_pane.getViewport().getViewSize();
   }
 
+  protected javax.swing.JScrollBar getVerticalScrollBar()
+  {
+    return m_pane.getVerticalScrollBar();
+  }
+
   public void setHLineIncrement(int increment)
   {
     m_pane.getHorizontalScrollBar().setUnitIncrement(increment);
@@ -124,6 +146,9 @@ public class ScrollBox extends LWContainer
     m_pane.getVerticalScrollBar().removeAdjustmentListener(l);
   }
 
-  private final JScrollPane m_pane;
+  private final JScrollPane m_ownPane;
+  private JScrollPane m_pane;
   private Component m_content;
+  private int m_hPolicy;
+  private int m_vPolicy;
 }

@@ -1,10 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit: content that puts fixed headers beside the scrolled area.
+// Stands in for the outside oracle.ewt toolkit: content that scrolls itself, keeping its headers in view.
 package oracle.ewt.scrolling.scrollBox;
 
 import javax.swing.JScrollPane;
 
 public interface ScrollBoxContent
 {
-  /** Puts the content's row and column headers into the scroll pane showing it. */
-  void installHeaders(JScrollPane pane);
+  /** The scroll pane the content scrolls in; a scroll box shows the content and drives this pane. */
+  JScrollPane getScrollPane();
 }
