@@ -1,6 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears an item of a tree activated (double click or Enter) (the -ing events can be cancelled).
 package oracle.ewt.dTree;
 
-public interface DTreeActivateListener
+import java.util.EventListener;
+
+public interface DTreeActivateListener extends EventListener
 {
+  void dTreeItemActivate(DTreeItemEvent e);
 }

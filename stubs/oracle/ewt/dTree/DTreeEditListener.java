@@ -1,6 +1,13 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears the label of an item of a tree edited (the -ing events can be cancelled).
 package oracle.ewt.dTree;
 
-public interface DTreeEditListener
+import java.util.EventListener;
+
+public interface DTreeEditListener extends EventListener
 {
+  void dTreeItemEditing(DTreeItemEvent e);
+
+  void dTreeItemEdited(DTreeItemEvent e);
+
+  void dTreeItemEditCancelled(DTreeItemEvent e);
 }

@@ -1,6 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the dotted lines leading to the items of a tree.
 package oracle.ewt.dTree;
 
 public class DTreeLineDecoration
 {
+  public DTreeLineDecoration()
+  {
+  }
 }

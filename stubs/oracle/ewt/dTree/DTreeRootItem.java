@@ -1,6 +1,8 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the root item of a tree.
 package oracle.ewt.dTree;
 
-public interface DTreeRootItem
+public interface DTreeRootItem extends DTreeItem
 {
+  /** The tree the root and its items are in; set by DTree.setRoot. */
+  void setTree(DTree tree);
 }

@@ -1,6 +1,44 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: an item of a tree holding child items.
 package oracle.ewt.dTree;
 
-public class DTreeSimpleParent
+import java.awt.Image;
+import java.util.ArrayList;
+
+public class DTreeSimpleParent extends DTreeSimpleChild
 {
+  public DTreeSimpleParent(String label, Image icon)
+  {
+    super(label, icon);
+  }
+
+  public int getItemCount()
+  {
+    return m_items.size();
+  }
+
+  public DTreeItem getItem(int index)
+  {
+    return (index >= 0 && index < m_items.size()) ? m_items.get(index) : null;
+  }
+
+  public void addItem(DTreeItem item)
+  {
+    addItem(item, m_items.size());
+  }
+
+  public void addItem(DTreeItem item, int index)
+  {
+    m_items.add(index, item);
+    item.itemAdded(this, index);
+    notifyAdded(index, 1);
+  }
+
+  public void removeItems(int start, int count)
+  {
+    for (int i = 0; i < count; i++)
+      m_items.remove(start).itemRemoved();
+    notifyRemoved(start, count);
+  }
+
+  private final ArrayList<DTreeItem> m_items = new ArrayList<DTreeItem>();
 }

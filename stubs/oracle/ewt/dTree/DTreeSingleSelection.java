@@ -1,6 +1,21 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: at most one selected item of a tree.
 package oracle.ewt.dTree;
 
-public class DTreeSingleSelection
+import java.util.ArrayList;
+import java.util.List;
+
+public class DTreeSingleSelection extends DTreeMultipleSelection
 {
+  public DTreeSingleSelection()
+  {
+  }
+
+  /** Keeps only the last of the items. */
+  void _change(List<DTreeItem> items)
+  {
+    ArrayList<DTreeItem> one = new ArrayList<DTreeItem>();
+    if (!items.isEmpty())
+      one.add(items.get(items.size() - 1));
+    super._change(one);
+  }
 }

@@ -1,6 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears an item of an HTree activated (double click or Enter) (the -ing events can be cancelled).
 package oracle.ewt.hTree;
 
-public interface HTreeActivateListener
+import java.util.EventListener;
+
+public interface HTreeActivateListener extends EventListener
 {
+  void hTreeItemActivate(HTreeEvent e);
 }

@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears the selection of an HTree changing (the -ing events can be cancelled).
 package oracle.ewt.hTree;
 
-public interface HTreeSelectionListener
+import java.util.EventListener;
+
+public interface HTreeSelectionListener extends EventListener
 {
+  void hTreeSelectionChanging(HTreeEvent e);
+
+  void hTreeSelectionChanged(HTreeEvent e);
 }
