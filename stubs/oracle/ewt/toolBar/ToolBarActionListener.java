@@ -1,6 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears the items of a tool bar pushed.
 package oracle.ewt.toolBar;
 
-public interface ToolBarActionListener
+import java.util.EventListener;
+
+public interface ToolBarActionListener extends EventListener
 {
+  void toolBarItemActionPerformed(ToolBarEvent e);
 }

@@ -1,10 +1,22 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: an item of a tool bar pushed.
 package oracle.ewt.toolBar;
 
-public class ToolBarEvent extends oracle.ewt.event.EwtEvent
+import oracle.ewt.event.EwtEvent;
+
+public class ToolBarEvent extends EwtEvent
 {
-  public ToolBarEvent(Object source, int id)
+  public static final int ITEM_ACTION = 2001;
+
+  public ToolBarEvent(ToolBar source, int id, ToolBarItem item)
   {
     super(source, id);
+    m_item = item;
   }
+
+  public ToolBarItem getItem()
+  {
+    return m_item;
+  }
+
+  private final ToolBarItem m_item;
 }

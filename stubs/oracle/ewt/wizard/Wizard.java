@@ -1,6 +1,42 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: a wizard going through the pages added to it.
 package oracle.ewt.wizard;
+
+import java.util.ArrayList;
 
 public class Wizard extends BaseWizard
 {
+  public Wizard()
+  {
+  }
+
+  public void addPage(WizardPage page)
+  {
+    m_pages.add(page);
+    page.setParent(this);
+    enableButtons();
+  }
+
+  public void removePage(WizardPage page)
+  {
+    if (m_pages.remove(page))
+      pageRemoved(page);
+  }
+
+  public void removeAllPages()
+  {
+    for (WizardPage p : new ArrayList<WizardPage>(m_pages))
+      removePage(p);
+  }
+
+  public int getPageCount()
+  {
+    return m_pages.size();
+  }
+
+  public WizardPage getPageAt(int index)
+  {
+    return m_pages.get(index);
+  }
+
+  private final ArrayList<WizardPage> m_pages = new ArrayList<WizardPage>();
 }

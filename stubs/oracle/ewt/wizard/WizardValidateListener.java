@@ -1,6 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: checks a wizard page before the wizard leaves it;
+// cancelling the event keeps the page.
 package oracle.ewt.wizard;
 
-public interface WizardValidateListener
+import java.util.EventListener;
+
+public interface WizardValidateListener extends EventListener
 {
+  void wizardValidatePage(WizardEvent e);
 }
