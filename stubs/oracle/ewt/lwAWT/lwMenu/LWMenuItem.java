@@ -1,6 +1,176 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: an item of a menu, firing an action event when chosen.
 package oracle.ewt.lwAWT.lwMenu;
 
-public class LWMenuItem extends oracle.ewt.lwAWT.LWComponent
+import java.awt.AWTEvent;
+import java.awt.AWTEventMulticaster;
+import java.awt.Dimension;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.SystemColor;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+
+import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.util.StringUtils;
+
+public class LWMenuItem extends LWComponent
 {
+  public LWMenuItem()
+  {
+    this("");
+  }
+
+  public LWMenuItem(String label)
+  {
+    m_label = label;
+    enableEvents(AWTEvent.MOUSE_EVENT_MASK);
+  }
+
+  public String getLabel()
+  {
+    return m_label;
+  }
+
+  public void setLabel(String label)
+  {
+    m_label = label;
+    invalidate();
+    repaint();
+  }
+
+  public void setImage(Image image)
+  {
+    m_image = image;
+    invalidate();
+    repaint();
+  }
+
+  public Image getImage()
+  {
+    return m_image;
+  }
+
+  /** The index of the underlined character of the label, or -1. */
+  public void setMnemonicIndex(int index)
+  {
+    m_mnemonic = index;
+    repaint();
+  }
+
+  public void setActionCommand(String command)
+  {
+    m_command = command;
+  }
+
+  public String getActionCommand()
+  {
+    return (m_command != null) ? m_command : StringUtils.stripMnemonic(m_label);
+  }
+
+  public synchronized void addActionListener(ActionListener l)
+  {
+    m_listener = AWTEventMulticaster.add(m_listener, l);
+  }
+
+  public synchronized void removeActionListener(ActionListener l)
+  {
+    m_listener = AWTEventMulticaster.remove(m_listener, l);
+  }
+
+  /** Chooses the item: closes the open menus and fires the action event. */
+  public void activate()
+  {
+    LWPopupMenu.closeAll();
+    ActionListener l = m_listener;
+    if (l != null)
+      l.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getActionCommand()));
+  }
+
+  /** The width of the column the check or image goes in. */
+  static final int _ICON = 20;
+
+  /** Paints a mark in the image column (radio items). */
+  void paintMark(Graphics g, int height)
+  {
+  }
+
+  public Dimension getPreferredSize()
+  {
+    if (isPreferredSizeSet())
+      return super.getPreferredSize();
+    FontMetrics fm = getFontMetrics(getPaintFont());
+    String text = StringUtils.stripMnemonic(m_label);
+    int h = Math.max(fm.getHeight() + 6, (m_image == null) ? 0 : m_image.getHeight(null) + 4);
+    return new Dimension(_ICON + fm.stringWidth((text == null) ? "" : text) + 24, h);
+  }
+
+  public void paintInterior(Graphics g)
+  {
+    int w = getWidth(), h = getHeight();
+    if (m_armed && isEnabled())
+    {
+      g.setColor(SystemColor.textHighlight);
+      g.fillRect(0, 0, w, h);
+    }
+    if (m_image != null)
+      g.drawImage(m_image, (_ICON - m_image.getWidth(null)) / 2 + 2, (h - m_image.getHeight(null)) / 2, null);
+    paintMark(g, h);
+    String text = StringUtils.stripMnemonic(m_label);
+    if (text == null)
+      return;
+    g.setFont(getPaintFont());
+    FontMetrics fm = g.getFontMetrics();
+    g.setColor(!isEnabled() ? SystemColor.textInactiveText
+               : m_armed ? SystemColor.textHighlightText : SystemColor.menuText);
+    int y = (h - fm.getHeight()) / 2 + fm.getAscent(), x = _ICON + 4;
+    g.drawString(text, x, y);
+    int m = (m_mnemonic >= 0) ? m_mnemonic : StringUtils.getMnemonicIndex(m_label);
+    if (m >= 0 && m < text.length())
+    {
+      int mx = x + fm.stringWidth(text.substring(0, m));
+      g.drawLine(mx, y + 1, mx + fm.charWidth(text.charAt(m)) - 1, y + 1);
+    }
+  }
+
+  protected void processMouseEvent(MouseEvent e)
+  {
+    super.processMouseEvent(e);
+    if (!isEnabled())
+      return;
+    switch (e.getID())
+    {
+      case MouseEvent.MOUSE_ENTERED:
+        setArmed(true);
+        break;
+      case MouseEvent.MOUSE_EXITED:
+        setArmed(false);
+        break;
+      case MouseEvent.MOUSE_RELEASED:
+        if (contains(e.getPoint()))
+          activate();
+        break;
+      default:
+        break;
+    }
+  }
+
+  void setArmed(boolean armed)
+  {
+    m_armed = armed;
+    repaint();
+  }
+
+  boolean isArmed()
+  {
+    return m_armed;
+  }
+
+  private String m_label;
+  private Image m_image;
+  private String m_command;
+  private int m_mnemonic = -1;
+  private boolean m_armed;
+  private ActionListener m_listener;
 }
