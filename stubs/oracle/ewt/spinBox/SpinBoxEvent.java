@@ -1,10 +1,22 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the value of a spin box changed.
 package oracle.ewt.spinBox;
 
-public class SpinBoxEvent extends oracle.ewt.event.EwtEvent
+import oracle.ewt.event.EwtEvent;
+
+public class SpinBoxEvent extends EwtEvent
 {
-  public SpinBoxEvent(Object source, int id)
+  public static final int VALUE_CHANGED = 2001;
+
+  public SpinBoxEvent(NumericSpinBox source, int id, Object value)
   {
     super(source, id);
+    m_value = value;
   }
+
+  public Object getValue()
+  {
+    return m_value;
+  }
+
+  private final Object m_value;
 }

@@ -1,6 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: hears the value of a spin box change.
 package oracle.ewt.spinBox;
 
-public interface SpinBoxListener
+import java.util.EventListener;
+
+public interface SpinBoxListener extends EventListener
 {
+  void spinBoxValueChanged(SpinBoxEvent e);
 }

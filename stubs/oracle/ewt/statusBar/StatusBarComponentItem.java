@@ -1,6 +1,12 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: a status bar item showing any component.
 package oracle.ewt.statusBar;
 
-public class StatusBarComponentItem
+import java.awt.Component;
+
+public class StatusBarComponentItem extends StatusBarItem
 {
+  public StatusBarComponentItem(Component component, int width, boolean stretchable)
+  {
+    super(component, width, stretchable);
+  }
 }

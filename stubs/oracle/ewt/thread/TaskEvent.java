@@ -1,10 +1,22 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: a scheduled task being run.
 package oracle.ewt.thread;
 
-public class TaskEvent extends oracle.ewt.event.EwtEvent
+import oracle.ewt.event.EwtEvent;
+
+public class TaskEvent extends EwtEvent
 {
-  public TaskEvent(Object source, int id)
+  public static final int TASK_RUN = 2001;
+
+  public TaskEvent(TaskScheduler source, int id, Task task)
   {
     super(source, id);
+    m_task = task;
   }
+
+  public Task getTask()
+  {
+    return m_task;
+  }
+
+  private final Task m_task;
 }

@@ -1,6 +1,33 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: runs tasks after a delay on one background thread.
 package oracle.ewt.thread;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 public class TaskScheduler
 {
+  private TaskScheduler()
+  {
+  }
+
+  public static TaskScheduler getDefaultTaskScheduler()
+  {
+    return s_default;
+  }
+
+  /** Runs the task after the delay (milliseconds). */
+  public void schedule(Task task, int delay)
+  {
+    m_timer.schedule(new TimerTask()
+    {
+      public void run()
+      {
+        task.runTask(new TaskEvent(TaskScheduler.this, TaskEvent.TASK_RUN, task));
+      }
+    }, Math.max(0, delay));
+  }
+
+  private static final TaskScheduler s_default = new TaskScheduler();
+
+  private final Timer m_timer = new Timer("TaskScheduler", true);
 }
