@@ -1,0 +1,20 @@
+package oracle.sysman.vdb;
+
+public interface VdbCachedResultSetOperations
+{
+  int getNumRows();
+  /**
+   * Returns up to count rows from row start, counted from 0.
+   */
+  String[][] getRows(int start, int count);
+  String[] getColumnHeaders();
+  /**
+   * Returns the database type name of a column, counted from 0.
+   */
+  String getColumnTypeName(int column);
+  boolean columnIsNotNull(int column);
+  /**
+   * Frees the rows on the server; the object is not used afterwards.
+   */
+  void release();
+} // interface VdbCachedResultSetOperations

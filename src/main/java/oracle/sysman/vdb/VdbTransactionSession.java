@@ -1,0 +1,103 @@
+package oracle.sysman.vdb;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+/**
+ * VdbTransactionSession - a session whose changes are made in transactions:
+ * startReadWriteTransaction or startReadOnlyTransaction opens one, and only
+ * one is open at a time.
+ */
+public class VdbTransactionSession extends VdbSession
+{
+  private VdbReadOnlyTransaction m_transaction = null;
+
+  public VdbTransactionSession(VxxTargetCredentials creds, boolean connect)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    super(creds, false, connect);
+  }
+
+  public synchronized VdbReadWriteTransaction startReadWriteTransaction()
+    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+  {
+    begin(false);
+    VdbReadWriteTransaction trans = new VdbReadWriteTransaction(this);
+    m_transaction = trans;
+    return trans;
+  }
+
+  public synchronized VdbReadOnlyTransaction startReadOnlyTransaction()
+    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+  {
+    begin(true);
+    VdbReadOnlyTransaction trans = new VdbReadOnlyTransaction(this);
+    m_transaction = trans;
+    return trans;
+  }
+
+  private void begin(boolean readOnly)
+    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+  {
+    if (m_transaction != null && m_transaction.isActive())
+      throw new VdbTransactionException("A transaction is already open on the session");
+    Connection conn = connection();
+    try
+    {
+      conn.setReadOnly(readOnly);
+    }
+    catch (SQLException e)
+    {
+      throw error(e, "SET TRANSACTION");
+    }
+  }
+
+  /**
+   * Commits or rolls back the open transaction.
+   */
+  synchronized void endTransaction(VdbReadOnlyTransaction trans, boolean commit)
+    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+  {
+    if (trans != m_transaction)
+      throw new VdbTransactionException("The transaction is not the open one of the session");
+    try
+    {
+      if (commit)
+        connection().commit();
+      else
+        connection().rollback();
+      m_transaction = null;
+      connection().setReadOnly(false);
+    }
+    catch (SQLException e)
+    {
+      throw error(e, commit ? "COMMIT" : "ROLLBACK");
+    }
+  }
+
+  /**
+   * Rolls back a transaction left open, before the session is used again.
+   */
+  void closeTransaction()
+  {
+    if (m_transaction == null)
+      return;
+    try
+    {
+      m_conn.rollback();
+      m_conn.setReadOnly(false);
+    }
+    catch (SQLException e)
+    {
+    }
+    m_transaction = null;
+  }
+
+  void closeConnection()
+  {
+    m_transaction = null;
+    super.closeConnection();
+  }
+}
