@@ -1,0 +1,91 @@
+package oracle.sysman.vtx;
+
+import java.util.Vector;
+
+import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.dataSource.OneDDataSourceListener;
+import oracle.ewt.dataSource.TwoDDataSource;
+import oracle.ewt.dataSource.TwoDDataSourceListener;
+
+/**
+ * VtxGridAndColHeadDataSource - the data of a spread table and its column
+ * headers in one source: subclasses give the rows (getRowCount, getData
+ * (column, row)) and the header names (getItemCount, getData(column)); the
+ * row header is the source given to the constructor.
+ */
+public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, OneDDataSource
+{
+  private OneDDataSource m_rowHeader;
+  private int m_columnCount = 0;
+  private Vector m_gridListeners = new Vector();
+  private Vector m_headerListeners = new Vector();
+
+  public VtxGridAndColHeadDataSource(OneDDataSource rowHeader)
+  {
+    m_rowHeader = rowHeader;
+  }
+
+  public OneDDataSource getRowHeaderDataSource()
+  {
+    return m_rowHeader;
+  }
+
+  public void setColumnCount(int count)
+  {
+    m_columnCount = count;
+  }
+
+  public int getColumnCount()
+  {
+    return m_columnCount;
+  }
+
+  public int getItemCount()
+  {
+    return getColumnCount();
+  }
+
+  public abstract int getRowCount();
+
+  public abstract Object getData(int column, int row);
+
+  public void setData(int column, int row, Object data)
+  {
+  }
+
+  public abstract Object getData(int column);
+
+  public void setData(int column, Object data)
+  {
+  }
+
+  public void addDataSourceListener(TwoDDataSourceListener listener)
+  {
+    m_gridListeners.addElement(listener);
+  }
+
+  public void removeDataSourceListener(TwoDDataSourceListener listener)
+  {
+    m_gridListeners.removeElement(listener);
+  }
+
+  public void addDataSourceListener(OneDDataSourceListener listener)
+  {
+    m_headerListeners.addElement(listener);
+  }
+
+  public void removeDataSourceListener(OneDDataSourceListener listener)
+  {
+    m_headerListeners.removeElement(listener);
+  }
+
+  protected Vector getGridListeners()
+  {
+    return m_gridListeners;
+  }
+
+  protected Vector getHeaderListeners()
+  {
+    return m_headerListeners;
+  }
+}
