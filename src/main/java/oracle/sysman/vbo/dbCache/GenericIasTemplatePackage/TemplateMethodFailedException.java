@@ -1,0 +1,18 @@
+package oracle.sysman.vbo.dbCache.GenericIasTemplatePackage;
+
+public final class TemplateMethodFailedException extends org.omg.CORBA.UserException
+{
+  public String reason = null;
+
+  public TemplateMethodFailedException ()
+  {
+    super (TemplateMethodFailedExceptionHelper.id ());
+  } // ctor
+
+  public TemplateMethodFailedException (String _reason)
+  {
+    super (TemplateMethodFailedExceptionHelper.id ());
+    reason = _reason;
+  } // ctor
+
+} // class TemplateMethodFailedException

@@ -1,0 +1,10 @@
+package oracle.sysman.vbo.dbCache.IasTemplatePackage;
+
+public final class ObjectNotFound implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public ObjectNotFound ()
+  {
+  } // ctor
+
+} // class ObjectNotFound

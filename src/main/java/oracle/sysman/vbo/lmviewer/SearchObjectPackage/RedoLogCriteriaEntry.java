@@ -1,0 +1,26 @@
+package oracle.sysman.vbo.lmviewer.SearchObjectPackage;
+
+public final class RedoLogCriteriaEntry implements org.omg.CORBA.portable.IDLEntity
+{
+  public String dictName = null;
+  public int dictType = 0;
+  public String[] redoLogs = null;
+  public String searchID = null;
+  public String type = null;
+  public String useSameRedoLogFiles = null;
+
+  public RedoLogCriteriaEntry ()
+  {
+  } // ctor
+
+  public RedoLogCriteriaEntry (String _dictName, int _dictType, String[] _redoLogs, String _searchID, String _type, String _useSameRedoLogFiles)
+  {
+    dictName = _dictName;
+    dictType = _dictType;
+    redoLogs = _redoLogs;
+    searchID = _searchID;
+    type = _type;
+    useSameRedoLogFiles = _useSameRedoLogFiles;
+  } // ctor
+
+} // class RedoLogCriteriaEntry

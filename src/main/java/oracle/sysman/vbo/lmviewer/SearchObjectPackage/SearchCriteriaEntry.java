@@ -1,0 +1,60 @@
+package oracle.sysman.vbo.lmviewer.SearchObjectPackage;
+
+public final class SearchCriteriaEntry implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean endSCN = false;
+  public boolean filterType = false;
+  public String[] graphicConstraint = null;
+  public boolean redoLogBeginTime = false;
+  public String redoLogEndSCN = null;
+  public boolean redoLogEndTime = false;
+  public String redoLogStartSCN = null;
+  public String searchID = null;
+  public boolean startSCN = false;
+  public boolean startTime = false;
+  public boolean stopTime = false;
+  public String textConstraint = null;
+  public boolean type = false;
+  public boolean useCommittedTransactions = false;
+  public boolean useFormattedSQLFlag = false;
+  public boolean useNoResetOnSelectFlag = false;
+  public boolean useNoSQLDelimiterFlag = false;
+  public boolean useSCNRange = false;
+  public String useSameStartStopTimes = null;
+  public boolean useSkipCorruptionFlag = false;
+  public boolean useSkipInternalFlag = false;
+  public boolean useSkipRollbackFlag = false;
+  public boolean useTrackDDLFlag = false;
+
+  public SearchCriteriaEntry ()
+  {
+  } // ctor
+
+  public SearchCriteriaEntry (boolean _endSCN, boolean _filterType, String[] _graphicConstraint, boolean _redoLogBeginTime, String _redoLogEndSCN, boolean _redoLogEndTime, String _redoLogStartSCN, String _searchID, boolean _startSCN, boolean _startTime, boolean _stopTime, String _textConstraint, boolean _type, boolean _useCommittedTransactions, boolean _useFormattedSQLFlag, boolean _useNoResetOnSelectFlag, boolean _useNoSQLDelimiterFlag, boolean _useSCNRange, String _useSameStartStopTimes, boolean _useSkipCorruptionFlag, boolean _useSkipInternalFlag, boolean _useSkipRollbackFlag, boolean _useTrackDDLFlag)
+  {
+    endSCN = _endSCN;
+    filterType = _filterType;
+    graphicConstraint = _graphicConstraint;
+    redoLogBeginTime = _redoLogBeginTime;
+    redoLogEndSCN = _redoLogEndSCN;
+    redoLogEndTime = _redoLogEndTime;
+    redoLogStartSCN = _redoLogStartSCN;
+    searchID = _searchID;
+    startSCN = _startSCN;
+    startTime = _startTime;
+    stopTime = _stopTime;
+    textConstraint = _textConstraint;
+    type = _type;
+    useCommittedTransactions = _useCommittedTransactions;
+    useFormattedSQLFlag = _useFormattedSQLFlag;
+    useNoResetOnSelectFlag = _useNoResetOnSelectFlag;
+    useNoSQLDelimiterFlag = _useNoSQLDelimiterFlag;
+    useSCNRange = _useSCNRange;
+    useSameStartStopTimes = _useSameStartStopTimes;
+    useSkipCorruptionFlag = _useSkipCorruptionFlag;
+    useSkipInternalFlag = _useSkipInternalFlag;
+    useSkipRollbackFlag = _useSkipRollbackFlag;
+    useTrackDDLFlag = _useTrackDDLFlag;
+  } // ctor
+
+} // class SearchCriteriaEntry

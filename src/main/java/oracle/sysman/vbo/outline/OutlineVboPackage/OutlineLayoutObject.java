@@ -1,0 +1,58 @@
+package oracle.sysman.vbo.outline.OutlineVboPackage;
+
+public final class OutlineLayoutObject implements org.omg.CORBA.portable.IDLEntity
+{
+  public int accessType = 0;
+  public String alias = null;
+  public double bytes = 0;
+  public double cardinality = 0;
+  public int changeFlag = 0;
+  public double cost = 0;
+  public int distributionType = 0;
+  public String index = null;
+  public double joinBytes = 0;
+  public double joinCardinality = 0;
+  public double joinCost = 0;
+  public boolean joinPos = false;
+  public String joinPredicate = null;
+  public int joinType = 0;
+  public String name = null;
+  public boolean nodeNum = false;
+  public int nodeType = 0;
+  public short parent = 0;
+  public boolean schema = false;
+  public boolean swapJoinInputs = false;
+  public String textLen = null;
+  public String textOffset = null;
+
+  public OutlineLayoutObject ()
+  {
+  } // ctor
+
+  public OutlineLayoutObject (int _accessType, String _alias, double _bytes, double _cardinality, int _changeFlag, double _cost, int _distributionType, String _index, double _joinBytes, double _joinCardinality, double _joinCost, boolean _joinPos, String _joinPredicate, int _joinType, String _name, boolean _nodeNum, int _nodeType, short _parent, boolean _schema, boolean _swapJoinInputs, String _textLen, String _textOffset)
+  {
+    accessType = _accessType;
+    alias = _alias;
+    bytes = _bytes;
+    cardinality = _cardinality;
+    changeFlag = _changeFlag;
+    cost = _cost;
+    distributionType = _distributionType;
+    index = _index;
+    joinBytes = _joinBytes;
+    joinCardinality = _joinCardinality;
+    joinCost = _joinCost;
+    joinPos = _joinPos;
+    joinPredicate = _joinPredicate;
+    joinType = _joinType;
+    name = _name;
+    nodeNum = _nodeNum;
+    nodeType = _nodeType;
+    parent = _parent;
+    schema = _schema;
+    swapJoinInputs = _swapJoinInputs;
+    textLen = _textLen;
+    textOffset = _textOffset;
+  } // ctor
+
+} // class OutlineLayoutObject

@@ -1,0 +1,137 @@
+package oracle.sysman.vbo.standby.VboStandbyPackage;
+
+
+abstract public class VboDependencyInfoHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/standby/VboStandby/VboDependencyInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "children",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.type ());
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "columns",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "objectID",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "parentID",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "parent_state",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "rows",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VboDependencyInfoHelper.id (), "VboDependencyInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo ();
+    int _len94 = istream.read_long ();
+    value.children = new java.lang.String[_len94];
+    for (int _i95 = 0; _i95 < value.children.length; ++_i95)
+    {
+      value.children[_i95] = istream.read_wstring ();
+    }
+    int _len96 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len96];
+    for (int _i97 = 0; _i97 < value.columns.length; ++_i97)
+    {
+      value.columns[_i97] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
+    }
+    value.name = istream.read_wstring ();
+    value.objectID = istream.read_wstring ();
+    value.parentID = istream.read_wstring ();
+    value.parent_state = istream.read_wstring ();
+    int _len98 = istream.read_long ();
+    value.rows = new java.lang.String[_len98];
+    for (int _i99 = 0; _i99 < value.rows.length; ++_i99)
+    {
+      value.rows[_i99] = istream.read_wstring ();
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo value)
+  {
+    ostream.write_long (value.children.length);
+    for (int _i100 = 0; _i100 < value.children.length; ++_i100)
+    {
+      ostream.write_wstring (value.children[_i100]);
+    }
+    ostream.write_long (value.columns.length);
+    for (int _i101 = 0; _i101 < value.columns.length; ++_i101)
+    {
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i101]);
+    }
+    ostream.write_wstring (value.name);
+    ostream.write_wstring (value.objectID);
+    ostream.write_wstring (value.parentID);
+    ostream.write_wstring (value.parent_state);
+    ostream.write_long (value.rows.length);
+    for (int _i102 = 0; _i102 < value.rows.length; ++_i102)
+    {
+      ostream.write_wstring (value.rows[_i102]);
+    }
+  }
+
+}

@@ -1,0 +1,28 @@
+package oracle.sysman.vbo.standby.VboStandbyPackage;
+
+public final class VboEnumInfo implements org.omg.CORBA.portable.IDLEntity
+{
+  public String enabled = null;
+  public String error_text = null;
+  public String id = null;
+  public String name = null;
+  public String state = null;
+  public String status = null;
+  public String type = null;
+
+  public VboEnumInfo ()
+  {
+  } // ctor
+
+  public VboEnumInfo (String _enabled, String _error_text, String _id, String _name, String _state, String _status, String _type)
+  {
+    enabled = _enabled;
+    error_text = _error_text;
+    id = _id;
+    name = _name;
+    state = _state;
+    status = _status;
+    type = _type;
+  } // ctor
+
+} // class VboEnumInfo

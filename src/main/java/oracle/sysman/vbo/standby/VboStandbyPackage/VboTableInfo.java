@@ -1,0 +1,26 @@
+package oracle.sysman.vbo.standby.VboStandbyPackage;
+
+public final class VboTableInfo implements org.omg.CORBA.portable.IDLEntity
+{
+  public String[] columns = null;
+  public String name = null;
+  public String objectID = null;
+  public String parentID = null;
+  public String parent_state = null;
+  public String[] rows = null;
+
+  public VboTableInfo ()
+  {
+  } // ctor
+
+  public VboTableInfo (String[] _columns, String _name, String _objectID, String _parentID, String _parent_state, String[] _rows)
+  {
+    columns = _columns;
+    name = _name;
+    objectID = _objectID;
+    parentID = _parentID;
+    parent_state = _parent_state;
+    rows = _rows;
+  } // ctor
+
+} // class VboTableInfo

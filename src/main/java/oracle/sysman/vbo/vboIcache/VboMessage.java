@@ -1,0 +1,10 @@
+package oracle.sysman.vbo.vboIcache;
+
+public final class VboMessage implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public VboMessage ()
+  {
+  } // ctor
+
+} // class VboMessage

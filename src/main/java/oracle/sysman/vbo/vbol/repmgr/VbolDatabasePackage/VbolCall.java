@@ -1,0 +1,26 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage;
+
+public final class VbolCall implements org.omg.CORBA.portable.IDLEntity
+{
+  public String callID = null;
+  public String[] columns = null;
+  public String error = null;
+  public String operation = null;
+  public String schema = null;
+  public String table = null;
+
+  public VbolCall ()
+  {
+  } // ctor
+
+  public VbolCall (String _callID, String[] _columns, String _error, String _operation, String _schema, String _table)
+  {
+    callID = _callID;
+    columns = _columns;
+    error = _error;
+    operation = _operation;
+    schema = _schema;
+    table = _table;
+  } // ctor
+
+} // class VbolCall

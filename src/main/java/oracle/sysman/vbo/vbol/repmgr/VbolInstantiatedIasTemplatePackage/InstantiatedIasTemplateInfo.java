@@ -1,0 +1,28 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolInstantiatedIasTemplatePackage;
+
+public final class InstantiatedIasTemplateInfo implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean backendDatabase = false;
+  public boolean comment = false;
+  public String nextRefreshDate = null;
+  public String owner = null;
+  public String refreshGroup = null;
+  public int refreshIntervalQuantity = 0;
+  public boolean refreshIntervalUnits = false;
+
+  public InstantiatedIasTemplateInfo ()
+  {
+  } // ctor
+
+  public InstantiatedIasTemplateInfo (boolean _backendDatabase, boolean _comment, String _nextRefreshDate, String _owner, String _refreshGroup, int _refreshIntervalQuantity, boolean _refreshIntervalUnits)
+  {
+    backendDatabase = _backendDatabase;
+    comment = _comment;
+    nextRefreshDate = _nextRefreshDate;
+    owner = _owner;
+    refreshGroup = _refreshGroup;
+    refreshIntervalQuantity = _refreshIntervalQuantity;
+    refreshIntervalUnits = _refreshIntervalUnits;
+  } // ctor
+
+} // class InstantiatedIasTemplateInfo

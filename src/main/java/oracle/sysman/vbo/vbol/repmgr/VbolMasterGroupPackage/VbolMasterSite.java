@@ -1,0 +1,24 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolMasterGroupPackage;
+
+public final class VbolMasterSite implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean copyRows = false;
+  public String dblink = null;
+  public boolean isMasterDef = false;
+  public String propagationMode = null;
+  public boolean useExistingObjects = false;
+
+  public VbolMasterSite ()
+  {
+  } // ctor
+
+  public VbolMasterSite (boolean _copyRows, String _dblink, boolean _isMasterDef, String _propagationMode, boolean _useExistingObjects)
+  {
+    copyRows = _copyRows;
+    dblink = _dblink;
+    isMasterDef = _isMasterDef;
+    propagationMode = _propagationMode;
+    useExistingObjects = _useExistingObjects;
+  } // ctor
+
+} // class VbolMasterSite

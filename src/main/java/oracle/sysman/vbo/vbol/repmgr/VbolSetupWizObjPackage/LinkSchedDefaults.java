@@ -1,0 +1,30 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage;
+
+public final class LinkSchedDefaults implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean bExecuteAsUser = false;
+  public boolean bStopOnError = false;
+  public Integer batchSize = null;
+  public Integer delaySeconds = null;
+  public boolean interval = false;
+  public boolean nextDate = false;
+  public Integer parallelism = null;
+  public boolean rollbackSegment = false;
+
+  public LinkSchedDefaults ()
+  {
+  } // ctor
+
+  public LinkSchedDefaults (boolean _bExecuteAsUser, boolean _bStopOnError, Integer _batchSize, Integer _delaySeconds, boolean _interval, boolean _nextDate, Integer _parallelism, boolean _rollbackSegment)
+  {
+    bExecuteAsUser = _bExecuteAsUser;
+    bStopOnError = _bStopOnError;
+    batchSize = _batchSize;
+    delaySeconds = _delaySeconds;
+    interval = _interval;
+    nextDate = _nextDate;
+    parallelism = _parallelism;
+    rollbackSegment = _rollbackSegment;
+  } // ctor
+
+} // class LinkSchedDefaults

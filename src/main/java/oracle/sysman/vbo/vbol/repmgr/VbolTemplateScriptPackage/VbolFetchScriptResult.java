@@ -1,0 +1,18 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage;
+
+public final class VbolFetchScriptResult implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean data = false;
+  public boolean isDone = false;
+
+  public VbolFetchScriptResult ()
+  {
+  } // ctor
+
+  public VbolFetchScriptResult (boolean _data, boolean _isDone)
+  {
+    data = _data;
+    isDone = _isDone;
+  } // ctor
+
+} // class VbolFetchScriptResult

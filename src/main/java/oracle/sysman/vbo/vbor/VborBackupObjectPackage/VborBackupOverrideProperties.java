@@ -1,0 +1,24 @@
+package oracle.sysman.vbo.vbor.VborBackupObjectPackage;
+
+public final class VborBackupOverrideProperties implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean keepLogs = false;
+  public String keepUntilDate = null;
+  public boolean useForce = false;
+  public boolean useKeep = false;
+  public boolean useNoExclude = false;
+
+  public VborBackupOverrideProperties ()
+  {
+  } // ctor
+
+  public VborBackupOverrideProperties (boolean _keepLogs, String _keepUntilDate, boolean _useForce, boolean _useKeep, boolean _useNoExclude)
+  {
+    keepLogs = _keepLogs;
+    keepUntilDate = _keepUntilDate;
+    useForce = _useForce;
+    useKeep = _useKeep;
+    useNoExclude = _useNoExclude;
+  } // ctor
+
+} // class VborBackupOverrideProperties

@@ -1,0 +1,24 @@
+package oracle.sysman.vbo.vbor.VborCreateJobObjectPackage;
+
+public final class VborBackupConfigProperties implements org.omg.CORBA.portable.IDLEntity
+{
+  public String configName = null;
+  public String configType = null;
+  public String description = null;
+  public String overridePrefCred = null;
+  public String summary = null;
+
+  public VborBackupConfigProperties ()
+  {
+  } // ctor
+
+  public VborBackupConfigProperties (String _configName, String _configType, String _description, String _overridePrefCred, String _summary)
+  {
+    configName = _configName;
+    configType = _configType;
+    description = _description;
+    overridePrefCred = _overridePrefCred;
+    summary = _summary;
+  } // ctor
+
+} // class VborBackupConfigProperties

@@ -1,0 +1,58 @@
+package oracle.sysman.vbo.vbos.VbosDimensionPackage;
+
+
+abstract public class wstringSeqHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbos/VbosDimension/wstringSeq:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, String[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static String[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (wstringSeqHelper.id (), "wstringSeq", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static String[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    String[] value = null;
+    int _len241 = istream.read_long ();
+    value = new java.lang.String[_len241];
+    for (int _i242 = 0; _i242 < value.length; ++_i242)
+    {
+      value[_i242] = istream.read_wstring ();
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i243 = 0; _i243 < value.length; ++_i243)
+    {
+      ostream.write_wstring (value[_i243]);
+    }
+  }
+
+}

@@ -1,0 +1,58 @@
+package oracle.sysman.vbo.vbos.VbosJavaObjectPackage;
+
+
+abstract public class errorSeqHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbos/VbosJavaObject/errorSeq:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosErrorHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (errorSeqHelper.id (), "errorSeq", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] value = null;
+    int _len244 = istream.read_long ();
+    value = new oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[_len244];
+    for (int _i245 = 0; _i245 < value.length; ++_i245)
+    {
+      value[_i245] = oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosErrorHelper.read (istream);
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i246 = 0; _i246 < value.length; ++_i246)
+    {
+      oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosErrorHelper.write (ostream, value[_i246]);
+    }
+  }
+
+}

@@ -1,0 +1,22 @@
+package oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage;
+
+public final class VbosMethod implements org.omg.CORBA.portable.IDLEntity
+{
+  public String[] arguments = null;
+  public short lineNum = 0;
+  public String methodName = null;
+  public String methodType = null;
+
+  public VbosMethod ()
+  {
+  } // ctor
+
+  public VbosMethod (String[] _arguments, short _lineNum, String _methodName, String _methodType)
+  {
+    arguments = _arguments;
+    lineNum = _lineNum;
+    methodName = _methodName;
+    methodType = _methodType;
+  } // ctor
+
+} // class VbosMethod

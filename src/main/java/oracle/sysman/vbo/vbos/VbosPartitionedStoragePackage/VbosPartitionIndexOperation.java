@@ -1,0 +1,20 @@
+package oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage;
+
+public final class VbosPartitionIndexOperation implements org.omg.CORBA.portable.IDLEntity
+{
+  public String bDropStorage = null;
+  public String bMakeUnusable = null;
+  public String partitionName = null;
+
+  public VbosPartitionIndexOperation ()
+  {
+  } // ctor
+
+  public VbosPartitionIndexOperation (String _bDropStorage, String _bMakeUnusable, String _partitionName)
+  {
+    bDropStorage = _bDropStorage;
+    bMakeUnusable = _bMakeUnusable;
+    partitionName = _partitionName;
+  } // ctor
+
+} // class VbosPartitionIndexOperation

@@ -1,0 +1,18 @@
+package oracle.sysman.vbo.vbos.VbosSdoTilingLevelPackage;
+
+public final class VbosSdoTileSize implements org.omg.CORBA.portable.IDLEntity
+{
+  public short areaExtentType = 0;
+  public String[] numberOfTiles = null;
+
+  public VbosSdoTileSize ()
+  {
+  } // ctor
+
+  public VbosSdoTileSize (short _areaExtentType, String[] _numberOfTiles)
+  {
+    areaExtentType = _areaExtentType;
+    numberOfTiles = _numberOfTiles;
+  } // ctor
+
+} // class VbosSdoTileSize

@@ -1,0 +1,10 @@
+package oracle.sysman.vbo.vboz;
+
+public final class VbozTranslatorStatusCallbackOperations implements org.omg.CORBA.portable.IDLEntity
+{
+
+  public VbozTranslatorStatusCallbackOperations ()
+  {
+  } // ctor
+
+} // class VbozTranslatorStatusCallbackOperations

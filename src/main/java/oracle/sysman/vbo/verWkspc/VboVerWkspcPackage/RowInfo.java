@@ -1,0 +1,20 @@
+package oracle.sysman.vbo.verWkspc.VboVerWkspcPackage;
+
+public final class RowInfo implements org.omg.CORBA.portable.IDLEntity
+{
+  public boolean rowData = false;
+  public String status_code = null;
+  public String wkspcVersion = null;
+
+  public RowInfo ()
+  {
+  } // ctor
+
+  public RowInfo (boolean _rowData, String _status_code, String _wkspcVersion)
+  {
+    rowData = _rowData;
+    status_code = _status_code;
+    wkspcVersion = _wkspcVersion;
+  } // ctor
+
+} // class RowInfo

@@ -1,0 +1,18 @@
+package oracle.sysman.vbo.verWkspc;
+
+public final class VerWkspcConflictsDetectedException extends org.omg.CORBA.UserException
+{
+  public String reason = null;
+
+  public VerWkspcConflictsDetectedException ()
+  {
+    super (VerWkspcConflictsDetectedExceptionHelper.id ());
+  } // ctor
+
+  public VerWkspcConflictsDetectedException (String _reason)
+  {
+    super (VerWkspcConflictsDetectedExceptionHelper.id ());
+    reason = _reason;
+  } // ctor
+
+} // class VerWkspcConflictsDetectedException
