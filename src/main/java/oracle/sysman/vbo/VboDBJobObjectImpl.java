@@ -8,6 +8,7 @@ import java.io.ObjectOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /******************************************************************************
@@ -26,6 +27,12 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
    * True when the statements run at once on the session instead of in a job.
    */
   protected boolean m_bdirectExecuteMode = false;
+
+  /**
+   * The repository session of the object's server, taken when the object first
+   * needs the repository (for the job library and saved configurations).
+   */
+  protected VdbAutoCommitSession m_repositorySession = null;
 
   private boolean m_tclModeDebug = false;
   private boolean m_descriptionFieldChanged = false;

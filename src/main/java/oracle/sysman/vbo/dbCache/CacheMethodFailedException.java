@@ -2,7 +2,7 @@ package oracle.sysman.vbo.dbCache;
 
 public final class CacheMethodFailedException extends org.omg.CORBA.UserException
 {
-  public String reason = null;
+  public String reason = "";
 
   public CacheMethodFailedException ()
   {
@@ -11,7 +11,7 @@ public final class CacheMethodFailedException extends org.omg.CORBA.UserExceptio
 
   public CacheMethodFailedException (String _reason)
   {
-    super (CacheMethodFailedExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

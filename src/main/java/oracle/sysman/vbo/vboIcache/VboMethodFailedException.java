@@ -2,16 +2,16 @@ package oracle.sysman.vbo.vboIcache;
 
 public final class VboMethodFailedException extends org.omg.CORBA.UserException
 {
-  public boolean reason = false;
+  public String reason = "";
 
   public VboMethodFailedException ()
   {
     super (VboMethodFailedExceptionHelper.id ());
   } // ctor
 
-  public VboMethodFailedException (boolean _reason)
+  public VboMethodFailedException (String _reason)
   {
-    super (VboMethodFailedExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

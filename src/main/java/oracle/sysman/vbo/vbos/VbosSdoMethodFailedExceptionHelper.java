@@ -33,31 +33,11 @@ abstract public class VbosSdoMethodFailedExceptionHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "index_name",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "index_owner",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "oracleError",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[3] = new org.omg.CORBA.StructMember (
             "reason",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "sqlStmt",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VbosSdoMethodFailedExceptionHelper.id (), "VbosSdoMethodFailedException", _members0);
@@ -77,17 +57,9 @@ abstract public class VbosSdoMethodFailedExceptionHelper
   {
     // read and discard the repository ID
     istream.read_string ();
-    String _index_name;
-    _index_name = istream.read_wstring ();
-    String _index_owner;
-    _index_owner = istream.read_wstring ();
-    String _oracleError;
-    _oracleError = istream.read_wstring ();
-    boolean _reason;
-    _reason = istream.read_boolean ();
-    String _sqlStmt;
-    _sqlStmt = istream.read_wstring ();
-    oracle.sysman.vbo.vbos.VbosSdoMethodFailedException value = new oracle.sysman.vbo.vbos.VbosSdoMethodFailedException (_index_name, _index_owner, _oracleError, _reason, _sqlStmt);
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vbo.vbos.VbosSdoMethodFailedException value = new oracle.sysman.vbo.vbos.VbosSdoMethodFailedException (_reason);
     return value;
   }
 
@@ -95,11 +67,7 @@ abstract public class VbosSdoMethodFailedExceptionHelper
   {
     // write the repository ID
     ostream.write_string (id ());
-    ostream.write_wstring (value.index_name);
-    ostream.write_wstring (value.index_owner);
-    ostream.write_wstring (value.oracleError);
-    ostream.write_boolean (value.reason);
-    ostream.write_wstring (value.sqlStmt);
+    ostream.write_wstring (value.reason);
   }
 
 }

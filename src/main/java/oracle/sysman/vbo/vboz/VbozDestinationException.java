@@ -2,7 +2,7 @@ package oracle.sysman.vbo.vboz;
 
 public final class VbozDestinationException extends org.omg.CORBA.UserException
 {
-  public String reason = null;
+  public String reason = "";
 
   public VbozDestinationException ()
   {
@@ -11,7 +11,7 @@ public final class VbozDestinationException extends org.omg.CORBA.UserException
 
   public VbozDestinationException (String _reason)
   {
-    super (VbozDestinationExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

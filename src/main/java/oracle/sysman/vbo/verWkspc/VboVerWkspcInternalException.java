@@ -2,7 +2,7 @@ package oracle.sysman.vbo.verWkspc;
 
 public final class VboVerWkspcInternalException extends org.omg.CORBA.UserException
 {
-  public String reason = null;
+  public String reason = "";
 
   public VboVerWkspcInternalException ()
   {
@@ -11,7 +11,7 @@ public final class VboVerWkspcInternalException extends org.omg.CORBA.UserExcept
 
   public VboVerWkspcInternalException (String _reason)
   {
-    super (VboVerWkspcInternalExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

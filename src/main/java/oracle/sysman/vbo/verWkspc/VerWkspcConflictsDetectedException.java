@@ -2,7 +2,7 @@ package oracle.sysman.vbo.verWkspc;
 
 public final class VerWkspcConflictsDetectedException extends org.omg.CORBA.UserException
 {
-  public String reason = null;
+  public String reason = "";
 
   public VerWkspcConflictsDetectedException ()
   {
@@ -11,7 +11,7 @@ public final class VerWkspcConflictsDetectedException extends org.omg.CORBA.User
 
   public VerWkspcConflictsDetectedException (String _reason)
   {
-    super (VerWkspcConflictsDetectedExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

@@ -2,7 +2,7 @@ package oracle.sysman.vbo.verWkspc;
 
 public final class VerWkspcMethodFailedException extends org.omg.CORBA.UserException
 {
-  public String reason = null;
+  public String reason = "";
 
   public VerWkspcMethodFailedException ()
   {
@@ -11,7 +11,7 @@ public final class VerWkspcMethodFailedException extends org.omg.CORBA.UserExcep
 
   public VerWkspcMethodFailedException (String _reason)
   {
-    super (VerWkspcMethodFailedExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

@@ -2,7 +2,7 @@ package oracle.sysman.vbo.dbCache.GenericIasTemplatePackage;
 
 public final class TemplateMethodFailedException extends org.omg.CORBA.UserException
 {
-  public String reason = null;
+  public String reason = "";
 
   public TemplateMethodFailedException ()
   {
@@ -11,7 +11,7 @@ public final class TemplateMethodFailedException extends org.omg.CORBA.UserExcep
 
   public TemplateMethodFailedException (String _reason)
   {
-    super (TemplateMethodFailedExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

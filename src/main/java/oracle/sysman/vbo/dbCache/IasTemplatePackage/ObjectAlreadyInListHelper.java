@@ -5,7 +5,7 @@ abstract public class ObjectAlreadyInListHelper
 {
   private static String  _id = "IDL:oracle/sysman/vbo/dbCache/IasTemplate/ObjectAlreadyInList:1.0";
 
-  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList that)
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectAlreadyInList that)
   {
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
@@ -13,18 +13,37 @@ abstract public class ObjectAlreadyInListHelper
     a.read_value (out.create_input_stream (), type ());
   }
 
-  public static oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList extract (org.omg.CORBA.Any a)
+  public static oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectAlreadyInList extract (org.omg.CORBA.Any a)
   {
     return read (a.create_input_stream ());
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      __typeCode = oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInListHelper.type ();
-      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (ObjectAlreadyInListHelper.id (), "ObjectAlreadyInList", __typeCode);
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "reason",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (ObjectAlreadyInListHelper.id (), "ObjectAlreadyInList", _members0);
+          __active = false;
+        }
+      }
     }
     return __typeCode;
   }
@@ -34,16 +53,21 @@ abstract public class ObjectAlreadyInListHelper
     return _id;
   }
 
-  public static oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList read (org.omg.CORBA.portable.InputStream istream)
+  public static oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectAlreadyInList read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList value = null;
-    value = oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInListHelper.read (istream);
+    // read and discard the repository ID
+    istream.read_string ();
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectAlreadyInList value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectAlreadyInList (_reason);
     return value;
   }
 
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList value)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectAlreadyInList value)
   {
-    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInListHelper.write (ostream, value);
+    // write the repository ID
+    ostream.write_string (id ());
+    ostream.write_wstring (value.reason);
   }
 
 }

@@ -33,9 +33,14 @@ abstract public class ObjectNotFoundHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (ObjectNotFoundHelper.id (), "ObjectNotFound", _members0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "reason",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (ObjectNotFoundHelper.id (), "ObjectNotFound", _members0);
           __active = false;
         }
       }
@@ -50,12 +55,19 @@ abstract public class ObjectNotFoundHelper
 
   public static oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectNotFound read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectNotFound value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectNotFound ();
+    // read and discard the repository ID
+    istream.read_string ();
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectNotFound value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectNotFound (_reason);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.IasTemplatePackage.ObjectNotFound value)
   {
+    // write the repository ID
+    ostream.write_string (id ());
+    ostream.write_wstring (value.reason);
   }
 
 }

@@ -33,9 +33,14 @@ abstract public class VbosObjectNotFoundHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosObjectNotFoundHelper.id (), "VbosObjectNotFound", _members0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "reason",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VbosObjectNotFoundHelper.id (), "VbosObjectNotFound", _members0);
           __active = false;
         }
       }
@@ -50,12 +55,19 @@ abstract public class VbosObjectNotFoundHelper
 
   public static oracle.sysman.vbo.vbos.VbosQueueAdminPackage.VbosObjectNotFound read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbos.VbosQueueAdminPackage.VbosObjectNotFound value = new oracle.sysman.vbo.vbos.VbosQueueAdminPackage.VbosObjectNotFound ();
+    // read and discard the repository ID
+    istream.read_string ();
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vbo.vbos.VbosQueueAdminPackage.VbosObjectNotFound value = new oracle.sysman.vbo.vbos.VbosQueueAdminPackage.VbosObjectNotFound (_reason);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosQueueAdminPackage.VbosObjectNotFound value)
   {
+    // write the repository ID
+    ostream.write_string (id ());
+    ostream.write_wstring (value.reason);
   }
 
 }

@@ -2,16 +2,16 @@ package oracle.sysman.vbo.vboy.VboyPrivilegePackage;
 
 public final class VboyUnnecessaryException extends org.omg.CORBA.UserException
 {
-  public boolean reason = false;
+  public String reason = "";
 
   public VboyUnnecessaryException ()
   {
     super (VboyUnnecessaryExceptionHelper.id ());
   } // ctor
 
-  public VboyUnnecessaryException (boolean _reason)
+  public VboyUnnecessaryException (String _reason)
   {
-    super (VboyUnnecessaryExceptionHelper.id ());
+    super (_reason);
     reason = _reason;
   } // ctor
 

@@ -19,12 +19,31 @@ abstract public class VbolObjectAlreadyInListHelper
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
   synchronized public static org.omg.CORBA.TypeCode type ()
   {
     if (__typeCode == null)
     {
-      __typeCode = oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInListHelper.type ();
-      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (VbolObjectAlreadyInListHelper.id (), "VbolObjectAlreadyInList", __typeCode);
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "reason",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VbolObjectAlreadyInListHelper.id (), "VbolObjectAlreadyInList", _members0);
+          __active = false;
+        }
+      }
     }
     return __typeCode;
   }
@@ -36,14 +55,19 @@ abstract public class VbolObjectAlreadyInListHelper
 
   public static oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList value = null;
-    value = oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInListHelper.read (istream);
+    // read and discard the repository ID
+    istream.read_string ();
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList value = new oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList (_reason);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList value)
   {
-    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInListHelper.write (ostream, value);
+    // write the repository ID
+    ostream.write_string (id ());
+    ostream.write_wstring (value.reason);
   }
 
 }

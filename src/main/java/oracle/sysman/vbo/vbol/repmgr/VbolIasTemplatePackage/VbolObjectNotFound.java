@@ -1,24 +1,18 @@
 package oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage;
 
-public final class VbolObjectNotFound implements org.omg.CORBA.portable.IDLEntity
+public final class VbolObjectNotFound extends org.omg.CORBA.UserException
 {
-  public String data = null;
-  public String errorCode = null;
-  public String oracleError = null;
-  public String reason = null;
-  public String sqlStmt = null;
+  public String reason = "";
 
   public VbolObjectNotFound ()
   {
+    super (VbolObjectNotFoundHelper.id ());
   } // ctor
 
-  public VbolObjectNotFound (String _data, String _errorCode, String _oracleError, String _reason, String _sqlStmt)
+  public VbolObjectNotFound (String _reason)
   {
-    data = _data;
-    errorCode = _errorCode;
-    oracleError = _oracleError;
+    super (_reason);
     reason = _reason;
-    sqlStmt = _sqlStmt;
   } // ctor
 
 } // class VbolObjectNotFound

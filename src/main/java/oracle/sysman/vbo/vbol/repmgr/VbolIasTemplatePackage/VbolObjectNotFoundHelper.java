@@ -33,34 +33,14 @@ abstract public class VbolObjectNotFoundHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "data",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "errorCode",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "oracleError",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[3] = new org.omg.CORBA.StructMember (
             "reason",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "sqlStmt",
-            _tcOf_members0,
-            null);
-          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolObjectNotFoundHelper.id (), "VbolObjectNotFound", _members0);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VbolObjectNotFoundHelper.id (), "VbolObjectNotFound", _members0);
           __active = false;
         }
       }
@@ -75,22 +55,19 @@ abstract public class VbolObjectNotFoundHelper
 
   public static oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound value = new oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound ();
-    value.data = istream.read_wstring ();
-    value.errorCode = istream.read_wstring ();
-    value.oracleError = istream.read_wstring ();
-    value.reason = istream.read_wstring ();
-    value.sqlStmt = istream.read_wstring ();
+    // read and discard the repository ID
+    istream.read_string ();
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound value = new oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound (_reason);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound value)
   {
-    ostream.write_wstring (value.data);
-    ostream.write_wstring (value.errorCode);
-    ostream.write_wstring (value.oracleError);
+    // write the repository ID
+    ostream.write_string (id ());
     ostream.write_wstring (value.reason);
-    ostream.write_wstring (value.sqlStmt);
   }
 
 }
