@@ -1,0 +1,46 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage;
+
+
+abstract public class SiteTypeHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolDatabase/SiteType:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteType that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteType extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (SiteTypeHelper.id (), "SiteType", new String[] { "DATABASE", "DATABASE_ERRORS", "DATABASE_LINK", "DATABASE_LINK_ERRORS", "QUEUE", "MASTER", "SNAPSHOT", "MASTER_SNAPSHOT", "UNKNOWN" } );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteType read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteType.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteType value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,117 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage;
+
+
+abstract public class LinkSchedDefaultsHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSetupWizObj/LinkSchedDefaults:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "bExecuteAsUser",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "bStopOnError",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = java.lang.IntegerHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "batchSize",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = java.lang.IntegerHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "delaySeconds",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "interval",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "nextDate",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = java.lang.IntegerHelper.type ();
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "parallelism",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "rollbackSegment",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (LinkSchedDefaultsHelper.id (), "LinkSchedDefaults", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults ();
+    value.bExecuteAsUser = istream.read_boolean ();
+    value.bStopOnError = istream.read_boolean ();
+    value.batchSize = java.lang.IntegerHelper.read (istream);
+    value.delaySeconds = java.lang.IntegerHelper.read (istream);
+    value.interval = istream.read_boolean ();
+    value.nextDate = istream.read_boolean ();
+    value.parallelism = java.lang.IntegerHelper.read (istream);
+    value.rollbackSegment = istream.read_boolean ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults value)
+  {
+    ostream.write_boolean (value.bExecuteAsUser);
+    ostream.write_boolean (value.bStopOnError);
+    java.lang.IntegerHelper.write (ostream, value.batchSize);
+    java.lang.IntegerHelper.write (ostream, value.delaySeconds);
+    ostream.write_boolean (value.interval);
+    ostream.write_boolean (value.nextDate);
+    java.lang.IntegerHelper.write (ostream, value.parallelism);
+    ostream.write_boolean (value.rollbackSegment);
+  }
+
+}

@@ -1,0 +1,46 @@
+package oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage;
+
+
+abstract public class OperationTypeHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSetupWizObj/OperationType:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.OperationType that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.OperationType extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (OperationTypeHelper.id (), "OperationType", new String[] { "NONE", "CREATE", "MODIFY", "DELETE", "SETUP_MASTERS", "SETUP_SNAPSHOTS", "CREATE_DOMAIN", "DROP_DOMAIN", "POPULATE_DOMAIN" } );
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.OperationType read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.OperationType.from_int (istream.read_long ());
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.OperationType value)
+  {
+    ostream.write_long (value.value ());
+  }
+
+}

@@ -1,0 +1,166 @@
+package oracle.sysman.vbo.vbos.VbosQueuePackage;
+
+
+abstract public class VbosQSubscriberHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbos/VbosQueue/VbosQSubscriber:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbos.VbosQueuePackage.VbosQSubscriber that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.vbos.VbosQueuePackage.VbosQSubscriber extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [15];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "address",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "bScheduled",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "bToClone",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "dbLink",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "destinationName",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "duration",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "enabled",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "isNew",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "latency",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[9] = new org.omg.CORBA.StructMember (
+            "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[10] = new org.omg.CORBA.StructMember (
+            "nextTime",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[11] = new org.omg.CORBA.StructMember (
+            "ordinal",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[12] = new org.omg.CORBA.StructMember (
+            "rule",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[13] = new org.omg.CORBA.StructMember (
+            "startTime",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[14] = new org.omg.CORBA.StructMember (
+            "transformation",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosQSubscriberHelper.id (), "VbosQSubscriber", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.vbos.VbosQueuePackage.VbosQSubscriber read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vbo.vbos.VbosQueuePackage.VbosQSubscriber value = new oracle.sysman.vbo.vbos.VbosQueuePackage.VbosQSubscriber ();
+    value.address = istream.read_wstring ();
+    value.bScheduled = istream.read_boolean ();
+    value.bToClone = istream.read_boolean ();
+    value.dbLink = istream.read_wstring ();
+    value.destinationName = istream.read_wstring ();
+    value.duration = istream.read_wstring ();
+    value.enabled = istream.read_boolean ();
+    value.isNew = istream.read_boolean ();
+    value.latency = istream.read_wstring ();
+    value.name = istream.read_wstring ();
+    value.nextTime = istream.read_wstring ();
+    value.ordinal = istream.read_boolean ();
+    value.rule = istream.read_wstring ();
+    value.startTime = istream.read_wstring ();
+    value.transformation = istream.read_wstring ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosQueuePackage.VbosQSubscriber value)
+  {
+    ostream.write_wstring (value.address);
+    ostream.write_boolean (value.bScheduled);
+    ostream.write_boolean (value.bToClone);
+    ostream.write_wstring (value.dbLink);
+    ostream.write_wstring (value.destinationName);
+    ostream.write_wstring (value.duration);
+    ostream.write_boolean (value.enabled);
+    ostream.write_boolean (value.isNew);
+    ostream.write_wstring (value.latency);
+    ostream.write_wstring (value.name);
+    ostream.write_wstring (value.nextTime);
+    ostream.write_boolean (value.ordinal);
+    ostream.write_wstring (value.rule);
+    ostream.write_wstring (value.startTime);
+    ostream.write_wstring (value.transformation);
+  }
+
+}
