@@ -1,0 +1,26 @@
+package oracle.sysman.vbo.dbCache;
+
+/**
+ * The values of the InstantiatedIasTemplate server object.
+ */
+public class InstantiatedIasTemplateAttributes extends oracle.sysman.vbo.dbCache.GenericIasTemplateAttributes implements Cloneable
+{
+  public String comment = "";
+  public String interval = "";
+  public String nextRefreshDate = "";
+  public String owner = "";
+  public String refreshEnabled = "";
+
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out("InstantiatedIasTemplateAttributes.clone: " + e);
+      return null;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package oracle.sysman.vbo.olap;
+
+/**
+ * The values of the Measure server object.
+ */
+public class MeasureAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
+{
+  public String[] aggrList = new String[0];
+  public String cubeName = "";
+  public String dName = "";
+  public String dType = "";
+  public String desc = "";
+  public java.util.Vector dimList = new java.util.Vector();
+  public String sCol = "";
+
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out("MeasureAttributes.clone: " + e);
+      return null;
+    }
+  }
+}

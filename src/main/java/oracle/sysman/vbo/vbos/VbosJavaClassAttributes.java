@@ -1,0 +1,21 @@
+package oracle.sysman.vbo.vbos;
+
+/**
+ * The values of the VbosJavaClass server object.
+ */
+public class VbosJavaClassAttributes extends oracle.sysman.vbo.vbos.VbosJavaObjectAttributes implements Cloneable
+{
+
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbosJavaClassAttributes.clone: " + e);
+      return null;
+    }
+  }
+}
