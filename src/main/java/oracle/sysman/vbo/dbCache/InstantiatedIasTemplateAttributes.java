@@ -5,11 +5,11 @@ package oracle.sysman.vbo.dbCache;
  */
 public class InstantiatedIasTemplateAttributes extends oracle.sysman.vbo.dbCache.GenericIasTemplateAttributes implements Cloneable
 {
-  public String comment = "";
+  public boolean comment = false;
   public String interval = "";
   public String nextRefreshDate = "";
-  public String owner = "";
-  public String refreshEnabled = "";
+  public boolean owner = false;
+  public boolean refreshEnabled = false;
 
   public Object clone()
   {

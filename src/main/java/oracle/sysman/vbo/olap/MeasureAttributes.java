@@ -5,7 +5,7 @@ package oracle.sysman.vbo.olap;
  */
 public class MeasureAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
 {
-  public String[] aggrList = new String[0];
+  public oracle.sysman.vbo.olap.CubePackage.AggrInfo[] aggrList = new oracle.sysman.vbo.olap.CubePackage.AggrInfo[0];
   public String cubeName = "";
   public String dName = "";
   public String dType = "";

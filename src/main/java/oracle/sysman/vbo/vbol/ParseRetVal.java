@@ -4,13 +4,13 @@ public final class ParseRetVal implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean boolValue = false;
   public boolean error = false;
-  public String intValue = null;
+  public int intValue = 0;
 
   public ParseRetVal ()
   {
   } // ctor
 
-  public ParseRetVal (boolean _boolValue, boolean _error, String _intValue)
+  public ParseRetVal (boolean _boolValue, boolean _error, int _intValue)
   {
     boolValue = _boolValue;
     error = _error;

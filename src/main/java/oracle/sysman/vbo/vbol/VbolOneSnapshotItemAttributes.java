@@ -5,23 +5,23 @@ package oracle.sysman.vbo.vbol;
  */
 public class VbolOneSnapshotItemAttributes extends oracle.sysman.vbo.vbos.VbosStorageAttributes implements Cloneable
 {
-  public String m_buildImmediate = "";
-  public String m_canUseLog = "";
+  public boolean m_buildImmediate = false;
+  public boolean m_canUseLog = false;
   public String m_enableQueryRewrite = "";
-  public String m_indexFreeListGroups = "";
-  public String m_indexFreeLists = "";
-  public String m_indexIniExtent = "";
-  public String m_indexIniExtentUnit = "";
-  public String m_indexIniTrans = "";
-  public String m_indexMaxExtent = "";
+  public int m_indexFreeListGroups = 0;
+  public int m_indexFreeLists = 0;
+  public int m_indexIniExtent = 0;
+  public int m_indexIniExtentUnit = 0;
+  public int m_indexIniTrans = 0;
+  public int m_indexMaxExtent = 0;
   public boolean m_indexMaxExtentUnlimited = false;
-  public String m_indexMaxTrans = "";
-  public String m_indexMinExtent = "";
-  public String m_indexNextExtent = "";
-  public String m_indexNextExtentUnit = "";
-  public String m_indexPctFree = "";
-  public String m_indexPctIncrease = "";
-  public String m_indexPctUsed = "";
+  public int m_indexMaxTrans = 0;
+  public int m_indexMinExtent = 0;
+  public int m_indexNextExtent = 0;
+  public int m_indexNextExtentUnit = 0;
+  public int m_indexPctFree = 0;
+  public int m_indexPctIncrease = 0;
+  public int m_indexPctUsed = 0;
   public String m_indexTableSpace = "";
   public String m_lastrefreshDate = "";
   public String m_localRollback = "";
@@ -30,7 +30,7 @@ public class VbolOneSnapshotItemAttributes extends oracle.sysman.vbo.vbos.VbosSt
   public String m_masterOwner = "";
   public String m_masterRollback = "";
   public String m_nextDate = "";
-  public String m_refreshMethodRowID = "";
+  public boolean m_refreshMethodRowID = false;
   public String m_refreshMode = "";
   public String m_refreshType = "";
   public String m_startDate = "";
@@ -38,8 +38,8 @@ public class VbolOneSnapshotItemAttributes extends oracle.sysman.vbo.vbos.VbosSt
   public String m_tableName = "";
   public String m_tableSpace = "";
   public String m_updateLog = "";
-  public String m_updateable = "";
-  public String m_usePrebuiltTable = "";
+  public boolean m_updateable = false;
+  public boolean m_usePrebuiltTable = false;
 
   public Object clone()
   {

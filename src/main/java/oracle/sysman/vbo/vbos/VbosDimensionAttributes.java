@@ -13,7 +13,7 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
   public String displayName = "";
   public boolean endDateExists = false;
   public java.util.Vector hierarchies = new java.util.Vector();
-  public java.util.Vector levels = new java.util.Vector();
+  public Vector levels = null;
   public boolean longDescExists = false;
   public String modifiedDate = "";
   public String pluralName = "";
@@ -21,7 +21,7 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
   public int secondaryDisplaySortOrder = 0;
   public boolean shortDescExists = false;
   public boolean timeSpanExists = false;
-  public int type = 0;
+  public String type = "";
   public boolean valid = false;
 
   public Object clone()

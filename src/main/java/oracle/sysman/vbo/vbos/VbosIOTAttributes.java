@@ -25,7 +25,7 @@ public class VbosIOTAttributes extends oracle.sysman.vbo.VboAttributesObject imp
   public String overflowTablespace = "";
   public int pctFree = 0;
   public int pctIncrease = 0;
-  public int pctThreshold = 0;
+  public short pctThreshold = 0;
   public int pctUsed = 0;
 
   public Object clone()

@@ -10,14 +10,14 @@ public class VbosIndexAttributes extends oracle.sysman.vbo.vbos.VbosPartitionedS
   public boolean autoRecalcNext = false;
   public boolean bIOT = false;
   public boolean bitmap = false;
-  public java.util.Vector columns = new java.util.Vector();
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[0];
   public int estimatedInitial = 0;
   public int estimatedNext = 0;
-  public int estimatedPctFree = 0;
-  public String functionalIndexStatus = "";
+  public short estimatedPctFree = 0;
+  public boolean functionalIndexStatus = false;
   public int iniNoRows = 0;
-  public String insertsHigh = "";
-  public String isBitmapJoin = "";
+  public boolean insertsHigh = false;
+  public boolean isBitmapJoin = false;
   public boolean isFunctionBased = false;
   public boolean isSpatialIndex = false;
   public int nextNoRows = 0;
@@ -27,9 +27,9 @@ public class VbosIndexAttributes extends oracle.sysman.vbo.vbos.VbosPartitionedS
   public boolean recoverable = false;
   public boolean reverse = false;
   public boolean sort = false;
-  public String statistics = "";
+  public oracle.sysman.vbo.vbos.VbosAnalyzeIndexStats statistics = null;
   public String tablespace = "";
-  public int timeUnit = 0;
+  public short timeUnit = 0;
   public boolean unique = false;
 
   public Object clone()

@@ -11,7 +11,7 @@ public class VbosPartitionedStorageOnePartAttributes extends oracle.sysman.vbo.v
   public String numOfBlocks = "";
   public String numOfRows = "";
   public String original_position = "";
-  public String overflowTable = "";
+  public oracle.sysman.vbo.vbos.VbosStorageAttributes overflowTable = null;
   public String overflowTablespace = "";
   public String partitionedObjectName = "";
   public String tablespace = "";

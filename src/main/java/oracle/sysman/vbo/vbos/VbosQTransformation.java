@@ -2,12 +2,12 @@ package oracle.sysman.vbo.vbos;
 
 public final class VbosQTransformation implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean attributeNumber = false;
+  public int attributeNumber = 0;
   public boolean combinedName = false;
   public String fromTypeName = null;
   public String mode = null;
   public String name = null;
-  public String owner = null;
+  public String owner = "";
   public String toTypeName = null;
   public String transExpression = null;
   public String vbos = null;
@@ -16,7 +16,7 @@ public final class VbosQTransformation implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public VbosQTransformation (boolean _attributeNumber, boolean _combinedName, String _fromTypeName, String _mode, String _name, String _owner, String _toTypeName, String _transExpression, String _vbos)
+  public VbosQTransformation (int _attributeNumber, boolean _combinedName, String _fromTypeName, String _mode, String _name, String _owner, String _toTypeName, String _transExpression, String _vbos)
   {
     attributeNumber = _attributeNumber;
     combinedName = _combinedName;

@@ -35,7 +35,7 @@ abstract public class VbosQTransformationHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [9];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
             "attributeNumber",
             _tcOf_members0,
@@ -96,7 +96,7 @@ abstract public class VbosQTransformationHelper
   public static oracle.sysman.vbo.vbos.VbosQTransformation read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosQTransformation value = new oracle.sysman.vbo.vbos.VbosQTransformation ();
-    value.attributeNumber = istream.read_boolean ();
+    value.attributeNumber = istream.read_long ();
     value.combinedName = istream.read_boolean ();
     value.fromTypeName = istream.read_wstring ();
     value.mode = istream.read_wstring ();
@@ -110,7 +110,7 @@ abstract public class VbosQTransformationHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosQTransformation value)
   {
-    ostream.write_boolean (value.attributeNumber);
+    ostream.write_long (value.attributeNumber);
     ostream.write_boolean (value.combinedName);
     ostream.write_wstring (value.fromTypeName);
     ostream.write_wstring (value.mode);

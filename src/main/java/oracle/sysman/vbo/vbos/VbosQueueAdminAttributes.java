@@ -10,7 +10,7 @@ public class VbosQueueAdminAttributes extends oracle.sysman.vbo.vbos.VbosSchemaA
   public String globalName = "";
   public int jobQueueInterval = 0;
   public String jobQueueProcesses = "";
-  public java.util.Vector schedules = new java.util.Vector();
+  public oracle.sysman.vbo.vbos.VbosQScheduleList schedules = null;
   public java.util.Vector transformations = new java.util.Vector();
 
   public Object clone()

@@ -5,16 +5,16 @@ package oracle.sysman.vbo.vbos;
  */
 public class VbosSdoTilingLevelAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
 {
-  public String areaOfInterest = "";
+  public oracle.sysman.vbo.vbos.VbosSdoDimension areaOfInterest = null;
   public String columnName = "";
-  public String has9iGeodetic = "";
-  public String isPre9i = "";
+  public boolean has9iGeodetic = false;
+  public boolean isPre9i = false;
   public boolean isknowAOI = false;
-  public String layerGTypeValue = "";
+  public int layerGTypeValue = 0;
   public boolean purePointData = false;
-  public int samplePercentage = 0;
+  public double samplePercentage = 0;
   public String tableName = "";
-  public short tileSize = 0;
+  public oracle.sysman.vbo.vbos.VbosSdoTilingLevelPackage.VbosSdoTileSize tileSize = null;
 
   public Object clone()
   {

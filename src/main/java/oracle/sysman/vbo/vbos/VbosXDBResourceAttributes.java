@@ -6,9 +6,9 @@ package oracle.sysman.vbo.vbos;
 public class VbosXDBResourceAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
 {
   public String fileName = "";
-  public String m_bChangeACL = "";
-  public String m_bFile = "";
-  public String m_bFolder = "";
+  public boolean m_bChangeACL = false;
+  public boolean m_bFile = false;
+  public boolean m_bFolder = false;
   public String m_curACL = "";
   public String m_fullPath = "";
   public String[] m_props = new String[0];

@@ -6,12 +6,12 @@ package oracle.sysman.vbo.vbos;
 public class VbosXMLSchemaAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
 {
   public String fileName = "";
-  public String isBeans = "";
-  public String isForce = "";
-  public String isGenerateObjects = "";
-  public String isGenerateTables = "";
+  public boolean isBeans = false;
+  public boolean isForce = false;
+  public boolean isGenerateObjects = false;
+  public boolean isGenerateTables = false;
   public boolean isLocal = false;
-  public String locType = "";
+  public oracle.sysman.vbo.vbos.VbosXMLSchemaPackage.LocationType locType = null;
   public String resName = "";
   public String schemaText = "";
   public String schemaURL = "";

@@ -40,7 +40,7 @@ abstract public class IasTemplateObjectInfoHelper
             "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
             "objectType",
             _tcOf_members0,
@@ -67,7 +67,7 @@ abstract public class IasTemplateObjectInfoHelper
   {
     oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo value = new oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo ();
     value.name = istream.read_wstring ();
-    value.objectType = istream.read_boolean ();
+    value.objectType = istream.read_long ();
     value.schema = istream.read_wstring ();
     return value;
   }
@@ -75,7 +75,7 @@ abstract public class IasTemplateObjectInfoHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo value)
   {
     ostream.write_wstring (value.name);
-    ostream.write_boolean (value.objectType);
+    ostream.write_long (value.objectType);
     ostream.write_wstring (value.schema);
   }
 

@@ -68,11 +68,11 @@ abstract public class IasTemplateInfoHelper
     oracle.sysman.vbo.dbCache.IasTemplatePackage.IasTemplateInfo value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.IasTemplateInfo ();
     value.comment = istream.read_boolean ();
     value.owner = istream.read_boolean ();
-    int _len22 = istream.read_long ();
-    value.siteList = new java.lang.String[_len22];
-    for (int _i23 = 0; _i23 < value.siteList.length; ++_i23)
+    int _len43 = istream.read_long ();
+    value.siteList = new java.lang.String[_len43];
+    for (int _i44 = 0; _i44 < value.siteList.length; ++_i44)
     {
-      value.siteList[_i23] = istream.read_wstring ();
+      value.siteList[_i44] = istream.read_wstring ();
     }
     return value;
   }
@@ -82,9 +82,9 @@ abstract public class IasTemplateInfoHelper
     ostream.write_boolean (value.comment);
     ostream.write_boolean (value.owner);
     ostream.write_long (value.siteList.length);
-    for (int _i24 = 0; _i24 < value.siteList.length; ++_i24)
+    for (int _i45 = 0; _i45 < value.siteList.length; ++_i45)
     {
-      ostream.write_wstring (value.siteList[_i24]);
+      ostream.write_wstring (value.siteList[_i45]);
     }
   }
 

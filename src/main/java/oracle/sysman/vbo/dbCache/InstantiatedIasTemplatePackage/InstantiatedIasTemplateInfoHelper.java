@@ -50,7 +50,7 @@ abstract public class InstantiatedIasTemplateInfoHelper
             "nextRefreshDate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[3] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
@@ -89,7 +89,7 @@ abstract public class InstantiatedIasTemplateInfoHelper
     value.backendDatabase = istream.read_boolean ();
     value.comment = istream.read_boolean ();
     value.nextRefreshDate = istream.read_wstring ();
-    value.owner = istream.read_wstring ();
+    value.owner = istream.read_boolean ();
     value.refreshGroup = istream.read_wstring ();
     value.refreshIntervalQuantity = istream.read_long ();
     value.refreshIntervalUnits = istream.read_boolean ();
@@ -101,7 +101,7 @@ abstract public class InstantiatedIasTemplateInfoHelper
     ostream.write_boolean (value.backendDatabase);
     ostream.write_boolean (value.comment);
     ostream.write_wstring (value.nextRefreshDate);
-    ostream.write_wstring (value.owner);
+    ostream.write_boolean (value.owner);
     ostream.write_wstring (value.refreshGroup);
     ostream.write_long (value.refreshIntervalQuantity);
     ostream.write_boolean (value.refreshIntervalUnits);

@@ -3,7 +3,7 @@ package oracle.sysman.vbo.lmviewer.SearchObjectPackage;
 public final class LogMinerColumnEntry implements org.omg.CORBA.portable.IDLEntity
 {
   public String name = null;
-  public String type = null;
+  public String type = "";
 
   public LogMinerColumnEntry ()
   {

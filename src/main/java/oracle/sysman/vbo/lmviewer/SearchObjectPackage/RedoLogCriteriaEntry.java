@@ -5,15 +5,15 @@ public final class RedoLogCriteriaEntry implements org.omg.CORBA.portable.IDLEnt
   public String dictName = null;
   public int dictType = 0;
   public String[] redoLogs = null;
-  public String searchID = null;
-  public String type = null;
+  public int searchID = 0;
+  public String type = "";
   public String useSameRedoLogFiles = null;
 
   public RedoLogCriteriaEntry ()
   {
   } // ctor
 
-  public RedoLogCriteriaEntry (String _dictName, int _dictType, String[] _redoLogs, String _searchID, String _type, String _useSameRedoLogFiles)
+  public RedoLogCriteriaEntry (String _dictName, int _dictType, String[] _redoLogs, int _searchID, String _type, String _useSameRedoLogFiles)
   {
     dictName = _dictName;
     dictType = _dictType;

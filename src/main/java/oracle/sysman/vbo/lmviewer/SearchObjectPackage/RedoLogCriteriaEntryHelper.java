@@ -50,7 +50,7 @@ abstract public class RedoLogCriteriaEntryHelper
             "redoLogs",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[3] = new org.omg.CORBA.StructMember (
             "searchID",
             _tcOf_members0,
@@ -83,13 +83,13 @@ abstract public class RedoLogCriteriaEntryHelper
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry value = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry ();
     value.dictName = istream.read_wstring ();
     value.dictType = istream.read_long ();
-    int _len25 = istream.read_long ();
-    value.redoLogs = new java.lang.String[_len25];
-    for (int _i26 = 0; _i26 < value.redoLogs.length; ++_i26)
+    int _len64 = istream.read_long ();
+    value.redoLogs = new java.lang.String[_len64];
+    for (int _i65 = 0; _i65 < value.redoLogs.length; ++_i65)
     {
-      value.redoLogs[_i26] = istream.read_wstring ();
+      value.redoLogs[_i65] = istream.read_wstring ();
     }
-    value.searchID = istream.read_wstring ();
+    value.searchID = istream.read_long ();
     value.type = istream.read_wstring ();
     value.useSameRedoLogFiles = istream.read_wstring ();
     return value;
@@ -100,11 +100,11 @@ abstract public class RedoLogCriteriaEntryHelper
     ostream.write_wstring (value.dictName);
     ostream.write_long (value.dictType);
     ostream.write_long (value.redoLogs.length);
-    for (int _i27 = 0; _i27 < value.redoLogs.length; ++_i27)
+    for (int _i66 = 0; _i66 < value.redoLogs.length; ++_i66)
     {
-      ostream.write_wstring (value.redoLogs[_i27]);
+      ostream.write_wstring (value.redoLogs[_i66]);
     }
-    ostream.write_wstring (value.searchID);
+    ostream.write_long (value.searchID);
     ostream.write_wstring (value.type);
     ostream.write_wstring (value.useSameRedoLogFiles);
   }

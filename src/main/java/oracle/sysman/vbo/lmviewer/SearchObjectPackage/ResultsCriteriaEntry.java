@@ -2,15 +2,15 @@ package oracle.sysman.vbo.lmviewer.SearchObjectPackage;
 
 public final class ResultsCriteriaEntry implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean searchID = false;
-  public boolean searchTime = false;
-  public String type = null;
+  public int searchID = 0;
+  public long searchTime = 0;
+  public String type = "";
 
   public ResultsCriteriaEntry ()
   {
   } // ctor
 
-  public ResultsCriteriaEntry (boolean _searchID, boolean _searchTime, String _type)
+  public ResultsCriteriaEntry (int _searchID, long _searchTime, String _type)
   {
     searchID = _searchID;
     searchTime = _searchTime;

@@ -35,12 +35,12 @@ abstract public class ResultsCriteriaEntryHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
             "searchID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[1] = new org.omg.CORBA.StructMember (
             "searchTime",
             _tcOf_members0,
@@ -66,16 +66,16 @@ abstract public class ResultsCriteriaEntryHelper
   public static oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry value = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry ();
-    value.searchID = istream.read_boolean ();
-    value.searchTime = istream.read_boolean ();
+    value.searchID = istream.read_long ();
+    value.searchTime = istream.read_longlong ();
     value.type = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry value)
   {
-    ostream.write_boolean (value.searchID);
-    ostream.write_boolean (value.searchTime);
+    ostream.write_long (value.searchID);
+    ostream.write_longlong (value.searchTime);
     ostream.write_wstring (value.type);
   }
 

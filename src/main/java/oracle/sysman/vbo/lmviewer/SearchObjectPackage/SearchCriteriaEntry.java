@@ -2,19 +2,19 @@ package oracle.sysman.vbo.lmviewer.SearchObjectPackage;
 
 public final class SearchCriteriaEntry implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean endSCN = false;
-  public boolean filterType = false;
-  public String[] graphicConstraint = null;
+  public long endSCN = 0;
+  public int filterType = 0;
+  public byte[] graphicConstraint = new byte[0];
   public boolean redoLogBeginTime = false;
   public String redoLogEndSCN = null;
   public boolean redoLogEndTime = false;
   public String redoLogStartSCN = null;
-  public String searchID = null;
-  public boolean startSCN = false;
-  public boolean startTime = false;
-  public boolean stopTime = false;
+  public int searchID = 0;
+  public long startSCN = 0;
+  public long startTime = 0;
+  public long stopTime = 0;
   public String textConstraint = null;
-  public boolean type = false;
+  public String type = "";
   public boolean useCommittedTransactions = false;
   public boolean useFormattedSQLFlag = false;
   public boolean useNoResetOnSelectFlag = false;
@@ -30,7 +30,7 @@ public final class SearchCriteriaEntry implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public SearchCriteriaEntry (boolean _endSCN, boolean _filterType, String[] _graphicConstraint, boolean _redoLogBeginTime, String _redoLogEndSCN, boolean _redoLogEndTime, String _redoLogStartSCN, String _searchID, boolean _startSCN, boolean _startTime, boolean _stopTime, String _textConstraint, boolean _type, boolean _useCommittedTransactions, boolean _useFormattedSQLFlag, boolean _useNoResetOnSelectFlag, boolean _useNoSQLDelimiterFlag, boolean _useSCNRange, String _useSameStartStopTimes, boolean _useSkipCorruptionFlag, boolean _useSkipInternalFlag, boolean _useSkipRollbackFlag, boolean _useTrackDDLFlag)
+  public SearchCriteriaEntry (long _endSCN, int _filterType, byte[] _graphicConstraint, boolean _redoLogBeginTime, String _redoLogEndSCN, boolean _redoLogEndTime, String _redoLogStartSCN, int _searchID, long _startSCN, long _startTime, long _stopTime, String _textConstraint, String _type, boolean _useCommittedTransactions, boolean _useFormattedSQLFlag, boolean _useNoResetOnSelectFlag, boolean _useNoSQLDelimiterFlag, boolean _useSCNRange, String _useSameStartStopTimes, boolean _useSkipCorruptionFlag, boolean _useSkipInternalFlag, boolean _useSkipRollbackFlag, boolean _useTrackDDLFlag)
   {
     endSCN = _endSCN;
     filterType = _filterType;

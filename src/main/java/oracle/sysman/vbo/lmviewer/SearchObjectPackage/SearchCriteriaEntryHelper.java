@@ -35,17 +35,17 @@ abstract public class SearchCriteriaEntryHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [23];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[0] = new org.omg.CORBA.StructMember (
             "endSCN",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
             "filterType",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet));
           _members0[2] = new org.omg.CORBA.StructMember (
             "graphicConstraint",
             _tcOf_members0,
@@ -70,22 +70,22 @@ abstract public class SearchCriteriaEntryHelper
             "redoLogStartSCN",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[7] = new org.omg.CORBA.StructMember (
             "searchID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[8] = new org.omg.CORBA.StructMember (
             "startSCN",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[9] = new org.omg.CORBA.StructMember (
             "startTime",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[10] = new org.omg.CORBA.StructMember (
             "stopTime",
             _tcOf_members0,
@@ -95,7 +95,7 @@ abstract public class SearchCriteriaEntryHelper
             "textConstraint",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[12] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
@@ -166,24 +166,24 @@ abstract public class SearchCriteriaEntryHelper
   public static oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry value = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry ();
-    value.endSCN = istream.read_boolean ();
-    value.filterType = istream.read_boolean ();
-    int _len28 = istream.read_long ();
-    value.graphicConstraint = new java.lang.String[_len28];
-    for (int _i29 = 0; _i29 < value.graphicConstraint.length; ++_i29)
+    value.endSCN = istream.read_longlong ();
+    value.filterType = istream.read_long ();
+    int _len1 = istream.read_long ();
+    value.graphicConstraint = new byte[_len1];
+    for (int _i2 = 0; _i2 < value.graphicConstraint.length; ++_i2)
     {
-      value.graphicConstraint[_i29] = istream.read_wstring ();
+      value.graphicConstraint[_i2] = istream.read_octet ();
     }
     value.redoLogBeginTime = istream.read_boolean ();
     value.redoLogEndSCN = istream.read_wstring ();
     value.redoLogEndTime = istream.read_boolean ();
     value.redoLogStartSCN = istream.read_wstring ();
-    value.searchID = istream.read_wstring ();
-    value.startSCN = istream.read_boolean ();
-    value.startTime = istream.read_boolean ();
-    value.stopTime = istream.read_boolean ();
+    value.searchID = istream.read_long ();
+    value.startSCN = istream.read_longlong ();
+    value.startTime = istream.read_longlong ();
+    value.stopTime = istream.read_longlong ();
     value.textConstraint = istream.read_wstring ();
-    value.type = istream.read_boolean ();
+    value.type = istream.read_wstring ();
     value.useCommittedTransactions = istream.read_boolean ();
     value.useFormattedSQLFlag = istream.read_boolean ();
     value.useNoResetOnSelectFlag = istream.read_boolean ();
@@ -199,23 +199,23 @@ abstract public class SearchCriteriaEntryHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry value)
   {
-    ostream.write_boolean (value.endSCN);
-    ostream.write_boolean (value.filterType);
+    ostream.write_longlong (value.endSCN);
+    ostream.write_long (value.filterType);
     ostream.write_long (value.graphicConstraint.length);
-    for (int _i30 = 0; _i30 < value.graphicConstraint.length; ++_i30)
+    for (int _i3 = 0; _i3 < value.graphicConstraint.length; ++_i3)
     {
-      ostream.write_wstring (value.graphicConstraint[_i30]);
+      ostream.write_octet (value.graphicConstraint[_i3]);
     }
     ostream.write_boolean (value.redoLogBeginTime);
     ostream.write_wstring (value.redoLogEndSCN);
     ostream.write_boolean (value.redoLogEndTime);
     ostream.write_wstring (value.redoLogStartSCN);
-    ostream.write_wstring (value.searchID);
-    ostream.write_boolean (value.startSCN);
-    ostream.write_boolean (value.startTime);
-    ostream.write_boolean (value.stopTime);
+    ostream.write_long (value.searchID);
+    ostream.write_longlong (value.startSCN);
+    ostream.write_longlong (value.startTime);
+    ostream.write_longlong (value.stopTime);
     ostream.write_wstring (value.textConstraint);
-    ostream.write_boolean (value.type);
+    ostream.write_wstring (value.type);
     ostream.write_boolean (value.useCommittedTransactions);
     ostream.write_boolean (value.useFormattedSQLFlag);
     ostream.write_boolean (value.useNoResetOnSelectFlag);

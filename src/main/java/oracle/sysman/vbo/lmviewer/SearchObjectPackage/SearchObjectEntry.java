@@ -4,15 +4,15 @@ public final class SearchObjectEntry implements org.omg.CORBA.portable.IDLEntity
 {
   public oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntry[] columnData = null;
   public oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry redologData = null;
-  public String resultData = null;
-  public String[] resultsTableData = null;
+  public oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry resultData = null;
+  public String[][] resultsTableData = new String[0][];
   public oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry searchData = null;
 
   public SearchObjectEntry ()
   {
   } // ctor
 
-  public SearchObjectEntry (oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntry[] _columnData, oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry _redologData, String _resultData, String[] _resultsTableData, oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry _searchData)
+  public SearchObjectEntry (oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntry[] _columnData, oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry _redologData, oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry _resultData, String[][] _resultsTableData, oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry _searchData)
   {
     columnData = _columnData;
     redologData = _redologData;

@@ -45,12 +45,12 @@ abstract public class SearchObjectEntryHelper
             "redologData",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntryHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "resultData",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0)));
           _members0[3] = new org.omg.CORBA.StructMember (
             "resultsTableData",
             _tcOf_members0,
@@ -76,19 +76,24 @@ abstract public class SearchObjectEntryHelper
   public static oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchObjectEntry read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchObjectEntry value = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchObjectEntry ();
-    int _len31 = istream.read_long ();
-    value.columnData = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntry[_len31];
-    for (int _i32 = 0; _i32 < value.columnData.length; ++_i32)
+    int _len28 = istream.read_long ();
+    value.columnData = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntry[_len28];
+    for (int _i29 = 0; _i29 < value.columnData.length; ++_i29)
     {
-      value.columnData[_i32] = oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntryHelper.read (istream);
+      value.columnData[_i29] = oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntryHelper.read (istream);
     }
     value.redologData = oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntryHelper.read (istream);
-    value.resultData = istream.read_wstring ();
-    int _len33 = istream.read_long ();
-    value.resultsTableData = new java.lang.String[_len33];
-    for (int _i34 = 0; _i34 < value.resultsTableData.length; ++_i34)
+    value.resultData = oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntryHelper.read (istream);
+    int _len30 = istream.read_long ();
+    value.resultsTableData = new java.lang.String[_len30][];
+    for (int _i31 = 0; _i31 < value.resultsTableData.length; ++_i31)
     {
-      value.resultsTableData[_i34] = istream.read_wstring ();
+      int _len32 = istream.read_long ();
+      value.resultsTableData[_i31] = new java.lang.String[_len32];
+      for (int _i33 = 0; _i33 < value.resultsTableData[_i31].length; ++_i33)
+      {
+        value.resultsTableData[_i31][_i33] = istream.read_wstring ();
+      }
     }
     value.searchData = oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntryHelper.read (istream);
     return value;
@@ -97,16 +102,20 @@ abstract public class SearchObjectEntryHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchObjectEntry value)
   {
     ostream.write_long (value.columnData.length);
-    for (int _i35 = 0; _i35 < value.columnData.length; ++_i35)
+    for (int _i34 = 0; _i34 < value.columnData.length; ++_i34)
     {
-      oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntryHelper.write (ostream, value.columnData[_i35]);
+      oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntryHelper.write (ostream, value.columnData[_i34]);
     }
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntryHelper.write (ostream, value.redologData);
-    ostream.write_wstring (value.resultData);
+    oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntryHelper.write (ostream, value.resultData);
     ostream.write_long (value.resultsTableData.length);
-    for (int _i36 = 0; _i36 < value.resultsTableData.length; ++_i36)
+    for (int _i35 = 0; _i35 < value.resultsTableData.length; ++_i35)
     {
-      ostream.write_wstring (value.resultsTableData[_i36]);
+      ostream.write_long (value.resultsTableData[_i35].length);
+      for (int _i36 = 0; _i36 < value.resultsTableData[_i35].length; ++_i36)
+      {
+        ostream.write_wstring (value.resultsTableData[_i35][_i36]);
+      }
     }
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntryHelper.write (ostream, value.searchData);
   }

@@ -2,34 +2,34 @@ package oracle.sysman.vbo.outline.OutlineVboPackage;
 
 public final class OutlineLayoutObject implements org.omg.CORBA.portable.IDLEntity
 {
-  public int accessType = 0;
+  public short accessType = 0;
   public String alias = null;
   public double bytes = 0;
   public double cardinality = 0;
   public int changeFlag = 0;
   public double cost = 0;
-  public int distributionType = 0;
+  public short distributionType = 0;
   public String index = null;
   public double joinBytes = 0;
   public double joinCardinality = 0;
   public double joinCost = 0;
-  public boolean joinPos = false;
+  public short joinPos = 0;
   public String joinPredicate = null;
-  public int joinType = 0;
+  public short joinType = 0;
   public String name = null;
-  public boolean nodeNum = false;
+  public short nodeNum = 0;
   public int nodeType = 0;
   public short parent = 0;
-  public boolean schema = false;
+  public String schema = "";
   public boolean swapJoinInputs = false;
-  public String textLen = null;
-  public String textOffset = null;
+  public short textLen = 0;
+  public short textOffset = 0;
 
   public OutlineLayoutObject ()
   {
   } // ctor
 
-  public OutlineLayoutObject (int _accessType, String _alias, double _bytes, double _cardinality, int _changeFlag, double _cost, int _distributionType, String _index, double _joinBytes, double _joinCardinality, double _joinCost, boolean _joinPos, String _joinPredicate, int _joinType, String _name, boolean _nodeNum, int _nodeType, short _parent, boolean _schema, boolean _swapJoinInputs, String _textLen, String _textOffset)
+  public OutlineLayoutObject (short _accessType, String _alias, double _bytes, double _cardinality, int _changeFlag, double _cost, short _distributionType, String _index, double _joinBytes, double _joinCardinality, double _joinCost, short _joinPos, String _joinPredicate, short _joinType, String _name, short _nodeNum, int _nodeType, short _parent, String _schema, boolean _swapJoinInputs, short _textLen, short _textOffset)
   {
     accessType = _accessType;
     alias = _alias;

@@ -35,7 +35,7 @@ abstract public class OutlineLayoutObjectHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [22];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[0] = new org.omg.CORBA.StructMember (
             "accessType",
             _tcOf_members0,
@@ -65,7 +65,7 @@ abstract public class OutlineLayoutObjectHelper
             "cost",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[6] = new org.omg.CORBA.StructMember (
             "distributionType",
             _tcOf_members0,
@@ -90,7 +90,7 @@ abstract public class OutlineLayoutObjectHelper
             "joinCost",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[11] = new org.omg.CORBA.StructMember (
             "joinPos",
             _tcOf_members0,
@@ -100,7 +100,7 @@ abstract public class OutlineLayoutObjectHelper
             "joinPredicate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[13] = new org.omg.CORBA.StructMember (
             "joinType",
             _tcOf_members0,
@@ -110,7 +110,7 @@ abstract public class OutlineLayoutObjectHelper
             "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[15] = new org.omg.CORBA.StructMember (
             "nodeNum",
             _tcOf_members0,
@@ -125,7 +125,7 @@ abstract public class OutlineLayoutObjectHelper
             "parent",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[18] = new org.omg.CORBA.StructMember (
             "schema",
             _tcOf_members0,
@@ -135,12 +135,12 @@ abstract public class OutlineLayoutObjectHelper
             "swapJoinInputs",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[20] = new org.omg.CORBA.StructMember (
             "textLen",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[21] = new org.omg.CORBA.StructMember (
             "textOffset",
             _tcOf_members0,
@@ -161,55 +161,55 @@ abstract public class OutlineLayoutObjectHelper
   public static oracle.sysman.vbo.outline.OutlineVboPackage.OutlineLayoutObject read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.outline.OutlineVboPackage.OutlineLayoutObject value = new oracle.sysman.vbo.outline.OutlineVboPackage.OutlineLayoutObject ();
-    value.accessType = istream.read_long ();
+    value.accessType = istream.read_short ();
     value.alias = istream.read_wstring ();
     value.bytes = istream.read_double ();
     value.cardinality = istream.read_double ();
     value.changeFlag = istream.read_long ();
     value.cost = istream.read_double ();
-    value.distributionType = istream.read_long ();
+    value.distributionType = istream.read_short ();
     value.index = istream.read_wstring ();
     value.joinBytes = istream.read_double ();
     value.joinCardinality = istream.read_double ();
     value.joinCost = istream.read_double ();
-    value.joinPos = istream.read_boolean ();
+    value.joinPos = istream.read_short ();
     value.joinPredicate = istream.read_wstring ();
-    value.joinType = istream.read_long ();
+    value.joinType = istream.read_short ();
     value.name = istream.read_wstring ();
-    value.nodeNum = istream.read_boolean ();
+    value.nodeNum = istream.read_short ();
     value.nodeType = istream.read_long ();
     value.parent = istream.read_short ();
-    value.schema = istream.read_boolean ();
+    value.schema = istream.read_wstring ();
     value.swapJoinInputs = istream.read_boolean ();
-    value.textLen = istream.read_wstring ();
-    value.textOffset = istream.read_wstring ();
+    value.textLen = istream.read_short ();
+    value.textOffset = istream.read_short ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.outline.OutlineVboPackage.OutlineLayoutObject value)
   {
-    ostream.write_long (value.accessType);
+    ostream.write_short (value.accessType);
     ostream.write_wstring (value.alias);
     ostream.write_double (value.bytes);
     ostream.write_double (value.cardinality);
     ostream.write_long (value.changeFlag);
     ostream.write_double (value.cost);
-    ostream.write_long (value.distributionType);
+    ostream.write_short (value.distributionType);
     ostream.write_wstring (value.index);
     ostream.write_double (value.joinBytes);
     ostream.write_double (value.joinCardinality);
     ostream.write_double (value.joinCost);
-    ostream.write_boolean (value.joinPos);
+    ostream.write_short (value.joinPos);
     ostream.write_wstring (value.joinPredicate);
-    ostream.write_long (value.joinType);
+    ostream.write_short (value.joinType);
     ostream.write_wstring (value.name);
-    ostream.write_boolean (value.nodeNum);
+    ostream.write_short (value.nodeNum);
     ostream.write_long (value.nodeType);
     ostream.write_short (value.parent);
-    ostream.write_boolean (value.schema);
+    ostream.write_wstring (value.schema);
     ostream.write_boolean (value.swapJoinInputs);
-    ostream.write_wstring (value.textLen);
-    ostream.write_wstring (value.textOffset);
+    ostream.write_short (value.textLen);
+    ostream.write_short (value.textOffset);
   }
 
 }

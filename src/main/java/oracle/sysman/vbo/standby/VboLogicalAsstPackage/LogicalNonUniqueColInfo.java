@@ -3,14 +3,14 @@ package oracle.sysman.vbo.standby.VboLogicalAsstPackage;
 public final class LogicalNonUniqueColInfo implements org.omg.CORBA.portable.IDLEntity
 {
   public String column_name = null;
-  public String owner = null;
+  public boolean owner = false;
   public String table_name = null;
 
   public LogicalNonUniqueColInfo ()
   {
   } // ctor
 
-  public LogicalNonUniqueColInfo (String _column_name, String _owner, String _table_name)
+  public LogicalNonUniqueColInfo (String _column_name, boolean _owner, String _table_name)
   {
     column_name = _column_name;
     owner = _owner;

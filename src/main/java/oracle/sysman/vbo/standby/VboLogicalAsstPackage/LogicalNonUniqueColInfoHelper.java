@@ -40,7 +40,7 @@ abstract public class LogicalNonUniqueColInfoHelper
             "column_name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[1] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
@@ -67,7 +67,7 @@ abstract public class LogicalNonUniqueColInfoHelper
   {
     oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo value = new oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo ();
     value.column_name = istream.read_wstring ();
-    value.owner = istream.read_wstring ();
+    value.owner = istream.read_boolean ();
     value.table_name = istream.read_wstring ();
     return value;
   }
@@ -75,7 +75,7 @@ abstract public class LogicalNonUniqueColInfoHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo value)
   {
     ostream.write_wstring (value.column_name);
-    ostream.write_wstring (value.owner);
+    ostream.write_boolean (value.owner);
     ostream.write_wstring (value.table_name);
   }
 

@@ -60,7 +60,7 @@ abstract public class VboChildInfoHelper
             "parent_state",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0)));
           _members0[5] = new org.omg.CORBA.StructMember (
             "rows",
             _tcOf_members0,
@@ -81,21 +81,26 @@ abstract public class VboChildInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo ();
-    int _len1 = istream.read_long ();
-    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len1];
-    for (int _i2 = 0; _i2 < value.columns.length; ++_i2)
+    int _len49 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len49];
+    for (int _i50 = 0; _i50 < value.columns.length; ++_i50)
     {
-      value.columns[_i2] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
+      value.columns[_i50] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
     }
     value.name = istream.read_wstring ();
     value.objectID = istream.read_wstring ();
     value.parentID = istream.read_wstring ();
     value.parent_state = istream.read_wstring ();
-    int _len3 = istream.read_long ();
-    value.rows = new java.lang.String[_len3];
-    for (int _i4 = 0; _i4 < value.rows.length; ++_i4)
+    int _len51 = istream.read_long ();
+    value.rows = new java.lang.String[_len51][];
+    for (int _i52 = 0; _i52 < value.rows.length; ++_i52)
     {
-      value.rows[_i4] = istream.read_wstring ();
+      int _len53 = istream.read_long ();
+      value.rows[_i52] = new java.lang.String[_len53];
+      for (int _i54 = 0; _i54 < value.rows[_i52].length; ++_i54)
+      {
+        value.rows[_i52][_i54] = istream.read_wstring ();
+      }
     }
     return value;
   }
@@ -103,18 +108,22 @@ abstract public class VboChildInfoHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo value)
   {
     ostream.write_long (value.columns.length);
-    for (int _i5 = 0; _i5 < value.columns.length; ++_i5)
+    for (int _i55 = 0; _i55 < value.columns.length; ++_i55)
     {
-      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i5]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i55]);
     }
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.objectID);
     ostream.write_wstring (value.parentID);
     ostream.write_wstring (value.parent_state);
     ostream.write_long (value.rows.length);
-    for (int _i6 = 0; _i6 < value.rows.length; ++_i6)
+    for (int _i56 = 0; _i56 < value.rows.length; ++_i56)
     {
-      ostream.write_wstring (value.rows[_i6]);
+      ostream.write_long (value.rows[_i56].length);
+      for (int _i57 = 0; _i57 < value.rows[_i56].length; ++_i57)
+      {
+        ostream.write_wstring (value.rows[_i56][_i57]);
+      }
     }
   }
 

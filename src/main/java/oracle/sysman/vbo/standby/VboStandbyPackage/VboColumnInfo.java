@@ -4,7 +4,7 @@ public final class VboColumnInfo implements org.omg.CORBA.portable.IDLEntity
 {
   public String max_length = null;
   public String name = null;
-  public String type = null;
+  public String type = "";
 
   public VboColumnInfo ()
   {

@@ -2,14 +2,14 @@ package oracle.sysman.vbo.standby.VboStandbyPackage;
 
 public final class VboConfigInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String default_state = null;
+  public int default_state = 0;
   public boolean enabled = false;
   public String error_num = null;
   public String error_text = null;
   public String intended_state = null;
   public String name = null;
   public String protection_mode = null;
-  public String[] sites = null;
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] sites = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[0];
   public String standby = null;
   public String status = null;
   public boolean timeout_enabled = false;
@@ -21,7 +21,7 @@ public final class VboConfigInfo implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VboConfigInfo (String _default_state, boolean _enabled, String _error_num, String _error_text, String _intended_state, String _name, String _protection_mode, String[] _sites, String _standby, String _status, boolean _timeout_enabled, String _timeout_interval, String _timeout_units, String _version)
+  public VboConfigInfo (int _default_state, boolean _enabled, String _error_num, String _error_text, String _intended_state, String _name, String _protection_mode, oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] _sites, String _standby, String _status, boolean _timeout_enabled, String _timeout_interval, String _timeout_units, String _version)
   {
     default_state = _default_state;
     enabled = _enabled;

@@ -35,7 +35,7 @@ abstract public class VboConfigInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [14];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
             "default_state",
             _tcOf_members0,
@@ -70,7 +70,7 @@ abstract public class VboConfigInfoHelper
             "protection_mode",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.type ());
           _members0[7] = new org.omg.CORBA.StructMember (
             "sites",
             _tcOf_members0,
@@ -121,18 +121,18 @@ abstract public class VboConfigInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo ();
-    value.default_state = istream.read_wstring ();
+    value.default_state = istream.read_long ();
     value.enabled = istream.read_boolean ();
     value.error_num = istream.read_wstring ();
     value.error_text = istream.read_wstring ();
     value.intended_state = istream.read_wstring ();
     value.name = istream.read_wstring ();
     value.protection_mode = istream.read_wstring ();
-    int _len91 = istream.read_long ();
-    value.sites = new java.lang.String[_len91];
-    for (int _i92 = 0; _i92 < value.sites.length; ++_i92)
+    int _len13 = istream.read_long ();
+    value.sites = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[_len13];
+    for (int _i14 = 0; _i14 < value.sites.length; ++_i14)
     {
-      value.sites[_i92] = istream.read_wstring ();
+      value.sites[_i14] = oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.read (istream);
     }
     value.standby = istream.read_wstring ();
     value.status = istream.read_wstring ();
@@ -145,7 +145,7 @@ abstract public class VboConfigInfoHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo value)
   {
-    ostream.write_wstring (value.default_state);
+    ostream.write_long (value.default_state);
     ostream.write_boolean (value.enabled);
     ostream.write_wstring (value.error_num);
     ostream.write_wstring (value.error_text);
@@ -153,9 +153,9 @@ abstract public class VboConfigInfoHelper
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.protection_mode);
     ostream.write_long (value.sites.length);
-    for (int _i93 = 0; _i93 < value.sites.length; ++_i93)
+    for (int _i15 = 0; _i15 < value.sites.length; ++_i15)
     {
-      ostream.write_wstring (value.sites[_i93]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.write (ostream, value.sites[_i15]);
     }
     ostream.write_wstring (value.standby);
     ostream.write_wstring (value.status);

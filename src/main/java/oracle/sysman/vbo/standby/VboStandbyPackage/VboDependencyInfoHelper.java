@@ -65,7 +65,7 @@ abstract public class VboDependencyInfoHelper
             "parent_state",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0)));
           _members0[6] = new org.omg.CORBA.StructMember (
             "rows",
             _tcOf_members0,
@@ -86,27 +86,32 @@ abstract public class VboDependencyInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo ();
-    int _len94 = istream.read_long ();
-    value.children = new java.lang.String[_len94];
-    for (int _i95 = 0; _i95 < value.children.length; ++_i95)
+    int _len31 = istream.read_long ();
+    value.children = new java.lang.String[_len31];
+    for (int _i32 = 0; _i32 < value.children.length; ++_i32)
     {
-      value.children[_i95] = istream.read_wstring ();
+      value.children[_i32] = istream.read_wstring ();
     }
-    int _len96 = istream.read_long ();
-    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len96];
-    for (int _i97 = 0; _i97 < value.columns.length; ++_i97)
+    int _len33 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len33];
+    for (int _i34 = 0; _i34 < value.columns.length; ++_i34)
     {
-      value.columns[_i97] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
+      value.columns[_i34] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
     }
     value.name = istream.read_wstring ();
     value.objectID = istream.read_wstring ();
     value.parentID = istream.read_wstring ();
     value.parent_state = istream.read_wstring ();
-    int _len98 = istream.read_long ();
-    value.rows = new java.lang.String[_len98];
-    for (int _i99 = 0; _i99 < value.rows.length; ++_i99)
+    int _len35 = istream.read_long ();
+    value.rows = new java.lang.String[_len35][];
+    for (int _i36 = 0; _i36 < value.rows.length; ++_i36)
     {
-      value.rows[_i99] = istream.read_wstring ();
+      int _len37 = istream.read_long ();
+      value.rows[_i36] = new java.lang.String[_len37];
+      for (int _i38 = 0; _i38 < value.rows[_i36].length; ++_i38)
+      {
+        value.rows[_i36][_i38] = istream.read_wstring ();
+      }
     }
     return value;
   }
@@ -114,23 +119,27 @@ abstract public class VboDependencyInfoHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo value)
   {
     ostream.write_long (value.children.length);
-    for (int _i100 = 0; _i100 < value.children.length; ++_i100)
+    for (int _i39 = 0; _i39 < value.children.length; ++_i39)
     {
-      ostream.write_wstring (value.children[_i100]);
+      ostream.write_wstring (value.children[_i39]);
     }
     ostream.write_long (value.columns.length);
-    for (int _i101 = 0; _i101 < value.columns.length; ++_i101)
+    for (int _i40 = 0; _i40 < value.columns.length; ++_i40)
     {
-      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i101]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i40]);
     }
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.objectID);
     ostream.write_wstring (value.parentID);
     ostream.write_wstring (value.parent_state);
     ostream.write_long (value.rows.length);
-    for (int _i102 = 0; _i102 < value.rows.length; ++_i102)
+    for (int _i41 = 0; _i41 < value.rows.length; ++_i41)
     {
-      ostream.write_wstring (value.rows[_i102]);
+      ostream.write_long (value.rows[_i41].length);
+      for (int _i42 = 0; _i42 < value.rows[_i41].length; ++_i42)
+      {
+        ostream.write_wstring (value.rows[_i41][_i42]);
+      }
     }
   }
 

@@ -4,11 +4,11 @@ public final class VboEnumInfo implements org.omg.CORBA.portable.IDLEntity
 {
   public String enabled = null;
   public String error_text = null;
-  public String id = null;
+  public String id = "";
   public String name = null;
   public String state = null;
   public String status = null;
-  public String type = null;
+  public String type = "";
 
   public VboEnumInfo ()
   {

@@ -9,7 +9,7 @@ public final class VboResourceTmplInfo implements org.omg.CORBA.portable.IDLEnti
   public String schema = null;
   public String siteID = null;
   public String templateID = null;
-  public String type = null;
+  public String type = "";
 
   public VboResourceTmplInfo ()
   {

@@ -5,13 +5,13 @@ public final class VboStandbyContext implements org.omg.CORBA.portable.IDLEntity
   public String objectID = null;
   public String objectName = null;
   public String parentID = null;
-  public boolean parentName = false;
+  public String parentName = "";
 
   public VboStandbyContext ()
   {
   } // ctor
 
-  public VboStandbyContext (String _objectID, String _objectName, String _parentID, boolean _parentName)
+  public VboStandbyContext (String _objectID, String _objectName, String _parentID, String _parentName)
   {
     objectID = _objectID;
     objectName = _objectName;

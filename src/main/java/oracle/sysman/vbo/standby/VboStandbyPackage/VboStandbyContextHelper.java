@@ -50,7 +50,7 @@ abstract public class VboStandbyContextHelper
             "parentID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
             "parentName",
             _tcOf_members0,
@@ -74,7 +74,7 @@ abstract public class VboStandbyContextHelper
     value.objectID = istream.read_wstring ();
     value.objectName = istream.read_wstring ();
     value.parentID = istream.read_wstring ();
-    value.parentName = istream.read_boolean ();
+    value.parentName = istream.read_wstring ();
     return value;
   }
 
@@ -83,7 +83,7 @@ abstract public class VboStandbyContextHelper
     ostream.write_wstring (value.objectID);
     ostream.write_wstring (value.objectName);
     ostream.write_wstring (value.parentID);
-    ostream.write_boolean (value.parentName);
+    ostream.write_wstring (value.parentName);
   }
 
 }

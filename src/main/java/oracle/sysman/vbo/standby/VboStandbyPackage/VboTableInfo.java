@@ -2,18 +2,18 @@ package oracle.sysman.vbo.standby.VboStandbyPackage;
 
 public final class VboTableInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String[] columns = null;
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[0];
   public String name = null;
   public String objectID = null;
   public String parentID = null;
   public String parent_state = null;
-  public String[] rows = null;
+  public String[][] rows = new String[0][];
 
   public VboTableInfo ()
   {
   } // ctor
 
-  public VboTableInfo (String[] _columns, String _name, String _objectID, String _parentID, String _parent_state, String[] _rows)
+  public VboTableInfo (oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] _columns, String _name, String _objectID, String _parentID, String _parent_state, String[][] _rows)
   {
     columns = _columns;
     name = _name;

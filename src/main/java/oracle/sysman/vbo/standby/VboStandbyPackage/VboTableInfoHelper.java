@@ -35,7 +35,7 @@ abstract public class VboTableInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [6];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.type ());
           _members0[0] = new org.omg.CORBA.StructMember (
             "columns",
             _tcOf_members0,
@@ -60,7 +60,7 @@ abstract public class VboTableInfoHelper
             "parent_state",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0)));
           _members0[5] = new org.omg.CORBA.StructMember (
             "rows",
             _tcOf_members0,
@@ -81,21 +81,26 @@ abstract public class VboTableInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo ();
-    int _len115 = istream.read_long ();
-    value.columns = new java.lang.String[_len115];
-    for (int _i116 = 0; _i116 < value.columns.length; ++_i116)
+    int _len19 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len19];
+    for (int _i20 = 0; _i20 < value.columns.length; ++_i20)
     {
-      value.columns[_i116] = istream.read_wstring ();
+      value.columns[_i20] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
     }
     value.name = istream.read_wstring ();
     value.objectID = istream.read_wstring ();
     value.parentID = istream.read_wstring ();
     value.parent_state = istream.read_wstring ();
-    int _len117 = istream.read_long ();
-    value.rows = new java.lang.String[_len117];
-    for (int _i118 = 0; _i118 < value.rows.length; ++_i118)
+    int _len21 = istream.read_long ();
+    value.rows = new java.lang.String[_len21][];
+    for (int _i22 = 0; _i22 < value.rows.length; ++_i22)
     {
-      value.rows[_i118] = istream.read_wstring ();
+      int _len23 = istream.read_long ();
+      value.rows[_i22] = new java.lang.String[_len23];
+      for (int _i24 = 0; _i24 < value.rows[_i22].length; ++_i24)
+      {
+        value.rows[_i22][_i24] = istream.read_wstring ();
+      }
     }
     return value;
   }
@@ -103,18 +108,22 @@ abstract public class VboTableInfoHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo value)
   {
     ostream.write_long (value.columns.length);
-    for (int _i119 = 0; _i119 < value.columns.length; ++_i119)
+    for (int _i25 = 0; _i25 < value.columns.length; ++_i25)
     {
-      ostream.write_wstring (value.columns[_i119]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i25]);
     }
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.objectID);
     ostream.write_wstring (value.parentID);
     ostream.write_wstring (value.parent_state);
     ostream.write_long (value.rows.length);
-    for (int _i120 = 0; _i120 < value.rows.length; ++_i120)
+    for (int _i26 = 0; _i26 < value.rows.length; ++_i26)
     {
-      ostream.write_wstring (value.rows[_i120]);
+      ostream.write_long (value.rows[_i26].length);
+      for (int _i27 = 0; _i27 < value.rows[_i26].length; ++_i27)
+      {
+        ostream.write_wstring (value.rows[_i26][_i27]);
+      }
     }
   }
 

@@ -8,7 +8,7 @@ public final class VboiParameter implements org.omg.CORBA.portable.IDLEntity
   public String isDynamic = null;
   public boolean isQuoted = false;
   public String name = null;
-  public String type = null;
+  public String type = "";
   public String value = null;
 
   public VboiParameter ()

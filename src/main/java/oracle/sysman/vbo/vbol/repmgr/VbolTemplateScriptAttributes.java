@@ -7,7 +7,7 @@ public class VbolTemplateScriptAttributes extends oracle.sysman.vbo.vbol.repmgr.
 {
   public java.util.Vector all_templates = new java.util.Vector();
   public boolean createProxy = false;
-  public String current_template_node = "";
+  public oracle.sysman.vbo.vbol.repmgr.VbolInstantiatedTemplateNode current_template_node = null;
   public String endOffLineDate = "";
   public String instantiation_type = "";
   public String interval = "";

@@ -14,7 +14,7 @@ public class VbolPropagateAttributes extends oracle.sysman.vbo.VboAttributesObje
   public java.util.Vector m_propagateRules = new java.util.Vector();
   public String m_ruleSetName = "";
   public String m_ruleSetOwner = "";
-  public .oracle.sysman.vbo.vbol.stream.VbolPropagatePackage.PropagateSchedule m_schedule = null;
+  public oracle.sysman.vbo.vbol.stream.VbolPropagatePackage.PropagateSchedule m_schedule = null;
   public String m_sourceQueueName = "";
   public String m_sourceQueueOwner = "";
 

@@ -5,8 +5,8 @@ package oracle.sysman.vbo.vbol.stream;
  */
 public class VbolStreamsSetupAttributes extends oracle.sysman.vbo.VboAttributesObject implements Cloneable
 {
-  public String m_currSite = "";
-  public String m_destSite = "";
+  public oracle.sysman.vbo.vbol.stream.VbolStreamsSetupPackage.SiteAttributes m_currSite = null;
+  public oracle.sysman.vbo.vbol.stream.VbolStreamsSetupPackage.SiteAttributes m_destSite = null;
   public short[] m_objectTypesSelected = new short[0];
   public String[] m_objectsSelected = new String[0];
 

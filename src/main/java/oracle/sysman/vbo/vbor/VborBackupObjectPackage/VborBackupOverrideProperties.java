@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vbor.VborBackupObjectPackage;
 public final class VborBackupOverrideProperties implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean keepLogs = false;
-  public String keepUntilDate = null;
+  public oracle.sysman.vbo.vbor.VborDate keepUntilDate = null;
   public boolean useForce = false;
   public boolean useKeep = false;
   public boolean useNoExclude = false;
@@ -12,7 +12,7 @@ public final class VborBackupOverrideProperties implements org.omg.CORBA.portabl
   {
   } // ctor
 
-  public VborBackupOverrideProperties (boolean _keepLogs, String _keepUntilDate, boolean _useForce, boolean _useKeep, boolean _useNoExclude)
+  public VborBackupOverrideProperties (boolean _keepLogs, oracle.sysman.vbo.vbor.VborDate _keepUntilDate, boolean _useForce, boolean _useKeep, boolean _useNoExclude)
   {
     keepLogs = _keepLogs;
     keepUntilDate = _keepUntilDate;

@@ -40,7 +40,7 @@ abstract public class VborBackupOverridePropertiesHelper
             "keepLogs",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbor.VborDateHelper.type ();
           _members0[1] = new org.omg.CORBA.StructMember (
             "keepUntilDate",
             _tcOf_members0,
@@ -77,7 +77,7 @@ abstract public class VborBackupOverridePropertiesHelper
   {
     oracle.sysman.vbo.vbor.VborBackupObjectPackage.VborBackupOverrideProperties value = new oracle.sysman.vbo.vbor.VborBackupObjectPackage.VborBackupOverrideProperties ();
     value.keepLogs = istream.read_boolean ();
-    value.keepUntilDate = istream.read_wstring ();
+    value.keepUntilDate = oracle.sysman.vbo.vbor.VborDateHelper.read (istream);
     value.useForce = istream.read_boolean ();
     value.useKeep = istream.read_boolean ();
     value.useNoExclude = istream.read_boolean ();
@@ -87,7 +87,7 @@ abstract public class VborBackupOverridePropertiesHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbor.VborBackupObjectPackage.VborBackupOverrideProperties value)
   {
     ostream.write_boolean (value.keepLogs);
-    ostream.write_wstring (value.keepUntilDate);
+    oracle.sysman.vbo.vbor.VborDateHelper.write (ostream, value.keepUntilDate);
     ostream.write_boolean (value.useForce);
     ostream.write_boolean (value.useKeep);
     ostream.write_boolean (value.useNoExclude);

@@ -2,21 +2,21 @@ package oracle.sysman.vbo.vbos.VbosDimensionPackage;
 
 public final class VbosLevelAttribute implements org.omg.CORBA.portable.IDLEntity
 {
-  public String attrColumn = null;
+  public oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumn attrColumn = null;
   public String attributeName = null;
   public String description = null;
   public String displayName = null;
-  public String id = null;
+  public String id = "";
   public String levelAttributeName = null;
   public String[] levelAttributeNames = null;
   public String levelName = null;
-  public int type = 0;
+  public String type = "";
 
   public VbosLevelAttribute ()
   {
   } // ctor
 
-  public VbosLevelAttribute (String _attrColumn, String _attributeName, String _description, String _displayName, String _id, String _levelAttributeName, String[] _levelAttributeNames, String _levelName, int _type)
+  public VbosLevelAttribute (oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumn _attrColumn, String _attributeName, String _description, String _displayName, String _id, String _levelAttributeName, String[] _levelAttributeNames, String _levelName, String _type)
   {
     attrColumn = _attrColumn;
     attributeName = _attributeName;

@@ -35,7 +35,7 @@ abstract public class VbosLevelAttributeHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [9];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember (
             "attrColumn",
             _tcOf_members0,
@@ -75,7 +75,7 @@ abstract public class VbosLevelAttributeHelper
             "levelName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[8] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
@@ -96,38 +96,38 @@ abstract public class VbosLevelAttributeHelper
   public static oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute value = new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute ();
-    value.attrColumn = istream.read_wstring ();
+    value.attrColumn = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.read (istream);
     value.attributeName = istream.read_wstring ();
     value.description = istream.read_wstring ();
     value.displayName = istream.read_wstring ();
     value.id = istream.read_wstring ();
     value.levelAttributeName = istream.read_wstring ();
-    int _len229 = istream.read_long ();
-    value.levelAttributeNames = new java.lang.String[_len229];
-    for (int _i230 = 0; _i230 < value.levelAttributeNames.length; ++_i230)
+    int _len70 = istream.read_long ();
+    value.levelAttributeNames = new java.lang.String[_len70];
+    for (int _i71 = 0; _i71 < value.levelAttributeNames.length; ++_i71)
     {
-      value.levelAttributeNames[_i230] = istream.read_wstring ();
+      value.levelAttributeNames[_i71] = istream.read_wstring ();
     }
     value.levelName = istream.read_wstring ();
-    value.type = istream.read_long ();
+    value.type = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute value)
   {
-    ostream.write_wstring (value.attrColumn);
+    oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.write (ostream, value.attrColumn);
     ostream.write_wstring (value.attributeName);
     ostream.write_wstring (value.description);
     ostream.write_wstring (value.displayName);
     ostream.write_wstring (value.id);
     ostream.write_wstring (value.levelAttributeName);
     ostream.write_long (value.levelAttributeNames.length);
-    for (int _i231 = 0; _i231 < value.levelAttributeNames.length; ++_i231)
+    for (int _i72 = 0; _i72 < value.levelAttributeNames.length; ++_i72)
     {
-      ostream.write_wstring (value.levelAttributeNames[_i231]);
+      ostream.write_wstring (value.levelAttributeNames[_i72]);
     }
     ostream.write_wstring (value.levelName);
-    ostream.write_long (value.type);
+    ostream.write_wstring (value.type);
   }
 
 }

@@ -2,23 +2,23 @@ package oracle.sysman.vbo.vbos.VbosDimensionPackage;
 
 public final class VbosLevelAttributeName implements org.omg.CORBA.portable.IDLEntity
 {
-  public String attrColumn = null;
+  public oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumn attrColumn = null;
   public String attributeName = null;
   public String columnName = null;
   public String description = null;
   public String displayName = null;
-  public String id = null;
+  public String id = "";
   public String levelAttributeName = null;
   public String levelAttributeNames = null;
   public String levelName = null;
   public String tableName = null;
-  public String type = null;
+  public String type = "";
 
   public VbosLevelAttributeName ()
   {
   } // ctor
 
-  public VbosLevelAttributeName (String _attrColumn, String _attributeName, String _columnName, String _description, String _displayName, String _id, String _levelAttributeName, String _levelAttributeNames, String _levelName, String _tableName, String _type)
+  public VbosLevelAttributeName (oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumn _attrColumn, String _attributeName, String _columnName, String _description, String _displayName, String _id, String _levelAttributeName, String _levelAttributeNames, String _levelName, String _tableName, String _type)
   {
     attrColumn = _attrColumn;
     attributeName = _attributeName;

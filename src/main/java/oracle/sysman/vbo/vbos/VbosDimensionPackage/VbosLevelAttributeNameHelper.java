@@ -35,7 +35,7 @@ abstract public class VbosLevelAttributeNameHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [11];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember (
             "attrColumn",
             _tcOf_members0,
@@ -106,7 +106,7 @@ abstract public class VbosLevelAttributeNameHelper
   public static oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName value = new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName ();
-    value.attrColumn = istream.read_wstring ();
+    value.attrColumn = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.read (istream);
     value.attributeName = istream.read_wstring ();
     value.columnName = istream.read_wstring ();
     value.description = istream.read_wstring ();
@@ -122,7 +122,7 @@ abstract public class VbosLevelAttributeNameHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName value)
   {
-    ostream.write_wstring (value.attrColumn);
+    oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.write (ostream, value.attrColumn);
     ostream.write_wstring (value.attributeName);
     ostream.write_wstring (value.columnName);
     ostream.write_wstring (value.description);

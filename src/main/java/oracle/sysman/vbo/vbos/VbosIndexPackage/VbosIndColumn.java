@@ -4,14 +4,14 @@ public final class VbosIndColumn implements org.omg.CORBA.portable.IDLEntity
 {
   public String datatype = null;
   public boolean isDesc = false;
-  public boolean name = false;
+  public String name = "";
   public short order = 0;
 
   public VbosIndColumn ()
   {
   } // ctor
 
-  public VbosIndColumn (String _datatype, boolean _isDesc, boolean _name, short _order)
+  public VbosIndColumn (String _datatype, boolean _isDesc, String _name, short _order)
   {
     datatype = _datatype;
     isDesc = _isDesc;

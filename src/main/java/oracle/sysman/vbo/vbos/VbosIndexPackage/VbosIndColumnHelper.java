@@ -45,7 +45,7 @@ abstract public class VbosIndColumnHelper
             "isDesc",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
             "name",
             _tcOf_members0,
@@ -73,7 +73,7 @@ abstract public class VbosIndColumnHelper
     oracle.sysman.vbo.vbos.VbosIndexPackage.VbosIndColumn value = new oracle.sysman.vbo.vbos.VbosIndexPackage.VbosIndColumn ();
     value.datatype = istream.read_wstring ();
     value.isDesc = istream.read_boolean ();
-    value.name = istream.read_boolean ();
+    value.name = istream.read_wstring ();
     value.order = istream.read_short ();
     return value;
   }
@@ -82,7 +82,7 @@ abstract public class VbosIndColumnHelper
   {
     ostream.write_wstring (value.datatype);
     ostream.write_boolean (value.isDesc);
-    ostream.write_boolean (value.name);
+    ostream.write_wstring (value.name);
     ostream.write_short (value.order);
   }
 

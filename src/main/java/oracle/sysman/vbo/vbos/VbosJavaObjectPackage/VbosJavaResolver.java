@@ -4,14 +4,14 @@ public final class VbosJavaResolver implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean isNew = false;
   public String matchname = null;
-  public String ordinal = null;
+  public short ordinal = 0;
   public String schemaname = null;
 
   public VbosJavaResolver ()
   {
   } // ctor
 
-  public VbosJavaResolver (boolean _isNew, String _matchname, String _ordinal, String _schemaname)
+  public VbosJavaResolver (boolean _isNew, String _matchname, short _ordinal, String _schemaname)
   {
     isNew = _isNew;
     matchname = _matchname;

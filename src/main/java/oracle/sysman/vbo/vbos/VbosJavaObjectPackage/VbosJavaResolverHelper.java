@@ -45,7 +45,7 @@ abstract public class VbosJavaResolverHelper
             "matchname",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[2] = new org.omg.CORBA.StructMember (
             "ordinal",
             _tcOf_members0,
@@ -73,7 +73,7 @@ abstract public class VbosJavaResolverHelper
     oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver value = new oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver ();
     value.isNew = istream.read_boolean ();
     value.matchname = istream.read_wstring ();
-    value.ordinal = istream.read_wstring ();
+    value.ordinal = istream.read_short ();
     value.schemaname = istream.read_wstring ();
     return value;
   }
@@ -82,7 +82,7 @@ abstract public class VbosJavaResolverHelper
   {
     ostream.write_boolean (value.isNew);
     ostream.write_wstring (value.matchname);
-    ostream.write_wstring (value.ordinal);
+    ostream.write_short (value.ordinal);
     ostream.write_wstring (value.schemaname);
   }
 

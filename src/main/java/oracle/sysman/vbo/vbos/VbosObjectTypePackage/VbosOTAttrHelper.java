@@ -110,12 +110,12 @@ abstract public class VbosOTAttrHelper
             "origTypeSpec",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.type ());
           _members0[15] = new org.omg.CORBA.StructMember (
             "paramList",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[16] = new org.omg.CORBA.StructMember (
             "paramSequencer",
             _tcOf_members0,
@@ -206,13 +206,13 @@ abstract public class VbosOTAttrHelper
     value.name = istream.read_wstring ();
     value.number = istream.read_wstring ();
     value.origTypeSpec = istream.read_boolean ();
-    int _len13 = istream.read_long ();
-    value.paramList = new java.lang.String[_len13];
-    for (int _i14 = 0; _i14 < value.paramList.length; ++_i14)
+    int _len1 = istream.read_long ();
+    value.paramList = new oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[_len1];
+    for (int _i2 = 0; _i2 < value.paramList.length; ++_i2)
     {
-      value.paramList[_i14] = istream.read_wstring ();
+      value.paramList[_i2] = oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.read (istream);
     }
-    value.paramSequencer = istream.read_wstring ();
+    value.paramSequencer = istream.read_long ();
     value.retTypeName = istream.read_wstring ();
     value.retTypeRef = istream.read_wstring ();
     value.retTypeSchema = istream.read_wstring ();
@@ -245,11 +245,11 @@ abstract public class VbosOTAttrHelper
     ostream.write_wstring (value.number);
     ostream.write_boolean (value.origTypeSpec);
     ostream.write_long (value.paramList.length);
-    for (int _i15 = 0; _i15 < value.paramList.length; ++_i15)
+    for (int _i3 = 0; _i3 < value.paramList.length; ++_i3)
     {
-      ostream.write_wstring (value.paramList[_i15]);
+      oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.write (ostream, value.paramList[_i3]);
     }
-    ostream.write_wstring (value.paramSequencer);
+    ostream.write_long (value.paramSequencer);
     ostream.write_wstring (value.retTypeName);
     ostream.write_wstring (value.retTypeRef);
     ostream.write_wstring (value.retTypeSchema);

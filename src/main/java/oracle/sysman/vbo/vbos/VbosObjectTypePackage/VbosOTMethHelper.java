@@ -110,12 +110,12 @@ abstract public class VbosOTMethHelper
             "origTypeSpec",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.type ());
           _members0[15] = new org.omg.CORBA.StructMember (
             "paramList",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[16] = new org.omg.CORBA.StructMember (
             "paramSequencer",
             _tcOf_members0,
@@ -206,13 +206,13 @@ abstract public class VbosOTMethHelper
     value.name = istream.read_wstring ();
     value.number = istream.read_wstring ();
     value.origTypeSpec = istream.read_boolean ();
-    int _len10 = istream.read_long ();
-    value.paramList = new java.lang.String[_len10];
-    for (int _i11 = 0; _i11 < value.paramList.length; ++_i11)
+    int _len58 = istream.read_long ();
+    value.paramList = new oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[_len58];
+    for (int _i59 = 0; _i59 < value.paramList.length; ++_i59)
     {
-      value.paramList[_i11] = istream.read_wstring ();
+      value.paramList[_i59] = oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.read (istream);
     }
-    value.paramSequencer = istream.read_wstring ();
+    value.paramSequencer = istream.read_long ();
     value.retTypeName = istream.read_wstring ();
     value.retTypeRef = istream.read_wstring ();
     value.retTypeSchema = istream.read_wstring ();
@@ -245,11 +245,11 @@ abstract public class VbosOTMethHelper
     ostream.write_wstring (value.number);
     ostream.write_boolean (value.origTypeSpec);
     ostream.write_long (value.paramList.length);
-    for (int _i12 = 0; _i12 < value.paramList.length; ++_i12)
+    for (int _i60 = 0; _i60 < value.paramList.length; ++_i60)
     {
-      ostream.write_wstring (value.paramList[_i12]);
+      oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.write (ostream, value.paramList[_i60]);
     }
-    ostream.write_wstring (value.paramSequencer);
+    ostream.write_long (value.paramSequencer);
     ostream.write_wstring (value.retTypeName);
     ostream.write_wstring (value.retTypeRef);
     ostream.write_wstring (value.retTypeSchema);

@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vbos.VbosObjectTypePackage;
 public final class VbosOTMethParameter implements org.omg.CORBA.portable.IDLEntity
 {
   public String direction = null;
-  public String id = null;
+  public String id = "";
   public String name = null;
   public String number = null;
   public String typeName = null;

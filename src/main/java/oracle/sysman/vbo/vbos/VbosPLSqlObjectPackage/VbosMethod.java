@@ -2,7 +2,7 @@ package oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage;
 
 public final class VbosMethod implements org.omg.CORBA.portable.IDLEntity
 {
-  public String[] arguments = null;
+  public oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgument[] arguments = new oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgument[0];
   public short lineNum = 0;
   public String methodName = null;
   public String methodType = null;
@@ -11,7 +11,7 @@ public final class VbosMethod implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbosMethod (String[] _arguments, short _lineNum, String _methodName, String _methodType)
+  public VbosMethod (oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgument[] _arguments, short _lineNum, String _methodName, String _methodType)
   {
     arguments = _arguments;
     lineNum = _lineNum;

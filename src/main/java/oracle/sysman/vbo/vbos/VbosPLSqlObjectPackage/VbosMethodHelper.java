@@ -35,7 +35,7 @@ abstract public class VbosMethodHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgumentHelper.type ());
           _members0[0] = new org.omg.CORBA.StructMember (
             "arguments",
             _tcOf_members0,
@@ -71,11 +71,11 @@ abstract public class VbosMethodHelper
   public static oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosMethod read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosMethod value = new oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosMethod ();
-    int _len16 = istream.read_long ();
-    value.arguments = new java.lang.String[_len16];
-    for (int _i17 = 0; _i17 < value.arguments.length; ++_i17)
+    int _len103 = istream.read_long ();
+    value.arguments = new oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgument[_len103];
+    for (int _i104 = 0; _i104 < value.arguments.length; ++_i104)
     {
-      value.arguments[_i17] = istream.read_wstring ();
+      value.arguments[_i104] = oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgumentHelper.read (istream);
     }
     value.lineNum = istream.read_short ();
     value.methodName = istream.read_wstring ();
@@ -86,9 +86,9 @@ abstract public class VbosMethodHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosMethod value)
   {
     ostream.write_long (value.arguments.length);
-    for (int _i18 = 0; _i18 < value.arguments.length; ++_i18)
+    for (int _i105 = 0; _i105 < value.arguments.length; ++_i105)
     {
-      ostream.write_wstring (value.arguments[_i18]);
+      oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosArgumentHelper.write (ostream, value.arguments[_i105]);
     }
     ostream.write_short (value.lineNum);
     ostream.write_wstring (value.methodName);

@@ -13,16 +13,16 @@ public final class VbosQSubscriber implements org.omg.CORBA.portable.IDLEntity
   public String latency = null;
   public String name = null;
   public String nextTime = null;
-  public boolean ordinal = false;
+  public short ordinal = 0;
   public String rule = null;
-  public String startTime = null;
+  public String startTime = "";
   public String transformation = null;
 
   public VbosQSubscriber ()
   {
   } // ctor
 
-  public VbosQSubscriber (String _address, boolean _bScheduled, boolean _bToClone, String _dbLink, String _destinationName, String _duration, boolean _enabled, boolean _isNew, String _latency, String _name, String _nextTime, boolean _ordinal, String _rule, String _startTime, String _transformation)
+  public VbosQSubscriber (String _address, boolean _bScheduled, boolean _bToClone, String _dbLink, String _destinationName, String _duration, boolean _enabled, boolean _isNew, String _latency, String _name, String _nextTime, short _ordinal, String _rule, String _startTime, String _transformation)
   {
     address = _address;
     bScheduled = _bScheduled;

@@ -90,7 +90,7 @@ abstract public class VbosQSubscriberHelper
             "nextTime",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[11] = new org.omg.CORBA.StructMember (
             "ordinal",
             _tcOf_members0,
@@ -137,7 +137,7 @@ abstract public class VbosQSubscriberHelper
     value.latency = istream.read_wstring ();
     value.name = istream.read_wstring ();
     value.nextTime = istream.read_wstring ();
-    value.ordinal = istream.read_boolean ();
+    value.ordinal = istream.read_short ();
     value.rule = istream.read_wstring ();
     value.startTime = istream.read_wstring ();
     value.transformation = istream.read_wstring ();
@@ -157,7 +157,7 @@ abstract public class VbosQSubscriberHelper
     ostream.write_wstring (value.latency);
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.nextTime);
-    ostream.write_boolean (value.ordinal);
+    ostream.write_short (value.ordinal);
     ostream.write_wstring (value.rule);
     ostream.write_wstring (value.startTime);
     ostream.write_wstring (value.transformation);

@@ -35,12 +35,12 @@ abstract public class VbosLevelTupleHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
             "id",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VectorHelper.type ();
           _members0[1] = new org.omg.CORBA.StructMember (
             "levels",
             _tcOf_members0,
@@ -76,13 +76,8 @@ abstract public class VbosLevelTupleHelper
   public static oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple value = new oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple ();
-    value.id = istream.read_boolean ();
-    int _len19 = istream.read_long ();
-    value.levels = new java.lang.String[_len19];
-    for (int _i20 = 0; _i20 < value.levels.length; ++_i20)
-    {
-      value.levels[_i20] = istream.read_wstring ();
-    }
+    value.id = istream.read_long ();
+    value.levels = oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VectorHelper.read (istream);
     value.pctOfTotal = istream.read_boolean ();
     value.rowCount = istream.read_boolean ();
     value.selected = istream.read_boolean ();
@@ -91,12 +86,8 @@ abstract public class VbosLevelTupleHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple value)
   {
-    ostream.write_boolean (value.id);
-    ostream.write_long (value.levels.length);
-    for (int _i21 = 0; _i21 < value.levels.length; ++_i21)
-    {
-      ostream.write_wstring (value.levels[_i21]);
-    }
+    ostream.write_long (value.id);
+    oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VectorHelper.write (ostream, value.levels);
     ostream.write_boolean (value.pctOfTotal);
     ostream.write_boolean (value.rowCount);
     ostream.write_boolean (value.selected);

@@ -8,14 +8,14 @@ public final class VbosTabConsStorageAttribute implements org.omg.CORBA.portable
   public int iniExtent = 0;
   public int iniExtentUnit = 0;
   public int iniTrans = 0;
-  public String logging = null;
+  public boolean logging = false;
   public int maxExtent = 0;
   public boolean maxExtentUnlimited = false;
   public int maxTrans = 0;
   public int minExtent = 0;
   public int nextExtent = 0;
   public int nextExtentUnit = 0;
-  public String overrideLogging = null;
+  public boolean overrideLogging = false;
   public int pctFree = 0;
   public int pctIncrease = 0;
   public String tablespace = null;
@@ -24,7 +24,7 @@ public final class VbosTabConsStorageAttribute implements org.omg.CORBA.portable
   {
   } // ctor
 
-  public VbosTabConsStorageAttribute (String _bufferPool, int _freeListGroups, int _freeLists, int _iniExtent, int _iniExtentUnit, int _iniTrans, String _logging, int _maxExtent, boolean _maxExtentUnlimited, int _maxTrans, int _minExtent, int _nextExtent, int _nextExtentUnit, String _overrideLogging, int _pctFree, int _pctIncrease, String _tablespace)
+  public VbosTabConsStorageAttribute (String _bufferPool, int _freeListGroups, int _freeLists, int _iniExtent, int _iniExtentUnit, int _iniTrans, boolean _logging, int _maxExtent, boolean _maxExtentUnlimited, int _maxTrans, int _minExtent, int _nextExtent, int _nextExtentUnit, boolean _overrideLogging, int _pctFree, int _pctIncrease, String _tablespace)
   {
     bufferPool = _bufferPool;
     freeListGroups = _freeListGroups;

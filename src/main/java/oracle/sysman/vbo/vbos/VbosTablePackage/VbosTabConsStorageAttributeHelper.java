@@ -65,7 +65,7 @@ abstract public class VbosTabConsStorageAttributeHelper
             "iniTrans",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[6] = new org.omg.CORBA.StructMember (
             "logging",
             _tcOf_members0,
@@ -100,7 +100,7 @@ abstract public class VbosTabConsStorageAttributeHelper
             "nextExtentUnit",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[13] = new org.omg.CORBA.StructMember (
             "overrideLogging",
             _tcOf_members0,
@@ -142,14 +142,14 @@ abstract public class VbosTabConsStorageAttributeHelper
     value.iniExtent = istream.read_long ();
     value.iniExtentUnit = istream.read_long ();
     value.iniTrans = istream.read_long ();
-    value.logging = istream.read_wstring ();
+    value.logging = istream.read_boolean ();
     value.maxExtent = istream.read_long ();
     value.maxExtentUnlimited = istream.read_boolean ();
     value.maxTrans = istream.read_long ();
     value.minExtent = istream.read_long ();
     value.nextExtent = istream.read_long ();
     value.nextExtentUnit = istream.read_long ();
-    value.overrideLogging = istream.read_wstring ();
+    value.overrideLogging = istream.read_boolean ();
     value.pctFree = istream.read_long ();
     value.pctIncrease = istream.read_long ();
     value.tablespace = istream.read_wstring ();
@@ -164,14 +164,14 @@ abstract public class VbosTabConsStorageAttributeHelper
     ostream.write_long (value.iniExtent);
     ostream.write_long (value.iniExtentUnit);
     ostream.write_long (value.iniTrans);
-    ostream.write_wstring (value.logging);
+    ostream.write_boolean (value.logging);
     ostream.write_long (value.maxExtent);
     ostream.write_boolean (value.maxExtentUnlimited);
     ostream.write_long (value.maxTrans);
     ostream.write_long (value.minExtent);
     ostream.write_long (value.nextExtent);
     ostream.write_long (value.nextExtentUnit);
-    ostream.write_wstring (value.overrideLogging);
+    ostream.write_boolean (value.overrideLogging);
     ostream.write_long (value.pctFree);
     ostream.write_long (value.pctIncrease);
     ostream.write_wstring (value.tablespace);

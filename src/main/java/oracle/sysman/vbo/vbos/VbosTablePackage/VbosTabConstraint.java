@@ -4,7 +4,7 @@ public final class VbosTabConstraint implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean cascadeOnDelete = false;
   public String checkCondition = null;
-  public int columns = 0;
+  public oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraintColumns columns = null;
   public oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConsStorageAttribute consStorageAttribute = null;
   public boolean deferrable = false;
   public boolean deferred = false;
@@ -14,17 +14,17 @@ public final class VbosTabConstraint implements org.omg.CORBA.portable.IDLEntity
   public boolean isNew = false;
   public String name = null;
   public boolean noValidate = false;
-  public boolean ordinal = false;
+  public short ordinal = 0;
   public String refdConsName = null;
   public String refdSchema = null;
   public String refdTable = null;
-  public String type = null;
+  public String type = "";
 
   public VbosTabConstraint ()
   {
   } // ctor
 
-  public VbosTabConstraint (boolean _cascadeOnDelete, String _checkCondition, int _columns, oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConsStorageAttribute _consStorageAttribute, boolean _deferrable, boolean _deferred, boolean _disable, boolean _enforceConstraint, boolean _isInitialized, boolean _isNew, String _name, boolean _noValidate, boolean _ordinal, String _refdConsName, String _refdSchema, String _refdTable, String _type)
+  public VbosTabConstraint (boolean _cascadeOnDelete, String _checkCondition, oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraintColumns _columns, oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConsStorageAttribute _consStorageAttribute, boolean _deferrable, boolean _deferred, boolean _disable, boolean _enforceConstraint, boolean _isInitialized, boolean _isNew, String _name, boolean _noValidate, short _ordinal, String _refdConsName, String _refdSchema, String _refdTable, String _type)
   {
     cascadeOnDelete = _cascadeOnDelete;
     checkCondition = _checkCondition;

@@ -45,7 +45,7 @@ abstract public class VbosTabConstraintHelper
             "checkCondition",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraintColumnsHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "columns",
             _tcOf_members0,
@@ -95,7 +95,7 @@ abstract public class VbosTabConstraintHelper
             "noValidate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[12] = new org.omg.CORBA.StructMember (
             "ordinal",
             _tcOf_members0,
@@ -138,7 +138,7 @@ abstract public class VbosTabConstraintHelper
     oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraint value = new oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraint ();
     value.cascadeOnDelete = istream.read_boolean ();
     value.checkCondition = istream.read_wstring ();
-    value.columns = istream.read_long ();
+    value.columns = oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraintColumnsHelper.read (istream);
     value.consStorageAttribute = oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConsStorageAttributeHelper.read (istream);
     value.deferrable = istream.read_boolean ();
     value.deferred = istream.read_boolean ();
@@ -148,7 +148,7 @@ abstract public class VbosTabConstraintHelper
     value.isNew = istream.read_boolean ();
     value.name = istream.read_wstring ();
     value.noValidate = istream.read_boolean ();
-    value.ordinal = istream.read_boolean ();
+    value.ordinal = istream.read_short ();
     value.refdConsName = istream.read_wstring ();
     value.refdSchema = istream.read_wstring ();
     value.refdTable = istream.read_wstring ();
@@ -160,7 +160,7 @@ abstract public class VbosTabConstraintHelper
   {
     ostream.write_boolean (value.cascadeOnDelete);
     ostream.write_wstring (value.checkCondition);
-    ostream.write_long (value.columns);
+    oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConstraintColumnsHelper.write (ostream, value.columns);
     oracle.sysman.vbo.vbos.VbosTablePackage.VbosTabConsStorageAttributeHelper.write (ostream, value.consStorageAttribute);
     ostream.write_boolean (value.deferrable);
     ostream.write_boolean (value.deferred);
@@ -170,7 +170,7 @@ abstract public class VbosTabConstraintHelper
     ostream.write_boolean (value.isNew);
     ostream.write_wstring (value.name);
     ostream.write_boolean (value.noValidate);
-    ostream.write_boolean (value.ordinal);
+    ostream.write_short (value.ordinal);
     ostream.write_wstring (value.refdConsName);
     ostream.write_wstring (value.refdSchema);
     ostream.write_wstring (value.refdTable);

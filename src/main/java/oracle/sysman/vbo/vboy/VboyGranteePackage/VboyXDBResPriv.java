@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 public final class VboyXDBResPriv implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean isGranted = false;
-  public String owner = null;
+  public boolean owner = false;
   public String privilege = null;
   public String resourceName = null;
 
@@ -11,7 +11,7 @@ public final class VboyXDBResPriv implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VboyXDBResPriv (boolean _isGranted, String _owner, String _privilege, String _resourceName)
+  public VboyXDBResPriv (boolean _isGranted, boolean _owner, String _privilege, String _resourceName)
   {
     isGranted = _isGranted;
     owner = _owner;

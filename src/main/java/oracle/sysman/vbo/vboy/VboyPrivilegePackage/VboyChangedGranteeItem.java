@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vboy.VboyPrivilegePackage;
 public final class VboyChangedGranteeItem implements org.omg.CORBA.portable.IDLEntity
 {
   public String name = null;
-  public String type = null;
+  public String type = "";
 
   public VboyChangedGranteeItem ()
   {

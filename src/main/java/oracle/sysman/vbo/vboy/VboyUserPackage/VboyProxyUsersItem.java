@@ -2,13 +2,13 @@ package oracle.sysman.vbo.vboy.VboyUserPackage;
 
 public final class VboyProxyUsersItem implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean name = false;
+  public String name = "";
 
   public VboyProxyUsersItem ()
   {
   } // ctor
 
-  public VboyProxyUsersItem (boolean _name)
+  public VboyProxyUsersItem (String _name)
   {
     name = _name;
   } // ctor

@@ -3,14 +3,14 @@ package oracle.sysman.vbo.verWkspc.VboVerWkspcPackage;
 public final class ColumnInfo implements org.omg.CORBA.portable.IDLEntity
 {
   public String datatype = null;
-  public boolean name = false;
+  public String name = "";
   public String position = null;
 
   public ColumnInfo ()
   {
   } // ctor
 
-  public ColumnInfo (String _datatype, boolean _name, String _position)
+  public ColumnInfo (String _datatype, String _name, String _position)
   {
     datatype = _datatype;
     name = _name;

@@ -5,7 +5,7 @@ public final class VerWkspcGeneralInfo implements org.omg.CORBA.portable.IDLEnti
   public boolean desc = false;
   public boolean limitAccess = false;
   public boolean limitMode = false;
-  public boolean name = false;
+  public String name = "";
   public boolean oneWriter = false;
   public boolean owner = false;
   public boolean parentSp = false;
@@ -17,7 +17,7 @@ public final class VerWkspcGeneralInfo implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public VerWkspcGeneralInfo (boolean _desc, boolean _limitAccess, boolean _limitMode, boolean _name, boolean _oneWriter, boolean _owner, boolean _parentSp, boolean _parentWkspc, boolean _timeCreated, String[] _usernames)
+  public VerWkspcGeneralInfo (boolean _desc, boolean _limitAccess, boolean _limitMode, String _name, boolean _oneWriter, boolean _owner, boolean _parentSp, boolean _parentWkspc, boolean _timeCreated, String[] _usernames)
   {
     desc = _desc;
     limitAccess = _limitAccess;

@@ -4,16 +4,16 @@ public final class VerWkspcSavepointInfo implements org.omg.CORBA.portable.IDLEn
 {
   public String desc = null;
   public String name = null;
-  public String owner = null;
+  public boolean owner = false;
   public String position = null;
   public String timeCreated = null;
-  public String type = null;
+  public String type = "";
 
   public VerWkspcSavepointInfo ()
   {
   } // ctor
 
-  public VerWkspcSavepointInfo (String _desc, String _name, String _owner, String _position, String _timeCreated, String _type)
+  public VerWkspcSavepointInfo (String _desc, String _name, boolean _owner, String _position, String _timeCreated, String _type)
   {
     desc = _desc;
     name = _name;

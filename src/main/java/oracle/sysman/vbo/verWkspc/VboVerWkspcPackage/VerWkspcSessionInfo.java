@@ -2,7 +2,7 @@ package oracle.sysman.vbo.verWkspc.VboVerWkspcPackage;
 
 public final class VerWkspcSessionInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String owner = null;
+  public boolean owner = false;
   public boolean sessionID = false;
   public String status = null;
 
@@ -10,7 +10,7 @@ public final class VerWkspcSessionInfo implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public VerWkspcSessionInfo (String _owner, boolean _sessionID, String _status)
+  public VerWkspcSessionInfo (boolean _owner, boolean _sessionID, String _status)
   {
     owner = _owner;
     sessionID = _sessionID;

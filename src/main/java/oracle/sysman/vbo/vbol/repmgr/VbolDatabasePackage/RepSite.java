@@ -7,15 +7,15 @@ public final class RepSite implements org.omg.CORBA.portable.IDLEntity
   public String dblink = null;
   public int numErrAdminReq = 0;
   public int numErrDefTrans = 0;
-  public String numPendAdminReq = null;
+  public int numPendAdminReq = 0;
   public boolean numPropErrors = false;
-  public String type = null;
+  public String type = "";
 
   public RepSite ()
   {
   } // ctor
 
-  public RepSite (boolean _connected, String _dbName, String _dblink, int _numErrAdminReq, int _numErrDefTrans, String _numPendAdminReq, boolean _numPropErrors, String _type)
+  public RepSite (boolean _connected, String _dbName, String _dblink, int _numErrAdminReq, int _numErrDefTrans, int _numPendAdminReq, boolean _numPropErrors, String _type)
   {
     connected = _connected;
     dbName = _dbName;

@@ -60,7 +60,7 @@ abstract public class RepSiteHelper
             "numErrDefTrans",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[5] = new org.omg.CORBA.StructMember (
             "numPendAdminReq",
             _tcOf_members0,
@@ -96,7 +96,7 @@ abstract public class RepSiteHelper
     value.dblink = istream.read_wstring ();
     value.numErrAdminReq = istream.read_long ();
     value.numErrDefTrans = istream.read_long ();
-    value.numPendAdminReq = istream.read_wstring ();
+    value.numPendAdminReq = istream.read_long ();
     value.numPropErrors = istream.read_boolean ();
     value.type = istream.read_wstring ();
     return value;
@@ -109,7 +109,7 @@ abstract public class RepSiteHelper
     ostream.write_wstring (value.dblink);
     ostream.write_long (value.numErrAdminReq);
     ostream.write_long (value.numErrDefTrans);
-    ostream.write_wstring (value.numPendAdminReq);
+    ostream.write_long (value.numPendAdminReq);
     ostream.write_boolean (value.numPropErrors);
     ostream.write_wstring (value.type);
   }

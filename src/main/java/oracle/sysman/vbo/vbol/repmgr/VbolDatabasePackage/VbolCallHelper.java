@@ -40,7 +40,7 @@ abstract public class VbolCallHelper
             "callID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolColumnHelper.type ());
           _members0[1] = new org.omg.CORBA.StructMember (
             "columns",
             _tcOf_members0,
@@ -82,11 +82,11 @@ abstract public class VbolCallHelper
   {
     oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall value = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall ();
     value.callID = istream.read_wstring ();
-    int _len136 = istream.read_long ();
-    value.columns = new java.lang.String[_len136];
-    for (int _i137 = 0; _i137 < value.columns.length; ++_i137)
+    int _len1 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolColumn[_len1];
+    for (int _i2 = 0; _i2 < value.columns.length; ++_i2)
     {
-      value.columns[_i137] = istream.read_wstring ();
+      value.columns[_i2] = oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolColumnHelper.read (istream);
     }
     value.error = istream.read_wstring ();
     value.operation = istream.read_wstring ();
@@ -99,9 +99,9 @@ abstract public class VbolCallHelper
   {
     ostream.write_wstring (value.callID);
     ostream.write_long (value.columns.length);
-    for (int _i138 = 0; _i138 < value.columns.length; ++_i138)
+    for (int _i3 = 0; _i3 < value.columns.length; ++_i3)
     {
-      ostream.write_wstring (value.columns[_i138]);
+      oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolColumnHelper.write (ostream, value.columns[_i3]);
     }
     ostream.write_wstring (value.error);
     ostream.write_wstring (value.operation);

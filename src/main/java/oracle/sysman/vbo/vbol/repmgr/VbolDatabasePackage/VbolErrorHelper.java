@@ -35,7 +35,7 @@ abstract public class VbolErrorHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCallHelper.type ());
           _members0[0] = new org.omg.CORBA.StructMember (
             "calls",
             _tcOf_members0,
@@ -86,11 +86,11 @@ abstract public class VbolErrorHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolError read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolError value = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolError ();
-    int _len22 = istream.read_long ();
-    value.calls = new java.lang.String[_len22];
-    for (int _i23 = 0; _i23 < value.calls.length; ++_i23)
+    int _len73 = istream.read_long ();
+    value.calls = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[_len73];
+    for (int _i74 = 0; _i74 < value.calls.length; ++_i74)
     {
-      value.calls[_i23] = istream.read_wstring ();
+      value.calls[_i74] = oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCallHelper.read (istream);
     }
     value.destID = istream.read_wstring ();
     value.destination = istream.read_wstring ();
@@ -104,9 +104,9 @@ abstract public class VbolErrorHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolError value)
   {
     ostream.write_long (value.calls.length);
-    for (int _i24 = 0; _i24 < value.calls.length; ++_i24)
+    for (int _i75 = 0; _i75 < value.calls.length; ++_i75)
     {
-      ostream.write_wstring (value.calls[_i24]);
+      oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCallHelper.write (ostream, value.calls[_i75]);
     }
     ostream.write_wstring (value.destID);
     ostream.write_wstring (value.destination);

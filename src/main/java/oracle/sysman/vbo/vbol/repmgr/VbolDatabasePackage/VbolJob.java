@@ -6,17 +6,17 @@ public final class VbolJob implements org.omg.CORBA.portable.IDLEntity
   public boolean bDeleted = false;
   public String interval = null;
   public String jobDef = null;
-  public String jobID = null;
+  public boolean jobID = false;
   public boolean lastDate = false;
   public String nextDate = null;
-  public boolean numFailures = false;
-  public boolean privilegeUser = false;
+  public int numFailures = 0;
+  public String privilegeUser = "";
 
   public VbolJob ()
   {
   } // ctor
 
-  public VbolJob (boolean _bBroken, boolean _bDeleted, String _interval, String _jobDef, String _jobID, boolean _lastDate, String _nextDate, boolean _numFailures, boolean _privilegeUser)
+  public VbolJob (boolean _bBroken, boolean _bDeleted, String _interval, String _jobDef, boolean _jobID, boolean _lastDate, String _nextDate, int _numFailures, String _privilegeUser)
   {
     bBroken = _bBroken;
     bDeleted = _bDeleted;

@@ -55,7 +55,7 @@ abstract public class VbolJobHelper
             "jobDef",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[4] = new org.omg.CORBA.StructMember (
             "jobID",
             _tcOf_members0,
@@ -70,12 +70,12 @@ abstract public class VbolJobHelper
             "nextDate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[7] = new org.omg.CORBA.StructMember (
             "numFailures",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[8] = new org.omg.CORBA.StructMember (
             "privilegeUser",
             _tcOf_members0,
@@ -100,11 +100,11 @@ abstract public class VbolJobHelper
     value.bDeleted = istream.read_boolean ();
     value.interval = istream.read_wstring ();
     value.jobDef = istream.read_wstring ();
-    value.jobID = istream.read_wstring ();
+    value.jobID = istream.read_boolean ();
     value.lastDate = istream.read_boolean ();
     value.nextDate = istream.read_wstring ();
-    value.numFailures = istream.read_boolean ();
-    value.privilegeUser = istream.read_boolean ();
+    value.numFailures = istream.read_long ();
+    value.privilegeUser = istream.read_wstring ();
     return value;
   }
 
@@ -114,11 +114,11 @@ abstract public class VbolJobHelper
     ostream.write_boolean (value.bDeleted);
     ostream.write_wstring (value.interval);
     ostream.write_wstring (value.jobDef);
-    ostream.write_wstring (value.jobID);
+    ostream.write_boolean (value.jobID);
     ostream.write_boolean (value.lastDate);
     ostream.write_wstring (value.nextDate);
-    ostream.write_boolean (value.numFailures);
-    ostream.write_boolean (value.privilegeUser);
+    ostream.write_long (value.numFailures);
+    ostream.write_wstring (value.privilegeUser);
   }
 
 }

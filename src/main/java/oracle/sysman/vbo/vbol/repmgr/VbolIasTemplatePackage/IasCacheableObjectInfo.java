@@ -2,14 +2,14 @@ package oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage;
 
 public final class IasCacheableObjectInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean name = false;
-  public boolean objectType = false;
+  public String name = "";
+  public int objectType = 0;
 
   public IasCacheableObjectInfo ()
   {
   } // ctor
 
-  public IasCacheableObjectInfo (boolean _name, boolean _objectType)
+  public IasCacheableObjectInfo (String _name, int _objectType)
   {
     name = _name;
     objectType = _objectType;

@@ -68,11 +68,11 @@ abstract public class IasTemplateInfoHelper
     oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.IasTemplateInfo value = new oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.IasTemplateInfo ();
     value.comment = istream.read_boolean ();
     value.owner = istream.read_boolean ();
-    int _len148 = istream.read_long ();
-    value.siteList = new java.lang.String[_len148];
-    for (int _i149 = 0; _i149 < value.siteList.length; ++_i149)
+    int _len4 = istream.read_long ();
+    value.siteList = new java.lang.String[_len4];
+    for (int _i5 = 0; _i5 < value.siteList.length; ++_i5)
     {
-      value.siteList[_i149] = istream.read_wstring ();
+      value.siteList[_i5] = istream.read_wstring ();
     }
     return value;
   }
@@ -82,9 +82,9 @@ abstract public class IasTemplateInfoHelper
     ostream.write_boolean (value.comment);
     ostream.write_boolean (value.owner);
     ostream.write_long (value.siteList.length);
-    for (int _i150 = 0; _i150 < value.siteList.length; ++_i150)
+    for (int _i6 = 0; _i6 < value.siteList.length; ++_i6)
     {
-      ostream.write_wstring (value.siteList[_i150]);
+      ostream.write_wstring (value.siteList[_i6]);
     }
   }
 

@@ -5,7 +5,7 @@ public final class InstantiatedIasTemplateInfo implements org.omg.CORBA.portable
   public boolean backendDatabase = false;
   public boolean comment = false;
   public String nextRefreshDate = null;
-  public String owner = null;
+  public boolean owner = false;
   public String refreshGroup = null;
   public int refreshIntervalQuantity = 0;
   public boolean refreshIntervalUnits = false;
@@ -14,7 +14,7 @@ public final class InstantiatedIasTemplateInfo implements org.omg.CORBA.portable
   {
   } // ctor
 
-  public InstantiatedIasTemplateInfo (boolean _backendDatabase, boolean _comment, String _nextRefreshDate, String _owner, String _refreshGroup, int _refreshIntervalQuantity, boolean _refreshIntervalUnits)
+  public InstantiatedIasTemplateInfo (boolean _backendDatabase, boolean _comment, String _nextRefreshDate, boolean _owner, String _refreshGroup, int _refreshIntervalQuantity, boolean _refreshIntervalUnits)
   {
     backendDatabase = _backendDatabase;
     comment = _comment;

@@ -6,7 +6,7 @@ public final class VbolAdminRequest implements org.omg.CORBA.portable.IDLEntity
   public String message = null;
   public String oname = null;
   public String request = null;
-  public boolean requestID = false;
+  public int requestID = 0;
   public String requestSource = null;
   public String role = null;
   public String schema = null;
@@ -18,7 +18,7 @@ public final class VbolAdminRequest implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbolAdminRequest (String _master, String _message, String _oname, String _request, boolean _requestID, String _requestSource, String _role, String _schema, String _status, String _timeStamp, String _userID)
+  public VbolAdminRequest (String _master, String _message, String _oname, String _request, int _requestID, String _requestSource, String _role, String _schema, String _status, String _timeStamp, String _userID)
   {
     master = _master;
     message = _message;

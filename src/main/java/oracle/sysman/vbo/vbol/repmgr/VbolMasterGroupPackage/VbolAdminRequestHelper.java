@@ -55,7 +55,7 @@ abstract public class VbolAdminRequestHelper
             "request",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[4] = new org.omg.CORBA.StructMember (
             "requestID",
             _tcOf_members0,
@@ -110,7 +110,7 @@ abstract public class VbolAdminRequestHelper
     value.message = istream.read_wstring ();
     value.oname = istream.read_wstring ();
     value.request = istream.read_wstring ();
-    value.requestID = istream.read_boolean ();
+    value.requestID = istream.read_long ();
     value.requestSource = istream.read_wstring ();
     value.role = istream.read_wstring ();
     value.schema = istream.read_wstring ();
@@ -126,7 +126,7 @@ abstract public class VbolAdminRequestHelper
     ostream.write_wstring (value.message);
     ostream.write_wstring (value.oname);
     ostream.write_wstring (value.request);
-    ostream.write_boolean (value.requestID);
+    ostream.write_long (value.requestID);
     ostream.write_wstring (value.requestSource);
     ostream.write_wstring (value.role);
     ostream.write_wstring (value.schema);

@@ -45,7 +45,7 @@ abstract public class VbolColumnGroupHelper
             "bExistsResolutionMethods",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnHelper.type ());
           _members0[2] = new org.omg.CORBA.StructMember (
             "columns",
             _tcOf_members0,
@@ -60,7 +60,7 @@ abstract public class VbolColumnGroupHelper
             "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolResolutionMethodHelper.type ());
           _members0[5] = new org.omg.CORBA.StructMember (
             "resolutionMethods",
             _tcOf_members0,
@@ -83,19 +83,19 @@ abstract public class VbolColumnGroupHelper
     oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnGroup value = new oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnGroup ();
     value.bExistsColumns = istream.read_boolean ();
     value.bExistsResolutionMethods = istream.read_boolean ();
-    int _len25 = istream.read_long ();
-    value.columns = new java.lang.String[_len25];
-    for (int _i26 = 0; _i26 < value.columns.length; ++_i26)
+    int _len13 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumn[_len13];
+    for (int _i14 = 0; _i14 < value.columns.length; ++_i14)
     {
-      value.columns[_i26] = istream.read_wstring ();
+      value.columns[_i14] = oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnHelper.read (istream);
     }
     value.groupComment = istream.read_wstring ();
     value.name = istream.read_wstring ();
-    int _len27 = istream.read_long ();
-    value.resolutionMethods = new java.lang.String[_len27];
-    for (int _i28 = 0; _i28 < value.resolutionMethods.length; ++_i28)
+    int _len15 = istream.read_long ();
+    value.resolutionMethods = new oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolResolutionMethod[_len15];
+    for (int _i16 = 0; _i16 < value.resolutionMethods.length; ++_i16)
     {
-      value.resolutionMethods[_i28] = istream.read_wstring ();
+      value.resolutionMethods[_i16] = oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolResolutionMethodHelper.read (istream);
     }
     return value;
   }
@@ -105,16 +105,16 @@ abstract public class VbolColumnGroupHelper
     ostream.write_boolean (value.bExistsColumns);
     ostream.write_boolean (value.bExistsResolutionMethods);
     ostream.write_long (value.columns.length);
-    for (int _i29 = 0; _i29 < value.columns.length; ++_i29)
+    for (int _i17 = 0; _i17 < value.columns.length; ++_i17)
     {
-      ostream.write_wstring (value.columns[_i29]);
+      oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnHelper.write (ostream, value.columns[_i17]);
     }
     ostream.write_wstring (value.groupComment);
     ostream.write_wstring (value.name);
     ostream.write_long (value.resolutionMethods.length);
-    for (int _i30 = 0; _i30 < value.resolutionMethods.length; ++_i30)
+    for (int _i18 = 0; _i18 < value.resolutionMethods.length; ++_i18)
     {
-      ostream.write_wstring (value.resolutionMethods[_i30]);
+      oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolResolutionMethodHelper.write (ostream, value.resolutionMethods[_i18]);
     }
   }
 

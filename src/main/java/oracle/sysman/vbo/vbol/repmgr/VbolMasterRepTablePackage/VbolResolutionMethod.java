@@ -6,13 +6,13 @@ public final class VbolResolutionMethod implements org.omg.CORBA.portable.IDLEnt
   public String name = null;
   public String parameterColumn = null;
   public String priorityGroup = null;
-  public int sequence_no = 0;
+  public String sequence_no = "";
 
   public VbolResolutionMethod ()
   {
   } // ctor
 
-  public VbolResolutionMethod (String _functionName, String _name, String _parameterColumn, String _priorityGroup, int _sequence_no)
+  public VbolResolutionMethod (String _functionName, String _name, String _parameterColumn, String _priorityGroup, String _sequence_no)
   {
     functionName = _functionName;
     name = _name;

@@ -5,9 +5,9 @@ public final class LinkSchedDefaults implements org.omg.CORBA.portable.IDLEntity
   public boolean bExecuteAsUser = false;
   public boolean bStopOnError = false;
   public Integer batchSize = null;
-  public Integer delaySeconds = null;
-  public boolean interval = false;
-  public boolean nextDate = false;
+  public int delaySeconds = 0;
+  public String interval = "";
+  public String nextDate = "";
   public Integer parallelism = null;
   public boolean rollbackSegment = false;
 
@@ -15,7 +15,7 @@ public final class LinkSchedDefaults implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public LinkSchedDefaults (boolean _bExecuteAsUser, boolean _bStopOnError, Integer _batchSize, Integer _delaySeconds, boolean _interval, boolean _nextDate, Integer _parallelism, boolean _rollbackSegment)
+  public LinkSchedDefaults (boolean _bExecuteAsUser, boolean _bStopOnError, Integer _batchSize, int _delaySeconds, String _interval, String _nextDate, Integer _parallelism, boolean _rollbackSegment)
   {
     bExecuteAsUser = _bExecuteAsUser;
     bStopOnError = _bStopOnError;

@@ -50,17 +50,17 @@ abstract public class LinkSchedDefaultsHelper
             "batchSize",
             _tcOf_members0,
             null);
-          _tcOf_members0 = java.lang.IntegerHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[3] = new org.omg.CORBA.StructMember (
             "delaySeconds",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[4] = new org.omg.CORBA.StructMember (
             "interval",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[5] = new org.omg.CORBA.StructMember (
             "nextDate",
             _tcOf_members0,
@@ -94,9 +94,9 @@ abstract public class LinkSchedDefaultsHelper
     value.bExecuteAsUser = istream.read_boolean ();
     value.bStopOnError = istream.read_boolean ();
     value.batchSize = java.lang.IntegerHelper.read (istream);
-    value.delaySeconds = java.lang.IntegerHelper.read (istream);
-    value.interval = istream.read_boolean ();
-    value.nextDate = istream.read_boolean ();
+    value.delaySeconds = istream.read_long ();
+    value.interval = istream.read_wstring ();
+    value.nextDate = istream.read_wstring ();
     value.parallelism = java.lang.IntegerHelper.read (istream);
     value.rollbackSegment = istream.read_boolean ();
     return value;
@@ -107,9 +107,9 @@ abstract public class LinkSchedDefaultsHelper
     ostream.write_boolean (value.bExecuteAsUser);
     ostream.write_boolean (value.bStopOnError);
     java.lang.IntegerHelper.write (ostream, value.batchSize);
-    java.lang.IntegerHelper.write (ostream, value.delaySeconds);
-    ostream.write_boolean (value.interval);
-    ostream.write_boolean (value.nextDate);
+    ostream.write_long (value.delaySeconds);
+    ostream.write_wstring (value.interval);
+    ostream.write_wstring (value.nextDate);
     java.lang.IntegerHelper.write (ostream, value.parallelism);
     ostream.write_boolean (value.rollbackSegment);
   }

@@ -4,7 +4,7 @@ public final class PurgeSchedDefaults implements org.omg.CORBA.portable.IDLEntit
 {
   public String bExecuteAsUser = null;
   public String bStopOnError = null;
-  public String delaySeconds = null;
+  public int delaySeconds = 0;
   public String interval = null;
   public String nextDate = null;
   public boolean parallelism = false;
@@ -14,7 +14,7 @@ public final class PurgeSchedDefaults implements org.omg.CORBA.portable.IDLEntit
   {
   } // ctor
 
-  public PurgeSchedDefaults (String _bExecuteAsUser, String _bStopOnError, String _delaySeconds, String _interval, String _nextDate, boolean _parallelism, String _rollbackSegment)
+  public PurgeSchedDefaults (String _bExecuteAsUser, String _bStopOnError, int _delaySeconds, String _interval, String _nextDate, boolean _parallelism, String _rollbackSegment)
   {
     bExecuteAsUser = _bExecuteAsUser;
     bStopOnError = _bStopOnError;

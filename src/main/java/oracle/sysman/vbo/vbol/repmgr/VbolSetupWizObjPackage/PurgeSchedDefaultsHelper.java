@@ -45,7 +45,7 @@ abstract public class PurgeSchedDefaultsHelper
             "bStopOnError",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
             "delaySeconds",
             _tcOf_members0,
@@ -88,7 +88,7 @@ abstract public class PurgeSchedDefaultsHelper
     oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.PurgeSchedDefaults value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.PurgeSchedDefaults ();
     value.bExecuteAsUser = istream.read_wstring ();
     value.bStopOnError = istream.read_wstring ();
-    value.delaySeconds = istream.read_wstring ();
+    value.delaySeconds = istream.read_long ();
     value.interval = istream.read_wstring ();
     value.nextDate = istream.read_wstring ();
     value.parallelism = istream.read_boolean ();
@@ -100,7 +100,7 @@ abstract public class PurgeSchedDefaultsHelper
   {
     ostream.write_wstring (value.bExecuteAsUser);
     ostream.write_wstring (value.bStopOnError);
-    ostream.write_wstring (value.delaySeconds);
+    ostream.write_long (value.delaySeconds);
     ostream.write_wstring (value.interval);
     ostream.write_wstring (value.nextDate);
     ostream.write_boolean (value.parallelism);

@@ -4,13 +4,13 @@ public final class RepObject implements org.omg.CORBA.portable.IDLEntity
 {
   public String name = null;
   public String schema = null;
-  public boolean type = false;
+  public String type = "";
 
   public RepObject ()
   {
   } // ctor
 
-  public RepObject (String _name, String _schema, boolean _type)
+  public RepObject (String _name, String _schema, String _type)
   {
     name = _name;
     schema = _schema;

@@ -45,7 +45,7 @@ abstract public class RepObjectHelper
             "schema",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
@@ -68,7 +68,7 @@ abstract public class RepObjectHelper
     oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject value = new oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject ();
     value.name = istream.read_wstring ();
     value.schema = istream.read_wstring ();
-    value.type = istream.read_boolean ();
+    value.type = istream.read_wstring ();
     return value;
   }
 
@@ -76,7 +76,7 @@ abstract public class RepObjectHelper
   {
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.schema);
-    ostream.write_boolean (value.type);
+    ostream.write_wstring (value.type);
   }
 
 }

@@ -5,7 +5,7 @@ public final class VbolOffLineInstStatus implements org.omg.CORBA.portable.IDLEn
   public String siteName = null;
   public boolean status = false;
   public String templateName = null;
-  public String type = null;
+  public String type = "";
   public String userName = null;
 
   public VbolOffLineInstStatus ()

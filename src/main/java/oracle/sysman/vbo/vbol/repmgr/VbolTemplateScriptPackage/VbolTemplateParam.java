@@ -9,18 +9,18 @@ public final class VbolTemplateParam implements org.omg.CORBA.portable.IDLEntity
   public boolean original_name = false;
   public String paramID = null;
   public String promptString = null;
-  public String[] selectd_user_values = null;
+  public oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[] selectd_user_values = new oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[0];
   public boolean status = false;
   public boolean userName = false;
   public String[] userValues = null;
   public String user_override = null;
-  public String[] user_values = null;
+  public oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[] user_values = new oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[0];
 
   public VbolTemplateParam ()
   {
   } // ctor
 
-  public VbolTemplateParam (boolean _bUserOverride, String _defaultValue, String _default_value, String _name, boolean _original_name, String _paramID, String _promptString, String[] _selectd_user_values, boolean _status, boolean _userName, String[] _userValues, String _user_override, String[] _user_values)
+  public VbolTemplateParam (boolean _bUserOverride, String _defaultValue, String _default_value, String _name, boolean _original_name, String _paramID, String _promptString, oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[] _selectd_user_values, boolean _status, boolean _userName, String[] _userValues, String _user_override, oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[] _user_values)
   {
     bUserOverride = _bUserOverride;
     defaultValue = _defaultValue;

@@ -70,7 +70,7 @@ abstract public class VbolTemplateParamHelper
             "promptString",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValuesHelper.type ());
           _members0[7] = new org.omg.CORBA.StructMember (
             "selectd_user_values",
             _tcOf_members0,
@@ -95,7 +95,7 @@ abstract public class VbolTemplateParamHelper
             "user_override",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValuesHelper.type ());
           _members0[12] = new org.omg.CORBA.StructMember (
             "user_values",
             _tcOf_members0,
@@ -123,26 +123,26 @@ abstract public class VbolTemplateParamHelper
     value.original_name = istream.read_boolean ();
     value.paramID = istream.read_wstring ();
     value.promptString = istream.read_wstring ();
-    int _len31 = istream.read_long ();
-    value.selectd_user_values = new java.lang.String[_len31];
-    for (int _i32 = 0; _i32 < value.selectd_user_values.length; ++_i32)
+    int _len49 = istream.read_long ();
+    value.selectd_user_values = new oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[_len49];
+    for (int _i50 = 0; _i50 < value.selectd_user_values.length; ++_i50)
     {
-      value.selectd_user_values[_i32] = istream.read_wstring ();
+      value.selectd_user_values[_i50] = oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValuesHelper.read (istream);
     }
     value.status = istream.read_boolean ();
     value.userName = istream.read_boolean ();
-    int _len33 = istream.read_long ();
-    value.userValues = new java.lang.String[_len33];
-    for (int _i34 = 0; _i34 < value.userValues.length; ++_i34)
+    int _len51 = istream.read_long ();
+    value.userValues = new java.lang.String[_len51];
+    for (int _i52 = 0; _i52 < value.userValues.length; ++_i52)
     {
-      value.userValues[_i34] = istream.read_wstring ();
+      value.userValues[_i52] = istream.read_wstring ();
     }
     value.user_override = istream.read_wstring ();
-    int _len35 = istream.read_long ();
-    value.user_values = new java.lang.String[_len35];
-    for (int _i36 = 0; _i36 < value.user_values.length; ++_i36)
+    int _len53 = istream.read_long ();
+    value.user_values = new oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValues[_len53];
+    for (int _i54 = 0; _i54 < value.user_values.length; ++_i54)
     {
-      value.user_values[_i36] = istream.read_wstring ();
+      value.user_values[_i54] = oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValuesHelper.read (istream);
     }
     return value;
   }
@@ -157,22 +157,22 @@ abstract public class VbolTemplateParamHelper
     ostream.write_wstring (value.paramID);
     ostream.write_wstring (value.promptString);
     ostream.write_long (value.selectd_user_values.length);
-    for (int _i37 = 0; _i37 < value.selectd_user_values.length; ++_i37)
+    for (int _i55 = 0; _i55 < value.selectd_user_values.length; ++_i55)
     {
-      ostream.write_wstring (value.selectd_user_values[_i37]);
+      oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValuesHelper.write (ostream, value.selectd_user_values[_i55]);
     }
     ostream.write_boolean (value.status);
     ostream.write_boolean (value.userName);
     ostream.write_long (value.userValues.length);
-    for (int _i38 = 0; _i38 < value.userValues.length; ++_i38)
+    for (int _i56 = 0; _i56 < value.userValues.length; ++_i56)
     {
-      ostream.write_wstring (value.userValues[_i38]);
+      ostream.write_wstring (value.userValues[_i56]);
     }
     ostream.write_wstring (value.user_override);
     ostream.write_long (value.user_values.length);
-    for (int _i39 = 0; _i39 < value.user_values.length; ++_i39)
+    for (int _i57 = 0; _i57 < value.user_values.length; ++_i57)
     {
-      ostream.write_wstring (value.user_values[_i39]);
+      oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.VbolUserValuesHelper.write (ostream, value.user_values[_i57]);
     }
   }
 

@@ -5,19 +5,19 @@ public final class VbolApplyError implements org.omg.CORBA.portable.IDLEntity
   public String errorMsg = null;
   public int errorNumber = 0;
   public String localTxnID = null;
-  public int msgCount = 0;
+  public String msgCount = "";
   public int msgNumber = 0;
-  public int receiverID = 0;
+  public String receiverID = "";
   public String receiverName = null;
-  public long sourceCommitSCN = 0;
+  public int sourceCommitSCN = 0;
   public String sourceDatabase = null;
-  public String sourceTxnID = null;
+  public int sourceTxnID = 0;
 
   public VbolApplyError ()
   {
   } // ctor
 
-  public VbolApplyError (String _errorMsg, int _errorNumber, String _localTxnID, int _msgCount, int _msgNumber, int _receiverID, String _receiverName, long _sourceCommitSCN, String _sourceDatabase, String _sourceTxnID)
+  public VbolApplyError (String _errorMsg, int _errorNumber, String _localTxnID, String _msgCount, int _msgNumber, String _receiverID, String _receiverName, int _sourceCommitSCN, String _sourceDatabase, int _sourceTxnID)
   {
     errorMsg = _errorMsg;
     errorNumber = _errorNumber;

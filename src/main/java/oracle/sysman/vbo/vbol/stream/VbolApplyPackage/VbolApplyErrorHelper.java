@@ -50,7 +50,7 @@ abstract public class VbolApplyErrorHelper
             "localTxnID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
             "msgCount",
             _tcOf_members0,
@@ -60,7 +60,7 @@ abstract public class VbolApplyErrorHelper
             "msgNumber",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[5] = new org.omg.CORBA.StructMember (
             "receiverID",
             _tcOf_members0,
@@ -70,7 +70,7 @@ abstract public class VbolApplyErrorHelper
             "receiverName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[7] = new org.omg.CORBA.StructMember (
             "sourceCommitSCN",
             _tcOf_members0,
@@ -80,7 +80,7 @@ abstract public class VbolApplyErrorHelper
             "sourceDatabase",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[9] = new org.omg.CORBA.StructMember (
             "sourceTxnID",
             _tcOf_members0,
@@ -104,13 +104,13 @@ abstract public class VbolApplyErrorHelper
     value.errorMsg = istream.read_wstring ();
     value.errorNumber = istream.read_long ();
     value.localTxnID = istream.read_wstring ();
-    value.msgCount = istream.read_long ();
+    value.msgCount = istream.read_wstring ();
     value.msgNumber = istream.read_long ();
-    value.receiverID = istream.read_long ();
+    value.receiverID = istream.read_wstring ();
     value.receiverName = istream.read_wstring ();
-    value.sourceCommitSCN = istream.read_longlong ();
+    value.sourceCommitSCN = istream.read_long ();
     value.sourceDatabase = istream.read_wstring ();
-    value.sourceTxnID = istream.read_wstring ();
+    value.sourceTxnID = istream.read_long ();
     return value;
   }
 
@@ -119,13 +119,13 @@ abstract public class VbolApplyErrorHelper
     ostream.write_wstring (value.errorMsg);
     ostream.write_long (value.errorNumber);
     ostream.write_wstring (value.localTxnID);
-    ostream.write_long (value.msgCount);
+    ostream.write_wstring (value.msgCount);
     ostream.write_long (value.msgNumber);
-    ostream.write_long (value.receiverID);
+    ostream.write_wstring (value.receiverID);
     ostream.write_wstring (value.receiverName);
-    ostream.write_longlong (value.sourceCommitSCN);
+    ostream.write_long (value.sourceCommitSCN);
     ostream.write_wstring (value.sourceDatabase);
-    ostream.write_wstring (value.sourceTxnID);
+    ostream.write_long (value.sourceTxnID);
   }
 
 }

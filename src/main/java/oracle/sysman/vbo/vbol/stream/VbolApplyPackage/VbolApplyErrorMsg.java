@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vbol.stream.VbolApplyPackage;
 public final class VbolApplyErrorMsg implements org.omg.CORBA.portable.IDLEntity
 {
   public String cmdType = null;
-  public String[] columns = null;
+  public oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn[] columns = new oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn[0];
   public String ddlText = null;
   public String isTagNull = null;
   public String lcrType = null;
@@ -15,7 +15,7 @@ public final class VbolApplyErrorMsg implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbolApplyErrorMsg (String _cmdType, String[] _columns, String _ddlText, String _isTagNull, String _lcrType, String _object, String _schema, String _srcDB)
+  public VbolApplyErrorMsg (String _cmdType, oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn[] _columns, String _ddlText, String _isTagNull, String _lcrType, String _object, String _schema, String _srcDB)
   {
     cmdType = _cmdType;
     columns = _columns;

@@ -40,7 +40,7 @@ abstract public class VbolApplyErrorMsgHelper
             "cmdType",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumnHelper.type ());
           _members0[1] = new org.omg.CORBA.StructMember (
             "columns",
             _tcOf_members0,
@@ -92,11 +92,11 @@ abstract public class VbolApplyErrorMsgHelper
   {
     oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolApplyErrorMsg value = new oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolApplyErrorMsg ();
     value.cmdType = istream.read_wstring ();
-    int _len193 = istream.read_long ();
-    value.columns = new java.lang.String[_len193];
-    for (int _i194 = 0; _i194 < value.columns.length; ++_i194)
+    int _len10 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn[_len10];
+    for (int _i11 = 0; _i11 < value.columns.length; ++_i11)
     {
-      value.columns[_i194] = istream.read_wstring ();
+      value.columns[_i11] = oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumnHelper.read (istream);
     }
     value.ddlText = istream.read_wstring ();
     value.isTagNull = istream.read_wstring ();
@@ -111,9 +111,9 @@ abstract public class VbolApplyErrorMsgHelper
   {
     ostream.write_wstring (value.cmdType);
     ostream.write_long (value.columns.length);
-    for (int _i195 = 0; _i195 < value.columns.length; ++_i195)
+    for (int _i12 = 0; _i12 < value.columns.length; ++_i12)
     {
-      ostream.write_wstring (value.columns[_i195]);
+      oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumnHelper.write (ostream, value.columns[_i12]);
     }
     ostream.write_wstring (value.ddlText);
     ostream.write_wstring (value.isTagNull);

@@ -11,7 +11,7 @@ public final class VbolColumn implements org.omg.CORBA.portable.IDLEntity
   public String newValue = null;
   public String originalValue = null;
   public boolean primary_key = false;
-  public String type = null;
+  public String type = "";
 
   public VbolColumn ()
   {

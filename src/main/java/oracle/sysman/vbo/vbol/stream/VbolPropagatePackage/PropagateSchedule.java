@@ -8,7 +8,7 @@ public final class PropagateSchedule implements org.omg.CORBA.portable.IDLEntity
   public boolean enabled = false;
   public String latency = null;
   public String nextTime = null;
-  public String startTime = null;
+  public String startTime = "";
 
   public PropagateSchedule ()
   {
