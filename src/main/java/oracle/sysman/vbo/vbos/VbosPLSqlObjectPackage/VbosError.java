@@ -1,20 +1,23 @@
 package oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage;
 
+/**
+ * A compilation error of a PL/SQL object: its line, column and message.
+ */
 public final class VbosError implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean columnNum = false;
-  public boolean errorText = false;
-  public int lineNum = 0;
+  public short lineNum = 0;
+  public short columnNum = 0;
+  public String errorText = "";
 
   public VbosError ()
   {
   } // ctor
 
-  public VbosError (boolean _columnNum, boolean _errorText, int _lineNum)
+  public VbosError (short _lineNum, short _columnNum, String _errorText)
   {
+    lineNum = _lineNum;
     columnNum = _columnNum;
     errorText = _errorText;
-    lineNum = _lineNum;
   } // ctor
 
 } // class VbosError

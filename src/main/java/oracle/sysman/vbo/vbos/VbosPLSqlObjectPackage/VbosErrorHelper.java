@@ -35,19 +35,19 @@ abstract public class VbosErrorHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[0] = new org.omg.CORBA.StructMember (
+            "lineNum",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[1] = new org.omg.CORBA.StructMember (
             "columnNum",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "errorText",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "lineNum",
+            "errorText",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosErrorHelper.id (), "VbosError", _members0);
@@ -66,17 +66,17 @@ abstract public class VbosErrorHelper
   public static oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError value = new oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError ();
-    value.columnNum = istream.read_boolean ();
-    value.errorText = istream.read_boolean ();
-    value.lineNum = istream.read_long ();
+    value.lineNum = istream.read_short ();
+    value.columnNum = istream.read_short ();
+    value.errorText = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError value)
   {
-    ostream.write_boolean (value.columnNum);
-    ostream.write_boolean (value.errorText);
-    ostream.write_long (value.lineNum);
+    ostream.write_short (value.lineNum);
+    ostream.write_short (value.columnNum);
+    ostream.write_wstring (value.errorText);
   }
 
 }
