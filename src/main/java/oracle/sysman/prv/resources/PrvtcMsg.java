@@ -1,0 +1,28 @@
+package oracle.sysman.prv.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English texts of the PrvtcMsg bundle. It is the only class of its family, so
+ * ResourceBundle.getBundle returns it for every locale.
+ */
+public class PrvtcMsg extends ListResourceBundle
+{
+  /**
+   * Returns the key and text pairs of this bundle.
+   */
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  static final Object[][] contents =
+  {
+    { "4001", "Cluster Database" },
+    { "4002", "Cluster Database Instances" },
+    { "4003", "Cluster Database Instance" },
+    { "4004", "Cluster Databases" },
+    { "4011", "Startup..." },
+    { "4012", "Shutdown..." },
+  };
+}
