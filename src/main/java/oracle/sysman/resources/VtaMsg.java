@@ -1,0 +1,61 @@
+package oracle.sysman.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English texts of the VtaMsg bundle. It is the only class of its family, so
+ * ResourceBundle.getBundle returns it for every locale.
+ */
+public class VtaMsg extends ListResourceBundle
+{
+  /**
+   * Returns the key and text pairs of this bundle.
+   */
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  static final Object[][] contents =
+  {
+    { "2013", "The table could not be extracted." },
+    { "2014", "A proxy is set for this browser. The proxy may prevent the connection to the Oracle Management Server." },
+    { "3000", "Navigator" },
+    { "3002", "Tools" },
+    { "3007", "View" },
+    { "3009", "Refresh" },
+    { "3014", "Connect..." },
+    { "3015", "Disconnect" },
+    { "3016", "Contents" },
+    { "3017", "Help" },
+    { "3022", "About Oracle Enterprise Manager" },
+    { "3028", "Change Database Connection" },
+    { "3029", "About Oracle Enterprise Manager..." },
+    { "3030", "Using Oracle Enterprise Manager" },
+    { "3031", "Quick Tour" },
+    { "3032", "Pin this window" },
+    { "3035", "Connect..." },
+    { "3056", "Help" },
+    { "3057", "Close" },
+    { "3062", " - " },
+    { "3063", " Report" },
+    { "3064", "Extracted Table" },
+    { "3065", "Oracle Enterprise Manager - " },
+    { "3067", "Call Report: " },
+    { "3069", "List selected objects only" },
+    { "3070", "Extract Table" },
+    { "3071", "List all objects" },
+    { "3073", "Processing " },
+    { "3075", "Preferences..." },
+    { "3631", "Blackout..." },
+    { "3632", "Start Blackout" },
+    { "3633", "Stop Blackout" },
+    { "3634", "Total Blackout" },
+    { "3635", "End Total Blackout" },
+    { "4000", "Select an object first." },
+    { "4501", "Product Information" },
+    { "4503", "http://www.oracle.com/" },
+    { "4600", "Create Report" },
+    { "4601", "View Reports" },
+  };
+}
