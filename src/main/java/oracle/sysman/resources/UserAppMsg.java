@@ -83,6 +83,7 @@ public class UserAppMsg extends ListResourceBundle implements UserAppMsgID
     { "0212", "Directory Tree" },
     { "0213", "Search Criteria" },
     { "0214", "Base" },
+    { "0215", "One Level" },
     { "0216", "Add Users" },
     { "0218", "Browse Directory" },
     { "0219", "Distinguished Name" },
