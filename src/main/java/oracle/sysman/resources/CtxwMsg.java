@@ -280,7 +280,7 @@ public class CtxwMsg extends ListResourceBundle implements CtxwMsgID
     { "4340", "Thesaurus name:" },
     { "4341", "Thesaurus list: (separate the names with spaces)" },
     { "4342", "Submit" },
-    { "4343", "Submit && Notify" },
+    { "4343", "Submit & Notify" },
     { "4400", "User" },
     { "4401", "Users" },
     { "4500", "Stored Query" },
