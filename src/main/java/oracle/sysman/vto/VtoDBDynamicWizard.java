@@ -1,0 +1,32 @@
+package oracle.sysman.vto;
+
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+
+/**
+ * VtoDBDynamicWizard is the dynamic wizard of a database wizard object.
+ */
+public class VtoDBDynamicWizard extends VtoDynamicWizard
+{
+  private boolean m_create;
+
+  /**
+   * @param singlePage true when the pages are shown one at a time
+   * @param create     true when the wizard creates its object
+   */
+  public VtoDBDynamicWizard(ImageLoader imageLoader, boolean singlePage, boolean create)
+  {
+    super(imageLoader, singlePage, "");
+    m_create = create;
+  }
+
+  public VtoDBDynamicWizard(ImageLoader imageLoader, boolean singlePage, String title)
+  {
+    super(imageLoader, singlePage, title);
+    m_create = true;
+  }
+
+  public boolean isCreate()
+  {
+    return m_create;
+  }
+}

@@ -1,0 +1,174 @@
+package oracle.sysman.vto;
+
+import oracle.ewt.table.SpreadTable;
+import oracle.sysman.vbo.VboDBObject;
+import oracle.sysman.vbo.VboDBObjectHelper;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbParamList;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
+import oracle.sysman.vdb.VdbStringResultSet;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VtoDBPropertyPage is a property page of a database object. It queries the database through
+ * the back-end object of the page and answers the questions the pages ask of the database: its
+ * version, its options, the mode of the object.
+ */
+public abstract class VtoDBPropertyPage extends VtoPropertyPage
+{
+  public VtoDBPropertyPage(String title)
+  {
+    super(title);
+  }
+
+  public VtoDBPropertyPage(String title, VtoObject object)
+  {
+    super(title, object);
+  }
+
+  public VtoDBPropertyPage(String title, VboObject object)
+  {
+    super(title, object);
+  }
+
+  // The back-end object of the page as a database object.
+  private VboDBObject getDBObject()
+  {
+    return VboDBObjectHelper.narrow(getObject());
+  }
+
+  // ---------------------------------------------------------------------
+  // Queries
+  // ---------------------------------------------------------------------
+
+  /**
+   * Runs the query of the item through the back-end object.
+   */
+  protected VdbStringResultSet doSQLQuery(VdbSQLItem item)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return new VdbStringResultSet(getDBObject().executeQuery(item.getStatement()));
+  }
+
+  /**
+   * Runs the query of the item, with the parameters put in, through the back-end object.
+   */
+  protected VdbStringResultSet doSQLQuery(VdbSQLItem item, VdbParamList params)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    return new VdbStringResultSet(getDBObject().executeQuery(item.doSubs(params)));
+  }
+
+  // ---------------------------------------------------------------------
+  // The database and the object
+  // ---------------------------------------------------------------------
+
+  /**
+   * Compares the version of the database with the given one: negative, zero or positive.
+   */
+  protected int compareDBVersionTo(String version)
+  {
+    try
+    {
+      return getDBObject().compareDBVersionTo(version);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBPropertyPage.compareDBVersionTo: " + e);
+      return -1;
+    }
+  }
+
+  /**
+   * Compares the compatible setting of the database with the given version.
+   */
+  protected int compareDBCompatibleVersionTo(String version)
+  {
+    try
+    {
+      return getDBObject().compareDBCompatibleVersionTo(version);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBPropertyPage.compareDBCompatibleVersionTo: " + e);
+      return -1;
+    }
+  }
+
+  protected boolean isOptionSupported(short option)
+  {
+    try
+    {
+      return getDBObject().isOptionSupported(option);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBPropertyPage.isOptionSupported: " + e);
+      return false;
+    }
+  }
+
+  /**
+   * True while the object of the page is being created.
+   */
+  protected boolean isCreating()
+  {
+    VtoObject object = (getVtoObject() != null) ? getVtoObject()
+      : (getPS() != null) ? getPS().getObject() : null;
+    return (object != null) && object.isCreating();
+  }
+
+  protected boolean isBatchUpdateMode()
+  {
+    VtoObject object = (getVtoObject() != null) ? getVtoObject()
+      : (getPS() != null) ? getPS().getObject() : null;
+    return (object instanceof VtoDBObject) && ((VtoDBObject) object).isBatchUpdateMode();
+  }
+
+  // ---------------------------------------------------------------------
+  // Tables
+  // ---------------------------------------------------------------------
+
+  /**
+   * Widens the given column so that the columns fill the table, keeping it at least minWidth
+   * wide.
+   */
+  public static void resizeColumnToFitTable(SpreadTable table, int column, int minWidth)
+  {
+    int columns = table.getGrid().getVisibleColumnCount();
+    if (column < 0 || column >= columns)
+    {
+      return;
+    }
+    int others = 0;
+    for (int i = 0; i < columns; i++)
+    {
+      if (i != column)
+      {
+        others += table.getColumnWidth(i);
+      }
+    }
+    int available = table.getSize().width - table.getRowHeaderWidth() - others - 4;
+    table.setColumnWidth(column, Math.max(minWidth, available));
+  }
+
+  /**
+   * Shares the width of the table out among its columns, each at least minWidth wide.
+   */
+  public static void resizeSpreadTable(SpreadTable table, int minWidth)
+  {
+    int columns = table.getGrid().getVisibleColumnCount();
+    if (columns <= 0)
+    {
+      return;
+    }
+    int available = table.getSize().width - table.getRowHeaderWidth() - 4;
+    int width = Math.max(minWidth, available / columns);
+    for (int i = 0; i < columns; i++)
+    {
+      table.setColumnWidth(i, width);
+    }
+  }
+}

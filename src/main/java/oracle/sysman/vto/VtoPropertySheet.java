@@ -1,0 +1,877 @@
+package oracle.sysman.vto;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+import java.util.Vector;
+
+import oracle.ewt.alert.Alert;
+import oracle.ewt.button.PushButton;
+import oracle.ewt.lwAWT.BufferedDialog;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.sysman.emSDK.adminObj.client.PropertyPage;
+import oracle.sysman.emSDK.adminObj.client.PropertySheet;
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.emSDK.client.omsClient.Client;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vtx.VtxPSButtonPanel;
+import oracle.sysman.vtx.VtxWindowsUtil;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+import org.omg.CORBA.SystemException;
+
+/**
+ * VtoPropertySheet shows the pages of one tool object (VtoObject) and saves them to it. The sheet
+ * is shown in a modal dialog (mode 0), a modeless dialog (mode 1) or embedded in a panel of the
+ * application (mode 2). The object names its pages; addButtons, which subclasses override, puts
+ * the buttons in. OK and Apply let every page write to the object and then update the data
+ * source; Revert and Cancel drop the changes.
+ */
+public class VtoPropertySheet extends PropertySheet
+  implements VtoAdminObjectListener, ActionListener, WindowListener
+{
+  /** The sheet is in a modal dialog. */
+  public static final int MODAL = 0;
+  /** The sheet is in a modeless dialog. */
+  public static final int MODELESS = 1;
+  /** The sheet is embedded in a panel of the application. */
+  public static final int EMBEDDED = 2;
+
+  private static MessageBundle s_msgBundle = new MessageBundle("Vto");
+
+  private ImageLoader m_imageLoader;
+  private VtoObject m_object = null;
+  private Vector m_pages = new Vector();
+  private int m_dialogMode = MODAL;
+  protected BufferedDialog m_dialog = null;
+  private BufferedFrame m_parentFrame = null;
+  private String m_dialogTitle = null;
+  private boolean m_modified = false;
+  private boolean m_success = false;
+  private boolean m_showSQLMode = false;
+  private VtoPSManager m_psManager = null;
+  private VtxPSButtonPanel m_buttonPanel = new VtxPSButtonPanel();
+  private PushButton m_okButton = null;
+  private PushButton m_cancelButton = null;
+  private PushButton m_applyButton = null;
+  private PushButton m_revertButton = null;
+  private PushButton m_refreshButton = null;
+  private PushButton m_helpButton = null;
+
+  public VtoPropertySheet(ImageLoader imageLoader)
+  {
+    super(imageLoader);
+    m_imageLoader = imageLoader;
+    add(m_buttonPanel, BorderLayout.SOUTH);
+  }
+
+  public ImageLoader getImageLoader()
+  {
+    return m_imageLoader;
+  }
+
+  // ---------------------------------------------------------------------
+  // The object and its pages
+  // ---------------------------------------------------------------------
+
+  public VtoObject getObject()
+  {
+    return m_object;
+  }
+
+  /**
+   * Binds the sheet to the object: the object's pages are added and bound to it, then the
+   * buttons.
+   */
+  public void setObject(VtoObject object)
+  {
+    internalInit(object);
+  }
+
+  protected void internalInit(VtoObject object)
+  {
+    m_object = object;
+    object.setPropertySheet(this);
+    addPages();
+    addButtons();
+  }
+
+  /**
+   * Adds the pages the object names for its current mode.
+   */
+  protected void addPages()
+  {
+    int count = m_object.getNumPages();
+    for (int i = 0; i < count; i++)
+    {
+      VtoPropertyPage page = m_object.getPageAt(i);
+      if (page != null)
+      {
+        page.setObject(m_object);
+        m_pages.addElement(page);
+        addPage(page);
+      }
+    }
+  }
+
+  /**
+   * Removes every page.
+   */
+  protected void removePages()
+  {
+    for (int i = m_pages.size() - 1; i >= 0; i--)
+    {
+      removePage((PropertyPage) m_pages.elementAt(i));
+    }
+    m_pages.removeAllElements();
+  }
+
+  /**
+   * Puts the buttons in: OK and Cancel, Apply and Revert when the sheet is embedded, Close
+   * alone for an object that cannot be changed, and Help.
+   */
+  protected void addButtons()
+  {
+    boolean changeable = m_object.isCreating() || m_object.isModifiable();
+    if (changeable && m_dialogMode == EMBEDDED)
+    {
+      addApplyButton();
+      addRevertButton();
+    }
+    else if (changeable)
+    {
+      addOKButton();
+      addCancelButton();
+    }
+    else if (m_dialogMode != EMBEDDED)
+    {
+      addCancelButton(s_msgBundle.getMessage("3002", false));
+    }
+    addHelpButton();
+  }
+
+  // ---------------------------------------------------------------------
+  // Buttons
+  // ---------------------------------------------------------------------
+
+  public VtxPSButtonPanel getButtonPanel()
+  {
+    return m_buttonPanel;
+  }
+
+  /**
+   * Adds a button of the given label; this sheet hears its actions.
+   */
+  public PushButton addOneButton(String label)
+  {
+    PushButton button = m_buttonPanel.addButton(label);
+    button.addActionListener(this);
+    return button;
+  }
+
+  public PushButton addButton(String label)
+  {
+    return addOneButton(label);
+  }
+
+  public void addOneComponent(Component component)
+  {
+    m_buttonPanel.add(component);
+  }
+
+  public PushButton addOKButton()
+  {
+    return addOKButton(s_msgBundle.getMessage("3003", false));
+  }
+
+  public PushButton addOKButton(String label)
+  {
+    m_okButton = addOneButton(label);
+    return m_okButton;
+  }
+
+  public PushButton addCancelButton()
+  {
+    return addCancelButton(s_msgBundle.getMessage("3004", false));
+  }
+
+  public PushButton addCancelButton(String label)
+  {
+    m_cancelButton = addOneButton(label);
+    return m_cancelButton;
+  }
+
+  public PushButton addApplyButton()
+  {
+    m_applyButton = addOneButton(s_msgBundle.getMessage("3005", false));
+    return m_applyButton;
+  }
+
+  public PushButton addRevertButton()
+  {
+    m_revertButton = addOneButton(s_msgBundle.getMessage("3006", false));
+    return m_revertButton;
+  }
+
+  public PushButton addRefreshButton()
+  {
+    m_refreshButton = addOneButton(s_msgBundle.getMessage("3008", false));
+    return m_refreshButton;
+  }
+
+  public PushButton addHelpButton()
+  {
+    m_helpButton = addOneButton(s_msgBundle.getMessage("3009", false));
+    return m_helpButton;
+  }
+
+  /**
+   * Removes every button.
+   */
+  public void removeButtons()
+  {
+    m_buttonPanel.removeAll();
+    m_okButton = null;
+    m_cancelButton = null;
+    m_applyButton = null;
+    m_revertButton = null;
+    m_refreshButton = null;
+    m_helpButton = null;
+  }
+
+  /**
+   * Apply and Revert are enabled while there are changes to save.
+   */
+  public void enableButtons()
+  {
+    if (m_applyButton != null)
+    {
+      m_applyButton.setEnabled(m_modified);
+    }
+    if (m_revertButton != null)
+    {
+      m_revertButton.setEnabled(m_modified);
+    }
+  }
+
+  public void enableCancelButton(boolean enable)
+  {
+    if (m_cancelButton != null)
+    {
+      m_cancelButton.setEnabled(enable);
+    }
+  }
+
+  /**
+   * Called for the Refresh button: the object is read again.
+   */
+  public void onRefresh()
+  {
+    reinitFromDatasource();
+  }
+
+  /**
+   * Called for the Help button with the help book and topic of the object.
+   */
+  public void onHelp()
+  {
+    String[] bookNTopic = (m_object == null) ? null : m_object.getHelpBookNTopic();
+    if (bookNTopic != null && bookNTopic.length > 1)
+    {
+      VxxtTRACE.out("VtoPropertySheet.onHelp: " + bookNTopic[0] + " " + bookNTopic[1]);
+    }
+  }
+
+  public int getPageCount()
+  {
+    return m_pages.size();
+  }
+
+  public VtoPropertyPage getPageAt(int index)
+  {
+    if (index < 0 || index >= m_pages.size())
+    {
+      return null;
+    }
+    return (VtoPropertyPage) m_pages.elementAt(index);
+  }
+
+  /**
+   * Shows the sheet for another object. When the current object says its pages must be
+   * replaced, the pages of the new object replace them; else the pages take the new object.
+   */
+  public boolean reinit(VtoObject object)
+  {
+    return reinit(object, true);
+  }
+
+  /**
+   * Returns true when the pages were replaced.
+   */
+  public boolean reinit(VtoObject object, boolean selectFirst)
+  {
+    VtoObject old = m_object;
+    boolean replace = (old == null) || old.mustReplacePages(object);
+    m_object = object;
+    object.setPropertySheet(this);
+    if (replace)
+    {
+      removePages();
+      addPages();
+    }
+    else
+    {
+      for (int i = 0; i < m_pages.size(); i++)
+      {
+        getPageAt(i).setObject(object);
+      }
+    }
+    removeButtons();
+    addButtons();
+    resetModified();
+    if (selectFirst && m_pages.size() > 0)
+    {
+      selectPage(getPageAt(0));
+    }
+    if (old != null && old != object)
+    {
+      old.doCleanUp();
+    }
+    return replace;
+  }
+
+  /**
+   * Reads the object again and has every page show it anew.
+   */
+  public void reinitFromDatasource()
+  {
+    m_object.revert();
+    for (int i = 0; i < m_pages.size(); i++)
+    {
+      getPageAt(i).setObject(m_object);
+    }
+    VtoPropertyPage selected = getSelectedVtoPage();
+    if (selected != null)
+    {
+      selectPage(selected);
+    }
+    resetModified();
+  }
+
+  public VtoPropertyPage getSelectedVtoPage()
+  {
+    PropertyPage page = getSelectedPage();
+    return (page instanceof VtoPropertyPage) ? (VtoPropertyPage) page : null;
+  }
+
+  public void setSelectedPage(int index)
+  {
+    VtoPropertyPage page = getPageAt(index);
+    if (page != null)
+    {
+      selectPage(page);
+    }
+  }
+
+  // ---------------------------------------------------------------------
+  // Showing the sheet
+  // ---------------------------------------------------------------------
+
+  public int getDialogMode()
+  {
+    return m_dialogMode;
+  }
+
+  public void createModal(VtoObject object, BufferedFrame parent)
+  {
+    createModal(object, parent, object.getPropertySheetDialogTitle());
+  }
+
+  public void createModal(VtoObject object, BufferedFrame parent, String title)
+  {
+    m_dialogMode = MODAL;
+    createDialog(object, parent, title);
+  }
+
+  public void createModeless(VtoObject object, BufferedFrame parent)
+  {
+    m_dialogMode = MODELESS;
+    createDialog(object, parent, object.getPropertySheetDialogTitle());
+  }
+
+  /**
+   * Shows the sheet inside the given container of the application.
+   */
+  public void createEmbedded(VtoObject object, Container container)
+  {
+    m_dialogMode = EMBEDDED;
+    setObject(object);
+    container.add(this, BorderLayout.CENTER);
+    container.validate();
+  }
+
+  private void createDialog(VtoObject object, BufferedFrame parent, String title)
+  {
+    m_parentFrame = parent;
+    setObject(object);
+    m_dialogTitle = title;
+    m_dialog = new BufferedDialog(parent, (title == null) ? "" : title, m_dialogMode == MODAL);
+    m_dialog.setLayout(new BorderLayout());
+    m_dialog.add(this, BorderLayout.CENTER);
+    m_dialog.addWindowListener(this);
+    m_dialog.pack();
+    Dimension size = object.getPreferredPageSize();
+    if (size != null)
+    {
+      Dimension packed = m_dialog.getSize();
+      m_dialog.setSize(Math.max(packed.width, size.width + 40),
+                       Math.max(packed.height, size.height + 120));
+    }
+    m_dialog.setResizable(object.arePagesResizable());
+    showDialog();
+  }
+
+  /**
+   * Shows the dialog of the sheet again, centred on its parent the first time.
+   */
+  public void showDialog()
+  {
+    if (m_dialog != null)
+    {
+      if (!m_dialog.isVisible() && m_parentFrame != null)
+      {
+        m_dialog.setLocationRelativeTo(m_parentFrame);
+      }
+      m_dialog.setVisible(true);
+    }
+  }
+
+  /**
+   * Shows the sheet in a dialog over the given component.
+   */
+  public void showDialog(Component parent, boolean modal)
+  {
+    if (m_dialog == null)
+    {
+      m_dialogMode = modal ? MODAL : MODELESS;
+      BufferedFrame frame = (parent == null) ? new BufferedFrame() : VtxWindowsUtil.getFrame(parent);
+      createDialog(m_object, frame, m_object.getPropertySheetDialogTitle());
+    }
+    else
+    {
+      showDialog();
+    }
+  }
+
+  /**
+   * Returns the component the user sees: the dialog, or the sheet itself when embedded.
+   */
+  public Component getDisplay()
+  {
+    return (m_dialog != null) ? (Component) m_dialog : (Component) this;
+  }
+
+  public BufferedDialog getDialog()
+  {
+    return m_dialog;
+  }
+
+  public BufferedFrame getParentFrame()
+  {
+    if (m_parentFrame == null)
+    {
+      m_parentFrame = VtxWindowsUtil.getFrame(this);
+    }
+    return m_parentFrame;
+  }
+
+  public void setDialogTitle(String title)
+  {
+    m_dialogTitle = title;
+    if (m_dialog != null)
+    {
+      m_dialog.setTitle(title);
+    }
+  }
+
+  public String getDialogTitle()
+  {
+    return m_dialogTitle;
+  }
+
+  /**
+   * Closes the sheet and cleans up the object.
+   */
+  public void dismissPropertySheet()
+  {
+    dismissPropertySheet(true);
+  }
+
+  /**
+   * Sets the manager that keeps this sheet while it is open.
+   */
+  void setPSManager(VtoPSManager manager)
+  {
+    m_psManager = manager;
+  }
+
+  public void dismissPropertySheet(boolean cleanup)
+  {
+    if (m_psManager != null)
+    {
+      VtoPSManager manager = m_psManager;
+      m_psManager = null;
+      manager.removePropertySheet(this);
+    }
+    if (m_dialog != null)
+    {
+      m_dialog.removeWindowListener(this);
+      m_dialog.setVisible(false);
+      m_dialog.dispose();
+      m_dialog = null;
+    }
+    else if (getParent() != null)
+    {
+      Container parent = getParent();
+      parent.remove(this);
+      parent.validate();
+    }
+    if (cleanup)
+    {
+      cleanup();
+    }
+  }
+
+  /**
+   * Cleans up the object of the sheet.
+   */
+  protected void cleanup()
+  {
+    if (m_object != null)
+    {
+      m_object.doCleanUp();
+    }
+  }
+
+  // ---------------------------------------------------------------------
+  // Changes and saving
+  // ---------------------------------------------------------------------
+
+  public boolean isModified()
+  {
+    return m_modified;
+  }
+
+  public void setModified(boolean modified)
+  {
+    m_modified = modified;
+    enableButtons();
+  }
+
+  /**
+   * Reads the modified state of the pages again.
+   */
+  public void updateModified()
+  {
+    updateModified(true);
+  }
+
+  public void updateModified(boolean enable)
+  {
+    boolean modified = false;
+    for (int i = 0; i < m_pages.size() && !modified; i++)
+    {
+      modified = getPageAt(i).isModified();
+    }
+    m_modified = modified;
+    if (enable)
+    {
+      enableButtons();
+    }
+  }
+
+  protected void resetModified()
+  {
+    for (int i = 0; i < m_pages.size(); i++)
+    {
+      getPageAt(i).setModified(false, false);
+    }
+    m_modified = false;
+    enableButtons();
+  }
+
+  /**
+   * True when the last OK or Apply saved the object.
+   */
+  public boolean getSuccess()
+  {
+    return m_success;
+  }
+
+  /**
+   * Has every page write to the object, then the object update its data source. Returns false,
+   * after telling the user, when a page or the update fails.
+   */
+  public boolean validate(boolean modal)
+  {
+    m_success = false;
+    try
+    {
+      for (int i = 0; i < m_pages.size(); i++)
+      {
+        VtoPropertyPage page = getPageAt(i);
+        if (page.isDisplayed() || m_object.isCreating())
+        {
+          page.updateObject();
+        }
+      }
+      if (!m_object.preUpdateDataSource(modal))
+      {
+        return false;
+      }
+      updateDataSource(modal);
+      m_success = true;
+      resetModified();
+    }
+    catch (VtoException e)
+    {
+      showUpdateErrorDlg(e.getMessage());
+    }
+    catch (VboValidateException e)
+    {
+      showUpdateErrorDlg(e.reason);
+    }
+    catch (VboInsufficientInitException e)
+    {
+      showUpdateErrorDlg(e.necessaryInit);
+    }
+    catch (VboDataSourceUpdateException e)
+    {
+      showUpdateErrorDlg(e.reason);
+    }
+    catch (SystemException e)
+    {
+      handleCorbaException(e);
+    }
+    return m_success;
+  }
+
+  public void updateDataSource(boolean modal)
+    throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
+  {
+    m_object.updateDataSource(modal);
+  }
+
+  protected void showUpdateErrorDlg(String message)
+  {
+    VxxtTRACE.out("VtoPropertySheet: update failed: " + message);
+    Alert alert = new Alert(getParentFrame(), message, 0, 1);
+    alert.setTitle(s_msgBundle.getMessage("3003", false));
+    alert.runAlert();
+  }
+
+  public void onOK()
+  {
+    if (validate(true))
+    {
+      dismissPropertySheet();
+    }
+  }
+
+  public void onApply()
+  {
+    validate(false);
+  }
+
+  public void onCancel()
+  {
+    if (m_object != null)
+    {
+      m_object.revert();
+    }
+    dismissPropertySheet();
+  }
+
+  public void onRevert()
+  {
+    reinitFromDatasource();
+  }
+
+  /**
+   * Shows the SQL the object would run instead of running it, when the user asks for it.
+   */
+  public void onShowSQL()
+  {
+    m_showSQLMode = !m_showSQLMode;
+  }
+
+  public boolean getIsShowSQLMode()
+  {
+    return m_showSQLMode;
+  }
+
+  protected void resetShowSQL()
+  {
+    m_showSQLMode = false;
+  }
+
+  // ---------------------------------------------------------------------
+  // Modes of the object
+  // ---------------------------------------------------------------------
+
+  public boolean isASMMode()
+  {
+    return (m_object instanceof VtoDBObject) && ((VtoDBObject) m_object).isASMMode();
+  }
+
+  public boolean isASMDirectiveMode()
+  {
+    return (m_object instanceof VtoDBObject) && ((VtoDBObject) m_object).isASMDirectiveMode();
+  }
+
+  public boolean isASMExemplarMode()
+  {
+    return (m_object instanceof VtoDBObject) && ((VtoDBObject) m_object).isASMExemplarMode();
+  }
+
+  public boolean isDBCAMode()
+  {
+    return (m_object instanceof VtoDBObject) && ((VtoDBObject) m_object).isDBCAMode();
+  }
+
+  public boolean isReorgWizMode()
+  {
+    return (m_object instanceof VtoDBObject) && ((VtoDBObject) m_object).isReorgWizMode();
+  }
+
+  // ---------------------------------------------------------------------
+  // Errors
+  // ---------------------------------------------------------------------
+
+  /**
+   * Tells the user of an error: the short message, with the long one and the cause traced.
+   */
+  public void reportError(String shortMsg, String longMsg, Throwable t)
+  {
+    VxxtTRACE.out("VtoPropertySheet.reportError: " + shortMsg + ": " + longMsg);
+    if (t != null)
+    {
+      VxxtTRACE.stackTrace(t);
+    }
+    String message = (longMsg == null || longMsg.length() == 0) ? shortMsg : shortMsg + "\n" + longMsg;
+    Alert alert = new Alert(getParentFrame(), message, 0, 1);
+    alert.runAlert();
+  }
+
+  protected void handleCorbaException(SystemException se)
+  {
+    Client.corbaExceptionEncountered(se);
+  }
+
+  // ---------------------------------------------------------------------
+  // Admin object events: the sheet shows the object again when another one changed it, and
+  // closes when it was removed.
+  // ---------------------------------------------------------------------
+
+  public void objectCreated(VtoAdminObjectEvent event)
+  {
+  }
+
+  public void objectModified(VtoAdminObjectEvent event)
+  {
+    Object source = event.getSource();
+    if (source != m_object && source instanceof VtoObject && m_object != null
+        && m_object.sameBaseObject((VtoObject) source))
+    {
+      reinitFromDatasource();
+    }
+  }
+
+  public void objectRemoved(VtoAdminObjectEvent event)
+  {
+    Object source = event.getSource();
+    if (source instanceof VtoObject && m_object != null
+        && m_object.sameBaseObject((VtoObject) source))
+    {
+      dismissPropertySheet();
+    }
+  }
+
+  // ---------------------------------------------------------------------
+  // Listeners
+  // ---------------------------------------------------------------------
+
+  /**
+   * Runs the action of the standard buttons.
+   */
+  public void actionPerformed(ActionEvent e)
+  {
+    Object source = e.getSource();
+    if (source == null)
+    {
+      return;
+    }
+    if (source == m_okButton)
+    {
+      onOK();
+    }
+    else if (source == m_cancelButton)
+    {
+      onCancel();
+    }
+    else if (source == m_applyButton)
+    {
+      onApply();
+    }
+    else if (source == m_revertButton)
+    {
+      onRevert();
+    }
+    else if (source == m_refreshButton)
+    {
+      onRefresh();
+    }
+    else if (source == m_helpButton)
+    {
+      onHelp();
+    }
+  }
+
+  public void windowOpened(WindowEvent e)
+  {
+  }
+
+  public void windowClosing(WindowEvent e)
+  {
+    onCancel();
+  }
+
+  public void windowClosed(WindowEvent e)
+  {
+  }
+
+  public void windowIconified(WindowEvent e)
+  {
+  }
+
+  public void windowDeiconified(WindowEvent e)
+  {
+  }
+
+  public void windowActivated(WindowEvent e)
+  {
+  }
+
+  public void windowDeactivated(WindowEvent e)
+  {
+  }
+}

@@ -1,0 +1,471 @@
+package oracle.sysman.vto;
+
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+
+import oracle.ewt.event.Cancelable;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.wizard.Wizard;
+import oracle.ewt.wizard.WizardDialog;
+import oracle.ewt.wizard.WizardEvent;
+import oracle.ewt.wizard.WizardListener;
+import oracle.ewt.wizard.WizardPage;
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VtoWizard runs the pages of a wizard object (VtoWizardObject). createWizard with a frame shows
+ * the wizard in a dialog over that frame; createWizard with a wizard frame (such as a wizard
+ * application) leaves the wizard to that frame. Each page is built and initialized when it is
+ * first shown. Finish has the object update its data source; Cancel closes the wizard.
+ */
+public class VtoWizard extends Wizard implements WizardListener, WindowListener
+{
+  private ImageLoader m_imageLoader;
+  private boolean m_browser;
+  private VtoWizardObject m_wizObj = null;
+  private VtoWizardFrame m_wizFrame = null;
+  private BufferedFrame m_parentFrame = null;
+  private WizardDialog m_wizDialog = null;
+  private boolean m_autoTitle = false;
+  private boolean m_mustFinish = false;
+  private String m_title = null;
+  private String m_statusText = null;
+
+  public VtoWizard(ImageLoader imageLoader)
+  {
+    this(imageLoader, false);
+  }
+
+  /**
+   * @param browser true when the wizard is browsed page by page through its page list
+   */
+  public VtoWizard(ImageLoader imageLoader, boolean browser)
+  {
+    super();
+    m_imageLoader = imageLoader;
+    m_browser = browser;
+    addWizardListener(this);
+  }
+
+  // ---------------------------------------------------------------------
+  // Creation
+  // ---------------------------------------------------------------------
+
+  /**
+   * Adds the pages of the object and shows the wizard in a dialog over the frame.
+   */
+  public void createWizard(VtoWizardObject wizObj, BufferedFrame frame)
+  {
+    m_parentFrame = frame;
+    setUp(wizObj);
+    m_wizDialog = new WizardDialog(this, frame, true);
+    m_wizDialog.setTitle(getWindowTitle());
+    m_wizDialog.addWindowListener(this);
+    Dimension size = wizObj.getPreferredPageSize();
+    if (size != null)
+    {
+      m_wizDialog.setSize(size.width + 200, size.height + 120);
+    }
+    m_wizDialog.runDialog();
+  }
+
+  /**
+   * Adds the pages of the object; the wizard frame shows the wizard.
+   */
+  public void createWizard(VtoWizardObject wizObj, VtoWizardFrame frame)
+  {
+    m_wizFrame = frame;
+    m_parentFrame = frame;
+    if (frame instanceof WizardListener)
+    {
+      addWizardListener((WizardListener) frame);
+    }
+    setUp(wizObj);
+    frame.setTitle(getWindowTitle());
+  }
+
+  private void setUp(VtoWizardObject wizObj)
+  {
+    m_wizObj = wizObj;
+    wizObj.setWizard(this);
+    m_title = wizObj.getDisplayName();
+    addPages();
+    wizObj.onAllPagesAdded();
+    attachHelpBook();
+    if (getPageCount() > 0)
+    {
+      selectPage(getPageAt(0));
+      activateSelectedPage();
+    }
+  }
+
+  /**
+   * Adds the pages the wizard object names.
+   */
+  protected void addPages()
+  {
+    int count = m_wizObj.getNumPages();
+    for (int i = 0; i < count; i++)
+    {
+      VtoWizardPage page = m_wizObj.getPageAt(i);
+      if (page != null)
+      {
+        addPage(page);
+      }
+    }
+  }
+
+  /**
+   * Hook for wizards that add their help books to the frame.
+   */
+  public void attachHelpBook()
+  {
+  }
+
+  // ---------------------------------------------------------------------
+  // Accessors
+  // ---------------------------------------------------------------------
+
+  public VtoWizardObject getWizObject()
+  {
+    return m_wizObj;
+  }
+
+  public VtoWizardFrame getWizFrame()
+  {
+    return m_wizFrame;
+  }
+
+  public WizardDialog getWizDialog()
+  {
+    return m_wizDialog;
+  }
+
+  public BufferedFrame getParentFrame()
+  {
+    return m_parentFrame;
+  }
+
+  public ImageLoader getImageLoader()
+  {
+    return m_imageLoader;
+  }
+
+  public boolean isBrowser()
+  {
+    return m_browser;
+  }
+
+  public boolean isAutoTitle()
+  {
+    return m_autoTitle;
+  }
+
+  /**
+   * With auto title, the window takes the title of each page as it is shown.
+   */
+  public void setAutoTitle(boolean autoTitle)
+  {
+    m_autoTitle = autoTitle;
+  }
+
+  public boolean getMustFinish()
+  {
+    return m_mustFinish;
+  }
+
+  /**
+   * With must finish, the wizard ends only through Finish on its last page.
+   */
+  public void setMustFinish(boolean mustFinish)
+  {
+    m_mustFinish = mustFinish;
+  }
+
+  public String getWindowTitle()
+  {
+    return (m_title == null) ? "" : m_title;
+  }
+
+  public void setWindowTitle(String title)
+  {
+    m_title = title;
+    if (m_wizDialog != null)
+    {
+      m_wizDialog.setTitle(title);
+    }
+    else if (m_wizFrame != null)
+    {
+      m_wizFrame.setTitle(title);
+    }
+  }
+
+  public String getStatusText()
+  {
+    return m_statusText;
+  }
+
+  public void setStatusText(String text)
+  {
+    m_statusText = text;
+  }
+
+  // ---------------------------------------------------------------------
+  // Moving between pages
+  // ---------------------------------------------------------------------
+
+  public VtoWizardPage getSelectedVtoPage()
+  {
+    WizardPage page = getSelectedPage();
+    return (page instanceof VtoWizardPage) ? (VtoWizardPage) page : null;
+  }
+
+  private void activateSelectedPage()
+  {
+    VtoWizardPage page = getSelectedVtoPage();
+    if (page != null)
+    {
+      page.activate();
+      if (m_autoTitle)
+      {
+        page.setStandardTitle();
+      }
+    }
+  }
+
+  /**
+   * Asks the selected page whether the wizard may leave it.
+   */
+  public boolean validateSelectedPage()
+  {
+    VtoWizardPage page = getSelectedVtoPage();
+    return (page == null) || page.isPageValid();
+  }
+
+  /**
+   * Shows the page after the given one, after the given one agreed when validate is true.
+   */
+  public void gotoNextPage(VtoWizardPage page, boolean validate)
+  {
+    if (validate && !page.isPageValid())
+    {
+      return;
+    }
+    int index = page.getIndex();
+    if (index >= 0 && index + 1 < getPageCount())
+    {
+      selectPage(getPageAt(index + 1));
+      activateSelectedPage();
+    }
+  }
+
+  public void gotoPreviousPage(VtoWizardPage page, boolean validate)
+  {
+    if (validate && !page.isPageValid())
+    {
+      return;
+    }
+    int index = page.getIndex();
+    if (index > 0)
+    {
+      selectPage(getPageAt(index - 1));
+      activateSelectedPage();
+    }
+  }
+
+  public int getCurrentPageIndex()
+  {
+    VtoWizardPage page = getSelectedVtoPage();
+    return (page == null) ? -1 : page.getIndex();
+  }
+
+  /**
+   * Sets the preferred size of the wizard from the page size its object asks for.
+   *
+   * @param pack true to have the window of the wizard take that size at once
+   */
+  public void computePreferredSize(boolean pack)
+  {
+    Dimension page = (m_wizObj == null) ? null : m_wizObj.getPreferredPageSize();
+    if (page == null)
+    {
+      return;
+    }
+    setPreferredSize(new Dimension(page.width + 200, page.height + 100));
+    Window window = (m_wizDialog != null) ? (Window) m_wizDialog : (Window) m_wizFrame;
+    if (pack && window != null)
+    {
+      window.pack();
+    }
+  }
+
+  /**
+   * Centres the window of the wizard on the screen.
+   */
+  public void centerInScreen()
+  {
+    Window window = (m_wizDialog != null) ? (Window) m_wizDialog : (Window) m_wizFrame;
+    if (window == null)
+    {
+      return;
+    }
+    Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+    Dimension size = window.getSize();
+    window.setLocation(Math.max(0, (screen.width - size.width) / 2),
+                       Math.max(0, (screen.height - size.height) / 2));
+  }
+
+  // ---------------------------------------------------------------------
+  // Finishing
+  // ---------------------------------------------------------------------
+
+  /**
+   * Has the wizard object update its data source.
+   */
+  public void updateDataSource(boolean modal)
+    throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
+  {
+    m_wizObj.updateDataSource();
+  }
+
+  /**
+   * Runs the work of the wizard: the object updates its data source, and the wizard closes when
+   * that worked. A failure is shown and the wizard stays open.
+   */
+  protected void doFinish()
+  {
+    try
+    {
+      if (m_wizObj != null && !m_wizObj.preUpdateDataSource(true))
+      {
+        return;
+      }
+      updateDataSource(true);
+    }
+    catch (VboValidateException e)
+    {
+      m_wizObj.showError(e.reason);
+      return;
+    }
+    catch (VboInsufficientInitException e)
+    {
+      m_wizObj.showError(e.necessaryInit);
+      return;
+    }
+    catch (VboDataSourceUpdateException e)
+    {
+      m_wizObj.showError(e.reason);
+      return;
+    }
+    dismiss();
+  }
+
+  /**
+   * Closes the window of the wizard and cleans up.
+   */
+  protected void dismiss()
+  {
+    if (m_wizDialog != null)
+    {
+      m_wizDialog.removeWindowListener(this);
+      m_wizDialog.setVisible(false);
+      m_wizDialog.dispose();
+    }
+    cleanup();
+  }
+
+  public void doCleanup()
+  {
+    cleanup();
+  }
+
+  /**
+   * Cleans up the wizard object and lets the pages go.
+   */
+  protected void cleanup()
+  {
+    if (m_wizObj != null)
+    {
+      m_wizObj.doCleanup();
+      m_wizObj = null;
+    }
+    m_wizDialog = null;
+  }
+
+  // ---------------------------------------------------------------------
+  // WizardListener
+  // ---------------------------------------------------------------------
+
+  public void wizardSelectionChanged(WizardEvent event)
+  {
+    activateSelectedPage();
+  }
+
+  public void wizardApplyState(WizardEvent event)
+  {
+  }
+
+  public void wizardFinished(WizardEvent event)
+  {
+    if (m_mustFinish && getSelectedVtoPage() != null && !validateSelectedPage())
+    {
+      ((Cancelable) event).cancel();
+      return;
+    }
+    doFinish();
+  }
+
+  public void wizardCanceled(WizardEvent event)
+  {
+    if (m_wizObj != null && !m_wizObj.isCancelAllowed())
+    {
+      ((Cancelable) event).cancel();
+      return;
+    }
+    VxxtTRACE.out("VtoWizard: canceled");
+    dismiss();
+  }
+
+  // ---------------------------------------------------------------------
+  // WindowListener of the dialog or frame
+  // ---------------------------------------------------------------------
+
+  public void windowOpened(WindowEvent e)
+  {
+  }
+
+  public void windowClosing(WindowEvent e)
+  {
+    if (m_wizObj == null || m_wizObj.isCancelAllowed())
+    {
+      dismiss();
+    }
+  }
+
+  public void windowClosed(WindowEvent e)
+  {
+  }
+
+  public void windowIconified(WindowEvent e)
+  {
+  }
+
+  public void windowDeiconified(WindowEvent e)
+  {
+  }
+
+  public void windowActivated(WindowEvent e)
+  {
+  }
+
+  public void windowDeactivated(WindowEvent e)
+  {
+  }
+}

@@ -1,0 +1,402 @@
+package oracle.sysman.vto;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.Image;
+import java.util.Vector;
+
+import oracle.ewt.EwtContainer;
+import oracle.ewt.event.Cancelable;
+import oracle.ewt.imageCanvas.ImageCanvas;
+import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.painter.FixedBorderPainter;
+import oracle.ewt.wizard.WizardEvent;
+import oracle.ewt.wizard.WizardPage;
+import oracle.ewt.wizard.WizardValidateListener;
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vtx.VtxWindowsUtil;
+
+/**
+ * VtoWizardPage is one page of a tool wizard (VtoWizard). Like a property page it is built late:
+ * the wizard calls onCreatePage the first time the page is shown, initializePage whenever the
+ * page needs to read its object again, and onSetActive and onShow each time it is shown. The
+ * page lays itself out with createPagePanel, which puts its image beside the page content, and
+ * createTitledPanel, which heads the content with the page title. wizardValidatePage vetoes the
+ * move to another page.
+ */
+public abstract class VtoWizardPage extends WizardPage implements WizardValidateListener
+{
+  private String m_title;
+  private VboObject m_object;
+  private boolean m_created = false;
+  private boolean m_initNeeded = true;
+  private boolean m_canAdvance = true;
+  private boolean m_uiDeferred = false;
+  private Component m_initialFocus = null;
+  private String m_description = null;
+
+  public VtoWizardPage(String title, VboObject object)
+  {
+    super(new EwtContainer(new BorderLayout()), title);
+    m_title = title;
+    m_object = object;
+    addWizardValidateListener(this);
+  }
+
+  // ---------------------------------------------------------------------
+  // Life cycle, run by the wizard
+  // ---------------------------------------------------------------------
+
+  /**
+   * Builds the components of the page; called once, before the page is first shown.
+   */
+  protected void onCreatePage()
+  {
+  }
+
+  /**
+   * Reads the object into the components; called when the page is shown after setInitNeeded.
+   */
+  protected void initializePage()
+  {
+  }
+
+  /**
+   * Called each time the page becomes the selected page, after it was built and initialized.
+   */
+  protected void onSetActive()
+  {
+  }
+
+  /**
+   * Called each time the page is shown, after onSetActive.
+   */
+  protected void onShow()
+  {
+  }
+
+  /**
+   * Sets the help book and topic of the page; called when the page is built.
+   */
+  protected void setHelp()
+  {
+  }
+
+  /**
+   * Shows the page: builds it the first time, initializes it when needed, then runs onSetActive
+   * and onShow.
+   */
+  public void activate()
+  {
+    if (!m_created)
+    {
+      m_created = true;
+      setHelp();
+      onCreatePage();
+    }
+    if (m_initNeeded)
+    {
+      m_initNeeded = false;
+      initializePage();
+    }
+    onSetActive();
+    onShow();
+    if (m_initialFocus != null)
+    {
+      m_initialFocus.requestFocus();
+    }
+  }
+
+  public boolean isCreated()
+  {
+    return m_created;
+  }
+
+  /**
+   * Starts the page over: it reads its object again when next shown.
+   */
+  public void restart()
+  {
+    m_initNeeded = true;
+  }
+
+  public boolean isInitNeeded()
+  {
+    return m_initNeeded;
+  }
+
+  public void setInitNeeded(boolean initNeeded)
+  {
+    m_initNeeded = initNeeded;
+  }
+
+  public void setInitNeeded()
+  {
+    setInitNeeded(true);
+  }
+
+  protected void setUIDeferred(boolean deferred)
+  {
+    m_uiDeferred = deferred;
+  }
+
+  public boolean isUIDeferred()
+  {
+    return m_uiDeferred;
+  }
+
+  /**
+   * Vetoes the move off the page when the page cannot advance. Pages override it to check their
+   * values.
+   */
+  public void wizardValidatePage(WizardEvent event)
+  {
+    if (!m_canAdvance)
+    {
+      ((Cancelable) event).cancel();
+    }
+  }
+
+  /**
+   * Asks the validate listeners of the page whether the wizard may leave it.
+   */
+  public boolean isPageValid()
+  {
+    return validatePage();
+  }
+
+  // ---------------------------------------------------------------------
+  // The object
+  // ---------------------------------------------------------------------
+
+  protected void setObject(VboObject object)
+  {
+    m_object = object;
+  }
+
+  protected VboObject getObject()
+  {
+    return m_object;
+  }
+
+  // ---------------------------------------------------------------------
+  // The wizard
+  // ---------------------------------------------------------------------
+
+  public VtoWizard getWizard()
+  {
+    return (VtoWizard) super.getWizard();
+  }
+
+  /**
+   * The position of the page in its wizard, or -1 when it is in none.
+   */
+  public int getIndex()
+  {
+    VtoWizard wizard = getWizard();
+    if (wizard == null)
+    {
+      return -1;
+    }
+    for (int i = 0; i < wizard.getPageCount(); i++)
+    {
+      if (wizard.getPageAt(i) == this)
+      {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  public boolean isSelected()
+  {
+    VtoWizard wizard = getWizard();
+    return wizard != null && wizard.getSelectedPage() == this;
+  }
+
+  public ImageLoader getImageLoader()
+  {
+    VtoWizard wizard = getWizard();
+    return (wizard == null) ? null : wizard.getImageLoader();
+  }
+
+  protected Frame getFrame()
+  {
+    return VtxWindowsUtil.getFrame(getContent());
+  }
+
+  /**
+   * Whether Next may leave the page.
+   */
+  public boolean getCanAdvance()
+  {
+    return m_canAdvance;
+  }
+
+  public void setCanAdvance(boolean canAdvance)
+  {
+    m_canAdvance = canAdvance;
+  }
+
+  public String getTitle()
+  {
+    return m_title;
+  }
+
+  public void setTitle(String title)
+  {
+    m_title = title;
+  }
+
+  public String getDescription()
+  {
+    return m_description;
+  }
+
+  public void setDescription(String description)
+  {
+    m_description = description;
+  }
+
+  public boolean isAutoTitle()
+  {
+    VtoWizard wizard = getWizard();
+    return wizard != null && wizard.isAutoTitle();
+  }
+
+  /**
+   * Titles the wizard window with the page title.
+   */
+  public void setStandardTitle()
+  {
+    VtoWizard wizard = getWizard();
+    if (wizard != null)
+    {
+      wizard.setWindowTitle(getTitle());
+    }
+  }
+
+  public void setInitialFocus(Component component)
+  {
+    m_initialFocus = component;
+  }
+
+  /**
+   * Shows the texts in the status area of the wizard, one line each.
+   */
+  public void setStatusBarText(Vector lines)
+  {
+    StringBuffer text = new StringBuffer();
+    for (int i = 0; lines != null && i < lines.size(); i++)
+    {
+      if (i > 0)
+      {
+        text.append('\n');
+      }
+      text.append(lines.elementAt(i));
+    }
+    VtoWizard wizard = getWizard();
+    if (wizard != null)
+    {
+      wizard.setStatusText(text.toString());
+    }
+  }
+
+  // ---------------------------------------------------------------------
+  // Layout helpers
+  // ---------------------------------------------------------------------
+
+  /**
+   * Lays out the page: the image on the left, and on the right a panel that is returned for the
+   * page content.
+   */
+  protected EwtContainer createPagePanel(Image image)
+  {
+    EwtContainer content = new EwtContainer(new BorderLayout());
+    createPagePanel(image, content);
+    return content;
+  }
+
+  /**
+   * Lays out the page with the image on the left and the given component on the right.
+   */
+  protected EwtContainer createPagePanel(Image image, Component component)
+  {
+    EwtContainer page = (EwtContainer) getContent();
+    page.removeAll();
+    page.setLayout(new BorderLayout(10, 0));
+    if (image != null)
+    {
+      page.add(createImagePanel(image), BorderLayout.WEST);
+    }
+    page.add(component, BorderLayout.CENTER);
+    return page;
+  }
+
+  /**
+   * Lays out the page with the given component alone.
+   */
+  protected EwtContainer createPagePanel(Component component)
+  {
+    return createPagePanel(null, component);
+  }
+
+  /**
+   * A panel that shows the image at its top.
+   */
+  protected EwtContainer createImagePanel(Image image)
+  {
+    EwtContainer panel = new EwtContainer(new BorderLayout());
+    panel.add(new ImageCanvas(image), BorderLayout.NORTH);
+    return panel;
+  }
+
+  /**
+   * A panel headed by the page title, for the page content in its centre.
+   */
+  protected EwtContainer createTitledPanel()
+  {
+    EwtContainer panel = new EwtContainer(new BorderLayout(0, 10));
+    LWLabel title = new LWLabel(getTitle());
+    title.setFont(new Font("Dialog", Font.BOLD, 14));
+    panel.add(title, BorderLayout.NORTH);
+    return panel;
+  }
+
+  protected EwtContainer createFixedBorderPanel(Component center)
+  {
+    return createFixedBorderPanel(null, center, null);
+  }
+
+  protected EwtContainer createFixedBorderPanel(Component north, Component center, Component south)
+  {
+    return createFixedBorderPanel(north, center, south, 0, 0, 0, 0);
+  }
+
+  /**
+   * A panel with the components at its top, centre and bottom, inside a fixed border of the
+   * given widths.
+   */
+  protected EwtContainer createFixedBorderPanel(Component north, Component center, Component south,
+                                                int top, int left, int bottom, int right)
+  {
+    EwtContainer panel = new EwtContainer(new BorderLayout(0, 5));
+    panel.setBorderPainter(new FixedBorderPainter(top, left, bottom, right));
+    if (north != null)
+    {
+      panel.add(north, BorderLayout.NORTH);
+    }
+    if (center != null)
+    {
+      panel.add(center, BorderLayout.CENTER);
+    }
+    if (south != null)
+    {
+      panel.add(south, BorderLayout.SOUTH);
+    }
+    return panel;
+  }
+}
