@@ -1,6 +1,5 @@
 package oracle.sysman.vto;
 
-import oracle.sysman.vbo.VboDBObject;
 import oracle.sysman.vbo.VboDBObjectHelper;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboInitFailureException;
@@ -8,6 +7,8 @@ import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vxx.VxxTargetCredentials;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -57,22 +58,59 @@ public abstract class VtoDBObject extends VtoObject
   // Credentials mode: the session is opened with the credentials.
   // -------------------------------------------------------------------
 
+  /**
+   * Edits the existing object of the given name.
+   */
   public VtoDBObject(String backendClass, String name, VxxTargetCredentials creds, int mode,
                      VboDBServer server) throws VtoCreationFailureException
   {
-    this(backendClass, name, openSession(creds, server), mode, server);
+    super(server);
+    try
+    {
+      setBackendObj(server.getExistingObject(backendClass, creds, name, mode));
+    }
+    catch (Exception e)
+    {
+      throw creationFailure(backendClass, e);
+    }
+    setCreating(false);
   }
 
+  /**
+   * Creates a new object.
+   */
   public VtoDBObject(String backendClass, VxxTargetCredentials creds, VboDBServer server)
     throws VtoCreationFailureException
   {
-    this(backendClass, openSession(creds, server), server);
+    super(server);
+    try
+    {
+      setBackendObj(server.getObjectForCreate(backendClass, creds));
+    }
+    catch (Exception e)
+    {
+      throw creationFailure(backendClass, e);
+    }
+    setCreating(true);
   }
 
+  /**
+   * Creates a new object like the given one.
+   */
   public VtoDBObject(String backendClass, VtoObject likeObject, VxxTargetCredentials creds,
                      VboDBServer server) throws VtoCreationFailureException
   {
-    this(backendClass, likeObject, openSession(creds, server), server);
+    super(server);
+    try
+    {
+      setBackendObj(server.getObjectForCreateLike(backendClass, likeName(likeObject), creds));
+    }
+    catch (Exception e)
+    {
+      throw creationFailure(backendClass, e);
+    }
+    createLike = true;
+    setCreating(true);
   }
 
   // -------------------------------------------------------------------
@@ -163,35 +201,19 @@ public abstract class VtoDBObject extends VtoObject
   // Helpers of the constructors
   // -------------------------------------------------------------------
 
-  private static VdbIDLSession openSession(VxxTargetCredentials creds, VboDBServer server)
-    throws VtoCreationFailureException
-  {
-    try
-    {
-      return new VdbIDLSession(server.getSession(creds));
-    }
-    catch (Exception e)
-    {
-      throw creationFailure("session", e);
-    }
-  }
-
   private static VdbCORBASession corbaSession(VdbIDLSession session) throws Exception
   {
     return (session == null) ? null : session.getCORBASession();
   }
 
-  // The name of the object a new one is created like, qualified by its schema when it has one.
-  private static String likeName(VtoObject likeObject) throws Exception
+  // The name of the object a new one is created like.
+  private static String likeName(VtoObject likeObject)
   {
     if (likeObject == null || likeObject.getBackendObj() == null)
     {
       return null;
     }
-    VboDBObject like = VboDBObjectHelper.narrow(likeObject.getBackendObj());
-    String schema = like.getSchemaName();
-    String name = like.getObjectName();
-    return (schema == null || schema.length() == 0) ? name : schema + "." + name;
+    return likeObject.getBackendObj().getName();
   }
 
   private static VtoCreationFailureException creationFailure(String what, Exception e)
@@ -223,6 +245,17 @@ public abstract class VtoDBObject extends VtoObject
    */
   public VdbIDLSession getVdbIDLSession()
   {
+    if (m_session == null && getBackendObj() != null)
+    {
+      try
+      {
+        m_session = new VdbIDLSession(VboDBObjectHelper.narrow(getBackendObj()).getCORBASession());
+      }
+      catch (Exception e)
+      {
+        VxxtTRACE.out("VtoDBObject.getVdbIDLSession: " + e);
+      }
+    }
     return m_session;
   }
 
@@ -241,32 +274,17 @@ public abstract class VtoDBObject extends VtoObject
    * zero or positive.
    */
   public int compareDatabaseProductVersionTo(String version)
+    throws VdbSQLException, VdbLostConnectionException
   {
-    try
-    {
-      return VboDBObjectHelper.narrow(getBackendObj()).compareDBVersionTo(version);
-    }
-    catch (Exception e)
-    {
-      VxxtTRACE.out("VtoDBObject.compareDatabaseProductVersionTo: " + e);
-      return -1;
-    }
+    return VboDBObjectHelper.narrow(getBackendObj()).compareDBVersionTo(version);
   }
 
   /**
    * Returns whether the database has the given option.
    */
-  public boolean isOptionSupported(short option)
+  public boolean isOptionSupported(short option) throws VdbSQLException, VdbLostConnectionException
   {
-    try
-    {
-      return VboDBObjectHelper.narrow(getBackendObj()).isOptionSupported(option);
-    }
-    catch (Exception e)
-    {
-      VxxtTRACE.out("VtoDBObject.isOptionSupported: " + e);
-      return false;
-    }
+    return VboDBObjectHelper.narrow(getBackendObj()).isOptionSupported(option);
   }
 
   public String getPropertySheetClassName()

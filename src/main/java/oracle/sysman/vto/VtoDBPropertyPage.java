@@ -9,7 +9,6 @@ import oracle.sysman.vdb.VdbParamList;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
-import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VtoDBPropertyPage is a property page of a database object. It queries the database through
@@ -69,45 +68,57 @@ public abstract class VtoDBPropertyPage extends VtoPropertyPage
    * Compares the version of the database with the given one: negative, zero or positive.
    */
   protected int compareDBVersionTo(String version)
+    throws VdbSQLException, VdbLostConnectionException
   {
-    try
-    {
-      return getDBObject().compareDBVersionTo(version);
-    }
-    catch (Exception e)
-    {
-      VxxtTRACE.out("VtoDBPropertyPage.compareDBVersionTo: " + e);
-      return -1;
-    }
+    return getDBObject().compareDBVersionTo(version);
   }
 
   /**
-   * Compares the compatible setting of the database with the given version.
+   * Compares the compatible setting of the database with the given version: negative, zero or
+   * positive.
    */
   protected int compareDBCompatibleVersionTo(String version)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    String[][] rows = getDBObject().executeQuery(
+      "SELECT value FROM v$parameter WHERE name = 'compatible'");
+    String compatible = (rows != null && rows.length > 0 && rows[0].length > 0) ? rows[0][0] : "";
+    return compareVersions(compatible, version);
+  }
+
+  // Compares two dotted versions number by number; a missing number counts as 0.
+  private static int compareVersions(String left, String right)
+  {
+    String[] l = left.trim().split("\\.");
+    String[] r = right.trim().split("\\.");
+    for (int i = 0; i < Math.max(l.length, r.length); i++)
+    {
+      int a = (i < l.length) ? versionNumber(l[i]) : 0;
+      int b = (i < r.length) ? versionNumber(r[i]) : 0;
+      if (a != b)
+      {
+        return (a < b) ? -1 : 1;
+      }
+    }
+    return 0;
+  }
+
+  private static int versionNumber(String part)
   {
     try
     {
-      return getDBObject().compareDBCompatibleVersionTo(version);
+      return Integer.parseInt(part.trim());
     }
-    catch (Exception e)
+    catch (NumberFormatException e)
     {
-      VxxtTRACE.out("VtoDBPropertyPage.compareDBCompatibleVersionTo: " + e);
-      return -1;
+      return 0;
     }
   }
 
   protected boolean isOptionSupported(short option)
+    throws VdbSQLException, VdbLostConnectionException
   {
-    try
-    {
-      return getDBObject().isOptionSupported(option);
-    }
-    catch (Exception e)
-    {
-      VxxtTRACE.out("VtoDBPropertyPage.isOptionSupported: " + e);
-      return false;
-    }
+    return getDBObject().isOptionSupported(option);
   }
 
   /**

@@ -1,7 +1,6 @@
 package oracle.sysman.vto;
 
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
-import oracle.sysman.vbo.VboDBObject;
 import oracle.sysman.vbo.VboDBObjectHelper;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboInitFailureException;
@@ -44,20 +43,44 @@ public abstract class VtoDBWizardObject extends VtoWizardObject
   public VtoDBWizardObject(String backendClass, String name, VxxTargetCredentials creds, int mode,
                            VboDBServer server) throws VtoCreationFailureException
   {
-    this(backendClass, name, openSession(creds, server), mode, server);
+    super(server);
+    try
+    {
+      setBackendObj(server.getExistingObject(backendClass, creds, name, mode));
+    }
+    catch (Exception e)
+    {
+      throw creationFailure(backendClass, e);
+    }
   }
 
   public VtoDBWizardObject(String backendClass, VxxTargetCredentials creds, VboDBServer server)
     throws VtoCreationFailureException
   {
-    this(backendClass, openSession(creds, server), server);
+    super(server);
+    try
+    {
+      setBackendObj(server.getObjectForCreate(backendClass, creds));
+    }
+    catch (Exception e)
+    {
+      throw creationFailure(backendClass, e);
+    }
   }
 
   public VtoDBWizardObject(String backendClass, VtoWizardObject likeObject,
                            VxxTargetCredentials creds, VboDBServer server)
     throws VtoCreationFailureException
   {
-    this(backendClass, likeObject, openSession(creds, server), server);
+    super(server);
+    try
+    {
+      setBackendObj(server.getObjectForCreateLike(backendClass, likeName(likeObject), creds));
+    }
+    catch (Exception e)
+    {
+      throw creationFailure(backendClass, e);
+    }
   }
 
   // -------------------------------------------------------------------
@@ -119,35 +142,15 @@ public abstract class VtoDBWizardObject extends VtoWizardObject
     }
   }
 
-  private static VdbIDLSession openSession(VxxTargetCredentials creds, VboDBServer server)
-    throws VtoCreationFailureException
-  {
-    try
-    {
-      return new VdbIDLSession(server.getSession(creds));
-    }
-    catch (Exception e)
-    {
-      throw creationFailure("session", e);
-    }
-  }
-
   private static VdbCORBASession corbaSession(VdbIDLSession session) throws Exception
   {
     return (session == null) ? null : session.getCORBASession();
   }
 
-  private static String likeName(VtoWizardObject likeObject) throws Exception
+  private static String likeName(VtoWizardObject likeObject)
   {
     VboObject like = (likeObject == null) ? null : likeObject.getBackendObj();
-    if (like == null)
-    {
-      return null;
-    }
-    VboDBObject dbLike = VboDBObjectHelper.narrow(like);
-    String schema = dbLike.getSchemaName();
-    String name = dbLike.getObjectName();
-    return (schema == null || schema.length() == 0) ? name : schema + "." + name;
+    return (like == null) ? null : like.getName();
   }
 
   private static VtoCreationFailureException creationFailure(String what, Exception e)
@@ -176,6 +179,17 @@ public abstract class VtoDBWizardObject extends VtoWizardObject
 
   public VdbIDLSession getVdbIDLSession()
   {
+    if (m_session == null && getBackendObj() != null)
+    {
+      try
+      {
+        m_session = new VdbIDLSession(VboDBObjectHelper.narrow(getBackendObj()).getCORBASession());
+      }
+      catch (Exception e)
+      {
+        VxxtTRACE.out("VtoDBWizardObject.getVdbIDLSession: " + e);
+      }
+    }
     return m_session;
   }
 

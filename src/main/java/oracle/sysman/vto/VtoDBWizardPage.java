@@ -8,7 +8,6 @@ import oracle.sysman.vdb.VdbParamList;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
-import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VtoDBWizardPage is a wizard page on a database object: it queries the database through the
@@ -48,15 +47,8 @@ public abstract class VtoDBWizardPage extends VtoWizardPage
    * Compares the version of the database with the given one: negative, zero or positive.
    */
   protected int compareDBVersionTo(String version)
+    throws VdbSQLException, VdbLostConnectionException
   {
-    try
-    {
-      return getDBObject().compareDBVersionTo(version);
-    }
-    catch (Exception e)
-    {
-      VxxtTRACE.out("VtoDBWizardPage.compareDBVersionTo: " + e);
-      return -1;
-    }
+    return getDBObject().compareDBVersionTo(version);
   }
 }

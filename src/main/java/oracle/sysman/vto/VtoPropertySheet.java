@@ -652,7 +652,7 @@ public class VtoPropertySheet extends PropertySheet
     }
     catch (VboInsufficientInitException e)
     {
-      showUpdateErrorDlg(e.necessaryInit);
+      showUpdateErrorDlg(e.toString());
     }
     catch (VboDataSourceUpdateException e)
     {

@@ -356,7 +356,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
     }
     catch (VboInsufficientInitException e)
     {
-      m_wizObj.showError(e.necessaryInit);
+      m_wizObj.showError(e.toString());
       return;
     }
     catch (VboDataSourceUpdateException e)
