@@ -68,6 +68,10 @@ public class VtoDBPropertySheet extends VtoPropertySheet
   public void onShowSQL()
   {
     super.onShowSQL();
+    if (m_showSQLButton != null)
+    {
+      m_showSQLButton.setLabel(s_msgBundle.getMessage(getIsShowSQLMode() ? "3012" : "3007", false));
+    }
     if (getIsShowSQLMode())
     {
       m_sqlTextArea.setText(getSQLText());

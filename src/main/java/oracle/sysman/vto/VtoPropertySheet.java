@@ -18,6 +18,7 @@ import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.adminObj.client.PropertyPage;
 import oracle.sysman.emSDK.adminObj.client.PropertySheet;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
 import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
@@ -65,7 +66,6 @@ public class VtoPropertySheet extends PropertySheet
   private PushButton m_applyButton = null;
   private PushButton m_revertButton = null;
   private PushButton m_refreshButton = null;
-  private PushButton m_helpButton = null;
 
   public VtoPropertySheet(ImageLoader imageLoader)
   {
@@ -224,14 +224,16 @@ public class VtoPropertySheet extends PropertySheet
 
   public PushButton addRefreshButton()
   {
-    m_refreshButton = addOneButton(s_msgBundle.getMessage("3008", false));
+    m_refreshButton = addOneButton(s_msgBundle.getMessage("3011", false));
     return m_refreshButton;
   }
 
-  public PushButton addHelpButton()
+  /**
+   * Adds the Help button, which shows the help topic of the selected page.
+   */
+  public void addHelpButton()
   {
-    m_helpButton = addOneButton(s_msgBundle.getMessage("3009", false));
-    return m_helpButton;
+    m_buttonPanel.addHelpButton(new HelpButton());
   }
 
   /**
@@ -245,7 +247,6 @@ public class VtoPropertySheet extends PropertySheet
     m_applyButton = null;
     m_revertButton = null;
     m_refreshButton = null;
-    m_helpButton = null;
   }
 
   /**
@@ -277,18 +278,6 @@ public class VtoPropertySheet extends PropertySheet
   public void onRefresh()
   {
     reinitFromDatasource();
-  }
-
-  /**
-   * Called for the Help button with the help book and topic of the object.
-   */
-  public void onHelp()
-  {
-    String[] bookNTopic = (m_object == null) ? null : m_object.getHelpBookNTopic();
-    if (bookNTopic != null && bookNTopic.length > 1)
-    {
-      VxxtTRACE.out("VtoPropertySheet.onHelp: " + bookNTopic[0] + " " + bookNTopic[1]);
-    }
   }
 
   public int getPageCount()
@@ -839,10 +828,6 @@ public class VtoPropertySheet extends PropertySheet
     else if (source == m_refreshButton)
     {
       onRefresh();
-    }
-    else if (source == m_helpButton)
-    {
-      onHelp();
     }
   }
 
