@@ -5,6 +5,10 @@ import java.awt.Component;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Image;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.util.Vector;
 
 import oracle.ewt.EwtContainer;
@@ -27,7 +31,8 @@ import oracle.sysman.vtx.VtxWindowsUtil;
  * createTitledPanel, which heads the content with the page title. wizardValidatePage vetoes the
  * move to another page.
  */
-public abstract class VtoWizardPage extends WizardPage implements WizardValidateListener
+public abstract class VtoWizardPage extends WizardPage
+  implements WizardValidateListener, ItemListener, ActionListener
 {
   private String m_title;
   private VboObject m_object;
@@ -166,6 +171,20 @@ public abstract class VtoWizardPage extends WizardPage implements WizardValidate
   public boolean isPageValid()
   {
     return validatePage();
+  }
+
+  /**
+   * Pages that listen to their check boxes and choices override it.
+   */
+  public void itemStateChanged(ItemEvent event)
+  {
+  }
+
+  /**
+   * Pages that listen to their buttons override it.
+   */
+  public void actionPerformed(ActionEvent event)
+  {
   }
 
   // ---------------------------------------------------------------------
