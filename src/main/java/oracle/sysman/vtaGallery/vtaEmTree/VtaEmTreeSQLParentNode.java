@@ -10,6 +10,7 @@ import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vtaDbApp.VTADbGraphicProxy;
 
 /**
  * A parent node of the navigator tree whose children are fetched with SQL on the session of its
@@ -111,6 +112,8 @@ public class VtaEmTreeSQLParentNode extends TreeParentNode
       if (data != null)
         icon = data.getIcon();
     }
+    if (icon == null && getProxy() instanceof VTADbGraphicProxy)
+      icon = ((VTADbGraphicProxy)getProxy()).getImage();
     return icon;
   }
 
