@@ -8,6 +8,9 @@ import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ApplicationAdapter;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandListener;
+import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
@@ -28,10 +31,16 @@ import oracle.sysman.vxx.vxxx.VxxxString;
  * Connects the applications to target databases: with the user's preferred credentials for the
  * target where there are some, else through the connect dialog. A connect that fails because the
  * database is not open gives an application that can start it (a VtaDbBootstrapApp) a
- * disconnected session when the user connects as SYSDBA or SYSOPER.
+ * disconnected session when the user connects as SYSDBA or SYSOPER. As a command listener it
+ * connects to the selected database (11010), through the dialog, disconnects from it (11011), or
+ * connects to a database the user names (11012).
  */
-public class VtaDbConnectCommandHandler
+public class VtaDbConnectCommandHandler implements CommandListener
 {
+  public static final int CONNECT = 11010;
+  public static final int DISCONNECT = 11011;
+  public static final int CONNECT_OTHER = 11012;
+
   private static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("VtaDB");
 
   private BufferedFrame m_frame;
@@ -61,6 +70,79 @@ public class VtaDbConnectCommandHandler
   public void setAdapter(ApplicationAdapter adapter)
   {
     m_adapter = adapter;
+    adapter.addCommandListener(this, CONNECT);
+    adapter.addCommandListener(this, DISCONNECT);
+    adapter.addCommandListener(this, CONNECT_OTHER);
+  }
+
+  public void commandIssued(CommandEvent e)
+  {
+    switch (e.getCommandId())
+    {
+      case CONNECT:
+      {
+        String target = getSelectedTarget();
+        if (target != null)
+          connect(target, false);
+        break;
+      }
+      case DISCONNECT:
+      {
+        String target = getSelectedTarget();
+        if (target != null)
+          m_sessionManager.removeVdbSession(target);
+        break;
+      }
+      case CONNECT_OTHER:
+        connect(null, true);
+        break;
+      default:
+        break;
+    }
+  }
+
+  /**
+   * The target of the first selection: its name, else the service of its session.
+   */
+  private String getSelectedTarget()
+  {
+    EMSelection[] sels = (m_selectionManager != null) ? m_selectionManager.getAllSelections() : null;
+    if (sels == null || sels.length == 0 || sels[0] == null)
+      return null;
+    String target = sels[0].getTargetName();
+    if ((target == null || target.length() == 0) && sels[0].getTargetSession() != null)
+      target = sels[0].getTargetSession().getService();
+    return (target == null || target.length() == 0) ? null : target;
+  }
+
+  /**
+   * Connects through the dialog; the new session replaces the one to the target, if any.
+   */
+  private void connect(String target, boolean modifyService)
+  {
+    if (m_sessionManager == null || m_sessFactory == null)
+      return;
+    VxxOEMKey key = (m_oemKeySource != null) ? m_oemKeySource.getOEMKey() : null;
+    VxxTargetCredentials cred =
+      new VxxTargetCredentials("", "", target == null ? "" : target, "NORMAL",
+                               Locale.getDefault().toString());
+    DialogConnect callback = new DialogConnect(key, m_imgLoader, m_sessFactory, m_sessionManager);
+    VtaDbConnectDialog dlg = new VtaDbConnectDialog(m_frame, m_imgLoader, callback, null, cred);
+    dlg.setOEMKey(key);
+    if (modifyService)
+      dlg.allowModifyService();
+    dlg.doModalLogon();
+    VdbIDLSession sess = callback.m_session;
+    if (sess == null)
+      return;
+    if (target != null && m_sessionManager.findSessionByTarget(target) != null)
+      m_sessionManager.replaceVdbSession(sess, target);
+    else
+    {
+      m_sessionManager.setAlwaysAdd(true);
+      m_sessionManager.addVdbSession(sess);
+      m_sessionManager.setAlwaysAdd(false);
+    }
   }
 
   /**

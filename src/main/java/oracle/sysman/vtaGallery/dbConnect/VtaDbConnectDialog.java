@@ -166,7 +166,11 @@ public class VtaDbConnectDialog extends BufferedDialog
     m_usernameTF.setText(cred.username == null ? "" : cred.username);
     m_passwordTF.setText(cred.password == null ? "" : cred.password);
     if (m_serviceTF != null)
+    {
       m_serviceTF.setText(cred.service == null ? "" : cred.service);
+      // a given service is kept unless allowModifyService is called
+      m_serviceTF.setEnabled(cred.service == null || cred.service.length() == 0);
+    }
     else if (cred.service != null)
       m_serviceChoice.select(cred.service);
     if (cred.role != null)

@@ -42,8 +42,6 @@ public class VtaHtmlPanel extends LWContainer implements ActionListener
   private String[] m_actionMethod = new String[2];
   private String m_qtourResource;
   private String m_featureResource;
-  private Object m_helpBook;
-  private String m_helpTopic;
   private QuickTourImpl m_qtourLauncher;
 
   public VtaHtmlPanel()
@@ -176,30 +174,13 @@ public class VtaHtmlPanel extends LWContainer implements ActionListener
     m_qtourLauncher = launcher;
   }
 
-  public void setHelpBook(Object book)
-  {
-    m_helpBook = book;
-  }
-
-  public void setHelpTopic(String topic)
-  {
-    m_helpTopic = topic;
-  }
-
+  /**
+   * The help of the panel: a book (its name, or an object naming it) and a topic.
+   */
   public void setHelpTopic(Object book, String topic)
   {
-    m_helpBook = book;
-    m_helpTopic = topic;
-  }
-
-  public Object getHelpBook()
-  {
-    return m_helpBook;
-  }
-
-  public String getHelpTopic()
-  {
-    return m_helpTopic;
+    setHelpBook(book == null ? null : book.toString());
+    setHelpTopic(topic);
   }
 
   private void showButton(PushButton button, boolean show)
