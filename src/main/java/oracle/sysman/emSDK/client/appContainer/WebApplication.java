@@ -1,7 +1,6 @@
 package oracle.sysman.emSDK.client.appContainer;
 
 import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
@@ -66,7 +65,6 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   private String[] m_commandLineArgs = new String[0];
   private String m_applicationName = "";
   private Dimension m_frameSize = new Dimension(640, 480);
-  private AppletStub m_stub;
   private boolean m_containerInitialized = false;
   private boolean m_started = false;
 
@@ -598,13 +596,15 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
    */
   public boolean isApplet()
   {
-    return m_stub != null;
-  }
-
-  public void setStub(AppletStub stub)
-  {
-    m_stub = stub;
-    super.setStub(stub);
+    try
+    {
+      return super.getAppletContext() != null;
+    }
+    catch (NullPointerException e)
+    {
+      // no stub: the browser did not start it
+      return false;
+    }
   }
 
   /**

@@ -92,6 +92,6 @@ public class TreeEventManager extends MouseAdapter
     ApplicationAdapter adapter = m_tree.getCommandAdapter();
     if (adapter != null)
       menu.addCommandListener(adapter);
-    menu.show(m_tree, e.getX(), e.getY());
+    menu.popup(m_tree, e.getX(), e.getY());
   }
 }

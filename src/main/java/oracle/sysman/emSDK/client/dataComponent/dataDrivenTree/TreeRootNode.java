@@ -30,6 +30,11 @@ public class TreeRootNode extends DTreeDeferringRoot implements TreeItem
     return m_dataSource;
   }
 
+  public String getLabel()
+  {
+    return super.getLabel();
+  }
+
   public String getID()
   {
     return getLabel();

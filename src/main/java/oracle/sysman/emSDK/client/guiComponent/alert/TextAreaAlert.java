@@ -60,7 +60,7 @@ public class TextAreaAlert extends AppAlert
   {
     m_label = new TabbableTextLabel("");
     m_label.setVisible(false);
-    m_textArea = new LWTextArea(10, 60);
+    m_textArea = new LWTextArea("", 10, 60);
     m_textArea.setEditable(false);
     m_scrollBox = new ScrollBox(m_textArea);
     m_extraContent = new EwtContainer();

@@ -20,7 +20,7 @@ import oracle.sysman.emSDK.client.appContainer.WebApplication;
  * and hands each command to the listeners registered for it: for its identifier, for its name,
  * or for every command.
  */
-public class CommandAdapter implements ActionListener, ToolBarActionListener
+public class CommandAdapter implements ActionListener, ToolBarActionListener, CommandListener
 {
   private static class Registration
   {

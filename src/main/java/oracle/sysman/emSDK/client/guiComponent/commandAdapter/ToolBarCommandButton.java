@@ -16,7 +16,7 @@ public class ToolBarCommandButton extends ToolBarButton implements CommandItem
 
   public ToolBarCommandButton(int commandId, ImageStrip strip)
   {
-    super(0, strip);
+    super(commandId, strip);
     m_commandId = commandId;
   }
 
@@ -28,15 +28,13 @@ public class ToolBarCommandButton extends ToolBarButton implements CommandItem
 
   public ToolBarCommandButton(int commandId, ImageSet imageSet)
   {
-    super();
-    setImageSet(imageSet);
+    super(commandId, imageSet);
     m_commandId = commandId;
   }
 
   public ToolBarCommandButton(int commandId, Image image)
   {
-    super();
-    setIcon(image);
+    super(commandId, new ImageStrip(image, 1));
     m_commandId = commandId;
   }
 
@@ -47,8 +45,7 @@ public class ToolBarCommandButton extends ToolBarButton implements CommandItem
 
   public ToolBarCommandButton(String command, int commandId, Image image)
   {
-    super();
-    setIcon(image);
+    super(commandId, new ImageStrip(image, 1));
     m_command = command;
     m_commandId = commandId;
   }

@@ -15,15 +15,13 @@ public class ToolBarCommandToggleButton extends ToolBarCheck implements CommandI
 
   public ToolBarCommandToggleButton(int commandId, Image image)
   {
-    super();
-    setIcon(image);
+    super(commandId, image);
     m_commandId = commandId;
   }
 
   public ToolBarCommandToggleButton(int commandId, ImageSet imageSet)
   {
-    super();
-    setImageSet(imageSet);
+    super(commandId, imageSet);
     m_commandId = commandId;
   }
 
