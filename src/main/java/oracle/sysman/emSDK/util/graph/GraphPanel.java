@@ -21,6 +21,7 @@ import oracle.ewt.EwtContainer;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.common.nls.ImageBundle;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vtl.graph.GraphMenuItem;
 
 /**
   This component draws a  network or graph. 
