@@ -1,7 +1,8 @@
 package oracle.sysman.emSDK.common.tasks;
 
 /**
- * InvalidTaskNameException.
+ * InvalidTaskNameException - a part of a task name is missing or holds a character a name may
+ * not.
  */
 public class InvalidTaskNameException extends Exception
 {

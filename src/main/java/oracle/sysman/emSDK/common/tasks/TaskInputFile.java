@@ -1,8 +1,24 @@
 package oracle.sysman.emSDK.common.tasks;
 
 /**
- * TaskInputFile.
+ * TaskInputFile - a file a task hands its script with, such as the SQL it runs.
  */
 public class TaskInputFile
 {
+  private byte[] m_contents;
+
+  public TaskInputFile(byte[] contents)
+  {
+    m_contents = contents;
+  }
+
+  public byte[] getFileContents()
+  {
+    return m_contents;
+  }
+
+  public void setFileContents(byte[] contents)
+  {
+    m_contents = contents;
+  }
 }

@@ -1,8 +1,10 @@
 package oracle.sysman.emSDK.common.tasks;
 
 /**
- * V1TestTranslator.
+ * V1TestTranslator - an event test that the agent runs as a test of the first agent version,
+ * given its parameters.
  */
 public interface V1TestTranslator
 {
+  public String[] getV1TestParameters();
 }
