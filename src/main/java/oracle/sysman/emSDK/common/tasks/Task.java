@@ -49,7 +49,7 @@ public abstract class Task implements Externalizable
   /**
    * Asks the server for the system parameter when it runs the task.
    */
-  protected void requestSystemParameter(String name)
+  public void requestSystemParameter(String name)
   {
     if (!m_requested.contains(name))
       m_requested.addElement(name);
@@ -58,7 +58,7 @@ public abstract class Task implements Externalizable
   /**
    * Asks the server no more for the system parameter.
    */
-  protected void removeSystemParameter(String name)
+  public void removeSystemParameter(String name)
   {
     m_requested.removeElement(name);
     m_systemParameters.remove(name);
@@ -91,7 +91,7 @@ public abstract class Task implements Externalizable
   /**
    * Returns the value of the system parameter, or null when it was not set.
    */
-  protected byte[] getSystemParameter(String name)
+  public byte[] getSystemParameter(String name)
   {
     return (byte[])m_systemParameters.get(name);
   }
