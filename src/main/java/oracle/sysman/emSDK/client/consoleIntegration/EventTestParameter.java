@@ -1,8 +1,15 @@
 package oracle.sysman.emSDK.client.consoleIntegration;
 
 /**
- * EventTestParameter.
+ * EventTestParameter - a parameter of an event test: its identifier, label, value and default.
  */
-public class EventTestParameter
+public interface EventTestParameter
 {
+  public String getID();
+
+  public String getDisplayName();
+
+  public String getValue();
+
+  public String getDefaultValue();
 }
