@@ -21,7 +21,7 @@ public class NUMBER extends Datum
     return m_value.intValue();
   }
 
-  public double doubleValue() throws SQLException
+  public double doubleValue()
   {
     return m_value.doubleValue();
   }
