@@ -4,7 +4,6 @@
 package oracle.bali.dbUI.header;
 
 import java.awt.Component;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Locale;
 
@@ -20,9 +19,9 @@ import oracle.bali.dbUI.db.DataDescriptorProvider;
 import oracle.ewt.dataSource.Sortable;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.header.Header;
-import oracle.ewt.header.HeaderItemInputHandler;
+import oracle.ewt.header.NullInputHandler;
 
-public class ConstraintSortHandler implements HeaderItemInputHandler
+public class ConstraintSortHandler extends NullInputHandler
 {
   private Header m_header;
   private Constrainable m_target;
@@ -46,13 +45,6 @@ public class ConstraintSortHandler implements HeaderItemInputHandler
     m_factory = factory;
     m_provider = provider;
     m_data = data;
-    header.addMouseListener(new MouseAdapter()
-      {
-        public void mouseClicked(MouseEvent e)
-        {
-          itemClicked(e.getX(), e.getY());
-        }
-      });
   }
 
   public void setComponentFactory(ConstraintCompFactory factory)
@@ -60,21 +52,19 @@ public class ConstraintSortHandler implements HeaderItemInputHandler
     m_factory = factory;
   }
 
-  private void itemClicked(int x, int y)
+  /**
+   * A click on the item's constraint button asks for a condition; anywhere else on the item it
+   * sorts. The event's point is in the item's coordinates.
+   */
+  public void mouseClicked(MouseEvent e, Header header, int item)
   {
-    int count = m_header.getItemCount();
-    for (int i = count - 1; i >= 0; i--)
-    {
-      int start = m_header.getItemPosition(i);
-      if (x < start)
-        continue;
-      int end = (i + 1 < count) ? m_header.getItemPosition(i + 1) : m_header.getWidth();
-      if (m_target != null && m_provider != null && x >= end - CBHeaderItemPainter.BUTTON_WIDTH)
-        askConstraint(i, x, y);
-      else
-        sort(i);
+    if (item < 0)
       return;
-    }
+    if (m_target != null && m_provider != null
+        && e.getX() >= header.getItemSize(item) - CBHeaderItemPainter.BUTTON_WIDTH)
+      askConstraint(item);
+    else
+      sort(item);
   }
 
   /** Sorts by the column, ascending first and the other way on each next click. */
@@ -88,7 +78,7 @@ public class ConstraintSortHandler implements HeaderItemInputHandler
   }
 
   /** Asks for a condition on the column and ANDs it with the target's. */
-  private void askConstraint(int column, int x, int y)
+  private void askConstraint(int column)
   {
     if (column >= m_provider.getDescriptorCount())
       return;
