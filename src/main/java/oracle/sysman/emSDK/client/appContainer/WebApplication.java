@@ -26,6 +26,7 @@ import oracle.ewt.help.HelpProvider;
 import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedApplet;
 import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuBar;
 import oracle.ewt.statusBar.StatusBar;
@@ -51,6 +52,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
 
   private BufferedFrame m_frame;
   private StatusBar m_statusBar;
+  private LWLabel m_statusText;
   private Panel m_northPanel;
   private Panel m_titleArea;
   private Panel m_drawerArea;
@@ -97,6 +99,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     menuBar = new FrameworkMenuBar(this);
     toolBar = new ToolBar();
     m_statusBar = new StatusBar();
+    m_statusText = new LWLabel("");
+    m_statusBar.add(m_statusText);
 
     m_titleArea = new Panel(new BorderLayout());
     m_northPanel = new Panel(new BorderLayout());
@@ -485,8 +489,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   {
     if (isApplet())
       super.showStatus(status);
-    else if (m_statusBar != null)
-      m_statusBar.setText(status);
+    else if (m_statusText != null)
+      m_statusText.setText(status);
   }
 
   // -------------------------------------------------------------------------
