@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * AttrNotModifyableException.
+ * AttrNotModifyableException - an attribute of an object of the management server can't be changed.
  */
-public class AttrNotModifyableException extends Exception
+public class AttrNotModifyableException extends OmsClientException
 {
   public AttrNotModifyableException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * AuthorizationException.
+ * AuthorizationException - the user has no access to the object or operation.
  */
-public class AuthorizationException extends Exception
+public class AuthorizationException extends OmsClientException
 {
   public AuthorizationException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * BadAttributeException.
+ * BadAttributeException - an attribute of an object has a value the management server refuses.
  */
-public class BadAttributeException extends Exception
+public class BadAttributeException extends OmsClientException
 {
   public BadAttributeException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * BadParameterException.
+ * BadParameterException - a parameter of a request is not valid.
  */
-public class BadParameterException extends Exception
+public class BadParameterException extends OmsClientException
 {
   public BadParameterException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * BootstrapException.
+ * BootstrapException - the client could not find the management server.
  */
-public class BootstrapException extends Exception
+public class BootstrapException extends ClientException
 {
   public BootstrapException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * ClientException.
+ * ClientException - the client could not log in to or talk with the management server.
  */
-public class ClientException extends Exception
+public class ClientException extends OmsClientException
 {
   public ClientException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * DeliveryException.
+ * DeliveryException - a notification could not be delivered.
  */
-public class DeliveryException extends Exception
+public class DeliveryException extends OmsClientException
 {
   public DeliveryException()
   {

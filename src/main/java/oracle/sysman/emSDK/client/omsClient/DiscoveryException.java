@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * DiscoveryException.
+ * DiscoveryException - a node could not be discovered.
  */
-public class DiscoveryException extends Exception
+public class DiscoveryException extends OmsClientException
 {
   public DiscoveryException()
   {
@@ -13,5 +13,21 @@ public class DiscoveryException extends Exception
   public DiscoveryException(String message)
   {
     super(message);
+  }
+
+  private String m_canonicalHostName;
+
+  public DiscoveryException(String message, String canonicalHostName)
+  {
+    super(message);
+    m_canonicalHostName = canonicalHostName;
+  }
+
+  /**
+   * Returns the full name of the host of the node.
+   */
+  public String getCanonicalHostName()
+  {
+    return m_canonicalHostName;
   }
 }

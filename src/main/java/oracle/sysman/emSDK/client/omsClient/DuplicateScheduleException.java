@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * DuplicateScheduleException.
+ * DuplicateScheduleException - a schedule of the name already exists.
  */
-public class DuplicateScheduleException extends Exception
+public class DuplicateScheduleException extends OmsClientException
 {
   public DuplicateScheduleException()
   {

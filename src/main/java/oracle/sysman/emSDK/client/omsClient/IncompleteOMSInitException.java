@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * IncompleteOMSInitException.
+ * IncompleteOMSInitException - the management server has not finished starting.
  */
-public class IncompleteOMSInitException extends Exception
+public class IncompleteOMSInitException extends ClientException
 {
   public IncompleteOMSInitException()
   {

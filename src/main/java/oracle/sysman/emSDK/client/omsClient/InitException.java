@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * InitException.
+ * InitException - the client or one of its managers could not be set up.
  */
-public class InitException extends Exception
+public class InitException extends OmsClientException
 {
   public InitException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * InternalException.
+ * InternalException - the management server failed to carry out a request.
  */
-public class InternalException extends Exception
+public class InternalException extends OmsClientException
 {
   public InternalException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * InvalidLoginCredentialsException.
+ * InvalidLoginCredentialsException - the user name or password was refused.
  */
-public class InvalidLoginCredentialsException extends Exception
+public class InvalidLoginCredentialsException extends ClientException
 {
   public InvalidLoginCredentialsException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * ManagementRegionException.
+ * ManagementRegionException - a management region operation was refused.
  */
-public class ManagementRegionException extends Exception
+public class ManagementRegionException extends OmsClientException
 {
   public ManagementRegionException()
   {

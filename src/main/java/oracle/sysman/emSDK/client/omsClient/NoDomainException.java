@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NoDomainException.
+ * NoDomainException - no management server answers for the domain.
  */
-public class NoDomainException extends Exception
+public class NoDomainException extends ClientException
 {
   public NoDomainException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NodeNotExistException.
+ * NodeNotExistException - the node is not known.
  */
-public class NodeNotExistException extends Exception
+public class NodeNotExistException extends OmsClientException
 {
   public NodeNotExistException()
   {

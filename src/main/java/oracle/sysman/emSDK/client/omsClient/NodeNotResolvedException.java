@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NodeNotResolvedException.
+ * NodeNotResolvedException - the name of the node could not be resolved.
  */
-public class NodeNotResolvedException extends Exception
+public class NodeNotResolvedException extends OmsClientException
 {
   public NodeNotResolvedException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NotFoundException.
+ * NotFoundException - the object is not known.
  */
-public class NotFoundException extends Exception
+public class NotFoundException extends OmsClientException
 {
   public NotFoundException()
   {

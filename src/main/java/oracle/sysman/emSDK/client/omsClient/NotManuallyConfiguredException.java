@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NotManuallyConfiguredException.
+ * NotManuallyConfiguredException - the node was not configured by hand.
  */
-public class NotManuallyConfiguredException extends Exception
+public class NotManuallyConfiguredException extends OmsClientException
 {
   public NotManuallyConfiguredException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NotYetSupportedException.
+ * NotYetSupportedException - the operation is not supported by the management server.
  */
-public class NotYetSupportedException extends Exception
+public class NotYetSupportedException extends OmsClientException
 {
   public NotYetSupportedException()
   {

@@ -1,7 +1,7 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * OmsClientException.
+ * OmsClientException - a request to the management server failed.
  */
 public class OmsClientException extends Exception
 {

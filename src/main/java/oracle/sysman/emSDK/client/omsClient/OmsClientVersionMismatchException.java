@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * OmsClientVersionMismatchException.
+ * OmsClientVersionMismatchException - the client and management server versions differ.
  */
-public class OmsClientVersionMismatchException extends Exception
+public class OmsClientVersionMismatchException extends ClientException
 {
   public OmsClientVersionMismatchException()
   {

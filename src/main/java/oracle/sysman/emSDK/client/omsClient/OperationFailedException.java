@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * OperationFailedException.
+ * OperationFailedException - the operation failed.
  */
-public class OperationFailedException extends Exception
+public class OperationFailedException extends OmsClientException
 {
   public OperationFailedException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * PreferredCredentialsNotSetException.
+ * PreferredCredentialsNotSetException - the user set no preferred credentials for the target.
  */
-public class PreferredCredentialsNotSetException extends Exception
+public class PreferredCredentialsNotSetException extends OmsClientException
 {
   public PreferredCredentialsNotSetException()
   {

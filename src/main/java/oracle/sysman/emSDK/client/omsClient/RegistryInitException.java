@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * RegistryInitException.
+ * RegistryInitException - the client registry could not be read.
  */
-public class RegistryInitException extends Exception
+public class RegistryInitException extends InitException
 {
   public RegistryInitException()
   {

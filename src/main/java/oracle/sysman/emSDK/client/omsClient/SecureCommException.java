@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * SecureCommException.
+ * SecureCommException - the secure connection to the management server failed.
  */
-public class SecureCommException extends Exception
+public class SecureCommException extends ClientException
 {
   public SecureCommException()
   {

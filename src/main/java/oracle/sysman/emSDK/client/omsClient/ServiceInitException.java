@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * ServiceInitException.
+ * ServiceInitException - a service of the management server could not be reached.
  */
-public class ServiceInitException extends Exception
+public class ServiceInitException extends ClientException
 {
   public ServiceInitException()
   {

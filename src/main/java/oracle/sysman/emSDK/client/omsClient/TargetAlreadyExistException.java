@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * TargetAlreadyExistException.
+ * TargetAlreadyExistException - a target of the name already exists.
  */
-public class TargetAlreadyExistException extends Exception
+public class TargetAlreadyExistException extends OmsClientException
 {
   public TargetAlreadyExistException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * TargetHasNoAgentException.
+ * TargetHasNoAgentException - no agent serves the target.
  */
-public class TargetHasNoAgentException extends Exception
+public class TargetHasNoAgentException extends OmsClientException
 {
   public TargetHasNoAgentException()
   {

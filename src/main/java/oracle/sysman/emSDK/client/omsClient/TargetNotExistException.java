@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * TargetNotExistException.
+ * TargetNotExistException - the target is not known.
  */
-public class TargetNotExistException extends Exception
+public class TargetNotExistException extends OmsClientException
 {
   public TargetNotExistException()
   {

@@ -1,9 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * UserIsSuperUserException.
+ * UserIsSuperUserException - the operation does not apply to a super user.
  */
-public class UserIsSuperUserException extends Exception
+public class UserIsSuperUserException extends OmsClientException
 {
   public UserIsSuperUserException()
   {
