@@ -1,8 +1,13 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: a continuous button starting or stopping its pulses.
 package oracle.ewt.button;
 
-public class PulsingButtonEvent extends oracle.ewt.event.EwtEvent
+import oracle.ewt.event.EwtEvent;
+
+public class PulsingButtonEvent extends EwtEvent
 {
+  public static final int PULSE_START_PULSING = 2001;
+  public static final int PULSE_END_PULSING = 2002;
+
   public PulsingButtonEvent(Object source, int id)
   {
     super(source, id);

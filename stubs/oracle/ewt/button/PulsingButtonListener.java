@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: told when a continuous button starts and stops pulsing.
 package oracle.ewt.button;
 
-public interface PulsingButtonListener
+import java.util.EventListener;
+
+public interface PulsingButtonListener extends EventListener
 {
+  void pulseStartPulsing(PulsingButtonEvent e);
+
+  void pulseEndPulsing(PulsingButtonEvent e);
 }

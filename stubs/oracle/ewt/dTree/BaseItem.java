@@ -123,8 +123,21 @@ abstract class BaseItem implements DTreeItem
     return _painter().getPreferredSize(getPaintContext());
   }
 
+  /** Where the item was last painted on the tree's canvas. */
+  public int getX()
+  {
+    return m_x;
+  }
+
+  public int getY()
+  {
+    return m_y;
+  }
+
   public void paint(Graphics g, boolean focused, boolean selected, int x, int y)
   {
+    m_x = x;
+    m_y = y;
     Dimension d = getSize();
     _painter().paint(getPaintContext(focused, selected), g, x, y, d.width, d.height);
   }
@@ -252,5 +265,7 @@ abstract class BaseItem implements DTreeItem
   private DTree m_tree;
   private DTreeItem m_parent;
   private int m_index;
+  private int m_x;
+  private int m_y;
   private boolean m_expanded;
 }

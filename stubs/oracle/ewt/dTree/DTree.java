@@ -333,7 +333,15 @@ public class DTree extends LWComponent implements Scrollable
         toggleExpanded(item);
     }
     if (item instanceof BaseItem)
-      ((BaseItem)item).processMouseEvent(e);
+    {
+      // The item gets the event in its own coordinates.
+      BaseItem b = (BaseItem)item;
+      MouseEvent ie = new MouseEvent(this, e.getID(), e.getWhen(), e.getModifiers(), p.x - b.getX(),
+                                     p.y - b.getY(), e.getClickCount(), e.isPopupTrigger(), e.getButton());
+      b.processMouseEvent(ie);
+      if (ie.isConsumed())
+        e.consume();
+    }
   }
 
   protected void processKeyEvent(KeyEvent e)

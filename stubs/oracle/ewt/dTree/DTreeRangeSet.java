@@ -35,6 +35,31 @@ public class DTreeRangeSet
     return items.toArray(new DTreeItem[items.size()]);
   }
 
+  /** The number of items of all the ranges. */
+  public int getItemCount()
+  {
+    int n = 0;
+    for (DTreeRange r : m_ranges)
+      n += r.getCount();
+    return n;
+  }
+
+  /** The ranges of the items none of whose ancestors is in this set. */
+  public DTreeRangeSet getAncestorRanges()
+  {
+    List<DTreeItem> all = java.util.Arrays.asList(getItems());
+    ArrayList<DTreeItem> top = new ArrayList<DTreeItem>();
+    for (DTreeItem item : all)
+    {
+      DTreeItem p = item.getParent();
+      while (p != null && !all.contains(p))
+        p = p.getParent();
+      if (p == null)
+        top.add(item);
+    }
+    return of(top);
+  }
+
   /** The first item, or null when the set is empty. */
   public DTreeItem getFirstItem()
   {

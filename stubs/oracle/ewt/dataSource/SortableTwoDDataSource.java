@@ -4,7 +4,7 @@ package oracle.ewt.dataSource;
 import java.util.Collections;
 import java.util.HashMap;
 
-import oracle.ewt.util.Comparator;
+import oracle.bali.share.sort.Comparator;
 
 public class SortableTwoDDataSource extends ArrayTwoDDataSource implements Sortable
 {
@@ -18,9 +18,16 @@ public class SortableTwoDDataSource extends ArrayTwoDDataSource implements Sorta
     m_comparators.put(Integer.valueOf(column), comparator);
   }
 
+  /** The comparator of the columns that have none of their own. */
+  public void setDefaultComparator(Comparator comparator)
+  {
+    m_defaultComparator = comparator;
+  }
+
   public Comparator getColumnComparator(int column)
   {
-    return m_comparators.get(Integer.valueOf(column));
+    Comparator c = m_comparators.get(Integer.valueOf(column));
+    return (c != null) ? c : m_defaultComparator;
   }
 
   /**
@@ -46,5 +53,6 @@ public class SortableTwoDDataSource extends ArrayTwoDDataSource implements Sorta
       fireDataSourceEvent(TwoDDataSourceEvent.INVALIDATE_ROWS, 0, getRowCount());
   }
 
+  private Comparator m_defaultComparator;
   private final HashMap<Integer, Comparator> m_comparators = new HashMap<Integer, Comparator>();
 }

@@ -1,6 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: told when the user starts dragging on a component.
 package oracle.ewt.dnd;
 
-public interface DragGestureListener
+import java.util.EventListener;
+
+public interface DragGestureListener extends EventListener
 {
+  void dragGestureRecognized(DragGestureEvent e);
 }

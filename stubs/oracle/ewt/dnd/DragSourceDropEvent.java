@@ -1,6 +1,10 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the end of a drag, seen from its source (AWT drag and drop underneath).
 package oracle.ewt.dnd;
 
-public class DragSourceDropEvent
+public class DragSourceDropEvent extends java.awt.dnd.DragSourceDropEvent
 {
+  DragSourceDropEvent(java.awt.dnd.DragSourceDropEvent e)
+  {
+    super(e.getDragSourceContext(), e.getDropAction(), e.getDropSuccess(), e.getX(), e.getY());
+  }
 }

@@ -1,6 +1,11 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: a drop on a drop target, with its data (AWT drag and drop underneath).
 package oracle.ewt.dnd;
 
-public class DropTargetDropEvent
+public class DropTargetDropEvent extends java.awt.dnd.DropTargetDropEvent
 {
+  DropTargetDropEvent(java.awt.dnd.DropTargetDropEvent e)
+  {
+    super(e.getDropTargetContext(), e.getLocation(), e.getDropAction(), e.getSourceActions(),
+          e.isLocalTransfer());
+  }
 }

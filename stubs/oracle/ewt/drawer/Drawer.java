@@ -1,6 +1,90 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: a button with an image that opens its content
+// (such as a tool bar) in a popup beside it, below it when vertical.
 package oracle.ewt.drawer;
 
-public class Drawer extends oracle.ewt.lwAWT.LWContainer
+import java.awt.Component;
+import java.awt.Image;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JPopupMenu;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
+
+import oracle.ewt.lwAWT.LWContainer;
+
+public class Drawer extends LWContainer
 {
+  public Drawer(Component content)
+  {
+    m_content = content;
+    m_button = new JButton();
+    m_button.addActionListener(e ->
+    {
+      if (m_popup == null)
+        openPopup();
+      else
+        closePopup();
+    });
+    setInnerComponent(m_button);
+  }
+
+  public void setImage(Image image)
+  {
+    m_button.setIcon((image == null) ? null : new ImageIcon(image));
+    invalidate();
+  }
+
+  /** 0 opens the content to the right, 1 below. */
+  public void setOrientation(int orientation)
+  {
+    m_orientation = orientation;
+  }
+
+  public int getOrientation()
+  {
+    return m_orientation;
+  }
+
+  public void openPopup()
+  {
+    m_popup = new JPopupMenu();
+    m_popup.add(m_content);
+    m_popup.addPopupMenuListener(new PopupMenuListener()
+    {
+      public void popupMenuWillBecomeVisible(PopupMenuEvent e)
+      {
+      }
+
+      public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
+      {
+        if (m_popup != null)
+          closePopup();
+      }
+
+      public void popupMenuCanceled(PopupMenuEvent e)
+      {
+      }
+    });
+    if (m_orientation == 1)
+      m_popup.show(this, 0, getHeight());
+    else
+      m_popup.show(this, getWidth(), 0);
+  }
+
+  public void closePopup()
+  {
+    JPopupMenu popup = m_popup;
+    m_popup = null;
+    if (popup != null)
+    {
+      popup.setVisible(false);
+      popup.remove(m_content);
+    }
+  }
+
+  private final Component m_content;
+  private final JButton m_button;
+  private JPopupMenu m_popup;
+  private int m_orientation;
 }

@@ -9,6 +9,12 @@ import oracle.ewt.painter.PaintContext;
 
 public class SynthesizingImageSet implements ImageSet
 {
+  public SynthesizingImageSet(Image image)
+  {
+    this(image, 0);
+  }
+
+  /** The states wanted are all made from the image: disabled ones greyed. */
   public SynthesizingImageSet(Image image, int states)
   {
     m_image = ImageUtils.loadImage(image);

@@ -19,6 +19,11 @@ import oracle.ewt.help.HelpProvider;
 
 public class BufferedDialog extends Dialog
 {
+  public BufferedDialog()
+  {
+    this(null, "", false);
+  }
+
   public BufferedDialog(Frame owner)
   {
     this(owner, "", false);

@@ -72,6 +72,12 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     Mnemonics.register(this);
   }
 
+  /** Makes this component take drops, told to the target's listener. */
+  public void setEWTDropTarget(oracle.ewt.dnd.DropTarget target)
+  {
+    setDropTarget(target);
+  }
+
   protected Component getInnerComponent()
   {
     return m_inner;
@@ -329,6 +335,41 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     return new Point(x - i.left, y - i.top);
   }
 
+  /** Converts a point of the canvas to this component. */
+  public Point convertCanvasToOuter(int x, int y)
+  {
+    Insets i = getInsets();
+    return new Point(x + i.left, y + i.top);
+  }
+
+  public void setLocale(java.util.Locale locale)
+  {
+    super.setLocale(locale);
+    _checkLocale();
+  }
+
+  public void addNotify()
+  {
+    super.addNotify();
+    _checkLocale();
+  }
+
+  /** Told when the locale changes, first when the component is shown: it sets its texts. */
+  protected void updateLocale(java.util.Locale oldLocale, java.util.Locale newLocale)
+  {
+  }
+
+  private void _checkLocale()
+  {
+    java.util.Locale locale = getLocale();
+    if (!locale.equals(m_locale))
+    {
+      java.util.Locale old = m_locale;
+      m_locale = locale;
+      updateLocale(old, locale);
+    }
+  }
+
   /** 1 left to right, 2 right to left. */
   public void setReadingDirection(int direction)
   {
@@ -552,4 +593,5 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
   private String m_helpTopic;
   private Object m_toolTip;
   private int m_frozen;
+  private java.util.Locale m_locale;
 }

@@ -19,6 +19,12 @@ import oracle.ewt.lwAWT.lwText.NumberTextField;
 
 public class NumericSpinBox extends LWContainer
 {
+  /** A spin box of the numbers from 0 up. */
+  public NumericSpinBox()
+  {
+    this(0, Integer.MAX_VALUE);
+  }
+
   public NumericSpinBox(int minimum, int maximum)
   {
     super(new BorderLayout());

@@ -1,6 +1,13 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the buffered frame, with its help provider, book
+// and topic, as the frame of windows whose contents are Swing components.
 package oracle.ewt.swing;
 
-public class JBufferedFrame extends javax.swing.JFrame
+import oracle.ewt.lwAWT.BufferedFrame;
+
+public class JBufferedFrame extends BufferedFrame
 {
+  public JBufferedFrame(String title)
+  {
+    super(title);
+  }
 }

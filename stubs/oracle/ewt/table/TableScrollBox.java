@@ -7,6 +7,10 @@ import oracle.ewt.scrolling.scrollBox.ScrollBox;
 
 public class TableScrollBox extends ScrollBox
 {
+  public TableScrollBox()
+  {
+  }
+
   public TableScrollBox(Component table)
   {
     super(table);

@@ -10,7 +10,7 @@ public class CharacterWrapper implements TextWrapper
   {
   }
 
-  public static TextWrapper getTextWrapper()
+  public static CharacterWrapper getTextWrapper()
   {
     return s_wrapper;
   }

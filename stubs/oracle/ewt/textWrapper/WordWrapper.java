@@ -10,7 +10,7 @@ public class WordWrapper implements TextWrapper
   {
   }
 
-  public static TextWrapper getTextWrapper()
+  public static WordWrapper getTextWrapper()
   {
     return s_wrapper;
   }

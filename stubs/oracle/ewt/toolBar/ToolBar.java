@@ -32,6 +32,25 @@ public class ToolBar extends LWContainer
     invalidate();
   }
 
+  /** Adds the item just before another one of the bar, or at the end if that is not on it. */
+  public void addItem(ToolBarItem item, ToolBarItem before)
+  {
+    if (item.getParent() == this)
+      remove(item);
+    int i = java.util.Arrays.asList(getComponents()).indexOf(before);
+    add(item, i);
+    invalidate();
+  }
+
+  /** The item's place on the bar; IndexOutOfBoundsException when it is not on it. */
+  public int getItemIndex(ToolBarItem item)
+  {
+    int i = java.util.Arrays.asList(getComponents()).indexOf(item);
+    if (i < 0)
+      throw new IndexOutOfBoundsException();
+    return i;
+  }
+
   public void removeItem(ToolBarItem item)
   {
     remove(item);

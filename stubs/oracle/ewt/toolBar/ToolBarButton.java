@@ -1,6 +1,7 @@
 // Stands in for the outside oracle.ewt toolkit: a tool bar button showing an image.
 package oracle.ewt.toolBar;
 
+import java.awt.Image;
 import java.awt.Insets;
 
 import javax.swing.ImageIcon;
@@ -10,6 +11,11 @@ import oracle.ewt.graphics.ImageSet;
 
 public class ToolBarButton extends ToolBarItem
 {
+  public ToolBarButton()
+  {
+    this(0, null);
+  }
+
   public ToolBarButton(int id, ImageSet images)
   {
     super(id);
@@ -26,6 +32,11 @@ public class ToolBarButton extends ToolBarItem
     m_button.setIcon((images == null || images.getImage(0) == null) ? null : new ImageIcon(images.getImage(0)));
     m_button.setDisabledIcon((images == null || images.getImage(1) == null) ? null
                              : new ImageIcon(images.getImage(1)));
+  }
+
+  public void setIcon(Image image)
+  {
+    m_button.setIcon((image == null) ? null : new ImageIcon(image));
   }
 
   /** The button's label: its help text. */

@@ -11,6 +11,11 @@ import oracle.ewt.graphics.ImageSet;
 
 public class ToolBarCheck extends ToolBarItem
 {
+  public ToolBarCheck()
+  {
+    this(0, (Image)null);
+  }
+
   public ToolBarCheck(int id, Image image)
   {
     super(id);
@@ -24,6 +29,11 @@ public class ToolBarCheck extends ToolBarItem
   public ToolBarCheck(int id, ImageSet images)
   {
     this(id, (images == null) ? null : images.getImage(0));
+  }
+
+  public void setIcon(Image image)
+  {
+    m_button.setIcon((image == null) ? null : new ImageIcon(image));
   }
 
   public boolean getState()

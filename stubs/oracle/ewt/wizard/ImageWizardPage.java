@@ -10,6 +10,11 @@ import oracle.ewt.lwAWT.LWContainer;
 
 public class ImageWizardPage extends WizardPage
 {
+  public ImageWizardPage()
+  {
+    this(null, null, null);
+  }
+
   public ImageWizardPage(Component interactiveArea, Image image, String title)
   {
     super(null, title);

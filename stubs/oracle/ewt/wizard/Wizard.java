@@ -16,6 +16,16 @@ public class Wizard extends BaseWizard
     enableButtons();
   }
 
+  /** Adds the page before another one, or at the end when that is null; returns the page. */
+  public WizardPage addPage(WizardPage page, WizardPage nextPage)
+  {
+    int i = m_pages.indexOf(nextPage);
+    m_pages.add((i < 0) ? m_pages.size() : i, page);
+    page.setParent(this);
+    enableButtons();
+    return page;
+  }
+
   public void removePage(WizardPage page)
   {
     if (m_pages.remove(page))

@@ -8,6 +8,11 @@ import java.awt.event.MouseEvent;
 
 public class LWMenu extends LWMenuItem
 {
+  public LWMenu()
+  {
+    this(null);
+  }
+
   public LWMenu(String label)
   {
     this(label, new LWPopupMenu());

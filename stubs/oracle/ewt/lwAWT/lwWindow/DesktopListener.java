@@ -1,6 +1,16 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: told when a desktop is shown or taken away, and
+// when windows join or leave it.
 package oracle.ewt.lwAWT.lwWindow;
 
-public interface DesktopListener
+import java.util.EventListener;
+
+public interface DesktopListener extends EventListener
 {
+  void desktopAdded(DesktopEvent e);
+
+  void desktopRemoved(DesktopEvent e);
+
+  void windowAdded(DesktopEvent e);
+
+  void windowRemoved(DesktopEvent e);
 }

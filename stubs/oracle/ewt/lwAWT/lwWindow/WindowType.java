@@ -1,6 +1,20 @@
-// Stands in for the outside oracle.ewt toolkit, on AWT/Swing.
+// Stands in for the outside oracle.ewt toolkit: the kinds of lightweight window.
 package oracle.ewt.lwAWT.lwWindow;
 
-public class WindowType
+public final class WindowType
 {
+  public static final WindowType FRAME = new WindowType("frame");
+  public static final WindowType DIALOG = new WindowType("dialog");
+
+  private WindowType(String name)
+  {
+    m_name = name;
+  }
+
+  public String toString()
+  {
+    return m_name;
+  }
+
+  private final String m_name;
 }
