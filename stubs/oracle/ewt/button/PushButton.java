@@ -68,6 +68,12 @@ public class PushButton extends LWComponent
     return m_label;
   }
 
+  /** Underlines the character of the label at the index; -1 for none. */
+  public void setMnemonicIndex(int index)
+  {
+    m_button.setDisplayedMnemonicIndex(index);
+  }
+
   public void setImage(Image image)
   {
     m_button.setIcon((image == null) ? null : new ImageIcon(image));

@@ -38,11 +38,12 @@ public class DTree extends LWComponent implements Scrollable
     return "TreeUI";
   }
 
-  public void setRoot(DTreeRootItem root)
+  /** Shows the root item (a DTreeRootItem) and its children. */
+  public void setRoot(DTreeItem root)
   {
-    m_root = root;
+    m_root = (DTreeRootItem)root;
     if (root != null)
-      root.setTree(this);
+      m_root.setTree(this);
     m_focus = null;
     m_selection.selectItem(null);
     itemsChanged();
@@ -133,10 +134,30 @@ public class DTree extends LWComponent implements Scrollable
     repaint();
   }
 
+  /** Stops laying the tree out on each change, until unfreezeLayouts. */
+  public void freezeLayouts()
+  {
+    m_layoutsFrozen++;
+  }
+
+  public void unfreezeLayouts()
+  {
+    if (m_layoutsFrozen > 0 && --m_layoutsFrozen == 0)
+      itemsChanged();
+  }
+
+  /** Tells the tree that count children of the parent from start look different now. */
+  public void itemsInvalidated(DTreeItem parent, int start, int count)
+  {
+    itemsChanged();
+  }
+
   /** The items changed or opened or closed: lay the tree out again. */
   void itemsChanged()
   {
     m_rows = null;
+    if (m_layoutsFrozen > 0)
+      return;
     invalidate();
     if (getParent() != null)
       getParent().validate();
@@ -511,4 +532,5 @@ public class DTree extends LWComponent implements Scrollable
   private final ListenerManager m_activateListeners = new ListenerManager();
   private final ListenerManager m_expansionListeners = new ListenerManager();
   private final ListenerManager m_editListeners = new ListenerManager();
+  private int m_layoutsFrozen;
 }

@@ -16,7 +16,7 @@ public class DTreeMultipleSelection implements DTreeSelection
     m_tree = tree;
   }
 
-  DTree getTree()
+  public DTree getTree()
   {
     return m_tree;
   }

@@ -92,6 +92,12 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
     return (m_data == null) ? 0 : m_data.getRowCount();
   }
 
+  /** The grid's title: its accessible name. */
+  public String getTitle()
+  {
+    return getAccessibleContext().getAccessibleName();
+  }
+
   public int getColumnCount()
   {
     return (m_data == null) ? 0 : m_data.getColumnCount();

@@ -72,6 +72,16 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     Mnemonics.register(this);
   }
 
+  /** The component's accessible context, holding its accessible name and description. */
+  public javax.accessibility.AccessibleContext getAccessibleContext()
+  {
+    if (accessibleContext == null)
+      accessibleContext = new AccessibleAWTContainer()
+      {
+      };
+    return accessibleContext;
+  }
+
   /** Makes this component take drops, told to the target's listener. */
   public void setEWTDropTarget(oracle.ewt.dnd.DropTarget target)
   {
@@ -474,9 +484,26 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
         topic = (topic == null) ? d.getHelpTopic() : topic;
         provider = (provider == null) ? d.getHelpProvider() : provider;
       }
+      else if (p instanceof BufferedApplet)
+      {
+        BufferedApplet a = (BufferedApplet)p;
+        book = (book == null) ? a.getHelpBook() : book;
+        topic = (topic == null) ? a.getHelpTopic() : topic;
+      }
     }
     if (provider != null && topic != null)
       provider.showHelp(book, topic);
+  }
+
+  /** The help provider of the window this component is in, or null. */
+  public HelpProvider getHelpProvider()
+  {
+    for (Component p = this; p != null; p = (p instanceof Window) ? ((Window)p).getOwner() : p.getParent())
+      if (p instanceof BufferedFrame && ((BufferedFrame)p).getHelpProvider() != null)
+        return ((BufferedFrame)p).getHelpProvider();
+      else if (p instanceof BufferedDialog && ((BufferedDialog)p).getHelpProvider() != null)
+        return ((BufferedDialog)p).getHelpProvider();
+    return null;
   }
 
   public void setToolTipValue(Object value)

@@ -51,6 +51,19 @@ public class StatusBar extends LWContainer
     return (StatusBarItem)getComponent(index);
   }
 
+  /** Shows the text in the bar's first text item, adding a stretching one if it has none. */
+  public void setText(String text)
+  {
+    for (Component c : getComponents())
+      if (c instanceof StatusBarTextItem)
+      {
+        ((StatusBarTextItem)c).setText(text);
+        return;
+      }
+    addItem(new StatusBarTextItem(text, 0, true));
+    validate();
+  }
+
   /** The items at their preferred widths; stretching items share what is left. */
   private class Layout implements LayoutManager
   {

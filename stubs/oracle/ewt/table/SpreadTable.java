@@ -213,6 +213,11 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     m_rowHeader.setThickness(width);
   }
 
+  public int getRowHeaderWidth()
+  {
+    return m_rowHeaderVisible ? m_rowHeader.getThickness() : 0;
+  }
+
   public void setColumnHeaderHeight(int height)
   {
     m_columnHeader.setThickness(height);

@@ -101,6 +101,12 @@ public abstract class BaseWizard extends LWContainer
     return null;
   }
 
+  /** Shows the page, without checking the selected one. */
+  public void selectPage(WizardPage page)
+  {
+    selectPage(page, false);
+  }
+
   /**
    * Shows the page; with validate, only if the selected page passes its checks first.
    */
@@ -112,13 +118,7 @@ public abstract class BaseWizard extends LWContainer
       return;
     m_selected = page;
     page.setParent(this);
-    Component content = page.getContent();
-    if (content != null)
-    {
-      if (content.getParent() != m_pages)
-        m_pages.add(content);
-      NamelessCardLayout.flipToComponent(content);
-    }
+    showContent(page);
     enableButtons();
     validate();
     processEvent(new WizardEvent(this, WizardEvent.WIZARD_SELECTION_CHANGED, page));
@@ -127,20 +127,32 @@ public abstract class BaseWizard extends LWContainer
       focus.requestFocus();
   }
 
+  /** Shows the page's content in the page area. */
+  void showContent(WizardPage page)
+  {
+    Component content = page.getContent();
+    if (content != null)
+    {
+      if (content.getParent() != m_pages)
+        m_pages.add(content);
+      NamelessCardLayout.flipToComponent(content);
+    }
+  }
+
   /** Whether the selected page passes its checks. */
   public boolean validateSelectedPage()
   {
     return m_selected == null || m_selected.validatePage();
   }
 
-  public void doNext()
+  protected void doNext()
   {
     WizardPage next = getNextPage(m_selected);
     if (next != null)
       selectPage(next, true);
   }
 
-  public void doPrevious()
+  protected void doPrevious()
   {
     WizardPage previous = getPreviousPage(m_selected);
     if (previous != null)

@@ -104,7 +104,7 @@ public class WizardPage
   }
 
   /** Asks the validate listeners whether the wizard may leave the page. */
-  public boolean validatePage()
+  protected boolean validatePage()
   {
     WizardEvent e = new WizardEvent((m_wizard == null) ? this : (Object)m_wizard,
                                     WizardEvent.WIZARD_VALIDATE_PAGE, this);
@@ -129,8 +129,10 @@ public class WizardPage
   private boolean m_canAdvance = true;
   private final ListenerManager m_validators = new ListenerManager();
 
-  void setContent(Component content)
+  public void setContent(Component content)
   {
     m_content = content;
+    if (m_wizard != null && m_wizard.getSelectedPage() == this)
+      m_wizard.showContent(this);
   }
 }

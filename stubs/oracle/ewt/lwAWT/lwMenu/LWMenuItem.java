@@ -3,15 +3,23 @@ package oracle.ewt.lwAWT.lwMenu;
 
 import java.awt.AWTEvent;
 import java.awt.AWTEventMulticaster;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.KeyboardFocusManager;
 import java.awt.SystemColor;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
+import javax.swing.SwingUtilities;
+
+import oracle.ewt.event.KeyStroke;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.util.StringUtils;
 
@@ -59,6 +67,28 @@ public class LWMenuItem extends LWComponent
     repaint();
   }
 
+  /** Underlines the first occurrence of the character in the label, in either case. */
+  public void setMnemonicChar(char c)
+  {
+    String text = StringUtils.stripMnemonic(m_label);
+    setMnemonicIndex((text == null) ? -1 : text.toUpperCase().indexOf(Character.toUpperCase(c)));
+  }
+
+  /** The key that chooses the item from anywhere in its window, shown beside the label. */
+  public void setAccelerator(KeyStroke accelerator)
+  {
+    m_accelerator = accelerator;
+    if (accelerator != null)
+      _installAccelerators();
+    invalidate();
+    repaint();
+  }
+
+  public KeyStroke getAccelerator()
+  {
+    return m_accelerator;
+  }
+
   public void setActionCommand(String command)
   {
     m_command = command;
@@ -103,7 +133,8 @@ public class LWMenuItem extends LWComponent
     FontMetrics fm = getFontMetrics(getPaintFont());
     String text = StringUtils.stripMnemonic(m_label);
     int h = Math.max(fm.getHeight() + 6, (m_image == null) ? 0 : m_image.getHeight(null) + 4);
-    return new Dimension(_ICON + fm.stringWidth((text == null) ? "" : text) + 24, h);
+    int accel = (m_accelerator == null) ? 0 : fm.stringWidth(_acceleratorText()) + 16;
+    return new Dimension(_ICON + fm.stringWidth((text == null) ? "" : text) + 24 + accel, h);
   }
 
   public void paintInterior(Graphics g)
@@ -126,6 +157,8 @@ public class LWMenuItem extends LWComponent
                : m_armed ? SystemColor.textHighlightText : SystemColor.menuText);
     int y = (h - fm.getHeight()) / 2 + fm.getAscent(), x = _ICON + 4;
     g.drawString(text, x, y);
+    if (m_accelerator != null)
+      g.drawString(_acceleratorText(), w - 8 - fm.stringWidth(_acceleratorText()), y);
     int m = (m_mnemonic >= 0) ? m_mnemonic : StringUtils.getMnemonicIndex(m_label);
     if (m >= 0 && m < text.length())
     {
@@ -156,6 +189,55 @@ public class LWMenuItem extends LWComponent
     }
   }
 
+  private String _acceleratorText()
+  {
+    String mods = java.awt.event.KeyEvent.getKeyModifiersText(m_accelerator.getModifiers());
+    return ((mods.length() > 0) ? mods + "+" : "") + Character.toUpperCase(m_accelerator.getKeyChar());
+  }
+
+  /** Hands unused key presses with a modifier to the menus of their window. */
+  private static synchronized void _installAccelerators()
+  {
+    if (s_acceleratorsInstalled)
+      return;
+    s_acceleratorsInstalled = true;
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor(e ->
+    {
+      if (!e.isConsumed() && e.getID() == KeyEvent.KEY_PRESSED && (e.getModifiers() & 14) != 0
+          && e.getComponent() != null)
+      {
+        Window w = (e.getComponent() instanceof Window) ? (Window)e.getComponent()
+                                                        : SwingUtilities.getWindowAncestor(e.getComponent());
+        if (w != null && _accelerate(w, e))
+          e.consume();
+      }
+      return false;
+    });
+  }
+
+  /** Chooses the enabled item under the container, or in its menus, whose accelerator was pressed. */
+  private static boolean _accelerate(Container c, KeyEvent e)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof LWMenuItem)
+      {
+        LWMenuItem item = (LWMenuItem)child;
+        if (item.m_accelerator != null && item.isEnabled() && item.m_accelerator.matches(e))
+        {
+          item.activate();
+          return true;
+        }
+        if (item instanceof LWMenu && ((LWMenu)item).getSubMenu() != null
+            && _accelerate(((LWMenu)item).getSubMenu().getContent(), e))
+          return true;
+      }
+      else if (child instanceof Container && !(child instanceof Window) && _accelerate((Container)child, e))
+        return true;
+    }
+    return false;
+  }
+
   void setArmed(boolean armed)
   {
     m_armed = armed;
@@ -173,4 +255,6 @@ public class LWMenuItem extends LWComponent
   private int m_mnemonic = -1;
   private boolean m_armed;
   private ActionListener m_listener;
+  private KeyStroke m_accelerator;
+  private static boolean s_acceleratorsInstalled;
 }
