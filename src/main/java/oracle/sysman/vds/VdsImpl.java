@@ -1,0 +1,165 @@
+package oracle.sysman.vds;
+
+import java.util.Locale;
+import java.util.Vector;
+
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vdb.VdbTransactionSession;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VdsImpl - the session service of the management server ("vds"): it lends
+ * the other services sessions on the repository, from a pool, and keeps the
+ * resources services hold for clients' sessions, telling their listeners
+ * when a client's session ends.
+ */
+public class VdsImpl extends VxaMASServiceImpl implements VdsInt
+{
+  private VdbSessionFactory m_factory = null;
+  private VxxTargetCredentials m_creds = null;
+  private Vector m_resources = new Vector();
+
+  public VdsImpl()
+  {
+  }
+
+  public boolean initializeService(VxaAppServer server, String name)
+  {
+    if (!super.initializeService(server, name))
+      return false;
+    m_creds = server.getRepositoryCredentials();
+    m_factory = new VdbSessionFactory(true, true);
+    m_factory.setSessionPoolDepth(VxaAppServer.getIntProperty("oms.vds.pool_depth", 5));
+    return m_creds != null;
+  }
+
+  public VdbAutoCommitSession getAutoCommitSession() throws VdbLostConnectionException
+  {
+    try
+    {
+      return m_factory.getAutoCommitSession(m_creds);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VdbLostConnectionException(e.reason, e.oracleError);
+    }
+  }
+
+  /**
+   * Returns a transaction session on the repository, or null when the
+   * repository can't be reached.
+   */
+  public VdbTransactionSession getTransactionSession()
+  {
+    try
+    {
+      return m_factory.getTransactionSession(m_creds);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("Vds: no repository session: " + e, 15);
+      return null;
+    }
+  }
+
+  /**
+   * Returns a transaction session for the server's own work; a new one (not
+   * from the pool) when asked.
+   */
+  public VdbTransactionSession getSystemTransactionSession(boolean newSession)
+  {
+    if (!newSession)
+      return getTransactionSession();
+    try
+    {
+      return new VdbTransactionSession(m_creds, true);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("Vds: no repository session: " + e, 15);
+      return null;
+    }
+  }
+
+  public void releaseSession(VdbAutoCommitSession session)
+  {
+    releaseSession((VdbSession)session);
+  }
+
+  public void releaseSession(VdbTransactionSession session)
+  {
+    releaseSession((VdbSession)session);
+  }
+
+  public void releaseSession(VdbSession session)
+  {
+    if (session != null)
+      m_factory.releaseToPool(session);
+  }
+
+  /**
+   * Keeps a resource for the client session of the key; the listener is told
+   * when that session ends.
+   */
+  public ResourceId registerResource(VxxOEMKey key, ResourceListener listener, Object userData)
+    throws VxxInvalidOEMKeyException, VdbLostConnectionException
+  {
+    VduImpl vdu = (VduImpl)myAppServer.getReference("vdu");
+    if (vdu != null)
+      vdu.checkKey(key);
+    ResourceId id = new ResourceId(key, listener, userData);
+    m_resources.addElement(id);
+    return id;
+  }
+
+  public void deregisterResource(ResourceId id)
+  {
+    m_resources.removeElement(id);
+  }
+
+  /**
+   * Tells the listeners of the resources of the session of the key that it
+   * has ended, and forgets them.
+   */
+  public void clientSessionTerminated(VxxOEMKey key)
+  {
+    Vector ended = new Vector();
+    synchronized (m_resources)
+    {
+      for (int i = 0; i < m_resources.size(); i++)
+      {
+        ResourceId id = (ResourceId)m_resources.elementAt(i);
+        if (VduImpl.sameSession(id.m_key, key))
+          ended.addElement(id);
+      }
+      for (int i = 0; i < ended.size(); i++)
+        m_resources.removeElement(ended.elementAt(i));
+    }
+    for (int i = 0; i < ended.size(); i++)
+    {
+      ResourceId id = (ResourceId)ended.elementAt(i);
+      id.m_listener.clientSessionTerminated(id, id.m_userData);
+    }
+  }
+
+  public void stopService()
+  {
+    if (m_factory != null)
+      m_factory.shutdown();
+  }
+
+  public String displayableName(Locale locale)
+  {
+    return "Session service";
+  }
+}

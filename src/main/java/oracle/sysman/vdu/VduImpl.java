@@ -1,0 +1,438 @@
+package oracle.sysman.vdu;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Hashtable;
+import java.util.Locale;
+import java.util.Vector;
+
+import oracle.sysman.vdb.Vdb;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbResultSet;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbStatement;
+import oracle.sysman.vds.VdsImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxx.VxxCryptoException;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxTimeStamp;
+import oracle.sysman.vxx.vxxo.VxxoName;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VduImpl - the administrators service of the management server ("vdu"),
+ * registered on the ORB as "vdu". The administrators are the rows of the
+ * repository table SMP_VDU_PRINCIPALS_TABLE. An administrator logs in with
+ * its name and password and gets the key of its session (VxxOEMKey); the
+ * other services check the keys they are given with checkKey.
+ */
+public class VduImpl extends VxaMASServiceImpl implements VduOperations
+{
+  private static final String SELECT_PRINCIPAL =
+    "SELECT principal_name, password, super_user, job_access, event_access FROM smp_vdu_principals_table " +
+    "WHERE UPPER(principal_name) = ?";
+  private static final String SELECT_PRINCIPALS =
+    "SELECT principal_name, password, super_user, job_access, event_access FROM smp_vdu_principals_table " +
+    "ORDER BY principal_name";
+
+  private VdsImpl m_vds = null;
+  private _tie_Vdu m_tie = null;
+  private VxxoName m_name = null;
+  /** The sessions, by name and token. */
+  private Hashtable m_sessions = new Hashtable();
+  private int m_counter = 0;
+
+  public VduImpl()
+  {
+  }
+
+  public boolean startService()
+  {
+    m_vds = (VdsImpl)myAppServer.getReference("vds");
+    return m_vds != null;
+  }
+
+  public boolean exportServices()
+  {
+    try
+    {
+      m_tie = new _tie_Vdu(this);
+      m_name = VxaAppServer.ORB().register("vdu", m_tie);
+      return true;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return false;
+    }
+  }
+
+  public void killService()
+  {
+    try
+    {
+      if (m_name != null)
+        VxaAppServer.ORB().deregister(m_name, m_tie);
+    }
+    catch (Exception e)
+    {
+    }
+    m_sessions.clear();
+  }
+
+  public String displayableName(Locale locale)
+  {
+    return "Administrators";
+  }
+
+  // Sessions
+
+  private static String sessionId(VxxOEMKey key)
+  {
+    return String.valueOf(key.username).toUpperCase() + "/" +
+      (key.perSessionToken == null ? "" : key.perSessionToken.timeStamp + "." + key.perSessionToken.counter);
+  }
+
+  /**
+   * Whether two keys are those of one session.
+   */
+  public static boolean sameSession(VxxOEMKey a, VxxOEMKey b)
+  {
+    return a != null && b != null && sessionId(a).equals(sessionId(b));
+  }
+
+  public VxxOEMKey login(String username, String password, String locale)
+    throws VduNoSuchPrincipalException, VduUnAuthorizedAccessException
+  {
+    String[] row;
+    try
+    {
+      row = principal(username);
+    }
+    catch (Exception e)
+    {
+      throw new VduUnAuthorizedAccessException("The administrators can't be read: " + e);
+    }
+    if (row == null)
+      throw new VduNoSuchPrincipalException("No administrator " + username);
+    if (password == null || !password.equals(row[1]))
+      throw new VduUnAuthorizedAccessException("Wrong password for " + username);
+    VxxTimeStamp token;
+    synchronized (this)
+    {
+      token = new VxxTimeStamp(System.currentTimeMillis(), ++m_counter);
+    }
+    VxxOEMKey key = new VxxOEMKey(row[0], myAppServer.getRepositoryCredentials().username,
+                                  locale == null ? "" : locale, token);
+    m_sessions.put(sessionId(key), row[0]);
+    VxxtTRACE.out("Vdu: " + row[0] + " logged in", 3);
+    return key;
+  }
+
+  public void logout(VxxOEMKey key)
+  {
+    if (key == null || m_sessions.remove(sessionId(key)) == null)
+      return;
+    if (m_vds != null)
+      m_vds.clientSessionTerminated(key);
+  }
+
+  /**
+   * Throws VxxInvalidOEMKeyException unless the key is that of a session.
+   */
+  public void checkKey(VxxOEMKey key) throws VxxInvalidOEMKeyException
+  {
+    if (key == null || !m_sessions.containsKey(sessionId(key)))
+      throw new VxxInvalidOEMKeyException("Not a session of the management server");
+  }
+
+  /**
+   * Whether the administrator of the session is a super administrator.
+   */
+  public boolean isSuperUser(VxxOEMKey key) throws VxxInvalidOEMKeyException, VdbLostConnectionException
+  {
+    checkKey(key);
+    try
+    {
+      String[] row = principal(key.username);
+      return row != null && flag(row[2]);
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out(e);
+      return false;
+    }
+  }
+
+  /**
+   * Returns the password of an administrator, for a service that logs in as
+   * it.
+   */
+  public String[] authenticate(String name) throws VduNoPrincipalException, VduException
+  {
+    try
+    {
+      String[] row = principal(name);
+      if (row == null)
+        throw new VduNoPrincipalException("No administrator " + name);
+      return new String[] {row[1]};
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VduException(e.reason);
+    }
+  }
+
+  // Administrators
+
+  public VduPrincipalDetails getCurrentPrincipalDetails(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduException
+  {
+    checkKey(key);
+    VduPrincipalDetails d = details(key.username);
+    if (d == null)
+      throw new VduException("No administrator " + key.username);
+    return d;
+  }
+
+  public VduPrincipalDetails getPrincipalDetails(VxxOEMKey key, String name)
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduNoSuchPrincipalException, VduException
+  {
+    checkKey(key);
+    VduPrincipalDetails d = details(name);
+    if (d == null)
+      throw new VduNoSuchPrincipalException("No administrator " + name);
+    return d;
+  }
+
+  public VduPrincipalDetails[] listPrincipalsWithDetails(VxxOEMKey key)
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
+  {
+    checkKey(key);
+    Vector rows = principals();
+    VduPrincipalDetails[] list = new VduPrincipalDetails[rows.size()];
+    for (int i = 0; i < list.length; i++)
+      list[i] = toDetails((String[])rows.elementAt(i));
+    return list;
+  }
+
+  public VduPrincipalsList listPrincipalsJobEvent(VxxOEMKey key)
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
+  {
+    checkKey(key);
+    Vector rows = principals();
+    Vector names = new Vector();
+    for (int i = 0; i < rows.size(); i++)
+    {
+      String[] r = (String[])rows.elementAt(i);
+      if (flag(r[2]) || (flag(r[3]) && flag(r[4])))
+        names.addElement(r[0]);
+    }
+    String[] list = new String[names.size()];
+    names.copyInto(list);
+    return new VduPrincipalsList(list);
+  }
+
+  public void createPrincipal(VxxOEMKey key, String name, byte[] password, boolean isSuperUser,
+                              boolean hasAccessToJob, boolean hasAccessToEvent)
+    throws VxxCryptoException, VduDuplicateOIDException, VduUnAuthorizedAccessException,
+           VxxInvalidOEMKeyException, VduException
+  {
+    checkSuper(key);
+    if (details(name) != null)
+      throw new VduDuplicateOIDException("The administrator " + name + " exists");
+    update("INSERT INTO smp_vdu_principals_table (principal_id, principal_name, password, super_user, job_access, " +
+           "event_access) SELECT COALESCE(MAX(principal_id), 0) + 1, ?, ?, ?, ?, ? FROM smp_vdu_principals_table",
+           new String[] {name.toUpperCase(), text(password), bit(isSuperUser), bit(hasAccessToJob),
+                         bit(hasAccessToEvent)});
+  }
+
+  public void updatePrincipalProperties(VxxOEMKey key, String name, byte[] password, boolean isSuperUser,
+                                        boolean hasAccessToJob, boolean hasAccessToEvent)
+    throws VxxCryptoException, VduNoSuchPrincipalException, VduUnAuthorizedAccessException,
+           VxxInvalidOEMKeyException, VduException
+  {
+    checkKey(key);
+    boolean self = name.equalsIgnoreCase(key.username);
+    if (!self)
+      checkSuper(key);
+    VduPrincipalDetails d = details(name);
+    if (d == null)
+      throw new VduNoSuchPrincipalException("No administrator " + name);
+    if (self && !isSuper(key) && (isSuperUser != d.isSuperUser || hasAccessToJob != d.hasAccessToJob ||
+                                  hasAccessToEvent != d.hasAccessToEvent))
+      throw new VduUnAuthorizedAccessException(key.username + " may change only its own password");
+    String pwd = text(password);
+    if (pwd.length() > 0)
+      update("UPDATE smp_vdu_principals_table SET password = ? WHERE UPPER(principal_name) = ?",
+             new String[] {pwd, name.toUpperCase()});
+    update("UPDATE smp_vdu_principals_table SET super_user = ?, job_access = ?, event_access = ? " +
+           "WHERE UPPER(principal_name) = ?",
+           new String[] {bit(isSuperUser), bit(hasAccessToJob), bit(hasAccessToEvent), name.toUpperCase()});
+  }
+
+  public void removePrincipal(VxxOEMKey key, String name)
+    throws VduOwnedObjectsException, VduActiveSessionException, VduNoSuchPrincipalException,
+           VduUnAuthorizedAccessException, VxxInvalidOEMKeyException, VduException
+  {
+    checkSuper(key);
+    if (details(name) == null)
+      throw new VduNoSuchPrincipalException("No administrator " + name);
+    if (m_sessions.containsValue(name.toUpperCase()))
+      throw new VduActiveSessionException("The administrator " + name + " is logged in");
+    update("DELETE FROM smp_vdu_principals_table WHERE UPPER(principal_name) = ?", new String[] {name.toUpperCase()});
+  }
+
+  /**
+   * The objects of the services are kept by those services; there is none
+   * here to give.
+   */
+  public void reassignObjects(VxxOEMKey key, VduMgrOwnedObject[] objects, String newOwner)
+    throws VduNoSuchPrincipalException, VduReassignmentException, VduUnAuthorizedAccessException,
+           VxxInvalidOEMKeyException, VduException
+  {
+    checkSuper(key);
+    if (details(newOwner) == null)
+      throw new VduNoSuchPrincipalException("No administrator " + newOwner);
+    for (int i = 0; objects != null && i < objects.length; i++)
+      if (objects[i].arrayObjects.length > 0)
+        throw new VduReassignmentException("The objects of " + objects[i].arrayObjects[0].strType +
+                                           " can't be given to another administrator");
+  }
+
+  // Helpers
+
+  private boolean isSuper(VxxOEMKey key) throws VduException
+  {
+    VduPrincipalDetails d = details(key.username);
+    return d != null && d.isSuperUser;
+  }
+
+  private void checkSuper(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
+  {
+    checkKey(key);
+    if (!isSuper(key))
+      throw new VduUnAuthorizedAccessException(key.username + " is not a super administrator");
+  }
+
+  private VduPrincipalDetails details(String name) throws VduException
+  {
+    try
+    {
+      String[] row = principal(name);
+      return (row == null) ? null : toDetails(row);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VduException(e.reason);
+    }
+  }
+
+  private static VduPrincipalDetails toDetails(String[] row)
+  {
+    return new VduPrincipalDetails(row[0], flag(row[2]), flag(row[3]), flag(row[4]));
+  }
+
+  private static boolean flag(String s)
+  {
+    return s != null && (s.trim().equals("1") || s.trim().equalsIgnoreCase("Y"));
+  }
+
+  private static String bit(boolean b)
+  {
+    return b ? "1" : "0";
+  }
+
+  private static String text(byte[] password)
+  {
+    try
+    {
+      return (password == null) ? "" : new String(password, "UTF-8");
+    }
+    catch (UnsupportedEncodingException e)
+    {
+      return new String(password);
+    }
+  }
+
+  /**
+   * Returns the row of the named administrator (name, password, flags), or
+   * null.
+   */
+  private String[] principal(String name) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    try
+    {
+      String[][] rows = s.executeQueryWithBinds(SELECT_PRINCIPAL, new String[] {name == null ? "" : name.toUpperCase()});
+      return (rows.length == 0) ? null : rows[0];
+    }
+    finally
+    {
+      m_vds.releaseSession(s);
+    }
+  }
+
+  private Vector principals() throws VduException
+  {
+    VdbAutoCommitSession s = null;
+    VdbStatement stmt = null;
+    try
+    {
+      s = m_vds.getAutoCommitSession();
+      stmt = s.createStatement(SELECT_PRINCIPALS);
+      VdbResultSet rs = s.executeQuery(stmt);
+      Vector rows = new Vector();
+      while (rs.next())
+        rows.addElement(new String[] {rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
+                                      rs.getString(5)});
+      return rows;
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VduException(e.reason);
+    }
+    finally
+    {
+      Vdb.forceStatementClose(stmt);
+      if (s != null)
+        m_vds.releaseSession(s);
+    }
+  }
+
+  private void update(String sql, String[] binds) throws VduException
+  {
+    VdbAutoCommitSession s = null;
+    try
+    {
+      s = m_vds.getAutoCommitSession();
+      s.executeDMLWithBinds(sql, binds);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VduException(e.reason);
+    }
+    finally
+    {
+      if (s != null)
+        m_vds.releaseSession(s);
+    }
+  }
+}
