@@ -1,0 +1,72 @@
+package oracle.sysman.vdv;
+
+abstract public class VdvLocaleHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vdv/VdvLocale:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vdv.VdvLocale that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vdv.VdvLocale extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember ("language", _tcOf_members0, null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[1] = new org.omg.CORBA.StructMember ("country", _tcOf_members0, null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[2] = new org.omg.CORBA.StructMember ("variant", _tcOf_members0, null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VdvLocaleHelper.id (), "VdvLocale", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vdv.VdvLocale read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vdv.VdvLocale value = new oracle.sysman.vdv.VdvLocale ();
+    value.language = istream.read_wstring ();
+    value.country = istream.read_wstring ();
+    value.variant = istream.read_wstring ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vdv.VdvLocale value)
+  {
+    ostream.write_wstring (value.language);
+    ostream.write_wstring (value.country);
+    ostream.write_wstring (value.variant);
+  }
+
+}
