@@ -1,0 +1,68 @@
+package oracle.sysman.vde;
+
+abstract public class VdeIncompleteAckExceptionHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vde/VdeIncompleteAckException:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vde.VdeIncompleteAckException that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vde.VdeIncompleteAckException extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember ("reason", _tcOf_members0, null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VdeIncompleteAckExceptionHelper.id (), "VdeIncompleteAckException", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vde.VdeIncompleteAckException read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vde.VdeIncompleteAckException value = new oracle.sysman.vde.VdeIncompleteAckException ();
+    // read and discard the repository ID
+    istream.read_string ();
+    value.reason = istream.read_wstring ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vde.VdeIncompleteAckException value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+    ostream.write_wstring (value.reason);
+  }
+
+}
