@@ -1,0 +1,30 @@
+package oracle.sysman.vxx;
+
+/**
+ * VxxCancellableThread - a thread running a piece of work that can be
+ * cancelled (see VxxCancellableThreadTerminator).
+ */
+public class VxxCancellableThread extends Thread
+{
+  private volatile boolean m_cancelled = false;
+
+  public VxxCancellableThread(Runnable work)
+  {
+    super(work);
+    setDaemon(true);
+  }
+
+  /**
+   * Whether the work has been cancelled; the work checks it to stop.
+   */
+  public boolean cancelled()
+  {
+    return m_cancelled;
+  }
+
+  void cancel()
+  {
+    m_cancelled = true;
+    interrupt();
+  }
+}
