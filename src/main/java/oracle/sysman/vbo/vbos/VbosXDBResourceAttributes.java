@@ -1,0 +1,30 @@
+package oracle.sysman.vbo.vbos;
+
+/**
+ * The values of the VbosXDBResource server object.
+ */
+public class VbosXDBResourceAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
+{
+  public String fileName = "";
+  public boolean m_bChangeACL = false;
+  public boolean m_bFile = false;
+  public boolean m_bFolder = false;
+  public String m_curACL = "";
+  public String m_fullPath = "";
+  public String[] m_props = new String[0];
+  public String schemaText = "";
+  public String schemaURL = "";
+
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbosXDBResourceAttributes.clone: " + e);
+      return null;
+    }
+  }
+}
