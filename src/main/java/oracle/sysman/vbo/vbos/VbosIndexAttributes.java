@@ -10,7 +10,7 @@ public class VbosIndexAttributes extends oracle.sysman.vbo.vbos.VbosPartitionedS
   public boolean autoRecalcNext = false;
   public boolean bIOT = false;
   public boolean bitmap = false;
-  public oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[0];
+  public VbosIndColumnList columns = new VbosIndColumnList();
   public int estimatedInitial = 0;
   public int estimatedNext = 0;
   public short estimatedPctFree = 0;

@@ -1,32 +1,32 @@
 package oracle.sysman.vbo.vbos;
 
+/**
+ * A message transformation of the queues: from one object type to another, by an expression,
+ * and the change to make to it (mode).
+ */
 public final class VbosQTransformation implements org.omg.CORBA.portable.IDLEntity
 {
-  public int attributeNumber = 0;
-  public boolean combinedName = false;
-  public String fromTypeName = null;
-  public String mode = null;
-  public String name = null;
   public String owner = "";
-  public String toTypeName = null;
-  public String transExpression = null;
-  public String vbos = null;
+  public String name = "";
+  public String fromTypeName = "";
+  public String toTypeName = "";
+  public int attributeNumber = 0;
+  public String transExpression = "";
+  public oracle.sysman.vbo.vbos.OperationType mode = oracle.sysman.vbo.vbos.OperationType.NONE;
 
   public VbosQTransformation ()
   {
   } // ctor
 
-  public VbosQTransformation (int _attributeNumber, boolean _combinedName, String _fromTypeName, String _mode, String _name, String _owner, String _toTypeName, String _transExpression, String _vbos)
+  public VbosQTransformation (String _owner, String _name, String _fromTypeName, String _toTypeName, int _attributeNumber, String _transExpression, oracle.sysman.vbo.vbos.OperationType _mode)
   {
-    attributeNumber = _attributeNumber;
-    combinedName = _combinedName;
-    fromTypeName = _fromTypeName;
-    mode = _mode;
-    name = _name;
     owner = _owner;
+    name = _name;
+    fromTypeName = _fromTypeName;
     toTypeName = _toTypeName;
+    attributeNumber = _attributeNumber;
     transExpression = _transExpression;
-    vbos = _vbos;
+    mode = _mode;
   } // ctor
 
 } // class VbosQTransformation

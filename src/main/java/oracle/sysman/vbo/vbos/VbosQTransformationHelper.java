@@ -33,16 +33,16 @@ abstract public class VbosQTransformationHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [9];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "attributeNumber",
+            "owner",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "combinedName",
+            "name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -52,32 +52,22 @@ abstract public class VbosQTransformationHelper
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "mode",
+            "toTypeName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "name",
+            "attributeNumber",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[5] = new org.omg.CORBA.StructMember (
-            "owner",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
-            "toTypeName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
             "transExpression",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[8] = new org.omg.CORBA.StructMember (
-            "vbos",
+          _tcOf_members0 = oracle.sysman.vbo.vbos.OperationTypeHelper.type ();
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "mode",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosQTransformationHelper.id (), "VbosQTransformation", _members0);
@@ -96,29 +86,25 @@ abstract public class VbosQTransformationHelper
   public static oracle.sysman.vbo.vbos.VbosQTransformation read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosQTransformation value = new oracle.sysman.vbo.vbos.VbosQTransformation ();
-    value.attributeNumber = istream.read_long ();
-    value.combinedName = istream.read_boolean ();
-    value.fromTypeName = istream.read_wstring ();
-    value.mode = istream.read_wstring ();
-    value.name = istream.read_wstring ();
     value.owner = istream.read_wstring ();
+    value.name = istream.read_wstring ();
+    value.fromTypeName = istream.read_wstring ();
     value.toTypeName = istream.read_wstring ();
+    value.attributeNumber = istream.read_long ();
     value.transExpression = istream.read_wstring ();
-    value.vbos = istream.read_wstring ();
+    value.mode = oracle.sysman.vbo.vbos.OperationTypeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosQTransformation value)
   {
-    ostream.write_long (value.attributeNumber);
-    ostream.write_boolean (value.combinedName);
-    ostream.write_wstring (value.fromTypeName);
-    ostream.write_wstring (value.mode);
-    ostream.write_wstring (value.name);
     ostream.write_wstring (value.owner);
+    ostream.write_wstring (value.name);
+    ostream.write_wstring (value.fromTypeName);
     ostream.write_wstring (value.toTypeName);
+    ostream.write_long (value.attributeNumber);
     ostream.write_wstring (value.transExpression);
-    ostream.write_wstring (value.vbos);
+    oracle.sysman.vbo.vbos.OperationTypeHelper.write (ostream, value.mode);
   }
 
 }

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.vboy;
+
+import java.util.Vector;
+
+public class VboyObjPrivList extends Vector implements Cloneable
+{
+}
