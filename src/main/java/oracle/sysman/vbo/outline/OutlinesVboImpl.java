@@ -375,7 +375,7 @@ public class OutlinesVboImpl
 
     // Nothing runs when changeType is NO_CHANGE. The type is reset to NO_CHANGE after any action,
     // so a repeated call does not run the same statements twice.
-    if(current.changeType == OutlinesVboPackage.ChangeType.NO_CHANGE)
+    if(current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.NO_CHANGE)
     {
       return;
     }
@@ -387,12 +387,12 @@ public class OutlinesVboImpl
 
     VdbParamList pList = new VdbParamList();
 
-    if(current.changeType == OutlinesVboPackage.ChangeType.IMPORT ||
-       current.changeType == OutlinesVboPackage.ChangeType.EXPORT)
+    if(current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.IMPORT ||
+       current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.EXPORT)
     {
       // Import and export are not implemented.
     }
-    else if(current.changeType == OutlinesVboPackage.ChangeType.CLEAR_USED)
+    else if(current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.CLEAR_USED)
     {
       String sql;   // SQL Query to execute
       VdbAutoCommitSession sess;      // Session to execute query with
@@ -422,7 +422,7 @@ public class OutlinesVboImpl
         sess.executeQuery(callStmt);
       }
     }
-    else if(current.changeType == OutlinesVboPackage.ChangeType.DELETE)
+    else if(current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.DELETE)
     {
       OutlineObject outline;
       Enumeration outlineEnum = current.outlineList.elements();
@@ -450,7 +450,7 @@ public class OutlinesVboImpl
         pList.clearParameters();
       }
     }
-    else if(current.changeType == OutlinesVboPackage.ChangeType.CHANGE_CATEGORY)
+    else if(current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.CHANGE_CATEGORY)
     {
       OutlineObject outline;
       Enumeration outlineEnum = current.outlineList.elements();
@@ -477,7 +477,7 @@ public class OutlinesVboImpl
     }
 
     // Set type to show that action was done.
-    current.changeType = OutlinesVboPackage.ChangeType.NO_CHANGE;
+    current.changeType = oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.NO_CHANGE;
   }
 
   private void executeScript(String script,String errorMsg)

@@ -23,7 +23,7 @@ public interface VbosAnalyzeOperations extends oracle.sysman.vbo.VboDBJobObjectO
   String getAnalyzeRowChainTable (boolean getForAll) throws oracle.sysman.vbo.VboInsufficientInitException;
   boolean getAnalyzeModified (boolean getForAll) throws oracle.sysman.vbo.VboInsufficientInitException;
   short getAnalyzeType (boolean getForAll) throws oracle.sysman.vbo.VboInsufficientInitException;
-  VbosAnalyzePackage.VbosAnalyzeElement[] getAnalyzeObjects () throws oracle.sysman.vbo.VboInsufficientInitException;
+  oracle.sysman.vbo.vbos.VbosAnalyzePackage.VbosAnalyzeElement[] getAnalyzeObjects () throws oracle.sysman.vbo.VboInsufficientInitException;
   void getAnalyzeObjectsTest () throws oracle.sysman.vbo.VboInsufficientInitException;
   int getNumAnalyzeObjects () throws oracle.sysman.vbo.VboInsufficientInitException;
   void removeAllAnalyzeElements () throws oracle.sysman.vbo.VboInsufficientInitException;

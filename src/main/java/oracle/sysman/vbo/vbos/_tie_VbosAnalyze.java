@@ -142,7 +142,7 @@ public class _tie_VbosAnalyze extends _VbosAnalyzeImplBase
 	/**
 	 * The returned array is the delegate's reference, passed back without copying.
 	 */
-	public VbosAnalyzePackage.VbosAnalyzeElement[] getAnalyzeObjects() throws VboInsufficientInitException {
+	public oracle.sysman.vbo.vbos.VbosAnalyzePackage.VbosAnalyzeElement[] getAnalyzeObjects() throws VboInsufficientInitException {
 		return _impl.getAnalyzeObjects();
 	}
 

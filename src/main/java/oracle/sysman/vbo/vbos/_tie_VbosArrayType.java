@@ -93,11 +93,11 @@ public class _tie_VbosArrayType extends _VbosArrayTypeImplBase
 	/**
 	 * The error arrays are returned as the delegate's references, without copying.
 	 */
-	public VbosObjectBasePackage.VbosTypeError[] getTypeSpecErrors () throws VboInsufficientInitException {
+	public oracle.sysman.vbo.vbos.VbosObjectBasePackage.VbosTypeError[] getTypeSpecErrors () throws VboInsufficientInitException {
 		return _impl.getTypeSpecErrors();
 	}
 
-	public VbosObjectBasePackage.VbosTypeError[] getTypeBodyErrors () throws VboInsufficientInitException {
+	public oracle.sysman.vbo.vbos.VbosObjectBasePackage.VbosTypeError[] getTypeBodyErrors () throws VboInsufficientInitException {
 		return _impl.getTypeBodyErrors();
 	}
 

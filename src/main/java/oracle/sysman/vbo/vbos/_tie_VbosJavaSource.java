@@ -111,7 +111,7 @@ public class _tie_VbosJavaSource extends _VbosJavaSourceImplBase
                  return this._impl.getNextResolverOrdinal();
         }
 
-        public VbosJavaObjectPackage.VbosJavaResolver[] getResolvers() throws VboInsufficientInitException
+        public oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver[] getResolvers() throws VboInsufficientInitException
         {
             return this._impl.getResolvers();
         }
@@ -126,12 +126,12 @@ public class _tie_VbosJavaSource extends _VbosJavaSourceImplBase
             this._impl.setResolverSchemaName(ordinal, new_resolver);
         }
 
-        public void addResolver(VbosJavaObjectPackage.VbosJavaResolver resolver) throws VboInsufficientInitException
+        public void addResolver(oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver resolver) throws VboInsufficientInitException
         {
                  this._impl.addResolver(resolver);
         }
 
-        public void insertResolverAt(VbosJavaObjectPackage.VbosJavaResolver resolver, short ordinal) throws VboInsufficientInitException
+        public void insertResolverAt(oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver resolver, short ordinal) throws VboInsufficientInitException
         {
             this._impl.insertResolverAt(resolver, ordinal);
         }

@@ -119,7 +119,7 @@ public class _tie_VbosQueueTable extends _VbosQueueTableImplBase {
         return _impl.getQTSortOrderCount();
     }
 
-    public VbosQueueTablePackage.VbosQTSortOrderColumn[] getQTSortOrderColumns() throws VboInsufficientInitException {
+    public oracle.sysman.vbo.vbos.VbosQueueTablePackage.VbosQTSortOrderColumn[] getQTSortOrderColumns() throws VboInsufficientInitException {
         return _impl.getQTSortOrderColumns();
     }
 
@@ -127,7 +127,7 @@ public class _tie_VbosQueueTable extends _VbosQueueTableImplBase {
      * Adding takes a VbosQTSortOrderColumn, but removeSortOrderFromQT and setOrderInQTForSortOrder
      * take a String. Each value is forwarded exactly as given.
      */
-    public void addSortOrderInQT(VbosQueueTablePackage.VbosQTSortOrderColumn sortOrder) throws VboInsufficientInitException {
+    public void addSortOrderInQT(oracle.sysman.vbo.vbos.VbosQueueTablePackage.VbosQTSortOrderColumn sortOrder) throws VboInsufficientInitException {
         _impl.addSortOrderInQT(sortOrder);
     }
 
@@ -182,7 +182,7 @@ public class _tie_VbosQueueTable extends _VbosQueueTableImplBase {
         return _impl.isOPSEnabled();
     }
 
-    public VbosTablePackage.StorageAttribute getLobStorageAttribute(java.lang.String lob_column_name) throws VboInsufficientInitException {
+    public oracle.sysman.vbo.vbos.VbosTablePackage.StorageAttribute getLobStorageAttribute(java.lang.String lob_column_name) throws VboInsufficientInitException {
         return _impl.getLobStorageAttribute(lob_column_name);
     }
 
@@ -190,7 +190,7 @@ public class _tie_VbosQueueTable extends _VbosQueueTableImplBase {
      * The storage attribute comes before the column name here, while every other LOB setter in
      * this class takes the column name first.
      */
-    public void setLobStorageAttributes(VbosTablePackage.StorageAttribute lob_storage_attr,java.lang.String lob_column_name) throws VboInsufficientInitException {
+    public void setLobStorageAttributes(oracle.sysman.vbo.vbos.VbosTablePackage.StorageAttribute lob_storage_attr,java.lang.String lob_column_name) throws VboInsufficientInitException {
         _impl.setLobStorageAttributes(lob_storage_attr, lob_column_name);
     }
 

@@ -34,7 +34,7 @@ public class VbolSGrpPackageBodyImpl extends VbolSGrpObjImpl implements VbolSGrp
 		// Runs only when bit 1 of doGetCurrent is set; otherwise setInit is not called.
 		if ((doGetCurrent & 1) > 0)
 		{
-			((VbolRepGrpObjAttributes)getCurrent()).type = VbolRepGrpObjPackage.ObjectType.PACKAGE_BODY;
+			((VbolRepGrpObjAttributes)getCurrent()).type = oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType.PACKAGE_BODY;
 			// The type is already PACKAGE_BODY when the superclass initialisation runs.
 			super.initFromDataSource(doGetCurrent);
 			setInit(1);

@@ -34,7 +34,7 @@ public class VbolSGrpPackageImpl extends VbolSGrpObjImpl implements _VbolSGrpPac
 		// Runs only when bit 1 of doGetCurrent is set; otherwise setInit is not called.
 		if ((doGetCurrent & 1) > 0)
 		{
-			((VbolRepGrpObjAttributes)getCurrent()).type = VbolRepGrpObjPackage.ObjectType.PACKAGE;
+			((VbolRepGrpObjAttributes)getCurrent()).type = oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType.PACKAGE;
 			// The type is already PACKAGE when the superclass initialisation runs.
 			super.initFromDataSource(doGetCurrent);
 			setInit(1);

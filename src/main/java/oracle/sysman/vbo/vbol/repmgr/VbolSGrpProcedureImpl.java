@@ -34,7 +34,7 @@ public class VbolSGrpProcedureImpl extends VbolSGrpObjImpl implements VbolSGrpPr
 		// Runs only when bit 1 of doGetCurrent is set; otherwise setInit is not called.
 		if ((doGetCurrent & 1) > 0)
 		{
-			((VbolRepGrpObjAttributes)getCurrent()).type = VbolRepGrpObjPackage.ObjectType.PROCEDURE;
+			((VbolRepGrpObjAttributes)getCurrent()).type = oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType.PROCEDURE;
 			// The type is already PROCEDURE when the superclass initialisation runs.
 			super.initFromDataSource(doGetCurrent);
 			setInit(1);

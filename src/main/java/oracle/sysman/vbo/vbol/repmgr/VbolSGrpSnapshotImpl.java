@@ -33,7 +33,7 @@ public class VbolSGrpSnapshotImpl extends VbolSGrpObjImpl implements VbolSGrpSna
 		// Runs only when bit 1 of doGetCurrent is set; otherwise setInit is not called.
 		if ((doGetCurrent & 1) > 0)
 		{
-			((VbolRepGrpObjAttributes)getCurrent()).type = VbolRepGrpObjPackage.ObjectType.SNAPSHOT;
+			((VbolRepGrpObjAttributes)getCurrent()).type = oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType.SNAPSHOT;
 			// The type is already SNAPSHOT when the superclass initialisation runs.
 			super.initFromDataSource(doGetCurrent);
 			setInit(1);

@@ -29,7 +29,7 @@ public class	VbolSGrpSynonymImpl extends VbolSGrpObjImpl implements VbolSGrpSyno
 		// superclass initialises, then setInit(1) follows.
 		if ((doGetCurrent & 1) > 0)
 		{
-			((VbolRepGrpObjAttributes)getCurrent()).type = VbolRepGrpObjPackage.ObjectType.SYNONYM;
+			((VbolRepGrpObjAttributes)getCurrent()).type = oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType.SYNONYM;
 			super.initFromDataSource(doGetCurrent);
 			setInit(1);
 		}

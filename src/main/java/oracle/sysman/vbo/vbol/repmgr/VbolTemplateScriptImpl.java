@@ -512,12 +512,12 @@ public class VbolTemplateScriptImpl
 
 
 
-	public void setInstantiationType(VbolTemplateScriptPackage.TemplateInstType inst_type)
+	public void setInstantiationType(oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.TemplateInstType inst_type)
 	{
 		current.instantiation_type = inst_type;
 	}
 
-	public VbolTemplateScriptPackage.TemplateInstType getInstantiationType()
+	public oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.TemplateInstType getInstantiationType()
 	{
 		return current.instantiation_type;
 	}

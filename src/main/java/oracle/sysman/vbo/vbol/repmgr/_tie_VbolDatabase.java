@@ -100,7 +100,7 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
     *
     *		returns all the sites
     */
-    public VbolDatabasePackage.RepSite[] getSites() throws VboInsufficientInitException
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepSite[] getSites() throws VboInsufficientInitException
     {
         return _impl.getSites();
     }
@@ -108,7 +108,7 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
     /**
     *		returns all the dblinks
     */
-    public VbolDatabasePackage.RepDBLink[] getDBLinks() throws VboInsufficientInitException
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepDBLink[] getDBLinks() throws VboInsufficientInitException
     {
         return _impl.getDBLinks();
     }
@@ -117,7 +117,7 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
     *
     *		returns the status of the given site
     */
-    public VbolDatabasePackage.RepSite getSiteStatus(String siteName)throws VboInsufficientInitException, VbolDatabasePackage.VbolObjectNotFound
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepSite getSiteStatus(String siteName)throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolObjectNotFound
     {
         return _impl.getSiteStatus(siteName);
     }
@@ -125,7 +125,7 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
     *
     *		returns the status of the given dblink
     */
-    public VbolDatabasePackage.RepDBLink getDBLinkStatus(String schemaName, String dblinkName) throws VboInsufficientInitException, VbolDatabasePackage.VbolObjectNotFound
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepDBLink getDBLinkStatus(String schemaName, String dblinkName) throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolObjectNotFound
     {
         return _impl.getDBLinkStatus(schemaName, dblinkName);
     }
@@ -175,24 +175,24 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
     *
     *		get the transactions
     */
-    public VbolDatabasePackage.VbolTransaction[] getTransactions() throws VboInsufficientInitException
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolTransaction[] getTransactions() throws VboInsufficientInitException
     {
         return _impl.getTransactions();
     }
 
-    public VbolDatabasePackage.VbolError[] getErrors() throws VboInsufficientInitException
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolError[] getErrors() throws VboInsufficientInitException
     {
         return _impl.getErrors();
     }
 
-    public VbolDatabasePackage.VbolCall[] loadCalls(String id,
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[] loadCalls(String id,
             String dblinkName)
     throws VdbSQLException, VdbLostConnectionException
     {
         return _impl.loadCalls(id, dblinkName);
     }
 
-    public VbolDatabasePackage.VbolCall[] loadCalls7(String tranID,
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[] loadCalls7(String tranID,
             String destination)
     throws VdbSQLException, VdbLostConnectionException
     {
@@ -321,7 +321,7 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
 	return ;
     }
 
-    public VbolDatabasePackage.RepPushSchedule[] getPushSchedules() throws VboInsufficientInitException{
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepPushSchedule[] getPushSchedules() throws VboInsufficientInitException{
 	return _impl.getPushSchedules();
     }
 
@@ -332,11 +332,11 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
          return _impl.getDbLinkofPushSchedule(index);
      }
 
-    public VbolDatabasePackage.PushScheduleOption getPushScheduleOption(int index) throws VboInsufficientInitException{
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.PushScheduleOption getPushScheduleOption(int index) throws VboInsufficientInitException{
 	return _impl.getPushScheduleOption(index);
     }
 
-    public void setPushScheduleOption(int index, VbolDatabasePackage.PushScheduleOption arg1) throws VboInsufficientInitException{
+    public void setPushScheduleOption(int index, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.PushScheduleOption arg1) throws VboInsufficientInitException{
 	_impl.setPushScheduleOption(index,  arg1);
 	return ;
     }
@@ -417,11 +417,11 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
 	return ;
     }
 
-    public VbolDatabasePackage.RepPushSchedule getPushSchedule(int index) throws VboInsufficientInitException {
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepPushSchedule getPushSchedule(int index) throws VboInsufficientInitException {
 	return _impl.getPushSchedule(index);
     }
 
-    public void setPushSchedule(int index, VbolDatabasePackage.RepPushSchedule arg1) throws VboInsufficientInitException{
+    public void setPushSchedule(int index, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepPushSchedule arg1) throws VboInsufficientInitException{
 	_impl.setPushSchedule(index, arg1);
 	return ;
     }
@@ -463,12 +463,12 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
 	return _impl.getJobQueueInterval();
     }
 
-    public VbolDatabasePackage.VbolAdminRequestSummary[] getAdminRequestSummary() throws VboInsufficientInitException
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolAdminRequestSummary[] getAdminRequestSummary() throws VboInsufficientInitException
     {
         return _impl.getAdminRequestSummary();
     }
 
-    public VbolDatabasePackage.VbolJob[] getJobs()  throws VboInsufficientInitException{
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob[] getJobs()  throws VboInsufficientInitException{
 	return _impl.getJobs();
     }
 
@@ -526,7 +526,7 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
      * The job object is forwarded as given. Any matching against existing jobs happens in the
      * implementation.
      */
-    public void removeNewJob(VbolDatabasePackage.VbolJob arg0) throws VboInsufficientInitException{
+    public void removeNewJob(oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob arg0) throws VboInsufficientInitException{
 	_impl.removeNewJob(arg0);
 	return ;
     }
@@ -536,21 +536,21 @@ public class _tie_VbolDatabase extends _VbolDatabaseImplBase
 	return ;
     }
 
-    public VbolDatabasePackage.VbolJob getJob(String arg0) throws VboInsufficientInitException, VbolDatabasePackage.VbolObjectNotFound{
+    public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob getJob(String arg0) throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolObjectNotFound{
 	return _impl.getJob(arg0);
     }
 
-    public boolean updateJob(VbolDatabasePackage.VbolJob job) throws VboInsufficientInitException{
+    public boolean updateJob(oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob job) throws VboInsufficientInitException{
 	return _impl.updateJob(job);
     }
 
-    public boolean updateNewJob(VbolDatabasePackage.VbolJob job, VbolDatabasePackage.VbolJob newJob) throws VboInsufficientInitException{
+    public boolean updateNewJob(oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob job, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob newJob) throws VboInsufficientInitException{
 	// Both job objects go to the implementation in the same order they arrive. The boolean result
 	// is returned unchanged.
 	return _impl.updateNewJob(job,  newJob);
     }
 
-    public void addNewJob(VbolDatabasePackage.VbolJob job) throws VboInsufficientInitException{
+    public void addNewJob(oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob job) throws VboInsufficientInitException{
 	_impl.addNewJob(job);
 	return ;
     }

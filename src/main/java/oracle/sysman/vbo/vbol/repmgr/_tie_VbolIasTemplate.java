@@ -61,7 +61,7 @@ public class _tie_VbolIasTemplate extends _VbolIasTemplateImplBase
     this._impl.setTemplateName(templateName);
   }
 
-  public VbolIasTemplatePackage.IasTemplateInfo getGeneralInfo()
+  public oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.IasTemplateInfo getGeneralInfo()
     throws VboInsufficientInitException, VbolTemplateMethodFailedException
   {
     return this._impl.getGeneralInfo();
@@ -97,7 +97,7 @@ public class _tie_VbolIasTemplate extends _VbolIasTemplateImplBase
     return this._impl.getCacheableSchemas();
   }
 
-  public VbolIasTemplatePackage.IasCacheableObjectInfo[] getCacheableObjects(String schema)
+  public oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.IasCacheableObjectInfo[] getCacheableObjects(String schema)
     throws VboInitFailureException, VbolTemplateMethodFailedException
   {
     return this._impl.getCacheableObjects(schema);
@@ -108,25 +108,25 @@ public class _tie_VbolIasTemplate extends _VbolIasTemplateImplBase
    * VbolUnknownObjectType. The tie does not catch these, so they reach the caller as thrown.
    */
   public void addObjectToList(int objectType, String schema, String objectName)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectAlreadyInList, VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
   {
     this._impl.addObjectToList(objectType, schema, objectName);
   }
 
-  public void addObjectsToList(VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] objects)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectAlreadyInList, VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
+  public void addObjectsToList(oracle.sysman.vbo.vbol.repmgr.VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] objects)
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
   {
     this._impl.addObjectsToList(objects);
   }
 
   public void addUserToList(String user)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectAlreadyInList, VbolTemplateMethodFailedException
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList, VbolTemplateMethodFailedException
   {
     this._impl.addUserToList(user);
   }
 
   public void addUsersToList(String[] users)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectAlreadyInList, VbolTemplateMethodFailedException
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectAlreadyInList, VbolTemplateMethodFailedException
   {
     this._impl.addUsersToList(users);
   }
@@ -138,25 +138,25 @@ public class _tie_VbolIasTemplate extends _VbolIasTemplateImplBase
   }
 
   public void removeObjectFromList(int objectType, String schema, String objectName)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectNotFound, VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
   {
     this._impl.removeObjectFromList(objectType, schema, objectName);
   }
 
-  public void removeObjectsFromList(VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] objects)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectNotFound, VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
+  public void removeObjectsFromList(oracle.sysman.vbo.vbol.repmgr.VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] objects)
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolUnknownObjectType, VbolTemplateMethodFailedException
   {
     this._impl.removeObjectsFromList(objects);
   }
 
   public void removeUserFromList(String user)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectNotFound, VbolTemplateMethodFailedException
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound, VbolTemplateMethodFailedException
   {
     this._impl.removeUserFromList(user);
   }
 
   public void removeUsersFromList(String[] users)
-    throws VboInsufficientInitException, VbolIasTemplatePackage.VbolObjectNotFound, VbolTemplateMethodFailedException
+    throws VboInsufficientInitException, oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage.VbolObjectNotFound, VbolTemplateMethodFailedException
   {
     this._impl.removeUsersFromList(users);
   }
@@ -195,7 +195,7 @@ public class _tie_VbolIasTemplate extends _VbolIasTemplateImplBase
     return this._impl.getTemplateName();
   }
 
-  public VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] getObjectList()
+  public oracle.sysman.vbo.vbol.repmgr.VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] getObjectList()
     throws VboInsufficientInitException, VbolTemplateMethodFailedException
   {
     return this._impl.getObjectList();

@@ -46,7 +46,7 @@ public class _tie_VbolInstantiatedIasTemplate extends _VbolInstantiatedIasTempla
     this._impl = operations;
   }
 
-  public VbolInstantiatedIasTemplatePackage.InstantiatedIasTemplateInfo getGeneralInfo()
+  public oracle.sysman.vbo.vbol.repmgr.VbolInstantiatedIasTemplatePackage.InstantiatedIasTemplateInfo getGeneralInfo()
     throws VboInsufficientInitException, VbolTemplateMethodFailedException
   {
     return this._impl.getGeneralInfo();
@@ -68,7 +68,7 @@ public class _tie_VbolInstantiatedIasTemplate extends _VbolInstantiatedIasTempla
     return this._impl.getTemplateName();
   }
 
-  public VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] getObjectList()
+  public oracle.sysman.vbo.vbol.repmgr.VbolGenericIasTemplatePackage.IasTemplateObjectInfo[] getObjectList()
     throws VboInsufficientInitException, VbolTemplateMethodFailedException
   {
     return this._impl.getObjectList();
