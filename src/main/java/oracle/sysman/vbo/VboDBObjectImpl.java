@@ -35,10 +35,6 @@ import org.omg.CORBA.IntHolder;
  ******************************************************************************/
 public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObjectOperations
 {
-  public static final short EXECUTE = 0;
-  public static final short SHOW_SQL = 1;
-  public static final short DEFINITION = 2;
-
   /**
    * The messages of the object pages, for the report; set by setReportMsgBundle.
    */

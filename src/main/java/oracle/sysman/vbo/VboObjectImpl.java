@@ -32,6 +32,14 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 public abstract class VboObjectImpl implements VboObjectOperations
 {
   /**
+   * What doSQL does with the SQL of an object: runs it, keeps it as the SQL
+   * text, or keeps it as the definition text.
+   */
+  public static final short EXECUTE = 0;
+  public static final short SHOW_SQL = 1;
+  public static final short DEFINITION = 2;
+
+  /**
    * The messages of the vbo family, in the object's locale.
    */
   protected MessageBundle vboMsgBundle;

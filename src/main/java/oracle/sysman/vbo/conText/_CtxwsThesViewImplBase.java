@@ -5,7 +5,7 @@ import java.util.Hashtable;
 /**
    Server-side skeleton that dispatches incoming CtxwsThesView requests by operation name.
 */
-abstract public class _CtxwsThesViewImplBase extends ObjectImpl implements oracle.sysman.vbo.conText.CtxwsThesView, org.omg.CORBA.portable.InvokeHandler
+abstract public class _CtxwsThesViewImplBase extends org.omg.CORBA.portable.ObjectImpl implements oracle.sysman.vbo.conText.CtxwsThesView, org.omg.CORBA.portable.InvokeHandler
 {
    
    /**

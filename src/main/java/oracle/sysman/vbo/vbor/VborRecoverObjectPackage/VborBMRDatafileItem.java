@@ -2,29 +2,19 @@ package oracle.sysman.vbo.vbor.VborRecoverObjectPackage;
 
 public final class VborBMRDatafileItem implements org.omg.CORBA.portable.IDLEntity
 {
-  public int blockNum = 0;
-  public String blockNums = null;
-  public int blocks = 0;
-  public int corruptionSCN = 0;
-  public String corruptionType = null;
-  public String fileName = null;
+  public String fileName = "";
   public int fileNum = 0;
-  public String tablespaceName = null;
+  public String blockNums = "";
 
   public VborBMRDatafileItem ()
   {
   } // ctor
 
-  public VborBMRDatafileItem (int _blockNum, String _blockNums, int _blocks, int _corruptionSCN, String _corruptionType, String _fileName, int _fileNum, String _tablespaceName)
+  public VborBMRDatafileItem (String _fileName, int _fileNum, String _blockNums)
   {
-    blockNum = _blockNum;
-    blockNums = _blockNums;
-    blocks = _blocks;
-    corruptionSCN = _corruptionSCN;
-    corruptionType = _corruptionType;
     fileName = _fileName;
     fileNum = _fileNum;
-    tablespaceName = _tablespaceName;
+    blockNums = _blockNums;
   } // ctor
 
 } // class VborBMRDatafileItem

@@ -2,29 +2,23 @@ package oracle.sysman.vbo.vbor.VborRecoverObjectPackage;
 
 public final class VborCorruptionItem implements org.omg.CORBA.portable.IDLEntity
 {
+  public int fileNum = 0;
   public int blockNum = 0;
-  public String blockNums = null;
   public int blocks = 0;
   public int corruptionSCN = 0;
-  public String corruptionType = null;
-  public String fileName = null;
-  public int fileNum = 0;
-  public String tablespaceName = null;
+  public String corruptionType = "";
 
   public VborCorruptionItem ()
   {
   } // ctor
 
-  public VborCorruptionItem (int _blockNum, String _blockNums, int _blocks, int _corruptionSCN, String _corruptionType, String _fileName, int _fileNum, String _tablespaceName)
+  public VborCorruptionItem (int _fileNum, int _blockNum, int _blocks, int _corruptionSCN, String _corruptionType)
   {
+    fileNum = _fileNum;
     blockNum = _blockNum;
-    blockNums = _blockNums;
     blocks = _blocks;
     corruptionSCN = _corruptionSCN;
     corruptionType = _corruptionType;
-    fileName = _fileName;
-    fileNum = _fileNum;
-    tablespaceName = _tablespaceName;
   } // ctor
 
 } // class VborCorruptionItem

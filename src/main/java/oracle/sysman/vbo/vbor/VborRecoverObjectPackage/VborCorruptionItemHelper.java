@@ -33,16 +33,16 @@ abstract public class VborCorruptionItemHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "blockNum",
+            "fileNum",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "blockNums",
+            "blockNum",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
@@ -58,21 +58,6 @@ abstract public class VborCorruptionItemHelper
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[4] = new org.omg.CORBA.StructMember (
             "corruptionType",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "fileName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[6] = new org.omg.CORBA.StructMember (
-            "fileNum",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "tablespaceName",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VborCorruptionItemHelper.id (), "VborCorruptionItem", _members0);
@@ -91,27 +76,21 @@ abstract public class VborCorruptionItemHelper
   public static oracle.sysman.vbo.vbor.VborRecoverObjectPackage.VborCorruptionItem read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbor.VborRecoverObjectPackage.VborCorruptionItem value = new oracle.sysman.vbo.vbor.VborRecoverObjectPackage.VborCorruptionItem ();
+    value.fileNum = istream.read_long ();
     value.blockNum = istream.read_long ();
-    value.blockNums = istream.read_wstring ();
     value.blocks = istream.read_long ();
     value.corruptionSCN = istream.read_long ();
     value.corruptionType = istream.read_wstring ();
-    value.fileName = istream.read_wstring ();
-    value.fileNum = istream.read_long ();
-    value.tablespaceName = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbor.VborRecoverObjectPackage.VborCorruptionItem value)
   {
+    ostream.write_long (value.fileNum);
     ostream.write_long (value.blockNum);
-    ostream.write_wstring (value.blockNums);
     ostream.write_long (value.blocks);
     ostream.write_long (value.corruptionSCN);
     ostream.write_wstring (value.corruptionType);
-    ostream.write_wstring (value.fileName);
-    ostream.write_long (value.fileNum);
-    ostream.write_wstring (value.tablespaceName);
   }
 
 }

@@ -1,9 +1,9 @@
-package oracle.sysman.vbo.vbol.repmgr;
+package oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage;
 
 
 abstract public class DBLinkAttributesSeqHelper
 {
-  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/DBLinkAttributesSeq:1.0";
+  private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSetupWizObj/DBLinkAttributesSeq:1.0";
 
   public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributes[] that)
   {
@@ -37,11 +37,11 @@ abstract public class DBLinkAttributesSeqHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributes[] read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributes[] value = null;
-    int _len124 = istream.read_long ();
-    value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributes[_len124];
-    for (int _i125 = 0; _i125 < value.length; ++_i125)
+    int _len1 = istream.read_long ();
+    value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributes[_len1];
+    for (int _i2 = 0; _i2 < value.length; ++_i2)
     {
-      value[_i125] = oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributesHelper.read (istream);
+      value[_i2] = oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributesHelper.read (istream);
     }
     return value;
   }
@@ -49,9 +49,9 @@ abstract public class DBLinkAttributesSeqHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributes[] value)
   {
     ostream.write_long (value.length);
-    for (int _i126 = 0; _i126 < value.length; ++_i126)
+    for (int _i3 = 0; _i3 < value.length; ++_i3)
     {
-      oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributesHelper.write (ostream, value[_i126]);
+      oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.DBLinkAttributesHelper.write (ostream, value[_i3]);
     }
   }
 
