@@ -11,7 +11,7 @@ public class VbosQueueAdminAttributes extends oracle.sysman.vbo.vbos.VbosSchemaA
   public int jobQueueInterval = 0;
   public String jobQueueProcesses = "";
   public oracle.sysman.vbo.vbos.VbosQScheduleList schedules = null;
-  public java.util.Vector transformations = new java.util.Vector();
+  public oracle.sysman.vbo.vbos.VbosQTransformationList transformations = null;
 
   public Object clone()
   {

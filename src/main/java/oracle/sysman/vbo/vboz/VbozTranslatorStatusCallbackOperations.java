@@ -1,10 +1,5 @@
 package oracle.sysman.vbo.vboz;
 
-public final class VbozTranslatorStatusCallbackOperations implements org.omg.CORBA.portable.IDLEntity
+public interface VbozTranslatorStatusCallbackOperations
 {
-
-  public VbozTranslatorStatusCallbackOperations ()
-  {
-  } // ctor
-
-} // class VbozTranslatorStatusCallbackOperations
+} // interface VbozTranslatorStatusCallbackOperations

@@ -2,18 +2,18 @@ package oracle.sysman.vbo.dbCache.GenericIasTemplatePackage;
 
 public final class IasTemplateObjectInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String name = null;
   public int objectType = 0;
+  public String name = null;
   public String schema = null;
 
   public IasTemplateObjectInfo ()
   {
   } // ctor
 
-  public IasTemplateObjectInfo (String _name, int _objectType, String _schema)
+  public IasTemplateObjectInfo (int _objectType, String _name, String _schema)
   {
-    name = _name;
     objectType = _objectType;
+    name = _name;
     schema = _schema;
   } // ctor
 

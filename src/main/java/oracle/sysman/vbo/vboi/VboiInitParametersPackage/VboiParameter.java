@@ -5,7 +5,7 @@ public final class VboiParameter implements org.omg.CORBA.portable.IDLEntity
   public String category = null;
   public String description = null;
   public boolean isDefault = false;
-  public String isDynamic = null;
+  public int isDynamic = 0;
   public boolean isQuoted = false;
   public String name = null;
   public String type = "";
@@ -15,7 +15,7 @@ public final class VboiParameter implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VboiParameter (String _category, String _description, boolean _isDefault, String _isDynamic, boolean _isQuoted, String _name, String _type, String _value)
+  public VboiParameter (String _category, String _description, boolean _isDefault, int _isDynamic, boolean _isQuoted, String _name, String _type, String _value)
   {
     category = _category;
     description = _description;

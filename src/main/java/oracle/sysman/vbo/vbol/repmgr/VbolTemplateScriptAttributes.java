@@ -9,7 +9,7 @@ public class VbolTemplateScriptAttributes extends oracle.sysman.vbo.vbol.repmgr.
   public boolean createProxy = false;
   public oracle.sysman.vbo.vbol.repmgr.VbolInstantiatedTemplateNode current_template_node = null;
   public String endOffLineDate = "";
-  public String instantiation_type = "";
+  public oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.TemplateInstType instantiation_type = null;
   public String interval = "";
   public String refreshScriptName = "";
   public java.util.Vector schemas = new java.util.Vector();

@@ -33,51 +33,51 @@ abstract public class VborChannelItemHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [12];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [11];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "channels",
+            "name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "destination",
+            "format",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "format",
+            "destination",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "parameters",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[3] = new org.omg.CORBA.StructMember (
+          _members0[4] = new org.omg.CORBA.StructMember (
             "isTape",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "maxCapacity",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[5] = new org.omg.CORBA.StructMember (
-            "maxOpenFiles",
+            "overrideCapacity",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[6] = new org.omg.CORBA.StructMember (
-            "maxReadRate",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "name",
+            "maxCapacity",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "overrideReadRate",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[8] = new org.omg.CORBA.StructMember (
-            "overrideCapacity",
+            "maxReadRate",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
@@ -85,14 +85,9 @@ abstract public class VborChannelItemHelper
             "overrideOpenFiles",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[10] = new org.omg.CORBA.StructMember (
-            "overrideReadRate",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[11] = new org.omg.CORBA.StructMember (
-            "parameters",
+            "maxOpenFiles",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VborChannelItemHelper.id (), "VborChannelItem", _members0);
@@ -111,35 +106,33 @@ abstract public class VborChannelItemHelper
   public static oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItem read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItem value = new oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItem ();
-    value.channels = istream.read_wstring ();
-    value.destination = istream.read_wstring ();
-    value.format = istream.read_wstring ();
-    value.isTape = istream.read_boolean ();
-    value.maxCapacity = istream.read_long ();
-    value.maxOpenFiles = istream.read_long ();
-    value.maxReadRate = istream.read_long ();
     value.name = istream.read_wstring ();
-    value.overrideCapacity = istream.read_boolean ();
-    value.overrideOpenFiles = istream.read_boolean ();
-    value.overrideReadRate = istream.read_boolean ();
+    value.format = istream.read_wstring ();
+    value.destination = istream.read_wstring ();
     value.parameters = istream.read_wstring ();
+    value.isTape = istream.read_boolean ();
+    value.overrideCapacity = istream.read_boolean ();
+    value.maxCapacity = istream.read_long ();
+    value.overrideReadRate = istream.read_boolean ();
+    value.maxReadRate = istream.read_long ();
+    value.overrideOpenFiles = istream.read_boolean ();
+    value.maxOpenFiles = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItem value)
   {
-    ostream.write_wstring (value.channels);
-    ostream.write_wstring (value.destination);
-    ostream.write_wstring (value.format);
-    ostream.write_boolean (value.isTape);
-    ostream.write_long (value.maxCapacity);
-    ostream.write_long (value.maxOpenFiles);
-    ostream.write_long (value.maxReadRate);
     ostream.write_wstring (value.name);
-    ostream.write_boolean (value.overrideCapacity);
-    ostream.write_boolean (value.overrideOpenFiles);
-    ostream.write_boolean (value.overrideReadRate);
+    ostream.write_wstring (value.format);
+    ostream.write_wstring (value.destination);
     ostream.write_wstring (value.parameters);
+    ostream.write_boolean (value.isTape);
+    ostream.write_boolean (value.overrideCapacity);
+    ostream.write_long (value.maxCapacity);
+    ostream.write_boolean (value.overrideReadRate);
+    ostream.write_long (value.maxReadRate);
+    ostream.write_boolean (value.overrideOpenFiles);
+    ostream.write_long (value.maxOpenFiles);
   }
 
 }

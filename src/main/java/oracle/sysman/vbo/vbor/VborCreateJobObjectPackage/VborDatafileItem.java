@@ -2,23 +2,21 @@ package oracle.sysman.vbo.vbor.VborCreateJobObjectPackage;
 
 public final class VborDatafileItem implements org.omg.CORBA.portable.IDLEntity
 {
-  public String needRecovery = null;
-  public String newName = null;
   public String originalName = null;
-  public String renamedDatafiles = null;
+  public String newName = null;
   public boolean selected = false;
+  public String needRecovery = null;
 
   public VborDatafileItem ()
   {
   } // ctor
 
-  public VborDatafileItem (String _needRecovery, String _newName, String _originalName, String _renamedDatafiles, boolean _selected)
+  public VborDatafileItem (String _originalName, String _newName, boolean _selected, String _needRecovery)
   {
-    needRecovery = _needRecovery;
-    newName = _newName;
     originalName = _originalName;
-    renamedDatafiles = _renamedDatafiles;
+    newName = _newName;
     selected = _selected;
+    needRecovery = _needRecovery;
   } // ctor
 
 } // class VborDatafileItem

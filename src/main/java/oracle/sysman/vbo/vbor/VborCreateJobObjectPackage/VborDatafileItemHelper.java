@@ -33,11 +33,11 @@ abstract public class VborDatafileItemHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "needRecovery",
+            "originalName",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -45,19 +45,14 @@ abstract public class VborDatafileItemHelper
             "newName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "originalName",
+            "selected",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "renamedDatafiles",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "selected",
+            "needRecovery",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VborDatafileItemHelper.id (), "VborDatafileItem", _members0);
@@ -76,21 +71,19 @@ abstract public class VborDatafileItemHelper
   public static oracle.sysman.vbo.vbor.VborCreateJobObjectPackage.VborDatafileItem read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbor.VborCreateJobObjectPackage.VborDatafileItem value = new oracle.sysman.vbo.vbor.VborCreateJobObjectPackage.VborDatafileItem ();
-    value.needRecovery = istream.read_wstring ();
-    value.newName = istream.read_wstring ();
     value.originalName = istream.read_wstring ();
-    value.renamedDatafiles = istream.read_wstring ();
+    value.newName = istream.read_wstring ();
     value.selected = istream.read_boolean ();
+    value.needRecovery = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbor.VborCreateJobObjectPackage.VborDatafileItem value)
   {
-    ostream.write_wstring (value.needRecovery);
-    ostream.write_wstring (value.newName);
     ostream.write_wstring (value.originalName);
-    ostream.write_wstring (value.renamedDatafiles);
+    ostream.write_wstring (value.newName);
     ostream.write_boolean (value.selected);
+    ostream.write_wstring (value.needRecovery);
   }
 
 }

@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 public final class VboyConsumerGroupPriv implements org.omg.CORBA.portable.IDLEntity
 {
   public String groupName = null;
-  public String isGrantable = null;
+  public String isGrantable = "";
   public boolean isInitialGroup = false;
 
   public VboyConsumerGroupPriv ()

@@ -2,21 +2,21 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 
 public final class VboyObjPriv implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean isGrantable = false;
-  public String objectName = null;
-  public String privilege = null;
+  public boolean privilege = false;
   public String schemaName = null;
+  public String objectName = null;
+  public boolean isGrantable = false;
 
   public VboyObjPriv ()
   {
   } // ctor
 
-  public VboyObjPriv (boolean _isGrantable, String _objectName, String _privilege, String _schemaName)
+  public VboyObjPriv (boolean _privilege, String _schemaName, String _objectName, boolean _isGrantable)
   {
-    isGrantable = _isGrantable;
-    objectName = _objectName;
     privilege = _privilege;
     schemaName = _schemaName;
+    objectName = _objectName;
+    isGrantable = _isGrantable;
   } // ctor
 
 } // class VboyObjPriv

@@ -2,19 +2,19 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 
 public final class VboyRoleItem implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean isAdmin = false;
-  public boolean isDefault = false;
   public String name = null;
+  public boolean isDefault = false;
+  public boolean isAdmin = false;
 
   public VboyRoleItem ()
   {
   } // ctor
 
-  public VboyRoleItem (boolean _isAdmin, boolean _isDefault, String _name)
+  public VboyRoleItem (String _name, boolean _isDefault, boolean _isAdmin)
   {
-    isAdmin = _isAdmin;
-    isDefault = _isDefault;
     name = _name;
+    isDefault = _isDefault;
+    isAdmin = _isAdmin;
   } // ctor
 
 } // class VboyRoleItem

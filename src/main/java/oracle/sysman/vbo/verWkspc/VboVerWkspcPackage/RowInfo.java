@@ -2,7 +2,7 @@ package oracle.sysman.vbo.verWkspc.VboVerWkspcPackage;
 
 public final class RowInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean rowData = false;
+  public String[] rowData = new String[0];
   public String status_code = null;
   public String wkspcVersion = null;
 
@@ -10,7 +10,7 @@ public final class RowInfo implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public RowInfo (boolean _rowData, String _status_code, String _wkspcVersion)
+  public RowInfo (String[] _rowData, String _status_code, String _wkspcVersion)
   {
     rowData = _rowData;
     status_code = _status_code;

@@ -2,22 +2,22 @@ package oracle.sysman.vbo.verWkspc.VboVerWkspcPackage;
 
 public final class VerWkspcGeneralInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean desc = false;
+  public String desc = "";
   public boolean limitAccess = false;
-  public boolean limitMode = false;
+  public String limitMode = "";
   public String name = "";
-  public boolean oneWriter = false;
-  public boolean owner = false;
-  public boolean parentSp = false;
-  public boolean parentWkspc = false;
-  public boolean timeCreated = false;
+  public String oneWriter = "";
+  public String owner = "";
+  public String parentSp = "";
+  public String parentWkspc = "";
+  public String timeCreated = "";
   public String[] usernames = null;
 
   public VerWkspcGeneralInfo ()
   {
   } // ctor
 
-  public VerWkspcGeneralInfo (boolean _desc, boolean _limitAccess, boolean _limitMode, String _name, boolean _oneWriter, boolean _owner, boolean _parentSp, boolean _parentWkspc, boolean _timeCreated, String[] _usernames)
+  public VerWkspcGeneralInfo (String _desc, boolean _limitAccess, String _limitMode, String _name, String _oneWriter, String _owner, String _parentSp, String _parentWkspc, String _timeCreated, String[] _usernames)
   {
     desc = _desc;
     limitAccess = _limitAccess;

@@ -4,16 +4,16 @@ public final class VerWkspcSavepointInfo implements org.omg.CORBA.portable.IDLEn
 {
   public String desc = null;
   public String name = null;
-  public boolean owner = false;
-  public String position = null;
+  public String owner = "";
+  public int position = 0;
   public String timeCreated = null;
-  public String type = "";
+  public int type = 0;
 
   public VerWkspcSavepointInfo ()
   {
   } // ctor
 
-  public VerWkspcSavepointInfo (String _desc, String _name, boolean _owner, String _position, String _timeCreated, String _type)
+  public VerWkspcSavepointInfo (String _desc, String _name, String _owner, int _position, String _timeCreated, int _type)
   {
     desc = _desc;
     name = _name;

@@ -2,31 +2,31 @@ package oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage;
 
 public final class VbolJob implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean bBroken = false;
-  public boolean bDeleted = false;
-  public String interval = null;
-  public String jobDef = null;
-  public boolean jobID = false;
+  public String jobID = null;
   public boolean lastDate = false;
   public String nextDate = null;
-  public int numFailures = 0;
+  public String interval = null;
   public String privilegeUser = "";
+  public String jobDef = null;
+  public int numFailures = 0;
+  public boolean bBroken = false;
+  public boolean bDeleted = false;
 
   public VbolJob ()
   {
   } // ctor
 
-  public VbolJob (boolean _bBroken, boolean _bDeleted, String _interval, String _jobDef, boolean _jobID, boolean _lastDate, String _nextDate, int _numFailures, String _privilegeUser)
+  public VbolJob (String _jobID, boolean _lastDate, String _nextDate, String _interval, String _privilegeUser, String _jobDef, int _numFailures, boolean _bBroken, boolean _bDeleted)
   {
-    bBroken = _bBroken;
-    bDeleted = _bDeleted;
-    interval = _interval;
-    jobDef = _jobDef;
     jobID = _jobID;
     lastDate = _lastDate;
     nextDate = _nextDate;
-    numFailures = _numFailures;
+    interval = _interval;
     privilegeUser = _privilegeUser;
+    jobDef = _jobDef;
+    numFailures = _numFailures;
+    bBroken = _bBroken;
+    bDeleted = _bDeleted;
   } // ctor
 
 } // class VbolJob

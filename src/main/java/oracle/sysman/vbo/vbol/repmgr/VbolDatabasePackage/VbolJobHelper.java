@@ -35,49 +35,49 @@ abstract public class VbolJobHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [9];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "bBroken",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "bDeleted",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "interval",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[3] = new org.omg.CORBA.StructMember (
-            "jobDef",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[4] = new org.omg.CORBA.StructMember (
             "jobID",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[5] = new org.omg.CORBA.StructMember (
+          _members0[1] = new org.omg.CORBA.StructMember (
             "lastDate",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
+          _members0[2] = new org.omg.CORBA.StructMember (
             "nextDate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "numFailures",
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "interval",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[8] = new org.omg.CORBA.StructMember (
+          _members0[4] = new org.omg.CORBA.StructMember (
             "privilegeUser",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "jobDef",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "numFailures",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "bBroken",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "bDeleted",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolJobHelper.id (), "VbolJob", _members0);
@@ -96,29 +96,29 @@ abstract public class VbolJobHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob value = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob ();
-    value.bBroken = istream.read_boolean ();
-    value.bDeleted = istream.read_boolean ();
-    value.interval = istream.read_wstring ();
-    value.jobDef = istream.read_wstring ();
-    value.jobID = istream.read_boolean ();
+    value.jobID = istream.read_wstring ();
     value.lastDate = istream.read_boolean ();
     value.nextDate = istream.read_wstring ();
-    value.numFailures = istream.read_long ();
+    value.interval = istream.read_wstring ();
     value.privilegeUser = istream.read_wstring ();
+    value.jobDef = istream.read_wstring ();
+    value.numFailures = istream.read_long ();
+    value.bBroken = istream.read_boolean ();
+    value.bDeleted = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob value)
   {
-    ostream.write_boolean (value.bBroken);
-    ostream.write_boolean (value.bDeleted);
-    ostream.write_wstring (value.interval);
-    ostream.write_wstring (value.jobDef);
-    ostream.write_boolean (value.jobID);
+    ostream.write_wstring (value.jobID);
     ostream.write_boolean (value.lastDate);
     ostream.write_wstring (value.nextDate);
-    ostream.write_long (value.numFailures);
+    ostream.write_wstring (value.interval);
     ostream.write_wstring (value.privilegeUser);
+    ostream.write_wstring (value.jobDef);
+    ostream.write_long (value.numFailures);
+    ostream.write_boolean (value.bBroken);
+    ostream.write_boolean (value.bDeleted);
   }
 
 }

@@ -35,59 +35,59 @@ abstract public class VbolAdminRequestHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [11];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[0] = new org.omg.CORBA.StructMember (
-            "master",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "message",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "oname",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[3] = new org.omg.CORBA.StructMember (
-            "request",
-            _tcOf_members0,
-            null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[4] = new org.omg.CORBA.StructMember (
+          _members0[0] = new org.omg.CORBA.StructMember (
             "requestID",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "requestSource",
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "request",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
-            "role",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "schema",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[8] = new org.omg.CORBA.StructMember (
+          _members0[2] = new org.omg.CORBA.StructMember (
             "status",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[9] = new org.omg.CORBA.StructMember (
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "requestSource",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "userID",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "message",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[6] = new org.omg.CORBA.StructMember (
             "timeStamp",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "role",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "master",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[9] = new org.omg.CORBA.StructMember (
+            "schema",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[10] = new org.omg.CORBA.StructMember (
-            "userID",
+            "oname",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolAdminRequestHelper.id (), "VbolAdminRequest", _members0);
@@ -106,33 +106,33 @@ abstract public class VbolAdminRequestHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolMasterGroupPackage.VbolAdminRequest read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolMasterGroupPackage.VbolAdminRequest value = new oracle.sysman.vbo.vbol.repmgr.VbolMasterGroupPackage.VbolAdminRequest ();
-    value.master = istream.read_wstring ();
-    value.message = istream.read_wstring ();
-    value.oname = istream.read_wstring ();
-    value.request = istream.read_wstring ();
     value.requestID = istream.read_long ();
-    value.requestSource = istream.read_wstring ();
-    value.role = istream.read_wstring ();
-    value.schema = istream.read_wstring ();
+    value.request = istream.read_wstring ();
     value.status = istream.read_wstring ();
-    value.timeStamp = istream.read_wstring ();
+    value.requestSource = istream.read_wstring ();
     value.userID = istream.read_wstring ();
+    value.message = istream.read_wstring ();
+    value.timeStamp = istream.read_wstring ();
+    value.role = istream.read_wstring ();
+    value.master = istream.read_wstring ();
+    value.schema = istream.read_wstring ();
+    value.oname = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolMasterGroupPackage.VbolAdminRequest value)
   {
-    ostream.write_wstring (value.master);
-    ostream.write_wstring (value.message);
-    ostream.write_wstring (value.oname);
-    ostream.write_wstring (value.request);
     ostream.write_long (value.requestID);
-    ostream.write_wstring (value.requestSource);
-    ostream.write_wstring (value.role);
-    ostream.write_wstring (value.schema);
+    ostream.write_wstring (value.request);
     ostream.write_wstring (value.status);
-    ostream.write_wstring (value.timeStamp);
+    ostream.write_wstring (value.requestSource);
     ostream.write_wstring (value.userID);
+    ostream.write_wstring (value.message);
+    ostream.write_wstring (value.timeStamp);
+    ostream.write_wstring (value.role);
+    ostream.write_wstring (value.master);
+    ostream.write_wstring (value.schema);
+    ostream.write_wstring (value.oname);
   }
 
 }

@@ -2,18 +2,18 @@ package oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage;
 
 public final class VbolWizSnapshot implements org.omg.CORBA.portable.IDLEntity
 {
-  public String name = null;
   public String schema = null;
+  public String name = null;
   public String settings = null;
 
   public VbolWizSnapshot ()
   {
   } // ctor
 
-  public VbolWizSnapshot (String _name, String _schema, String _settings)
+  public VbolWizSnapshot (String _schema, String _name, String _settings)
   {
-    name = _name;
     schema = _schema;
+    name = _name;
     settings = _settings;
   } // ctor
 

@@ -37,12 +37,12 @@ abstract public class VbolWizSnapshotHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "name",
+            "schema",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "schema",
+            "name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -66,16 +66,16 @@ abstract public class VbolWizSnapshotHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot value = new oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot ();
-    value.name = istream.read_wstring ();
     value.schema = istream.read_wstring ();
+    value.name = istream.read_wstring ();
     value.settings = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot value)
   {
-    ostream.write_wstring (value.name);
     ostream.write_wstring (value.schema);
+    ostream.write_wstring (value.name);
     ostream.write_wstring (value.settings);
   }
 

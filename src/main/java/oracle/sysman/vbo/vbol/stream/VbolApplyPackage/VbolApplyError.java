@@ -2,33 +2,33 @@ package oracle.sysman.vbo.vbol.stream.VbolApplyPackage;
 
 public final class VbolApplyError implements org.omg.CORBA.portable.IDLEntity
 {
-  public String errorMsg = null;
-  public int errorNumber = 0;
   public String localTxnID = null;
-  public String msgCount = "";
   public int msgNumber = 0;
-  public String receiverID = "";
-  public String receiverName = null;
-  public int sourceCommitSCN = 0;
+  public int msgCount = 0;
   public String sourceDatabase = null;
   public int sourceTxnID = 0;
+  public String sourceCommitSCN = null;
+  public String receiverID = null;
+  public String receiverName = null;
+  public String errorNumber = null;
+  public String errorMsg = null;
 
   public VbolApplyError ()
   {
   } // ctor
 
-  public VbolApplyError (String _errorMsg, int _errorNumber, String _localTxnID, String _msgCount, int _msgNumber, String _receiverID, String _receiverName, int _sourceCommitSCN, String _sourceDatabase, int _sourceTxnID)
+  public VbolApplyError (String _localTxnID, int _msgNumber, int _msgCount, String _sourceDatabase, int _sourceTxnID, String _sourceCommitSCN, String _receiverID, String _receiverName, String _errorNumber, String _errorMsg)
   {
-    errorMsg = _errorMsg;
-    errorNumber = _errorNumber;
     localTxnID = _localTxnID;
-    msgCount = _msgCount;
     msgNumber = _msgNumber;
-    receiverID = _receiverID;
-    receiverName = _receiverName;
-    sourceCommitSCN = _sourceCommitSCN;
+    msgCount = _msgCount;
     sourceDatabase = _sourceDatabase;
     sourceTxnID = _sourceTxnID;
+    sourceCommitSCN = _sourceCommitSCN;
+    receiverID = _receiverID;
+    receiverName = _receiverName;
+    errorNumber = _errorNumber;
+    errorMsg = _errorMsg;
   } // ctor
 
 } // class VbolApplyError

@@ -37,52 +37,52 @@ abstract public class VbolApplyErrorHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "errorMsg",
+            "localTxnID",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "errorNumber",
+            "msgNumber",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "localTxnID",
+            "msgCount",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "msgCount",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "msgNumber",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "receiverID",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
-            "receiverName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "sourceCommitSCN",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[8] = new org.omg.CORBA.StructMember (
             "sourceDatabase",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[9] = new org.omg.CORBA.StructMember (
+          _members0[4] = new org.omg.CORBA.StructMember (
             "sourceTxnID",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "sourceCommitSCN",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "receiverID",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "receiverName",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "errorNumber",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[9] = new org.omg.CORBA.StructMember (
+            "errorMsg",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolApplyErrorHelper.id (), "VbolApplyError", _members0);
@@ -101,31 +101,31 @@ abstract public class VbolApplyErrorHelper
   public static oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolApplyError read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolApplyError value = new oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolApplyError ();
-    value.errorMsg = istream.read_wstring ();
-    value.errorNumber = istream.read_long ();
     value.localTxnID = istream.read_wstring ();
-    value.msgCount = istream.read_wstring ();
     value.msgNumber = istream.read_long ();
-    value.receiverID = istream.read_wstring ();
-    value.receiverName = istream.read_wstring ();
-    value.sourceCommitSCN = istream.read_long ();
+    value.msgCount = istream.read_long ();
     value.sourceDatabase = istream.read_wstring ();
     value.sourceTxnID = istream.read_long ();
+    value.sourceCommitSCN = istream.read_wstring ();
+    value.receiverID = istream.read_wstring ();
+    value.receiverName = istream.read_wstring ();
+    value.errorNumber = istream.read_wstring ();
+    value.errorMsg = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolApplyError value)
   {
-    ostream.write_wstring (value.errorMsg);
-    ostream.write_long (value.errorNumber);
     ostream.write_wstring (value.localTxnID);
-    ostream.write_wstring (value.msgCount);
     ostream.write_long (value.msgNumber);
-    ostream.write_wstring (value.receiverID);
-    ostream.write_wstring (value.receiverName);
-    ostream.write_long (value.sourceCommitSCN);
+    ostream.write_long (value.msgCount);
     ostream.write_wstring (value.sourceDatabase);
     ostream.write_long (value.sourceTxnID);
+    ostream.write_wstring (value.sourceCommitSCN);
+    ostream.write_wstring (value.receiverID);
+    ostream.write_wstring (value.receiverName);
+    ostream.write_wstring (value.errorNumber);
+    ostream.write_wstring (value.errorMsg);
   }
 
 }

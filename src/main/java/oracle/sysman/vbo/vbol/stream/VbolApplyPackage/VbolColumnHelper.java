@@ -37,27 +37,27 @@ abstract public class VbolColumnHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "column_group_name",
+            "name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "compare_old_on_delete",
+            "type",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "compare_old_on_update",
+            "column_group_name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "currentValue",
+            "compare_old_on_delete",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "name",
+            "compare_old_on_update",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
@@ -65,24 +65,24 @@ abstract public class VbolColumnHelper
             "needs_updating",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
-            "newValue",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "originalValue",
-            _tcOf_members0,
-            null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[8] = new org.omg.CORBA.StructMember (
+          _members0[6] = new org.omg.CORBA.StructMember (
             "primary_key",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "currentValue",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[8] = new org.omg.CORBA.StructMember (
+            "newValue",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[9] = new org.omg.CORBA.StructMember (
-            "type",
+            "originalValue",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolColumnHelper.id (), "VbolColumn", _members0);
@@ -101,31 +101,31 @@ abstract public class VbolColumnHelper
   public static oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn value = new oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn ();
+    value.name = istream.read_wstring ();
+    value.type = istream.read_wstring ();
     value.column_group_name = istream.read_wstring ();
     value.compare_old_on_delete = istream.read_wstring ();
     value.compare_old_on_update = istream.read_wstring ();
-    value.currentValue = istream.read_wstring ();
-    value.name = istream.read_wstring ();
     value.needs_updating = istream.read_boolean ();
+    value.primary_key = istream.read_boolean ();
+    value.currentValue = istream.read_wstring ();
     value.newValue = istream.read_wstring ();
     value.originalValue = istream.read_wstring ();
-    value.primary_key = istream.read_boolean ();
-    value.type = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.stream.VbolApplyPackage.VbolColumn value)
   {
+    ostream.write_wstring (value.name);
+    ostream.write_wstring (value.type);
     ostream.write_wstring (value.column_group_name);
     ostream.write_wstring (value.compare_old_on_delete);
     ostream.write_wstring (value.compare_old_on_update);
-    ostream.write_wstring (value.currentValue);
-    ostream.write_wstring (value.name);
     ostream.write_boolean (value.needs_updating);
+    ostream.write_boolean (value.primary_key);
+    ostream.write_wstring (value.currentValue);
     ostream.write_wstring (value.newValue);
     ostream.write_wstring (value.originalValue);
-    ostream.write_boolean (value.primary_key);
-    ostream.write_wstring (value.type);
   }
 
 }

@@ -1,0 +1,110 @@
+package oracle.sysman.vbo.standby.VboStandbyPackage;
+
+
+abstract public class VboEnumInfoHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/standby/VboStandby/VboEnumInfo:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "enabled",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "error_text",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "id",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "state",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "status",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "type",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VboEnumInfoHelper.id (), "VboEnumInfo", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo ();
+    value.enabled = istream.read_wstring ();
+    value.error_text = istream.read_wstring ();
+    value.id = istream.read_wstring ();
+    value.name = istream.read_wstring ();
+    value.state = istream.read_wstring ();
+    value.status = istream.read_wstring ();
+    value.type = istream.read_wstring ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo value)
+  {
+    ostream.write_wstring (value.enabled);
+    ostream.write_wstring (value.error_text);
+    ostream.write_wstring (value.id);
+    ostream.write_wstring (value.name);
+    ostream.write_wstring (value.state);
+    ostream.write_wstring (value.status);
+    ostream.write_wstring (value.type);
+  }
+
+}

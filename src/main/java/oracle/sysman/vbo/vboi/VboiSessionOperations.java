@@ -1,0 +1,5 @@
+package oracle.sysman.vbo.vboi;
+
+public interface VboiSessionOperations extends oracle.sysman.vbo.VboDBObjectOperations
+{
+} // interface VboiSessionOperations

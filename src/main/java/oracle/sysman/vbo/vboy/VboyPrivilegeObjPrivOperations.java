@@ -1,0 +1,5 @@
+package oracle.sysman.vbo.vboy;
+
+public interface VboyPrivilegeObjPrivOperations extends oracle.sysman.vbo.vboy.VboyPrivilegeOperations
+{
+} // interface VboyPrivilegeObjPrivOperations

@@ -1,0 +1,6 @@
+package oracle.sysman.vbo.vboy;
+
+public interface VboyPrivilegeSysPrivOperations extends oracle.sysman.vbo.vboy.VboyPrivilegeOperations
+{
+  oracle.sysman.vbo.vboy.VboyPrivilegePackage.VboyChangedGranteeItem[] getChangedGranteeList ();
+} // interface VboyPrivilegeSysPrivOperations
