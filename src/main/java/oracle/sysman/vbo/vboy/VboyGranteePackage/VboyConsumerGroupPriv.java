@@ -2,15 +2,15 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 
 public final class VboyConsumerGroupPriv implements org.omg.CORBA.portable.IDLEntity
 {
-  public String groupName = null;
-  public String isGrantable = "";
+  public String groupName = "";
+  public boolean isGrantable = false;
   public boolean isInitialGroup = false;
 
   public VboyConsumerGroupPriv ()
   {
   } // ctor
 
-  public VboyConsumerGroupPriv (String _groupName, String _isGrantable, boolean _isInitialGroup)
+  public VboyConsumerGroupPriv (String _groupName, boolean _isGrantable, boolean _isInitialGroup)
   {
     groupName = _groupName;
     isGrantable = _isGrantable;

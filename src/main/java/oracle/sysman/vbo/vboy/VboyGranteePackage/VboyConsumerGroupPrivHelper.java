@@ -40,7 +40,7 @@ abstract public class VboyConsumerGroupPrivHelper
             "groupName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[1] = new org.omg.CORBA.StructMember (
             "isGrantable",
             _tcOf_members0,
@@ -67,7 +67,7 @@ abstract public class VboyConsumerGroupPrivHelper
   {
     oracle.sysman.vbo.vboy.VboyGranteePackage.VboyConsumerGroupPriv value = new oracle.sysman.vbo.vboy.VboyGranteePackage.VboyConsumerGroupPriv ();
     value.groupName = istream.read_wstring ();
-    value.isGrantable = istream.read_wstring ();
+    value.isGrantable = istream.read_boolean ();
     value.isInitialGroup = istream.read_boolean ();
     return value;
   }
@@ -75,7 +75,7 @@ abstract public class VboyConsumerGroupPrivHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vboy.VboyGranteePackage.VboyConsumerGroupPriv value)
   {
     ostream.write_wstring (value.groupName);
-    ostream.write_wstring (value.isGrantable);
+    ostream.write_boolean (value.isGrantable);
     ostream.write_boolean (value.isInitialGroup);
   }
 

@@ -2,16 +2,16 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 
 public final class VboyObjPriv implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean privilege = false;
-  public String schemaName = null;
-  public String objectName = null;
+  public String privilege = "";
+  public String schemaName = "";
+  public String objectName = "";
   public boolean isGrantable = false;
 
   public VboyObjPriv ()
   {
   } // ctor
 
-  public VboyObjPriv (boolean _privilege, String _schemaName, String _objectName, boolean _isGrantable)
+  public VboyObjPriv (String _privilege, String _schemaName, String _objectName, boolean _isGrantable)
   {
     privilege = _privilege;
     schemaName = _schemaName;

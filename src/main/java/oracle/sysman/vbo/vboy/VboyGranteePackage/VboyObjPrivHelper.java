@@ -35,7 +35,7 @@ abstract public class VboyObjPrivHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "privilege",
             _tcOf_members0,
@@ -71,7 +71,7 @@ abstract public class VboyObjPrivHelper
   public static oracle.sysman.vbo.vboy.VboyGranteePackage.VboyObjPriv read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vboy.VboyGranteePackage.VboyObjPriv value = new oracle.sysman.vbo.vboy.VboyGranteePackage.VboyObjPriv ();
-    value.privilege = istream.read_boolean ();
+    value.privilege = istream.read_wstring ();
     value.schemaName = istream.read_wstring ();
     value.objectName = istream.read_wstring ();
     value.isGrantable = istream.read_boolean ();
@@ -80,7 +80,7 @@ abstract public class VboyObjPrivHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vboy.VboyGranteePackage.VboyObjPriv value)
   {
-    ostream.write_boolean (value.privilege);
+    ostream.write_wstring (value.privilege);
     ostream.write_wstring (value.schemaName);
     ostream.write_wstring (value.objectName);
     ostream.write_boolean (value.isGrantable);

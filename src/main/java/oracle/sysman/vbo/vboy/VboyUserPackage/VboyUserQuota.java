@@ -2,19 +2,19 @@ package oracle.sysman.vbo.vboy.VboyUserPackage;
 
 public final class VboyUserQuota implements org.omg.CORBA.portable.IDLEntity
 {
+  public String tablespace = "";
   public int size = 0;
-  public boolean sizeUnit = false;
-  public String tablespace = null;
+  public int sizeUnit = 0;
 
   public VboyUserQuota ()
   {
   } // ctor
 
-  public VboyUserQuota (int _size, boolean _sizeUnit, String _tablespace)
+  public VboyUserQuota (String _tablespace, int _size, int _sizeUnit)
   {
+    tablespace = _tablespace;
     size = _size;
     sizeUnit = _sizeUnit;
-    tablespace = _tablespace;
   } // ctor
 
 } // class VboyUserQuota

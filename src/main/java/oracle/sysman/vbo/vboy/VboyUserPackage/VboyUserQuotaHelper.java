@@ -35,19 +35,19 @@ abstract public class VboyUserQuotaHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
+            "tablespace",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
             "size",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "sizeUnit",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "tablespace",
+            "sizeUnit",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VboyUserQuotaHelper.id (), "VboyUserQuota", _members0);
@@ -66,17 +66,17 @@ abstract public class VboyUserQuotaHelper
   public static oracle.sysman.vbo.vboy.VboyUserPackage.VboyUserQuota read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vboy.VboyUserPackage.VboyUserQuota value = new oracle.sysman.vbo.vboy.VboyUserPackage.VboyUserQuota ();
-    value.size = istream.read_long ();
-    value.sizeUnit = istream.read_boolean ();
     value.tablespace = istream.read_wstring ();
+    value.size = istream.read_long ();
+    value.sizeUnit = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vboy.VboyUserPackage.VboyUserQuota value)
   {
-    ostream.write_long (value.size);
-    ostream.write_boolean (value.sizeUnit);
     ostream.write_wstring (value.tablespace);
+    ostream.write_long (value.size);
+    ostream.write_long (value.sizeUnit);
   }
 
 }
