@@ -27,6 +27,48 @@ public class VtoDynamicWizard extends VtoWizard
     setWindowTitle(title);
   }
 
+  /**
+   * Next goes to the page the selected page names, once the page agrees to be left.
+   */
+  protected void doNext()
+  {
+    VtoWizardPage page = getSelectedVtoPage();
+    if (page == null)
+    {
+      super.doNext();
+      return;
+    }
+    if (validateSelectedPage())
+    {
+      gotoPage(page.getNextPageIndex());
+    }
+  }
+
+  /**
+   * Back goes to the page the selected page names.
+   */
+  protected void doPrevious()
+  {
+    VtoWizardPage page = getSelectedVtoPage();
+    if (page == null)
+    {
+      super.doPrevious();
+      return;
+    }
+    gotoPage(page.getPreviousPageIndex());
+  }
+
+  /**
+   * Shows the page of the index, when the wizard has one.
+   */
+  public void gotoPage(int index)
+  {
+    if (index >= 0 && index < getPageCount())
+    {
+      selectPage(getPageAt(index));
+    }
+  }
+
   public boolean isSinglePage()
   {
     return m_singlePage;

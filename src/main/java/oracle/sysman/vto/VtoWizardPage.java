@@ -230,6 +230,22 @@ public abstract class VtoWizardPage extends WizardPage
     return -1;
   }
 
+  /**
+   * The index of the page Next goes to; a dynamic wizard asks the page. The next page by default.
+   */
+  public int getNextPageIndex()
+  {
+    return getIndex() + 1;
+  }
+
+  /**
+   * The index of the page Back goes to; the previous page by default.
+   */
+  public int getPreviousPageIndex()
+  {
+    return getIndex() - 1;
+  }
+
   public boolean isSelected()
   {
     VtoWizard wizard = getWizard();
