@@ -161,7 +161,7 @@ public abstract class VtoDBPropertyPage extends VtoPropertyPage
         others += table.getColumnWidth(i);
       }
     }
-    int available = table.getSize().width - table.getRowHeaderWidth() - others - 4;
+    int available = table.getGrid().getSize().width - others - 4;
     table.setColumnWidth(column, Math.max(minWidth, available));
   }
 
@@ -175,7 +175,7 @@ public abstract class VtoDBPropertyPage extends VtoPropertyPage
     {
       return;
     }
-    int available = table.getSize().width - table.getRowHeaderWidth() - 4;
+    int available = table.getGrid().getSize().width - 4;
     int width = Math.max(minWidth, available / columns);
     for (int i = 0; i < columns; i++)
     {

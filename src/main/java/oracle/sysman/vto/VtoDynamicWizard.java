@@ -65,7 +65,7 @@ public class VtoDynamicWizard extends VtoWizard
   {
     if (index >= 0 && index < getPageCount())
     {
-      selectPage(getPageAt(index));
+      selectPage(getPageAt(index), false);
     }
   }
 

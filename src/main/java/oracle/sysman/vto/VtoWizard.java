@@ -101,7 +101,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
     attachHelpBook();
     if (getPageCount() > 0)
     {
-      selectPage(getPageAt(0));
+      selectPage(getPageAt(0), false);
       activateSelectedPage();
     }
   }
@@ -187,6 +187,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   public void setMustFinish(boolean mustFinish)
   {
     m_mustFinish = mustFinish;
+    super.setMustFinish(mustFinish);
   }
 
   public String getWindowTitle()
@@ -261,7 +262,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
     int index = page.getIndex();
     if (index >= 0 && index + 1 < getPageCount())
     {
-      selectPage(getPageAt(index + 1));
+      selectPage(getPageAt(index + 1), false);
       activateSelectedPage();
     }
   }
@@ -275,15 +276,9 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
     int index = page.getIndex();
     if (index > 0)
     {
-      selectPage(getPageAt(index - 1));
+      selectPage(getPageAt(index - 1), false);
       activateSelectedPage();
     }
-  }
-
-  public int getCurrentPageIndex()
-  {
-    VtoWizardPage page = getSelectedVtoPage();
-    return (page == null) ? -1 : page.getIndex();
   }
 
   /**

@@ -4,6 +4,9 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -12,15 +15,20 @@ import java.awt.event.ItemListener;
 import java.util.Vector;
 
 import oracle.ewt.EwtContainer;
+import oracle.ewt.UIManager;
 import oracle.ewt.event.Cancelable;
 import oracle.ewt.imageCanvas.ImageCanvas;
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.LWCheckboxGroup;
 import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.painter.FixedBorderPainter;
 import oracle.ewt.wizard.WizardEvent;
 import oracle.ewt.wizard.WizardPage;
 import oracle.ewt.wizard.WizardValidateListener;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vtx.VtxConstrainedMLLabel;
 import oracle.sysman.vtx.VtxWindowsUtil;
 
 /**
@@ -34,19 +42,17 @@ import oracle.sysman.vtx.VtxWindowsUtil;
 public abstract class VtoWizardPage extends WizardPage
   implements WizardValidateListener, ItemListener, ActionListener
 {
-  private String m_title;
   private VboObject m_object;
   private boolean m_created = false;
   private boolean m_initNeeded = true;
-  private boolean m_canAdvance = true;
   private boolean m_uiDeferred = false;
-  private Component m_initialFocus = null;
   private String m_description = null;
+  private String m_helpBook = null;
+  private String m_helpTopic = null;
 
   public VtoWizardPage(String title, VboObject object)
   {
     super(new EwtContainer(new BorderLayout()), title);
-    m_title = title;
     m_object = object;
     addWizardValidateListener(this);
   }
@@ -109,9 +115,9 @@ public abstract class VtoWizardPage extends WizardPage
     }
     onSetActive();
     onShow();
-    if (m_initialFocus != null)
+    if (getInitialFocus() != null)
     {
-      m_initialFocus.requestFocus();
+      getInitialFocus().requestFocus();
     }
   }
 
@@ -159,7 +165,7 @@ public abstract class VtoWizardPage extends WizardPage
    */
   public void wizardValidatePage(WizardEvent event)
   {
-    if (!m_canAdvance)
+    if (!getCanAdvance())
     {
       ((Cancelable) event).cancel();
     }
@@ -207,7 +213,7 @@ public abstract class VtoWizardPage extends WizardPage
 
   public VtoWizard getWizard()
   {
-    return (VtoWizard) super.getWizard();
+    return (VtoWizard) getParent();
   }
 
   /**
@@ -246,6 +252,14 @@ public abstract class VtoWizardPage extends WizardPage
     return getIndex() - 1;
   }
 
+  /**
+   * Whether the page is a step of the work, as the pages that only introduce the wizard are not.
+   */
+  protected boolean isStep()
+  {
+    return true;
+  }
+
   public boolean isSelected()
   {
     VtoWizard wizard = getWizard();
@@ -261,29 +275,6 @@ public abstract class VtoWizardPage extends WizardPage
   protected Frame getFrame()
   {
     return VtxWindowsUtil.getFrame(getContent());
-  }
-
-  /**
-   * Whether Next may leave the page.
-   */
-  public boolean getCanAdvance()
-  {
-    return m_canAdvance;
-  }
-
-  public void setCanAdvance(boolean canAdvance)
-  {
-    m_canAdvance = canAdvance;
-  }
-
-  public String getTitle()
-  {
-    return m_title;
-  }
-
-  public void setTitle(String title)
-  {
-    m_title = title;
   }
 
   public String getDescription()
@@ -314,11 +305,6 @@ public abstract class VtoWizardPage extends WizardPage
     }
   }
 
-  public void setInitialFocus(Component component)
-  {
-    m_initialFocus = component;
-  }
-
   /**
    * Shows the texts in the status area of the wizard, one line each.
    */
@@ -340,9 +326,99 @@ public abstract class VtoWizardPage extends WizardPage
     }
   }
 
+  /**
+   * The help book of the page, which the help button of the wizard opens.
+   */
+  public void setHelpBook(String helpBook)
+  {
+    m_helpBook = helpBook;
+  }
+
+  public void setHelpTopic(String helpTopic)
+  {
+    m_helpTopic = helpTopic;
+  }
+
+  public String getPageHelpBook()
+  {
+    return m_helpBook;
+  }
+
+  public String getPageHelpTopic()
+  {
+    return m_helpTopic;
+  }
+
   // ---------------------------------------------------------------------
   // Layout helpers
   // ---------------------------------------------------------------------
+
+  /**
+   * Makes the component the whole content of the page.
+   */
+  public void setContent(Component component)
+  {
+    EwtContainer page = (EwtContainer) getContent();
+    page.removeAll();
+    page.setLayout(new BorderLayout());
+    page.add(component, BorderLayout.CENTER);
+    page.validate();
+  }
+
+  /**
+   * A panel of options the user picks one of: each a radio button with its description under
+   * it. The buttons and their group are handed back in the out arrays; the first starts
+   * selected.
+   */
+  protected EwtContainer createOptionsPanel(boolean showGroupBorder, String groupBorderTitle,
+                                            int count, LWCheckbox[] buttonsOut, String[] labels,
+                                            String[] descriptions, LWCheckboxGroup[] groupOut)
+  {
+    int[] topInsets = new int[count];
+    int[] leftInsets = new int[count];
+    for (int i = 0; i < count; i++)
+    {
+      topInsets[i] = 10;
+      leftInsets[i] = 10;
+    }
+    return createOptionsPanel(showGroupBorder, groupBorderTitle, count, buttonsOut, labels,
+                              descriptions, groupOut, topInsets, leftInsets);
+  }
+
+  /**
+   * As above, with the top and left insets of each option.
+   */
+  protected EwtContainer createOptionsPanel(boolean showGroupBorder, String groupBorderTitle,
+                                            int count, LWCheckbox[] buttonsOut, String[] labels,
+                                            String[] descriptions, LWCheckboxGroup[] groupOut,
+                                            int[] topInsets, int[] leftInsets)
+  {
+    EwtContainer panel = new EwtContainer(new GridBagLayout());
+    if (showGroupBorder)
+    {
+      panel.setBorderPainter(UIManager.createGroupBoxPainter(groupBorderTitle));
+    }
+    groupOut[0] = new LWCheckboxGroup();
+    GridBagConstraints gbc = new GridBagConstraints();
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
+    gbc.weightx = 1.0;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
+    gbc.anchor = GridBagConstraints.NORTHWEST;
+    for (int i = 0; i < count; i++)
+    {
+      buttonsOut[i] = new LWCheckbox(labels[i], groupOut[0], i == 0);
+      buttonsOut[i].addItemListener(this);
+      gbc.insets = new Insets(topInsets[i], leftInsets[i], 0, 0);
+      panel.add(buttonsOut[i], gbc);
+      String description = (descriptions == null || descriptions[i] == null) ? "" : descriptions[i];
+      VtxConstrainedMLLabel label =
+        new VtxConstrainedMLLabel(WordWrapper.getTextWrapper(), description);
+      label.setMinimumPreferred(true);
+      gbc.insets = new Insets(3, leftInsets[i] + 15, 0, 0);
+      panel.add(label, gbc);
+    }
+    return panel;
+  }
 
   /**
    * Lays out the page: the image on the left, and on the right a panel that is returned for the
