@@ -48,6 +48,7 @@ import oracle.sysman.vbo.vbon.VbonImport;
 import oracle.sysman.vbo.vbon.VbonImportHelper;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vto.VtoDBDynamicWizardPage;
 import oracle.sysman.vtx.VtxChoiceInputHandler;
@@ -509,7 +510,7 @@ public class VtonImportWizardUserMappingPage extends VtoDBDynamicWizardPage
        {
           // Fills both the ordered array used by the destination choice and the hash used for name
           // lookups. Neither is reset here, so repeated calls add to schemas.
-          String sqlStatement=sqlList.getSQLItem("SchemaList");
+          VdbSQLItem sqlStatement=sqlList.getSQLItem("SchemaList");
           VdbStringResultSet rs =  doSQLQuery(sqlStatement); 
           int noOfRows = rs.getNumRows();
           schemaItems = new String[noOfRows];

@@ -9,6 +9,7 @@ import oracle.sysman.vbo.vboy.VboyRole;
 import oracle.sysman.vbo.vboy.VboyUser;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -66,7 +67,7 @@ protected void oneTimeInitialization()
    {
       // Fills availableList with the first column of the GrantableRoles query, one entry per row.
       // On either exception the error is logged and availableList keeps its earlier data source.
-      String sql = sqlList.getSQLItem("GrantableRoles");
+      VdbSQLItem sql = sqlList.getSQLItem("GrantableRoles");
       VdbStringResultSet rs =  doSQLQuery(sql);
       int totalRows = rs.getNumRows();
       ArrayOneDDataSource ds = new ArrayOneDDataSource(totalRows);
