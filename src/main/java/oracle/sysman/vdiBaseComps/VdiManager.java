@@ -1,0 +1,5 @@
+package oracle.sysman.vdiBaseComps;
+
+public interface VdiManager extends oracle.sysman.vdiBaseComps.VdiManagerOperations, org.omg.CORBA.portable.IDLEntity
+{
+} // interface VdiManager
