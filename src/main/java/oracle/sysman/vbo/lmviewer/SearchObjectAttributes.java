@@ -1,0 +1,47 @@
+package oracle.sysman.vbo.lmviewer;
+
+/**
+ * The values of the SearchObject server object.
+ */
+public class SearchObjectAttributes extends oracle.sysman.vbo.VboAttributesObject implements Cloneable
+{
+  public java.util.Vector displayColumns = new java.util.Vector();
+  public java.util.Vector logminerColumns = new java.util.Vector();
+  public String m_dbName = "";
+  public String m_dictName = "";
+  public long m_findEndSCN = 0;
+  public long m_findStartSCN = 0;
+  public Timestamp m_findStartTime = null;
+  public Timestamp m_findStopTime = null;
+  public String m_graphicConstraint = "";
+  public int m_logCount = 0;
+  public String m_name = "";
+  public int m_optionCount = 0;
+  public long m_options = 0;
+  public Timestamp m_redologBeginTime = null;
+  public long m_redologEndSCN = 0;
+  public Timestamp m_redologEndTime = null;
+  public long m_redologStartSCN = 0;
+  public int m_resultCount = 0;
+  public int m_searchID = 0;
+  public Timestamp m_searchResultTime = null;
+  public String m_sqlDescribe = "";
+  public String m_sqlSelect = "";
+  public String m_textConstraint = "";
+  public int m_type = 0;
+  public boolean m_useSCNRange = false;
+  public java.util.Vector redologfiles = new java.util.Vector();
+
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out("SearchObjectAttributes.clone: " + e);
+      return null;
+    }
+  }
+}
