@@ -6,7 +6,7 @@ import oracle.sysman.emSDK.client.omsClient.LoginInfo;
  * The login of a database application straight to a database (without the management server):
  * the database service and the role (Normal, SYSOPER, SYSDBA).
  */
-public class VTADBLoginInfo implements LoginInfo
+public class VTADBLoginInfo extends LoginInfo
 {
   private String m_serviceName;
   private String m_role;
