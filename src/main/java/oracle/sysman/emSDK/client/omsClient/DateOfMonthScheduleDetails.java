@@ -1,8 +1,58 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import java.util.Calendar;
+
 /**
- * DateOfMonthScheduleDetails.
+ * DateOfMonthScheduleDetails - runs at the time of day of its start time on the dates of the
+ * month it lists.
  */
-public class DateOfMonthScheduleDetails
+public class DateOfMonthScheduleDetails extends ScheduleDetails
 {
+  private int[] m_dates;
+
+  public DateOfMonthScheduleDetails(Calendar startTime, int executions, int[] dates, int timeZone)
+  {
+    super(startTime, executions, timeZone);
+    m_dates = (dates == null) ? new int[0] : (int[])dates.clone();
+  }
+
+  public int[] getDates()
+  {
+    return (int[])m_dates.clone();
+  }
+
+  protected Calendar nextRun(Calendar after)
+  {
+    if (m_dates.length == 0)
+      return null;
+    Calendar c = (Calendar)getStartTime().clone();
+    // at most four years of days, which covers every listed date of any month
+    for (int i = 0; i < 4 * 366; i++)
+    {
+      if (!c.before(after) && listed(c.get(Calendar.DAY_OF_MONTH)))
+        return c;
+      c.add(Calendar.DAY_OF_MONTH, 1);
+    }
+    return null;
+  }
+
+  private boolean listed(int date)
+  {
+    for (int i = 0; i < m_dates.length; i++)
+    {
+      if (m_dates[i] == date)
+        return true;
+    }
+    return false;
+  }
+
+  String getKind()
+  {
+    return "MONTHDATES";
+  }
+
+  String getParameters()
+  {
+    return ScheduleTokens.join(m_dates);
+  }
 }
