@@ -1,8 +1,28 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import oracle.sysman.emSDK.common.target.Target;
+
 /**
- * InstanceID.
+ * InstanceID - a job or event as it is active on a target.
  */
 public class InstanceID
 {
+  private ObjectID m_id;
+  private Target m_target;
+
+  public InstanceID(ObjectID id, Target target)
+  {
+    m_id = id;
+    m_target = target;
+  }
+
+  public ObjectID getObjectID()
+  {
+    return m_id;
+  }
+
+  public Target getTarget()
+  {
+    return m_target;
+  }
 }

@@ -1,8 +1,26 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * Permission.
+ * Permission - the access a user has to a job, event or target.
  */
 public class Permission
 {
+  private String m_user;
+  private String m_level;
+
+  public Permission(String user, String level)
+  {
+    m_user = user;
+    m_level = level;
+  }
+
+  public String getUser()
+  {
+    return m_user;
+  }
+
+  public String getLevel()
+  {
+    return m_level;
+  }
 }

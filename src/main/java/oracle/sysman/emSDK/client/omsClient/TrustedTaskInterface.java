@@ -1,8 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * TrustedTaskInterface.
+ * TrustedTaskInterface - a task display the console trusts with its client data.
  */
 public interface TrustedTaskInterface
 {
+  public void setClientData(ClientData data);
 }
