@@ -1,25 +1,28 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import oracle.sysman.emSDK.common.tasks.TaskName;
+
 /**
- * RawTaskOutput - the output of a task of a job run, as the agent gave it.
+ * RawTaskOutput - the output of a task of a job run or event test, line by line as the agent
+ * gave it.
  */
 public class RawTaskOutput
 {
-  private String m_taskName;
-  private byte[] m_taskOutput;
+  private TaskName m_taskName;
+  private String[] m_taskOutput;
 
-  public RawTaskOutput(String taskName, byte[] taskOutput)
+  public RawTaskOutput(TaskName taskName, String[] taskOutput)
   {
     m_taskName = taskName;
-    m_taskOutput = taskOutput;
+    m_taskOutput = (taskOutput == null) ? new String[0] : taskOutput;
   }
 
-  public String getTaskName()
+  public TaskName getTaskName()
   {
     return m_taskName;
   }
 
-  public byte[] getTaskOutput()
+  public String[] getTaskOutput()
   {
     return m_taskOutput;
   }
