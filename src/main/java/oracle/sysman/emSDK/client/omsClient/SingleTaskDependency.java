@@ -1,8 +1,11 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * SingleTaskDependency.
+ * SingleTaskDependency - the tasks of a job run in their order, each after the one before.
  */
 public class SingleTaskDependency
 {
+  public SingleTaskDependency()
+  {
+  }
 }

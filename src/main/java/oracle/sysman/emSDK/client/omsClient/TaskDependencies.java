@@ -1,8 +1,37 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * TaskDependencies.
+ * TaskDependencies - the order the tasks of a job run in: one after the other, or as a tree
+ * of tasks that each run after the one they depend on.
  */
 public class TaskDependencies
 {
+  private SingleTaskDependency m_single;
+  private TreeTaskDependency m_tree;
+
+  public TaskDependencies(SingleTaskDependency single)
+  {
+    m_single = single;
+  }
+
+  public TaskDependencies(TreeTaskDependency tree)
+  {
+    m_tree = tree;
+  }
+
+  /**
+   * Returns the dependency of tasks run in order, or null.
+   */
+  public SingleTaskDependency getSingleTaskDependency()
+  {
+    return m_single;
+  }
+
+  /**
+   * Returns the tree of the tasks, or null.
+   */
+  public TreeTaskDependency getTreeTaskDependency()
+  {
+    return m_tree;
+  }
 }

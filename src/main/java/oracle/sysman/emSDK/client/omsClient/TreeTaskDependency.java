@@ -1,8 +1,19 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * TreeTaskDependency.
+ * TreeTaskDependency - the tasks of a job as a tree, each running after its parent.
  */
 public class TreeTaskDependency
 {
+  private TreeTaskDependencyNode[] m_nodes;
+
+  public TreeTaskDependency(TreeTaskDependencyNode[] nodes)
+  {
+    m_nodes = (nodes == null) ? new TreeTaskDependencyNode[0] : (TreeTaskDependencyNode[])nodes.clone();
+  }
+
+  public TreeTaskDependencyNode[] getNodes()
+  {
+    return (TreeTaskDependencyNode[])m_nodes.clone();
+  }
 }
