@@ -1,8 +1,102 @@
 package oracle.sysman.emSDK.client.dataComponent.dataSource;
 
+import oracle.ewt.dataSource.ArrayOneDDataSource;
+import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.dataSource.SortableTwoDDataSource;
+
 /**
- * DataSource.
+ * DataSource - rows of strings under named columns, for a multi column widget: the data a
+ * grid shows, and the column names its header shows.
  */
-public class DataSource
+public class DataSource extends SortableTwoDDataSource
 {
+  private ArrayOneDDataSource m_columnNames;
+
+  /**
+   * @param columnNames the names of the columns
+   * @param rows the rows, each a string for every column
+   */
+  public DataSource(String[] columnNames, String[][] rows)
+  {
+    super((columnNames == null) ? 0 : columnNames.length, 0);
+    m_columnNames = new ArrayOneDDataSource((columnNames == null) ? new Object[0] : columnNames);
+    setRows(rows);
+  }
+
+  private void setRows(String[][] rows)
+  {
+    if (rows == null)
+      return;
+    for (int i = 0; i < rows.length; i++)
+      addData(rows[i]);
+  }
+
+  /**
+   * Returns the names of the columns, for the header of the grid.
+   */
+  public OneDDataSource getColumnHeaderDataSource()
+  {
+    return m_columnNames;
+  }
+
+  public String getColumnName(int column)
+  {
+    return (String)m_columnNames.getData(column);
+  }
+
+  /**
+   * Adds the row at the end.
+   */
+  public void addData(String[] row)
+  {
+    int r = getRowCount();
+    addRows(r, 1);
+    for (int c = 0; c < getColumnCount() && row != null && c < row.length; c++)
+      setData(c, r, row[c]);
+  }
+
+  /**
+   * Returns the row at the index.
+   */
+  public String[] getData(int row)
+  {
+    String[] result = new String[getColumnCount()];
+    for (int c = 0; c < result.length; c++)
+    {
+      Object o = getData(c, row);
+      result[c] = (o == null) ? null : o.toString();
+    }
+    return result;
+  }
+
+  /**
+   * Returns the number of rows.
+   */
+  public int getItemCount()
+  {
+    return getRowCount();
+  }
+
+  public void removeDataAt(int row)
+  {
+    removeRows(row, 1);
+  }
+
+  /**
+   * Replaces the columns and rows.
+   */
+  public void replaceDataSet(String[] columnNames, String[][] rows)
+  {
+    if (getRowCount() > 0)
+      removeRows(0, getRowCount());
+    int columns = (columnNames == null) ? 0 : columnNames.length;
+    if (getColumnCount() > columns)
+      removeColumns(columns, getColumnCount() - columns);
+    else if (getColumnCount() < columns)
+      addColumns(getColumnCount(), columns - getColumnCount());
+    m_columnNames.removeItems(0, m_columnNames.getItemCount());
+    if (columns > 0)
+      m_columnNames.addItems(0, columnNames);
+    setRows(rows);
+  }
 }
