@@ -1,8 +1,299 @@
 package oracle.sysman.emSDK.client.dataComponent.multiColumnWidget;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+import java.util.Vector;
+
+import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
+
+import oracle.ewt.EwtContainer;
+import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.dataSource.Sortable;
+import oracle.ewt.dataSource.TwoDDataSource;
+import oracle.ewt.grid.Grid;
+import oracle.ewt.header.HeaderEvent;
+import oracle.ewt.header.HeaderSelectListener;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.painter.FixedAlignmentPainter;
+import oracle.ewt.painter.TextPainter;
+import oracle.sysman.emSDK.client.dataComponent.dataSource.DataSource;
+
 /**
- * MultiColumnWidget.
+ * MultiColumnWidget - a table of rows under named columns: a spread table that can be sorted
+ * by a column, extracted to a file, and whose expanding columns share the width the table has
+ * beyond its other columns.
  */
-public class MultiColumnWidget
+public class MultiColumnWidget extends EwtContainer
 {
+  /** Width a column has before it is sized. */
+  private static final int DEFAULT_WIDTH = 100;
+
+  private ExtractableSpreadTable m_table;
+  private Component m_parent;
+  private Vector m_expanding = new Vector();
+  private boolean m_sorting = false;
+  private int m_sortColumn = -1;
+  private boolean m_ascending = true;
+  private int m_frozen = 0;
+
+  public MultiColumnWidget(DataSource data, Component parent)
+  {
+    this(data, (data == null) ? null : data.getColumnHeaderDataSource(), null, parent);
+  }
+
+  public MultiColumnWidget(TwoDDataSource data, OneDDataSource columnHeader,
+                           OneDDataSource rowHeader, Component parent)
+  {
+    super(new BorderLayout());
+    m_parent = parent;
+    m_table = new ExtractableSpreadTable(data, columnHeader, rowHeader);
+    m_table.setRowHeaderVisible(rowHeader != null);
+    add(m_table, BorderLayout.CENTER);
+    m_table.getColumnHeader().addSelectListener(new HeaderSelectListener()
+    {
+      public void itemSelecting(HeaderEvent e)
+      {
+      }
+
+      public void itemSelected(HeaderEvent e)
+      {
+        if (m_sorting)
+          sortBy(e.getHeaderItem());
+      }
+
+      public void itemDeselecting(HeaderEvent e)
+      {
+      }
+
+      public void itemDeselected(HeaderEvent e)
+      {
+      }
+    });
+    addComponentListener(new ComponentAdapter()
+    {
+      public void componentResized(ComponentEvent e)
+      {
+        sizeExpandingColumns();
+      }
+    });
+  }
+
+  /**
+   * Returns the component the widget stands in.
+   */
+  protected Component getParentComponent()
+  {
+    return m_parent;
+  }
+
+  public ExtractableSpreadTable getTable()
+  {
+    return m_table;
+  }
+
+  public Grid getGrid()
+  {
+    return m_table.getGrid();
+  }
+
+  public TwoDDataSource getDataSource()
+  {
+    return getGrid().getDataSource();
+  }
+
+  /**
+   * Shows other data and headers.
+   */
+  public void setDataSources(TwoDDataSource data, OneDDataSource columnHeader,
+                             OneDDataSource rowHeader)
+  {
+    m_table.setDataSources(data, columnHeader, rowHeader);
+    m_table.setRowHeaderVisible(rowHeader != null);
+    sizeExpandingColumns();
+  }
+
+  public Object getData(int column, int row)
+  {
+    return getDataSource().getData(column, row);
+  }
+
+  /**
+   * Adds the row at the end of a table of a DataSource.
+   */
+  public void addData(String[] row)
+  {
+    TwoDDataSource data = getDataSource();
+    if (data instanceof DataSource)
+      ((DataSource)data).addData(row);
+  }
+
+  // -------------------------------------------------------------------------
+  // columns
+  // -------------------------------------------------------------------------
+
+  /**
+   * Has the column share the width left by the other columns.
+   */
+  public void addExpandingColumn(int column)
+  {
+    Integer c = new Integer(column);
+    if (!m_expanding.contains(c))
+      m_expanding.addElement(c);
+    sizeExpandingColumns();
+  }
+
+  /**
+   * Has the columns share the width left by the other columns, each no narrower than its
+   * minimum.
+   *
+   * @param minimums the minimum widths, or null
+   * @param initial the widths the columns start at, or null
+   */
+  public void addExpandingColumns(int[] columns, int[] minimums, int[] initial)
+  {
+    for (int i = 0; i < columns.length; i++)
+    {
+      if (initial != null && i < initial.length)
+        m_table.setColumnWidth(columns[i], initial[i]);
+      else if (minimums != null && i < minimums.length)
+        m_table.setColumnWidth(columns[i], minimums[i]);
+      addExpandingColumn(columns[i]);
+    }
+  }
+
+  public void removeExpandingColumn(int column)
+  {
+    m_expanding.removeElement(new Integer(column));
+  }
+
+  /**
+   * Gives the expanding columns, in equal shares, the width the table has beyond its other
+   * columns.
+   */
+  protected void sizeExpandingColumns()
+  {
+    if (m_expanding.isEmpty() || getDataSource() == null)
+      return;
+    int width = getSize().width - m_table.getRowHeaderWidth() - 20;
+    int fixed = 0;
+    for (int c = 0; c < getDataSource().getColumnCount(); c++)
+    {
+      if (!m_expanding.contains(new Integer(c)) && m_table.isColumnVisible(c))
+        fixed += m_table.getColumnWidth(c);
+    }
+    int share = (width - fixed) / m_expanding.size();
+    if (share <= 0)
+      return;
+    for (int i = 0; i < m_expanding.size(); i++)
+    {
+      int c = ((Integer)m_expanding.elementAt(i)).intValue();
+      if (c < getDataSource().getColumnCount())
+        m_table.setColumnWidth(c, Math.max(share, DEFAULT_WIDTH / 2));
+    }
+  }
+
+  /**
+   * Centers the values of the column.
+   */
+  public void centerColumn(int column)
+  {
+    getGrid().setColumnPainter(column, new FixedAlignmentPainter(new TextPainter(), 0.5f, 0.5f));
+  }
+
+  // -------------------------------------------------------------------------
+  // sorting and extracting
+  // -------------------------------------------------------------------------
+
+  /**
+   * Whether clicking a column header sorts the rows by the column, a second click in reverse.
+   */
+  public void enableSorting(boolean enable)
+  {
+    m_sorting = enable;
+  }
+
+  /**
+   * Sorts the rows by the column; sorting by it again reverses the order.
+   */
+  public void sortBy(int column)
+  {
+    TwoDDataSource data = getDataSource();
+    if (!(data instanceof Sortable))
+      return;
+    m_ascending = (column == m_sortColumn) ? !m_ascending : true;
+    m_sortColumn = column;
+    ((Sortable)data).sort(column, m_ascending);
+    getGrid().repaint();
+  }
+
+  /**
+   * Opens the extract dialog of the table.
+   */
+  public void doExtract(BufferedFrame parent)
+  {
+    m_table.doExtract(parent);
+  }
+
+  // -------------------------------------------------------------------------
+  // painting and scrolling
+  // -------------------------------------------------------------------------
+
+  /**
+   * Holds the painting of the table until unfreezeRepaints, as while many rows change.
+   */
+  public void freezeRepaints()
+  {
+    m_frozen++;
+    m_table.setIgnoreRepaint(true);
+  }
+
+  public void unfreezeRepaints()
+  {
+    if (m_frozen > 0 && --m_frozen == 0)
+    {
+      m_table.setIgnoreRepaint(false);
+      m_table.repaint();
+    }
+  }
+
+  /**
+   * Paints the table now.
+   */
+  public void paintImmediate()
+  {
+    if (m_table.getGraphics() != null)
+      m_table.paint(m_table.getGraphics());
+  }
+
+  public void setHDisplayPolicy(int policy)
+  {
+    JScrollPane pane = m_table.getScrollPane();
+    if (pane != null)
+      pane.setHorizontalScrollBarPolicy(policy == 0 ? ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED
+                                        : (policy == 1 ? ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS
+                                                       : ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER));
+  }
+
+  public void setVDisplayPolicy(int policy)
+  {
+    JScrollPane pane = m_table.getScrollPane();
+    if (pane != null)
+      pane.setVerticalScrollBarPolicy(policy == 0 ? ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED
+                                      : (policy == 1 ? ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS
+                                                     : ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER));
+  }
+
+  /**
+   * Scrolls the table to the position.
+   */
+  public void setScrollPosition(int x, int y)
+  {
+    JScrollPane pane = m_table.getScrollPane();
+    if (pane != null)
+      pane.getViewport().setViewPosition(new Point(x, y));
+  }
 }
