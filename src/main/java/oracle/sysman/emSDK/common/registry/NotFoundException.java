@@ -1,17 +1,21 @@
 package oracle.sysman.emSDK.common.registry;
 
 /**
- * NotFoundException.
+ * NotFoundException - no value is stored under a key.
  */
 public class NotFoundException extends Exception
 {
+  /** Why the operation failed (the message). */
+  public String reason;
+
   public NotFoundException()
   {
     super();
   }
 
-  public NotFoundException(String message)
+  public NotFoundException(String reason)
   {
-    super(message);
+    super(reason);
+    this.reason = reason;
   }
 }

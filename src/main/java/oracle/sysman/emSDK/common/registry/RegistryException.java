@@ -1,17 +1,21 @@
 package oracle.sysman.emSDK.common.registry;
 
 /**
- * RegistryException.
+ * RegistryException - the registry can't be read or written (the reason says why).
  */
 public class RegistryException extends Exception
 {
+  /** Why the operation failed (the message). */
+  public String reason;
+
   public RegistryException()
   {
     super();
   }
 
-  public RegistryException(String message)
+  public RegistryException(String reason)
   {
-    super(message);
+    super(reason);
+    this.reason = reason;
   }
 }

@@ -1,17 +1,18 @@
 package oracle.sysman.emSDK.common.registry;
 
 /**
- * UnexpectedRegistrySchemaException.
+ * UnexpectedRegistrySchemaException - an object in the registry doesn't have the fields its
+ * kind needs (a domain without its master host, for one).
  */
-public class UnexpectedRegistrySchemaException extends Exception
+public class UnexpectedRegistrySchemaException extends RegistryException
 {
   public UnexpectedRegistrySchemaException()
   {
     super();
   }
 
-  public UnexpectedRegistrySchemaException(String message)
+  public UnexpectedRegistrySchemaException(String reason)
   {
-    super(message);
+    super(reason);
   }
 }
