@@ -5,6 +5,7 @@ package oracle.ewt.alert;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
@@ -38,6 +39,12 @@ public class Alert extends BufferedDialog
       public void windowClosing(WindowEvent e)
       {
         dismissAlert(null);
+      }
+
+      public void windowOpened(WindowEvent e)
+      {
+        if (m_pane.getDefaultComponent() != null)
+          m_pane.getDefaultComponent().requestFocus();
       }
     });
   }
@@ -92,6 +99,18 @@ public class Alert extends BufferedDialog
   public String getMessage()
   {
     return m_pane.getMessage();
+  }
+
+  /** The component that has the focus when the alert opens (a button: pushed by Enter). */
+  public void setDefaultComponent(Component c)
+  {
+    m_pane.setDefaultComponent(c);
+  }
+
+  /** Shows the image in place of the icon of the alert's type. */
+  public void setIcon(Image image)
+  {
+    m_pane.setIcon(image);
   }
 
   public void setExtraComponent(Component extra)

@@ -44,7 +44,8 @@ public class AlertPane extends LWContainer
     setLayout(new BorderLayout(0, 12));
     add(m_body, BorderLayout.CENTER);
     add(m_buttonBar, BorderLayout.SOUTH);
-    setDefaultComponent(m_buttonBar.getComponentCount() > 0 ? m_buttonBar.getComponent(0) : null);
+    if (m_buttonBar.getComponentCount() > 0)
+      ((PushButton)m_buttonBar.getComponent(0)).setDefault(true);
   }
 
   public void setIcon(Image image)
@@ -93,12 +94,27 @@ public class AlertPane extends LWContainer
     invalidate();
   }
 
-  /** Makes a button the one pushed by Enter. */
+  /**
+   * Makes the component the one that has the focus when the alert opens; a button becomes the one
+   * pushed by Enter.
+   */
   public void setDefaultComponent(Component c)
   {
-    for (Component b : m_buttonBar.getComponents())
-      if (b instanceof PushButton)
-        ((PushButton)b).setDefault(b == c);
+    m_default = c;
+    if (c instanceof PushButton)
+      for (Component b : m_buttonBar.getComponents())
+        if (b instanceof PushButton)
+          ((PushButton)b).setDefault(b == c);
+  }
+
+  public Component getDefaultComponent()
+  {
+    return m_default;
+  }
+
+  public java.awt.Insets getInsets()
+  {
+    return new java.awt.Insets(10, 10, 8, 10);
   }
 
   /** Takes the buttons and the extra component away, leaving the icon and the message. */
@@ -151,5 +167,6 @@ public class AlertPane extends LWContainer
   private final LWContainer m_buttonBar;
   private final Component[] m_standard = new Component[4];
   private Component m_extra;
+  private Component m_default;
   private int m_userCount;
 }

@@ -1362,8 +1362,8 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   private boolean m_scrollByColumn;
   private boolean m_hSeparators = true;
   private boolean m_vSeparators = true;
-  private Painter m_hSeparatorPainter;
-  private Painter m_vSeparatorPainter;
+  private Painter m_hSeparatorPainter = new oracle.ewt.painter.LinePainter(true, false);
+  private Painter m_vSeparatorPainter = new oracle.ewt.painter.LinePainter(false, false);
   private boolean m_overlayBorder;
   private boolean m_drawFocus = true;
   private Cell m_focus;

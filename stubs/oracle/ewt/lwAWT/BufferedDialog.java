@@ -42,6 +42,8 @@ public class BufferedDialog extends Dialog
   public BufferedDialog(Frame owner, String title, boolean modal)
   {
     super(owner, title, modal);
+    // Tab goes through the lightweight (Swing) components inside, in layout order.
+    setFocusTraversalPolicy(new javax.swing.LayoutFocusTraversalPolicy());
     setBackground(UIManager.getColor(LookAndFeel.DIALOG));
     _installKeys();
   }

@@ -18,6 +18,8 @@ public class BufferedFrame extends Frame
   public BufferedFrame(String title)
   {
     super(title);
+    // Tab goes through the lightweight (Swing) components inside, in layout order.
+    setFocusTraversalPolicy(new javax.swing.LayoutFocusTraversalPolicy());
     setBackground(UIManager.getColor(oracle.ewt.LookAndFeel.CONTROL));
   }
 

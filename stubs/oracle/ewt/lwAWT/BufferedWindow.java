@@ -10,6 +10,8 @@ public class BufferedWindow extends Window
   public BufferedWindow(Frame owner)
   {
     super(owner);
+    // Tab goes through the lightweight (Swing) components inside, in layout order.
+    setFocusTraversalPolicy(new javax.swing.LayoutFocusTraversalPolicy());
   }
 
   public void update(Graphics g)

@@ -69,6 +69,8 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     m_rowHeader.setDefaultItemSize(m_grid.getDefaultRowHeight());
     m_pane = new JScrollPane(m_grid);
     m_pane.getViewport().setScrollMode(JViewport.SIMPLE_SCROLL_MODE);
+    // The cells reach the table's edges: its whole width is theirs to share.
+    m_pane.setBorder(javax.swing.BorderFactory.createEmptyBorder());
     m_pane.getViewport().setBackground(SystemColor.text);
     m_pane.setColumnHeaderView(m_columnHeader);
     JPanel corner = new JPanel();

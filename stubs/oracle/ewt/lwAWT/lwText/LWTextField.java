@@ -31,7 +31,6 @@ public class LWTextField extends LWTextComponent
   public LWTextField(String text, int columns)
   {
     super(new JTextField(columns));
-    _listen((JTextField)getTextComponent());
     if (text != null)
       setText(text);
   }
@@ -65,32 +64,39 @@ public class LWTextField extends LWTextComponent
     {
       JPasswordField field = new JPasswordField(old.getColumns());
       field.setHorizontalAlignment(old.getHorizontalAlignment());
+      if (m_actionListener != null)
+      {
+        old.removeActionListener(m_forward);
+        field.addActionListener(m_forward);
+      }
       setTextComponent(field);
-      _listen(field);
     }
     ((JPasswordField)getTextComponent()).setEchoChar(((CharEchoFilter)filter).getEchoChar());
   }
 
+  /**
+   * Enter fires the action listeners; with none, it goes on to the window (and its default
+   * button).
+   */
   public synchronized void addActionListener(ActionListener l)
   {
+    if (m_actionListener == null)
+      ((JTextField)getTextComponent()).addActionListener(m_forward);
     m_actionListener = AWTEventMulticaster.add(m_actionListener, l);
   }
 
   public synchronized void removeActionListener(ActionListener l)
   {
     m_actionListener = AWTEventMulticaster.remove(m_actionListener, l);
-  }
-
-  private void _listen(JTextField field)
-  {
-    field.addActionListener(e ->
-    {
-      ActionListener l = m_actionListener;
-      if (l != null)
-        l.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getText(),
-                                          e.getModifiers()));
-    });
+    if (m_actionListener == null)
+      ((JTextField)getTextComponent()).removeActionListener(m_forward);
   }
 
   private ActionListener m_actionListener;
+  private final ActionListener m_forward = e ->
+  {
+    ActionListener l = m_actionListener;
+    if (l != null)
+      l.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getText(), e.getModifiers()));
+  };
 }
