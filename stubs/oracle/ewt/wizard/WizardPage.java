@@ -29,7 +29,7 @@ public class WizardPage
     return m_title;
   }
 
-  public void setTitle(String title)
+  protected void setTitle(String title)
   {
     m_title = title;
   }

@@ -74,6 +74,12 @@ public class LWTextField extends LWTextComponent
     ((JPasswordField)getTextComponent()).setEchoChar(((CharEchoFilter)filter).getEchoChar());
   }
 
+  /** Shows every character as the echo character, as a password field does. */
+  public void setEchoChar(char c)
+  {
+    setDisplayStringFilter(new CharEchoFilter(c));
+  }
+
   /**
    * Enter fires the action listeners; with none, it goes on to the window (and its default
    * button).
