@@ -11,6 +11,7 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbResultSet;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStatement;
+import oracle.sysman.vdc.VdcCryptoServiceInt;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
@@ -18,6 +19,8 @@ import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxTimeStamp;
+import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
+import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 import oracle.sysman.vxx.vxxo.VxxoName;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -248,7 +251,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       throw new VduDuplicateOIDException("The administrator " + name + " exists");
     update("INSERT INTO smp_vdu_principals_table (principal_id, principal_name, password, super_user, job_access, " +
            "event_access) SELECT COALESCE(MAX(principal_id), 0) + 1, ?, ?, ?, ?, ? FROM smp_vdu_principals_table",
-           new String[] {name.toUpperCase(), text(password), bit(isSuperUser), bit(hasAccessToJob),
+           new String[] {name.toUpperCase(), text(key, password), bit(isSuperUser), bit(hasAccessToJob),
                          bit(hasAccessToEvent)});
   }
 
@@ -267,7 +270,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     if (self && !isSuper(key) && (isSuperUser != d.isSuperUser || hasAccessToJob != d.hasAccessToJob ||
                                   hasAccessToEvent != d.hasAccessToEvent))
       throw new VduUnAuthorizedAccessException(key.username + " may change only its own password");
-    String pwd = text(password);
+    String pwd = text(key, password);
     if (pwd.length() > 0)
       update("UPDATE smp_vdu_principals_table SET password = ? WHERE UPPER(principal_name) = ?",
              new String[] {pwd, name.toUpperCase()});
@@ -352,15 +355,38 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     return b ? "1" : "0";
   }
 
-  private static String text(byte[] password)
+  /**
+   * Returns the id a client's crypto session is made under for the session
+   * of the key (see VxxdClientCryptoContext): the passwords it sends are
+   * encrypted with that session's key.
+   */
+  public static String cryptoClientId(VxxOEMKey key)
   {
+    return sessionId(key);
+  }
+
+  /**
+   * Decrypts a password sent by the client of the key; an empty password
+   * stays empty.
+   */
+  private String text(VxxOEMKey key, byte[] password) throws VxxCryptoException
+  {
+    if (password == null || password.length == 0)
+      return "";
+    VdcCryptoServiceInt crypto = (VdcCryptoServiceInt)myAppServer.getReference("crypto");
+    if (crypto == null || crypto.getCryptoServer() == null)
+      throw new VxxCryptoException(VxxdClientCryptoContext.NO_SERVER, "No crypto service");
     try
     {
-      return (password == null) ? "" : new String(password, "UTF-8");
+      return new String(crypto.getCryptoServer().decrypt(cryptoClientId(key), password), "UTF-8");
+    }
+    catch (VxxdCryptoSessionException e)
+    {
+      throw new VxxCryptoException(e.type, "The password can't be decrypted");
     }
     catch (UnsupportedEncodingException e)
     {
-      return new String(password);
+      throw new VxxCryptoException(VxxdClientCryptoContext.BAD_DATA, e.getMessage());
     }
   }
 

@@ -1,10 +1,11 @@
 package oracle.sysman.vxx;
 
 /**
- * Raised when text can't be encrypted or decrypted.
+ * Raised when text can't be encrypted or decrypted; type tells which step failed.
  */
 public final class VxxCryptoException extends org.omg.CORBA.UserException
 {
+  public int type = 0;
   public java.lang.String reason = "";
 
   public VxxCryptoException()
@@ -12,9 +13,10 @@ public final class VxxCryptoException extends org.omg.CORBA.UserException
     super(VxxCryptoExceptionHelper.id());
   }
 
-  public VxxCryptoException(java.lang.String _reason)
+  public VxxCryptoException(int _type, java.lang.String _reason)
   {
     super(_reason);
+    type = _type;
     reason = _reason;
   }
 } // class VxxCryptoException

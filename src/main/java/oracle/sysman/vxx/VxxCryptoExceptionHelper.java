@@ -32,10 +32,12 @@ abstract public class VxxCryptoExceptionHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[0] = new org.omg.CORBA.StructMember ("type", _tcOf_members0, null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[0] = new org.omg.CORBA.StructMember ("reason", _tcOf_members0, null);
+          _members0[1] = new org.omg.CORBA.StructMember ("reason", _tcOf_members0, null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VxxCryptoExceptionHelper.id (), "VxxCryptoException", _members0);
           __active = false;
         }
@@ -54,6 +56,7 @@ abstract public class VxxCryptoExceptionHelper
     oracle.sysman.vxx.VxxCryptoException value = new oracle.sysman.vxx.VxxCryptoException ();
     // read and discard the repository ID
     istream.read_string ();
+    value.type = istream.read_long ();
     value.reason = istream.read_wstring ();
     return value;
   }
@@ -62,6 +65,7 @@ abstract public class VxxCryptoExceptionHelper
   {
     // write the repository ID
     ostream.write_string (id ());
+    ostream.write_long (value.type);
     ostream.write_wstring (value.reason);
   }
 
