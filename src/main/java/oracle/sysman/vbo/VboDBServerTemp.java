@@ -168,9 +168,9 @@ public class VboDBServerTemp extends _VboDBServerImplBase
 
   private static Locale localeOf(VxxTargetCredentials creds)
   {
-    if (creds == null || creds.locale == null || creds.locale.length() == 0)
+    if (creds == null || creds.strLocale == null || creds.strLocale.length() == 0)
       return Locale.getDefault();
-    String[] parts = creds.locale.split("_");
+    String[] parts = creds.strLocale.split("_");
     return (parts.length > 1) ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
   }
 

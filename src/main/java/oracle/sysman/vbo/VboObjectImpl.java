@@ -442,7 +442,7 @@ public abstract class VboObjectImpl implements VboObjectOperations
     }
     catch (VboValidateException e)
     {
-      throw new ValidateException(e.errorCode, e.reason, e.data);
+      throw new ValidateException(e.reason);
     }
     catch (VboDataSourceUpdateException e)
     {
