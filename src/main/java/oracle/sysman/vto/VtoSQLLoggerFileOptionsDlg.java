@@ -52,7 +52,7 @@ public class VtoSQLLoggerFileOptionsDlg extends BufferedDialog implements Action
   public VtoSQLLoggerFileOptionsDlg(BufferedFrame frame, String logFile, int maxFileSize,
                                     boolean savePrev, boolean enabled, int sqlType)
   {
-    super(frame, m_msgBundle.getMessage("10023", false), true);
+    super(frame, m_msgBundle.getMessage("9543", false), true);
     m_logFile = logFile;
     m_maxFileSize = maxFileSize;
     m_savePrev = savePrev;
@@ -70,10 +70,10 @@ public class VtoSQLLoggerFileOptionsDlg extends BufferedDialog implements Action
     m_fileField = new LWTextField((m_logFile == null) ? "" : m_logFile, 40);
     m_sizeSpinbox = new NumericSpinBox(1, 1000000);
     m_sizeSpinbox.setIntValue(m_maxFileSize);
-    m_savePrevChkbox = new LWCheckbox(m_msgBundle.getMessage("10022", false), null, m_savePrev);
-    options.add(new LWLabel(m_msgBundle.getMessage("10020", false)));
+    m_savePrevChkbox = new LWCheckbox(m_msgBundle.getMessage("9542", false), null, m_savePrev);
+    options.add(new LWLabel(m_msgBundle.getMessage("9540", false)));
     options.add(m_fileField);
-    options.add(new LWLabel(m_msgBundle.getMessage("10021", false)));
+    options.add(new LWLabel(m_msgBundle.getMessage("9541", false)));
     options.add(m_sizeSpinbox);
     options.add(m_savePrevChkbox);
 

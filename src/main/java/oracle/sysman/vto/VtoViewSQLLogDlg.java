@@ -35,7 +35,7 @@ public class VtoViewSQLLogDlg extends BufferedDialog implements ActionListener
    */
   public VtoViewSQLLogDlg(BufferedFrame frame, VdbIDLSession session)
   {
-    super(frame, m_msgBundle.getMessage("10024", false), true);
+    super(frame, m_msgBundle.getMessage("9544", false), true);
     m_session = session;
     setLayout(new BorderLayout());
 
