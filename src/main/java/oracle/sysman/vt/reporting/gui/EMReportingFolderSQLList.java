@@ -1,0 +1,16 @@
+package oracle.sysman.vt.reporting.gui;
+
+import oracle.sysman.vdb.VdbSQLList;
+
+/**
+ * The SQL of the report folders of the repository: the folders of the report definitions.
+ */
+public class EMReportingFolderSQLList extends VdbSQLList
+{
+  public EMReportingFolderSQLList()
+  {
+    super();
+    addSQLItem("GetFolder",
+               "SELECT DISTINCT folder FROM smp_vbo_reports ORDER BY folder");
+  }
+}
