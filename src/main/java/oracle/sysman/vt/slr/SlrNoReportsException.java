@@ -1,0 +1,12 @@
+package oracle.sysman.vt.slr;
+
+/**
+ * The repository holds no service level report to choose.
+ */
+public class SlrNoReportsException extends Exception
+{
+  public SlrNoReportsException()
+  {
+    super();
+  }
+}
