@@ -22,6 +22,9 @@ public abstract class VTABaseComp extends BaseAppComponent
   /** The application that holds the component. */
   protected WebApplication myContainer;
 
+  /** The tool bar of generateToolBar, once init has put it in; null before or for none. */
+  protected ToolBar toolBar;
+
   private SystemCommandAdapter m_commandAdapter;
 
   public VTABaseComp(WebApplication container)
@@ -56,7 +59,7 @@ public abstract class VTABaseComp extends BaseAppComponent
       }
       adapter.addMenus(menus);
     }
-    ToolBar toolBar = generateToolBar();
+    toolBar = generateToolBar();
     if (toolBar != null)
       adapter.addToolBar(toolBar);
     adapter.addCommandListener(this);
