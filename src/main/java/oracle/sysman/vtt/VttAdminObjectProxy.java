@@ -1,0 +1,204 @@
+package oracle.sysman.vtt;
+
+import java.awt.Component;
+import java.util.Vector;
+
+import oracle.ewt.dTree.DTreeSelectionEvent;
+import oracle.ewt.event.Cancelable;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeNodeSelectionListener;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
+import oracle.sysman.emSDK.client.guiComponent.menu.VtaMenuFactory;
+import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
+import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuSource;
+import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
+import oracle.sysman.emSDK.client.omsClient.Client;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vtaDbApp.VTADbComponent;
+import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
+import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTreeSQLNode;
+import oracle.sysman.vto.VtoObject;
+import oracle.sysman.vxx.VxxTypeConstants;
+
+import org.omg.CORBA.SystemException;
+
+/**
+ * Proxy of a node that stands for one administered object of a database (a table, a user, a
+ * tablespace...). Selecting the node shows the object's property sheet in the detail panel of the
+ * database application; its pop-up menu holds the commands of the application's menu factory on
+ * the object's type. A subclass names the object's type and makes its tool object.
+ */
+public class VttAdminObjectProxy extends TreeProxy
+  implements TreeNodeSelectionListener, PopupMenuSource
+{
+  /**
+   * Whether the property sheet is shown only on a real connection to the database; without one
+   * the detail panel is emptied.
+   */
+  protected boolean m_bShowOnlyForRealSession = true;
+
+  public VttAdminObjectProxy(DataDrivenTree tree)
+  {
+    super(tree);
+  }
+
+  /**
+   * Returns the type index of the object (see VxxTypeConstants), -1 for none.
+   */
+  protected int getVxxObjectId()
+  {
+    return -1;
+  }
+
+  /**
+   * Returns the class name of the tool object of the object.
+   */
+  protected String getVtoObjectType()
+  {
+    return "";
+  }
+
+  /**
+   * Makes the tool object that edits the object of the name, or returns null when there is none.
+   * @param name the identifier of the node
+   * @param session the session on the object's database
+   * @param server the object server of the application
+   */
+  protected VtoObject getVtoObject(String name, VdbIDLSession session, VboDBServer server)
+  {
+    return null;
+  }
+
+  /**
+   * Returns the object the menu factory is given with the item: its database session.
+   */
+  protected Object getMenuFactoryContext(TreeItem item)
+  {
+    return (item instanceof VtaEmTreeSQLNode) ? ((VtaEmTreeSQLNode)item).getSession() : null;
+  }
+
+  /**
+   * Returns the database application component of the tree, or null.
+   */
+  protected VTADbComponent getDbComponent()
+  {
+    Object comp = (getTree() == null) ? null : getTree().getAppComponent();
+    return (comp instanceof VTADbComponent) ? (VTADbComponent)comp : null;
+  }
+
+  /**
+   * Returns the session of the item's database: the node's, else the tree's session for the
+   * target when the user selected the node.
+   */
+  protected VdbIDLSession getItemSession(DTreeSelectionEvent e, TreeItem item)
+  {
+    if (!(item instanceof VtaEmTreeSQLNode))
+      return null;
+    VtaEmTreeSQLNode node = (VtaEmTreeSQLNode)item;
+    VdbIDLSession session = node.getSession();
+    if (session == null && e != null && getTree() instanceof VtaEmTree)
+      session = ((VtaEmTree)getTree()).getTargetSession(node.getTargetName());
+    return session;
+  }
+
+  /**
+   * Cancels the change of selection when the property sheet shown has changes the user wants to
+   * keep.
+   */
+  public void treeSelectionChanging(DTreeSelectionEvent e, TreeItem item)
+  {
+    VTADbComponent comp = getDbComponent();
+    try
+    {
+      if (comp != null && comp.getPS() != null && !comp.getPS().checkInterrupt()
+          && e instanceof Cancelable)
+        ((Cancelable)e).cancel();
+    }
+    catch (SystemException se)
+    {
+      Client.corbaExceptionEncountered(se);
+    }
+  }
+
+  /**
+   * Shows the property sheet of the object of the selected node.
+   */
+  public void treeSelectionChanged(DTreeSelectionEvent e, TreeItem item)
+  {
+    VTADbComponent comp = getDbComponent();
+    if (comp == null)
+      return;
+    try
+    {
+      VdbIDLSession session = getItemSession(e, item);
+      if (m_bShowOnlyForRealSession && (session == null || !session.isRealConnection()))
+      {
+        comp.showEmptyPanel();
+        return;
+      }
+      VboDBServer server = comp.getObjectServer();
+      if (server == null)
+        return;
+      VtoObject vtoObject = getVtoObject(item.getID(), session, server);
+      if (vtoObject == null)
+      {
+        comp.showEmptyPanel();
+        return;
+      }
+      vtoObject.addVtoAdminObjectListener(comp.getVtoEventAdapter());
+      comp.showPS(vtoObject);
+    }
+    catch (SystemException se)
+    {
+      Client.corbaExceptionEncountered(se);
+    }
+  }
+
+  /**
+   * Fills the selection of the item: one object of the proxy's type, on its target database.
+   */
+  protected void setSelectionInfo(EMSelection selection, TreeItem item)
+  {
+    selection.setNodeTypeInstance();
+    selection.setVxxType(getVxxObjectId());
+    selection.setVtoType(getVtoObjectType());
+    selection.setID(item.getID());
+    if (item instanceof VtaEmTreeSQLNode)
+    {
+      VtaEmTreeSQLNode node = (VtaEmTreeSQLNode)item;
+      VdbIDLSession session = node.getSession();
+      selection.setTargetSession(session);
+      selection.setTargetName((session != null) ? session.getService() : node.getTargetName());
+      selection.setTargetType("oracle_sysman_database");
+    }
+  }
+
+  /**
+   * Returns the pop-up menu items of the menu factory of the application on the object, with
+   * their state updated for it; null without a menu factory.
+   */
+  public Vector getRMenuCommandItems(TreeItem item)
+  {
+    VTADbComponent comp = getDbComponent();
+    VtaMenuFactory factory = (comp == null) ? null : comp.getMenuFactory();
+    if (factory == null)
+      return null;
+
+    String type = VxxTypeConstants.typeIndextoName(getVxxObjectId());
+    Object context = getMenuFactoryContext(item);
+    Vector items = factory.getRMMenuCommandItems(type, item.getID(), context);
+    if (items != null && items.size() > 0)
+    {
+      PopupCommandMenu menu = new PopupCommandMenu();
+      for (int i = 0; i < items.size(); i++)
+      {
+        if (items.elementAt(i) instanceof Component)
+          menu.add((Component)items.elementAt(i));
+      }
+      factory.updateMenu(type, item.getID(), context, menu);
+    }
+    return items;
+  }
+}
