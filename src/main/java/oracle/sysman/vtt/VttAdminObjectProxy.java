@@ -1,6 +1,7 @@
 package oracle.sysman.vtt;
 
 import java.awt.Component;
+import java.lang.reflect.Constructor;
 import java.util.Vector;
 
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -21,6 +22,7 @@ import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTreeSQLNode;
 import oracle.sysman.vto.VtoObject;
 import oracle.sysman.vxx.VxxTypeConstants;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 import org.omg.CORBA.SystemException;
 
@@ -39,9 +41,25 @@ public class VttAdminObjectProxy extends TreeProxy
    */
   protected boolean m_bShowOnlyForRealSession = true;
 
+  private int m_vxxType = -1;
+  private String m_vtoType = "";
+
   public VttAdminObjectProxy(DataDrivenTree tree)
   {
     super(tree);
+  }
+
+  /**
+   * A proxy of the objects of a type, edited by a tool object of the class named.
+   * @param tree the tree of the node
+   * @param vxxType the type index of the objects (see VxxTypeConstants)
+   * @param vtoType the class name of their tool object
+   */
+  public VttAdminObjectProxy(DataDrivenTree tree, int vxxType, String vtoType)
+  {
+    super(tree);
+    m_vxxType = vxxType;
+    m_vtoType = vtoType;
   }
 
   /**
@@ -49,7 +67,7 @@ public class VttAdminObjectProxy extends TreeProxy
    */
   protected int getVxxObjectId()
   {
-    return -1;
+    return m_vxxType;
   }
 
   /**
@@ -57,18 +75,33 @@ public class VttAdminObjectProxy extends TreeProxy
    */
   protected String getVtoObjectType()
   {
-    return "";
+    return m_vtoType;
   }
 
   /**
-   * Makes the tool object that edits the object of the name, or returns null when there is none.
+   * Makes the tool object that edits the object of the name: by default one of the class
+   * getVtoObjectType names, made with its (name, session, flags, server) constructor. Returns null
+   * when there is none.
    * @param name the identifier of the node
    * @param session the session on the object's database
    * @param server the object server of the application
    */
   protected VtoObject getVtoObject(String name, VdbIDLSession session, VboDBServer server)
   {
-    return null;
+    String className = getVtoObjectType();
+    if (className == null || className.length() == 0)
+      return null;
+    try
+    {
+      Constructor ctor = Class.forName(className).getConstructor(
+        new Class[] { String.class, VdbIDLSession.class, Integer.TYPE, VboDBServer.class });
+      return (VtoObject)ctor.newInstance(new Object[] { name, session, Integer.valueOf(0), server });
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VttAdminObjectProxy: no tool object " + className + ": " + e);
+      return null;
+    }
   }
 
   /**

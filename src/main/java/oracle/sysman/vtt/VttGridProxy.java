@@ -78,6 +78,8 @@ public class VttGridProxy extends VttAdminObjectProxy
         return;
       }
       VdbIDLSession session = getSession();
+      if (property.idlSession == null)
+        property.idlSession = session;
       comp.showMCW(property, getMCWDataSource(session), null, session);
     }
     catch (SystemException se)

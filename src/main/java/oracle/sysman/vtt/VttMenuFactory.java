@@ -110,19 +110,42 @@ public class VttMenuFactory implements VtaMenuFactory
   {
     if (selections == null || selections.length == 0 || selections[0] == null)
       return new Vector();
-    return getMenuCommandItems(selections[0].getType(), selections[0].getID(),
-                               getContext(selections[0]));
+    Selection s = selections[0];
+    return getMenuCommandItems(getTypeName(s), getName(s), getContext(s));
   }
 
   public void updateMenu(Selection[] selections, LWPopupMenu menu)
   {
     if (selections != null && selections.length > 0 && selections[0] != null)
-      updateMenu(selections[0].getType(), selections[0].getID(), getContext(selections[0]), menu);
+    {
+      Selection s = selections[0];
+      updateMenu(getTypeName(s), getName(s), getContext(s), menu);
+    }
   }
 
   public void updateMenu(Selection[] selections, PopupCommandMenu menu)
   {
     updateMenu(selections, (LWPopupMenu)menu);
+  }
+
+  /**
+   * The type name of a selection's objects: that of its type index, else its node type.
+   */
+  private static String getTypeName(Selection selection)
+  {
+    if (selection instanceof EMSelection && ((EMSelection)selection).getVxxType() != -1)
+      return VxxTypeConstants.typeIndextoName(((EMSelection)selection).getVxxType());
+    return selection.getType();
+  }
+
+  /**
+   * The name of a selection's object, empty for a folder.
+   */
+  private static String getName(Selection selection)
+  {
+    if (selection instanceof EMSelection && ((EMSelection)selection).isNodeTypeFolder())
+      return "";
+    return selection.getID();
   }
 
   /**
