@@ -1,8 +1,16 @@
 package oracle.sysman.emSDK.adminObj.client;
 
+import java.util.EventListener;
+
 /**
- * ObjectListener.
+ * ObjectListener - is told when a client object is created, changed or removed in its data
+ * source.
  */
-public interface ObjectListener
+public interface ObjectListener extends EventListener
 {
+  public void objectCreated(ObjectEvent event);
+
+  public void objectModified(ObjectEvent event);
+
+  public void objectRemoved(ObjectEvent event);
 }

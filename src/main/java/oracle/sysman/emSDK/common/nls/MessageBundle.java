@@ -2,13 +2,15 @@ package oracle.sysman.emSDK.common.nls;
 
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.MissingResourceException;
 
 import oracle.sysman.vxx.vxxn.VxxnMessage;
 
 /**
  * MessageBundle - the translated messages of one facility. Facility "X" reads the resource
  * bundle &lt;package&gt;.XMsg (package oracle.sysman.resources unless set), with the usual
- * locale fallback of java.util.ResourceBundle; a key that no bundle holds throws
+ * locale fallback of java.util.ResourceBundle. A key that the bundle doesn't hold has no
+ * message (null), so a caller can fall back to another bundle; a missing bundle throws
  * MissingResourceException.
  *
  * @see oracle.sysman.vxx.vxxn.VxxnMessage
@@ -89,6 +91,36 @@ public class MessageBundle extends VxxnMessage
   public String getMessage(String key)
   {
     return getMessage(key, false);
+  }
+
+  /**
+   * Returns the message of the key, prefixed by the facility and the key when print is set;
+   * null when the bundle holds no such key.
+   *
+   * @exception MissingResourceException the bundle of the facility is missing
+   */
+  public String getMessage(String key, boolean print)
+  {
+    try
+    {
+      return super.getMessage(key, print);
+    }
+    catch (MissingResourceException e)
+    {
+      if (key != null && key.equals(e.getKey()))
+        return null;
+      throw e;
+    }
+  }
+
+  /**
+   * Returns the message of the key with its arguments put in; null when the bundle holds no
+   * such key.
+   */
+  public String getMessage(String key, boolean print, Object[] arguments)
+  {
+    String pattern = getMessage(key, print);
+    return (pattern == null) ? null : java.text.MessageFormat.format(pattern, arguments);
   }
 
   /**

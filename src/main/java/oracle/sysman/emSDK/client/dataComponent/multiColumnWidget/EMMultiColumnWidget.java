@@ -13,8 +13,6 @@ import oracle.ewt.dataSource.ArrayOneDDataSource;
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.grid.CellInputHandler;
-import oracle.ewt.grid.GridEvent;
-import oracle.ewt.grid.GridRowSelectListener;
 import oracle.ewt.lwAWT.lwMenu.LWMenuSeparator;
 import oracle.ewt.painter.Painter;
 import oracle.sysman.emSDK.client.dataComponent.dataSource.DataSource;
@@ -84,26 +82,6 @@ public class EMMultiColumnWidget extends MultiColumnWidget
 
   private void init()
   {
-    getGrid().addRowSelectListener(new GridRowSelectListener()
-    {
-      public void rowSelecting(GridEvent e)
-      {
-      }
-
-      public void rowSelected(GridEvent e)
-      {
-        selectionChanged();
-      }
-
-      public void rowDeselecting(GridEvent e)
-      {
-      }
-
-      public void rowDeselected(GridEvent e)
-      {
-        selectionChanged();
-      }
-    });
     getGrid().addMouseListener(new MouseAdapter()
     {
       public void mousePressed(MouseEvent e)
@@ -325,7 +303,7 @@ public class EMMultiColumnWidget extends MultiColumnWidget
     return selections;
   }
 
-  private void selectionChanged()
+  protected void selectionChanged()
   {
     EMSelectionManager.getInstance(getRuntime()).setCurrentSelectionComponent(this);
   }

@@ -15,6 +15,8 @@ import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.Sortable;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.grid.GridEvent;
+import oracle.ewt.grid.GridRowSelectListener;
 import oracle.ewt.header.HeaderEvent;
 import oracle.ewt.header.HeaderSelectListener;
 import oracle.ewt.lwAWT.BufferedFrame;
@@ -27,7 +29,7 @@ import oracle.sysman.emSDK.client.dataComponent.dataSource.DataSource;
  * by a column, extracted to a file, and whose expanding columns share the width the table has
  * beyond its other columns.
  */
-public class MultiColumnWidget extends EwtContainer
+public class MultiColumnWidget extends EwtContainer implements GridRowSelectListener
 {
   /** Width a column has before it is sized. */
   private static final int DEFAULT_WIDTH = 100;
@@ -80,6 +82,38 @@ public class MultiColumnWidget extends EwtContainer
         sizeExpandingColumns();
       }
     });
+    m_table.getGrid().addRowSelectListener(this);
+  }
+
+  public void rowSelecting(GridEvent e)
+  {
+  }
+
+  /**
+   * A row was selected in the grid: the selection changed.
+   */
+  public void rowSelected(GridEvent e)
+  {
+    selectionChanged();
+  }
+
+  public void rowDeselecting(GridEvent e)
+  {
+  }
+
+  /**
+   * A row was deselected in the grid: the selection changed.
+   */
+  public void rowDeselected(GridEvent e)
+  {
+    selectionChanged();
+  }
+
+  /**
+   * Is told when the rows selected in the grid change (nothing here).
+   */
+  protected void selectionChanged()
+  {
   }
 
   /**

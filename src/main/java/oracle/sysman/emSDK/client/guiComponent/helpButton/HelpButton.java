@@ -4,7 +4,7 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import oracle.ewt.button.PushButton;
+import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.help.HelpCapable;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.BufferedFrame;
@@ -13,7 +13,7 @@ import oracle.ewt.lwAWT.BufferedFrame;
  * HelpButton - the Help button of a dialog: it shows the help book and topic set on the
  * window it stands in.
  */
-public class HelpButton extends PushButton implements ActionListener
+public class HelpButton extends LWButton implements ActionListener
 {
   public HelpButton()
   {

@@ -5,13 +5,13 @@ import java.awt.event.FocusEvent;
 
 import javax.accessibility.AccessibleContext;
 
-import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 
 /**
  * TabbableTextLabel - a label that takes the focus when tabbed to, so that a screen reader
  * reads its text.
  */
-public class TabbableTextLabel extends LWLabel
+public class TabbableTextLabel extends MultiLineLabel
 {
   public TabbableTextLabel(String text)
   {
