@@ -411,6 +411,16 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
+   * Sets the bounds of the frame, no smaller than the minimum size; null keeps the bounds.
+   */
+  public void setFrameBounds(Rectangle bounds, Dimension minSize)
+  {
+    if (bounds == null)
+      return;
+    setFrameBounds(bounds.x + "," + bounds.y + "," + bounds.width + "," + bounds.height, minSize);
+  }
+
+  /**
    * Returns the menu bar of the frame.
    */
   protected LWMenuBar getMenuBar()
@@ -628,5 +638,14 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (url == null)
       return null;
     return isApplet() ? super.getImage(url) : Toolkit.getDefaultToolkit().getImage(url);
+  }
+
+  /**
+   * Returns the image of the path (a resource of the class path or a file), a blank image when
+   * there is none.
+   */
+  public Image getImage(String path)
+  {
+    return oracle.sysman.emSDK.client.appComponent.BaseAppComponent.getImage(path, this);
   }
 }

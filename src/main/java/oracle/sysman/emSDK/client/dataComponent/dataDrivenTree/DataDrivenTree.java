@@ -1,11 +1,15 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
+import java.awt.Component;
 import java.util.Vector;
 
 import oracle.ewt.dTree.DTree;
+import oracle.ewt.dTree.DTreeEditListener;
 import oracle.ewt.dTree.DTreeItem;
+import oracle.ewt.dTree.DTreeItemEvent;
 import oracle.ewt.dTree.DTreeSelectionEvent;
 import oracle.ewt.dTree.DTreeSelectionListener;
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ApplicationAdapter;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
@@ -31,6 +35,11 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
   private boolean m_selectionComponent = true;
   private Vector m_selected = new Vector();
   private TreeEventManager m_eventManager;
+  private ImageLoader m_imageLoader;
+  private TreeDataSourceRegistry m_dsRegistry;
+  private String m_applicationName;
+  private boolean m_editable = false;
+  private Vector m_editListeners = new Vector();
 
   public DataDrivenTree()
   {
@@ -98,7 +107,10 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
     m_selectionManager = manager;
   }
 
-  private EMSelectionManager getSelectionManager()
+  /**
+   * Returns the selection manager the tree's selections go to: the one set, or the runtime's.
+   */
+  public EMSelectionManager getSelectionManager()
   {
     return (m_selectionManager != null) ? m_selectionManager
                                         : EMSelectionManager.getInstance(getClientRuntime());
@@ -118,7 +130,52 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
    */
   public ImageLoader getImageLoader()
   {
+    if (m_imageLoader != null)
+      return m_imageLoader;
     return (ImageLoader)getClientRuntime().getResource("EMSDK_IMG_LDR_RSC");
+  }
+
+  /**
+   * Sets the loader of the images of the nodes.
+   */
+  public void setImageLoader(ImageLoader loader)
+  {
+    m_imageLoader = loader;
+  }
+
+  /**
+   * Sets the name of the application the tree stands in.
+   */
+  public void setApplicationName(String name)
+  {
+    m_applicationName = name;
+  }
+
+  public String getApplicationName()
+  {
+    return m_applicationName;
+  }
+
+  /**
+   * Returns the frame the tree stands in, else the frame of the application, or null.
+   */
+  public BufferedFrame getFrame()
+  {
+    for (Component c = this; c != null; c = c.getParent())
+    {
+      if (c instanceof BufferedFrame)
+        return (BufferedFrame)c;
+    }
+    Object frame = getClientRuntime().getResource("EMSDK_APP_FRM_RSC");
+    return (frame instanceof BufferedFrame) ? (BufferedFrame)frame : null;
+  }
+
+  /**
+   * Sets the registry of the data sources and proxies of the node types (else the client's).
+   */
+  public void setDSRegistry(TreeDataSourceRegistry registry)
+  {
+    m_dsRegistry = registry;
   }
 
   /**
@@ -127,6 +184,8 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
    */
   public TreeDataSourceRegistry getDSRegistry()
   {
+    if (m_dsRegistry != null)
+      return m_dsRegistry;
     Object client = getClientRuntime().getResource("EMSDK_CLIENT_RSC");
     if (client instanceof EMClient)
     {
@@ -140,6 +199,94 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
       }
     }
     return null;
+  }
+
+  /**
+   * Tells the tree that children were added under the parent, from the index.
+   */
+  public void itemsAdded(DTreeItem parent, int index, int count)
+  {
+    itemsInvalidated(parent, index, count);
+    repaint();
+  }
+
+  // -------------------------------------------------------------------------
+  // editing labels
+  // -------------------------------------------------------------------------
+
+  /**
+   * Sets whether the labels of the nodes can be edited (startEdit).
+   */
+  public void setEditable(boolean editable)
+  {
+    m_editable = editable;
+  }
+
+  public boolean isEditable()
+  {
+    return m_editable;
+  }
+
+  public void addEditListener(DTreeEditListener l)
+  {
+    super.addEditListener(l);
+    if (!m_editListeners.contains(l))
+      m_editListeners.addElement(l);
+  }
+
+  public void removeEditListener(DTreeEditListener l)
+  {
+    super.removeEditListener(l);
+    m_editListeners.removeElement(l);
+  }
+
+  /**
+   * Has the user edit the label of the node (when the tree is editable): the edit listeners are
+   * told it is being edited (and may cancel), then that it was edited with its new label, or
+   * that the edit was cancelled.
+   */
+  public void startEdit(TreeItem item)
+  {
+    if (!m_editable || item == null)
+      return;
+    DTreeItemEvent editing = new DTreeItemEvent(this, ITEM_EDITING, item);
+    for (int i = 0; i < m_editListeners.size(); i++)
+      ((DTreeEditListener)m_editListeners.elementAt(i)).dTreeItemEditing(editing);
+    if (editing.isCancelled())
+      return;
+    String label = LabelEditDialog.edit(getFrame(), item.getLabel());
+    if (label == null || !setItemLabel(item, label))
+    {
+      DTreeItemEvent cancelled = new DTreeItemEvent(this, ITEM_EDIT_CANCELLED, item);
+      for (int i = 0; i < m_editListeners.size(); i++)
+        ((DTreeEditListener)m_editListeners.elementAt(i)).dTreeItemEditCancelled(cancelled);
+      return;
+    }
+    repaint();
+    DTreeItemEvent edited = new DTreeItemEvent(this, ITEM_EDITED, item);
+    for (int i = 0; i < m_editListeners.size(); i++)
+      ((DTreeEditListener)m_editListeners.elementAt(i)).dTreeItemEdited(edited);
+  }
+
+  /** Ids of the item events of label editing. */
+  private static final int ITEM_EDITING = 2101;
+  private static final int ITEM_EDITED = 2102;
+  private static final int ITEM_EDIT_CANCELLED = 2103;
+
+  /**
+   * Sets the label of a node whose data its data source holds; false for another node.
+   */
+  private static boolean setItemLabel(TreeItem item, String label)
+  {
+    TreeItemData data = null;
+    if (item instanceof TreeChildNode)
+      data = ((TreeChildNode)item).getItemData();
+    else if (item instanceof TreeParentNode)
+      data = ((TreeParentNode)item).getItemData();
+    if (data == null)
+      return false;
+    data.label = label;
+    return true;
   }
 
   // -------------------------------------------------------------------------

@@ -45,7 +45,17 @@ public class SystemCommandAdapter extends ApplicationAdapter
    */
   public synchronized void addSystemListener(SystemListener listener, String type)
   {
-    m_systemListeners.addElement(new Object[] { listener, type });
+    m_systemListeners.addElement(new Object[] { listener, type, null });
+  }
+
+  /**
+   * Offers the system command of the id on objects of each of the types to the listener.
+   */
+  public synchronized void addSystemListener(SystemListener listener, int commandId, Vector types)
+  {
+    for (int i = 0; i < types.size(); i++)
+      m_systemListeners.addElement(new Object[] { listener, (String)types.elementAt(i),
+                                                  new Integer(commandId) });
   }
 
   public synchronized void removeSystemListener(SystemListener listener)
@@ -72,7 +82,9 @@ public class SystemCommandAdapter extends ApplicationAdapter
     {
       Object[] r = (Object[])listeners.elementAt(i);
       String listenerType = (String)r[1];
-      if (listenerType == null || listenerType.equals(type))
+      Integer listenerCommand = (Integer)r[2];
+      if ((listenerType == null || listenerType.equals(type))
+          && (listenerCommand == null || listenerCommand.intValue() == e.getCommandId()))
       {
         if (((SystemListener)r[0]).commandIssued(event))
           return;
