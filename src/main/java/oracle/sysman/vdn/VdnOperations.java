@@ -1,0 +1,36 @@
+package oracle.sysman.vdn;
+
+public interface VdnOperations
+{
+  /**
+   * The targets of the type ("null" for every type).
+   */
+  oracle.sysman.vdn.VdnTarget[] getTargets(oracle.sysman.vxx.VxxOEMKey key, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  oracle.sysman.vdn.VdnTarget[] getTargetsForMultipleTypes(oracle.sysman.vxx.VxxOEMKey key, String[] targetTypes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  /**
+   * The targets of the type ("null" for every type) on the node given as location; includeLocation adds the node itself.
+   */
+  oracle.sysman.vdn.VdnTarget[] getTargetsAtLocation(oracle.sysman.vxx.VxxOEMKey key, String targetType, oracle.sysman.vdn.VdnTarget location, boolean includeLocation) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  /**
+   * The targets of the type and of the types that stand for it (a parallel server for a database).
+   */
+  oracle.sysman.vdn.VdnTarget[] getEquivalentTargets(oracle.sysman.vxx.VxxOEMKey key, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  /**
+   * The targets of the type among the targets and the members of the groups among them.
+   */
+  oracle.sysman.vdn.VdnTarget[] flattenTargetList(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  String[] getTargetTypes(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  String[] getTargetTypesOnNode(oracle.sysman.vxx.VxxOEMKey key, String nodeName) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  void getSubmittableTargetTypes(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTypeOfTargetTypeSeqHolder types) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  /**
+   * The node the target is on.
+   */
+  oracle.sysman.vdn.VdnTarget getNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  oracle.sysman.vdn.VdnTargetItem getTargetInfo(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  String getUserData(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  boolean isTargetManuallyConfigured(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+  /**
+   * The net address (connect descriptor) of the target.
+   */
+  String getTNSAddress(oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vdn.VdnException;
+} // interface VdnOperations

@@ -1,0 +1,485 @@
+package oracle.sysman.vdn;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Properties;
+
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.RemarshalException;
+
+/**
+ *	Generated from IDL interface "Vdn"
+ */
+
+public class _VdnStub
+	extends ObjectImpl
+	implements Vdn
+{
+	// Operations
+	// getTargets
+	public oracle.sysman.vdn.VdnTarget[] getTargets(oracle.sysman.vxx.VxxOEMKey key, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargets", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_output.write_wstring(targetType);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargets(key, targetType);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetsForMultipleTypes
+	public oracle.sysman.vdn.VdnTarget[] getTargetsForMultipleTypes(oracle.sysman.vxx.VxxOEMKey key, String[] targetTypes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetsForMultipleTypes", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.stringSeqHelper.write(_output,targetTypes);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetsForMultipleTypes(key, targetTypes);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetsAtLocation
+	public oracle.sysman.vdn.VdnTarget[] getTargetsAtLocation(oracle.sysman.vxx.VxxOEMKey key, String targetType, oracle.sysman.vdn.VdnTarget location, boolean includeLocation) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetsAtLocation", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_output.write_wstring(targetType);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,location);
+			_output.write_boolean(includeLocation);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetsAtLocation(key, targetType, location, includeLocation);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getEquivalentTargets
+	public oracle.sysman.vdn.VdnTarget[] getEquivalentTargets(oracle.sysman.vxx.VxxOEMKey key, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getEquivalentTargets", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_output.write_wstring(targetType);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getEquivalentTargets(key, targetType);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// flattenTargetList
+	public oracle.sysman.vdn.VdnTarget[] flattenTargetList(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("flattenTargetList", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetSeqHelper.write(_output,targets);
+			_output.write_wstring(targetType);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return flattenTargetList(key, targets, targetType);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetTypes
+	public String[] getTargetTypes(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetTypes", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_input = this._invoke(_output);
+			String[] _result = oracle.sysman.vdn.stringSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetTypes(key);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetTypesOnNode
+	public String[] getTargetTypesOnNode(oracle.sysman.vxx.VxxOEMKey key, String nodeName) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetTypesOnNode", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_output.write_wstring(nodeName);
+			_input = this._invoke(_output);
+			String[] _result = oracle.sysman.vdn.stringSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetTypesOnNode(key, nodeName);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getSubmittableTargetTypes
+	public void getSubmittableTargetTypes(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTypeOfTargetTypeSeqHolder types) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getSubmittableTargetTypes", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_input = this._invoke(_output);
+			types.value = oracle.sysman.vdn.VdnTypeOfTargetTypeSeqHelper.read(_input);
+			return;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			getSubmittableTargetTypes(key, types);
+			return;
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getNode
+	public oracle.sysman.vdn.VdnTarget getNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getNode", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget _result = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getNode(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetInfo
+	public oracle.sysman.vdn.VdnTargetItem getTargetInfo(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetInfo", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTargetItem _result = oracle.sysman.vdn.VdnTargetItemHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetInfo(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getUserData
+	public String getUserData(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getUserData", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			String _result = _input.read_wstring();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getUserData(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// isTargetManuallyConfigured
+	public boolean isTargetManuallyConfigured(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("isTargetManuallyConfigured", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			boolean _result = _input.read_boolean();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return isTargetManuallyConfigured(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTNSAddress
+	public String getTNSAddress(oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTNSAddress", true);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			String _result = _input.read_wstring();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTNSAddress(target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// Get the IDs
+	public String[] _ids()
+	{
+		return (String[])__ids.clone();
+	}
+	private static String[] __ids = new String[]
+	{
+		"IDL:oracle/sysman/vdn/Vdn:1.0"
+	};
+
+	// Get stringified IOR
+	private void readObject(ObjectInputStream stream)
+		throws IOException
+	{
+		String str = stream.readUTF();
+		org.omg.CORBA.Object obj = 
+			ORB.init((String [])null, 
+					       (Properties)null).
+			string_to_object(str);
+		org.omg.CORBA.portable.Delegate del =
+			((ObjectImpl)obj)._get_delegate();
+		_set_delegate(del);
+	}
+
+	private void writeObject(ObjectOutputStream stream)
+		throws IOException
+	{
+		String str = 
+			ORB.init((String [])null,
+					       (Properties)null).
+			object_to_string(this);
+		stream.writeUTF(str);
+	}
+}
