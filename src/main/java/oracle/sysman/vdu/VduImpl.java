@@ -302,10 +302,18 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     checkSuper(key);
     if (details(newOwner) == null)
       throw new VduNoSuchPrincipalException("No administrator " + newOwner);
+    java.util.Vector failures = new java.util.Vector();
     for (int i = 0; objects != null && i < objects.length; i++)
-      if (objects[i].arrayObjects.length > 0)
-        throw new VduReassignmentException("The objects of " + objects[i].arrayObjects[0].strType +
-                                           " can't be given to another administrator");
+      for (int j = 0; j < objects[i].arrayObjects.length; j++)
+        failures.addElement(new VduReassignmentFailure(objects[i].arrayObjects[j].strName,
+                                                       objects[i].arrayObjects[j].strType,
+                                                       "Its service keeps its owner"));
+    if (!failures.isEmpty())
+    {
+      VduReassignmentFailure[] reasons = new VduReassignmentFailure[failures.size()];
+      failures.copyInto(reasons);
+      throw new VduReassignmentException(reasons);
+    }
   }
 
   // Helpers

@@ -1,20 +1,20 @@
 package oracle.sysman.vdu;
 
 /**
- * Raised when objects can't be given to another administrator.
+ * Raised when objects cannot be given to another administrator, with the reason for each.
  */
 public final class VduReassignmentException extends org.omg.CORBA.UserException
 {
-  public java.lang.String reason = "";
+  public oracle.sysman.vdu.VduReassignmentFailure[] reason = null;
 
   public VduReassignmentException()
   {
     super(VduReassignmentExceptionHelper.id());
   }
 
-  public VduReassignmentException(java.lang.String _reason)
+  public VduReassignmentException(oracle.sysman.vdu.VduReassignmentFailure[] _reason)
   {
-    super(_reason);
+    super(VduReassignmentExceptionHelper.id());
     reason = _reason;
   }
 } // class VduReassignmentException

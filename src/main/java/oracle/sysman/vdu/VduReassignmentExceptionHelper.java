@@ -34,7 +34,7 @@ abstract public class VduReassignmentExceptionHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vdu.VduReassignmentFailureSeqHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember ("reason", _tcOf_members0, null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VduReassignmentExceptionHelper.id (), "VduReassignmentException", _members0);
           __active = false;
@@ -54,7 +54,7 @@ abstract public class VduReassignmentExceptionHelper
     oracle.sysman.vdu.VduReassignmentException value = new oracle.sysman.vdu.VduReassignmentException ();
     // read and discard the repository ID
     istream.read_string ();
-    value.reason = istream.read_wstring ();
+    value.reason = oracle.sysman.vdu.VduReassignmentFailureSeqHelper.read (istream);
     return value;
   }
 
@@ -62,7 +62,7 @@ abstract public class VduReassignmentExceptionHelper
   {
     // write the repository ID
     ostream.write_string (id ());
-    ostream.write_wstring (value.reason);
+    oracle.sysman.vdu.VduReassignmentFailureSeqHelper.write (ostream, value.reason);
   }
 
 }

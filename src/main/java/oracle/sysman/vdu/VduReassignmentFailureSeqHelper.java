@@ -1,0 +1,57 @@
+package oracle.sysman.vdu;
+
+/**
+ * Helper of the IDL type VduReassignmentFailureSeq: a sequence of oracle.sysman.vdu.VduReassignmentFailure.
+ */
+abstract public class VduReassignmentFailureSeqHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vdu/VduReassignmentFailureSeq:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vdu.VduReassignmentFailure[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vdu.VduReassignmentFailure[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = oracle.sysman.vdu.VduReassignmentFailureHelper.type();
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, __typeCode);
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (oracle.sysman.vdu.VduReassignmentFailureSeqHelper.id (), "VduReassignmentFailureSeq", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vdu.VduReassignmentFailure[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vdu.VduReassignmentFailure value[] = null;
+    int _len0 = istream.read_long ();
+    value = new oracle.sysman.vdu.VduReassignmentFailure[_len0];
+    for (int _o1 = 0;_o1 < value.length; ++_o1)
+      value[_o1] = oracle.sysman.vdu.VduReassignmentFailureHelper.read(istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vdu.VduReassignmentFailure[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+      oracle.sysman.vdu.VduReassignmentFailureHelper.write(ostream, value[_i0]);
+  }
+
+}
