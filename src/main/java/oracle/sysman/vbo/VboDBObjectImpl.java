@@ -104,11 +104,18 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     initCreating(locale);
   }
 
-  public void initCreating(Locale locale, VboObject owner, VdbAutoCommitSession session)
+  public void initCreating(Locale locale, VboObject likeObject, VdbAutoCommitSession session)
       throws VboInitFailureException
   {
     m_session = session;
-    initCreating(locale, owner);
+    initCreating(locale, likeObject);
+  }
+
+  public void initCreating(Locale locale, VboObjectImpl likeImpl, VdbAutoCommitSession session)
+      throws VboInitFailureException
+  {
+    m_session = session;
+    initCreating(locale, likeImpl);
   }
 
   /**

@@ -49,7 +49,6 @@ public abstract class VboObjectImpl implements VboObjectOperations
   private boolean m_modified = false;
   private boolean m_simpleDiff = false;
   private int m_initMask = 0;
-  private VboObject m_owner = null;
   private VboDBServerTemp m_dbServer = null;
 
   public VboObjectImpl()
@@ -149,12 +148,30 @@ public abstract class VboObjectImpl implements VboObjectOperations
   }
 
   /**
-   * Makes this an object to be created as a part of owner.
+   * Makes this an object to be created like likeObject, an object of the same
+   * kind (its tie).
    */
-  public void initCreating(Locale locale, VboObject owner) throws VboInitFailureException
+  public void initCreating(Locale locale, VboObject likeObject) throws VboInitFailureException
   {
-    m_owner = owner;
-    initCreating(locale);
+    initCreating(locale, (likeObject == null) ? null : getImplObject(likeObject));
+  }
+
+  /**
+   * Makes this an object to be created with the current values of likeImpl, an
+   * object of the same kind; createLikeInit then clears what must differ.
+   */
+  public void initCreating(Locale locale, VboObjectImpl likeImpl) throws VboInitFailureException
+  {
+    if (likeImpl == null || likeImpl.getCurrent() == null)
+    {
+      initCreating(locale);
+      return;
+    }
+    setLocale(locale);
+    m_creating = true;
+    setCurrent(copy(likeImpl.getCurrent()));
+    createLikeInit();
+    saveState();
   }
 
   /**
@@ -217,14 +234,6 @@ public abstract class VboObjectImpl implements VboObjectOperations
       m_locale = locale;
       vboMsgBundle = new MessageBundle("Vbo", locale);
     }
-  }
-
-  /**
-   * The object this one was created as a part of, or null.
-   */
-  public VboObject getOwner()
-  {
-    return m_owner;
   }
 
   public VboDBServerTemp getDBServer()

@@ -1,31 +1,19 @@
 package oracle.sysman.vbo.vbos;
 
 /**
- * The values of the VbosPartitionedStorageOnePart server object.
+ * One partition in the partition list of a partitioned table or index: the partition's values,
+ * whether it was added since the object was read, and its position in the data source (-1 when
+ * new). The one-partition object handed out for it edits this same entry.
  */
-public class VbosPartitionedStorageOnePartAttributes extends oracle.sysman.vbo.vbos.VbosStorageAttributes implements Cloneable
+public class VbosPartitionedStorageOnePartAttributes extends VbosOnePartitionAttributes implements Cloneable
 {
-  public String bCreating = "";
-  public boolean bOverflow = false;
-  public java.util.Vector highValueList = new java.util.Vector();
-  public String numOfBlocks = "";
-  public String numOfRows = "";
-  public String original_position = "";
-  public oracle.sysman.vbo.vbos.VbosStorageAttributes overflowTable = null;
-  public String overflowTablespace = "";
-  public String partitionedObjectName = "";
-  public String tablespace = "";
+  static final long serialVersionUID = 3710276190218375921L;
+
+  boolean bCreating = false;
+  int original_position = -1;
 
   public Object clone()
   {
-    try
-    {
-      return super.clone();
-    }
-    catch (CloneNotSupportedException e)
-    {
-      oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbosPartitionedStorageOnePartAttributes.clone: " + e);
-      return null;
-    }
+    return super.clone();
   }
 }

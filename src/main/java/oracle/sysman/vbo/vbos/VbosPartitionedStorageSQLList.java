@@ -93,6 +93,12 @@ public class VbosPartitionedStorageSQLList extends VdbSQLList
       "WHERE owner = '%s' AND index_name = '%s'");
     addSQLItem("MergePartitions",
         "ALTER %s %s.%s MERGE PARTITIONS \"%s\",\"%s\"  INTO PARTITION \"%s\"" );
+    addSQLItem("ExchangePartition",
+        "ALTER %s %s.%s EXCHANGE PARTITION \"%s\" WITH TABLE \"%s\".\"%s\"%s%s");
+    addSQLItem("TruncatePartition",
+        "ALTER %s %s.%s TRUNCATE PARTITION \"%s\"%s");
+    addSQLItem("PartitionIndexOperation",
+        "ALTER %s %s.%s MODIFY PARTITION \"%s\" %s");
     addSQLItem("PartitionedCacheInfo",
     	"SELECT cache FROM sys.dba_tables " +
     	"WHERE owner='%s' AND table_name='%s'");

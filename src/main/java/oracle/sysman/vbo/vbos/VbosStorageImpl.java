@@ -72,6 +72,12 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
     private boolean loggingEnable = false;
     private boolean cacheEnable = false;
     private boolean monitoringEnable = false;
+    /**
+     * Compare and create options of the storage objects: leave the storage parameters, or the
+     * tablespace, out of the comparison and of the CREATE text. Off unless set.
+     */
+    protected boolean ignoreStorageAttrs = false;
+    protected boolean ignoreTablespaceInCompareAndCreateSQL = false;
 
     /* Method: getTieObject
 	   Input: None

@@ -26,9 +26,10 @@ public class VbzuIntDefDiffValue extends VbzuDiffValue
     return m_default;
   }
 
-  public int getInteger()
+  /** The number; 0 when the value is default. */
+  public Integer getInteger()
   {
-    return m_value;
+    return Integer.valueOf(m_value);
   }
 
   protected Object key()

@@ -25,9 +25,10 @@ public class VbzuIntUnlimDiffValue extends VbzuDiffValue
     return m_unlimited;
   }
 
-  public int getInteger()
+  /** The number; 0 when the value is unlimited. */
+  public Integer getInteger()
   {
-    return m_value;
+    return Integer.valueOf(m_value);
   }
 
   protected Object key()

@@ -2,19 +2,17 @@ package oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage;
 
 public final class VbosOneTruncatedPartition implements org.omg.CORBA.portable.IDLEntity
 {
-  public String bDropStorage = null;
-  public String bMakeUnusable = null;
   public String partitionName = null;
+  public boolean bDropStorage = false;
 
   public VbosOneTruncatedPartition ()
   {
   } // ctor
 
-  public VbosOneTruncatedPartition (String _bDropStorage, String _bMakeUnusable, String _partitionName)
+  public VbosOneTruncatedPartition (String _partitionName, boolean _bDropStorage)
   {
-    bDropStorage = _bDropStorage;
-    bMakeUnusable = _bMakeUnusable;
     partitionName = _partitionName;
+    bDropStorage = _bDropStorage;
   } // ctor
 
 } // class VbosOneTruncatedPartition

@@ -2,19 +2,17 @@ package oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage;
 
 public final class VbosPartitionIndexOperation implements org.omg.CORBA.portable.IDLEntity
 {
-  public String bDropStorage = null;
-  public String bMakeUnusable = null;
   public String partitionName = null;
+  public boolean bMakeUnusable = false;
 
   public VbosPartitionIndexOperation ()
   {
   } // ctor
 
-  public VbosPartitionIndexOperation (String _bDropStorage, String _bMakeUnusable, String _partitionName)
+  public VbosPartitionIndexOperation (String _partitionName, boolean _bMakeUnusable)
   {
-    bDropStorage = _bDropStorage;
-    bMakeUnusable = _bMakeUnusable;
     partitionName = _partitionName;
+    bMakeUnusable = _bMakeUnusable;
   } // ctor
 
 } // class VbosPartitionIndexOperation

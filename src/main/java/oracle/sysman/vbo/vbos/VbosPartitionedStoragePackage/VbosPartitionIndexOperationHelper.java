@@ -33,21 +33,16 @@ abstract public class VbosPartitionIndexOperationHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "bDropStorage",
+            "partitionName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[1] = new org.omg.CORBA.StructMember (
             "bMakeUnusable",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "partitionName",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosPartitionIndexOperationHelper.id (), "VbosPartitionIndexOperation", _members0);
@@ -66,17 +61,15 @@ abstract public class VbosPartitionIndexOperationHelper
   public static oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosPartitionIndexOperation read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosPartitionIndexOperation value = new oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosPartitionIndexOperation ();
-    value.bDropStorage = istream.read_wstring ();
-    value.bMakeUnusable = istream.read_wstring ();
     value.partitionName = istream.read_wstring ();
+    value.bMakeUnusable = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosPartitionIndexOperation value)
   {
-    ostream.write_wstring (value.bDropStorage);
-    ostream.write_wstring (value.bMakeUnusable);
     ostream.write_wstring (value.partitionName);
+    ostream.write_boolean (value.bMakeUnusable);
   }
 
 }

@@ -2,17 +2,17 @@ package oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage;
 
 public final class VbosSimpleOverflowPartitionItem implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean overflowTablespace = false;
-  public boolean partitionName = false;
+  public String partitionName = null;
+  public String overflowTablespace = null;
 
   public VbosSimpleOverflowPartitionItem ()
   {
   } // ctor
 
-  public VbosSimpleOverflowPartitionItem (boolean _overflowTablespace, boolean _partitionName)
+  public VbosSimpleOverflowPartitionItem (String _partitionName, String _overflowTablespace)
   {
-    overflowTablespace = _overflowTablespace;
     partitionName = _partitionName;
+    overflowTablespace = _overflowTablespace;
   } // ctor
 
 } // class VbosSimpleOverflowPartitionItem

@@ -35,14 +35,14 @@ abstract public class VbosSimpleOverflowPartitionItemHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "overflowTablespace",
+            "partitionName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "partitionName",
+            "overflowTablespace",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosSimpleOverflowPartitionItemHelper.id (), "VbosSimpleOverflowPartitionItem", _members0);
@@ -61,15 +61,15 @@ abstract public class VbosSimpleOverflowPartitionItemHelper
   public static oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimpleOverflowPartitionItem read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimpleOverflowPartitionItem value = new oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimpleOverflowPartitionItem ();
-    value.overflowTablespace = istream.read_boolean ();
-    value.partitionName = istream.read_boolean ();
+    value.partitionName = istream.read_wstring ();
+    value.overflowTablespace = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimpleOverflowPartitionItem value)
   {
-    ostream.write_boolean (value.overflowTablespace);
-    ostream.write_boolean (value.partitionName);
+    ostream.write_wstring (value.partitionName);
+    ostream.write_wstring (value.overflowTablespace);
   }
 
 }

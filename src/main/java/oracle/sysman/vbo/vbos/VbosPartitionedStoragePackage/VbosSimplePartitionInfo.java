@@ -2,18 +2,18 @@ package oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage;
 
 public final class VbosSimplePartitionInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String[] highValueList = null;
   public String partitionName = null;
+  public oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValue[] highValueList = null;
   public String tablespace = null;
 
   public VbosSimplePartitionInfo ()
   {
   } // ctor
 
-  public VbosSimplePartitionInfo (String[] _highValueList, String _partitionName, String _tablespace)
+  public VbosSimplePartitionInfo (String _partitionName, oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValue[] _highValueList, String _tablespace)
   {
-    highValueList = _highValueList;
     partitionName = _partitionName;
+    highValueList = _highValueList;
     tablespace = _tablespace;
   } // ctor
 

@@ -35,14 +35,14 @@ abstract public class VbosSimplePartitionInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "highValueList",
+            "partitionName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValueHelper.type ());
           _members0[1] = new org.omg.CORBA.StructMember (
-            "partitionName",
+            "highValueList",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -66,25 +66,25 @@ abstract public class VbosSimplePartitionInfoHelper
   public static oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimplePartitionInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimplePartitionInfo value = new oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimplePartitionInfo ();
-    int _len7 = istream.read_long ();
-    value.highValueList = new java.lang.String[_len7];
-    for (int _i8 = 0; _i8 < value.highValueList.length; ++_i8)
-    {
-      value.highValueList[_i8] = istream.read_wstring ();
-    }
     value.partitionName = istream.read_wstring ();
+    int _len1 = istream.read_long ();
+    value.highValueList = new oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValue[_len1];
+    for (int _i2 = 0; _i2 < value.highValueList.length; ++_i2)
+    {
+      value.highValueList[_i2] = oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValueHelper.read (istream);
+    }
     value.tablespace = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSimplePartitionInfo value)
   {
-    ostream.write_long (value.highValueList.length);
-    for (int _i9 = 0; _i9 < value.highValueList.length; ++_i9)
-    {
-      ostream.write_wstring (value.highValueList[_i9]);
-    }
     ostream.write_wstring (value.partitionName);
+    ostream.write_long (value.highValueList.length);
+    for (int _i3 = 0; _i3 < value.highValueList.length; ++_i3)
+    {
+      oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValueHelper.write (ostream, value.highValueList[_i3]);
+    }
     ostream.write_wstring (value.tablespace);
   }
 
