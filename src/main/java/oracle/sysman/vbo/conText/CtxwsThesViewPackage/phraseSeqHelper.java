@@ -5,7 +5,7 @@ abstract public class phraseSeqHelper
 {
   private static String  _id = "IDL:oracle/sysman/vbo/conText/CtxwsThesView/phraseSeq:1.0";
 
-  public static void insert (org.omg.CORBA.Any a, java.lang.String[] that)
+  public static void insert (org.omg.CORBA.Any a, String[] that)
   {
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
@@ -13,7 +13,7 @@ abstract public class phraseSeqHelper
     a.read_value (out.create_input_stream (), type ());
   }
 
-  public static java.lang.String[] extract (org.omg.CORBA.Any a)
+  public static String[] extract (org.omg.CORBA.Any a)
   {
     return read (a.create_input_stream ());
   }
@@ -23,7 +23,7 @@ abstract public class phraseSeqHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, java.lang.StringHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
       __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (phraseSeqHelper.id (), "phraseSeq", __typeCode);
     }
     return __typeCode;
@@ -34,24 +34,24 @@ abstract public class phraseSeqHelper
     return _id;
   }
 
-  public static java.lang.String[] read (org.omg.CORBA.portable.InputStream istream)
+  public static String[] read (org.omg.CORBA.portable.InputStream istream)
   {
-    java.lang.String[] value = null;
-    int _len13 = istream.read_long ();
-    value = new java.lang.String[_len13];
-    for (int _i14 = 0; _i14 < value.length; ++_i14)
+    String[] value = null;
+    int _len4 = istream.read_long ();
+    value = new java.lang.String[_len4];
+    for (int _i5 = 0; _i5 < value.length; ++_i5)
     {
-      value[_i14] = java.lang.StringHelper.read (istream);
+      value[_i5] = istream.read_wstring ();
     }
     return value;
   }
 
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, java.lang.String[] value)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String[] value)
   {
     ostream.write_long (value.length);
-    for (int _i15 = 0; _i15 < value.length; ++_i15)
+    for (int _i6 = 0; _i6 < value.length; ++_i6)
     {
-      java.lang.StringHelper.write (ostream, value[_i15]);
+      ostream.write_wstring (value[_i6]);
     }
   }
 

@@ -4,18 +4,18 @@ public final class ArchivedLogEntry implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean dictionary = false;
   public String endscn = null;
-  public Date endtime = null;
+  public long endtime = 0;
   public String name = null;
   public int sequencenum = 0;
   public String startscn = null;
-  public Date starttime = null;
+  public long starttime = 0;
   public int threadnum = 0;
 
   public ArchivedLogEntry ()
   {
   } // ctor
 
-  public ArchivedLogEntry (boolean _dictionary, String _endscn, Date _endtime, String _name, int _sequencenum, String _startscn, Date _starttime, int _threadnum)
+  public ArchivedLogEntry (boolean _dictionary, String _endscn, long _endtime, String _name, int _sequencenum, String _startscn, long _starttime, int _threadnum)
   {
     dictionary = _dictionary;
     endscn = _endscn;

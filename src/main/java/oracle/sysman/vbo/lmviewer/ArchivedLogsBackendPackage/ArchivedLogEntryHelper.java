@@ -45,7 +45,7 @@ abstract public class ArchivedLogEntryHelper
             "endscn",
             _tcOf_members0,
             null);
-          _tcOf_members0 = oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.DateHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[2] = new org.omg.CORBA.StructMember (
             "endtime",
             _tcOf_members0,
@@ -65,7 +65,7 @@ abstract public class ArchivedLogEntryHelper
             "startscn",
             _tcOf_members0,
             null);
-          _tcOf_members0 = oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.DateHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[6] = new org.omg.CORBA.StructMember (
             "starttime",
             _tcOf_members0,
@@ -93,11 +93,11 @@ abstract public class ArchivedLogEntryHelper
     oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.ArchivedLogEntry value = new oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.ArchivedLogEntry ();
     value.dictionary = istream.read_boolean ();
     value.endscn = istream.read_wstring ();
-    value.endtime = oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.DateHelper.read (istream);
+    value.endtime = istream.read_longlong ();
     value.name = istream.read_wstring ();
     value.sequencenum = istream.read_long ();
     value.startscn = istream.read_wstring ();
-    value.starttime = oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.DateHelper.read (istream);
+    value.starttime = istream.read_longlong ();
     value.threadnum = istream.read_long ();
     return value;
   }
@@ -106,11 +106,11 @@ abstract public class ArchivedLogEntryHelper
   {
     ostream.write_boolean (value.dictionary);
     ostream.write_wstring (value.endscn);
-    oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.DateHelper.write (ostream, value.endtime);
+    ostream.write_longlong (value.endtime);
     ostream.write_wstring (value.name);
     ostream.write_long (value.sequencenum);
     ostream.write_wstring (value.startscn);
-    oracle.sysman.vbo.lmviewer.ArchivedLogsBackendPackage.DateHelper.write (ostream, value.starttime);
+    ostream.write_longlong (value.starttime);
     ostream.write_long (value.threadnum);
   }
 

@@ -33,61 +33,16 @@ abstract public class VbosLevelAttributeNameHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [11];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "attrColumn",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "attributeName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "columnName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[3] = new org.omg.CORBA.StructMember (
-            "description",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "displayName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "id",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
-            "levelAttributeName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "levelAttributeNames",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[8] = new org.omg.CORBA.StructMember (
             "levelName",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[9] = new org.omg.CORBA.StructMember (
-            "tableName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[10] = new org.omg.CORBA.StructMember (
-            "type",
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "levelAttributeName",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosLevelAttributeNameHelper.id (), "VbosLevelAttributeName", _members0);
@@ -106,33 +61,15 @@ abstract public class VbosLevelAttributeNameHelper
   public static oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName value = new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName ();
-    value.attrColumn = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.read (istream);
-    value.attributeName = istream.read_wstring ();
-    value.columnName = istream.read_wstring ();
-    value.description = istream.read_wstring ();
-    value.displayName = istream.read_wstring ();
-    value.id = istream.read_wstring ();
-    value.levelAttributeName = istream.read_wstring ();
-    value.levelAttributeNames = istream.read_wstring ();
     value.levelName = istream.read_wstring ();
-    value.tableName = istream.read_wstring ();
-    value.type = istream.read_wstring ();
+    value.levelAttributeName = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName value)
   {
-    oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.write (ostream, value.attrColumn);
-    ostream.write_wstring (value.attributeName);
-    ostream.write_wstring (value.columnName);
-    ostream.write_wstring (value.description);
-    ostream.write_wstring (value.displayName);
-    ostream.write_wstring (value.id);
-    ostream.write_wstring (value.levelAttributeName);
-    ostream.write_wstring (value.levelAttributeNames);
     ostream.write_wstring (value.levelName);
-    ostream.write_wstring (value.tableName);
-    ostream.write_wstring (value.type);
+    ostream.write_wstring (value.levelAttributeName);
   }
 
 }

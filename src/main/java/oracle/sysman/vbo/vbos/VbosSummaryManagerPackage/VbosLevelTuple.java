@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vbos.VbosSummaryManagerPackage;
 public final class VbosLevelTuple implements org.omg.CORBA.portable.IDLEntity
 {
   public int id = 0;
-  public Vector levels = null;
+  public oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObject[] levels = null;
   public boolean pctOfTotal = false;
   public boolean rowCount = false;
   public boolean selected = false;
@@ -12,7 +12,7 @@ public final class VbosLevelTuple implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbosLevelTuple (int _id, Vector _levels, boolean _pctOfTotal, boolean _rowCount, boolean _selected)
+  public VbosLevelTuple (int _id, oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObject[] _levels, boolean _pctOfTotal, boolean _rowCount, boolean _selected)
   {
     id = _id;
     levels = _levels;

@@ -40,7 +40,7 @@ abstract public class VbosLevelTupleHelper
             "id",
             _tcOf_members0,
             null);
-          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VectorHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObjectHelper.type ());
           _members0[1] = new org.omg.CORBA.StructMember (
             "levels",
             _tcOf_members0,
@@ -77,7 +77,12 @@ abstract public class VbosLevelTupleHelper
   {
     oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple value = new oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple ();
     value.id = istream.read_long ();
-    value.levels = oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VectorHelper.read (istream);
+    int _len1 = istream.read_long ();
+    value.levels = new oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObject[_len1];
+    for (int _i2 = 0; _i2 < value.levels.length; ++_i2)
+    {
+      value.levels[_i2] = oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObjectHelper.read (istream);
+    }
     value.pctOfTotal = istream.read_boolean ();
     value.rowCount = istream.read_boolean ();
     value.selected = istream.read_boolean ();
@@ -87,7 +92,11 @@ abstract public class VbosLevelTupleHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelTuple value)
   {
     ostream.write_long (value.id);
-    oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VectorHelper.write (ostream, value.levels);
+    ostream.write_long (value.levels.length);
+    for (int _i3 = 0; _i3 < value.levels.length; ++_i3)
+    {
+      oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObjectHelper.write (ostream, value.levels[_i3]);
+    }
     ostream.write_boolean (value.pctOfTotal);
     ostream.write_boolean (value.rowCount);
     ostream.write_boolean (value.selected);

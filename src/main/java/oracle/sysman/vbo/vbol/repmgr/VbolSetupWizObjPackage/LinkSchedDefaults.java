@@ -4,18 +4,18 @@ public final class LinkSchedDefaults implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean bExecuteAsUser = false;
   public boolean bStopOnError = false;
-  public Integer batchSize = null;
+  public int batchSize = 0;
   public int delaySeconds = 0;
   public String interval = "";
   public String nextDate = "";
-  public Integer parallelism = null;
+  public int parallelism = 0;
   public boolean rollbackSegment = false;
 
   public LinkSchedDefaults ()
   {
   } // ctor
 
-  public LinkSchedDefaults (boolean _bExecuteAsUser, boolean _bStopOnError, Integer _batchSize, int _delaySeconds, String _interval, String _nextDate, Integer _parallelism, boolean _rollbackSegment)
+  public LinkSchedDefaults (boolean _bExecuteAsUser, boolean _bStopOnError, int _batchSize, int _delaySeconds, String _interval, String _nextDate, int _parallelism, boolean _rollbackSegment)
   {
     bExecuteAsUser = _bExecuteAsUser;
     bStopOnError = _bStopOnError;

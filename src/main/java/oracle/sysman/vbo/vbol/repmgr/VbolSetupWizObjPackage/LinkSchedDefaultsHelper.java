@@ -45,7 +45,7 @@ abstract public class LinkSchedDefaultsHelper
             "bStopOnError",
             _tcOf_members0,
             null);
-          _tcOf_members0 = java.lang.IntegerHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
             "batchSize",
             _tcOf_members0,
@@ -65,7 +65,7 @@ abstract public class LinkSchedDefaultsHelper
             "nextDate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = java.lang.IntegerHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[6] = new org.omg.CORBA.StructMember (
             "parallelism",
             _tcOf_members0,
@@ -93,11 +93,11 @@ abstract public class LinkSchedDefaultsHelper
     oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults ();
     value.bExecuteAsUser = istream.read_boolean ();
     value.bStopOnError = istream.read_boolean ();
-    value.batchSize = java.lang.IntegerHelper.read (istream);
+    value.batchSize = istream.read_long ();
     value.delaySeconds = istream.read_long ();
     value.interval = istream.read_wstring ();
     value.nextDate = istream.read_wstring ();
-    value.parallelism = java.lang.IntegerHelper.read (istream);
+    value.parallelism = istream.read_long ();
     value.rollbackSegment = istream.read_boolean ();
     return value;
   }
@@ -106,11 +106,11 @@ abstract public class LinkSchedDefaultsHelper
   {
     ostream.write_boolean (value.bExecuteAsUser);
     ostream.write_boolean (value.bStopOnError);
-    java.lang.IntegerHelper.write (ostream, value.batchSize);
+    ostream.write_long (value.batchSize);
     ostream.write_long (value.delaySeconds);
     ostream.write_wstring (value.interval);
     ostream.write_wstring (value.nextDate);
-    java.lang.IntegerHelper.write (ostream, value.parallelism);
+    ostream.write_long (value.parallelism);
     ostream.write_boolean (value.rollbackSegment);
   }
 
