@@ -65,9 +65,13 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
   /**
    * Builds the SQL of the object for the given use: EXECUTE runs it,
    * SHOW_SQL keeps it with setSQLText, DEFINITION with setDefinitionText.
+   * An object that writes nothing through SQL (such as a job object, whose
+   * work is its job) leaves it as it is.
    */
-  protected abstract void doSQL(short sqlType)
-      throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException;
+  protected void doSQL(short sqlType)
+      throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
+  {
+  }
 
   //---------------------------------------------------------------------------
   // Session and initialization

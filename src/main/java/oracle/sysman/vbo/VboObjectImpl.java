@@ -75,9 +75,20 @@ public abstract class VboObjectImpl implements VboObjectOperations
   public abstract VboObject getTieObject();
 
   /**
-   * The implementation behind a tie object of the same kind as this one.
+   * The implementation behind a tie object of the same kind as this one: the
+   * object its _delegate() returns.
    */
-  protected abstract VboObjectImpl getImplObject(VboObject obj);
+  protected VboObjectImpl getImplObject(VboObject obj)
+  {
+    try
+    {
+      return (VboObjectImpl) obj.getClass().getMethod("_delegate").invoke(obj);
+    }
+    catch (Exception e)
+    {
+      throw new IllegalArgumentException("not a tie of an implementation: " + obj);
+    }
+  }
 
   protected abstract VboAttributesObject getCurrent();
 

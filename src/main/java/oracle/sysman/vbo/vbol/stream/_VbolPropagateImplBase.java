@@ -548,9 +548,8 @@ public abstract class _VbolPropagateImplBase
 						// value into the wrong parameter.
 						String srcType = in.read_wstring ();
 						String srcDatabase = in.read_wstring ();
-						// The object type is an IDL type read through its own helper, which yields
-						// a Java int.
-						int objectType = oracle.sysman.vbo.vbol.stream.ObjectTypeHelper.read (in);
+						// The object type is an IDL enum read through its own helper.
+						oracle.sysman.vbo.vbol.stream.ObjectType objectType = oracle.sysman.vbo.vbol.stream.ObjectTypeHelper.read (in);
 						String owner = in.read_wstring ();
 						String name = in.read_wstring ();
 						this.deleteRules (srcType, srcDatabase, objectType, owner, name);

@@ -5,7 +5,7 @@ abstract public class errorSeqHelper
 {
   private static String  _id = "IDL:oracle/sysman/vbo/vbos/VbosJavaObject/errorSeq:1.0";
 
-  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] that)
+  public static void insert (org.omg.CORBA.Any a, String[] that)
   {
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
@@ -13,7 +13,7 @@ abstract public class errorSeqHelper
     a.read_value (out.create_input_stream (), type ());
   }
 
-  public static oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] extract (org.omg.CORBA.Any a)
+  public static String[] extract (org.omg.CORBA.Any a)
   {
     return read (a.create_input_stream ());
   }
@@ -23,7 +23,7 @@ abstract public class errorSeqHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosErrorHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
       __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (errorSeqHelper.id (), "errorSeq", __typeCode);
     }
     return __typeCode;
@@ -34,24 +34,24 @@ abstract public class errorSeqHelper
     return _id;
   }
 
-  public static oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] read (org.omg.CORBA.portable.InputStream istream)
+  public static String[] read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] value = null;
-    int _len244 = istream.read_long ();
-    value = new oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[_len244];
-    for (int _i245 = 0; _i245 < value.length; ++_i245)
+    String[] value = null;
+    int _len1 = istream.read_long ();
+    value = new java.lang.String[_len1];
+    for (int _i2 = 0; _i2 < value.length; ++_i2)
     {
-      value[_i245] = oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosErrorHelper.read (istream);
+      value[_i2] = istream.read_wstring ();
     }
     return value;
   }
 
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosError[] value)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String[] value)
   {
     ostream.write_long (value.length);
-    for (int _i246 = 0; _i246 < value.length; ++_i246)
+    for (int _i3 = 0; _i3 < value.length; ++_i3)
     {
-      oracle.sysman.vbo.vbos.VbosPLSqlObjectPackage.VbosErrorHelper.write (ostream, value[_i246]);
+      ostream.write_wstring (value[_i3]);
     }
   }
 

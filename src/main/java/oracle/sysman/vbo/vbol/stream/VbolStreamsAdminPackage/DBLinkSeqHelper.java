@@ -5,7 +5,7 @@ abstract public class DBLinkSeqHelper
 {
   private static String  _id = "IDL:oracle/sysman/vbo/vbol/stream/VbolStreamsAdmin/DBLinkSeq:1.0";
 
-  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbos.RepDBLink[] that)
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLink[] that)
   {
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
@@ -13,7 +13,7 @@ abstract public class DBLinkSeqHelper
     a.read_value (out.create_input_stream (), type ());
   }
 
-  public static oracle.sysman.vbo.vbos.RepDBLink[] extract (org.omg.CORBA.Any a)
+  public static oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLink[] extract (org.omg.CORBA.Any a)
   {
     return read (a.create_input_stream ());
   }
@@ -23,7 +23,7 @@ abstract public class DBLinkSeqHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.RepDBLinkHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLinkHelper.type ());
       __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (DBLinkSeqHelper.id (), "DBLinkSeq", __typeCode);
     }
     return __typeCode;
@@ -34,24 +34,24 @@ abstract public class DBLinkSeqHelper
     return _id;
   }
 
-  public static oracle.sysman.vbo.vbos.RepDBLink[] read (org.omg.CORBA.portable.InputStream istream)
+  public static oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLink[] read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbos.RepDBLink[] value = null;
-    int _len202 = istream.read_long ();
-    value = new oracle.sysman.vbo.vbos.RepDBLink[_len202];
-    for (int _i203 = 0; _i203 < value.length; ++_i203)
+    oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLink[] value = null;
+    int _len10 = istream.read_long ();
+    value = new oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLink[_len10];
+    for (int _i11 = 0; _i11 < value.length; ++_i11)
     {
-      value[_i203] = oracle.sysman.vbo.vbos.RepDBLinkHelper.read (istream);
+      value[_i11] = oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLinkHelper.read (istream);
     }
     return value;
   }
 
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.RepDBLink[] value)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLink[] value)
   {
     ostream.write_long (value.length);
-    for (int _i204 = 0; _i204 < value.length; ++_i204)
+    for (int _i12 = 0; _i12 < value.length; ++_i12)
     {
-      oracle.sysman.vbo.vbos.RepDBLinkHelper.write (ostream, value[_i204]);
+      oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.DBLinkHelper.write (ostream, value[_i12]);
     }
   }
 

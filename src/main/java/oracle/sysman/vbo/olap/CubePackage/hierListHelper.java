@@ -1,0 +1,58 @@
+package oracle.sysman.vbo.olap.CubePackage;
+
+
+abstract public class hierListHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/olap/Cube/hierList:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, String[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static String[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (hierListHelper.id (), "hierList", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static String[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    String[] value = null;
+    int _len25 = istream.read_long ();
+    value = new java.lang.String[_len25];
+    for (int _i26 = 0; _i26 < value.length; ++_i26)
+    {
+      value[_i26] = istream.read_wstring ();
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i27 = 0; _i27 < value.length; ++_i27)
+    {
+      ostream.write_wstring (value[_i27]);
+    }
+  }
+
+}
