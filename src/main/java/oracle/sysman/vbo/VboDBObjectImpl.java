@@ -273,6 +273,24 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     executeDDL(item.doSubs(params));
   }
 
+  /**
+   * Runs item with params; a failure reports the statement made with
+   * paramsForSQLText instead (such as one without a password).
+   */
+  public void executeDDL(VdbSQLItem item, VdbParamList params, VdbParamList paramsForSQLText)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    try
+    {
+      executeDDL(item.doSubs(params));
+    }
+    catch (VdbSQLException e)
+    {
+      e.sqlStmt = item.doSubs(paramsForSQLText);
+      throw e;
+    }
+  }
+
   public void executeDML(String sql) throws VdbSQLException, VdbLostConnectionException
   {
     m_session.executeDML(sql);

@@ -169,7 +169,7 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
   {
     Object[] aobj = new Object[1];
     aobj[0] = getObjectName();
-    return VbosSynonymImpl.vboMsgBundle.getMessage("4504", false, aobj);
+    return vboMsgBundle.getMessage("4504", false, aobj);
   }
 
   public void removeFromDataSource()
@@ -198,13 +198,13 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
     {
       VxxtTRACE.out(new StringBuffer().append("VbosSynonymImpl.java: removeFromDataSource(): VdbLostConnectionException: ").append(lostconnectionexception.reason).toString());
       VxxtTRACE.stackTrace();
-      throw new VboDataSourceUpdateException(lostconnectionexception.oracleError, new StringBuffer().append(VbosSynonymImpl.vboMsgBundle.getMessage("4561", true)).append(lostconnectionexception.reason).toString(), new String[] { "" });
+      throw new VboDataSourceUpdateException(lostconnectionexception.oracleError, new StringBuffer().append(vboMsgBundle.getMessage("4561", true)).append(lostconnectionexception.reason).toString(), new String[] { "" });
     }
     catch (VdbSQLException sqlexception)
     {
       VxxtTRACE.out(new StringBuffer().append("VbosSynonymImpl.java: removeFromDataSource(): VdbSQLException: ").append(sqlexception.reason).toString());
       VxxtTRACE.stackTrace();
-      throw new VboDataSourceUpdateException(sqlexception.oracleError, new StringBuffer().append(VbosSynonymImpl.vboMsgBundle.getMessage("4561", true)).append(sqlexception.reason).toString(), new String[] { sqlexception.sqlStmt });
+      throw new VboDataSourceUpdateException(sqlexception.oracleError, new StringBuffer().append(vboMsgBundle.getMessage("4561", true)).append(sqlexception.reason).toString(), new String[] { sqlexception.sqlStmt });
     }
   }
 
@@ -233,9 +233,9 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
         if (!vdbresultset.next())
         {
           vdbstatement.close();
-          throw new VboInitFailureException(0, VbosSynonymImpl.vboMsgBundle.getMessage("1508", true), new String[0]);
+          throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true), new String[0]);
         }
-        initializeGeneral(vdbresultset, current, VbosSynonymImpl.vboMsgBundle);
+        initializeGeneral(vdbresultset, current, vboMsgBundle);
         vdbstatement.close();
 
         if (current.synDBLink.equals(""))
@@ -271,13 +271,13 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
       } } catch (VdbLostConnectionException lostconnectionexception) {
       VxxtTRACE.out(new StringBuffer().append("VbosSynonymImpl.java: initializeGeneral(): VdbLostConnectionException: ").append(lostconnectionexception.reason).toString());
       VxxtTRACE.stackTrace();
-      throw new VboInitFailureException(lostconnectionexception.oracleError, new StringBuffer().append(VbosSynonymImpl.vboMsgBundle.getMessage("1508", true)).append(lostconnectionexception.reason).toString(), new String[0]);
+      throw new VboInitFailureException(lostconnectionexception.oracleError, new StringBuffer().append(vboMsgBundle.getMessage("1508", true)).append(lostconnectionexception.reason).toString(), new String[0]);
     }
     catch (VdbSQLException sqlexception)
     {
       VxxtTRACE.out(new StringBuffer().append("VbosSynonymImpl.java: initializeGeneral(): VdbSQLException: ").append(sqlexception.reason).toString());
       VxxtTRACE.stackTrace();
-      throw new VboInitFailureException(sqlexception.oracleError, new StringBuffer().append(VbosSynonymImpl.vboMsgBundle.getMessage("1508", true)).append(sqlexception.reason).toString(), new String[0]);
+      throw new VboInitFailureException(sqlexception.oracleError, new StringBuffer().append(vboMsgBundle.getMessage("1508", true)).append(sqlexception.reason).toString(), new String[0]);
     }
   }
 

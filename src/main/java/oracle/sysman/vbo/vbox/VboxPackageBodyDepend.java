@@ -128,7 +128,7 @@ public class VboxPackageBodyDepend extends VboxDependQuery
     	lpl.addItem(as_owner);
     	lpl.addItem(as_name);
 
-    	String[] lsa_query = lsi.doSubs(lpl);
+    	String[] lsa_query = { lsi.doSubs(lpl) };
 
     	execute(lsa_query);
     }

@@ -56,7 +56,7 @@ public class VboxProcedureDepend extends VboxDependQuery
 		lpl.addItem(as_owner);
 		lpl.addItem(as_name);
 
-		String[] lsa_query = lsi.doSubs(lpl);
+		String[] lsa_query = { lsi.doSubs(lpl) };
 
 		execute(lsa_query);
 	}
@@ -76,7 +76,7 @@ public class VboxProcedureDepend extends VboxDependQuery
 		lpl.addItem(as_owner);
 		lpl.addItem(as_name);
 
-		String[] lsa_query = lsi.doSubs(lpl);
+		String[] lsa_query = { lsi.doSubs(lpl) };
 
 		execute(lsa_query);
 	}

@@ -2,19 +2,19 @@ package oracle.sysman.vbo.standby.VboLogicalAsstPackage;
 
 public final class LogicalNonUniqueColInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String column_name = null;
-  public boolean owner = false;
+  public String owner = null;
   public String table_name = null;
+  public String column_name = null;
 
   public LogicalNonUniqueColInfo ()
   {
   } // ctor
 
-  public LogicalNonUniqueColInfo (String _column_name, boolean _owner, String _table_name)
+  public LogicalNonUniqueColInfo (String _owner, String _table_name, String _column_name)
   {
-    column_name = _column_name;
     owner = _owner;
     table_name = _table_name;
+    column_name = _column_name;
   } // ctor
 
 } // class LogicalNonUniqueColInfo

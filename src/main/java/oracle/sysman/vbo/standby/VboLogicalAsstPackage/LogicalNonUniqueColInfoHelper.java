@@ -37,17 +37,17 @@ abstract public class LogicalNonUniqueColInfoHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "column_name",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[1] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
+          _members0[1] = new org.omg.CORBA.StructMember (
             "table_name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "column_name",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (LogicalNonUniqueColInfoHelper.id (), "LogicalNonUniqueColInfo", _members0);
@@ -66,17 +66,17 @@ abstract public class LogicalNonUniqueColInfoHelper
   public static oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo value = new oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo ();
-    value.column_name = istream.read_wstring ();
-    value.owner = istream.read_boolean ();
+    value.owner = istream.read_wstring ();
     value.table_name = istream.read_wstring ();
+    value.column_name = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboLogicalAsstPackage.LogicalNonUniqueColInfo value)
   {
-    ostream.write_wstring (value.column_name);
-    ostream.write_boolean (value.owner);
+    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.table_name);
+    ostream.write_wstring (value.column_name);
   }
 
 }

@@ -212,7 +212,7 @@ public class _VbolSGrpFunctionStub extends org.omg.CORBA.portable.ObjectImpl imp
       org.omg.CORBA.portable.OutputStream $out = _request ("getType", true);
       $in = _invoke ($out);
       oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectType $result = null;
-      $result = oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      $result = oracle.sysman.vbo.vbol.repmgr.VbolRepGrpObjPackage.ObjectTypeHelper.read ($in);
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();

@@ -9,15 +9,12 @@ public final class VbolColumn implements org.omg.CORBA.portable.IDLEntity
   public String compare_old_on_update = null;
   public boolean needs_updating = false;
   public boolean primary_key = false;
-  public String currentValue = null;
-  public String newValue = null;
-  public String originalValue = null;
 
   public VbolColumn ()
   {
   } // ctor
 
-  public VbolColumn (String _name, String _type, String _column_group_name, String _compare_old_on_delete, String _compare_old_on_update, boolean _needs_updating, boolean _primary_key, String _currentValue, String _newValue, String _originalValue)
+  public VbolColumn (String _name, String _type, String _column_group_name, String _compare_old_on_delete, String _compare_old_on_update, boolean _needs_updating, boolean _primary_key)
   {
     name = _name;
     type = _type;
@@ -26,9 +23,6 @@ public final class VbolColumn implements org.omg.CORBA.portable.IDLEntity
     compare_old_on_update = _compare_old_on_update;
     needs_updating = _needs_updating;
     primary_key = _primary_key;
-    currentValue = _currentValue;
-    newValue = _newValue;
-    originalValue = _originalValue;
   } // ctor
 
 } // class VbolColumn

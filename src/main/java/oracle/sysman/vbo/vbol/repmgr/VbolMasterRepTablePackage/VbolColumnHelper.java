@@ -33,7 +33,7 @@ abstract public class VbolColumnHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [10];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -70,21 +70,6 @@ abstract public class VbolColumnHelper
             "primary_key",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "currentValue",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[8] = new org.omg.CORBA.StructMember (
-            "newValue",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[9] = new org.omg.CORBA.StructMember (
-            "originalValue",
-            _tcOf_members0,
-            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolColumnHelper.id (), "VbolColumn", _members0);
           __active = false;
         }
@@ -108,9 +93,6 @@ abstract public class VbolColumnHelper
     value.compare_old_on_update = istream.read_wstring ();
     value.needs_updating = istream.read_boolean ();
     value.primary_key = istream.read_boolean ();
-    value.currentValue = istream.read_wstring ();
-    value.newValue = istream.read_wstring ();
-    value.originalValue = istream.read_wstring ();
     return value;
   }
 
@@ -123,9 +105,6 @@ abstract public class VbolColumnHelper
     ostream.write_wstring (value.compare_old_on_update);
     ostream.write_boolean (value.needs_updating);
     ostream.write_boolean (value.primary_key);
-    ostream.write_wstring (value.currentValue);
-    ostream.write_wstring (value.newValue);
-    ostream.write_wstring (value.originalValue);
   }
 
 }

@@ -4,7 +4,7 @@ public final class VbolResolutionMethod implements org.omg.CORBA.portable.IDLEnt
 {
   public String name = null;
   public String parameterColumn = null;
-  public String sequence_no = null;
+  public int sequence_no = 0;
   public String functionName = null;
   public String priorityGroup = null;
 
@@ -12,7 +12,7 @@ public final class VbolResolutionMethod implements org.omg.CORBA.portable.IDLEnt
   {
   } // ctor
 
-  public VbolResolutionMethod (String _name, String _parameterColumn, String _sequence_no, String _functionName, String _priorityGroup)
+  public VbolResolutionMethod (String _name, String _parameterColumn, int _sequence_no, String _functionName, String _priorityGroup)
   {
     name = _name;
     parameterColumn = _parameterColumn;

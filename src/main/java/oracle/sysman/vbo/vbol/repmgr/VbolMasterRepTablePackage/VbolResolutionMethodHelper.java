@@ -45,7 +45,7 @@ abstract public class VbolResolutionMethodHelper
             "parameterColumn",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
             "sequence_no",
             _tcOf_members0,
@@ -78,7 +78,7 @@ abstract public class VbolResolutionMethodHelper
     oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolResolutionMethod value = new oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolResolutionMethod ();
     value.name = istream.read_wstring ();
     value.parameterColumn = istream.read_wstring ();
-    value.sequence_no = istream.read_wstring ();
+    value.sequence_no = istream.read_long ();
     value.functionName = istream.read_wstring ();
     value.priorityGroup = istream.read_wstring ();
     return value;
@@ -88,7 +88,7 @@ abstract public class VbolResolutionMethodHelper
   {
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.parameterColumn);
-    ostream.write_wstring (value.sequence_no);
+    ostream.write_long (value.sequence_no);
     ostream.write_wstring (value.functionName);
     ostream.write_wstring (value.priorityGroup);
   }

@@ -2,17 +2,19 @@ package oracle.sysman.vbo.vbol.repmgr.VbolMasterSitePackage;
 
 public final class VbolRegisteredSnapshotGroup implements org.omg.CORBA.portable.IDLEntity
 {
-  public String location = null;
+  public String owner = null;
   public String name = null;
+  public String location = null;
 
   public VbolRegisteredSnapshotGroup ()
   {
   } // ctor
 
-  public VbolRegisteredSnapshotGroup (String _location, String _name)
+  public VbolRegisteredSnapshotGroup (String _owner, String _name, String _location)
   {
-    location = _location;
+    owner = _owner;
     name = _name;
+    location = _location;
   } // ctor
 
 } // class VbolRegisteredSnapshotGroup

@@ -33,16 +33,21 @@ abstract public class VbolRegisteredSnapshotGroupHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "location",
+            "owner",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
             "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "location",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbolRegisteredSnapshotGroupHelper.id (), "VbolRegisteredSnapshotGroup", _members0);
@@ -61,15 +66,17 @@ abstract public class VbolRegisteredSnapshotGroupHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolMasterSitePackage.VbolRegisteredSnapshotGroup read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolMasterSitePackage.VbolRegisteredSnapshotGroup value = new oracle.sysman.vbo.vbol.repmgr.VbolMasterSitePackage.VbolRegisteredSnapshotGroup ();
-    value.location = istream.read_wstring ();
+    value.owner = istream.read_wstring ();
     value.name = istream.read_wstring ();
+    value.location = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolMasterSitePackage.VbolRegisteredSnapshotGroup value)
   {
-    ostream.write_wstring (value.location);
+    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.name);
+    ostream.write_wstring (value.location);
   }
 
 }

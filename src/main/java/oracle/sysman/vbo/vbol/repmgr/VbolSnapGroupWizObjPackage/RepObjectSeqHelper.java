@@ -5,7 +5,7 @@ abstract public class RepObjectSeqHelper
 {
   private static String  _id = "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSnapGroupWizObj/RepObjectSeq:1.0";
 
-  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObject[] that)
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject[] that)
   {
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
@@ -13,7 +13,7 @@ abstract public class RepObjectSeqHelper
     a.read_value (out.create_input_stream (), type ());
   }
 
-  public static oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObject[] extract (org.omg.CORBA.Any a)
+  public static oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject[] extract (org.omg.CORBA.Any a)
   {
     return read (a.create_input_stream ());
   }
@@ -23,7 +23,7 @@ abstract public class RepObjectSeqHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObjectHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObjectHelper.type ());
       __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (RepObjectSeqHelper.id (), "RepObjectSeq", __typeCode);
     }
     return __typeCode;
@@ -34,24 +34,24 @@ abstract public class RepObjectSeqHelper
     return _id;
   }
 
-  public static oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObject[] read (org.omg.CORBA.portable.InputStream istream)
+  public static oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject[] read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObject[] value = null;
-    int _len172 = istream.read_long ();
-    value = new oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObject[_len172];
-    for (int _i173 = 0; _i173 < value.length; ++_i173)
+    oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject[] value = null;
+    int _len1 = istream.read_long ();
+    value = new oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject[_len1];
+    for (int _i2 = 0; _i2 < value.length; ++_i2)
     {
-      value[_i173] = oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObjectHelper.read (istream);
+      value[_i2] = oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObjectHelper.read (istream);
     }
     return value;
   }
 
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObject[] value)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject[] value)
   {
     ostream.write_long (value.length);
-    for (int _i174 = 0; _i174 < value.length; ++_i174)
+    for (int _i3 = 0; _i3 < value.length; ++_i3)
     {
-      oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.VbolRepObjectHelper.write (ostream, value[_i174]);
+      oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObjectHelper.write (ostream, value[_i3]);
     }
   }
 

@@ -2,37 +2,37 @@ package oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage;
 
 public final class SnapshotSettings implements org.omg.CORBA.portable.IDLEntity
 {
-  public String bCustomized = null;
-  public String bExists = null;
-  public String bFastRefresh = null;
-  public String bHasLog = null;
-  public String bIsUpdatable = null;
-  public String bLogTypePrimaryKey = null;
-  public boolean bMinComm = false;
-  public String bRowID = null;
   public String baseTableAlias = null;
   public String refreshGroup = null;
   public String tabSpaceClause = null;
   public String whereClause = null;
+  public boolean bCustomized = false;
+  public boolean bFastRefresh = false;
+  public boolean bMinComm = false;
+  public boolean bExists = false;
+  public boolean bHasLog = false;
+  public boolean bIsUpdatable = false;
+  public boolean bLogTypePrimaryKey = false;
+  public boolean bRowID = false;
 
   public SnapshotSettings ()
   {
   } // ctor
 
-  public SnapshotSettings (String _bCustomized, String _bExists, String _bFastRefresh, String _bHasLog, String _bIsUpdatable, String _bLogTypePrimaryKey, boolean _bMinComm, String _bRowID, String _baseTableAlias, String _refreshGroup, String _tabSpaceClause, String _whereClause)
+  public SnapshotSettings (String _baseTableAlias, String _refreshGroup, String _tabSpaceClause, String _whereClause, boolean _bCustomized, boolean _bFastRefresh, boolean _bMinComm, boolean _bExists, boolean _bHasLog, boolean _bIsUpdatable, boolean _bLogTypePrimaryKey, boolean _bRowID)
   {
-    bCustomized = _bCustomized;
-    bExists = _bExists;
-    bFastRefresh = _bFastRefresh;
-    bHasLog = _bHasLog;
-    bIsUpdatable = _bIsUpdatable;
-    bLogTypePrimaryKey = _bLogTypePrimaryKey;
-    bMinComm = _bMinComm;
-    bRowID = _bRowID;
     baseTableAlias = _baseTableAlias;
     refreshGroup = _refreshGroup;
     tabSpaceClause = _tabSpaceClause;
     whereClause = _whereClause;
+    bCustomized = _bCustomized;
+    bFastRefresh = _bFastRefresh;
+    bMinComm = _bMinComm;
+    bExists = _bExists;
+    bHasLog = _bHasLog;
+    bIsUpdatable = _bIsUpdatable;
+    bLogTypePrimaryKey = _bLogTypePrimaryKey;
+    bRowID = _bRowID;
   } // ctor
 
 } // class SnapshotSettings

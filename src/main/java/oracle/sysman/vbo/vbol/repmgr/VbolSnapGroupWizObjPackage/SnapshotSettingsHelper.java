@@ -37,32 +37,32 @@ abstract public class SnapshotSettingsHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "bCustomized",
+            "baseTableAlias",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "bExists",
+            "refreshGroup",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "bFastRefresh",
+            "tabSpaceClause",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "bHasLog",
+            "whereClause",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "bIsUpdatable",
+            "bCustomized",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[5] = new org.omg.CORBA.StructMember (
-            "bLogTypePrimaryKey",
+            "bFastRefresh",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
@@ -70,29 +70,29 @@ abstract public class SnapshotSettingsHelper
             "bMinComm",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[7] = new org.omg.CORBA.StructMember (
-            "bRowID",
+            "bExists",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[8] = new org.omg.CORBA.StructMember (
-            "baseTableAlias",
+            "bHasLog",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[9] = new org.omg.CORBA.StructMember (
-            "refreshGroup",
+            "bIsUpdatable",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[10] = new org.omg.CORBA.StructMember (
-            "tabSpaceClause",
+            "bLogTypePrimaryKey",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[11] = new org.omg.CORBA.StructMember (
-            "whereClause",
+            "bRowID",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (SnapshotSettingsHelper.id (), "SnapshotSettings", _members0);
@@ -111,35 +111,35 @@ abstract public class SnapshotSettingsHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettings read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettings value = new oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettings ();
-    value.bCustomized = istream.read_wstring ();
-    value.bExists = istream.read_wstring ();
-    value.bFastRefresh = istream.read_wstring ();
-    value.bHasLog = istream.read_wstring ();
-    value.bIsUpdatable = istream.read_wstring ();
-    value.bLogTypePrimaryKey = istream.read_wstring ();
-    value.bMinComm = istream.read_boolean ();
-    value.bRowID = istream.read_wstring ();
     value.baseTableAlias = istream.read_wstring ();
     value.refreshGroup = istream.read_wstring ();
     value.tabSpaceClause = istream.read_wstring ();
     value.whereClause = istream.read_wstring ();
+    value.bCustomized = istream.read_boolean ();
+    value.bFastRefresh = istream.read_boolean ();
+    value.bMinComm = istream.read_boolean ();
+    value.bExists = istream.read_boolean ();
+    value.bHasLog = istream.read_boolean ();
+    value.bIsUpdatable = istream.read_boolean ();
+    value.bLogTypePrimaryKey = istream.read_boolean ();
+    value.bRowID = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettings value)
   {
-    ostream.write_wstring (value.bCustomized);
-    ostream.write_wstring (value.bExists);
-    ostream.write_wstring (value.bFastRefresh);
-    ostream.write_wstring (value.bHasLog);
-    ostream.write_wstring (value.bIsUpdatable);
-    ostream.write_wstring (value.bLogTypePrimaryKey);
-    ostream.write_boolean (value.bMinComm);
-    ostream.write_wstring (value.bRowID);
     ostream.write_wstring (value.baseTableAlias);
     ostream.write_wstring (value.refreshGroup);
     ostream.write_wstring (value.tabSpaceClause);
     ostream.write_wstring (value.whereClause);
+    ostream.write_boolean (value.bCustomized);
+    ostream.write_boolean (value.bFastRefresh);
+    ostream.write_boolean (value.bMinComm);
+    ostream.write_boolean (value.bExists);
+    ostream.write_boolean (value.bHasLog);
+    ostream.write_boolean (value.bIsUpdatable);
+    ostream.write_boolean (value.bLogTypePrimaryKey);
+    ostream.write_boolean (value.bRowID);
   }
 
 }

@@ -6,18 +6,18 @@ public final class VbolApplyError implements org.omg.CORBA.portable.IDLEntity
   public int msgNumber = 0;
   public int msgCount = 0;
   public String sourceDatabase = null;
-  public int sourceTxnID = 0;
-  public String sourceCommitSCN = null;
-  public String receiverID = null;
+  public String sourceTxnID = null;
+  public long sourceCommitSCN = 0;
+  public int receiverID = 0;
   public String receiverName = null;
-  public String errorNumber = null;
+  public int errorNumber = 0;
   public String errorMsg = null;
 
   public VbolApplyError ()
   {
   } // ctor
 
-  public VbolApplyError (String _localTxnID, int _msgNumber, int _msgCount, String _sourceDatabase, int _sourceTxnID, String _sourceCommitSCN, String _receiverID, String _receiverName, String _errorNumber, String _errorMsg)
+  public VbolApplyError (String _localTxnID, int _msgNumber, int _msgCount, String _sourceDatabase, String _sourceTxnID, long _sourceCommitSCN, int _receiverID, String _receiverName, int _errorNumber, String _errorMsg)
   {
     localTxnID = _localTxnID;
     msgNumber = _msgNumber;

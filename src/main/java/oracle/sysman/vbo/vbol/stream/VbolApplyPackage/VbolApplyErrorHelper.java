@@ -55,17 +55,17 @@ abstract public class VbolApplyErrorHelper
             "sourceDatabase",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[4] = new org.omg.CORBA.StructMember (
             "sourceTxnID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[5] = new org.omg.CORBA.StructMember (
             "sourceCommitSCN",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[6] = new org.omg.CORBA.StructMember (
             "receiverID",
             _tcOf_members0,
@@ -75,7 +75,7 @@ abstract public class VbolApplyErrorHelper
             "receiverName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[8] = new org.omg.CORBA.StructMember (
             "errorNumber",
             _tcOf_members0,
@@ -105,11 +105,11 @@ abstract public class VbolApplyErrorHelper
     value.msgNumber = istream.read_long ();
     value.msgCount = istream.read_long ();
     value.sourceDatabase = istream.read_wstring ();
-    value.sourceTxnID = istream.read_long ();
-    value.sourceCommitSCN = istream.read_wstring ();
-    value.receiverID = istream.read_wstring ();
+    value.sourceTxnID = istream.read_wstring ();
+    value.sourceCommitSCN = istream.read_longlong ();
+    value.receiverID = istream.read_long ();
     value.receiverName = istream.read_wstring ();
-    value.errorNumber = istream.read_wstring ();
+    value.errorNumber = istream.read_long ();
     value.errorMsg = istream.read_wstring ();
     return value;
   }
@@ -120,11 +120,11 @@ abstract public class VbolApplyErrorHelper
     ostream.write_long (value.msgNumber);
     ostream.write_long (value.msgCount);
     ostream.write_wstring (value.sourceDatabase);
-    ostream.write_long (value.sourceTxnID);
-    ostream.write_wstring (value.sourceCommitSCN);
-    ostream.write_wstring (value.receiverID);
+    ostream.write_wstring (value.sourceTxnID);
+    ostream.write_longlong (value.sourceCommitSCN);
+    ostream.write_long (value.receiverID);
     ostream.write_wstring (value.receiverName);
-    ostream.write_wstring (value.errorNumber);
+    ostream.write_long (value.errorNumber);
     ostream.write_wstring (value.errorMsg);
   }
 
