@@ -52,6 +52,14 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
     return (VboDBJobObjectAttributes) getCurrent();
   }
 
+  /**
+   * A job object reads nothing from the database by itself: its values are
+   * those it is given.
+   */
+  protected void initFromDataSource(int mask) throws VboInitFailureException
+  {
+  }
+
   public String getJobName() throws VboInsufficientInitException
   {
     return getJobAttr().jobName;

@@ -1,10 +1,10 @@
 package oracle.sysman.vbo.vboIcache;
 
-public final class VboRequestCompleteListener implements org.omg.CORBA.portable.IDLEntity
+/**
+ * Told when a request to the middle tier is done: status 0 when it succeeded (message null),
+ * 2 when it failed (message the reason). A listener that waits may be interrupted.
+ */
+public interface VboRequestCompleteListener
 {
-
-  public VboRequestCompleteListener ()
-  {
-  } // ctor
-
-} // class VboRequestCompleteListener
+  void complete(int status, String message) throws InterruptedException;
+}

@@ -11,7 +11,7 @@ public abstract class VbolPropagateHelper
     * Created on the first call to type() and reused after that. Only the synchronized type() reads
     * or sets it.
     */
-   private static TypeCode __typeCode = null;
+   private static org.omg.CORBA.TypeCode __typeCode = null;
 
    public static void insert(org.omg.CORBA.Any a, VbolPropagate that)
    {  org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
