@@ -291,6 +291,16 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     }
   }
 
+  /**
+   * Runs item with params; a DDL statement commits what the session did
+   * before it, which is what commit asks for (the only way it can run).
+   */
+  public void executeDDL(VdbSQLItem item, VdbParamList params, boolean commit)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    executeDDL(item.doSubs(params));
+  }
+
   public void executeDML(String sql) throws VdbSQLException, VdbLostConnectionException
   {
     m_session.executeDML(sql);

@@ -2,19 +2,19 @@ package oracle.sysman.vbo.vbos.VbosTriggerPackage;
 
 public final class VbosTrigError implements org.omg.CORBA.portable.IDLEntity
 {
-  public String columnNum = null;
+  public short lineNum = 0;
+  public short columnNum = 0;
   public String errorText = null;
-  public String lineNum = null;
 
   public VbosTrigError ()
   {
   } // ctor
 
-  public VbosTrigError (String _columnNum, String _errorText, String _lineNum)
+  public VbosTrigError (short _lineNum, short _columnNum, String _errorText)
   {
+    lineNum = _lineNum;
     columnNum = _columnNum;
     errorText = _errorText;
-    lineNum = _lineNum;
   } // ctor
 
 } // class VbosTrigError

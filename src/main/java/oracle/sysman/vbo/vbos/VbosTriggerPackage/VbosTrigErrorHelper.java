@@ -35,19 +35,19 @@ abstract public class VbosTrigErrorHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[0] = new org.omg.CORBA.StructMember (
+            "lineNum",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
+          _members0[1] = new org.omg.CORBA.StructMember (
             "columnNum",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "errorText",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "lineNum",
+            "errorText",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosTrigErrorHelper.id (), "VbosTrigError", _members0);
@@ -66,17 +66,17 @@ abstract public class VbosTrigErrorHelper
   public static oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError value = new oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError ();
-    value.columnNum = istream.read_wstring ();
+    value.lineNum = istream.read_short ();
+    value.columnNum = istream.read_short ();
     value.errorText = istream.read_wstring ();
-    value.lineNum = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTrigError value)
   {
-    ostream.write_wstring (value.columnNum);
+    ostream.write_short (value.lineNum);
+    ostream.write_short (value.columnNum);
     ostream.write_wstring (value.errorText);
-    ostream.write_wstring (value.lineNum);
   }
 
 }
