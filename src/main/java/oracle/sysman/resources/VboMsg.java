@@ -18,9 +18,12 @@ public class VboMsg extends ListResourceBundle
 
   static final Object[][] contents =
   {
+    { "1500", "The index was not found in the data dictionary." },
     { "1506", "The backup configuration is not valid." },
     { "1508", "Unable to initialize the object: " },
+    { "4505", "Are you sure you want to remove the index {0}?" },
     { "4529", "<Default>" },
+    { "4545", "Unable to remove the object: " },
     { "4600", "Analyze" },
     { "4603", "Job Summary" },
     { "4604", "Job name:" },
@@ -41,5 +44,6 @@ public class VboMsg extends ListResourceBundle
     { "8027", "Time Span" },
     { "8029", "Short Description" },
     { "8030", "Long Description" },
+    { "8038", "An index must have at least one column." },
   };
 }

@@ -22,6 +22,7 @@ public class VtReportingGuiMsg extends ListResourceBundle
     { "3051", "Quick Edit..." },
     { "3054", "Cancel" },
     { "3059", "OK" },
+    { "3090", "Configure Reporting Web Site" },
     { "3091", "Web server name:" },
     { "3097", "SSL port:" },
     { "3098", "Configure the reporting web site" },

@@ -41,6 +41,7 @@ public class VtaMsg extends ListResourceBundle
     { "3063", " Report" },
     { "3064", "Extracted Table" },
     { "3065", "Oracle Enterprise Manager - " },
+    { "3066", "Call Report" },
     { "3067", "Call Report: " },
     { "3069", "List selected objects only" },
     { "3070", "Extract Table" },

@@ -22,6 +22,7 @@ public class VtcSqlServerMsg extends ListResourceBundle
     { "1", "SQL Servers" },
     { "6", "TNS Address:" },
     { "7", "{0}" },
+    { "8", "General" },
     { "9", "(not available)" },
   };
 }

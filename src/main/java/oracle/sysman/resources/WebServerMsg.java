@@ -23,6 +23,7 @@ public class WebServerMsg extends ListResourceBundle
     { "3100", "Start Web Server" },
     { "3101", "Stop Web Server" },
     { "3103", "Properties" },
+    { "3200", "General" },
     { "3205", "General" },
     { "3206", "Server name:" },
     { "3207", "Server port:" },
