@@ -17,5 +17,10 @@ public class VtolRepObjectsSQLList extends VdbSQLList
                "SELECT col.column_name FROM sys.dba_cons_columns col, sys.dba_constraints con "
                + "WHERE con.table_name = '%s' AND con.owner = '%s' AND con.constraint_type = 'P' "
                + "AND col.owner = con.owner AND col.constraint_name = con.constraint_name");
+    // schema: the objects that may be replicated (name, type)
+    addSQLItem("SchemaObjects",
+               "SELECT object_name, object_type FROM sys.dba_objects WHERE owner = '%s' "
+               + "AND object_type IN ('TABLE', 'VIEW', 'INDEX', 'SEQUENCE', 'SYNONYM', 'PACKAGE', "
+               + "'PACKAGE BODY', 'PROCEDURE', 'FUNCTION', 'TRIGGER') ORDER BY object_type, object_name");
   }
 }
