@@ -69,6 +69,8 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     m_rowHeader.setDefaultItemSize(m_grid.getDefaultRowHeight());
     m_pane = new JScrollPane(m_grid);
     m_pane.getViewport().setScrollMode(JViewport.SIMPLE_SCROLL_MODE);
+    // The cells reach the table's edges: its whole width is theirs to share.
+    m_pane.setBorder(javax.swing.BorderFactory.createEmptyBorder());
     m_pane.getViewport().setBackground(SystemColor.text);
     m_pane.setColumnHeaderView(m_columnHeader);
     JPanel corner = new JPanel();
@@ -211,6 +213,11 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
   public void setRowHeaderWidth(int width)
   {
     m_rowHeader.setThickness(width);
+  }
+
+  public int getRowHeaderWidth()
+  {
+    return m_rowHeaderVisible ? m_rowHeader.getThickness() : 0;
   }
 
   public void setColumnHeaderHeight(int height)
