@@ -158,7 +158,8 @@ public class LbacLoginInfoPanel extends LogonPanel
 
     /**
      * Copies the field text into the logon info under the keys "username", "password" and
-     * "service". "SYSDBA" maps to internal_logon "sysdba" and "SYSOPER" to "sysoper". "Normal"
+     * "service". "SYSDBA" and "SYSOPER" go under internal_logon as they are, the values the
+     * session manager reads. "Normal"
      * adds no internal_logon entry at all.
      */
     public void updateDataFromGUI()
@@ -170,9 +171,9 @@ public class LbacLoginInfoPanel extends LogonPanel
 	logonInfo.add("service",m_servicenameTF.getText());
 
         if(m_connectAsChoice.getSelectedItem().equals("SYSDBA"))
-	   logonInfo.add("internal_logon","sysdba");
+	   logonInfo.add("internal_logon","SYSDBA");
 	else if(m_connectAsChoice.getSelectedItem().equals("SYSOPER"))
-	   logonInfo.add("internal_logon","sysoper");
+	   logonInfo.add("internal_logon","SYSOPER");
 	
     }
 }
