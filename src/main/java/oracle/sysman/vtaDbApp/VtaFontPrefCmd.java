@@ -47,10 +47,15 @@ public class VtaFontPrefCmd implements ActionListener
    */
   Font getFont()
   {
-    if (m_registry == null)
+    return getKeptFont(m_registry);
+  }
+
+  private static Font getKeptFont(VtaPrefRegistry registry)
+  {
+    if (registry == null)
       return null;
-    String name = m_registry.getPreference(FONT_NAME, null);
-    String size = m_registry.getPreference(FONT_SIZE, null);
+    String name = registry.getPreference(FONT_NAME, null);
+    String size = registry.getPreference(FONT_SIZE, null);
     if (name == null || size == null)
       return null;
     try
@@ -61,6 +66,24 @@ public class VtaFontPrefCmd implements ActionListener
     {
       return null;
     }
+  }
+
+  /**
+   * The font kept in the registry; the plain 12 point dialog font when none is kept or there is
+   * no registry.
+   */
+  public static Font getPreferredFont(VtaPrefRegistry registry)
+  {
+    Font font = getKeptFont(registry);
+    return (font != null) ? font : new Font("Dialog", Font.PLAIN, 12);
+  }
+
+  /**
+   * The monospaced font of the size of the preferred font, for text such as SQL.
+   */
+  public static Font getPreferredMonoFont(VtaPrefRegistry registry)
+  {
+    return new Font("Monospaced", Font.PLAIN, getPreferredFont(registry).getSize());
   }
 
   /**
