@@ -108,6 +108,15 @@ public class VtdAggregates extends Hashtable implements Serializable, Cloneable
 	public static final int MONTH = 4;
 	public static final int YEAR = 5;
 
+	// the same levels as the date aggregates of the stored data: the base collection holds the
+	// totals of each collection interval
+	public static final int DATE_TOTAL = BASE;
+	public static final int DATE_HOUR = HOUR;
+	public static final int DATE_DAY = DAY;
+	public static final int DATE_WEEK = WEEK;
+	public static final int DATE_MONTH = MONTH;
+	public static final int DATE_YEAR = YEAR;
+
 	/**
 	 * This is the aggregate table keeps the collection of aggregates.  The key is 
 	 * the level (i.e., -1 = MINUTE) and the value is the aggregate
