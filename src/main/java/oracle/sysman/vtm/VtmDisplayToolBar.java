@@ -14,6 +14,7 @@ import oracle.sysman.vtd.guiUtil.VtdHelpManager;
 import oracle.sysman.vtd.guiUtil.VtdOKDialog;
 import oracle.sysman.vtd.guiUtil.VtdOKDialogListener;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
+import oracle.sysman.vtm.detailPanel.VtmAllParamsPanel;
 import oracle.sysman.vtm.dgData.VtmChartRuntimeData;
 import oracle.sysman.vtm.dgData.VtmRecordingBaseData;
 import oracle.sysman.vtm.dialog.VtmLimitSelectionDlg;
@@ -165,7 +166,7 @@ VtmDisplayToolBar
                    VtmLimitSelectionDlg paramsDialog = new VtmLimitSelectionDlg(m_displayFrame, thePanel.getChartRuntimeData());
                    if (paramsDialog.isOK())
                    {
-                       VtmCollectionParamsPanel theParams = paramsDialog.getParamsPanel();
+                       VtmAllParamsPanel theParams = paramsDialog.getParamsPanel();
                        thePanel.setCollectionParams(theParams);
                    }
                }
