@@ -18,6 +18,14 @@ public abstract class VttDbStaticItemSource extends StaticItemSource
   private VdbIDLSession m_session;
 
   /**
+   * Folders whose tree is set later, on the session of their node.
+   */
+  public VttDbStaticItemSource()
+  {
+    super();
+  }
+
+  /**
    * @param tree the tree of the node
    * @param session the database session, or null for the session of the node
    */

@@ -12,6 +12,7 @@ import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandListener;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
+import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
@@ -55,6 +56,18 @@ public class VttiCommandHandler implements CommandListener, VttCommandHandler
     m_sessionManager = sessionManager;
     m_vtoApp = vtoApp;
     m_vboDbServer = vboDbServer;
+  }
+
+  /**
+   * A handler that finds the sessions of the databases through the session manager of the
+   * application's runtime.
+   */
+  public VttiCommandHandler(BufferedFrame appFrame, ImageLoader imgContainer,
+                            EMSelectionManager selectionManager, VtoApp vtoApp,
+                            VboDBServer vboDbServer)
+  {
+    this(appFrame, imgContainer, selectionManager,
+         VtaDbSessionManager.getInstance(ClientRuntime.getDefault()), vtoApp, vboDbServer);
   }
 
   public void setAdapter(SystemCommandAdapter adapter)
