@@ -1,7 +1,6 @@
 package oracle.sysman.emSDK.client.appContainer;
 
 import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
@@ -27,6 +26,7 @@ import oracle.ewt.help.HelpProvider;
 import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedApplet;
 import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuBar;
 import oracle.ewt.statusBar.StatusBar;
@@ -52,6 +52,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
 
   private BufferedFrame m_frame;
   private StatusBar m_statusBar;
+  private LWLabel m_statusText;
   private Panel m_northPanel;
   private Panel m_titleArea;
   private Panel m_drawerArea;
@@ -66,7 +67,6 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   private String[] m_commandLineArgs = new String[0];
   private String m_applicationName = "";
   private Dimension m_frameSize = new Dimension(640, 480);
-  private AppletStub m_stub;
   private boolean m_containerInitialized = false;
   private boolean m_started = false;
 
@@ -99,6 +99,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     menuBar = new FrameworkMenuBar(this);
     toolBar = new ToolBar();
     m_statusBar = new StatusBar();
+    m_statusText = new LWLabel("");
+    m_statusBar.add(m_statusText);
 
     m_titleArea = new Panel(new BorderLayout());
     m_northPanel = new Panel(new BorderLayout());
@@ -424,6 +426,20 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     return (menuBar == null) ? null : menuBar.getHelpMenu();
   }
 
+  /**
+   * Shows the tool bar of the application under the menu bar, in place of the one shown.
+   */
+  public void addToolBar(ToolBar bar)
+  {
+    if (m_northPanel == null || bar == null || bar == toolBar)
+      return;
+    if (toolBar != null)
+      m_northPanel.remove(toolBar);
+    toolBar = bar;
+    m_northPanel.add(toolBar, BorderLayout.CENTER);
+    validate();
+  }
+
   public boolean isToolBarVisible()
   {
     return toolBar != null && toolBar.isVisible();
@@ -473,8 +489,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   {
     if (isApplet())
       super.showStatus(status);
-    else if (m_statusBar != null)
-      m_statusBar.setText(status);
+    else if (m_statusText != null)
+      m_statusText.setText(status);
   }
 
   // -------------------------------------------------------------------------
@@ -584,13 +600,15 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
    */
   public boolean isApplet()
   {
-    return m_stub != null;
-  }
-
-  public void setStub(AppletStub stub)
-  {
-    m_stub = stub;
-    super.setStub(stub);
+    try
+    {
+      return super.getAppletContext() != null;
+    }
+    catch (NullPointerException e)
+    {
+      // no stub: the browser did not start it
+      return false;
+    }
   }
 
   /**
