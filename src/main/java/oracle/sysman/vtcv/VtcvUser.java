@@ -300,6 +300,17 @@ public class VtcvUser extends VtoObject {
                             "EMSDK_SYS_CMD_ADP_RSC"));
     }
 
+    /**
+     * Returns the name the console keeps the place of the user sheet's window under.
+     */
+    public static ApplicationName getInitialViewPosition()
+    {
+        return s_viewPosition;
+    }
+
+    private static final ApplicationName s_viewPosition =
+        new ApplicationName("oracle.sysman", "VtcvUserPropSheet");
+
     public ApplicationName getAppName()
     {
         return m_client.getAppName();

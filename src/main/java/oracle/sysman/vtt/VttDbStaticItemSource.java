@@ -1,5 +1,7 @@
 package oracle.sysman.vtt;
 
+import java.util.Vector;
+
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.StaticItemSource;
 import oracle.sysman.vdb.VdbIDLSession;
@@ -48,5 +50,18 @@ public abstract class VttDbStaticItemSource extends StaticItemSource
   public void setSession(VdbIDLSession session)
   {
     m_session = session;
+  }
+
+  /**
+   * Lists the items unless they are listed.
+   */
+  protected void _checkForItemPopulation()
+  {
+    if (!m_populated || m_items == null)
+    {
+      m_items = new Vector();
+      populateItemList();
+      m_populated = true;
+    }
   }
 }

@@ -521,6 +521,7 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
 
 
   private VtdSession m_session = null;
+  private String m_serviceType = null;
   private VtdServiceType m_serviceTypeObject = null;
   private Vector m_services = null;
   private VtdCPSession m_cpsession = null;
