@@ -1,0 +1,58 @@
+package oracle.sysman.vd.reporting;
+
+
+abstract public class ByteArrayHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vd/reporting/ByteArray:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, byte[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static byte[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet));
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (ByteArrayHelper.id (), "ByteArray", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static byte[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    byte[] value = null;
+    int _len1 = istream.read_long ();
+    value = new byte[_len1];
+    for (int _i2 = 0; _i2 < value.length; ++_i2)
+    {
+      value[_i2] = istream.read_octet ();
+    }
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, byte[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i3 = 0; _i3 < value.length; ++_i3)
+    {
+      ostream.write_octet (value[_i3]);
+    }
+  }
+
+}
