@@ -1,5 +1,6 @@
 package oracle.sysman.vni;
 
+
 abstract public class VniAgentExceptionHelper
 {
   private static String  _id = "IDL:oracle/sysman/vni/VniAgentException:1.0";
@@ -35,7 +36,10 @@ abstract public class VniAgentExceptionHelper
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[0] = new org.omg.CORBA.StructMember ("reason", _tcOf_members0, null);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "reason",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VniAgentExceptionHelper.id (), "VniAgentException", _members0);
           __active = false;
         }
@@ -51,10 +55,11 @@ abstract public class VniAgentExceptionHelper
 
   public static oracle.sysman.vni.VniAgentException read (org.omg.CORBA.portable.InputStream istream)
   {
-    oracle.sysman.vni.VniAgentException value = new oracle.sysman.vni.VniAgentException ();
     // read and discard the repository ID
     istream.read_string ();
-    value.reason = istream.read_wstring ();
+    String _reason;
+    _reason = istream.read_wstring ();
+    oracle.sysman.vni.VniAgentException value = new oracle.sysman.vni.VniAgentException (_reason);
     return value;
   }
 
