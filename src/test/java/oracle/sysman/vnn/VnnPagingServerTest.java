@@ -26,6 +26,7 @@ class VnnPagingServerTest
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-DOEM.MANAGEMENT_SERVER.BOOTPORT=17971", "-DOEM.PAGING.TESTMODE=TRUE",
+                                        "-DORACLE_HOME=" + new File("target").getAbsolutePath(),
                                         "oracle.sysman.vnn.VnnPagingServer").inheritIO().start();
     try
     {
