@@ -77,6 +77,7 @@ public class EMClient
   private EMClientRegistry m_registry = null;
   private CredentialRegistry m_standaloneStore = null;
   private Vector m_notificationListeners = new Vector();
+  private QuickTourProvider m_quickTourProvider = null;
 
   /**
    * Makes the client of the application; it has no session until a login.
@@ -92,6 +93,19 @@ public class EMClient
   public ApplicationName getAppName()
   {
     return m_appName;
+  }
+
+  /**
+   * Sets what shows the quick tour of the application (from the logon dialog).
+   */
+  public void setQuickTourProvider(QuickTourProvider provider)
+  {
+    m_quickTourProvider = provider;
+  }
+
+  public QuickTourProvider getQuickTourProvider()
+  {
+    return m_quickTourProvider;
   }
 
   /**
