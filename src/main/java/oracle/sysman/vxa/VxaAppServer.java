@@ -68,7 +68,12 @@ public class VxaAppServer implements VxaOperations
   public static final int RESTART_EXIT_CODE = 3;
 
   private static final String PROPERTIES_RESOURCE = "oracle/sysman/vxa/omsconfig.properties";
-  private static final String REPOSITORY_SCRIPT = "oracle/sysman/vxa/omsrepository.sql";
+  /** The scripts that make the services' repository tables, each with the table that shows it ran. */
+  private static final String[][] REPOSITORY_SCRIPTS =
+  {
+    {"oracle/sysman/vxa/omsrepository.sql", "SMP_VDU_PRINCIPALS_TABLE"},
+    {"oracle/sysman/vxa/vdnrepository.sql", "SMP_VDN_TARGET_LIST"},
+  };
   private static boolean s_propertiesLoaded = false;
   private static VxxoEMORB s_orb = null;
 
@@ -383,7 +388,8 @@ public class VxaAppServer implements VxaOperations
         s = new VdbSessionFactory(false, false).getNewAutoCommitSession(m_repositoryCredentials);
         VxxtTRACE.out("VxaAppServer: connected to the repository " + m_repositoryCredentials.username + "@" +
                       m_repositoryCredentials.service + ", version " + s.getDatabaseProductVersion(), 3);
-        createRepositoryTables(s);
+        for (int t = 0; t < REPOSITORY_SCRIPTS.length; t++)
+          createRepositoryTables(s, REPOSITORY_SCRIPTS[t][0], REPOSITORY_SCRIPTS[t][1]);
         return;
       }
       catch (VdbSQLException e)
@@ -411,20 +417,21 @@ public class VxaAppServer implements VxaOperations
   }
 
   /**
-   * Makes the tables of the server's own services (omsrepository.sql, shipped
-   * with the server) in a repository that has none.
+   * Runs the script (shipped with the server) that makes tables of the
+   * server's own services, in a repository that has not the table yet.
    */
-  private void createRepositoryTables(VdbAutoCommitSession s) throws VxaStartupException
+  private void createRepositoryTables(VdbAutoCommitSession s, String scriptName, String table)
+    throws VxaStartupException
   {
     try
     {
-      if (s.executeSingletonIntQuery("SELECT COUNT(*) FROM user_tables WHERE table_name = 'SMP_VDU_PRINCIPALS_TABLE'") > 0)
+      if (s.executeSingletonIntQuery("SELECT COUNT(*) FROM user_tables WHERE table_name = '" + table + "'") > 0)
         return;
-      InputStream in = VxaAppServer.class.getClassLoader().getResourceAsStream(REPOSITORY_SCRIPT);
+      InputStream in = VxaAppServer.class.getClassLoader().getResourceAsStream(scriptName);
       if (in == null)
-        throw new VxaStartupException("The script " + REPOSITORY_SCRIPT + " is missing");
+        throw new VxaStartupException("The script " + scriptName + " is missing");
       VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(
-        new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), REPOSITORY_SCRIPT),
+        new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), scriptName),
         new PrintWriter(System.out), new PrintWriter(System.err));
       script.connect(s);
       script.executeScript(false, false);
@@ -558,7 +565,7 @@ public class VxaAppServer implements VxaOperations
     if (m_naming != null)
       m_naming.exit();
     if (s_orb != null)
-      s_orb.getORB().shutdown(false);
+      VxxoEMORB.shutdownDefaultORB();
   }
 
   /**

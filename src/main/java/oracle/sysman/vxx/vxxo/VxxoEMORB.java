@@ -96,6 +96,16 @@ public class VxxoEMORB
   }
 
   /**
+   * Stops the ORB of the process; the next getDefaultORB makes a new one.
+   */
+  public static synchronized void shutdownDefaultORB()
+  {
+    if (s_orb != null)
+      s_orb.shutdown(false);
+    s_orb = null;
+  }
+
+  /**
    * Makes ORB.init use JacORB.
    */
   public static void setORBClassProperties(Properties props)

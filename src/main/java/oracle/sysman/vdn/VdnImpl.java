@@ -1,0 +1,376 @@
+package oracle.sysman.vdn;
+
+import java.util.Locale;
+import java.util.Vector;
+
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vds.VdsImpl;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxNameValuePair;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.vxxo.VxxoName;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VdnImpl - the target service of the management server, registered on the ORB as "vdn" (Vdn) and
+ * "vdnDiscovery" (VdnTargetDiscovery). The targets are the rows of the repository tables
+ * SMP_VDN_TARGET_LIST (name, type, node, net address, user data) and SMP_VDN_TARGET_TYPE_DEFN, the
+ * groups those of SMP_VDN_GROUP_LIST with their targets (SMP_VDN_GROUP_TARGET) and member groups
+ * (SMP_VDN_GROUP_GROUP). No agent discovers targets here: they are configured by hand, and a ping
+ * finds no agent.
+ */
+public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTargetDiscoveryOperations
+{
+  private static final String ALL_TYPES = "null";
+  private static final String NODE = "oracle_sysman_node";
+  private static final String GROUP = "oracle_sysman_group";
+  /** The types that stand for a type in getEquivalentTargets. */
+  private static final String[][] EQUIVALENT_TYPES =
+  {
+    {"oracle_sysman_database", "oracle_sysman_ops"},
+  };
+
+  private static final String SELECT_TARGETS =
+    "SELECT tl.name, ttd.name FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd WHERE ttd.id = tl.typeid";
+  private static final String SELECT_TARGET =
+    "SELECT tl.name, ttd.name, tl.nodename, tl.tnsaddr, tl.userdata, tl.id " +
+    "FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
+    "WHERE ttd.id = tl.typeid AND UPPER(tl.name) = UPPER(?) AND ttd.name = ?";
+
+  private VdsImpl m_vds = null;
+  private VduImpl m_vdu = null;
+  private _tie_Vdn m_tie = null;
+  private _tie_VdnTargetDiscovery m_discoveryTie = null;
+  private VxxoName m_name = null;
+  private VxxoName m_discoveryName = null;
+
+  public VdnImpl()
+  {
+  }
+
+  public boolean startService()
+  {
+    m_vds = (VdsImpl)myAppServer.getReference("vds");
+    m_vdu = (VduImpl)myAppServer.getReference("vdu");
+    return m_vds != null && m_vdu != null;
+  }
+
+  public boolean exportServices()
+  {
+    try
+    {
+      m_tie = new _tie_Vdn(this);
+      m_name = VxaAppServer.ORB().register("vdn", m_tie);
+      m_discoveryTie = new _tie_VdnTargetDiscovery(this);
+      m_discoveryName = VxaAppServer.ORB().register("vdnDiscovery", m_discoveryTie);
+      return true;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return false;
+    }
+  }
+
+  public void killService()
+  {
+    try
+    {
+      if (m_name != null)
+        VxaAppServer.ORB().deregister(m_name, m_tie);
+      if (m_discoveryName != null)
+        VxaAppServer.ORB().deregister(m_discoveryName, m_discoveryTie);
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
+  public String displayableName(Locale locale)
+  {
+    return "Targets";
+  }
+
+  // Vdn
+
+  public VdnTarget[] getTargets(VxxOEMKey key, String targetType) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    if (ALL_TYPES.equals(targetType))
+      return targets(query(SELECT_TARGETS, new String[0]));
+    return targets(query(SELECT_TARGETS + " AND ttd.name = ?", new String[] {targetType}));
+  }
+
+  public VdnTarget[] getTargetsForMultipleTypes(VxxOEMKey key, String[] targetTypes)
+    throws VxxSecurityException, VdnException
+  {
+    Vector all = new Vector();
+    for (int i = 0; i < targetTypes.length; i++)
+      add(all, getTargets(key, targetTypes[i]));
+    return array(all);
+  }
+
+  public VdnTarget[] getTargetsAtLocation(VxxOEMKey key, String targetType, VdnTarget location,
+                                          boolean includeLocation) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String sql = SELECT_TARGETS + " AND UPPER(tl.nodename) = UPPER(?) AND NOT (ttd.name = ? AND UPPER(tl.name) = UPPER(?))";
+    String[] binds = {location.name, NODE, location.name};
+    if (!ALL_TYPES.equals(targetType))
+    {
+      sql += " AND ttd.name = ?";
+      binds = new String[] {location.name, NODE, location.name, targetType};
+    }
+    Vector v = new Vector();
+    if (includeLocation)
+      v.addElement(location);
+    add(v, targets(query(sql, binds)));
+    return array(v);
+  }
+
+  public VdnTarget[] getEquivalentTargets(VxxOEMKey key, String targetType) throws VxxSecurityException, VdnException
+  {
+    Vector v = new Vector();
+    add(v, getTargets(key, targetType));
+    for (int i = 0; i < EQUIVALENT_TYPES.length; i++)
+      if (EQUIVALENT_TYPES[i][0].equals(targetType))
+        for (int j = 1; j < EQUIVALENT_TYPES[i].length; j++)
+          add(v, getTargets(key, EQUIVALENT_TYPES[i][j]));
+    return array(v);
+  }
+
+  public VdnTarget[] flattenTargetList(VxxOEMKey key, VdnTarget[] targets, String targetType)
+    throws VxxSecurityException, VdnException
+  {
+    check(key);
+    Vector v = new Vector();
+    for (int i = 0; i < targets.length; i++)
+      flatten(targets[i], targetType, v, new Vector());
+    return array(v);
+  }
+
+  public String[] getTargetTypes(VxxOEMKey key) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    return column(query("SELECT name FROM smp_vdn_target_type_defn ORDER BY id", new String[0]));
+  }
+
+  public String[] getTargetTypesOnNode(VxxOEMKey key, String nodeName) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    return column(query("SELECT DISTINCT ttd.name FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
+                        "WHERE ttd.id = tl.typeid AND UPPER(tl.nodename) = UPPER(?) AND ttd.name <> ?",
+                        new String[] {nodeName, NODE}));
+  }
+
+  /** Every type but the group one takes jobs and events. */
+  public void getSubmittableTargetTypes(VxxOEMKey key, VdnTypeOfTargetTypeSeqHolder types)
+    throws VxxSecurityException, VdnException
+  {
+    String[] names = getTargetTypes(key);
+    types.value = new VdnTypeOfTargetType[names.length];
+    for (int i = 0; i < names.length; i++)
+      types.value[i] = new VdnTypeOfTargetType(names[i], !GROUP.equals(names[i]));
+  }
+
+  public VdnTarget getNode(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[] row = row(target);
+    return new VdnTarget(row[2] == null ? "" : row[2], NODE);
+  }
+
+  public VdnTargetItem getTargetInfo(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[] row = row(target);
+    return new VdnTargetItem(row[0], row[1], text(row[2]), text(row[3]), text(row[4]), new VxxNameValuePair[0],
+                             new VxxNameValuePair[0]);
+  }
+
+  public String getUserData(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    return text(row(target)[4]);
+  }
+
+  /** No agent discovers targets here: every target was configured by hand. */
+  public boolean isTargetManuallyConfigured(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    row(target);
+    return true;
+  }
+
+  public String getTNSAddress(VdnTarget target) throws VdnException
+  {
+    return text(row(target)[3]);
+  }
+
+  // VdnTargetDiscovery
+
+  /** Removes the target; a node goes with the targets on it. */
+  public void removeTarget(VxxOEMKey key, VdnTarget target)
+    throws VxxSecurityException, VdnTargetRemovalException, VdnException
+  {
+    check(key);
+    String id = row(target)[5];
+    update("DELETE FROM smp_vdn_group_target WHERE targetid = ?", new String[] {id});
+    if (NODE.equals(target.type))
+    {
+      update("DELETE FROM smp_vdn_group_target WHERE targetid IN (SELECT id FROM smp_vdn_target_list WHERE UPPER(nodename) = UPPER(?))",
+             new String[] {target.name});
+      update("DELETE FROM smp_vdn_target_list WHERE UPPER(nodename) = UPPER(?)", new String[] {target.name});
+    }
+    update("DELETE FROM smp_vdn_target_list WHERE id = ?", new String[] {id});
+  }
+
+  public VdnNodeInfo pingAgent(VxxOEMKey key, VdnTarget target)
+    throws VxxSecurityException, VdnTargetHasNoAgentException, VdnException
+  {
+    check(key);
+    row(target);
+    throw new VdnTargetHasNoAgentException("No agent runs on the node of " + target.name);
+  }
+
+  // Helpers
+
+  private void check(VxxOEMKey key) throws VxxSecurityException
+  {
+    try
+    {
+      m_vdu.checkKey(key);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new VxxSecurityException(e.reason);
+    }
+  }
+
+  /** The members of a group (and of its groups) of the type, or the target itself. */
+  private void flatten(VdnTarget target, String type, Vector into, Vector groupsSeen) throws VdnException
+  {
+    if (!GROUP.equals(target.type))
+    {
+      if (ALL_TYPES.equals(type) || type.equals(target.type))
+        add(into, new VdnTarget[] {target});
+      return;
+    }
+    if (groupsSeen.contains(target.name))
+      return;
+    groupsSeen.addElement(target.name);
+    add(into, targets(query(SELECT_TARGETS + " AND tl.id IN (SELECT gt.targetid FROM smp_vdn_group_target gt, " +
+                            "smp_vdn_group_list gl WHERE gt.groupid = gl.id AND gl.name = ?)" +
+                            (ALL_TYPES.equals(type) ? "" : " AND ttd.name = ?"),
+                            ALL_TYPES.equals(type) ? new String[] {target.name} : new String[] {target.name, type})));
+    String[] groups = column(query("SELECT g2.name FROM smp_vdn_group_list g1, smp_vdn_group_group gg, smp_vdn_group_list g2 " +
+                                   "WHERE g1.name = ? AND gg.groupid = g1.id AND g2.id = gg.membergroupid",
+                                   new String[] {target.name}));
+    for (int i = 0; i < groups.length; i++)
+      flatten(new VdnTarget(groups[i], GROUP), type, into, groupsSeen);
+  }
+
+  private String[] row(VdnTarget target) throws VdnException
+  {
+    String[][] rows = query(SELECT_TARGET, new String[] {target.name, target.type});
+    if (rows.length == 0)
+      throw new VdnException("No target " + target.name + " of type " + target.type, TargetManagerErr._TargetNotExistsErr);
+    return rows[0];
+  }
+
+  private static String text(String s)
+  {
+    return s == null ? "" : s;
+  }
+
+  private static VdnTarget[] targets(String[][] rows)
+  {
+    VdnTarget[] t = new VdnTarget[rows.length];
+    for (int i = 0; i < rows.length; i++)
+      t[i] = new VdnTarget(rows[i][0], rows[i][1]);
+    return t;
+  }
+
+  private static String[] column(String[][] rows)
+  {
+    String[] c = new String[rows.length];
+    for (int i = 0; i < rows.length; i++)
+      c[i] = rows[i][0];
+    return c;
+  }
+
+  /** Adds the targets not yet in the vector. */
+  private static void add(Vector v, VdnTarget[] targets)
+  {
+    for (int i = 0; i < targets.length; i++)
+    {
+      boolean found = false;
+      for (int j = 0; j < v.size() && !found; j++)
+      {
+        VdnTarget t = (VdnTarget)v.elementAt(j);
+        found = t.name.equalsIgnoreCase(targets[i].name) && t.type.equals(targets[i].type);
+      }
+      if (!found)
+        v.addElement(targets[i]);
+    }
+  }
+
+  private static VdnTarget[] array(Vector v)
+  {
+    VdnTarget[] a = new VdnTarget[v.size()];
+    v.copyInto(a);
+    return a;
+  }
+
+  private String[][] query(String sql, String[] binds) throws VdnException
+  {
+    VdbAutoCommitSession s = null;
+    try
+    {
+      s = m_vds.getAutoCommitSession();
+      return s.executeQueryWithBinds(sql, binds);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+    }
+    finally
+    {
+      if (s != null)
+        m_vds.releaseSession(s);
+    }
+  }
+
+  private void update(String sql, String[] binds) throws VdnException
+  {
+    VdbAutoCommitSession s = null;
+    try
+    {
+      s = m_vds.getAutoCommitSession();
+      s.executeDMLWithBinds(sql, binds);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+    }
+    finally
+    {
+      if (s != null)
+        m_vds.releaseSession(s);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package oracle.sysman.vdn;
+
+/**
+ *	Generated from IDL interface "VdnTargetDiscovery"
+ */
+
+public class _tie_VdnTargetDiscovery
+	extends _VdnTargetDiscoveryImplBase
+{
+	// Constructor
+	public _tie_VdnTargetDiscovery()
+	{
+	}
+
+	public _tie_VdnTargetDiscovery(VdnTargetDiscoveryOperations impl)
+	{
+		this._impl = impl;
+	}
+
+	// Operations
+	// removeTarget
+	public void removeTarget(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnTargetRemovalException, oracle.sysman.vdn.VdnException 
+	{
+		 _impl.removeTarget(key, target);
+	}
+
+	// pingAgent
+	public oracle.sysman.vdn.VdnNodeInfo pingAgent(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnTargetHasNoAgentException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.pingAgent(key, target);
+	}
+
+	public VdnTargetDiscoveryOperations _delegate()
+	{
+		return _impl;
+	}
+	private VdnTargetDiscoveryOperations _impl;
+}
