@@ -65,9 +65,13 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
   /**
    * Builds the SQL of the object for the given use: EXECUTE runs it,
    * SHOW_SQL keeps it with setSQLText, DEFINITION with setDefinitionText.
+   * An object that writes nothing through SQL (such as a job object, whose
+   * work is its job) leaves it as it is.
    */
-  protected abstract void doSQL(short sqlType)
-      throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException;
+  protected void doSQL(short sqlType)
+      throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
+  {
+  }
 
   //---------------------------------------------------------------------------
   // Session and initialization
@@ -104,11 +108,18 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     initCreating(locale);
   }
 
-  public void initCreating(Locale locale, VboObject owner, VdbAutoCommitSession session)
+  public void initCreating(Locale locale, VboObject likeObject, VdbAutoCommitSession session)
       throws VboInitFailureException
   {
     m_session = session;
-    initCreating(locale, owner);
+    initCreating(locale, likeObject);
+  }
+
+  public void initCreating(Locale locale, VboObjectImpl likeImpl, VdbAutoCommitSession session)
+      throws VboInitFailureException
+  {
+    m_session = session;
+    initCreating(locale, likeImpl);
   }
 
   /**
@@ -258,6 +269,34 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
   }
 
   public void executeDDL(VdbSQLItem item, VdbParamList params) throws VdbSQLException, VdbLostConnectionException
+  {
+    executeDDL(item.doSubs(params));
+  }
+
+  /**
+   * Runs item with params; a failure reports the statement made with
+   * paramsForSQLText instead (such as one without a password).
+   */
+  public void executeDDL(VdbSQLItem item, VdbParamList params, VdbParamList paramsForSQLText)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    try
+    {
+      executeDDL(item.doSubs(params));
+    }
+    catch (VdbSQLException e)
+    {
+      e.sqlStmt = item.doSubs(paramsForSQLText);
+      throw e;
+    }
+  }
+
+  /**
+   * Runs item with params; a DDL statement commits what the session did
+   * before it, which is what commit asks for (the only way it can run).
+   */
+  public void executeDDL(VdbSQLItem item, VdbParamList params, boolean commit)
+      throws VdbSQLException, VdbLostConnectionException
   {
     executeDDL(item.doSubs(params));
   }

@@ -1,20 +1,21 @@
 package oracle.sysman.vni;
 
 /**
- * Raised when an agent can't be reached or refuses a request.
+ * Raised by the agent gateway and the paging server when an agent operation fails.
  */
 public final class VniAgentException extends org.omg.CORBA.UserException
 {
-  public java.lang.String reason = "";
+  public String reason = "";
 
-  public VniAgentException()
+  public VniAgentException ()
   {
-    super(VniAgentExceptionHelper.id());
-  }
+    super (VniAgentExceptionHelper.id ());
+  } // ctor
 
-  public VniAgentException(java.lang.String _reason)
+  public VniAgentException (String _reason)
   {
-    super(_reason);
+    super (_reason);
     reason = _reason;
-  }
+  } // ctor
+
 } // class VniAgentException
