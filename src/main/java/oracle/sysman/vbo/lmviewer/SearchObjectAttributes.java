@@ -5,15 +5,15 @@ package oracle.sysman.vbo.lmviewer;
  */
 public class SearchObjectAttributes extends oracle.sysman.vbo.VboAttributesObject implements Cloneable
 {
-  public java.util.Vector displayColumns = new java.util.Vector();
-  public java.util.Vector logminerColumns = new java.util.Vector();
+  public DisplayColumnsList displayColumns = new DisplayColumnsList();
+  public LogMinerColumnsList logminerColumns = new LogMinerColumnsList();
   public String m_dbName = "";
   public String m_dictName = "";
   public long m_findEndSCN = 0;
   public long m_findStartSCN = 0;
   public java.sql.Timestamp m_findStartTime = null;
   public java.sql.Timestamp m_findStopTime = null;
-  public String m_graphicConstraint = "";
+  public oracle.sql.BLOB m_graphicConstraint = null;
   public int m_logCount = 0;
   public String m_name = "";
   public int m_optionCount = 0;
@@ -30,13 +30,17 @@ public class SearchObjectAttributes extends oracle.sysman.vbo.VboAttributesObjec
   public String m_textConstraint = "";
   public int m_type = 0;
   public boolean m_useSCNRange = false;
-  public java.util.Vector redologfiles = new java.util.Vector();
+  public RedoLogFilesList redologfiles = new RedoLogFilesList();
 
   public Object clone()
   {
     try
     {
-      return super.clone();
+      SearchObjectAttributes copy = (SearchObjectAttributes) super.clone();
+      copy.displayColumns = (DisplayColumnsList) displayColumns.clone();
+      copy.logminerColumns = (LogMinerColumnsList) logminerColumns.clone();
+      copy.redologfiles = (RedoLogFilesList) redologfiles.clone();
+      return copy;
     }
     catch (CloneNotSupportedException e)
     {

@@ -37,17 +37,17 @@ abstract public class VbosTypeErrorHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "columnNum",
+            "lineNum",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "errorText",
+            "columnNum",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "lineNum",
+            "errorText",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosTypeErrorHelper.id (), "VbosTypeError", _members0);
@@ -66,17 +66,17 @@ abstract public class VbosTypeErrorHelper
   public static oracle.sysman.vbo.vbos.VbosObjectBasePackage.VbosTypeError read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosObjectBasePackage.VbosTypeError value = new oracle.sysman.vbo.vbos.VbosObjectBasePackage.VbosTypeError ();
+    value.lineNum = istream.read_wstring ();
     value.columnNum = istream.read_wstring ();
     value.errorText = istream.read_wstring ();
-    value.lineNum = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosObjectBasePackage.VbosTypeError value)
   {
+    ostream.write_wstring (value.lineNum);
     ostream.write_wstring (value.columnNum);
     ostream.write_wstring (value.errorText);
-    ostream.write_wstring (value.lineNum);
   }
 
 }
