@@ -401,9 +401,22 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     return (role != null && role.equalsIgnoreCase("SYSDBA")) ? 1 : 0;
   }
 
+  /** Whether the user has the privileges beyond its own schema; false when they can't be read. */
   public boolean hasAdditionalDbappsPrivs()
   {
-    return m_session.hasAdditionalDbappsPrivs();
+    try
+    {
+      return m_session.hasAdditionalDbappsPrivs();
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VboDBObjectImpl.hasAdditionalDbappsPrivs: " + e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VxxtTRACE.out("VboDBObjectImpl.hasAdditionalDbappsPrivs: " + e.reason);
+    }
+    return false;
   }
 
   //---------------------------------------------------------------------------

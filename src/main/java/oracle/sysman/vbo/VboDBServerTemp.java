@@ -341,9 +341,24 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     }
   }
 
+  /**
+   * A transaction session on the repository; a failure to open it is a
+   * transaction failure to the caller.
+   */
   public VdbTransactionSession getTransactionSession(boolean unused) throws VdbTransactionException
   {
-    return m_sessionFactory.getTransactionSession(m_repositoryCredentials);
+    try
+    {
+      return m_sessionFactory.getTransactionSession(m_repositoryCredentials);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VdbTransactionException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdbTransactionException(e.reason);
+    }
   }
 
   public VdbCORBASession getRepositorySession(VxxOEMKey key)

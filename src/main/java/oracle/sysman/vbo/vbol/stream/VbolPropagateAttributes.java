@@ -14,9 +14,21 @@ public class VbolPropagateAttributes extends oracle.sysman.vbo.VboAttributesObje
   public java.util.Vector m_propagateRules = new java.util.Vector();
   public String m_ruleSetName = "";
   public String m_ruleSetOwner = "";
-  public oracle.sysman.vbo.vbol.stream.VbolPropagatePackage.PropagateSchedule m_schedule = null;
+  public oracle.sysman.vbo.vbol.stream.VbolPropagatePackage.PropagateSchedule m_schedule = new oracle.sysman.vbo.vbol.stream.VbolPropagatePackage.PropagateSchedule("", "", "", "", "", false, false, "", "");
   public String m_sourceQueueName = "";
   public String m_sourceQueueOwner = "";
+
+  /** A copy of a list of rule objects (VbolRuleObject), each copied. */
+  public static Object clonePropagateObjectsList(java.util.Vector ruleObjects)
+  {
+    return VbolCaptureAttributes.cloneCaptureObjectsList(ruleObjects);
+  }
+
+  /** A copy of a list of rules (VbolRule), each copied with its rule set. */
+  public static Object cloneRulesList(java.util.Vector rules)
+  {
+    return VbolCaptureAttributes.cloneRulesList(rules);
+  }
 
   public Object clone()
   {

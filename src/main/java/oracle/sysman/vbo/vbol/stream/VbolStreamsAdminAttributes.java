@@ -8,6 +8,18 @@ public class VbolStreamsAdminAttributes extends oracle.sysman.vbo.VboAttributesO
   public java.util.Vector m_allRuleObjects = new java.util.Vector();
   public java.util.Vector m_allRules = new java.util.Vector();
 
+  /** A copy of a list of rule objects (VbolRuleObject), each copied. */
+  public static Object cloneAllRuleObjectsList(java.util.Vector ruleObjects)
+  {
+    return VbolCaptureAttributes.cloneCaptureObjectsList(ruleObjects);
+  }
+
+  /** A copy of a list of rules (VbolRule), each copied with its rule set. */
+  public static Object cloneRulesList(java.util.Vector rules)
+  {
+    return VbolCaptureAttributes.cloneRulesList(rules);
+  }
+
   public Object clone()
   {
     try

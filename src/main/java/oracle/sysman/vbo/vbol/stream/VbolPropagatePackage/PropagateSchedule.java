@@ -2,27 +2,31 @@ package oracle.sysman.vbo.vbol.stream.VbolPropagatePackage;
 
 public final class PropagateSchedule implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean bScheduled = false;
   public String destinationName = null;
-  public String duration = null;
-  public boolean enabled = false;
-  public String latency = null;
+  public String startTime = null;
   public String nextTime = null;
-  public String startTime = "";
+  public String latency = null;
+  public String duration = null;
+  public boolean bScheduled = false;
+  public boolean enabled = false;
+  public String queueName = null;
+  public String queueSchema = null;
 
   public PropagateSchedule ()
   {
   } // ctor
 
-  public PropagateSchedule (boolean _bScheduled, String _destinationName, String _duration, boolean _enabled, String _latency, String _nextTime, String _startTime)
+  public PropagateSchedule (String _destinationName, String _startTime, String _nextTime, String _latency, String _duration, boolean _bScheduled, boolean _enabled, String _queueName, String _queueSchema)
   {
-    bScheduled = _bScheduled;
     destinationName = _destinationName;
-    duration = _duration;
-    enabled = _enabled;
-    latency = _latency;
-    nextTime = _nextTime;
     startTime = _startTime;
+    nextTime = _nextTime;
+    latency = _latency;
+    duration = _duration;
+    bScheduled = _bScheduled;
+    enabled = _enabled;
+    queueName = _queueName;
+    queueSchema = _queueSchema;
   } // ctor
 
 } // class PropagateSchedule
