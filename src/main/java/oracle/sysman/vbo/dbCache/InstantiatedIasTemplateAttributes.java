@@ -13,14 +13,6 @@ public class InstantiatedIasTemplateAttributes extends oracle.sysman.vbo.dbCache
 
   public Object clone()
   {
-    try
-    {
-      return super.clone();
-    }
-    catch (CloneNotSupportedException e)
-    {
-      oracle.sysman.vxx.vxxt.VxxtTRACE.out("InstantiatedIasTemplateAttributes.clone: " + e);
-      return null;
-    }
+    return super.clone();
   }
 }

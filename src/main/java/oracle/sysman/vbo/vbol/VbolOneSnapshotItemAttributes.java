@@ -43,14 +43,6 @@ public class VbolOneSnapshotItemAttributes extends oracle.sysman.vbo.vbos.VbosSt
 
   public Object clone()
   {
-    try
-    {
-      return super.clone();
-    }
-    catch (CloneNotSupportedException e)
-    {
-      oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbolOneSnapshotItemAttributes.clone: " + e);
-      return null;
-    }
+    return super.clone();
   }
 }

@@ -34,14 +34,6 @@ public class VbosIndexAttributes extends oracle.sysman.vbo.vbos.VbosPartitionedS
 
   public Object clone()
   {
-    try
-    {
-      return super.clone();
-    }
-    catch (CloneNotSupportedException e)
-    {
-      oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbosIndexAttributes.clone: " + e);
-      return null;
-    }
+    return super.clone();
   }
 }

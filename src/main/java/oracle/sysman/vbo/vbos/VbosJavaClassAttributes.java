@@ -8,14 +8,6 @@ public class VbosJavaClassAttributes extends oracle.sysman.vbo.vbos.VbosJavaObje
 
   public Object clone()
   {
-    try
-    {
-      return super.clone();
-    }
-    catch (CloneNotSupportedException e)
-    {
-      oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbosJavaClassAttributes.clone: " + e);
-      return null;
-    }
+    return super.clone();
   }
 }
