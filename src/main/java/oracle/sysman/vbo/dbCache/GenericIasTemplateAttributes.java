@@ -6,11 +6,30 @@ package oracle.sysman.vbo.dbCache;
 public class GenericIasTemplateAttributes extends oracle.sysman.vbo.VboAttributesObject implements Cloneable
 {
 
+  public java.util.Vector objects = new java.util.Vector();
+  public String owner = "";
+  public String comment = "";
+
+  /** A copy of the template's objects, each IasTemplateObjectInfo copied. */
+  public java.util.Vector cloneObjects()
+  {
+    java.util.Vector copy = new java.util.Vector();
+    for (int i = 0; i < objects.size(); i++)
+    {
+      oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo o = (oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo) objects.elementAt(i);
+      copy.addElement(new oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo(o.objectType, o.schema, o.name));
+    }
+    return copy;
+  }
+
+  /** A copy with its own object list. */
   public Object clone()
   {
     try
     {
-      return super.clone();
+      GenericIasTemplateAttributes copy = (GenericIasTemplateAttributes) super.clone();
+      copy.objects = cloneObjects();
+      return copy;
     }
     catch (CloneNotSupportedException e)
     {

@@ -5,7 +5,7 @@ package oracle.sysman.vbo.vbos;
  */
 public class VbosSynonymAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
 {
-  public boolean isLocalDatabase = false;
+  public boolean isLocalDatabase = true;
   public String synDBLink = "";
   public String synObjectName = "";
   public String synObjectType = "";

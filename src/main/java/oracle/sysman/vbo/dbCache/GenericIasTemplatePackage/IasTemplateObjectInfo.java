@@ -3,18 +3,18 @@ package oracle.sysman.vbo.dbCache.GenericIasTemplatePackage;
 public final class IasTemplateObjectInfo implements org.omg.CORBA.portable.IDLEntity
 {
   public int objectType = 0;
-  public String name = null;
   public String schema = null;
+  public String name = null;
 
   public IasTemplateObjectInfo ()
   {
   } // ctor
 
-  public IasTemplateObjectInfo (int _objectType, String _name, String _schema)
+  public IasTemplateObjectInfo (int _objectType, String _schema, String _name)
   {
     objectType = _objectType;
-    name = _name;
     schema = _schema;
+    name = _name;
   } // ctor
 
 } // class IasTemplateObjectInfo

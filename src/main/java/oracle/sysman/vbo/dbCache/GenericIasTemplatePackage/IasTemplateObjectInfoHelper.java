@@ -42,12 +42,12 @@ abstract public class IasTemplateObjectInfoHelper
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "name",
+            "schema",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "schema",
+            "name",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (IasTemplateObjectInfoHelper.id (), "IasTemplateObjectInfo", _members0);
@@ -67,16 +67,16 @@ abstract public class IasTemplateObjectInfoHelper
   {
     oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo value = new oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo ();
     value.objectType = istream.read_long ();
-    value.name = istream.read_wstring ();
     value.schema = istream.read_wstring ();
+    value.name = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.GenericIasTemplatePackage.IasTemplateObjectInfo value)
   {
     ostream.write_long (value.objectType);
-    ostream.write_wstring (value.name);
     ostream.write_wstring (value.schema);
+    ostream.write_wstring (value.name);
   }
 
 }

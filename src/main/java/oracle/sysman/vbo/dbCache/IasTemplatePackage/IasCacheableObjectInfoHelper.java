@@ -35,14 +35,14 @@ abstract public class IasCacheableObjectInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "name",
+            "objectType",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "objectType",
+            "name",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (IasCacheableObjectInfoHelper.id (), "IasCacheableObjectInfo", _members0);
@@ -61,15 +61,15 @@ abstract public class IasCacheableObjectInfoHelper
   public static oracle.sysman.vbo.dbCache.IasTemplatePackage.IasCacheableObjectInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.dbCache.IasTemplatePackage.IasCacheableObjectInfo value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.IasCacheableObjectInfo ();
-    value.name = istream.read_wstring ();
     value.objectType = istream.read_long ();
+    value.name = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.IasTemplatePackage.IasCacheableObjectInfo value)
   {
-    ostream.write_wstring (value.name);
     ostream.write_long (value.objectType);
+    ostream.write_wstring (value.name);
   }
 
 }

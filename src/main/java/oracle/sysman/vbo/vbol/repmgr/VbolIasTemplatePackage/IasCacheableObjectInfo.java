@@ -2,17 +2,17 @@ package oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage;
 
 public final class IasCacheableObjectInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String name = "";
   public int objectType = 0;
+  public String name = null;
 
   public IasCacheableObjectInfo ()
   {
   } // ctor
 
-  public IasCacheableObjectInfo (String _name, int _objectType)
+  public IasCacheableObjectInfo (int _objectType, String _name)
   {
-    name = _name;
     objectType = _objectType;
+    name = _name;
   } // ctor
 
 } // class IasCacheableObjectInfo

@@ -19,18 +19,27 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * A schema object made through the object server, as the console's property sheets do: the
- * server creates the sequence object on a session of the credentials, the client sets its values,
- * reads the SQL it would run, and commits it to the database stand-in.
+ * server creates the synonym object on a session of the credentials, the client sets its values,
+ * reads the SQL it would run and commits it.
  */
-class VbosSequenceTest
+class VbosSynonymTest
 {
   @TempDir
   static Path s_dir;
 
   @BeforeAll
-  static void databases()
+  static void databases() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
+    try
+    {
+      s.executeDDL("CREATE TABLE SYSTEM.ORDERS (ID NUMBER)");
+    }
+    finally
+    {
+      s.close();
+    }
   }
 
   private static VxxTargetCredentials creds()
@@ -38,35 +47,34 @@ class VbosSequenceTest
     return new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
   }
 
-  private static VbosSequence newSequence(VboDBServerTemp server, String name) throws Exception
+  private static VbosSynonym newSynonym(VboDBServerTemp server, String name) throws Exception
   {
-    VbosSequence seq = (VbosSequence) server.getObjectForCreate("oracle.sysman.vbo.vbos.VbosSequence", creds());
-    seq.setSchemaName("SYSTEM");
-    seq.setObjectName(name);
-    return seq;
+    VbosSynonym syn = (VbosSynonym) server.getObjectForCreate("oracle.sysman.vbo.vbos.VbosSynonym", creds());
+    syn.setSchemaName("SYSTEM");
+    syn.setObjectName(name);
+    syn.setSynSchemaName("SYSTEM");
+    syn.setSynObjectName("ORDERS");
+    return syn;
   }
 
-  /** The CREATE text follows the values set, and committing makes the sequence. */
+  /** The CREATE text names the object, and committing makes the synonym. */
   @Test
-  void createSequence() throws Exception
+  void createAndReadSynonym() throws Exception
   {
     VboDBServerTemp server = new VboDBServerTemp();
-    VbosSequence seq = newSequence(server, "ORDERS_SEQ");
-    seq.setInterval("5");
-    seq.setStartwith("100");
+    VbosSynonym syn = newSynonym(server, "ORDERS_SYN");
 
-    String sql = seq.getSQLText();
-    assertTrue(sql.startsWith("CREATE SEQUENCE \"SYSTEM\".\"ORDERS_SEQ\""), sql);
-    assertTrue(sql.contains("INCREMENT BY 5"), sql);
-    assertTrue(sql.contains("START WITH 100"), sql);
+    String sql = syn.getSQLText();
+    assertTrue(sql.contains("SYNONYM") && sql.contains("\"ORDERS_SYN\"") && sql.contains("\"ORDERS\""), sql);
 
-    seq.updateDataSource(false);
+    syn.updateDataSource(false);
 
     VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
     try
     {
-      String[][] rows = s.executeQuery("SELECT sequence_name FROM dba_sequences WHERE sequence_name = 'ORDERS_SEQ'");
+      String[][] rows = s.executeQuery("SELECT table_owner, table_name FROM dba_synonyms WHERE synonym_name = 'ORDERS_SYN'");
       assertEquals(1, rows.length);
+      assertEquals("ORDERS", rows[0][1]);
     }
     finally
     {
@@ -79,10 +87,10 @@ class VbosSequenceTest
   void createFailureIsReported() throws Exception
   {
     VboDBServerTemp server = new VboDBServerTemp();
-    newSequence(server, "TWICE_SEQ").updateDataSource(false);
+    newSynonym(server, "TWICE_SYN").updateDataSource(false);
 
-    VbosSequence again = newSequence(server, "TWICE_SEQ");
+    VbosSynonym again = newSynonym(server, "TWICE_SYN");
     VboDataSourceUpdateException e = assertThrows(VboDataSourceUpdateException.class, () -> again.updateDataSource(false));
-    assertTrue(e.data.length == 1 && e.data[0].contains("TWICE_SEQ"), String.join(",", e.data));
+    assertTrue(e.data.length == 1 && e.data[0].contains("TWICE_SYN"), String.join(",", e.data));
   }
 }
