@@ -387,6 +387,25 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     return rows.length > 0 && "TRUE".equalsIgnoreCase(rows[0][0]);
   }
 
+  /**
+   * The value of an initialization parameter of the database, or null when it
+   * has none of that name.
+   */
+  public String getDatabaseParameter(String name) throws VdbSQLException, VdbLostConnectionException
+  {
+    String[][] rows = executeQueryWithBinds("SELECT VALUE FROM V$PARAMETER WHERE NAME = ?", new String[] { name });
+    return (rows.length > 0) ? rows[0][0] : null;
+  }
+
+  /**
+   * Compares two dotted version strings part by part: below 0 when v1 is the
+   * lower, 0 when equal, above 0 when the higher.
+   */
+  public int compareVersion(String v1, String v2)
+  {
+    return oracle.sysman.vdb.VdbUtil.compareVersion(v1, v2);
+  }
+
   public boolean isOptionSupported(short possibleOption) throws VdbSQLException, VdbLostConnectionException
   {
     return m_session.isOptionSupported(possibleOption);
