@@ -6,6 +6,7 @@ package oracle.sysman.vbo.vbol;
 public class VbolOneSnapshotItemAttributes extends oracle.sysman.vbo.vbos.VbosStorageAttributes implements Cloneable
 {
   public boolean m_buildImmediate = false;
+  public String m_refreshGroup = "";
   public boolean m_canUseLog = false;
   public String m_enableQueryRewrite = "";
   public int m_indexFreeListGroups = 0;

@@ -31,7 +31,7 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
   public int secondaryDisplaySortOrder = 0;
   public boolean shortDescExists = false;
   public boolean timeSpanExists = false;
-  public String type = "";
+  public int type = 0;
   public boolean valid = false;
 
   /** Ids of the levels, hierarchies and attributes made here: above those an initialization numbers from 0. */
@@ -59,7 +59,7 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
 
   public static VbosLevelAttribute createLevelAttribute()
   {
-    return new VbosLevelAttribute("", "", createDimColumn());
+    return new VbosLevelAttribute("", "", "", createDimColumn());
   }
 
   public static VbosDimLevel createDimLevel()
@@ -97,7 +97,7 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
     VbosLevelAttribute[] attrs = new VbosLevelAttribute[(l.attrColumns == null) ? 0 : l.attrColumns.length];
     for (int i = 0; i < attrs.length; i++)
       attrs[i] = new VbosLevelAttribute(l.attrColumns[i].attributeName, l.attrColumns[i].displayName,
-                                        cloneDimColumn(l.attrColumns[i].attrColumn));
+                                        l.attrColumns[i].description, cloneDimColumn(l.attrColumns[i].attrColumn));
     return new VbosDimLevel(l.id, l.levelName, cloneColumns(l.levelColumns), attrs, l.displayName, l.description, l.type);
   }
 

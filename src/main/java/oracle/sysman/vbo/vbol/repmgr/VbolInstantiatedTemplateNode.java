@@ -1,24 +1,21 @@
 package oracle.sysman.vbo.vbol.repmgr;
 
-public final class VbolInstantiatedTemplateNode implements org.omg.CORBA.portable.IDLEntity
+import java.util.Vector;
+
+/**
+ * A deployment template in the template script object: its name, whether it is public, its
+ * parameters (VbolTemplateParam), the users authorized for it and those chosen for the
+ * instantiation (VbolInstantiatedUsers).
+ */
+public class VbolInstantiatedTemplateNode implements java.io.Serializable
 {
-  public String name = null;
-  public String parameters = null;
+  public String name = "";
   public boolean public_template = false;
-  public String selected_users = null;
-  public String users = null;
+  public Vector parameters = new Vector();
+  public Vector users = new Vector();
+  public Vector selected_users = new Vector();
 
-  public VbolInstantiatedTemplateNode ()
+  public VbolInstantiatedTemplateNode()
   {
-  } // ctor
-
-  public VbolInstantiatedTemplateNode (String _name, String _parameters, boolean _public_template, String _selected_users, String _users)
-  {
-    name = _name;
-    parameters = _parameters;
-    public_template = _public_template;
-    selected_users = _selected_users;
-    users = _users;
-  } // ctor
-
-} // class VbolInstantiatedTemplateNode
+  }
+}

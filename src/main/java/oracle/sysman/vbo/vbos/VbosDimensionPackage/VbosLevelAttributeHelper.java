@@ -33,7 +33,7 @@ abstract public class VbosLevelAttributeHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -45,8 +45,13 @@ abstract public class VbosLevelAttributeHelper
             "displayName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
+            "description",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.type ();
+          _members0[3] = new org.omg.CORBA.StructMember (
             "attrColumn",
             _tcOf_members0,
             null);
@@ -68,6 +73,7 @@ abstract public class VbosLevelAttributeHelper
     oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute value = new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute ();
     value.attributeName = istream.read_wstring ();
     value.displayName = istream.read_wstring ();
+    value.description = istream.read_wstring ();
     value.attrColumn = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.read (istream);
     return value;
   }
@@ -76,6 +82,7 @@ abstract public class VbosLevelAttributeHelper
   {
     ostream.write_wstring (value.attributeName);
     ostream.write_wstring (value.displayName);
+    ostream.write_wstring (value.description);
     oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumnHelper.write (ostream, value.attrColumn);
   }
 

@@ -2,23 +2,25 @@ package oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage;
 
 public final class VbolOffLineInstStatus implements org.omg.CORBA.portable.IDLEntity
 {
-  public String siteName = null;
-  public boolean status = false;
+  public oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.TemplateInstType type = null;
   public String templateName = null;
-  public String type = "";
   public String userName = null;
+  public String siteName = null;
+  public int ID = 0;
+  public boolean status = false;
 
   public VbolOffLineInstStatus ()
   {
   } // ctor
 
-  public VbolOffLineInstStatus (String _siteName, boolean _status, String _templateName, String _type, String _userName)
+  public VbolOffLineInstStatus (oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage.TemplateInstType _type, String _templateName, String _userName, String _siteName, int _ID, boolean _status)
   {
-    siteName = _siteName;
-    status = _status;
-    templateName = _templateName;
     type = _type;
+    templateName = _templateName;
     userName = _userName;
+    siteName = _siteName;
+    ID = _ID;
+    status = _status;
   } // ctor
 
 } // class VbolOffLineInstStatus
