@@ -18,6 +18,10 @@ public class DbCacheMsg extends ListResourceBundle
 
   static final Object[][] contents =
   {
+    { "0001", "Name" },
+    { "0002", "Owner" },
+    { "0003", "Name" },
+    { "0004", "Owner" },
     { "0005", "Cache Group Definition" },
     { "0006", "Cache Group" },
     { "0007", "Backend Configuration" },

@@ -49,6 +49,7 @@ public class VdMsg extends ListResourceBundle
     { "7254", "Credentials must be given in the form user/password@database." },
     { "7255", "Usage: VdruDelete user/password@database path" },
     { "7256", "Usage: VdruDump user/password@database" },
+    { "8250", "Cryptographic Service" },
     { "9250", "Reporting Service" },
   };
 }

@@ -1272,5 +1272,16 @@ public class VtosMsg extends ListResourceBundle implements VtosMsgID
     { "6403", "File Name" },
     { "6404", "Table alias to use the column expression:" },
     { "6405", "Owner: " },
+    { "9900", "Nested Tables" },
+    { "9901", "Nested Table Column" },
+    { "9902", "Storage Table" },
+    { "9903", "The storage tables of the nested table columns of this table are listed below." },
+    { "9904", "Insert" },
+    { "9905", "Exchange Partition" },
+    { "9906", "Exchange the partition {0} of the table {1} with the table:" },
+    { "9907", "Schema:" },
+    { "9908", "Table:" },
+    { "9909", "Including indexes" },
+    { "9910", "With validation" },
   };
 }

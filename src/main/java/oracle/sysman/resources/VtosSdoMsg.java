@@ -168,5 +168,10 @@ public class VtosSdoMsg extends ListResourceBundle implements VtosSdoMsgID
     { "10129", "The number of dimensions to index is determined by the number of dimensions of the objects stored in the column to be indexed." },
     { "10130", "You are creating a quadtree index on a geodetic layer. If you continue, the index is built, but the geodetic features of the Oracle Spatial operators cannot be used with this layer. The layer is treated as a Cartesian layer, so the results of the related operators may be incorrect." },
     { "10131", "Only the LAYER_GTYPE value is changed, but this operation needs the index to be recreated. Do you want to continue this operation?" },
+    { "10140", "Estimating the tiling level from the area of interest" },
+    { "10141", "Estimating the tiling level from the size" },
+    { "10142", "Estimating the tiling level from a sample" },
+    { "10143", "Computing the details of the recommendation" },
+    { "10144", "Estimating the number of tiles" },
   };
 }

@@ -26,5 +26,6 @@ public class VtxMsg extends ListResourceBundle
     { "3102", "OK" },
     { "3103", "Cancel" },
     { "3201", "Cancel" },
+    { "3300", "Details" },
   };
 }

@@ -19,6 +19,8 @@ public class PrvtoiMsg extends ListResourceBundle
   static final Object[][] contents =
   {
     { "2000", "The status output of the operation could not be parsed." },
+    { "3000", "Status" },
+    { "3001", "Status Details" },
     { "3002", "Startup" },
     { "3003", "Shutdown" },
     { "3004", "OK" },
