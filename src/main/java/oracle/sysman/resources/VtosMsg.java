@@ -644,6 +644,8 @@ public class VtosMsg extends ListResourceBundle implements VtosMsgID
     { "4606", "The user-defined object will be a reference (REF)." },
     { "4607", "Schema" },
     { "4608", "Type" },
+    { "4609", "Type Name" },
+    { "4610", "REF" },
     { "4611", "REF" },
     { "4612", "Attributes:" },
     { "4613", "Methods:" },
