@@ -16,12 +16,16 @@ import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemListener;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.client.omsClient.PreferredCredential;
+import oracle.sysman.emSDK.client.omsClient.User;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vtx.VtxWindowsUtil;
+import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxReflect;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -408,5 +412,175 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   public static void display10iMsg(Frame frame, String message)
   {
     showAlert(frame, message, 2, 1);
+  }
+  // ---------------------------------------------------------------------
+  // Helpers of the object pages and wizards that submit jobs
+  // ---------------------------------------------------------------------
+
+  /**
+   * Closes a session opened for a check, with the wait cursor over the frame meanwhile.
+   * @param frame the frame, or null
+   * @param session the session, or null
+   */
+  public static void closeSession(BufferedFrame frame, VdbIDLSession session)
+  {
+    if (session == null)
+    {
+      return;
+    }
+    if (frame != null)
+    {
+      VtxWindowsUtil.setCursor(java.awt.Cursor.WAIT_CURSOR, frame);
+    }
+    try
+    {
+      session.close();
+    }
+    catch (RuntimeException e)
+    {
+      VxxtTRACE.out("VtoDBObjectCommandHandler.closeSession: " + e.getMessage());
+    }
+    finally
+    {
+      if (frame != null)
+      {
+        VtxWindowsUtil.setCursor(java.awt.Cursor.DEFAULT_CURSOR, frame);
+      }
+    }
+  }
+
+  /**
+   * Whether the administrator of the session key may use the job system (the management server
+   * grants job access per administrator).
+   * @param client the client
+   * @param sessionKey the administrator's session key
+   * @return true when jobs may be submitted
+   */
+  public static boolean hasAccessToJob(EMClient client, VxxOEMKey sessionKey)
+  {
+    if (client == null || sessionKey == null)
+    {
+      return false;
+    }
+    try
+    {
+      return client.hasAccessToJobs();
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBObjectCommandHandler.hasAccessToJob: " + e.getMessage());
+      return false;
+    }
+  }
+
+  /**
+   * Checks that the administrator has preferred credentials for the database (and, when asked,
+   * for its node), which jobs on it run with.
+   * @param client the client
+   * @param frame the frame alerts belong to
+   * @param targetName the database
+   * @param checkDatabase true to check the database's credentials
+   * @param checkNode true to check the credentials of the database's node
+   * @return the user name of the database's credentials (or "" when they were not checked), or
+   *         null (the user was told) when a credential is missing
+   */
+  public static String validatePreferredCredential(EMClient client, BufferedFrame frame, String targetName,
+                                                   boolean checkDatabase, boolean checkNode)
+  {
+    return validatePreferredCredential(client, frame, targetName, checkDatabase, checkNode, null);
+  }
+
+  /**
+   * As validatePreferredCredential, but a session already open on the database with explicit
+   * credentials stands for the database's credentials.
+   * @param session the session, or null
+   */
+  public static String validatePreferredCredential(EMClient client, BufferedFrame frame, String targetName,
+                                                   boolean checkDatabase, boolean checkNode,
+                                                   VdbIDLSession session)
+  {
+    if (client == null || targetName == null)
+    {
+      return null;
+    }
+    try
+    {
+      Target database = new Target(targetName, "oracle_sysman_database");
+      User user = client.getUserManager().getCurrentUser();
+      String userName = "";
+      if (checkDatabase)
+      {
+        PreferredCredential credential = user.getPreferredCredential(database);
+        if (isSet(credential))
+        {
+          userName = credential.getUsername();
+        }
+        else if (session != null && session.getUsername() != null && session.getUsername().length() > 0)
+        {
+          userName = session.getUsername();
+        }
+        else
+        {
+          user.release();
+          showAlert(frame, s_msgBundle.getMessage("9529", false, new Object[] { targetName }), 0, 1);
+          return null;
+        }
+      }
+      if (checkNode)
+      {
+        String node = client.getTargetManager().getNode(database).name;
+        if (!isSet(user.getPreferredCredential(new Target(node, "oracle_sysman_node"))))
+        {
+          user.release();
+          showAlert(frame, s_msgBundle.getMessage("9529", false, new Object[] { node }), 0, 1);
+          return null;
+        }
+      }
+      user.release();
+      return userName;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBObjectCommandHandler.validatePreferredCredential: " + e);
+      showAlert(frame, e.getMessage(), 0, 1);
+      return null;
+    }
+  }
+
+  private static boolean isSet(PreferredCredential credential)
+  {
+    return credential != null && credential.getUsername() != null && credential.getUsername().length() > 0
+      && credential.getPassword() != null && credential.getPassword().length() > 0;
+  }
+
+  /**
+   * The type the management server discovered the database of the name as.
+   * @param targetName the database
+   * @param client the client
+   * @param frame the frame (unused: callers tell the user)
+   * @return oracle_sysman_database, or "" when the server has not discovered it
+   */
+  public static String getDiscoveredTargetTypeOnSelection(String targetName, EMClient client, BufferedFrame frame)
+  {
+    if (client == null || targetName == null)
+    {
+      return "";
+    }
+    try
+    {
+      Target[] targets = client.getTargetManager().getTargets("oracle_sysman_database");
+      for (int i = 0; targets != null && i < targets.length; i++)
+      {
+        if (targetName.equalsIgnoreCase(targets[i].name))
+        {
+          return targets[i].type;
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBObjectCommandHandler.getDiscoveredTargetTypeOnSelection: " + e);
+    }
+    return "";
   }
 }
