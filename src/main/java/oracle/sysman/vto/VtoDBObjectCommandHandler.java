@@ -487,15 +487,18 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   public static String validatePreferredCredential(EMClient client, BufferedFrame frame, String targetName,
                                                    boolean checkDatabase, boolean checkNode)
   {
-    return validatePreferredCredential(client, frame, targetName, checkDatabase, checkNode, null);
+    String[] names = validatePreferredCredential(client, frame, targetName, checkDatabase, checkNode, null);
+    return names == null ? null : names[0];
   }
 
   /**
    * As validatePreferredCredential, but a session already open on the database with explicit
    * credentials stands for the database's credentials.
    * @param session the session, or null
+   * @return the user names of the database's and of the node's credentials ("" for one not
+   *         checked), or null (the user was told) when a credential is missing
    */
-  public static String validatePreferredCredential(EMClient client, BufferedFrame frame, String targetName,
+  public static String[] validatePreferredCredential(EMClient client, BufferedFrame frame, String targetName,
                                                    boolean checkDatabase, boolean checkNode,
                                                    VdbIDLSession session)
   {
@@ -508,6 +511,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
       Target database = new Target(targetName, "oracle_sysman_database");
       User user = client.getUserManager().getCurrentUser();
       String userName = "";
+      String nodeUserName = "";
       if (checkDatabase)
       {
         PreferredCredential credential = user.getPreferredCredential(database);
@@ -529,7 +533,12 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
       if (checkNode)
       {
         String node = client.getTargetManager().getNode(database).name;
-        if (!isSet(user.getPreferredCredential(new Target(node, "oracle_sysman_node"))))
+        PreferredCredential credential = user.getPreferredCredential(new Target(node, "oracle_sysman_node"));
+        if (isSet(credential))
+        {
+          nodeUserName = credential.getUsername();
+        }
+        else
         {
           user.release();
           showAlert(frame, s_msgBundle.getMessage("9529", false, new Object[] { node }), 0, 1);
@@ -537,7 +546,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
         }
       }
       user.release();
-      return userName;
+      return new String[] { userName, nodeUserName };
     }
     catch (Exception e)
     {
