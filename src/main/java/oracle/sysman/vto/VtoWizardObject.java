@@ -3,6 +3,7 @@ package oracle.sysman.vto;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.util.Enumeration;
+import java.util.Vector;
 
 import oracle.ewt.alert.Alert;
 import oracle.ewt.event.ListenerManager;
@@ -26,6 +27,7 @@ public abstract class VtoWizardObject
   private VboObject m_backendObj = null;
   private VtoWizard m_wizard = null;
   private ListenerManager m_listenerManager = new ListenerManager();
+  private Vector m_pageHistory = new Vector();
 
   public VtoWizardObject(VboServer server)
   {
@@ -237,5 +239,43 @@ public abstract class VtoWizardObject
   public void doCleanup()
   {
     m_wizard = null;
+  }
+
+  // ---------------------------------------------------------------------
+  // Page history of wizards whose pages skip about: a page going on records its own index, and
+  // its getPreviousPageIndex reads and pops the newest one, so Back retraces the path taken.
+  // ---------------------------------------------------------------------
+
+  /**
+   * Records the index of the page being left.
+   * @param index the page's index
+   */
+  public void saveCurrentPageIndex(int index)
+  {
+    m_pageHistory.addElement(new Integer(index));
+  }
+
+  /**
+   * The newest recorded index, left in place.
+   * @return the index, or -1 when none is recorded
+   */
+  public int getPreviousPageIndex()
+  {
+    if (m_pageHistory.isEmpty())
+    {
+      return -1;
+    }
+    return ((Integer) m_pageHistory.lastElement()).intValue();
+  }
+
+  /**
+   * Forgets the newest recorded index (none when none is recorded).
+   */
+  public void removePreviousPageIndex()
+  {
+    if (!m_pageHistory.isEmpty())
+    {
+      m_pageHistory.removeElementAt(m_pageHistory.size() - 1);
+    }
   }
 }

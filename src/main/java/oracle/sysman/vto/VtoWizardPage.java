@@ -10,6 +10,8 @@ import java.awt.Insets;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ComponentEvent;
+import java.awt.event.ComponentListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Vector;
@@ -40,7 +42,7 @@ import oracle.sysman.vtx.VtxWindowsUtil;
  * move to another page.
  */
 public abstract class VtoWizardPage extends WizardPage
-  implements WizardValidateListener, ItemListener, ActionListener
+  implements WizardValidateListener, ItemListener, ActionListener, ComponentListener
 {
   private VboObject m_object;
   private boolean m_created = false;
@@ -339,14 +341,35 @@ public abstract class VtoWizardPage extends WizardPage
     m_helpTopic = helpTopic;
   }
 
-  public String getPageHelpBook()
+  protected String getPageHelpBook()
   {
     return m_helpBook;
   }
 
-  public String getPageHelpTopic()
+  protected String getPageHelpTopic()
   {
     return m_helpTopic;
+  }
+
+  // ---------------------------------------------------------------------
+  // Component events: pages that watch a table or panel for resizing (addComponentListener(this))
+  // override the ones they need
+  // ---------------------------------------------------------------------
+
+  public void componentResized(ComponentEvent e)
+  {
+  }
+
+  public void componentMoved(ComponentEvent e)
+  {
+  }
+
+  public void componentShown(ComponentEvent e)
+  {
+  }
+
+  public void componentHidden(ComponentEvent e)
+  {
   }
 
   // ---------------------------------------------------------------------

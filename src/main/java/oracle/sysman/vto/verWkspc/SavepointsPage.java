@@ -394,7 +394,7 @@ public class SavepointsPage extends VtoDBPropertyPage implements ToolBarActionLi
             boolean cancelEdit = false;
             if (row == (numRows - 1))
             {
-                if (column != SavepointsTable.COL_SP_NAME)
+                if (column != SavepointsTable.NAME_COLUMN)
                 {
                     cancelEdit = true;
                 }
@@ -404,7 +404,7 @@ public class SavepointsPage extends VtoDBPropertyPage implements ToolBarActionLi
                     setModified(true, true);
                 }
             }
-            else if ((column == SavepointsTable.COL_SP_NAME || column == SavepointsTable.COL_SP_DESC) && !spTable.isNewSavepoint(row))
+            else if ((column == SavepointsTable.NAME_COLUMN || column == SavepointsTable.DESCRIPTION_COLUMN) && !spTable.isNewSavepoint(row))
             {
                 cancelEdit = true;
             }
@@ -436,11 +436,11 @@ public class SavepointsPage extends VtoDBPropertyPage implements ToolBarActionLi
 
             int column = cell.column;
             int row = cell.row;
-            if (column == SavepointsTable.COL_SP_NAME)
+            if (column == SavepointsTable.NAME_COLUMN)
             {
                 nameColumnEdited(row);
             }
-            else if (column == SavepointsTable.COL_SP_DESC)
+            else if (column == SavepointsTable.DESCRIPTION_COLUMN)
             {
                 descColumnEdited(row);
             }
@@ -461,7 +461,7 @@ public class SavepointsPage extends VtoDBPropertyPage implements ToolBarActionLi
             boolean nameIsBlank = true;
             Object cellData;
 
-            cellData = spTable.getCellData(SavepointsTable.COL_SP_NAME, row);
+            cellData = spTable.getCellData(SavepointsTable.NAME_COLUMN, row);
 
             if (cellData != null)
             {
@@ -478,7 +478,7 @@ public class SavepointsPage extends VtoDBPropertyPage implements ToolBarActionLi
                 // An empty or whitespace-only name is replaced by the table's default name, both
                 // in the cell and in the provider call.
                 newName = spTable.getDefaultSPName();
-                spTable.setCellData(SavepointsTable.COL_SP_NAME, row, newName);
+                spTable.setCellData(SavepointsTable.NAME_COLUMN, row, newName);
             }
 
             // if the cachedValue is null then this is the first time the
@@ -520,7 +520,7 @@ public class SavepointsPage extends VtoDBPropertyPage implements ToolBarActionLi
             String newDesc = null;
             Object cellData;
 
-            cellData = spTable.getCellData(SavepointsTable.COL_SP_DESC, row);
+            cellData = spTable.getCellData(SavepointsTable.DESCRIPTION_COLUMN, row);
 
             // An empty cell leaves the description null, and a null description is passed to the
             // provider.

@@ -383,7 +383,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
         int totalAtt = level.getAttributeCount();
         for (int index=0; index<totalAtt; index++)
         {
-            SMUILevelAttribute att = level.getAttribute(index);
+            SMUIAttribute att = level.getAttribute(index);
             SMUIColumn column = att.getColumn();
             _removeColumnFromTables((LookupTabColumn)column);
         }

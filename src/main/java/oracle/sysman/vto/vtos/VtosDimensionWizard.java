@@ -397,7 +397,7 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
   
     for (int j = 0; j < numOfLevel; j++) 
     {
-      SMUIDimLevel smuiLevel = smuiDimension.getLevel(j);
+      SMUILevel smuiLevel = smuiDimension.getLevel(j);
       vboDimLevel = VtosSMUIDimension.createVbosDimLevel(smuiLevel);
       
       try{
