@@ -80,7 +80,7 @@ public class CtxwTypeConstants
       "ALL", "AMERICAN", "ARABIC", "BENGALI", "BRAZILIAN PORTUGUESE", "BULGARIAN",
       "CANADIAN FRENCH", "CATALAN", "CROATIAN", "CZECH", "DANISH", "DUTCH", "EGYPTIAN",
       "ENGLISH", "ESTONIAN", "FINNISH", "FRENCH", "GERMAN", "GERMAN DIN", "GREEK", "HEBREW",
-      "HUNGARIAN", "ICELANDIC", "INDONESIAN", "ITALIAN", "JAPANESE", "KOREAN",
+      "HINDI", "HUNGARIAN", "ICELANDIC", "INDONESIAN", "ITALIAN", "JAPANESE", "KOREAN",
       "LATIN AMERICAN SPANISH", "LATVIAN", "LITHUANIAN", "MALAY", "MEXICAN SPANISH",
       "NORWEGIAN", "POLISH", "PORTUGUESE", "ROMANIAN", "RUSSIAN", "SIMPLIFIED CHINESE",
       "SLOVAK", "SLOVENIAN", "SPANISH", "SWEDISH", "THAI", "TRADITIONAL CHINESE", "TURKISH",
@@ -90,7 +90,7 @@ public class CtxwTypeConstants
   private static final String[] NLS_ABBREVIATIONS =
     {
       "ALL", "US", "AR", "BN", "PTB", "BG", "FRC", "CA", "HR", "CS", "DK", "NL", "EG", "GB",
-      "ET", "SF", "F", "D", "DIN", "EL", "IW", "HU", "IS", "IN", "I", "JA", "KO", "ESA", "LV",
+      "ET", "SF", "F", "D", "DIN", "EL", "IW", "HI", "HU", "IS", "IN", "I", "JA", "KO", "ESA", "LV",
       "LT", "MS", "ESM", "N", "PL", "PT", "RO", "RU", "ZHS", "SK", "SL", "E", "S", "TH", "ZHT",
       "TR", "UK", "VN"
     };
