@@ -12,7 +12,7 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStringResultSetEx;
 import oracle.sysman.vt.reports.ReportGenerator;
-import oracle.sysman.vtaDbApp.VTADbComponent;
+import oracle.sysman.emSDK.client.appComponent.BaseAppComponent;
 import oracle.sysman.vxx.VxxOEMKey;
 
 /**
@@ -123,7 +123,7 @@ public class ReportObject
   private VboDBServer m_objectServer;
   private VxxOEMKey m_oemKey;
   private EMClient m_client;
-  private VTADbComponent m_component;
+  private BaseAppComponent m_component;
 
   public ReportObject(VdbIDLSession session, VboDBServer objectServer, VxxOEMKey oemKey)
   {
@@ -136,7 +136,7 @@ public class ReportObject
    * A report asked for from a database application's component, logged in through its client.
    */
   public ReportObject(VdbIDLSession session, VboDBServer objectServer, EMClient client,
-                      VTADbComponent component)
+                      BaseAppComponent component)
   {
     m_session = session;
     m_objectServer = objectServer;
