@@ -23,12 +23,13 @@ abstract public class VdiUserPrivilegeHelper
   {
     if (__typeCode == null)
     {
-      org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+      org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [6];
       _members0[0] = new org.omg.CORBA.StructMember ("userName", org.omg.CORBA.ORB.init ().create_string_tc (0), null);
       _members0[1] = new org.omg.CORBA.StructMember ("permission", org.omg.CORBA.ORB.init ().create_string_tc (0), null);
       _members0[2] = new org.omg.CORBA.StructMember ("isSuperUser", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null);
       _members0[3] = new org.omg.CORBA.StructMember ("hasAccessToJob", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null);
       _members0[4] = new org.omg.CORBA.StructMember ("hasAccessToEvent", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null);
+      _members0[5] = new org.omg.CORBA.StructMember ("notifyState", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null);
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (oracle.sysman.vdiBaseComps.VdiUserPrivilegeHelper.id (), "VdiUserPrivilege", _members0);
     }
     return __typeCode;
@@ -48,6 +49,7 @@ abstract public class VdiUserPrivilegeHelper
     value.isSuperUser = $in.read_boolean ();
     value.hasAccessToJob = $in.read_boolean ();
     value.hasAccessToEvent = $in.read_boolean ();
+    value.notifyState = $in.read_boolean ();
     return value;
   }
 
@@ -59,6 +61,7 @@ abstract public class VdiUserPrivilegeHelper
     $out.write_boolean (value.isSuperUser);
     $out.write_boolean (value.hasAccessToJob);
     $out.write_boolean (value.hasAccessToEvent);
+    $out.write_boolean (value.notifyState);
   }
 
 }

@@ -7,6 +7,9 @@ import oracle.sysman.vdb.VdbSQLList;
  */
 public class EMReportingFolderSQLList extends VdbSQLList
 {
+  /** The column of the report name in a folder's list of reports. */
+  public static final int REPORT_NAME_CLM = 0;
+
   public EMReportingFolderSQLList()
   {
     super();
