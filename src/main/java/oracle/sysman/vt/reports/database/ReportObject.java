@@ -4,7 +4,7 @@ import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.client.omsClient.ClientComponent;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbIDLSession;
@@ -122,7 +122,7 @@ public class ReportObject
   private VdbIDLSession m_session;
   private VboDBServer m_objectServer;
   private VxxOEMKey m_oemKey;
-  private EMClient m_client;
+  private ClientComponent m_client;
   private BaseAppComponent m_component;
 
   public ReportObject(VdbIDLSession session, VboDBServer objectServer, VxxOEMKey oemKey)
@@ -135,7 +135,7 @@ public class ReportObject
   /**
    * A report asked for from a database application's component, logged in through its client.
    */
-  public ReportObject(VdbIDLSession session, VboDBServer objectServer, EMClient client,
+  public ReportObject(VdbIDLSession session, VboDBServer objectServer, ClientComponent client,
                       BaseAppComponent component)
   {
     m_session = session;
