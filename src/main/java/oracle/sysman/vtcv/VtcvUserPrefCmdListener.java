@@ -87,7 +87,7 @@ public class VtcvUserPrefCmdListener implements CommandListener
         {
             this.bPreferredCredentials = bPreferredCredentials;
         }
-        public void performWork() {
+        public void run() {
 
             try
             {

@@ -2,6 +2,7 @@ package oracle.sysman.vtt;
 
 import java.awt.Component;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.Vector;
 
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -18,6 +19,7 @@ import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vtaDbApp.VTADbComponent;
+import oracle.sysman.vtaGallery.dragDrop.VtaDragDropSelection;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTreeSQLNode;
 import oracle.sysman.vto.VtoObject;
@@ -233,5 +235,35 @@ public class VttAdminObjectProxy extends TreeProxy
       factory.updateMenu(type, item.getID(), context, menu);
     }
     return items;
+  }
+
+  /**
+   * Drops the selection on the object of the target node: the tool object of the target, made on
+   * the database session of the dragged selection, carries out its drop(dragee, target).
+   * @return true if the drop was done
+   */
+  public boolean drop(VtaDragDropSelection target, VtaDragDropSelection selection)
+  {
+    VTADbComponent comp = getDbComponent();
+    if (comp == null || !(selection.getSelection() instanceof EMSelection))
+      return false;
+    VdbIDLSession session = ((EMSelection)selection.getSelection()).getTargetSession();
+    VboDBServer server = comp.getObjectServer();
+    if (session == null || server == null)
+      return false;
+    VtoObject vtoObject = getVtoObject(target.getID(), session, server);
+    if (vtoObject == null)
+      return false;
+    try
+    {
+      Method drop = vtoObject.getClass().getMethod(
+        "drop", new Class[] { VtaDragDropSelection.class, VtaDragDropSelection.class });
+      return ((Boolean)drop.invoke(vtoObject, new Object[] { selection, target })).booleanValue();
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VttAdminObjectProxy: no drop on " + vtoObject.getClass().getName() + ": " + e);
+      return false;
+    }
   }
 }

@@ -1,7 +1,6 @@
 package oracle.sysman.vtt;
 
 import java.awt.Component;
-import java.awt.Menu;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -288,9 +287,9 @@ public class VttMenuFactory implements VtaMenuFactory
     if (PaletteApplication.isApplicationInstalled("oracle_sysman_cm_changeMgr")
         || PaletteApplication.isApplicationInstalled("oracle_sysman_cm_changeMgr_mp"))
     {
-      Menu changeManager = new Menu(s_vtoMsgBundle.getMessage("3352", false));
-      changeManager.add(getRMCI_QUICK_DIFF(type));
-      changeManager.add(getRMCI_QUICK_CAPTURE(type));
+      LWMenu changeManager = new LWMenu(s_vtoMsgBundle.getMessage("3352", false));
+      changeManager.getSubMenu().add(getRMCI_QUICK_DIFF(type));
+      changeManager.getSubMenu().add(getRMCI_QUICK_CAPTURE(type));
       items.addElement(VtxSeperator.getSeperator());
       items.addElement(changeManager);
     }

@@ -1,7 +1,6 @@
 package oracle.sysman.vtt.vtty;
 
 import java.awt.Component;
-import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -332,7 +331,7 @@ public class SecurityMenuFactory extends DbMenuFactory
       }
     }
 
-    // Only AWT MenuItem entries go into the temporary menu that updateMenu works on; other
+    // Only component entries go into the temporary menu that updateMenu works on; other
     // elements in vItem are skipped. The caller still gets vItem itself.
     if (vItem != null && vItem.size() > 0)
     {
@@ -341,9 +340,9 @@ public class SecurityMenuFactory extends DbMenuFactory
       int vItemSize = vItem.size();
       for( int vCount=0; vCount<vItemSize; vCount++)
       {
-        if ( vItem.elementAt(vCount) instanceof MenuItem)
+        if ( vItem.elementAt(vCount) instanceof Component)
         {
-          customMenu.add((MenuItem)vItem.elementAt(vCount));
+          customMenu.add((Component)vItem.elementAt(vCount));
         }
       }
 
