@@ -211,7 +211,7 @@ public class VtdFormsCredentials extends VtdServiceType
                         
             String uname = service.getConnectInfo().getUserData();
             String dshost = service.getConnectInfo().getDGHost();
-            String dsport = service.getConnectInfo().getDGPort();
+            int dsport = service.getConnectInfo().getDGPort();
             
               Target target = new Target(service.getLabel(), 
                                          service.getType());

@@ -3,6 +3,7 @@ package oracle.sysman.vtm.sql;
 import java.util.Vector;
 
 import oracle.ewt.grid.GridToolTipClient;
+import oracle.ewt.popup.ToolTipClient;
 import oracle.sysman.vtd.VtdDataItem;
 import oracle.sysman.vtd.VtdDataRow;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
@@ -56,7 +57,7 @@ public class VtmTopSQLChart extends VtmChartTable
             o = m_table.getVtmData(0, r[0]);
 
          // Get and set the tooltip handler
-         GridToolTipClient toolTipC = GridToolTipClient.getToolTipClient();
+         ToolTipClient toolTipC = GridToolTipClient.getToolTipClient();
          m_table.getGrid().setToolTipValue(toolTipC);
 
          // The table may need to be reconfigured.
