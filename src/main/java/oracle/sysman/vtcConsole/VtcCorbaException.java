@@ -1,4 +1,4 @@
-package vtcConsole;
+package oracle.sysman.vtcConsole;
 
 /**
  * A failure of a call to the management server, with the text of the CORBA system exception.

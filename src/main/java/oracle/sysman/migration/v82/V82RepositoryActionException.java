@@ -1,4 +1,4 @@
-package migration.v82;
+package oracle.sysman.migration.v82;
 
 import oracle.sysman.emSDK.repository.repmgr.RepositoryActionException;
 

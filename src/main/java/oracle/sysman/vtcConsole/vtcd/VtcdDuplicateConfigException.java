@@ -1,4 +1,4 @@
-package vtcConsole.vtcd;
+package oracle.sysman.vtcConsole.vtcd;
 
 /**
  * Raised when a node's configuration names a service that another configuration already has.

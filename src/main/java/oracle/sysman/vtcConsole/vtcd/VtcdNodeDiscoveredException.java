@@ -1,4 +1,4 @@
-package vtcConsole.vtcd;
+package oracle.sysman.vtcConsole.vtcd;
 
 /**
  * Raised instead of a configuration when the node has already been discovered by an agent.

@@ -1,4 +1,4 @@
-package vtcConsole.vtcd;
+package oracle.sysman.vtcConsole.vtcd;
 
 /**
  * Raised when the configuration of a node cannot be saved.

@@ -8,6 +8,8 @@ import java.awt.Image;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.TextEvent;
+import java.awt.event.TextListener;
 import java.util.Hashtable;
 
 import oracle.ewt.EwtComponent;
@@ -365,4 +367,26 @@ public abstract class VtcxBaseGeneralPage extends VtcxBasePropertyPage
 		return displayTypeName;
 	}
 
+
+	/**
+	 * Hands the text of the name field to the page as the object name.
+	 */
+	class NameListener implements ActionListener, TextListener {
+		public void actionPerformed(ActionEvent e) {
+			setObjectName(getNameField().getText());
+		}
+
+		public void textValueChanged(TextEvent e) {
+			setObjectName(getNameField().getText());
+		}
+	}
+
+	/**
+	 * Hands the text of the description area to the page as the description.
+	 */
+	class DescriptionTextListener implements TextListener {
+		public void textValueChanged(TextEvent e) {
+			setDescriptionText(getDescriptionField().getText());
+		}
+	}
 }
