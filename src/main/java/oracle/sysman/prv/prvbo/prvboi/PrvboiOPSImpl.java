@@ -346,7 +346,7 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
                 }
             }
             
-						instanceStartupTimeSqlStatement = sqlList.getSQLItem("InstanceStartupTime");
+						instanceStartupTimeSqlStatement = sqlList.getSQLItem("InstanceStartupTime").getStatement();
 
             VdbStatement vdbStatement = createStatement(instanceStartupTimeSqlStatement);
 
@@ -592,7 +592,7 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
         
         try
         {
-            String sqlStatement = sqlList.getSQLItem("GetSGA");
+            String sqlStatement = sqlList.getSQLItem("GetSGA").getStatement();
 			
             VdbStatement vdbStatement = createStatement(sqlStatement);
             
