@@ -23,6 +23,7 @@ import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vdkb.mig.VdkbMigrateObject;
 import oracle.sysman.vto.VtoDBWizardPage;
@@ -190,7 +191,7 @@ public class VdktMigrateScratchTbspPage extends VtoDBWizardPage
         // Fill the list of tablespaces
         m_tablespaces.removeAll();
         VdktMigrateSQLList sqlList = new VdktMigrateSQLList();
-        String sql;
+        VdbSQLItem sql;
         VdbStringResultSet rs = null;
         String tablespace;
         try {
