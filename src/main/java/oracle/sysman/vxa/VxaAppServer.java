@@ -194,6 +194,12 @@ public class VxaAppServer implements VxaOperations
         System.setProperty((String)e.getKey(), ((String)e.getValue()).trim());
     }
     s_propertiesLoaded = true;
+    // The server's tools find its name service on the boot port.
+    if (System.getProperty("oem.BootPort") == null)
+    {
+      VxxPortComputer.setBasePort(getIntProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", 7771));
+      System.setProperty("oem.BootPort", Integer.toString(VxxPortComputer.getBootPort()));
+    }
   }
 
   /**
