@@ -59,6 +59,9 @@ public class OutlinesVboImpl
 
   private static final String SQL_EOL = ";\n";
 
+  /** The init level of the outline list (OutlinesVbo.GENERAL_INIT). */
+  private static final int INITIALIZED_GENERAL = OutlinesVbo.GENERAL_INIT;
+
   private PrintWriter m_output;
 
   private PrintWriter m_error;

@@ -8,14 +8,14 @@ public final class OutlineObject implements org.omg.CORBA.portable.IDLEntity
   public String name = null;
   public boolean selectedFlag = false;
   public String sqlText = null;
-  public String used = null;
+  public boolean used = false;
   public String version = null;
 
   public OutlineObject ()
   {
   } // ctor
 
-  public OutlineObject (String _category, String _creationDate, String _creator, String _name, boolean _selectedFlag, String _sqlText, String _used, String _version)
+  public OutlineObject (String _category, String _creationDate, String _creator, String _name, boolean _selectedFlag, String _sqlText, boolean _used, String _version)
   {
     category = _category;
     creationDate = _creationDate;

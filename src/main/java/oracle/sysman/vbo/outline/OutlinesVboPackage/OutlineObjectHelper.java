@@ -65,7 +65,7 @@ abstract public class OutlineObjectHelper
             "sqlText",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[6] = new org.omg.CORBA.StructMember (
             "used",
             _tcOf_members0,
@@ -97,7 +97,7 @@ abstract public class OutlineObjectHelper
     value.name = istream.read_wstring ();
     value.selectedFlag = istream.read_boolean ();
     value.sqlText = istream.read_wstring ();
-    value.used = istream.read_wstring ();
+    value.used = istream.read_boolean ();
     value.version = istream.read_wstring ();
     return value;
   }
@@ -110,7 +110,7 @@ abstract public class OutlineObjectHelper
     ostream.write_wstring (value.name);
     ostream.write_boolean (value.selectedFlag);
     ostream.write_wstring (value.sqlText);
-    ostream.write_wstring (value.used);
+    ostream.write_boolean (value.used);
     ostream.write_wstring (value.version);
   }
 
