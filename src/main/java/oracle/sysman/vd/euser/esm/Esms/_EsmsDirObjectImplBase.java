@@ -764,10 +764,8 @@ public abstract class _EsmsDirObjectImplBase
 	try
 	{
 	  String roleDN = in.read_string();
-	  java.lang.String[] others;
-	  // others is a String[] like the DN arrays, but it is read with ArrayOfGlobalRoleHelper. Each
-	  // array argument must use the helper of its declared IDL type, even where the Java types are
-	  // the same.
+	  java.lang.String[][] others;
+	  // Each array argument must use the helper of its declared IDL type.
 	  others = oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.
 	    ArrayOfGlobalRoleHelper.read(in);
 	  storeEnterpriseRoleGRs(roleDN, others);
@@ -786,7 +784,7 @@ public abstract class _EsmsDirObjectImplBase
 	try
 	{
 	  String roleDN = in.read_string();
-	  java.lang.String[] others;
+	  java.lang.String[][] others;
 	  // Reads the same type as the store case above, so the two stay symmetric on the wire.
 	  others = oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.
 	    ArrayOfGlobalRoleHelper.read(in);

@@ -1,0 +1,54 @@
+package oracle.sysman.vd.euser.directory;
+
+/**
+ * An enterprise domain of the directory: its name, its DN, and the Oracle context it is made
+ * in.
+ */
+public class EnterpriseDomain
+{
+  private String m_name;
+  private String m_dn = "";
+  private String m_context = null;
+
+  public EnterpriseDomain()
+  {
+  }
+
+  public EnterpriseDomain(String name)
+  {
+    m_name = name;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+
+  public void setName(String name)
+  {
+    m_name = name;
+  }
+
+  public String getDN()
+  {
+    return m_dn;
+  }
+
+  public void setDN(String dn)
+  {
+    m_dn = dn;
+  }
+
+  /**
+   * The DN of the Oracle context the domain is made in.
+   */
+  public String getContext()
+  {
+    return m_context;
+  }
+
+  public void setContext(String context)
+  {
+    m_context = context;
+  }
+}
