@@ -29,7 +29,7 @@ public class PrvtcjtTasksDatasource implements TestsDataSource
 		"oracle_sysman_ops_startup" );
 	tasks[1] = new TaskDefinition("oracle/ops/general/shutdown",
 		"oracle.sysman.prv.prvtcConsole.prvtcJob.prvtcjTasks.PrvtcjtShutdownOPSDescriptor",
-	        "oracle.sysman.prv.prvtcConsole.prvtcJob.prvtcjTasks.PrvtcjtShutdown",
+	        "oracle.sysman.prv.prvtcConsole.prvtcJob.prvtcjTasks.PrvtcjtShutdownOPS",
 	        new String[] { "oracle_sysman_ops" },
 		"oracle_sysman_ops_shutdown" );
 	return tasks;

@@ -1,0 +1,22 @@
+package oracle.sysman.vtcConsole.vtcEvent.vtceTests;
+
+import oracle.sysman.emSDK.client.consoleIntegration.EventTestDescriptor;
+
+/**
+ * Names the display and the test class of this event test; the name, description and format are
+ * message ids of the VtceTests facility.
+ */
+public class VtcetRdbmsArchFullPctDescriptor extends EventTestDescriptor
+{
+
+  public VtcetRdbmsArchFullPctDescriptor()
+  {
+    facility = "VtceTests";
+    displayName = "2051";
+    description = "2026";
+    formatString = "3322";
+    className = "oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetPrefCredTaskDisplay";
+    taskClassName = "oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetRdbmsArchFullPct";
+    helpId = "ArchiveFullPct";
+  }
+}
