@@ -51,6 +51,14 @@ public class VtcWriteTnsNames {
   }
   
   /**
+   * The frame of the application that launched this; none when it runs on its own (main).
+   */
+  private java.awt.Frame frame()
+  {
+    return (m_Container == null) ? null : m_Container.getFrame();
+  }
+
+  /**
    * Writes target information to a tnsnames.ora file.
    * @param session session to the repository
    */
@@ -82,7 +90,7 @@ public class VtcWriteTnsNames {
         // there is an existing file.  Prompt the user to
         // continue.
 
-        AppAlert JA = new AppAlert( m_Container.getFrame(),
+        AppAlert JA = new AppAlert( frame(),
                 1, 11 );
 
         String strMsg = msgbun.getMessage("3009", false,
@@ -143,7 +151,7 @@ public class VtcWriteTnsNames {
         String msg = msgbun.getMessage("3008", false, 
                                  new Object[]{aioe.getMessage()});
 
-        TextAreaAlert ta = new TextAreaAlert( m_Container.getFrame(),
+        TextAreaAlert ta = new TextAreaAlert( frame(),
                               msg, 0, 1);
 
         ta.setText(aioe.getMessage());
@@ -264,7 +272,7 @@ public class VtcWriteTnsNames {
       	 }
      }
 
-     AppAlert alert = new AppAlert( m_Container.getFrame(),
+     AppAlert alert = new AppAlert( frame(),
                           2,
                           1 );
 

@@ -1385,6 +1385,8 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
   private AdministratorException failure(String about, NamingException e)
   {
     m_lastError = (e.getExplanation() != null) ? e.getExplanation() : e.toString();
+    if (e.getRootCause() != null && e.getRootCause().getMessage() != null)
+      m_lastError += " (" + e.getRootCause().getMessage() + ")";
     debug(about + ": " + m_lastError);
     return new AdministratorException(about, this);
   }
