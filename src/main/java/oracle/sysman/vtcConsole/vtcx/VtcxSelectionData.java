@@ -3,7 +3,7 @@ package oracle.sysman.vtcConsole.vtcx;
 /**
  * The data a job or event view hands on with a selected row: the object's id, name and owner,
  * the target and its type, and, for a run of the object, its execution number, status, output
- * id and the row it came from.
+ * id and the row it came from; for an event occurrence, its message.
  */
 public class VtcxSelectionData
 {
@@ -16,6 +16,7 @@ public class VtcxSelectionData
   public int status = 0;
   public int outputID = 0;
   public int rowIndex = 0;
+  public String message = null;
 
   public VtcxSelectionData()
   {
