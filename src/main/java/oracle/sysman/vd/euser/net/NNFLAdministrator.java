@@ -228,11 +228,22 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
       throw new AdministratorException("no login");
     disconnect();
     m_login = login;
+    String context = login.getContext();
+    if (context != null && context.trim().length() > 0)
+      m_oracleAdministrationContext = contextOf(context);
+    String host = login.getHostForDisplay();
+    if (host == null || host.trim().length() == 0)
+    {
+      // An empty login (the directory object starts with one) binds nothing until it names a
+      // host.
+      m_host = null;
+      return;
+    }
     boolean ssl = login.isSSLEnabled()
       || (login.getSSLAuthenticationLevel() == Login.LOGIN_SSL_LEVEL_AUTH_ONE_WAY)
       || (login.getSSLAuthenticationLevel() == Login.LOGIN_SSL_LEVEL_AUTH_TWO_WAY);
     int port = ssl ? 636 : 389;
-    String portText = login.getPortForDisplay().trim();
+    String portText = (login.getPortForDisplay() == null) ? "" : login.getPortForDisplay().trim();
     try
     {
       if (portText.length() > 0 && Integer.parseInt(portText) > 0)
@@ -242,12 +253,9 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
     {
       throw new AdministratorException("bad directory port: " + portText);
     }
-    initInstance(login.getUserDN(), login.getPassword(), login.getHostForDisplay(), port,
+    initInstance(login.getUserDN(), login.getPassword(), host, port,
                  login.getSSLAuthenticationLevel(), login.getSSLWalletLocation(),
                  login.getSSLWalletPassword(), null, m_trace);
-    String context = login.getContext();
-    if (context != null && context.trim().length() > 0)
-      m_oracleAdministrationContext = contextOf(context);
     connect();
     login.setConnected(true);
   }

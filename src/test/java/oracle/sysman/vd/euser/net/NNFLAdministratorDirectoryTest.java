@@ -15,6 +15,10 @@ import oracle.sysman.vd.euser.directory.EnterpriseDomain;
 import oracle.sysman.vd.euser.directory.EnterpriseRole;
 import oracle.sysman.vd.euser.directory.GlobalRole;
 import oracle.sysman.vd.euser.directory.Login;
+import oracle.sysman.vd.euser.esm.Esms.EsmsBackendManager;
+import oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.EsmsEdListCorbaRec;
+import oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.EsmsLogonCorbaRec;
+import oracle.sysman.vt.euser.user.operations.DirLogonRec;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -105,6 +109,40 @@ class NNFLAdministratorDirectoryTest
     assertEquals(0, admin.getEnterpriseUserGlobalRoles(DB, ALICE).length);
     admin.removeEnterpriseDomain(domains[0].getDN());
     assertEquals(0, admin.getEnterpriseDomains(CTX).length);
+  }
+
+  @Test
+  void directoryServiceBindsWhenItsLogonNamesTheServer() throws Exception
+  {
+    // as the directory object sets up its backend: an administrator with an empty login first
+    EsmsBackendManager backend = new EsmsBackendManager(false);
+    backend.setServerObject(new NNFLAdministrator());
+    Login empty = new NNFLLogin();
+    empty.setHost("");
+    empty.setPort("");
+    backend.setLogin(empty);
+
+    backend.initializeDirectoryAuth(
+      new EsmsLogonCorbaRec("localhost", String.valueOf(s_server.getListenPort()), "cn=admin",
+                            "secret", BASE, 0, ""),
+      false, DirLogonRec.DIRLOGONREC_SSL_AUTH_LEVEL_SIMPLE, "", "");
+    backend.setSelectedAdministrationContext(CTX);
+    NNFLAdministrator admin = connect("secret");
+    EnterpriseDomain domain = new EnterpriseDomain("Support");
+    domain.setContext(CTX);
+    admin.createEnterpriseDomain(domain);
+    try
+    {
+      EsmsEdListCorbaRec domains = backend.getEnterpriseDomains();
+      assertEquals(CTX, domains.sourceTree_DN);
+      assertEquals(1, domains.recs.length);
+      assertEquals(domain.getDN(), domains.recs[0].r_DN);
+      assertEquals("ALL", domains.recs[0].dbAuth[0]);
+    }
+    finally
+    {
+      admin.removeEnterpriseDomain(domain.getDN());
+    }
   }
 
   @Test
