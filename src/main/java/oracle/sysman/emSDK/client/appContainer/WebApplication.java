@@ -429,6 +429,14 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
+   * Returns the File menu of the menu bar, or null.
+   */
+  public LWMenu getFileMenu()
+  {
+    return (menuBar instanceof FrameworkMenuBar) ? ((FrameworkMenuBar)menuBar).getFileMenu() : null;
+  }
+
+  /**
    * Returns the Help menu of the menu bar.
    */
   public LWMenu getHelpMenu()

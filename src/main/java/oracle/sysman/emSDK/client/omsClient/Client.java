@@ -155,6 +155,10 @@ public class Client extends EMClient
     {
       throw new InvalidLoginCredentialsException(e.getMessage());
     }
+    catch (InitException e)
+    {
+      throw new ClientException(e.getMessage());
+    }
     ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", this);
   }
 

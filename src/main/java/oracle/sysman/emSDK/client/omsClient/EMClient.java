@@ -158,7 +158,7 @@ public class EMClient
    * @return true when the session is made
    * @exception BadParameterException the name, password or domain is missing
    * @exception NoDomainException the management server can't be reached
-   * @exception ServiceInitException the server has no administrators service
+   * @exception ServiceInitException the server has no administrators service (an InitException)
    * @exception InvalidLoginCredentialsException the name or the password is wrong
    * @exception SecureCommException the server refuses the session
    * @exception OmsClientVersionMismatchException the server speaks another version

@@ -3,7 +3,7 @@ package oracle.sysman.emSDK.client.omsClient;
 /**
  * ServiceInitException - a service of the management server could not be reached.
  */
-public class ServiceInitException extends ClientException
+public class ServiceInitException extends InitException
 {
   public ServiceInitException()
   {

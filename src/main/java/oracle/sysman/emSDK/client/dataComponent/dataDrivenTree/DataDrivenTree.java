@@ -211,6 +211,59 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
   }
 
   // -------------------------------------------------------------------------
+  // refreshing
+  // -------------------------------------------------------------------------
+
+  /**
+   * Has the children of the node (of the whole tree for null) made again: an expanded node is
+   * collapsed and expanded.
+   */
+  public void refreshTree(DTreeItem item)
+  {
+    if (item == null)
+      item = (DTreeItem)getRoot();
+    if (item == null)
+      return;
+    if (item.isExpanded())
+    {
+      item.setExpanded(false);
+      item.setExpanded(true);
+    }
+    repaint();
+  }
+
+  /**
+   * Refreshes the shown nodes of the type.
+   */
+  public void refreshNodesOfType(String type)
+  {
+    refreshNodes((DTreeItem)getRoot(), type, null);
+  }
+
+  /**
+   * Refreshes the shown nodes of the type whose label is the name (in any case).
+   */
+  public void refreshNodesOfTypeAndName(String type, String name)
+  {
+    refreshNodes((DTreeItem)getRoot(), type, name);
+  }
+
+  private void refreshNodes(DTreeItem parent, String type, String name)
+  {
+    if (parent == null || type == null)
+      return;
+    for (int i = 0; i < parent.getItemCount(); i++)
+    {
+      DTreeItem item = parent.getItem(i);
+      if (item instanceof TreeItem && type.equals(((TreeItem)item).getType())
+          && (name == null || name.equalsIgnoreCase(((TreeItem)item).getLabel())))
+        refreshTree(item);
+      else if (item.isExpanded())
+        refreshNodes(item, type, name);
+    }
+  }
+
+  // -------------------------------------------------------------------------
   // editing labels
   // -------------------------------------------------------------------------
 

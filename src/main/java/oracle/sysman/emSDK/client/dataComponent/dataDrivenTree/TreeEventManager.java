@@ -1,12 +1,9 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
-import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.util.Vector;
 
 import oracle.ewt.dTree.DTreeItem;
-import oracle.ewt.lwAWT.lwMenu.LWMenuSeparator;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ApplicationAdapter;
 import oracle.sysman.emSDK.client.guiComponent.menu.MenuFactoryAdapter;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
@@ -46,24 +43,14 @@ public class TreeEventManager extends MouseAdapter
     TreeProxy proxy = item.getProxy();
     if (proxy instanceof PopupMenuSource)
     {
-      Vector items = ((PopupMenuSource)proxy).getRMenuCommandItems(item);
-      for (int i = 0; items != null && i < items.size(); i++)
-      {
-        Object o = items.elementAt(i);
-        if (o instanceof LWMenuSeparator)
-          menu.addSeparator();
-        else if (o instanceof Component)
-          menu.add((Component)o);
-      }
+      menu.addItems(((PopupMenuSource)proxy).getRMenuCommandItems(item));
     }
     EMSelection[] selections = m_tree.getSelectedItems();
     PopupCommandMenu factoryMenu =
       MenuFactoryAdapter.getInstance(m_tree.getClientRuntime()).getMenu(selections);
-    Component[] factoryItems = factoryMenu.getContent().getComponents();
-    if (factoryItems.length > 0 && menu.getItemCount() > 0)
+    if (factoryMenu.getItemCount() > 0 && menu.getItemCount() > 0)
       menu.addSeparator();
-    for (int i = 0; i < factoryItems.length; i++)
-      menu.add(factoryItems[i]);
+    menu.addItemsOf(factoryMenu);
   }
 
   public void mousePressed(MouseEvent e)

@@ -3,18 +3,25 @@ package oracle.sysman.emSDK.client.dataComponent.multiColumnWidget;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.io.File;
 import java.io.IOException;
-import java.util.Vector;
 
 import oracle.ewt.dataSource.ArrayOneDDataSource;
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.grid.CellInputHandler;
-import oracle.ewt.lwAWT.lwMenu.LWMenuSeparator;
+import oracle.ewt.header.Header;
+import oracle.ewt.header.HeaderItemInputHandler;
 import oracle.ewt.painter.Painter;
+import oracle.ewt.table.TableColSelectListener;
+import oracle.ewt.table.TableEvent;
 import oracle.sysman.emSDK.client.dataComponent.dataSource.DataSource;
 import oracle.sysman.emSDK.client.dataComponent.dataSource.EMDataSource;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ApplicationAdapter;
@@ -36,7 +43,8 @@ import oracle.sysman.emSDK.client.util.saveComponent.Saveable;
  * the application; the right mouse menu offers the commands of the menu factory on them.
  */
 public class EMMultiColumnWidget extends MultiColumnWidget
-  implements EMSelectionComponent, Printable, Saveable
+  implements EMSelectionComponent, Printable, Saveable, ActionListener, KeyListener, MouseListener,
+             HeaderItemInputHandler, TableColSelectListener
 {
   private EMMCWProperty m_property;
   private ClientRuntime m_runtime;
@@ -82,6 +90,8 @@ public class EMMultiColumnWidget extends MultiColumnWidget
 
   private void init()
   {
+    getTable().getColumnHeader().setItemInputHandler(this);
+    getTable().addColSelectListener(this);
     getGrid().addMouseListener(new MouseAdapter()
     {
       public void mousePressed(MouseEvent e)
@@ -303,6 +313,105 @@ public class EMMultiColumnWidget extends MultiColumnWidget
     return selections;
   }
 
+  /**
+   * Returns the data source of the rows when it is one of the client's (else null).
+   */
+  public DataSource getDataSource()
+  {
+    TwoDDataSource data = super.getDataSource();
+    return (data instanceof DataSource) ? (DataSource)data : null;
+  }
+
+  // -------------------------------------------------------------------------
+  // listening: subclasses hear the events of the grid, its column header and their menus
+  // -------------------------------------------------------------------------
+
+  public void actionPerformed(ActionEvent e)
+  {
+  }
+
+  public void keyPressed(KeyEvent e)
+  {
+  }
+
+  public void keyReleased(KeyEvent e)
+  {
+  }
+
+  public void keyTyped(KeyEvent e)
+  {
+  }
+
+  public void mouseClicked(MouseEvent e)
+  {
+  }
+
+  public void mousePressed(MouseEvent e)
+  {
+  }
+
+  public void mouseReleased(MouseEvent e)
+  {
+  }
+
+  public void mouseEntered(MouseEvent e)
+  {
+  }
+
+  public void mouseExited(MouseEvent e)
+  {
+  }
+
+  /**
+   * A column header item was pressed (the header then selects it).
+   */
+  public void mousePressed(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseReleased(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseClicked(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseEntered(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseExited(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseMoved(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseDragged(MouseEvent e, Header header, int item)
+  {
+  }
+
+  /**
+   * A column was selected in the table.
+   */
+  public void columnSelected(TableEvent e)
+  {
+  }
+
+  public void columnSelecting(TableEvent e)
+  {
+  }
+
+  public void columnDeselecting(TableEvent e)
+  {
+  }
+
+  public void columnDeselected(TableEvent e)
+  {
+  }
+
   protected void selectionChanged()
   {
     EMSelectionManager.getInstance(getRuntime()).setCurrentSelectionComponent(this);
@@ -323,15 +432,7 @@ public class EMMultiColumnWidget extends MultiColumnWidget
     if (selections.length == 0)
       return;
     PopupCommandMenu menu = new PopupCommandMenu();
-    Vector items = m_menuFactory.getMenuCommandItems(selections);
-    for (int i = 0; items != null && i < items.size(); i++)
-    {
-      Object o = items.elementAt(i);
-      if (o instanceof LWMenuSeparator)
-        menu.addSeparator();
-      else if (o instanceof Component)
-        menu.add((Component)o);
-    }
+    menu.addItems(m_menuFactory.getMenuCommandItems(selections));
     m_menuFactory.updateMenu(selections, menu);
     if (menu.getItemCount() == 0)
       return;

@@ -1,6 +1,7 @@
 package oracle.sysman.emSDK.client.guiComponent.menu;
 
 import java.awt.Component;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -94,9 +95,12 @@ public class MenuFactoryAdapter
       for (int i = 0; items != null && i < items.size(); i++)
       {
         Object item = items.elementAt(i);
-        if (item instanceof LWMenuSeparator)
-          menu.addSeparator();
-        else if (item instanceof Component)
+        if (PopupCommandMenu.isSeparator(item))
+        {
+          if (menu.getItemCount() > 0)
+            menu.addSeparator();
+        }
+        else if (item instanceof MenuItem)
         {
           if (item instanceof PopupMenuCommandItem)
           {
@@ -104,10 +108,9 @@ public class MenuFactoryAdapter
             if (flags != 0 && (flags & need) == 0)
               continue;
           }
-          menu.add((Component)item);
+          menu.add((MenuItem)item);
         }
       }
-      factories[f].updateMenu(selections[0], menu);
     }
     return menu;
   }

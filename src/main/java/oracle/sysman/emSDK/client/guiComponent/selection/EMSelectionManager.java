@@ -14,6 +14,14 @@ public class EMSelectionManager
 
   private SelectionManager m_manager;
 
+  /**
+   * Makes a manager over a selection manager of its own (of one application component).
+   */
+  public EMSelectionManager()
+  {
+    this(new SelectionManager());
+  }
+
   public EMSelectionManager(SelectionManager manager)
   {
     m_manager = manager;
