@@ -6,7 +6,6 @@ import java.awt.Cursor;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.button.PushButton;
-import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.ewt.splitter.Splitter;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
@@ -26,9 +25,6 @@ public class VtoDBPropertySheet extends VtoPropertySheet
 
   /** The panel below the pages in the edit frame style. */
   protected EwtContainer clientPanel = new EwtContainer();
-
-  /** The text area that shows the SQL of the object in Show SQL mode. */
-  protected LWTextArea m_sqlTextArea = new LWTextArea("", 6, 60);
 
   private PushButton m_showSQLButton = null;
   private Splitter m_splitter = null;

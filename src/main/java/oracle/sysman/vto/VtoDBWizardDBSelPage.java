@@ -34,6 +34,16 @@ public abstract class VtoDBWizardDBSelPage extends VtoDBWizardPage implements Tw
   /** The shuttle of the databases. */
   protected VtoImgGridShuttlePanel m_shuttlePanel = null;
 
+  /**
+   * The images and the other data (the target types) of the available (source) and of the
+   * chosen (destination) databases, one per item, as getAvailableDatabaseItems last made them
+   * for the shuttle (VtoImgGridShuttlePanel.initializePanel).
+   */
+  protected Image[] m_sourceImages = new Image[0];
+  protected Image[] m_destImages = new Image[0];
+  protected String[] m_sourceOtherData = new String[0];
+  protected String[] m_destinationOtherData = new String[0];
+
   public VtoDBWizardDBSelPage(String title, VboObject object)
   {
     super(title, object);
@@ -114,6 +124,13 @@ public abstract class VtoDBWizardDBSelPage extends VtoDBWizardPage implements Tw
     }
     String[] items = new String[names.size()];
     names.copyInto(items);
+    m_sourceImages = new Image[items.length];
+    m_sourceOtherData = new String[items.length];
+    for (int i = 0; i < items.length; i++)
+    {
+      m_sourceImages[i] = getImageDatabase();
+      m_sourceOtherData[i] = DATABASE_TYPE;
+    }
     return items;
   }
 
@@ -182,6 +199,13 @@ public abstract class VtoDBWizardDBSelPage extends VtoDBWizardPage implements Tw
     }
     String[] leftItems = new String[left.size()];
     left.copyInto(leftItems);
+    m_destImages = new Image[chosen.length];
+    m_destinationOtherData = new String[chosen.length];
+    for (int i = 0; i < chosen.length; i++)
+    {
+      m_destImages[i] = getImageDatabase();
+      m_destinationOtherData[i] = DATABASE_TYPE;
+    }
     m_shuttlePanel = new VtoImgGridShuttlePanel(getImageDatabase(), leftItems, chosen);
     m_shuttlePanel.setSourceLabel(s_msgBundle.getMessage("9523", false));
     m_shuttlePanel.setDestinationLabel(s_msgBundle.getMessage("9524", false));

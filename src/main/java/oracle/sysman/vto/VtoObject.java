@@ -6,6 +6,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Vector;
 
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
@@ -41,6 +42,7 @@ public abstract class VtoObject
   private boolean m_advMode = s_initAdvMode;
   private boolean m_releaseOnCleanup = true;
   private VtoPropertySheet m_propSheet = null;
+  private BufferedFrame m_frame = null;
   private Vector m_listeners = new Vector();
 
   protected VtoObject()
@@ -283,6 +285,32 @@ public abstract class VtoObject
   public void setAdvMode(boolean advMode)
   {
     m_advMode = advMode;
+  }
+
+  // ---------------------------------------------------------------------
+  // The frame of the application showing the object
+  // ---------------------------------------------------------------------
+
+  /**
+   * The frame dialogs about the object belong to; set by the command handler before the object
+   * is shown (objects whose pages need it before the sheet exists keep it).
+   * @param frame the application's frame
+   */
+  public void setFrame(BufferedFrame frame)
+  {
+    m_frame = frame;
+  }
+
+  /**
+   * @return the frame set with setFrame, else the property sheet's parent frame, or null
+   */
+  protected BufferedFrame getObjectFrame()
+  {
+    if (m_frame != null)
+    {
+      return m_frame;
+    }
+    return (m_propSheet == null) ? null : m_propSheet.getParentFrame();
   }
 
   // ---------------------------------------------------------------------

@@ -11,6 +11,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.util.Vector;
 
+import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.ewt.alert.Alert;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.BufferedDialog;
@@ -55,6 +56,7 @@ public class VtoPropertySheet extends PropertySheet
   private int m_dialogMode = MODAL;
   protected BufferedDialog m_dialog = null;
   private BufferedFrame m_parentFrame = null;
+  private Container m_parentPanel = null;
   private String m_dialogTitle = null;
   private boolean m_modified = false;
   private boolean m_success = false;
@@ -66,6 +68,12 @@ public class VtoPropertySheet extends PropertySheet
   private PushButton m_applyButton = null;
   private PushButton m_revertButton = null;
   private PushButton m_refreshButton = null;
+
+  /**
+   * The text area that shows the SQL of the object in Show SQL mode (VtoDBPropertySheet, and the
+   * replication sheets, which fill it themselves).
+   */
+  protected LWTextArea m_sqlTextArea = new LWTextArea("", 6, 60);
 
   public VtoPropertySheet(ImageLoader imageLoader)
   {
@@ -403,6 +411,7 @@ public class VtoPropertySheet extends PropertySheet
   public void createEmbedded(VtoObject object, Container container)
   {
     m_dialogMode = EMBEDDED;
+    m_parentPanel = container;
     setObject(object);
     container.add(this, BorderLayout.CENTER);
     container.validate();
@@ -467,6 +476,15 @@ public class VtoPropertySheet extends PropertySheet
   public Component getDisplay()
   {
     return (m_dialog != null) ? (Component) m_dialog : (Component) this;
+  }
+
+  /**
+   * The container showing the sheet: the application's panel of an embedded sheet, else the
+   * sheet's dialog (null before it is made). Pages put their wait cursor on it.
+   */
+  public Container getParentPanel()
+  {
+    return (m_parentPanel != null) ? m_parentPanel : m_dialog;
   }
 
   public BufferedDialog getDialog()

@@ -27,6 +27,9 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  */
 public class VtoWizard extends Wizard implements WizardListener, WindowListener
 {
+  /** The label of the Finish button until setFinishText changes it. */
+  public static final String DEFAULT_FINISH_TEXT = "Finish";
+
   private ImageLoader m_imageLoader;
   private boolean m_browser;
   private VtoWizardObject m_wizObj = null;
@@ -37,6 +40,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   private boolean m_mustFinish = false;
   private String m_title = null;
   private String m_statusText = null;
+  private String m_finishText = null;
 
   public VtoWizard(ImageLoader imageLoader)
   {
@@ -279,6 +283,58 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
       selectPage(getPageAt(index - 1), false);
       activateSelectedPage();
     }
+  }
+
+  /**
+   * Goes on to the next page, as Next does (the selected page may refuse).
+   */
+  public void nextPage()
+  {
+    doNext();
+  }
+
+  /**
+   * Shows the page.
+   * @param page a page of the wizard
+   * @param validate true to leave the selected page only when it agrees
+   */
+  public void gotoPage(VtoWizardPage page, boolean validate)
+  {
+    if (page == null || getPageIndex(page) < 0)
+    {
+      return;
+    }
+    if (validate && !validateSelectedPage())
+    {
+      return;
+    }
+    selectPage(page, false);
+    activateSelectedPage();
+  }
+
+  /**
+   * The title of the wizard's window, which page titles are made from.
+   */
+  public String getDialogTitle()
+  {
+    return getWindowTitle();
+  }
+
+  /**
+   * The label of the Finish button ("Finish" until set). A wizard that goes on from its last
+   * page to another part (the service level report wizard) relabels it and restores it.
+   */
+  public String getFinishText()
+  {
+    return (m_finishText == null) ? DEFAULT_FINISH_TEXT : m_finishText;
+  }
+
+  /**
+   * @param text the label of the Finish button, or null for the default
+   */
+  public void setFinishText(String text)
+  {
+    m_finishText = text;
   }
 
   /**

@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtoi;
 
 import java.awt.Dimension;
 
+import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.vboi.VboiInitParamCurConfig;
@@ -123,6 +124,37 @@ public class VtoiInitParamCurConfig extends VtoiDerivedDBObject
     catch (Exception e)
     {
       VxxtTRACE.out("VtoiInitParamCurConfig.saveDefaultConfig: " + e.getMessage());
+    }
+  }
+
+  /**
+   * The names of the configurations stored for the instance of the session (the navigator's
+   * Stored Configurations folder), as the instance's current configuration object on the
+   * console's object server knows them.
+   * @param session the session of the instance
+   * @return the names, or null when they cannot be read (traced)
+   */
+  public static String[] getStoredConfigNames(VdbIDLSession session)
+  {
+    if (session == null)
+    {
+      return null;
+    }
+    try
+    {
+      VboDBServer server = EMClient.getBackendVboDBServer();
+      if (server == null)
+      {
+        return null;
+      }
+      VboiInitParamCurConfig config = VboiInitParamCurConfigHelper.narrow(
+        server.getExistingSessObject(BACKEND_CLASS, session.getCORBASession(), CONFIG_NAME, 1));
+      return (config == null) ? null : config.getStoredConfigNames();
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoiInitParamCurConfig.getStoredConfigNames: " + e.getMessage());
+      return null;
     }
   }
 }

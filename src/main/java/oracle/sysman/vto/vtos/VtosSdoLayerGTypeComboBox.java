@@ -35,7 +35,7 @@ public class VtosSdoLayerGTypeComboBox extends LWChoice
     }
     for (int k = 0; k < m_values.length; k++)
     {
-      addItem(VtosSdoMessage.getMessage(String.valueOf(10151 + m_values[k])));
+      addItem(getGTypeLabel(m_values[k]));
     }
     selectValue(DEFAULT_GTYPE);
   }
@@ -79,5 +79,16 @@ public class VtosSdoLayerGTypeComboBox extends LWChoice
   public boolean isPurePoint()
   {
     return getSelectedValue() == 1;
+  }
+
+  /**
+   * The label of a geometry type, as the choice shows it.
+   * @param gtype an SDO_GTYPE value (1 point ... 7 multipolygon); any other is unknown
+   * @return the label
+   */
+  public static String getGTypeLabel(int gtype)
+  {
+    int value = (gtype >= GTYPES[0] && gtype <= GTYPES[GTYPES.length - 1]) ? gtype : UNKNOWN;
+    return VtosSdoMessage.getMessage(String.valueOf(10151 + value));
   }
 }
