@@ -29,4 +29,23 @@ public class VtoDBDynamicWizard extends VtoDynamicWizard
   {
     return m_create;
   }
+
+  /**
+   * Finish: a database page must agree to be left, and the wizard object's preUpdateDataSource
+   * may stop the finish (to show a summary page first, or after asking the user); then the work
+   * is done (wizardFinished).
+   */
+  protected void doFinish()
+  {
+    if (getSelectedPage() instanceof VtoDBDynamicWizardPage && !validateSelectedPage())
+    {
+      return;
+    }
+    VtoWizardObject wizObj = getWizObject();
+    if (wizObj != null && !wizObj.preUpdateDataSource(true))
+    {
+      return;
+    }
+    super.doFinish();
+  }
 }

@@ -60,6 +60,7 @@ public class VtoPropertySheet extends PropertySheet
   private String m_dialogTitle = null;
   private boolean m_modified = false;
   private boolean m_success = false;
+  private boolean m_objectRemoved = false;
   private boolean m_showSQLMode = false;
   private VtoPSManager m_psManager = null;
   private VtxPSButtonPanel m_buttonPanel = new VtxPSButtonPanel();
@@ -108,6 +109,7 @@ public class VtoPropertySheet extends PropertySheet
   protected void internalInit(VtoObject object)
   {
     m_object = object;
+    m_objectRemoved = false;
     object.setPropertySheet(this);
     addPages();
     addButtons();
@@ -319,6 +321,7 @@ public class VtoPropertySheet extends PropertySheet
     VtoObject old = m_object;
     boolean replace = (old == null) || old.mustReplacePages(object);
     m_object = object;
+    m_objectRemoved = false;
     object.setPropertySheet(this);
     if (replace)
     {
@@ -625,33 +628,78 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
-   * Has every page write to the object, then the object update its data source. Returns false,
-   * after telling the user, when a page or the update fails.
+   * Has every shown page (every page, while the object is being created) write its values to the
+   * object. Returns false, after telling the user, when a page refuses its values.
+   *
+   * @param firstFailOnly true to stop at the first page that fails
    */
-  public boolean validate(boolean modal)
+  public boolean validate(boolean firstFailOnly)
   {
-    m_success = false;
-    try
+    boolean valid = true;
+    for (int i = 0; i < m_pages.size(); i++)
     {
-      for (int i = 0; i < m_pages.size(); i++)
+      VtoPropertyPage page = getPageAt(i);
+      if (!page.isDisplayed() && (m_object == null || !m_object.isCreating()))
       {
-        VtoPropertyPage page = getPageAt(i);
-        if (page.isDisplayed() || m_object.isCreating())
+        continue;
+      }
+      try
+      {
+        page.updateObject();
+      }
+      catch (VtoException e)
+      {
+        valid = false;
+        showUpdateErrorDlg(e.getMessage());
+        if (firstFailOnly)
         {
-          page.updateObject();
+          return false;
         }
       }
+      catch (SystemException e)
+      {
+        handleCorbaException(e);
+        return false;
+      }
+    }
+    return valid;
+  }
+
+  /**
+   * Has the object save the values the pages wrote (after its preUpdateDataSource agrees); a
+   * failure is shown to the user.
+   *
+   * @param reinit true to have the pages that ask for it read the saved object again
+   * @return true when the object was saved
+   */
+  protected boolean updateDataSource(boolean reinit)
+  {
+    m_success = false;
+    if (m_object == null)
+    {
+      return false;
+    }
+    boolean modal = (m_dialogMode == MODAL);
+    try
+    {
       if (!m_object.preUpdateDataSource(modal))
       {
         return false;
       }
-      updateDataSource(modal);
+      m_object.updateDataSource(modal);
       m_success = true;
       resetModified();
-    }
-    catch (VtoException e)
-    {
-      showUpdateErrorDlg(e.getMessage());
+      if (reinit)
+      {
+        for (int i = 0; i < m_pages.size(); i++)
+        {
+          VtoPropertyPage page = getPageAt(i);
+          if (page.getReinitOnApply())
+          {
+            page.reinitializePage();
+          }
+        }
+      }
     }
     catch (VboValidateException e)
     {
@@ -672,10 +720,20 @@ public class VtoPropertySheet extends PropertySheet
     return m_success;
   }
 
-  public void updateDataSource(boolean modal)
-    throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
+  /**
+   * Saves the changes (as Apply does) when the sheet is asked whether its changes may be left.
+   */
+  protected boolean applyChanges()
   {
-    m_object.updateDataSource(modal);
+    return validate(true) && updateDataSource(true);
+  }
+
+  /**
+   * Whether the sheet still has an object whose back-end object was not removed.
+   */
+  public boolean isObjectValid()
+  {
+    return m_object != null && m_object.getBackendObj() != null && !m_objectRemoved;
   }
 
   protected void showUpdateErrorDlg(String message)
@@ -688,7 +746,7 @@ public class VtoPropertySheet extends PropertySheet
 
   public void onOK()
   {
-    if (validate(true))
+    if (validate(true) && updateDataSource(false))
     {
       dismissPropertySheet();
     }
@@ -696,7 +754,10 @@ public class VtoPropertySheet extends PropertySheet
 
   public void onApply()
   {
-    validate(false);
+    if (validate(true))
+    {
+      updateDataSource(true);
+    }
   }
 
   public void onCancel()
@@ -809,6 +870,7 @@ public class VtoPropertySheet extends PropertySheet
     if (source instanceof VtoObject && m_object != null
         && m_object.sameBaseObject((VtoObject) source))
     {
+      m_objectRemoved = true;
       dismissPropertySheet();
     }
   }

@@ -378,44 +378,37 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   // ---------------------------------------------------------------------
 
   /**
-   * Has the wizard object update its data source.
+   * Has the wizard object do the work of the wizard (update its data source); a failure is shown
+   * and the wizard stays open. The wizard object's preUpdateDataSource is the finishing wizard's
+   * to call (VtoDBDynamicWizard and the wizards of the tools call it before finishing).
+   *
+   * @param modal whether the wizard is modal
+   * @return true when the work was done
    */
-  public void updateDataSource(boolean modal)
-    throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
+  public boolean updateDataSource(boolean modal)
   {
-    m_wizObj.updateDataSource();
-  }
-
-  /**
-   * Runs the work of the wizard: the object updates its data source, and the wizard closes when
-   * that worked. A failure is shown and the wizard stays open.
-   */
-  protected void doFinish()
-  {
+    if (m_wizObj == null)
+    {
+      return true;
+    }
     try
     {
-      if (m_wizObj != null && !m_wizObj.preUpdateDataSource(true))
-      {
-        return;
-      }
-      updateDataSource(true);
+      m_wizObj.updateDataSource();
+      return true;
     }
     catch (VboValidateException e)
     {
       m_wizObj.showError(e.reason);
-      return;
     }
     catch (VboInsufficientInitException e)
     {
       m_wizObj.showError(e.toString());
-      return;
     }
     catch (VboDataSourceUpdateException e)
     {
       m_wizObj.showError(e.reason);
-      return;
     }
-    dismiss();
+    return false;
   }
 
   /**
@@ -463,14 +456,16 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   {
   }
 
+  /**
+   * Finish was pressed (and the selected page agreed): the work is done and, when it worked, the
+   * wizard closes.
+   */
   public void wizardFinished(WizardEvent event)
   {
-    if (m_mustFinish && getSelectedVtoPage() != null && !validateSelectedPage())
+    if (updateDataSource(true))
     {
-      ((Cancelable) event).cancel();
-      return;
+      dismiss();
     }
-    doFinish();
   }
 
   public void wizardCanceled(WizardEvent event)
