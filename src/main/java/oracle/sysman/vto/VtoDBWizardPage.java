@@ -44,6 +44,26 @@ public abstract class VtoDBWizardPage extends VtoWizardPage
   }
 
   /**
+   * Runs the query of the item with the substitution parameters put in and the bind parameters
+   * bound, through the back-end object (the object trees of the privilege pages run their
+   * queries through their page).
+   *
+   * @param subsParams the values put in the statement's substitution places, or null
+   * @param bindParams the values bound to the statement's bind variables, or null
+   */
+  public VdbStringResultSet doSQLQuery(VdbSQLItem item, VdbParamList subsParams, VdbParamList bindParams)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    String sql = (subsParams == null || subsParams.numParams() == 0) ? item.getStatement()
+                                                                     : item.doSubs(subsParams);
+    if (bindParams == null || bindParams.numParams() == 0)
+    {
+      return new VdbStringResultSet(getDBObject().executeQuery(sql));
+    }
+    return new VdbStringResultSet(getDBObject().executeQueryWithBinds(sql, bindParams.getIDLRepresentation()));
+  }
+
+  /**
    * Compares the version of the database with the given one: negative, zero or positive.
    */
   protected int compareDBVersionTo(String version)

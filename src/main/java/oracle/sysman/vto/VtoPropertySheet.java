@@ -138,11 +138,21 @@ public class VtoPropertySheet extends PropertySheet
    */
   protected void removePages()
   {
-    for (int i = m_pages.size() - 1; i >= 0; i--)
+    removePages(0, m_pages.size() - 1);
+  }
+
+  /**
+   * Removes the pages from index from to index to (both included).
+   */
+  protected void removePages(int from, int to)
+  {
+    from = Math.max(from, 0);
+    to = Math.min(to, m_pages.size() - 1);
+    for (int i = to; i >= from; i--)
     {
       removePage((PropertyPage) m_pages.elementAt(i));
+      m_pages.removeElementAt(i);
     }
-    m_pages.removeAllElements();
   }
 
   /**
@@ -272,6 +282,14 @@ public class VtoPropertySheet extends PropertySheet
     {
       m_revertButton.setEnabled(m_modified);
     }
+  }
+
+  /**
+   * Enables the Cancel button.
+   */
+  public void enableCancelButton()
+  {
+    enableCancelButton(true);
   }
 
   public void enableCancelButton(boolean enable)

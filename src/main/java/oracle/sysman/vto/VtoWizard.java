@@ -226,6 +226,14 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   // Moving between pages
   // ---------------------------------------------------------------------
 
+  /**
+   * The page of the index (the pages of a tool wizard are VtoWizardPages).
+   */
+  public VtoWizardPage getPageAt(int index)
+  {
+    return (VtoWizardPage) super.getPageAt(index);
+  }
+
   public VtoWizardPage getSelectedVtoPage()
   {
     WizardPage page = getSelectedPage();

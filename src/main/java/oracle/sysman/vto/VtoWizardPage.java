@@ -2,6 +2,7 @@ package oracle.sysman.vto;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -377,6 +378,14 @@ public abstract class VtoWizardPage extends WizardPage
   // ---------------------------------------------------------------------
 
   /**
+   * The page's panel (an EwtContainer), which the page lays its controls out in.
+   */
+  public Container getContent()
+  {
+    return (Container) super.getContent();
+  }
+
+  /**
    * Makes the component the whole content of the page.
    */
   public void setContent(Component component)
@@ -403,6 +412,26 @@ public abstract class VtoWizardPage extends WizardPage
     {
       topInsets[i] = 10;
       leftInsets[i] = 10;
+    }
+    return createOptionsPanel(showGroupBorder, groupBorderTitle, count, buttonsOut, labels,
+                              descriptions, groupOut, topInsets, leftInsets);
+  }
+
+  /**
+   * As above, with extra space around the options: hgap more to the left of each and vgap more
+   * above each (0 and 0 give the standard layout).
+   */
+  protected EwtContainer createOptionsPanel(boolean showGroupBorder, String groupBorderTitle,
+                                            int count, LWCheckbox[] buttonsOut, String[] labels,
+                                            String[] descriptions, LWCheckboxGroup[] groupOut,
+                                            int hgap, int vgap)
+  {
+    int[] topInsets = new int[count];
+    int[] leftInsets = new int[count];
+    for (int i = 0; i < count; i++)
+    {
+      topInsets[i] = 10 + vgap;
+      leftInsets[i] = 10 + hgap;
     }
     return createOptionsPanel(showGroupBorder, groupBorderTitle, count, buttonsOut, labels,
                               descriptions, groupOut, topInsets, leftInsets);

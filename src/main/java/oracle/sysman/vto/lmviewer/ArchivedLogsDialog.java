@@ -246,8 +246,8 @@ public class ArchivedLogsDialog extends BufferedDialog implements ActionListener
       rows.setData(0, i, entry.name);
       rows.setData(1, i, String.valueOf(entry.threadnum));
       rows.setData(2, i, String.valueOf(entry.sequencenum));
-      rows.setData(3, i, (entry.starttime != null) ? format.format(entry.starttime) : "");
-      rows.setData(4, i, (entry.endtime != null) ? format.format(entry.endtime) : "");
+      rows.setData(3, i, (entry.starttime > 0) ? format.format(new Date(entry.starttime)) : "");
+      rows.setData(4, i, (entry.endtime > 0) ? format.format(new Date(entry.endtime)) : "");
       rows.setData(5, i, entry.startscn);
       rows.setData(6, i, entry.endscn);
     }

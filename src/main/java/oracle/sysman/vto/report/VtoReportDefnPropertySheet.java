@@ -772,7 +772,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
  //if the publish page exists, save off its info
     if(m_publishPage != null)
     {
-      pageErrors = m_publishPage.storeDefinitionInfo();
+      m_publishPage.storeDefinitionInfo();
     }
     return errorTable;
   }//end storeDefs

@@ -1,6 +1,6 @@
 package oracle.sysman.vto.vtos;
 
-import java.util.Comparator;
+import oracle.bali.share.sort.Comparator;
 
 /**
  * Orders the statements of a session's history (VtosDBHistoryElement) by one column of the

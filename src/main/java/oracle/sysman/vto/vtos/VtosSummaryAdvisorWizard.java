@@ -17,6 +17,7 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbParamList;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vtaDbApp.VtaPrefRegistry;
 import oracle.sysman.vto.VtoCreationFailureException;
@@ -288,7 +289,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
         // Get all of the available tablespace names in the database.    
         try
         {
-            String sql = sqlList.getSQLItem("TablespaceList");
+            VdbSQLItem sql = sqlList.getSQLItem("TablespaceList");
             rs = queryEngine.doSQLQuery(sql);
         }
         catch (VdbSQLException e)
@@ -318,7 +319,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
         // Get the user names and their default tablespaces from the database.
         try
         {
-            String sql = sqlList.getSQLItem("DefaultTablespaceList");
+            VdbSQLItem sql = sqlList.getSQLItem("DefaultTablespaceList");
             rs = queryEngine.doSQLQuery(sql);
         }
         catch (VdbSQLException e)
@@ -363,7 +364,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
 
             try
             {
-                String sql = sqlList.getSQLItem("GetFactTables");
+                VdbSQLItem sql = sqlList.getSQLItem("GetFactTables");
                 rs = queryEngine.doSQLQuery(sql, paramList);
             }
             catch (VdbSQLException e)
@@ -403,7 +404,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
             // Get the lookup tables for this cube
             try
             {
-                String sql = sqlList.getSQLItem("GetLookupTables");
+                VdbSQLItem sql = sqlList.getSQLItem("GetLookupTables");
                 rs = queryEngine.doSQLQuery(sql, paramList);
             }
             catch (VdbSQLException e)

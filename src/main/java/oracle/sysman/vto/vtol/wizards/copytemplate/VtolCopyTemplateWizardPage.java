@@ -50,6 +50,7 @@ import oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.VbolCopyTemplateNode;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vto.vtol.StatusDialog;
 import oracle.sysman.vto.vtol.VtolUtility;
@@ -469,7 +470,7 @@ public class VtolCopyTemplateWizardPage extends VtolRMWizardPage
     // or fails with one of the caught errors.
     setWaitCursor();
 
-    String sql = "";
+    VdbSQLItem sql = null;
     VdbStringResultSet result = null;
 
     _linkDataSource.removeAllRows();
