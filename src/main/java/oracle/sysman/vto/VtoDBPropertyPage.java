@@ -87,7 +87,7 @@ public abstract class VtoDBPropertyPage extends VtoPropertyPage
   /**
    * Compares the version of the database with the given one: negative, zero or positive.
    */
-  protected int compareDBVersionTo(String version)
+  public int compareDBVersionTo(String version)
     throws VdbSQLException, VdbLostConnectionException
   {
     return getDBObject().compareDBVersionTo(version);
@@ -97,7 +97,7 @@ public abstract class VtoDBPropertyPage extends VtoPropertyPage
    * Compares the compatible setting of the database with the given version: negative, zero or
    * positive.
    */
-  protected int compareDBCompatibleVersionTo(String version)
+  public int compareDBCompatibleVersionTo(String version)
     throws VdbSQLException, VdbLostConnectionException
   {
     String[][] rows = getDBObject().executeQuery(
@@ -135,7 +135,7 @@ public abstract class VtoDBPropertyPage extends VtoPropertyPage
     }
   }
 
-  protected boolean isOptionSupported(short option)
+  public boolean isOptionSupported(short option)
     throws VdbSQLException, VdbLostConnectionException
   {
     return getDBObject().isOptionSupported(option);

@@ -46,12 +46,12 @@ public class VtoDBPropertySheet extends VtoPropertySheet
   // Show SQL
   // ---------------------------------------------------------------------
 
-  public PushButton addShowSQLButton()
+  protected PushButton addShowSQLButton()
   {
     return addShowSQLButton(s_msgBundle.getMessage("3007", false));
   }
 
-  public PushButton addShowSQLButton(String label)
+  protected PushButton addShowSQLButton(String label)
   {
     m_showSQLButton = addOneButton(label);
     return m_showSQLButton;

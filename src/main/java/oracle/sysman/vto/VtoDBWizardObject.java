@@ -1,5 +1,6 @@
 package oracle.sysman.vto;
 
+import oracle.ewt.dataSource.OneDDataSource;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.vbo.VboDBObjectHelper;
 import oracle.sysman.vbo.VboDBServer;
@@ -241,5 +242,16 @@ public abstract class VtoDBWizardObject extends VtoWizardObject
   public String getRole()
   {
     return m_role;
+  }
+
+  /**
+   * The schemas of the database, for the wizard pages' schema choices; the wizards of schema
+   * objects (VtosSchemaWizardObject) supply it.
+   *
+   * @return the schema names, or null when the wizard has none
+   */
+  protected OneDDataSource getSchemaSource()
+  {
+    return null;
   }
 }

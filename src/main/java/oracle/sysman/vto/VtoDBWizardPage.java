@@ -66,7 +66,7 @@ public abstract class VtoDBWizardPage extends VtoWizardPage
   /**
    * Compares the version of the database with the given one: negative, zero or positive.
    */
-  protected int compareDBVersionTo(String version)
+  public int compareDBVersionTo(String version)
     throws VdbSQLException, VdbLostConnectionException
   {
     return getDBObject().compareDBVersionTo(version);

@@ -213,7 +213,7 @@ public class VtoPropertySheet extends PropertySheet
     return addOKButton(s_msgBundle.getMessage("3003", false));
   }
 
-  public PushButton addOKButton(String label)
+  protected PushButton addOKButton(String label)
   {
     m_okButton = addOneButton(label);
     return m_okButton;
@@ -224,7 +224,7 @@ public class VtoPropertySheet extends PropertySheet
     return addCancelButton(s_msgBundle.getMessage("3004", false));
   }
 
-  public PushButton addCancelButton(String label)
+  protected PushButton addCancelButton(String label)
   {
     m_cancelButton = addOneButton(label);
     return m_cancelButton;
@@ -259,7 +259,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Removes every button.
    */
-  public void removeButtons()
+  protected void removeButtons()
   {
     m_buttonPanel.removeAll();
     m_okButton = null;
@@ -272,7 +272,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Apply and Revert are enabled while there are changes to save.
    */
-  public void enableButtons()
+  protected void enableButtons()
   {
     if (m_applyButton != null)
     {
@@ -613,7 +613,7 @@ public class VtoPropertySheet extends PropertySheet
     updateModified(true);
   }
 
-  public void updateModified(boolean enable)
+  protected void updateModified(boolean enable)
   {
     boolean modified = false;
     for (int i = 0; i < m_pages.size() && !modified; i++)

@@ -560,6 +560,38 @@ abstract class StandbyGenPage extends VtoDBPropertyPage implements ItemListener,
   }
 
   protected boolean isPrimaryObj() { return false;}
+
+  /**
+   * The name of a state code as the object's back end takes it: 1 ONLINE, 2 OFFLINE, any other
+   * Unknown. Pages whose objects name their states otherwise override it (with convertState).
+   */
+  protected String getState(int state)
+  {
+    if (state == 1)
+      return "ONLINE";
+    if (state == 2)
+      return "OFFLINE";
+    return "Unknown";
+  }
+
+  /**
+   * The state code of a state name: ONLINE 1, OFFLINE 2, any other 0 (the inverse of getState).
+   */
+  protected int convertState(String state)
+  {
+    if ("ONLINE".equalsIgnoreCase(state))
+      return 1;
+    if ("OFFLINE".equalsIgnoreCase(state))
+      return 2;
+    return 0;
+  }
+
+  /**
+   * Lets go of what the page holds when the page is dropped; nothing by default.
+   */
+  protected void destroy()
+  {
+  }
   
     protected abstract void setState(int state) throws VboInsufficientInitException;
     protected abstract void setObjName(String sValue) throws VboInsufficientInitException;
