@@ -34,13 +34,14 @@ public class VtoImgGridShuttlePanel extends EwtContainer implements ShuttleListe
 {
   private static final int IMAGE_COL_INDEX = 0;
   private static final int TEXT_COL_INDEX = 1;
+  private static final int OTHER_COL_INDEX = 2;
   private static final int IMAGE_COL_WIDTH = 20;
 
   protected Shuttle m_shuttle;
   protected Grid m_sourceGrid;
   protected Grid m_destGrid;
-  private ArrayTwoDDataSource m_sourceDataSource = new ArrayTwoDDataSource(2, 0);
-  private ArrayTwoDDataSource m_destDataSource = new ArrayTwoDDataSource(2, 0);
+  private ArrayTwoDDataSource m_sourceDataSource = new ArrayTwoDDataSource(3, 0);
+  private ArrayTwoDDataSource m_destDataSource = new ArrayTwoDDataSource(3, 0);
   private VtoGridPicker m_sourcePicker;
   private VtoGridPicker m_destPicker;
   private Image[] m_sourceImages;
@@ -105,6 +106,7 @@ public class VtoImgGridShuttlePanel extends EwtContainer implements ShuttleListe
     grid.setGridSelection(new MultipleRowSelection());
     grid.setColumnWidth(IMAGE_COL_INDEX, IMAGE_COL_WIDTH);
     grid.setColumnPainter(IMAGE_COL_INDEX, new FixedAlignmentPainter(new ImagePainter(null, 0)));
+    grid.setColumnVisible(OTHER_COL_INDEX, false);
     ComplexAppearanceManager appearance = new ComplexAppearanceManager();
     grid.setAppearanceManager(appearance);
     appearance.getColumnAppearance(IMAGE_COL_INDEX).setHorizontalJustify(3);
@@ -112,22 +114,89 @@ public class VtoImgGridShuttlePanel extends EwtContainer implements ShuttleListe
 
   private static void fill(ArrayTwoDDataSource rows, String[] items, Image[] images)
   {
+    fill(rows, items, images, null);
+  }
+
+  /**
+   * Fills the rows with the items: the image of the same index (else the first image) and the
+   * other data of the same index in the hidden column.
+   */
+  private static void fill(ArrayTwoDDataSource rows, String[] items, Image[] images, String[] otherData)
+  {
     if (rows.getRowCount() > 0)
     {
       rows.removeRows(0, rows.getRowCount());
     }
     for (int i = 0; items != null && i < items.length; i++)
     {
-      addRow(rows, items[i], images);
+      Image image = (images != null && i < images.length) ? images[i]
+                    : ((images == null || images.length == 0) ? null : images[0]);
+      String other = (otherData != null && i < otherData.length) ? otherData[i] : null;
+      addRow(rows, items[i], image, other);
     }
   }
 
   private static void addRow(ArrayTwoDDataSource rows, String item, Image[] images)
   {
+    addRow(rows, item, (images == null || images.length == 0) ? null : images[0], null);
+  }
+
+  private static void addRow(ArrayTwoDDataSource rows, String item, Image image, String otherData)
+  {
     int at = rows.getRowCount();
     rows.addRows(at, 1);
-    rows.setData(IMAGE_COL_INDEX, at, (images == null || images.length == 0) ? null : images[0]);
+    rows.setData(IMAGE_COL_INDEX, at, image);
     rows.setData(TEXT_COL_INDEX, at, item);
+    rows.setData(OTHER_COL_INDEX, at, otherData);
+  }
+
+  /**
+   * Shows the items anew: the available ones and the chosen ones, each with its own image and its
+   * other data (such as the target type), which getSourceOtherData and getDestinationOtherData
+   * give back.
+   */
+  public void initializePanel(Image[] sourceImages, Image[] destImages, String[] available,
+                              String[] selected, String[] sourceOtherData, String[] destOtherData)
+  {
+    if (sourceImages != null && sourceImages.length > 0)
+    {
+      m_sourceImages = sourceImages;
+    }
+    if (destImages != null && destImages.length > 0)
+    {
+      m_destImages = destImages;
+    }
+    fill(m_sourceDataSource, available, sourceImages, sourceOtherData);
+    fill(m_destDataSource, selected, destImages, destOtherData);
+    sizeTextColumn(m_sourceGrid, available);
+    sizeTextColumn(m_destGrid, selected);
+  }
+
+  /**
+   * The other data of the available items, row by row.
+   */
+  public String[] getSourceOtherData()
+  {
+    return column(m_sourceDataSource, OTHER_COL_INDEX);
+  }
+
+  /**
+   * The other data of the chosen items, row by row.
+   */
+  public String[] getDestinationOtherData()
+  {
+    return column(m_destDataSource, OTHER_COL_INDEX);
+  }
+
+  private static String[] column(ArrayTwoDDataSource rows, int column)
+  {
+    String[] values = new String[rows.getRowCount()];
+    for (int i = 0; i < values.length; i++)
+    {
+      Object data = rows.getData(column, i);
+      values[i] = (data instanceof String) ? (String) data : null;
+    }
+    return values;
   }
 
   private void sizeTextColumn(Grid grid, String[] items)

@@ -163,7 +163,7 @@ public abstract class VtoObject
     }
   }
 
-  public boolean isModified()
+  protected boolean isModified()
   {
     return m_backendObj != null && m_backendObj.isModified();
   }
