@@ -178,7 +178,7 @@ public class VtolMasterGroupObjectsPage extends VtolRMPropertyPage implements Ac
 		_addComponent(this, _objectsPanel,
 				17, 
 				1, 1,
-				1, 1,
+				1,
 				0, 0,
 				new Insets(5, 5, 5, 5),
 				0, 0, 1.0, 0.5);
