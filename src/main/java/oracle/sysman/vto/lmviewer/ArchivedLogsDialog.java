@@ -273,11 +273,17 @@ public class ArchivedLogsDialog extends BufferedDialog implements ActionListener
   }
 
   /**
-   * @return the names of the logs selected (select mode, after OK)
+   * @return the names of the logs selected (select mode, after OK), one a line, as the redo log
+   *         files dialog lists them
    */
-  public String[] getFilenames()
+  public String getFilenames()
   {
-    return m_filenames;
+    StringBuffer names = new StringBuffer();
+    for (int i = 0; i < m_filenames.length; i++)
+    {
+      names.append(m_filenames[i]).append('\n');
+    }
+    return names.toString();
   }
 
   public void actionPerformed(ActionEvent e)

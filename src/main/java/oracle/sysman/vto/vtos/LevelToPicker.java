@@ -927,7 +927,7 @@ class LevelToPicker
       public Appearance getCellPaintingAppearance(int column, int row)
       {
         // The gray look is used for every cell while the grid is empty or its parent is disabled.
-        if(_levelGrid.getRowCount() <= 0 || !getParent().isEnabled())
+        if(_levelGrid.getRowCount() <= 0 || !_levelGrid.getParent().isEnabled())
         {
           // Built once and reused. The selected background equals the normal one, so selected rows
           // do not stand out while gray.
