@@ -27,6 +27,9 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  */
 public class VtoWizard extends Wizard implements WizardListener, WindowListener
 {
+  /** The label of the Finish button until setFinishText changes it. */
+  public static final String DEFAULT_FINISH_TEXT = "Finish";
+
   private ImageLoader m_imageLoader;
   private boolean m_browser;
   private VtoWizardObject m_wizObj = null;
@@ -37,6 +40,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   private boolean m_mustFinish = false;
   private String m_title = null;
   private String m_statusText = null;
+  private String m_finishText = null;
 
   public VtoWizard(ImageLoader imageLoader)
   {
@@ -222,6 +226,14 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   // Moving between pages
   // ---------------------------------------------------------------------
 
+  /**
+   * The page of the index (the pages of a tool wizard are VtoWizardPages).
+   */
+  public VtoWizardPage getPageAt(int index)
+  {
+    return (VtoWizardPage) super.getPageAt(index);
+  }
+
   public VtoWizardPage getSelectedVtoPage()
   {
     WizardPage page = getSelectedPage();
@@ -282,6 +294,58 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   }
 
   /**
+   * Goes on to the next page, as Next does (the selected page may refuse).
+   */
+  public void nextPage()
+  {
+    doNext();
+  }
+
+  /**
+   * Shows the page.
+   * @param page a page of the wizard
+   * @param validate true to leave the selected page only when it agrees
+   */
+  public void gotoPage(VtoWizardPage page, boolean validate)
+  {
+    if (page == null || getPageIndex(page) < 0)
+    {
+      return;
+    }
+    if (validate && !validateSelectedPage())
+    {
+      return;
+    }
+    selectPage(page, false);
+    activateSelectedPage();
+  }
+
+  /**
+   * The title of the wizard's window, which page titles are made from.
+   */
+  public String getDialogTitle()
+  {
+    return getWindowTitle();
+  }
+
+  /**
+   * The label of the Finish button ("Finish" until set). A wizard that goes on from its last
+   * page to another part (the service level report wizard) relabels it and restores it.
+   */
+  public String getFinishText()
+  {
+    return (m_finishText == null) ? DEFAULT_FINISH_TEXT : m_finishText;
+  }
+
+  /**
+   * @param text the label of the Finish button, or null for the default
+   */
+  public void setFinishText(String text)
+  {
+    m_finishText = text;
+  }
+
+  /**
    * Sets the preferred size of the wizard from the page size its object asks for.
    *
    * @param pack true to have the window of the wizard take that size at once
@@ -322,44 +386,37 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   // ---------------------------------------------------------------------
 
   /**
-   * Has the wizard object update its data source.
+   * Has the wizard object do the work of the wizard (update its data source); a failure is shown
+   * and the wizard stays open. The wizard object's preUpdateDataSource is the finishing wizard's
+   * to call (VtoDBDynamicWizard and the wizards of the tools call it before finishing).
+   *
+   * @param modal whether the wizard is modal
+   * @return true when the work was done
    */
-  public void updateDataSource(boolean modal)
-    throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
+  public boolean updateDataSource(boolean modal)
   {
-    m_wizObj.updateDataSource();
-  }
-
-  /**
-   * Runs the work of the wizard: the object updates its data source, and the wizard closes when
-   * that worked. A failure is shown and the wizard stays open.
-   */
-  protected void doFinish()
-  {
+    if (m_wizObj == null)
+    {
+      return true;
+    }
     try
     {
-      if (m_wizObj != null && !m_wizObj.preUpdateDataSource(true))
-      {
-        return;
-      }
-      updateDataSource(true);
+      m_wizObj.updateDataSource();
+      return true;
     }
     catch (VboValidateException e)
     {
       m_wizObj.showError(e.reason);
-      return;
     }
     catch (VboInsufficientInitException e)
     {
       m_wizObj.showError(e.toString());
-      return;
     }
     catch (VboDataSourceUpdateException e)
     {
       m_wizObj.showError(e.reason);
-      return;
     }
-    dismiss();
+    return false;
   }
 
   /**
@@ -407,14 +464,16 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   {
   }
 
+  /**
+   * Finish was pressed (and the selected page agreed): the work is done and, when it worked, the
+   * wizard closes.
+   */
   public void wizardFinished(WizardEvent event)
   {
-    if (m_mustFinish && getSelectedVtoPage() != null && !validateSelectedPage())
+    if (updateDataSource(true))
     {
-      ((Cancelable) event).cancel();
-      return;
+      dismiss();
     }
-    doFinish();
   }
 
   public void wizardCanceled(WizardEvent event)

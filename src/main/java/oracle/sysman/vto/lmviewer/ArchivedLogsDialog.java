@@ -246,8 +246,8 @@ public class ArchivedLogsDialog extends BufferedDialog implements ActionListener
       rows.setData(0, i, entry.name);
       rows.setData(1, i, String.valueOf(entry.threadnum));
       rows.setData(2, i, String.valueOf(entry.sequencenum));
-      rows.setData(3, i, (entry.starttime != null) ? format.format(entry.starttime) : "");
-      rows.setData(4, i, (entry.endtime != null) ? format.format(entry.endtime) : "");
+      rows.setData(3, i, (entry.starttime > 0) ? format.format(new Date(entry.starttime)) : "");
+      rows.setData(4, i, (entry.endtime > 0) ? format.format(new Date(entry.endtime)) : "");
       rows.setData(5, i, entry.startscn);
       rows.setData(6, i, entry.endscn);
     }
@@ -273,11 +273,17 @@ public class ArchivedLogsDialog extends BufferedDialog implements ActionListener
   }
 
   /**
-   * @return the names of the logs selected (select mode, after OK)
+   * @return the names of the logs selected (select mode, after OK), one a line, as the redo log
+   *         files dialog lists them
    */
-  public String[] getFilenames()
+  public String getFilenames()
   {
-    return m_filenames;
+    StringBuffer names = new StringBuffer();
+    for (int i = 0; i < m_filenames.length; i++)
+    {
+      names.append(m_filenames[i]).append('\n');
+    }
+    return names.toString();
   }
 
   public void actionPerformed(ActionEvent e)
