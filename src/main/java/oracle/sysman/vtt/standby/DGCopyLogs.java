@@ -64,7 +64,7 @@ public class DGCopyLogs extends DGCopyFiles
         VxxtTRACE.out("------ retrieving standby monitor channel");
         BufferedReader sDataIn = stby.getDataIn();
         // spawn a monitor for the standby
-        MonitorCopy sm = new MonitorCopy(sDataIn);
+        MonitorCopy sm = new MonitorCopy(this, sDataIn);
         sm.start();
 
         // start a control channel to monitor the primary copy
@@ -79,7 +79,7 @@ public class DGCopyLogs extends DGCopyFiles
           // create a BufferedReader from the socket
           BufferedReader pDataIn = primary.getDataIn();
           // spawn the watch thread
-          WatchThread wt = new WatchThread(pDataIn, sm);        
+          WatchThread wt = new WatchThread(this, pDataIn, sm);        
           wt.start();
 
           // init loop vars

@@ -63,7 +63,7 @@ public class FailoverProgressDialog extends StandbyProgressDialog {
       }
 
       Image image = this.getImgBundle().getImage("1023");
-      this.m_progressDialog.create(true, image, (VtxProgressDialogStep)null, steps);
+      this.m_progressDialog.create(true, image, null, steps);
    }
 
    public boolean execute(DGProgressDialog dialog) throws Exception {
