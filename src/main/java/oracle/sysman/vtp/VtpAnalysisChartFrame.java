@@ -2606,7 +2606,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
             // Transfer the color to the new data set for compliance with old color
 
-            Color oldColor = vdsPrev.getLineColor();
+            Object oldColor = vdsPrev.getLineColor();
 
             vdsCurrentNew.setLineColor( oldColor );
 

@@ -175,7 +175,7 @@ public class VtpCopyProgressWizardPage extends VtdWizardPage
         m_nWeightColumns[1] = 3;
 
         m_vtdProgressMCW.init(m_strColumnHeaders,
-                              (String[])null, //-- no check box column
+                              null, //-- no check box column
                               m_nWeightColumns,
                               strData);
 

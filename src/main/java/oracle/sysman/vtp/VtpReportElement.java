@@ -679,7 +679,7 @@ class VtpReportElement {
     StringBuffer content = new StringBuffer();
 
     VtdService service = ac.getClassV().getCartridge().getService();
-    int serviceType = service.getType();
+    String serviceType = service.getType();
 
     content.append("<table width=600 border=0 cellpadding=0>");    
     content.append("<tr><td width=36%></td><td width=64%></td></tr>");    
