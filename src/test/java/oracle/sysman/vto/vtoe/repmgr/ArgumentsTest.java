@@ -19,7 +19,8 @@ class ArgumentsTest
                                                   "DOMAIN_PASSWORD=secret", "SERVICE=orcl",
                                                   "INSTALL=custom" });
     assertEquals(1, args.getOperation());
-    assertEquals(4, args.getArgumentCount());
+    // the command and the four pairs
+    assertEquals(5, args.getArgumentCount());
     assertEquals("sysman", args.getRepositoryUserName());
     assertEquals("secret", args.getRepositoryUserPassword());
     assertEquals("orcl", args.getService());
@@ -32,7 +33,8 @@ class ArgumentsTest
   {
     Arguments args = new Arguments(new String[] { "drop_domain", "SERVICE=orcl", "COLOUR=blue" });
     assertEquals(2, args.getOperation());
-    assertEquals(1, args.getArgumentCount());
+    // the command and SERVICE; COLOUR is reported and not counted
+    assertEquals(2, args.getArgumentCount());
     assertFalse(args.isInstall());
   }
 
