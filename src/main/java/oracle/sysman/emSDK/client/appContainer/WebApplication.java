@@ -26,10 +26,12 @@ import oracle.ewt.help.HelpProvider;
 import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedApplet;
 import oracle.ewt.lwAWT.BufferedFrame;
-import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuBar;
 import oracle.ewt.statusBar.StatusBar;
+import oracle.ewt.statusBar.StatusBarComponentItem;
+import oracle.ewt.statusBar.StatusBarItem;
+import oracle.ewt.statusBar.StatusBarTextItem;
 import oracle.ewt.toolBar.ToolBar;
 import oracle.ewt.util.LookAndFeelUtils;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
@@ -52,7 +54,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
 
   private BufferedFrame m_frame;
   private StatusBar m_statusBar;
-  private LWLabel m_statusText;
+  private StatusBarTextItem m_statusText;
   private Panel m_northPanel;
   private Panel m_titleArea;
   private Panel m_drawerArea;
@@ -99,8 +101,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     menuBar = new FrameworkMenuBar(this);
     toolBar = new ToolBar();
     m_statusBar = new StatusBar();
-    m_statusText = new LWLabel("");
-    m_statusBar.add(m_statusText);
+    m_statusText = new StatusBarTextItem("", 0, true);
+    m_statusBar.addItem(m_statusText);
 
     m_titleArea = new Panel(new BorderLayout());
     m_northPanel = new Panel(new BorderLayout());
@@ -298,7 +300,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   {
     if (m_statusBar != null)
     {
-      m_statusBar.add(item);
+      m_statusBar.addItem((item instanceof StatusBarItem) ? (StatusBarItem)item
+                          : new StatusBarComponentItem(item, 0, false));
       m_statusBar.validate();
     }
   }
