@@ -2,6 +2,7 @@ package oracle.sysman.vto;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -10,6 +11,8 @@ import java.awt.Insets;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ComponentEvent;
+import java.awt.event.ComponentListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Vector;
@@ -40,7 +43,7 @@ import oracle.sysman.vtx.VtxWindowsUtil;
  * move to another page.
  */
 public abstract class VtoWizardPage extends WizardPage
-  implements WizardValidateListener, ItemListener, ActionListener
+  implements WizardValidateListener, ItemListener, ActionListener, ComponentListener
 {
   private VboObject m_object;
   private boolean m_created = false;
@@ -339,19 +342,48 @@ public abstract class VtoWizardPage extends WizardPage
     m_helpTopic = helpTopic;
   }
 
-  public String getPageHelpBook()
+  protected String getPageHelpBook()
   {
     return m_helpBook;
   }
 
-  public String getPageHelpTopic()
+  protected String getPageHelpTopic()
   {
     return m_helpTopic;
   }
 
   // ---------------------------------------------------------------------
+  // Component events: pages that watch a table or panel for resizing (addComponentListener(this))
+  // override the ones they need
+  // ---------------------------------------------------------------------
+
+  public void componentResized(ComponentEvent e)
+  {
+  }
+
+  public void componentMoved(ComponentEvent e)
+  {
+  }
+
+  public void componentShown(ComponentEvent e)
+  {
+  }
+
+  public void componentHidden(ComponentEvent e)
+  {
+  }
+
+  // ---------------------------------------------------------------------
   // Layout helpers
   // ---------------------------------------------------------------------
+
+  /**
+   * The page's panel (an EwtContainer), which the page lays its controls out in.
+   */
+  public Container getContent()
+  {
+    return (Container) super.getContent();
+  }
 
   /**
    * Makes the component the whole content of the page.
@@ -380,6 +412,26 @@ public abstract class VtoWizardPage extends WizardPage
     {
       topInsets[i] = 10;
       leftInsets[i] = 10;
+    }
+    return createOptionsPanel(showGroupBorder, groupBorderTitle, count, buttonsOut, labels,
+                              descriptions, groupOut, topInsets, leftInsets);
+  }
+
+  /**
+   * As above, with extra space around the options: hgap more to the left of each and vgap more
+   * above each (0 and 0 give the standard layout).
+   */
+  protected EwtContainer createOptionsPanel(boolean showGroupBorder, String groupBorderTitle,
+                                            int count, LWCheckbox[] buttonsOut, String[] labels,
+                                            String[] descriptions, LWCheckboxGroup[] groupOut,
+                                            int hgap, int vgap)
+  {
+    int[] topInsets = new int[count];
+    int[] leftInsets = new int[count];
+    for (int i = 0; i < count; i++)
+    {
+      topInsets[i] = 10 + vgap;
+      leftInsets[i] = 10 + hgap;
     }
     return createOptionsPanel(showGroupBorder, groupBorderTitle, count, buttonsOut, labels,
                               descriptions, groupOut, topInsets, leftInsets);
