@@ -39,7 +39,7 @@ public interface VdbCORBASessionOperations
    * Stops the statement that is running.
    */
   void cancel() throws oracle.sysman.vdb.VdbLostConnectionException;
-  void close();
+  void close() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   String getUsername();
   String getPassword();
   String getRole();
@@ -59,6 +59,10 @@ public interface VdbCORBASessionOperations
    */
   int compareDatabaseProductVersionTo(String version) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   int compareDatabaseCompatibleVersionTo(String version) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
+  /**
+   * Returns the banner of the database: its product name, release and edition.
+   */
+  String getDatabaseBannerText() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   String getNLSTimestampFormat() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   /**
    * Returns the state of the database: 0 not available, 1 started, 2 mounted, 3 open.
@@ -75,7 +79,7 @@ public interface VdbCORBASessionOperations
   boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   oracle.sysman.vdb.VdbCORBASessionPackage.VdbSPFileInfo getSPFileInfo() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   void setAutoCommit(boolean autoCommit) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
-  void setSQLTaggingOn(boolean on);
+  boolean setSQLTaggingOn(boolean on);
   /**
    * Keeps the last statements run, up to the given number; 0 stops.
    */

@@ -1,8 +1,6 @@
 package oracle.sysman.vdb;
 
-import java.sql.Blob;
 import java.sql.CallableStatement;
-import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -10,6 +8,8 @@ import java.util.Hashtable;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sql.ARRAY;
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
 import oracle.sql.NUMBER;
 
 /**
@@ -183,11 +183,11 @@ public class VdbCallableStatement extends VdbStatement
     }
   }
 
-  public Clob getClob(int index) throws VdbSQLException
+  public CLOB getClob(int index) throws VdbSQLException
   {
     try
     {
-      return call().getClob(index);
+      return VdbResultSet.toCLOB(call().getClob(index));
     }
     catch (SQLException e)
     {
@@ -195,11 +195,11 @@ public class VdbCallableStatement extends VdbStatement
     }
   }
 
-  public Blob getBlob(int index) throws VdbSQLException
+  public BLOB getBlob(int index) throws VdbSQLException
   {
     try
     {
-      return call().getBlob(index);
+      return VdbResultSet.toBLOB(call().getBlob(index));
     }
     catch (SQLException e)
     {

@@ -115,7 +115,7 @@ public class VdbIDLSession
     m_session.cancel();
   }
 
-  public void close()
+  public void close() throws VdbSQLException, VdbLostConnectionException
   {
     m_session.close();
   }
@@ -247,9 +247,9 @@ public class VdbIDLSession
     m_session.setAutoCommit(autoCommit);
   }
 
-  public void setSQLTaggingOn(boolean on)
+  public boolean setSQLTaggingOn(boolean on)
   {
-    m_session.setSQLTaggingOn(on);
+    return m_session.setSQLTaggingOn(on);
   }
 
   /**

@@ -42,7 +42,7 @@ public class VdbJdbcExt
     finally
     {
       if (session != null)
-        session.close();
+        session.closeConnection();
     }
   }
 }

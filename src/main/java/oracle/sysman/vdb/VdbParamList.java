@@ -24,6 +24,15 @@ public class VdbParamList
   }
 
   /**
+   * Appends a value; with fixQuotes its single quotes are doubled, for a
+   * value put inside a quoted literal of the statement.
+   */
+  public void addItem(String item, boolean fixQuotes)
+  {
+    m_items.addElement(fixQuotes ? VdbSQLItem.fixQuotes(item) : item);
+  }
+
+  /**
    * Returns the value at the given index, counted from 0.
    */
   public String getItem(int index)

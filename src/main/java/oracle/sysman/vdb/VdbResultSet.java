@@ -232,11 +232,11 @@ public class VdbResultSet
     }
   }
 
-  public java.sql.Clob getClob(int column) throws VdbSQLException
+  public CLOB getClob(int column) throws VdbSQLException
   {
     try
     {
-      return m_rs.getClob(column);
+      return toCLOB(m_rs.getClob(column));
     }
     catch (SQLException e)
     {
@@ -266,6 +266,16 @@ public class VdbResultSet
     {
       throw VdbSession.sqlException(e, m_sql);
     }
+  }
+
+  static CLOB toCLOB(java.sql.Clob c)
+  {
+    return (c == null || c instanceof CLOB) ? (CLOB)c : new CLOB(c);
+  }
+
+  static BLOB toBLOB(java.sql.Blob b)
+  {
+    return (b == null || b instanceof BLOB) ? (BLOB)b : new BLOB(b);
   }
 
   private boolean isDateColumn(int column) throws SQLException

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import oracle.sysman.vxx.VxxCancellableThread;
 import oracle.sysman.vxx.VxxSQLScriptReader;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
@@ -81,11 +82,12 @@ public class VdbSQLScriptExecutor
 
   /**
    * Runs the script; with reportProgress the PROMPT lines and the scripts
-   * called are written out, with echoSQL each statement too.
+   * called are written out, with echoSQL each statement too. A cancelled
+   * VxxCancellableThread stops before the next statement (InterruptedException).
    */
   public void executeScript(boolean reportProgress, boolean echoSQL)
     throws VdbSQLException, VdbLostConnectionException, VdbSQLNotTerminatedException, VdbPLSQLException,
-           IOException
+           IOException, InterruptedException
   {
     if (m_session == null)
       throw new VdbLostConnectionException("The script executor is not connected", -1);
@@ -111,7 +113,7 @@ public class VdbSQLScriptExecutor
 
   private void runFile(File file, boolean reportProgress, boolean echoSQL)
     throws VdbSQLException, VdbLostConnectionException, VdbSQLNotTerminatedException, VdbPLSQLException,
-           IOException
+           IOException, InterruptedException
   {
     if (reportProgress && m_out != null)
       m_out.println(file.getPath());
@@ -128,12 +130,14 @@ public class VdbSQLScriptExecutor
 
   private void run(VxxSQLScriptReader reader, File dir, boolean reportProgress, boolean echoSQL)
     throws VdbSQLException, VdbLostConnectionException, VdbSQLNotTerminatedException, VdbPLSQLException,
-           IOException
+           IOException, InterruptedException
   {
     m_invocations++;
     String stmt;
     while ((stmt = reader.readStatement()) != null)
     {
+      if (VxxCancellableThread.cancelled())
+        throw new InterruptedException();
       if (!reader.isTerminated())
         throw new VdbSQLNotTerminatedException(reader.getFileName(), reader.getStartLineNumber(), stmt);
       String trimmed = stmt.trim();

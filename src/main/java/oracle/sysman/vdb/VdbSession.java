@@ -65,13 +65,31 @@ public abstract class VdbSession implements VdbCORBASessionOperations
       m_sessionId = s_nextSessionId++;
     }
     if (connect)
-      setConnection();
+      connect();
   }
 
   /**
-   * Opens the connection of a disconnected session.
+   * Opens the connection of a disconnected session (after a startup or
+   * shutdown of its database, for one). When it can't be made, the session
+   * stays disconnected and its next use reports why.
    */
-  public synchronized void setConnection() throws VdbSQLException, VdbLostConnectionException
+  public void setConnection()
+  {
+    try
+    {
+      connect();
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VdbSession " + m_sessionId + ": setConnection: " + e.reason, 2);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VxxtTRACE.out("VdbSession " + m_sessionId + ": setConnection: " + e.reason, 2);
+    }
+  }
+
+  private synchronized void connect() throws VdbSQLException, VdbLostConnectionException
   {
     if (m_conn != null)
       return;
@@ -113,8 +131,61 @@ public abstract class VdbSession implements VdbCORBASessionOperations
   protected Connection connection() throws VdbSQLException, VdbLostConnectionException
   {
     if (m_conn == null)
-      setConnection();
+      connect();
     return m_conn;
+  }
+
+  /**
+   * The JDBC connection of the session, opened when the session is
+   * disconnected.
+   */
+  public Connection getConnection() throws VdbSQLException, VdbLostConnectionException
+  {
+    return connection();
+  }
+
+  /**
+   * Starts the database of the session (connected AS SYSDBA) or takes it a
+   * step further: level 1 starts the instance (NOMOUNT), 2 mounts the started
+   * instance, 3 starts and mounts, 4 opens the mounted database, 5 starts and
+   * opens. pfile names the parameter file of a start ("" the default one);
+   * restrict lets only administrators in, force stops a running instance
+   * first. The session connects again after a start.
+   */
+  public void startupDB(String pfile, boolean restrict, boolean force, int level)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    if (level < 1 || level > 5)
+      throw new IllegalArgumentException("startup level " + level);
+    if (level == 2 || level == 4)
+    {
+      executeDDL(level == 2 ? "ALTER DATABASE MOUNT" : "ALTER DATABASE OPEN");
+      return;
+    }
+    StringBuffer sql = new StringBuffer("STARTUP");
+    if (force)
+      sql.append(" FORCE");
+    if (restrict)
+      sql.append(" RESTRICT");
+    if (pfile != null && pfile.length() > 0)
+      sql.append(" PFILE='").append(VdbSQLItem.fixQuotes(pfile)).append("'");
+    sql.append(level == 1 ? " NOMOUNT" : level == 3 ? " MOUNT" : " OPEN");
+    executeDDL(sql.toString());
+    closeConnection();
+    setConnection();
+  }
+
+  /**
+   * Stops the database of the session (connected AS SYSDBA): mode 0 NORMAL,
+   * 1 TRANSACTIONAL, 2 IMMEDIATE, 3 ABORT. The session is disconnected after.
+   */
+  public void shutdownDB(int mode) throws VdbSQLException, VdbLostConnectionException
+  {
+    String[] modes = {"NORMAL", "TRANSACTIONAL", "IMMEDIATE", "ABORT"};
+    if (mode < 0 || mode >= modes.length)
+      throw new IllegalArgumentException("shutdown mode " + mode);
+    executeDDL("SHUTDOWN " + modes[mode]);
+    closeConnection();
   }
 
   public int getSessionId()
@@ -193,7 +264,7 @@ public abstract class VdbSession implements VdbCORBASessionOperations
    * Closes the connection (VdbSessionFactory.releaseToPool keeps it open for
    * another user instead).
    */
-  public void close()
+  public void close() throws VdbSQLException, VdbLostConnectionException
   {
     closeConnection();
   }
@@ -491,6 +562,11 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     return singleString("SELECT banner FROM v$version WHERE ROWNUM = 1");
   }
 
+  public String getDatabaseBannerText() throws VdbSQLException, VdbLostConnectionException
+  {
+    return getDatabaseProductName();
+  }
+
   public int compareDatabaseProductVersionTo(String version) throws VdbSQLException, VdbLostConnectionException
   {
     return VdbUtil.compareVersion(getDatabaseProductVersion(), version);
@@ -633,9 +709,15 @@ public abstract class VdbSession implements VdbCORBASessionOperations
 
   // Trace of the statements
 
-  public void setSQLTaggingOn(boolean on)
+  /**
+   * Turns the tagging of the statements on or off; returns the setting it
+   * had before.
+   */
+  public boolean setSQLTaggingOn(boolean on)
   {
+    boolean was = m_sqlTagging;
     m_sqlTagging = on;
+    return was;
   }
 
   /**

@@ -79,7 +79,7 @@ public class VdbSessionFactory
   public void releaseSession(VdbToggleCommitSession session)
   {
     if (session != null)
-      session.close();
+      session.closeConnection();
   }
 
   /**
@@ -92,7 +92,7 @@ public class VdbSessionFactory
       return;
     if (!m_usePool || !session.isRealConnection())
     {
-      session.close();
+      session.closeConnection();
       return;
     }
     String key = key(session.getCredentials());
@@ -105,7 +105,7 @@ public class VdbSessionFactory
     if (idle.size() >= m_poolDepth || idle.contains(session))
     {
       if (!idle.contains(session))
-        session.close();
+        session.closeConnection();
       return;
     }
     if (session instanceof VdbTransactionSession)
@@ -123,7 +123,7 @@ public class VdbSessionFactory
     {
       Vector idle = (Vector)e.nextElement();
       for (int i = 0; i < idle.size(); i++)
-        ((VdbSession)idle.elementAt(i)).close();
+        ((VdbSession)idle.elementAt(i)).closeConnection();
     }
     m_pool.clear();
   }

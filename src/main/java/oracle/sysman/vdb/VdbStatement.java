@@ -7,6 +7,9 @@ import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Vector;
 
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
+
 /**
  * VdbStatement - a statement of a session, with the values bound to its
  * placeholders in the order bindParameter is called. It is run by the
@@ -82,6 +85,20 @@ public class VdbStatement
   }
 
   /**
+   * Binds a large object of the database, as read from a result or an
+   * output parameter.
+   */
+  public void bindParameter(CLOB value)
+  {
+    m_binds.addElement(value == null ? (Object)new Null(Types.CLOB) : value.toJdbc());
+  }
+
+  public void bindParameter(BLOB value)
+  {
+    m_binds.addElement(value == null ? (Object)new Null(Types.BLOB) : value.toJdbc());
+  }
+
+  /**
    * Forgets the bound values, so the statement can be run again with others.
    */
   public void clearParameters()
@@ -106,7 +123,7 @@ public class VdbStatement
     m_batchSize = rows;
   }
 
-  public void close() throws VdbSQLException
+  public void close() throws VdbSQLException, VdbLostConnectionException
   {
     if (m_stmt == null)
       return;
@@ -116,7 +133,7 @@ public class VdbStatement
     }
     catch (SQLException e)
     {
-      throw VdbSession.sqlException(e, m_sql);
+      throw m_session.error(e, m_sql);
     }
     finally
     {

@@ -13,6 +13,35 @@ public class VdbStringResultSet
     m_rows = (rows == null) ? new String[0][] : rows;
   }
 
+  /**
+   * Reads the rows left in a result set, a null value as an empty string,
+   * and closes it.
+   */
+  public VdbStringResultSet(VdbResultSet rs) throws VdbSQLException
+  {
+    java.util.Vector rows = new java.util.Vector();
+    try
+    {
+      int columns = rs.getNumColumns();
+      while (rs.next())
+      {
+        String[] row = new String[columns];
+        for (int c = 0; c < columns; c++)
+        {
+          String v = rs.getString(c + 1);
+          row[c] = (v == null) ? "" : v;
+        }
+        rows.addElement(row);
+      }
+    }
+    finally
+    {
+      rs.close();
+    }
+    m_rows = new String[rows.size()][];
+    rows.copyInto(m_rows);
+  }
+
   public int getNumRows()
   {
     return m_rows.length;

@@ -21,7 +21,7 @@ public class VdbTransactionSession extends VdbSession
   }
 
   public synchronized VdbReadWriteTransaction startReadWriteTransaction()
-    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+    throws VdbTransactionException
   {
     begin(false);
     VdbReadWriteTransaction trans = new VdbReadWriteTransaction(this);
@@ -30,7 +30,7 @@ public class VdbTransactionSession extends VdbSession
   }
 
   public synchronized VdbReadOnlyTransaction startReadOnlyTransaction()
-    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+    throws VdbTransactionException
   {
     begin(true);
     VdbReadOnlyTransaction trans = new VdbReadOnlyTransaction(this);
@@ -38,19 +38,30 @@ public class VdbTransactionSession extends VdbSession
     return trans;
   }
 
+  /**
+   * Opens the transaction; a session that can't be connected or set up for it
+   * gives a VdbTransactionException with the reason.
+   */
   private void begin(boolean readOnly)
-    throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
+    throws VdbTransactionException
   {
     if (m_transaction != null && m_transaction.isActive())
       throw new VdbTransactionException("A transaction is already open on the session");
-    Connection conn = connection();
     try
     {
-      conn.setReadOnly(readOnly);
+      connection().setReadOnly(readOnly);
     }
     catch (SQLException e)
     {
-      throw error(e, "SET TRANSACTION");
+      throw new VdbTransactionException(e.getMessage() == null ? e.toString() : e.getMessage());
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VdbTransactionException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdbTransactionException(e.reason);
     }
   }
 

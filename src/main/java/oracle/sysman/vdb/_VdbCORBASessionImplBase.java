@@ -61,6 +61,7 @@ public abstract class _VdbCORBASessionImplBase
 		_methods.put("setAutoCommit", new Integer(36));
 		_methods.put("setSQLTaggingOn", new Integer(37));
 		_methods.put("setSQLLoggingOn", new Integer(38));
+		_methods.put("getDatabaseBannerText", new Integer(39));
 	}
 
 	public OutputStream _invoke(
@@ -364,8 +365,21 @@ public abstract class _VdbCORBASessionImplBase
 			// close
 			case 13:
 			{
-				this.close();
-				_out = handler.createReply();
+				try
+				{
+					this.close();
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vdb.VdbSQLException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// getUsername
@@ -742,8 +756,9 @@ public abstract class _VdbCORBASessionImplBase
 			case 37:
 			{
 				boolean on = _input.read_boolean();
-				this.setSQLTaggingOn(on);
+				boolean _result = this.setSQLTaggingOn(on);
 				_out = handler.createReply();
+				_out.write_boolean(_result);
 				break;
 			}
 			// setSQLLoggingOn
@@ -752,6 +767,27 @@ public abstract class _VdbCORBASessionImplBase
 				short size = _input.read_short();
 				this.setSQLLoggingOn(size);
 				_out = handler.createReply();
+				break;
+			}
+			// getDatabaseBannerText
+			case 39:
+			{
+				try
+				{
+					String _result = this.getDatabaseBannerText();
+					_out = handler.createReply();
+					_out.write_wstring(_result);
+				}
+				catch (oracle.sysman.vdb.VdbSQLException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			default:

@@ -443,7 +443,7 @@ public class _VdbCORBASessionStub
 	}
 
 	// close
-	public void close() 
+	public void close() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -456,6 +456,10 @@ public class _VdbCORBASessionStub
 		{
 			_input = ex.getInputStream ();
 			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -870,6 +874,37 @@ public class _VdbCORBASessionStub
 		}
 	}
 
+	// getDatabaseBannerText
+	public String getDatabaseBannerText() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getDatabaseBannerText", true);
+			_input = this._invoke(_output);
+			String _result = _input.read_wstring();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getDatabaseBannerText();
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// getDatabaseState
 	public int getDatabaseState() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
@@ -1153,7 +1188,7 @@ public class _VdbCORBASessionStub
 	}
 
 	// setSQLTaggingOn
-	public void setSQLTaggingOn(boolean on) 
+	public boolean setSQLTaggingOn(boolean on) 
 	{
 		InputStream _input = null;
 		try
@@ -1161,7 +1196,7 @@ public class _VdbCORBASessionStub
 			org.omg.CORBA.portable.OutputStream _output = _request("setSQLTaggingOn", true);
 			_output.write_boolean(on);
 			_input = this._invoke(_output);
-			return;
+			return _input.read_boolean();
 		}
 		catch (ApplicationException ex)
 		{
@@ -1171,8 +1206,7 @@ public class _VdbCORBASessionStub
 		}
 		catch (RemarshalException _exception)
 		{
-			setSQLTaggingOn(on);
-			return;
+			return setSQLTaggingOn(on);
 		}
 		finally 
 		{

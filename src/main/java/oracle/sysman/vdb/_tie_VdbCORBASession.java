@@ -97,7 +97,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// close
-	public void close() 
+	public void close() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		 _impl.close();
 	}
@@ -186,6 +186,12 @@ public class _tie_VdbCORBASession
 		return _impl.getNLSTimestampFormat();
 	}
 
+	// getDatabaseBannerText
+	public String getDatabaseBannerText() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	{
+		return _impl.getDatabaseBannerText();
+	}
+
 	// getDatabaseState
 	public int getDatabaseState() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
@@ -241,9 +247,9 @@ public class _tie_VdbCORBASession
 	}
 
 	// setSQLTaggingOn
-	public void setSQLTaggingOn(boolean on) 
+	public boolean setSQLTaggingOn(boolean on) 
 	{
-		 _impl.setSQLTaggingOn(on);
+		return _impl.setSQLTaggingOn(on);
 	}
 
 	// setSQLLoggingOn

@@ -1,6 +1,5 @@
 package oracle.sysman.vdu;
 
-import java.io.UnsupportedEncodingException;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Vector;
@@ -23,6 +22,7 @@ import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
 import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 import oracle.sysman.vxx.vxxo.VxxoName;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
+import oracle.sysman.vxx.vxxx.VxxxString;
 
 /**
  * VduImpl - the administrators service of the management server ("vdu"),
@@ -386,13 +386,17 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       throw new VxxCryptoException(VxxdClientCryptoContext.NO_SERVER, "No crypto service");
     try
     {
-      return new String(crypto.getCryptoServer().decrypt(cryptoClientId(key), password), "UTF-8");
+      return VxxxString.toString(crypto.getCryptoServer().decrypt(cryptoClientId(key), password));
     }
     catch (VxxdCryptoSessionException e)
     {
       throw new VxxCryptoException(e.type, "The password can't be decrypted");
     }
-    catch (UnsupportedEncodingException e)
+    catch (java.io.IOException e)
+    {
+      throw new VxxCryptoException(VxxdClientCryptoContext.BAD_DATA, e.getMessage());
+    }
+    catch (ClassNotFoundException e)
     {
       throw new VxxCryptoException(VxxdClientCryptoContext.BAD_DATA, e.getMessage());
     }

@@ -409,8 +409,7 @@ public class VxaAppServer implements VxaOperations
       }
       finally
       {
-        if (s != null)
-          s.close();
+        closeQuietly(s);
       }
       try
       {
@@ -427,6 +426,18 @@ public class VxaAppServer implements VxaOperations
    * Runs the script (shipped with the server) that makes tables of the
    * server's own services, in a repository that has not the table yet.
    */
+  private static void closeQuietly(VdbAutoCommitSession s)
+  {
+    try
+    {
+      if (s != null)
+        s.close();
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
   private void createRepositoryTables(VdbAutoCommitSession s, String scriptName, String table)
     throws VxaStartupException
   {

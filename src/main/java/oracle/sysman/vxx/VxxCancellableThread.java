@@ -15,11 +15,13 @@ public class VxxCancellableThread extends Thread
   }
 
   /**
-   * Whether the work has been cancelled; the work checks it to stop.
+   * Whether the work of the current thread has been cancelled; the work
+   * checks it between its steps to stop.
    */
-  public boolean cancelled()
+  public static boolean cancelled()
   {
-    return m_cancelled;
+    Thread t = Thread.currentThread();
+    return (t instanceof VxxCancellableThread) && ((VxxCancellableThread)t).m_cancelled;
   }
 
   void cancel()

@@ -1,5 +1,6 @@
 package oracle.sysman.vxx.vxxd;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -58,6 +59,18 @@ public class VxxdCrypt
     catch (GeneralSecurityException e)
     {
       throw new IllegalStateException(e.getMessage());
+    }
+  }
+
+  public byte[] encryptAsByteArray(byte[] data, byte[] key) throws IOException
+  {
+    try
+    {
+      return cipher(Cipher.ENCRYPT_MODE, key).doFinal(data);
+    }
+    catch (GeneralSecurityException e)
+    {
+      throw new IOException(e.getMessage());
     }
   }
 

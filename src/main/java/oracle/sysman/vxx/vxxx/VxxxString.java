@@ -1,6 +1,10 @@
 package oracle.sysman.vxx.vxxx;
 
-import java.io.UnsupportedEncodingException;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 /**
  * VxxxString - bytes as text and back: a byte array is written as two hex
@@ -38,19 +42,35 @@ public class VxxxString
   }
 
   /**
-   * Returns the UTF-8 bytes of a text.
+   * Returns a text serialized as bytes (a password sent encrypted, for one);
+   * toString reads it back.
    */
-  public static byte[] getBytes(String s)
+  public static byte[] getBytes(String s) throws IOException
   {
     if (s == null)
       return null;
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    ObjectOutputStream out = new ObjectOutputStream(bytes);
+    out.writeObject(s);
+    out.close();
+    return bytes.toByteArray();
+  }
+
+  /**
+   * Returns the text serialized by getBytes.
+   */
+  public static String toString(byte[] bytes) throws IOException, ClassNotFoundException
+  {
+    if (bytes == null)
+      return null;
+    ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
     try
     {
-      return s.getBytes("UTF-8");
+      return (String)in.readObject();
     }
-    catch (UnsupportedEncodingException e)
+    finally
     {
-      return s.getBytes();
+      in.close();
     }
   }
 }
