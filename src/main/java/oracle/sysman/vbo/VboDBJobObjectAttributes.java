@@ -27,10 +27,21 @@ public class VboDBJobObjectAttributes extends VboAttributesObject
    */
   public Vector hiddenIntroPages = new Vector();
 
-  public Object clone() throws CloneNotSupportedException
+  /**
+   * A copy with its own list of hidden pages; the job objects' attribute classes clone through
+   * this without a checked exception.
+   */
+  public Object clone()
   {
-    VboDBJobObjectAttributes copy = (VboDBJobObjectAttributes) super.clone();
-    copy.hiddenIntroPages = (Vector) hiddenIntroPages.clone();
-    return copy;
+    try
+    {
+      VboDBJobObjectAttributes copy = (VboDBJobObjectAttributes) super.clone();
+      copy.hiddenIntroPages = (Vector) hiddenIntroPages.clone();
+      return copy;
+    }
+    catch (CloneNotSupportedException e)
+    {
+      throw new InternalError(e.toString());
+    }
   }
 }

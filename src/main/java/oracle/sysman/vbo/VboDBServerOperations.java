@@ -4,7 +4,7 @@ package oracle.sysman.vbo;
  * The factory of database server objects: it creates them by interface name, on a session it
  * opens from credentials or on one the caller holds, and hands out database sessions.
  */
-public interface VboDBServerOperations extends oracle.sysman.vbo.VboServerOperations
+public interface VboDBServerOperations extends oracle.sysman.vbo.VboServerOperations, oracle.sysman.vdb.VdbIDLSessionFactory
 {
   /**
    * A new object of the named interface, connected with creds, that is not yet in the database.

@@ -238,7 +238,7 @@ public abstract class VboObjectImpl implements VboObjectOperations
     return m_locale;
   }
 
-  public void setLocale(Locale locale)
+  protected void setLocale(Locale locale)
   {
     if (locale != null && !locale.equals(m_locale))
     {

@@ -2,14 +2,14 @@ package oracle.sysman.vbo.vbos;
 
 public final class VbosSdoPoint implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean x = false;
-  public boolean y = false;
+  public double x = 0;
+  public double y = 0;
 
   public VbosSdoPoint ()
   {
   } // ctor
 
-  public VbosSdoPoint (boolean _x, boolean _y)
+  public VbosSdoPoint (double _x, double _y)
   {
     x = _x;
     y = _y;

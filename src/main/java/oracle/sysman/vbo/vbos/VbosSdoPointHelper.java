@@ -35,12 +35,12 @@ abstract public class VbosSdoPointHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
           _members0[0] = new org.omg.CORBA.StructMember (
             "x",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
           _members0[1] = new org.omg.CORBA.StructMember (
             "y",
             _tcOf_members0,
@@ -61,15 +61,15 @@ abstract public class VbosSdoPointHelper
   public static oracle.sysman.vbo.vbos.VbosSdoPoint read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosSdoPoint value = new oracle.sysman.vbo.vbos.VbosSdoPoint ();
-    value.x = istream.read_boolean ();
-    value.y = istream.read_boolean ();
+    value.x = istream.read_double ();
+    value.y = istream.read_double ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosSdoPoint value)
   {
-    ostream.write_boolean (value.x);
-    ostream.write_boolean (value.y);
+    ostream.write_double (value.x);
+    ostream.write_double (value.y);
   }
 
 }

@@ -2,14 +2,14 @@ package oracle.sysman.vbo.vbos;
 
 public final class VbosSdoRectangle implements org.omg.CORBA.portable.IDLEntity
 {
-  public String lowerLeft = null;
-  public String upperRight = null;
+  public oracle.sysman.vbo.vbos.VbosSdoPoint lowerLeft = null;
+  public oracle.sysman.vbo.vbos.VbosSdoPoint upperRight = null;
 
   public VbosSdoRectangle ()
   {
   } // ctor
 
-  public VbosSdoRectangle (String _lowerLeft, String _upperRight)
+  public VbosSdoRectangle (oracle.sysman.vbo.vbos.VbosSdoPoint _lowerLeft, oracle.sysman.vbo.vbos.VbosSdoPoint _upperRight)
   {
     lowerLeft = _lowerLeft;
     upperRight = _upperRight;

@@ -35,12 +35,12 @@ abstract public class VbosSdoRectangleHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosSdoPointHelper.type ();
           _members0[0] = new org.omg.CORBA.StructMember (
             "lowerLeft",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosSdoPointHelper.type ();
           _members0[1] = new org.omg.CORBA.StructMember (
             "upperRight",
             _tcOf_members0,
@@ -61,15 +61,15 @@ abstract public class VbosSdoRectangleHelper
   public static oracle.sysman.vbo.vbos.VbosSdoRectangle read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosSdoRectangle value = new oracle.sysman.vbo.vbos.VbosSdoRectangle ();
-    value.lowerLeft = istream.read_wstring ();
-    value.upperRight = istream.read_wstring ();
+    value.lowerLeft = oracle.sysman.vbo.vbos.VbosSdoPointHelper.read (istream);
+    value.upperRight = oracle.sysman.vbo.vbos.VbosSdoPointHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosSdoRectangle value)
   {
-    ostream.write_wstring (value.lowerLeft);
-    ostream.write_wstring (value.upperRight);
+    oracle.sysman.vbo.vbos.VbosSdoPointHelper.write (ostream, value.lowerLeft);
+    oracle.sysman.vbo.vbos.VbosSdoPointHelper.write (ostream, value.upperRight);
   }
 
 }

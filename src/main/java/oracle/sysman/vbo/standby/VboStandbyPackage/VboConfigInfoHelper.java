@@ -33,14 +33,14 @@ abstract public class VboConfigInfoHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [14];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [15];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "default_state",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
             "enabled",
             _tcOf_members0,
@@ -105,6 +105,11 @@ abstract public class VboConfigInfoHelper
             "version",
             _tcOf_members0,
             null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[14] = new org.omg.CORBA.StructMember (
+            "UID",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VboConfigInfoHelper.id (), "VboConfigInfo", _members0);
           __active = false;
         }
@@ -121,18 +126,18 @@ abstract public class VboConfigInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo ();
-    value.default_state = istream.read_long ();
-    value.enabled = istream.read_boolean ();
+    value.default_state = istream.read_wstring ();
+    value.enabled = istream.read_wstring ();
     value.error_num = istream.read_wstring ();
     value.error_text = istream.read_wstring ();
     value.intended_state = istream.read_wstring ();
     value.name = istream.read_wstring ();
     value.protection_mode = istream.read_wstring ();
-    int _len13 = istream.read_long ();
-    value.sites = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[_len13];
-    for (int _i14 = 0; _i14 < value.sites.length; ++_i14)
+    int _len1 = istream.read_long ();
+    value.sites = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[_len1];
+    for (int _i2 = 0; _i2 < value.sites.length; ++_i2)
     {
-      value.sites[_i14] = oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.read (istream);
+      value.sites[_i2] = oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.read (istream);
     }
     value.standby = istream.read_wstring ();
     value.status = istream.read_wstring ();
@@ -140,22 +145,23 @@ abstract public class VboConfigInfoHelper
     value.timeout_interval = istream.read_wstring ();
     value.timeout_units = istream.read_wstring ();
     value.version = istream.read_wstring ();
+    value.UID = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo value)
   {
-    ostream.write_long (value.default_state);
-    ostream.write_boolean (value.enabled);
+    ostream.write_wstring (value.default_state);
+    ostream.write_wstring (value.enabled);
     ostream.write_wstring (value.error_num);
     ostream.write_wstring (value.error_text);
     ostream.write_wstring (value.intended_state);
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.protection_mode);
     ostream.write_long (value.sites.length);
-    for (int _i15 = 0; _i15 < value.sites.length; ++_i15)
+    for (int _i3 = 0; _i3 < value.sites.length; ++_i3)
     {
-      oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.write (ostream, value.sites[_i15]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.write (ostream, value.sites[_i3]);
     }
     ostream.write_wstring (value.standby);
     ostream.write_wstring (value.status);
@@ -163,6 +169,7 @@ abstract public class VboConfigInfoHelper
     ostream.write_wstring (value.timeout_interval);
     ostream.write_wstring (value.timeout_units);
     ostream.write_wstring (value.version);
+    ostream.write_wstring (value.UID);
   }
 
 }

@@ -2,19 +2,19 @@ package oracle.sysman.vbo.standby.VboStandbyPackage;
 
 public final class VboDependencyInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String[] children = null;
-  public oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[0];
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo[] children = null;
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] columns = null;
   public String name = null;
   public String objectID = null;
   public String parentID = null;
   public String parent_state = null;
-  public String[][] rows = new String[0][];
+  public String[][] rows = null;
 
   public VboDependencyInfo ()
   {
   } // ctor
 
-  public VboDependencyInfo (String[] _children, oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] _columns, String _name, String _objectID, String _parentID, String _parent_state, String[][] _rows)
+  public VboDependencyInfo (oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo[] _children, oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[] _columns, String _name, String _objectID, String _parentID, String _parent_state, String[][] _rows)
   {
     children = _children;
     columns = _columns;

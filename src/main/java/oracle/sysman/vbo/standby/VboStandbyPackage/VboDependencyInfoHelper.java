@@ -35,7 +35,7 @@ abstract public class VboDependencyInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfoHelper.type ());
           _members0[0] = new org.omg.CORBA.StructMember (
             "children",
             _tcOf_members0,
@@ -86,31 +86,31 @@ abstract public class VboDependencyInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo ();
-    int _len31 = istream.read_long ();
-    value.children = new java.lang.String[_len31];
-    for (int _i32 = 0; _i32 < value.children.length; ++_i32)
+    int _len1 = istream.read_long ();
+    value.children = new oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo[_len1];
+    for (int _i2 = 0; _i2 < value.children.length; ++_i2)
     {
-      value.children[_i32] = istream.read_wstring ();
+      value.children[_i2] = oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfoHelper.read (istream);
     }
-    int _len33 = istream.read_long ();
-    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len33];
-    for (int _i34 = 0; _i34 < value.columns.length; ++_i34)
+    int _len3 = istream.read_long ();
+    value.columns = new oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfo[_len3];
+    for (int _i4 = 0; _i4 < value.columns.length; ++_i4)
     {
-      value.columns[_i34] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
+      value.columns[_i4] = oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.read (istream);
     }
     value.name = istream.read_wstring ();
     value.objectID = istream.read_wstring ();
     value.parentID = istream.read_wstring ();
     value.parent_state = istream.read_wstring ();
-    int _len35 = istream.read_long ();
-    value.rows = new java.lang.String[_len35][];
-    for (int _i36 = 0; _i36 < value.rows.length; ++_i36)
+    int _len5 = istream.read_long ();
+    value.rows = new java.lang.String[_len5][];
+    for (int _i6 = 0; _i6 < value.rows.length; ++_i6)
     {
-      int _len37 = istream.read_long ();
-      value.rows[_i36] = new java.lang.String[_len37];
-      for (int _i38 = 0; _i38 < value.rows[_i36].length; ++_i38)
+      int _len7 = istream.read_long ();
+      value.rows[_i6] = new java.lang.String[_len7];
+      for (int _i8 = 0; _i8 < value.rows[_i6].length; ++_i8)
       {
-        value.rows[_i36][_i38] = istream.read_wstring ();
+        value.rows[_i6][_i8] = istream.read_wstring ();
       }
     }
     return value;
@@ -119,26 +119,26 @@ abstract public class VboDependencyInfoHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo value)
   {
     ostream.write_long (value.children.length);
-    for (int _i39 = 0; _i39 < value.children.length; ++_i39)
+    for (int _i9 = 0; _i9 < value.children.length; ++_i9)
     {
-      ostream.write_wstring (value.children[_i39]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfoHelper.write (ostream, value.children[_i9]);
     }
     ostream.write_long (value.columns.length);
-    for (int _i40 = 0; _i40 < value.columns.length; ++_i40)
+    for (int _i10 = 0; _i10 < value.columns.length; ++_i10)
     {
-      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i40]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboColumnInfoHelper.write (ostream, value.columns[_i10]);
     }
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.objectID);
     ostream.write_wstring (value.parentID);
     ostream.write_wstring (value.parent_state);
     ostream.write_long (value.rows.length);
-    for (int _i41 = 0; _i41 < value.rows.length; ++_i41)
+    for (int _i11 = 0; _i11 < value.rows.length; ++_i11)
     {
-      ostream.write_long (value.rows[_i41].length);
-      for (int _i42 = 0; _i42 < value.rows[_i41].length; ++_i42)
+      ostream.write_long (value.rows[_i11].length);
+      for (int _i12 = 0; _i12 < value.rows[_i11].length; ++_i12)
       {
-        ostream.write_wstring (value.rows[_i41][_i42]);
+        ostream.write_wstring (value.rows[_i11][_i12]);
       }
     }
   }

@@ -2,11 +2,11 @@ package oracle.sysman.vbo.standby.VboStandbyPackage;
 
 public final class VboResourceInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public int default_state = 0;
+  public String default_state = null;
   public String enabled = null;
   public String error_num = null;
   public String error_text = null;
-  public String id = "";
+  public String id = null;
   public String intended_state = null;
   public String manager_entry = null;
   public String manager_entry_type = null;
@@ -23,7 +23,7 @@ public final class VboResourceInfo implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VboResourceInfo (int _default_state, String _enabled, String _error_num, String _error_text, String _id, String _intended_state, String _manager_entry, String _manager_entry_type, String _manager_schema, String _manager_type, String _name, String _parent_id, String _primary_default_state, String _standby_default_state, String[] _states, String _status)
+  public VboResourceInfo (String _default_state, String _enabled, String _error_num, String _error_text, String _id, String _intended_state, String _manager_entry, String _manager_entry_type, String _manager_schema, String _manager_type, String _name, String _parent_id, String _primary_default_state, String _standby_default_state, String[] _states, String _status)
   {
     default_state = _default_state;
     enabled = _enabled;

@@ -35,7 +35,7 @@ abstract public class VboResourceInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [16];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "default_state",
             _tcOf_members0,
@@ -131,7 +131,7 @@ abstract public class VboResourceInfoHelper
   public static oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo value = new oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo ();
-    value.default_state = istream.read_long ();
+    value.default_state = istream.read_wstring ();
     value.enabled = istream.read_wstring ();
     value.error_num = istream.read_wstring ();
     value.error_text = istream.read_wstring ();
@@ -145,11 +145,11 @@ abstract public class VboResourceInfoHelper
     value.parent_id = istream.read_wstring ();
     value.primary_default_state = istream.read_wstring ();
     value.standby_default_state = istream.read_wstring ();
-    int _len28 = istream.read_long ();
-    value.states = new java.lang.String[_len28];
-    for (int _i29 = 0; _i29 < value.states.length; ++_i29)
+    int _len1 = istream.read_long ();
+    value.states = new java.lang.String[_len1];
+    for (int _i2 = 0; _i2 < value.states.length; ++_i2)
     {
-      value.states[_i29] = istream.read_wstring ();
+      value.states[_i2] = istream.read_wstring ();
     }
     value.status = istream.read_wstring ();
     return value;
@@ -157,7 +157,7 @@ abstract public class VboResourceInfoHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo value)
   {
-    ostream.write_long (value.default_state);
+    ostream.write_wstring (value.default_state);
     ostream.write_wstring (value.enabled);
     ostream.write_wstring (value.error_num);
     ostream.write_wstring (value.error_text);
@@ -172,9 +172,9 @@ abstract public class VboResourceInfoHelper
     ostream.write_wstring (value.primary_default_state);
     ostream.write_wstring (value.standby_default_state);
     ostream.write_long (value.states.length);
-    for (int _i30 = 0; _i30 < value.states.length; ++_i30)
+    for (int _i3 = 0; _i3 < value.states.length; ++_i3)
     {
-      ostream.write_wstring (value.states[_i30]);
+      ostream.write_wstring (value.states[_i3]);
     }
     ostream.write_wstring (value.status);
   }

@@ -5,16 +5,16 @@ public final class VboSiteInfo implements org.omg.CORBA.portable.IDLEntity
   public String connect = null;
   public String dbID = null;
   public String dbName = null;
-  public int default_state = 0;
+  public String default_state = null;
   public String enabled = null;
   public String error_num = null;
   public String error_text = null;
   public String host = null;
-  public String id = "";
+  public String id = null;
   public String intended_state = null;
   public String manager_type = null;
   public String name = null;
-  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] resources = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[0];
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] resources = null;
   public String sid = null;
   public String standby = null;
   public String standby_type = null;
@@ -24,7 +24,7 @@ public final class VboSiteInfo implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VboSiteInfo (String _connect, String _dbID, String _dbName, int _default_state, String _enabled, String _error_num, String _error_text, String _host, String _id, String _intended_state, String _manager_type, String _name, oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] _resources, String _sid, String _standby, String _standby_type, String _status)
+  public VboSiteInfo (String _connect, String _dbID, String _dbName, String _default_state, String _enabled, String _error_num, String _error_text, String _host, String _id, String _intended_state, String _manager_type, String _name, oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] _resources, String _sid, String _standby, String _standby_type, String _status)
   {
     connect = _connect;
     dbID = _dbID;

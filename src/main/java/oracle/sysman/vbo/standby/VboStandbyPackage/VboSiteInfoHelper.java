@@ -50,7 +50,7 @@ abstract public class VboSiteInfoHelper
             "dbName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
             "default_state",
             _tcOf_members0,
@@ -139,7 +139,7 @@ abstract public class VboSiteInfoHelper
     value.connect = istream.read_wstring ();
     value.dbID = istream.read_wstring ();
     value.dbName = istream.read_wstring ();
-    value.default_state = istream.read_long ();
+    value.default_state = istream.read_wstring ();
     value.enabled = istream.read_wstring ();
     value.error_num = istream.read_wstring ();
     value.error_text = istream.read_wstring ();
@@ -148,11 +148,11 @@ abstract public class VboSiteInfoHelper
     value.intended_state = istream.read_wstring ();
     value.manager_type = istream.read_wstring ();
     value.name = istream.read_wstring ();
-    int _len46 = istream.read_long ();
-    value.resources = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[_len46];
-    for (int _i47 = 0; _i47 < value.resources.length; ++_i47)
+    int _len1 = istream.read_long ();
+    value.resources = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[_len1];
+    for (int _i2 = 0; _i2 < value.resources.length; ++_i2)
     {
-      value.resources[_i47] = oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.read (istream);
+      value.resources[_i2] = oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.read (istream);
     }
     value.sid = istream.read_wstring ();
     value.standby = istream.read_wstring ();
@@ -166,7 +166,7 @@ abstract public class VboSiteInfoHelper
     ostream.write_wstring (value.connect);
     ostream.write_wstring (value.dbID);
     ostream.write_wstring (value.dbName);
-    ostream.write_long (value.default_state);
+    ostream.write_wstring (value.default_state);
     ostream.write_wstring (value.enabled);
     ostream.write_wstring (value.error_num);
     ostream.write_wstring (value.error_text);
@@ -176,9 +176,9 @@ abstract public class VboSiteInfoHelper
     ostream.write_wstring (value.manager_type);
     ostream.write_wstring (value.name);
     ostream.write_long (value.resources.length);
-    for (int _i48 = 0; _i48 < value.resources.length; ++_i48)
+    for (int _i3 = 0; _i3 < value.resources.length; ++_i3)
     {
-      oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.write (ostream, value.resources[_i48]);
+      oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfoHelper.write (ostream, value.resources[_i3]);
     }
     ostream.write_wstring (value.sid);
     ostream.write_wstring (value.standby);

@@ -33,46 +33,41 @@ abstract public class RepSiteHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "connected",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
-            "dbName",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
             "dblink",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteTypeHelper.type ();
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "type",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "connected",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "numErrAdminReq",
+            "numPropErrors",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "numErrDefTrans",
+            "numPendAdminReq",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[5] = new org.omg.CORBA.StructMember (
-            "numPendAdminReq",
+            "numErrAdminReq",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[6] = new org.omg.CORBA.StructMember (
-            "numPropErrors",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "type",
+            "numErrDefTrans",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (RepSiteHelper.id (), "RepSite", _members0);
@@ -91,27 +86,25 @@ abstract public class RepSiteHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepSite read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepSite value = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepSite ();
-    value.connected = istream.read_boolean ();
-    value.dbName = istream.read_wstring ();
     value.dblink = istream.read_wstring ();
+    value.type = oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteTypeHelper.read (istream);
+    value.connected = istream.read_boolean ();
+    value.numPropErrors = istream.read_boolean ();
+    value.numPendAdminReq = istream.read_long ();
     value.numErrAdminReq = istream.read_long ();
     value.numErrDefTrans = istream.read_long ();
-    value.numPendAdminReq = istream.read_long ();
-    value.numPropErrors = istream.read_boolean ();
-    value.type = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.RepSite value)
   {
-    ostream.write_boolean (value.connected);
-    ostream.write_wstring (value.dbName);
     ostream.write_wstring (value.dblink);
+    oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.SiteTypeHelper.write (ostream, value.type);
+    ostream.write_boolean (value.connected);
+    ostream.write_boolean (value.numPropErrors);
+    ostream.write_long (value.numPendAdminReq);
     ostream.write_long (value.numErrAdminReq);
     ostream.write_long (value.numErrDefTrans);
-    ostream.write_long (value.numPendAdminReq);
-    ostream.write_boolean (value.numPropErrors);
-    ostream.write_wstring (value.type);
   }
 
 }

@@ -45,7 +45,7 @@ abstract public class VbolWizSnapshotHelper
             "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettingsHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "settings",
             _tcOf_members0,
@@ -68,7 +68,7 @@ abstract public class VbolWizSnapshotHelper
     oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot value = new oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot ();
     value.schema = istream.read_wstring ();
     value.name = istream.read_wstring ();
-    value.settings = istream.read_wstring ();
+    value.settings = oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettingsHelper.read (istream);
     return value;
   }
 
@@ -76,7 +76,7 @@ abstract public class VbolWizSnapshotHelper
   {
     ostream.write_wstring (value.schema);
     ostream.write_wstring (value.name);
-    ostream.write_wstring (value.settings);
+    oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.SnapshotSettingsHelper.write (ostream, value.settings);
   }
 
 }
