@@ -1,0 +1,44 @@
+-- The repository tables of the server objects (vbo) that the management server's product keeps:
+-- report definitions, the service level reports' settings and the management regions.
+
+CREATE TABLE smp_vbo_reports (
+  report_id NUMBER NOT NULL PRIMARY KEY,
+  report_name VARCHAR2(256) NOT NULL UNIQUE,
+  description VARCHAR2(2000),
+  owner VARCHAR2(256),
+  folder VARCHAR2(256),
+  category VARCHAR2(256),
+  sub_category VARCHAR2(256),
+  report_title VARCHAR2(512),
+  report_type NUMBER,
+  is_generic VARCHAR2(1),
+  is_published VARCHAR2(1),
+  is_ondemand VARCHAR2(1),
+  password VARCHAR2(256),
+  is_timeout VARCHAR2(1),
+  timeout_value NUMBER,
+  is_editable VARCHAR2(1));
+
+CREATE TABLE smp_vbo_report_elements (
+  report_id NUMBER NOT NULL,
+  element_order NUMBER NOT NULL,
+  descriptor_class VARCHAR2(512),
+  parameters BLOB);
+
+CREATE TABLE smp_vbo_report_infosources (
+  report_id NUMBER NOT NULL,
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(256));
+
+CREATE TABLE smp_vbo_slr_attr (
+  show_welcome NUMBER(1));
+INSERT INTO smp_vbo_slr_attr VALUES (1);
+
+-- The management regions and the region each management server serves.
+CREATE TABLE smp_vdp_regions (
+  region_name VARCHAR2(256) NOT NULL PRIMARY KEY);
+INSERT INTO smp_vdp_regions VALUES ('DEFAULT');
+
+CREATE TABLE smp_vdp_oms_regions (
+  oms_name VARCHAR2(256) NOT NULL PRIMARY KEY,
+  region_name VARCHAR2(256) NOT NULL);

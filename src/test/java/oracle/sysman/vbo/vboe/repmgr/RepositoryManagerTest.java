@@ -1,0 +1,125 @@
+package oracle.sysman.vbo.vboe.repmgr;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The repository manager's job: a repository created in a user's schema by the products of the
+ * control files (here ORACLE_HOME/sysman/admin's, the management server's and the log miner
+ * viewer's SQL scripts), validated, and dropped again.
+ */
+class RepositoryManagerTest
+{
+  @TempDir
+  static Path s_dir;
+
+  private static String s_oracleHome;
+
+  private static final String SCOTT = "scott/tiger@localhost:1521:ORCL";
+
+  @BeforeAll
+  static void setUp() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.resolve("db").toString());
+    s_oracleHome = System.getProperty("ORACLE_HOME");
+    Path admin = Files.createDirectories(s_dir.resolve("home/sysman/admin"));
+    System.setProperty("ORACLE_HOME", s_dir.resolve("home").toString());
+    String dir = "oracle/sysman/vbo/vboe/repmgr/";
+    Files.writeString(admin.resolve("test.vte"),
+      "control_version(2);\n"
+      + "product(\"/com/oracle/Sysman/EM/EMSystem\");\n"
+      + "sql_script(create, oracle/sysman/vxa/omsrepository.sql);\n"
+      + "sql_script(create, oracle/sysman/vxa/vdnrepository.sql);\n"
+      + "sql_script(create, oracle/sysman/vxa/vdvrepository.sql);\n"
+      + "sql_script(create, " + dir + "emsystem.sql);\n"
+      + "sql_script(drop, " + dir + "emsystemdrp.sql);\n"
+      + "product(LMViewer);\n"
+      + "version(1);\n"
+      + "sql_script(create, " + dir + "lmviewer.sql);\n"
+      + "sql_script(drop, " + dir + "lmviewerdrp.sql);\n");
+  }
+
+  @AfterAll
+  static void tearDown()
+  {
+    if (s_oracleHome == null)
+      System.clearProperty("ORACLE_HOME");
+    else
+      System.setProperty("ORACLE_HOME", s_oracleHome);
+  }
+
+  private static String[][] query(String sql) throws Exception
+  {
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(
+      new VxxTargetCredentials("scott", "tiger", "localhost:1521:ORCL", "NORMAL", "en_US"));
+    try
+    {
+      return s.executeQuery(sql);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+
+  /** Create, validate and drop of a repository, and the validations' answers on each side. */
+  @Test
+  void createValidateDrop() throws Exception
+  {
+    String system = RepositoryManagerImpl.SYSTEM_PRODUCT;
+    assertThrows(RepositoryNotFoundException.class,
+                 () -> RepositoryManager.validateProduct(SCOTT, system, false, false));
+
+    assertNull(RepositoryManager.createRepository(null, SCOTT, false));
+
+    RepositoryManager.validateProduct(SCOTT, system, false, false);
+    RepositoryManager.validateProduct(SCOTT, "LMViewer", false, false);
+    RepositoryManager.validateProduct(SCOTT, false);
+    assertEquals("1", query("SELECT COUNT(*) FROM smp_vbo_slr_attr")[0][0]);
+    assertEquals("2", query("SELECT version FROM smp_vds_repos_version WHERE app_name = '" + system + "'")[0][0]);
+    // a later version is asked for: the repository needs an upgrade; an earlier one: it is too new
+    assertThrows(OldRepositoryFoundException.class,
+                 () -> RepositoryManager.validateProduct(SCOTT, system, 3, false, false));
+    assertThrows(RepositoryValidationException.class,
+                 () -> RepositoryManager.validateProduct(SCOTT, system, 1, false, false));
+
+    RepositoryManagerImpl m = new RepositoryManagerImpl();
+    m.setRepositoryUserName("SCOTT");
+    m.setRepositoryUserPassword("tiger");
+    m.setService("localhost:1521:ORCL");
+    m.setOperationType(RepositoryManagerImpl.DROP_OPERATION);
+    m.performOperation();
+
+    assertThrows(RepositoryNotFoundException.class,
+                 () -> RepositoryManager.validateProduct(SCOTT, "LMViewer", true, false));
+    assertEquals("0", query("SELECT COUNT(*) FROM user_tables WHERE table_name LIKE 'SMP_%'")[0][0]);
+  }
+
+  /** Names that can't hold a repository are refused before anything runs. */
+  @Test
+  void repositoryUserNames() throws Exception
+  {
+    RepositoryManagerImpl m = new RepositoryManagerImpl();
+    m.checkValidRepositoryName("oem_repository");
+    m.checkValidRepositoryName("\"Oem\"");
+    assertThrows(RepositoryValidationException.class, () -> m.checkValidRepositoryName(""));
+    assertThrows(RepositoryValidationException.class, () -> m.checkValidRepositoryName("1OEM"));
+    assertThrows(RepositoryValidationException.class, () -> m.checkValidRepositoryName("dbsnmp"));
+    assertThrows(RepositoryValidationException.class,
+                 () -> m.checkValidRepositoryName("A234567890123456789012345678901"));
+  }
+}
