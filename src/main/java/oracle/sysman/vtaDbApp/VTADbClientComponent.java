@@ -16,6 +16,8 @@ import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDBServerFat;
+import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionEvent;
+import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionListener;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -26,7 +28,7 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * after a login to the management server, a local one after an alternate login) and the manager
  * of its database sessions.
  */
-public class VTADbClientComponent extends ClientComponent
+public class VTADbClientComponent extends ClientComponent implements VtaDbSessionListener
 {
   /** The database of an alternate login. */
   protected VTADBLoginInfo dbLoginInfo = null;
@@ -188,5 +190,21 @@ public class VTADbClientComponent extends ClientComponent
     String password = (dbc != null) ? dbc.getPassword() : "";
     return new VxxTargetCredentials(user, password, service, dbLoginInfo.getRole(),
                                     Locale.getDefault().toString());
+  }
+
+  /**
+   * Session add, remove and replace events are accepted and ignored: the client keeps no session
+   * of its own.
+   */
+  public void addVdbSession(VtaDbSessionEvent event)
+  {
+  }
+
+  public void removeVdbSession(VtaDbSessionEvent event)
+  {
+  }
+
+  public void replaceVdbSession(VtaDbSessionEvent event, String oldTargetName)
+  {
   }
 }

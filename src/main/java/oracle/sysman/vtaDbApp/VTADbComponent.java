@@ -174,7 +174,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     private String m_appTitle = "";
 
     private VtoPropertySheet m_editPS;
-    private EMMultiColumnWidget m_MCW;
+    protected EMMultiColumnWidget m_MCW;
     private VtoObject m_VtoObj;
     
     private String m_VtoObjPSClassName = "";
@@ -795,6 +795,9 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
 
     public void showMCW(EMMCWProperty mcwProp, TwoDDataSource dataSource, OneDDataSource oneDDataSource, VdbIDLSession session)
     {
+        // The grid runs its selections in the session given when the property names none.
+        if (mcwProp != null && mcwProp.idlSession == null)
+            mcwProp.idlSession = session;
         rescheduleRHSTask(new ShowMCWRunnable(mcwProp, dataSource, oneDDataSource));
     }
 
@@ -2271,9 +2274,15 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
 
     private ToolBarCommandButton createButton(int commandId, String imageId, String helpMsgId)
     {
+        return createButton(commandId, imageId, getVtaMsg(), helpMsgId);
+    }
+
+    private ToolBarCommandButton createButton(int commandId, String imageId, MessageBundle bundle,
+                                              String helpMsgId)
+    {
         Image i = getVtaImg().getImage(imageId);
         ToolBarCommandButton b = new ToolBarCommandButton(commandId, new ImageStrip(i, 16));
-        b.setHelpText(getVtaMsg().getMessage(helpMsgId, false));
+        b.setHelpText(bundle.getMessage(helpMsgId, false));
         return b;
     }
 
@@ -2286,7 +2295,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     /** Show the dependencies of the selected object (10505). */
     protected ToolBarCommandButton createShowDependencyButton()
     {
-        return createButton(10505, "3008", "3066");
+        return createButton(10505, "3008", getVtoMsg(), "3327");
     }
 
     /** Create an object of the selected kind, issuing the command given. */

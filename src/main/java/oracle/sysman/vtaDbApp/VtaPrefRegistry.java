@@ -28,6 +28,14 @@ public abstract class VtaPrefRegistry
   }
 
   /**
+   * The value of the named preference, or null when it has none.
+   */
+  public String getPreference(String name)
+  {
+    return getPreference(name, null);
+  }
+
+  /**
    * The value of the named preference, or def when it has none.
    */
   public synchronized String getPreference(String name, String def)

@@ -187,8 +187,8 @@ public class CtxwThesItemSource extends TreeDataSource {
                                                    m_page, m_obj,
                                                    m_displayMode, null);
 
-    // The container source receives a null parent item.
-    DTreeItem tp = null;    // this leaf does not have any sub-levels.
+    // The container source receives a null relation.
+    String tp = null;    // this leaf does not have any sub-levels.
  
     // Create subItem container to hold items under each item if any
     CtxwThesSubItemContainerSource source =

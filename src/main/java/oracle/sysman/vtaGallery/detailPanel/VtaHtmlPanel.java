@@ -1,5 +1,8 @@
 package oracle.sysman.vtaGallery.detailPanel;
 
+import ice.pilots.html4.DAnchorElement;
+import ice.pilots.html4.DDocument;
+
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -11,6 +14,9 @@ import java.util.Locale;
 
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.event.HyperlinkListener;
+import javax.swing.text.html.HTMLDocument;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.LWContainer;
@@ -24,9 +30,11 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * whose actions are a method of a class named by the proxy (instantiated with its public
  * <code>_treeItem</code> field set to the panel's item), and links to a quick tour and a feature
  * page. The page is a resource next to a named class; "{0}" in its path stands for the locale
- * suffix, tried with the default locale first and then plain.
+ * suffix, tried with the default locale first and then plain. A clicked link is told to the
+ * panel's property change listeners (property "anchor", the link as new value); a link to a page
+ * (its last name has a '.') is then followed.
  */
-public class VtaHtmlPanel extends LWContainer implements ActionListener
+public class VtaHtmlPanel extends LWContainer implements ActionListener, HyperlinkListener
 {
   private static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("VtaDB");
 
@@ -60,6 +68,7 @@ public class VtaHtmlPanel extends LWContainer implements ActionListener
     m_htmlPane = new JEditorPane();
     m_htmlPane.setEditable(false);
     m_htmlPane.setContentType("text/html");
+    m_htmlPane.addHyperlinkListener(this);
     add(new JScrollPane(m_htmlPane), BorderLayout.CENTER);
 
     m_buttonPanel = new LWContainer();
@@ -229,6 +238,31 @@ public class VtaHtmlPanel extends LWContainer implements ActionListener
     {
       VxxtTRACE.out("VtaHtmlPanel: action " + m_actionClass[i] + "." + m_actionMethod[i]);
       VxxtTRACE.out(ex);
+    }
+  }
+
+  public void hyperlinkUpdate(HyperlinkEvent e)
+  {
+    if (e.getEventType() != HyperlinkEvent.EventType.ACTIVATED || e.getSourceElement() == null
+        || !(m_htmlPane.getDocument() instanceof HTMLDocument))
+      return;
+    DDocument doc = new DDocument((HTMLDocument)m_htmlPane.getDocument());
+    DAnchorElement anchor = doc.getLinkAt(e.getSourceElement().getStartOffset());
+    if (anchor == null)
+      return;
+    firePropertyChange("anchor", null, anchor);
+    String href = anchor.getHref();
+    String name = href.substring(Math.max(href.lastIndexOf('/'), href.lastIndexOf(':')) + 1);
+    if (e.getURL() != null && name.indexOf('.') != -1)
+    {
+      try
+      {
+        m_htmlPane.setPage(e.getURL());
+      }
+      catch (java.io.IOException ex)
+      {
+        VxxtTRACE.out("VtaHtmlPanel: " + href + ": " + ex);
+      }
     }
   }
 }

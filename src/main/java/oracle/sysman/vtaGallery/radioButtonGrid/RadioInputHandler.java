@@ -5,6 +5,8 @@ import java.awt.event.MouseEvent;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.grid.CellInputHandler;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.header.Header;
+import oracle.ewt.header.HeaderItemInputHandler;
 import oracle.ewt.table.TableColSelectListener;
 import oracle.ewt.table.TableEvent;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
@@ -13,10 +15,12 @@ import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMultiColumnW
 /**
  * Makes columns of a grid act as one group of radio buttons per row: a cell of the group holds
  * Boolean.TRUE when it is the row's choice, FALSE otherwise. Clicking a cell of the group makes
- * it the choice of its row; selecting the column makes it the choice of every row. A row whose
+ * it the choice of its row; selecting the column, or clicking its header item, makes it the
+ * choice of every row. A row whose
  * cell in the enable column holds Boolean.FALSE is not changed by the user.
  */
-public class RadioInputHandler extends CellInputHandler implements TableColSelectListener
+public class RadioInputHandler extends CellInputHandler
+  implements TableColSelectListener, HeaderItemInputHandler
 {
   private EMMultiColumnWidget m_mcw;
   private ImageLoader m_imageLoader;
@@ -113,7 +117,14 @@ public class RadioInputHandler extends CellInputHandler implements TableColSelec
 
   public void columnSelected(TableEvent e)
   {
-    int col = e.getColumn();
+    selectColumn(e.getColumn());
+  }
+
+  /**
+   * Makes the column the choice of every row the user may change.
+   */
+  private void selectColumn(int col)
+  {
     if (!inGroup(col))
       return;
     int rows = getGrid().getRowCount();
@@ -127,6 +138,35 @@ public class RadioInputHandler extends CellInputHandler implements TableColSelec
   }
 
   public void columnDeselected(TableEvent e)
+  {
+  }
+
+  public void mouseClicked(MouseEvent e, Header header, int item)
+  {
+    selectColumn(item);
+  }
+
+  public void mousePressed(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseReleased(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseEntered(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseExited(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseMoved(MouseEvent e, Header header, int item)
+  {
+  }
+
+  public void mouseDragged(MouseEvent e, Header header, int item)
   {
   }
 }

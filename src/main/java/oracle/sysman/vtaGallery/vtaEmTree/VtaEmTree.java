@@ -34,7 +34,6 @@ public class VtaEmTree extends DataDrivenTree implements VtaDbSessionListener
   private Vdn m_targetService = null;
   private TargetManager m_targetManager = null;
   private Client m_client = null;
-  private Object m_dsRegistry = null;
   private String m_applicationName = null;
   private VtkEMEventNotificationAdapter m_eventNotificationAdapter = null;
   private VtkEMTargetNotificationAdapter m_targetNotificationAdapter = null;
@@ -330,16 +329,6 @@ public class VtaEmTree extends DataDrivenTree implements VtaDbSessionListener
   public Client getClient()
   {
     return m_client;
-  }
-
-  public void setDSRegistry(Object registry)
-  {
-    m_dsRegistry = registry;
-  }
-
-  public Object getDSRegistry()
-  {
-    return m_dsRegistry;
   }
 
   public void setApplicationName(String name)

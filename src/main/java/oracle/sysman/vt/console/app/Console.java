@@ -307,7 +307,7 @@ public class Console extends WebApplication
     VxxtTRACE.out("setting app component");
 
     // now add a ConsoleComponent to the application.
-    addApplicationComponent(new ConsoleComponent((WebApplication) this));
+    addApplicationComponent(new ConsoleComponent(this));
   }
   
   

@@ -2,13 +2,18 @@ package oracle.sysman.vt.reporting.element;
 
 import java.io.Serializable;
 
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+
 /**
  * The base of the information of a report element, kept serialized with the element in the
- * repository: its header.
+ * repository: its header (a plain one until set).
  */
 public class BaseElementInfo implements Serializable
 {
-  private ElementHeader m_header = null;
+  /** The messages of the reporting framework. */
+  protected static MessageBundle m_msgBaseBundle = MessageBundle.getMessageBundle("VtReporting");
+
+  protected ElementHeader m_header = new ElementHeader();
 
   public BaseElementInfo()
   {

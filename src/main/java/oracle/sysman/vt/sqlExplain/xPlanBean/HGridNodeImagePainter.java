@@ -12,12 +12,12 @@ import oracle.ewt.painter.PaintContext;
  * Paints the tree part of a step cell of the tabular view: the step's indent by its depth and,
  * for a step with children, a box with a minus (expanded) or a plus (collapsed).
  */
-class HGridNodeImagePainter extends AbstractPainter
+public class HGridNodeImagePainter extends AbstractPainter
 {
   static final int INDENT = 12;
   static final int BOX = 9;
 
-  HGridNodeImagePainter()
+  public HGridNodeImagePainter()
   {
   }
 

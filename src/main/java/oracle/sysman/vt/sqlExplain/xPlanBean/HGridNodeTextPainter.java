@@ -12,9 +12,9 @@ import oracle.ewt.painter.PaintContext;
 /**
  * Paints the name of a step cell of the tabular view: the data of the cell's tree node.
  */
-class HGridNodeTextPainter extends AbstractPainter
+public class HGridNodeTextPainter extends AbstractPainter
 {
-  HGridNodeTextPainter()
+  public HGridNodeTextPainter()
   {
   }
 

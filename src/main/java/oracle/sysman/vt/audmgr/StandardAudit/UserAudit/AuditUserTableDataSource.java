@@ -261,6 +261,8 @@ class AuditUserTableDataSource implements TwoDDataSource {
 
   private int _columns = 3;
   private int _rows;
+  private boolean _editable;
+  private ListenerManager _manager;
   private Conn conn;
   private AuditUserPropertyPage property; 
   private boolean querying_data= true;

@@ -134,8 +134,7 @@ class LogonDlgActionHandler implements ActionListener
   }
 
   /**
-   * Joins the additional error and the message: "X" and "Y" give "X: Y". A null additional error
-   * shows as the text null.
+   * Joins the additional error code and the message: 3 and "Y" give "3: Y".
    */
   private String getLogonErrorMessage(EsmcEdClientException ex)
   {
@@ -143,7 +142,7 @@ class LogonDlgActionHandler implements ActionListener
     debug("getLogonErrorMessage: error hint [" + ex.hint + "]");
     debug("getLogonErrorMessage: error additional [" + ex.m_additionalError + "]");
 
-    String returnVal = ex.m_additionalError;
+    String returnVal = String.valueOf(ex.m_additionalError);
     returnVal += ": " + ex.getMessage();
     return returnVal;
   }

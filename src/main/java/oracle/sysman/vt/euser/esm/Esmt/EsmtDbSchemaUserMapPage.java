@@ -116,7 +116,7 @@ public class EsmtDbSchemaUserMapPage extends EsmoDbSchemaUserMapPage
 		}
 		// Stored mappings go first and grid rows second.
 		ms = new MappingSet(m_mappings,updMoms);
-		Mapping [] toAdd = null;
+		boolean toAdd = false;
 		toAdd = ms.newMappings();
 		toAdd = ms.removedMappings();
 		m_client.setChangedMappings(ms);

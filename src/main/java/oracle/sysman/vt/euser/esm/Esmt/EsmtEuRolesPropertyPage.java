@@ -329,7 +329,7 @@ public class EsmtEuRolesPropertyPage extends EsmtImageListButtonPage
         {
             m_userDN = getUserDN();
         }
-        EsmoEdObjectList grantList = getGrantSelectionListItems();
+        String[] grantList = getGrantSelectionListItems();
         // The roles are stored for the user. setModified marks the page as having changes.
         client.setUpdatedEnterpriseUserRoles(grantList, m_userDN, EsmcEdClient.ESMC_STORE);
         setModified(true);
@@ -349,7 +349,7 @@ public class EsmtEuRolesPropertyPage extends EsmtImageListButtonPage
         EsmcEdAction action = new EsmcEdAction(8);
         client.setAction(action);
         
-        EsmoEdObjectList revokeList = getRevokeSelectionListItems();
+        String[] revokeList = getRevokeSelectionListItems();
         // The same call as in setClientApply, but with ESMC_REMOVE in place of ESMC_STORE.
         client.setUpdatedEnterpriseUserRoles(revokeList, m_userDN, EsmcEdClient.ESMC_REMOVE);
         setModified(true);
