@@ -11,6 +11,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.util.Vector;
 
+import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.ewt.alert.Alert;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.BufferedDialog;
@@ -55,9 +56,11 @@ public class VtoPropertySheet extends PropertySheet
   private int m_dialogMode = MODAL;
   protected BufferedDialog m_dialog = null;
   private BufferedFrame m_parentFrame = null;
+  private Container m_parentPanel = null;
   private String m_dialogTitle = null;
   private boolean m_modified = false;
   private boolean m_success = false;
+  private boolean m_objectRemoved = false;
   private boolean m_showSQLMode = false;
   private VtoPSManager m_psManager = null;
   private VtxPSButtonPanel m_buttonPanel = new VtxPSButtonPanel();
@@ -66,6 +69,12 @@ public class VtoPropertySheet extends PropertySheet
   private PushButton m_applyButton = null;
   private PushButton m_revertButton = null;
   private PushButton m_refreshButton = null;
+
+  /**
+   * The text area that shows the SQL of the object in Show SQL mode (VtoDBPropertySheet, and the
+   * replication sheets, which fill it themselves).
+   */
+  protected LWTextArea m_sqlTextArea = new LWTextArea("", 6, 60);
 
   public VtoPropertySheet(ImageLoader imageLoader)
   {
@@ -100,6 +109,7 @@ public class VtoPropertySheet extends PropertySheet
   protected void internalInit(VtoObject object)
   {
     m_object = object;
+    m_objectRemoved = false;
     object.setPropertySheet(this);
     addPages();
     addButtons();
@@ -128,11 +138,21 @@ public class VtoPropertySheet extends PropertySheet
    */
   protected void removePages()
   {
-    for (int i = m_pages.size() - 1; i >= 0; i--)
+    removePages(0, m_pages.size() - 1);
+  }
+
+  /**
+   * Removes the pages from index from to index to (both included).
+   */
+  protected void removePages(int from, int to)
+  {
+    from = Math.max(from, 0);
+    to = Math.min(to, m_pages.size() - 1);
+    for (int i = to; i >= from; i--)
     {
       removePage((PropertyPage) m_pages.elementAt(i));
+      m_pages.removeElementAt(i);
     }
-    m_pages.removeAllElements();
   }
 
   /**
@@ -193,7 +213,7 @@ public class VtoPropertySheet extends PropertySheet
     return addOKButton(s_msgBundle.getMessage("3003", false));
   }
 
-  public PushButton addOKButton(String label)
+  protected PushButton addOKButton(String label)
   {
     m_okButton = addOneButton(label);
     return m_okButton;
@@ -204,7 +224,7 @@ public class VtoPropertySheet extends PropertySheet
     return addCancelButton(s_msgBundle.getMessage("3004", false));
   }
 
-  public PushButton addCancelButton(String label)
+  protected PushButton addCancelButton(String label)
   {
     m_cancelButton = addOneButton(label);
     return m_cancelButton;
@@ -239,7 +259,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Removes every button.
    */
-  public void removeButtons()
+  protected void removeButtons()
   {
     m_buttonPanel.removeAll();
     m_okButton = null;
@@ -252,7 +272,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Apply and Revert are enabled while there are changes to save.
    */
-  public void enableButtons()
+  protected void enableButtons()
   {
     if (m_applyButton != null)
     {
@@ -262,6 +282,14 @@ public class VtoPropertySheet extends PropertySheet
     {
       m_revertButton.setEnabled(m_modified);
     }
+  }
+
+  /**
+   * Enables the Cancel button.
+   */
+  public void enableCancelButton()
+  {
+    enableCancelButton(true);
   }
 
   public void enableCancelButton(boolean enable)
@@ -311,6 +339,7 @@ public class VtoPropertySheet extends PropertySheet
     VtoObject old = m_object;
     boolean replace = (old == null) || old.mustReplacePages(object);
     m_object = object;
+    m_objectRemoved = false;
     object.setPropertySheet(this);
     if (replace)
     {
@@ -403,6 +432,7 @@ public class VtoPropertySheet extends PropertySheet
   public void createEmbedded(VtoObject object, Container container)
   {
     m_dialogMode = EMBEDDED;
+    m_parentPanel = container;
     setObject(object);
     container.add(this, BorderLayout.CENTER);
     container.validate();
@@ -467,6 +497,15 @@ public class VtoPropertySheet extends PropertySheet
   public Component getDisplay()
   {
     return (m_dialog != null) ? (Component) m_dialog : (Component) this;
+  }
+
+  /**
+   * The container showing the sheet: the application's panel of an embedded sheet, else the
+   * sheet's dialog (null before it is made). Pages put their wait cursor on it.
+   */
+  public Container getParentPanel()
+  {
+    return (m_parentPanel != null) ? m_parentPanel : m_dialog;
   }
 
   public BufferedDialog getDialog()
@@ -574,7 +613,7 @@ public class VtoPropertySheet extends PropertySheet
     updateModified(true);
   }
 
-  public void updateModified(boolean enable)
+  protected void updateModified(boolean enable)
   {
     boolean modified = false;
     for (int i = 0; i < m_pages.size() && !modified; i++)
@@ -607,33 +646,78 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
-   * Has every page write to the object, then the object update its data source. Returns false,
-   * after telling the user, when a page or the update fails.
+   * Has every shown page (every page, while the object is being created) write its values to the
+   * object. Returns false, after telling the user, when a page refuses its values.
+   *
+   * @param firstFailOnly true to stop at the first page that fails
    */
-  public boolean validate(boolean modal)
+  public boolean validate(boolean firstFailOnly)
   {
-    m_success = false;
-    try
+    boolean valid = true;
+    for (int i = 0; i < m_pages.size(); i++)
     {
-      for (int i = 0; i < m_pages.size(); i++)
+      VtoPropertyPage page = getPageAt(i);
+      if (!page.isDisplayed() && (m_object == null || !m_object.isCreating()))
       {
-        VtoPropertyPage page = getPageAt(i);
-        if (page.isDisplayed() || m_object.isCreating())
+        continue;
+      }
+      try
+      {
+        page.updateObject();
+      }
+      catch (VtoException e)
+      {
+        valid = false;
+        showUpdateErrorDlg(e.getMessage());
+        if (firstFailOnly)
         {
-          page.updateObject();
+          return false;
         }
       }
+      catch (SystemException e)
+      {
+        handleCorbaException(e);
+        return false;
+      }
+    }
+    return valid;
+  }
+
+  /**
+   * Has the object save the values the pages wrote (after its preUpdateDataSource agrees); a
+   * failure is shown to the user.
+   *
+   * @param reinit true to have the pages that ask for it read the saved object again
+   * @return true when the object was saved
+   */
+  protected boolean updateDataSource(boolean reinit)
+  {
+    m_success = false;
+    if (m_object == null)
+    {
+      return false;
+    }
+    boolean modal = (m_dialogMode == MODAL);
+    try
+    {
       if (!m_object.preUpdateDataSource(modal))
       {
         return false;
       }
-      updateDataSource(modal);
+      m_object.updateDataSource(modal);
       m_success = true;
       resetModified();
-    }
-    catch (VtoException e)
-    {
-      showUpdateErrorDlg(e.getMessage());
+      if (reinit)
+      {
+        for (int i = 0; i < m_pages.size(); i++)
+        {
+          VtoPropertyPage page = getPageAt(i);
+          if (page.getReinitOnApply())
+          {
+            page.reinitializePage();
+          }
+        }
+      }
     }
     catch (VboValidateException e)
     {
@@ -654,10 +738,20 @@ public class VtoPropertySheet extends PropertySheet
     return m_success;
   }
 
-  public void updateDataSource(boolean modal)
-    throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
+  /**
+   * Saves the changes (as Apply does) when the sheet is asked whether its changes may be left.
+   */
+  protected boolean applyChanges()
   {
-    m_object.updateDataSource(modal);
+    return validate(true) && updateDataSource(true);
+  }
+
+  /**
+   * Whether the sheet still has an object whose back-end object was not removed.
+   */
+  public boolean isObjectValid()
+  {
+    return m_object != null && m_object.getBackendObj() != null && !m_objectRemoved;
   }
 
   protected void showUpdateErrorDlg(String message)
@@ -670,7 +764,7 @@ public class VtoPropertySheet extends PropertySheet
 
   public void onOK()
   {
-    if (validate(true))
+    if (validate(true) && updateDataSource(false))
     {
       dismissPropertySheet();
     }
@@ -678,7 +772,10 @@ public class VtoPropertySheet extends PropertySheet
 
   public void onApply()
   {
-    validate(false);
+    if (validate(true))
+    {
+      updateDataSource(true);
+    }
   }
 
   public void onCancel()
@@ -791,6 +888,7 @@ public class VtoPropertySheet extends PropertySheet
     if (source instanceof VtoObject && m_object != null
         && m_object.sameBaseObject((VtoObject) source))
     {
+      m_objectRemoved = true;
       dismissPropertySheet();
     }
   }
