@@ -41,7 +41,7 @@ public class VboConfigXMLDoc extends VboStandbyXMLDoc
             m_configInfo.intended_state = getNamedItem("intended_state", nnm);
             m_configInfo.status = getNamedItem("status", nnm);
             m_configInfo.standby = getNamedItem("standby", nnm);
-            m_configInfo.enabled = getNamedItem("enabled", nnm).equalsIgnoreCase("yes");
+            m_configInfo.enabled = getNamedItem("enabled", nnm);
             m_configInfo.timeout_units = getNamedItem("length_units", nnm);
             m_configInfo.timeout_interval = getNamedItem("length", nnm);
             m_configInfo.timeout_enabled = m_configInfo.timeout_interval.length() > 0
@@ -90,7 +90,8 @@ public class VboConfigXMLDoc extends VboStandbyXMLDoc
         info.timeout_units = "";
         info.timeout_interval = "";
         info.default_state = "";
-        info.enabled = false;
+        info.enabled = "";
+        info.UID = "";
         info.timeout_enabled = false;
         info.sites = new VboEnumInfo[0];
     }
@@ -154,7 +155,7 @@ public class VboConfigXMLDoc extends VboStandbyXMLDoc
         nDrc.setAttribute("name", nz(m_configInfo.name));
         nDrc.setAttribute("protection_mode", nz(m_configInfo.protection_mode));
         nDrc.setAttribute("default_state", nz(m_configInfo.default_state));
-        nDrc.setAttribute("enabled", m_configInfo.enabled ? "yes" : "no");
+        nDrc.setAttribute("enabled", nz(m_configInfo.enabled));
         for (int i = 0; i < m_configInfo.sites.length; i++)
         {
             Element nSite = doc.createElement("SITE");
