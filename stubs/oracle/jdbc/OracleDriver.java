@@ -31,7 +31,8 @@ import java.util.regex.Pattern;
  * system property oracle.jdbc.dbdir names (default: "databases" under the working directory). A
  * new database first runs dictionary.sql, which creates the dictionary and the accounts. The user
  * and password are those of the caller; passwords are not case-sensitive. A logon with
- * internal_logon sysdba or sysoper needs an administrator account.
+ * internal_logon sysdba or sysoper needs an administrator account; any other is refused where the
+ * account is locked or its password has expired (SYS.DBA_USERS).
  */
 public class OracleDriver implements Driver
 {
@@ -39,6 +40,8 @@ public class OracleDriver implements Driver
 
   private static final String PREFIX = "jdbc:oracle:";
   private static final String DEFAULT_DATABASE = "ORCL";
+  /** The server's error for a locked account (H2's for a wrong password has the same number). */
+  private static final int ACCOUNT_LOCKED = 28000;
   private static final Pattern DESCRIPTOR_NAME =
     Pattern.compile("\\((?:SERVICE_NAME|SID)\\s*=\\s*([^)\\s]+)\\s*\\)", Pattern.CASE_INSENSITIVE);
 
@@ -109,13 +112,32 @@ public class OracleDriver implements Driver
       if (internalLogon.length() > 0 && !isAdmin(connection))
         throw OracleProxy.error(1031, "insufficient privileges", "42000");
       openSession(connection, internalLogon.length() > 0 ? "SYS" : user);
+      if (internalLogon.length() == 0)
+        checkAccount(connection, user);
     }
     catch (SQLException e)
     {
       connection.close();
-      throw OracleProxy.translate(e);
+      throw e.getErrorCode() == ACCOUNT_LOCKED ? e : OracleProxy.translate(e);
     }
     return OracleProxy.wrap(connection);
+  }
+
+  /**
+   * Refuses the logon of a locked account or of one whose password has expired, as the server did.
+   */
+  private static void checkAccount(Connection c, String user) throws SQLException
+  {
+    try (PreparedStatement p = c.prepareStatement("SELECT ACCOUNT_STATUS FROM SYS.DBA_USERS WHERE USERNAME = ?"))
+    {
+      p.setString(1, user.toUpperCase(Locale.ENGLISH));
+      ResultSet r = p.executeQuery();
+      String status = r.next() ? r.getString(1) : "OPEN";
+      if (status.endsWith("LOCKED"))
+        throw OracleProxy.error(ACCOUNT_LOCKED, "the account is locked", "28000");
+      if (status.startsWith("EXPIRED"))
+        throw OracleProxy.error(28001, "the password has expired", "28000");
+    }
   }
 
   /**

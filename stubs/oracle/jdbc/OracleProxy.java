@@ -14,8 +14,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import oracle.sql.ARRAY;
 import oracle.sql.BLOB;
@@ -26,8 +29,9 @@ import oracle.sql.STRUCT;
 
 /**
  * Hands each call on to the H2 object it wraps. Statements and result sets it returns are wrapped
- * in turn, large objects and arrays come back as oracle.sql values, oracle.sql values passed in go
- * to H2 as their JDBC values, and H2's errors that the code looks for come back as the server's.
+ * in turn, a statement's text goes to H2 through OracleRewriter, large objects and arrays come back
+ * as oracle.sql values, oracle.sql values passed in go to H2 as their JDBC values, and H2's errors
+ * that the code looks for come back as the server's.
  */
 final class OracleProxy implements InvocationHandler
 {
@@ -41,6 +45,11 @@ final class OracleProxy implements InvocationHandler
     JDBC_NAMES.put("getARRAY", "getArray");
     JDBC_NAMES.put("getNUMBER", "getBigDecimal");
   }
+
+  /** The methods that take a statement's text first, which goes to H2 rewritten (OracleRewriter). */
+  private static final Set<String> SQL_METHODS = new HashSet<String>(Arrays.asList(
+    "prepareStatement", "prepareCall", "nativeSQL", "execute", "executeQuery", "executeUpdate",
+    "executeLargeUpdate", "addBatch"));
 
   private final Object m_target;
   private final Object m_parent;
@@ -78,6 +87,8 @@ final class OracleProxy implements InvocationHandler
     if (name.equals("getConnection") && m_target instanceof Statement
         || name.equals("getStatement") && m_target instanceof ResultSet)
       return m_parent;
+    if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name))
+      args[0] = OracleRewriter.toH2((String)args[0]);
     if (args != null)
       for (int i = 0; i < args.length; i++)
         if (args[i] instanceof Datum)
@@ -159,7 +170,14 @@ final class OracleProxy implements InvocationHandler
       case 42101:
         oracle = error(955, "name is already used by an existing object", e.getSQLState());
         break;
+      case 23505:
+        oracle = error(1, "unique constraint violated", e.getSQLState());
+        break;
+      case 42122:
+        oracle = error(904, "invalid column name", e.getSQLState());
+        break;
       case 90096:
+      case 90040:
         oracle = error(1031, "insufficient privileges", e.getSQLState());
         break;
       default:

@@ -1,0 +1,584 @@
+// Stand-in for the database server: the statement forms of its SQL that H2 does not take, in H2's.
+package oracle.jdbc;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in Oracle mode)
+ * does not take into H2 statements that do the same; any other statement goes to H2 as it is, and a
+ * statement of these forms that does not parse as below too (H2 then reports its error). The forms:
+ * <ul>
+ * <li>LOCK TABLE t [, t]... IN mode MODE [NOWAIT]: the rows of each table are locked until the
+ * transaction ends (SELECT ... FOR UPDATE, kept in a session variable so that it runs as an update).
+ * <li>CREATE SEQUENCE, ALTER SEQUENCE: NOORDER is dropped (H2's sequences are ordered), and a
+ * MAXVALUE or MINVALUE outside H2's 64-bit range becomes NOMAXVALUE or NOMINVALUE.
+ * <li>CREATE TABLESPACE t DATAFILE 'file' SIZE n[K|M|G] [REUSE] [AUTOEXTEND {OFF | ON [NEXT n]
+ * [MAXSIZE {n | UNLIMITED}]}] [, 'file' ...] [ONLINE | OFFLINE] [PERMANENT | TEMPORARY] [other
+ * clauses, not kept]: a row of SYS.DBA_TABLESPACES and one of SYS.FILE$ for each data file (H2 keeps
+ * all data in its one file).
+ * <li>DROP TABLESPACE t [INCLUDING CONTENTS ...]: deletes those rows.
+ * <li>CREATE USER u IDENTIFIED BY p [options] and ALTER USER u {IDENTIFIED BY p | options}..., where
+ * an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t, QUOTA ... ON t (not kept), PROFILE p,
+ * ACCOUNT {LOCK | UNLOCK} or PASSWORD EXPIRE: an H2 user (its password in upper case, as logons are
+ * not case-sensitive) with a schema of its own, and its row of SYS.DBA_USERS.
+ * <li>DROP USER u [CASCADE]: its schema (and, with CASCADE, the objects in it), the H2 user and its
+ * rows.
+ * <li>GRANT ... TO and REVOKE ... FROM of roles and system privileges (no ON clause): a role (one
+ * name) is granted or revoked in H2; a system privilege (several words) is a row of
+ * SYS.DBA_SYS_PRIVS.
+ * </ul>
+ * A form that becomes several H2 statements gives them separated by semicolons, which H2 runs in
+ * turn as one command.
+ */
+final class OracleRewriter
+{
+  private static final BigDecimal LONG_MAX = BigDecimal.valueOf(Long.MAX_VALUE);
+  private static final BigDecimal LONG_MIN = BigDecimal.valueOf(Long.MIN_VALUE);
+  /** The largest data file the server can extend one to: 4194302 blocks of 8K. */
+  private static final long UNLIMITED = 4194302L * 8192;
+
+  private OracleRewriter()
+  {
+  }
+
+  /**
+   * The H2 statements for a statement of the forms above; any other statement as it is.
+   */
+  static String toH2(String sql)
+  {
+    Words w = Words.of(sql);
+    if (w == null)
+      return sql;
+    String h2 = null;
+    if (w.accept("LOCK", "TABLE"))
+      h2 = lockTable(w);
+    else if (w.accept("CREATE", "SEQUENCE") || w.accept("ALTER", "SEQUENCE"))
+      h2 = sequence(w);
+    else if (w.accept("CREATE", "TABLESPACE"))
+      h2 = createTablespace(w);
+    else if (w.accept("DROP", "TABLESPACE"))
+      h2 = dropTablespace(w);
+    else if (w.accept("CREATE", "USER"))
+      h2 = user(w, true);
+    else if (w.accept("ALTER", "USER"))
+      h2 = user(w, false);
+    else if (w.accept("DROP", "USER"))
+      h2 = dropUser(w);
+    else if (w.accept("GRANT"))
+      h2 = grant(w, true);
+    else if (w.accept("REVOKE"))
+      h2 = grant(w, false);
+    return h2 == null ? sql : h2;
+  }
+
+  private static String lockTable(Words w)
+  {
+    List<String> tables = new ArrayList<String>();
+    do
+    {
+      int from = w.position();
+      if (w.name() == null || w.accept(".") && w.name() == null)
+        return null;
+      tables.add(w.textFrom(from));
+    }
+    while (w.accept(","));
+    if (!w.accept("IN"))
+      return null;
+    while (!w.atEnd() && !w.accept("MODE"))
+      w.next();
+    String nowait = w.accept("NOWAIT") ? " NOWAIT" : "";
+    if (!w.atEnd())
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    for (String table : tables)
+      h2.add("SET @LOCKED = ARRAY(SELECT 1 FROM " + table + " FOR UPDATE" + nowait + ")");
+    return join(h2);
+  }
+
+  private static String sequence(Words w)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    while (!w.atEnd())
+    {
+      Token t = w.next();
+      String replacement = null;
+      if (t.is("NOORDER"))
+        replacement = "";
+      else if (t.is("MAXVALUE") || t.is("MINVALUE"))
+      {
+        BigDecimal bound = w.number();
+        if (bound != null && (bound.compareTo(LONG_MAX) > 0 || bound.compareTo(LONG_MIN) < 0))
+          replacement = "NO" + t.m_text.toUpperCase(Locale.ENGLISH);
+      }
+      if (replacement != null)
+      {
+        h2.append(w.m_sql, copied, t.m_start).append(replacement);
+        copied = w.lastEnd();
+      }
+    }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  private static String createTablespace(Words w)
+  {
+    String name = w.name();
+    if (name == null || !w.accept("DATAFILE"))
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    do
+    {
+      String file = w.string();
+      if (file == null || !w.accept("SIZE"))
+        return null;
+      Long bytes = w.size();
+      w.accept("REUSE");
+      boolean autoextend = false;
+      long next = 0;
+      long max = 0;
+      if (w.accept("AUTOEXTEND", "ON"))
+      {
+        autoextend = true;
+        if (w.accept("NEXT") && (next = nonNull(w.size())) < 0)
+          return null;
+        if (w.accept("MAXSIZE"))
+          max = w.accept("UNLIMITED") ? UNLIMITED : nonNull(w.size());
+        else
+          max = UNLIMITED;
+      }
+      else
+        w.accept("AUTOEXTEND", "OFF");
+      if (bytes == null || max < 0)
+        return null;
+      h2.add("INSERT INTO SYS.FILE$ (FILE_ID, FILE_NAME, TABLESPACE_NAME, BYTES, AUTOEXTENSIBLE, "
+             + "MAXBYTES, NEXT_BYTES) SELECT COALESCE(MAX(FILE_ID), 1) + 1, " + literal(file) + ", "
+             + literal(name) + ", " + bytes + ", " + literal(autoextend ? "YES" : "NO") + ", " + max
+             + ", " + next + " FROM SYS.FILE$");
+    }
+    while (w.accept(","));
+    String status = "ONLINE";
+    String contents = "PERMANENT";
+    while (!w.atEnd())
+    {
+      Token t = w.next();
+      if (t.is("ONLINE") || t.is("OFFLINE"))
+        status = t.m_text.toUpperCase(Locale.ENGLISH);
+      else if (t.is("PERMANENT") || t.is("TEMPORARY"))
+        contents = t.m_text.toUpperCase(Locale.ENGLISH);
+    }
+    h2.add(0, "INSERT INTO SYS.DBA_TABLESPACES (TABLESPACE_NAME, STATUS, CONTENTS) VALUES ("
+              + literal(name) + ", " + literal(status) + ", " + literal(contents) + ")");
+    return join(h2);
+  }
+
+  private static String dropTablespace(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    return "DELETE FROM SYS.FILE$ WHERE TABLESPACE_NAME = " + literal(name) + ";\n"
+           + "DELETE FROM SYS.DBA_TABLESPACES WHERE TABLESPACE_NAME = " + literal(name);
+  }
+
+  /**
+   * CREATE USER (create true) or ALTER USER, from the user's name on.
+   */
+  private static String user(Words w, boolean create)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String user = literal(name);
+    String password = null;
+    String defaultTablespace = "SYSTEM";
+    String temporaryTablespace = "TEMP";
+    String profile = "DEFAULT";
+    String status = "OPEN";
+    List<String> updates = new ArrayList<String>();
+    if (create && !w.peek("IDENTIFIED"))
+      return null;
+    while (!w.atEnd())
+    {
+      String value;
+      if (w.accept("IDENTIFIED", "BY"))
+      {
+        if ((password = w.value()) == null)
+          return null;
+        updates.add("ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE '%LOCKED' THEN 'LOCKED' ELSE 'OPEN' END");
+      }
+      else if (w.accept("DEFAULT", "TABLESPACE") && (value = w.name()) != null)
+        updates.add("DEFAULT_TABLESPACE = " + literal(defaultTablespace = value));
+      else if (w.accept("TEMPORARY", "TABLESPACE") && (value = w.name()) != null)
+        updates.add("TEMPORARY_TABLESPACE = " + literal(temporaryTablespace = value));
+      else if (w.accept("QUOTA"))
+      {
+        if (!w.accept("UNLIMITED") && w.size() == null || !w.accept("ON") || w.name() == null)
+          return null;
+      }
+      else if (w.accept("PROFILE") && (value = w.name()) != null)
+        updates.add("PROFILE = " + literal(profile = value));
+      else if (w.accept("ACCOUNT", "LOCK"))
+      {
+        status = status.startsWith("EXPIRED") ? "EXPIRED & LOCKED" : "LOCKED";
+        updates.add("ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE 'EXPIRED%' THEN 'EXPIRED & LOCKED' ELSE 'LOCKED' END");
+      }
+      else if (w.accept("ACCOUNT", "UNLOCK"))
+      {
+        status = status.startsWith("EXPIRED") ? "EXPIRED" : "OPEN";
+        updates.add("ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE 'EXPIRED%' THEN 'EXPIRED' ELSE 'OPEN' END");
+      }
+      else if (w.accept("PASSWORD", "EXPIRE"))
+      {
+        status = status.endsWith("LOCKED") ? "EXPIRED & LOCKED" : "EXPIRED";
+        updates.add("ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE '%LOCKED' THEN 'EXPIRED & LOCKED' ELSE 'EXPIRED' END");
+      }
+      else
+        return null;
+    }
+    List<String> h2 = new ArrayList<String>();
+    String h2Password = password == null ? null : literal(password.toUpperCase(Locale.ENGLISH));
+    if (create)
+    {
+      h2.add("CREATE USER " + ident(name) + " PASSWORD " + h2Password);
+      h2.add("CREATE SCHEMA " + ident(name) + " AUTHORIZATION " + ident(name));
+      h2.add("INSERT INTO SYS.DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, DEFAULT_TABLESPACE, "
+             + "TEMPORARY_TABLESPACE, CREATED, PROFILE) SELECT " + user + ", MAX(USER_ID) + 1, "
+             + literal(status) + ", " + literal(defaultTablespace) + ", " + literal(temporaryTablespace)
+             + ", SYSDATE, " + literal(profile) + " FROM SYS.DBA_USERS");
+      return join(h2);
+    }
+    if (updates.isEmpty())
+      return null;
+    if (password != null)
+      h2.add("ALTER USER " + ident(name) + " SET PASSWORD " + h2Password);
+    // One statement a clause: a later clause sees the status an earlier one set.
+    for (String update : updates)
+      h2.add("UPDATE SYS.DBA_USERS SET " + update + " WHERE USERNAME = " + user);
+    return join(h2);
+  }
+
+  private static String dropUser(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String cascade = w.accept("CASCADE") ? "CASCADE" : "RESTRICT";
+    if (!w.atEnd())
+      return null;
+    return "DROP SCHEMA IF EXISTS " + ident(name) + " " + cascade + ";\n"
+           + "DROP USER " + ident(name) + ";\n"
+           + "DELETE FROM SYS.DBA_USERS WHERE USERNAME = " + literal(name) + ";\n"
+           + "DELETE FROM SYS.DBA_SYS_PRIVS WHERE GRANTEE = " + literal(name);
+  }
+
+  /**
+   * GRANT (grant true) or REVOKE of roles and system privileges, from the first one on.
+   */
+  private static String grant(Words w, boolean grant)
+  {
+    List<List<Token>> items = new ArrayList<List<Token>>();
+    List<Token> item = new ArrayList<Token>();
+    items.add(item);
+    while (!w.atEnd() && !w.peek(grant ? "TO" : "FROM"))
+    {
+      Token t = w.next();
+      if (t.is("ON"))
+        return null;
+      if (t.is(","))
+        items.add(item = new ArrayList<Token>());
+      else
+        item.add(t);
+    }
+    if (!w.accept(grant ? "TO" : "FROM"))
+      return null;
+    List<String> grantees = new ArrayList<String>();
+    do
+    {
+      String grantee = w.name();
+      if (grantee == null)
+        return null;
+      grantees.add(grantee);
+    }
+    while (w.accept(","));
+    String admin = w.accept("WITH", "ADMIN", "OPTION") ? "YES" : "NO";
+    if (!w.atEnd())
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    for (List<Token> words : items)
+    {
+      if (words.isEmpty())
+        return null;
+      if (words.size() == 1)
+      {
+        String role = Words.name(words.get(0));
+        if (role == null)
+          return null;
+        for (String grantee : grantees)
+          h2.add((grant ? "GRANT " : "REVOKE ") + ident(role) + (grant ? " TO " : " FROM ") + ident(grantee));
+        continue;
+      }
+      StringBuilder privilege = new StringBuilder();
+      for (Token word : words)
+      {
+        if (word.kind() != Token.WORD)
+          return null;
+        privilege.append(privilege.length() == 0 ? "" : " ").append(word.m_text.toUpperCase(Locale.ENGLISH));
+      }
+      for (String grantee : grantees)
+        h2.add(grant
+               ? "MERGE INTO SYS.DBA_SYS_PRIVS (GRANTEE, PRIVILEGE, ADMIN_OPTION) KEY (GRANTEE, PRIVILEGE) "
+                 + "VALUES (" + literal(grantee) + ", " + literal(privilege.toString()) + ", "
+                 + literal(admin) + ")"
+               : "DELETE FROM SYS.DBA_SYS_PRIVS WHERE GRANTEE = " + literal(grantee) + " AND PRIVILEGE = "
+                 + literal(privilege.toString()));
+    }
+    return join(h2);
+  }
+
+  private static long nonNull(Long value)
+  {
+    return value == null ? -1 : value.longValue();
+  }
+
+  private static String join(List<String> statements)
+  {
+    return String.join(";\n", statements);
+  }
+
+  private static String ident(String name)
+  {
+    return "\"" + name.replace("\"", "\"\"") + "\"";
+  }
+
+  private static String literal(String value)
+  {
+    return "'" + value.replace("'", "''") + "'";
+  }
+
+  /**
+   * A word, quoted name, string, number or other character of a statement.
+   */
+  private static final class Token
+  {
+    static final int WORD = 0;
+    static final int QUOTED = 1;
+    static final int STRING = 2;
+    static final int NUMBER = 3;
+    static final int OTHER = 4;
+
+    final String m_text;
+    final int m_start;
+
+    Token(String text, int start)
+    {
+      m_text = text;
+      m_start = start;
+    }
+
+    int kind()
+    {
+      char c = m_text.charAt(0);
+      if (c == '"')
+        return QUOTED;
+      if (c == '\'')
+        return STRING;
+      if (Character.isLetter(c))
+        return WORD;
+      if (Character.isDigit(c) || c == '.' && m_text.length() > 1)
+        return NUMBER;
+      return OTHER;
+    }
+
+    boolean is(String word)
+    {
+      return m_text.equalsIgnoreCase(word) && kind() != QUOTED && kind() != STRING;
+    }
+  }
+
+  /**
+   * The tokens of a statement, read in turn.
+   */
+  private static final class Words
+  {
+    final String m_sql;
+    private final List<Token> m_tokens;
+    private int m_position;
+
+    private Words(String sql, List<Token> tokens)
+    {
+      m_sql = sql;
+      m_tokens = tokens;
+    }
+
+    /** The tokens of the statement, or null where a quote is not closed. */
+    static Words of(String sql)
+    {
+      List<Token> tokens = new ArrayList<Token>();
+      int n = sql.length();
+      int i = 0;
+      while (i < n)
+      {
+        char c = sql.charAt(i);
+        int start = i;
+        if (Character.isWhitespace(c))
+        {
+          i++;
+          continue;
+        }
+        if (sql.startsWith("--", i) || sql.startsWith("/*", i))
+        {
+          int end = c == '-' ? sql.indexOf('\n', i) : sql.indexOf("*/", i + 2);
+          i = end < 0 ? n : end + (c == '-' ? 1 : 2);
+          continue;
+        }
+        if (c == '\'' || c == '"')
+        {
+          // A quote doubled stands for itself.
+          do
+          {
+            int close = sql.indexOf(c, i + 1);
+            if (close < 0)
+              return null;
+            i = close + 1;
+          }
+          while (i < n && sql.charAt(i) == c);
+        }
+        else if (Character.isLetter(c))
+          while (i < n && (Character.isLetterOrDigit(sql.charAt(i)) || "_$#".indexOf(sql.charAt(i)) >= 0))
+            i++;
+        else if (Character.isDigit(c) || c == '.' && i + 1 < n && Character.isDigit(sql.charAt(i + 1)))
+        {
+          while (i < n && (Character.isDigit(sql.charAt(i)) || sql.charAt(i) == '.'))
+            i++;
+          if (i + 1 < n && (sql.charAt(i) == 'E' || sql.charAt(i) == 'e')
+              && (Character.isDigit(sql.charAt(i + 1))
+                  || "+-".indexOf(sql.charAt(i + 1)) >= 0 && i + 2 < n && Character.isDigit(sql.charAt(i + 2))))
+            for (i += 2; i < n && Character.isDigit(sql.charAt(i)); i++)
+              ;
+        }
+        else
+          i++;
+        tokens.add(new Token(sql.substring(start, i), start));
+      }
+      return new Words(sql, tokens);
+    }
+
+    /** The name a word or quoted name stands for (a word in upper case), or null. */
+    static String name(Token t)
+    {
+      if (t.kind() == Token.QUOTED)
+        return t.m_text.substring(1, t.m_text.length() - 1).replace("\"\"", "\"");
+      return t.kind() == Token.WORD ? t.m_text.toUpperCase(Locale.ENGLISH) : null;
+    }
+
+    boolean atEnd()
+    {
+      return m_position >= m_tokens.size();
+    }
+
+    Token next()
+    {
+      return m_tokens.get(m_position++);
+    }
+
+    int position()
+    {
+      return m_position;
+    }
+
+    /** The end of the last token read. */
+    int lastEnd()
+    {
+      Token t = m_tokens.get(m_position - 1);
+      return t.m_start + t.m_text.length();
+    }
+
+    /** The statement's text from the token at a position to the last token read. */
+    String textFrom(int position)
+    {
+      return m_sql.substring(m_tokens.get(position).m_start, lastEnd());
+    }
+
+    /** Whether the next token is the word. */
+    boolean peek(String word)
+    {
+      return !atEnd() && m_tokens.get(m_position).is(word);
+    }
+
+    /** Reads the words (or characters) if they come next. */
+    boolean accept(String... words)
+    {
+      if (m_position + words.length > m_tokens.size())
+        return false;
+      for (int i = 0; i < words.length; i++)
+        if (!m_tokens.get(m_position + i).is(words[i]))
+          return false;
+      m_position += words.length;
+      return true;
+    }
+
+    /** Reads a name, or returns null and reads nothing. */
+    String name()
+    {
+      String name = atEnd() ? null : name(m_tokens.get(m_position));
+      if (name != null)
+        m_position++;
+      return name;
+    }
+
+    /** Reads a word or a quoted name as it is written, or returns null. */
+    String value()
+    {
+      if (atEnd())
+        return null;
+      Token t = m_tokens.get(m_position);
+      if (t.kind() == Token.WORD)
+      {
+        m_position++;
+        return t.m_text;
+      }
+      return name();
+    }
+
+    /** Reads a string's value, or returns null. */
+    String string()
+    {
+      if (atEnd() || m_tokens.get(m_position).kind() != Token.STRING)
+        return null;
+      String text = next().m_text;
+      return text.substring(1, text.length() - 1).replace("''", "'");
+    }
+
+    /** Reads a number with its sign, or returns null and reads nothing. */
+    BigDecimal number()
+    {
+      int start = m_position;
+      boolean negative = accept("-");
+      if (!negative)
+        accept("+");
+      if (!atEnd() && m_tokens.get(m_position).kind() == Token.NUMBER)
+      {
+        BigDecimal n = new BigDecimal(next().m_text);
+        return negative ? n.negate() : n;
+      }
+      m_position = start;
+      return null;
+    }
+
+    /** Reads a size in bytes: a number with K, M, G or T after it, or returns null. */
+    Long size()
+    {
+      BigDecimal n = number();
+      if (n == null)
+        return null;
+      String[] units = {"K", "M", "G", "T"};
+      for (int i = 0; i < units.length; i++)
+        if (accept(units[i]))
+          n = n.multiply(BigDecimal.valueOf(1L << (10 * (i + 1))));
+      return n.longValue();
+    }
+  }
+}
