@@ -29,6 +29,10 @@ import java.util.Locale;
  * <li>GRANT ... TO and REVOKE ... FROM of roles and system privileges (no ON clause): a role (one
  * name) is granted or revoked in H2; a system privilege (several words) is a row of
  * SYS.DBA_SYS_PRIVS.
+ * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
+ * of tables (or subqueries) with commas and whose WHERE ANDs its conditions: each table whose
+ * columns carry the marker leaves the list and joins the others by LEFT JOIN ON the conditions that
+ * mark it (the marker dropped); the other tables stay joined by the WHERE.
  * </ul>
  * A form that becomes several H2 statements gives them separated by semicolons, which H2 runs in
  * turn as one command.
@@ -71,7 +75,108 @@ final class OracleRewriter
       h2 = grant(w, true);
     else if (w.accept("REVOKE"))
       h2 = grant(w, false);
+    else
+      h2 = outerJoins(w);
     return h2 == null ? sql : h2;
+  }
+
+  /** The words that end a query's WHERE. */
+  private static final String[] WHERE_ENDS =
+    {"GROUP", "ORDER", "HAVING", "UNION", "INTERSECT", "MINUS", "CONNECT", "START", "FOR"};
+
+  /**
+   * The statement with each query that marks outer joins with (+) written with LEFT JOINs, or null
+   * where it marks none or a query is not of the form above.
+   */
+  private static String outerJoins(Words w)
+  {
+    String sql = w.m_sql;
+    int marker = w.marker(0);
+    if (marker < 0)
+      return null;
+    // One query at a time, the statement read anew after each.
+    for (; marker >= 0; marker = w.marker(0))
+    {
+      sql = outerJoin(w, marker);
+      if (sql == null || (w = Words.of(sql)) == null)
+        return null;
+    }
+    return sql;
+  }
+
+  /** The statement with the query of the marker at the index written with LEFT JOINs, or null. */
+  private static String outerJoin(Words w, int marker)
+  {
+    int depth = w.depth(marker);
+    int select = marker;
+    while (select >= 0 && !(w.depth(select) == depth && w.token(select).is("SELECT")))
+      if (w.depth(select--) < depth)
+        return null;
+    int from = w.find(select, depth, "FROM");
+    int where = w.find(from, depth, "WHERE");
+    if (select < 0 || from < 0 || where < 0 || where > marker)
+      return null;
+    int end = where + 1;
+    while (end < w.count() && w.depth(end) >= depth
+           && !(w.depth(end) == depth && w.token(end).isOneOf(WHERE_ENDS)))
+      end++;
+    List<int[]> tables = w.split(from + 1, where, depth, ",");
+    List<int[]> conditions = w.split(where + 1, end, depth, "AND");
+    for (List<int[]> parts : List.of(tables, conditions))
+      for (int[] part : parts)
+        if (part[0] >= part[1])
+          return null;
+    List<String> names = new ArrayList<String>();
+    List<List<String>> joins = new ArrayList<List<String>>();
+    for (int[] table : tables)
+    {
+      Token last = w.token(table[1] - 1);
+      names.add(Words.name(last));
+      joins.add(new ArrayList<String>());
+    }
+    List<String> kept = new ArrayList<String>();
+    for (int[] condition : conditions)
+    {
+      String marked = null;
+      for (int i = condition[0]; i < condition[1]; i++)
+      {
+        if (w.depth(i) == depth && w.token(i).is("OR"))
+          return null;
+        if (w.marker(i) != i)
+          continue;
+        // alias.column(+), or table.column(+) where the table has no alias.
+        if (i < 3 || !w.token(i - 2).is("."))
+          return null;
+        String name = Words.name(w.token(i - 3));
+        if (name == null || marked != null && !marked.equals(name))
+          return null;
+        marked = name;
+      }
+      String text = w.text(condition[0], condition[1]);
+      if (marked == null)
+        kept.add(text);
+      else if (names.indexOf(marked) < 0)
+        return null;
+      else
+        joins.get(names.indexOf(marked)).add(text);
+    }
+    StringBuilder h2 = new StringBuilder(w.m_sql.substring(0, w.token(from).m_start)).append("FROM ");
+    String join = "";
+    for (int i = 0; i < tables.size(); i++)
+      if (joins.get(i).isEmpty())
+      {
+        h2.append(join).append(w.text(tables.get(i)[0], tables.get(i)[1]));
+        join = " CROSS JOIN ";
+      }
+    if (join.length() == 0)
+      return null;
+    for (int i = 0; i < tables.size(); i++)
+      if (!joins.get(i).isEmpty())
+        h2.append(" LEFT JOIN ").append(w.text(tables.get(i)[0], tables.get(i)[1])).append(" ON ")
+          .append(String.join(" AND ", joins.get(i)));
+    if (!kept.isEmpty())
+      h2.append(" WHERE ").append(String.join(" AND ", kept));
+    return h2.append(end < w.count() ? " " + w.m_sql.substring(w.token(end).m_start) : "").toString();
   }
 
   private static String lockTable(Words w)
@@ -396,6 +501,14 @@ final class OracleRewriter
     {
       return m_text.equalsIgnoreCase(word) && kind() != QUOTED && kind() != STRING;
     }
+
+    boolean isOneOf(String[] words)
+    {
+      for (String word : words)
+        if (is(word))
+          return true;
+      return false;
+    }
   }
 
   /**
@@ -405,12 +518,97 @@ final class OracleRewriter
   {
     final String m_sql;
     private final List<Token> m_tokens;
+    /** The depth of each token in parentheses; a parenthesis has the depth of what is outside. */
+    private final int[] m_depths;
     private int m_position;
 
     private Words(String sql, List<Token> tokens)
     {
       m_sql = sql;
       m_tokens = tokens;
+      m_depths = new int[tokens.size()];
+      int depth = 0;
+      for (int i = 0; i < m_depths.length; i++)
+      {
+        if (tokens.get(i).is(")"))
+          depth--;
+        m_depths[i] = depth;
+        if (tokens.get(i).is("("))
+          depth++;
+      }
+    }
+
+    int count()
+    {
+      return m_tokens.size();
+    }
+
+    Token token(int index)
+    {
+      return m_tokens.get(index);
+    }
+
+    int depth(int index)
+    {
+      return m_depths[index];
+    }
+
+    /** The index of the first outer-join marker "(+)" at or after the index, or -1. */
+    int marker(int from)
+    {
+      for (int i = from; i + 2 < m_tokens.size(); i++)
+        if (token(i).is("(") && token(i + 1).is("+") && token(i + 2).is(")"))
+          return i;
+      return -1;
+    }
+
+    /** The index of the first word at the depth after the index (and before the depth ends), or -1. */
+    int find(int from, int depth, String word)
+    {
+      if (from < 0)
+        return -1;
+      for (int i = from + 1; i < m_tokens.size() && m_depths[i] >= depth; i++)
+        if (m_depths[i] == depth && token(i).is(word))
+          return i;
+      return -1;
+    }
+
+    /**
+     * The parts of the tokens from one index to another, split at the word where it is at the
+     * depth: each part's first index and the index after its last. AND splits no BETWEEN's range.
+     */
+    List<int[]> split(int from, int to, int depth, String word)
+    {
+      List<int[]> parts = new ArrayList<int[]>();
+      int start = from;
+      boolean between = false;
+      for (int i = from; i < to; i++)
+        if (m_depths[i] == depth && token(i).is("BETWEEN"))
+          between = true;
+        else if (m_depths[i] == depth && token(i).is(word) && !(between && word.equals("AND")))
+        {
+          parts.add(new int[] {start, i});
+          start = i + 1;
+        }
+        else if (between && token(i).is("AND"))
+          between = false;
+      parts.add(new int[] {start, to});
+      return parts;
+    }
+
+    /** The statement's text of the tokens from one index to the one before another, without markers. */
+    String text(int from, int to)
+    {
+      StringBuilder text = new StringBuilder();
+      int copied = token(from).m_start;
+      for (int i = from; i < to; i++)
+        if (marker(i) == i)
+        {
+          text.append(m_sql, copied, token(i).m_start);
+          copied = token(i + 2).m_start + 1;
+        }
+      Token last = token(to - 1);
+      return text.append(m_sql, copied, Math.max(copied, last.m_start + last.m_text.length())).toString().trim();
     }
 
     /** The tokens of the statement, or null where a quote is not closed. */

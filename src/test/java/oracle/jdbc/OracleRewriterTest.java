@@ -8,9 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.sysman.vbo.vboe.VboeDomainSQLList;
 import oracle.sysman.vdb.VdbAutoCommitSession;
@@ -206,6 +209,77 @@ class OracleRewriterTest
       r.next();
       assertEquals("1 2 5 N 20", r.getString(1) + " " + r.getString(3) + " " + r.getString(4) + " "
                                  + r.getString(5) + " " + r.getString(7));
+    }
+  }
+
+  private static List<String> column(Statement s, String sql, String... binds) throws SQLException
+  {
+    List<String> values = new ArrayList<String>();
+    try (PreparedStatement p = s.getConnection().prepareStatement(sql))
+    {
+      for (int i = 0; i < binds.length; i++)
+        p.setString(i + 1, binds[i]);
+      ResultSet r = p.executeQuery();
+      while (r.next())
+      {
+        StringBuilder row = new StringBuilder(r.getString(1));
+        for (int i = 2; i <= r.getMetaData().getColumnCount(); i++)
+          row.append('|').append(r.getString(i));
+        values.add(row.toString());
+      }
+    }
+    return values;
+  }
+
+  @Test
+  void storageAndSchemaManagersOuterJoinsKeepTheUnmatchedRows() throws SQLException
+  {
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@navigator", "system", "manager");
+         Statement s = c.createStatement())
+    {
+      s.execute("create tablespace USERS datafile 'users01.dbf' size 1M, 'users02.dbf' size 512K");
+      // VttgTablespacesProxy: TEMP has no data file and stays in the list.
+      List<String> tablespaces = column(s,
+        "SELECT t.tablespace_name \"Name\", NLS_INITCAP(t.status) \"Status\", NLS_INITCAP(t.contents) \"Contents\", "
+        + "NVL(ROUND(SUM(f.bytes) / 1048576, 2), 0) \"Size (MB)\" FROM sys.dba_tablespaces t, sys.dba_data_files f "
+        + "WHERE t.tablespace_name = f.tablespace_name(+) GROUP BY t.tablespace_name, t.status, t.contents ORDER BY 1");
+      assertEquals(List.of("TEMP|Online|Temporary|0", "USERS|Online|Permanent|1.50"), tablespaces.subList(1, 3));
+      // VttgRollbackSegmentsProxy: no statistics of H2's undo, so no extents.
+      assertEquals(List.of("SYSTEM|0", "_SYSSMU1$|0"), column(s,
+        "SELECT s.segment_name \"Name\", NVL(r.extents, 0) \"Extents\" FROM sys.dba_rollback_segs s, v$rollstat r "
+        + "WHERE s.segment_id = r.usn(+) ORDER BY 1"));
+
+      s.execute("create table scott.emp (empno number primary key)");
+      s.execute("create synonym scott.staff for scott.emp");
+      // VtsSchemaSource's schemas, VttsObjectsSource's synonyms with the Java long names joined.
+      assertTrue(column(s, "SELECT DISTINCT u.name FROM sys.obj$ o, sys.user$ u WHERE o.owner# = u.user#").contains("SCOTT"));
+      assertEquals(List.of("STAFF"), column(s,
+        "SELECT NVL(l.longname, s.synonym_name) FROM sys.dba_synonyms s, javasnm l WHERE s.synonym_name = l.short(+) "
+        + "and s.owner = ? ORDER BY 1", "SCOTT"));
+      // A marked condition under OR is no outer join the rewriting can state: H2 refuses it.
+      assertThrows(SQLException.class, () -> column(s,
+        "SELECT s.synonym_name FROM sys.dba_synonyms s, javasnm l WHERE s.synonym_name = l.short(+) or s.owner = 'X'"));
+    }
+  }
+
+  @Test
+  void instanceManagerSeesTheSessionsAndTheirLocks() throws SQLException
+  {
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@navigator", "system", "manager");
+         Connection other = DriverManager.getConnection("jdbc:oracle:thin:@navigator", "scott", "tiger");
+         Statement s = c.createStatement(); Statement o = other.createStatement())
+    {
+      o.execute("create table held (id number)");
+      other.setAutoCommit(false);
+      o.executeUpdate("insert into held values (1)");
+      // VttiSessionsProxy and VttiLockProxy.
+      assertTrue(column(s, "SELECT sid || ',' || serial# \"SID\", NVL(username, program) \"Username\", "
+                           + "NLS_INITCAP(status) \"Status\", terminal \"Terminal\", program \"Program\" "
+                           + "FROM v$session ORDER BY sid").stream().anyMatch(row -> row.contains(",1|SCOTT|Inactive|")));
+      assertTrue(column(s, "SELECT l.type \"Type\", s.username \"Username\", l.sid \"SID\", l.lmode \"Mode Held\", "
+                           + "l.request \"Mode Requested\" FROM v$lock l, v$session s WHERE l.sid = s.sid ORDER BY 3")
+                   .stream().anyMatch(row -> row.startsWith("TM|SCOTT|") && row.endsWith("|3|0")));
+      other.rollback();
     }
   }
 
