@@ -8,8 +8,8 @@ import java.util.Locale;
 
 /**
  * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in Oracle mode)
- * does not take into H2 statements that do the same; any other statement goes to H2 as it is, and a
- * statement of these forms that does not parse as below too (H2 then reports its error). The forms:
+ * does not take into H2 statements that do the same. Any other statement goes to H2 as it is, and so
+ * does one of these forms that does not read as below (H2 then reports its error). The forms:
  * <ul>
  * <li>LOCK TABLE t [, t]... IN mode MODE [NOWAIT]: the rows of each table are locked until the
  * transaction ends (SELECT ... FOR UPDATE, kept in a session variable so that it runs as an update).
@@ -43,6 +43,9 @@ final class OracleRewriter
   private static final BigDecimal LONG_MIN = BigDecimal.valueOf(Long.MIN_VALUE);
   /** The largest data file the server can extend one to: 4194302 blocks of 8K. */
   private static final long UNLIMITED = 4194302L * 8192;
+  /** The words that end a query's WHERE. */
+  private static final String[] WHERE_ENDS =
+    {"GROUP", "ORDER", "HAVING", "UNION", "INTERSECT", "MINUS", "CONNECT", "START", "FOR"};
 
   private OracleRewriter()
   {
@@ -80,10 +83,6 @@ final class OracleRewriter
     return h2 == null ? sql : h2;
   }
 
-  /** The words that end a query's WHERE. */
-  private static final String[] WHERE_ENDS =
-    {"GROUP", "ORDER", "HAVING", "UNION", "INTERSECT", "MINUS", "CONNECT", "START", "FOR"};
-
   /**
    * The statement with each query that marks outer joins with (+) written with LEFT JOINs, or null
    * where it marks none or a query is not of the form above.
@@ -120,6 +119,8 @@ final class OracleRewriter
     while (end < w.count() && w.depth(end) >= depth
            && !(w.depth(end) == depth && w.token(end).isOneOf(WHERE_ENDS)))
       end++;
+    if (marker >= end)
+      return null;
     List<int[]> tables = w.split(from + 1, where, depth, ",");
     List<int[]> conditions = w.split(where + 1, end, depth, "AND");
     for (List<int[]> parts : List.of(tables, conditions))
