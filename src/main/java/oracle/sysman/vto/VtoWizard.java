@@ -7,6 +7,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 
 import oracle.ewt.event.Cancelable;
+import oracle.ewt.help.HelpProvider;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.wizard.Wizard;
 import oracle.ewt.wizard.WizardDialog;
@@ -41,6 +42,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   private String m_title = null;
   private String m_statusText = null;
   private String m_finishText = null;
+  private HelpProvider m_helpProvider = null;
 
   public VtoWizard(ImageLoader imageLoader)
   {
@@ -71,6 +73,10 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
     setUp(wizObj);
     m_wizDialog = new WizardDialog(this, frame, true);
     m_wizDialog.setTitle(getWindowTitle());
+    if (m_helpProvider != null)
+    {
+      m_wizDialog.setHelpProvider(m_helpProvider);
+    }
     m_wizDialog.addWindowListener(this);
     Dimension size = wizObj.getPreferredPageSize();
     if (size != null)
@@ -131,6 +137,24 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
    */
   public void attachHelpBook()
   {
+  }
+
+  /**
+   * The help provider of the wizard's pages (a wizard attaching its help books hands the one of
+   * its application); the dialog of the wizard takes it.
+   */
+  public void setHelpProvider(HelpProvider provider)
+  {
+    m_helpProvider = provider;
+    if (m_wizDialog != null)
+    {
+      m_wizDialog.setHelpProvider(provider);
+    }
+  }
+
+  public HelpProvider getHelpProvider()
+  {
+    return (m_helpProvider != null) ? m_helpProvider : super.getHelpProvider();
   }
 
   // ---------------------------------------------------------------------
