@@ -1,6 +1,6 @@
 package oracle.sysman.vtt;
 
-import java.awt.Component;
+import java.awt.MenuItem;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Vector;
@@ -229,8 +229,8 @@ public class VttAdminObjectProxy extends TreeProxy
       PopupCommandMenu menu = new PopupCommandMenu();
       for (int i = 0; i < items.size(); i++)
       {
-        if (items.elementAt(i) instanceof Component)
-          menu.add((Component)items.elementAt(i));
+        if (items.elementAt(i) instanceof MenuItem)
+          menu.add((MenuItem)items.elementAt(i));
       }
       factory.updateMenu(type, item.getID(), context, menu);
     }

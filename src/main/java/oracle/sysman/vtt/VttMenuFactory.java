@@ -1,6 +1,8 @@
 package oracle.sysman.vtt;
 
 import java.awt.Component;
+import java.awt.Menu;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -124,7 +126,11 @@ public class VttMenuFactory implements VtaMenuFactory
 
   public void updateMenu(Selection[] selections, PopupCommandMenu menu)
   {
-    updateMenu(selections, (LWPopupMenu)menu);
+    if (selections != null && selections.length > 0 && selections[0] != null)
+    {
+      Selection s = selections[0];
+      updateMenu(getTypeName(s), getName(s), getContext(s), menu);
+    }
   }
 
   /**
@@ -227,32 +233,39 @@ public class VttMenuFactory implements VtaMenuFactory
     }
   }
 
+  /**
+   * Sets the state of the items of a pop-up menu for the object: that of the items that save
+   * what is shown (updateExtractMenu), as the factories of the object families do.
+   */
   public void updateMenu(String type, String name, Object data, PopupCommandMenu menu)
   {
-    updateMenu(type, name, data, (LWPopupMenu)menu);
+    updateExtractMenu(type, name, data, menu);
   }
 
   /**
-   * Sets the state of the items of the menu that save what is shown: the DDL of an object
-   * (11050) and the list of a folder (936).
+   * Sets the state of the items of the pop-up menu (and of its submenus) that save what is
+   * shown: the DDL of an object (11050) and the list of a folder (936), both read on the
+   * database of the object.
    */
   public void updateExtractMenu(String type, String name, Object data, PopupCommandMenu menu)
   {
-    if (menu == null)
-      return;
-    VdbIDLSession session = (data instanceof VdbIDLSession) ? (VdbIDLSession)data : null;
-    int typeIndex = VxxTypeConstants.typeNameToIndex(type);
-    int count = menu.getContent().getComponentCount();
-    for (int i = 0; i < count; i++)
+    if (menu != null)
+      updateExtractItems((data instanceof VdbIDLSession) ? (VdbIDLSession)data : null, menu);
+  }
+
+  private static void updateExtractItems(VdbIDLSession session, Menu menu)
+  {
+    for (int i = 0; i < menu.getItemCount(); i++)
     {
-      Component c = menu.getContent().getComponent(i);
-      if (!(c instanceof MenuCommandItem))
-        continue;
-      MenuCommandItem item = (MenuCommandItem)c;
-      if (item.getCommandId() == 11050)
-        onUpdateExtract(typeIndex, name, session, item);
-      else if (item.getCommandId() == 936)
-        onUpdateSaveList(typeIndex, name, session, item);
+      MenuItem item = menu.getItem(i);
+      if (item instanceof Menu)
+        updateExtractItems(session, (Menu)item);
+      else if (item instanceof PopupMenuCommandItem)
+      {
+        int commandId = ((PopupMenuCommandItem)item).getCommandId();
+        if (commandId == 11050 || commandId == 936)
+          item.setEnabled(session != null);
+      }
     }
   }
 
@@ -287,9 +300,9 @@ public class VttMenuFactory implements VtaMenuFactory
     if (PaletteApplication.isApplicationInstalled("oracle_sysman_cm_changeMgr")
         || PaletteApplication.isApplicationInstalled("oracle_sysman_cm_changeMgr_mp"))
     {
-      LWMenu changeManager = new LWMenu(s_vtoMsgBundle.getMessage("3352", false));
-      changeManager.getSubMenu().add(getRMCI_QUICK_DIFF(type));
-      changeManager.getSubMenu().add(getRMCI_QUICK_CAPTURE(type));
+      Menu changeManager = new Menu(s_vtoMsgBundle.getMessage("3352", false));
+      changeManager.add(getRMCI_QUICK_DIFF(type));
+      changeManager.add(getRMCI_QUICK_CAPTURE(type));
       items.addElement(VtxSeperator.getSeperator());
       items.addElement(changeManager);
     }

@@ -1,6 +1,6 @@
 package oracle.sysman.vtt.standby;
 
-import java.awt.Component;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -302,10 +302,10 @@ public class VttStandbyProxy extends TreeProxy implements TreeNodeSelectionListe
 
                 int i =0;
                 for(i =0; i < v.size(); i++) {
-                    // Only component elements go into the popup. Other elements are skipped but are
+                    // Only MenuItem elements go into the popup. Other elements are skipped but are
                     // still in the returned vector.
-                    if (v.elementAt(i) instanceof Component) {
-                        popupMenu.add((Component)v.elementAt(i));
+                    if (v.elementAt(i) instanceof MenuItem) {
+                        popupMenu.add((MenuItem )v.elementAt(i));
                     }
                 }
                 mf.updateMenu(strtypename, strID, context, popupMenu);

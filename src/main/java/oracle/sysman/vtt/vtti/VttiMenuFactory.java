@@ -1,9 +1,13 @@
 package oracle.sysman.vtt.vtti;
 
+import java.awt.Component;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
-import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CheckboxMenuCommandItem;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandItem;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.MenuCommandItem;
+import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vdb.VdbIDLSession;
@@ -36,9 +40,7 @@ public class VttiMenuFactory extends VttMenuFactory
       items.addElement(item(12502, "3004", type));
       items.addElement(item(12503, "3005", type));
       items.addElement(VtxSeperator.getSeperator());
-      CheckboxMenuCommandItem restricted =
-        new CheckboxMenuCommandItem(12504, s_vttiMsgBundle.getMessage("3011", false));
-      items.addElement(restricted);
+      items.addElement(item(12504, "3011", type));
     }
     else if (is(typeIndex, "oracle_sysman_session"))
     {
@@ -71,17 +73,29 @@ public class VttiMenuFactory extends VttMenuFactory
   public void updateMenu(String type, String name, Object data, LWPopupMenu menu)
   {
     super.updateMenu(type, name, data, menu);
-    VdbIDLSession session = (data instanceof VdbIDLSession) ? (VdbIDLSession)data : null;
     int count = menu.getContent().getComponentCount();
     for (int i = 0; i < count; i++)
     {
-      if (menu.getContent().getComponent(i) instanceof PopupMenuCommandItem)
-      {
-        PopupMenuCommandItem item = (PopupMenuCommandItem)menu.getContent().getComponent(i);
-        if (item.getCommandId() >= 12500 && item.getCommandId() <= 12519)
-          item.setEnabled(session != null);
-      }
+      Component c = menu.getContent().getComponent(i);
+      if (c instanceof MenuCommandItem && isInstanceCommand((MenuCommandItem)c))
+        c.setEnabled(data instanceof VdbIDLSession);
     }
+  }
+
+  public void updateMenu(String type, String name, Object data, PopupCommandMenu menu)
+  {
+    super.updateMenu(type, name, data, menu);
+    for (int i = 0; i < menu.getItemCount(); i++)
+    {
+      MenuItem item = menu.getItem(i);
+      if (item instanceof PopupMenuCommandItem && isInstanceCommand((PopupMenuCommandItem)item))
+        item.setEnabled(data instanceof VdbIDLSession);
+    }
+  }
+
+  private static boolean isInstanceCommand(CommandItem item)
+  {
+    return item.getCommandId() >= 12500 && item.getCommandId() <= 12519;
   }
 
   private static boolean is(int typeIndex, String emType)

@@ -1,5 +1,6 @@
 package oracle.sysman.vtt.vtti;
 
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
@@ -36,8 +37,8 @@ public class VttiOneDatabaseProxy extends TreeProxy implements PopupMenuSource
     PopupCommandMenu menu = new PopupCommandMenu();
     for (int i = 0; i < items.size(); i++)
     {
-      if (items.elementAt(i) instanceof java.awt.Component)
-        menu.add((java.awt.Component)items.elementAt(i));
+      if (items.elementAt(i) instanceof MenuItem)
+        menu.add((MenuItem)items.elementAt(i));
     }
     s_menus.updateMenu(type, item.getID(), session, menu);
     return items;

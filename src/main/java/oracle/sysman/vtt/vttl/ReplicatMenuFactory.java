@@ -1,6 +1,6 @@
 package oracle.sysman.vtt.vttl;
 
-import java.awt.Component;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
@@ -305,15 +305,15 @@ public class ReplicatMenuFactory extends DbMenuFactory
 			// The Vector is never null at this point; only the size test matters.
 			if(oMenuCommadItems != null && oMenuCommadItems.size()>0)
 			{
-				// A temporary menu holds the component entries so updateExtractMenu can work on
+				// A temporary menu holds the MenuItem entries so updateExtractMenu can work on
 				// them; other elements are skipped. The menu itself is not returned, only the
 				// Vector.
 				PopupCommandMenu oContextMenu = new PopupCommandMenu();
 				int iMenuItemsCount = oMenuCommadItems.size();
 				for (int i=0; i<iMenuItemsCount; i++)
 				{
-					if (oMenuCommadItems.elementAt(i) instanceof Component)
-						oContextMenu.add((Component)oMenuCommadItems.elementAt(i));
+					if (oMenuCommadItems.elementAt(i) instanceof MenuItem)
+						oContextMenu.add((MenuItem)oMenuCommadItems.elementAt(i));
 				}
 
 				updateMenu(szNodeType, szObjectName, oDbSession, oContextMenu);

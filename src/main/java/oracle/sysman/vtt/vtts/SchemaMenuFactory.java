@@ -1,6 +1,8 @@
 package oracle.sysman.vtt.vtts;
 
 import java.awt.Component;
+import java.awt.Menu;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -487,12 +489,12 @@ public class SchemaMenuFactory extends DbMenuFactory {
 				 }
 				   // add bitmap submenu
 				   v2.addElement(VtxSeperator.getSeperator());
-				   // The bitmap submenu is added for folders as well. It is a LWMenu
+				   // The bitmap submenu is added for folders as well. It is a java.awt.Menu
 				   // holding items 10510 to 10512, not a command item.
-				   LWMenu bitmapSubMenu = new LWMenu(m_vtoMsgBundle.getMessage("3317", false));
-				   bitmapSubMenu.getSubMenu().add(new PopupMenuCommandItem(10510, m_vtoMsgBundle.getMessage("3313", false), type, 2));			
-				   bitmapSubMenu.getSubMenu().add(new PopupMenuCommandItem(10511, m_vtoMsgBundle.getMessage("3314", false), type, 2));
-				   bitmapSubMenu.getSubMenu().add(new PopupMenuCommandItem(10512, m_vtoMsgBundle.getMessage("3315", false), type, 2));
+				   Menu bitmapSubMenu = new Menu(m_vtoMsgBundle.getMessage("3317", false));
+				   bitmapSubMenu.add(new PopupMenuCommandItem(10510, m_vtoMsgBundle.getMessage("3313", false), type, 2));			
+				   bitmapSubMenu.add(new PopupMenuCommandItem(10511, m_vtoMsgBundle.getMessage("3314", false), type, 2));
+				   bitmapSubMenu.add(new PopupMenuCommandItem(10512, m_vtoMsgBundle.getMessage("3315", false), type, 2));
 				   v2.addElement(bitmapSubMenu);
 
 				if (singleSelection) {
@@ -942,12 +944,13 @@ public class SchemaMenuFactory extends DbMenuFactory {
         {
             // update the menu first
             PopupCommandMenu menu = new PopupCommandMenu();
-            // The items, separators and the bitmap submenu are all components and are copied.
+            // Only elements that are java.awt.MenuItem are copied. Because java.awt.Menu extends
+            // MenuItem, the bitmap submenu is included.
             for (int i=0; i < v2.size(); i++)
             {
-                if (v2.elementAt(i) instanceof Component)
+                if (v2.elementAt(i) instanceof MenuItem)
                 {
-                    menu.add( (Component)v2.elementAt(i) );
+                    menu.add( (MenuItem)v2.elementAt(i) );
                 }
             }
             // The temporary menu is only passed to updateExtractMenu. The vector is what gets

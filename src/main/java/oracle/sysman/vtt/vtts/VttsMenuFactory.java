@@ -1,6 +1,7 @@
 package oracle.sysman.vtt.vtts;
 
 import java.awt.Component;
+import java.awt.Menu;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -80,7 +81,7 @@ public class VttsMenuFactory extends VttMenuFactory {
 
   /**
    * Builds the right-click menu for a node as a Vector in display order. Elements are
-   * PopupMenuCommandItem objects, separators from VtxSeperator and LWMenu submenus, so
+   * PopupMenuCommandItem objects, separators from VtxSeperator and java.awt.Menu submenus, so
    * consumers must handle all three kinds.
    */
   public Vector getRMMenuCommandItems(String type,
@@ -415,19 +416,19 @@ public class VttsMenuFactory extends VttMenuFactory {
         menuItems.addElement(VtxSeperator.getSeperator());
 
         // The trace submenu is built for named and unnamed nodes alike.
-        LWMenu traceMenu = new LWMenu(m_vtoMsgBundle.getMessage("3317", false));
+        Menu traceMenu = new Menu(m_vtoMsgBundle.getMessage("3317", false));
 
-        traceMenu.getSubMenu().add(new PopupMenuCommandItem(10510,
+        traceMenu.add(new PopupMenuCommandItem(10510,
                                                m_vtoMsgBundle.getMessage("3313", false),
                                                type,
                                                2));
 
-        traceMenu.getSubMenu().add(new PopupMenuCommandItem(10511,
+        traceMenu.add(new PopupMenuCommandItem(10511,
                                                m_vtoMsgBundle.getMessage("3314", false),
                                                type,
                                                2));
 
-        traceMenu.getSubMenu().add(new PopupMenuCommandItem(10512,
+        traceMenu.add(new PopupMenuCommandItem(10512,
                                                m_vtoMsgBundle.getMessage("3315", false),
                                                type,
                                                2));
@@ -870,10 +871,10 @@ public class VttsMenuFactory extends VttMenuFactory {
 
     if (isDBDiffInstalled()) {
 
-      LWMenu quickDiffMenu = new LWMenu(m_vtoMsgBundle.getMessage("3352", false));
+      Menu quickDiffMenu = new Menu(m_vtoMsgBundle.getMessage("3352", false));
 
-      quickDiffMenu.getSubMenu().add(getRMCI_QUICK_DIFF(type));
-      quickDiffMenu.getSubMenu().add(getRMCI_QUICK_CAPTURE(type));
+      quickDiffMenu.add(getRMCI_QUICK_DIFF(type));
+      quickDiffMenu.add(getRMCI_QUICK_CAPTURE(type));
       menuItems.addElement(VtxSeperator.getSeperator());
       menuItems.addElement(quickDiffMenu);
     }

@@ -1,6 +1,7 @@
 package oracle.sysman.vtt.vtty;
 
 import java.awt.Component;
+import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -331,7 +332,7 @@ public class SecurityMenuFactory extends DbMenuFactory
       }
     }
 
-    // Only component entries go into the temporary menu that updateMenu works on; other
+    // Only AWT MenuItem entries go into the temporary menu that updateMenu works on; other
     // elements in vItem are skipped. The caller still gets vItem itself.
     if (vItem != null && vItem.size() > 0)
     {
@@ -340,9 +341,9 @@ public class SecurityMenuFactory extends DbMenuFactory
       int vItemSize = vItem.size();
       for( int vCount=0; vCount<vItemSize; vCount++)
       {
-        if ( vItem.elementAt(vCount) instanceof Component)
+        if ( vItem.elementAt(vCount) instanceof MenuItem)
         {
-          customMenu.add((Component)vItem.elementAt(vCount));
+          customMenu.add((MenuItem)vItem.elementAt(vCount));
         }
       }
 

@@ -1,6 +1,7 @@
 package oracle.sysman.vtt.vtty;
 
 import java.awt.Component;
+import java.awt.Menu;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -240,18 +241,18 @@ public class VttyMenuFactory extends VttMenuFactory
 
   /**
    * Adds a separator and the submenu only when m_diffAvailable is true; otherwise items is left
-   * unchanged. The submenu is a LWMenu placed in the same Vector as the command items.
+   * unchanged. The submenu is a java.awt.Menu placed in the same Vector as the command items.
    */
   public void checkCMInstalled(Vector items, String type)
   {
     if (m_diffAvailable)
     {
-      LWMenu submenu = null;
-      submenu = new LWMenu(
+      Menu submenu = null;
+      submenu = new Menu(
         m_vtoMsgBundle.getMessage("3352", false));
 
-      submenu.getSubMenu().add(this.getRMCI_QUICK_DIFF(type));
-      submenu.getSubMenu().add(this.getRMCI_QUICK_CAPTURE(type));
+      submenu.add(this.getRMCI_QUICK_DIFF(type));
+      submenu.add(this.getRMCI_QUICK_CAPTURE(type));
       items.addElement(VtxSeperator.getSeperator());
       items.addElement(submenu);
     }
