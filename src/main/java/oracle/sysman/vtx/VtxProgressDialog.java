@@ -18,6 +18,7 @@ import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
+import oracle.sysman.emSDK.util.ProgressListener;
 
 /**
  * VtxProgressDialog - a modal dialog that runs the work of its client in a
@@ -27,7 +28,7 @@ import oracle.ewt.lwAWT.lwText.LWTextArea;
  * user cancel the work during a step that allows it. When the work ends, the
  * client's message for the way it ended is shown and Cancel becomes Close.
  */
-public class VtxProgressDialog extends BufferedDialog implements ActionListener
+public class VtxProgressDialog extends BufferedDialog implements ActionListener, ProgressListener
 {
   private VtxProgressDialogClient m_client;
   private boolean m_showCancel;
@@ -170,6 +171,14 @@ public class VtxProgressDialog extends BufferedDialog implements ActionListener
     m_cancelButton.setLabel("Close");
     m_cancelButton.setEnabled(true);
     completedTask();
+  }
+
+  /**
+   * Shows the given percentage (0 to 100) of the current step as done.
+   */
+  public void atStep(int percent)
+  {
+    m_bar.atStep(percent);
   }
 
   /**

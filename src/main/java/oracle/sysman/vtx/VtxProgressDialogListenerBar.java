@@ -5,12 +5,13 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.sysman.emSDK.util.ProgressListener;
 
 /**
  * VtxProgressDialogListenerBar - the bar of a progress dialog, filled to the
  * percentage given by atStep.
  */
-public class VtxProgressDialogListenerBar extends LWComponent
+public class VtxProgressDialogListenerBar extends LWComponent implements ProgressListener
 {
   private int m_percent = 0;
 

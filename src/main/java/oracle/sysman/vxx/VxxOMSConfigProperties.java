@@ -151,9 +151,13 @@ public class VxxOMSConfigProperties extends VxxPropertiesFile
     remove(IS_MASTER);
   }
 
-  public boolean isShowWelcomePage()
+  /**
+   * Returns the setting whether the welcome page is shown ("true" or
+   * "false"), or null when it is not set.
+   */
+  public String isShowWelcomePage()
   {
-    return !"false".equalsIgnoreCase(getProperty(SHOW_WELCOME_PAGE, "true"));
+    return getProperty(SHOW_WELCOME_PAGE);
   }
 
   public void setShowWelcomePage(String show)
