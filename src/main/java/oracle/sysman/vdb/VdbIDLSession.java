@@ -9,7 +9,7 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * gives the rows of queries in the forms the client code reads
  * (see VdbStringResultSet).
  */
-public class VdbIDLSession
+public class VdbIDLSession implements VdbCORBASessionOperations
 {
   private VdbCORBASession m_session;
 
@@ -189,6 +189,11 @@ public class VdbIDLSession
   public int compareDatabaseCompatibleVersionTo(String version) throws VdbSQLException, VdbLostConnectionException
   {
     return m_session.compareDatabaseCompatibleVersionTo(version);
+  }
+
+  public String getDatabaseBannerText() throws VdbSQLException, VdbLostConnectionException
+  {
+    return m_session.getDatabaseBannerText();
   }
 
   public String getNLSTimestampFormat() throws VdbSQLException, VdbLostConnectionException

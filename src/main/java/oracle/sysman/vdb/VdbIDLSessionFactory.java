@@ -16,6 +16,13 @@ public interface VdbIDLSessionFactory
     throws VdbSQLException, VdbLostConnectionException;
 
   /**
+   * Returns a connected session made with the credentials, kept by the
+   * server for the client of the key.
+   */
+  VdbCORBASession getManagedSession(VxxOEMKey key, VxxTargetCredentials creds)
+    throws VdbSQLException, VdbLostConnectionException;
+
+  /**
    * Returns a session that connects on first use.
    */
   VdbCORBASession getSessionDisconnected(VxxOEMKey key, VxxTargetCredentials creds)

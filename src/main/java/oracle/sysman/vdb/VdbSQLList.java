@@ -20,6 +20,14 @@ public class VdbSQLList
   }
 
   /**
+   * Adds a statement, under its own name.
+   */
+  public void addElement(VdbSQLItem item)
+  {
+    m_items.put(item.getName(), item);
+  }
+
+  /**
    * Returns the named statement, or null when the list has none of that name.
    */
   public VdbSQLItem getSQLItem(String name)

@@ -213,6 +213,14 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     return m_creds.role;
   }
 
+  /**
+   * Returns how the session logged in: its role (NORMAL, SYSDBA or SYSOPER).
+   */
+  public String getLoginMode()
+  {
+    return m_creds.role;
+  }
+
   public String getService()
   {
     return m_creds.service;

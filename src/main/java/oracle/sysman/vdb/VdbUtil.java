@@ -122,6 +122,15 @@ public class VdbUtil
     return 0;
   }
 
+  /**
+   * Compares two versions by all their parts ("8.1.7.4" is above "8.1.7"),
+   * as compareVersion does.
+   */
+  public static int compareExactVersion(String v1, String v2)
+  {
+    return compareVersion(v1, v2);
+  }
+
   private static int leadingNumber(String s)
   {
     int n = 0;

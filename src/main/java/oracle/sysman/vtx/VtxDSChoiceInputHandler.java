@@ -13,6 +13,13 @@ public class VtxDSChoiceInputHandler extends VtxChoiceInputHandler
 {
   private OneDDataSource m_source;
 
+  /**
+   * A handler whose data source is set later (setDataSource).
+   */
+  public VtxDSChoiceInputHandler()
+  {
+  }
+
   public VtxDSChoiceInputHandler(OneDDataSource source)
   {
     m_source = source;

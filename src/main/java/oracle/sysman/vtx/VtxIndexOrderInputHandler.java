@@ -18,7 +18,7 @@ public class VtxIndexOrderInputHandler extends CellInputHandler
   {
   }
 
-  public static synchronized CellInputHandler getCellInputHandler()
+  public static synchronized VtxIndexOrderInputHandler getCellInputHandler()
   {
     if (s_handler == null)
       s_handler = new VtxIndexOrderInputHandler();

@@ -40,6 +40,14 @@ public class VtxPSButtonPanel extends EwtContainer
     super.add(m_options, BorderLayout.CENTER);
   }
 
+  /**
+   * Takes the options away (they are added again with addOption).
+   */
+  public void removeOptionPanel()
+  {
+    m_options.removeAll();
+  }
+
   public PushButton addButton(String label)
   {
     return addButton(new PushButton(label));
@@ -63,5 +71,10 @@ public class VtxPSButtonPanel extends EwtContainer
   {
     m_help = help;
     m_buttons.add(help);
+  }
+
+  public boolean hasHelpButton()
+  {
+    return m_help != null;
   }
 }

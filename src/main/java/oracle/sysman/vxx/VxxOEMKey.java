@@ -21,4 +21,12 @@ public final class VxxOEMKey implements org.omg.CORBA.portable.IDLEntity
     locale = _locale;
     perSessionToken = _perSessionToken;
   }
+
+  /**
+   * Returns the name of the administrator the key was given to.
+   */
+  public java.lang.String getUserID()
+  {
+    return username;
+  }
 } // class VxxOEMKey
