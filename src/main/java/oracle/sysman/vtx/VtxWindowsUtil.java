@@ -56,21 +56,27 @@ public class VtxWindowsUtil
    * Sets the cursor (a java.awt.Cursor type) of the window holding the
    * component and of the component.
    */
-  public static void setCursor(int type, Component c)
+  public static Cursor setCursor(int type, Component c)
   {
-    setCursor(Cursor.getPredefinedCursor(type), c);
+    return setCursor(Cursor.getPredefinedCursor(type), c);
   }
 
-  public static void setCursor(Cursor cursor, Component c)
+  /**
+   * Sets the cursor of the component and of its window; returns the cursor
+   * it had, to be set again when the work is done.
+   */
+  public static Cursor setCursor(Cursor cursor, Component c)
   {
     if (c == null)
-      return;
+      return null;
+    Cursor old = c.getCursor();
     c.setCursor(cursor);
     Component w = c;
     while (w != null && !(w instanceof Window))
       w = w.getParent();
     if (w != null && w != c)
       w.setCursor(cursor);
+    return old;
   }
 
   /**

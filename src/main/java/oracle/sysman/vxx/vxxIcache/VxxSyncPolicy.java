@@ -5,7 +5,7 @@ package oracle.sysman.vxx.vxxIcache;
  * on a schedule. Each policy shows as its message (VxxIcache 1100 to 1103), and strToPolicy turns
  * that text back into a policy.
  */
-public abstract class VxxSyncPolicy
+public abstract class VxxSyncPolicy implements Cloneable
 {
   private static final String[] KEYS = {"1100", "1101", "1102", "1103"};
 
@@ -27,6 +27,21 @@ public abstract class VxxSyncPolicy
   {
     String key = getMessageKey();
     return (key == null) ? "" : VxxMessage.getMessage(key);
+  }
+
+  /**
+   * Returns a policy of the same kind and settings.
+   */
+  public Object clone()
+  {
+    try
+    {
+      return super.clone();
+    }
+    catch (CloneNotSupportedException e)
+    {
+      throw new InternalError(e.toString());
+    }
   }
 
   public boolean equals(Object o)
