@@ -63,20 +63,20 @@ public interface VdbCORBASessionOperations
    * Returns the banner of the database: its product name, release and edition.
    */
   String getDatabaseBannerText() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
-  String getNLSTimestampFormat() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
+  String getNLSTimestampFormat();
   /**
    * Returns the state of the database: 0 not available, 1 started, 2 mounted, 3 open.
    */
-  int getDatabaseState() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
+  int getDatabaseState();
   boolean isOptionSupported(short option) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   boolean isItemInstalled(short item) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   boolean isFilemapSupported() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
-  boolean userHasSYSDBAPrivilege() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
+  int userHasSYSDBAPrivilege();
   /**
    * Whether the user may use the administration applications: SYSDBA, the DBA role or SELECT ANY DICTIONARY.
    */
   boolean checkSysPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
-  boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
+  boolean hasAdditionalDbappsPrivs();
   oracle.sysman.vdb.VdbCORBASessionPackage.VdbSPFileInfo getSPFileInfo() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   void setAutoCommit(boolean autoCommit) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   boolean setSQLTaggingOn(boolean on);

@@ -196,7 +196,7 @@ public class VdbIDLSession implements VdbCORBASessionOperations
     return m_session.getDatabaseBannerText();
   }
 
-  public String getNLSTimestampFormat() throws VdbSQLException, VdbLostConnectionException
+  public String getNLSTimestampFormat()
   {
     return m_session.getNLSTimestampFormat();
   }
@@ -204,7 +204,7 @@ public class VdbIDLSession implements VdbCORBASessionOperations
   /**
    * Returns the state of the database: 0 not available, 1 started, 2 mounted, 3 open.
    */
-  public int getDatabaseState() throws VdbSQLException, VdbLostConnectionException
+  public int getDatabaseState()
   {
     return m_session.getDatabaseState();
   }
@@ -224,7 +224,7 @@ public class VdbIDLSession implements VdbCORBASessionOperations
     return m_session.isFilemapSupported();
   }
 
-  public boolean userHasSYSDBAPrivilege() throws VdbSQLException, VdbLostConnectionException
+  public int userHasSYSDBAPrivilege()
   {
     return m_session.userHasSYSDBAPrivilege();
   }
@@ -237,7 +237,7 @@ public class VdbIDLSession implements VdbCORBASessionOperations
     return m_session.checkSysPrivs();
   }
 
-  public boolean hasAdditionalDbappsPrivs() throws VdbSQLException, VdbLostConnectionException
+  public boolean hasAdditionalDbappsPrivs()
   {
     return m_session.hasAdditionalDbappsPrivs();
   }

@@ -26,7 +26,7 @@ public class VdbResultSet
     m_useTimestampFormat = useTimestampFormat;
   }
 
-  public boolean next() throws VdbSQLException
+  public boolean next() throws VdbSQLException, VdbLostConnectionException
   {
     try
     {
@@ -34,7 +34,7 @@ public class VdbResultSet
     }
     catch (SQLException e)
     {
-      throw VdbSession.sqlException(e, m_sql);
+      throw rowsError(e);
     }
   }
 
@@ -77,7 +77,7 @@ public class VdbResultSet
     }
   }
 
-  public void close() throws VdbSQLException
+  public void close() throws VdbSQLException, VdbLostConnectionException
   {
     try
     {
@@ -85,7 +85,7 @@ public class VdbResultSet
     }
     catch (SQLException e)
     {
-      throw VdbSession.sqlException(e, m_sql);
+      throw rowsError(e);
     }
   }
 
@@ -288,5 +288,16 @@ public class VdbResultSet
   {
     java.sql.Timestamp ts = m_rs.getTimestamp(column);
     return (ts == null) ? null : ts.toString();
+  }
+
+  /**
+   * Returns the error of reading the rows, or throws VdbLostConnectionException
+   * when the connection is gone.
+   */
+  private VdbSQLException rowsError(SQLException e) throws VdbLostConnectionException
+  {
+    if (VdbSession.isConnectionError(e))
+      throw new VdbLostConnectionException(e.getMessage() == null ? e.toString() : e.getMessage(), e.getErrorCode());
+    return VdbSession.sqlException(e, m_sql);
   }
 }

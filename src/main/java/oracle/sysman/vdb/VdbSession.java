@@ -48,6 +48,8 @@ public abstract class VdbSession implements VdbCORBASessionOperations
   private static int s_nextSessionId = 1;
 
   /** Error numbers that mean the connection is gone or can't be made. */
+  /** The database's timestamp format when the session has none set. */
+  private static final String DEFAULT_TIMESTAMP_FORMAT = "DD-MON-RR HH.MI.SSXFF AM";
   private static final int[] LOST_CONNECTION_ERRORS =
     {28, 1012, 1033, 1034, 1089, 1090, 1092, 3113, 3114, 3135, 12154, 12514, 12518, 12519,
      12520, 12521, 12528, 12535, 12537, 12541, 12545, 17002, 17008, 17410, 90067, 90098, 90121};
@@ -593,19 +595,25 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     return VdbUtil.compareVersion(v1, v2);
   }
 
-  public String getInstanceName() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Returns the name of the instance, or null when it can't be read.
+   */
+  public String getInstanceName()
   {
-    return singleString("SELECT instance_name FROM v$instance");
+    return quietString("SELECT instance_name FROM v$instance");
   }
 
-  public String getServerSID() throws VdbSQLException, VdbLostConnectionException
+  public String getServerSID()
   {
     return getInstanceName();
   }
 
-  public String getServerHostName() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Returns the host of the instance, or null when it can't be read.
+   */
+  public String getServerHostName()
   {
-    return singleString("SELECT host_name FROM v$instance");
+    return quietString("SELECT host_name FROM v$instance");
   }
 
   /**
@@ -623,9 +631,14 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     return (v == null) ? 0 : Integer.parseInt(v.trim());
   }
 
-  public String getNLSTimestampFormat() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Returns the session's timestamp format, or the database's default format
+   * when it can't be read.
+   */
+  public String getNLSTimestampFormat()
   {
-    return singleString("SELECT value FROM nls_session_parameters WHERE parameter = 'NLS_TIMESTAMP_FORMAT'");
+    String format = quietString("SELECT value FROM nls_session_parameters WHERE parameter = 'NLS_TIMESTAMP_FORMAT'");
+    return (format == null) ? DEFAULT_TIMESTAMP_FORMAT : format;
   }
 
   public boolean isEnterpriseEdition() throws VdbSQLException, VdbLostConnectionException
@@ -633,17 +646,13 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     return count("SELECT COUNT(*) FROM v$version WHERE banner LIKE '%Enterprise Edition%'", null) > 0;
   }
 
-  public int getDatabaseState() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Returns the state of the database: 0 not available (or not reachable),
+   * 1 started, 2 mounted, 3 open.
+   */
+  public int getDatabaseState()
   {
-    String status;
-    try
-    {
-      status = singleString("SELECT status FROM v$instance");
-    }
-    catch (VdbLostConnectionException e)
-    {
-      return 0;
-    }
+    String status = quietString("SELECT status FROM v$instance");
     if (status == null)
       return 0;
     status = status.trim().toUpperCase();
@@ -683,12 +692,27 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     return compareDatabaseProductVersionTo("9.2") >= 0 && v != null;
   }
 
-  public boolean userHasSYSDBAPrivilege() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Returns 1 when the user has the SYSDBA privilege, 0 when not, -1 when it
+   * can't be read.
+   */
+  public int userHasSYSDBAPrivilege()
   {
     if ("SYSDBA".equalsIgnoreCase(m_creds.role))
-      return true;
-    return count("SELECT COUNT(*) FROM v$pwfile_users WHERE username = ? AND sysdba = 'TRUE'",
-                 new String[] {m_creds.username.toUpperCase()}) > 0;
+      return 1;
+    try
+    {
+      return (count("SELECT COUNT(*) FROM v$pwfile_users WHERE username = ? AND sysdba = 'TRUE'",
+                    new String[] {m_creds.username.toUpperCase()}) > 0) ? 1 : 0;
+    }
+    catch (VdbSQLException e)
+    {
+      return -1;
+    }
+    catch (VdbLostConnectionException e)
+    {
+      return -1;
+    }
   }
 
   public boolean checkSysPrivs() throws VdbSQLException, VdbLostConnectionException
@@ -700,9 +724,24 @@ public abstract class VdbSession implements VdbCORBASessionOperations
       count("SELECT COUNT(*) FROM session_privs WHERE privilege = 'SELECT ANY DICTIONARY'", null) > 0;
   }
 
-  public boolean hasAdditionalDbappsPrivs() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Whether the user's roles (DBA or SELECT_CATALOG_ROLE) let it use the
+   * database applications; false when they can't be read.
+   */
+  public boolean hasAdditionalDbappsPrivs()
   {
-    return count("SELECT COUNT(*) FROM session_roles WHERE role IN ('DBA', 'SELECT_CATALOG_ROLE')", null) > 0;
+    try
+    {
+      return count("SELECT COUNT(*) FROM session_roles WHERE role IN ('DBA', 'SELECT_CATALOG_ROLE')", null) > 0;
+    }
+    catch (VdbSQLException e)
+    {
+      return false;
+    }
+    catch (VdbLostConnectionException e)
+    {
+      return false;
+    }
   }
 
   public VdbSPFileInfo getSPFileInfo() throws VdbSQLException, VdbLostConnectionException
@@ -831,6 +870,26 @@ public abstract class VdbSession implements VdbCORBASessionOperations
   {
     String[][] rows = query(sql, null).rows;
     return (rows.length == 0) ? null : rows[0][0];
+  }
+
+  /**
+   * Returns the first value of the query, or null when there is none or the
+   * query fails.
+   */
+  private String quietString(String sql)
+  {
+    try
+    {
+      return singleString(sql);
+    }
+    catch (VdbSQLException e)
+    {
+      return null;
+    }
+    catch (VdbLostConnectionException e)
+    {
+      return null;
+    }
   }
 
   private int count(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException

@@ -17,7 +17,7 @@ public class VdbStringResultSet
    * Reads the rows left in a result set, a null value as an empty string,
    * and closes it.
    */
-  public VdbStringResultSet(VdbResultSet rs) throws VdbSQLException
+  public VdbStringResultSet(VdbResultSet rs) throws VdbSQLException, VdbLostConnectionException
   {
     java.util.Vector rows = new java.util.Vector();
     try

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VdbTransactionSession - a session whose changes are made in transactions:
@@ -29,10 +30,20 @@ public class VdbTransactionSession extends VdbSession
     return trans;
   }
 
+  /**
+   * Opens a read-only transaction. A session that can't be set read-only
+   * (its connection lost) runs it as it is: its statements report the error.
+   */
   public synchronized VdbReadOnlyTransaction startReadOnlyTransaction()
-    throws VdbTransactionException
   {
-    begin(true);
+    try
+    {
+      begin(true);
+    }
+    catch (VdbTransactionException e)
+    {
+      VxxtTRACE.out("VdbTransactionSession: read-only transaction not set up: " + e.reason);
+    }
     VdbReadOnlyTransaction trans = new VdbReadOnlyTransaction(this);
     m_transaction = trans;
     return trans;

@@ -543,43 +543,17 @@ public abstract class _VdbCORBASessionImplBase
 			// getNLSTimestampFormat
 			case 27:
 			{
-				try
-				{
-					String _result = this.getNLSTimestampFormat();
-					_out = handler.createReply();
-					_out.write_wstring(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				String _result = this.getNLSTimestampFormat();
+				_out = handler.createReply();
+				_out.write_wstring(_result);
 				break;
 			}
 			// getDatabaseState
 			case 28:
 			{
-				try
-				{
-					int _result = this.getDatabaseState();
-					_out = handler.createReply();
-					_out.write_long(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				int _result = this.getDatabaseState();
+				_out = handler.createReply();
+				_out.write_long(_result);
 				break;
 			}
 			// isOptionSupported
@@ -650,22 +624,9 @@ public abstract class _VdbCORBASessionImplBase
 			// userHasSYSDBAPrivilege
 			case 32:
 			{
-				try
-				{
-					boolean _result = this.userHasSYSDBAPrivilege();
-					_out = handler.createReply();
-					_out.write_boolean(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				int _result = this.userHasSYSDBAPrivilege();
+				_out = handler.createReply();
+				_out.write_long(_result);
 				break;
 			}
 			// checkSysPrivs
@@ -692,22 +653,9 @@ public abstract class _VdbCORBASessionImplBase
 			// hasAdditionalDbappsPrivs
 			case 34:
 			{
-				try
-				{
-					boolean _result = this.hasAdditionalDbappsPrivs();
-					_out = handler.createReply();
-					_out.write_boolean(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				boolean _result = this.hasAdditionalDbappsPrivs();
+				_out = handler.createReply();
+				_out.write_boolean(_result);
 				break;
 			}
 			// getSPFileInfo

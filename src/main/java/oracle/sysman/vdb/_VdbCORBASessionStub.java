@@ -844,7 +844,7 @@ public class _VdbCORBASessionStub
 	}
 
 	// getNLSTimestampFormat
-	public String getNLSTimestampFormat() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public String getNLSTimestampFormat() 
 	{
 		InputStream _input = null;
 		try
@@ -858,10 +858,6 @@ public class _VdbCORBASessionStub
 		{
 			_input = ex.getInputStream ();
 			String _ex_id = ex.getId ();
-			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -906,7 +902,7 @@ public class _VdbCORBASessionStub
 	}
 
 	// getDatabaseState
-	public int getDatabaseState() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public int getDatabaseState() 
 	{
 		InputStream _input = null;
 		try
@@ -920,10 +916,6 @@ public class _VdbCORBASessionStub
 		{
 			_input = ex.getInputStream ();
 			String _ex_id = ex.getId ();
-			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -1032,24 +1024,20 @@ public class _VdbCORBASessionStub
 	}
 
 	// userHasSYSDBAPrivilege
-	public boolean userHasSYSDBAPrivilege() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public int userHasSYSDBAPrivilege() 
 	{
 		InputStream _input = null;
 		try
 		{
 			org.omg.CORBA.portable.OutputStream _output = _request("userHasSYSDBAPrivilege", true);
 			_input = this._invoke(_output);
-			boolean _result = _input.read_boolean();
+			int _result = _input.read_long();
 			return _result;
 		}
 		catch (ApplicationException ex)
 		{
 			_input = ex.getInputStream ();
 			String _ex_id = ex.getId ();
-			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -1094,7 +1082,7 @@ public class _VdbCORBASessionStub
 	}
 
 	// hasAdditionalDbappsPrivs
-	public boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public boolean hasAdditionalDbappsPrivs() 
 	{
 		InputStream _input = null;
 		try
@@ -1108,10 +1096,6 @@ public class _VdbCORBASessionStub
 		{
 			_input = ex.getInputStream ();
 			String _ex_id = ex.getId ();
-			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)

@@ -181,7 +181,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// getNLSTimestampFormat
-	public String getNLSTimestampFormat() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public String getNLSTimestampFormat() 
 	{
 		return _impl.getNLSTimestampFormat();
 	}
@@ -193,7 +193,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// getDatabaseState
-	public int getDatabaseState() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public int getDatabaseState() 
 	{
 		return _impl.getDatabaseState();
 	}
@@ -217,7 +217,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// userHasSYSDBAPrivilege
-	public boolean userHasSYSDBAPrivilege() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public int userHasSYSDBAPrivilege() 
 	{
 		return _impl.userHasSYSDBAPrivilege();
 	}
@@ -229,7 +229,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// hasAdditionalDbappsPrivs
-	public boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public boolean hasAdditionalDbappsPrivs() 
 	{
 		return _impl.hasAdditionalDbappsPrivs();
 	}

@@ -99,6 +99,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// getPrincipalDetails
@@ -132,6 +137,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// listPrincipalsWithDetails
@@ -159,6 +169,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// listPrincipalsJobEvent
@@ -185,6 +200,11 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
@@ -227,6 +247,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// updatePrincipalProperties
@@ -267,6 +292,11 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
@@ -310,6 +340,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// reassignObjects
@@ -347,6 +382,11 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
