@@ -16,6 +16,7 @@ public class VdbCache implements VdbCachedResultSetOperations
   private String[] m_typeNames;
   private boolean[] m_notNull;
   private Vector m_rows = new Vector();
+  private int m_maxRowFetch = 0;
   private _tie_VdbCachedResultSet m_tie = null;
 
   /**
@@ -84,11 +85,42 @@ public class VdbCache implements VdbCachedResultSetOperations
   public synchronized String[][] getRows(int start, int count)
   {
     int from = Math.max(0, start);
+    if (m_maxRowFetch > 0)
+      count = Math.min(count, m_maxRowFetch);
     int to = Math.min(m_rows.size(), from + Math.max(0, count));
     String[][] rows = new String[Math.max(0, to - from)][];
     for (int i = from; i < to; i++)
       rows[i - from] = (String[])m_rows.elementAt(i);
     return rows;
+  }
+
+  /**
+   * Returns the number of rows fetched: all the rows of the query, read when
+   * the cache was made.
+   */
+  public synchronized int getElementCount()
+  {
+    return m_rows.size();
+  }
+
+  public int getNumColumns()
+  {
+    return m_headers.length;
+  }
+
+  public String getColumnLabel(int column)
+  {
+    return m_headers[column];
+  }
+
+  public boolean isFinished()
+  {
+    return true;
+  }
+
+  public synchronized void setMaxRowFetch(int max)
+  {
+    m_maxRowFetch = max;
   }
 
   public String[] getColumnHeaders()

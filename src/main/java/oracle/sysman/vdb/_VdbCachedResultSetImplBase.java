@@ -28,6 +28,11 @@ public abstract class _VdbCachedResultSetImplBase
 		_methods.put("getColumnTypeName", new Integer(3));
 		_methods.put("columnIsNotNull", new Integer(4));
 		_methods.put("release", new Integer(5));
+		_methods.put("getElementCount", new Integer(6));
+		_methods.put("getNumColumns", new Integer(7));
+		_methods.put("getColumnLabel", new Integer(8));
+		_methods.put("isFinished", new Integer(9));
+		_methods.put("setMaxRowFetch", new Integer(10));
 	}
 
 	public OutputStream _invoke(
@@ -91,6 +96,47 @@ public abstract class _VdbCachedResultSetImplBase
 			case 5:
 			{
 				this.release();
+				_out = handler.createReply();
+				break;
+			}
+			// getElementCount
+			case 6:
+			{
+				int _result = this.getElementCount();
+				_out = handler.createReply();
+				_out.write_long(_result);
+				break;
+			}
+			// getNumColumns
+			case 7:
+			{
+				int _result = this.getNumColumns();
+				_out = handler.createReply();
+				_out.write_long(_result);
+				break;
+			}
+			// getColumnLabel
+			case 8:
+			{
+				int column = _input.read_long();
+				String _result = this.getColumnLabel(column);
+				_out = handler.createReply();
+				_out.write_wstring(_result);
+				break;
+			}
+			// isFinished
+			case 9:
+			{
+				boolean _result = this.isFinished();
+				_out = handler.createReply();
+				_out.write_boolean(_result);
+				break;
+			}
+			// setMaxRowFetch
+			case 10:
+			{
+				int max = _input.read_long();
+				this.setMaxRowFetch(max);
 				_out = handler.createReply();
 				break;
 			}

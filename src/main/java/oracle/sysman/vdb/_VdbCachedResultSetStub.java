@@ -160,6 +160,141 @@ public class _VdbCachedResultSetStub
 		}
 	}
 
+	// getElementCount
+	public int getElementCount() 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getElementCount", true);
+			_input = this._invoke(_output);
+			int _result = _input.read_long();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getElementCount();
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getNumColumns
+	public int getNumColumns() 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getNumColumns", true);
+			_input = this._invoke(_output);
+			int _result = _input.read_long();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getNumColumns();
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getColumnLabel
+	public String getColumnLabel(int column) 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getColumnLabel", true);
+			_output.write_long(column);
+			_input = this._invoke(_output);
+			String _result = _input.read_wstring();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getColumnLabel(column);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// isFinished
+	public boolean isFinished() 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("isFinished", true);
+			_input = this._invoke(_output);
+			boolean _result = _input.read_boolean();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return isFinished();
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setMaxRowFetch
+	public void setMaxRowFetch(int max) 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setMaxRowFetch", true);
+			_output.write_long(max);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setMaxRowFetch(max);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// release
 	public void release() 
 	{

@@ -48,6 +48,36 @@ public class _tie_VdbCachedResultSet
 		return _impl.columnIsNotNull(column);
 	}
 
+	// getElementCount
+	public int getElementCount() 
+	{
+		return _impl.getElementCount();
+	}
+
+	// getNumColumns
+	public int getNumColumns() 
+	{
+		return _impl.getNumColumns();
+	}
+
+	// getColumnLabel
+	public String getColumnLabel(int column) 
+	{
+		return _impl.getColumnLabel(column);
+	}
+
+	// isFinished
+	public boolean isFinished() 
+	{
+		return _impl.isFinished();
+	}
+
+	// setMaxRowFetch
+	public void setMaxRowFetch(int max) 
+	{
+		_impl.setMaxRowFetch(max);
+	}
+
 	// release
 	public void release() 
 	{

@@ -5,6 +5,7 @@ import java.util.Vector;
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.OneDDataSourceListener;
 import oracle.ewt.dataSource.TwoDDataSource;
+import oracle.ewt.dataSource.TwoDDataSourceEvent;
 import oracle.ewt.dataSource.TwoDDataSourceListener;
 
 /**
@@ -77,6 +78,46 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
   public void removeDataSourceListener(OneDDataSourceListener listener)
   {
     m_headerListeners.removeElement(listener);
+  }
+
+  /**
+   * Tells the grid that count rows were added at start (the subclass holds
+   * them already).
+   */
+  protected void addRows(int start, int count)
+  {
+    fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.ROWS_ADDED, start, count));
+  }
+
+  /**
+   * Tells the grid that count rows at start were removed.
+   */
+  protected void removeRows(int start, int count)
+  {
+    fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.ROWS_REMOVED, start, count));
+  }
+
+  /**
+   * Tells the grid to show count rows from start again.
+   */
+  protected void invalidateRows(int start, int count)
+  {
+    fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.INVALIDATE_ROWS, start, count));
+  }
+
+  /**
+   * Tells the grid to show one cell again.
+   */
+  protected void invalidateCell(int column, int row)
+  {
+    fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.INVALIDATE_CELLS, column, 1, row, 1));
+  }
+
+  private void fire(TwoDDataSourceEvent event)
+  {
+    Vector listeners = (Vector)m_gridListeners.clone();
+    for (int i = 0; i < listeners.size(); i++)
+      event.dispatch((TwoDDataSourceListener)listeners.elementAt(i));
   }
 
   protected Vector getGridListeners()
