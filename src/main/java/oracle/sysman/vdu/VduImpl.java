@@ -194,7 +194,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
 
   // Administrators
 
-  public VduPrincipalDetails getCurrentPrincipalDetails(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
+  public VduPrincipalDetails getCurrentPrincipalDetails(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduException
   {
     checkKey(key);
     VduPrincipalDetails d = details(key.username);
@@ -204,7 +204,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public VduPrincipalDetails getPrincipalDetails(VxxOEMKey key, String name)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduNoSuchPrincipalException, VduException, VdbLostConnectionException
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduNoSuchPrincipalException, VduException
   {
     checkKey(key);
     VduPrincipalDetails d = details(name);
@@ -214,7 +214,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public VduPrincipalDetails[] listPrincipalsWithDetails(VxxOEMKey key)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException, VdbLostConnectionException
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
   {
     checkKey(key);
     Vector rows = principals();
@@ -225,7 +225,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public VduPrincipalsList listPrincipalsJobEvent(VxxOEMKey key)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException, VdbLostConnectionException
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
   {
     checkKey(key);
     Vector rows = principals();
@@ -244,7 +244,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   public void createPrincipal(VxxOEMKey key, String name, byte[] password, boolean isSuperUser,
                               boolean hasAccessToJob, boolean hasAccessToEvent)
     throws VxxCryptoException, VduDuplicateOIDException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
+           VxxInvalidOEMKeyException, VduException
   {
     checkSuper(key);
     if (details(name) != null)
@@ -258,7 +258,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   public void updatePrincipalProperties(VxxOEMKey key, String name, byte[] password, boolean isSuperUser,
                                         boolean hasAccessToJob, boolean hasAccessToEvent)
     throws VxxCryptoException, VduNoSuchPrincipalException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
+           VxxInvalidOEMKeyException, VduException
   {
     checkKey(key);
     boolean self = name.equalsIgnoreCase(key.username);
@@ -281,7 +281,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
 
   public void removePrincipal(VxxOEMKey key, String name)
     throws VduOwnedObjectsException, VduActiveSessionException, VduNoSuchPrincipalException,
-           VduUnAuthorizedAccessException, VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
+           VduUnAuthorizedAccessException, VxxInvalidOEMKeyException, VduException
   {
     checkSuper(key);
     if (details(name) == null)
@@ -297,7 +297,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
    */
   public void reassignObjects(VxxOEMKey key, VduMgrOwnedObject[] objects, String newOwner)
     throws VduNoSuchPrincipalException, VduReassignmentException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
+           VxxInvalidOEMKeyException, VduException
   {
     checkSuper(key);
     if (details(newOwner) == null)
@@ -318,21 +318,20 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
 
   // Helpers
 
-  private boolean isSuper(VxxOEMKey key) throws VduException, VdbLostConnectionException
+  private boolean isSuper(VxxOEMKey key) throws VduException
   {
     VduPrincipalDetails d = details(key.username);
     return d != null && d.isSuperUser;
   }
 
-  private void checkSuper(VxxOEMKey key)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException, VdbLostConnectionException
+  private void checkSuper(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
   {
     checkKey(key);
     if (!isSuper(key))
       throw new VduUnAuthorizedAccessException(key.username + " is not a super administrator");
   }
 
-  private VduPrincipalDetails details(String name) throws VduException, VdbLostConnectionException
+  private VduPrincipalDetails details(String name) throws VduException
   {
     try
     {
@@ -340,6 +339,10 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       return (row == null) ? null : toDetails(row);
     }
     catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
     {
       throw new VduException(e.reason);
     }
@@ -417,7 +420,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     }
   }
 
-  private Vector principals() throws VduException, VdbLostConnectionException
+  private Vector principals() throws VduException
   {
     VdbAutoCommitSession s = null;
     VdbStatement stmt = null;
@@ -436,6 +439,10 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     {
       throw new VduException(e.reason);
     }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VduException(e.reason);
+    }
     finally
     {
       Vdb.forceStatementClose(stmt);
@@ -444,7 +451,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     }
   }
 
-  private void update(String sql, String[] binds) throws VduException, VdbLostConnectionException
+  private void update(String sql, String[] binds) throws VduException
   {
     VdbAutoCommitSession s = null;
     try
@@ -453,6 +460,10 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       s.executeDMLWithBinds(sql, binds);
     }
     catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
     {
       throw new VduException(e.reason);
     }

@@ -99,11 +99,6 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
 				break;
 			}
 			// getPrincipalDetails
@@ -137,11 +132,6 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
 				break;
 			}
 			// listPrincipalsWithDetails
@@ -169,11 +159,6 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
 				break;
 			}
 			// listPrincipalsJobEvent
@@ -200,11 +185,6 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
@@ -247,11 +227,6 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
 				break;
 			}
 			// updatePrincipalProperties
@@ -292,11 +267,6 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
@@ -340,11 +310,6 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
 				break;
 			}
 			// reassignObjects
@@ -382,11 +347,6 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}

@@ -84,7 +84,7 @@ public class _VduStub
 	}
 
 	// getCurrentPrincipalDetails
-	public oracle.sysman.vdu.VduPrincipalDetails getCurrentPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public oracle.sysman.vdu.VduPrincipalDetails getCurrentPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -103,8 +103,6 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -118,7 +116,7 @@ public class _VduStub
 	}
 
 	// getPrincipalDetails
-	public oracle.sysman.vdu.VduPrincipalDetails getPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public oracle.sysman.vdu.VduPrincipalDetails getPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -142,8 +140,6 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -157,7 +153,7 @@ public class _VduStub
 	}
 
 	// listPrincipalsWithDetails
-	public oracle.sysman.vdu.VduPrincipalDetails[] listPrincipalsWithDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public oracle.sysman.vdu.VduPrincipalDetails[] listPrincipalsWithDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -178,8 +174,6 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduUnAuthorizedAccessExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -193,7 +187,7 @@ public class _VduStub
 	}
 
 	// listPrincipalsJobEvent
-	public oracle.sysman.vdu.VduPrincipalsList listPrincipalsJobEvent(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public oracle.sysman.vdu.VduPrincipalsList listPrincipalsJobEvent(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -214,8 +208,6 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduUnAuthorizedAccessExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -229,7 +221,7 @@ public class _VduStub
 	}
 
 	// createPrincipal
-	public void createPrincipal(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduDuplicateOIDException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public void createPrincipal(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduDuplicateOIDException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -258,8 +250,6 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -274,7 +264,7 @@ public class _VduStub
 	}
 
 	// updatePrincipalProperties
-	public void updatePrincipalProperties(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public void updatePrincipalProperties(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -303,8 +293,6 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -319,7 +307,7 @@ public class _VduStub
 	}
 
 	// removePrincipal
-	public void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -346,8 +334,6 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -362,7 +348,7 @@ public class _VduStub
 	}
 
 	// reassignObjects
-	public void reassignObjects(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdu.VduMgrOwnedObject[] objects, String newOwner) throws oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduReassignmentException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
+	public void reassignObjects(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdu.VduMgrOwnedObject[] objects, String newOwner) throws oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduReassignmentException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -388,8 +374,6 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
