@@ -1,12 +1,21 @@
 package oracle.sysman.vxx;
 
 /**
- * Raised when a value fails its validation.
+ * Raised when a value fails its validation (it crosses the ORB: the reason
+ * tells what failed).
  */
-public class VxxValidationException extends Exception
+public final class VxxValidationException extends org.omg.CORBA.UserException
 {
-  public VxxValidationException(String message)
+  public java.lang.String reason = "";
+
+  public VxxValidationException()
   {
-    super(message);
+    super(VxxValidationExceptionHelper.id());
   }
-}
+
+  public VxxValidationException(java.lang.String _reason)
+  {
+    super(_reason);
+    reason = _reason;
+  }
+} // class VxxValidationException
