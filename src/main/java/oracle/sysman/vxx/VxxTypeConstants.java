@@ -2,6 +2,7 @@ package oracle.sysman.vxx;
 
 import java.awt.Image;
 
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vxx.vxxn.VxxnImage;
 
 /**
@@ -189,6 +190,17 @@ public class VxxTypeConstants
     if (s_images == null)
       s_images = new VxxnImage("Vxx");
     return s_images.getImage(name);
+  }
+
+  /**
+   * Loads the small icons of all the types through the application's image
+   * loader; getSmallIcon gives them from then on.
+   */
+  public static synchronized void loadSmallIcons(ImageLoader loader)
+  {
+    s_images = new VxxnImage(loader, "Vxx");
+    for (int i = 0; i < TYPES.length; i++)
+      getSmallIcon(((Integer)TYPES[i][0]).intValue());
   }
 
   public static boolean isSchemaType(int index)
