@@ -63,6 +63,12 @@ public class BLOB extends Datum implements Blob
     return m_blob.setBytes(pos, bytes, offset, len);
   }
 
+  /** A stream that writes the locator's bytes from the start. */
+  public OutputStream getBinaryOutputStream() throws SQLException
+  {
+    return m_blob.setBinaryStream(1);
+  }
+
   public OutputStream setBinaryStream(long pos) throws SQLException
   {
     return m_blob.setBinaryStream(pos);

@@ -424,6 +424,13 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
     return Math.max(0, r);
   }
 
+  /** True when the row lies wholly inside the visible part of the grid. */
+  public boolean isRowOnScreen(int row)
+  {
+    int first = getFirstRowOnScreen();
+    return row >= first && row < first + getOnScreenRowCount();
+  }
+
   public int getOnScreenRowCount()
   {
     JViewport vp = _viewport();
@@ -948,6 +955,12 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
       control.requestFocus();
     }
     return true;
+  }
+
+  /** True while a cell is being edited. */
+  public boolean isEditing()
+  {
+    return m_editCell != null;
   }
 
   /** Ends the edit, storing the handler's value in the data source; false if there was none. */
