@@ -22,11 +22,13 @@ public class NLParamParser
   /**
    * Reads the parameter file. Each entry is "NAME = value" (names separated by commas share the
    * value), where the value is an atom or one or more "(...)" pairs that may span lines; "#"
-   * starts a comment.
+   * starts a comment. A file that does not exist yet gives no entries; saving writes it.
    */
   public NLParamParser(String file, byte mode) throws IOException, NLException
   {
     m_file = file;
+    if (!new java.io.File(file).exists())
+      return;
     StringBuffer text = new StringBuffer();
     BufferedReader in = new BufferedReader(new FileReader(file));
     try
