@@ -84,4 +84,8 @@ public interface VdbCORBASessionOperations
    * Keeps the last statements run, up to the given number; 0 stops.
    */
   void setSQLLoggingOn(short size);
+  /**
+   * Returns the statements kept since setSQLLoggingOn, the oldest first.
+   */
+  String[] getSQLLog();
 } // interface VdbCORBASessionOperations

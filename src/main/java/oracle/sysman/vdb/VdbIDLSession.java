@@ -265,6 +265,11 @@ public class VdbIDLSession implements VdbCORBASessionOperations
     m_session.setSQLLoggingOn(size);
   }
 
+  public String[] getSQLLog()
+  {
+    return m_session.getSQLLog();
+  }
+
   public String toString()
   {
     try

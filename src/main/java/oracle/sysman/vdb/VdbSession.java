@@ -775,6 +775,16 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     setLoggingOptions(size);
   }
 
+  /**
+   * Returns the statements kept since setSQLLoggingOn, the oldest first.
+   */
+  public synchronized String[] getSQLLog()
+  {
+    String[] log = new String[m_sqlLog.size()];
+    m_sqlLog.copyInto(log);
+    return log;
+  }
+
   public synchronized void setLoggingOptions(int size)
   {
     m_sqlLogSize = size;

@@ -62,6 +62,7 @@ public abstract class _VdbCORBASessionImplBase
 		_methods.put("setSQLTaggingOn", new Integer(37));
 		_methods.put("setSQLLoggingOn", new Integer(38));
 		_methods.put("getDatabaseBannerText", new Integer(39));
+		_methods.put("getSQLLog", new Integer(40));
 	}
 
 	public OutputStream _invoke(
@@ -736,6 +737,14 @@ public abstract class _VdbCORBASessionImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
+				break;
+			}
+			// getSQLLog
+			case 40:
+			{
+				String[] _result = this.getSQLLog();
+				_out = handler.createReply();
+				oracle.sysman.vdb.VdbParamListHelper.write(_out,_result);
 				break;
 			}
 			default:

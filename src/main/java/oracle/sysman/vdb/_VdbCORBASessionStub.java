@@ -1198,6 +1198,33 @@ public class _VdbCORBASessionStub
 		}
 	}
 
+	// getSQLLog
+	public String[] getSQLLog() 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getSQLLog", true);
+			_input = this._invoke(_output);
+			String[] _result = oracle.sysman.vdb.VdbParamListHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getSQLLog();
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// setSQLLoggingOn
 	public void setSQLLoggingOn(short size) 
 	{

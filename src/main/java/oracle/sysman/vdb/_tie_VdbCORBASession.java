@@ -252,6 +252,12 @@ public class _tie_VdbCORBASession
 		return _impl.setSQLTaggingOn(on);
 	}
 
+	// getSQLLog
+	public String[] getSQLLog() 
+	{
+		return _impl.getSQLLog();
+	}
+
 	// setSQLLoggingOn
 	public void setSQLLoggingOn(short size) 
 	{
