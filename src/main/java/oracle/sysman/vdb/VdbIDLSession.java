@@ -237,7 +237,7 @@ public class VdbIDLSession implements VdbCORBASessionOperations
     return m_session.checkSysPrivs();
   }
 
-  public boolean hasAdditionalDbappsPrivs()
+  public boolean hasAdditionalDbappsPrivs() throws VdbSQLException, VdbLostConnectionException
   {
     return m_session.hasAdditionalDbappsPrivs();
   }

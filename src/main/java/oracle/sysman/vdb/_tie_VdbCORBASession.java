@@ -229,7 +229,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// hasAdditionalDbappsPrivs
-	public boolean hasAdditionalDbappsPrivs() 
+	public boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		return _impl.hasAdditionalDbappsPrivs();
 	}
