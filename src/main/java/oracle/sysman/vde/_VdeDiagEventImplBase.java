@@ -1,0 +1,1259 @@
+package oracle.sysman.vde;
+
+public abstract class _VdeDiagEventImplBase extends org.omg.CORBA.portable.ObjectImpl
+                implements oracle.sysman.vde.VdeDiagEvent, org.omg.CORBA.portable.InvokeHandler
+{
+
+  // Constructors
+  public _VdeDiagEventImplBase ()
+  {
+  }
+
+  private static java.util.Hashtable _methods = new java.util.Hashtable ();
+  static
+  {
+    _methods.put ("getTargetStatus", new java.lang.Integer (0));
+    _methods.put ("getEventStatus", new java.lang.Integer (1));
+    _methods.put ("releaseEventStatus", new java.lang.Integer (2));
+    _methods.put ("getAvailFixitJobs", new java.lang.Integer (3));
+    _methods.put ("getFixitJob", new java.lang.Integer (4));
+    _methods.put ("setFixitJob", new java.lang.Integer (5));
+    _methods.put ("setSNMPTrapAttribute", new java.lang.Integer (6));
+    _methods.put ("getSNMPTrapAttribute", new java.lang.Integer (7));
+    _methods.put ("enableUnsolicitedEvents", new java.lang.Integer (8));
+    _methods.put ("unsolicitedEventsEnabled", new java.lang.Integer (9));
+    _methods.put ("setDiagChartOnlyThreshold", new java.lang.Integer (10));
+    _methods.put ("getID", new java.lang.Integer (11));
+    _methods.put ("getState", new java.lang.Integer (12));
+    _methods.put ("setState", new java.lang.Integer (13));
+    _methods.put ("setDisplayName", new java.lang.Integer (14));
+    _methods.put ("getDisplayName", new java.lang.Integer (15));
+    _methods.put ("setTargetType", new java.lang.Integer (16));
+    _methods.put ("getTargetType", new java.lang.Integer (17));
+    _methods.put ("setSchedule", new java.lang.Integer (18));
+    _methods.put ("getSchedule", new java.lang.Integer (19));
+    _methods.put ("setNotificationFilter", new java.lang.Integer (20));
+    _methods.put ("getNotificationFilter", new java.lang.Integer (21));
+    _methods.put ("addProperties", new java.lang.Integer (22));
+    _methods.put ("removeProperties", new java.lang.Integer (23));
+    _methods.put ("getAllTargetsWithProperties", new java.lang.Integer (24));
+    _methods.put ("getAllTargetsWithAgentVersion", new java.lang.Integer (25));
+    _methods.put ("getTargetListWithProperties", new java.lang.Integer (26));
+    _methods.put ("setTargetListWithProperties", new java.lang.Integer (27));
+    _methods.put ("getNodeProperties", new java.lang.Integer (28));
+    _methods.put ("getTargetProperties", new java.lang.Integer (29));
+    _methods.put ("getIsLib", new java.lang.Integer (30));
+    _methods.put ("setIsLib", new java.lang.Integer (31));
+    _methods.put ("getSaveToLib", new java.lang.Integer (32));
+    _methods.put ("setSaveToLib", new java.lang.Integer (33));
+    _methods.put ("getToSubmit", new java.lang.Integer (34));
+    _methods.put ("setToSubmit", new java.lang.Integer (35));
+    _methods.put ("getObjEditableState", new java.lang.Integer (36));
+    _methods.put ("getSubmitTime", new java.lang.Integer (37));
+    _methods.put ("getLastModifiedBy", new java.lang.Integer (38));
+    _methods.put ("getLastModificationTime", new java.lang.Integer (39));
+    _methods.put ("setTargetList", new java.lang.Integer (40));
+    _methods.put ("getTargetList", new java.lang.Integer (41));
+    _methods.put ("getAllTargets", new java.lang.Integer (42));
+    _methods.put ("getTasks", new java.lang.Integer (43));
+    _methods.put ("setTasks", new java.lang.Integer (44));
+    _methods.put ("getTaskTree", new java.lang.Integer (45));
+    _methods.put ("setTaskTree", new java.lang.Integer (46));
+    _methods.put ("setOpStatusIncomplete", new java.lang.Integer (47));
+    _methods.put ("getOpStatusIncomplete", new java.lang.Integer (48));
+    _methods.put ("setApplicationSharingList", new java.lang.Integer (49));
+    _methods.put ("getApplicationSharingList", new java.lang.Integer (50));
+    _methods.put ("getNotificationPrefs", new java.lang.Integer (51));
+    _methods.put ("getNotificationPref", new java.lang.Integer (52));
+    _methods.put ("setNotificationPrefs", new java.lang.Integer (53));
+    _methods.put ("setDescription", new java.lang.Integer (54));
+    _methods.put ("getDescription", new java.lang.Integer (55));
+    _methods.put ("setOwner", new java.lang.Integer (56));
+    _methods.put ("canChangeOwner", new java.lang.Integer (57));
+    _methods.put ("getObjType", new java.lang.Integer (58));
+    _methods.put ("getPermissions", new java.lang.Integer (59));
+    _methods.put ("getAllUserPrivileges", new java.lang.Integer (60));
+    _methods.put ("getPermission", new java.lang.Integer (61));
+    _methods.put ("setPermission", new java.lang.Integer (62));
+    _methods.put ("setPermissions", new java.lang.Integer (63));
+    _methods.put ("ownerChanged", new java.lang.Integer (64));
+    _methods.put ("getOriginalOwner", new java.lang.Integer (65));
+    _methods.put ("permissionsChanged", new java.lang.Integer (66));
+    _methods.put ("getOwner", new java.lang.Integer (67));
+    _methods.put ("init", new java.lang.Integer (68));
+    _methods.put ("reinit", new java.lang.Integer (69));
+    _methods.put ("updateDataSource", new java.lang.Integer (70));
+    _methods.put ("removeFromDataSource", new java.lang.Integer (71));
+    _methods.put ("sameBaseObject", new java.lang.Integer (72));
+    _methods.put ("useSimpleDiff", new java.lang.Integer (73));
+    _methods.put ("getObjectMods", new java.lang.Integer (74));
+    _methods.put ("applyDiffs", new java.lang.Integer (75));
+    _methods.put ("initialize", new java.lang.Integer (76));
+    _methods.put ("reinitialize", new java.lang.Integer (77));
+    _methods.put ("revert", new java.lang.Integer (78));
+    _methods.put ("commit", new java.lang.Integer (79));
+    _methods.put ("remove", new java.lang.Integer (80));
+    _methods.put ("getRemoveWarning", new java.lang.Integer (81));
+    _methods.put ("isCreating", new java.lang.Integer (82));
+    _methods.put ("isModified", new java.lang.Integer (83));
+    _methods.put ("setName", new java.lang.Integer (84));
+    _methods.put ("getName", new java.lang.Integer (85));
+    _methods.put ("sameDataSourceObject", new java.lang.Integer (86));
+    _methods.put ("cleanUp", new java.lang.Integer (87));
+  }
+
+  public org.omg.CORBA.portable.OutputStream _invoke (String $method,
+                                org.omg.CORBA.portable.InputStream in,
+                                org.omg.CORBA.portable.ResponseHandler $rh)
+  {
+    org.omg.CORBA.portable.OutputStream out = null;
+    java.lang.Integer __method = (java.lang.Integer)_methods.get ($method);
+    if (__method == null)
+      throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+
+    switch (__method.intValue ())
+    {
+       case 0:  // getTargetStatus
+       {
+         oracle.sysman.vde.VdeTargetStatus[] $result = null;
+         $result = this.getTargetStatus ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i135 = 0; _i135 < $result.length; ++_i135)
+         {
+           oracle.sysman.vde.VdeTargetStatusHelper.write (out, $result[_i135]);
+         }
+         break;
+       }
+
+       case 1:  // getEventStatus
+       {
+         try {
+           oracle.sysman.vxx.VxxOEMKey userID = null;
+           userID = oracle.sysman.vxx.VxxOEMKeyHelper.read (in);
+           String targetType = null;
+           targetType = in.read_wstring ();
+           oracle.sysman.vdb.VdbCachedResultSet $result = null;
+           $result = this.getEventStatus (userID, targetType);
+           out = $rh.createReply();
+           oracle.sysman.vdb.VdbCachedResultSetHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdb.VdbSQLException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdb.VdbSQLExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdb.VdbLostConnectionException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 2:  // releaseEventStatus
+       {
+         oracle.sysman.vdb.VdbCachedResultSet rs = null;
+         rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
+         this.releaseEventStatus (rs);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 3:  // getAvailFixitJobs
+       {
+         oracle.sysman.vde.VdeFixitJob[] $result = null;
+         $result = this.getAvailFixitJobs ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i136 = 0; _i136 < $result.length; ++_i136)
+         {
+           oracle.sysman.vde.VdeFixitJobHelper.write (out, $result[_i136]);
+         }
+         break;
+       }
+
+       case 4:  // getFixitJob
+       {
+         oracle.sysman.vde.VdeFixitJob $result = null;
+         $result = this.getFixitJob ();
+         out = $rh.createReply();
+         oracle.sysman.vde.VdeFixitJobHelper.write (out, $result);
+         break;
+       }
+
+       case 5:  // setFixitJob
+       {
+         try {
+           oracle.sysman.vde.VdeFixitJob fj = null;
+           fj = oracle.sysman.vde.VdeFixitJobHelper.read (in);
+           this.setFixitJob (fj);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 6:  // setSNMPTrapAttribute
+       {
+         boolean snmptrap = false;
+         snmptrap = in.read_boolean ();
+         this.setSNMPTrapAttribute (snmptrap);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 7:  // getSNMPTrapAttribute
+       {
+         boolean $result = false;
+         $result = this.getSNMPTrapAttribute ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 8:  // enableUnsolicitedEvents
+       {
+         boolean unsolEvtEnabled = false;
+         unsolEvtEnabled = in.read_boolean ();
+         this.enableUnsolicitedEvents (unsolEvtEnabled);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 9:  // unsolicitedEventsEnabled
+       {
+         boolean $result = false;
+         $result = this.unsolicitedEventsEnabled ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 10:  // setDiagChartOnlyThreshold
+       {
+         try {
+           boolean dcthreshonly = false;
+           dcthreshonly = in.read_boolean ();
+           this.setDiagChartOnlyThreshold (dcthreshonly);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 11:  // getID
+       {
+         int $result = 0;
+         $result = this.getID ();
+         out = $rh.createReply();
+         out.write_long ($result);
+         break;
+       }
+
+       case 12:  // getState
+       {
+         oracle.sysman.vdiBaseComps.VdiMasAgentObjectState $result = null;
+         $result = this.getState ();
+         out = $rh.createReply();
+         oracle.sysman.vdiBaseComps.VdiMasAgentObjectStateHelper.write (out, $result);
+         break;
+       }
+
+       case 13:  // setState
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiMasAgentObjectState state = null;
+           state = oracle.sysman.vdiBaseComps.VdiMasAgentObjectStateHelper.read (in);
+           this.setState (state);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 14:  // setDisplayName
+       {
+         try {
+           String name = null;
+           name = in.read_wstring ();
+           this.setDisplayName (name);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 15:  // getDisplayName
+       {
+         String $result = null;
+         $result = this.getDisplayName ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 16:  // setTargetType
+       {
+         try {
+           String targetType = null;
+           targetType = in.read_wstring ();
+           this.setTargetType (targetType);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 17:  // getTargetType
+       {
+         String $result = null;
+         $result = this.getTargetType ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 18:  // setSchedule
+       {
+         try {
+           String schedule = null;
+           schedule = in.read_wstring ();
+           this.setSchedule (schedule);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 19:  // getSchedule
+       {
+         String $result = null;
+         $result = this.getSchedule ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 20:  // setNotificationFilter
+       {
+         try {
+           int filter = 0;
+           filter = in.read_long ();
+           this.setNotificationFilter (filter);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 21:  // getNotificationFilter
+       {
+         int $result = 0;
+         $result = this.getNotificationFilter ();
+         out = $rh.createReply();
+         out.write_long ($result);
+         break;
+       }
+
+       case 22:  // addProperties
+       {
+         try {
+           oracle.sysman.vxx.VxxNameValuePair[] sortedString = null;
+           int _len137 = in.read_long ();
+           sortedString = new oracle.sysman.vxx.VxxNameValuePair[_len137];
+           for (int _i138 = 0; _i138 < sortedString.length; ++_i138)
+           {
+             sortedString[_i138] = oracle.sysman.vxx.VxxNameValuePairHelper.read (in);
+           }
+           oracle.sysman.vxx.VxxNameValuePair[] obj = null;
+           int _len139 = in.read_long ();
+           obj = new oracle.sysman.vxx.VxxNameValuePair[_len139];
+           for (int _i140 = 0; _i140 < obj.length; ++_i140)
+           {
+             obj[_i140] = oracle.sysman.vxx.VxxNameValuePairHelper.read (in);
+           }
+           this.addProperties (sortedString, obj);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 23:  // removeProperties
+       {
+         try {
+           String[] toDelete = null;
+           int _len141 = in.read_long ();
+           toDelete = new java.lang.String[_len141];
+           for (int _i142 = 0; _i142 < toDelete.length; ++_i142)
+           {
+             toDelete[_i142] = in.read_wstring ();
+           }
+           String[] sortedString = null;
+           int _len143 = in.read_long ();
+           sortedString = new java.lang.String[_len143];
+           for (int _i144 = 0; _i144 < sortedString.length; ++_i144)
+           {
+             sortedString[_i144] = in.read_wstring ();
+           }
+           this.removeProperties (toDelete, sortedString);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 24:  // getAllTargetsWithProperties
+       {
+         try {
+           oracle.sysman.vdn.VdnTargetItem[] $result = null;
+           $result = this.getAllTargetsWithProperties ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i145 = 0; _i145 < $result.length; ++_i145)
+           {
+             oracle.sysman.vdn.VdnTargetItemHelper.write (out, $result[_i145]);
+           }
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 25:  // getAllTargetsWithAgentVersion
+       {
+         try {
+           oracle.sysman.vdn.VdnTargetItem[] $result = null;
+           $result = this.getAllTargetsWithAgentVersion ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i146 = 0; _i146 < $result.length; ++_i146)
+           {
+             oracle.sysman.vdn.VdnTargetItemHelper.write (out, $result[_i146]);
+           }
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 26:  // getTargetListWithProperties
+       {
+         oracle.sysman.vdn.VdnTargetItem[] $result = null;
+         $result = this.getTargetListWithProperties ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i147 = 0; _i147 < $result.length; ++_i147)
+         {
+           oracle.sysman.vdn.VdnTargetItemHelper.write (out, $result[_i147]);
+         }
+         break;
+       }
+
+       case 27:  // setTargetListWithProperties
+       {
+         try {
+           oracle.sysman.vdn.VdnTargetItem[] targets = null;
+           int _len148 = in.read_long ();
+           targets = new oracle.sysman.vdn.VdnTargetItem[_len148];
+           for (int _i149 = 0; _i149 < targets.length; ++_i149)
+           {
+             targets[_i149] = oracle.sysman.vdn.VdnTargetItemHelper.read (in);
+           }
+           this.setTargetListWithProperties (targets);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 28:  // getNodeProperties
+       {
+         oracle.sysman.vxx.VxxNameValuePair[] $result = null;
+         $result = this.getNodeProperties ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i150 = 0; _i150 < $result.length; ++_i150)
+         {
+           oracle.sysman.vxx.VxxNameValuePairHelper.write (out, $result[_i150]);
+         }
+         break;
+       }
+
+       case 29:  // getTargetProperties
+       {
+         oracle.sysman.vxx.VxxNameValuePair[] $result = null;
+         $result = this.getTargetProperties ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i151 = 0; _i151 < $result.length; ++_i151)
+         {
+           oracle.sysman.vxx.VxxNameValuePairHelper.write (out, $result[_i151]);
+         }
+         break;
+       }
+
+       case 30:  // getIsLib
+       {
+         boolean $result = false;
+         $result = this.getIsLib ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 31:  // setIsLib
+       {
+         try {
+           boolean isLibFixit = false;
+           isLibFixit = in.read_boolean ();
+           this.setIsLib (isLibFixit);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 32:  // getSaveToLib
+       {
+         boolean $result = false;
+         $result = this.getSaveToLib ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 33:  // setSaveToLib
+       {
+         try {
+           boolean savetolib = false;
+           savetolib = in.read_boolean ();
+           this.setSaveToLib (savetolib);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 34:  // getToSubmit
+       {
+         boolean $result = false;
+         $result = this.getToSubmit ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 35:  // setToSubmit
+       {
+         try {
+           boolean tosub = false;
+           tosub = in.read_boolean ();
+           this.setToSubmit (tosub);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 36:  // getObjEditableState
+       {
+         int $result = 0;
+         $result = this.getObjEditableState ();
+         out = $rh.createReply();
+         out.write_long ($result);
+         break;
+       }
+
+       case 37:  // getSubmitTime
+       {
+         String $result = null;
+         $result = this.getSubmitTime ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 38:  // getLastModifiedBy
+       {
+         String $result = null;
+         $result = this.getLastModifiedBy ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 39:  // getLastModificationTime
+       {
+         String $result = null;
+         $result = this.getLastModificationTime ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 40:  // setTargetList
+       {
+         try {
+           oracle.sysman.vdn.VdnTarget[] vdn = null;
+           int _len152 = in.read_long ();
+           vdn = new oracle.sysman.vdn.VdnTarget[_len152];
+           for (int _i153 = 0; _i153 < vdn.length; ++_i153)
+           {
+             vdn[_i153] = oracle.sysman.vdn.VdnTargetHelper.read (in);
+           }
+           this.setTargetList (vdn);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 41:  // getTargetList
+       {
+         oracle.sysman.vdn.VdnTarget[] $result = null;
+         $result = this.getTargetList ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i154 = 0; _i154 < $result.length; ++_i154)
+         {
+           oracle.sysman.vdn.VdnTargetHelper.write (out, $result[_i154]);
+         }
+         break;
+       }
+
+       case 42:  // getAllTargets
+       {
+         try {
+           oracle.sysman.vdn.VdnTarget[] $result = null;
+           $result = this.getAllTargets ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i155 = 0; _i155 < $result.length; ++_i155)
+           {
+             oracle.sysman.vdn.VdnTargetHelper.write (out, $result[_i155]);
+           }
+         } catch (oracle.sysman.vdn.VdnException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdn.VdnExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 43:  // getTasks
+       {
+         try {
+           oracle.sysman.vni.VniTaskInfo[] $result = null;
+           $result = this.getTasks ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i156 = 0; _i156 < $result.length; ++_i156)
+           {
+             oracle.sysman.vni.VniTaskInfoHelper.write (out, $result[_i156]);
+           }
+         } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 44:  // setTasks
+       {
+         try {
+           oracle.sysman.vni.VniTaskInfo[] vni_task = null;
+           int _len157 = in.read_long ();
+           vni_task = new oracle.sysman.vni.VniTaskInfo[_len157];
+           for (int _i158 = 0; _i158 < vni_task.length; ++_i158)
+           {
+             vni_task[_i158] = oracle.sysman.vni.VniTaskInfoHelper.read (in);
+           }
+           this.setTasks (vni_task);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 45:  // getTaskTree
+       {
+         oracle.sysman.vdiBaseComps.VdiTaskTree $result = null;
+         $result = this.getTaskTree ();
+         out = $rh.createReply();
+         oracle.sysman.vdiBaseComps.VdiTaskTreeHelper.write (out, $result);
+         break;
+       }
+
+       case 46:  // setTaskTree
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiTaskTree tasktree = null;
+           tasktree = oracle.sysman.vdiBaseComps.VdiTaskTreeHelper.read (in);
+           this.setTaskTree (tasktree);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxValidationException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxValidationExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 47:  // setOpStatusIncomplete
+       {
+         try {
+           int status = 0;
+           status = in.read_long ();
+           this.setOpStatusIncomplete (status);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 48:  // getOpStatusIncomplete
+       {
+         int $result = 0;
+         $result = this.getOpStatusIncomplete ();
+         out = $rh.createReply();
+         out.write_long ($result);
+         break;
+       }
+
+       case 49:  // setApplicationSharingList
+       {
+         try {
+           String[][] sharing = null;
+           sharing = oracle.sysman.vdb.VdbStringResultSetHelper.read (in);
+           this.setApplicationSharingList (sharing);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 50:  // getApplicationSharingList
+       {
+         String[][] $result = null;
+         $result = this.getApplicationSharingList ();
+         out = $rh.createReply();
+         oracle.sysman.vdb.VdbStringResultSetHelper.write (out, $result);
+         break;
+       }
+
+       case 51:  // getNotificationPrefs
+       {
+         oracle.sysman.vdiBaseComps.VdiNotificationPref[] $result = null;
+         $result = this.getNotificationPrefs ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i159 = 0; _i159 < $result.length; ++_i159)
+         {
+           oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.write (out, $result[_i159]);
+         }
+         break;
+       }
+
+       case 52:  // getNotificationPref
+       {
+         try {
+           String principal = null;
+           principal = in.read_wstring ();
+           oracle.sysman.vdiBaseComps.VdiNotificationPref $result = null;
+           $result = this.getNotificationPref (principal);
+           out = $rh.createReply();
+           oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.write (out, $result);
+         } catch (oracle.sysman.vdu.VduNoSuchPrincipalException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 53:  // setNotificationPrefs
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiNotificationPref[] prefs = null;
+           int _len160 = in.read_long ();
+           prefs = new oracle.sysman.vdiBaseComps.VdiNotificationPref[_len160];
+           for (int _i161 = 0; _i161 < prefs.length; ++_i161)
+           {
+             prefs[_i161] = oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.read (in);
+           }
+           this.setNotificationPrefs (prefs);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdu.VduNoSuchPrincipalException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 54:  // setDescription
+       {
+         try {
+           String description = null;
+           description = in.read_wstring ();
+           this.setDescription (description);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 55:  // getDescription
+       {
+         String $result = null;
+         $result = this.getDescription ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 56:  // setOwner
+       {
+         String owner = null;
+         owner = in.read_wstring ();
+         this.setOwner (owner);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 57:  // canChangeOwner
+       {
+         boolean $result = false;
+         $result = this.canChangeOwner ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 58:  // getObjType
+       {
+         String $result = null;
+         $result = this.getObjType ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 59:  // getPermissions
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiPermission[] $result = null;
+           $result = this.getPermissions ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i162 = 0; _i162 < $result.length; ++_i162)
+           {
+             oracle.sysman.vdiBaseComps.VdiPermissionHelper.write (out, $result[_i162]);
+           }
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 60:  // getAllUserPrivileges
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiUserPrivilege[] $result = null;
+           $result = this.getAllUserPrivileges ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i163 = 0; _i163 < $result.length; ++_i163)
+           {
+             oracle.sysman.vdiBaseComps.VdiUserPrivilegeHelper.write (out, $result[_i163]);
+           }
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 61:  // getPermission
+       {
+         try {
+           String principalName = null;
+           principalName = in.read_wstring ();
+           oracle.sysman.vdiBaseComps.VdiPermission $result = null;
+           $result = this.getPermission (principalName);
+           out = $rh.createReply();
+           oracle.sysman.vdiBaseComps.VdiPermissionHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 62:  // setPermission
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiPermission permission = null;
+           permission = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read (in);
+           this.setPermission (permission);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 63:  // setPermissions
+       {
+         try {
+           oracle.sysman.vdiBaseComps.VdiPermission[] permissions = null;
+           int _len164 = in.read_long ();
+           permissions = new oracle.sysman.vdiBaseComps.VdiPermission[_len164];
+           for (int _i165 = 0; _i165 < permissions.length; ++_i165)
+           {
+             permissions[_i165] = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read (in);
+           }
+           this.setPermissions (permissions);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 64:  // ownerChanged
+       {
+         boolean $result = false;
+         $result = this.ownerChanged ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 65:  // getOriginalOwner
+       {
+         String $result = null;
+         $result = this.getOriginalOwner ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 66:  // permissionsChanged
+       {
+         boolean $result = false;
+         $result = this.permissionsChanged ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 67:  // getOwner
+       {
+         String $result = null;
+         $result = this.getOwner ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 68:  // init
+       {
+         try {
+           int mode = 0;
+           mode = in.read_long ();
+           this.init (mode);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vbo.VboInitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboInitFailureExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 69:  // reinit
+       {
+         try {
+           this.reinit ();
+           out = $rh.createReply();
+         } catch (oracle.sysman.vbo.VboInitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboInitFailureExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 70:  // updateDataSource
+       {
+         try {
+           boolean force = false;
+           force = in.read_boolean ();
+           this.updateDataSource (force);
+           out = $rh.createReply();
+         } catch (oracle.sysman.vbo.VboValidateException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboValidateExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vbo.VboDataSourceUpdateException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vbo.VboInsufficientInitException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboInsufficientInitExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 71:  // removeFromDataSource
+       {
+         try {
+           this.removeFromDataSource ();
+           out = $rh.createReply();
+         } catch (oracle.sysman.vbo.VboDataSourceUpdateException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 72:  // sameBaseObject
+       {
+         oracle.sysman.vbo.VboObject other = null;
+         other = oracle.sysman.vbo.VboObjectHelper.read (in);
+         boolean $result = false;
+         $result = this.sameBaseObject (other);
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 73:  // useSimpleDiff
+       {
+         boolean setting = false;
+         setting = in.read_boolean ();
+         this.useSimpleDiff (setting);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 74:  // getObjectMods
+       {
+         byte[] $result = null;
+         $result = this.getObjectMods ();
+         out = $rh.createReply();
+         oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write (out, $result);
+         break;
+       }
+
+       case 75:  // applyDiffs
+       {
+         try {
+           byte[] objDiff = null;
+           objDiff = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read (in);
+           byte[] $result = null;
+           $result = this.applyDiffs (objDiff);
+           out = $rh.createReply();
+           oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write (out, $result);
+         } catch (oracle.sysman.vbo.VboInsufficientInitException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboInsufficientInitExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 76:  // initialize
+       {
+         try {
+           int mode = 0;
+           mode = in.read_long ();
+           this.initialize (mode);
+           out = $rh.createReply();
+         } catch (oracle.sysman.emSDK.adminObj.server.InitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 77:  // reinitialize
+       {
+         try {
+           this.reinitialize ();
+           out = $rh.createReply();
+         } catch (oracle.sysman.emSDK.adminObj.server.InitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 78:  // revert
+       {
+         this.revert ();
+         out = $rh.createReply();
+         break;
+       }
+
+       case 79:  // commit
+       {
+         try {
+           boolean force = false;
+           force = in.read_boolean ();
+           this.commit (force);
+           out = $rh.createReply();
+         } catch (oracle.sysman.emSDK.adminObj.server.ValidateException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.emSDK.adminObj.server.InsufficientInitException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 80:  // remove
+       {
+         try {
+           this.remove ();
+           out = $rh.createReply();
+         } catch (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 81:  // getRemoveWarning
+       {
+         String $result = null;
+         $result = this.getRemoveWarning ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 82:  // isCreating
+       {
+         boolean $result = false;
+         $result = this.isCreating ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 83:  // isModified
+       {
+         boolean $result = false;
+         $result = this.isModified ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 84:  // setName
+       {
+         String name = null;
+         name = in.read_wstring ();
+         this.setName (name);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 85:  // getName
+       {
+         String $result = null;
+         $result = this.getName ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 86:  // sameDataSourceObject
+       {
+         oracle.sysman.emSDK.adminObj.server.ServerObject other = null;
+         other = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read (in);
+         boolean $result = false;
+         $result = this.sameDataSourceObject (other);
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 87:  // cleanUp
+       {
+         this.cleanUp ();
+         out = $rh.createReply();
+         break;
+       }
+
+       default:
+         throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+    }
+
+    return out;
+  } // _invoke
+
+  // Type-specific CORBA::Object operations
+  private static String[] __ids = {
+    "IDL:oracle/sysman/vde/VdeDiagEvent:1.0",
+    "IDL:oracle/sysman/vde/VdeEvent:1.0",
+    "IDL:oracle/sysman/vdiBaseComps/VdiMasAgentObject:1.0",
+    "IDL:oracle/sysman/vdiBaseComps/VdiMasObjectWithACL:1.0",
+    "IDL:oracle/sysman/vbo/VboObject:1.0",
+    "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"};
+
+  public String[] _ids ()
+  {
+    return (String[])__ids.clone ();
+  }
+
+} // class _VdeDiagEventImplBase

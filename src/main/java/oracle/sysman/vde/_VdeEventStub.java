@@ -1,0 +1,2126 @@
+package oracle.sysman.vde;
+
+public class _VdeEventStub extends org.omg.CORBA.portable.ObjectImpl implements oracle.sysman.vde.VdeEvent
+{
+
+  public oracle.sysman.vde.VdeTargetStatus[] getTargetStatus ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTargetStatus", true);
+      $in = _invoke ($out);
+      oracle.sysman.vde.VdeTargetStatus[] $result = null;
+      int _len1 = $in.read_long ();
+      $result = new oracle.sysman.vde.VdeTargetStatus[_len1];
+      for (int _i2 = 0; _i2 < $result.length; ++_i2)
+      {
+        $result[_i2] = oracle.sysman.vde.VdeTargetStatusHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTargetStatus ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTargetStatus
+
+  public oracle.sysman.vdb.VdbCachedResultSet getEventStatus (oracle.sysman.vxx.VxxOEMKey userID, String targetType) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getEventStatus", true);
+      oracle.sysman.vxx.VxxOEMKeyHelper.write ($out, userID);
+      $out.write_wstring (targetType);
+      $in = _invoke ($out);
+      oracle.sysman.vdb.VdbCachedResultSet $result = null;
+      $result = oracle.sysman.vdb.VdbCachedResultSetHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getEventStatus (userID, targetType);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getEventStatus
+
+  public void releaseEventStatus (oracle.sysman.vdb.VdbCachedResultSet rs)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("releaseEventStatus", true);
+      oracle.sysman.vdb.VdbCachedResultSetHelper.write ($out, rs);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      releaseEventStatus (rs);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // releaseEventStatus
+
+  public oracle.sysman.vde.VdeFixitJob[] getAvailFixitJobs ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAvailFixitJobs", true);
+      $in = _invoke ($out);
+      oracle.sysman.vde.VdeFixitJob[] $result = null;
+      int _len3 = $in.read_long ();
+      $result = new oracle.sysman.vde.VdeFixitJob[_len3];
+      for (int _i4 = 0; _i4 < $result.length; ++_i4)
+      {
+        $result[_i4] = oracle.sysman.vde.VdeFixitJobHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAvailFixitJobs ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAvailFixitJobs
+
+  public oracle.sysman.vde.VdeFixitJob getFixitJob ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getFixitJob", true);
+      $in = _invoke ($out);
+      oracle.sysman.vde.VdeFixitJob $result = null;
+      $result = oracle.sysman.vde.VdeFixitJobHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getFixitJob ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getFixitJob
+
+  public void setFixitJob (oracle.sysman.vde.VdeFixitJob fj) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setFixitJob", true);
+      oracle.sysman.vde.VdeFixitJobHelper.write ($out, fj);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setFixitJob (fj);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setFixitJob
+
+  public void setSNMPTrapAttribute (boolean snmptrap)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setSNMPTrapAttribute", true);
+      $out.write_boolean (snmptrap);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setSNMPTrapAttribute (snmptrap);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setSNMPTrapAttribute
+
+  public boolean getSNMPTrapAttribute ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSNMPTrapAttribute", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSNMPTrapAttribute ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSNMPTrapAttribute
+
+  public void enableUnsolicitedEvents (boolean unsolEvtEnabled)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("enableUnsolicitedEvents", true);
+      $out.write_boolean (unsolEvtEnabled);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      enableUnsolicitedEvents (unsolEvtEnabled);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // enableUnsolicitedEvents
+
+  public boolean unsolicitedEventsEnabled ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("unsolicitedEventsEnabled", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return unsolicitedEventsEnabled ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // unsolicitedEventsEnabled
+
+  public void setDiagChartOnlyThreshold (boolean dcthreshonly) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setDiagChartOnlyThreshold", true);
+      $out.write_boolean (dcthreshonly);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setDiagChartOnlyThreshold (dcthreshonly);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setDiagChartOnlyThreshold
+
+  public int getID ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getID", true);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getID ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getID
+
+  public oracle.sysman.vdiBaseComps.VdiMasAgentObjectState getState ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getState", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiMasAgentObjectState $result = null;
+      $result = oracle.sysman.vdiBaseComps.VdiMasAgentObjectStateHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getState ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getState
+
+  public void setState (oracle.sysman.vdiBaseComps.VdiMasAgentObjectState state) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setState", true);
+      oracle.sysman.vdiBaseComps.VdiMasAgentObjectStateHelper.write ($out, state);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setState (state);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setState
+
+  public void setDisplayName (String name) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setDisplayName", true);
+      $out.write_wstring (name);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setDisplayName (name);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setDisplayName
+
+  public String getDisplayName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDisplayName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDisplayName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDisplayName
+
+  public void setTargetType (String targetType) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setTargetType", true);
+      $out.write_wstring (targetType);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setTargetType (targetType);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setTargetType
+
+  public String getTargetType ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTargetType", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTargetType ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTargetType
+
+  public void setSchedule (String schedule) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setSchedule", true);
+      $out.write_wstring (schedule);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setSchedule (schedule);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setSchedule
+
+  public String getSchedule ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSchedule", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSchedule ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSchedule
+
+  public void setNotificationFilter (int filter) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setNotificationFilter", true);
+      $out.write_long (filter);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setNotificationFilter (filter);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setNotificationFilter
+
+  public int getNotificationFilter ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getNotificationFilter", true);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getNotificationFilter ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getNotificationFilter
+
+  public void addProperties (oracle.sysman.vxx.VxxNameValuePair[] sortedString, oracle.sysman.vxx.VxxNameValuePair[] obj) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("addProperties", true);
+      $out.write_long (sortedString.length);
+      for (int _i5 = 0; _i5 < sortedString.length; ++_i5)
+      {
+        oracle.sysman.vxx.VxxNameValuePairHelper.write ($out, sortedString[_i5]);
+      }
+      $out.write_long (obj.length);
+      for (int _i6 = 0; _i6 < obj.length; ++_i6)
+      {
+        oracle.sysman.vxx.VxxNameValuePairHelper.write ($out, obj[_i6]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      addProperties (sortedString, obj);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // addProperties
+
+  public void removeProperties (String[] toDelete, String[] sortedString) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("removeProperties", true);
+      $out.write_long (toDelete.length);
+      for (int _i7 = 0; _i7 < toDelete.length; ++_i7)
+      {
+        $out.write_wstring (toDelete[_i7]);
+      }
+      $out.write_long (sortedString.length);
+      for (int _i8 = 0; _i8 < sortedString.length; ++_i8)
+      {
+        $out.write_wstring (sortedString[_i8]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      removeProperties (toDelete, sortedString);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // removeProperties
+
+  public oracle.sysman.vdn.VdnTargetItem[] getAllTargetsWithProperties () throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAllTargetsWithProperties", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdn.VdnTargetItem[] $result = null;
+      int _len9 = $in.read_long ();
+      $result = new oracle.sysman.vdn.VdnTargetItem[_len9];
+      for (int _i10 = 0; _i10 < $result.length; ++_i10)
+      {
+        $result[_i10] = oracle.sysman.vdn.VdnTargetItemHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAllTargetsWithProperties ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAllTargetsWithProperties
+
+  public oracle.sysman.vdn.VdnTargetItem[] getAllTargetsWithAgentVersion () throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAllTargetsWithAgentVersion", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdn.VdnTargetItem[] $result = null;
+      int _len11 = $in.read_long ();
+      $result = new oracle.sysman.vdn.VdnTargetItem[_len11];
+      for (int _i12 = 0; _i12 < $result.length; ++_i12)
+      {
+        $result[_i12] = oracle.sysman.vdn.VdnTargetItemHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAllTargetsWithAgentVersion ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAllTargetsWithAgentVersion
+
+  public oracle.sysman.vdn.VdnTargetItem[] getTargetListWithProperties ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTargetListWithProperties", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdn.VdnTargetItem[] $result = null;
+      int _len13 = $in.read_long ();
+      $result = new oracle.sysman.vdn.VdnTargetItem[_len13];
+      for (int _i14 = 0; _i14 < $result.length; ++_i14)
+      {
+        $result[_i14] = oracle.sysman.vdn.VdnTargetItemHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTargetListWithProperties ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTargetListWithProperties
+
+  public void setTargetListWithProperties (oracle.sysman.vdn.VdnTargetItem[] targets) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setTargetListWithProperties", true);
+      $out.write_long (targets.length);
+      for (int _i15 = 0; _i15 < targets.length; ++_i15)
+      {
+        oracle.sysman.vdn.VdnTargetItemHelper.write ($out, targets[_i15]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setTargetListWithProperties (targets);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setTargetListWithProperties
+
+  public oracle.sysman.vxx.VxxNameValuePair[] getNodeProperties ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getNodeProperties", true);
+      $in = _invoke ($out);
+      oracle.sysman.vxx.VxxNameValuePair[] $result = null;
+      int _len16 = $in.read_long ();
+      $result = new oracle.sysman.vxx.VxxNameValuePair[_len16];
+      for (int _i17 = 0; _i17 < $result.length; ++_i17)
+      {
+        $result[_i17] = oracle.sysman.vxx.VxxNameValuePairHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getNodeProperties ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getNodeProperties
+
+  public oracle.sysman.vxx.VxxNameValuePair[] getTargetProperties ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTargetProperties", true);
+      $in = _invoke ($out);
+      oracle.sysman.vxx.VxxNameValuePair[] $result = null;
+      int _len18 = $in.read_long ();
+      $result = new oracle.sysman.vxx.VxxNameValuePair[_len18];
+      for (int _i19 = 0; _i19 < $result.length; ++_i19)
+      {
+        $result[_i19] = oracle.sysman.vxx.VxxNameValuePairHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTargetProperties ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTargetProperties
+
+  public boolean getIsLib ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getIsLib", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getIsLib ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getIsLib
+
+  public void setIsLib (boolean isLibFixit) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setIsLib", true);
+      $out.write_boolean (isLibFixit);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setIsLib (isLibFixit);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setIsLib
+
+  public boolean getSaveToLib ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSaveToLib", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSaveToLib ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSaveToLib
+
+  public void setSaveToLib (boolean savetolib) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setSaveToLib", true);
+      $out.write_boolean (savetolib);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setSaveToLib (savetolib);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setSaveToLib
+
+  public boolean getToSubmit ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getToSubmit", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getToSubmit ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getToSubmit
+
+  public void setToSubmit (boolean tosub) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setToSubmit", true);
+      $out.write_boolean (tosub);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setToSubmit (tosub);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setToSubmit
+
+  public int getObjEditableState ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getObjEditableState", true);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getObjEditableState ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getObjEditableState
+
+  public String getSubmitTime ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSubmitTime", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSubmitTime ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSubmitTime
+
+  public String getLastModifiedBy ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getLastModifiedBy", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getLastModifiedBy ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getLastModifiedBy
+
+  public String getLastModificationTime ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getLastModificationTime", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getLastModificationTime ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getLastModificationTime
+
+  public void setTargetList (oracle.sysman.vdn.VdnTarget[] vdn) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setTargetList", true);
+      $out.write_long (vdn.length);
+      for (int _i20 = 0; _i20 < vdn.length; ++_i20)
+      {
+        oracle.sysman.vdn.VdnTargetHelper.write ($out, vdn[_i20]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setTargetList (vdn);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setTargetList
+
+  public oracle.sysman.vdn.VdnTarget[] getTargetList ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTargetList", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdn.VdnTarget[] $result = null;
+      int _len21 = $in.read_long ();
+      $result = new oracle.sysman.vdn.VdnTarget[_len21];
+      for (int _i22 = 0; _i22 < $result.length; ++_i22)
+      {
+        $result[_i22] = oracle.sysman.vdn.VdnTargetHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTargetList ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTargetList
+
+  public oracle.sysman.vdn.VdnTarget[] getAllTargets () throws oracle.sysman.vdn.VdnException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAllTargets", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdn.VdnTarget[] $result = null;
+      int _len23 = $in.read_long ();
+      $result = new oracle.sysman.vdn.VdnTarget[_len23];
+      for (int _i24 = 0; _i24 < $result.length; ++_i24)
+      {
+        $result[_i24] = oracle.sysman.vdn.VdnTargetHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdn.VdnExceptionHelper.id ()))
+        throw oracle.sysman.vdn.VdnExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAllTargets ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAllTargets
+
+  public oracle.sysman.vni.VniTaskInfo[] getTasks () throws oracle.sysman.vxx.VxxCryptoException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTasks", true);
+      $in = _invoke ($out);
+      oracle.sysman.vni.VniTaskInfo[] $result = null;
+      int _len25 = $in.read_long ();
+      $result = new oracle.sysman.vni.VniTaskInfo[_len25];
+      for (int _i26 = 0; _i26 < $result.length; ++_i26)
+      {
+        $result[_i26] = oracle.sysman.vni.VniTaskInfoHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxCryptoExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTasks ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTasks
+
+  public void setTasks (oracle.sysman.vni.VniTaskInfo[] vni_task) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vxx.VxxCryptoException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setTasks", true);
+      $out.write_long (vni_task.length);
+      for (int _i27 = 0; _i27 < vni_task.length; ++_i27)
+      {
+        oracle.sysman.vni.VniTaskInfoHelper.write ($out, vni_task[_i27]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxCryptoExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setTasks (vni_task);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setTasks
+
+  public oracle.sysman.vdiBaseComps.VdiTaskTree getTaskTree ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTaskTree", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiTaskTree $result = null;
+      $result = oracle.sysman.vdiBaseComps.VdiTaskTreeHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTaskTree ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTaskTree
+
+  public void setTaskTree (oracle.sysman.vdiBaseComps.VdiTaskTree tasktree) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vxx.VxxValidationException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setTaskTree", true);
+      oracle.sysman.vdiBaseComps.VdiTaskTreeHelper.write ($out, tasktree);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxValidationExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxValidationExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setTaskTree (tasktree);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setTaskTree
+
+  public void setOpStatusIncomplete (int status) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOpStatusIncomplete", true);
+      $out.write_long (status);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOpStatusIncomplete (status);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOpStatusIncomplete
+
+  public int getOpStatusIncomplete ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOpStatusIncomplete", true);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOpStatusIncomplete ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOpStatusIncomplete
+
+  public void setApplicationSharingList (String[][] sharing) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setApplicationSharingList", true);
+      oracle.sysman.vdb.VdbStringResultSetHelper.write ($out, sharing);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setApplicationSharingList (sharing);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setApplicationSharingList
+
+  public String[][] getApplicationSharingList ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getApplicationSharingList", true);
+      $in = _invoke ($out);
+      String[][] $result = null;
+      $result = oracle.sysman.vdb.VdbStringResultSetHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getApplicationSharingList ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getApplicationSharingList
+
+  public oracle.sysman.vdiBaseComps.VdiNotificationPref[] getNotificationPrefs ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getNotificationPrefs", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiNotificationPref[] $result = null;
+      int _len28 = $in.read_long ();
+      $result = new oracle.sysman.vdiBaseComps.VdiNotificationPref[_len28];
+      for (int _i29 = 0; _i29 < $result.length; ++_i29)
+      {
+        $result[_i29] = oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getNotificationPrefs ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getNotificationPrefs
+
+  public oracle.sysman.vdiBaseComps.VdiNotificationPref getNotificationPref (String principal) throws oracle.sysman.vdu.VduNoSuchPrincipalException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getNotificationPref", true);
+      $out.write_wstring (principal);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiNotificationPref $result = null;
+      $result = oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.id ()))
+        throw oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getNotificationPref (principal);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getNotificationPref
+
+  public void setNotificationPrefs (oracle.sysman.vdiBaseComps.VdiNotificationPref[] prefs) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdu.VduNoSuchPrincipalException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setNotificationPrefs", true);
+      $out.write_long (prefs.length);
+      for (int _i30 = 0; _i30 < prefs.length; ++_i30)
+      {
+        oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.write ($out, prefs[_i30]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.id ()))
+        throw oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setNotificationPrefs (prefs);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setNotificationPrefs
+
+  public void setDescription (String description) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setDescription", true);
+      $out.write_wstring (description);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setDescription (description);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setDescription
+
+  public String getDescription ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getDescription", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getDescription ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getDescription
+
+  public void setOwner (String owner)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOwner", true);
+      $out.write_wstring (owner);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOwner (owner);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOwner
+
+  public boolean canChangeOwner ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("canChangeOwner", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return canChangeOwner ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // canChangeOwner
+
+  public String getObjType ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getObjType", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getObjType ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getObjType
+
+  public oracle.sysman.vdiBaseComps.VdiPermission[] getPermissions () throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getPermissions", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiPermission[] $result = null;
+      int _len31 = $in.read_long ();
+      $result = new oracle.sysman.vdiBaseComps.VdiPermission[_len31];
+      for (int _i32 = 0; _i32 < $result.length; ++_i32)
+      {
+        $result[_i32] = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getPermissions ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getPermissions
+
+  public oracle.sysman.vdiBaseComps.VdiUserPrivilege[] getAllUserPrivileges () throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAllUserPrivileges", true);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiUserPrivilege[] $result = null;
+      int _len33 = $in.read_long ();
+      $result = new oracle.sysman.vdiBaseComps.VdiUserPrivilege[_len33];
+      for (int _i34 = 0; _i34 < $result.length; ++_i34)
+      {
+        $result[_i34] = oracle.sysman.vdiBaseComps.VdiUserPrivilegeHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAllUserPrivileges ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAllUserPrivileges
+
+  public oracle.sysman.vdiBaseComps.VdiPermission getPermission (String principalName) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getPermission", true);
+      $out.write_wstring (principalName);
+      $in = _invoke ($out);
+      oracle.sysman.vdiBaseComps.VdiPermission $result = null;
+      $result = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getPermission (principalName);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getPermission
+
+  public void setPermission (oracle.sysman.vdiBaseComps.VdiPermission permission) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setPermission", true);
+      oracle.sysman.vdiBaseComps.VdiPermissionHelper.write ($out, permission);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setPermission (permission);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setPermission
+
+  public void setPermissions (oracle.sysman.vdiBaseComps.VdiPermission[] permissions) throws oracle.sysman.vxx.VxxSecurityException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setPermissions", true);
+      $out.write_long (permissions.length);
+      for (int _i35 = 0; _i35 < permissions.length; ++_i35)
+      {
+        oracle.sysman.vdiBaseComps.VdiPermissionHelper.write ($out, permissions[_i35]);
+      }
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setPermissions (permissions);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setPermissions
+
+  public boolean ownerChanged ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("ownerChanged", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return ownerChanged ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // ownerChanged
+
+  public String getOriginalOwner ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOriginalOwner", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOriginalOwner ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOriginalOwner
+
+  public boolean permissionsChanged ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("permissionsChanged", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return permissionsChanged ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // permissionsChanged
+
+  public String getOwner ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOwner", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOwner ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOwner
+
+  public void init (int mode) throws oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("init", true);
+      $out.write_long (mode);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      init (mode);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // init
+
+  public void reinit () throws oracle.sysman.vbo.VboInitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("reinit", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      reinit ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // reinit
+
+  public void updateDataSource (boolean force) throws oracle.sysman.vbo.VboValidateException, oracle.sysman.vbo.VboDataSourceUpdateException, oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("updateDataSource", true);
+      $out.write_boolean (force);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboValidateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboValidateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      updateDataSource (force);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // updateDataSource
+
+  public void removeFromDataSource () throws oracle.sysman.vbo.VboDataSourceUpdateException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("removeFromDataSource", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      removeFromDataSource ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // removeFromDataSource
+
+  public boolean sameBaseObject (oracle.sysman.vbo.VboObject other)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("sameBaseObject", true);
+      oracle.sysman.vbo.VboObjectHelper.write ($out, other);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return sameBaseObject (other);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // sameBaseObject
+
+  public void useSimpleDiff (boolean setting)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("useSimpleDiff", true);
+      $out.write_boolean (setting);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      useSimpleDiff (setting);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // useSimpleDiff
+
+  public byte[] getObjectMods ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getObjectMods", true);
+      $in = _invoke ($out);
+      byte[] $result = null;
+      $result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getObjectMods ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getObjectMods
+
+  public byte[] applyDiffs (byte[] objDiff) throws oracle.sysman.vbo.VboInsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("applyDiffs", true);
+      oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write ($out, objDiff);
+      $in = _invoke ($out);
+      byte[] $result = null;
+      $result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return applyDiffs (objDiff);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // applyDiffs
+
+  public void initialize (int mode) throws oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("initialize", true);
+      $out.write_long (mode);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      initialize (mode);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // initialize
+
+  public void reinitialize () throws oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("reinitialize", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      reinitialize ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // reinitialize
+
+  public void revert ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("revert", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      revert ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // revert
+
+  public void commit (boolean force) throws oracle.sysman.emSDK.adminObj.server.ValidateException, oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException, oracle.sysman.emSDK.adminObj.server.InsufficientInitException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("commit", true);
+      $out.write_boolean (force);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      commit (force);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // commit
+
+  public void remove () throws oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("remove", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      remove ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // remove
+
+  public String getRemoveWarning ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getRemoveWarning", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getRemoveWarning ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getRemoveWarning
+
+  public boolean isCreating ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isCreating", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isCreating ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isCreating
+
+  public boolean isModified ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isModified", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isModified ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isModified
+
+  public void setName (String name)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setName", true);
+      $out.write_wstring (name);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setName (name);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setName
+
+  public String getName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getName
+
+  public boolean sameDataSourceObject (oracle.sysman.emSDK.adminObj.server.ServerObject other)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("sameDataSourceObject", true);
+      oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write ($out, other);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return sameDataSourceObject (other);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // sameDataSourceObject
+
+  public void cleanUp ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("cleanUp", true);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      cleanUp ();
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // cleanUp
+
+  // Type-specific CORBA::Object operations
+  private static String[] __ids = {
+    "IDL:oracle/sysman/vde/VdeEvent:1.0",
+    "IDL:oracle/sysman/vdiBaseComps/VdiMasAgentObject:1.0",
+    "IDL:oracle/sysman/vdiBaseComps/VdiMasObjectWithACL:1.0",
+    "IDL:oracle/sysman/vbo/VboObject:1.0",
+    "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"};
+
+  public String[] _ids ()
+  {
+    return (String[])__ids.clone ();
+  }
+
+  private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
+  {
+     String str = s.readUTF ();
+     String[] args = null;
+     java.util.Properties props = null;
+     org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init (args, props).string_to_object (str);
+     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+     _set_delegate (delegate);
+  }
+
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
+  {
+     String[] args = null;
+     java.util.Properties props = null;
+     String str = org.omg.CORBA.ORB.init (args, props).object_to_string (this);
+     s.writeUTF (str);
+  }
+} // class _VdeEventStub
