@@ -1,0 +1,82 @@
+package oracle.sysman.vdn;
+
+
+abstract public class VdnGroupItemHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vdn/VdnGroupItem:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vdn.VdnGroupItem that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vdn.VdnGroupItem extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "type",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = oracle.sysman.vdn.CoordsHelper.type ();
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "xy",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VdnGroupItemHelper.id (), "VdnGroupItem", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vdn.VdnGroupItem read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vdn.VdnGroupItem value = new oracle.sysman.vdn.VdnGroupItem ();
+    value.name = istream.read_wstring ();
+    value.type = istream.read_wstring ();
+    value.xy = oracle.sysman.vdn.CoordsHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vdn.VdnGroupItem value)
+  {
+    ostream.write_wstring (value.name);
+    ostream.write_wstring (value.type);
+    oracle.sysman.vdn.CoordsHelper.write (ostream, value.xy);
+  }
+
+}
