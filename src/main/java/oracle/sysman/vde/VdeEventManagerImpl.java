@@ -1,0 +1,690 @@
+package oracle.sysman.vde;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Vector;
+
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbCachedResultSet;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLScriptExecutor;
+import oracle.sysman.vdb.VdbTransactionException;
+import oracle.sysman.vdiBaseComps.VdiMasServer;
+import oracle.sysman.vdiBaseComps.VdiObjectExecID;
+import oracle.sysman.vdiBaseComps.VdiObjectID;
+import oracle.sysman.vdiBaseComps.VdiObjectInstID;
+import oracle.sysman.vds.VdsImpl;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxa.VxaStartupException;
+import oracle.sysman.vxx.VxxBufferedReader;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxSQLScriptReader;
+import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.vxxo.VxxoName;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VdeEventManagerImpl - the event system of the management server, registered on the ORB as "vde"
+ * (VdeEventManager). Events, the targets they are registered on, their occurrences (outstanding
+ * and in the history, with their logs) and the thresholds of diagnostic metrics are kept in the
+ * repository tables of vderepository.sql, made when the service starts in a repository that has
+ * none. No agent evaluates events here: occurrences are those the repository holds.
+ * An administrator removes, acknowledges and clears what is his; a super administrator anything.
+ */
+public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventManagerOperations
+{
+  private static final String SCRIPT = "oracle/sysman/vde/vderepository.sql";
+  private static final String OCCURRENCE_SERVER = "oracle.sysman.vde.VdeEventOccurrence";
+
+  private VdsImpl m_vds = null;
+  private VduImpl m_vdu = null;
+  private _tie_VdeEventManager m_tie = null;
+  private VxxoName m_name = null;
+  private VdeEventOccurrenceServerImpl m_occurrenceServer = null;
+
+  public VdeEventManagerImpl()
+  {
+  }
+
+  public boolean startService() throws VxaStartupException
+  {
+    m_vds = (VdsImpl)myAppServer.getReference("vds");
+    m_vdu = (VduImpl)myAppServer.getReference("vdu");
+    if (m_vds == null || m_vdu == null)
+    {
+      return false;
+    }
+    createTables(m_vds, SCRIPT, "SMP_VDE_EVENT_LIST");
+    m_occurrenceServer = new VdeEventOccurrenceServerImpl(this);
+    return true;
+  }
+
+  public boolean exportServices()
+  {
+    try
+    {
+      m_tie = new _tie_VdeEventManager(this);
+      m_name = VxaAppServer.ORB().register("vde", m_tie);
+      VxaAppServer.ORB().register(m_occurrenceServer.getTieObject());
+      return true;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return false;
+    }
+  }
+
+  public void killService()
+  {
+    try
+    {
+      if (m_name != null)
+      {
+        VxaAppServer.ORB().deregister(m_name, m_tie);
+      }
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
+  public String displayableName(Locale locale)
+  {
+    return "Events";
+  }
+
+  /**
+   * Runs the script (shipped with the server) that makes the tables of a service, in a repository
+   * that has not the table yet.
+   */
+  public static void createTables(VdsImpl vds, String scriptName, String table) throws VxaStartupException
+  {
+    VdbAutoCommitSession s = null;
+    try
+    {
+      s = vds.getAutoCommitSession();
+      if (s.executeQueryWithBinds("SELECT 1 FROM user_tables WHERE table_name = ?", new String[] {table}).length > 0)
+      {
+        return;
+      }
+      InputStream in = VdeEventManagerImpl.class.getClassLoader().getResourceAsStream(scriptName);
+      if (in == null)
+      {
+        throw new VxaStartupException("The script " + scriptName + " is missing");
+      }
+      VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(
+        new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), scriptName),
+        new PrintWriter(System.out), new PrintWriter(System.err));
+      script.connect(s);
+      script.executeScript(false, false);
+    }
+    catch (VxaStartupException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      throw new VxaStartupException("The repository tables of " + scriptName + " can't be made: " + e);
+    }
+    finally
+    {
+      if (s != null)
+      {
+        vds.releaseSession(s);
+      }
+    }
+  }
+
+  // VdeEventManager
+
+  /**
+   * The object server of the management server (MAS_SERVER_RSC of the console) gives the events.
+   */
+  public VdiMasServer getMasObjectServer(String objectType)
+  {
+    Object server = myAppServer.getReference("VdiMasServer");
+    return (server instanceof VdiMasServer) ? (VdiMasServer)server : null;
+  }
+
+  public VdeEventOccurrenceServer getEventOccurrenceServer()
+  {
+    return m_occurrenceServer.getTieObject();
+  }
+
+  public VdbCachedResultSet getRegisteredEventSummary(VxxOEMKey key)
+    throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
+  {
+    check(key);
+    return cached("SELECT e.id, e.name, t.target_name, t.target_type, t.status, e.owner " +
+                  "FROM smp_vde_event_list e, smp_vde_event_target t WHERE t.event_id = e.id " +
+                  "ORDER BY e.name, t.target_name", new String[0]);
+  }
+
+  public void releaseRegisteredEventSummary(VxxOEMKey key, VdbCachedResultSet rs)
+  {
+    release(rs);
+  }
+
+  public VdbCachedResultSet getNormRegisteredEventSummary(VxxOEMKey key)
+    throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
+  {
+    check(key);
+    return cached("SELECT e.id, e.name, e.target_type, e.owner FROM smp_vde_event_list e " +
+                  "WHERE e.is_lib = 0 ORDER BY e.name", new String[0]);
+  }
+
+  public void releaseNormRegisteredEventSummary(VxxOEMKey key, VdbCachedResultSet rs)
+  {
+    release(rs);
+  }
+
+  public VdbCachedResultSet getEventOccurrenceSummaryForConsole(VxxOEMKey key)
+    throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
+  {
+    check(key);
+    return cached("SELECT o.id, o.severity, e.name, o.target_name, o.target_type, o.occur_date, o.assignee, " +
+                  "e.owner, o.event_id FROM smp_vde_occurrence o, smp_vde_event_list e " +
+                  "WHERE e.id = o.event_id AND o.in_history = 0 ORDER BY o.id DESC", new String[0]);
+  }
+
+  public void releaseEventOccurrenceSummaryForConsole(VxxOEMKey key, VdbCachedResultSet rs)
+  {
+    release(rs);
+  }
+
+  public VdbCachedResultSet getEventHistorySummary(VxxOEMKey key)
+    throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
+  {
+    check(key);
+    return cached("SELECT o.id, e.name, o.target_name, o.target_type, o.severity, o.occur_date, o.assignee, " +
+                  "e.owner, o.acknowledged, o.event_id FROM smp_vde_occurrence o, smp_vde_event_list e " +
+                  "WHERE e.id = o.event_id AND o.in_history = 1 ORDER BY o.id DESC", new String[0]);
+  }
+
+  public void releaseEventHistorySummary(VxxOEMKey key, VdbCachedResultSet rs)
+  {
+    release(rs);
+  }
+
+  public VdbCachedResultSet getEventLibraries(VxxOEMKey key)
+    throws VdbSQLException, VdbLostConnectionException, VxxSecurityException
+  {
+    check(key);
+    return cached("SELECT name, owner, description, id FROM smp_vde_event_list WHERE is_lib = 1 ORDER BY name",
+                  new String[0]);
+  }
+
+  public void releaseEventLibraries(VxxOEMKey key, VdbCachedResultSet rs)
+  {
+    release(rs);
+  }
+
+  public void removeActiveEvents(VxxOEMKey key, VdiObjectInstID[] ids)
+    throws VdeOccurrenceExistsException, VdeIncompleteRemovalException, VdbSQLException,
+           VdbLostConnectionException, VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    for (int i = 0; i < ids.length; i++)
+    {
+      r.deregister(ids[i].name, ids[i].target.name, ids[i].target.type, false);
+    }
+    r.finish();
+  }
+
+  public void forceRemoveActiveEvents(VxxOEMKey key, VdiObjectInstID[] ids)
+    throws VdeIncompleteRemovalException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    for (int i = 0; i < ids.length; i++)
+    {
+      r.deregister(ids[i].name, ids[i].target.name, ids[i].target.type, true);
+    }
+    r.finishForced();
+  }
+
+  public void removeActiveEventsAgainstAllTargets(VxxOEMKey key, String[] eventIds)
+    throws VdeOccurrenceExistsException, VdeIncompleteRemovalException, VdbSQLException,
+           VdbLostConnectionException, VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    for (int i = 0; i < eventIds.length; i++)
+    {
+      r.deregister(eventIds[i], null, null, false);
+    }
+    r.finish();
+  }
+
+  public void forceRemoveActiveEventsAgainstAllTargets(VxxOEMKey key, String[] eventIds)
+    throws VdeIncompleteRemovalException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    for (int i = 0; i < eventIds.length; i++)
+    {
+      r.deregister(eventIds[i], null, null, true);
+    }
+    r.finishForced();
+  }
+
+  public void removeEventLibraries(VxxOEMKey key, VdiObjectID[] ids)
+    throws VdeIncompleteRemovalException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    for (int i = 0; i < ids.length; i++)
+    {
+      String[] event = r.event(ids[i].name);
+      if (event != null)
+      {
+        dml("DELETE FROM smp_vde_event_list WHERE id = ? AND is_lib = 1", new String[] {ids[i].name});
+      }
+    }
+    r.finishForced();
+  }
+
+  public void acknowledgeEventOccurrences(VxxOEMKey key, VdiObjectExecID[] ids)
+    throws VdeIncompleteAckException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    check(key);
+    Vector failed = new Vector();
+    for (int i = 0; i < ids.length; i++)
+    {
+      String occurrence = Integer.toString(ids[i].execNum);
+      if (dml("UPDATE smp_vde_occurrence SET acknowledged = 1 WHERE id = ? AND in_history = 0",
+              new String[] {occurrence}) == 0)
+      {
+        failed.addElement(occurrence);
+      }
+      else
+      {
+        log(occurrence, key.username, "Acknowledged");
+      }
+    }
+    if (failed.size() > 0)
+    {
+      throw new VdeIncompleteAckException("Occurrences not acknowledged: " + join(failed));
+    }
+  }
+
+  public void moveEventOccurrencesToHistory(VxxOEMKey key, int[] occurrenceIds)
+    throws VdeIncompleteMoveToHistoryException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    check(key);
+    Vector failed = new Vector();
+    for (int i = 0; i < occurrenceIds.length; i++)
+    {
+      String occurrence = Integer.toString(occurrenceIds[i]);
+      if (moveToHistory(occurrence, key.username) == 0)
+      {
+        failed.addElement(occurrence);
+      }
+    }
+    if (failed.size() > 0)
+    {
+      throw new VdeIncompleteMoveToHistoryException("Occurrences not moved to the history: " + join(failed));
+    }
+  }
+
+  public void clearAllHistory(VxxOEMKey key)
+    throws VdeIncompleteRemovalException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    String[][] rows = rows("SELECT o.id, o.event_id FROM smp_vde_occurrence o WHERE o.in_history = 1", new String[0]);
+    for (int i = 0; i < rows.length; i++)
+    {
+      r.clearOccurrence(rows[i][0], rows[i][1]);
+    }
+    r.finishForced();
+  }
+
+  public void clearHistory(VxxOEMKey key, VdiObjectExecID[] ids)
+    throws VdeIncompleteRemovalException, VdbSQLException, VdbLostConnectionException,
+           VxxSecurityException, VdeInternalException
+  {
+    Removal r = new Removal(key);
+    for (int i = 0; i < ids.length; i++)
+    {
+      r.clearOccurrence(Integer.toString(ids[i].execNum), ids[i].name);
+    }
+    r.finishForced();
+  }
+
+  public String[][] getEventInfo(VdeDiagThreshold[] thresholds)
+    throws VdeInternalException, VxxSecurityException, VdbSQLException, VdbLostConnectionException,
+           VdbTransactionException
+  {
+    Vector info = new Vector();
+    for (int i = 0; i < thresholds.length; i++)
+    {
+      String[][] rows = rows("SELECT name, owner, target_type, id FROM smp_vde_event_list WHERE id = ?",
+                             new String[] {Integer.toString(thresholds[i].nEventID)});
+      if (rows.length > 0)
+      {
+        info.addElement(rows[0]);
+      }
+    }
+    String[][] result = new String[info.size()][];
+    info.copyInto(result);
+    return result;
+  }
+
+  /**
+   * The metrics with the thresholds kept for their data source on their target; a metric with
+   * none kept comes back as it was given.
+   */
+  public VdeDiagMetric[] getThresholds(VxxOEMKey key, VdeDiagMetric[] metrics)
+    throws VdeInternalException, VxxSecurityException, VdbSQLException, VdbLostConnectionException,
+           VdbTransactionException
+  {
+    check(key);
+    VdeDiagMetric[] result = new VdeDiagMetric[metrics.length];
+    for (int i = 0; i < metrics.length; i++)
+    {
+      String[][] rows = rows("SELECT state, event_id, occurrences, event_owner, alert_value, warning_value, operator " +
+                             "FROM smp_vde_threshold WHERE metric_id = ? AND NVL(data_source, ' ') = NVL(?, ' ') " +
+                             "AND target_name = ? AND target_type = ? ORDER BY event_id",
+                             new String[] {metrics[i].strMetricID, metrics[i].strDataSource,
+                                           metrics[i].strTarget, metrics[i].strTargetType});
+      VdeDiagThreshold[] thresholds = metrics[i].thresholds;
+      if (rows.length > 0)
+      {
+        thresholds = new VdeDiagThreshold[rows.length];
+        for (int j = 0; j < rows.length; j++)
+        {
+          thresholds[j] = new VdeDiagThreshold(Integer.parseInt(rows[j][0]), Integer.parseInt(rows[j][1]),
+                                               Integer.parseInt(rows[j][2]), rows[j][3], rows[j][4], rows[j][5],
+                                               Integer.parseInt(rows[j][6]));
+        }
+      }
+      result[i] = new VdeDiagMetric(metrics[i].strMetricID, metrics[i].strDataSource, metrics[i].strTarget,
+                                    metrics[i].strTargetType, thresholds);
+    }
+    return result;
+  }
+
+  /**
+   * Keeps the thresholds of the metric for its data source on its target, in place of those kept.
+   */
+  public void setThreshold(VxxOEMKey key, VdeDiagMetric metric)
+    throws VdeInternalException, VxxSecurityException, VdbSQLException, VdbLostConnectionException,
+           VdbTransactionException
+  {
+    check(key);
+    String[] where = {metric.strMetricID, metric.strDataSource, metric.strTarget, metric.strTargetType};
+    dml("DELETE FROM smp_vde_threshold WHERE metric_id = ? AND NVL(data_source, ' ') = NVL(?, ' ') " +
+        "AND target_name = ? AND target_type = ?", where);
+    for (int i = 0; metric.thresholds != null && i < metric.thresholds.length; i++)
+    {
+      VdeDiagThreshold t = metric.thresholds[i];
+      dml("INSERT INTO smp_vde_threshold (metric_id, data_source, target_name, target_type, state, event_id, " +
+          "occurrences, event_owner, alert_value, warning_value, operator) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+          new String[] {metric.strMetricID, metric.strDataSource, metric.strTarget, metric.strTargetType,
+                        Integer.toString(t.nState), Integer.toString(t.nEventID), Integer.toString(t.nOccurrences),
+                        t.strEventOwner, t.nAlert, t.nWarning, Integer.toString(t.nOperator)});
+    }
+  }
+
+  // For the occurrences and the event objects
+
+  VdsImpl getSessionService()
+  {
+    return m_vds;
+  }
+
+  VduImpl getSecurityService()
+  {
+    return m_vdu;
+  }
+
+  void check(VxxOEMKey key) throws VxxSecurityException
+  {
+    try
+    {
+      m_vdu.checkKey(key);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new VxxSecurityException(e.reason);
+    }
+  }
+
+  String[][] rows(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    try
+    {
+      return s.executeQueryWithBinds(sql, binds);
+    }
+    finally
+    {
+      m_vds.releaseSession(s);
+    }
+  }
+
+  int dml(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    try
+    {
+      return s.executeDMLWithBinds(sql, binds);
+    }
+    finally
+    {
+      m_vds.releaseSession(s);
+    }
+  }
+
+  VdbCachedResultSet cached(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    try
+    {
+      return s.executeCachedQueryWithBinds(sql, binds);
+    }
+    finally
+    {
+      m_vds.releaseSession(s);
+    }
+  }
+
+  static void release(VdbCachedResultSet rs)
+  {
+    try
+    {
+      if (rs != null)
+      {
+        rs.release();
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  static String now()
+  {
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+  }
+
+  private void log(String occurrence, String user, String text) throws VdbSQLException, VdbLostConnectionException
+  {
+    dml("INSERT INTO smp_vde_occurrence_log (occurrence_id, log_time, log_user, log_text) VALUES (?, ?, ?, ?)",
+        new String[] {occurrence, now(), user, text});
+  }
+
+  private int moveToHistory(String occurrence, String user) throws VdbSQLException, VdbLostConnectionException
+  {
+    int moved = dml("UPDATE smp_vde_occurrence SET in_history = 1 WHERE id = ? AND in_history = 0",
+                    new String[] {occurrence});
+    if (moved > 0)
+    {
+      log(occurrence, user, "Moved to the history");
+    }
+    return moved;
+  }
+
+  private static String join(Vector v)
+  {
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < v.size(); i++)
+    {
+      sb.append(i == 0 ? "" : ", ").append(v.elementAt(i));
+    }
+    return sb.toString();
+  }
+
+  private static int[] ints(Vector v)
+  {
+    Vector numbers = new Vector();
+    for (int i = 0; i < v.size(); i++)
+    {
+      try
+      {
+        numbers.addElement(Integer.valueOf((String)v.elementAt(i)));
+      }
+      catch (NumberFormatException e)
+      {
+        // Not an event id at all: nothing the caller can name.
+      }
+    }
+    int[] a = new int[numbers.size()];
+    for (int i = 0; i < a.length; i++)
+    {
+      a[i] = ((Integer)numbers.elementAt(i)).intValue();
+    }
+    return a;
+  }
+
+  /**
+   * One removal request: what it could not remove, and the occurrences that keep events on their
+   * targets.
+   */
+  private class Removal
+  {
+    private VxxOEMKey m_key;
+    private boolean m_superUser;
+    private Vector m_noPerm = new Vector();
+    private Vector m_invalid = new Vector();
+    private Vector m_occurrences = new Vector();
+
+    Removal(VxxOEMKey key) throws VxxSecurityException, VdbLostConnectionException
+    {
+      m_key = key;
+      try
+      {
+        m_superUser = m_vdu.isSuperUser(key);
+      }
+      catch (VxxInvalidOEMKeyException e)
+      {
+        throw new VxxSecurityException(e.reason);
+      }
+    }
+
+    /** The event's name and owner, or null (and noted) when there is no such event or it is not the user's. */
+    String[] event(String eventId) throws VdbSQLException, VdbLostConnectionException
+    {
+      String[][] rows;
+      try
+      {
+        rows = rows("SELECT name, owner FROM smp_vde_event_list WHERE id = ?",
+                    new String[] {Integer.toString(Integer.parseInt(eventId))});
+      }
+      catch (NumberFormatException e)
+      {
+        rows = new String[0][];
+      }
+      if (rows.length == 0)
+      {
+        m_invalid.addElement(eventId);
+        return null;
+      }
+      if (!m_superUser && !rows[0][1].equalsIgnoreCase(m_key.username))
+      {
+        m_noPerm.addElement(eventId);
+        return null;
+      }
+      return rows[0];
+    }
+
+    /**
+     * Deregisters the event from the target (all its targets for a null target). Without force,
+     * a target with outstanding occurrences of the event keeps it; with force, those occurrences
+     * go to the history.
+     */
+    void deregister(String eventId, String targetName, String targetType, boolean force)
+      throws VdbSQLException, VdbLostConnectionException
+    {
+      String[] event = event(eventId);
+      if (event == null)
+      {
+        return;
+      }
+      String[][] targets = (targetName != null)
+        ? new String[][] {{targetName, targetType}}
+        : rows("SELECT target_name, target_type FROM smp_vde_event_target WHERE event_id = ?", new String[] {eventId});
+      for (int i = 0; i < targets.length; i++)
+      {
+        String[] where = {eventId, targets[i][0], targets[i][1]};
+        String[][] outstanding = rows("SELECT id FROM smp_vde_occurrence WHERE event_id = ? AND target_name = ? " +
+                                      "AND (target_type = ? OR ? IS NULL) AND in_history = 0",
+                                      new String[] {eventId, targets[i][0], targets[i][1], targets[i][1]});
+        if (outstanding.length > 0 && !force)
+        {
+          m_occurrences.addElement(new VdeOccurrenceInfo(Integer.parseInt(eventId), event[0], event[1],
+                                                         targets[i][0], targets[i][1]));
+          continue;
+        }
+        for (int j = 0; j < outstanding.length; j++)
+        {
+          moveToHistory(outstanding[j][0], m_key.username);
+        }
+        dml("DELETE FROM smp_vde_event_target WHERE event_id = ? AND target_name = ? " +
+            "AND (target_type = ? OR ? IS NULL)", new String[] {where[0], where[1], where[2], where[2]});
+      }
+    }
+
+    /** Removes the occurrence of the history, with its log. */
+    void clearOccurrence(String occurrence, String eventId) throws VdbSQLException, VdbLostConnectionException
+    {
+      if (event(eventId) != null)
+      {
+        dml("DELETE FROM smp_vde_occurrence_log WHERE occurrence_id = ?", new String[] {occurrence});
+        dml("DELETE FROM smp_vde_occurrence WHERE id = ? AND in_history = 1", new String[] {occurrence});
+      }
+    }
+
+    void finish() throws VdeOccurrenceExistsException, VdeIncompleteRemovalException
+    {
+      if (m_occurrences.size() > 0)
+      {
+        VdeOccurrenceInfo[] occurrences = new VdeOccurrenceInfo[m_occurrences.size()];
+        m_occurrences.copyInto(occurrences);
+        throw new VdeOccurrenceExistsException("Events have outstanding occurrences", occurrences);
+      }
+      finishForced();
+    }
+
+    void finishForced() throws VdeIncompleteRemovalException
+    {
+      if (m_noPerm.size() > 0 || m_invalid.size() > 0)
+      {
+        throw new VdeIncompleteRemovalException("Some events were not removed", ints(m_noPerm), ints(m_invalid),
+                                                new int[0], new String[0]);
+      }
+    }
+  }
+}
