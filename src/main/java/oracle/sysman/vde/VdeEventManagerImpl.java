@@ -437,6 +437,29 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     }
   }
 
+  /**
+   * The names of the events whose fixit job the job is (none when they can't be read).
+   */
+  public String[] getEventsUsingFixitJob(int jobId)
+  {
+    try
+    {
+      String[][] rows = rows("SELECT name FROM smp_vde_event_list WHERE fixit_job_id = ? ORDER BY name",
+                             new String[] {Integer.toString(jobId)});
+      String[] names = new String[rows.length];
+      for (int i = 0; i < rows.length; i++)
+      {
+        names[i] = rows[i][0];
+      }
+      return names;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return new String[0];
+    }
+  }
+
   // For the occurrences and the event objects
 
   VdsImpl getSessionService()
@@ -463,44 +486,72 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
 
   String[][] rows(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
   {
-    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    return rows(m_vds, sql, binds);
+  }
+
+  int dml(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  {
+    return dml(m_vds, sql, binds);
+  }
+
+  VdbCachedResultSet cached(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  {
+    return cached(m_vds, sql, binds);
+  }
+
+  /**
+   * The rows of a query on a repository session of the session service.
+   */
+  public static String[][] rows(VdsImpl vds, String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbAutoCommitSession s = vds.getAutoCommitSession();
     try
     {
       return s.executeQueryWithBinds(sql, binds);
     }
     finally
     {
-      m_vds.releaseSession(s);
+      vds.releaseSession(s);
     }
   }
 
-  int dml(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Runs (and commits) a statement on a repository session of the session service.
+   */
+  public static int dml(VdsImpl vds, String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
   {
-    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    VdbAutoCommitSession s = vds.getAutoCommitSession();
     try
     {
       return s.executeDMLWithBinds(sql, binds);
     }
     finally
     {
-      m_vds.releaseSession(s);
+      vds.releaseSession(s);
     }
   }
 
-  VdbCachedResultSet cached(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
+  /**
+   * The rows of a query kept by the server for the caller (released by the caller).
+   */
+  public static VdbCachedResultSet cached(VdsImpl vds, String sql, String[] binds)
+    throws VdbSQLException, VdbLostConnectionException
   {
-    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    VdbAutoCommitSession s = vds.getAutoCommitSession();
     try
     {
       return s.executeCachedQueryWithBinds(sql, binds);
     }
     finally
     {
-      m_vds.releaseSession(s);
+      vds.releaseSession(s);
     }
   }
 
-  static void release(VdbCachedResultSet rs)
+  /**
+   * Drops the rows kept for a caller.
+   */
+  public static void release(VdbCachedResultSet rs)
   {
     try
     {
@@ -515,7 +566,10 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     }
   }
 
-  static String now()
+  /**
+   * The time now as the repository keeps it.
+   */
+  public static String now()
   {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
   }
