@@ -30,6 +30,7 @@ import oracle.sysman.vxx.VxxSQLScriptReader;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxo.VxxoName;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
+import oracle.sysman.vxx.vxxx.VxxxString;
 
 /**
  * VdeEventManagerImpl - the event system of the management server, registered on the ORB as "vde"
@@ -462,6 +463,35 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
 
   // For the occurrences and the event objects
 
+  /**
+   * A value kept in a text column: serialized, two hex digits a byte.
+   */
+  public static String toText(java.io.Serializable value) throws java.io.IOException
+  {
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+    out.writeObject(value);
+    out.close();
+    return VxxxString.byteArrayToAsciiString(bytes.toByteArray());
+  }
+
+  /**
+   * The value of its text (toText).
+   */
+  public static Object fromText(String text) throws java.io.IOException, ClassNotFoundException
+  {
+    java.io.ObjectInputStream in = new java.io.ObjectInputStream(
+      new java.io.ByteArrayInputStream(VxxxString.asciiStringToByteArray(text)));
+    try
+    {
+      return in.readObject();
+    }
+    finally
+    {
+      in.close();
+    }
+  }
+
   VdsImpl getSessionService()
   {
     return m_vds;
@@ -574,7 +604,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
   }
 
-  private void log(String occurrence, String user, String text) throws VdbSQLException, VdbLostConnectionException
+  void log(String occurrence, String user, String text) throws VdbSQLException, VdbLostConnectionException
   {
     dml("INSERT INTO smp_vde_occurrence_log (occurrence_id, log_time, log_user, log_text) VALUES (?, ?, ?, ?)",
         new String[] {occurrence, now(), user, text});

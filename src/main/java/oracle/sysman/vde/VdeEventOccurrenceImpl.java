@@ -10,17 +10,27 @@ import oracle.sysman.vdb.VdbCachedResultSet;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdiBaseComps.VdiObjectExecID;
+import oracle.sysman.vdu.VduPrincipalDetails;
+import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxOEMKey;
 
 /**
  * VdeEventOccurrenceImpl - one occurrence of an event on a target, read from the repository: the
- * event it belongs to, its details, its log and the notifications sent for it. It is only viewed:
- * occurrences change through the event system (acknowledge, move to the history, clear).
+ * event it belongs to, its details, its log and the notifications sent for it. The owner of its
+ * event (or a super administrator) assigns an outstanding occurrence and comments on it; the rest
+ * changes through the event system (acknowledge, move to the history, clear).
  */
 public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
 {
   private VdeEventManagerImpl m_manager;
+  private VxxOEMKey m_key;
   private String m_id;
+  private int m_severity = 0;
+  private String m_occurDate = "";
+  private String m_assignee = "";
+  private boolean m_editable = false;
+  private java.util.Vector m_comments = new java.util.Vector();
   private int m_eventId = 0;
   private String m_eventName = "";
   private String m_eventOwner = "";
@@ -28,9 +38,10 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
   private String m_targetType = "";
   private _tie_VdeEventOccurrence m_tie = null;
 
-  public VdeEventOccurrenceImpl(VdeEventManagerImpl manager, String occurrenceId)
+  public VdeEventOccurrenceImpl(VdeEventManagerImpl manager, VxxOEMKey key, String occurrenceId)
   {
     m_manager = manager;
+    m_key = key;
     m_id = occurrenceId;
   }
 
@@ -64,6 +75,78 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
   public String getTargetType()
   {
     return m_targetType;
+  }
+
+  public int getSeverity()
+  {
+    return m_severity;
+  }
+
+  public String getOccurDateString()
+  {
+    return m_occurDate;
+  }
+
+  public boolean isEditable()
+  {
+    return m_editable;
+  }
+
+  public String getAssignee()
+  {
+    return m_assignee;
+  }
+
+  public void setAssignee(String assignee)
+  {
+    m_assignee = (assignee == null) ? "" : assignee;
+  }
+
+  /**
+   * The administrators of the management server.
+   */
+  public String[] getAvailableAssignees()
+  {
+    try
+    {
+      VduPrincipalDetails[] principals = m_manager.getSecurityService().listPrincipalsWithDetails(m_key);
+      String[] names = new String[principals.length];
+      for (int i = 0; i < names.length; i++)
+      {
+        names[i] = principals[i].name;
+      }
+      return names;
+    }
+    catch (Exception e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out(e);
+      return new String[0];
+    }
+  }
+
+  public void addComment(String comment)
+  {
+    m_comments.addElement(comment);
+  }
+
+  public VniTaskInfo[] getTasks()
+    throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdb.VdbTransactionException,
+           VboInitFailureException, VdbLostConnectionException, VdbSQLException
+  {
+    String[][] rows = m_manager.rows("SELECT tasks FROM smp_vde_event_list WHERE id = ?",
+                                     new String[] {Integer.toString(m_eventId)});
+    if (rows.length == 0 || rows[0][0].length() == 0)
+    {
+      return new VniTaskInfo[0];
+    }
+    try
+    {
+      return (VniTaskInfo[])VdeEventManagerImpl.fromText(rows[0][0]);
+    }
+    catch (Exception e)
+    {
+      throw new VboInitFailureException(0, e.toString(), new String[0]);
+    }
   }
 
   /**
@@ -119,7 +202,8 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
     String[][] rows;
     try
     {
-      rows = m_manager.rows("SELECT o.event_id, e.name, e.owner, o.target_name, o.target_type " +
+      rows = m_manager.rows("SELECT o.event_id, e.name, e.owner, o.target_name, o.target_type, o.severity, " +
+                            "o.occur_date, o.assignee, o.in_history " +
                             "FROM smp_vde_occurrence o, smp_vde_event_list e WHERE e.id = o.event_id AND o.id = ?",
                             new String[] {m_id});
     }
@@ -140,6 +224,19 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
     m_eventOwner = rows[0][2];
     m_targetName = rows[0][3];
     m_targetType = rows[0][4];
+    m_severity = Integer.parseInt(rows[0][5]);
+    m_occurDate = rows[0][6];
+    m_assignee = rows[0][7];
+    try
+    {
+      m_editable = "0".equals(rows[0][8]) &&
+                   (m_eventOwner.equalsIgnoreCase(m_key.username) || m_manager.getSecurityService().isSuperUser(m_key));
+    }
+    catch (Exception e)
+    {
+      m_editable = false;
+    }
+    m_comments.removeAllElements();
   }
 
   public void reinit() throws VboInitFailureException
@@ -147,8 +244,32 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
     init(0);
   }
 
-  public void updateDataSource(boolean force)
+  /**
+   * Keeps the assignee and adds the comments to the log.
+   */
+  public void updateDataSource(boolean force) throws VboDataSourceUpdateException
   {
+    if (!m_editable)
+    {
+      throw new VboDataSourceUpdateException(0, "The occurrence " + m_id + " can't be changed", new String[] {m_id});
+    }
+    try
+    {
+      m_manager.dml("UPDATE smp_vde_occurrence SET assignee = ? WHERE id = ?", new String[] {m_assignee, m_id});
+      for (int i = 0; i < m_comments.size(); i++)
+      {
+        m_manager.log(m_id, m_key.username, (String)m_comments.elementAt(i));
+      }
+      m_comments.removeAllElements();
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VboDataSourceUpdateException(e.oracleError, e.reason, new String[0]);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VboDataSourceUpdateException(0, e.reason, new String[0]);
+    }
   }
 
   public void removeFromDataSource() throws VboDataSourceUpdateException
@@ -196,10 +317,19 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
 
   public void revert()
   {
+    m_comments.removeAllElements();
   }
 
-  public void commit(boolean force)
+  public void commit(boolean force) throws DataSourceUpdateException
   {
+    try
+    {
+      updateDataSource(force);
+    }
+    catch (VboDataSourceUpdateException e)
+    {
+      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
+    }
   }
 
   public void remove() throws DataSourceUpdateException

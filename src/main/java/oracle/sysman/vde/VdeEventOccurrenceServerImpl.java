@@ -43,7 +43,7 @@ public class VdeEventOccurrenceServerImpl implements VdeEventOccurrenceServerOpe
       throw new VxxClassNotFoundException(className);
     }
     m_manager.check(key);
-    VdeEventOccurrenceImpl occurrence = new VdeEventOccurrenceImpl(m_manager, sviFile);
+    VdeEventOccurrenceImpl occurrence = new VdeEventOccurrenceImpl(m_manager, key, sviFile);
     try
     {
       occurrence.init(0);

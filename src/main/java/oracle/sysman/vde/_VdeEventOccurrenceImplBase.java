@@ -16,32 +16,40 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
     _methods.put ("getEventOwner", new java.lang.Integer (1));
     _methods.put ("getTargetName", new java.lang.Integer (2));
     _methods.put ("getTargetType", new java.lang.Integer (3));
-    _methods.put ("getEventOccurrenceDetails", new java.lang.Integer (4));
-    _methods.put ("releaseEventOccurrenceDetails", new java.lang.Integer (5));
-    _methods.put ("getLogEntriesCRS", new java.lang.Integer (6));
-    _methods.put ("releaseEventLogEntries", new java.lang.Integer (7));
-    _methods.put ("getNotificationDetails", new java.lang.Integer (8));
-    _methods.put ("releaseNotificationDetails", new java.lang.Integer (9));
-    _methods.put ("init", new java.lang.Integer (10));
-    _methods.put ("reinit", new java.lang.Integer (11));
-    _methods.put ("updateDataSource", new java.lang.Integer (12));
-    _methods.put ("removeFromDataSource", new java.lang.Integer (13));
-    _methods.put ("sameBaseObject", new java.lang.Integer (14));
-    _methods.put ("useSimpleDiff", new java.lang.Integer (15));
-    _methods.put ("getObjectMods", new java.lang.Integer (16));
-    _methods.put ("applyDiffs", new java.lang.Integer (17));
-    _methods.put ("initialize", new java.lang.Integer (18));
-    _methods.put ("reinitialize", new java.lang.Integer (19));
-    _methods.put ("revert", new java.lang.Integer (20));
-    _methods.put ("commit", new java.lang.Integer (21));
-    _methods.put ("remove", new java.lang.Integer (22));
-    _methods.put ("getRemoveWarning", new java.lang.Integer (23));
-    _methods.put ("isCreating", new java.lang.Integer (24));
-    _methods.put ("isModified", new java.lang.Integer (25));
-    _methods.put ("setName", new java.lang.Integer (26));
-    _methods.put ("getName", new java.lang.Integer (27));
-    _methods.put ("sameDataSourceObject", new java.lang.Integer (28));
-    _methods.put ("cleanUp", new java.lang.Integer (29));
+    _methods.put ("getSeverity", new java.lang.Integer (4));
+    _methods.put ("getOccurDateString", new java.lang.Integer (5));
+    _methods.put ("isEditable", new java.lang.Integer (6));
+    _methods.put ("getAssignee", new java.lang.Integer (7));
+    _methods.put ("setAssignee", new java.lang.Integer (8));
+    _methods.put ("getAvailableAssignees", new java.lang.Integer (9));
+    _methods.put ("addComment", new java.lang.Integer (10));
+    _methods.put ("getTasks", new java.lang.Integer (11));
+    _methods.put ("getEventOccurrenceDetails", new java.lang.Integer (12));
+    _methods.put ("releaseEventOccurrenceDetails", new java.lang.Integer (13));
+    _methods.put ("getLogEntriesCRS", new java.lang.Integer (14));
+    _methods.put ("releaseEventLogEntries", new java.lang.Integer (15));
+    _methods.put ("getNotificationDetails", new java.lang.Integer (16));
+    _methods.put ("releaseNotificationDetails", new java.lang.Integer (17));
+    _methods.put ("init", new java.lang.Integer (18));
+    _methods.put ("reinit", new java.lang.Integer (19));
+    _methods.put ("updateDataSource", new java.lang.Integer (20));
+    _methods.put ("removeFromDataSource", new java.lang.Integer (21));
+    _methods.put ("sameBaseObject", new java.lang.Integer (22));
+    _methods.put ("useSimpleDiff", new java.lang.Integer (23));
+    _methods.put ("getObjectMods", new java.lang.Integer (24));
+    _methods.put ("applyDiffs", new java.lang.Integer (25));
+    _methods.put ("initialize", new java.lang.Integer (26));
+    _methods.put ("reinitialize", new java.lang.Integer (27));
+    _methods.put ("revert", new java.lang.Integer (28));
+    _methods.put ("commit", new java.lang.Integer (29));
+    _methods.put ("remove", new java.lang.Integer (30));
+    _methods.put ("getRemoveWarning", new java.lang.Integer (31));
+    _methods.put ("isCreating", new java.lang.Integer (32));
+    _methods.put ("isModified", new java.lang.Integer (33));
+    _methods.put ("setName", new java.lang.Integer (34));
+    _methods.put ("getName", new java.lang.Integer (35));
+    _methods.put ("sameDataSourceObject", new java.lang.Integer (36));
+    _methods.put ("cleanUp", new java.lang.Integer (37));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String $method,
@@ -91,7 +99,104 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 4:  // getEventOccurrenceDetails
+       case 4:  // getSeverity
+       {
+         int $result = 0;
+         $result = this.getSeverity ();
+         out = $rh.createReply();
+         out.write_long ($result);
+         break;
+       }
+
+       case 5:  // getOccurDateString
+       {
+         String $result = null;
+         $result = this.getOccurDateString ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 6:  // isEditable
+       {
+         boolean $result = false;
+         $result = this.isEditable ();
+         out = $rh.createReply();
+         out.write_boolean ($result);
+         break;
+       }
+
+       case 7:  // getAssignee
+       {
+         String $result = null;
+         $result = this.getAssignee ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 8:  // setAssignee
+       {
+         String assignee = null;
+         assignee = in.read_wstring ();
+         this.setAssignee (assignee);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 9:  // getAvailableAssignees
+       {
+         String[] $result = null;
+         $result = this.getAvailableAssignees ();
+         out = $rh.createReply();
+         out.write_long ($result.length);
+         for (int _i5 = 0; _i5 < $result.length; ++_i5)
+         {
+           out.write_wstring ($result[_i5]);
+         }
+         break;
+       }
+
+       case 10:  // addComment
+       {
+         String comment = null;
+         comment = in.read_wstring ();
+         this.addComment (comment);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 11:  // getTasks
+       {
+         try {
+           oracle.sysman.vni.VniTaskInfo[] $result = null;
+           $result = this.getTasks ();
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i6 = 0; _i6 < $result.length; ++_i6)
+           {
+             oracle.sysman.vni.VniTaskInfoHelper.write (out, $result[_i6]);
+           }
+         } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdb.VdbTransactionException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdb.VdbTransactionExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vbo.VboInitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vbo.VboInitFailureExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdb.VdbLostConnectionException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdb.VdbSQLException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdb.VdbSQLExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 12:  // getEventOccurrenceDetails
        {
          try {
            oracle.sysman.vdb.VdbCachedResultSet $result = null;
@@ -108,7 +213,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 5:  // releaseEventOccurrenceDetails
+       case 13:  // releaseEventOccurrenceDetails
        {
          oracle.sysman.vdb.VdbCachedResultSet rs = null;
          rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
@@ -117,7 +222,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 6:  // getLogEntriesCRS
+       case 14:  // getLogEntriesCRS
        {
          try {
            oracle.sysman.vdb.VdbCachedResultSet $result = null;
@@ -134,7 +239,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 7:  // releaseEventLogEntries
+       case 15:  // releaseEventLogEntries
        {
          oracle.sysman.vdb.VdbCachedResultSet rs = null;
          rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
@@ -143,7 +248,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 8:  // getNotificationDetails
+       case 16:  // getNotificationDetails
        {
          try {
            oracle.sysman.vdiBaseComps.VdiObjectExecID execID = null;
@@ -162,7 +267,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 9:  // releaseNotificationDetails
+       case 17:  // releaseNotificationDetails
        {
          oracle.sysman.vdb.VdbCachedResultSet rs = null;
          rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
@@ -171,7 +276,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 10:  // init
+       case 18:  // init
        {
          try {
            int mode = 0;
@@ -185,7 +290,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 11:  // reinit
+       case 19:  // reinit
        {
          try {
            this.reinit ();
@@ -197,7 +302,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 12:  // updateDataSource
+       case 20:  // updateDataSource
        {
          try {
            boolean force = false;
@@ -217,7 +322,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 13:  // removeFromDataSource
+       case 21:  // removeFromDataSource
        {
          try {
            this.removeFromDataSource ();
@@ -229,7 +334,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 14:  // sameBaseObject
+       case 22:  // sameBaseObject
        {
          oracle.sysman.vbo.VboObject other = null;
          other = oracle.sysman.vbo.VboObjectHelper.read (in);
@@ -240,7 +345,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 15:  // useSimpleDiff
+       case 23:  // useSimpleDiff
        {
          boolean setting = false;
          setting = in.read_boolean ();
@@ -249,7 +354,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 16:  // getObjectMods
+       case 24:  // getObjectMods
        {
          byte[] $result = null;
          $result = this.getObjectMods ();
@@ -258,7 +363,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 17:  // applyDiffs
+       case 25:  // applyDiffs
        {
          try {
            byte[] objDiff = null;
@@ -274,7 +379,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 18:  // initialize
+       case 26:  // initialize
        {
          try {
            int mode = 0;
@@ -288,7 +393,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 19:  // reinitialize
+       case 27:  // reinitialize
        {
          try {
            this.reinitialize ();
@@ -300,14 +405,14 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 20:  // revert
+       case 28:  // revert
        {
          this.revert ();
          out = $rh.createReply();
          break;
        }
 
-       case 21:  // commit
+       case 29:  // commit
        {
          try {
            boolean force = false;
@@ -327,7 +432,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 22:  // remove
+       case 30:  // remove
        {
          try {
            this.remove ();
@@ -339,7 +444,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 23:  // getRemoveWarning
+       case 31:  // getRemoveWarning
        {
          String $result = null;
          $result = this.getRemoveWarning ();
@@ -348,7 +453,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 24:  // isCreating
+       case 32:  // isCreating
        {
          boolean $result = false;
          $result = this.isCreating ();
@@ -357,7 +462,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 25:  // isModified
+       case 33:  // isModified
        {
          boolean $result = false;
          $result = this.isModified ();
@@ -366,7 +471,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 26:  // setName
+       case 34:  // setName
        {
          String name = null;
          name = in.read_wstring ();
@@ -375,7 +480,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 27:  // getName
+       case 35:  // getName
        {
          String $result = null;
          $result = this.getName ();
@@ -384,7 +489,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 28:  // sameDataSourceObject
+       case 36:  // sameDataSourceObject
        {
          oracle.sysman.emSDK.adminObj.server.ServerObject other = null;
          other = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read (in);
@@ -395,7 +500,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 29:  // cleanUp
+       case 37:  // cleanUp
        {
          this.cleanUp ();
          out = $rh.createReply();

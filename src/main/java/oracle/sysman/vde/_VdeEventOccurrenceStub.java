@@ -87,6 +87,195 @@ public class _VdeEventOccurrenceStub extends org.omg.CORBA.portable.ObjectImpl i
     }
   } // getTargetType
 
+  public int getSeverity ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getSeverity", true);
+      $in = _invoke ($out);
+      int $result = 0;
+      $result = $in.read_long ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getSeverity ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getSeverity
+
+  public String getOccurDateString ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOccurDateString", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOccurDateString ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOccurDateString
+
+  public boolean isEditable ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("isEditable", true);
+      $in = _invoke ($out);
+      boolean $result = false;
+      $result = $in.read_boolean ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return isEditable ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // isEditable
+
+  public String getAssignee ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAssignee", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAssignee ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAssignee
+
+  public void setAssignee (String assignee)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setAssignee", true);
+      $out.write_wstring (assignee);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setAssignee (assignee);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setAssignee
+
+  public String[] getAvailableAssignees ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getAvailableAssignees", true);
+      $in = _invoke ($out);
+      String[] $result = null;
+      int _len1 = $in.read_long ();
+      $result = new java.lang.String[_len1];
+      for (int _i2 = 0; _i2 < $result.length; ++_i2)
+      {
+        $result[_i2] = $in.read_wstring ();
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getAvailableAssignees ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getAvailableAssignees
+
+  public void addComment (String comment)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("addComment", true);
+      $out.write_wstring (comment);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      addComment (comment);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // addComment
+
+  public oracle.sysman.vni.VniTaskInfo[] getTasks () throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdb.VdbTransactionException, oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vdb.VdbLostConnectionException, oracle.sysman.vdb.VdbSQLException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getTasks", true);
+      $in = _invoke ($out);
+      oracle.sysman.vni.VniTaskInfo[] $result = null;
+      int _len3 = $in.read_long ();
+      $result = new oracle.sysman.vni.VniTaskInfo[_len3];
+      for (int _i4 = 0; _i4 < $result.length; ++_i4)
+      {
+        $result[_i4] = oracle.sysman.vni.VniTaskInfoHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxCryptoExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbTransactionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbTransactionExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vbo.VboInitFailureExceptionHelper.id ()))
+        throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
+        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getTasks ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getTasks
+
   public oracle.sysman.vdb.VdbCachedResultSet getEventOccurrenceDetails () throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
   {
     org.omg.CORBA.portable.InputStream $in = null;

@@ -39,6 +39,46 @@ public class _tie_VdeEventOccurrence extends oracle.sysman.vde._VdeEventOccurren
     return _impl.getTargetType();
   } // getTargetType
 
+  public int getSeverity ()
+  {
+    return _impl.getSeverity();
+  } // getSeverity
+
+  public String getOccurDateString ()
+  {
+    return _impl.getOccurDateString();
+  } // getOccurDateString
+
+  public boolean isEditable ()
+  {
+    return _impl.isEditable();
+  } // isEditable
+
+  public String getAssignee ()
+  {
+    return _impl.getAssignee();
+  } // getAssignee
+
+  public void setAssignee (String assignee)
+  {
+    _impl.setAssignee(assignee);
+  } // setAssignee
+
+  public String[] getAvailableAssignees ()
+  {
+    return _impl.getAvailableAssignees();
+  } // getAvailableAssignees
+
+  public void addComment (String comment)
+  {
+    _impl.addComment(comment);
+  } // addComment
+
+  public oracle.sysman.vni.VniTaskInfo[] getTasks () throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdb.VdbTransactionException, oracle.sysman.vbo.VboInitFailureException, oracle.sysman.vdb.VdbLostConnectionException, oracle.sysman.vdb.VdbSQLException
+  {
+    return _impl.getTasks();
+  } // getTasks
+
   public oracle.sysman.vdb.VdbCachedResultSet getEventOccurrenceDetails () throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
   {
     return _impl.getEventOccurrenceDetails();

@@ -1,7 +1,8 @@
 -- The tables of the event system (oracle.sysman.vde.VdeEventManagerImpl), made by the event service
 -- in a repository that has none.
 
--- Events: registered ones and those of the event library (is_lib 1).
+-- Events: registered ones and those of the event library (is_lib 1); their event tests (tasks) and
+-- their other settings (attributes) are kept serialized as text.
 CREATE TABLE smp_vde_event_list (
   id NUMBER NOT NULL PRIMARY KEY,
   name VARCHAR2(256) NOT NULL,
@@ -15,7 +16,9 @@ CREATE TABLE smp_vde_event_list (
   notify_filter NUMBER DEFAULT 0 NOT NULL,
   schedule VARCHAR2(1024),
   modified_by VARCHAR2(256),
-  modified_time VARCHAR2(64));
+  modified_time VARCHAR2(64),
+  tasks CLOB,
+  attributes CLOB);
 
 -- The targets an event is registered on, with its status there.
 CREATE TABLE smp_vde_event_target (

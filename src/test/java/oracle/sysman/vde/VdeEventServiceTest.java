@@ -89,6 +89,10 @@ class VdeEventServiceTest
         events.getEventOccurrenceServer().getExistingObject(VdeEventOccurrence.class.getName(), key, "1", "SYSMAN"));
       assertEquals(7, occurrence.getEventID());
       assertEquals("OEMREP", occurrence.getTargetName());
+      assertEquals(true, occurrence.isEditable());
+      occurrence.setAssignee("SYSMAN");
+      occurrence.addComment("looking at it");
+      occurrence.updateDataSource(true);
 
       VdnTarget db = new VdnTarget("OEMREP", "oracle_sysman_database");
       VdiObjectInstID[] ids = {new VdiObjectInstID("7", "SYSMAN", db)};
@@ -102,7 +106,9 @@ class VdeEventServiceTest
       assertArrayEquals(new String[] {"1", "DB down", "OEMREP"}, java.util.Arrays.copyOf(history.getRows(0, 1)[0], 3));
       assertEquals("1", history.getRows(0, 1)[0][8]);
       VdbCachedResultSet log = occurrence.getLogEntriesCRS();
-      assertEquals(2, log.getNumRows());
+      assertEquals(3, log.getNumRows());
+      assertEquals(true, java.util.Arrays.stream(log.getRows(0, 3)).anyMatch(r -> r[2].equals("looking at it")));
+      assertEquals("SYSMAN", history.getRows(0, 1)[0][6]);
 
       VdeIncompleteRemovalException unknown = assertThrows(VdeIncompleteRemovalException.class,
         () -> events.removeActiveEventsAgainstAllTargets(key, new String[] {"99"}));
