@@ -152,8 +152,8 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
    */
   public VdiMasServer getMasObjectServer(String objectType)
   {
-    Object server = myAppServer.getReference("VdiMasServer");
-    return (server instanceof VdiMasServer) ? (VdiMasServer)server : null;
+    Object server = myAppServer.getReference("mas");
+    return (server instanceof VdeMasServerImpl) ? ((VdeMasServerImpl)server).getTieObject() : null;
   }
 
   public VdeEventOccurrenceServer getEventOccurrenceServer()

@@ -8,6 +8,7 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vde.VdeFixitJob;
+import oracle.sysman.vde.VdeMasServerImpl;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vds.VdsImpl;
@@ -94,8 +95,8 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
    */
   public VdiMasServer getMasObjectServer(String objectType)
   {
-    Object server = myAppServer.getReference("VdiMasServer");
-    return (server instanceof VdiMasServer) ? (VdiMasServer)server : null;
+    Object server = myAppServer.getReference("mas");
+    return (server instanceof VdeMasServerImpl) ? ((VdeMasServerImpl)server).getTieObject() : null;
   }
 
   /**

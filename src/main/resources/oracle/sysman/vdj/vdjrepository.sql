@@ -2,7 +2,7 @@
 -- repository that has none.
 
 -- Jobs: submitted ones and those of the job library (is_lib 1); fixit jobs (is_fixit 1) run when an
--- event triggers.
+-- event triggers. Their tasks and their other settings (attributes) are kept serialized as text.
 CREATE TABLE smp_vdj_job_list (
   id NUMBER NOT NULL PRIMARY KEY,
   name VARCHAR2(256) NOT NULL,
@@ -13,7 +13,9 @@ CREATE TABLE smp_vdj_job_list (
   is_fixit NUMBER DEFAULT 0 NOT NULL,
   schedule VARCHAR2(1024),
   modified_by VARCHAR2(256),
-  modified_time VARCHAR2(64));
+  modified_time VARCHAR2(64),
+  tasks CLOB,
+  attributes CLOB);
 
 -- The targets a job is submitted on (the active jobs), with its status there and its next execution.
 CREATE TABLE smp_vdj_job_target (

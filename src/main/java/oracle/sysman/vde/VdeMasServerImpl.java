@@ -1,0 +1,190 @@
+package oracle.sysman.vde;
+
+import java.util.Locale;
+
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdiBaseComps.VdiMasServerOperations;
+import oracle.sysman.vdiBaseComps._tie_VdiMasServer;
+import oracle.sysman.vds.VdsImpl;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxx.VxxClassNotFoundException;
+import oracle.sysman.vxx.VxxIllegalAccessException;
+import oracle.sysman.vxx.VxxInstantiationException;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.vxxo.VxxoName;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * VdeMasServerImpl - the object server of the management server (the console's MAS server),
+ * registered on the ORB as "VdiMasServer": it gives the job and event objects, new, existing (by
+ * id) or new like an existing one. The object of an interface class (oracle.sysman.vde.VdeEvent,
+ * oracle.sysman.vdj.VdjJob) is made by the class of the same name with "Impl", a
+ * VdeAgentObjectImpl. The event and job services hand it out (getMasObjectServer).
+ */
+public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerOperations
+{
+  private VdsImpl m_vds = null;
+  private VduImpl m_vdu = null;
+  private _tie_VdiMasServer m_tie = null;
+  private VxxoName m_name = null;
+
+  public VdeMasServerImpl()
+  {
+  }
+
+  public boolean startService()
+  {
+    m_vds = (VdsImpl)myAppServer.getReference("vds");
+    m_vdu = (VduImpl)myAppServer.getReference("vdu");
+    return m_vds != null && m_vdu != null;
+  }
+
+  public boolean exportServices()
+  {
+    try
+    {
+      m_tie = new _tie_VdiMasServer(this);
+      m_name = VxaAppServer.ORB().register("VdiMasServer", m_tie);
+      return true;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return false;
+    }
+  }
+
+  public void killService()
+  {
+    try
+    {
+      if (m_name != null)
+      {
+        VxaAppServer.ORB().deregister(m_name, m_tie);
+      }
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
+  public String displayableName(Locale locale)
+  {
+    return "Objects";
+  }
+
+  /** The CORBA object of the server. */
+  public oracle.sysman.vdiBaseComps.VdiMasServer getTieObject()
+  {
+    return m_tie;
+  }
+
+  // VdiMasServer
+
+  /**
+   * The object of the id (osType) of the class; the owner (tztrsObject) is the object's own.
+   */
+  public VboObject getExistingObject(String className, VxxOEMKey key, String osType, int subContext, String tztrsObject)
+    throws VxxSecurityException, VboInitFailureException, VxxIllegalAccessException, VxxClassNotFoundException,
+           VxxInstantiationException, VdbSQLException
+  {
+    VdeAgentObjectImpl o = make(className, key);
+    o.initExisting(osType);
+    return o.getTieObject();
+  }
+
+  public VboObject getObjectForCreate(String className, VxxOEMKey key)
+    throws VxxSecurityException, VboInitFailureException, VxxIllegalAccessException, VxxClassNotFoundException,
+           VxxInstantiationException, VdbSQLException
+  {
+    VdeAgentObjectImpl o = make(className, key);
+    o.initCreating();
+    return o.getTieObject();
+  }
+
+  /**
+   * A new object of the class like the object of the id (srcType).
+   */
+  public VboObject getObjectForCreateLikeBasedOnID(String className, String srcType, String srcName, VxxOEMKey key)
+    throws VxxSecurityException, VboInitFailureException, VxxIllegalAccessException, VxxClassNotFoundException,
+           VxxInstantiationException, VdbSQLException
+  {
+    VdeAgentObjectImpl o = make(className, key);
+    o.initCreateLike(srcType);
+    return o.getTieObject();
+  }
+
+  public void release(VboObject obj)
+  {
+    VxaAppServer.ORB().deregister(obj);
+  }
+
+  // For the objects
+
+  VdsImpl getSessionService()
+  {
+    return m_vds;
+  }
+
+  VduImpl getSecurityService()
+  {
+    return m_vdu;
+  }
+
+  Object getTargetService()
+  {
+    return myAppServer.getReference("vdn");
+  }
+
+  Object getService(String name)
+  {
+    return myAppServer.getReference(name);
+  }
+
+  private VdeAgentObjectImpl make(String className, VxxOEMKey key)
+    throws VxxSecurityException, VxxClassNotFoundException, VxxInstantiationException, VxxIllegalAccessException
+  {
+    try
+    {
+      m_vdu.checkKey(key);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new VxxSecurityException(e.reason);
+    }
+    Class c;
+    try
+    {
+      c = Class.forName(className + "Impl");
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new VxxClassNotFoundException(className);
+    }
+    if (!VdeAgentObjectImpl.class.isAssignableFrom(c))
+    {
+      throw new VxxClassNotFoundException(className);
+    }
+    VdeAgentObjectImpl o;
+    try
+    {
+      o = (VdeAgentObjectImpl)c.getDeclaredConstructor().newInstance();
+    }
+    catch (IllegalAccessException e)
+    {
+      throw new VxxIllegalAccessException(className);
+    }
+    catch (Exception e)
+    {
+      throw new VxxInstantiationException(className + ": " + e);
+    }
+    o.setup(this, key);
+    return o;
+  }
+}
