@@ -195,4 +195,31 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
       throw new VboDataSourceUpdateException(0, te.reason, new String[]{});
     }
   }
+
+  /**
+   * Reads the metric test of an event test's parameters (its externalized form).
+   */
+  private EMMetricTest getEMMetricTestFromArguments(byte[] arguments) throws VdeInternalException
+  {
+    EMMetricTest emMetricTest = new EMMetricTest();
+    try
+    {
+      emMetricTest.readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(arguments)));
+    }
+    catch (Exception e)
+    {
+      throw new VdeInternalException(e.toString());
+    }
+    return emMetricTest;
+  }
+
+  /**
+   * The threshold of the metric test's alert and warning values and operator, in the state given,
+   * for the event given (0 for none) after the number of occurrences given.
+   */
+  private VdeDiagThreshold createDiagThreshold(EMMetricTest emMetricTest, int state, int eventId, int occurrences)
+  {
+    return new VdeDiagThreshold(state, eventId, occurrences, getOwner(), emMetricTest.getAlertThreshold(),
+                                emMetricTest.getWarningThreshold(), Integer.parseInt(emMetricTest.getOperator(false)));
+  }
 }
