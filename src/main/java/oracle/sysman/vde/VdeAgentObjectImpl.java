@@ -5,16 +5,9 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
-import oracle.sysman.emSDK.adminObj.server.InitFailureException;
-import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
 import oracle.sysman.emSDK.adminObj.server.ServerObject;
-import oracle.sysman.emSDK.adminObj.server.ValidateException;
-import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInitFailureException;
-import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboObject;
-import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdiBaseComps.VdiMasAgentObjectOperations;
@@ -23,19 +16,13 @@ import oracle.sysman.vdiBaseComps.VdiNotificationPref;
 import oracle.sysman.vdiBaseComps.VdiObjEditableState;
 import oracle.sysman.vdiBaseComps.VdiPermission;
 import oracle.sysman.vdiBaseComps.VdiTaskTree;
-import oracle.sysman.vdiBaseComps.VdiUserPrivilege;
 import oracle.sysman.vdn.VdnException;
 import oracle.sysman.vdn.VdnImpl;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vdn.VdnTargetItem;
-import oracle.sysman.vds.VdsImpl;
-import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vdu.VduNoSuchPrincipalException;
-import oracle.sysman.vdu.VduPrincipalDetails;
 import oracle.sysman.vni.VniTaskInfo;
-import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxNameValuePair;
-import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -48,7 +35,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * serialized in the row). The owner of an object (or a super administrator) changes it; the
  * others view it.
  */
-public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
+public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements VdiMasAgentObjectOperations
 {
   /**
    * The settings of an object kept serialized in its row.
@@ -72,15 +59,9 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
     public boolean m_bDiagChartOnlyThreshold = false;
   }
 
-  protected VdeMasServerImpl myServer;
-  protected VxxOEMKey myKey;
   protected Attributes current = new Attributes();
 
   private int m_id = 0;
-  private String m_name = "";
-  private String m_owner = "";
-  private String m_originalOwner = "";
-  private String m_description = "";
   private String m_targetType = "";
   private String m_submitTime = "";
   private String m_modifiedBy = "";
@@ -89,11 +70,6 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
   private boolean m_isLib = false;
   private boolean m_saveToLib = false;
   private boolean m_toSubmit = false;
-  private boolean m_creating = true;
-  private boolean m_modified = false;
-  private boolean m_permissionsChanged = false;
-  private boolean m_mayChange = true;
-  private VboObject m_tie = null;
 
   /** The table of the objects of the kind (id, name, owner, description, target_type, is_lib, schedule, modified_by, modified_time, tasks, attributes). */
   protected abstract String listTable();
@@ -103,12 +79,6 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
 
   /** The id column of the target table. */
   protected abstract String idColumn();
-
-  /** The kind of object, as getObjType gives it ("EVENT", "JOB"). */
-  public abstract String getObjType();
-
-  /** Makes the CORBA object of the object. */
-  protected abstract VboObject makeTie();
 
   /** The kind's own columns of its row and their values, written with the others. */
   protected abstract String[][] kindColumns();
@@ -124,39 +94,13 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
     return new String[0][];
   }
 
-  /**
-   * Gives the object to the server and the session of the administrator.
-   */
-  void setup(VdeMasServerImpl server, VxxOEMKey key)
-  {
-    myServer = server;
-    myKey = key;
-  }
 
-  public VboObject getTieObject()
-  {
-    if (m_tie == null)
-    {
-      m_tie = makeTie();
-      VxaAppServer.ORB().register(m_tie);
-    }
-    return m_tie;
-  }
+
 
   /**
-   * A new object of the administrator.
+   * The object of the id (its row); the owner given is the object's own.
    */
-  void initCreating()
-  {
-    m_creating = true;
-    m_owner = myKey.username;
-    m_originalOwner = m_owner;
-  }
-
-  /**
-   * The object of the id (its row).
-   */
-  void initExisting(String id) throws VboInitFailureException
+  protected void initExisting(String id, int subContext, String owner) throws VboInitFailureException
   {
     load(id);
     m_creating = false;
@@ -165,32 +109,21 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
   /**
    * A new object of the administrator like the object of the id.
    */
-  void initCreateLike(String id) throws VboInitFailureException
+  protected void initCreateLike(String id, String owner) throws VboInitFailureException
   {
-    load(id);
+    super.initCreateLike(id, owner);
     m_id = 0;
-    m_creating = true;
-    m_owner = myKey.username;
-    m_originalOwner = m_owner;
-    m_mayChange = true;
+  }
+
+  protected void load() throws VboInitFailureException
+  {
+    load(Integer.toString(m_id));
   }
 
   // For the kinds
 
-  public VxxOEMKey getEMKey()
-  {
-    return myKey;
-  }
 
-  protected VdsImpl getSessionService()
-  {
-    return myServer.getSessionService();
-  }
 
-  protected VduImpl getSecurityService()
-  {
-    return myServer.getSecurityService();
-  }
 
   public VniTaskInfo[] getCurrentTasks()
   {
@@ -504,351 +437,82 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
 
   // VdiMasObjectWithACL
 
-  public void setDescription(String description) throws VxxSecurityException
-  {
-    checkChange();
-    m_description = description;
-  }
 
-  public String getDescription()
-  {
-    return m_description;
-  }
 
-  public void setOwner(String owner)
-  {
-    if (m_mayChange)
-    {
-      m_owner = owner;
-    }
-  }
 
-  public boolean canChangeOwner()
-  {
-    return isSuperUser();
-  }
 
-  public VdiPermission[] getPermissions() throws VxxSecurityException
-  {
-    return current.permissions;
-  }
 
-  /**
-   * Every administrator, with his permission on the object.
-   */
-  public VdiUserPrivilege[] getAllUserPrivileges() throws VxxSecurityException
-  {
-    try
-    {
-      VduPrincipalDetails[] principals = getSecurityService().listPrincipalsWithDetails(myKey);
-      VdiUserPrivilege[] privileges = new VdiUserPrivilege[principals.length];
-      for (int i = 0; i < principals.length; i++)
-      {
-        privileges[i] = new VdiUserPrivilege(principals[i].name, getPermission(principals[i].name).permission,
-                                             principals[i].isSuperUser, principals[i].hasAccessToJob,
-                                             principals[i].hasAccessToEvent, notified(principals[i].name));
-      }
-      return privileges;
-    }
-    catch (VxxSecurityException e)
-    {
-      throw e;
-    }
-    catch (Exception e)
-    {
-      throw new VxxSecurityException(e.toString());
-    }
-  }
 
-  /**
-   * The permission of the administrator: that given him, FULL for the owner, NONE for the others.
-   */
-  public VdiPermission getPermission(String principalName) throws VxxSecurityException
-  {
-    for (int i = 0; i < current.permissions.length; i++)
-    {
-      if (current.permissions[i].userName.equalsIgnoreCase(principalName))
-      {
-        return current.permissions[i];
-      }
-    }
-    return new VdiPermission(principalName, principalName.equalsIgnoreCase(m_owner) ? "FULL" : "NONE");
-  }
 
-  public void setPermission(VdiPermission permission) throws VxxSecurityException
-  {
-    checkChange();
-    Vector kept = new Vector();
-    for (int i = 0; i < current.permissions.length; i++)
-    {
-      if (!current.permissions[i].userName.equalsIgnoreCase(permission.userName))
-      {
-        kept.addElement(current.permissions[i]);
-      }
-    }
-    kept.addElement(permission);
-    VdiPermission[] permissions = new VdiPermission[kept.size()];
-    kept.copyInto(permissions);
-    current.permissions = permissions;
-    m_permissionsChanged = true;
-  }
 
-  public void setPermissions(VdiPermission[] permissions) throws VxxSecurityException
-  {
-    checkChange();
-    current.permissions = permissions;
-    m_permissionsChanged = true;
-  }
 
-  public boolean ownerChanged()
-  {
-    return !m_owner.equalsIgnoreCase(m_originalOwner);
-  }
 
-  public String getOriginalOwner()
-  {
-    return m_originalOwner;
-  }
 
-  public boolean permissionsChanged()
-  {
-    return m_permissionsChanged;
-  }
 
-  public String getOwner()
-  {
-    return m_owner;
-  }
 
   // VboObject
 
-  public void init(int mode) throws VboInitFailureException
-  {
-    if (!m_creating)
-    {
-      load(Integer.toString(m_id));
-    }
-  }
 
-  public void reinit() throws VboInitFailureException
-  {
-    init(0);
-  }
 
   /**
    * Writes the object: submitted on its targets when it is to be submitted, kept in the library
    * when it is a library object, and a copy into the library when it is to be saved there too.
    */
-  public void updateDataSource(boolean force)
-    throws VboValidateException, VboDataSourceUpdateException, VboInsufficientInitException
+  protected void save() throws Exception
   {
-    if (!m_mayChange)
+    if (m_saveToLib && m_toSubmit)
     {
-      throw new VboDataSourceUpdateException(0, "Only the owner of " + m_name + " changes it", new String[] {m_name});
-    }
-    if (m_name == null || m_name.length() == 0)
-    {
-      throw new VboValidateException(0, "The object has no name", new String[0]);
-    }
-    try
-    {
-      if (m_saveToLib && m_toSubmit)
-      {
-        boolean creating = m_creating;
-        int id = m_id;
-        m_isLib = true;
-        m_creating = true;
-        store();
-        m_creating = creating;
-        m_id = id;
-        m_isLib = false;
-      }
-      else if (m_saveToLib)
-      {
-        m_isLib = true;
-      }
-      else if (m_toSubmit)
-      {
-        m_isLib = false;
-      }
+      boolean creating = m_creating;
+      int id = m_id;
+      m_isLib = true;
+      m_creating = true;
       store();
-      m_creating = false;
-      m_modified = false;
-      m_originalOwner = m_owner;
-      m_permissionsChanged = false;
+      m_creating = creating;
+      m_id = id;
+      m_isLib = false;
     }
-    catch (VdbSQLException e)
+    else if (m_saveToLib)
     {
-      throw new VboDataSourceUpdateException(e.oracleError, e.reason, new String[] {e.sqlStmt});
+      m_isLib = true;
     }
-    catch (Exception e)
+    else if (m_toSubmit)
     {
-      VxxtTRACE.out(e);
-      throw new VboDataSourceUpdateException(0, e.toString(), new String[0]);
+      m_isLib = false;
     }
+    store();
   }
 
-  public void removeFromDataSource() throws VboDataSourceUpdateException
+  protected void delete() throws Exception
   {
-    if (!m_mayChange)
-    {
-      throw new VboDataSourceUpdateException(0, "Only the owner of " + m_name + " removes it", new String[] {m_name});
-    }
-    try
-    {
-      dml("DELETE FROM " + targetTable() + " WHERE " + idColumn() + " = ?", new String[] {Integer.toString(m_id)});
-      dml("DELETE FROM " + listTable() + " WHERE id = ?", new String[] {Integer.toString(m_id)});
-    }
-    catch (Exception e)
-    {
-      throw new VboDataSourceUpdateException(0, e.toString(), new String[0]);
-    }
+    dml("DELETE FROM " + targetTable() + " WHERE " + idColumn() + " = ?", new String[] {Integer.toString(m_id)});
+    dml("DELETE FROM " + listTable() + " WHERE id = ?", new String[] {Integer.toString(m_id)});
   }
 
-  public boolean sameBaseObject(VboObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
 
-  public void useSimpleDiff(boolean setting)
-  {
-  }
 
-  public byte[] getObjectMods()
-  {
-    return new byte[0];
-  }
 
-  public byte[] applyDiffs(byte[] objDiff)
-  {
-    return new byte[0];
-  }
+
+
 
   // ServerObject
 
-  public void initialize(int mode) throws InitFailureException
-  {
-    try
-    {
-      init(mode);
-    }
-    catch (VboInitFailureException e)
-    {
-      throw new InitFailureException(e.errorCode, e.reason, e.data);
-    }
-  }
 
-  public void reinitialize() throws InitFailureException
-  {
-    initialize(0);
-  }
 
-  public void revert()
-  {
-    try
-    {
-      reinit();
-    }
-    catch (VboInitFailureException e)
-    {
-      VxxtTRACE.out(e);
-    }
-  }
 
-  public void commit(boolean force) throws ValidateException, DataSourceUpdateException, InsufficientInitException
-  {
-    try
-    {
-      updateDataSource(force);
-    }
-    catch (VboValidateException e)
-    {
-      throw new ValidateException(e.reason);
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-    catch (VboInsufficientInitException e)
-    {
-      throw new InsufficientInitException("Insufficient initialization " + e.necessaryInit);
-    }
-  }
 
-  public void remove() throws DataSourceUpdateException
-  {
-    try
-    {
-      removeFromDataSource();
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-  }
 
-  public String getRemoveWarning()
-  {
-    return "";
-  }
 
-  public boolean isCreating()
-  {
-    return m_creating;
-  }
 
-  public boolean isModified()
-  {
-    return m_modified;
-  }
 
-  public void setName(String name)
-  {
-    m_name = name;
-  }
 
-  public String getName()
-  {
-    return m_name;
-  }
 
-  public boolean sameDataSourceObject(ServerObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
 
-  public void cleanUp()
-  {
-    VxaAppServer.ORB().deregister(getTieObject());
-  }
 
   // Helpers
 
-  /**
-   * Refuses a change by an administrator who may not change the object.
-   */
-  protected void checkChange() throws VxxSecurityException
-  {
-    if (!m_mayChange)
-    {
-      throw new VxxSecurityException("Only the owner of " + m_name + " changes it");
-    }
-    m_modified = true;
-  }
 
-  private boolean isSuperUser()
-  {
-    try
-    {
-      return getSecurityService().isSuperUser(myKey);
-    }
-    catch (Exception e)
-    {
-      return false;
-    }
-  }
 
-  private boolean notified(String principal)
+  protected boolean notified(String principal)
   {
     for (int i = 0; i < current.notificationPrefs.length; i++)
     {
@@ -893,15 +557,7 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
     return pairs;
   }
 
-  private String[][] rows(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
-  {
-    return VdeEventManagerImpl.rows(getSessionService(), sql, binds);
-  }
 
-  private int dml(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
-  {
-    return VdeEventManagerImpl.dml(getSessionService(), sql, binds);
-  }
 
   private static final String COLUMNS = "id, name, owner, description, target_type, is_lib, schedule, modified_by, modified_time, tasks, attributes";
 
@@ -937,7 +593,8 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
       String[] kindValues = new String[kind.length];
       System.arraycopy(r, 11, kindValues, 0, kind.length);
       loadKindColumns(kindValues);
-      m_mayChange = m_owner.equalsIgnoreCase(myKey.username) || isSuperUser();
+      m_permissions = current.permissions;
+      m_mayChange = mayChange(m_owner);
       m_modified = false;
       m_permissionsChanged = false;
     }
@@ -959,6 +616,7 @@ public abstract class VdeAgentObjectImpl implements VdiMasAgentObjectOperations
   private void store() throws VdbSQLException, VdbLostConnectionException, VdnException
   {
     String[] values;
+    current.permissions = m_permissions;
     try
     {
       values = new String[] {m_name, m_owner, m_description, m_targetType, m_isLib ? "1" : "0", current.schedule,

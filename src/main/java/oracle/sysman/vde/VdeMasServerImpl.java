@@ -23,9 +23,10 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 /**
  * VdeMasServerImpl - the object server of the management server (the console's MAS server),
  * registered on the ORB as "VdiMasServer": it gives the job and event objects, new, existing (by
- * id) or new like an existing one. The object of an interface class (oracle.sysman.vde.VdeEvent,
- * oracle.sysman.vdj.VdjJob) is made by the class of the same name with "Impl", a
- * VdeAgentObjectImpl. The event and job services hand it out (getMasObjectServer).
+ * id) or new like an existing one, and the groups of targets. The object of an interface class
+ * (oracle.sysman.vde.VdeEvent, oracle.sysman.vdj.VdjJob, oracle.sysman.vdn.VdnGroup) is made by
+ * the class of the same name with "Impl", a VdeMasObjectImpl. The event and job services hand it
+ * out (getMasObjectServer).
  */
 public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerOperations
 {
@@ -94,8 +95,8 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
     throws VxxSecurityException, VboInitFailureException, VxxIllegalAccessException, VxxClassNotFoundException,
            VxxInstantiationException, VdbSQLException
   {
-    VdeAgentObjectImpl o = make(className, key);
-    o.initExisting(osType);
+    VdeMasObjectImpl o = make(className, key);
+    o.initExisting(osType, subContext, tztrsObject);
     return o.getTieObject();
   }
 
@@ -103,7 +104,7 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
     throws VxxSecurityException, VboInitFailureException, VxxIllegalAccessException, VxxClassNotFoundException,
            VxxInstantiationException, VdbSQLException
   {
-    VdeAgentObjectImpl o = make(className, key);
+    VdeMasObjectImpl o = make(className, key);
     o.initCreating();
     return o.getTieObject();
   }
@@ -115,8 +116,8 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
     throws VxxSecurityException, VboInitFailureException, VxxIllegalAccessException, VxxClassNotFoundException,
            VxxInstantiationException, VdbSQLException
   {
-    VdeAgentObjectImpl o = make(className, key);
-    o.initCreateLike(srcType);
+    VdeMasObjectImpl o = make(className, key);
+    o.initCreateLike(srcType, srcName);
     return o.getTieObject();
   }
 
@@ -147,7 +148,7 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
     return myAppServer.getReference(name);
   }
 
-  private VdeAgentObjectImpl make(String className, VxxOEMKey key)
+  private VdeMasObjectImpl make(String className, VxxOEMKey key)
     throws VxxSecurityException, VxxClassNotFoundException, VxxInstantiationException, VxxIllegalAccessException
   {
     try
@@ -167,14 +168,14 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
     {
       throw new VxxClassNotFoundException(className);
     }
-    if (!VdeAgentObjectImpl.class.isAssignableFrom(c))
+    if (!VdeMasObjectImpl.class.isAssignableFrom(c))
     {
       throw new VxxClassNotFoundException(className);
     }
-    VdeAgentObjectImpl o;
+    VdeMasObjectImpl o;
     try
     {
-      o = (VdeAgentObjectImpl)c.getDeclaredConstructor().newInstance();
+      o = (VdeMasObjectImpl)c.getDeclaredConstructor().newInstance();
     }
     catch (IllegalAccessException e)
     {
