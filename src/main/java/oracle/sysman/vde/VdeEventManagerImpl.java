@@ -439,6 +439,25 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
   }
 
   /**
+   * The state of a target as its events report it: the highest severity of their outstanding
+   * occurrences there, 0 with none (or when it can't be read).
+   */
+  public int getTargetState(String targetName, String targetType)
+  {
+    try
+    {
+      String[][] rows = rows("SELECT NVL(MAX(severity), 0) FROM smp_vde_occurrence WHERE UPPER(target_name) = UPPER(?) " +
+                             "AND target_type = ? AND in_history = 0", new String[] {targetName, targetType});
+      return Integer.parseInt(rows[0][0]);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return 0;
+    }
+  }
+
+  /**
    * The names of the events whose fixit job the job is (none when they can't be read).
    */
   public String[] getEventsUsingFixitJob(int jobId)

@@ -11,6 +11,7 @@ import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxa.VxaStartupException;
 import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInstantiationException;
@@ -39,11 +40,16 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
   {
   }
 
-  public boolean startService()
+  public boolean startService() throws VxaStartupException
   {
     m_vds = (VdsImpl)myAppServer.getReference("vds");
     m_vdu = (VduImpl)myAppServer.getReference("vdu");
-    return m_vds != null && m_vdu != null;
+    if (m_vds == null || m_vdu == null)
+    {
+      return false;
+    }
+    VdeEventManagerImpl.createTables(m_vds, "oracle/sysman/vdn/vdngroups.sql", "SMP_VDN_GROUP_INFO");
+    return true;
   }
 
   public boolean exportServices()
@@ -143,7 +149,10 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
     return myAppServer.getReference("vdn");
   }
 
-  Object getService(String name)
+  /**
+   * The service of the management server of the name.
+   */
+  public Object getService(String name)
   {
     return myAppServer.getReference(name);
   }

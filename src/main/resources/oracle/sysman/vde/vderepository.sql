@@ -4,16 +4,16 @@
 -- Events: registered ones and those of the event library (is_lib 1); their event tests (tasks) and
 -- their other settings (attributes) are kept serialized as text.
 CREATE TABLE smp_vde_event_list (
-  id NUMBER NOT NULL PRIMARY KEY,
+  id NUMBER(10) NOT NULL PRIMARY KEY,
   name VARCHAR2(256) NOT NULL,
   owner VARCHAR2(256) NOT NULL,
   description VARCHAR2(1024),
   target_type VARCHAR2(256),
-  is_lib NUMBER DEFAULT 0 NOT NULL,
-  fixit_job_id NUMBER DEFAULT 0 NOT NULL,
-  snmp_trap NUMBER DEFAULT 0 NOT NULL,
-  unsolicited NUMBER DEFAULT 0 NOT NULL,
-  notify_filter NUMBER DEFAULT 0 NOT NULL,
+  is_lib NUMBER(10) DEFAULT 0 NOT NULL,
+  fixit_job_id NUMBER(10) DEFAULT 0 NOT NULL,
+  snmp_trap NUMBER(10) DEFAULT 0 NOT NULL,
+  unsolicited NUMBER(10) DEFAULT 0 NOT NULL,
+  notify_filter NUMBER(10) DEFAULT 0 NOT NULL,
   schedule VARCHAR2(1024),
   modified_by VARCHAR2(256),
   modified_time VARCHAR2(64),
@@ -22,27 +22,27 @@ CREATE TABLE smp_vde_event_list (
 
 -- The targets an event is registered on, with its status there.
 CREATE TABLE smp_vde_event_target (
-  event_id NUMBER NOT NULL,
+  event_id NUMBER(10) NOT NULL,
   target_name VARCHAR2(256) NOT NULL,
   target_type VARCHAR2(256) NOT NULL,
-  status NUMBER DEFAULT 0 NOT NULL);
+  status NUMBER(10) DEFAULT 0 NOT NULL);
 
 -- Occurrences of events on targets: outstanding ones, and those moved to the history (in_history 1).
 CREATE TABLE smp_vde_occurrence (
-  id NUMBER NOT NULL PRIMARY KEY,
-  event_id NUMBER NOT NULL,
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  event_id NUMBER(10) NOT NULL,
   target_name VARCHAR2(256) NOT NULL,
   target_type VARCHAR2(256) NOT NULL,
-  severity NUMBER DEFAULT 0 NOT NULL,
+  severity NUMBER(10) DEFAULT 0 NOT NULL,
   occur_date VARCHAR2(64),
   assignee VARCHAR2(256),
-  acknowledged NUMBER DEFAULT 0 NOT NULL,
-  in_history NUMBER DEFAULT 0 NOT NULL,
+  acknowledged NUMBER(10) DEFAULT 0 NOT NULL,
+  in_history NUMBER(10) DEFAULT 0 NOT NULL,
   details VARCHAR2(4000));
 
 -- The log of an occurrence (acknowledgements, moves to the history, comments).
 CREATE TABLE smp_vde_occurrence_log (
-  occurrence_id NUMBER NOT NULL,
+  occurrence_id NUMBER(10) NOT NULL,
   log_time VARCHAR2(64),
   log_user VARCHAR2(256),
   log_text VARCHAR2(4000));
@@ -53,10 +53,10 @@ CREATE TABLE smp_vde_threshold (
   data_source VARCHAR2(256),
   target_name VARCHAR2(256) NOT NULL,
   target_type VARCHAR2(256) NOT NULL,
-  state NUMBER DEFAULT 0 NOT NULL,
-  event_id NUMBER DEFAULT 0 NOT NULL,
-  occurrences NUMBER DEFAULT 0 NOT NULL,
+  state NUMBER(10) DEFAULT 0 NOT NULL,
+  event_id NUMBER(10) DEFAULT 0 NOT NULL,
+  occurrences NUMBER(10) DEFAULT 0 NOT NULL,
   event_owner VARCHAR2(256),
   alert_value VARCHAR2(256),
   warning_value VARCHAR2(256),
-  operator NUMBER DEFAULT 0 NOT NULL);
+  operator NUMBER(10) DEFAULT 0 NOT NULL);
