@@ -15,6 +15,7 @@ import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSQLScriptExecutor;
 import oracle.sysman.vdb.VdbTransactionException;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
+import oracle.sysman.vdiBaseComps.VdiMasServerHelper;
 import oracle.sysman.vdiBaseComps.VdiObjectExecID;
 import oracle.sysman.vdiBaseComps.VdiObjectID;
 import oracle.sysman.vdiBaseComps.VdiObjectInstID;
@@ -28,6 +29,7 @@ import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxSQLScriptReader;
 import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.vxxo.VxxoLooseName;
 import oracle.sysman.vxx.vxxo.VxxoName;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 import oracle.sysman.vxx.vxxx.VxxxString;
@@ -148,12 +150,20 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
   // VdeEventManager
 
   /**
-   * The object server of the management server (MAS_SERVER_RSC of the console) gives the events.
+   * The object server of the management server (MAS_SERVER_RSC of the console, registered as
+   * "VdiMasServer") gives the events.
    */
   public VdiMasServer getMasObjectServer(String objectType)
   {
-    Object server = myAppServer.getReference("mas");
-    return (server instanceof VdeMasServerImpl) ? ((VdeMasServerImpl)server).getTieObject() : null;
+    try
+    {
+      return VdiMasServerHelper.narrow(VxaAppServer.ORB().bind(new VxxoLooseName("VdiMasServer")));
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return null;
+    }
   }
 
   public VdeEventOccurrenceServer getEventOccurrenceServer()

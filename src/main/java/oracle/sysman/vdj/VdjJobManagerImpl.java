@@ -8,8 +8,8 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vde.VdeFixitJob;
-import oracle.sysman.vde.VdeMasServerImpl;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
+import oracle.sysman.vdiBaseComps.VdiMasServerHelper;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
@@ -18,6 +18,7 @@ import oracle.sysman.vxa.VxaMASServiceImpl;
 import oracle.sysman.vxa.VxaStartupException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.vxxo.VxxoLooseName;
 import oracle.sysman.vxx.vxxo.VxxoName;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -91,12 +92,20 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
   // VdjJobManager
 
   /**
-   * The object server of the management server (MAS_SERVER_RSC of the console) gives the jobs.
+   * The object server of the management server (MAS_SERVER_RSC of the console, registered as
+   * "VdiMasServer") gives the jobs.
    */
   public VdiMasServer getMasObjectServer(String objectType)
   {
-    Object server = myAppServer.getReference("mas");
-    return (server instanceof VdeMasServerImpl) ? ((VdeMasServerImpl)server).getTieObject() : null;
+    try
+    {
+      return VdiMasServerHelper.narrow(VxaAppServer.ORB().bind(new VxxoLooseName("VdiMasServer")));
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return null;
+    }
   }
 
   /**
