@@ -56,6 +56,7 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
     public boolean snmpTrap = false;
     public boolean unsolicited = false;
     public boolean isFixit = false;
+    public byte[] overridingNodeCreds = new byte[0];
     public boolean m_bDiagChartOnlyThreshold = false;
   }
 

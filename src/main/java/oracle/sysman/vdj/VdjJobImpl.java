@@ -7,6 +7,10 @@ import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vde.VdeAgentObjectImpl;
 import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vdiBaseComps.VdiObjectExecID;
+import oracle.sysman.vdv.VdvUserManagerImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxCryptoException;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 import oracle.sysman.vxx.VxxSecurityException;
 
 /**
@@ -103,5 +107,38 @@ public class VdjJobImpl extends VdeAgentObjectImpl implements VdjJobOperations
   public void releaseNotificationDetails(VdbCachedResultSet rs)
   {
     VdeEventManagerImpl.release(rs);
+  }
+
+  /**
+   * The overriding node credentials, kept decrypted, encrypted with the caller's session key.
+   */
+  public byte[] getOverridingNodeCreds()
+  {
+    if (current.overridingNodeCreds.length == 0)
+    {
+      return current.overridingNodeCreds;
+    }
+    try
+    {
+      return VdvUserManagerImpl.crypt(VxaAppServer.m_appServer, getEMKey(), current.overridingNodeCreds, true);
+    }
+    catch (VxxCryptoException e)
+    {
+      VxxtTRACE.out(e);
+      return new byte[0];
+    }
+  }
+
+  public void setOverridingNodeCreds(byte[] encryptedCreds)
+  {
+    try
+    {
+      current.overridingNodeCreds = (encryptedCreds == null || encryptedCreds.length == 0)
+        ? new byte[0] : VdvUserManagerImpl.crypt(VxaAppServer.m_appServer, getEMKey(), encryptedCreds, false);
+    }
+    catch (VxxCryptoException e)
+    {
+      VxxtTRACE.out(e);
+    }
   }
 }

@@ -13,4 +13,11 @@ public interface VdjJobOperations extends oracle.sysman.vdiBaseComps.VdiMasAgent
   String getJobOutput (int outputID) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   oracle.sysman.vdb.VdbCachedResultSet getNotificationDetails (oracle.sysman.vdiBaseComps.VdiObjectExecID execID) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   void releaseNotificationDetails (oracle.sysman.vdb.VdbCachedResultSet rs);
+
+  /**
+   * The node credentials the job runs with instead of the administrator's preferred ones,
+   * encrypted with the session key of the caller (empty for none).
+   */
+  byte[] getOverridingNodeCreds ();
+  void setOverridingNodeCreds (byte[] encryptedCreds);
 } // interface VdjJobOperations

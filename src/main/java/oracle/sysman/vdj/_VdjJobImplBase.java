@@ -18,83 +18,85 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
     _methods.put ("getJobOutput", new java.lang.Integer (3));
     _methods.put ("getNotificationDetails", new java.lang.Integer (4));
     _methods.put ("releaseNotificationDetails", new java.lang.Integer (5));
-    _methods.put ("getID", new java.lang.Integer (6));
-    _methods.put ("getState", new java.lang.Integer (7));
-    _methods.put ("setState", new java.lang.Integer (8));
-    _methods.put ("setDisplayName", new java.lang.Integer (9));
-    _methods.put ("getDisplayName", new java.lang.Integer (10));
-    _methods.put ("setTargetType", new java.lang.Integer (11));
-    _methods.put ("getTargetType", new java.lang.Integer (12));
-    _methods.put ("setSchedule", new java.lang.Integer (13));
-    _methods.put ("getSchedule", new java.lang.Integer (14));
-    _methods.put ("setNotificationFilter", new java.lang.Integer (15));
-    _methods.put ("getNotificationFilter", new java.lang.Integer (16));
-    _methods.put ("addProperties", new java.lang.Integer (17));
-    _methods.put ("removeProperties", new java.lang.Integer (18));
-    _methods.put ("getAllTargetsWithProperties", new java.lang.Integer (19));
-    _methods.put ("getAllTargetsWithAgentVersion", new java.lang.Integer (20));
-    _methods.put ("getTargetListWithProperties", new java.lang.Integer (21));
-    _methods.put ("setTargetListWithProperties", new java.lang.Integer (22));
-    _methods.put ("getNodeProperties", new java.lang.Integer (23));
-    _methods.put ("getTargetProperties", new java.lang.Integer (24));
-    _methods.put ("getIsLib", new java.lang.Integer (25));
-    _methods.put ("setIsLib", new java.lang.Integer (26));
-    _methods.put ("getSaveToLib", new java.lang.Integer (27));
-    _methods.put ("setSaveToLib", new java.lang.Integer (28));
-    _methods.put ("getToSubmit", new java.lang.Integer (29));
-    _methods.put ("setToSubmit", new java.lang.Integer (30));
-    _methods.put ("getObjEditableState", new java.lang.Integer (31));
-    _methods.put ("getSubmitTime", new java.lang.Integer (32));
-    _methods.put ("getLastModifiedBy", new java.lang.Integer (33));
-    _methods.put ("getLastModificationTime", new java.lang.Integer (34));
-    _methods.put ("setTargetList", new java.lang.Integer (35));
-    _methods.put ("getTargetList", new java.lang.Integer (36));
-    _methods.put ("getAllTargets", new java.lang.Integer (37));
-    _methods.put ("getTasks", new java.lang.Integer (38));
-    _methods.put ("setTasks", new java.lang.Integer (39));
-    _methods.put ("getTaskTree", new java.lang.Integer (40));
-    _methods.put ("setTaskTree", new java.lang.Integer (41));
-    _methods.put ("setOpStatusIncomplete", new java.lang.Integer (42));
-    _methods.put ("getOpStatusIncomplete", new java.lang.Integer (43));
-    _methods.put ("setApplicationSharingList", new java.lang.Integer (44));
-    _methods.put ("getApplicationSharingList", new java.lang.Integer (45));
-    _methods.put ("getNotificationPrefs", new java.lang.Integer (46));
-    _methods.put ("getNotificationPref", new java.lang.Integer (47));
-    _methods.put ("setNotificationPrefs", new java.lang.Integer (48));
-    _methods.put ("setDescription", new java.lang.Integer (49));
-    _methods.put ("getDescription", new java.lang.Integer (50));
-    _methods.put ("setOwner", new java.lang.Integer (51));
-    _methods.put ("canChangeOwner", new java.lang.Integer (52));
-    _methods.put ("getObjType", new java.lang.Integer (53));
-    _methods.put ("getPermissions", new java.lang.Integer (54));
-    _methods.put ("getAllUserPrivileges", new java.lang.Integer (55));
-    _methods.put ("getPermission", new java.lang.Integer (56));
-    _methods.put ("setPermission", new java.lang.Integer (57));
-    _methods.put ("setPermissions", new java.lang.Integer (58));
-    _methods.put ("ownerChanged", new java.lang.Integer (59));
-    _methods.put ("getOriginalOwner", new java.lang.Integer (60));
-    _methods.put ("permissionsChanged", new java.lang.Integer (61));
-    _methods.put ("getOwner", new java.lang.Integer (62));
-    _methods.put ("init", new java.lang.Integer (63));
-    _methods.put ("reinit", new java.lang.Integer (64));
-    _methods.put ("updateDataSource", new java.lang.Integer (65));
-    _methods.put ("removeFromDataSource", new java.lang.Integer (66));
-    _methods.put ("sameBaseObject", new java.lang.Integer (67));
-    _methods.put ("useSimpleDiff", new java.lang.Integer (68));
-    _methods.put ("getObjectMods", new java.lang.Integer (69));
-    _methods.put ("applyDiffs", new java.lang.Integer (70));
-    _methods.put ("initialize", new java.lang.Integer (71));
-    _methods.put ("reinitialize", new java.lang.Integer (72));
-    _methods.put ("revert", new java.lang.Integer (73));
-    _methods.put ("commit", new java.lang.Integer (74));
-    _methods.put ("remove", new java.lang.Integer (75));
-    _methods.put ("getRemoveWarning", new java.lang.Integer (76));
-    _methods.put ("isCreating", new java.lang.Integer (77));
-    _methods.put ("isModified", new java.lang.Integer (78));
-    _methods.put ("setName", new java.lang.Integer (79));
-    _methods.put ("getName", new java.lang.Integer (80));
-    _methods.put ("sameDataSourceObject", new java.lang.Integer (81));
-    _methods.put ("cleanUp", new java.lang.Integer (82));
+    _methods.put ("getOverridingNodeCreds", new java.lang.Integer (6));
+    _methods.put ("setOverridingNodeCreds", new java.lang.Integer (7));
+    _methods.put ("getID", new java.lang.Integer (8));
+    _methods.put ("getState", new java.lang.Integer (9));
+    _methods.put ("setState", new java.lang.Integer (10));
+    _methods.put ("setDisplayName", new java.lang.Integer (11));
+    _methods.put ("getDisplayName", new java.lang.Integer (12));
+    _methods.put ("setTargetType", new java.lang.Integer (13));
+    _methods.put ("getTargetType", new java.lang.Integer (14));
+    _methods.put ("setSchedule", new java.lang.Integer (15));
+    _methods.put ("getSchedule", new java.lang.Integer (16));
+    _methods.put ("setNotificationFilter", new java.lang.Integer (17));
+    _methods.put ("getNotificationFilter", new java.lang.Integer (18));
+    _methods.put ("addProperties", new java.lang.Integer (19));
+    _methods.put ("removeProperties", new java.lang.Integer (20));
+    _methods.put ("getAllTargetsWithProperties", new java.lang.Integer (21));
+    _methods.put ("getAllTargetsWithAgentVersion", new java.lang.Integer (22));
+    _methods.put ("getTargetListWithProperties", new java.lang.Integer (23));
+    _methods.put ("setTargetListWithProperties", new java.lang.Integer (24));
+    _methods.put ("getNodeProperties", new java.lang.Integer (25));
+    _methods.put ("getTargetProperties", new java.lang.Integer (26));
+    _methods.put ("getIsLib", new java.lang.Integer (27));
+    _methods.put ("setIsLib", new java.lang.Integer (28));
+    _methods.put ("getSaveToLib", new java.lang.Integer (29));
+    _methods.put ("setSaveToLib", new java.lang.Integer (30));
+    _methods.put ("getToSubmit", new java.lang.Integer (31));
+    _methods.put ("setToSubmit", new java.lang.Integer (32));
+    _methods.put ("getObjEditableState", new java.lang.Integer (33));
+    _methods.put ("getSubmitTime", new java.lang.Integer (34));
+    _methods.put ("getLastModifiedBy", new java.lang.Integer (35));
+    _methods.put ("getLastModificationTime", new java.lang.Integer (36));
+    _methods.put ("setTargetList", new java.lang.Integer (37));
+    _methods.put ("getTargetList", new java.lang.Integer (38));
+    _methods.put ("getAllTargets", new java.lang.Integer (39));
+    _methods.put ("getTasks", new java.lang.Integer (40));
+    _methods.put ("setTasks", new java.lang.Integer (41));
+    _methods.put ("getTaskTree", new java.lang.Integer (42));
+    _methods.put ("setTaskTree", new java.lang.Integer (43));
+    _methods.put ("setOpStatusIncomplete", new java.lang.Integer (44));
+    _methods.put ("getOpStatusIncomplete", new java.lang.Integer (45));
+    _methods.put ("setApplicationSharingList", new java.lang.Integer (46));
+    _methods.put ("getApplicationSharingList", new java.lang.Integer (47));
+    _methods.put ("getNotificationPrefs", new java.lang.Integer (48));
+    _methods.put ("getNotificationPref", new java.lang.Integer (49));
+    _methods.put ("setNotificationPrefs", new java.lang.Integer (50));
+    _methods.put ("setDescription", new java.lang.Integer (51));
+    _methods.put ("getDescription", new java.lang.Integer (52));
+    _methods.put ("setOwner", new java.lang.Integer (53));
+    _methods.put ("canChangeOwner", new java.lang.Integer (54));
+    _methods.put ("getObjType", new java.lang.Integer (55));
+    _methods.put ("getPermissions", new java.lang.Integer (56));
+    _methods.put ("getAllUserPrivileges", new java.lang.Integer (57));
+    _methods.put ("getPermission", new java.lang.Integer (58));
+    _methods.put ("setPermission", new java.lang.Integer (59));
+    _methods.put ("setPermissions", new java.lang.Integer (60));
+    _methods.put ("ownerChanged", new java.lang.Integer (61));
+    _methods.put ("getOriginalOwner", new java.lang.Integer (62));
+    _methods.put ("permissionsChanged", new java.lang.Integer (63));
+    _methods.put ("getOwner", new java.lang.Integer (64));
+    _methods.put ("init", new java.lang.Integer (65));
+    _methods.put ("reinit", new java.lang.Integer (66));
+    _methods.put ("updateDataSource", new java.lang.Integer (67));
+    _methods.put ("removeFromDataSource", new java.lang.Integer (68));
+    _methods.put ("sameBaseObject", new java.lang.Integer (69));
+    _methods.put ("useSimpleDiff", new java.lang.Integer (70));
+    _methods.put ("getObjectMods", new java.lang.Integer (71));
+    _methods.put ("applyDiffs", new java.lang.Integer (72));
+    _methods.put ("initialize", new java.lang.Integer (73));
+    _methods.put ("reinitialize", new java.lang.Integer (74));
+    _methods.put ("revert", new java.lang.Integer (75));
+    _methods.put ("commit", new java.lang.Integer (76));
+    _methods.put ("remove", new java.lang.Integer (77));
+    _methods.put ("getRemoveWarning", new java.lang.Integer (78));
+    _methods.put ("isCreating", new java.lang.Integer (79));
+    _methods.put ("isModified", new java.lang.Integer (80));
+    _methods.put ("setName", new java.lang.Integer (81));
+    _methods.put ("getName", new java.lang.Integer (82));
+    _methods.put ("sameDataSourceObject", new java.lang.Integer (83));
+    _methods.put ("cleanUp", new java.lang.Integer (84));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String $method,
@@ -187,7 +189,25 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 6:  // getID
+       case 6:  // getOverridingNodeCreds
+       {
+         byte[] $result = null;
+         $result = this.getOverridingNodeCreds ();
+         out = $rh.createReply();
+         oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write (out, $result);
+         break;
+       }
+
+       case 7:  // setOverridingNodeCreds
+       {
+         byte[] encryptedCreds = null;
+         encryptedCreds = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read (in);
+         this.setOverridingNodeCreds (encryptedCreds);
+         out = $rh.createReply();
+         break;
+       }
+
+       case 8:  // getID
        {
          int $result = 0;
          $result = this.getID ();
@@ -196,7 +216,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 7:  // getState
+       case 9:  // getState
        {
          oracle.sysman.vdiBaseComps.VdiMasAgentObjectState $result = null;
          $result = this.getState ();
@@ -205,7 +225,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 8:  // setState
+       case 10:  // setState
        {
          try {
            oracle.sysman.vdiBaseComps.VdiMasAgentObjectState state = null;
@@ -219,7 +239,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 9:  // setDisplayName
+       case 11:  // setDisplayName
        {
          try {
            String name = null;
@@ -233,7 +253,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 10:  // getDisplayName
+       case 12:  // getDisplayName
        {
          String $result = null;
          $result = this.getDisplayName ();
@@ -242,7 +262,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 11:  // setTargetType
+       case 13:  // setTargetType
        {
          try {
            String targetType = null;
@@ -256,7 +276,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 12:  // getTargetType
+       case 14:  // getTargetType
        {
          String $result = null;
          $result = this.getTargetType ();
@@ -265,7 +285,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 13:  // setSchedule
+       case 15:  // setSchedule
        {
          try {
            String schedule = null;
@@ -279,7 +299,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 14:  // getSchedule
+       case 16:  // getSchedule
        {
          String $result = null;
          $result = this.getSchedule ();
@@ -288,7 +308,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 15:  // setNotificationFilter
+       case 17:  // setNotificationFilter
        {
          try {
            int filter = 0;
@@ -302,7 +322,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 16:  // getNotificationFilter
+       case 18:  // getNotificationFilter
        {
          int $result = 0;
          $result = this.getNotificationFilter ();
@@ -311,7 +331,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 17:  // addProperties
+       case 19:  // addProperties
        {
          try {
            oracle.sysman.vxx.VxxNameValuePair[] sortedString = null;
@@ -337,7 +357,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 18:  // removeProperties
+       case 20:  // removeProperties
        {
          try {
            String[] toDelete = null;
@@ -363,7 +383,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 19:  // getAllTargetsWithProperties
+       case 21:  // getAllTargetsWithProperties
        {
          try {
            oracle.sysman.vdn.VdnTargetItem[] $result = null;
@@ -381,7 +401,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 20:  // getAllTargetsWithAgentVersion
+       case 22:  // getAllTargetsWithAgentVersion
        {
          try {
            oracle.sysman.vdn.VdnTargetItem[] $result = null;
@@ -399,7 +419,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 21:  // getTargetListWithProperties
+       case 23:  // getTargetListWithProperties
        {
          oracle.sysman.vdn.VdnTargetItem[] $result = null;
          $result = this.getTargetListWithProperties ();
@@ -412,7 +432,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 22:  // setTargetListWithProperties
+       case 24:  // setTargetListWithProperties
        {
          try {
            oracle.sysman.vdn.VdnTargetItem[] targets = null;
@@ -431,7 +451,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 23:  // getNodeProperties
+       case 25:  // getNodeProperties
        {
          oracle.sysman.vxx.VxxNameValuePair[] $result = null;
          $result = this.getNodeProperties ();
@@ -444,7 +464,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 24:  // getTargetProperties
+       case 26:  // getTargetProperties
        {
          oracle.sysman.vxx.VxxNameValuePair[] $result = null;
          $result = this.getTargetProperties ();
@@ -457,7 +477,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 25:  // getIsLib
+       case 27:  // getIsLib
        {
          boolean $result = false;
          $result = this.getIsLib ();
@@ -466,7 +486,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 26:  // setIsLib
+       case 28:  // setIsLib
        {
          try {
            boolean isLibFixit = false;
@@ -480,7 +500,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 27:  // getSaveToLib
+       case 29:  // getSaveToLib
        {
          boolean $result = false;
          $result = this.getSaveToLib ();
@@ -489,7 +509,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 28:  // setSaveToLib
+       case 30:  // setSaveToLib
        {
          try {
            boolean savetolib = false;
@@ -503,7 +523,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 29:  // getToSubmit
+       case 31:  // getToSubmit
        {
          boolean $result = false;
          $result = this.getToSubmit ();
@@ -512,7 +532,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 30:  // setToSubmit
+       case 32:  // setToSubmit
        {
          try {
            boolean tosub = false;
@@ -526,7 +546,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 31:  // getObjEditableState
+       case 33:  // getObjEditableState
        {
          int $result = 0;
          $result = this.getObjEditableState ();
@@ -535,7 +555,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 32:  // getSubmitTime
+       case 34:  // getSubmitTime
        {
          String $result = null;
          $result = this.getSubmitTime ();
@@ -544,7 +564,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 33:  // getLastModifiedBy
+       case 35:  // getLastModifiedBy
        {
          String $result = null;
          $result = this.getLastModifiedBy ();
@@ -553,7 +573,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 34:  // getLastModificationTime
+       case 36:  // getLastModificationTime
        {
          String $result = null;
          $result = this.getLastModificationTime ();
@@ -562,7 +582,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 35:  // setTargetList
+       case 37:  // setTargetList
        {
          try {
            oracle.sysman.vdn.VdnTarget[] vdn = null;
@@ -581,7 +601,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 36:  // getTargetList
+       case 38:  // getTargetList
        {
          oracle.sysman.vdn.VdnTarget[] $result = null;
          $result = this.getTargetList ();
@@ -594,7 +614,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 37:  // getAllTargets
+       case 39:  // getAllTargets
        {
          try {
            oracle.sysman.vdn.VdnTarget[] $result = null;
@@ -612,7 +632,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 38:  // getTasks
+       case 40:  // getTasks
        {
          try {
            oracle.sysman.vni.VniTaskInfo[] $result = null;
@@ -630,7 +650,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 39:  // setTasks
+       case 41:  // setTasks
        {
          try {
            oracle.sysman.vni.VniTaskInfo[] vni_task = null;
@@ -652,7 +672,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 40:  // getTaskTree
+       case 42:  // getTaskTree
        {
          oracle.sysman.vdiBaseComps.VdiTaskTree $result = null;
          $result = this.getTaskTree ();
@@ -661,7 +681,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 41:  // setTaskTree
+       case 43:  // setTaskTree
        {
          try {
            oracle.sysman.vdiBaseComps.VdiTaskTree tasktree = null;
@@ -678,7 +698,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 42:  // setOpStatusIncomplete
+       case 44:  // setOpStatusIncomplete
        {
          try {
            int status = 0;
@@ -692,7 +712,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 43:  // getOpStatusIncomplete
+       case 45:  // getOpStatusIncomplete
        {
          int $result = 0;
          $result = this.getOpStatusIncomplete ();
@@ -701,7 +721,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 44:  // setApplicationSharingList
+       case 46:  // setApplicationSharingList
        {
          try {
            String[][] sharing = null;
@@ -715,7 +735,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 45:  // getApplicationSharingList
+       case 47:  // getApplicationSharingList
        {
          String[][] $result = null;
          $result = this.getApplicationSharingList ();
@@ -724,7 +744,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 46:  // getNotificationPrefs
+       case 48:  // getNotificationPrefs
        {
          oracle.sysman.vdiBaseComps.VdiNotificationPref[] $result = null;
          $result = this.getNotificationPrefs ();
@@ -737,7 +757,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 47:  // getNotificationPref
+       case 49:  // getNotificationPref
        {
          try {
            String principal = null;
@@ -753,7 +773,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 48:  // setNotificationPrefs
+       case 50:  // setNotificationPrefs
        {
          try {
            oracle.sysman.vdiBaseComps.VdiNotificationPref[] prefs = null;
@@ -775,7 +795,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 49:  // setDescription
+       case 51:  // setDescription
        {
          try {
            String description = null;
@@ -789,7 +809,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 50:  // getDescription
+       case 52:  // getDescription
        {
          String $result = null;
          $result = this.getDescription ();
@@ -798,7 +818,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 51:  // setOwner
+       case 53:  // setOwner
        {
          String owner = null;
          owner = in.read_wstring ();
@@ -807,7 +827,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 52:  // canChangeOwner
+       case 54:  // canChangeOwner
        {
          boolean $result = false;
          $result = this.canChangeOwner ();
@@ -816,7 +836,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 53:  // getObjType
+       case 55:  // getObjType
        {
          String $result = null;
          $result = this.getObjType ();
@@ -825,7 +845,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 54:  // getPermissions
+       case 56:  // getPermissions
        {
          try {
            oracle.sysman.vdiBaseComps.VdiPermission[] $result = null;
@@ -843,7 +863,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 55:  // getAllUserPrivileges
+       case 57:  // getAllUserPrivileges
        {
          try {
            oracle.sysman.vdiBaseComps.VdiUserPrivilege[] $result = null;
@@ -861,7 +881,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 56:  // getPermission
+       case 58:  // getPermission
        {
          try {
            String principalName = null;
@@ -877,7 +897,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 57:  // setPermission
+       case 59:  // setPermission
        {
          try {
            oracle.sysman.vdiBaseComps.VdiPermission permission = null;
@@ -891,7 +911,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 58:  // setPermissions
+       case 60:  // setPermissions
        {
          try {
            oracle.sysman.vdiBaseComps.VdiPermission[] permissions = null;
@@ -910,7 +930,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 59:  // ownerChanged
+       case 61:  // ownerChanged
        {
          boolean $result = false;
          $result = this.ownerChanged ();
@@ -919,7 +939,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 60:  // getOriginalOwner
+       case 62:  // getOriginalOwner
        {
          String $result = null;
          $result = this.getOriginalOwner ();
@@ -928,7 +948,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 61:  // permissionsChanged
+       case 63:  // permissionsChanged
        {
          boolean $result = false;
          $result = this.permissionsChanged ();
@@ -937,7 +957,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 62:  // getOwner
+       case 64:  // getOwner
        {
          String $result = null;
          $result = this.getOwner ();
@@ -946,7 +966,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 63:  // init
+       case 65:  // init
        {
          try {
            int mode = 0;
@@ -960,7 +980,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 64:  // reinit
+       case 66:  // reinit
        {
          try {
            this.reinit ();
@@ -972,7 +992,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 65:  // updateDataSource
+       case 67:  // updateDataSource
        {
          try {
            boolean force = false;
@@ -992,7 +1012,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 66:  // removeFromDataSource
+       case 68:  // removeFromDataSource
        {
          try {
            this.removeFromDataSource ();
@@ -1004,7 +1024,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 67:  // sameBaseObject
+       case 69:  // sameBaseObject
        {
          oracle.sysman.vbo.VboObject other = null;
          other = oracle.sysman.vbo.VboObjectHelper.read (in);
@@ -1015,7 +1035,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 68:  // useSimpleDiff
+       case 70:  // useSimpleDiff
        {
          boolean setting = false;
          setting = in.read_boolean ();
@@ -1024,7 +1044,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 69:  // getObjectMods
+       case 71:  // getObjectMods
        {
          byte[] $result = null;
          $result = this.getObjectMods ();
@@ -1033,7 +1053,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 70:  // applyDiffs
+       case 72:  // applyDiffs
        {
          try {
            byte[] objDiff = null;
@@ -1049,7 +1069,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 71:  // initialize
+       case 73:  // initialize
        {
          try {
            int mode = 0;
@@ -1063,7 +1083,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 72:  // reinitialize
+       case 74:  // reinitialize
        {
          try {
            this.reinitialize ();
@@ -1075,14 +1095,14 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 73:  // revert
+       case 75:  // revert
        {
          this.revert ();
          out = $rh.createReply();
          break;
        }
 
-       case 74:  // commit
+       case 76:  // commit
        {
          try {
            boolean force = false;
@@ -1102,7 +1122,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 75:  // remove
+       case 77:  // remove
        {
          try {
            this.remove ();
@@ -1114,7 +1134,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 76:  // getRemoveWarning
+       case 78:  // getRemoveWarning
        {
          String $result = null;
          $result = this.getRemoveWarning ();
@@ -1123,7 +1143,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 77:  // isCreating
+       case 79:  // isCreating
        {
          boolean $result = false;
          $result = this.isCreating ();
@@ -1132,7 +1152,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 78:  // isModified
+       case 80:  // isModified
        {
          boolean $result = false;
          $result = this.isModified ();
@@ -1141,7 +1161,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 79:  // setName
+       case 81:  // setName
        {
          String name = null;
          name = in.read_wstring ();
@@ -1150,7 +1170,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 80:  // getName
+       case 82:  // getName
        {
          String $result = null;
          $result = this.getName ();
@@ -1159,7 +1179,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 81:  // sameDataSourceObject
+       case 83:  // sameDataSourceObject
        {
          oracle.sysman.emSDK.adminObj.server.ServerObject other = null;
          other = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read (in);
@@ -1170,7 +1190,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
          break;
        }
 
-       case 82:  // cleanUp
+       case 84:  // cleanUp
        {
          this.cleanUp ();
          out = $rh.createReply();

@@ -144,6 +144,48 @@ public class _VdjJobStub extends org.omg.CORBA.portable.ObjectImpl implements or
     }
   } // releaseNotificationDetails
 
+  public byte[] getOverridingNodeCreds ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getOverridingNodeCreds", true);
+      $in = _invoke ($out);
+      byte[] $result = null;
+      $result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getOverridingNodeCreds ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getOverridingNodeCreds
+
+  public void setOverridingNodeCreds (byte[] encryptedCreds)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setOverridingNodeCreds", true);
+      oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write ($out, encryptedCreds);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setOverridingNodeCreds (encryptedCreds);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setOverridingNodeCreds
+
   public int getID ()
   {
     org.omg.CORBA.portable.InputStream $in = null;

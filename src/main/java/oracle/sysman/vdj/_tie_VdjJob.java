@@ -49,6 +49,16 @@ public class _tie_VdjJob extends oracle.sysman.vdj._VdjJobImplBase
     _impl.releaseNotificationDetails(rs);
   } // releaseNotificationDetails
 
+  public byte[] getOverridingNodeCreds ()
+  {
+    return _impl.getOverridingNodeCreds();
+  } // getOverridingNodeCreds
+
+  public void setOverridingNodeCreds (byte[] encryptedCreds)
+  {
+    _impl.setOverridingNodeCreds(encryptedCreds);
+  } // setOverridingNodeCreds
+
   public int getID ()
   {
     return _impl.getID();

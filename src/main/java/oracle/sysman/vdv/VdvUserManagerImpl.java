@@ -213,10 +213,18 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
     }
   }
 
-  /** Encrypts (or decrypts) the data with the session key of the key's client. */
   private byte[] crypt(VxxOEMKey key, byte[] data, boolean encrypt) throws VxxCryptoException
   {
-    VdcCryptoServiceInt crypto = (VdcCryptoServiceInt)myAppServer.getReference("crypto");
+    return crypt(myAppServer, key, data, encrypt);
+  }
+
+  /**
+   * Encrypts (or decrypts) the data with the session key of the key's client, through the crypto
+   * service of the server.
+   */
+  public static byte[] crypt(VxaAppServer server, VxxOEMKey key, byte[] data, boolean encrypt) throws VxxCryptoException
+  {
+    VdcCryptoServiceInt crypto = (VdcCryptoServiceInt)server.getReference("crypto");
     if (crypto == null || crypto.getCryptoServer() == null)
       throw new VxxCryptoException(VxxdClientCryptoContext.NO_SERVER, "No crypto service");
     try
