@@ -40,7 +40,7 @@ abstract public class VdvNotifiableUserHelper
             "userName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vxx.vxxSchedule.VxxScheduleHelper.type ();
           _members0[1] = new org.omg.CORBA.StructMember (
             "schedule",
             _tcOf_members0,
@@ -62,14 +62,14 @@ abstract public class VdvNotifiableUserHelper
   {
     oracle.sysman.vdv.VdvNotifiableUser value = new oracle.sysman.vdv.VdvNotifiableUser ();
     value.userName = istream.read_wstring ();
-    value.schedule = istream.read_wstring ();
+    value.schedule = oracle.sysman.vxx.vxxSchedule.VxxScheduleHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vdv.VdvNotifiableUser value)
   {
     ostream.write_wstring (value.userName);
-    ostream.write_wstring (value.schedule);
+    oracle.sysman.vxx.vxxSchedule.VxxScheduleHelper.write (ostream, value.schedule);
   }
 
 }

@@ -3,6 +3,7 @@ package oracle.sysman.vdv;
 import java.util.Hashtable;
 import java.util.Locale;
 
+import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
@@ -18,6 +19,7 @@ import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
 import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 import oracle.sysman.vxx.vxxo.VxxoName;
+import oracle.sysman.vxx.vxxSchedule.VxxSchedule;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 import oracle.sysman.vxx.vxxx.VxxxString;
 
@@ -113,8 +115,32 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
   }
 
   /** The objects stay while the server runs; an administrator's next getUser gets the same one. */
-  public void release(VdvUser user)
+  public void release(VboObject user)
   {
+  }
+
+  /**
+   * The administrators with a notification schedule.
+   */
+  public VdvNotifiableUser[] getNotifiableUsers(VxxOEMKey key) throws VxxInvalidOEMKeyException
+  {
+    m_vdu.checkKey(key);
+    try
+    {
+      String[][] rows = query("SELECT user_name, value FROM smp_vdv_named_preferences WHERE application = ? AND name = ? " +
+                              "ORDER BY user_name", new String[] {VdvUserImpl.PREFERENCES, VdvUserImpl.SCHEDULE});
+      VdvNotifiableUser[] users = new VdvNotifiableUser[rows.length];
+      for (int i = 0; i < rows.length; i++)
+      {
+        users[i] = new VdvNotifiableUser(rows[i][0], new VxxSchedule(VxxxString.asciiStringToByteArray(rows[i][1])));
+      }
+      return users;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return new VdvNotifiableUser[0];
+    }
   }
 
   public VdvLocale getUserLocale(VxxOEMKey key)
@@ -148,6 +174,21 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
   void checkKey(VxxOEMKey key) throws VxxInvalidOEMKeyException
   {
     m_vdu.checkKey(key);
+  }
+
+  /** Every credential of the administrator, encrypted with the session key. */
+  VdvPreferredCredential[] allPreferredCredentials(VxxOEMKey key, String user)
+    throws VxxCryptoException, VxxIllegalAccessException
+  {
+    String[][] rows = queryOrRefuse("SELECT service_name, service_type, credential, is_default FROM smp_vdv_preferred_credentials " +
+                                    "WHERE user_name = ? ORDER BY service_type, service_name", new String[] {user});
+    VdvPreferredCredential[] all = new VdvPreferredCredential[rows.length];
+    for (int i = 0; i < rows.length; i++)
+    {
+      all[i] = new VdvPreferredCredential(rows[i][0], rows[i][1], crypt(key, VxxxString.asciiStringToByteArray(rows[i][2]), true),
+                                          "1".equals(rows[i][3]));
+    }
+    return all;
   }
 
   /** The credential of the target, else the default one of its type, else an empty one. */

@@ -1,6 +1,6 @@
 package oracle.sysman.vdv;
 
-public interface VdvUserManagerOperations
+public interface VdvUserManagerOperations extends oracle.sysman.vbo.VboServerOperations
 {
   /**
    * The preferences of the administrator; only the administrator itself or a super administrator gets them.
@@ -9,7 +9,6 @@ public interface VdvUserManagerOperations
   /**
    * Releases a VdvUser that getUser handed out.
    */
-  void release(oracle.sysman.vdv.VdvUser user);
   /**
    * The locale of the key's administrator.
    */
@@ -18,4 +17,9 @@ public interface VdvUserManagerOperations
    * The preferred credential of the key's administrator for the target.
    */
   oracle.sysman.vdv.VdvPreferredCredential getPreferredCredential(oracle.sysman.vxx.VxxOEMKey key, String serviceName, String serviceType) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdv.VdvNoSuchUserException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException;
+
+  /**
+   * The administrators who are notified, with their notification schedules.
+   */
+  oracle.sysman.vdv.VdvNotifiableUser[] getNotifiableUsers(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException;
 } // interface VdvUserManagerOperations

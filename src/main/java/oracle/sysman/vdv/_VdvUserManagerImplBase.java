@@ -1,157 +1,154 @@
 package oracle.sysman.vdv;
 
-import java.util.Hashtable;
-
-import org.omg.CORBA.BAD_OPERATION;
-import org.omg.CORBA.CompletionStatus;
-import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
-import org.omg.CORBA.portable.OutputStream;
-import org.omg.CORBA.portable.ResponseHandler;
-
-/**
- *	Generated from IDL interface "VdvUserManager"
- */
-
-public abstract class _VdvUserManagerImplBase
-	extends ObjectImpl
-	implements VdvUserManager, InvokeHandler
+public abstract class _VdvUserManagerImplBase extends org.omg.CORBA.portable.ObjectImpl
+                implements oracle.sysman.vdv.VdvUserManager, org.omg.CORBA.portable.InvokeHandler
 {
-	// Operation name to index table
-	private static Hashtable _methods = new Hashtable();
-	static
-	{
-		_methods.put("getUser", new Integer(0));
-		_methods.put("release", new Integer(1));
-		_methods.put("getUserLocale", new Integer(2));
-		_methods.put("getPreferredCredential", new Integer(3));
-	}
 
-	public OutputStream _invoke(
-		final String method,
-		final InputStream _input,
-		final ResponseHandler handler)
-	{
-		OutputStream _out = null;
-		// Check whether the method name is in the hashtable
-		Integer __method = (Integer)_methods.get(method);
-		if (__method == null)
-			throw new BAD_OPERATION(0, CompletionStatus.COMPLETED_MAYBE);
+  // Constructors
+  public _VdvUserManagerImplBase ()
+  {
+  }
 
-		switch (__method.intValue())
-		{
-			// getUser
-			case 0:
-			{
-				try
-				{
-					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
-					String name = _input.read_wstring();
-					oracle.sysman.vdv.VdvUser _result = this.getUser(key, name);
-					_out = handler.createReply();
-					oracle.sysman.vdv.VdvUserHelper.write(_out,_result);
-				}
-				catch (oracle.sysman.vdv.VdvNoSuchUserException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vxx.VxxIllegalAccessException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vxx.VxxInvalidOEMKeyException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write(_out, _ex);
-				}
-				break;
-			}
-			// release
-			case 1:
-			{
-				oracle.sysman.vdv.VdvUser user = oracle.sysman.vdv.VdvUserHelper.read(_input);
-				this.release(user);
-				_out = handler.createReply();
-				break;
-			}
-			// getUserLocale
-			case 2:
-			{
-				try
-				{
-					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
-					oracle.sysman.vdv.VdvLocale _result = this.getUserLocale(key);
-					_out = handler.createReply();
-					oracle.sysman.vdv.VdvLocaleHelper.write(_out,_result);
-				}
-				catch (oracle.sysman.vdv.VdvNoSuchUserException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vxx.VxxIllegalAccessException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vxx.VxxInvalidOEMKeyException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write(_out, _ex);
-				}
-				break;
-			}
-			// getPreferredCredential
-			case 3:
-			{
-				try
-				{
-					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
-					String serviceName = _input.read_wstring();
-					String serviceType = _input.read_wstring();
-					oracle.sysman.vdv.VdvPreferredCredential _result = this.getPreferredCredential(key, serviceName, serviceType);
-					_out = handler.createReply();
-					oracle.sysman.vdv.VdvPreferredCredentialHelper.write(_out,_result);
-				}
-				catch (oracle.sysman.vxx.VxxCryptoException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxCryptoExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdv.VdvNoSuchUserException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vxx.VxxIllegalAccessException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vxx.VxxInvalidOEMKeyException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write(_out, _ex);
-				}
-				break;
-			}
-			default:
-				throw new BAD_OPERATION(0, CompletionStatus.COMPLETED_MAYBE);
-		}
+  private static java.util.Hashtable _methods = new java.util.Hashtable ();
+  static
+  {
+    _methods.put ("getUser", new java.lang.Integer (0));
+    _methods.put ("getUserLocale", new java.lang.Integer (1));
+    _methods.put ("getPreferredCredential", new java.lang.Integer (2));
+    _methods.put ("getNotifiableUsers", new java.lang.Integer (3));
+    _methods.put ("release", new java.lang.Integer (4));
+  }
 
-		return _out;
-	}
+  public org.omg.CORBA.portable.OutputStream _invoke (String $method,
+                                org.omg.CORBA.portable.InputStream in,
+                                org.omg.CORBA.portable.ResponseHandler $rh)
+  {
+    org.omg.CORBA.portable.OutputStream out = null;
+    java.lang.Integer __method = (java.lang.Integer)_methods.get ($method);
+    if (__method == null)
+      throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 
-	// Get the IDs
-	public String[] _ids()
-	{
-		return (String[])__ids.clone();
-	}
-	private static String[] __ids = new String[]
-	{
-		"IDL:oracle/sysman/vdv/VdvUserManager:1.0"
-	};
-}
+    switch (__method.intValue ())
+    {
+       case 0:  // getUser
+       {
+         try {
+           oracle.sysman.vxx.VxxOEMKey key = null;
+           key = oracle.sysman.vxx.VxxOEMKeyHelper.read (in);
+           String name = null;
+           name = in.read_wstring ();
+           oracle.sysman.vdv.VdvUser $result = null;
+           $result = this.getUser (key, name);
+           out = $rh.createReply();
+           oracle.sysman.vdv.VdvUserHelper.write (out, $result);
+         } catch (oracle.sysman.vdv.VdvNoSuchUserException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxInvalidOEMKeyException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 1:  // getUserLocale
+       {
+         try {
+           oracle.sysman.vxx.VxxOEMKey key = null;
+           key = oracle.sysman.vxx.VxxOEMKeyHelper.read (in);
+           oracle.sysman.vdv.VdvLocale $result = null;
+           $result = this.getUserLocale (key);
+           out = $rh.createReply();
+           oracle.sysman.vdv.VdvLocaleHelper.write (out, $result);
+         } catch (oracle.sysman.vdv.VdvNoSuchUserException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxInvalidOEMKeyException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 2:  // getPreferredCredential
+       {
+         try {
+           oracle.sysman.vxx.VxxOEMKey key = null;
+           key = oracle.sysman.vxx.VxxOEMKeyHelper.read (in);
+           String serviceName = null;
+           serviceName = in.read_wstring ();
+           String serviceType = null;
+           serviceType = in.read_wstring ();
+           oracle.sysman.vdv.VdvPreferredCredential $result = null;
+           $result = this.getPreferredCredential (key, serviceName, serviceType);
+           out = $rh.createReply();
+           oracle.sysman.vdv.VdvPreferredCredentialHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vdv.VdvNoSuchUserException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxInvalidOEMKeyException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 3:  // getNotifiableUsers
+       {
+         try {
+           oracle.sysman.vxx.VxxOEMKey key = null;
+           key = oracle.sysman.vxx.VxxOEMKeyHelper.read (in);
+           oracle.sysman.vdv.VdvNotifiableUser[] $result = null;
+           $result = this.getNotifiableUsers (key);
+           out = $rh.createReply();
+           out.write_long ($result.length);
+           for (int _i3 = 0; _i3 < $result.length; ++_i3)
+           {
+             oracle.sysman.vdv.VdvNotifiableUserHelper.write (out, $result[_i3]);
+           }
+         } catch (oracle.sysman.vxx.VxxInvalidOEMKeyException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 4:  // release
+       {
+         oracle.sysman.vbo.VboObject obj = null;
+         obj = oracle.sysman.vbo.VboObjectHelper.read (in);
+         this.release (obj);
+         out = $rh.createReply();
+         break;
+       }
+
+       default:
+         throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+    }
+
+    return out;
+  } // _invoke
+
+  // Type-specific CORBA::Object operations
+  private static String[] __ids = {
+    "IDL:oracle/sysman/vdv/VdvUserManager:1.0",
+    "IDL:oracle/sysman/vbo/VboServer:1.0"};
+
+  public String[] _ids ()
+  {
+    return (String[])__ids.clone ();
+  }
+
+} // class _VdvUserManagerImplBase
