@@ -91,7 +91,18 @@ public class ConnectionManager
   {
     if (m_session != null)
     {
-      m_session.close();
+      try
+      {
+        m_session.close();
+      }
+      catch (VdbSQLException e)
+      {
+        // the session is given up either way
+      }
+      catch (VdbLostConnectionException e)
+      {
+        // the connection is already gone
+      }
       m_session = null;
       m_credentials = null;
     }
