@@ -281,6 +281,8 @@ public class VboeDomainAction
             VboeDomainImpl domainImpl = new VboeDomainImpl();
 
             domainImpl.setOperationType(OperationType.CREATE_DOMAIN);
+            // CREATE makes the domain user (and its tablespaces) from scratch
+            domainImpl.setCreateDomainNow(true);
 
             domainImpl.setDomainName(m_domainName);
             domainImpl.setDomainPassword(m_domainPassword);
@@ -560,6 +562,9 @@ public class VboeDomainAction
             domainImpl.setOperationType(OperationType.DROP_DOMAIN);
 
             domainImpl.setDomainName(m_domainName);
+            domainImpl.setDomainPassword(m_domainPassword);
+            // DROP removes the domain user, and with it (cascade) the repository it holds
+            domainImpl.setDropDomainUser(true);
 
             setReportProgress(domainImpl, true);
 

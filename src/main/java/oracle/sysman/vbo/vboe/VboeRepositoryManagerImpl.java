@@ -246,7 +246,8 @@ public class VboeRepositoryManagerImpl {
 
       VboeControlFileReader controlReader = new VboeControlFileReader(r);
 
-      controlReader.read(null, null);
+      // the control files are those of the default location, where their scripts are found too
+      controlReader.read(r.getDefaultControlFileLocation().getPath(), null);
 
       // Selections are matched against the registered groups and products, so this follows the
       // control file read.

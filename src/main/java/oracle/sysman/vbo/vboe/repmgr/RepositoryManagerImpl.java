@@ -1079,13 +1079,16 @@ public class RepositoryManagerImpl
   }
 
   /**
-   * Runs a SQL script: a file, or else a resource of the class path.
+   * Runs a SQL script: a file (a relative name is found beside the control files, as
+   * vboe.VboeSQLAction finds it), or else a resource of the class path.
    */
   private void runScript(VdbAutoCommitSession s, String script) throws Exception
   {
     report("3006", script);
     InputStream in;
     File f = new File(script);
+    if (!f.isAbsolute())
+      f = new File(getControlFileLocation(), script);
     if (f.isFile())
       in = new FileInputStream(f);
     else
