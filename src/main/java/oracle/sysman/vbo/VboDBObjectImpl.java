@@ -238,6 +238,15 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     return item.doSubs(params);
   }
 
+  /**
+   * The SQL text of a statement given as text (lists whose items are their statements), with the
+   * parameters substituted.
+   */
+  protected String doShowSQLText(String sql, VdbParamList params)
+  {
+    return doShowSQLText(new VdbSQLItem(null, sql), params);
+  }
+
   //---------------------------------------------------------------------------
   // Statements on the object's session
   //---------------------------------------------------------------------------
@@ -258,6 +267,12 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     return m_session.createStatement(item.doSubs(params));
   }
 
+  public VdbStatement createStatement(String sql, VdbParamList params)
+      throws VdbSQLException, VdbLostConnectionException
+  {
+    return createStatement(new VdbSQLItem(null, sql), params);
+  }
+
   public VdbResultSet executeQuery(VdbStatement stmt) throws VdbSQLException, VdbLostConnectionException
   {
     return m_session.executeQuery(stmt);
@@ -266,6 +281,11 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
   public void executeDDL(String sql) throws VdbSQLException, VdbLostConnectionException
   {
     m_session.executeDDL(sql);
+  }
+
+  public void executeDDL(String sql, VdbParamList params) throws VdbSQLException, VdbLostConnectionException
+  {
+    executeDDL(new VdbSQLItem(null, sql), params);
   }
 
   public void executeDDL(VdbSQLItem item, VdbParamList params) throws VdbSQLException, VdbLostConnectionException

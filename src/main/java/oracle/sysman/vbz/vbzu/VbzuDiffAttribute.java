@@ -126,6 +126,7 @@ public final class VbzuDiffAttribute implements Serializable
   public static final VbzuDiffAttribute SNAPINDEX_INIEXTENT = new VbzuDiffAttribute("SNAPINDEX_INIEXTENT");
   public static final VbzuDiffAttribute SNAPINDEX_INITRANS = new VbzuDiffAttribute("SNAPINDEX_INITRANS");
   public static final VbzuDiffAttribute SNAPINDEX_MAXEXTENT = new VbzuDiffAttribute("SNAPINDEX_MAXEXTENT");
+  public static final VbzuDiffAttribute SNAPINDEX_MAXTRANS = new VbzuDiffAttribute("SNAPINDEX_MAXTRANS");
   public static final VbzuDiffAttribute SNAPINDEX_MINEXTENT = new VbzuDiffAttribute("SNAPINDEX_MINEXTENT");
   public static final VbzuDiffAttribute SNAPINDEX_NEXTEXTENT = new VbzuDiffAttribute("SNAPINDEX_NEXTEXTENT");
   public static final VbzuDiffAttribute SNAPINDEX_PCTFREE = new VbzuDiffAttribute("SNAPINDEX_PCTFREE");

@@ -2,18 +2,18 @@ package oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage;
 
 public final class VbolAdminRequestSummary implements org.omg.CORBA.portable.IDLEntity
 {
-  public int errors = 0;
   public String gName = null;
+  public int errors = 0;
   public int pendings = 0;
 
   public VbolAdminRequestSummary ()
   {
   } // ctor
 
-  public VbolAdminRequestSummary (int _errors, String _gName, int _pendings)
+  public VbolAdminRequestSummary (String _gName, int _errors, int _pendings)
   {
-    errors = _errors;
     gName = _gName;
+    errors = _errors;
     pendings = _pendings;
   } // ctor
 

@@ -35,14 +35,14 @@ abstract public class VbolAdminRequestSummaryHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "errors",
+            "gName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "gName",
+            "errors",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
@@ -66,16 +66,16 @@ abstract public class VbolAdminRequestSummaryHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolAdminRequestSummary read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolAdminRequestSummary value = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolAdminRequestSummary ();
-    value.errors = istream.read_long ();
     value.gName = istream.read_wstring ();
+    value.errors = istream.read_long ();
     value.pendings = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolAdminRequestSummary value)
   {
-    ostream.write_long (value.errors);
     ostream.write_wstring (value.gName);
+    ostream.write_long (value.errors);
     ostream.write_long (value.pendings);
   }
 

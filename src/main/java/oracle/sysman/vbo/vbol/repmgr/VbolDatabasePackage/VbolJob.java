@@ -3,10 +3,10 @@ package oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage;
 public final class VbolJob implements org.omg.CORBA.portable.IDLEntity
 {
   public String jobID = null;
-  public boolean lastDate = false;
+  public String lastDate = null;
   public String nextDate = null;
   public String interval = null;
-  public String privilegeUser = "";
+  public String privilegeUser = null;
   public String jobDef = null;
   public int numFailures = 0;
   public boolean bBroken = false;
@@ -16,7 +16,7 @@ public final class VbolJob implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbolJob (String _jobID, boolean _lastDate, String _nextDate, String _interval, String _privilegeUser, String _jobDef, int _numFailures, boolean _bBroken, boolean _bDeleted)
+  public VbolJob (String _jobID, String _lastDate, String _nextDate, String _interval, String _privilegeUser, String _jobDef, int _numFailures, boolean _bBroken, boolean _bDeleted)
   {
     jobID = _jobID;
     lastDate = _lastDate;

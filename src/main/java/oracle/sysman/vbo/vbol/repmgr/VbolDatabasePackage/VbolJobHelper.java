@@ -40,7 +40,7 @@ abstract public class VbolJobHelper
             "jobID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
             "lastDate",
             _tcOf_members0,
@@ -97,7 +97,7 @@ abstract public class VbolJobHelper
   {
     oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob value = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob ();
     value.jobID = istream.read_wstring ();
-    value.lastDate = istream.read_boolean ();
+    value.lastDate = istream.read_wstring ();
     value.nextDate = istream.read_wstring ();
     value.interval = istream.read_wstring ();
     value.privilegeUser = istream.read_wstring ();
@@ -111,7 +111,7 @@ abstract public class VbolJobHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob value)
   {
     ostream.write_wstring (value.jobID);
-    ostream.write_boolean (value.lastDate);
+    ostream.write_wstring (value.lastDate);
     ostream.write_wstring (value.nextDate);
     ostream.write_wstring (value.interval);
     ostream.write_wstring (value.privilegeUser);

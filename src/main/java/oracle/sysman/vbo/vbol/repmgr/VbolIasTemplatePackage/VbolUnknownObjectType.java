@@ -2,17 +2,17 @@ package oracle.sysman.vbo.vbol.repmgr.VbolIasTemplatePackage;
 
 public final class VbolUnknownObjectType extends org.omg.CORBA.UserException
 {
-  public String reason = "";
+  public int objectType = 0;
 
   public VbolUnknownObjectType ()
   {
     super (VbolUnknownObjectTypeHelper.id ());
   } // ctor
 
-  public VbolUnknownObjectType (String _reason)
+  public VbolUnknownObjectType (int _objectType)
   {
-    super (_reason);
-    reason = _reason;
+    super (VbolUnknownObjectTypeHelper.id ());
+    objectType = _objectType;
   } // ctor
 
 } // class VbolUnknownObjectType

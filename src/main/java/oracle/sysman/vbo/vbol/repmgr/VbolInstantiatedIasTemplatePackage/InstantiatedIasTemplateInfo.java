@@ -2,27 +2,21 @@ package oracle.sysman.vbo.vbol.repmgr.VbolInstantiatedIasTemplatePackage;
 
 public final class InstantiatedIasTemplateInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean backendDatabase = false;
-  public boolean comment = false;
-  public String nextRefreshDate = null;
-  public boolean owner = false;
+  public String comment = null;
+  public String owner = null;
   public String refreshGroup = null;
-  public int refreshIntervalQuantity = 0;
-  public boolean refreshIntervalUnits = false;
+  public String backendDatabase = null;
 
   public InstantiatedIasTemplateInfo ()
   {
   } // ctor
 
-  public InstantiatedIasTemplateInfo (boolean _backendDatabase, boolean _comment, String _nextRefreshDate, boolean _owner, String _refreshGroup, int _refreshIntervalQuantity, boolean _refreshIntervalUnits)
+  public InstantiatedIasTemplateInfo (String _comment, String _owner, String _refreshGroup, String _backendDatabase)
   {
-    backendDatabase = _backendDatabase;
     comment = _comment;
-    nextRefreshDate = _nextRefreshDate;
     owner = _owner;
     refreshGroup = _refreshGroup;
-    refreshIntervalQuantity = _refreshIntervalQuantity;
-    refreshIntervalUnits = _refreshIntervalUnits;
+    backendDatabase = _backendDatabase;
   } // ctor
 
 } // class InstantiatedIasTemplateInfo

@@ -50,7 +50,7 @@ abstract public class VbolMasterSiteHelper
             "isMasterDef",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbol.repmgr.PropagationModeHelper.type ();
           _members0[3] = new org.omg.CORBA.StructMember (
             "propagationMode",
             _tcOf_members0,
@@ -79,7 +79,7 @@ abstract public class VbolMasterSiteHelper
     value.copyRows = istream.read_boolean ();
     value.dblink = istream.read_wstring ();
     value.isMasterDef = istream.read_boolean ();
-    value.propagationMode = istream.read_wstring ();
+    value.propagationMode = oracle.sysman.vbo.vbol.repmgr.PropagationModeHelper.read (istream);
     value.useExistingObjects = istream.read_boolean ();
     return value;
   }
@@ -89,7 +89,7 @@ abstract public class VbolMasterSiteHelper
     ostream.write_boolean (value.copyRows);
     ostream.write_wstring (value.dblink);
     ostream.write_boolean (value.isMasterDef);
-    ostream.write_wstring (value.propagationMode);
+    oracle.sysman.vbo.vbol.repmgr.PropagationModeHelper.write (ostream, value.propagationMode);
     ostream.write_boolean (value.useExistingObjects);
   }
 

@@ -4,14 +4,14 @@ public final class VbolUserValues implements org.omg.CORBA.portable.IDLEntity
 {
   public boolean create = false;
   public String param_value = null;
-  public String status = null;
+  public oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.TemplateStatusType status = null;
   public String user_name = null;
 
   public VbolUserValues ()
   {
   } // ctor
 
-  public VbolUserValues (boolean _create, String _param_value, String _status, String _user_name)
+  public VbolUserValues (boolean _create, String _param_value, oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.TemplateStatusType _status, String _user_name)
   {
     create = _create;
     param_value = _param_value;

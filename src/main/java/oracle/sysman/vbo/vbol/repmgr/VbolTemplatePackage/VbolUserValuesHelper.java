@@ -45,7 +45,7 @@ abstract public class VbolUserValuesHelper
             "param_value",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.TemplateStatusTypeHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "status",
             _tcOf_members0,
@@ -73,7 +73,7 @@ abstract public class VbolUserValuesHelper
     oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.VbolUserValues value = new oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.VbolUserValues ();
     value.create = istream.read_boolean ();
     value.param_value = istream.read_wstring ();
-    value.status = istream.read_wstring ();
+    value.status = oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.TemplateStatusTypeHelper.read (istream);
     value.user_name = istream.read_wstring ();
     return value;
   }
@@ -82,7 +82,7 @@ abstract public class VbolUserValuesHelper
   {
     ostream.write_boolean (value.create);
     ostream.write_wstring (value.param_value);
-    ostream.write_wstring (value.status);
+    oracle.sysman.vbo.vbol.repmgr.VbolTemplatePackage.TemplateStatusTypeHelper.write (ostream, value.status);
     ostream.write_wstring (value.user_name);
   }
 

@@ -2,14 +2,14 @@ package oracle.sysman.vbo.vbol.repmgr.VbolTemplateScriptPackage;
 
 public final class VbolFetchScriptResult implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean data = false;
+  public String data = null;
   public boolean isDone = false;
 
   public VbolFetchScriptResult ()
   {
   } // ctor
 
-  public VbolFetchScriptResult (boolean _data, boolean _isDone)
+  public VbolFetchScriptResult (String _data, boolean _isDone)
   {
     data = _data;
     isDone = _isDone;
