@@ -1,24 +1,21 @@
 package oracle.sysman.vbo.vbos;
 
-/**
- * A message transformation of the queues: from one object type to another, by an expression,
- * and the change to make to it (mode).
- */
 public final class VbosQTransformation implements org.omg.CORBA.portable.IDLEntity
 {
-  public String owner = "";
-  public String name = "";
-  public String fromTypeName = "";
-  public String toTypeName = "";
+  public String owner = null;
+  public String name = null;
+  public String fromTypeName = null;
+  public String toTypeName = null;
   public int attributeNumber = 0;
-  public String transExpression = "";
-  public oracle.sysman.vbo.vbos.OperationType mode = oracle.sysman.vbo.vbos.OperationType.NONE;
+  public String transExpression = null;
+  public oracle.sysman.vbo.vbos.OperationType mode = null;
+  public String combinedName = null;
 
   public VbosQTransformation ()
   {
   } // ctor
 
-  public VbosQTransformation (String _owner, String _name, String _fromTypeName, String _toTypeName, int _attributeNumber, String _transExpression, oracle.sysman.vbo.vbos.OperationType _mode)
+  public VbosQTransformation (String _owner, String _name, String _fromTypeName, String _toTypeName, int _attributeNumber, String _transExpression, oracle.sysman.vbo.vbos.OperationType _mode, String _combinedName)
   {
     owner = _owner;
     name = _name;
@@ -27,6 +24,7 @@ public final class VbosQTransformation implements org.omg.CORBA.portable.IDLEnti
     attributeNumber = _attributeNumber;
     transExpression = _transExpression;
     mode = _mode;
+    combinedName = _combinedName;
   } // ctor
 
 } // class VbosQTransformation

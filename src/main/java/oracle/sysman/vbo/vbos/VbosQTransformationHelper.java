@@ -33,7 +33,7 @@ abstract public class VbosQTransformationHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -70,6 +70,11 @@ abstract public class VbosQTransformationHelper
             "mode",
             _tcOf_members0,
             null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[7] = new org.omg.CORBA.StructMember (
+            "combinedName",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosQTransformationHelper.id (), "VbosQTransformation", _members0);
           __active = false;
         }
@@ -93,6 +98,7 @@ abstract public class VbosQTransformationHelper
     value.attributeNumber = istream.read_long ();
     value.transExpression = istream.read_wstring ();
     value.mode = oracle.sysman.vbo.vbos.OperationTypeHelper.read (istream);
+    value.combinedName = istream.read_wstring ();
     return value;
   }
 
@@ -105,6 +111,7 @@ abstract public class VbosQTransformationHelper
     ostream.write_long (value.attributeNumber);
     ostream.write_wstring (value.transExpression);
     oracle.sysman.vbo.vbos.OperationTypeHelper.write (ostream, value.mode);
+    ostream.write_wstring (value.combinedName);
   }
 
 }

@@ -26,12 +26,19 @@ public class VbosQTransformationList extends java.util.Vector implements Cloneab
     }
     t.transExpression = (row[5] == null) ? "" : row[5];
     t.mode = OperationType.NONE;
+    // the rows of one transformation (one per attribute) share its owner.name
+    t.combinedName = t.owner + "." + t.name;
     return t;
   }
 
   public void addTransformation(VbosQTransformation t)
   {
     addElement(t);
+  }
+
+  public VbosQTransformation transformAtIndex(int index)
+  {
+    return (VbosQTransformation) elementAt(index);
   }
 
   public void removeAllTransformations()
@@ -71,7 +78,8 @@ public class VbosQTransformationList extends java.util.Vector implements Cloneab
     {
       VbosQTransformation t = (VbosQTransformation) elementAt(i);
       copy.addTransformation(new VbosQTransformation(t.owner, t.name, t.fromTypeName, t.toTypeName,
-                                                     t.attributeNumber, t.transExpression, t.mode));
+                                                     t.attributeNumber, t.transExpression, t.mode,
+                                                     t.combinedName));
     }
     return copy;
   }

@@ -6,7 +6,7 @@ package oracle.sysman.vbo.vbos;
 public class VbosQueueAdminAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAttributes implements Cloneable
 {
   public String aqTmProcesses = "";
-  public java.util.Vector errors = new java.util.Vector();
+  public oracle.sysman.vbo.vbos.VbosQueueAdminErrorList errors = new oracle.sysman.vbo.vbos.VbosQueueAdminErrorList();
   public String globalName = "";
   public int jobQueueInterval = 0;
   public String jobQueueProcesses = "";
@@ -24,5 +24,24 @@ public class VbosQueueAdminAttributes extends oracle.sysman.vbo.vbos.VbosSchemaA
       oracle.sysman.vxx.vxxt.VxxtTRACE.out("VbosQueueAdminAttributes.clone: " + e);
       return null;
     }
+  }
+
+  /**
+   * A copy whose schedules are the partial copy of the list (those not left to be cloned, as
+   * VbosQueueAttributes does it); the other lists are copied whole.
+   */
+  public Object partialClone()
+  {
+    VbosQueueAdminAttributes o = (VbosQueueAdminAttributes) clone();
+    if (o != null)
+    {
+      if (schedules != null)
+        o.schedules = (VbosQScheduleList) schedules.partialClone();
+      if (transformations != null)
+        o.transformations = (VbosQTransformationList) transformations.clone();
+      if (errors != null)
+        o.errors = (VbosQueueAdminErrorList) errors.clone();
+    }
+    return o;
   }
 }

@@ -33,8 +33,28 @@ abstract public class VbosSdoTileInfoHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "xToBoundary",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "yToBoundary",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "tileWidth",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "tileHeight",
+            _tcOf_members0,
+            null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosSdoTileInfoHelper.id (), "VbosSdoTileInfo", _members0);
           __active = false;
         }
@@ -51,11 +71,19 @@ abstract public class VbosSdoTileInfoHelper
   public static oracle.sysman.vbo.vbos.VbosSdoTileInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosSdoTileInfo value = new oracle.sysman.vbo.vbos.VbosSdoTileInfo ();
+    value.xToBoundary = istream.read_double ();
+    value.yToBoundary = istream.read_double ();
+    value.tileWidth = istream.read_double ();
+    value.tileHeight = istream.read_double ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosSdoTileInfo value)
   {
+    ostream.write_double (value.xToBoundary);
+    ostream.write_double (value.yToBoundary);
+    ostream.write_double (value.tileWidth);
+    ostream.write_double (value.tileHeight);
   }
 
 }

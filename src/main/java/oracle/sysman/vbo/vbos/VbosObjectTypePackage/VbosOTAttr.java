@@ -11,13 +11,13 @@ public final class VbosOTAttr implements org.omg.CORBA.portable.IDLEntity
   public String bPragmaRNPS = null;
   public String bPragmaWNDS = null;
   public String bPragmaWNPS = null;
-  public String id = "";
+  public short id = 0;
   public String methList = null;
   public String methType = null;
   public String name = null;
   public String number = null;
   public boolean origTypeSpec = false;
-  public oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[] paramList = new oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[0];
+  public oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[] paramList = null;
   public int paramSequencer = 0;
   public String retTypeName = null;
   public String retTypeRef = null;
@@ -35,7 +35,7 @@ public final class VbosOTAttr implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbosOTAttr (String _attrList, boolean _bDefPragmaRNDS, boolean _bDefPragmaRNPS, boolean _bDefPragmaWNDS, boolean _bDefPragmaWNPS, String _bPragmaRNDS, String _bPragmaRNPS, String _bPragmaWNDS, String _bPragmaWNPS, String _id, String _methList, String _methType, String _name, String _number, boolean _origTypeSpec, oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[] _paramList, int _paramSequencer, String _retTypeName, String _retTypeRef, String _retTypeSchema, String _typeBody, boolean _typeBodyErrors, String _typeLength, String _typeName, String _typePrecision, String _typeRef, String _typeSchema, boolean _typeSpecErrors)
+  public VbosOTAttr (String _attrList, boolean _bDefPragmaRNDS, boolean _bDefPragmaRNPS, boolean _bDefPragmaWNDS, boolean _bDefPragmaWNPS, String _bPragmaRNDS, String _bPragmaRNPS, String _bPragmaWNDS, String _bPragmaWNPS, short _id, String _methList, String _methType, String _name, String _number, boolean _origTypeSpec, oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[] _paramList, int _paramSequencer, String _retTypeName, String _retTypeRef, String _retTypeSchema, String _typeBody, boolean _typeBodyErrors, String _typeLength, String _typeName, String _typePrecision, String _typeRef, String _typeSchema, boolean _typeSpecErrors)
   {
     attrList = _attrList;
     bDefPragmaRNDS = _bDefPragmaRNDS;

@@ -80,7 +80,7 @@ abstract public class VbosOTAttrHelper
             "bPragmaWNPS",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[9] = new org.omg.CORBA.StructMember (
             "id",
             _tcOf_members0,
@@ -200,7 +200,7 @@ abstract public class VbosOTAttrHelper
     value.bPragmaRNPS = istream.read_wstring ();
     value.bPragmaWNDS = istream.read_wstring ();
     value.bPragmaWNPS = istream.read_wstring ();
-    value.id = istream.read_wstring ();
+    value.id = istream.read_short ();
     value.methList = istream.read_wstring ();
     value.methType = istream.read_wstring ();
     value.name = istream.read_wstring ();
@@ -238,7 +238,7 @@ abstract public class VbosOTAttrHelper
     ostream.write_wstring (value.bPragmaRNPS);
     ostream.write_wstring (value.bPragmaWNDS);
     ostream.write_wstring (value.bPragmaWNPS);
-    ostream.write_wstring (value.id);
+    ostream.write_short (value.id);
     ostream.write_wstring (value.methList);
     ostream.write_wstring (value.methType);
     ostream.write_wstring (value.name);

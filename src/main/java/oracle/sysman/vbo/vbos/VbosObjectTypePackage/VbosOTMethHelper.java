@@ -80,7 +80,7 @@ abstract public class VbosOTMethHelper
             "bPragmaWNPS",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[9] = new org.omg.CORBA.StructMember (
             "id",
             _tcOf_members0,
@@ -115,7 +115,7 @@ abstract public class VbosOTMethHelper
             "paramList",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[16] = new org.omg.CORBA.StructMember (
             "paramSequencer",
             _tcOf_members0,
@@ -200,19 +200,19 @@ abstract public class VbosOTMethHelper
     value.bPragmaRNPS = istream.read_boolean ();
     value.bPragmaWNDS = istream.read_boolean ();
     value.bPragmaWNPS = istream.read_boolean ();
-    value.id = istream.read_wstring ();
+    value.id = istream.read_short ();
     value.methList = istream.read_wstring ();
     value.methType = istream.read_wstring ();
     value.name = istream.read_wstring ();
     value.number = istream.read_wstring ();
     value.origTypeSpec = istream.read_boolean ();
-    int _len58 = istream.read_long ();
-    value.paramList = new oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[_len58];
-    for (int _i59 = 0; _i59 < value.paramList.length; ++_i59)
+    int _len1 = istream.read_long ();
+    value.paramList = new oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter[_len1];
+    for (int _i2 = 0; _i2 < value.paramList.length; ++_i2)
     {
-      value.paramList[_i59] = oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.read (istream);
+      value.paramList[_i2] = oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.read (istream);
     }
-    value.paramSequencer = istream.read_long ();
+    value.paramSequencer = istream.read_short ();
     value.retTypeName = istream.read_wstring ();
     value.retTypeRef = istream.read_wstring ();
     value.retTypeSchema = istream.read_wstring ();
@@ -238,18 +238,18 @@ abstract public class VbosOTMethHelper
     ostream.write_boolean (value.bPragmaRNPS);
     ostream.write_boolean (value.bPragmaWNDS);
     ostream.write_boolean (value.bPragmaWNPS);
-    ostream.write_wstring (value.id);
+    ostream.write_short (value.id);
     ostream.write_wstring (value.methList);
     ostream.write_wstring (value.methType);
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.number);
     ostream.write_boolean (value.origTypeSpec);
     ostream.write_long (value.paramList.length);
-    for (int _i60 = 0; _i60 < value.paramList.length; ++_i60)
+    for (int _i3 = 0; _i3 < value.paramList.length; ++_i3)
     {
-      oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.write (ostream, value.paramList[_i60]);
+      oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameterHelper.write (ostream, value.paramList[_i3]);
     }
-    ostream.write_long (value.paramSequencer);
+    ostream.write_short (value.paramSequencer);
     ostream.write_wstring (value.retTypeName);
     ostream.write_wstring (value.retTypeRef);
     ostream.write_wstring (value.retTypeSchema);

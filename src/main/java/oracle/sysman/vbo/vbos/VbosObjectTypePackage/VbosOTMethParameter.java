@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vbos.VbosObjectTypePackage;
 public final class VbosOTMethParameter implements org.omg.CORBA.portable.IDLEntity
 {
   public String direction = null;
-  public String id = "";
+  public short id = 0;
   public String name = null;
   public String number = null;
   public String typeName = null;
@@ -14,7 +14,7 @@ public final class VbosOTMethParameter implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public VbosOTMethParameter (String _direction, String _id, String _name, String _number, String _typeName, String _typeRef, String _typeSchema)
+  public VbosOTMethParameter (String _direction, short _id, String _name, String _number, String _typeName, String _typeRef, String _typeSchema)
   {
     direction = _direction;
     id = _id;

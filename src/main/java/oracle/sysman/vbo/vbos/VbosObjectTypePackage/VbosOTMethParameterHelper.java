@@ -40,7 +40,7 @@ abstract public class VbosOTMethParameterHelper
             "direction",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short);
           _members0[1] = new org.omg.CORBA.StructMember (
             "id",
             _tcOf_members0,
@@ -87,7 +87,7 @@ abstract public class VbosOTMethParameterHelper
   {
     oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter value = new oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter ();
     value.direction = istream.read_wstring ();
-    value.id = istream.read_wstring ();
+    value.id = istream.read_short ();
     value.name = istream.read_wstring ();
     value.number = istream.read_wstring ();
     value.typeName = istream.read_wstring ();
@@ -99,7 +99,7 @@ abstract public class VbosOTMethParameterHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosObjectTypePackage.VbosOTMethParameter value)
   {
     ostream.write_wstring (value.direction);
-    ostream.write_wstring (value.id);
+    ostream.write_short (value.id);
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.number);
     ostream.write_wstring (value.typeName);

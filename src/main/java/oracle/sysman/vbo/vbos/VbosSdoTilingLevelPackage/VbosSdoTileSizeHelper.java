@@ -40,7 +40,7 @@ abstract public class VbosSdoTileSizeHelper
             "areaExtentType",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long));
           _members0[1] = new org.omg.CORBA.StructMember (
             "numberOfTiles",
             _tcOf_members0,
@@ -62,11 +62,11 @@ abstract public class VbosSdoTileSizeHelper
   {
     oracle.sysman.vbo.vbos.VbosSdoTilingLevelPackage.VbosSdoTileSize value = new oracle.sysman.vbo.vbos.VbosSdoTilingLevelPackage.VbosSdoTileSize ();
     value.areaExtentType = istream.read_short ();
-    int _len277 = istream.read_long ();
-    value.numberOfTiles = new java.lang.String[_len277];
-    for (int _i278 = 0; _i278 < value.numberOfTiles.length; ++_i278)
+    int _len1 = istream.read_long ();
+    value.numberOfTiles = new int[_len1];
+    for (int _i2 = 0; _i2 < value.numberOfTiles.length; ++_i2)
     {
-      value.numberOfTiles[_i278] = istream.read_wstring ();
+      value.numberOfTiles[_i2] = istream.read_long ();
     }
     return value;
   }
@@ -75,9 +75,9 @@ abstract public class VbosSdoTileSizeHelper
   {
     ostream.write_short (value.areaExtentType);
     ostream.write_long (value.numberOfTiles.length);
-    for (int _i279 = 0; _i279 < value.numberOfTiles.length; ++_i279)
+    for (int _i3 = 0; _i3 < value.numberOfTiles.length; ++_i3)
     {
-      ostream.write_wstring (value.numberOfTiles[_i279]);
+      ostream.write_long (value.numberOfTiles[_i3]);
     }
   }
 

@@ -2,23 +2,23 @@ package oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage;
 
 public final class StreamsProcessesInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean bHasApplyErrors = false;
-  public boolean bHasPropagateErrors = false;
   public int numApplyProcess = 0;
-  public int numCaptureProcess = 0;
+  public boolean bHasApplyErrors = false;
   public int numPropagates = 0;
+  public boolean bHasPropagateErrors = false;
+  public int numCaptureProcess = 0;
 
   public StreamsProcessesInfo ()
   {
   } // ctor
 
-  public StreamsProcessesInfo (boolean _bHasApplyErrors, boolean _bHasPropagateErrors, int _numApplyProcess, int _numCaptureProcess, int _numPropagates)
+  public StreamsProcessesInfo (int _numApplyProcess, boolean _bHasApplyErrors, int _numPropagates, boolean _bHasPropagateErrors, int _numCaptureProcess)
   {
-    bHasApplyErrors = _bHasApplyErrors;
-    bHasPropagateErrors = _bHasPropagateErrors;
     numApplyProcess = _numApplyProcess;
-    numCaptureProcess = _numCaptureProcess;
+    bHasApplyErrors = _bHasApplyErrors;
     numPropagates = _numPropagates;
+    bHasPropagateErrors = _bHasPropagateErrors;
+    numCaptureProcess = _numCaptureProcess;
   } // ctor
 
 } // class StreamsProcessesInfo

@@ -35,29 +35,29 @@ abstract public class StreamsProcessesInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "bHasApplyErrors",
+            "numApplyProcess",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "bHasPropagateErrors",
+            "bHasApplyErrors",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "numApplyProcess",
+            "numPropagates",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "numCaptureProcess",
+            "bHasPropagateErrors",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "numPropagates",
+            "numCaptureProcess",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (StreamsProcessesInfoHelper.id (), "StreamsProcessesInfo", _members0);
@@ -76,21 +76,21 @@ abstract public class StreamsProcessesInfoHelper
   public static oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.StreamsProcessesInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.StreamsProcessesInfo value = new oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.StreamsProcessesInfo ();
-    value.bHasApplyErrors = istream.read_boolean ();
-    value.bHasPropagateErrors = istream.read_boolean ();
     value.numApplyProcess = istream.read_long ();
-    value.numCaptureProcess = istream.read_long ();
+    value.bHasApplyErrors = istream.read_boolean ();
     value.numPropagates = istream.read_long ();
+    value.bHasPropagateErrors = istream.read_boolean ();
+    value.numCaptureProcess = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.stream.VbolStreamsAdminPackage.StreamsProcessesInfo value)
   {
-    ostream.write_boolean (value.bHasApplyErrors);
-    ostream.write_boolean (value.bHasPropagateErrors);
     ostream.write_long (value.numApplyProcess);
-    ostream.write_long (value.numCaptureProcess);
+    ostream.write_boolean (value.bHasApplyErrors);
     ostream.write_long (value.numPropagates);
+    ostream.write_boolean (value.bHasPropagateErrors);
+    ostream.write_long (value.numCaptureProcess);
   }
 
 }
