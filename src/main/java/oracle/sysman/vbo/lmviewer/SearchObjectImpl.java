@@ -1726,6 +1726,33 @@ public class SearchObjectImpl extends VboDBObjectImpl
 		}
 	}
 
+	/**
+	 * Reads the search's graphic constraint again from the repository, so that its locator is
+	 * the one of the row as it stands after the results were written.
+	 */
+	private void reloadGraphicConstraint()
+		throws VdbLostConnectionException, VdbSQLException
+	{
+		VdbStatement s = null;
+		VdbParamList p = new VdbParamList();
+
+		try
+		{
+			p.addItem(m_schema);
+			p.addItem(String.valueOf(m_searchObjectID));
+			s = m_repSess.createStatement(SearchObjectSQLList.sqlList.getSQLItem("GetGraphicConstraintInfo").doSubs(p));
+			VdbResultSet rs = m_repSess.executeQuery(s);
+			if (rs.next())
+			{
+				m_current.m_graphicConstraint = rs.getBLOB(1);
+			}
+		}
+		finally
+		{
+			if (s != null) s.close();
+		}
+	}
+
 	private void addRedoLogFileData(RedoLogCriteriaEntry redologData)
 		throws VdbTransactionException, VdbLostConnectionException, VdbSQLException
 	{

@@ -6,14 +6,14 @@ public final class RedoLogCriteriaEntry implements org.omg.CORBA.portable.IDLEnt
   public int dictType = 0;
   public String[] redoLogs = null;
   public int searchID = 0;
-  public String type = "";
-  public String useSameRedoLogFiles = null;
+  public int type = 0;
+  public boolean useSameRedoLogFiles = false;
 
   public RedoLogCriteriaEntry ()
   {
   } // ctor
 
-  public RedoLogCriteriaEntry (String _dictName, int _dictType, String[] _redoLogs, int _searchID, String _type, String _useSameRedoLogFiles)
+  public RedoLogCriteriaEntry (String _dictName, int _dictType, String[] _redoLogs, int _searchID, int _type, boolean _useSameRedoLogFiles)
   {
     dictName = _dictName;
     dictType = _dictType;

@@ -55,12 +55,12 @@ abstract public class RedoLogCriteriaEntryHelper
             "searchID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[4] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[5] = new org.omg.CORBA.StructMember (
             "useSameRedoLogFiles",
             _tcOf_members0,
@@ -83,15 +83,15 @@ abstract public class RedoLogCriteriaEntryHelper
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry value = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry ();
     value.dictName = istream.read_wstring ();
     value.dictType = istream.read_long ();
-    int _len64 = istream.read_long ();
-    value.redoLogs = new java.lang.String[_len64];
-    for (int _i65 = 0; _i65 < value.redoLogs.length; ++_i65)
+    int _len1 = istream.read_long ();
+    value.redoLogs = new java.lang.String[_len1];
+    for (int _i2 = 0; _i2 < value.redoLogs.length; ++_i2)
     {
-      value.redoLogs[_i65] = istream.read_wstring ();
+      value.redoLogs[_i2] = istream.read_wstring ();
     }
     value.searchID = istream.read_long ();
-    value.type = istream.read_wstring ();
-    value.useSameRedoLogFiles = istream.read_wstring ();
+    value.type = istream.read_long ();
+    value.useSameRedoLogFiles = istream.read_boolean ();
     return value;
   }
 
@@ -100,13 +100,13 @@ abstract public class RedoLogCriteriaEntryHelper
     ostream.write_wstring (value.dictName);
     ostream.write_long (value.dictType);
     ostream.write_long (value.redoLogs.length);
-    for (int _i66 = 0; _i66 < value.redoLogs.length; ++_i66)
+    for (int _i3 = 0; _i3 < value.redoLogs.length; ++_i3)
     {
-      ostream.write_wstring (value.redoLogs[_i66]);
+      ostream.write_wstring (value.redoLogs[_i3]);
     }
     ostream.write_long (value.searchID);
-    ostream.write_wstring (value.type);
-    ostream.write_wstring (value.useSameRedoLogFiles);
+    ostream.write_long (value.type);
+    ostream.write_boolean (value.useSameRedoLogFiles);
   }
 
 }

@@ -33,7 +33,7 @@ abstract public class ResultsCriteriaEntryHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -45,9 +45,19 @@ abstract public class ResultsCriteriaEntryHelper
             "searchTime",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
             "type",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "SQLselect",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "SQLdescribe",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (ResultsCriteriaEntryHelper.id (), "ResultsCriteriaEntry", _members0);
@@ -68,7 +78,9 @@ abstract public class ResultsCriteriaEntryHelper
     oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry value = new oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry ();
     value.searchID = istream.read_long ();
     value.searchTime = istream.read_longlong ();
-    value.type = istream.read_wstring ();
+    value.type = istream.read_long ();
+    value.SQLselect = istream.read_wstring ();
+    value.SQLdescribe = istream.read_wstring ();
     return value;
   }
 
@@ -76,7 +88,9 @@ abstract public class ResultsCriteriaEntryHelper
   {
     ostream.write_long (value.searchID);
     ostream.write_longlong (value.searchTime);
-    ostream.write_wstring (value.type);
+    ostream.write_long (value.type);
+    ostream.write_wstring (value.SQLselect);
+    ostream.write_wstring (value.SQLdescribe);
   }
 
 }

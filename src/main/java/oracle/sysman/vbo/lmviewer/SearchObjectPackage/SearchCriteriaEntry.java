@@ -4,23 +4,23 @@ public final class SearchCriteriaEntry implements org.omg.CORBA.portable.IDLEnti
 {
   public long endSCN = 0;
   public int filterType = 0;
-  public byte[] graphicConstraint = new byte[0];
-  public boolean redoLogBeginTime = false;
-  public String redoLogEndSCN = null;
-  public boolean redoLogEndTime = false;
-  public String redoLogStartSCN = null;
+  public byte[] graphicConstraint = null;
+  public long redoLogBeginTime = 0;
+  public long redoLogEndSCN = 0;
+  public long redoLogEndTime = 0;
+  public long redoLogStartSCN = 0;
   public int searchID = 0;
   public long startSCN = 0;
   public long startTime = 0;
   public long stopTime = 0;
   public String textConstraint = null;
-  public String type = "";
+  public int type = 0;
   public boolean useCommittedTransactions = false;
   public boolean useFormattedSQLFlag = false;
   public boolean useNoResetOnSelectFlag = false;
   public boolean useNoSQLDelimiterFlag = false;
   public boolean useSCNRange = false;
-  public String useSameStartStopTimes = null;
+  public boolean useSameStartStopTimes = false;
   public boolean useSkipCorruptionFlag = false;
   public boolean useSkipInternalFlag = false;
   public boolean useSkipRollbackFlag = false;
@@ -30,7 +30,7 @@ public final class SearchCriteriaEntry implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public SearchCriteriaEntry (long _endSCN, int _filterType, byte[] _graphicConstraint, boolean _redoLogBeginTime, String _redoLogEndSCN, boolean _redoLogEndTime, String _redoLogStartSCN, int _searchID, long _startSCN, long _startTime, long _stopTime, String _textConstraint, String _type, boolean _useCommittedTransactions, boolean _useFormattedSQLFlag, boolean _useNoResetOnSelectFlag, boolean _useNoSQLDelimiterFlag, boolean _useSCNRange, String _useSameStartStopTimes, boolean _useSkipCorruptionFlag, boolean _useSkipInternalFlag, boolean _useSkipRollbackFlag, boolean _useTrackDDLFlag)
+  public SearchCriteriaEntry (long _endSCN, int _filterType, byte[] _graphicConstraint, long _redoLogBeginTime, long _redoLogEndSCN, long _redoLogEndTime, long _redoLogStartSCN, int _searchID, long _startSCN, long _startTime, long _stopTime, String _textConstraint, int _type, boolean _useCommittedTransactions, boolean _useFormattedSQLFlag, boolean _useNoResetOnSelectFlag, boolean _useNoSQLDelimiterFlag, boolean _useSCNRange, boolean _useSameStartStopTimes, boolean _useSkipCorruptionFlag, boolean _useSkipInternalFlag, boolean _useSkipRollbackFlag, boolean _useTrackDDLFlag)
   {
     endSCN = _endSCN;
     filterType = _filterType;

@@ -50,22 +50,22 @@ abstract public class SearchCriteriaEntryHelper
             "graphicConstraint",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[3] = new org.omg.CORBA.StructMember (
             "redoLogBeginTime",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[4] = new org.omg.CORBA.StructMember (
             "redoLogEndSCN",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[5] = new org.omg.CORBA.StructMember (
             "redoLogEndTime",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[6] = new org.omg.CORBA.StructMember (
             "redoLogStartSCN",
             _tcOf_members0,
@@ -95,7 +95,7 @@ abstract public class SearchCriteriaEntryHelper
             "textConstraint",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[12] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
@@ -125,7 +125,7 @@ abstract public class SearchCriteriaEntryHelper
             "useSCNRange",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[18] = new org.omg.CORBA.StructMember (
             "useSameStartStopTimes",
             _tcOf_members0,
@@ -174,22 +174,22 @@ abstract public class SearchCriteriaEntryHelper
     {
       value.graphicConstraint[_i2] = istream.read_octet ();
     }
-    value.redoLogBeginTime = istream.read_boolean ();
-    value.redoLogEndSCN = istream.read_wstring ();
-    value.redoLogEndTime = istream.read_boolean ();
-    value.redoLogStartSCN = istream.read_wstring ();
+    value.redoLogBeginTime = istream.read_longlong ();
+    value.redoLogEndSCN = istream.read_longlong ();
+    value.redoLogEndTime = istream.read_longlong ();
+    value.redoLogStartSCN = istream.read_longlong ();
     value.searchID = istream.read_long ();
     value.startSCN = istream.read_longlong ();
     value.startTime = istream.read_longlong ();
     value.stopTime = istream.read_longlong ();
     value.textConstraint = istream.read_wstring ();
-    value.type = istream.read_wstring ();
+    value.type = istream.read_long ();
     value.useCommittedTransactions = istream.read_boolean ();
     value.useFormattedSQLFlag = istream.read_boolean ();
     value.useNoResetOnSelectFlag = istream.read_boolean ();
     value.useNoSQLDelimiterFlag = istream.read_boolean ();
     value.useSCNRange = istream.read_boolean ();
-    value.useSameStartStopTimes = istream.read_wstring ();
+    value.useSameStartStopTimes = istream.read_boolean ();
     value.useSkipCorruptionFlag = istream.read_boolean ();
     value.useSkipInternalFlag = istream.read_boolean ();
     value.useSkipRollbackFlag = istream.read_boolean ();
@@ -206,22 +206,22 @@ abstract public class SearchCriteriaEntryHelper
     {
       ostream.write_octet (value.graphicConstraint[_i3]);
     }
-    ostream.write_boolean (value.redoLogBeginTime);
-    ostream.write_wstring (value.redoLogEndSCN);
-    ostream.write_boolean (value.redoLogEndTime);
-    ostream.write_wstring (value.redoLogStartSCN);
+    ostream.write_longlong (value.redoLogBeginTime);
+    ostream.write_longlong (value.redoLogEndSCN);
+    ostream.write_longlong (value.redoLogEndTime);
+    ostream.write_longlong (value.redoLogStartSCN);
     ostream.write_long (value.searchID);
     ostream.write_longlong (value.startSCN);
     ostream.write_longlong (value.startTime);
     ostream.write_longlong (value.stopTime);
     ostream.write_wstring (value.textConstraint);
-    ostream.write_wstring (value.type);
+    ostream.write_long (value.type);
     ostream.write_boolean (value.useCommittedTransactions);
     ostream.write_boolean (value.useFormattedSQLFlag);
     ostream.write_boolean (value.useNoResetOnSelectFlag);
     ostream.write_boolean (value.useNoSQLDelimiterFlag);
     ostream.write_boolean (value.useSCNRange);
-    ostream.write_wstring (value.useSameStartStopTimes);
+    ostream.write_boolean (value.useSameStartStopTimes);
     ostream.write_boolean (value.useSkipCorruptionFlag);
     ostream.write_boolean (value.useSkipInternalFlag);
     ostream.write_boolean (value.useSkipRollbackFlag);
