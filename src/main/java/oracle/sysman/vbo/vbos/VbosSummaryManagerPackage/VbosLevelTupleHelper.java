@@ -45,12 +45,12 @@ abstract public class VbosLevelTupleHelper
             "levels",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
             "pctOfTotal",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[3] = new org.omg.CORBA.StructMember (
             "rowCount",
             _tcOf_members0,
@@ -83,8 +83,8 @@ abstract public class VbosLevelTupleHelper
     {
       value.levels[_i2] = oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObjectHelper.read (istream);
     }
-    value.pctOfTotal = istream.read_boolean ();
-    value.rowCount = istream.read_boolean ();
+    value.pctOfTotal = istream.read_long ();
+    value.rowCount = istream.read_long ();
     value.selected = istream.read_boolean ();
     return value;
   }
@@ -97,8 +97,8 @@ abstract public class VbosLevelTupleHelper
     {
       oracle.sysman.vbo.vbos.VbosSummaryManagerPackage.VbosLevelObjectHelper.write (ostream, value.levels[_i3]);
     }
-    ostream.write_boolean (value.pctOfTotal);
-    ostream.write_boolean (value.rowCount);
+    ostream.write_long (value.pctOfTotal);
+    ostream.write_long (value.rowCount);
     ostream.write_boolean (value.selected);
   }
 
