@@ -1,5 +1,10 @@
 package oracle.sysman.vbo;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /******************************************************************************
@@ -19,5 +24,34 @@ public class VboAttributesObject implements Cloneable, Serializable
   public Object clone() throws CloneNotSupportedException
   {
     return super.clone();
+  }
+
+  /**
+   * These values in their serialized form (a job's parameters, a client's saved state).
+   */
+  public byte[] toByteArray() throws IOException
+  {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    ObjectOutputStream out = new ObjectOutputStream(bytes);
+    out.writeObject(this);
+    out.close();
+    return bytes.toByteArray();
+  }
+
+  /**
+   * The values serialized by toByteArray.
+   */
+  public static VboAttributesObject fromByteArray(byte[] bytes)
+    throws IOException, ClassNotFoundException
+  {
+    ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
+    try
+    {
+      return (VboAttributesObject) in.readObject();
+    }
+    finally
+    {
+      in.close();
+    }
   }
 }

@@ -1,10 +1,6 @@
 package oracle.sysman.vbo;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -254,10 +250,7 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   {
     try
     {
-      ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(value));
-      VboAttributesObject attrs = (VboAttributesObject) in.readObject();
-      in.close();
-      setCurrent(attrs);
+      setCurrent(VboAttributesObject.fromByteArray(value));
       saveState();
       setInitParameters();
     }
@@ -275,11 +268,7 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   {
     try
     {
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      ObjectOutputStream out = new ObjectOutputStream(bytes);
-      out.writeObject(getCurrent());
-      out.close();
-      return bytes.toByteArray();
+      return getCurrent().toByteArray();
     }
     catch (IOException e)
     {

@@ -2,9 +2,11 @@ package oracle.sysman.vbo;
 
 /**
  * The factory of database server objects: it creates them by interface name, on a session it
- * opens from credentials or on one the caller holds, and hands out database sessions.
+ * opens from credentials or on one the caller holds, and hands out database sessions. As a server
+ * object factory (emSDK Factory) it also creates objects by class alone, such as the SQL
+ * worksheet's object that logs in by itself.
  */
-public interface VboDBServerOperations extends oracle.sysman.vbo.VboServerOperations, oracle.sysman.vdb.VdbIDLSessionFactory
+public interface VboDBServerOperations extends oracle.sysman.vbo.VboServerOperations, oracle.sysman.vdb.VdbIDLSessionFactory, oracle.sysman.emSDK.adminObj.server.FactoryOperations
 {
   /**
    * A new object of the named interface, connected with creds, that is not yet in the database.

@@ -6,6 +6,8 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Locale;
 
+import oracle.sysman.emSDK.adminObj.server.InitFailureException;
+import oracle.sysman.emSDK.adminObj.server.ServerObject;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbLostConnectionException;
@@ -257,6 +259,77 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   public void releaseObject(VboObject obj)
   {
     release(obj);
+  }
+
+  //---------------------------------------------------------------------------
+  // Server object factory (emSDK Factory)
+  //---------------------------------------------------------------------------
+
+  /**
+   * A new object of the class, not initialized on any session: an object that logs in by
+   * itself (the SQL worksheet's) is made this way.
+   */
+  public ServerObject getServerObjectForCreate(String serverClass)
+      throws VxxClassNotFoundException, VxxInstantiationException, VxxIllegalAccessException,
+             InitFailureException
+  {
+    VboObjectImpl impl = createImpl(serverClass);
+    VboObject tie = impl.getTieObject();
+    if (m_keepObjects)
+      m_objects.put(tie, impl);
+    return tie;
+  }
+
+  /**
+   * A new object of the class holding the values of the existing one, on the repository
+   * session.
+   */
+  public ServerObject getServerObjectForCreateLike(String serverClass, String templateObjDescr)
+      throws VxxClassNotFoundException, VxxInstantiationException, VxxIllegalAccessException,
+             InitFailureException
+  {
+    return makeRepositoryObject(serverClass, templateObjDescr, true, -1);
+  }
+
+  /**
+   * The existing object of the class, on the repository session: read whole (timeout -1), by
+   * its key (1) or not at all (0).
+   */
+  public ServerObject getExistingServerObject(String serverClass, String objDescr, int timeout)
+      throws VxxClassNotFoundException, VxxInstantiationException, VxxIllegalAccessException,
+             InitFailureException
+  {
+    return makeRepositoryObject(serverClass, objDescr, false, timeout);
+  }
+
+  private ServerObject makeRepositoryObject(String serverClass, String name, boolean like, int initMask)
+      throws VxxClassNotFoundException, VxxInstantiationException, VxxIllegalAccessException,
+             InitFailureException
+  {
+    try
+    {
+      VdbAutoCommitSession session = getRepositorySession(false);
+      return makeObject(serverClass, session, (session == null) ? Locale.getDefault()
+                        : session.getLocale(), name, like, initMask);
+    }
+    catch (VboInitFailureException e)
+    {
+      throw new InitFailureException(e.errorCode, e.reason, e.data);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new InitFailureException(e.oracleError, e.reason, new String[] { e.sqlStmt });
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new InitFailureException(e.oracleError, e.reason, new String[0]);
+    }
+  }
+
+  public void releaseObject(ServerObject obj)
+  {
+    if (obj instanceof VboObject)
+      release((VboObject) obj);
   }
 
   //---------------------------------------------------------------------------

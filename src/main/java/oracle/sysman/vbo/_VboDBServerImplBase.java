@@ -31,6 +31,9 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
     _methods.put ("getSQLLogStatus", new java.lang.Integer (16));
     _methods.put ("enableSessionSQLLogging", new java.lang.Integer (17));
     _methods.put ("release", new java.lang.Integer (18));
+    _methods.put ("getServerObjectForCreate", new java.lang.Integer (19));
+    _methods.put ("getServerObjectForCreateLike", new java.lang.Integer (20));
+    _methods.put ("getExistingServerObject", new java.lang.Integer (21));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String $method,
@@ -440,6 +443,81 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
          obj = oracle.sysman.vbo.VboObjectHelper.read (in);
          this.release (obj);
          out = $rh.createReply();
+         break;
+       }
+
+       case 19:  // getServerObjectForCreate
+       {
+         try {
+           String serverClass = in.read_wstring ();
+           oracle.sysman.emSDK.adminObj.server.ServerObject $result = null;
+           $result = this.getServerObjectForCreate (serverClass);
+           out = $rh.createReply();
+           oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxClassNotFoundException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxInstantiationException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInstantiationExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.emSDK.adminObj.server.InitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 20:  // getServerObjectForCreateLike
+       {
+         try {
+           String serverClass = in.read_wstring ();
+           String templateObjDescr = in.read_wstring ();
+           oracle.sysman.emSDK.adminObj.server.ServerObject $result = null;
+           $result = this.getServerObjectForCreateLike (serverClass, templateObjDescr);
+           out = $rh.createReply();
+           oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxClassNotFoundException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxInstantiationException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInstantiationExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.emSDK.adminObj.server.InitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.write (out, $ex);
+         }
+         break;
+       }
+
+       case 21:  // getExistingServerObject
+       {
+         try {
+           String serverClass = in.read_wstring ();
+           String objDescr = in.read_wstring ();
+           int timeout = in.read_long ();
+           oracle.sysman.emSDK.adminObj.server.ServerObject $result = null;
+           $result = this.getExistingServerObject (serverClass, objDescr, timeout);
+           out = $rh.createReply();
+           oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxClassNotFoundException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxInstantiationException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxInstantiationExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.emSDK.adminObj.server.InitFailureException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.write (out, $ex);
+         }
          break;
        }
 

@@ -234,6 +234,123 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
     }
   } // releaseObject
 
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreate (String serverClass) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getServerObjectForCreate", true);
+      $out.write_wstring (serverClass);
+      $in = _invoke ($out);
+      oracle.sysman.emSDK.adminObj.server.ServerObject $result = null;
+      $result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxInstantiationExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getServerObjectForCreate (serverClass);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getServerObjectForCreate
+
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreateLike (String serverClass, String templateObjDescr) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getServerObjectForCreateLike", true);
+      $out.write_wstring (serverClass);
+      $out.write_wstring (templateObjDescr);
+      $in = _invoke ($out);
+      oracle.sysman.emSDK.adminObj.server.ServerObject $result = null;
+      $result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxInstantiationExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getServerObjectForCreateLike (serverClass, templateObjDescr);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getServerObjectForCreateLike
+
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getExistingServerObject (String serverClass, String objDescr, int timeout) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getExistingServerObject", true);
+      $out.write_wstring (serverClass);
+      $out.write_wstring (objDescr);
+      $out.write_long (timeout);
+      $in = _invoke ($out);
+      oracle.sysman.emSDK.adminObj.server.ServerObject $result = null;
+      $result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read ($in);
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      if (_id.equals (oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxInstantiationExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id ()))
+        throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read ($in);
+      else
+        throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getExistingServerObject (serverClass, objDescr, timeout);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getExistingServerObject
+
+  public void releaseObject (oracle.sysman.emSDK.adminObj.server.ServerObject obj)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("releaseObject", true);
+      oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write ($out, obj);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      releaseObject (obj);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // releaseObject
+
   public oracle.sysman.vdb.VdbCORBASession getSession (oracle.sysman.vxx.VxxTargetCredentials creds) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException
   {
     org.omg.CORBA.portable.InputStream $in = null;
