@@ -52,6 +52,11 @@ public class VbosIndColumnList extends java.util.Vector implements Cloneable
     addElement(column);
   }
 
+  public void addColumn(VbosIndColumn column)
+  {
+    addElement(column);
+  }
+
   public void insertColumnAt(VbosIndColumn column, int index)
   {
     insertElementAt(column, index);

@@ -7,6 +7,14 @@ import oracle.sysman.vbo.vbos.VbosQueueTablePackage.VbosQTSortOrderColumn;
  */
 public class VbosQTSortOrderList extends java.util.Vector implements Cloneable
 {
+  /**
+   * A sort column of the name, not yet ordered (0).
+   */
+  public static VbosQTSortOrderColumn createAColumn(String name)
+  {
+    return new VbosQTSortOrderColumn(name, (short) 0);
+  }
+
   public void addColumn(VbosQTSortOrderColumn column)
   {
     addElement(column);

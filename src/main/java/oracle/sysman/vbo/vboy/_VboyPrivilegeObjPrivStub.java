@@ -2,6 +2,32 @@ package oracle.sysman.vbo.vboy;
 
 public class _VboyPrivilegeObjPrivStub extends org.omg.CORBA.portable.ObjectImpl implements oracle.sysman.vbo.vboy.VboyPrivilegeObjPriv
 {
+  public oracle.sysman.vbo.vboy.VboyPrivilegePackage.VboyChangedGranteeItem[] getChangedGranteeList ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getChangedGranteeList", true);
+      $in = _invoke ($out);
+      oracle.sysman.vbo.vboy.VboyPrivilegePackage.VboyChangedGranteeItem[] $result = null;
+      int _len61 = $in.read_long ();
+      $result = new oracle.sysman.vbo.vboy.VboyPrivilegePackage.VboyChangedGranteeItem[_len61];
+      for (int _i62 = 0; _i62 < $result.length; ++_i62)
+      {
+        $result[_i62] = oracle.sysman.vbo.vboy.VboyPrivilegePackage.VboyChangedGranteeItemHelper.read ($in);
+      }
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getChangedGranteeList ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getChangedGranteeList
+
 
   public oracle.sysman.vbo.vboy.VboyPrivilegePackage.VboyGranteeItem[] getAllRolesGranted () throws oracle.sysman.vbo.VboInsufficientInitException
   {
