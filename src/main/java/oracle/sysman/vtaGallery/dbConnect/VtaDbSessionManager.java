@@ -328,6 +328,14 @@ public class VtaDbSessionManager
       {
         VxxtTRACE.out("VxxInvalidOEMKeyException: " + e);
       }
+      catch (VdbSQLException e)
+      {
+        VxxtTRACE.out("VdbSQLException: " + e);
+      }
+      catch (VdbLostConnectionException e)
+      {
+        VxxtTRACE.out("VdbLostConnectionException: " + e);
+      }
     }
     return m_repositorySession;
   }
