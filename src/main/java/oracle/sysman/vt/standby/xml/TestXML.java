@@ -37,8 +37,10 @@ public class TestXML{
                 root.addAttribute("name", "Config_1");
                 root.addAttribute("default_state", "online");
                 
+                // The request document already has its DO_CONFIGURE_DRC root: the GET_DRC entry
+                // goes under it.
                 Element docRoot = root.XMLOut(doc);
-                doc.appendChild(docRoot);
+                doc.getDocumentElement().appendChild(docRoot);
                 try {
                     doc.print(System.out);
                 }

@@ -1,0 +1,62 @@
+package oracle.sysman.vt.standby.xml;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The standby XML check (P10): TestXML reads the configuration reply in
+ * ORACLE_HOME/sysman/config/Test.xml and writes it back as new.xml.
+ */
+class TestXMLTest
+{
+  @Test
+  void configurationReplyIsReadAndWrittenBack(@TempDir Path home) throws Exception
+  {
+    File config = new File(home.toFile(), "sysman" + File.separator + "config");
+    config.mkdirs();
+    System.setProperty("ORACLE_HOME", home.toString());
+
+    VboConfigInfo info = new VboConfigInfo();
+    VboConfigXMLDoc.initConfig(info);
+    info.name = "Config_1";
+    info.protection_mode = "MAXIMUM_PROTECTION";
+    info.default_state = "ONLINE";
+    info.enabled = "yes";
+    info.sites = new VboEnumInfo[] {
+      new VboEnumInfo("yes", "", "1", "primary_site", "ONLINE", "SUCCESS", "PHYSICAL"),
+      new VboEnumInfo("no", "", "2", "standby_site", "OFFLINE", "SUCCESS", "LOGICAL")};
+    new StandbyXMLReader(new VboConfigXMLDoc(info)).writeFile("Test");
+
+    new TestXML();
+
+    File written = new File(config, "new.xml");
+    assertTrue(written.isFile());
+    StandbyXMLReader reader = new StandbyXMLReader();
+    reader.parseDocFromFile("new");
+    assertFalse(reader.IsError());
+    VboConfigInfo back = ((VboConfigXMLDoc)reader.getXMLDoc()).getVboObject();
+    assertEquals("Config_1", back.name);
+    assertEquals("yes", back.enabled);
+    assertEquals(2, back.sites.length);
+    assertEquals("standby_site", back.sites[1].name);
+    assertEquals("2", back.sites[1].id);
+  }
+
+  @Test
+  void missingReplyEndsTheCheckWithoutOutput(@TempDir Path home)
+  {
+    System.setProperty("ORACLE_HOME", home.toString());
+    new TestXML();
+    assertFalse(new File(home.toFile(), "sysman/config/new.xml").exists());
+  }
+}
