@@ -303,7 +303,7 @@ public class TabularDataSource extends AbstractTwoDDataSource implements HTwoDDa
       if (bytesInBytesUnit != ((long)-1))
       {
         // The byte estimate is shown in K units as converted by the store.
-        long bytesInK = m_clientDataStore.bytesToKBytes(bytesInBytesUnit);
+        double bytesInK = m_clientDataStore.bytesToKBytes(bytesInBytesUnit);
 
         theData = m_clientDataStore.toFormatted(bytesInK);
       }
