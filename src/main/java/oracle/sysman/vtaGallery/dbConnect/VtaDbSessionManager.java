@@ -328,13 +328,9 @@ public class VtaDbSessionManager
       {
         VxxtTRACE.out("VxxInvalidOEMKeyException: " + e);
       }
-      catch (VdbSQLException e)
+      catch (Exception e)
       {
-        VxxtTRACE.out("VdbSQLException: " + e);
-      }
-      catch (VdbLostConnectionException e)
-      {
-        VxxtTRACE.out("VdbLostConnectionException: " + e);
+        VxxtTRACE.out(e);
       }
     }
     return m_repositorySession;
