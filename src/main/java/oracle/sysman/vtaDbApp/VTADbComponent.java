@@ -78,7 +78,6 @@ import oracle.sysman.emSDK.client.omsClient.Credential;
 import oracle.sysman.emSDK.client.omsClient.EMApplicationName;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.InitException;
-import oracle.sysman.emSDK.client.omsClient.InternalException;
 import oracle.sysman.emSDK.client.omsClient.NotificationListener;
 import oracle.sysman.emSDK.client.omsClient.QuickTourProvider;
 import oracle.sysman.emSDK.common.nls.ImageBundle;
@@ -486,9 +485,6 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         catch (InitException ie)
         {
             VxxtTRACE.stackTrace(ie);
-        }
-        catch (InternalException ie)
-        {
         }
         catch (MissingPropertyException mpe)
         {
