@@ -10,7 +10,7 @@ import oracle.ewt.header.HeaderItemInputHandler;
 import oracle.ewt.table.TableColSelectListener;
 import oracle.ewt.table.TableEvent;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
-import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMultiColumnWidget;
+import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.MultiColumnWidget;
 
 /**
  * Makes columns of a grid act as one group of radio buttons per row: a cell of the group holds
@@ -22,7 +22,7 @@ import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMultiColumnW
 public class RadioInputHandler extends CellInputHandler
   implements TableColSelectListener, HeaderItemInputHandler
 {
-  private EMMultiColumnWidget m_mcw;
+  private MultiColumnWidget m_mcw;
   private ImageLoader m_imageLoader;
   private int m_enabledCol;
   private int[] m_columns = new int[0];
@@ -32,7 +32,7 @@ public class RadioInputHandler extends CellInputHandler
    * @param imageLoader the images of the radio buttons
    * @param enabledCol the column holding each row's enable flag
    */
-  public RadioInputHandler(EMMultiColumnWidget mcw, ImageLoader imageLoader, short enabledCol)
+  public RadioInputHandler(MultiColumnWidget mcw, ImageLoader imageLoader, short enabledCol)
   {
     m_mcw = mcw;
     m_imageLoader = imageLoader;
