@@ -22,6 +22,14 @@ import oracle.sysman.emSDK.common.registry.Domain;
 import oracle.sysman.emSDK.common.registry.ObjectRegistry;
 import oracle.sysman.emSDK.common.registry.RegistryException;
 import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vd.reporting.ReportingManager;
+import oracle.sysman.vd.reporting.ReportingManagerHelper;
+import oracle.sysman.vdn.Vdn;
+import oracle.sysman.vdn.VdnHelper;
+import oracle.sysman.vdn.VdnTargetDiscovery;
+import oracle.sysman.vdn.VdnTargetDiscoveryHelper;
+import oracle.sysman.vdv.VdvUserManager;
+import oracle.sysman.vdv.VdvUserManagerHelper;
 import oracle.sysman.vbo.VboDBServerHelper;
 import oracle.sysman.vdu.Vdu;
 import oracle.sysman.vdu.VduException;
@@ -59,6 +67,12 @@ public class EMClient
   /** The name of the database object factory on the name service. */
   public static final String DB_SERVER = "VboDBServer";
 
+  /** The names of the server's services on the name service. */
+  public static final String TARGET_SERVICE = "vdn";
+  public static final String TARGET_DISCOVERY = "vdnDiscovery";
+  public static final String USER_SERVICE = "vdv";
+  public static final String REPORTING_SERVICE = "reporting";
+
   private static ORB s_orb = null;
   private static Vdu s_vdu = null;
   private static VboDBServer s_vboDBServer = null;
@@ -78,6 +92,8 @@ public class EMClient
   private CredentialRegistry m_standaloneStore = null;
   private Vector m_notificationListeners = new Vector();
   private QuickTourProvider m_quickTourProvider = null;
+  private TargetManager m_targetManager = null;
+  private UserManager m_userManager = null;
 
   /**
    * Makes the client of the application; it has no session until a login.
@@ -603,6 +619,66 @@ public class EMClient
   }
 
   /**
+   * Returns the targets of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public TargetManager getTargetManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    return targetManager();
+  }
+
+  synchronized TargetManager targetManager()
+  {
+    if (m_targetManager == null)
+      m_targetManager = new TargetManager(this);
+    return m_targetManager;
+  }
+
+  /**
+   * Returns the administrators of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public synchronized UserManager getUserManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    if (m_userManager == null)
+      m_userManager = new UserManager(this);
+    return m_userManager;
+  }
+
+  /**
+   * Returns the object the management server registered under the name, or null when it can't
+   * be reached (a lost connection is told to the connection listeners).
+   */
+  private static org.omg.CORBA.Object bindService(String name)
+  {
+    try
+    {
+      return ORB().bind(new LooseName(name));
+    }
+    catch (VxxoNameNotFoundException e)
+    {
+      VxxtTRACE.out("EMClient: the management server has no " + name, 15);
+    }
+    catch (VxxoNullParameterException e)
+    {
+      VxxtTRACE.out(e);
+    }
+    catch (SystemException e)
+    {
+      corbaExceptionEncountered(e);
+    }
+    return null;
+  }
+
+  /**
    * Returns the database object factory of the management server (null when it can't be
    * reached).
    */
@@ -610,24 +686,59 @@ public class EMClient
   {
     if (s_vboDBServer == null)
     {
-      try
-      {
-        s_vboDBServer = VboDBServerHelper.narrow(ORB().bind(new LooseName(DB_SERVER)));
-      }
-      catch (VxxoNameNotFoundException e)
-      {
-        VxxtTRACE.out("EMClient: the management server has no " + DB_SERVER, 15);
-      }
-      catch (VxxoNullParameterException e)
-      {
-        VxxtTRACE.out(e);
-      }
-      catch (SystemException e)
-      {
-        corbaExceptionEncountered(e);
-      }
+      org.omg.CORBA.Object obj = bindService(DB_SERVER);
+      if (obj != null)
+        s_vboDBServer = VboDBServerHelper.narrow(obj);
     }
     return s_vboDBServer;
+  }
+
+  /**
+   * Returns the target service of the management server (null when it can't be reached).
+   */
+  public static Vdn getBackendTargetService()
+  {
+    org.omg.CORBA.Object obj = bindService(TARGET_SERVICE);
+    return (obj == null) ? null : VdnHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the target discovery service of the management server (null when it can't be
+   * reached).
+   */
+  public static VdnTargetDiscovery getBackendTargetDiscovery()
+  {
+    org.omg.CORBA.Object obj = bindService(TARGET_DISCOVERY);
+    return (obj == null) ? null : VdnTargetDiscoveryHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the administrators' preferences service of the management server (null when it
+   * can't be reached).
+   */
+  public static VdvUserManager getBackendUserManager()
+  {
+    org.omg.CORBA.Object obj = bindService(USER_SERVICE);
+    return (obj == null) ? null : VdvUserManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the administrators service of the management server (null when it can't be
+   * reached).
+   */
+  public static Vdu getBackendSecurityService()
+  {
+    org.omg.CORBA.Object obj = bindService(SESSION_SERVICE);
+    return (obj == null) ? null : VduHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the reporting service of the management server (null when it can't be reached).
+   */
+  public static ReportingManager getBackendReportingManager()
+  {
+    org.omg.CORBA.Object obj = bindService(REPORTING_SERVICE);
+    return (obj == null) ? null : ReportingManagerHelper.narrow(obj);
   }
 
   /**

@@ -1,8 +1,388 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import java.util.Vector;
+
+import org.omg.CORBA.SystemException;
+
+import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.emSDK.common.target.TargetInfo;
+import oracle.sysman.emSDK.common.target.TargetProperty;
+import oracle.sysman.vdn.Vdn;
+import oracle.sysman.vdn.VdnException;
+import oracle.sysman.vdn.VdnTarget;
+import oracle.sysman.vdn.VdnTargetItem;
+import oracle.sysman.vxx.VxxNameValuePair;
+import oracle.sysman.vxx.VxxSecurityException;
+
 /**
- * TargetManager.
+ * TargetManager - the targets the management server knows (databases, nodes, listeners,
+ * groups...), as the session of a client sees them, through the server's target service.
+ * A type "null" stands for every type.
  */
 public class TargetManager
 {
+  /** The client runtime resource of the target manager of the program. */
+  public static final String RESOURCE = "EMSDK_TGT_MGR_RSC";
+
+  /** The target type of every type. */
+  private static final String ALL_TYPES = "null";
+
+  private EMClient m_client;
+
+  TargetManager(EMClient client)
+  {
+    m_client = client;
+  }
+
+  /**
+   * Returns the target manager of the runtime: its resource, else that of the client of the
+   * runtime (null without a session).
+   */
+  public static TargetManager getInstance(ClientRuntime rt)
+  {
+    Object tm = rt.getResource(RESOURCE);
+    if (tm instanceof TargetManager)
+      return (TargetManager)tm;
+    Object client = rt.getResource("EMSDK_CLIENT_RSC");
+    if (!(client instanceof EMClient))
+      client = EMClient.getEMClient();
+    if (client == null)
+      return null;
+    TargetManager manager = ((EMClient)client).targetManager();
+    rt.setResource(RESOURCE, manager);
+    return manager;
+  }
+
+  /**
+   * Returns the target service of the server.
+   */
+  private Vdn service() throws InternalException
+  {
+    Vdn vdn = EMClient.getBackendTargetService();
+    if (vdn == null)
+      throw new InternalException("The management server has no target service");
+    return vdn;
+  }
+
+  private InternalException failure(Exception e)
+  {
+    if (e instanceof SystemException)
+      EMClient.corbaExceptionEncountered((SystemException)e);
+    if (e instanceof VdnException)
+      return new InternalException(((VdnException)e).reason);
+    if (e instanceof VxxSecurityException)
+      return new InternalException("The management server refused the session");
+    return new InternalException("The management server can't be reached: " + e);
+  }
+
+  private static Target[] toTargets(VdnTarget[] targets)
+  {
+    Target[] result = new Target[(targets == null) ? 0 : targets.length];
+    for (int i = 0; i < result.length; i++)
+      result[i] = new Target(targets[i].name, targets[i].type);
+    return result;
+  }
+
+  /**
+   * Returns the targets of the type.
+   */
+  public Target[] getTargets(String type)
+    throws InternalException
+  {
+    try
+    {
+      return toTargets(service().getTargets(m_client.getSessionKey(), typeOf(type)));
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the targets of the types.
+   */
+  public Target[] getTargets(String[] types)
+    throws InternalException
+  {
+    try
+    {
+      return toTargets(service().getTargetsForMultipleTypes(m_client.getSessionKey(), types));
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the targets of the type on the node given as location (every target of the type
+   * without one); includeLocation adds the node itself.
+   */
+  public Target[] getTargets(String type, Target location, boolean includeLocation)
+    throws InternalException
+  {
+    if (location == null)
+      return getTargets(type);
+    try
+    {
+      return toTargets(service().getTargetsAtLocation(m_client.getSessionKey(), typeOf(type),
+                                                      location.toVdn(), includeLocation));
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the targets of the type that were configured by hand rather than discovered by an
+   * agent.
+   */
+  public Target[] getManualTargets(String type)
+    throws InternalException
+  {
+    Target[] targets = getTargets(type);
+    Vector manual = new Vector();
+    try
+    {
+      for (int i = 0; i < targets.length; i++)
+      {
+        if (service().isTargetManuallyConfigured(m_client.getSessionKey(), targets[i].toVdn()))
+          manual.addElement(targets[i]);
+      }
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    Target[] result = new Target[manual.size()];
+    manual.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the targets of the group and of the groups in it.
+   */
+  public Target[] getGroupTargets(Target group)
+    throws InternalException
+  {
+    try
+    {
+      return toTargets(service().flattenTargetList(m_client.getSessionKey(),
+                                                   new VdnTarget[] {group.toVdn()}, ALL_TYPES));
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the types of target the server knows.
+   */
+  public String[] getTargetTypes()
+    throws InternalException
+  {
+    try
+    {
+      return service().getTargetTypes(m_client.getSessionKey());
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns those of the types that have a target.
+   */
+  public String[] getTargetTypesWithTarget(String[] types)
+    throws InternalException
+  {
+    Vector with = new Vector();
+    for (int i = 0; i < types.length; i++)
+    {
+      if (getTargets(types[i]).length > 0)
+        with.addElement(types[i]);
+    }
+    String[] result = new String[with.size()];
+    with.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns those of the types that have a target on the node.
+   */
+  public String[] getTargetTypesWithTargetAtLocation(String[] types, Target location)
+    throws InternalException
+  {
+    Vector with = new Vector();
+    for (int i = 0; i < types.length; i++)
+    {
+      if (getTargets(types[i], location, false).length > 0)
+        with.addElement(types[i]);
+    }
+    String[] result = new String[with.size()];
+    with.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the node the target is on.
+   */
+  public Target getNode(Target target)
+    throws InternalException
+  {
+    try
+    {
+      VdnTarget node = service().getNode(m_client.getSessionKey(), target.toVdn());
+      return new Target(node.name, node.type);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns what the server knows of the target: its node, net address, user data and the
+   * properties of the target and of its node.
+   */
+  public TargetInfo getTargetInfo(Target target)
+    throws InternalException
+  {
+    VdnTargetItem item;
+    try
+    {
+      item = service().getTargetInfo(m_client.getSessionKey(), target.toVdn());
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    TargetInfo info = new TargetInfo(item.targetType, item.targetName, item.nodeName,
+                                     item.tnsAddress, item.userData);
+    VxxNameValuePair[] props = item.targetProperties;
+    for (int i = 0; props != null && i < props.length; i++)
+      info.addTargetProperty(new TargetProperty(props[i].name, props[i].value));
+    props = item.nodeProperties;
+    for (int i = 0; props != null && i < props.length; i++)
+      info.setNodeProperty(props[i].name, props[i].value);
+    return info;
+  }
+
+  /**
+   * Returns the user data kept with the target.
+   */
+  public String getUserData(Target target)
+    throws InternalException
+  {
+    try
+    {
+      return service().getUserData(m_client.getSessionKey(), target.toVdn());
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the net address (connect descriptor) of the target.
+   */
+  public String getTNSAddress(Target target)
+    throws InternalException
+  {
+    try
+    {
+      return service().getTNSAddress(target.toVdn());
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  private static String typeOf(String type)
+  {
+    return (type == null) ? ALL_TYPES : type;
+  }
 }

@@ -14,7 +14,14 @@ public class NodeProperty
    */
   public static boolean isPre82(VdnTargetItem target)
   {
-    return target != null && isPre82Version(target.agentVersion);
+    if (target == null || target.nodeProperties == null)
+      return false;
+    for (int i = 0; i < target.nodeProperties.length; i++)
+    {
+      if (TargetInfo.AGENT_VERSION.equals(target.nodeProperties[i].name))
+        return isPre82Version(target.nodeProperties[i].value);
+    }
+    return false;
   }
 
   /**
