@@ -57,7 +57,7 @@ public class ClientObject
     return m_dbServer;
   }
 
-  public ServerObject getServerObj()
+  protected ServerObject getServerObj()
   {
     return m_serverObj;
   }

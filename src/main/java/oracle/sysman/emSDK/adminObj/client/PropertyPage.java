@@ -255,7 +255,7 @@ public class PropertyPage extends EwtContainer implements PropertyChangeListener
   /**
    * Lets go of what the page holds when its sheet is closed (nothing here).
    */
-  public void cleanup()
+  protected void cleanup()
   {
   }
 }

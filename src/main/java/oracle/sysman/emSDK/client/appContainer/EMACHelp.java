@@ -102,12 +102,24 @@ public class EMACHelp implements HelpProvider
    */
   public void showHelp(String bookName, String topic)
   {
+    showTopic(bookName, topic);
+  }
+
+  /**
+   * Shows the topic of the book.
+   *
+   * @return whether the book holds the topic
+   */
+  public boolean showTopic(String bookName, String topic)
+  {
     Book book = findBook(bookName);
     if (book == null || topic == null)
-      return;
+      return false;
     URL url = findTopic(book, topic);
-    if (url != null)
-      show(book.title, url);
+    if (url == null)
+      return false;
+    show(book.title, url);
+    return true;
   }
 
   /**

@@ -79,6 +79,19 @@ public class FrameworkMenuBar extends LWMenuBar implements ActionListener
     }
   }
 
+  /**
+   * Takes the File and Help menus off the bar, for applications that give all their menus.
+   */
+  public void removeStandardMenus()
+  {
+    removeFileMenu();
+    if (m_helpMenu != null)
+    {
+      remove(m_helpMenu);
+      m_helpMenu = null;
+    }
+  }
+
   public void actionPerformed(ActionEvent e)
   {
     Object source = e.getSource();

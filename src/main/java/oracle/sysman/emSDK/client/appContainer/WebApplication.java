@@ -532,6 +532,14 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
+   * Adds a help book found beside the class.
+   */
+  public void addHelpBook(Class helpClass, String directory, String bookName, String title)
+  {
+    m_help.addBook(helpClass, directory, bookName, title);
+  }
+
+  /**
    * Adds the help books of the rows {directory, name, title}, found beside the class.
    */
   public void addHelpBooks(Class base, Object[][] books)
@@ -550,9 +558,23 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     return m_help;
   }
 
-  public void showHelpTopic(String bookName, String topic)
+  /**
+   * Shows the topic of the book.
+   *
+   * @return whether the book holds the topic
+   */
+  public boolean showHelpTopic(String bookName, String topic)
   {
-    m_help.showHelp(bookName, topic);
+    return m_help.showTopic(bookName, topic);
+  }
+
+  /**
+   * Takes the framework's File and Help menus off the menu bar.
+   */
+  public void removeStandardMenus()
+  {
+    if (menuBar instanceof FrameworkMenuBar)
+      ((FrameworkMenuBar)menuBar).removeStandardMenus();
   }
 
   public void showHelpContents()

@@ -78,7 +78,7 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
     m_images = images;
   }
 
-  public Image[] getImageList()
+  protected Image[] getImageList()
   {
     return m_images;
   }

@@ -101,7 +101,7 @@ public class TreeProxy
   /**
    * Frees what the proxy holds.
    */
-  public void cleanup()
+  protected void cleanup()
   {
   }
 

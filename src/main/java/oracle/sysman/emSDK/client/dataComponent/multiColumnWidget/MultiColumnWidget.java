@@ -272,6 +272,14 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
     m_table.doExtract(parent);
   }
 
+  /**
+   * Opens the extract dialog of the table of an application that may run in a browser.
+   */
+  public void doExtract(BufferedFrame parent, java.applet.AppletContext context)
+  {
+    m_table.doExtract(parent);
+  }
+
   // -------------------------------------------------------------------------
   // painting and scrolling
   // -------------------------------------------------------------------------

@@ -31,6 +31,35 @@ public class CommandEvent extends EventObject
       m_item = (CommandItem)source;
   }
 
+  public CommandEvent(Object source, String command, int commandId)
+  {
+    super(source);
+    m_command = command;
+    m_commandId = commandId;
+    if (source instanceof CommandItem)
+      m_item = (CommandItem)source;
+  }
+
+  /**
+   * Event of the action of a component: a command item gives its command, another component
+   * the action command.
+   */
+  public CommandEvent(java.awt.event.ActionEvent event)
+  {
+    super(event.getSource());
+    if (event.getSource() instanceof CommandItem)
+    {
+      m_item = (CommandItem)event.getSource();
+      m_commandId = m_item.getCommandId();
+      m_command = m_item.getCommand();
+    }
+    else
+    {
+      m_commandId = -1;
+      m_command = event.getActionCommand();
+    }
+  }
+
   /**
    * Event of the command of the item.
    */

@@ -42,4 +42,9 @@ public class MenuCommandItem extends LWMenuItem implements CommandItem
   {
     return m_command;
   }
+
+  public void setCommand(String command)
+  {
+    m_command = command;
+  }
 }
