@@ -16,6 +16,7 @@ public abstract class Task implements Externalizable
   private TaskName m_taskName;
   private Vector m_requested = new Vector();
   private Hashtable m_systemParameters = new Hashtable();
+  private int m_taskId = 0;
 
   public Task()
   {
@@ -102,5 +103,65 @@ public abstract class Task implements Externalizable
   public Enumeration getSystemParameterNames()
   {
     return m_systemParameters.keys();
+  }
+
+  /**
+   * Returns the task as the management server and its agents carry it: its name, the system
+   * parameters it requests and its parameters in the form of writeExternal.
+   */
+  public oracle.sysman.vni.VniTaskInfo getTaskInfo()
+  {
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    try
+    {
+      java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+      writeExternal(out);
+      out.flush();
+    }
+    catch (java.io.IOException e)
+    {
+      throw new IllegalStateException("the task can't be written: " + e);
+    }
+    TaskName name = getTaskName();
+    oracle.sysman.vni.VniTaskName vniName = (name == null)
+      ? new oracle.sysman.vni.VniTaskName("", "", "", getClass().getName())
+      : new oracle.sysman.vni.VniTaskName(name.getCompany(), name.getOrganization(),
+                                          name.getProduct(), name.getFileName());
+    return new oracle.sysman.vni.VniTaskInfo(vniName, getRequestedSystemParameters(),
+                                             bytes.toByteArray(), m_taskId);
+  }
+
+  /**
+   * Takes the parameters and the id of the task as the management server carried them.
+   */
+  public void setTaskInfo(oracle.sysman.vni.VniTaskInfo info)
+  {
+    m_taskId = info.taskId;
+    if (info.taskName != null)
+    {
+      try
+      {
+        setTaskName(new TaskName(info.taskName.company, info.taskName.organization,
+                                 info.taskName.product, info.taskName.fileName));
+      }
+      catch (InvalidTaskNameException e)
+      {
+        // a task of no valid name keeps the name it has
+      }
+    }
+    if (info.parameter == null || info.parameter.length == 0)
+      return;
+    try
+    {
+      readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(info.parameter)));
+    }
+    catch (java.io.IOException e)
+    {
+      throw new IllegalArgumentException("the parameters of the task can't be read: " + e);
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new IllegalArgumentException("the parameters of the task can't be read: " + e);
+    }
   }
 }
