@@ -21,4 +21,21 @@ public class ORB extends VxxoEMORB
   {
     super(client, domain);
   }
+
+  private static VxxoEMORB s_serverORB;
+
+  /**
+   * Returns the ORB objects of this process are registered with: that of the management server
+   * when they run in it, else a server ORB of the domain of OEM.DOMAIN.NAME (OEM).
+   */
+  public static synchronized VxxoEMORB getServerORB()
+    throws VxxoNullParameterException, VxxoNameServiceException
+  {
+    VxxoEMORB orb = oracle.sysman.vxa.VxaAppServer.ORB();
+    if (orb != null)
+      return orb;
+    if (s_serverORB == null)
+      s_serverORB = new ORB(false, System.getProperty("OEM.DOMAIN.NAME", "OEM"));
+    return s_serverORB;
+  }
 }

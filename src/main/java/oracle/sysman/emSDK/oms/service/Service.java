@@ -1,8 +1,10 @@
 package oracle.sysman.emSDK.oms.service;
 
+import org.omg.CORBA.portable.IDLEntity;
+
 /**
- * Service.
+ * Service - the IDL base of the external services a management domain serves.
  */
-public interface Service
+public interface Service extends org.omg.CORBA.Object, IDLEntity
 {
 }
