@@ -1,9 +1,11 @@
 package oracle.sysman.emSDK.repository.repmgr;
 
+import oracle.sysman.vdb.VdbLostConnectionException;
+
 /**
- * LostConnectionException.
+ * LostConnectionException - a repository action failed on a lost connection of the repository session.
  */
-public class LostConnectionException extends Exception
+public class LostConnectionException extends RepositoryActionException
 {
   public LostConnectionException()
   {
@@ -13,5 +15,18 @@ public class LostConnectionException extends Exception
   public LostConnectionException(String message)
   {
     super(message);
+  }
+
+  public LostConnectionException(VdbLostConnectionException e)
+  {
+    super(getUserMessage(e));
+  }
+
+  /**
+   * Returns the message of the session's exception shown to the user.
+   */
+  public static String getUserMessage(VdbLostConnectionException e)
+  {
+    return e.reason;
   }
 }

@@ -1,8 +1,29 @@
 package oracle.sysman.emSDK.repository.repmgr;
 
+import java.awt.Frame;
+
+import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+
 /**
- * RepositoryExceptionAlert.
+ * RepositoryExceptionAlert - shows the failure of a repository operation; a continuable one
+ * asks whether to go on (Yes, the result 1, goes on).
  */
-public class RepositoryExceptionAlert
+public class RepositoryExceptionAlert extends AppAlert
 {
+  private RepositoryActionException m_exception;
+
+  public RepositoryExceptionAlert(Frame parent, RepositoryActionException e)
+  {
+    super(parent, e.getUserMessage(), e.isContinuable() ? 1 : 0, e.isContinuable() ? 3 : 1);
+    m_exception = e;
+  }
+
+  /**
+   * Shows the failure (and counts it as shown); returns the button pressed.
+   */
+  public int runAlert()
+  {
+    m_exception.displayed();
+    return super.runAlert();
+  }
 }

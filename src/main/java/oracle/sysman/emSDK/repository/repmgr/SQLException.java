@@ -1,9 +1,11 @@
 package oracle.sysman.emSDK.repository.repmgr;
 
+import oracle.sysman.vdb.VdbSQLException;
+
 /**
- * SQLException.
+ * SQLException - a repository action failed on a database error of the repository session.
  */
-public class SQLException extends Exception
+public class SQLException extends RepositoryActionException
 {
   public SQLException()
   {
@@ -13,5 +15,18 @@ public class SQLException extends Exception
   public SQLException(String message)
   {
     super(message);
+  }
+
+  public SQLException(VdbSQLException e)
+  {
+    super(getUserMessage(e));
+  }
+
+  /**
+   * Returns the message of the session's exception shown to the user.
+   */
+  public static String getUserMessage(VdbSQLException e)
+  {
+    return e.reason;
   }
 }

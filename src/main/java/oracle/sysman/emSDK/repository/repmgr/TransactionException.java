@@ -1,9 +1,11 @@
 package oracle.sysman.emSDK.repository.repmgr;
 
+import oracle.sysman.vdb.VdbTransactionException;
+
 /**
- * TransactionException.
+ * TransactionException - a repository action failed on a transaction of the repository session.
  */
-public class TransactionException extends Exception
+public class TransactionException extends RepositoryActionException
 {
   public TransactionException()
   {
@@ -13,5 +15,18 @@ public class TransactionException extends Exception
   public TransactionException(String message)
   {
     super(message);
+  }
+
+  public TransactionException(VdbTransactionException e)
+  {
+    super(getUserMessage(e));
+  }
+
+  /**
+   * Returns the message of the session's exception shown to the user.
+   */
+  public static String getUserMessage(VdbTransactionException e)
+  {
+    return e.reason;
   }
 }

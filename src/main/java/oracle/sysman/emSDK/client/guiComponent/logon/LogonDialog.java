@@ -49,6 +49,15 @@ public class LogonDialog extends BufferedDialog
    */
   public LogonDialog(Frame parent, String title, boolean modal, Image image)
   {
+    this(parent, title, modal, image, null, null);
+  }
+
+  /**
+   * Makes the dialog with a Help button that shows the topic of the help book.
+   */
+  public LogonDialog(Frame parent, String title, boolean modal, Image image,
+                     String helpBook, String helpTopic)
+  {
     super((parent == null) ? new Frame() : parent, (title == null) ? "" : title, modal);
     setLayout(new BorderLayout(6, 6));
     if (image != null)
@@ -89,6 +98,12 @@ public class LogonDialog extends BufferedDialog
     EwtContainer buttons = new EwtContainer(new FlowLayout(FlowLayout.RIGHT));
     buttons.add(ok);
     buttons.add(cancel);
+    if (helpTopic != null)
+    {
+      setHelpBook(helpBook);
+      setHelpTopic(helpTopic);
+      buttons.add(new oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton());
+    }
     EwtContainer south = new EwtContainer(new BorderLayout());
     south.add(m_copyright, BorderLayout.CENTER);
     south.add(buttons, BorderLayout.EAST);
