@@ -36,6 +36,7 @@ public class User
   private VdvUser m_user;
   private String m_name;
   private Hashtable m_pendingCredentials = new Hashtable();
+  private VxxdClientCryptoContext m_crypto = null;
 
   User(EMClient client, VdvUserManager manager, VdvUser user, String name)
   {
@@ -87,10 +88,11 @@ public class User
     VdvPreferredCredential pc;
     try
     {
+      VxxdClientCryptoContext crypto = cryptoContext();
       pc = m_user.getPreferredCredential(m_client.getSessionKey(), target.name, target.type);
       if (pc.credential == null || pc.credential.length == 0)
         return null;
-      pc.credential = cryptoContext().decrypt(pc.credential);
+      pc.credential = crypto.decrypt(pc.credential);
     }
     catch (VdvNoSuchUserException e)
     {
@@ -257,9 +259,15 @@ public class User
     return (app == null) ? SYSTEM_APPLICATION : app.getStringArray();
   }
 
+  /**
+   * Returns the crypto session with the server (made on first use): the server encrypts the
+   * credentials it sends with its key.
+   */
   private VxxdClientCryptoContext cryptoContext() throws VxxdCryptoSessionException
   {
-    return EMClient.getClientCryptoContext(m_client.getSessionKey());
+    if (m_crypto == null)
+      m_crypto = EMClient.getClientCryptoContext(m_client.getSessionKey());
+    return m_crypto;
   }
 
   /**

@@ -1,0 +1,95 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.common.target.Target;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A client's session with a management server started against the database stand-in: the
+ * login, the targets through the target manager, and the administrator's preferred credentials
+ * and named preferences through the user manager.
+ */
+class EMClientTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void sessionTargetsAndPreferences() throws Exception
+  {
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                                        "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=17911",
+                                        "-Doms.services=vds vdu vdn vdv crypto", "-Doms.objects=",
+                                        "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
+    try
+    {
+      System.setProperty("oem.BootPort", "17911");
+      EMClient client = new EMClient(new ApplicationName("OEM", "EMClientTest"));
+      for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
+      {
+        try
+        {
+          client.silentLogin("sysman", "OEM_TEMP", "localhost");
+        }
+        catch (NoDomainException e)
+        {
+          Thread.sleep(300);
+        }
+        catch (ServiceInitException e)
+        {
+          Thread.sleep(300);
+        }
+      }
+      assertTrue(client.isLoggedIn());
+      client.logout();
+      assertThrows(InitException.class, () -> client.getTargetManager());
+      assertThrows(InvalidLoginCredentialsException.class,
+                   () -> client.silentLogin("sysman", "wrong", "localhost"));
+      assertTrue(client.silentLogin("sysman", "OEM_TEMP", "localhost"));
+
+      TargetManager tm = client.getTargetManager();
+      Target[] dbs = tm.getTargets("oracle_sysman_database");
+      assertEquals(1, dbs.length);
+      assertEquals("OEMREP", dbs[0].name);
+      assertEquals("localhost:1521:OEMREP", tm.getTNSAddress(dbs[0]));
+      Target node = tm.getNode(dbs[0]);
+      assertEquals("localhost", node.name);
+      assertEquals(1, tm.getTargets(null, node, false).length);
+      assertEquals("OEMREP", tm.getTargetInfo(dbs[0]).name);
+      assertThrows(InternalException.class, () -> tm.getTargetInfo(new Target("NOSUCH", "oracle_sysman_database")));
+
+      User user = client.getUserManager().getCurrentUser();
+      assertNull(user.getPreferredCredential(dbs[0]));
+      user.setPreferredCredential(new PreferredCredential(dbs[0], "scott", "tiger", "SYSDBA"));
+      user.commit();
+      PreferredCredential pc = user.getPreferredCredential(dbs[0]);
+      assertEquals("scott", pc.getUsername());
+      assertEquals("tiger", pc.getPassword());
+      assertEquals("SYSDBA", pc.getTargetData());
+
+      user.setNamedPreference("color", "blue");
+      assertEquals("blue", user.getNamedPreference("color"));
+      assertThrows(BadParameterException.class, () -> user.getNamedSystemPreference("color"));
+      user.release();
+
+      client.logout();
+      assertThrows(InitException.class, () -> client.getUserManager());
+    }
+    finally
+    {
+      server.destroy();
+    }
+  }
+}
