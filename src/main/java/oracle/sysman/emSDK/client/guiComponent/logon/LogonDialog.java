@@ -17,6 +17,7 @@ import oracle.ewt.EwtContainer;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedDialog;
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWLabel;
 
@@ -116,6 +117,14 @@ public class LogonDialog extends BufferedDialog
         fireAction(CANCEL);
       }
     });
+  }
+
+  /**
+   * Returns the frame the dialog stands over (null when it is not an application frame).
+   */
+  public BufferedFrame getFrame()
+  {
+    return (getOwner() instanceof BufferedFrame) ? (BufferedFrame)getOwner() : null;
   }
 
   /**
