@@ -1,8 +1,8 @@
 package oracle.sysman.emSDK.client.consoleIntegration;
 
 /**
- * PaletteDisplayDriver.
+ * PaletteDisplayDriver - the display driver of the drawers of the console's palette.
  */
-public interface PaletteDisplayDriver
+public interface PaletteDisplayDriver extends DisplayDriver
 {
 }

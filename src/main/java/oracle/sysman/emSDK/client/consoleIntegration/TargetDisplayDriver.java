@@ -1,8 +1,10 @@
 package oracle.sysman.emSDK.client.consoleIntegration;
 
 /**
- * TargetDisplayDriver.
+ * TargetDisplayDriver - the display driver of a target type: also the label of several
+ * targets of the type.
  */
-public class TargetDisplayDriver
+public interface TargetDisplayDriver extends DisplayDriver
 {
+  public String getPluralLabel(String targetType);
 }

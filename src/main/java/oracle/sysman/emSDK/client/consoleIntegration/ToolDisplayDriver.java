@@ -1,8 +1,8 @@
 package oracle.sysman.emSDK.client.consoleIntegration;
 
 /**
- * ToolDisplayDriver.
+ * ToolDisplayDriver - the display driver of the tools (applications) the console launches.
  */
-public interface ToolDisplayDriver
+public interface ToolDisplayDriver extends DisplayDriver
 {
 }
