@@ -17,6 +17,7 @@ import oracle.ewt.EwtContainer;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedDialog;
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWLabel;
 
@@ -48,6 +49,15 @@ public class LogonDialog extends BufferedDialog
    * Makes the dialog of the title over the frame, with the image at its top (none for null).
    */
   public LogonDialog(Frame parent, String title, boolean modal, Image image)
+  {
+    this(parent, title, modal, image, null, null);
+  }
+
+  /**
+   * Makes the dialog with a Help button that shows the topic of the help book.
+   */
+  public LogonDialog(Frame parent, String title, boolean modal, Image image,
+                     String helpBook, String helpTopic)
   {
     super((parent == null) ? new Frame() : parent, (title == null) ? "" : title, modal);
     setLayout(new BorderLayout(6, 6));
@@ -89,6 +99,12 @@ public class LogonDialog extends BufferedDialog
     EwtContainer buttons = new EwtContainer(new FlowLayout(FlowLayout.RIGHT));
     buttons.add(ok);
     buttons.add(cancel);
+    if (helpTopic != null)
+    {
+      setHelpBook(helpBook);
+      setHelpTopic(helpTopic);
+      buttons.add(new oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton());
+    }
     EwtContainer south = new EwtContainer(new BorderLayout());
     south.add(m_copyright, BorderLayout.CENTER);
     south.add(buttons, BorderLayout.EAST);
@@ -101,6 +117,14 @@ public class LogonDialog extends BufferedDialog
         fireAction(CANCEL);
       }
     });
+  }
+
+  /**
+   * Returns the frame the dialog stands over (null when it is not an application frame).
+   */
+  public BufferedFrame getFrame()
+  {
+    return (getOwner() instanceof BufferedFrame) ? (BufferedFrame)getOwner() : null;
   }
 
   /**
