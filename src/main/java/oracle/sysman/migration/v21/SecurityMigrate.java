@@ -1,5 +1,7 @@
 package oracle.sysman.migration.v21;
 
+import java.io.IOException;
+
 import oracle.sysman.vxx.vxxd.VxxdCrypt;
 
 /**
@@ -18,6 +20,7 @@ public class SecurityMigrate
      * Returns the credential bytes encrypted with the key.
      */
     public static byte[] doEncryptForCred(VxxdCrypt crypt, byte[] key, byte[] credential)
+        throws IOException
     {
         return crypt.encryptAsByteArray(credential, key);
     }
@@ -26,6 +29,7 @@ public class SecurityMigrate
      * Returns the serialized tasks of a job or the tests of an event encrypted with the key.
      */
     public static byte[] doEncryptForTaskAndTest(VxxdCrypt crypt, byte[] key, byte[] tasks)
+        throws IOException
     {
         return crypt.encryptAsByteArray(tasks, key);
     }
