@@ -709,14 +709,7 @@ public class VtoPropertySheet extends PropertySheet
       resetModified();
       if (reinit)
       {
-        for (int i = 0; i < m_pages.size(); i++)
-        {
-          VtoPropertyPage page = getPageAt(i);
-          if (page.getReinitOnApply())
-          {
-            page.reinitializePage();
-          }
-        }
+        updateDisplay();
       }
     }
     catch (VboValidateException e)
@@ -736,6 +729,21 @@ public class VtoPropertySheet extends PropertySheet
       handleCorbaException(e);
     }
     return m_success;
+  }
+
+  /**
+   * Shows the saved object again: the pages that ask for it read it anew.
+   */
+  protected void updateDisplay()
+  {
+    for (int i = 0; i < m_pages.size(); i++)
+    {
+      VtoPropertyPage page = getPageAt(i);
+      if (page.getReinitOnApply())
+      {
+        page.reinitializePage();
+      }
+    }
   }
 
   /**

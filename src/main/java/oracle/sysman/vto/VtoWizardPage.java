@@ -100,17 +100,12 @@ public abstract class VtoWizardPage extends WizardPage
   }
 
   /**
-   * Shows the page: builds it the first time, initializes it when needed, then runs onSetActive
+   * Shows the page: builds it the first time (createPage), initializes it when needed, then runs onSetActive
    * and onShow.
    */
   public void activate()
   {
-    if (!m_created)
-    {
-      m_created = true;
-      setHelp();
-      onCreatePage();
-    }
+    createPage();
     if (m_initNeeded)
     {
       m_initNeeded = false;
@@ -121,6 +116,20 @@ public abstract class VtoWizardPage extends WizardPage
     if (getInitialFocus() != null)
     {
       getInitialFocus().requestFocus();
+    }
+  }
+
+  /**
+   * Builds the page once: sets its help and runs onCreatePage. Subclasses that wrap the build
+   * (a wait cursor, say) override this and call the superclass.
+   */
+  public synchronized void createPage()
+  {
+    if (!m_created)
+    {
+      m_created = true;
+      setHelp();
+      onCreatePage();
     }
   }
 

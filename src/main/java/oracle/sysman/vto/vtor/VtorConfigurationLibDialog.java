@@ -518,7 +518,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
     if (m_tableData.getRowCount()>0){
       m_Selection.setRowSelected(0, true);
     }
-    m_LibMCW.setGridDefaultInputHandler( new VtorLibDialog.InnerInputHandler(this) );
+    m_LibMCW.setGridDefaultInputHandler( new VtorLibDialog$InnerInputHandler(this) );
   }
   
   /**
