@@ -23,6 +23,8 @@ import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.VxxOEMKey;
@@ -436,7 +438,11 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     {
       session.close();
     }
-    catch (RuntimeException e)
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VtoDBObjectCommandHandler.closeSession: " + e.getMessage());
+    }
+    catch (VdbLostConnectionException e)
     {
       VxxtTRACE.out("VtoDBObjectCommandHandler.closeSession: " + e.getMessage());
     }

@@ -343,9 +343,10 @@ public abstract class VtoObject
 
   /**
    * Builds the property sheet of this object: the one _getPropertySheet makes, else an instance of
-   * getPropertySheetClassName made with the image loader. The sheet is not yet bound to the object.
+   * getPropertySheetClassName made with the image loader; null (traced) when that class cannot be
+   * made. The sheet is not yet bound to the object.
    */
-  public VtoPropertySheet getPropertySheet(ImageLoader loader) throws VtoCreationFailureException
+  public VtoPropertySheet getPropertySheet(ImageLoader loader)
   {
     VtoPropertySheet sheet = _getPropertySheet(loader);
     if (sheet != null)
@@ -362,7 +363,7 @@ public abstract class VtoObject
     catch (Exception e)
     {
       VxxtTRACE.out("VtoObject.getPropertySheet: cannot make " + className + ": " + e);
-      throw new VtoCreationFailureException(className + ": " + e);
+      return null;
     }
   }
 

@@ -7,7 +7,6 @@ import java.util.Vector;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
-import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VtoPSManager keeps the property sheets an application has open. show opens the sheet of a tool
@@ -67,14 +66,9 @@ public class VtoPSManager
       }
       return;
     }
-    VtoPropertySheet sheet;
-    try
+    VtoPropertySheet sheet = object.getPropertySheet(m_imageLoader);
+    if (sheet == null)
     {
-      sheet = object.getPropertySheet(m_imageLoader);
-    }
-    catch (VtoCreationFailureException e)
-    {
-      VxxtTRACE.out("VtoPSManager.show: " + e.getMessage());
       return;
     }
     if (m_adapter != null)

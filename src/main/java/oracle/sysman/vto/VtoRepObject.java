@@ -147,12 +147,8 @@ public abstract class VtoRepObject extends VtoObject
    */
   public int launchDialog(ImageLoader imageLoader, Component parent, boolean modal)
   {
-    VtoPropertySheet sheet;
-    try
-    {
-      sheet = getPropertySheet(imageLoader);
-    }
-    catch (VtoCreationFailureException e)
+    VtoPropertySheet sheet = getPropertySheet(imageLoader);
+    if (sheet == null)
     {
       return 0;
     }

@@ -5,7 +5,7 @@ package oracle.sysman.vto.verWkspc;
  * missing from a list that should hold it. The text is a message of the VtoVerWkspc bundle, named
  * by its key, or a text already looked up.
  */
-public class VerWkspcInternalException extends Exception
+public class VerWkspcInternalException extends RuntimeException
 {
   public VerWkspcInternalException()
   {

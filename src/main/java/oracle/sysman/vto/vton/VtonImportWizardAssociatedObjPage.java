@@ -11,6 +11,7 @@ import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vbo.vbon.VbonImport;
 import oracle.sysman.vbo.vbon.VbonImportHelper;
+import oracle.sysman.vto.VtoCreationFailureException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -107,6 +108,10 @@ public class VtonImportWizardAssociatedObjPage extends VtonDataWizardAssociatedO
       _obj.setAdvancedMode(!sheet.isCancelled());
     }
     catch (VboInsufficientInitException e)
+    {
+      VxxtTRACE.out("Exception: VtonImportWizardAssociatedObjPage.showAdvancedOptionsPS: " + e.getMessage());
+    }
+    catch (VtoCreationFailureException e)
     {
       VxxtTRACE.out("Exception: VtonImportWizardAssociatedObjPage.showAdvancedOptionsPS: " + e.getMessage());
     }
