@@ -79,7 +79,7 @@ public class VtosOTMethParamDataSource extends AbstractTwoDDataSource implements
   {
     int row = m_params.size();
     VbosOTMethParameter param =
-      new VbosOTMethParameter("IN", "", "", String.valueOf(row + 1), "", "", "");
+      new VbosOTMethParameter("IN", (short) 0, "", String.valueOf(row + 1), "", "", "");
     m_params.addElement(param);
     m_rowHeader.addItems(row, 1);
     fireDataSourceEvent(TwoDDataSourceEvent.ROWS_ADDED, row, 1);

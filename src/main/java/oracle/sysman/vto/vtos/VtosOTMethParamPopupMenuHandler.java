@@ -102,7 +102,7 @@ public class VtosOTMethParamPopupMenuHandler extends NullInputHandler implements
     }
     if (e.getActionCommand().equals(m_insertItem.getActionCommand()))
     {
-      m_params.insertElementAt(new VbosOTMethParameter("IN", "", "", "", "", "", ""), m_row);
+      m_params.insertElementAt(new VbosOTMethParameter("IN", (short) 0, "", "", "", "", ""), m_row);
     }
     else if (e.getActionCommand().equals(m_removeItem.getActionCommand()))
     {

@@ -4,6 +4,7 @@ import java.awt.Dimension;
 
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.vbos.VbosView;
 import oracle.sysman.vbo.vbos.VbosViewHelper;
 import oracle.sysman.vdb.VdbIDLSession;
@@ -138,7 +139,7 @@ public class VtosView extends VtosSchemaObject
         view.setXMLSchemaURL(m_onXMLSchemaURL);
         view.setXMLElement(m_onElement);
       }
-      catch (RuntimeException e)
+      catch (VboInsufficientInitException e)
       {
         VxxtTRACE.out("VtosView.getPageAt: " + e.getMessage());
       }
