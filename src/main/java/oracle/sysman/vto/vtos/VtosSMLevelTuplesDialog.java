@@ -81,18 +81,18 @@ public class VtosSMLevelTuplesDialog extends BufferedDialog implements ActionLis
 
   /**
    * @param tuple a level tuple
-   * @return its levels, joined by commas
+   * @return its levels (dimension.level), joined by commas
    */
   public static String describe(VbosLevelTuple tuple)
   {
     StringBuffer text = new StringBuffer();
-    for (int i = 0; tuple.levels != null && i < tuple.levels.size(); i++)
+    for (int i = 0; tuple.levels != null && i < tuple.levels.length; i++)
     {
       if (i > 0)
       {
         text.append(", ");
       }
-      text.append(tuple.levels.elementAt(i));
+      text.append(tuple.levels[i].dimName).append('.').append(tuple.levels[i].level);
     }
     return text.toString();
   }
