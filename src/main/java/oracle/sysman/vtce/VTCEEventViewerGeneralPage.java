@@ -658,7 +658,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
       // The launcher's service is matched by name, ignoring case, against the session's services
       // of the same type. Its discovered name is copied from the first match. With no match, an
       // alert is shown and no chart is launched.
-      Hashtable avService = selectedService.getSession().getServices(serviceType);
+      Vector avService = selectedService.getSession().getServices(serviceType);
         // for each service in the service table, check if the name of the service matches the parameter
         for( Enumeration e =  avService.elements(); e.hasMoreElements(); )
         {
