@@ -34,7 +34,7 @@ public class VtcjTasksPage extends VtcxTasksPage
     super.onCreatePage();
     setSource(new VtcxTasksSource(getEMClientRegistry(), m_client));
     setDestination(m_client.getTreeWithControls());
-    setSourceLabel(VtcxClient.messageBundle.getMessage("7300", false));
+    setSourceLabel(VtcxClient.messageBundle.getMessage("7302", false));
     setDestinationLabel(VtcxClient.messageBundle.getMessage("7301", false));
     validate();
   }
