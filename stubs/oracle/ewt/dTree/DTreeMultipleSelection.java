@@ -31,12 +31,13 @@ public class DTreeMultipleSelection implements DTreeSelection
     _change(new ArrayList<DTreeItem>(Arrays.asList(ranges.getItems())));
   }
 
-  public void selectItem(DTreeItem item)
+  public boolean selectItem(DTreeItem item)
   {
     ArrayList<DTreeItem> items = new ArrayList<DTreeItem>();
     if (item != null)
       items.add(item);
     _change(items);
+    return m_items.equals(items);
   }
 
   public void toggleItem(DTreeItem item)

@@ -11,8 +11,8 @@ public interface DTreeSelection
   /** Selects the items of the ranges instead of those selected. */
   void setSelectionRanges(DTreeRangeSet ranges);
 
-  /** Selects the item instead of those selected. */
-  void selectItem(DTreeItem item);
+  /** Selects the item instead of those selected; false when a listener refused the change. */
+  boolean selectItem(DTreeItem item);
 
   /** Selects the item when it is not selected, else deselects it. */
   void toggleItem(DTreeItem item);

@@ -11,15 +11,15 @@ import oracle.ewt.dTree.DTreeSingleSelection;
  */
 public class VtaEmTreeSingleSelection extends DTreeSingleSelection
 {
-  public void selectItem(DTreeItem item)
+  public boolean selectItem(DTreeItem item)
   {
     DTree tree = getTree();
     if (tree != null && item != null && !tree.hasFocus() && tree.isShowing())
     {
       tree.addFocusListener(new VtaEmTreeSingleSelectionFocusListener(this, item));
-      return;
+      return true;
     }
-    super.selectItem(item);
+    return super.selectItem(item);
   }
 
   /**
