@@ -10,6 +10,12 @@ import oracle.ewt.painter.PaintContext;
 
 public class ImageStrip implements ImageSet
 {
+  /** A strip of one image, shown in every state. */
+  public ImageStrip(Image image)
+  {
+    this(image, 0);
+  }
+
   /**
    * @param image the states side by side, normal first
    * @param states one bit per state held by the strip (16 normal only, 17 normal and
