@@ -35,6 +35,16 @@ public class VtxValidatedNumberField extends NumberTextField
     listen();
   }
 
+  /**
+   * Sets the range the number is kept within.
+   */
+  void setRange(long min, long max)
+  {
+    m_min = min;
+    m_max = max;
+    setSigned(min < 0);
+  }
+
   private void listen()
   {
     addFocusListener(new FocusAdapter()
