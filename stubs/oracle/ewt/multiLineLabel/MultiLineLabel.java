@@ -6,11 +6,12 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.SystemColor;
 
-import oracle.ewt.lwAWT.LWComponent;
+import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.textWrapper.TextWrapper;
 import oracle.ewt.textWrapper.WordWrapper;
 
-public class MultiLineLabel extends LWComponent
+/** A label (SelectDatabaseLocationPage keeps a multi-line label as an LWLabel). */
+public class MultiLineLabel extends LWLabel
 {
   public MultiLineLabel()
   {
@@ -50,6 +51,7 @@ public class MultiLineLabel extends LWComponent
   /** 0 or 1 start, 2 end, 3 centre. */
   public void setAlignment(int alignment)
   {
+    super.setAlignment(alignment);
     m_alignment = alignment;
     repaint();
   }
