@@ -109,6 +109,14 @@ final class OracleProxy implements InvocationHandler
     }
     if (result instanceof BigDecimal && name.equals("getNUMBER"))
       return new NUMBER((BigDecimal)result);
+    if (result instanceof String && name.equals("getString") && m_target instanceof ResultSet)
+    {
+      // A NUMBER column reads back as its digits, as the server gives them (H2 writes 10 as 1E+1).
+      Object value = (args[0] instanceof Integer) ? ((ResultSet)m_target).getObject((Integer)args[0])
+                                                  : ((ResultSet)m_target).getObject((String)args[0]);
+      if (value instanceof BigDecimal)
+        return ((BigDecimal)value).stripTrailingZeros().toPlainString();
+    }
     return wrap(result, proxy);
   }
 
