@@ -1,25 +1,18 @@
 package oracle.sysman.vxx.standby;
 
 /**
- * Raised when the cache fails inside; the message is a text key and its arguments.
+ * Raised when the standby tools fail inside: the cache tools' internal
+ * error (a text key and its arguments) under the standby package's name.
  */
-public class VxxInternalException extends Exception
+public class VxxInternalException extends oracle.sysman.vxx.vxxIcache.VxxInternalException
 {
-  private Object[] m_args;
-
   public VxxInternalException(String message)
   {
-    this(message, null);
+    super(message);
   }
 
   public VxxInternalException(String message, Object[] args)
   {
-    super((args == null) ? message : java.text.MessageFormat.format(message, args));
-    m_args = args;
-  }
-
-  public Object[] getArguments()
-  {
-    return m_args;
+    super(message, args);
   }
 }

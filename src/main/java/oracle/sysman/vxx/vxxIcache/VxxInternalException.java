@@ -3,7 +3,7 @@ package oracle.sysman.vxx.vxxIcache;
 /**
  * Raised when the cache fails inside; the message is a text key and its arguments.
  */
-public class VxxInternalException extends Exception
+public class VxxInternalException extends RuntimeException
 {
   private Object[] m_args;
 

@@ -3,7 +3,7 @@ package oracle.sysman.vxx.vxxd;
 /**
  * Raised when a session with the crypto server can't be made or used; type tells which step failed.
  */
-public class VxxdCryptoSessionException extends Exception
+public class VxxdCryptoSessionException extends RuntimeException
 {
   public int type;
 
