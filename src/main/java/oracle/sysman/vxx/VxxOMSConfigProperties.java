@@ -40,9 +40,20 @@ public class VxxOMSConfigProperties extends VxxPropertiesFile
     return getFileName();
   }
 
-  public void load()
+  /**
+   * Reads the file; a file that can't be read raises IOException.
+   */
+  public void load() throws java.io.IOException
   {
-    loadProperties();
+    java.io.InputStream in = new java.io.FileInputStream(getFileName());
+    try
+    {
+      load(in);
+    }
+    finally
+    {
+      in.close();
+    }
   }
 
   /**
