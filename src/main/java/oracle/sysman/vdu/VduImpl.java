@@ -192,6 +192,33 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     }
   }
 
+  /**
+   * Whether the administrator may use the system: "JOB" the job system,
+   * "EVENT" the event system; a super administrator may use both.
+   */
+  public boolean isAuthorized(String principal, String system)
+    throws VduNoPrincipalException, VduNoOIDException, VduException, VdbLostConnectionException
+  {
+    String[] row;
+    try
+    {
+      row = principal(principal);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    if (row == null)
+      throw new VduNoPrincipalException("No administrator " + principal);
+    if (flag(row[2]))
+      return true;
+    if ("JOB".equalsIgnoreCase(system))
+      return flag(row[3]);
+    if ("EVENT".equalsIgnoreCase(system))
+      return flag(row[4]);
+    throw new VduNoOIDException("No system " + system);
+  }
+
   // Administrators
 
   public VduPrincipalDetails getCurrentPrincipalDetails(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduException
