@@ -478,11 +478,27 @@ public abstract class VdbSession implements VdbCORBASessionOperations
    */
   public void executeDDL(String sql, String safeText) throws VdbSQLException, VdbLostConnectionException
   {
+    executeDDL(sql, safeText, false);
+  }
+
+  /**
+   * Runs a DDL statement; verbatim sends it without the driver's escape
+   * processing, so the braces of a Java source (CREATE JAVA) stay as written.
+   */
+  public void executeDDL(String sql, boolean verbatim) throws VdbSQLException, VdbLostConnectionException
+  {
+    executeDDL(sql, sql, verbatim);
+  }
+
+  private void executeDDL(String sql, String safeText, boolean verbatim)
+    throws VdbSQLException, VdbLostConnectionException
+  {
     log(safeText);
     Statement st = null;
     try
     {
       st = connection().createStatement();
+      st.setEscapeProcessing(!verbatim);
       m_running = st;
       st.execute(sql);
     }
