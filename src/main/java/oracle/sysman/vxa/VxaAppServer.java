@@ -308,7 +308,11 @@ public class VxaAppServer implements VxaOperations
     return m_workers.getWorker();
   }
 
-  void start() throws VxaStartupException
+  /**
+   * Starts the name service, the ORB, the repository connection and the
+   * services, and registers the server.
+   */
+  public void start() throws VxaStartupException
   {
     m_domain = getOMSproperty("OEM.DOMAIN.NAME", "OEM");
     String host = getOMSproperty("oem.BootHost");
@@ -542,7 +546,7 @@ public class VxaAppServer implements VxaOperations
    * Stops the services, unregisters the server and stops the ORB and the
    * name service.
    */
-  void shutdown()
+  public void shutdown()
   {
     m_state = STATE_STOPPING;
     for (int i = m_serviceNames.size() - 1; i >= 0; i--)
