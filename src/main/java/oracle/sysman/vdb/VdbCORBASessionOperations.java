@@ -76,7 +76,7 @@ public interface VdbCORBASessionOperations
    * Whether the user may use the administration applications: SYSDBA, the DBA role or SELECT ANY DICTIONARY.
    */
   boolean checkSysPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
-  boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
+  boolean hasAdditionalDbappsPrivs();
   oracle.sysman.vdb.VdbCORBASessionPackage.VdbSPFileInfo getSPFileInfo() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   void setAutoCommit(boolean autoCommit) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   boolean setSQLTaggingOn(boolean on);

@@ -237,7 +237,7 @@ public class VdbIDLSession implements VdbCORBASessionOperations
     return m_session.checkSysPrivs();
   }
 
-  public boolean hasAdditionalDbappsPrivs() throws VdbSQLException, VdbLostConnectionException
+  public boolean hasAdditionalDbappsPrivs()
   {
     return m_session.hasAdditionalDbappsPrivs();
   }

@@ -654,22 +654,9 @@ public abstract class _VdbCORBASessionImplBase
 			// hasAdditionalDbappsPrivs
 			case 34:
 			{
-				try
-				{
-					boolean _result = this.hasAdditionalDbappsPrivs();
-					_out = handler.createReply();
-					_out.write_boolean(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				boolean _result = this.hasAdditionalDbappsPrivs();
+				_out = handler.createReply();
+				_out.write_boolean(_result);
 				break;
 			}
 			// getSPFileInfo

@@ -1082,7 +1082,7 @@ public class _VdbCORBASessionStub
 	}
 
 	// hasAdditionalDbappsPrivs
-	public boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public boolean hasAdditionalDbappsPrivs() 
 	{
 		InputStream _input = null;
 		try
@@ -1096,10 +1096,6 @@ public class _VdbCORBASessionStub
 		{
 			_input = ex.getInputStream ();
 			String _ex_id = ex.getId ();
-			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
-				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)

@@ -229,7 +229,7 @@ public class _tie_VdbCORBASession
 	}
 
 	// hasAdditionalDbappsPrivs
-	public boolean hasAdditionalDbappsPrivs() throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	public boolean hasAdditionalDbappsPrivs() 
 	{
 		return _impl.hasAdditionalDbappsPrivs();
 	}
