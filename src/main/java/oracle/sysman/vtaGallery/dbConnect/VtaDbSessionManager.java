@@ -328,6 +328,10 @@ public class VtaDbSessionManager
       {
         VxxtTRACE.out("VxxInvalidOEMKeyException: " + e);
       }
+      catch (Exception e)
+      {
+        VxxtTRACE.out(e);
+      }
     }
     return m_repositorySession;
   }
