@@ -18,6 +18,7 @@ import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
+import oracle.sysman.emSDK.util.ProgressInfo;
 import oracle.sysman.emSDK.util.ProgressListener;
 
 /**
@@ -174,11 +175,20 @@ public class VtxProgressDialog extends BufferedDialog implements ActionListener,
   }
 
   /**
-   * Shows the given percentage (0 to 100) of the current step as done.
+   * The dialog counts the steps of the work: a listener told of them one by
+   * one, up to their number (its bar, getProgressBar, takes percents).
    */
-  public void atStep(int percent)
+  public ProgressInfo getProgressInfo()
   {
-    m_bar.atStep(percent);
+    return new ProgressInfo(1, m_steps.length);
+  }
+
+  /**
+   * The work reached its next step.
+   */
+  public void atStep(int progress)
+  {
+    nextStep();
   }
 
   /**

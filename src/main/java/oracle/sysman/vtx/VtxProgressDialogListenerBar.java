@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 
 import oracle.ewt.lwAWT.LWComponent;
+import oracle.sysman.emSDK.util.ProgressInfo;
 import oracle.sysman.emSDK.util.ProgressListener;
 
 /**
@@ -17,6 +18,14 @@ public class VtxProgressDialogListenerBar extends LWComponent implements Progres
 
   public VtxProgressDialogListenerBar()
   {
+  }
+
+  /**
+   * The bar takes percents.
+   */
+  public ProgressInfo getProgressInfo()
+  {
+    return new ProgressInfo(1, 100);
   }
 
   /**
