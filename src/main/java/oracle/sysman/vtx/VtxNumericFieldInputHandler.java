@@ -4,45 +4,31 @@ import java.awt.Component;
 
 import oracle.ewt.grid.Grid;
 import oracle.ewt.grid.NumberInputHandler;
+import oracle.ewt.lwAWT.lwText.NumberTextField;
 
 /**
- * VtxNumericFieldInputHandler - edits the numbers of a grid column; given
- * bounds, a number typed beyond them is kept at the nearest bound.
+ * VtxNumericFieldInputHandler - edits the numbers of a grid column in a
+ * VtxValidatedNumberField.
  */
 public class VtxNumericFieldInputHandler extends NumberInputHandler
 {
-  private long m_min = Long.MIN_VALUE;
-  private long m_max = Long.MAX_VALUE;
-
   public VtxNumericFieldInputHandler()
   {
     super();
   }
 
   /**
-   * Returns the number field that edits the cell, its value bounded to
-   * [min, max].
+   * Returns the field that edits the cell, which keeps its number from min to max.
    */
-  public Component getEditControl(Grid grid, int column, int row, int min, int max)
+  public Component getEditControl(Grid grid, int column, int row, long min, long max)
   {
-    m_min = min;
-    m_max = max;
-    return getEditControl(grid, column, row);
+    VtxValidatedNumberField field = (VtxValidatedNumberField)getEditControl(grid, column, row);
+    field.setRange(min, max);
+    return field;
   }
 
-  public Object commitEdit(Grid grid, int column, int row)
+  protected NumberTextField createNumberTextField()
   {
-    Object value = super.commitEdit(grid, column, row);
-    if (!(value instanceof Number))
-      return value;
-    double d = ((Number)value).doubleValue();
-    if (d >= m_min && d <= m_max)
-      return value;
-    long bound = (d < m_min) ? m_min : m_max;
-    if (value instanceof Integer)
-      return Integer.valueOf((int)bound);
-    if (value instanceof Long)
-      return Long.valueOf(bound);
-    return Double.valueOf(bound);
+    return new VtxValidatedNumberField(0, Long.MIN_VALUE, Long.MAX_VALUE);
   }
 }
