@@ -478,11 +478,27 @@ public abstract class VdbSession implements VdbCORBASessionOperations
    */
   public void executeDDL(String sql, String safeText) throws VdbSQLException, VdbLostConnectionException
   {
+    executeDDL(sql, safeText, false);
+  }
+
+  /**
+   * Runs a DDL statement; verbatim sends it without the driver's escape
+   * processing, so the braces of a Java source (CREATE JAVA) stay as written.
+   */
+  public void executeDDL(String sql, boolean verbatim) throws VdbSQLException, VdbLostConnectionException
+  {
+    executeDDL(sql, sql, verbatim);
+  }
+
+  private void executeDDL(String sql, String safeText, boolean verbatim)
+    throws VdbSQLException, VdbLostConnectionException
+  {
     log(safeText);
     Statement st = null;
     try
     {
       st = connection().createStatement();
+      st.setEscapeProcessing(!verbatim);
       m_running = st;
       st.execute(sql);
     }
@@ -724,9 +740,24 @@ public abstract class VdbSession implements VdbCORBASessionOperations
       count("SELECT COUNT(*) FROM session_privs WHERE privilege = 'SELECT ANY DICTIONARY'", null) > 0;
   }
 
-  public boolean hasAdditionalDbappsPrivs() throws VdbSQLException, VdbLostConnectionException
+  /**
+   * Whether the user's roles (DBA or SELECT_CATALOG_ROLE) let it use the
+   * database applications; false when they can't be read.
+   */
+  public boolean hasAdditionalDbappsPrivs()
   {
-    return count("SELECT COUNT(*) FROM session_roles WHERE role IN ('DBA', 'SELECT_CATALOG_ROLE')", null) > 0;
+    try
+    {
+      return count("SELECT COUNT(*) FROM session_roles WHERE role IN ('DBA', 'SELECT_CATALOG_ROLE')", null) > 0;
+    }
+    catch (VdbSQLException e)
+    {
+      return false;
+    }
+    catch (VdbLostConnectionException e)
+    {
+      return false;
+    }
   }
 
   public VdbSPFileInfo getSPFileInfo() throws VdbSQLException, VdbLostConnectionException
