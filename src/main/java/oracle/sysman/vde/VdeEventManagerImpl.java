@@ -796,7 +796,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
       if (m_noPerm.size() > 0 || m_invalid.size() > 0)
       {
         throw new VdeIncompleteRemovalException("Some events were not removed", ints(m_noPerm), ints(m_invalid),
-                                                new int[0], new String[0]);
+                                                new int[0], new String[0], new VdeOccurrenceInfo[0]);
       }
     }
   }

@@ -62,6 +62,11 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
     return m_eventId;
   }
 
+  public String getEventName()
+  {
+    return m_eventName;
+  }
+
   public String getEventOwner()
   {
     return m_eventOwner;

@@ -7,6 +7,7 @@ package oracle.sysman.vde;
 public interface VdeEventOccurrenceOperations extends oracle.sysman.vbo.VboObjectOperations
 {
   int getEventID ();
+  String getEventName ();
   String getEventOwner ();
   String getTargetName ();
   String getTargetType ();

@@ -2,7 +2,8 @@ package oracle.sysman.vde;
 
 /**
  * Raised when some events could not be removed: those the user may not remove, those that no
- * longer exist and those busy on a target (with the target names).
+ * longer exist and those busy on a target (with the target names), and the occurrences being
+ * deregistered.
  */
 public final class VdeIncompleteRemovalException extends org.omg.CORBA.UserException
 {
@@ -11,13 +12,14 @@ public final class VdeIncompleteRemovalException extends org.omg.CORBA.UserExcep
   public int[] invalidEventIdArray = null;
   public int[] busyEventIdArray = null;
   public String[] busyEventTNameArray = null;
+  public oracle.sysman.vde.VdeOccurrenceInfo[] occs = null;
 
   public VdeIncompleteRemovalException ()
   {
     super (VdeIncompleteRemovalExceptionHelper.id ());
   } // ctor
 
-  public VdeIncompleteRemovalException (String _reason, int[] _noPermEventIdArray, int[] _invalidEventIdArray, int[] _busyEventIdArray, String[] _busyEventTNameArray)
+  public VdeIncompleteRemovalException (String _reason, int[] _noPermEventIdArray, int[] _invalidEventIdArray, int[] _busyEventIdArray, String[] _busyEventTNameArray, oracle.sysman.vde.VdeOccurrenceInfo[] _occs)
   {
     super (_reason);
     reason = _reason;
@@ -25,6 +27,7 @@ public final class VdeIncompleteRemovalException extends org.omg.CORBA.UserExcep
     invalidEventIdArray = _invalidEventIdArray;
     busyEventIdArray = _busyEventIdArray;
     busyEventTNameArray = _busyEventTNameArray;
+    occs = _occs;
   } // ctor
 
 } // class VdeIncompleteRemovalException

@@ -33,7 +33,7 @@ abstract public class VdeIncompleteRemovalExceptionHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [6];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -58,6 +58,11 @@ abstract public class VdeIncompleteRemovalExceptionHelper
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_wstring_tc (0));
           _members0[4] = new org.omg.CORBA.StructMember (
             "busyEventTNameArray",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vde.VdeOccurrenceInfoHelper.type ());
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "occs",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (VdeIncompleteRemovalExceptionHelper.id (), "VdeIncompleteRemovalException", _members0);
@@ -107,7 +112,14 @@ abstract public class VdeIncompleteRemovalExceptionHelper
     {
       _busyEventTNameArray[_i14] = istream.read_wstring ();
     }
-    oracle.sysman.vde.VdeIncompleteRemovalException value = new oracle.sysman.vde.VdeIncompleteRemovalException (_reason, _noPermEventIdArray, _invalidEventIdArray, _busyEventIdArray, _busyEventTNameArray);
+    oracle.sysman.vde.VdeOccurrenceInfo[] _occs;
+    int _len15 = istream.read_long ();
+    _occs = new oracle.sysman.vde.VdeOccurrenceInfo[_len15];
+    for (int _i16 = 0; _i16 < _occs.length; ++_i16)
+    {
+      _occs[_i16] = oracle.sysman.vde.VdeOccurrenceInfoHelper.read (istream);
+    }
+    oracle.sysman.vde.VdeIncompleteRemovalException value = new oracle.sysman.vde.VdeIncompleteRemovalException (_reason, _noPermEventIdArray, _invalidEventIdArray, _busyEventIdArray, _busyEventTNameArray, _occs);
     return value;
   }
 
@@ -117,24 +129,29 @@ abstract public class VdeIncompleteRemovalExceptionHelper
     ostream.write_string (id ());
     ostream.write_wstring (value.reason);
     ostream.write_long (value.noPermEventIdArray.length);
-    for (int _i15 = 0; _i15 < value.noPermEventIdArray.length; ++_i15)
+    for (int _i17 = 0; _i17 < value.noPermEventIdArray.length; ++_i17)
     {
-      ostream.write_long (value.noPermEventIdArray[_i15]);
+      ostream.write_long (value.noPermEventIdArray[_i17]);
     }
     ostream.write_long (value.invalidEventIdArray.length);
-    for (int _i16 = 0; _i16 < value.invalidEventIdArray.length; ++_i16)
+    for (int _i18 = 0; _i18 < value.invalidEventIdArray.length; ++_i18)
     {
-      ostream.write_long (value.invalidEventIdArray[_i16]);
+      ostream.write_long (value.invalidEventIdArray[_i18]);
     }
     ostream.write_long (value.busyEventIdArray.length);
-    for (int _i17 = 0; _i17 < value.busyEventIdArray.length; ++_i17)
+    for (int _i19 = 0; _i19 < value.busyEventIdArray.length; ++_i19)
     {
-      ostream.write_long (value.busyEventIdArray[_i17]);
+      ostream.write_long (value.busyEventIdArray[_i19]);
     }
     ostream.write_long (value.busyEventTNameArray.length);
-    for (int _i18 = 0; _i18 < value.busyEventTNameArray.length; ++_i18)
+    for (int _i20 = 0; _i20 < value.busyEventTNameArray.length; ++_i20)
     {
-      ostream.write_wstring (value.busyEventTNameArray[_i18]);
+      ostream.write_wstring (value.busyEventTNameArray[_i20]);
+    }
+    ostream.write_long (value.occs.length);
+    for (int _i21 = 0; _i21 < value.occs.length; ++_i21)
+    {
+      oracle.sysman.vde.VdeOccurrenceInfoHelper.write (ostream, value.occs[_i21]);
     }
   }
 

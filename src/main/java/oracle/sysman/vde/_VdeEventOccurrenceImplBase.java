@@ -13,43 +13,44 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
   static
   {
     _methods.put ("getEventID", new java.lang.Integer (0));
-    _methods.put ("getEventOwner", new java.lang.Integer (1));
-    _methods.put ("getTargetName", new java.lang.Integer (2));
-    _methods.put ("getTargetType", new java.lang.Integer (3));
-    _methods.put ("getSeverity", new java.lang.Integer (4));
-    _methods.put ("getOccurDateString", new java.lang.Integer (5));
-    _methods.put ("isEditable", new java.lang.Integer (6));
-    _methods.put ("getAssignee", new java.lang.Integer (7));
-    _methods.put ("setAssignee", new java.lang.Integer (8));
-    _methods.put ("getAvailableAssignees", new java.lang.Integer (9));
-    _methods.put ("addComment", new java.lang.Integer (10));
-    _methods.put ("getTasks", new java.lang.Integer (11));
-    _methods.put ("getEventOccurrenceDetails", new java.lang.Integer (12));
-    _methods.put ("releaseEventOccurrenceDetails", new java.lang.Integer (13));
-    _methods.put ("getLogEntriesCRS", new java.lang.Integer (14));
-    _methods.put ("releaseEventLogEntries", new java.lang.Integer (15));
-    _methods.put ("getNotificationDetails", new java.lang.Integer (16));
-    _methods.put ("releaseNotificationDetails", new java.lang.Integer (17));
-    _methods.put ("init", new java.lang.Integer (18));
-    _methods.put ("reinit", new java.lang.Integer (19));
-    _methods.put ("updateDataSource", new java.lang.Integer (20));
-    _methods.put ("removeFromDataSource", new java.lang.Integer (21));
-    _methods.put ("sameBaseObject", new java.lang.Integer (22));
-    _methods.put ("useSimpleDiff", new java.lang.Integer (23));
-    _methods.put ("getObjectMods", new java.lang.Integer (24));
-    _methods.put ("applyDiffs", new java.lang.Integer (25));
-    _methods.put ("initialize", new java.lang.Integer (26));
-    _methods.put ("reinitialize", new java.lang.Integer (27));
-    _methods.put ("revert", new java.lang.Integer (28));
-    _methods.put ("commit", new java.lang.Integer (29));
-    _methods.put ("remove", new java.lang.Integer (30));
-    _methods.put ("getRemoveWarning", new java.lang.Integer (31));
-    _methods.put ("isCreating", new java.lang.Integer (32));
-    _methods.put ("isModified", new java.lang.Integer (33));
-    _methods.put ("setName", new java.lang.Integer (34));
-    _methods.put ("getName", new java.lang.Integer (35));
-    _methods.put ("sameDataSourceObject", new java.lang.Integer (36));
-    _methods.put ("cleanUp", new java.lang.Integer (37));
+    _methods.put ("getEventName", new java.lang.Integer (1));
+    _methods.put ("getEventOwner", new java.lang.Integer (2));
+    _methods.put ("getTargetName", new java.lang.Integer (3));
+    _methods.put ("getTargetType", new java.lang.Integer (4));
+    _methods.put ("getSeverity", new java.lang.Integer (5));
+    _methods.put ("getOccurDateString", new java.lang.Integer (6));
+    _methods.put ("isEditable", new java.lang.Integer (7));
+    _methods.put ("getAssignee", new java.lang.Integer (8));
+    _methods.put ("setAssignee", new java.lang.Integer (9));
+    _methods.put ("getAvailableAssignees", new java.lang.Integer (10));
+    _methods.put ("addComment", new java.lang.Integer (11));
+    _methods.put ("getTasks", new java.lang.Integer (12));
+    _methods.put ("getEventOccurrenceDetails", new java.lang.Integer (13));
+    _methods.put ("releaseEventOccurrenceDetails", new java.lang.Integer (14));
+    _methods.put ("getLogEntriesCRS", new java.lang.Integer (15));
+    _methods.put ("releaseEventLogEntries", new java.lang.Integer (16));
+    _methods.put ("getNotificationDetails", new java.lang.Integer (17));
+    _methods.put ("releaseNotificationDetails", new java.lang.Integer (18));
+    _methods.put ("init", new java.lang.Integer (19));
+    _methods.put ("reinit", new java.lang.Integer (20));
+    _methods.put ("updateDataSource", new java.lang.Integer (21));
+    _methods.put ("removeFromDataSource", new java.lang.Integer (22));
+    _methods.put ("sameBaseObject", new java.lang.Integer (23));
+    _methods.put ("useSimpleDiff", new java.lang.Integer (24));
+    _methods.put ("getObjectMods", new java.lang.Integer (25));
+    _methods.put ("applyDiffs", new java.lang.Integer (26));
+    _methods.put ("initialize", new java.lang.Integer (27));
+    _methods.put ("reinitialize", new java.lang.Integer (28));
+    _methods.put ("revert", new java.lang.Integer (29));
+    _methods.put ("commit", new java.lang.Integer (30));
+    _methods.put ("remove", new java.lang.Integer (31));
+    _methods.put ("getRemoveWarning", new java.lang.Integer (32));
+    _methods.put ("isCreating", new java.lang.Integer (33));
+    _methods.put ("isModified", new java.lang.Integer (34));
+    _methods.put ("setName", new java.lang.Integer (35));
+    _methods.put ("getName", new java.lang.Integer (36));
+    _methods.put ("sameDataSourceObject", new java.lang.Integer (37));
+    _methods.put ("cleanUp", new java.lang.Integer (38));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String $method,
@@ -72,7 +73,16 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 1:  // getEventOwner
+       case 1:  // getEventName
+       {
+         String $result = null;
+         $result = this.getEventName ();
+         out = $rh.createReply();
+         out.write_wstring ($result);
+         break;
+       }
+
+       case 2:  // getEventOwner
        {
          String $result = null;
          $result = this.getEventOwner ();
@@ -81,7 +91,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 2:  // getTargetName
+       case 3:  // getTargetName
        {
          String $result = null;
          $result = this.getTargetName ();
@@ -90,7 +100,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 3:  // getTargetType
+       case 4:  // getTargetType
        {
          String $result = null;
          $result = this.getTargetType ();
@@ -99,7 +109,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 4:  // getSeverity
+       case 5:  // getSeverity
        {
          int $result = 0;
          $result = this.getSeverity ();
@@ -108,7 +118,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 5:  // getOccurDateString
+       case 6:  // getOccurDateString
        {
          String $result = null;
          $result = this.getOccurDateString ();
@@ -117,7 +127,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 6:  // isEditable
+       case 7:  // isEditable
        {
          boolean $result = false;
          $result = this.isEditable ();
@@ -126,7 +136,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 7:  // getAssignee
+       case 8:  // getAssignee
        {
          String $result = null;
          $result = this.getAssignee ();
@@ -135,7 +145,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 8:  // setAssignee
+       case 9:  // setAssignee
        {
          String assignee = null;
          assignee = in.read_wstring ();
@@ -144,7 +154,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 9:  // getAvailableAssignees
+       case 10:  // getAvailableAssignees
        {
          String[] $result = null;
          $result = this.getAvailableAssignees ();
@@ -157,7 +167,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 10:  // addComment
+       case 11:  // addComment
        {
          String comment = null;
          comment = in.read_wstring ();
@@ -166,7 +176,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 11:  // getTasks
+       case 12:  // getTasks
        {
          try {
            oracle.sysman.vni.VniTaskInfo[] $result = null;
@@ -196,7 +206,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 12:  // getEventOccurrenceDetails
+       case 13:  // getEventOccurrenceDetails
        {
          try {
            oracle.sysman.vdb.VdbCachedResultSet $result = null;
@@ -213,7 +223,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 13:  // releaseEventOccurrenceDetails
+       case 14:  // releaseEventOccurrenceDetails
        {
          oracle.sysman.vdb.VdbCachedResultSet rs = null;
          rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
@@ -222,7 +232,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 14:  // getLogEntriesCRS
+       case 15:  // getLogEntriesCRS
        {
          try {
            oracle.sysman.vdb.VdbCachedResultSet $result = null;
@@ -239,7 +249,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 15:  // releaseEventLogEntries
+       case 16:  // releaseEventLogEntries
        {
          oracle.sysman.vdb.VdbCachedResultSet rs = null;
          rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
@@ -248,7 +258,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 16:  // getNotificationDetails
+       case 17:  // getNotificationDetails
        {
          try {
            oracle.sysman.vdiBaseComps.VdiObjectExecID execID = null;
@@ -267,7 +277,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 17:  // releaseNotificationDetails
+       case 18:  // releaseNotificationDetails
        {
          oracle.sysman.vdb.VdbCachedResultSet rs = null;
          rs = oracle.sysman.vdb.VdbCachedResultSetHelper.read (in);
@@ -276,7 +286,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 18:  // init
+       case 19:  // init
        {
          try {
            int mode = 0;
@@ -290,7 +300,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 19:  // reinit
+       case 20:  // reinit
        {
          try {
            this.reinit ();
@@ -302,7 +312,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 20:  // updateDataSource
+       case 21:  // updateDataSource
        {
          try {
            boolean force = false;
@@ -322,7 +332,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 21:  // removeFromDataSource
+       case 22:  // removeFromDataSource
        {
          try {
            this.removeFromDataSource ();
@@ -334,7 +344,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 22:  // sameBaseObject
+       case 23:  // sameBaseObject
        {
          oracle.sysman.vbo.VboObject other = null;
          other = oracle.sysman.vbo.VboObjectHelper.read (in);
@@ -345,7 +355,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 23:  // useSimpleDiff
+       case 24:  // useSimpleDiff
        {
          boolean setting = false;
          setting = in.read_boolean ();
@@ -354,7 +364,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 24:  // getObjectMods
+       case 25:  // getObjectMods
        {
          byte[] $result = null;
          $result = this.getObjectMods ();
@@ -363,7 +373,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 25:  // applyDiffs
+       case 26:  // applyDiffs
        {
          try {
            byte[] objDiff = null;
@@ -379,7 +389,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 26:  // initialize
+       case 27:  // initialize
        {
          try {
            int mode = 0;
@@ -393,7 +403,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 27:  // reinitialize
+       case 28:  // reinitialize
        {
          try {
            this.reinitialize ();
@@ -405,14 +415,14 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 28:  // revert
+       case 29:  // revert
        {
          this.revert ();
          out = $rh.createReply();
          break;
        }
 
-       case 29:  // commit
+       case 30:  // commit
        {
          try {
            boolean force = false;
@@ -432,7 +442,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 30:  // remove
+       case 31:  // remove
        {
          try {
            this.remove ();
@@ -444,7 +454,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 31:  // getRemoveWarning
+       case 32:  // getRemoveWarning
        {
          String $result = null;
          $result = this.getRemoveWarning ();
@@ -453,7 +463,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 32:  // isCreating
+       case 33:  // isCreating
        {
          boolean $result = false;
          $result = this.isCreating ();
@@ -462,7 +472,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 33:  // isModified
+       case 34:  // isModified
        {
          boolean $result = false;
          $result = this.isModified ();
@@ -471,7 +481,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 34:  // setName
+       case 35:  // setName
        {
          String name = null;
          name = in.read_wstring ();
@@ -480,7 +490,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 35:  // getName
+       case 36:  // getName
        {
          String $result = null;
          $result = this.getName ();
@@ -489,7 +499,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 36:  // sameDataSourceObject
+       case 37:  // sameDataSourceObject
        {
          oracle.sysman.emSDK.adminObj.server.ServerObject other = null;
          other = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read (in);
@@ -500,7 +510,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
          break;
        }
 
-       case 37:  // cleanUp
+       case 38:  // cleanUp
        {
          this.cleanUp ();
          out = $rh.createReply();

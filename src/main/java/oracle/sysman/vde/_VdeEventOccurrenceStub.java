@@ -24,6 +24,27 @@ public class _VdeEventOccurrenceStub extends org.omg.CORBA.portable.ObjectImpl i
     }
   } // getEventID
 
+  public String getEventName ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getEventName", true);
+      $in = _invoke ($out);
+      String $result = null;
+      $result = $in.read_wstring ();
+      return $result;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      String _id = $ex.getId ();
+      throw new org.omg.CORBA.MARSHAL (_id);
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getEventName ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getEventName
+
   public String getEventOwner ()
   {
     org.omg.CORBA.portable.InputStream $in = null;

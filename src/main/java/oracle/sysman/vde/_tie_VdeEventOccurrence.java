@@ -24,6 +24,11 @@ public class _tie_VdeEventOccurrence extends oracle.sysman.vde._VdeEventOccurren
     return _impl.getEventID();
   } // getEventID
 
+  public String getEventName ()
+  {
+    return _impl.getEventName();
+  } // getEventName
+
   public String getEventOwner ()
   {
     return _impl.getEventOwner();
