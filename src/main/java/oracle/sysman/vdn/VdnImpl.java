@@ -43,6 +43,11 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     "FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
     "WHERE ttd.id = tl.typeid AND UPPER(tl.name) = UPPER(?) AND ttd.name = ?";
 
+  /** The targets each administrator (who is not a super administrator) may see. */
+  private static final String CREATE_ACL =
+    "CREATE TABLE smp_vdn_target_acl (admin_name VARCHAR2(256) NOT NULL, target_name VARCHAR2(256) NOT NULL, " +
+    "target_type VARCHAR2(256) NOT NULL)";
+
   private VdsImpl m_vds = null;
   private VduImpl m_vdu = null;
   private _tie_Vdn m_tie = null;
@@ -58,7 +63,19 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   {
     m_vds = (VdsImpl)myAppServer.getReference("vds");
     m_vdu = (VduImpl)myAppServer.getReference("vdu");
-    return m_vds != null && m_vdu != null;
+    if (m_vds == null || m_vdu == null)
+      return false;
+    try
+    {
+      if (query("SELECT 1 FROM user_tables WHERE table_name = ?", new String[] {"SMP_VDN_TARGET_ACL"}).length == 0)
+        update(CREATE_ACL, null);
+      return true;
+    }
+    catch (VdnException e)
+    {
+      VxxtTRACE.out("VdnImpl: the table of the targets' permissions can't be made: " + e.reason);
+      return false;
+    }
   }
 
   public boolean exportServices()
@@ -237,6 +254,96 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     check(key);
     row(target);
     throw new VdnTargetHasNoAgentException("No agent runs on the node of " + target.name);
+  }
+
+  /**
+   * The targets (those on the nodes given, or all), each with the index of its node among them, and
+   * the targets each administrator given (or each who is not a super administrator) may see.
+   */
+  public VdnTargetInfoWithACL getTargetPermissions(VxxOEMKey key, String[] administrators, String[] nodes)
+    throws VxxSecurityException, VdnException
+  {
+    check(key);
+    Vector list = new Vector();
+    String[][] rows = query("SELECT tl.name, ttd.name, NVL(tl.nodename, tl.name) FROM smp_vdn_target_list tl, " +
+                            "smp_vdn_target_type_defn ttd WHERE ttd.id = tl.typeid AND ttd.name <> ? " +
+                            "ORDER BY 3, DECODE(ttd.name, ?, 0, 1), 1", new String[] {GROUP, NODE});
+    for (int i = 0; i < rows.length; i++)
+    {
+      boolean wanted = nodes.length == 0;
+      for (int n = 0; n < nodes.length && !wanted; n++)
+        wanted = nodes[n].equalsIgnoreCase(rows[i][2]);
+      if (wanted)
+        list.addElement(rows[i]);
+    }
+    VdnTarget[] targets = new VdnTarget[list.size()];
+    int[] nodeIndex = new int[targets.length];
+    for (int i = 0; i < targets.length; i++)
+    {
+      String[] r = (String[])list.elementAt(i);
+      targets[i] = new VdnTarget(r[0], r[1]);
+      nodeIndex[i] = i;
+      for (int j = 0; j < targets.length; j++)
+      {
+        String[] n = (String[])list.elementAt(j);
+        if (NODE.equals(n[1]) && n[0].equalsIgnoreCase(r[2]))
+          nodeIndex[i] = j;
+      }
+    }
+    String[] admins = administrators;
+    if (admins.length == 0)
+      admins = column(query("SELECT principal_name FROM smp_vdu_principals_table WHERE NVL(super_user, 0) = 0 " +
+                            "ORDER BY principal_name", new String[0]));
+    VdnAdminACL[] acls = new VdnAdminACL[admins.length];
+    for (int a = 0; a < admins.length; a++)
+    {
+      String[][] granted = query("SELECT target_name, target_type FROM smp_vdn_target_acl WHERE UPPER(admin_name) = UPPER(?)",
+                                 new String[] {admins[a]});
+      Vector perms = new Vector();
+      for (int g = 0; g < granted.length; g++)
+        for (int t = 0; t < targets.length; t++)
+          if (targets[t].name.equalsIgnoreCase(granted[g][0]) && targets[t].type.equals(granted[g][1]))
+            perms.addElement(new VdnTargetPerms((short)t, (short)1));
+      VdnTargetPerms[] p = new VdnTargetPerms[perms.size()];
+      perms.copyInto(p);
+      acls[a] = new VdnAdminACL(admins[a], p);
+    }
+    return new VdnTargetInfoWithACL(targets, nodeIndex, acls);
+  }
+
+  /**
+   * Grants (1) or revokes (0) the administrators' permissions on the targets of the indexes.
+   */
+  public void setTargetPermissions(VxxOEMKey key, VdnTarget[] targets, VdnAdminACL[] adminsWithACL)
+    throws VxxSecurityException, VdnException
+  {
+    check(key);
+    try
+    {
+      if (!m_vdu.isSuperUser(key))
+        throw new VxxSecurityException("Only a super administrator gives permissions on targets");
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new VxxSecurityException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+    }
+    for (int a = 0; a < adminsWithACL.length; a++)
+    {
+      for (int p = 0; p < adminsWithACL[a].permissions.length; p++)
+      {
+        VdnTargetPerms perm = adminsWithACL[a].permissions[p];
+        VdnTarget t = targets[perm.targetIndex];
+        String[] binds = {adminsWithACL[a].admin, t.name, t.type};
+        update("DELETE FROM smp_vdn_target_acl WHERE UPPER(admin_name) = UPPER(?) AND UPPER(target_name) = UPPER(?) " +
+               "AND target_type = ?", binds);
+        if (perm.permission == 1)
+          update("INSERT INTO smp_vdn_target_acl (admin_name, target_name, target_type) VALUES (?, ?, ?)", binds);
+      }
+    }
   }
 
   // Helpers

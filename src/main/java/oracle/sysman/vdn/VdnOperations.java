@@ -33,4 +33,17 @@ public interface VdnOperations
    * The net address (connect descriptor) of the target.
    */
   String getTNSAddress(oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vdn.VdnException;
+
+  /**
+   * The targets (on the nodes given, or all; each with the index of its node among them) and the
+   * targets each administrator (of those given, or every one who is not a super administrator)
+   * may see.
+   */
+  oracle.sysman.vdn.VdnTargetInfoWithACL getTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, String[] administrators, String[] nodes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * Grants (1) or revokes (0) administrators' permissions on the targets (by their index in the
+   * targets given); a super administrator's change.
+   */
+  void setTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, oracle.sysman.vdn.VdnAdminACL[] adminsWithACL) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
 } // interface VdnOperations

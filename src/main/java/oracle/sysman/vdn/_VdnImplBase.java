@@ -35,6 +35,8 @@ public abstract class _VdnImplBase
 		_methods.put("getUserData", new Integer(10));
 		_methods.put("isTargetManuallyConfigured", new Integer(11));
 		_methods.put("getTNSAddress", new Integer(12));
+		_methods.put("getTargetPermissions", new Integer(13));
+		_methods.put("setTargetPermissions", new Integer(14));
 	}
 
 	public OutputStream _invoke(
@@ -337,6 +339,53 @@ public abstract class _VdnImplBase
 					String _result = this.getTNSAddress(target);
 					_out = handler.createReply();
 					_out.write_wstring(_result);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// getTargetPermissions
+			case 13:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					String[] administrators = oracle.sysman.vdn.stringSeqHelper.read(_input);
+					String[] nodes = oracle.sysman.vdn.stringSeqHelper.read(_input);
+					oracle.sysman.vdn.VdnTargetInfoWithACL _result = this.getTargetPermissions(key, administrators, nodes);
+					_out = handler.createReply();
+					oracle.sysman.vdn.VdnTargetInfoWithACLHelper.write(_out, _result);
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// setTargetPermissions
+			case 14:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget[] targets = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+					oracle.sysman.vdn.VdnAdminACL[] adminsWithACL = oracle.sysman.vdn.VdnAdminACLSeqHelper.read(_input);
+					this.setTargetPermissions(key, targets, adminsWithACL);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
 				}
 				catch (oracle.sysman.vdn.VdnException _ex)
 				{

@@ -449,6 +449,72 @@ public class _VdnStub
 		}
 	}
 
+	// getTargetPermissions
+	public oracle.sysman.vdn.VdnTargetInfoWithACL getTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, String[] administrators, String[] nodes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetPermissions", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.stringSeqHelper.write(_output,administrators);
+			oracle.sysman.vdn.stringSeqHelper.write(_output,nodes);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTargetInfoWithACL _result = oracle.sysman.vdn.VdnTargetInfoWithACLHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetPermissions(key, administrators, nodes);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setTargetPermissions
+	public void setTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, oracle.sysman.vdn.VdnAdminACL[] adminsWithACL) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setTargetPermissions", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetSeqHelper.write(_output,targets);
+			oracle.sysman.vdn.VdnAdminACLSeqHelper.write(_output,adminsWithACL);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setTargetPermissions(key, targets, adminsWithACL);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// Get the IDs
 	public String[] _ids()
 	{

@@ -96,6 +96,18 @@ public class _tie_Vdn
 		return _impl.getTNSAddress(target);
 	}
 
+	// getTargetPermissions
+	public oracle.sysman.vdn.VdnTargetInfoWithACL getTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, String[] administrators, String[] nodes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.getTargetPermissions(key, administrators, nodes);
+	}
+
+	// setTargetPermissions
+	public void setTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, oracle.sysman.vdn.VdnAdminACL[] adminsWithACL) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		_impl.setTargetPermissions(key, targets, adminsWithACL);
+	}
+
 	public VdnOperations _delegate()
 	{
 		return _impl;
