@@ -9,7 +9,7 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * gives the rows of queries in the forms the client code reads
  * (see VdbStringResultSet).
  */
-public class VdbIDLSession
+public class VdbIDLSession implements VdbCORBASessionOperations
 {
   private VdbCORBASession m_session;
 
@@ -191,7 +191,12 @@ public class VdbIDLSession
     return m_session.compareDatabaseCompatibleVersionTo(version);
   }
 
-  public String getNLSTimestampFormat() throws VdbSQLException, VdbLostConnectionException
+  public String getDatabaseBannerText() throws VdbSQLException, VdbLostConnectionException
+  {
+    return m_session.getDatabaseBannerText();
+  }
+
+  public String getNLSTimestampFormat()
   {
     return m_session.getNLSTimestampFormat();
   }
@@ -199,7 +204,7 @@ public class VdbIDLSession
   /**
    * Returns the state of the database: 0 not available, 1 started, 2 mounted, 3 open.
    */
-  public int getDatabaseState() throws VdbSQLException, VdbLostConnectionException
+  public int getDatabaseState()
   {
     return m_session.getDatabaseState();
   }
@@ -219,7 +224,7 @@ public class VdbIDLSession
     return m_session.isFilemapSupported();
   }
 
-  public boolean userHasSYSDBAPrivilege() throws VdbSQLException, VdbLostConnectionException
+  public int userHasSYSDBAPrivilege()
   {
     return m_session.userHasSYSDBAPrivilege();
   }
@@ -258,6 +263,11 @@ public class VdbIDLSession
   public void setSQLLoggingOn(short size)
   {
     m_session.setSQLLoggingOn(size);
+  }
+
+  public String[] getSQLLog()
+  {
+    return m_session.getSQLLog();
   }
 
   public String toString()
