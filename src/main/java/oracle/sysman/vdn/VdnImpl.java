@@ -233,10 +233,16 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   // VdnTargetDiscovery
 
   /** Removes the target; a node goes with the targets on it. */
+  /**
+   * Removes the target (a node with its targets); a type the repository does not know raises
+   * VdnTypeException.
+   */
   public void removeTarget(VxxOEMKey key, VdnTarget target)
-    throws VxxSecurityException, VdnTargetRemovalException, VdnException
+    throws VxxSecurityException, VdnTargetRemovalException, VdnException, VdnTypeException
   {
     check(key);
+    if (query("SELECT 1 FROM smp_vdn_target_type_defn WHERE name = ?", new String[] {target.type}).length == 0)
+      throw new VdnTypeException("No target type " + target.type);
     String id = row(target)[5];
     update("DELETE FROM smp_vdn_group_target WHERE targetid = ?", new String[] {id});
     if (NODE.equals(target.type))

@@ -5,7 +5,7 @@ public interface VdnTargetDiscoveryOperations
   /**
    * Removes the target (a node with its targets) from those the server knows.
    */
-  void removeTarget(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnTargetRemovalException, oracle.sysman.vdn.VdnException;
+  void removeTarget(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnTargetRemovalException, oracle.sysman.vdn.VdnException, oracle.sysman.vdn.VdnTypeException;
   /**
    * Pings the agent of the target's node.
    */

@@ -64,6 +64,11 @@ public abstract class _VdnTargetDiscoveryImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdn.VdnTypeException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnTypeExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// pingAgent

@@ -22,7 +22,7 @@ public class _VdnTargetDiscoveryStub
 {
 	// Operations
 	// removeTarget
-	public void removeTarget(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnTargetRemovalException, oracle.sysman.vdn.VdnException 
+	public void removeTarget(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnTargetRemovalException, oracle.sysman.vdn.VdnException, oracle.sysman.vdn.VdnTypeException 
 	{
 		InputStream _input = null;
 		try
@@ -43,6 +43,8 @@ public class _VdnTargetDiscoveryStub
 				throw oracle.sysman.vdn.VdnTargetRemovalExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
 				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnTypeExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnTypeExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
