@@ -84,7 +84,8 @@ class VdvUserImpl implements VdvUserOperations
     m_manager.setPreferredCredential(key, m_user, credential);
   }
 
-  public VdvPreferredCredential[] getAllPreferredCredentials(VxxOEMKey key) throws VxxSecurityException, VdnException
+  public VdvPreferredCredential[] getAllPreferredCredentials(VxxOEMKey key)
+    throws VxxSecurityException, VdnException, VxxCryptoException
   {
     try
     {
@@ -92,10 +93,6 @@ class VdvUserImpl implements VdvUserOperations
       return m_manager.allPreferredCredentials(key, m_user);
     }
     catch (VxxInvalidOEMKeyException e)
-    {
-      throw new VxxSecurityException(e.reason);
-    }
-    catch (VxxCryptoException e)
     {
       throw new VxxSecurityException(e.reason);
     }

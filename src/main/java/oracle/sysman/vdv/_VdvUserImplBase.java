@@ -355,9 +355,9 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
            $result = this.getAllPreferredCredentials (key);
            out = $rh.createReply();
            out.write_long ($result.length);
-           for (int _i10 = 0; _i10 < $result.length; ++_i10)
+           for (int _i7 = 0; _i7 < $result.length; ++_i7)
            {
-             oracle.sysman.vdv.VdvPreferredCredentialHelper.write (out, $result[_i10]);
+             oracle.sysman.vdv.VdvPreferredCredentialHelper.write (out, $result[_i7]);
            }
          } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
            out = $rh.createExceptionReply ();
@@ -365,6 +365,9 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
          } catch (oracle.sysman.vdn.VdnException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vdn.VdnExceptionHelper.write (out, $ex);
+         } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);
          }
          break;
        }
@@ -378,9 +381,9 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
            $result = this.getDefaultPermissions (key);
            out = $rh.createReply();
            out.write_long ($result.length);
-           for (int _i11 = 0; _i11 < $result.length; ++_i11)
+           for (int _i8 = 0; _i8 < $result.length; ++_i8)
            {
-             oracle.sysman.vdiBaseComps.VdiPermissionHelper.write (out, $result[_i11]);
+             oracle.sysman.vdiBaseComps.VdiPermissionHelper.write (out, $result[_i8]);
            }
          } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
            out = $rh.createExceptionReply ();
@@ -426,9 +429,9 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
            $result = this.getDefaultNotificationPrefs (key);
            out = $rh.createReply();
            out.write_long ($result.length);
-           for (int _i12 = 0; _i12 < $result.length; ++_i12)
+           for (int _i9 = 0; _i9 < $result.length; ++_i9)
            {
-             oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.write (out, $result[_i12]);
+             oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.write (out, $result[_i9]);
            }
          } catch (oracle.sysman.vxx.VxxIllegalAccessException $ex) {
            out = $rh.createExceptionReply ();

@@ -401,7 +401,7 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
     }
   } // setTimeZonePref
 
-  public oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException
+  public oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException, oracle.sysman.vxx.VxxCryptoException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -410,11 +410,11 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
       oracle.sysman.vxx.VxxOEMKeyHelper.write ($out, key);
       $in = _invoke ($out);
       oracle.sysman.vdv.VdvPreferredCredential[] $result = null;
-      int _len4 = $in.read_long ();
-      $result = new oracle.sysman.vdv.VdvPreferredCredential[_len4];
-      for (int _i5 = 0; _i5 < $result.length; ++_i5)
+      int _len1 = $in.read_long ();
+      $result = new oracle.sysman.vdv.VdvPreferredCredential[_len1];
+      for (int _i2 = 0; _i2 < $result.length; ++_i2)
       {
-        $result[_i5] = oracle.sysman.vdv.VdvPreferredCredentialHelper.read ($in);
+        $result[_i2] = oracle.sysman.vdv.VdvPreferredCredentialHelper.read ($in);
       }
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -424,6 +424,8 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
         throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
       else if (_id.equals (oracle.sysman.vdn.VdnExceptionHelper.id ()))
         throw oracle.sysman.vdn.VdnExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxCryptoExceptionHelper.read ($in);
       else
         throw new org.omg.CORBA.MARSHAL (_id);
     } catch (org.omg.CORBA.portable.RemarshalException $rm) {
@@ -442,11 +444,11 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
       oracle.sysman.vxx.VxxOEMKeyHelper.write ($out, key);
       $in = _invoke ($out);
       oracle.sysman.vdiBaseComps.VdiPermission[] $result = null;
-      int _len6 = $in.read_long ();
-      $result = new oracle.sysman.vdiBaseComps.VdiPermission[_len6];
-      for (int _i7 = 0; _i7 < $result.length; ++_i7)
+      int _len3 = $in.read_long ();
+      $result = new oracle.sysman.vdiBaseComps.VdiPermission[_len3];
+      for (int _i4 = 0; _i4 < $result.length; ++_i4)
       {
-        $result[_i7] = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read ($in);
+        $result[_i4] = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read ($in);
       }
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -505,11 +507,11 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
       oracle.sysman.vxx.VxxOEMKeyHelper.write ($out, key);
       $in = _invoke ($out);
       oracle.sysman.vdiBaseComps.VdiNotificationPref[] $result = null;
-      int _len8 = $in.read_long ();
-      $result = new oracle.sysman.vdiBaseComps.VdiNotificationPref[_len8];
-      for (int _i9 = 0; _i9 < $result.length; ++_i9)
+      int _len5 = $in.read_long ();
+      $result = new oracle.sysman.vdiBaseComps.VdiNotificationPref[_len5];
+      for (int _i6 = 0; _i6 < $result.length; ++_i6)
       {
-        $result[_i9] = oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.read ($in);
+        $result[_i6] = oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.read ($in);
       }
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
