@@ -53,7 +53,7 @@ class VdeEventServiceTest
   void eventPaneJobs() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17891");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18201");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vde");
     System.setProperty("oms.service.vde", VdeEventManagerImpl.class.getName());

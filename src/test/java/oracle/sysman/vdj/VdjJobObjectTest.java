@@ -60,7 +60,7 @@ class VdjJobObjectTest
   void submitAJobAndAnEventThatFixesWithIt() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17921");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18221");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vdn mas vde vdj");
     System.setProperty("oms.service.mas", VdeMasServerImpl.class.getName());

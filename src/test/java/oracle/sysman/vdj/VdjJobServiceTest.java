@@ -54,7 +54,7 @@ class VdjJobServiceTest
   void jobPaneJobs() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17901");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18211");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vde vdj");
     System.setProperty("oms.service.vde", VdeEventManagerImpl.class.getName());

@@ -46,7 +46,7 @@ class VdmNotificationServiceTest
   void mailSettings() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17911");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18231");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vdm");
     System.setProperty("oms.service.vdm", VdmManagerImpl.class.getName());

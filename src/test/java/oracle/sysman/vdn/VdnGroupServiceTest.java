@@ -54,7 +54,7 @@ class VdnGroupServiceTest
   void groupMap() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17931");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18241");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vdn mas vde");
     System.setProperty("oms.service.mas", VdeMasServerImpl.class.getName());

@@ -46,7 +46,7 @@ class VdnTargetPermissionsTest
   void accessPages() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17951");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18251");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vdn");
     System.setProperty("oms.objects", "");

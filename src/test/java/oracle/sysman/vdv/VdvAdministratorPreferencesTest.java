@@ -48,7 +48,7 @@ class VdvAdministratorPreferencesTest
   void administratorPages() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17941");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18261");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vdv");
     System.setProperty("oms.objects", "");
