@@ -235,7 +235,8 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   /** Removes the target; a node goes with the targets on it. */
   /**
    * Removes the target (a node with its targets); a type the repository does not know raises
-   * VdnTypeException.
+   * VdnTypeException, and a target that events are registered on or jobs submitted on raises
+   * VdnTargetRemovalException with them (no agent runs to take them off: forceRemoveNode does).
    */
   public void removeTarget(VxxOEMKey key, VdnTarget target)
     throws VxxSecurityException, VdnTargetRemovalException, VdnException, VdnTypeException
@@ -243,6 +244,9 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     check(key);
     if (query("SELECT 1 FROM smp_vdn_target_type_defn WHERE name = ?", new String[] {target.type}).length == 0)
       throw new VdnTypeException("No target type " + target.type);
+    VdnTargetRemovalExceptionReason[] uses = uses(target);
+    if (uses.length > 0)
+      throw new VdnTargetRemovalException(uses);
     String id = row(target)[5];
     update("DELETE FROM smp_vdn_group_target WHERE targetid = ?", new String[] {id});
     if (NODE.equals(target.type))
@@ -260,6 +264,36 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     check(key);
     row(target);
     throw new VdnTargetHasNoAgentException("No agent runs on the node of " + target.name);
+  }
+
+  /**
+   * Removes the node and its targets with the events registered and the jobs submitted on them.
+   */
+  public void forceRemoveNode(VxxOEMKey key, VdnTarget node) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[][] targets = query("SELECT tl.name, ttd.name FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
+                               "WHERE ttd.id = tl.typeid AND (UPPER(tl.nodename) = UPPER(?) OR (UPPER(tl.name) = UPPER(?) AND ttd.name = ?))",
+                               new String[] {node.name, node.name, NODE});
+    for (int i = 0; i < targets.length; i++)
+    {
+      if (hasTable("SMP_VDE_EVENT_TARGET"))
+        update("DELETE FROM smp_vde_event_target WHERE UPPER(target_name) = UPPER(?) AND target_type = ?", targets[i]);
+      if (hasTable("SMP_VDJ_JOB_TARGET"))
+        update("DELETE FROM smp_vdj_job_target WHERE UPPER(target_name) = UPPER(?) AND target_type = ?", targets[i]);
+    }
+    try
+    {
+      removeTarget(key, new VdnTarget(node.name, NODE));
+    }
+    catch (VdnTargetRemovalException e)
+    {
+      throw new VdnException(e.reasons[0].reason, TargetManagerErr._RepositoryErr);
+    }
+    catch (VdnTypeException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._TargetTypeNotExistsErr);
+    }
   }
 
   /**
@@ -353,6 +387,42 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   }
 
   // Helpers
+
+  /** The events registered and the jobs submitted on the target (and, for a node, on its targets). */
+  private VdnTargetRemovalExceptionReason[] uses(VdnTarget target) throws VdnException
+  {
+    Vector reasons = new Vector();
+    String on = "(UPPER(t.target_name) = UPPER(?) AND t.target_type = ?) OR " +
+      "(? = '" + NODE + "' AND (UPPER(t.target_name), t.target_type) IN (SELECT UPPER(tl.name), ttd.name " +
+      "FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd WHERE ttd.id = tl.typeid AND UPPER(tl.nodename) = UPPER(?)))";
+    String[] binds = {target.name, target.type, target.type, target.name};
+    if (hasTable("SMP_VDE_EVENT_TARGET"))
+    {
+      String[][] rows = query("SELECT e.name, t.target_name, t.target_type FROM smp_vde_event_list e, smp_vde_event_target t " +
+                              "WHERE t.event_id = e.id AND (" + on + ") ORDER BY 1", binds);
+      for (int i = 0; i < rows.length; i++)
+        reasons.addElement(new VdnTargetRemovalExceptionReason(new VdnTarget(rows[i][1], rows[i][2]),
+                                                               VdnAgentStatus.VDN_AGENT_STATUS_DOWN,
+                                                               "The event " + rows[i][0] + " is registered on " + rows[i][1]));
+    }
+    if (hasTable("SMP_VDJ_JOB_TARGET"))
+    {
+      String[][] rows = query("SELECT j.name, t.target_name, t.target_type FROM smp_vdj_job_list j, smp_vdj_job_target t " +
+                              "WHERE t.job_id = j.id AND (" + on + ") ORDER BY 1", binds);
+      for (int i = 0; i < rows.length; i++)
+        reasons.addElement(new VdnTargetRemovalExceptionReason(new VdnTarget(rows[i][1], rows[i][2]),
+                                                               VdnAgentStatus.VDN_AGENT_STATUS_DOWN,
+                                                               "The job " + rows[i][0] + " is submitted on " + rows[i][1]));
+    }
+    VdnTargetRemovalExceptionReason[] r = new VdnTargetRemovalExceptionReason[reasons.size()];
+    reasons.copyInto(r);
+    return r;
+  }
+
+  private boolean hasTable(String table) throws VdnException
+  {
+    return query("SELECT 1 FROM user_tables WHERE table_name = ?", new String[] {table}).length > 0;
+  }
 
   private void check(VxxOEMKey key) throws VxxSecurityException
   {

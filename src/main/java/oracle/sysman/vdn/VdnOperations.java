@@ -35,6 +35,12 @@ public interface VdnOperations
   String getTNSAddress(oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vdn.VdnException;
 
   /**
+   * Removes the node (whose agent does not run) and its targets, with the events registered and
+   * the jobs submitted on them.
+   */
+  void forceRemoveNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget node) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
    * The targets (on the nodes given, or all; each with the index of its node among them) and the
    * targets each administrator (of those given, or every one who is not a super administrator)
    * may see.

@@ -37,6 +37,7 @@ public abstract class _VdnImplBase
 		_methods.put("getTNSAddress", new Integer(12));
 		_methods.put("getTargetPermissions", new Integer(13));
 		_methods.put("setTargetPermissions", new Integer(14));
+		_methods.put("forceRemoveNode", new Integer(15));
 	}
 
 	public OutputStream _invoke(
@@ -380,6 +381,28 @@ public abstract class _VdnImplBase
 					oracle.sysman.vdn.VdnTarget[] targets = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
 					oracle.sysman.vdn.VdnAdminACL[] adminsWithACL = oracle.sysman.vdn.VdnAdminACLSeqHelper.read(_input);
 					this.setTargetPermissions(key, targets, adminsWithACL);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// forceRemoveNode
+			case 15:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget node = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+					this.forceRemoveNode(key, node);
 					_out = handler.createReply();
 				}
 				catch (oracle.sysman.vxx.VxxSecurityException _ex)

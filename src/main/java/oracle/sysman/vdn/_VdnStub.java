@@ -449,6 +449,37 @@ public class _VdnStub
 		}
 	}
 
+	// forceRemoveNode
+	public void forceRemoveNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget node) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("forceRemoveNode", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,node);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			forceRemoveNode(key, node);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// getTargetPermissions
 	public oracle.sysman.vdn.VdnTargetInfoWithACL getTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, String[] administrators, String[] nodes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
 	{

@@ -96,6 +96,12 @@ public class _tie_Vdn
 		return _impl.getTNSAddress(target);
 	}
 
+	// forceRemoveNode
+	public void forceRemoveNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget node) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		_impl.forceRemoveNode(key, node);
+	}
+
 	// getTargetPermissions
 	public oracle.sysman.vdn.VdnTargetInfoWithACL getTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, String[] administrators, String[] nodes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
 	{
