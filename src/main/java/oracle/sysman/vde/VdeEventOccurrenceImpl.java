@@ -1,7 +1,5 @@
 package oracle.sysman.vde;
 
-import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
-import oracle.sysman.emSDK.adminObj.server.InitFailureException;
 import oracle.sysman.emSDK.adminObj.server.ServerObject;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInitFailureException;
@@ -21,7 +19,7 @@ import oracle.sysman.vxx.VxxOEMKey;
  * event (or a super administrator) assigns an outstanding occurrence and comments on it; the rest
  * changes through the event system (acknowledge, move to the history, clear).
  */
-public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
+public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEventOccurrenceOperations
 {
   private VdeEventManagerImpl m_manager;
   private VxxOEMKey m_key;
@@ -282,69 +280,11 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
     throw new VboDataSourceUpdateException(0, "An occurrence is removed through the event system", new String[0]);
   }
 
-  public boolean sameBaseObject(VboObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
-
-  public void useSimpleDiff(boolean setting)
-  {
-  }
-
-  public byte[] getObjectMods()
-  {
-    return new byte[0];
-  }
-
-  public byte[] applyDiffs(byte[] objDiff)
-  {
-    return new byte[0];
-  }
-
   // ServerObject
-
-  public void initialize(int mode) throws InitFailureException
-  {
-    try
-    {
-      init(mode);
-    }
-    catch (VboInitFailureException e)
-    {
-      throw new InitFailureException(e.errorCode, e.reason, e.data);
-    }
-  }
-
-  public void reinitialize() throws InitFailureException
-  {
-    initialize(0);
-  }
 
   public void revert()
   {
     m_comments.removeAllElements();
-  }
-
-  public void commit(boolean force) throws DataSourceUpdateException
-  {
-    try
-    {
-      updateDataSource(force);
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-  }
-
-  public void remove() throws DataSourceUpdateException
-  {
-    throw new DataSourceUpdateException(0, "An occurrence is removed through the event system", new String[0]);
-  }
-
-  public String getRemoveWarning()
-  {
-    return "";
   }
 
   public boolean isCreating()
@@ -364,15 +304,5 @@ public class VdeEventOccurrenceImpl implements VdeEventOccurrenceOperations
   public String getName()
   {
     return m_eventName;
-  }
-
-  public boolean sameDataSourceObject(ServerObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
-
-  public void cleanUp()
-  {
-    VxaAppServer.ORB().deregister(getTieObject());
   }
 }

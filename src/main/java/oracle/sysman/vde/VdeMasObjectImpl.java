@@ -2,11 +2,6 @@ package oracle.sysman.vde;
 
 import java.util.Vector;
 
-import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
-import oracle.sysman.emSDK.adminObj.server.InitFailureException;
-import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
-import oracle.sysman.emSDK.adminObj.server.ServerObject;
-import oracle.sysman.emSDK.adminObj.server.ValidateException;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInitFailureException;
 import oracle.sysman.vbo.VboInsufficientInitException;
@@ -32,7 +27,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * removed), the reading and writing of each kind in the repository left to the kind. The owner
  * of an object (or a super administrator) changes it; the others view it.
  */
-public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
+public abstract class VdeMasObjectImpl extends VdeServerObjectImpl implements VdiMasObjectWithACLOperations
 {
   protected VdeMasServerImpl myServer;
   protected VxxOEMKey myKey;
@@ -323,42 +318,6 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
     }
   }
 
-  public boolean sameBaseObject(VboObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
-
-  public void useSimpleDiff(boolean setting)
-  {
-  }
-
-  public byte[] getObjectMods()
-  {
-    return new byte[0];
-  }
-
-  public byte[] applyDiffs(byte[] objDiff)
-  {
-    return new byte[0];
-  }
-
-  public void initialize(int mode) throws InitFailureException
-  {
-    try
-    {
-      init(mode);
-    }
-    catch (VboInitFailureException e)
-    {
-      throw new InitFailureException(e.errorCode, e.reason, e.data);
-    }
-  }
-
-  public void reinitialize() throws InitFailureException
-  {
-    initialize(0);
-  }
-
   public void revert()
   {
     try
@@ -369,43 +328,6 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
     {
       VxxtTRACE.out(e);
     }
-  }
-
-  public void commit(boolean force) throws ValidateException, DataSourceUpdateException, InsufficientInitException
-  {
-    try
-    {
-      updateDataSource(force);
-    }
-    catch (VboValidateException e)
-    {
-      throw new ValidateException(e.reason);
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-    catch (VboInsufficientInitException e)
-    {
-      throw new InsufficientInitException("Insufficient initialization " + e.necessaryInit);
-    }
-  }
-
-  public void remove() throws DataSourceUpdateException
-  {
-    try
-    {
-      removeFromDataSource();
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-  }
-
-  public String getRemoveWarning()
-  {
-    return "";
   }
 
   public boolean isCreating()
@@ -426,16 +348,6 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
   public String getName()
   {
     return m_name;
-  }
-
-  public boolean sameDataSourceObject(ServerObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
-
-  public void cleanUp()
-  {
-    VxaAppServer.ORB().deregister(getTieObject());
   }
 
   /**
