@@ -48,6 +48,14 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     "CREATE TABLE smp_vdn_target_acl (admin_name VARCHAR2(256) NOT NULL, target_name VARCHAR2(256) NOT NULL, " +
     "target_type VARCHAR2(256) NOT NULL)";
 
+  /** The blackouts of targets and their schedules. */
+  private static final String CREATE_BLACKOUT =
+    "CREATE TABLE smp_vdn_blackout (id NUMBER(10) NOT NULL PRIMARY KEY, target_name VARCHAR2(256) NOT NULL, " +
+    "target_type VARCHAR2(256) NOT NULL, paging NUMBER(1) DEFAULT 0 NOT NULL, email NUMBER(1) DEFAULT 0 NOT NULL)";
+  private static final String CREATE_BLACKOUT_SCHEDULE =
+    "CREATE TABLE smp_vdn_blackout_schedule (blackout_id NUMBER(10) NOT NULL, name VARCHAR2(256) NOT NULL, " +
+    "schedule VARCHAR2(4000), active NUMBER(1) DEFAULT 0 NOT NULL)";
+
   private VdsImpl m_vds = null;
   private VduImpl m_vdu = null;
   private _tie_Vdn m_tie = null;
@@ -67,8 +75,13 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
       return false;
     try
     {
-      if (query("SELECT 1 FROM user_tables WHERE table_name = ?", new String[] {"SMP_VDN_TARGET_ACL"}).length == 0)
+      if (!hasTable("SMP_VDN_TARGET_ACL"))
         update(CREATE_ACL, null);
+      if (!hasTable("SMP_VDN_BLACKOUT"))
+      {
+        update(CREATE_BLACKOUT, null);
+        update(CREATE_BLACKOUT_SCHEDULE, null);
+      }
       return true;
     }
     catch (VdnException e)
@@ -384,6 +397,97 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
           update("INSERT INTO smp_vdn_target_acl (admin_name, target_name, target_type) VALUES (?, ?, ?)", binds);
       }
     }
+  }
+
+  /**
+   * The targets and groups in the group.
+   */
+  public VdnTarget[] getGroupMembers(VxxOEMKey key, VdnTarget group) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    Vector members = new Vector();
+    add(members, targets(query(SELECT_TARGETS + " AND tl.id IN (SELECT gt.targetid FROM smp_vdn_group_target gt, " +
+                               "smp_vdn_group_list gl WHERE gt.groupid = gl.id AND gl.name = ?)", new String[] {group.name})));
+    String[] groups = column(query("SELECT g2.name FROM smp_vdn_group_list g1, smp_vdn_group_group gg, smp_vdn_group_list g2 " +
+                                   "WHERE g1.name = ? AND gg.groupid = g1.id AND g2.id = gg.membergroupid ORDER BY 1",
+                                   new String[] {group.name}));
+    for (int i = 0; i < groups.length; i++)
+      members.addElement(new VdnTarget(groups[i], GROUP));
+    return array(members);
+  }
+
+  /**
+   * The state of each target: the highest severity of the outstanding occurrences of its events.
+   */
+  public VdnTargetState[] getTargetStates(VxxOEMKey key, VdnTarget[] targets) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    boolean events = hasTable("SMP_VDE_OCCURRENCE");
+    VdnTargetState[] states = new VdnTargetState[targets.length];
+    for (int i = 0; i < targets.length; i++)
+    {
+      int state = 0;
+      if (events)
+        state = Integer.parseInt(query("SELECT TO_CHAR(NVL(MAX(severity), 0)) FROM smp_vde_occurrence WHERE " +
+                                       "UPPER(target_name) = UPPER(?) AND target_type = ? AND in_history = 0",
+                                       new String[] {targets[i].name, targets[i].type})[0][0]);
+      states[i] = new VdnTargetState(targets[i], state);
+    }
+    return states;
+  }
+
+  public boolean isTotalBlackout(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    BlackoutPeriodStruct period = getBlackoutPeriod(key, target);
+    return period.pagingBlackout && period.emailBlackout;
+  }
+
+  public void setTotalBlackout(VxxOEMKey key, VdnTarget target, boolean total) throws VxxSecurityException, VdnException
+  {
+    BlackoutPeriodStruct period = getBlackoutPeriod(key, target);
+    period.pagingBlackout = total;
+    period.emailBlackout = total;
+    setBlackoutPeriod(key, period);
+  }
+
+  public BlackoutPeriodStruct getBlackoutPeriod(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[][] rows = query("SELECT TO_CHAR(id), paging, email FROM smp_vdn_blackout WHERE UPPER(target_name) = UPPER(?) " +
+                            "AND target_type = ?", new String[] {target.name, target.type});
+    if (rows.length == 0)
+      return new BlackoutPeriodStruct(0, target, false, false, new BlackoutScheduleStruct[0]);
+    String[][] schedules = query("SELECT name, schedule, active FROM smp_vdn_blackout_schedule WHERE blackout_id = ? " +
+                                 "ORDER BY name", new String[] {rows[0][0]});
+    BlackoutScheduleStruct[] s = new BlackoutScheduleStruct[schedules.length];
+    for (int i = 0; i < s.length; i++)
+      s[i] = new BlackoutScheduleStruct(schedules[i][0], schedules[i][1], "1".equals(schedules[i][2]));
+    return new BlackoutPeriodStruct(Integer.parseInt(rows[0][0]), target, "1".equals(rows[0][1]), "1".equals(rows[0][2]), s);
+  }
+
+  public void setBlackoutPeriod(VxxOEMKey key, BlackoutPeriodStruct period) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[][] rows = query("SELECT TO_CHAR(id) FROM smp_vdn_blackout WHERE UPPER(target_name) = UPPER(?) AND target_type = ?",
+                            new String[] {period.target.name, period.target.type});
+    String id;
+    if (rows.length == 0)
+    {
+      id = query("SELECT TO_CHAR(NVL(MAX(id), 0) + 1) FROM smp_vdn_blackout", new String[0])[0][0];
+      update("INSERT INTO smp_vdn_blackout (id, target_name, target_type, paging, email) VALUES (?, ?, ?, ?, ?)",
+             new String[] {id, period.target.name, period.target.type, period.pagingBlackout ? "1" : "0",
+                           period.emailBlackout ? "1" : "0"});
+    }
+    else
+    {
+      id = rows[0][0];
+      update("UPDATE smp_vdn_blackout SET paging = ?, email = ? WHERE id = ?",
+             new String[] {period.pagingBlackout ? "1" : "0", period.emailBlackout ? "1" : "0", id});
+      update("DELETE FROM smp_vdn_blackout_schedule WHERE blackout_id = ?", new String[] {id});
+    }
+    for (int i = 0; i < period.schedules.length; i++)
+      update("INSERT INTO smp_vdn_blackout_schedule (blackout_id, name, schedule, active) VALUES (?, ?, ?, ?)",
+             new String[] {id, period.schedules[i].name, period.schedules[i].schedule, period.schedules[i].active ? "1" : "0"});
   }
 
   // Helpers

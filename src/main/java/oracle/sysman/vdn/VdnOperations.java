@@ -52,4 +52,35 @@ public interface VdnOperations
    * targets given); a super administrator's change.
    */
   void setTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, oracle.sysman.vdn.VdnAdminACL[] adminsWithACL) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * The targets and groups in the group (not those of its groups).
+   */
+  oracle.sysman.vdn.VdnTarget[] getGroupMembers(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget group) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * The state of each target as its events report it (the highest severity of their outstanding
+   * occurrences, 0 with none).
+   */
+  oracle.sysman.vdn.VdnTargetState[] getTargetStates(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * Whether the paging and e-mail notifications of the target are blacked out altogether.
+   */
+  boolean isTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * Blacks out (or no longer) the paging and e-mail notifications of the target altogether.
+   */
+  void setTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target, boolean total) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * The blackout of the target (with no schedules when it has none).
+   */
+  oracle.sysman.vdn.BlackoutPeriodStruct getBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
+
+  /**
+   * Keeps the blackout of its target.
+   */
+  void setBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.BlackoutPeriodStruct period) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException;
 } // interface VdnOperations

@@ -38,6 +38,12 @@ public abstract class _VdnImplBase
 		_methods.put("getTargetPermissions", new Integer(13));
 		_methods.put("setTargetPermissions", new Integer(14));
 		_methods.put("forceRemoveNode", new Integer(15));
+		_methods.put("getGroupMembers", new Integer(16));
+		_methods.put("getTargetStates", new Integer(17));
+		_methods.put("isTotalBlackout", new Integer(18));
+		_methods.put("setTotalBlackout", new Integer(19));
+		_methods.put("getBlackoutPeriod", new Integer(20));
+		_methods.put("setBlackoutPeriod", new Integer(21));
 	}
 
 	public OutputStream _invoke(
@@ -403,6 +409,143 @@ public abstract class _VdnImplBase
 					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
 					oracle.sysman.vdn.VdnTarget node = oracle.sysman.vdn.VdnTargetHelper.read(_input);
 					this.forceRemoveNode(key, node);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// getGroupMembers
+			case 16:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget group = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget[] _result = this.getGroupMembers(key, group);
+					_out = handler.createReply();
+					oracle.sysman.vdn.VdnTargetSeqHelper.write(_out, _result);
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// getTargetStates
+			case 17:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget[] targets = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+					oracle.sysman.vdn.VdnTargetState[] _result = this.getTargetStates(key, targets);
+					_out = handler.createReply();
+					oracle.sysman.vdn.VdnTargetStateSeqHelper.write(_out, _result);
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// isTotalBlackout
+			case 18:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget target = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+					boolean _result = this.isTotalBlackout(key, target);
+					_out = handler.createReply();
+					_out.write_boolean(_result);
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// setTotalBlackout
+			case 19:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget target = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+					boolean total = _input.read_boolean();
+					this.setTotalBlackout(key, target, total);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// getBlackoutPeriod
+			case 20:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget target = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+					oracle.sysman.vdn.BlackoutPeriodStruct _result = this.getBlackoutPeriod(key, target);
+					_out = handler.createReply();
+					oracle.sysman.vdn.BlackoutPeriodStructHelper.write(_out, _result);
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// setBlackoutPeriod
+			case 21:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.BlackoutPeriodStruct period = oracle.sysman.vdn.BlackoutPeriodStructHelper.read(_input);
+					this.setBlackoutPeriod(key, period);
 					_out = handler.createReply();
 				}
 				catch (oracle.sysman.vxx.VxxSecurityException _ex)

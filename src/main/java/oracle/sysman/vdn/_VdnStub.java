@@ -579,4 +579,199 @@ public class _VdnStub
 			object_to_string(this);
 		stream.writeUTF(str);
 	}
+	// getGroupMembers
+	public oracle.sysman.vdn.VdnTarget[] getGroupMembers(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget group) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getGroupMembers", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,group);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getGroupMembers(key, group);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetStates
+	public oracle.sysman.vdn.VdnTargetState[] getTargetStates(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetStates", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetSeqHelper.write(_output,targets);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTargetState[] _result = oracle.sysman.vdn.VdnTargetStateSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetStates(key, targets);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// isTotalBlackout
+	public boolean isTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("isTotalBlackout", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			boolean _result = _input.read_boolean();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return isTotalBlackout(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setTotalBlackout
+	public void setTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target, boolean total) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setTotalBlackout", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_output.write_boolean(total);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setTotalBlackout(key, target, total);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getBlackoutPeriod
+	public oracle.sysman.vdn.BlackoutPeriodStruct getBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getBlackoutPeriod", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.BlackoutPeriodStruct _result = oracle.sysman.vdn.BlackoutPeriodStructHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getBlackoutPeriod(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setBlackoutPeriod
+	public void setBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.BlackoutPeriodStruct period) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setBlackoutPeriod", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.BlackoutPeriodStructHelper.write(_output,period);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setBlackoutPeriod(key, period);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 }

@@ -114,6 +114,42 @@ public class _tie_Vdn
 		_impl.setTargetPermissions(key, targets, adminsWithACL);
 	}
 
+	// getGroupMembers
+	public oracle.sysman.vdn.VdnTarget[] getGroupMembers(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget group) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.getGroupMembers(key, group);
+	}
+
+	// getTargetStates
+	public oracle.sysman.vdn.VdnTargetState[] getTargetStates(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.getTargetStates(key, targets);
+	}
+
+	// isTotalBlackout
+	public boolean isTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.isTotalBlackout(key, target);
+	}
+
+	// setTotalBlackout
+	public void setTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target, boolean total) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		_impl.setTotalBlackout(key, target, total);
+	}
+
+	// getBlackoutPeriod
+	public oracle.sysman.vdn.BlackoutPeriodStruct getBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.getBlackoutPeriod(key, target);
+	}
+
+	// setBlackoutPeriod
+	public void setBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.BlackoutPeriodStruct period) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		_impl.setBlackoutPeriod(key, period);
+	}
+
 	public VdnOperations _delegate()
 	{
 		return _impl;

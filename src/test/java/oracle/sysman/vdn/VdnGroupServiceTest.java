@@ -82,6 +82,7 @@ class VdnGroupServiceTest
       VdnTarget production = new VdnTarget("Production", "oracle_sysman_group");
       assertEquals("Production", vdn.getTargets(key, "oracle_sysman_group")[0].name);
       assertEquals("OEMREP", vdn.flattenTargetList(key, new VdnTarget[] {production}, "oracle_sysman_database")[0].name);
+      assertEquals(2, vdn.getGroupMembers(key, production).length);
 
       VdbAutoCommitSession repository = new VdbAutoCommitSession(
         new VxxTargetCredentials("SYSTEM", "MANAGER", "localhost:1521:OEMREP", "NORMAL", Locale.getDefault().toString()), true);
@@ -98,6 +99,7 @@ class VdnGroupServiceTest
       VdnTargetState[] states = again.getMemberStates();
       assertEquals(2, states[0].state);
       assertEquals(0, states[1].state);
+      assertEquals(2, vdn.getTargetStates(key, new VdnTarget[] {new VdnTarget("OEMREP", "oracle_sysman_database")})[0].state);
       assertEquals("FULL", again.getPermission("SYSMAN").permission);
 
       again.removeFromDataSource();
