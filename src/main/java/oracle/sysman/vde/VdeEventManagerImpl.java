@@ -189,8 +189,8 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
   {
     check(key);
-    return cached("SELECT e.id, e.name, e.target_type, e.owner FROM smp_vde_event_list e " +
-                  "WHERE e.is_lib = 0 ORDER BY e.name", new String[0]);
+    return cached("SELECT e.id, e.name, e.target_type, e.owner FROM smp_vde_event_list e WHERE e.is_lib = 0 " +
+                  "AND EXISTS (SELECT 1 FROM smp_vde_event_target t WHERE t.event_id = e.id) ORDER BY e.name", new String[0]);
   }
 
   public void releaseNormRegisteredEventSummary(VxxOEMKey key, VdbCachedResultSet rs)

@@ -127,14 +127,14 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
   }
 
   /**
-   * The submitted jobs, one row a job: name, target type, owner, id.
+   * The submitted jobs (on a target still), one row a job: name, target type, owner, id.
    */
   public VdbCachedResultSet getJobNormResultSet(VxxOEMKey key)
     throws VxxInvalidOEMKeyException, VdbSQLException, VdjJobManagerException
   {
     m_vdu.checkKey(key);
-    return cached("SELECT name, target_type, owner, id FROM smp_vdj_job_list WHERE is_lib = 0 ORDER BY name",
-                  new String[0]);
+    return cached("SELECT j.name, j.target_type, j.owner, j.id FROM smp_vdj_job_list j WHERE j.is_lib = 0 " +
+                  "AND EXISTS (SELECT 1 FROM smp_vdj_job_target t WHERE t.job_id = j.id) ORDER BY j.name", new String[0]);
   }
 
   public void releaseJobNormResultSet(VxxOEMKey key, VdbCachedResultSet rs)

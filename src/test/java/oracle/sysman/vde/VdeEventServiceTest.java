@@ -102,6 +102,7 @@ class VdeEventServiceTest
       events.acknowledgeEventOccurrences(key, new VdiObjectExecID[] {new VdiObjectExecID("7", "SYSMAN", db, 1)});
       events.forceRemoveActiveEvents(key, ids);
       assertEquals(0, events.getRegisteredEventSummary(key).getNumRows());
+      assertEquals(0, events.getNormRegisteredEventSummary(key).getNumRows());
       VdbCachedResultSet history = events.getEventHistorySummary(key);
       assertArrayEquals(new String[] {"1", "DB down", "OEMREP"}, java.util.Arrays.copyOf(history.getRows(0, 1)[0], 3));
       assertEquals("1", history.getRows(0, 1)[0][8]);

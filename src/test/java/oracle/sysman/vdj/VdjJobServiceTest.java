@@ -95,6 +95,7 @@ class VdjJobServiceTest
       assertArrayEquals(new int[] {3}, kept.activeFixitJobIdArray);
       assertArrayEquals(new String[] {"DB down"}, kept.eventsThatUseFixits);
       assertEquals(1, jobs.getJobResultSet(key).getNumRows());
+      assertEquals("Restart", jobs.getJobNormResultSet(key).getRows(0, 1)[0][0]);
 
       assertEquals(0, jobs.getJobLogResultSet(key, false).getNumRows());
       VdbCachedResultSet history = jobs.getJobLogResultSet(key, true);
