@@ -481,6 +481,8 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
       m_isLib = false;
     }
     store();
+    // Saving to the library is done once a request.
+    m_saveToLib = false;
   }
 
   protected void delete() throws Exception
