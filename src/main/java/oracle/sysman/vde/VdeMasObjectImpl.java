@@ -15,7 +15,6 @@ import oracle.sysman.vdiBaseComps.VdiUserPrivilege;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vdu.VduPrincipalDetails;
-import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -101,12 +100,14 @@ public abstract class VdeMasObjectImpl extends VdeServerObjectImpl implements Vd
     return false;
   }
 
+  /**
+   * The CORBA object of the object (the object server registers it on the ORB as it hands it out).
+   */
   public VboObject getTieObject()
   {
     if (m_tie == null)
     {
       m_tie = makeTie();
-      VxaAppServer.ORB().register(m_tie);
     }
     return m_tie;
   }

@@ -103,7 +103,7 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
   {
     VdeMasObjectImpl o = make(className, key);
     o.initExisting(osType, subContext, tztrsObject);
-    return o.getTieObject();
+    return handOut(o);
   }
 
   public VboObject getObjectForCreate(String className, VxxOEMKey key)
@@ -112,7 +112,7 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
   {
     VdeMasObjectImpl o = make(className, key);
     o.initCreating();
-    return o.getTieObject();
+    return handOut(o);
   }
 
   /**
@@ -124,7 +124,7 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
   {
     VdeMasObjectImpl o = make(className, key);
     o.initCreateLike(srcType, srcName);
-    return o.getTieObject();
+    return handOut(o);
   }
 
   public void release(VboObject obj)
@@ -155,6 +155,14 @@ public class VdeMasServerImpl extends VxaMASServiceImpl implements VdiMasServerO
   public Object getService(String name)
   {
     return myAppServer.getReference(name);
+  }
+
+  /** The object's CORBA object, registered on the server's ORB (a kind may make its own). */
+  private static VboObject handOut(VdeMasObjectImpl o)
+  {
+    VboObject tie = o.getTieObject();
+    VxaAppServer.ORB().register(tie);
+    return tie;
   }
 
   private VdeMasObjectImpl make(String className, VxxOEMKey key)
