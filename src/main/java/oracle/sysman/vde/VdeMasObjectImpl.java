@@ -2,11 +2,6 @@ package oracle.sysman.vde;
 
 import java.util.Vector;
 
-import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
-import oracle.sysman.emSDK.adminObj.server.InitFailureException;
-import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
-import oracle.sysman.emSDK.adminObj.server.ServerObject;
-import oracle.sysman.emSDK.adminObj.server.ValidateException;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInitFailureException;
 import oracle.sysman.vbo.VboInsufficientInitException;
@@ -20,7 +15,6 @@ import oracle.sysman.vdiBaseComps.VdiUserPrivilege;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vdu.VduPrincipalDetails;
-import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -32,7 +26,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * removed), the reading and writing of each kind in the repository left to the kind. The owner
  * of an object (or a super administrator) changes it; the others view it.
  */
-public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
+public abstract class VdeMasObjectImpl extends VdeServerObjectImpl implements VdiMasObjectWithACLOperations
 {
   protected VdeMasServerImpl myServer;
   protected VxxOEMKey myKey;
@@ -106,12 +100,14 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
     return false;
   }
 
+  /**
+   * The CORBA object of the object (the object server registers it on the ORB as it hands it out).
+   */
   public VboObject getTieObject()
   {
     if (m_tie == null)
     {
       m_tie = makeTie();
-      VxaAppServer.ORB().register(m_tie);
     }
     return m_tie;
   }
@@ -323,42 +319,6 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
     }
   }
 
-  public boolean sameBaseObject(VboObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
-
-  public void useSimpleDiff(boolean setting)
-  {
-  }
-
-  public byte[] getObjectMods()
-  {
-    return new byte[0];
-  }
-
-  public byte[] applyDiffs(byte[] objDiff)
-  {
-    return new byte[0];
-  }
-
-  public void initialize(int mode) throws InitFailureException
-  {
-    try
-    {
-      init(mode);
-    }
-    catch (VboInitFailureException e)
-    {
-      throw new InitFailureException(e.errorCode, e.reason, e.data);
-    }
-  }
-
-  public void reinitialize() throws InitFailureException
-  {
-    initialize(0);
-  }
-
   public void revert()
   {
     try
@@ -369,43 +329,6 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
     {
       VxxtTRACE.out(e);
     }
-  }
-
-  public void commit(boolean force) throws ValidateException, DataSourceUpdateException, InsufficientInitException
-  {
-    try
-    {
-      updateDataSource(force);
-    }
-    catch (VboValidateException e)
-    {
-      throw new ValidateException(e.reason);
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-    catch (VboInsufficientInitException e)
-    {
-      throw new InsufficientInitException("Insufficient initialization " + e.necessaryInit);
-    }
-  }
-
-  public void remove() throws DataSourceUpdateException
-  {
-    try
-    {
-      removeFromDataSource();
-    }
-    catch (VboDataSourceUpdateException e)
-    {
-      throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
-    }
-  }
-
-  public String getRemoveWarning()
-  {
-    return "";
   }
 
   public boolean isCreating()
@@ -426,16 +349,6 @@ public abstract class VdeMasObjectImpl implements VdiMasObjectWithACLOperations
   public String getName()
   {
     return m_name;
-  }
-
-  public boolean sameDataSourceObject(ServerObject other)
-  {
-    return other != null && other._is_equivalent(getTieObject());
-  }
-
-  public void cleanUp()
-  {
-    VxaAppServer.ORB().deregister(getTieObject());
   }
 
   /**

@@ -449,6 +449,103 @@ public class _VdnStub
 		}
 	}
 
+	// forceRemoveNode
+	public void forceRemoveNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget node) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("forceRemoveNode", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,node);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			forceRemoveNode(key, node);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetPermissions
+	public oracle.sysman.vdn.VdnTargetInfoWithACL getTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, String[] administrators, String[] nodes) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetPermissions", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.stringSeqHelper.write(_output,administrators);
+			oracle.sysman.vdn.stringSeqHelper.write(_output,nodes);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTargetInfoWithACL _result = oracle.sysman.vdn.VdnTargetInfoWithACLHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetPermissions(key, administrators, nodes);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setTargetPermissions
+	public void setTargetPermissions(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets, oracle.sysman.vdn.VdnAdminACL[] adminsWithACL) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setTargetPermissions", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetSeqHelper.write(_output,targets);
+			oracle.sysman.vdn.VdnAdminACLSeqHelper.write(_output,adminsWithACL);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setTargetPermissions(key, targets, adminsWithACL);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// Get the IDs
 	public String[] _ids()
 	{
@@ -482,4 +579,199 @@ public class _VdnStub
 			object_to_string(this);
 		stream.writeUTF(str);
 	}
+	// getGroupMembers
+	public oracle.sysman.vdn.VdnTarget[] getGroupMembers(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget group) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getGroupMembers", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,group);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTarget[] _result = oracle.sysman.vdn.VdnTargetSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getGroupMembers(key, group);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getTargetStates
+	public oracle.sysman.vdn.VdnTargetState[] getTargetStates(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget[] targets) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getTargetStates", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetSeqHelper.write(_output,targets);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.VdnTargetState[] _result = oracle.sysman.vdn.VdnTargetStateSeqHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getTargetStates(key, targets);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// isTotalBlackout
+	public boolean isTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("isTotalBlackout", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			boolean _result = _input.read_boolean();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return isTotalBlackout(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setTotalBlackout
+	public void setTotalBlackout(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target, boolean total) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setTotalBlackout", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_output.write_boolean(total);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setTotalBlackout(key, target, total);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// getBlackoutPeriod
+	public oracle.sysman.vdn.BlackoutPeriodStruct getBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget target) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getBlackoutPeriod", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.VdnTargetHelper.write(_output,target);
+			_input = this._invoke(_output);
+			oracle.sysman.vdn.BlackoutPeriodStruct _result = oracle.sysman.vdn.BlackoutPeriodStructHelper.read(_input);
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getBlackoutPeriod(key, target);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setBlackoutPeriod
+	public void setBlackoutPeriod(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.BlackoutPeriodStruct period) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setBlackoutPeriod", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			oracle.sysman.vdn.BlackoutPeriodStructHelper.write(_output,period);
+			_input = this._invoke(_output);
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxSecurityExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdn.VdnExceptionHelper.id()))
+				throw oracle.sysman.vdn.VdnExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setBlackoutPeriod(key, period);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 }
