@@ -447,13 +447,9 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     {
       return m_session.hasAdditionalDbappsPrivs();
     }
-    catch (VdbSQLException e)
+    catch (Exception e)
     {
-      VxxtTRACE.out("VboDBObjectImpl.hasAdditionalDbappsPrivs: " + e.reason);
-    }
-    catch (VdbLostConnectionException e)
-    {
-      VxxtTRACE.out("VboDBObjectImpl.hasAdditionalDbappsPrivs: " + e.reason);
+      VxxtTRACE.out("VboDBObjectImpl.hasAdditionalDbappsPrivs: " + e);
     }
     return false;
   }

@@ -34,7 +34,7 @@ public interface VboDBServerOperations extends oracle.sysman.vbo.VboServerOperat
   /**
    * A session on the repository for the client holding key.
    */
-  oracle.sysman.vdb.VdbCORBASession getRepositorySession (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException, oracle.sysman.vxx.VxxInvalidOEMKeyException;
+  oracle.sysman.vdb.VdbCORBASession getRepositorySession (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException;
   void releaseRepositorySession (oracle.sysman.vdb.VdbCORBASession sess) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException;
   /**
    * A session on targetName with the preferred credentials of the client holding key.

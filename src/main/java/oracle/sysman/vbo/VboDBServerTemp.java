@@ -434,13 +434,28 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     }
   }
 
-  public VdbCORBASession getRepositorySession(VxxOEMKey key)
-      throws VdbSQLException, VdbLostConnectionException, VxxInvalidOEMKeyException
+  /**
+   * A new session on the repository for the user of key; null, traced, when the repository
+   * can't be reached.
+   */
+  public VdbCORBASession getRepositorySession(VxxOEMKey key) throws VxxInvalidOEMKeyException
   {
     checkKey(key);
     if (m_repositoryCredentials == null)
       throw new VxxInvalidOEMKeyException();
-    return openSession(m_repositoryCredentials).getTieObject();
+    try
+    {
+      return openSession(m_repositoryCredentials).getTieObject();
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VboDBServerTemp.getRepositorySession: " + e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VxxtTRACE.out("VboDBServerTemp.getRepositorySession: " + e.reason);
+    }
+    return null;
   }
 
   public void releaseRepositorySession(VdbCORBASession sess) throws VdbSQLException, VdbLostConnectionException

@@ -276,12 +276,6 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
            $result = this.getRepositorySession (key);
            out = $rh.createReply();
            oracle.sysman.vdb.VdbCORBASessionHelper.write (out, $result);
-         } catch (oracle.sysman.vdb.VdbSQLException $ex) {
-           out = $rh.createExceptionReply ();
-           oracle.sysman.vdb.VdbSQLExceptionHelper.write (out, $ex);
-         } catch (oracle.sysman.vdb.VdbLostConnectionException $ex) {
-           out = $rh.createExceptionReply ();
-           oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write (out, $ex);
          } catch (oracle.sysman.vxx.VxxInvalidOEMKeyException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write (out, $ex);

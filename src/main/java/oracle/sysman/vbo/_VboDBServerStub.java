@@ -378,7 +378,7 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
     }
   } // getSession
 
-  public oracle.sysman.vdb.VdbCORBASession getRepositorySession (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException, oracle.sysman.vxx.VxxInvalidOEMKeyException
+  public oracle.sysman.vdb.VdbCORBASession getRepositorySession (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -392,11 +392,7 @@ public class _VboDBServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
       String _id = $ex.getId ();
-      if (_id.equals (oracle.sysman.vdb.VdbSQLExceptionHelper.id ()))
-        throw oracle.sysman.vdb.VdbSQLExceptionHelper.read ($in);
-      else if (_id.equals (oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id ()))
-        throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read ($in);
-      else if (_id.equals (oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id ()))
+      if (_id.equals (oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id ()))
         throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read ($in);
       else
         throw new org.omg.CORBA.MARSHAL (_id);

@@ -37,12 +37,12 @@ abstract public class VbosQTransformationHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "owner",
+            "name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "name",
+            "owner",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -55,9 +55,9 @@ abstract public class VbosQTransformationHelper
             "toTypeName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[4] = new org.omg.CORBA.StructMember (
-            "attributeNumber",
+            "combinedName",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -65,14 +65,14 @@ abstract public class VbosQTransformationHelper
             "transExpression",
             _tcOf_members0,
             null);
-          _tcOf_members0 = oracle.sysman.vbo.vbos.OperationTypeHelper.type ();
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[6] = new org.omg.CORBA.StructMember (
-            "mode",
+            "attributeNumber",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.OperationTypeHelper.type ();
           _members0[7] = new org.omg.CORBA.StructMember (
-            "combinedName",
+            "mode",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosQTransformationHelper.id (), "VbosQTransformation", _members0);
@@ -91,27 +91,27 @@ abstract public class VbosQTransformationHelper
   public static oracle.sysman.vbo.vbos.VbosQTransformation read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbos.VbosQTransformation value = new oracle.sysman.vbo.vbos.VbosQTransformation ();
-    value.owner = istream.read_wstring ();
     value.name = istream.read_wstring ();
+    value.owner = istream.read_wstring ();
     value.fromTypeName = istream.read_wstring ();
     value.toTypeName = istream.read_wstring ();
-    value.attributeNumber = istream.read_long ();
-    value.transExpression = istream.read_wstring ();
-    value.mode = oracle.sysman.vbo.vbos.OperationTypeHelper.read (istream);
     value.combinedName = istream.read_wstring ();
+    value.transExpression = istream.read_wstring ();
+    value.attributeNumber = istream.read_long ();
+    value.mode = oracle.sysman.vbo.vbos.OperationTypeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosQTransformation value)
   {
-    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.name);
+    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.fromTypeName);
     ostream.write_wstring (value.toTypeName);
-    ostream.write_long (value.attributeNumber);
-    ostream.write_wstring (value.transExpression);
-    oracle.sysman.vbo.vbos.OperationTypeHelper.write (ostream, value.mode);
     ostream.write_wstring (value.combinedName);
+    ostream.write_wstring (value.transExpression);
+    ostream.write_long (value.attributeNumber);
+    oracle.sysman.vbo.vbos.OperationTypeHelper.write (ostream, value.mode);
   }
 
 }

@@ -77,9 +77,9 @@ public class VbosQTransformationList extends java.util.Vector implements Cloneab
     for (int i = 0; i < size(); i++)
     {
       VbosQTransformation t = (VbosQTransformation) elementAt(i);
-      copy.addTransformation(new VbosQTransformation(t.owner, t.name, t.fromTypeName, t.toTypeName,
-                                                     t.attributeNumber, t.transExpression, t.mode,
-                                                     t.combinedName));
+      copy.addTransformation(new VbosQTransformation(t.name, t.owner, t.fromTypeName, t.toTypeName,
+                                                     t.combinedName, t.transExpression,
+                                                     t.attributeNumber, t.mode));
     }
     return copy;
   }

@@ -35,12 +35,12 @@ abstract public class IasTemplateInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "comment",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
@@ -66,25 +66,25 @@ abstract public class IasTemplateInfoHelper
   public static oracle.sysman.vbo.dbCache.IasTemplatePackage.IasTemplateInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.dbCache.IasTemplatePackage.IasTemplateInfo value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.IasTemplateInfo ();
-    value.comment = istream.read_boolean ();
-    value.owner = istream.read_boolean ();
-    int _len43 = istream.read_long ();
-    value.siteList = new java.lang.String[_len43];
-    for (int _i44 = 0; _i44 < value.siteList.length; ++_i44)
+    value.comment = istream.read_wstring ();
+    value.owner = istream.read_wstring ();
+    int _len1 = istream.read_long ();
+    value.siteList = new java.lang.String[_len1];
+    for (int _i2 = 0; _i2 < value.siteList.length; ++_i2)
     {
-      value.siteList[_i44] = istream.read_wstring ();
+      value.siteList[_i2] = istream.read_wstring ();
     }
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.IasTemplatePackage.IasTemplateInfo value)
   {
-    ostream.write_boolean (value.comment);
-    ostream.write_boolean (value.owner);
+    ostream.write_wstring (value.comment);
+    ostream.write_wstring (value.owner);
     ostream.write_long (value.siteList.length);
-    for (int _i45 = 0; _i45 < value.siteList.length; ++_i45)
+    for (int _i3 = 0; _i3 < value.siteList.length; ++_i3)
     {
-      ostream.write_wstring (value.siteList[_i45]);
+      ostream.write_wstring (value.siteList[_i3]);
     }
   }
 

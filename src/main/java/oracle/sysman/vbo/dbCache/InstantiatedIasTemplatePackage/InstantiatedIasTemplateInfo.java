@@ -2,25 +2,25 @@ package oracle.sysman.vbo.dbCache.InstantiatedIasTemplatePackage;
 
 public final class InstantiatedIasTemplateInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean backendDatabase = false;
-  public boolean comment = false;
-  public String nextRefreshDate = null;
-  public boolean owner = false;
+  public String comment = null;
+  public String owner = null;
   public String refreshGroup = null;
+  public String backendDatabase = null;
+  public String nextRefreshDate = null;
   public int refreshIntervalQuantity = 0;
-  public boolean refreshIntervalUnits = false;
+  public int refreshIntervalUnits = 0;
 
   public InstantiatedIasTemplateInfo ()
   {
   } // ctor
 
-  public InstantiatedIasTemplateInfo (boolean _backendDatabase, boolean _comment, String _nextRefreshDate, boolean _owner, String _refreshGroup, int _refreshIntervalQuantity, boolean _refreshIntervalUnits)
+  public InstantiatedIasTemplateInfo (String _comment, String _owner, String _refreshGroup, String _backendDatabase, String _nextRefreshDate, int _refreshIntervalQuantity, int _refreshIntervalUnits)
   {
-    backendDatabase = _backendDatabase;
     comment = _comment;
-    nextRefreshDate = _nextRefreshDate;
     owner = _owner;
     refreshGroup = _refreshGroup;
+    backendDatabase = _backendDatabase;
+    nextRefreshDate = _nextRefreshDate;
     refreshIntervalQuantity = _refreshIntervalQuantity;
     refreshIntervalUnits = _refreshIntervalUnits;
   } // ctor

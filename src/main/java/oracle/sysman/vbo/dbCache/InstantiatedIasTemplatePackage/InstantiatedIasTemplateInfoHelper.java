@@ -35,29 +35,29 @@ abstract public class InstantiatedIasTemplateInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "backendDatabase",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[1] = new org.omg.CORBA.StructMember (
             "comment",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "nextRefreshDate",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[3] = new org.omg.CORBA.StructMember (
+          _members0[1] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[4] = new org.omg.CORBA.StructMember (
+          _members0[2] = new org.omg.CORBA.StructMember (
             "refreshGroup",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "backendDatabase",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
+            "nextRefreshDate",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
@@ -65,7 +65,7 @@ abstract public class InstantiatedIasTemplateInfoHelper
             "refreshIntervalQuantity",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[6] = new org.omg.CORBA.StructMember (
             "refreshIntervalUnits",
             _tcOf_members0,
@@ -86,25 +86,25 @@ abstract public class InstantiatedIasTemplateInfoHelper
   public static oracle.sysman.vbo.dbCache.InstantiatedIasTemplatePackage.InstantiatedIasTemplateInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.dbCache.InstantiatedIasTemplatePackage.InstantiatedIasTemplateInfo value = new oracle.sysman.vbo.dbCache.InstantiatedIasTemplatePackage.InstantiatedIasTemplateInfo ();
-    value.backendDatabase = istream.read_boolean ();
-    value.comment = istream.read_boolean ();
-    value.nextRefreshDate = istream.read_wstring ();
-    value.owner = istream.read_boolean ();
+    value.comment = istream.read_wstring ();
+    value.owner = istream.read_wstring ();
     value.refreshGroup = istream.read_wstring ();
+    value.backendDatabase = istream.read_wstring ();
+    value.nextRefreshDate = istream.read_wstring ();
     value.refreshIntervalQuantity = istream.read_long ();
-    value.refreshIntervalUnits = istream.read_boolean ();
+    value.refreshIntervalUnits = istream.read_long ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.dbCache.InstantiatedIasTemplatePackage.InstantiatedIasTemplateInfo value)
   {
-    ostream.write_boolean (value.backendDatabase);
-    ostream.write_boolean (value.comment);
-    ostream.write_wstring (value.nextRefreshDate);
-    ostream.write_boolean (value.owner);
+    ostream.write_wstring (value.comment);
+    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.refreshGroup);
+    ostream.write_wstring (value.backendDatabase);
+    ostream.write_wstring (value.nextRefreshDate);
     ostream.write_long (value.refreshIntervalQuantity);
-    ostream.write_boolean (value.refreshIntervalUnits);
+    ostream.write_long (value.refreshIntervalUnits);
   }
 
 }

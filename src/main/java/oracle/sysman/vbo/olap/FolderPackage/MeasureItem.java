@@ -2,21 +2,21 @@ package oracle.sysman.vbo.olap.FolderPackage;
 
 public final class MeasureItem implements org.omg.CORBA.portable.IDLEntity
 {
-  public String cube_name = null;
   public String cube_owner = null;
-  public boolean isAdded = false;
+  public String cube_name = null;
   public String measure_name = null;
+  public boolean isAdded = false;
 
   public MeasureItem ()
   {
   } // ctor
 
-  public MeasureItem (String _cube_name, String _cube_owner, boolean _isAdded, String _measure_name)
+  public MeasureItem (String _cube_owner, String _cube_name, String _measure_name, boolean _isAdded)
   {
-    cube_name = _cube_name;
     cube_owner = _cube_owner;
-    isAdded = _isAdded;
+    cube_name = _cube_name;
     measure_name = _measure_name;
+    isAdded = _isAdded;
   } // ctor
 
 } // class MeasureItem

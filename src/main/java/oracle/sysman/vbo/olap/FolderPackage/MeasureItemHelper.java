@@ -37,22 +37,22 @@ abstract public class MeasureItemHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "cube_name",
+            "cube_owner",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "cube_owner",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[2] = new org.omg.CORBA.StructMember (
-            "isAdded",
+            "cube_name",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[3] = new org.omg.CORBA.StructMember (
+          _members0[2] = new org.omg.CORBA.StructMember (
             "measure_name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "isAdded",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (MeasureItemHelper.id (), "MeasureItem", _members0);
@@ -71,19 +71,19 @@ abstract public class MeasureItemHelper
   public static oracle.sysman.vbo.olap.FolderPackage.MeasureItem read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.olap.FolderPackage.MeasureItem value = new oracle.sysman.vbo.olap.FolderPackage.MeasureItem ();
-    value.cube_name = istream.read_wstring ();
     value.cube_owner = istream.read_wstring ();
-    value.isAdded = istream.read_boolean ();
+    value.cube_name = istream.read_wstring ();
     value.measure_name = istream.read_wstring ();
+    value.isAdded = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.olap.FolderPackage.MeasureItem value)
   {
-    ostream.write_wstring (value.cube_name);
     ostream.write_wstring (value.cube_owner);
-    ostream.write_boolean (value.isAdded);
+    ostream.write_wstring (value.cube_name);
     ostream.write_wstring (value.measure_name);
+    ostream.write_boolean (value.isAdded);
   }
 
 }

@@ -4,10 +4,10 @@ public final class OutlineLayoutObject implements org.omg.CORBA.portable.IDLEnti
 {
   public short accessType = 0;
   public String alias = null;
-  public double bytes = 0;
-  public double cardinality = 0;
+  public float bytes = 0;
+  public float cardinality = 0;
   public int changeFlag = 0;
-  public double cost = 0;
+  public float cost = 0;
   public short distributionType = 0;
   public String index = null;
   public double joinBytes = 0;
@@ -20,7 +20,7 @@ public final class OutlineLayoutObject implements org.omg.CORBA.portable.IDLEnti
   public short nodeNum = 0;
   public int nodeType = 0;
   public short parent = 0;
-  public String schema = "";
+  public String schema = null;
   public boolean swapJoinInputs = false;
   public short textLen = 0;
   public short textOffset = 0;
@@ -29,7 +29,7 @@ public final class OutlineLayoutObject implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public OutlineLayoutObject (short _accessType, String _alias, double _bytes, double _cardinality, int _changeFlag, double _cost, short _distributionType, String _index, double _joinBytes, double _joinCardinality, double _joinCost, short _joinPos, String _joinPredicate, short _joinType, String _name, short _nodeNum, int _nodeType, short _parent, String _schema, boolean _swapJoinInputs, short _textLen, short _textOffset)
+  public OutlineLayoutObject (short _accessType, String _alias, float _bytes, float _cardinality, int _changeFlag, float _cost, short _distributionType, String _index, double _joinBytes, double _joinCardinality, double _joinCost, short _joinPos, String _joinPredicate, short _joinType, String _name, short _nodeNum, int _nodeType, short _parent, String _schema, boolean _swapJoinInputs, short _textLen, short _textOffset)
   {
     accessType = _accessType;
     alias = _alias;

@@ -45,12 +45,12 @@ abstract public class OutlineLayoutObjectHelper
             "alias",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_float);
           _members0[2] = new org.omg.CORBA.StructMember (
             "bytes",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_float);
           _members0[3] = new org.omg.CORBA.StructMember (
             "cardinality",
             _tcOf_members0,
@@ -60,7 +60,7 @@ abstract public class OutlineLayoutObjectHelper
             "changeFlag",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_float);
           _members0[5] = new org.omg.CORBA.StructMember (
             "cost",
             _tcOf_members0,
@@ -163,10 +163,10 @@ abstract public class OutlineLayoutObjectHelper
     oracle.sysman.vbo.outline.OutlineVboPackage.OutlineLayoutObject value = new oracle.sysman.vbo.outline.OutlineVboPackage.OutlineLayoutObject ();
     value.accessType = istream.read_short ();
     value.alias = istream.read_wstring ();
-    value.bytes = istream.read_double ();
-    value.cardinality = istream.read_double ();
+    value.bytes = istream.read_float ();
+    value.cardinality = istream.read_float ();
     value.changeFlag = istream.read_long ();
-    value.cost = istream.read_double ();
+    value.cost = istream.read_float ();
     value.distributionType = istream.read_short ();
     value.index = istream.read_wstring ();
     value.joinBytes = istream.read_double ();
@@ -190,10 +190,10 @@ abstract public class OutlineLayoutObjectHelper
   {
     ostream.write_short (value.accessType);
     ostream.write_wstring (value.alias);
-    ostream.write_double (value.bytes);
-    ostream.write_double (value.cardinality);
+    ostream.write_float (value.bytes);
+    ostream.write_float (value.cardinality);
     ostream.write_long (value.changeFlag);
-    ostream.write_double (value.cost);
+    ostream.write_float (value.cost);
     ostream.write_short (value.distributionType);
     ostream.write_wstring (value.index);
     ostream.write_double (value.joinBytes);

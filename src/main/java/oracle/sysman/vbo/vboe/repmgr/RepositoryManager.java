@@ -91,12 +91,14 @@ public class RepositoryManager
    * lacks (only the applications' when standalone); returns the failure, or null.
    */
   public static Exception createRepository(Frame parent, String credentials, boolean standalone)
+    throws RepositoryActionException
   {
     return run(ConnectionManager.buildCredentials(credentials),
                RepositoryManagerImpl.CREATE_OPERATION, standalone);
   }
 
   public static Exception createRepository(Frame parent, VdbSession session, boolean standalone)
+    throws RepositoryActionException
   {
     return run(session.getCredentials(), RepositoryManagerImpl.CREATE_OPERATION, standalone);
   }
@@ -106,12 +108,14 @@ public class RepositoryManager
    * null.
    */
   public static Exception upgradeRepository(Frame parent, String credentials, boolean standalone)
+    throws RepositoryActionException
   {
     return run(ConnectionManager.buildCredentials(credentials),
                RepositoryManagerImpl.UPGRADE_OPERATION, standalone);
   }
 
   public static Exception upgradeRepository(Frame parent, VdbSession session, boolean standalone)
+    throws RepositoryActionException
   {
     return run(session.getCredentials(), RepositoryManagerImpl.UPGRADE_OPERATION, standalone);
   }

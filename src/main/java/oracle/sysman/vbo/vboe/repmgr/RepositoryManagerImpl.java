@@ -406,7 +406,6 @@ public class RepositoryManagerImpl
    * The data file of the repository's tablespace, or null for the default one.
    */
   public void setOEMDatafileName(String name)
-    throws VdbSQLException, VdbLostConnectionException, VdbTransactionException
   {
     m_oemDatafileName = name;
   }

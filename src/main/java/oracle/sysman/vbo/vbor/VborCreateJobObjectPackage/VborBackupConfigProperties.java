@@ -5,14 +5,14 @@ public final class VborBackupConfigProperties implements org.omg.CORBA.portable.
   public String configName = null;
   public String configType = null;
   public String description = null;
-  public String overridePrefCred = null;
+  public boolean overridePrefCred = false;
   public String summary = null;
 
   public VborBackupConfigProperties ()
   {
   } // ctor
 
-  public VborBackupConfigProperties (String _configName, String _configType, String _description, String _overridePrefCred, String _summary)
+  public VborBackupConfigProperties (String _configName, String _configType, String _description, boolean _overridePrefCred, String _summary)
   {
     configName = _configName;
     configType = _configType;

@@ -50,7 +50,7 @@ abstract public class VborBackupConfigPropertiesHelper
             "description",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[3] = new org.omg.CORBA.StructMember (
             "overridePrefCred",
             _tcOf_members0,
@@ -79,7 +79,7 @@ abstract public class VborBackupConfigPropertiesHelper
     value.configName = istream.read_wstring ();
     value.configType = istream.read_wstring ();
     value.description = istream.read_wstring ();
-    value.overridePrefCred = istream.read_wstring ();
+    value.overridePrefCred = istream.read_boolean ();
     value.summary = istream.read_wstring ();
     return value;
   }
@@ -89,7 +89,7 @@ abstract public class VborBackupConfigPropertiesHelper
     ostream.write_wstring (value.configName);
     ostream.write_wstring (value.configType);
     ostream.write_wstring (value.description);
-    ostream.write_wstring (value.overridePrefCred);
+    ostream.write_boolean (value.overridePrefCred);
     ostream.write_wstring (value.summary);
   }
 

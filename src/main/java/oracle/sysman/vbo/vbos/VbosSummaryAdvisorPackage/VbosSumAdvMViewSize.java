@@ -4,13 +4,13 @@ public final class VbosSumAdvMViewSize implements org.omg.CORBA.portable.IDLEnti
 {
   public String name = null;
   public String schemaName = null;
-  public boolean size = false;
+  public String size = null;
 
   public VbosSumAdvMViewSize ()
   {
   } // ctor
 
-  public VbosSumAdvMViewSize (String _name, String _schemaName, boolean _size)
+  public VbosSumAdvMViewSize (String _name, String _schemaName, String _size)
   {
     name = _name;
     schemaName = _schemaName;

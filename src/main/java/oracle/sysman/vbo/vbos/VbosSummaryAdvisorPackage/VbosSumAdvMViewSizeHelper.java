@@ -45,7 +45,7 @@ abstract public class VbosSumAdvMViewSizeHelper
             "schemaName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
             "size",
             _tcOf_members0,
@@ -68,7 +68,7 @@ abstract public class VbosSumAdvMViewSizeHelper
     oracle.sysman.vbo.vbos.VbosSummaryAdvisorPackage.VbosSumAdvMViewSize value = new oracle.sysman.vbo.vbos.VbosSummaryAdvisorPackage.VbosSumAdvMViewSize ();
     value.name = istream.read_wstring ();
     value.schemaName = istream.read_wstring ();
-    value.size = istream.read_boolean ();
+    value.size = istream.read_wstring ();
     return value;
   }
 
@@ -76,7 +76,7 @@ abstract public class VbosSumAdvMViewSizeHelper
   {
     ostream.write_wstring (value.name);
     ostream.write_wstring (value.schemaName);
-    ostream.write_boolean (value.size);
+    ostream.write_wstring (value.size);
   }
 
 }

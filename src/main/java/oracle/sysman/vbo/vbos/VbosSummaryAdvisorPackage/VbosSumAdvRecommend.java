@@ -17,7 +17,7 @@ public final class VbosSumAdvRecommend implements org.omg.CORBA.portable.IDLEnti
   public String queryText = null;
   public int rank = 0;
   public String refreshMethod = null;
-  public boolean storageBytes = false;
+  public String storageBytes = null;
   public String tablespace = null;
   public String whereClause = null;
 
@@ -25,7 +25,7 @@ public final class VbosSumAdvRecommend implements org.omg.CORBA.portable.IDLEnti
   {
   } // ctor
 
-  public VbosSumAdvRecommend (int _action, String _bcRatio, String _fromClause, String _groupByCol, String _indexColNameList, String _indexNameList, String _measure, String _mviewName, String _mviewOwner, int _mviewType, String _partitionClause, float _pctPerfGain, String _queryText, int _rank, String _refreshMethod, boolean _storageBytes, String _tablespace, String _whereClause)
+  public VbosSumAdvRecommend (int _action, String _bcRatio, String _fromClause, String _groupByCol, String _indexColNameList, String _indexNameList, String _measure, String _mviewName, String _mviewOwner, int _mviewType, String _partitionClause, float _pctPerfGain, String _queryText, int _rank, String _refreshMethod, String _storageBytes, String _tablespace, String _whereClause)
   {
     action = _action;
     bcRatio = _bcRatio;

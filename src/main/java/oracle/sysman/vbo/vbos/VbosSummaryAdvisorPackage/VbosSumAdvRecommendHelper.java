@@ -110,7 +110,7 @@ abstract public class VbosSumAdvRecommendHelper
             "refreshMethod",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[15] = new org.omg.CORBA.StructMember (
             "storageBytes",
             _tcOf_members0,
@@ -156,7 +156,7 @@ abstract public class VbosSumAdvRecommendHelper
     value.queryText = istream.read_wstring ();
     value.rank = istream.read_long ();
     value.refreshMethod = istream.read_wstring ();
-    value.storageBytes = istream.read_boolean ();
+    value.storageBytes = istream.read_wstring ();
     value.tablespace = istream.read_wstring ();
     value.whereClause = istream.read_wstring ();
     return value;
@@ -179,7 +179,7 @@ abstract public class VbosSumAdvRecommendHelper
     ostream.write_wstring (value.queryText);
     ostream.write_long (value.rank);
     ostream.write_wstring (value.refreshMethod);
-    ostream.write_boolean (value.storageBytes);
+    ostream.write_wstring (value.storageBytes);
     ostream.write_wstring (value.tablespace);
     ostream.write_wstring (value.whereClause);
   }

@@ -40,7 +40,7 @@ abstract public class VbosTableDependentHelper
             "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
@@ -67,7 +67,7 @@ abstract public class VbosTableDependentHelper
   {
     oracle.sysman.vbo.vbos.VbosTablePackage.VbosTableDependent value = new oracle.sysman.vbo.vbos.VbosTablePackage.VbosTableDependent ();
     value.name = istream.read_wstring ();
-    value.owner = istream.read_boolean ();
+    value.owner = istream.read_wstring ();
     value.type = istream.read_wstring ();
     return value;
   }
@@ -75,7 +75,7 @@ abstract public class VbosTableDependentHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosTablePackage.VbosTableDependent value)
   {
     ostream.write_wstring (value.name);
-    ostream.write_boolean (value.owner);
+    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.type);
   }
 

@@ -2,7 +2,7 @@ package oracle.sysman.vbo.vbos.VbosTriggerPackage;
 
 public final class VbosTriggerEvent implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean eventName = false;
+  public String eventName = null;
   public int eventType = 0;
   public boolean fireTrigger = false;
 
@@ -10,7 +10,7 @@ public final class VbosTriggerEvent implements org.omg.CORBA.portable.IDLEntity
   {
   } // ctor
 
-  public VbosTriggerEvent (boolean _eventName, int _eventType, boolean _fireTrigger)
+  public VbosTriggerEvent (String _eventName, int _eventType, boolean _fireTrigger)
   {
     eventName = _eventName;
     eventType = _eventType;

@@ -35,7 +35,7 @@ abstract public class VboyColumnPrivHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "columnName",
             _tcOf_members0,
@@ -50,7 +50,7 @@ abstract public class VboyColumnPrivHelper
             "objectName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
             "privilege",
             _tcOf_members0,
@@ -76,20 +76,20 @@ abstract public class VboyColumnPrivHelper
   public static oracle.sysman.vbo.vboy.VboyGranteePackage.VboyColumnPriv read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vboy.VboyGranteePackage.VboyColumnPriv value = new oracle.sysman.vbo.vboy.VboyGranteePackage.VboyColumnPriv ();
-    value.columnName = istream.read_boolean ();
+    value.columnName = istream.read_wstring ();
     value.isGrantable = istream.read_boolean ();
     value.objectName = istream.read_wstring ();
-    value.privilege = istream.read_boolean ();
+    value.privilege = istream.read_wstring ();
     value.schemaName = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vboy.VboyGranteePackage.VboyColumnPriv value)
   {
-    ostream.write_boolean (value.columnName);
+    ostream.write_wstring (value.columnName);
     ostream.write_boolean (value.isGrantable);
     ostream.write_wstring (value.objectName);
-    ostream.write_boolean (value.privilege);
+    ostream.write_wstring (value.privilege);
     ostream.write_wstring (value.schemaName);
   }
 

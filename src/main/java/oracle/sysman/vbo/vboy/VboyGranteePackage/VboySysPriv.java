@@ -2,17 +2,17 @@ package oracle.sysman.vbo.vboy.VboyGranteePackage;
 
 public final class VboySysPriv implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean isAdmin = false;
   public String name = null;
+  public boolean isAdmin = false;
 
   public VboySysPriv ()
   {
   } // ctor
 
-  public VboySysPriv (boolean _isAdmin, String _name)
+  public VboySysPriv (String _name, boolean _isAdmin)
   {
-    isAdmin = _isAdmin;
     name = _name;
+    isAdmin = _isAdmin;
   } // ctor
 
 } // class VboySysPriv

@@ -35,14 +35,14 @@ abstract public class VboySysPrivHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "isAdmin",
+            "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "name",
+            "isAdmin",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VboySysPrivHelper.id (), "VboySysPriv", _members0);
@@ -61,15 +61,15 @@ abstract public class VboySysPrivHelper
   public static oracle.sysman.vbo.vboy.VboyGranteePackage.VboySysPriv read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vboy.VboyGranteePackage.VboySysPriv value = new oracle.sysman.vbo.vboy.VboyGranteePackage.VboySysPriv ();
-    value.isAdmin = istream.read_boolean ();
     value.name = istream.read_wstring ();
+    value.isAdmin = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vboy.VboyGranteePackage.VboySysPriv value)
   {
-    ostream.write_boolean (value.isAdmin);
     ostream.write_wstring (value.name);
+    ostream.write_boolean (value.isAdmin);
   }
 
 }

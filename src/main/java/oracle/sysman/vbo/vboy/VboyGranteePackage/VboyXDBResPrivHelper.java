@@ -40,14 +40,14 @@ abstract public class VboyXDBResPrivHelper
             "isGranted",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "owner",
+            "privilege",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "privilege",
+            "owner",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
@@ -72,8 +72,8 @@ abstract public class VboyXDBResPrivHelper
   {
     oracle.sysman.vbo.vboy.VboyGranteePackage.VboyXDBResPriv value = new oracle.sysman.vbo.vboy.VboyGranteePackage.VboyXDBResPriv ();
     value.isGranted = istream.read_boolean ();
-    value.owner = istream.read_boolean ();
     value.privilege = istream.read_wstring ();
+    value.owner = istream.read_wstring ();
     value.resourceName = istream.read_wstring ();
     return value;
   }
@@ -81,8 +81,8 @@ abstract public class VboyXDBResPrivHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vboy.VboyGranteePackage.VboyXDBResPriv value)
   {
     ostream.write_boolean (value.isGranted);
-    ostream.write_boolean (value.owner);
     ostream.write_wstring (value.privilege);
+    ostream.write_wstring (value.owner);
     ostream.write_wstring (value.resourceName);
   }
 

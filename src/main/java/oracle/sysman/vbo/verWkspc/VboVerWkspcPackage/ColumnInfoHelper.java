@@ -45,7 +45,7 @@ abstract public class ColumnInfoHelper
             "name",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
             "position",
             _tcOf_members0,
@@ -68,7 +68,7 @@ abstract public class ColumnInfoHelper
     oracle.sysman.vbo.verWkspc.VboVerWkspcPackage.ColumnInfo value = new oracle.sysman.vbo.verWkspc.VboVerWkspcPackage.ColumnInfo ();
     value.datatype = istream.read_wstring ();
     value.name = istream.read_wstring ();
-    value.position = istream.read_wstring ();
+    value.position = istream.read_long ();
     return value;
   }
 
@@ -76,7 +76,7 @@ abstract public class ColumnInfoHelper
   {
     ostream.write_wstring (value.datatype);
     ostream.write_wstring (value.name);
-    ostream.write_wstring (value.position);
+    ostream.write_long (value.position);
   }
 
 }

@@ -2,15 +2,15 @@ package oracle.sysman.vbo.verWkspc.VboVerWkspcPackage;
 
 public final class VerWkspcSessionInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean owner = false;
-  public boolean sessionID = false;
+  public String owner = null;
+  public long sessionID = 0;
   public String status = null;
 
   public VerWkspcSessionInfo ()
   {
   } // ctor
 
-  public VerWkspcSessionInfo (boolean _owner, boolean _sessionID, String _status)
+  public VerWkspcSessionInfo (String _owner, long _sessionID, String _status)
   {
     owner = _owner;
     sessionID = _sessionID;

@@ -35,12 +35,12 @@ abstract public class VerWkspcSessionInfoHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
           _members0[1] = new org.omg.CORBA.StructMember (
             "sessionID",
             _tcOf_members0,
@@ -66,16 +66,16 @@ abstract public class VerWkspcSessionInfoHelper
   public static oracle.sysman.vbo.verWkspc.VboVerWkspcPackage.VerWkspcSessionInfo read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.verWkspc.VboVerWkspcPackage.VerWkspcSessionInfo value = new oracle.sysman.vbo.verWkspc.VboVerWkspcPackage.VerWkspcSessionInfo ();
-    value.owner = istream.read_boolean ();
-    value.sessionID = istream.read_boolean ();
+    value.owner = istream.read_wstring ();
+    value.sessionID = istream.read_longlong ();
     value.status = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.verWkspc.VboVerWkspcPackage.VerWkspcSessionInfo value)
   {
-    ostream.write_boolean (value.owner);
-    ostream.write_boolean (value.sessionID);
+    ostream.write_wstring (value.owner);
+    ostream.write_longlong (value.sessionID);
     ostream.write_wstring (value.status);
   }
 

@@ -2,27 +2,27 @@ package oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage;
 
 public final class VbolError implements org.omg.CORBA.portable.IDLEntity
 {
-  public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[] calls = new oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[0];
-  public String destID = null;
   public String destination = null;
-  public int numCalls = 0;
+  public String destID = null;
   public String source = null;
   public String sourceID = null;
-  public String startTime = "";
+  public String startTime = null;
+  public int numCalls = 0;
+  public oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[] calls = null;
 
   public VbolError ()
   {
   } // ctor
 
-  public VbolError (oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[] _calls, String _destID, String _destination, int _numCalls, String _source, String _sourceID, String _startTime)
+  public VbolError (String _destination, String _destID, String _source, String _sourceID, String _startTime, int _numCalls, oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolCall[] _calls)
   {
-    calls = _calls;
-    destID = _destID;
     destination = _destination;
-    numCalls = _numCalls;
+    destID = _destID;
     source = _source;
     sourceID = _sourceID;
     startTime = _startTime;
+    numCalls = _numCalls;
+    calls = _calls;
   } // ctor
 
 } // class VbolError

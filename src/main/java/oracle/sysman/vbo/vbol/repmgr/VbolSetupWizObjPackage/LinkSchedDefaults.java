@@ -2,29 +2,27 @@ package oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage;
 
 public final class LinkSchedDefaults implements org.omg.CORBA.portable.IDLEntity
 {
-  public boolean bExecuteAsUser = false;
-  public boolean bStopOnError = false;
-  public int batchSize = 0;
+  public String nextDate = null;
+  public String interval = null;
   public int delaySeconds = 0;
-  public String interval = "";
-  public String nextDate = "";
+  public boolean bStopOnError = false;
   public int parallelism = 0;
-  public boolean rollbackSegment = false;
+  public int batchSize = 0;
+  public boolean bExecuteAsUser = false;
 
   public LinkSchedDefaults ()
   {
   } // ctor
 
-  public LinkSchedDefaults (boolean _bExecuteAsUser, boolean _bStopOnError, int _batchSize, int _delaySeconds, String _interval, String _nextDate, int _parallelism, boolean _rollbackSegment)
+  public LinkSchedDefaults (String _nextDate, String _interval, int _delaySeconds, boolean _bStopOnError, int _parallelism, int _batchSize, boolean _bExecuteAsUser)
   {
-    bExecuteAsUser = _bExecuteAsUser;
-    bStopOnError = _bStopOnError;
-    batchSize = _batchSize;
-    delaySeconds = _delaySeconds;
-    interval = _interval;
     nextDate = _nextDate;
+    interval = _interval;
+    delaySeconds = _delaySeconds;
+    bStopOnError = _bStopOnError;
     parallelism = _parallelism;
-    rollbackSegment = _rollbackSegment;
+    batchSize = _batchSize;
+    bExecuteAsUser = _bExecuteAsUser;
   } // ctor
 
 } // class LinkSchedDefaults

@@ -33,46 +33,41 @@ abstract public class LinkSchedDefaultsHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [8];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "bExecuteAsUser",
+            "nextDate",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "bStopOnError",
+            "interval",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[2] = new org.omg.CORBA.StructMember (
-            "batchSize",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[3] = new org.omg.CORBA.StructMember (
             "delaySeconds",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "interval",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "nextDate",
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "bStopOnError",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[6] = new org.omg.CORBA.StructMember (
+          _members0[4] = new org.omg.CORBA.StructMember (
             "parallelism",
             _tcOf_members0,
             null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[5] = new org.omg.CORBA.StructMember (
+            "batchSize",
+            _tcOf_members0,
+            null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[7] = new org.omg.CORBA.StructMember (
-            "rollbackSegment",
+          _members0[6] = new org.omg.CORBA.StructMember (
+            "bExecuteAsUser",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (LinkSchedDefaultsHelper.id (), "LinkSchedDefaults", _members0);
@@ -91,27 +86,25 @@ abstract public class LinkSchedDefaultsHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults ();
-    value.bExecuteAsUser = istream.read_boolean ();
-    value.bStopOnError = istream.read_boolean ();
-    value.batchSize = istream.read_long ();
-    value.delaySeconds = istream.read_long ();
-    value.interval = istream.read_wstring ();
     value.nextDate = istream.read_wstring ();
+    value.interval = istream.read_wstring ();
+    value.delaySeconds = istream.read_long ();
+    value.bStopOnError = istream.read_boolean ();
     value.parallelism = istream.read_long ();
-    value.rollbackSegment = istream.read_boolean ();
+    value.batchSize = istream.read_long ();
+    value.bExecuteAsUser = istream.read_boolean ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.LinkSchedDefaults value)
   {
-    ostream.write_boolean (value.bExecuteAsUser);
-    ostream.write_boolean (value.bStopOnError);
-    ostream.write_long (value.batchSize);
-    ostream.write_long (value.delaySeconds);
-    ostream.write_wstring (value.interval);
     ostream.write_wstring (value.nextDate);
+    ostream.write_wstring (value.interval);
+    ostream.write_long (value.delaySeconds);
+    ostream.write_boolean (value.bStopOnError);
     ostream.write_long (value.parallelism);
-    ostream.write_boolean (value.rollbackSegment);
+    ostream.write_long (value.batchSize);
+    ostream.write_boolean (value.bExecuteAsUser);
   }
 
 }

@@ -33,16 +33,16 @@ abstract public class PurgeSchedDefaultsHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "bExecuteAsUser",
+            "nextDate",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[1] = new org.omg.CORBA.StructMember (
-            "bStopOnError",
+            "interval",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
@@ -52,21 +52,6 @@ abstract public class PurgeSchedDefaultsHelper
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[3] = new org.omg.CORBA.StructMember (
-            "interval",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[4] = new org.omg.CORBA.StructMember (
-            "nextDate",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-          _members0[5] = new org.omg.CORBA.StructMember (
-            "parallelism",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[6] = new org.omg.CORBA.StructMember (
             "rollbackSegment",
             _tcOf_members0,
             null);
@@ -86,24 +71,18 @@ abstract public class PurgeSchedDefaultsHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.PurgeSchedDefaults read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.PurgeSchedDefaults value = new oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.PurgeSchedDefaults ();
-    value.bExecuteAsUser = istream.read_wstring ();
-    value.bStopOnError = istream.read_wstring ();
-    value.delaySeconds = istream.read_long ();
-    value.interval = istream.read_wstring ();
     value.nextDate = istream.read_wstring ();
-    value.parallelism = istream.read_boolean ();
+    value.interval = istream.read_wstring ();
+    value.delaySeconds = istream.read_long ();
     value.rollbackSegment = istream.read_wstring ();
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSetupWizObjPackage.PurgeSchedDefaults value)
   {
-    ostream.write_wstring (value.bExecuteAsUser);
-    ostream.write_wstring (value.bStopOnError);
-    ostream.write_long (value.delaySeconds);
-    ostream.write_wstring (value.interval);
     ostream.write_wstring (value.nextDate);
-    ostream.write_boolean (value.parallelism);
+    ostream.write_wstring (value.interval);
+    ostream.write_long (value.delaySeconds);
     ostream.write_wstring (value.rollbackSegment);
   }
 

@@ -2,18 +2,18 @@ package oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage;
 
 public final class RepObject implements org.omg.CORBA.portable.IDLEntity
 {
-  public String name = null;
   public String schema = null;
-  public String type = "";
+  public String name = null;
+  public oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.ObjectType type = null;
 
   public RepObject ()
   {
   } // ctor
 
-  public RepObject (String _name, String _schema, String _type)
+  public RepObject (String _schema, String _name, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.ObjectType _type)
   {
-    name = _name;
     schema = _schema;
+    name = _name;
     type = _type;
   } // ctor
 

@@ -37,15 +37,15 @@ abstract public class RepObjectHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "name",
-            _tcOf_members0,
-            null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[1] = new org.omg.CORBA.StructMember (
             "schema",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "name",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.ObjectTypeHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
@@ -66,17 +66,17 @@ abstract public class RepObjectHelper
   public static oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject read (org.omg.CORBA.portable.InputStream istream)
   {
     oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject value = new oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject ();
-    value.name = istream.read_wstring ();
     value.schema = istream.read_wstring ();
-    value.type = istream.read_wstring ();
+    value.name = istream.read_wstring ();
+    value.type = oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.ObjectTypeHelper.read (istream);
     return value;
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.RepObject value)
   {
-    ostream.write_wstring (value.name);
     ostream.write_wstring (value.schema);
-    ostream.write_wstring (value.type);
+    ostream.write_wstring (value.name);
+    oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.ObjectTypeHelper.write (ostream, value.type);
   }
 
 }

@@ -1,0 +1,82 @@
+package oracle.sysman.vbo.vbos.VbosTriggerPackage;
+
+
+abstract public class VbosTriggerEventHelper
+{
+  private static String  _id = "IDL:oracle/sysman/vbo/vbos/VbosTrigger/VbosTriggerEvent:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriggerEvent that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriggerEvent extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          if (__active)
+          {
+            return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [3];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "eventName",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _members0[1] = new org.omg.CORBA.StructMember (
+            "eventType",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _members0[2] = new org.omg.CORBA.StructMember (
+            "fireTrigger",
+            _tcOf_members0,
+            null);
+          __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (VbosTriggerEventHelper.id (), "VbosTriggerEvent", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriggerEvent read (org.omg.CORBA.portable.InputStream istream)
+  {
+    oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriggerEvent value = new oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriggerEvent ();
+    value.eventName = istream.read_wstring ();
+    value.eventType = istream.read_long ();
+    value.fireTrigger = istream.read_boolean ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosTriggerPackage.VbosTriggerEvent value)
+  {
+    ostream.write_wstring (value.eventName);
+    ostream.write_long (value.eventType);
+    ostream.write_boolean (value.fireTrigger);
+  }
+
+}
