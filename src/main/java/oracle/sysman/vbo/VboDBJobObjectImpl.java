@@ -49,10 +49,44 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   }
 
   /**
+   * The values of a job object that has no others than the job's (a wizard's job); objects
+   * with their own attributes override these four.
+   */
+  private VboAttributesObject m_jobCurrent = new VboDBJobObjectAttributes();
+  private VboAttributesObject m_jobOriginal = new VboDBJobObjectAttributes();
+
+  protected VboAttributesObject getCurrent()
+  {
+    return m_jobCurrent;
+  }
+
+  protected VboAttributesObject getOriginal()
+  {
+    return m_jobOriginal;
+  }
+
+  protected void setCurrent(VboAttributesObject attrs)
+  {
+    m_jobCurrent = attrs;
+  }
+
+  protected void setOriginal(VboAttributesObject attrs)
+  {
+    m_jobOriginal = attrs;
+  }
+
+  /**
    * A job object reads nothing from the database by itself: its values are
    * those it is given.
    */
   protected void initFromDataSource(int mask) throws VboInitFailureException
+  {
+  }
+
+  /**
+   * A job object keeps nothing of its own in the database, so there is nothing to remove.
+   */
+  public void removeFromDataSource() throws VboDataSourceUpdateException
   {
   }
 
