@@ -2,17 +2,17 @@ package oracle.sysman.vbo.dbCache.IasTemplatePackage;
 
 public final class UnknownObjectType extends org.omg.CORBA.UserException
 {
-  public String reason = "";
+  public int objectType = 0;
 
   public UnknownObjectType ()
   {
     super (UnknownObjectTypeHelper.id ());
   } // ctor
 
-  public UnknownObjectType (String _reason)
+  public UnknownObjectType (int _objectType)
   {
-    super (_reason);
-    reason = _reason;
+    super (UnknownObjectTypeHelper.id ());
+    objectType = _objectType;
   } // ctor
 
 } // class UnknownObjectType

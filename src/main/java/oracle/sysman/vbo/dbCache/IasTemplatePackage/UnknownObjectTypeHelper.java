@@ -35,9 +35,9 @@ abstract public class UnknownObjectTypeHelper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
-            "reason",
+            "objectType",
             _tcOf_members0,
             null);
           __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (UnknownObjectTypeHelper.id (), "UnknownObjectType", _members0);
@@ -57,9 +57,9 @@ abstract public class UnknownObjectTypeHelper
   {
     // read and discard the repository ID
     istream.read_string ();
-    String _reason;
-    _reason = istream.read_wstring ();
-    oracle.sysman.vbo.dbCache.IasTemplatePackage.UnknownObjectType value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.UnknownObjectType (_reason);
+    int _objectType;
+    _objectType = istream.read_long ();
+    oracle.sysman.vbo.dbCache.IasTemplatePackage.UnknownObjectType value = new oracle.sysman.vbo.dbCache.IasTemplatePackage.UnknownObjectType (_objectType);
     return value;
   }
 
@@ -67,7 +67,7 @@ abstract public class UnknownObjectTypeHelper
   {
     // write the repository ID
     ostream.write_string (id ());
-    ostream.write_wstring (value.reason);
+    ostream.write_long (value.objectType);
   }
 
 }
