@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -309,6 +310,39 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
       VxxtTRACE.out("VboDBJobObjectImpl.serializeObjectForJob: " + e);
       return new byte[0];
     }
+  }
+
+  /**
+   * The job part of a wizard's summary: the heading, the job's name and its description,
+   * one line each, or nothing in direct execute mode (no job is made then).
+   */
+  protected String getJobSummary() throws VboInsufficientInitException
+  {
+    if (m_bdirectExecuteMode)
+      return "";
+    MessageBundle bundle = new MessageBundle("Vbo", getLocale());
+    StringBuffer sb = new StringBuffer();
+    sb.append("\n").append(bundle.getMessage("4603", false)).append("\n");
+    sb.append("\t").append(bundle.getMessage("4604", false)).append(" \t\t").append(getJobName()).append("\n");
+    sb.append("\t").append(bundle.getMessage("4605", false)).append(" \t").append(getJobDescription()).append("\n");
+    return sb.toString();
+  }
+
+  /**
+   * The targets part of a wizard's summary: the job's targets, one a line after a tab,
+   * or nothing in direct execute mode or when there are none.
+   */
+  protected String getDestinationSummary() throws VboInsufficientInitException
+  {
+    if (m_bdirectExecuteMode)
+      return "";
+    String[] targets = getTargets();
+    if (targets == null || targets.length == 0)
+      return "";
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < targets.length; i++)
+      sb.append("\t").append(targets[i]).append("\n");
+    return sb.toString();
   }
 
   /**

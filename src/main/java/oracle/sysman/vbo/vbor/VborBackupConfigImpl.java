@@ -201,6 +201,27 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   {
   }
 
+  /**
+   * True when the server's repository places the target on a node with an appliance; false too
+   * when the repository can't be read (the failure is traced).
+   */
+  private boolean isApplianceTarget(String targetName)
+  {
+    try
+    {
+      return getDBServer().isApplianceDatabase(targetName);
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VdbSQLException: VborBackupConfigImpl.isApplianceTarget: " + e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VxxtTRACE.out("VdbLostConnectionException: VborBackupConfigImpl.isApplianceTarget: " + e.reason);
+    }
+    return false;
+  }
+
   public void initCreating(Locale locale, VdbAutoCommitSession dbasession) throws VboInitFailureException
   {
 	 System.out.println("initCreating");
@@ -209,7 +230,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
     //check to see if database is IMSR and set master boolean, 
     //also set database mode and database state
-    boolean isAppliance = getDBServer().isApplianceDatabase(dbasession.getService());
+    boolean isAppliance = isApplianceTarget(dbasession.getService());
     getCurrentAttr().isApplianceDatabase = isAppliance;  
     createColumnsForApplianceDatabase();
     setDatabaseMode();
@@ -231,7 +252,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     super.initExisting(locale, dbasession, s, i);
 
     //check to see if database is IMSR and set master boolean    
-    boolean isAppliance = getDBServer().isApplianceDatabase(dbasession.getService());
+    boolean isAppliance = isApplianceTarget(dbasession.getService());
     getCurrentAttr().isApplianceDatabase = isAppliance;
     createColumnsForApplianceDatabase();
     setDatabaseMode();

@@ -3,7 +3,6 @@ package oracle.sysman.vbo.vbor;
 import java.util.Locale;
 import java.util.Vector;
 
-import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.DailyScheduleDetails;
 import oracle.sysman.emSDK.client.omsClient.DayOfWeekScheduleDetails;
 import oracle.sysman.emSDK.client.omsClient.EMSchedule;
@@ -408,6 +407,26 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       }
     }
     return rtnStr;
+  }
+
+  /**
+   * A new session on the server's repository, or null (traced) when it can't be opened.
+   */
+  private VdbAutoCommitSession openRepositorySession()
+  {
+    try
+    {
+      return getDBServer().getRepositorySession(true);
+    }
+    catch (VdbSQLException ex)
+    {
+      VxxtTRACE.out("VdbSQLException: VborBackupObjectImpl.openRepositorySession: " + ex.reason);
+    }
+    catch (VdbLostConnectionException ex)
+    {
+      VxxtTRACE.out("VdbLostConnectionException: VborBackupObjectImpl.openRepositorySession: " + ex.reason);
+    }
+    return null;
   }
 
   private String getSummary()
@@ -1779,11 +1798,6 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       	VxxtTRACE.out("InternalException: " + "VborbackupObjectImpl.setPredefinedScheduleToken: " + ex.toString());
       	VxxtTRACE.stackTrace(ex);
       }
-      catch (BadParameterException ex)
-      {
-      	VxxtTRACE.out("BadParameterException: " + "VborbackupObjectImpl.setPredefinedScheduleToken: " + ex.toString());
-      	VxxtTRACE.stackTrace(ex);
-      }
 
   	}
 
@@ -1846,7 +1860,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       params = new VdbParamList();
       
       if (m_repositorySession == null)
-	      m_repositorySession = getDBServer().getRepositorySession(true);
+	      m_repositorySession = openRepositorySession();
     		if (m_repositorySession == null)
 					return;
 
@@ -1876,7 +1890,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
     	// round trip, whether propagated or traced, leaves the insert unexecuted.
     	VborBackupObjectImpl obj = new VborBackupObjectImpl(sDB);
 			obj.initCreating(getLocale(), getSession());
-			obj.initFromByteArray(data);
+			obj.initObjectForJob(data);
       
 			int lenForByteArray = data.length;
     	statement.bindParameter(lenForByteArray);
@@ -1913,7 +1927,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       VdbResultSet resultSet;
 
       if (m_repositorySession == null)
-	      m_repositorySession = getDBServer().getRepositorySession(true);
+	      m_repositorySession = openRepositorySession();
     
     	params = new VdbParamList();
 
@@ -1957,7 +1971,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       params = new VdbParamList();
 
       if (m_repositorySession == null)
-	      m_repositorySession = getDBServer().getRepositorySession(true);
+	      m_repositorySession = openRepositorySession();
     		if (m_repositorySession == null)
     		return;
 
@@ -2004,7 +2018,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 		VboDBServerTemp sDB = getDBServer();
   	VborBackupObjectImpl obj = new VborBackupObjectImpl(sDB);
 		obj.initCreating(getLocale(), getSession());
-		obj.initFromByteArray(sBlob);
+		obj.initObjectForJob(sBlob);
 
   	this.getCurrentAttr().predefinedStrategyType = obj.getCurrentAttr().predefinedStrategyType;
   	this.getCurrentAttr().predefinedDayOfWeek = obj.getCurrentAttr().predefinedDayOfWeek;
@@ -2040,7 +2054,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
     int blobID = -1;
 
     if (m_repositorySession == null)
-	    m_repositorySession = getDBServer().getRepositorySession(true);
+	    m_repositorySession = openRepositorySession();
 
     	params = new VdbParamList();
     	params.addItem(targetName);
@@ -2099,7 +2113,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
     VdbResultSet resultSet;
 
     if (m_repositorySession == null)
-	    m_repositorySession = getDBServer().getRepositorySession(true);
+	    m_repositorySession = openRepositorySession();
     		if (m_repositorySession == null)
     		return;
 

@@ -2,7 +2,6 @@ package oracle.sysman.vbo.vbor;
 
 import java.util.Locale;
 
-import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.DailyScheduleDetails;
 import oracle.sysman.emSDK.client.omsClient.EMSchedule;
 import oracle.sysman.emSDK.client.omsClient.ImmediateScheduleDetails;
@@ -91,10 +90,6 @@ public class VborCatalogObjectImpl
       this.setScheduleToken(emSchedule.getScheduleToken());
     } catch (InternalException e) {
       VxxtTRACE.out("InternalException: VborCatalogObjectImpl.initCreating: " +
-                    e.toString());
-      VxxtTRACE.stackTrace(e);
-    } catch (BadParameterException e) {
-      VxxtTRACE.out("BadParameterException: VborCatalogObjectImpl.initCreating: " +
                     e.toString());
       VxxtTRACE.stackTrace(e);
     } catch (VboInsufficientInitException e) {
@@ -344,10 +339,6 @@ public class VborCatalogObjectImpl
       this.setScheduleToken(emSchedule.getScheduleToken());
     } catch (InternalException e) {
       VxxtTRACE.out("InternalException: VborCatalogObjectImpl.initCreating: " +
-                    e.toString());
-      VxxtTRACE.stackTrace(e);
-    } catch (BadParameterException e) {
-      VxxtTRACE.out("BadParameterException: VborCatalogObjectImpl.initCreating: " +
                     e.toString());
       VxxtTRACE.stackTrace(e);
     } catch (VboInsufficientInitException e) {

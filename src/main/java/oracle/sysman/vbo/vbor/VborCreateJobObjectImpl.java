@@ -382,7 +382,7 @@ private void getAllConfigurationUsingRC()
    if (m_repositorySession == null)
    {
 
-      m_repositorySession = getDBServer().getRepositorySession(false);
+      m_repositorySession = sharedRepositorySession();
    }//if
    VdbParamList params = new VdbParamList();
    VdbStatement st = null;
@@ -442,7 +442,7 @@ public void getAllConfigurationForApplianceUsingRC()
    if (m_repositorySession == null)
    {
 
-      m_repositorySession = getDBServer().getRepositorySession(false);
+      m_repositorySession = sharedRepositorySession();
    }//if
    VdbParamList params = new VdbParamList();
    VdbStatement st = null;
@@ -614,7 +614,7 @@ public void getAllConfigurationForApplianceUsingRC()
       if (m_repositorySession == null)
       {
 
-         m_repositorySession = getDBServer().getRepositorySession(false);
+         m_repositorySession = sharedRepositorySession();
       } //if
       
       VdbParamList params = new VdbParamList();
@@ -2678,6 +2678,27 @@ public void getAllConfigurationForApplianceUsingRC()
         }
       }
     } //finally
+  }
+
+  /**
+   * The session shared by the server's objects on its repository, or null (traced) when it can't
+   * be opened.
+   */
+  private VdbAutoCommitSession sharedRepositorySession()
+  {
+    try
+    {
+      return getDBServer().getRepositorySession(false);
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VdbSQLException: VborCreateJobObjectImpl.sharedRepositorySession: " + e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VxxtTRACE.out("VdbLostConnectionException: VborCreateJobObjectImpl.sharedRepositorySession: " + e.reason);
+    }
+    return null;
   }
 
   protected void initAvailableDatafiles()
