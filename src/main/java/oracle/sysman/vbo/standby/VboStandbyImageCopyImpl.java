@@ -200,10 +200,11 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 		if( getSession().isRealConnection() )
 		{
 			VdbParamList parameters = new VdbParamList();
-			// An empty arg adds no parameter. On a real connection arg must not be null, since
-			// equals is called on it.
-			if( ! arg.equals("") )
-				parameters.addItem(arg);
+			// The option follows OPEN; an empty arg opens the database plainly. On a real
+			// connection arg must not be null.
+			if (arg == null)
+				throw new NullPointerException();
+			parameters.addItem(arg);
 			try
 			{
 				executeDDL(sqlList.getSQLItem("InstanceOpen"), parameters);
@@ -298,7 +299,7 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 		}
 	}
 
-	private String createTempFile()
+	private String createTempFile() throws IOException
 	{
 		VxxTempFile tFile = new VxxTempFile();
 		return tFile.createUniqueFile();
