@@ -32,6 +32,141 @@ public class _VboiInitParamCurConfigStub extends org.omg.CORBA.portable.ObjectIm
     }
   } // applyXDBParams
 
+  public oracle.sysman.vbo.vboi.VboiInitParametersPackage.VboiParameter[] getParameters ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getParameters", true);
+      $in = _invoke ($out);
+      return readParameters ($in);
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getParameters ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getParameters
+
+  public oracle.sysman.vbo.vboi.VboiInitParametersPackage.VboiParameter[] getXDBParameters ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getXDBParameters", true);
+      $in = _invoke ($out);
+      return readParameters ($in);
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getXDBParameters ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getXDBParameters
+
+  public void setParameterValue (String name, String value)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setParameterValue", true);
+      $out.write_wstring (name);
+      $out.write_wstring (value);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setParameterValue (name, value);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setParameterValue
+
+  public void setXDBParameter (String name, String value)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("setXDBParameter", true);
+      $out.write_wstring (name);
+      $out.write_wstring (value);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      setXDBParameter (name, value);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // setXDBParameter
+
+  public String[] getStoredConfigNames ()
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("getStoredConfigNames", true);
+      $in = _invoke ($out);
+      return oracle.sysman.vbo.stringSeqHelper.read ($in);
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      return getStoredConfigNames ();
+    } finally {
+        _releaseReply ($in);
+    }
+  } // getStoredConfigNames
+
+  public void saveDefaultConfig (boolean useRepository)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("saveDefaultConfig", true);
+      $out.write_boolean (useRepository);
+      $in = _invoke ($out);
+      return;
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      saveDefaultConfig (useRepository);
+      return;
+    } finally {
+        _releaseReply ($in);
+    }
+  } // saveDefaultConfig
+
+  // A sequence of parameters, each in its fields' order.
+  private static oracle.sysman.vbo.vboi.VboiInitParametersPackage.VboiParameter[] readParameters (org.omg.CORBA.portable.InputStream in)
+  {
+    oracle.sysman.vbo.vboi.VboiInitParametersPackage.VboiParameter[] value = new oracle.sysman.vbo.vboi.VboiInitParametersPackage.VboiParameter[in.read_long ()];
+    for (int i = 0; i < value.length; i++)
+    {
+      value[i] = new oracle.sysman.vbo.vboi.VboiInitParametersPackage.VboiParameter ();
+      value[i].category = in.read_wstring ();
+      value[i].description = in.read_wstring ();
+      value[i].isDefault = in.read_boolean ();
+      value[i].isDynamic = in.read_long ();
+      value[i].isQuoted = in.read_boolean ();
+      value[i].name = in.read_wstring ();
+      value[i].type = in.read_wstring ();
+      value[i].value = in.read_wstring ();
+    }
+    return value;
+  }
+
   public String getSQLText () throws oracle.sysman.vbo.VboInsufficientInitException
   {
     org.omg.CORBA.portable.InputStream $in = null;
