@@ -20,7 +20,7 @@ public class VbosQTSortOrderList extends java.util.Vector implements Cloneable
     addElement(column);
   }
 
-  public VbosQTSortOrderColumn columnAtIndex(short index)
+  public VbosQTSortOrderColumn columnAtIndex(int index)
   {
     return (VbosQTSortOrderColumn) elementAt(index);
   }
