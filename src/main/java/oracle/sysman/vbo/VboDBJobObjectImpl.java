@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -49,10 +50,44 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   }
 
   /**
+   * The values of a job object that has no others than the job's (a wizard's job); objects
+   * with their own attributes override these four.
+   */
+  private VboAttributesObject m_jobCurrent = new VboDBJobObjectAttributes();
+  private VboAttributesObject m_jobOriginal = new VboDBJobObjectAttributes();
+
+  protected VboAttributesObject getCurrent()
+  {
+    return m_jobCurrent;
+  }
+
+  protected VboAttributesObject getOriginal()
+  {
+    return m_jobOriginal;
+  }
+
+  protected void setCurrent(VboAttributesObject attrs)
+  {
+    m_jobCurrent = attrs;
+  }
+
+  protected void setOriginal(VboAttributesObject attrs)
+  {
+    m_jobOriginal = attrs;
+  }
+
+  /**
    * A job object reads nothing from the database by itself: its values are
    * those it is given.
    */
   protected void initFromDataSource(int mask) throws VboInitFailureException
+  {
+  }
+
+  /**
+   * A job object keeps nothing of its own in the database, so there is nothing to remove.
+   */
+  public void removeFromDataSource() throws VboDataSourceUpdateException
   {
   }
 
@@ -275,6 +310,39 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
       VxxtTRACE.out("VboDBJobObjectImpl.serializeObjectForJob: " + e);
       return new byte[0];
     }
+  }
+
+  /**
+   * The job part of a wizard's summary: the heading, the job's name and its description,
+   * one line each, or nothing in direct execute mode (no job is made then).
+   */
+  protected String getJobSummary() throws VboInsufficientInitException
+  {
+    if (m_bdirectExecuteMode)
+      return "";
+    MessageBundle bundle = new MessageBundle("Vbo", getLocale());
+    StringBuffer sb = new StringBuffer();
+    sb.append("\n").append(bundle.getMessage("4603", false)).append("\n");
+    sb.append("\t").append(bundle.getMessage("4604", false)).append(" \t\t").append(getJobName()).append("\n");
+    sb.append("\t").append(bundle.getMessage("4605", false)).append(" \t").append(getJobDescription()).append("\n");
+    return sb.toString();
+  }
+
+  /**
+   * The targets part of a wizard's summary: the job's targets, one a line after a tab,
+   * or nothing in direct execute mode or when there are none.
+   */
+  protected String getDestinationSummary() throws VboInsufficientInitException
+  {
+    if (m_bdirectExecuteMode)
+      return "";
+    String[] targets = getTargets();
+    if (targets == null || targets.length == 0)
+      return "";
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < targets.length; i++)
+      sb.append("\t").append(targets[i]).append("\n");
+    return sb.toString();
   }
 
   /**
