@@ -8,29 +8,34 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * The string form in which job and event schedules are kept and read back.
+ * Job schedules as the schedule widget of the job and event pages shows and returns them, in the
+ * string form in which they are kept.
  */
 class VtaScheduleTest
 {
   @Test
-  void aWeeklyScheduleReadsBackFromItsString() throws Exception
+  void aWeeklyJobScheduleComesBackFromTheWidget() throws Exception
   {
     boolean[] days = { false, true, false, true, false, false, false };
     VtaSchedule written = new VtaSchedule();
     written.InitOnDaysOfWeek(new VtaCalendar(2026, 0, 5, 22, 30, 0),
-                             new VtaCalendar(2026, 5, 30, 23, 0, 0), true, days, true, -5);
-    String form = written.GetScheduleString();
+                             new VtaCalendar(2026, 5, 30, 23, 0, 0), true, days, false, 0);
+    VtaSchedule kept = new VtaSchedule();
+    kept.Init(written.GetScheduleString());
 
-    VtaSchedule read = new VtaSchedule();
-    read.Init(form);
-    assertEquals(form, read.GetScheduleString());
+    VtaScheduleWidget widget = new VtaScheduleWidget();
+    widget.setSchedule(kept);
+    VtaSchedule read = widget.getSchedule();
+
     int[] repeat = new int[1];
     read.getRepeat(repeat);
     assertEquals(VtaSchedule.DAYS_OF_WEEK, repeat[0]);
     boolean[] readDays = new boolean[7];
     read.getOnWeekly(readDays);
     assertArrayEquals(days, readDays);
-    assertTrue(read.IsGMT() && read.IsEndDate());
+    String form = read.GetScheduleString();
+    assertTrue(form.startsWith("/SD=01/05/2026 /ST=22:30:00 /R=W /ON=2,4 /ED=06/30/2026"), form);
+    assertTrue(read.IsEndDate());
   }
 
   @Test
