@@ -234,7 +234,7 @@ public abstract class PrivateReportGenerator
    * locale as text, for example "en_US".
    */
   protected void setCreds()
-    throws VxxInvalidOEMKeyException
+    throws VxxInvalidOEMKeyException, VdbSQLException, VdbLostConnectionException
   {
     if (m_server == null)
     {
