@@ -498,8 +498,8 @@ public class StandbySessionManager
 
                 return m_repositorySession;
             }
-			catch (VxxInvalidOEMKeyException e) {
-                VxxtTRACE.out("VxxInvalidOEMKeyException: " + e);
+			catch (VxxInvalidOEMKeyException | VdbSQLException | VdbLostConnectionException e) {
+                VxxtTRACE.out(e.getClass().getName() + ": " + e);
 
                 return null;
             }
