@@ -20,6 +20,7 @@ import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionEvent;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionListener;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxOEMKeySource;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 /**
@@ -28,7 +29,8 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * after a login to the management server, a local one after an alternate login) and the manager
  * of its database sessions.
  */
-public class VTADbClientComponent extends ClientComponent implements VtaDbSessionListener
+public class VTADbClientComponent extends ClientComponent
+  implements VtaDbSessionListener, VxxOEMKeySource
 {
   /** The database of an alternate login. */
   protected VTADBLoginInfo dbLoginInfo = null;
@@ -124,7 +126,7 @@ public class VTADbClientComponent extends ClientComponent implements VtaDbSessio
   protected VtaDbSessionManager createDbSessionManager()
   {
     VtaDbSessionManager mgr =
-      new VtaDbSessionManager(getObjectServer(), null, null, m_frame, m_imageLoader);
+      new VtaDbSessionManager(getObjectServer(), null, this, m_frame, m_imageLoader);
     mgr.setCheckSysPrivs(m_checkSysPrivs);
     mgr.setSQLLoggingOn(true);
     return mgr;

@@ -354,11 +354,22 @@ public class VtaDbConnectCommandHandler implements CommandListener
                || "SYSDBA".equalsIgnoreCase(cred.role) || "SYSOPER".equalsIgnoreCase(cred.role));
   }
 
+  /**
+   * Shows the error; a database error shows its reason (the message of one that came over the ORB
+   * is its repository id).
+   */
   private static void runAlert(Exception ex, BufferedFrame frame)
   {
     if (frame != null)
     {
-      AppAlert alert = new ExceptionAlert(frame, ex);
+      String reason = null;
+      if (ex instanceof VdbSQLException)
+        reason = ((VdbSQLException)ex).reason;
+      else if (ex instanceof VdbLostConnectionException)
+        reason = ((VdbLostConnectionException)ex).reason;
+      if (reason == null || reason.length() == 0)
+        reason = ExceptionAlert.getSafeExceptionMessage(ex);
+      AppAlert alert = new ExceptionAlert(frame, ex, reason, 0, 1);
       alert.runAlert();
     }
   }

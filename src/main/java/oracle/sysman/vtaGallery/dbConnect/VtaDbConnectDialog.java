@@ -2,6 +2,7 @@ package oracle.sysman.vtaGallery.dbConnect;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
+import java.awt.FlowLayout;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -124,6 +125,7 @@ public class VtaDbConnectDialog extends BufferedDialog
     addRow(3, s_msgBundle.getMessage("2004", false), m_roleChoice);
 
     LWContainer buttons = new LWContainer();
+    buttons.setLayout(new FlowLayout(FlowLayout.RIGHT));
     m_okButton = new PushButton(s_msgBundle.getMessage("2005", false));
     m_okButton.setDefault(true);
     m_okButton.addActionListener(this);
