@@ -53,8 +53,9 @@ public class VtkBaseTaskDisplay implements VtkTaskDisplay, ValidationHandler
     return null;
   }
 
-  public void setState(Object state)
+  public boolean setState(Object state)
   {
+    return false;
   }
 
   public void setEnabled(boolean enabled)

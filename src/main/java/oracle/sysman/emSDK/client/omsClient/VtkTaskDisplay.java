@@ -29,7 +29,10 @@ public interface VtkTaskDisplay
    */
   public Object getState();
 
-  public void setState(Object state);
+  /**
+   * Puts the values back in the panel; tells whether they could be.
+   */
+  public boolean setState(Object state);
 
   public void setEnabled(boolean enabled);
 
