@@ -109,6 +109,19 @@ public class Registration
    * Returns how the registered children of the nodes of the parent type are shown, in the
    * order they were registered; children of no registered node info are left out.
    */
+  public synchronized String[] getChildNodeTypes(String parentType)
+  {
+    Vector children = (parentType == null) ? null : (Vector)m_childTypes.get(parentType);
+    if (children == null)
+      return null;
+    String[] types = new String[children.size()];
+    children.copyInto(types);
+    return types;
+  }
+
+  /**
+   * Returns the infos of the types registered under the type.
+   */
   public synchronized NodeInfo[] getChildNodeInfos(String parentType)
   {
     Vector infos = new Vector();

@@ -12,6 +12,7 @@ public class TreeChildNode extends DTreeDeferredChild implements TreeItem
 {
   private TreeProxy m_proxy;
   private String m_type;
+  private String m_id;
 
   public TreeChildNode(TreeProxy proxy, String type)
   {
@@ -25,8 +26,18 @@ public class TreeChildNode extends DTreeDeferredChild implements TreeItem
     return TreeItems.getChildData(getDeferringParent(), getIndex());
   }
 
+  /**
+   * Sets the id of the node, in place of that of its data.
+   */
+  public void setID(String id)
+  {
+    m_id = id;
+  }
+
   public String getID()
   {
+    if (m_id != null)
+      return m_id;
     TreeItemData data = getItemData();
     if (data == null)
       return null;

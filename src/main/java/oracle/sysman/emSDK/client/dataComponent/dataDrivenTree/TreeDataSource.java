@@ -186,6 +186,15 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
     return true;
   }
 
+  /**
+   * Tells whether the node may be expanded now; a source that needs something first (a
+   * connection, a choice) says no, telling the user when interactive.
+   */
+  public boolean nodeExpanding(boolean interactive)
+  {
+    return true;
+  }
+
   public void addData(Object data)
   {
     m_data.addElement(data);

@@ -13,6 +13,13 @@ public class TreeItemData
   public String label;
   public Image icon;
 
+  /**
+   * Data whose fields are set afterwards.
+   */
+  public TreeItemData()
+  {
+  }
+
   public TreeItemData(String id, String type, String label, Image icon)
   {
     this.id = id;

@@ -99,8 +99,19 @@ public class TreeParentNode extends DTreeDeferredParent implements TreeItem
    */
   public void setExpanded(boolean expanded)
   {
+    setExpanded(expanded, true);
+  }
+
+  /**
+   * Expands or collapses the node; its data source may refuse the expansion (telling the user
+   * when interactive).
+   */
+  public void setExpanded(boolean expanded, boolean interactive)
+  {
     TreeDataSource ds = (TreeDataSource)getDataSource();
     boolean was = isExpanded();
+    if (expanded && !was && ds != null && !ds.nodeExpanding(interactive))
+      return;
     super.setExpanded(expanded);
     if (was && !expanded && ds != null && !ds.isStatic())
       ds.clearData();
