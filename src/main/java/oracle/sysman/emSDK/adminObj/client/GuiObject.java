@@ -105,18 +105,48 @@ public class GuiObject
   /**
    * Shows the object's sheet in a dialog over the frame (waiting for it when modal).
    */
-  public void launchDialog(ImageLoader loader, BufferedFrame parent, boolean modal)
+  public void launchDialog(ImageLoader loader, java.awt.Component parent, boolean modal)
   {
     PropertySheet sheet = createPropertySheet(loader);
+    BufferedFrame frame = frameOf(parent);
     if (modal)
-      sheet.createModal(this, parent);
+      sheet.createModal(this, frame);
     else
-      sheet.createModeless(this, parent);
+      sheet.createModeless(this, frame);
+  }
+
+  /**
+   * Returns the application frame the component stands in, or null.
+   */
+  private static BufferedFrame frameOf(java.awt.Component c)
+  {
+    while (c != null && !(c instanceof BufferedFrame))
+      c = c.getParent();
+    return (BufferedFrame)c;
+  }
+
+  /**
+   * Shows the object's sheet inside the container (a view of the application).
+   *
+   * @return 0
+   */
+  public int launchInView(ImageLoader loader, java.awt.Container container)
+  {
+    createPropertySheet(loader).createEmbedded(this, container);
+    return 0;
   }
 
   /**
    * Lets go of the object when its sheet is closed.
    */
+  /**
+   * Tells whether the pages read the object again each time one is selected; not by default.
+   */
+  public boolean reinitOnTabChange()
+  {
+    return false;
+  }
+
   public void doCleanUp()
   {
     if (m_clientObject != null)

@@ -20,6 +20,7 @@ public class PropertyPage extends EwtContainer implements PropertyChangeListener
 {
   private String m_title;
   private PropertySheet m_propSheet = null;
+  private GuiObject m_obj = null;
   private boolean m_created = false;
   private boolean m_initNeeded = true;
   private boolean m_modified = false;
@@ -181,6 +182,16 @@ public class PropertyPage extends EwtContainer implements PropertyChangeListener
   /**
    * Fills the page from the object again now when it is shown, else when it is next shown.
    */
+  /**
+   * Tells whether the page reads the object again each time it is selected (when it has no
+   * changes of its own): as its object says, by default.
+   */
+  public boolean reinitOnTabChange()
+  {
+    GuiObject obj = getObj();
+    return obj != null && obj.reinitOnTabChange();
+  }
+
   public void reinitializePage()
   {
     m_initNeeded = true;
@@ -194,6 +205,8 @@ public class PropertyPage extends EwtContainer implements PropertyChangeListener
    */
   void activate(boolean selected)
   {
+    if (selected && m_created && !m_modified && reinitOnTabChange())
+      m_initNeeded = true;
     if (!m_created)
     {
       onCreatePage();
@@ -257,5 +270,23 @@ public class PropertyPage extends EwtContainer implements PropertyChangeListener
    */
   protected void cleanup()
   {
+  }
+
+  /**
+   * Sets the object the page shows, before it is added to a sheet.
+   */
+  protected void setObj(GuiObject obj)
+  {
+    m_obj = obj;
+  }
+
+  /**
+   * Returns the object the page shows: the one set, else that of its sheet.
+   */
+  protected GuiObject getObj()
+  {
+    if (m_obj == null && m_propSheet != null)
+      return m_propSheet.getObj();
+    return m_obj;
   }
 }

@@ -354,9 +354,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     return button;
   }
 
-  public PushButton addOKButton()
+  protected PushButton addOKButton()
   {
-    return addSheetButton("OK", new ActionListener()
+    return addOKButton("OK");
+  }
+
+  /**
+   * Adds the button that applies the pages and closes the sheet, with the label.
+   */
+  protected PushButton addOKButton(String label)
+  {
+    return addSheetButton(label, new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
       {
@@ -365,9 +373,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     });
   }
 
-  public PushButton addCancelButton()
+  protected PushButton addCancelButton()
   {
-    return addSheetButton("Cancel", new ActionListener()
+    return addCancelButton("Cancel");
+  }
+
+  /**
+   * Adds the button that drops the changes and closes the sheet, with the label.
+   */
+  protected PushButton addCancelButton(String label)
+  {
+    return addSheetButton(label, new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
       {
@@ -376,9 +392,14 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     });
   }
 
-  public PushButton addApplyButton()
+  protected PushButton addApplyButton()
   {
-    return addSheetButton("Apply", new ActionListener()
+    return addApplyButton("Apply");
+  }
+
+  protected PushButton addApplyButton(String label)
+  {
+    return addSheetButton(label, new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
       {
@@ -387,7 +408,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     });
   }
 
-  public PushButton addRevertButton()
+  protected PushButton addRevertButton()
   {
     return addSheetButton("Revert", new ActionListener()
     {
@@ -399,9 +420,44 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   }
 
   /**
+   * Adds a component (such as a choice of what OK does) to the row of buttons.
+   */
+  protected void addOneComponent(Component component)
+  {
+    buttonPanel().add(component);
+  }
+
+  /**
+   * Adds the buttons of a sheet in a dialog: OK and Cancel when the object can be changed or
+   * is new, else Close; then Help. Subclasses give their own.
+   */
+  protected void addButtons()
+  {
+    if (m_obj.isModifiable() || m_obj.isCreating())
+    {
+      addOKButton();
+      addCancelButton();
+    }
+    else
+      addCancelButton("Close");
+    addHelpButton();
+  }
+
+  /**
+   * Sets which buttons can be pressed once the sheet is shown; all by default.
+   */
+  protected void enableButtons()
+  {
+    if (m_buttons == null)
+      return;
+    for (int i = 0; i < m_buttons.getComponentCount(); i++)
+      m_buttons.getComponent(i).setEnabled(true);
+  }
+
+  /**
    * Adds the Help button; it shows the help topic of the selected page.
    */
-  public void addHelpButton()
+  protected void addHelpButton()
   {
     buttonPanel().add(new HelpButton());
   }
@@ -472,22 +528,8 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   {
     m_sheetFrame = parent;
     setObj(obj);
-    if (obj.isModifiable() || obj.isCreating())
-    {
-      addOKButton();
-      addCancelButton();
-    }
-    else
-    {
-      addSheetButton("Close", new ActionListener()
-      {
-        public void actionPerformed(ActionEvent e)
-        {
-          onCancel();
-        }
-      });
-    }
-    addHelpButton();
+    addButtons();
+    enableButtons();
     if (m_dialogTitle == null)
       m_dialogTitle = obj.getDisplayName();
     m_sheetDialog = new BufferedDialog((parent == null) ? new BufferedFrame() : parent,
