@@ -102,6 +102,14 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Image
    * Puts the menu in the menu bar of the application; its command items issue their commands to
    * the command adapter.
    */
+  /**
+   * Enables the standard menu items as the current selection allows.
+   */
+  public void checkStandardMenus()
+  {
+    getCommandAdapter().checkStandardMenus();
+  }
+
   public void addMenu(LWMenu menu)
   {
     getCommandAdapter().addMenu(menu);
