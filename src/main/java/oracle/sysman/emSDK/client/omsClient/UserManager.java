@@ -66,4 +66,45 @@ public class UserManager
       throw new SecureCommException("The management server can't be reached: " + e);
     }
   }
+
+  /**
+   * Tells whether the server has administrators who are not super administrators.
+   *
+   * @exception AuthorizationException the session may not list the administrators
+   * @exception InternalException the administrators can't be listed
+   */
+  public boolean areNonSuperusersPresent()
+    throws AuthorizationException, InternalException
+  {
+    oracle.sysman.vdu.Vdu vdu = EMClient.getBackendSecurityService();
+    if (vdu == null)
+      throw new InternalException("The management server has no administrators service");
+    try
+    {
+      oracle.sysman.vdu.VduPrincipalDetails[] all = vdu.listPrincipalsWithDetails(m_client.getSessionKey());
+      for (int i = 0; i < all.length; i++)
+      {
+        if (!all[i].isSuperUser)
+          return true;
+      }
+      return false;
+    }
+    catch (oracle.sysman.vdu.VduUnAuthorizedAccessException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException("The management server refused the session: " + e.reason);
+    }
+    catch (oracle.sysman.vdu.VduException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
 }
