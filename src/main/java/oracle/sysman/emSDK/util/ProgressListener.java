@@ -7,9 +7,13 @@ package oracle.sysman.emSDK.util;
 public interface ProgressListener
 {
   /**
-   * Returns the step size and the whole of the task, in the listener's units.
+   * Returns the step size and the whole of the task, in the listener's units: percents in
+   * steps of 1 unless the listener says otherwise.
    */
-  public ProgressInfo getProgressInfo();
+  public default ProgressInfo getProgressInfo()
+  {
+    return new ProgressInfo(1, 100);
+  }
 
   /**
    * The task reached the progress.

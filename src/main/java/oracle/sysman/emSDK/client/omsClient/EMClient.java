@@ -24,6 +24,12 @@ import oracle.sysman.emSDK.common.registry.RegistryException;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vd.reporting.ReportingManager;
 import oracle.sysman.vd.reporting.ReportingManagerHelper;
+import oracle.sysman.vde.VdeEventManager;
+import oracle.sysman.vde.VdeEventManagerHelper;
+import oracle.sysman.vdj.VdjJobManager;
+import oracle.sysman.vdj.VdjJobManagerHelper;
+import oracle.sysman.vdm.VdmManager;
+import oracle.sysman.vdm.VdmManagerHelper;
 import oracle.sysman.vdn.Vdn;
 import oracle.sysman.vdn.VdnHelper;
 import oracle.sysman.vdn.VdnTargetDiscovery;
@@ -72,6 +78,9 @@ public class EMClient
   public static final String TARGET_DISCOVERY = "vdnDiscovery";
   public static final String USER_SERVICE = "vdv";
   public static final String REPORTING_SERVICE = "reporting";
+  public static final String JOB_SERVICE = "vdj";
+  public static final String EVENT_SERVICE = "vde";
+  public static final String NOTIFICATION_SERVICE = "vdm";
 
   private static ORB s_orb = null;
   private static Vdu s_vdu = null;
@@ -739,6 +748,34 @@ public class EMClient
   {
     org.omg.CORBA.Object obj = bindService(REPORTING_SERVICE);
     return (obj == null) ? null : ReportingManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the job service of the management server (null when it can't be reached).
+   */
+  public static VdjJobManager getBackendJobManager()
+  {
+    org.omg.CORBA.Object obj = bindService(JOB_SERVICE);
+    return (obj == null) ? null : VdjJobManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the event service of the management server (null when it can't be reached).
+   */
+  public static VdeEventManager getBackendEventManager()
+  {
+    org.omg.CORBA.Object obj = bindService(EVENT_SERVICE);
+    return (obj == null) ? null : VdeEventManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the notification service of the management server (null when it can't be
+   * reached).
+   */
+  public static VdmManager getBackendNotificationMgr()
+  {
+    org.omg.CORBA.Object obj = bindService(NOTIFICATION_SERVICE);
+    return (obj == null) ? null : VdmManagerHelper.narrow(obj);
   }
 
   /**

@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.repository.repmgr;
 
+import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbResultSet;
 import oracle.sysman.vdb.VdbSQLException;
 
@@ -16,7 +17,7 @@ public class ResultSet
   }
 
   public boolean next()
-    throws SQLException
+    throws SQLException, LostConnectionException
   {
     try
     {
@@ -25,6 +26,10 @@ public class ResultSet
     catch (VdbSQLException e)
     {
       throw new SQLException(e);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new LostConnectionException(e);
     }
   }
 
@@ -94,7 +99,7 @@ public class ResultSet
   }
 
   public void close()
-    throws SQLException
+    throws SQLException, LostConnectionException
   {
     try
     {
@@ -103,6 +108,10 @@ public class ResultSet
     catch (VdbSQLException e)
     {
       throw new SQLException(e);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new LostConnectionException(e);
     }
   }
 }
