@@ -103,6 +103,7 @@ public class EMClient
   private QuickTourProvider m_quickTourProvider = null;
   private TargetManager m_targetManager = null;
   private UserManager m_userManager = null;
+  private JobManager m_jobManager = null;
 
   /**
    * Makes the client of the application; it has no session until a login.
@@ -660,6 +661,21 @@ public class EMClient
     if (m_userManager == null)
       m_userManager = new UserManager(this);
     return m_userManager;
+  }
+
+  /**
+   * Returns the jobs of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public synchronized JobManager getJobManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    if (m_jobManager == null)
+      m_jobManager = new JobManager(this);
+    return m_jobManager;
   }
 
   /**
