@@ -6,6 +6,7 @@ import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.sysman.emSDK.client.omsClient.ActiveJobInfo;
 import oracle.sysman.emSDK.client.omsClient.EventLogEntry;
 import oracle.sysman.emSDK.client.omsClient.JobHistoryInfo;
+import oracle.sysman.emSDK.client.omsClient.PreferredCredential;
 import oracle.sysman.emSDK.common.target.Target;
 
 /**
@@ -52,6 +53,18 @@ public class OmsClientDisplay extends LWTextArea
     for (int i = 0; values != null && i < values.length; i++)
       append("  " + values[i] + "\n");
     append("\n");
+  }
+
+  public void printCredential(PreferredCredential cred)
+  {
+    if (cred == null)
+    {
+      append("  no preferred credential\n\n");
+      return;
+    }
+    append("  username = " + cred.getUsername() + "\n");
+    append("  password = " + cred.getPassword() + "\n");
+    append("  target data = " + cred.getTargetData() + "\n\n");
   }
 
   public void printEventLogEntry(EventLogEntry entry)
