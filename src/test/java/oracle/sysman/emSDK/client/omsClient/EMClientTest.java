@@ -30,12 +30,12 @@ class EMClientTest
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
-                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=17911",
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18431",
                                         "-Doms.services=vds vdu vdn vdv crypto", "-Doms.objects=",
                                         "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
     try
     {
-      System.setProperty("oem.BootPort", "17911");
+      System.setProperty("oem.BootPort", "18431");
       EMClient client = new EMClient(new ApplicationName("OEM", "EMClientTest"));
       for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
       {
