@@ -8,18 +8,31 @@ public class EMApplicationName extends ApplicationName
   /** The domain of the product's own applications. */
   private static final String DOMAIN = "oracle.com";
 
+  /**
+   * @exception BadParameterException the name is empty
+   */
   public EMApplicationName(String name)
+    throws BadParameterException
   {
-    super(DOMAIN, name);
+    this(name, null);
   }
 
   /**
    * @param displayName the name the application is shown by
    */
   public EMApplicationName(String name, String displayName)
+    throws BadParameterException
   {
-    super(DOMAIN, name);
+    super(DOMAIN, checked(name));
     m_displayName = displayName;
+  }
+
+  private static String checked(String name)
+    throws BadParameterException
+  {
+    if (name == null || name.trim().length() == 0)
+      throw new BadParameterException("No application name");
+    return name;
   }
 
   private String m_displayName;

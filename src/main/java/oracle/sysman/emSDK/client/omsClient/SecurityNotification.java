@@ -9,14 +9,14 @@ import java.util.Date;
 public class SecurityNotification extends Notification
 {
   private String m_subsystem;
-  private String m_subtype;
+  private int m_subtype;
   private String m_objectType;
   private String m_name;
   private String m_owner;
   private String m_principal;
   private Date m_timeStamp;
 
-  public SecurityNotification(String subsystem, String subtype, String objectType, String name,
+  public SecurityNotification(String subsystem, int subtype, String objectType, String name,
                               String owner, String principal, Date timeStamp)
   {
     m_subsystem = subsystem;
@@ -33,12 +33,20 @@ public class SecurityNotification extends Notification
     return SECURITY;
   }
 
+  /**
+   * Returns the subsystems of the notification, as a packed list.
+   *
+   * @exception InternalException the notification carries none
+   */
   public String getSubsystem()
+    throws InternalException
   {
+    if (m_subsystem == null)
+      throw new InternalException("The notification names no subsystem");
     return m_subsystem;
   }
 
-  public String getSubtype()
+  public int getSubtype()
   {
     return m_subtype;
   }
@@ -62,7 +70,10 @@ public class SecurityNotification extends Notification
    * Returns the administrator whose access changed.
    */
   public String getPrincipal()
+    throws InternalException
   {
+    if (m_principal == null)
+      throw new InternalException("The notification names no administrator");
     return m_principal;
   }
 

@@ -1,12 +1,10 @@
 package oracle.sysman.emSDK.client.appContainer.contextLibrary;
 
-import oracle.sysman.emSDK.client.appContainer.LaunchPropertyException;
-
 /**
  * MalformedPropertyException - a launch property holds a value that can't be read as one of
  * its kind.
  */
-public class MalformedPropertyException extends LaunchPropertyException
+public class MalformedPropertyException extends Exception
 {
   public MalformedPropertyException()
   {
