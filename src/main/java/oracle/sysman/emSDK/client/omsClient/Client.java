@@ -83,8 +83,8 @@ public class Client extends EMClient
     if (applet != null)
       setApplet(applet);
     LogonDialog dialog = createLogonDialog(frame, loader);
-    if (getCredential().getUsername() != null)
-      dialog.setLogon(getCredential().getUsername(), "", getDomainName());
+    if (getSessionUsername() != null)
+      dialog.setLogon(getSessionUsername(), "", getDomainName());
     while (dialog.showDialog())
     {
       try
@@ -170,8 +170,15 @@ public class Client extends EMClient
   {
     if (!m_interactive || !isLoggedIn())
       return;
-    if (!DEFAULT_PASSWORD.equalsIgnoreCase(getCredential().getPassword()))
+    try
+    {
+      if (!DEFAULT_PASSWORD.equalsIgnoreCase(getCredential().getPassword()))
+        return;
+    }
+    catch (InitException e)
+    {
       return;
+    }
     new AppAlert((frame == null) ? new Frame() : (Frame)frame,
                  "The password of " + getSessionUsername() + " is the one given at install time. "
                  + "Choose another one.", WARNING, OK).runAlert();

@@ -121,10 +121,10 @@ public class ClientComponent extends Client
    */
   private void adoptSession(EMClient client)
   {
-    Credential c = client.getCredential();
     setSessionKey(client.getSessionKey());
     try
     {
+      Credential c = client.getCredential();
       silentLogin(c.getUsername(), c.getPassword(), c.getDomain());
     }
     catch (OmsClientException e)

@@ -406,7 +406,10 @@ public class EMClient
    * Returns the administrator, password and domain of the session.
    */
   public Credential getCredential()
+    throws InitException
   {
+    if (m_username == null)
+      throw new InitException("No session with the management server");
     return new Credential(m_username, m_password, m_domain);
   }
 

@@ -59,11 +59,21 @@ public class BrowserLauncher
    * @return the quick tour window, to show the next page in
    */
   public static Object showInQuickTour(Frame frame, Object window, String docClassName, String page)
-    throws ClassNotFoundException
   {
-    URL url = Class.forName(docClassName).getResource(page);
+    URL url;
+    try
+    {
+      url = Class.forName(docClassName).getResource(page);
+    }
+    catch (ClassNotFoundException e)
+    {
+      url = null;
+    }
     if (url == null)
-      throw new ClassNotFoundException(docClassName + ": " + page);
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out("BrowserLauncher: no quick tour " + docClassName + " " + page, 15);
+      return window;
+    }
     QuickTourWindow qt = (window instanceof QuickTourWindow) ? (QuickTourWindow)window
                                                              : new QuickTourWindow();
     qt.show(url);

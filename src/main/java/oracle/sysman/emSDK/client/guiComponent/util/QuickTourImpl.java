@@ -24,13 +24,6 @@ public class QuickTourImpl
    */
   public void showQuickTour(String page)
   {
-    try
-    {
-      m_window = BrowserLauncher.showInQuickTour(m_frame, m_window, DOC_CLASS, page);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // the quick tour documents are not installed
-    }
+    m_window = BrowserLauncher.showInQuickTour(m_frame, m_window, DOC_CLASS, page);
   }
 }
