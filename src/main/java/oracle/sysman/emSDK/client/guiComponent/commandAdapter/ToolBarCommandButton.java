@@ -64,4 +64,12 @@ public class ToolBarCommandButton extends ToolBarButton implements CommandItem
   {
     m_command = command;
   }
+
+  /**
+   * Sets the label of the button (its help text).
+   */
+  public void setLabel(String label)
+  {
+    setHelpText(label);
+  }
 }
