@@ -104,6 +104,7 @@ public class EMClient
   private TargetManager m_targetManager = null;
   private UserManager m_userManager = null;
   private JobManager m_jobManager = null;
+  private EventManager m_eventManager = null;
 
   /**
    * Makes the client of the application; it has no session until a login.
@@ -679,6 +680,21 @@ public class EMClient
     if (m_jobManager == null)
       m_jobManager = new JobManager(this);
     return m_jobManager;
+  }
+
+  /**
+   * Returns the events of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public synchronized EventManager getEventManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    if (m_eventManager == null)
+      m_eventManager = new EventManager(this);
+    return m_eventManager;
   }
 
   /**

@@ -3,7 +3,6 @@ package oracle.sysman.emSDK.client.omsClient;
 import org.omg.CORBA.SystemException;
 
 import oracle.sysman.vdiBaseComps.VdiMasServer;
-import oracle.sysman.vdj.VdjJob;
 import oracle.sysman.vdj.VdjJobHelper;
 import oracle.sysman.vdj.VdjJobManager;
 
@@ -25,9 +24,10 @@ public class JobManager
   }
 
   /**
-   * Returns the object server that makes the job objects.
+   * Returns the object server that makes the job and event objects (the job service hands it
+   * out).
    */
-  VdiMasServer getObjectServer()
+  static VdiMasServer getObjectServer()
     throws InternalException
   {
     VdjJobManager vdj = EMClient.getBackendJobManager();
@@ -38,19 +38,14 @@ public class JobManager
   }
 
   /**
-   * Makes a new job; set its values, then commit it.
-   *
-   * @exception AuthorizationException the session may not make jobs
-   * @exception InternalException the server can't make the job
+   * Makes a new object of the class with the object server.
    */
-  public Job createNewJob()
+  static org.omg.CORBA.Object createObject(EMClient client, VdiMasServer mas, String className)
     throws AuthorizationException, InternalException
   {
-    VdiMasServer mas = getObjectServer();
     try
     {
-      VdjJob job = VdjJobHelper.narrow(mas.getObjectForCreate(JOB_CLASS, m_client.getSessionKey()));
-      return new Job(m_client, mas, job);
+      return mas.getObjectForCreate(className, client.getSessionKey());
     }
     catch (oracle.sysman.vxx.VxxSecurityException e)
     {
@@ -81,5 +76,18 @@ public class JobManager
       EMClient.corbaExceptionEncountered(e);
       throw new InternalException("The management server can't be reached: " + e);
     }
+  }
+
+  /**
+   * Makes a new job; set its values, then commit it.
+   *
+   * @exception AuthorizationException the session may not make jobs
+   * @exception InternalException the server can't make the job
+   */
+  public Job createNewJob()
+    throws AuthorizationException, InternalException
+  {
+    VdiMasServer mas = getObjectServer();
+    return new Job(m_client, mas, VdjJobHelper.narrow(createObject(m_client, mas, JOB_CLASS)));
   }
 }

@@ -1,0 +1,281 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+import org.omg.CORBA.SystemException;
+
+import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
+import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
+import oracle.sysman.emSDK.adminObj.server.ValidateException;
+import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.emSDK.common.tasks.Task;
+import oracle.sysman.vdiBaseComps.VdiMasAgentObject;
+import oracle.sysman.vdiBaseComps.VdiMasServer;
+import oracle.sysman.vdiBaseComps.VdiTaskNode;
+import oracle.sysman.vdiBaseComps.VdiTaskTree;
+import oracle.sysman.vdn.VdnTarget;
+import oracle.sysman.vni.VniTaskInfo;
+import oracle.sysman.vxx.VxxCryptoException;
+import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.VxxValidationException;
+
+/**
+ * MasAgentObject - what jobs and events share: an object of the management server's object
+ * server with a name, description, target type and targets, tasks and their order, and a
+ * schedule. commit() submits it on its targets (commit mode true) or keeps it in the library
+ * (false). It holds a server object: release() it.
+ */
+abstract class MasAgentObject
+{
+  private EMClient m_client;
+  private VdiMasServer m_server;
+  private VdiMasAgentObject m_job;
+
+  MasAgentObject(EMClient client, VdiMasServer server, VdiMasAgentObject object)
+  {
+    m_client = client;
+    m_server = server;
+    m_job = object;
+  }
+
+  /**
+   * Returns the id of the object (its number on the server).
+   */
+  public ObjectID getID()
+  {
+    return new ObjectID(Integer.toString(m_job.getID()));
+  }
+
+  public void setName(String name)
+    throws AuthorizationException, AttrNotModifyableException
+  {
+    try
+    {
+      m_job.setDisplayName(name);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  public void setDescription(String description)
+    throws AuthorizationException, AttrNotModifyableException
+  {
+    try
+    {
+      m_job.setDescription(description);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  public void setTargetType(String targetType)
+    throws AttrNotModifyableException, AuthorizationException
+  {
+    try
+    {
+      m_job.setTargetType(targetType);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  public void setTargets(Target[] targets)
+    throws NotYetSupportedException, AuthorizationException
+  {
+    try
+    {
+      m_job.setTargetList(Target.toVdnArray(targets));
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  /**
+   * Returns the targets the object runs on.
+   */
+  public Target[] getTargets()
+  {
+    VdnTarget[] vdn = m_job.getTargetList();
+    Target[] targets = new Target[(vdn == null) ? 0 : vdn.length];
+    for (int i = 0; i < targets.length; i++)
+      targets[i] = new Target(vdn[i].name, vdn[i].type);
+    return targets;
+  }
+
+  /**
+   * Sets the tasks, in the form the server carries them.
+   */
+  public void setTasks(Task[] tasks)
+    throws AttrNotModifyableException, AuthorizationException, SecureCommException
+  {
+    VniTaskInfo[] infos = new VniTaskInfo[tasks.length];
+    for (int i = 0; i < tasks.length; i++)
+      infos[i] = tasks[i].getTaskInfo();
+    try
+    {
+      m_job.setTasks(infos);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VxxCryptoException e)
+    {
+      throw new SecureCommException("The tasks can't be encrypted: " + e.reason);
+    }
+  }
+
+  /**
+   * Sets the order the tasks run in: one after the other (single), or as a tree of tasks each
+   * run when its parent succeeded or failed.
+   */
+  public void setTaskDependencies(TaskDependencies dependencies)
+    throws AttrNotModifyableException, BadParameterException, AuthorizationException
+  {
+    VdiTaskNode[] nodes;
+    if (dependencies == null)
+      throw new BadParameterException("No task dependencies");
+    TreeTaskDependency tree = dependencies.getTreeTaskDependency();
+    if (tree != null)
+    {
+      TreeTaskDependencyNode[] deps = tree.getNodes();
+      nodes = new VdiTaskNode[deps.length];
+      for (int i = 0; i < deps.length; i++)
+        nodes[i] = new VdiTaskNode(i, deps[i].isOnSuccess(), deps[i].getTask(), deps[i].getParent());
+    }
+    else
+    {
+      VniTaskInfo[] tasks;
+      try
+      {
+        tasks = m_job.getTasks();
+      }
+      catch (VxxCryptoException e)
+      {
+        throw new BadParameterException("The tasks can't be read: " + e.reason);
+      }
+      nodes = new VdiTaskNode[(tasks == null) ? 0 : tasks.length];
+      for (int i = 0; i < nodes.length; i++)
+        nodes[i] = new VdiTaskNode(i, true, i, i - 1);
+    }
+    try
+    {
+      m_job.setTaskTree(new VdiTaskTree(nodes, false));
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VxxValidationException e)
+    {
+      throw new BadParameterException(e.reason);
+    }
+  }
+
+  public void setSchedule(Schedule schedule)
+    throws AuthorizationException, NotYetSupportedException
+  {
+    try
+    {
+      m_job.setSchedule(new EMSchedule(schedule.getDetails()).getScheduleToken());
+    }
+    catch (InternalException e)
+    {
+      throw new NotYetSupportedException(e.getMessage());
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  /**
+   * Returns the schedule (null when there is none the client can read).
+   */
+  public Schedule getSchedule()
+  {
+    String token = m_job.getSchedule();
+    if (token == null || token.length() == 0)
+      return null;
+    try
+    {
+      return new EMSchedule(token);
+    }
+    catch (InternalException e)
+    {
+      return null;
+    }
+  }
+
+  /**
+   * Sets what commit does: submit on the targets (true) or save to the library.
+   */
+  public void setCommitMode(boolean submit)
+  {
+    try
+    {
+      m_job.setToSubmit(submit);
+      m_job.setSaveToLib(!submit);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new IllegalStateException(e.reason);
+    }
+  }
+
+  /**
+   * Submits or saves to the library, as the commit mode says.
+   *
+   * @exception AuthorizationException the session may not
+   * @exception BadAttributeException a value is not valid
+   * @exception PreferredCredentialsNotSetException credentials that are needed are not set
+   * @exception InternalException the server can't keep the object
+   */
+  public void commit()
+    throws AuthorizationException, InternalException, BadAttributeException,
+           PreferredCredentialsNotSetException
+  {
+    try
+    {
+      m_job.commit(true);
+    }
+    catch (ValidateException e)
+    {
+      throw new BadAttributeException(e.reason);
+    }
+    catch (DataSourceUpdateException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (InsufficientInitException e)
+    {
+      throw new InternalException(e.getMessage());
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
+   * Lets the server drop its object.
+   */
+  public void release()
+  {
+    try
+    {
+      m_server.release(m_job);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+    }
+  }
+}
