@@ -92,4 +92,62 @@ class EMClientTest
       server.destroy();
     }
   }
+
+  /**
+   * A job made and submitted through the job manager, as the tools submit theirs: the job
+   * service lists it as active on its target.
+   */
+  @Test
+  void jobSubmitted() throws Exception
+  {
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                                        "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir.resolve("jobs"),
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18441",
+                                        "-Doms.services=vds vdu vdn mas vde vdj", "-Doms.objects=",
+                                        "-Doms.service.mas=oracle.sysman.vde.VdeMasServerImpl",
+                                        "-Doms.service.vde=oracle.sysman.vde.VdeEventManagerImpl",
+                                        "-Doms.service.vdj=oracle.sysman.vdj.VdjJobManagerImpl",
+                                        "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
+    try
+    {
+      System.setProperty("oem.BootPort", "18441");
+      EMClient client = new EMClient(new ApplicationName("OEM", "EMClientTest"));
+      for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
+      {
+        try
+        {
+          client.silentLogin("sysman", "OEM_TEMP", "localhost");
+        }
+        catch (NoDomainException e)
+        {
+          Thread.sleep(300);
+        }
+        catch (ServiceInitException e)
+        {
+          Thread.sleep(300);
+        }
+      }
+      Job job = client.getJobManager().createNewJob();
+      job.setName("Nightly");
+      job.setDescription("Runs every night");
+      job.setTargetType("oracle_sysman_database");
+      Target db = new Target("OEMREP", "oracle_sysman_database");
+      job.setTargets(new Target[] {db});
+      job.setCommitMode(true);
+      job.commit();
+      assertEquals("OEMREP", job.getTargets()[0].name);
+      job.release();
+
+      oracle.sysman.vdb.VdbCachedResultSet active =
+        EMClient.getBackendJobManager().getJobResultSet(client.getSessionKey());
+      assertEquals(1, active.getNumRows());
+      assertEquals("Nightly", active.getRows(0, 1)[0][0]);
+      assertEquals("OEMREP", active.getRows(0, 1)[0][1]);
+    }
+    finally
+    {
+      server.destroy();
+    }
+  }
 }
