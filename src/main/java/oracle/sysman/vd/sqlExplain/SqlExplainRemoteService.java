@@ -121,6 +121,10 @@ public class SqlExplainRemoteService
       TraceUtility.debug("De-registering service handle...");
     }
 
+    // A handle of this server comes back from the client as a reference on this ORB, not as the
+    // tie itself: the registered handle whose tie it names is taken.
+    handle = registeredTie(handle);
+
     // Only ties created by registerClient are accepted. Any other handle, including null, raises
     // SystemException.
     if (handle instanceof _tie_SqlExplainServiceHandle)
@@ -350,4 +354,24 @@ public class SqlExplainRemoteService
     }
   }
 
+
+  /**
+   * Returns the tie of the registered handle that the reference names, or the reference itself.
+   */
+  private SqlExplainServiceHandle registeredTie(SqlExplainServiceHandle handle)
+  {
+    if (handle == null || handle instanceof _tie_SqlExplainServiceHandle)
+      return handle;
+    SqlExplainServiceHandleImpl[] clients = getClients();
+    for (int i = 0; i < clients.length; i++)
+    {
+      if (clients[i] instanceof SqlExplainRemoteServiceHandle)
+      {
+        _tie_SqlExplainServiceHandle tie = ((SqlExplainRemoteServiceHandle)clients[i]).getTie();
+        if (tie != null && handle._is_equivalent(tie))
+          return tie;
+      }
+    }
+    return handle;
+  }
 }

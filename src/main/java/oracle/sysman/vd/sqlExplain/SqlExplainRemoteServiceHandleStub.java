@@ -22,8 +22,7 @@ public class SqlExplainRemoteServiceHandleStub implements SqlExplainSession, Sql
   //------------------------------
   private SqlExplainServiceHandle m_serviceHandle = null;
   /**
-   * Passed to the server as its callback. It is registered with the client ORB only in initialize,
-   * and is null after finalize.
+   * Passed to the server as its callback, connected to the client ORB; null after finalize.
    */
   private _tie_SqlExplainClientCb m_tieObj = null;
   /**
@@ -55,6 +54,10 @@ public class SqlExplainRemoteServiceHandleStub implements SqlExplainSession, Sql
     // The callback is stored before registerClient hands the tie to the server, which may then
     // call userQualifCallback.
     m_callback = callback;
+
+    // The tie is connected to the client ORB before it is handed to the server: an object that
+    // is not connected can't be passed in a remote call.
+    EMClient.ORB().register(m_tieObj);
 
     // register remote handle by registering client callback
     m_serviceHandle = (service.getService()).registerClient(

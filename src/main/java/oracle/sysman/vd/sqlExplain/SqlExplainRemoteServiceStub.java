@@ -105,8 +105,6 @@ public class SqlExplainRemoteServiceStub implements SqlExplainSessionFactory
     // create and initialize a service handle
     SqlExplainRemoteServiceHandleStub handle =
         new SqlExplainRemoteServiceHandleStub(this, callback, tgt, dbc);
-    // initialize registers the callback tie with the client ORB after the server handle already
-    // exists.
     handle.initialize();
 
     return (SqlExplainSession) handle;

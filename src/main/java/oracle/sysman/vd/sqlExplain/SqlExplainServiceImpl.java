@@ -77,6 +77,19 @@ public class SqlExplainServiceImpl
   }
 
   /**
+   * Returns the service handles registered now.
+   */
+  protected SqlExplainServiceHandleImpl[] getClients()
+  {
+    synchronized (m_clients)
+    {
+      SqlExplainServiceHandleImpl[] clients = new SqlExplainServiceHandleImpl[m_clients.size()];
+      m_clients.copyInto(clients);
+      return clients;
+    }
+  }
+
+  /**
    * Returns true when the handle is registered with this service.
    */
   public boolean isRegistered(SqlExplainServiceHandleImpl handle)
