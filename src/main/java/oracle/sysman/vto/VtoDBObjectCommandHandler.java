@@ -33,9 +33,10 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VtoDBObjectCommandHandler runs the object commands of a navigator on the selected database
- * object: create (system event 901 and the Create... menu, 10506), create like (902), edit
- * (910) and remove (911). The tool object class comes from the selection (its VTO type); the
- * sheet is shown by the property sheet manager of the application.
+ * object: create (system event 901), create like (902), edit (910) and remove (911), and the
+ * Enable Roles command (10506) on the session of the selected target. The tool object class comes
+ * from the selection (its VTO type); the sheet is shown by the property sheet manager of the
+ * application.
  */
 public class VtoDBObjectCommandHandler implements CommandListener, SystemListener
 {
@@ -84,8 +85,43 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   {
     if (event.getCommandId() == 10506)
     {
-      doCreate();
+      enableRoles();
     }
+  }
+
+  /**
+   * Enable Roles: every role granted to the user is set on in the session of the selected
+   * target, so what the roles allow shows in the application.
+   */
+  protected void enableRoles()
+  {
+    EMSelection[] selections = m_selectionManager.getAllSelections();
+    VdbIDLSession session = (selections == null || selections.length == 0 || selections[0] == null)
+      ? null : selections[0].getTargetSession();
+    if (session == null)
+    {
+      return;
+    }
+    try
+    {
+      session.executeDDL("SET ROLE ALL");
+    }
+    catch (VdbSQLException e)
+    {
+      showAlert(m_frame, e.getMessage(), 0, 1);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      showAlert(m_frame, e.getMessage(), 0, 1);
+    }
+  }
+
+  /**
+   * Gives a new tool object the settings every property sheet of the application shares.
+   */
+  protected void setDefaultParameters(VtoObject object)
+  {
+    VtoCreateParameter.setPrefRegistry(m_vtoApp, object);
   }
 
   /**

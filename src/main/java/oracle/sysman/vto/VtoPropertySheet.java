@@ -5,10 +5,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwText.LWTextArea;
@@ -16,6 +18,7 @@ import oracle.ewt.alert.Alert;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.meter.BusyBar;
 import oracle.sysman.emSDK.adminObj.client.PropertyPage;
 import oracle.sysman.emSDK.adminObj.client.PropertySheet;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
@@ -69,6 +72,11 @@ public class VtoPropertySheet extends PropertySheet
   private PushButton m_applyButton = null;
   private PushButton m_revertButton = null;
   private PushButton m_refreshButton = null;
+  private BufferedDialog m_progressMeter = null;
+  private String m_viewName = null;
+
+  /** Where the dialogs shown by view name (show(Frame, String[])) were last closed. */
+  private static Hashtable s_viewBounds = new Hashtable();
 
   /**
    * The text area that shows the SQL of the object in Show SQL mode (VtoDBPropertySheet, and the
@@ -492,6 +500,61 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
+   * Shows the sheet in a modeless dialog over the frame. The view position names the place of
+   * the dialog: it opens where the last sheet shown under that name was closed.
+   */
+  public void show(Frame frame, String[] viewPosition)
+  {
+    m_viewName = (viewPosition == null) ? null : String.join(".", viewPosition);
+    showDialog(frame, false);
+    Rectangle bounds = (m_viewName == null) ? null : (Rectangle) s_viewBounds.get(m_viewName);
+    if (bounds != null && m_dialog != null)
+    {
+      m_dialog.setBounds(bounds);
+    }
+  }
+
+  /**
+   * Makes a meter for setAuxiliaryProgressMeter: a small window over the frame with a busy bar.
+   */
+  public static BufferedDialog createProgressMeter(Frame frame)
+  {
+    BufferedDialog meter = new BufferedDialog(frame, "", false);
+    meter.setLayout(new BorderLayout());
+    meter.add(new BusyBar(), BorderLayout.CENTER);
+    meter.pack();
+    return meter;
+  }
+
+  /**
+   * Sets the meter (createProgressMeter) shown while the sheet saves its object; null for none.
+   */
+  public void setAuxiliaryProgressMeter(BufferedDialog meter)
+  {
+    m_progressMeter = meter;
+  }
+
+  private void showProgressMeter(boolean show)
+  {
+    if (m_progressMeter == null)
+    {
+      return;
+    }
+    BusyBar bar = (BusyBar) m_progressMeter.getComponent(0);
+    if (show)
+    {
+      m_progressMeter.setLocationRelativeTo(m_progressMeter.getOwner());
+      m_progressMeter.setVisible(true);
+      bar.start();
+    }
+    else
+    {
+      bar.stop();
+      m_progressMeter.setVisible(false);
+    }
+  }
+
+  /**
    * Returns the component the user sees: the dialog, or the sheet itself when embedded.
    */
   public Component getDisplay()
@@ -562,6 +625,10 @@ public class VtoPropertySheet extends PropertySheet
     }
     if (m_dialog != null)
     {
+      if (m_viewName != null)
+      {
+        s_viewBounds.put(m_viewName, m_dialog.getBounds());
+      }
       m_dialog.removeWindowListener(this);
       m_dialog.setVisible(false);
       m_dialog.dispose();
@@ -698,6 +765,7 @@ public class VtoPropertySheet extends PropertySheet
       return false;
     }
     boolean modal = (m_dialogMode == MODAL);
+    showProgressMeter(true);
     try
     {
       if (!m_object.preUpdateDataSource(modal))
@@ -727,6 +795,10 @@ public class VtoPropertySheet extends PropertySheet
     catch (SystemException e)
     {
       handleCorbaException(e);
+    }
+    finally
+    {
+      showProgressMeter(false);
     }
     return m_success;
   }

@@ -331,10 +331,18 @@ public abstract class VtoWizardPage extends WizardPage
       }
       text.append(lines.elementAt(i));
     }
+    setStatusBarText(text.toString());
+  }
+
+  /**
+   * Shows one line in the status area of the wizard.
+   */
+  public void setStatusBarText(String line)
+  {
     VtoWizard wizard = getWizard();
     if (wizard != null)
     {
-      wizard.setStatusText(text.toString());
+      wizard.setStatusText(line);
     }
   }
 
