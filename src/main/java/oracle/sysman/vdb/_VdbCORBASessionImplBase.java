@@ -62,6 +62,7 @@ public abstract class _VdbCORBASessionImplBase
 		_methods.put("setSQLTaggingOn", new Integer(37));
 		_methods.put("setSQLLoggingOn", new Integer(38));
 		_methods.put("getDatabaseBannerText", new Integer(39));
+		_methods.put("getSQLLog", new Integer(40));
 	}
 
 	public OutputStream _invoke(
@@ -543,43 +544,17 @@ public abstract class _VdbCORBASessionImplBase
 			// getNLSTimestampFormat
 			case 27:
 			{
-				try
-				{
-					String _result = this.getNLSTimestampFormat();
-					_out = handler.createReply();
-					_out.write_wstring(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				String _result = this.getNLSTimestampFormat();
+				_out = handler.createReply();
+				_out.write_wstring(_result);
 				break;
 			}
 			// getDatabaseState
 			case 28:
 			{
-				try
-				{
-					int _result = this.getDatabaseState();
-					_out = handler.createReply();
-					_out.write_long(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				int _result = this.getDatabaseState();
+				_out = handler.createReply();
+				_out.write_long(_result);
 				break;
 			}
 			// isOptionSupported
@@ -650,22 +625,9 @@ public abstract class _VdbCORBASessionImplBase
 			// userHasSYSDBAPrivilege
 			case 32:
 			{
-				try
-				{
-					boolean _result = this.userHasSYSDBAPrivilege();
-					_out = handler.createReply();
-					_out.write_boolean(_result);
-				}
-				catch (oracle.sysman.vdb.VdbSQLException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
-				}
-				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
-				}
+				int _result = this.userHasSYSDBAPrivilege();
+				_out = handler.createReply();
+				_out.write_long(_result);
 				break;
 			}
 			// checkSysPrivs
@@ -788,6 +750,14 @@ public abstract class _VdbCORBASessionImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
+				break;
+			}
+			// getSQLLog
+			case 40:
+			{
+				String[] _result = this.getSQLLog();
+				_out = handler.createReply();
+				oracle.sysman.vdb.VdbParamListHelper.write(_out,_result);
 				break;
 			}
 			default:
