@@ -86,7 +86,7 @@ class VtolIasBackendUtils
 
 		try
 		{
-			VdbIDLSession s = m_dbServer.getSession(credentials);
+			VdbIDLSession s = new VdbIDLSession(m_dbServer.getSession(credentials));
 			// Need something to test the proper validity of the session...
 			s.executeQuery("select * from dual");
 		}
