@@ -310,6 +310,7 @@ public class VtoMsg extends ListResourceBundle
     { "9526", "Remove" },
     { "9527", "Move Up" },
     { "9528", "Move Down" },
+    { "9529", "No preferred credentials are set for {0}." },
     { "9540", "Log file:" },
     { "9541", "Maximum file size (KB):" },
     { "9542", "Keep the previous log file" },
