@@ -79,12 +79,12 @@ class GroupFactory {
         if ( isNewGroup )
         {
           exceptionMessageKey = "1132";
-          group = new Group( groupNames.getName(), groupNames.getOwner(), true );
+          group = new Group( groupNames.getOwner(), groupNames.getName(), true );
         }
         else
         {
           exceptionMessageKey = "1123";
-          group = new Group( groupNames.getName(), groupNames.getOwner() );
+          group = new Group( groupNames.getOwner(), groupNames.getName() );
         }
       }
       
