@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Accepts the URLs jdbc:oracle:&lt;type&gt;:[user/password]@&lt;database&gt;, where the database is
  * an alias, host:port:sid, host:port/service, //host:port/service or a connect descriptor naming a
  * SID or SERVICE_NAME; an empty database is taken from the "database" property. The SID or
- * service name (up to its first dot) names an H2 database in Oracle mode, kept in the folder the
+ * service name (up to its first dot) names an H2 database in its compatibility mode, kept in the folder the
  * system property oracle.jdbc.dbdir names (default: "databases" under the working directory). A
  * new database first runs dictionary.sql, which creates the dictionary and the accounts. The user
  * and password are those of the caller; passwords are not case-sensitive. A logon with

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in Oracle mode)
+ * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in its compatibility mode)
  * does not take into H2 statements that do the same. Any other statement goes to H2 as it is, and so
  * does one of these forms that does not read as below (H2 then reports its error). The forms:
  * <ul>

@@ -1,4 +1,4 @@
-// Stand-in for the globalization library's map between Oracle NLS names and Java names.
+// Stand-in for the globalization library's map between NLS names and Java names.
 package oracle.gss.util;
 
 import java.util.Enumeration;
@@ -61,7 +61,7 @@ public class NLSLocale
   }
 
   /**
-   * The Java name of an Oracle character set, or null when it has none here.
+   * The Java name of a database character set, or null when it has none here.
    */
   public String getJavaCharset(String oracleCharset)
   {
@@ -69,7 +69,7 @@ public class NLSLocale
   }
 
   /**
-   * The Java character set names that Oracle character sets map to.
+   * The Java character set names that database character sets map to.
    */
   public Enumeration enumJavaCharsets()
   {

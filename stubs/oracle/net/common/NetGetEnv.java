@@ -1,4 +1,4 @@
-// Stand-in for the network library's environment lookup (Oracle home, network admin directory).
+// Stand-in for the network library's environment lookup (software home, network admin directory).
 package oracle.net.common;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public class NetGetEnv
 
   /**
    * The directory of the network configuration files, ending with a separator: TNS_ADMIN when
-   * set, else network/admin below the Oracle home.
+   * set, else network/admin below the software home.
    */
   public static String getNetworkDir()
   {

@@ -24,7 +24,7 @@ public class Config
   /** Index of the directory settings file for setFilename. */
   public static final int LDAP = 1;
 
-  /** The Oracle home that the callers hand on through this object. */
+  /** The software home that the callers hand on through this object. */
   public String OraHomeDir;
 
   private String[] m_files = new String[2];
@@ -36,9 +36,9 @@ public class Config
   private DirectoryService m_ds = new DirectoryService();
 
   /**
-   * @param oracleHome the Oracle home whose network/admin holds the files
+   * @param oracleHome the software home whose network/admin holds the files
    * @param type 1 reads the directory settings (ldap.ora) at once, 0 only names the files
-   * @param adminDir the directory of the files, or null for the one of the Oracle home
+   * @param adminDir the directory of the files, or null for the one of the software home
    */
   public Config(String oracleHome, int type, String adminDir) throws ConfigException
   {

@@ -1,5 +1,5 @@
 // Stand-in for the network configuration library's Active Directory security descriptors and
-// Oracle administrator groups, read and changed over JNDI's LDAP.
+// administrator groups, read and changed over JNDI's LDAP.
 package oracle.net.config;
 
 import java.util.Vector;
@@ -25,7 +25,7 @@ public class NTSecurityDescriptor
   }
 
   /**
-   * The DN of an Oracle administrator group of the administration context.
+   * The DN of an administrator group of the administration context.
    */
   public static String GetGroupDN(String adminContextDN, String group)
   {

@@ -25,9 +25,9 @@ public class EmSDKMsg extends ListResourceBundle
     { "2041", "{0}" },
     { "2042", "Exception: {0}\nMessage: {1}" },
     { "2043", "Details >>" },
-    { "2054", "The connection to the Oracle Management Server was lost." },
-    { "2055", "The Oracle Management Server is not available." },
-    { "2056", "The connection to the Oracle Management Server was lost. Some functions are unavailable until it is restored." },
+    { "2054", "The connection to the Management Server was lost." },
+    { "2055", "The Management Server is not available." },
+    { "2056", "The connection to the Management Server was lost. Some functions are unavailable until it is restored." },
     { "3002", "OK" },
     { "3003", "Cancel" },
     { "3035", "Quick Tour" },
@@ -45,8 +45,8 @@ public class EmSDKMsg extends ListResourceBundle
     { "3062", "No rows selected" },
     { "3063", "{0} rows selected" },
     { "3065", "Unable to write to the file " },
-    { "3100", "Oracle Enterprise Manager" },
+    { "3100", "Management Console" },
     { "3104", "Management Server" },
-    { "3105", "Copyright (c) Oracle Corporation. All rights reserved." },
+    { "3105", "All rights reserved." },
   };
 }

@@ -27,7 +27,7 @@ public class OutlineVboMsg extends ListResourceBundle implements OutlineVboMsgID
     { "1005", "An error occurred and the server object could not be initialized. Disconnect and try again." },
     { "1006", "Error determining the bind variables of the SQL statement." },
     { "1007", "A syntax error was found while parsing the bind variables. Check that the SQL statement has no syntax errors" },
-    { "1008", "This outline was created in an earlier version of Oracle. Although it can still be used, it cannot be upgraded for editing." },
+    { "1008", "This outline was created in an earlier version of the database. Although it can still be used, it cannot be upgraded for editing." },
     { "1009", "Bind variables are not allowed for data definition operations." },
   };
 }

@@ -225,7 +225,7 @@ public class StandbyVtoMsg extends ListResourceBundle
     { "3990", "The primary database is not connected; no log information is available." },
     { "3999", "Configuration Information" },
     { "4000", "Save the configuration information" },
-    { "4001", "The configuration information is saved in the repository so that it is available to the other Enterprise Manager consoles." },
+    { "4001", "The configuration information is saved in the repository so that it is available to the other management consoles." },
     { "4002", "The number of minutes log apply services wait before applying the redo logs on this standby (DELAY)." },
     { "4003", "Whether archiving to this standby is MANDATORY or OPTIONAL." },
     { "4004", "The maximum number of reconnection attempts to this standby after an error (MAX_FAILURE)." },

@@ -66,7 +66,7 @@ public class UserAppMsg extends ListResourceBundle implements UserAppMsgID
     { "0137", "General" },
     { "0138", "Edit User" },
     { "0139", "Directory Version:" },
-    { "0140", "Oracle Schema Version:" },
+    { "0140", "Schema Version:" },
     { "0141", "Unknown" },
     { "0200", "User" },
     { "0201", "  Add..  " },

@@ -77,7 +77,7 @@ public class VboMsg extends ListResourceBundle
     { "4573", "Unable to update the dimension: " },
     { "4580", "The increment {0} is not valid. It must be a nonzero number." },
     { "4581", "The cache size {0} is not valid. It cannot be negative." },
-    { "4582", "A cluster column name is not a valid Oracle identifier." },
+    { "4582", "A cluster column name is not a valid database identifier." },
     { "4583", "Enter both the username and the password of the database link." },
     { "4600", "Analyze" },
     { "4603", "Job Summary" },

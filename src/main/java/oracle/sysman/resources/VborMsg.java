@@ -50,7 +50,7 @@ public class VborMsg extends ListResourceBundle
     { "2015", "\"test\" is a reserved word and cannot be used as a channel name." },
     { "2016", "\"backup\" is a reserved word and cannot be used as a channel name." },
     { "2017", "The channel name is not valid." },
-    { "2020", "The channel name is not a valid Oracle identifier." },
+    { "2020", "The channel name is not a valid database identifier." },
     { "2021", "Backup Configuration Summary" },
     { "2022", "Name:" },
     { "2023", "Type:" },

@@ -29,7 +29,7 @@ public class VdMsg extends ListResourceBundle
     { "2251", "Unable to update the timestamp of this Management Server: {0}" },
     { "2252", "Unable to update the timestamp of this Management Server." },
     { "2253", "{0} Management Servers are running: {1}" },
-    { "4250", "Oracle Enterprise Manager test message" },
+    { "4250", "The management console test message" },
     { "4252", "Started" },
     { "4253", "Completed" },
     { "4254", "Failed" },

@@ -26,11 +26,11 @@ public class VdktMigMsg extends ListResourceBundle implements VdktMigMsgID
     { "3009", "     - Better performance\n     - Simpler space allocation\n     - Less user dependence on the data dictionary" },
     { "3010", "Converting a tablespace to be locally managed can take a long time and affect the availability of objects. For this reason, you can run the tablespace conversion immediately or schedule it to run in off-peak hours to maximize object availability. " },
     { "3020", "Locally Managed Tablespace Options" },
-    { "3021", "When you use a locally managed tablespace, you have two choices. You can let Oracle manage the extents automatically, or have the tablespace managed with uniform extents of a specific size." },
+    { "3021", "When you use a locally managed tablespace, you have two choices. You can let manage the extents automatically, or have the tablespace managed with uniform extents of a specific size." },
     { "3022", "What type of extent allocation do you want?" },
     { "3023", "Automatic allocation" },
     { "3024", "Uniform size" },
-    { "3025", "Use this option to let Oracle manage extents automatically. It is recommended if the tablespace will hold objects of varied sizes needing several extent sizes, or if you do not want extensive control over space allocation and deallocation." },
+    { "3025", "Use this option to let manage extents automatically. It is recommended if the tablespace will hold objects of varied sizes needing several extent sizes, or if you do not want extensive control over space allocation and deallocation." },
     { "3026", "Use this option if you want precise control over the use of space in the tablespace and can predict exactly the space to allocate to objects, as well as the number and size of the extents." },
     { "3030", "Scratch Tablespace" },
     { "3031", "Converting a tablespace is done inside the database and needs enough free space, because all the objects of the tablespace are placed in a scratch tablespace during the conversion." },
@@ -96,7 +96,7 @@ public class VdktMigMsg extends ListResourceBundle implements VdktMigMsgID
     { "5003", "The impact summary and the job script have not been generated. Click the Generate button to generate them before continuing." },
     { "5004", "Generating a new impact summary and job script purges the existing data. Do you really want to generate them?" },
     { "5005", "No tablespace is available to serve as the scratch tablespace. Deselect at least one for conversion." },
-    { "6000", "Oracle Reorganization Wizard Help" },
+    { "6000", "Reorganization Wizard Help" },
     { "6002", "vdktrew" },
   };
 }

@@ -19,7 +19,7 @@ public class VdktRewMsg extends ListResourceBundle
   static final Object[][] contents =
   {
     { "3100", "Schedule" },
-    { "3101", "Specify when the job should run. The job is submitted to the Oracle Management Server." },
+    { "3101", "Specify when the job should run. The job is submitted to the Management Server." },
     { "3102", "Job Description" },
     { "3103", "Job name:" },
     { "3104", "Description:" },

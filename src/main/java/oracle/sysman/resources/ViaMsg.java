@@ -182,7 +182,7 @@ public class ViaMsg extends ListResourceBundle implements ViaMsgID
     { "3246", "All Concurrent Programs" },
     { "3247", "Only these specific Concurrent Programs" },
     { "3248", "All except these Concurrent Programs" },
-    { "3249", "Give both an application name and a Concurrent Program name.\nThese are in Oracle Applications Manager.\nFor example: Oracle Inventory  Inventory Adjustment" },
+    { "3249", "Give both an application name and a Concurrent Program name.\nThese are in Applications Manager.\nFor example: Inventory  Inventory Adjustment" },
     { "3250", "Application Name" },
     { "3255", "Monitor: " },
     { "3260", "The Event Filter option must be selected" },

@@ -26,7 +26,7 @@ public class VtReportingGuiMsg extends ListResourceBundle
     { "3091", "Web server name:" },
     { "3097", "SSL port:" },
     { "3098", "Configure the reporting web site" },
-    { "3099", "Configure the Enterprise Manager reporting web site. Reports can then be published to the web server and viewed from a browser." },
+    { "3099", "Configure the management console reporting web site. Reports can then be published to the web server and viewed from a browser." },
     { "3121", "Unable to connect to the database." },
     { "3140", "Web server port:" },
     { "3300", "Reporting Job" },

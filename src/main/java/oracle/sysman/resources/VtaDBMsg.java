@@ -40,7 +40,7 @@ public class VtaDBMsg extends ListResourceBundle
     { "2032", "Show objects by group" },
     { "3003", "The user string could not be parsed. Enter it in the form username/password@service." },
     { "3004", "The role given in the user string is invalid. Use SYSDBA or SYSOPER." },
-    { "3005", "Oracle Enterprise Manager Help" },
+    { "3005", "The management console Help" },
     { "3007", "Database Session" },
     { "3011", "Connect..." },
     { "3029", "The view was created successfully." },

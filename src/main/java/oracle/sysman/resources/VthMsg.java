@@ -20,7 +20,7 @@ public class VthMsg extends ListResourceBundle implements VthMsgID
   static final Object[][] contents =
   {
     { "2000", "The database is currently down." },
-    { "3000", "Oracle DBA Studio" },
+    { "3000", "DBA Studio" },
     { "3010", "&Add Database To Tree..." },
     { "3011", "&Remove Database From Tree" },
     { "3012", "Edit Local &Preferred Credentials..." },
@@ -53,7 +53,7 @@ public class VthMsg extends ListResourceBundle implements VthMsgID
     { "3128", "Set" },
     { "3129", "Not Set" },
     { "3130", "Console Connected to OMS" },
-    { "3131", "The Console is connected to the Oracle Management Server (OMS). To add databases to the Console navigator tree, you must use the Discovery Wizard of the Oracle Enterprise Manager Console." },
+    { "3131", "The Console is connected to the Management Server (OMS). To add databases to the Console navigator tree, you must use the Discovery Wizard of the management console." },
     { "3132", "Show this dialog next time." },
     { "3140", "Quick Tour" },
     { "3141", "Latest Features" },

@@ -84,7 +84,7 @@ public class VtlMsg extends ListResourceBundle implements VtlMsgID
     { "3301", "Setup Multiple Materialized View Sites..." },
     { "3302", "Create/Modify Materialized View Logs..." },
     { "3303", "Template Instantiation..." },
-    { "3400", "Oracle Replication Manager" },
+    { "3400", "Replication Manager" },
     { "3401", "Replication" },
   };
 }

@@ -19,12 +19,12 @@ public class VtosSdoMsg extends ListResourceBundle implements VtosSdoMsgID
 
   static final Object[][] contents =
   {
-    { "3003", "Creating or rebuilding a spatial index requires the database to be connected through the OMS. To perform this operation, connect through the Oracle Management Server." },
-    { "3004", "Internal error: the Oracle Management Server job could not be submitted." },
+    { "3003", "Creating or rebuilding a spatial index requires the database to be connected through the OMS. To perform this operation, connect through the Management Server." },
+    { "3004", "Internal error: the Management Server job could not be submitted." },
     { "3005", "Submit Job" },
     { "3006", "Spatial Index Job" },
     { "3007", "Spatial Index Operation" },
-    { "3008", "Choose when to start the job that (re)builds the spatial index {0}.\nTo check the status of the job and see its results, \nuse the Jobs pane of the Oracle Enterprise Manager Console." },
+    { "3008", "Choose when to start the job that (re)builds the spatial index {0}.\nTo check the status of the job and see its results, \nuse the Jobs pane of the management console." },
     { "3009", "The current session user does not have the privilege to submit jobs." },
     { "3010", "The job cannot be submitted. Check that the Intelligent Agent is running on the database." },
     { "3011", "Later" },
@@ -85,7 +85,7 @@ public class VtosSdoMsg extends ListResourceBundle implements VtosSdoMsgID
     { "10012", "Every" },
     { "10013", "rows" },
     { "10014", "Submit Job..." },
-    { "10015", "Creating or rebuilding a spatial index can take a very long time. Submitting a job to create or rebuild the spatial index is recommended. To submit a job, you must be connected to the Oracle Management Server." },
+    { "10015", "Creating or rebuilding a spatial index can take a very long time. Submitting a job to create or rebuild the spatial index is recommended. To submit a job, you must be connected to the Management Server." },
     { "10020", "Tiling Wizard" },
     { "10021", "Welcome" },
     { "10022", "The Tiling Wizard helps you choose the tiling parameters when you create a spatial index. Suitable tiling parameters improve the performance of spatial queries." },
@@ -166,7 +166,7 @@ public class VtosSdoMsg extends ListResourceBundle implements VtosSdoMsgID
     { "10127", "Quadtree" },
     { "10128", "Choose the number of dimensions to index based on most of your queries. If most queries are in three dimensions, indexing on three dimensions improves the performance of most queries. " },
     { "10129", "The number of dimensions to index is determined by the number of dimensions of the objects stored in the column to be indexed." },
-    { "10130", "You are creating a quadtree index on a geodetic layer. If you continue, the index is built, but the geodetic features of the Oracle Spatial operators cannot be used with this layer. The layer is treated as a Cartesian layer, so the results of the related operators may be incorrect." },
+    { "10130", "You are creating a quadtree index on a geodetic layer. If you continue, the index is built, but the geodetic features of the Spatial operators cannot be used with this layer. The layer is treated as a Cartesian layer, so the results of the related operators may be incorrect." },
     { "10131", "Only the LAYER_GTYPE value is changed, but this operation needs the index to be recreated. Do you want to continue this operation?" },
     { "10140", "Estimating the tiling level from the area of interest" },
     { "10141", "Estimating the tiling level from the size" },

@@ -19,7 +19,7 @@ public class VttgMsg extends ListResourceBundle
   static final Object[][] contents =
   {
     { "3013", "There is no connection to the database." },
-    { "3021", "Oracle Storage Manager" },
+    { "3021", "Storage Manager" },
     { "3022", "Tablespaces" },
     { "3023", "Datafiles" },
     { "3024", "Rollback Segments" },

@@ -33,7 +33,7 @@ public class VttiMsg extends ListResourceBundle
     { "3021", "Activate..." },
     { "3022", "Deactivate" },
     { "3023", "Create Plan..." },
-    { "3026", "Oracle Instance Manager" },
+    { "3026", "Instance Manager" },
     { "3028", "Stored Configurations" },
     { "3029", "Sessions" },
     { "3034", "Instance" },

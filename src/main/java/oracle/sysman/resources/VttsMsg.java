@@ -30,7 +30,7 @@ public class VttsMsg extends ListResourceBundle
     { "3018", "Materialized View Logs" },
     { "3022", "Tables" },
     { "3023", "Triggers" },
-    { "3025", "Oracle Schema Manager" },
+    { "3025", "Schema Manager" },
     { "3026", "Create Like..." },
     { "3027", "View/Edit Contents" },
     { "3028", "Queue Tables" },

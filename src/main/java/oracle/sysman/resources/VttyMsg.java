@@ -29,7 +29,7 @@ public class VttyMsg extends ListResourceBundle
     { "3009", "Lock user {0}" },
     { "3010", "Expire the password of user {0}" },
     { "3011", "There is no connection to the database." },
-    { "3012", "Oracle Security Manager" },
+    { "3012", "Security Manager" },
     { "3013", "Users" },
     { "3014", "Roles" },
     { "3015", "Profiles" },

@@ -33,7 +33,7 @@ public class VtwMsg extends ListResourceBundle
     { "3008", "Clear All" },
     { "3009", "Execute" },
     { "3010", "Reset Executed SQL" },
-    { "3012", "Oracle SQL*Plus Worksheet" },
+    { "3012", "SQL*Plus Worksheet" },
     { "3017", "Command History..." },
     { "3018", "Save Output As..." },
     { "3019", "Open..." },

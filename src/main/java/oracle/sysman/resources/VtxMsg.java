@@ -19,9 +19,9 @@ public class VtxMsg extends ListResourceBundle
   static final Object[][] contents =
   {
     { "2007", "Enter a number between {0} and {1}." },
-    { "3002", "Oracle Enterprise Manager" },
+    { "3002", "Management Console" },
     { "3003", "Version 10.2.0.0.0 Production" },
-    { "3004", "Copyright (c) Oracle Corporation." },
+    { "3004", "All rights reserved." },
     { "3005", "All rights reserved." },
     { "3102", "OK" },
     { "3103", "Cancel" },

@@ -2,7 +2,7 @@ package oracle.sysman.vbo;
 
 /**
  * Raised when a server object cannot be initialized from its data source.
- * errorCode is the Oracle error number, or 0 when the failure is not a database error; reason is
+ * errorCode is the database error number, or 0 when the failure is not a database error; reason is
  * the text shown to the user, and data holds the values the message refers to (for a SQL error, the
  * statement).
  */

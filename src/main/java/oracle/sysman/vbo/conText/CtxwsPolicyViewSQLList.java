@@ -18,7 +18,7 @@ public class CtxwsPolicyViewSQLList extends VdbSQLList
   private boolean m_all;
 
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwsPolicyViewSQLList(int userType)
   {

@@ -4,7 +4,7 @@ import oracle.sysman.vdb.VdbSQLList;
 import oracle.sysman.vt.conText.CtxwSession;
 
 /**
- * The SQL of an Oracle Text preference, section group, stoplist or index set (CTX_DDL and the
+ * The SQL of a Text preference, section group, stoplist or index set (CTX_DDL and the
  * CTX_PREFERENCES, CTX_PREFERENCE_VALUES, CTX_SECTION_GROUPS, CTX_SECTIONS, CTX_STOPLISTS,
  * CTX_STOPWORDS, CTX_SUB_LEXERS, CTX_INDEX_SETS, CTX_INDEX_SET_INDEXES and
  * CTX_OBJECT_ATTRIBUTES views). A create or update is one PL/SQL block: its create call and the
@@ -18,7 +18,7 @@ public class CtxwsPreferenceViewSQLList extends VdbSQLList
   private boolean m_all;
 
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwsPreferenceViewSQLList(int userType)
   {

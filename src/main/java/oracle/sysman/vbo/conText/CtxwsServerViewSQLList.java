@@ -10,7 +10,7 @@ import oracle.sysman.vdb.VdbSQLList;
 public class CtxwsServerViewSQLList extends VdbSQLList
 {
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*); the servers
+   * @param userType the Text user type of the session (CtxwSession.USER_*); the servers
    *        are the administrator's whatever the user
    */
   public CtxwsServerViewSQLList(int userType)

@@ -12,7 +12,7 @@ import oracle.sysman.vt.conText.CtxwSession;
 public class CtxwsSqeViewSQLList extends VdbSQLList
 {
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwsSqeViewSQLList(int userType)
   {

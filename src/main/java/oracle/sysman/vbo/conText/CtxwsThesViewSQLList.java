@@ -21,7 +21,7 @@ public class CtxwsThesViewSQLList extends VdbSQLList
   };
 
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwsThesViewSQLList(int userType)
   {

@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vbol;
 import oracle.sysman.vdb.VdbSQLList;
 
 /**
- * The SQL of the refresh group object (DBMS_REFRESH): make (Oracle 8 with purge option,
+ * The SQL of the refresh group object (DBMS_REFRESH): make (release 8 with purge option,
  * parallelism and heap size), change, destroy, refresh, add and subtract of snapshots; the group's
  * settings and its snapshots. The flags come as TRUE/FALSE, the dates as expressions or NULL.
  */

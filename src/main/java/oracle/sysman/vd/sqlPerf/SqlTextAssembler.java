@@ -17,7 +17,7 @@ import oracle.sysman.vdb.VdbTransactionSession;
 /**
  * Puts together the text of a shared SQL statement from the pieces the database keeps of it,
  * found by the address and hash value of its shared SQL command scope.
- * Error codes: 1501 lost connection, 1502 Oracle error, 1503 determination error.
+ * Error codes: 1501 lost connection, 1502 database error, 1503 determination error.
  */
 public class SqlTextAssembler extends ScopedObject
 {

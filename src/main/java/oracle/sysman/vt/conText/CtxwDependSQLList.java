@@ -3,7 +3,7 @@ package oracle.sysman.vt.conText;
 import oracle.sysman.vdb.VdbSQLList;
 
 /**
- * The SQL of the dependencies of Oracle Text objects. Each row is a type name of
+ * The SQL of the dependencies of Text objects. Each row is a type name of
  * CtxwTypeConstants, the object's name and schema, HARD or SOFT, and the reason.
  *
  * PolicyDependencies, the dependencies of an index, takes the owner, then owner and index name
@@ -15,7 +15,7 @@ import oracle.sysman.vdb.VdbSQLList;
 public class CtxwDependSQLList extends VdbSQLList
 {
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwDependSQLList(int userType)
   {

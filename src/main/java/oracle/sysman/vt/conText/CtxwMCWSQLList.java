@@ -3,7 +3,7 @@ package oracle.sysman.vt.conText;
 import oracle.sysman.vdb.VdbSQLList;
 
 /**
- * The SQL of the Oracle Text manager's object lists (multi-column views). Values are put in
+ * The SQL of the Text manager's object lists (multi-column views). Values are put in
  * (%s) in order: an owner wherever a statement lists the objects of one owner, a preference
  * class wherever it lists one class, and the index type (CONTEXT or CTXCAT) for the ...ByType
  * statements. The CTXSYS user reads the dictionary views of all users (CTX_*), other users the
@@ -16,7 +16,7 @@ public class CtxwMCWSQLList extends VdbSQLList
   private boolean m_all;
 
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwMCWSQLList(int userType)
   {

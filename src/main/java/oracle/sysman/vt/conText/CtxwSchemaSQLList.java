@@ -3,7 +3,7 @@ package oracle.sysman.vt.conText;
 import oracle.sysman.vdb.VdbSQLList;
 
 /**
- * The SQL of the Oracle Text manager's tree and property pages. The CTXSYS user reads the
+ * The SQL of the Text manager's tree and property pages. The CTXSYS user reads the
  * dictionary views of all users (CTX_*); other users read the views of their own objects
  * (CTX_USER_*), where the owner is the session user.
  *
@@ -18,7 +18,7 @@ public class CtxwSchemaSQLList extends VdbSQLList
   private boolean m_all;
 
   /**
-   * @param userType the Oracle Text user type of the session (CtxwSession.USER_*)
+   * @param userType the Text user type of the session (CtxwSession.USER_*)
    */
   public CtxwSchemaSQLList(int userType)
   {

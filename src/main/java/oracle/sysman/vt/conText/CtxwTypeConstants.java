@@ -7,9 +7,9 @@ import oracle.sysman.emSDK.common.nls.ImageBundle;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 
 /**
- * The types of the Oracle Text manager, by index: each with its type name, the display names of
+ * The types of the Text manager, by index: each with its type name, the display names of
  * its folder and of one object, its image, the class of its property sheet and, for preference
- * classes and objects, its name in the Oracle Text dictionary (tile name).
+ * classes and objects, its name in the Text dictionary (tile name).
  *
  * <pre>
  *  0 index (policy)       1 preference        2 thesaurus         3 server

@@ -32,7 +32,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * The general page of a snapshot (materialized view): its name and schema, the query it is made
- * of and, from Oracle 8i on, whether it is built now or later, on a prebuilt table, and used for
+ * of and, from release 8i on, whether it is built now or later, on a prebuilt table, and used for
  * query rewrite. For an existing one, its staleness and compile state, and a button refreshing it.
  * <p>
  * Changes go to the object as they are made. The sheet calls queryRewriteCheck and
@@ -48,7 +48,7 @@ public class VtolOneSnapshotItemGenPage extends VtolRMPropertyPage
   protected VtolOneSnapshotItem vtoObj;
   /** The snapshot. */
   protected VbolOneSnapshotItem obj;
-  /** True when the database is Oracle 8i or later. */
+  /** True when the database is release 8i or later. */
   protected boolean m_isOracle8i;
   /** True for a materialized view (summary management), false for a replication snapshot. */
   protected boolean m_bMaterializedView;

@@ -5,7 +5,7 @@ import oracle.ewt.lwAWT.LWChoice;
 /**
  * The choice of the geometry type of a spatial layer (its SDO_GTYPE): point, line, polygon,
  * collection, multipoint, multiline or multipolygon, and, when asked for, unknown (0).
- * The values are those of Oracle Spatial; 1 (point) is pure point data.
+ * The values are those of Spatial; 1 (point) is pure point data.
  */
 public class VtosSdoLayerGTypeComboBox extends LWChoice
 {

@@ -28,7 +28,7 @@ import oracle.sysman.vtx.VtxButtonPanel;
  * base tables, cardinality, frequency, last use, owner, schema, priority, response time, trace
  * names) is switched on by its check box and given a value or a range. The dialog shows the
  * page's current filter and, on OK, stores the edited one back through the page's setters
- * (which record whether it changed). Trace names filter only a workload collected by Oracle Trace.
+ * (which record whether it changed). Trace names filter only a workload collected by Trace.
  * Call doModal(); it returns OK or CANCEL.
  * <p>
  * Texts come from the advisor's bundle (AdvisorBundle) under the keys WORKLOAD_FILTER_*.
@@ -349,7 +349,7 @@ public class WorkloadFilterDialog extends BufferedDialog implements ActionListen
   }
 
   /**
-   * Each field follows its check box; trace names apply only to an Oracle Trace workload.
+   * Each field follows its check box; trace names apply only to a Trace workload.
    */
   private void enableFields()
   {

@@ -30,7 +30,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * The Data Guard wizard that creates a configuration (command 14501: a primary database and its
  * first standby) or adds a standby site to the selected configuration (command 14502). The
  * standby is either an existing standby database or a new physical or logical one, which the
- * wizard builds on a node and Oracle home that Enterprise Manager has discovered: it copies the
+ * wizard builds on a node and software home that the management console has discovered: it copies the
  * primary's files there through the remote Data Guard control processes of both nodes, writes the
  * standby's parameter and listener files, starts and recovers the instance, and then adds the
  * configuration through the object server.
@@ -698,7 +698,7 @@ public class AddDRWiz extends StandbyWizard
   }
 
   /**
-   * Lists the nodes and Oracle homes of the discovered databases where the new standby can go; a
+   * Lists the nodes and software homes of the discovered databases where the new standby can go; a
    * physical standby needs a node of the primary's architecture.
    * @return false, after telling the user, when there is none
    */
@@ -734,7 +734,7 @@ public class AddDRWiz extends StandbyWizard
   }
 
   /**
-   * The candidate nodes and Oracle homes: { node, Oracle home } rows.
+   * The candidate nodes and software homes: { node, software home } rows.
    */
   String[][] getTargetNodeSource()
   {
@@ -1076,7 +1076,7 @@ public class AddDRWiz extends StandbyWizard
   //------------------------------------------------------------------ the standby's files
 
   /**
-   * Reads the listener file of the standby's Oracle home.
+   * Reads the listener file of the standby's software home.
    */
   boolean getListenerFile(String file)
   {

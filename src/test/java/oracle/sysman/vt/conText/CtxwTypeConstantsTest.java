@@ -11,7 +11,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * The type table the Oracle Text manager's tree, menus and object lists rest on, and the
+ * The type table the Text manager's tree, menus and object lists rest on, and the
  * decoding of stopword languages and thesaurus relations.
  */
 class CtxwTypeConstantsTest

@@ -111,7 +111,7 @@ public class Client extends EMClient
   {
     ImageBundle images = (loader == null) ? ImageBundle.getImageBundle("Vtk")
                                           : ImageBundle.getImageBundle(loader, "Vtk");
-    return new LogonDialog(frame, "Oracle Enterprise Manager Login", images.getImage("1000"));
+    return new LogonDialog(frame, "Management Console Login", images.getImage("1000"));
   }
 
   /**

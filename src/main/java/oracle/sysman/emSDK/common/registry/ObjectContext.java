@@ -13,7 +13,7 @@ public class ObjectContext
   /** The organization of systems management products. */
   public static final String ORG_SMP = "sysman";
 
-  /** The context of Enterprise Manager: "/com/oracle/sysman/em". */
+  /** The context of the management console: "/com/oracle/sysman/em". */
   public static final ObjectContext CONTEXT_OEM =
     new ObjectContext(COMPANY_ORACLE, ORG_SMP, new String[] {"em"});
 

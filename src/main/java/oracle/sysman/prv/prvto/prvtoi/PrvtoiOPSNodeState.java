@@ -2,7 +2,7 @@ package oracle.sysman.prv.prvto.prvtoi;
 
 /**
  * The PrvtoiOPSNodeState class represents one node (instance) of an OPS
- * (Oracle Parallel Server) in the result of a script job: its number, its
+ * (Parallel Server) in the result of a script job: its number, its
  * name, and the row it takes in the status grid.
  */
 

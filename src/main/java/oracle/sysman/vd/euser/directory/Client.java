@@ -3,7 +3,7 @@ package oracle.sysman.vd.euser.directory;
 import java.util.Vector;
 
 /**
- * A client of the directory of enterprise users: it logs in, reads the Oracle contexts, the
+ * A client of the directory of enterprise users: it logs in, reads the administrative contexts, the
  * enterprise domains, roles, databases and users, their mappings and administrators, and keeps
  * the passwords and wallets of the users.
  */

@@ -1,7 +1,7 @@
 package oracle.sysman.vd.euser.directory;
 
 /**
- * An enterprise domain of the directory: its name, its DN, and the Oracle context it is made
+ * An enterprise domain of the directory: its name, its DN, and the administrative context it is made
  * in.
  */
 public class EnterpriseDomain
@@ -40,7 +40,7 @@ public class EnterpriseDomain
   }
 
   /**
-   * The DN of the Oracle context the domain is made in.
+   * The DN of the administrative context the domain is made in.
    */
   public String getContext()
   {

@@ -1,7 +1,7 @@
 package oracle.sysman.vd.euser.directory;
 
 /**
- * The settings of an Oracle context of the directory: its version, nickname attribute,
+ * The settings of an administrative context of the directory: its version, nickname attribute,
  * password policy, application GUID attribute, user search bases, compatible version and the
  * authentication of databases to the directory.
  */

@@ -45,7 +45,7 @@ import oracle.sysman.vt.euser.util.AdminTRACE;
  * directory, over JNDI. An Active Directory server is recognized on connect and handled through an
  * NTAdministrator adapter for its naming contexts, entries and administrator groups.
  * <p>
- * The entries of an Oracle context, cn=OracleContext,&lt;naming context&gt;:
+ * The entries of an administrative context, cn=OracleContext,&lt;naming context&gt;:
  * <pre>
  *   cn=Common,cn=Products,ctx                   user search bases and naming attribute
  *   cn=OracleDBSecurity,cn=Products,ctx         the enterprise domains (orclDBEnterpriseDomain)
@@ -61,7 +61,7 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
   public String m_host = null;
   public int m_port = 389;
   public int m_sslLevel = Login.LOGIN_SSL_LEVEL_AUTH_SIMPLE;
-  /** The DN of the Oracle context administered, cn=OracleContext,&lt;naming context&gt;. */
+  /** The DN of the administrative context administered, cn=OracleContext,&lt;naming context&gt;. */
   public String m_oracleAdministrationContext = null;
 
   private static final int DIRECTORY_TYPE_OID = 0;
@@ -385,7 +385,7 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
   }
 
   /**
-   * The Oracle contexts of the directory (CommonNameRecs): the root one and those under each
+   * The administrative contexts of the directory (CommonNameRecs): the root one and those under each
    * naming context.
    */
   public Vector getOracleContexts() throws AdministratorException
@@ -698,7 +698,7 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
   /**
    * The users (CommonNameRecs) under the user search base that match the user filter of the
    * options; without fullList at most the options' number of results. Users kept inside an
-   * Oracle context are system users.
+   * administrative context are system users.
    *
    * @param replicatedServers not used: the users are those of the connected server
    */
@@ -1400,7 +1400,7 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
   }
 
   /**
-   * The Oracle context of a DN: the DN itself when it names one, else cn=OracleContext under it
+   * The administrative context of a DN: the DN itself when it names one, else cn=OracleContext under it
    * (the root context for an empty DN).
    */
   private static String contextOf(String dn)

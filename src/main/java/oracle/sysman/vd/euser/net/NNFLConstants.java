@@ -14,7 +14,7 @@ public class NNFLConstants
   public static final String LDAP_OBJECT_CLASS_DOMAINDNS = "domainDNS";
   public static final String LDAP_OBJECT_CLASS_CONTACT = "contact";
 
-  /** The common name of an Oracle administration context: cn=OracleContext,&lt;naming context&gt;. */
+  /** The common name of an administration context: cn=OracleContext,&lt;naming context&gt;. */
   public static final String LDAP_ATTRIBUTE_VALUE_ADMIN_CONTEXT_COMMON_NAME = "OracleContext";
 
   /** The database authentication types an enterprise domain accepts. */

@@ -42,7 +42,7 @@ class NNFLAdministratorDirectoryTest
   {
     InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE);
     config.addAdditionalBindCredentials("cn=admin", "secret");
-    config.setSchema(null);  // the Oracle object classes are not in the standard schema
+    config.setSchema(null);  // the object classes are not in the standard schema
     s_server = new InMemoryDirectoryServer(config);
     s_server.add("dn: " + BASE, "objectClass: top", "objectClass: domain", "dc: example");
     s_server.add("dn: ou=People," + BASE, "objectClass: organizationalUnit", "ou: People");

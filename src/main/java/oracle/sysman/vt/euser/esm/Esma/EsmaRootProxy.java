@@ -25,7 +25,7 @@ public class EsmaRootProxy extends EsmoTreeProxy
   }
 
   /**
-   * The directory node has no Oracle context.
+   * The directory node has no administrative context.
    */
   protected String getSelectedOracleContext()
   {
