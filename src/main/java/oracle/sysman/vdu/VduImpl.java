@@ -307,12 +307,12 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public void removePrincipal(VxxOEMKey key, String name)
-    throws VduOwnedObjectsException, VduActiveSessionException, VduNoSuchPrincipalException,
-           VduUnAuthorizedAccessException, VxxInvalidOEMKeyException, VduException
+    throws VduOwnedObjectsException, VduActiveSessionException, VduUnAuthorizedAccessException,
+           VxxInvalidOEMKeyException, VduException
   {
     checkSuper(key);
     if (details(name) == null)
-      throw new VduNoSuchPrincipalException("No administrator " + name);
+      throw new VduException("No administrator " + name);
     if (m_sessions.containsValue(name.toUpperCase()))
       throw new VduActiveSessionException("The administrator " + name + " is logged in");
     update("DELETE FROM smp_vdu_principals_table WHERE UPPER(principal_name) = ?", new String[] {name.toUpperCase()});

@@ -22,7 +22,7 @@ public interface VduOperations
    * Changes an administrator; an empty password keeps the one it has.
    */
   void updatePrincipalProperties(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException;
-  void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException;
+  void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException;
   /**
    * Gives the objects to another administrator.
    */

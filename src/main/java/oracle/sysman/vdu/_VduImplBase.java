@@ -290,11 +290,6 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduActiveSessionExceptionHelper.write(_out, _ex);
 				}
-				catch (oracle.sysman.vdu.VduNoSuchPrincipalException _ex)
-				{
-					_out = handler.createExceptionReply();
-					oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.write(_out, _ex);
-				}
 				catch (oracle.sysman.vdu.VduUnAuthorizedAccessException _ex)
 				{
 					_out = handler.createExceptionReply();

@@ -307,7 +307,7 @@ public class _VduStub
 	}
 
 	// removePrincipal
-	public void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
+	public void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
 	{
 		InputStream _input = null;
 		try
@@ -326,8 +326,6 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduOwnedObjectsExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduActiveSessionExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduActiveSessionExceptionHelper.read(_input);
-			if (_ex_id.equals(oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.id()))
-				throw oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduUnAuthorizedAccessExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduUnAuthorizedAccessExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id()))
