@@ -9,25 +9,35 @@ import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vdb.VdbTransactionSession;
+import oracle.sysman.vdb.VdbUtil;
 import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxo.VxxoName;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VdsImpl - the session service of the management server ("vds"): it lends
  * the other services sessions on the repository, from a pool, and keeps the
  * resources services hold for clients' sessions, telling their listeners
- * when a client's session ends.
+ * when a client's session ends. Its clients (registered on the ORB as
+ * "vds", Vds) ask it whether the repository holds the product an
+ * application needs (the products' versions are those the repository
+ * manager keeps in SMP_VDS_REPOS_VERSION) and tell it they are alive.
  */
-public class VdsImpl extends VxaMASServiceImpl implements VdsInt
+public class VdsImpl extends VxaMASServiceImpl implements VdsInt, VdsOperations
 {
+  private static final String SELECT_PRODUCT =
+    "SELECT version, upd_in_progress FROM smp_vds_repos_version WHERE UPPER(app_name) = UPPER(?)";
+
   private VdbSessionFactory m_factory = null;
   private VxxTargetCredentials m_creds = null;
   private Vector m_resources = new Vector();
+  private _tie_Vds m_tie = null;
+  private VxxoName m_name = null;
 
   public VdsImpl()
   {
@@ -150,6 +160,80 @@ public class VdsImpl extends VxaMASServiceImpl implements VdsInt
       ResourceId id = (ResourceId)ended.elementAt(i);
       id.m_listener.clientSessionTerminated(id, id.m_userData);
     }
+  }
+
+  public boolean exportServices()
+  {
+    try
+    {
+      m_tie = new _tie_Vds(this);
+      m_name = VxaAppServer.ORB().register("vds", m_tie);
+      return true;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+      return false;
+    }
+  }
+
+  public void killService()
+  {
+    try
+    {
+      if (m_name != null)
+        VxaAppServer.ORB().deregister(m_name, m_tie);
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
+  // Vds
+
+  public void validateProduct(VxxOEMKey key, String targetType, int version) throws VdsValidationFailedException
+  {
+    VdbAutoCommitSession s = null;
+    try
+    {
+      VduImpl vdu = (VduImpl)myAppServer.getReference("vdu");
+      if (vdu != null)
+        vdu.checkKey(key);
+      s = getAutoCommitSession();
+      String[][] rows = s.executeQueryWithBinds(SELECT_PRODUCT, new String[] {targetType});
+      if (rows.length == 0)
+        throw new VdsValidationFailedException("The repository holds no " + targetType +
+                                               ": create it with the repository manager");
+      if ("1".equals(rows[0][1].trim()))
+        throw new VdsValidationFailedException("The repository's " + targetType + " is being upgraded");
+      if (VdbUtil.compareVersion(rows[0][0], String.valueOf(version)) < 0)
+        throw new VdsValidationFailedException("The repository's " + targetType + " is at version " +
+                                               rows[0][0] + "; version " + version +
+                                               " is needed: upgrade it with the repository manager");
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new VdsValidationFailedException(e.reason);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VdsValidationFailedException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdsValidationFailedException(e.reason);
+    }
+    finally
+    {
+      releaseSession(s);
+    }
+  }
+
+  public void clientHeartbeat(VxxOEMKey key) throws VxxInvalidOEMKeyException
+  {
+    VduImpl vdu = (VduImpl)myAppServer.getReference("vdu");
+    if (vdu != null)
+      vdu.checkKey(key);
   }
 
   public void stopService()
