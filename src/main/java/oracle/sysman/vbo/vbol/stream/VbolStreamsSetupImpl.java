@@ -1036,14 +1036,14 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
     }
 
     /**
-     * Returns the export parameters.
+     * Returns the export job's parameters, as the one item of the array the wizard reads.
      */
-    public String getExportParameters()  throws VboInsufficientInitException 
+    public String[] getExportParameters()  throws VboInsufficientInitException 
     {
         if (m_exportObj == null)
           throw new VboInsufficientInitException();
      
-        return m_exportObj.getParameters();
+        return new String[] { m_exportObj.getParameters() };
     }
 
     public String[] getExportCredentials()
@@ -1067,14 +1067,14 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
     }
 
     /**
-     * Returns the import parameters.
+     * Returns the import job's parameters, as the one item of the array the wizard reads.
      */
-    public String getImportParameters()  throws VboInsufficientInitException 
+    public String[] getImportParameters()  throws VboInsufficientInitException 
     {
         if (m_importObj == null)
           throw new VboInsufficientInitException();
       
-        return m_importObj.getParameters();
+        return new String[] { m_importObj.getParameters() };
     }
 
     /**

@@ -218,7 +218,7 @@ public interface VbolStreamsSetupOperations extends VboDBObjectOperations
 
   String[] getExportInputFileData() throws VboInsufficientInitException;
   
-  String getExportParameters() throws VboInsufficientInitException;	
+  String[] getExportParameters() throws VboInsufficientInitException;	
   
   /**
    * This is the only credentials getter that declares no exceptions; the import one can fail with
@@ -228,7 +228,7 @@ public interface VbolStreamsSetupOperations extends VboDBObjectOperations
 
   String[] getImportInputFileData() throws VboInsufficientInitException;
 
-  String getImportParameters() throws VboInsufficientInitException;
+  String[] getImportParameters() throws VboInsufficientInitException;
 
   String[] getImportCredentials() throws VdbSQLException,
                                          VdbLostConnectionException;

@@ -820,10 +820,10 @@ VboInsufficientInitExceptionHelper.write(out,$ex);
        case 42:
          {
    try {
-String $result = null;
+String[] $result = null;
             $result = getExportParameters();
             out = $rh.createReply();
-   	    out.write_wstring($result);
+   	    stringSeqHelper.write(out, $result);
 
          } catch(VboInsufficientInitException $ex) {
                  out = $rh.createExceptionReply();
@@ -859,10 +859,10 @@ VboInsufficientInitExceptionHelper.write(out,$ex);
        case 45:
          {
    try {
-String $result = null;
+String[] $result = null;
             $result = getImportParameters();
             out = $rh.createReply();
-   	    out.write_wstring($result);
+   	    stringSeqHelper.write(out, $result);
 
          } catch(VboInsufficientInitException $ex) {
                  out = $rh.createExceptionReply();

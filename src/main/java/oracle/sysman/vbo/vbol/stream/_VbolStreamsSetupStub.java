@@ -1164,12 +1164,12 @@ public class _VbolStreamsSetupStub extends ObjectImpl implements VbolStreamsSetu
         }
     }
 
-    public String getExportParameters() throws VboInsufficientInitException {
+    public String[] getExportParameters() throws VboInsufficientInitException {
         org.omg.CORBA.portable.InputStream inStream = null;
         try {
             OutputStream _output = this._request("getExportParameters", true);
             inStream = this._invoke(_output);
-            String _result = inStream.read_wstring();
+            String[] _result = stringSeqHelper.read(inStream);
             return _result;
         } catch (ApplicationException exc) {
             inStream = exc.getInputStream();
@@ -1228,12 +1228,12 @@ public class _VbolStreamsSetupStub extends ObjectImpl implements VbolStreamsSetu
         }
     }
 
-    public String getImportParameters() throws VboInsufficientInitException {
+    public String[] getImportParameters() throws VboInsufficientInitException {
         org.omg.CORBA.portable.InputStream inStream = null;
         try {
             OutputStream _output = this._request("getImportParameters", true);
             inStream = this._invoke(_output);
-            String _result = inStream.read_wstring();
+            String[] _result = stringSeqHelper.read(inStream);
             return _result;
         } catch (ApplicationException exc) {
             inStream = exc.getInputStream();

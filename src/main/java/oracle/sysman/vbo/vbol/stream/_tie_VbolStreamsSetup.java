@@ -348,7 +348,7 @@ public class _tie_VbolStreamsSetup extends _VbolStreamsSetupImplBase
         return _impl.getExportInputFileData();
     }
 
-    public String getExportParameters()
+    public String[] getExportParameters()
             throws VboInsufficientInitException
     {
         return _impl.getExportParameters();
@@ -366,7 +366,7 @@ public class _tie_VbolStreamsSetup extends _VbolStreamsSetupImplBase
     }
 
     public
-    String
+    String[]
     getImportParameters()
             throws VboInsufficientInitException
     {
