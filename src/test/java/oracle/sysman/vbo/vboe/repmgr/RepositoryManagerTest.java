@@ -50,7 +50,10 @@ class RepositoryManagerTest
       + "product(LMViewer);\n"
       + "version(1);\n"
       + "sql_script(create, " + dir + "lmviewer.sql);\n"
-      + "sql_script(drop, " + dir + "lmviewerdrp.sql);\n");
+      + "sql_script(drop, " + dir + "lmviewerdrp.sql);\n"
+      + "product(BackupManager);\n"
+      + "sql_script(create, " + dir + "vbor.sql);\n"
+      + "sql_script(drop, " + dir + "vbordrp.sql);\n");
   }
 
   @AfterAll
@@ -90,6 +93,8 @@ class RepositoryManagerTest
     RepositoryManager.validateProduct(SCOTT, "LMViewer", false, false);
     RepositoryManager.validateProduct(SCOTT, false);
     assertEquals("1", query("SELECT COUNT(*) FROM smp_vbo_slr_attr")[0][0]);
+    RepositoryManager.validateProduct(SCOTT, "BackupManager", false, false);
+    assertEquals("0", query("SELECT COUNT(*) FROM smp_vbor_backup_configuration")[0][0]);
     assertEquals("2", query("SELECT version FROM smp_vds_repos_version WHERE app_name = '" + system + "'")[0][0]);
     // a later version is asked for: the repository needs an upgrade; an earlier one: it is too new
     assertThrows(OldRepositoryFoundException.class,
