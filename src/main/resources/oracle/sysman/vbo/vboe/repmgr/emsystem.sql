@@ -42,3 +42,11 @@ INSERT INTO smp_vdp_regions VALUES ('DEFAULT');
 CREATE TABLE smp_vdp_oms_regions (
   oms_name VARCHAR2(256) NOT NULL PRIMARY KEY,
   region_name VARCHAR2(256) NOT NULL);
+
+-- The stored configurations of instances (vbo.vboi.VboiInitParamCurConfigImpl): the values of
+-- the initialization parameters of each configuration an instance has stored.
+CREATE TABLE smp_vboi_stored_config (
+  target_name VARCHAR2(256) NOT NULL,
+  config_name VARCHAR2(256) NOT NULL,
+  parameter_name VARCHAR2(64) NOT NULL,
+  parameter_value VARCHAR2(4000));
