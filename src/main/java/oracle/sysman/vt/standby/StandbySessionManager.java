@@ -498,8 +498,8 @@ public class StandbySessionManager
 
                 return m_repositorySession;
             }
-			catch (VxxInvalidOEMKeyException | VdbSQLException | VdbLostConnectionException e) {
-                VxxtTRACE.out(e.getClass().getName() + ": " + e);
+			catch (VxxInvalidOEMKeyException e) {
+                VxxtTRACE.out("VxxInvalidOEMKeyException: " + e);
 
                 return null;
             }

@@ -1708,7 +1708,7 @@ private void editCredential() {
             EMClient client = getClient();
             VboDBServer vboServer = EMClient.getBackendVboDBServer();
             return new VdbIDLSession(vboServer.getRepositorySession(client.getSessionKey()));
-        } catch (VxxInvalidOEMKeyException | VdbSQLException | VdbLostConnectionException ex) {
+        } catch (VxxInvalidOEMKeyException ex) {
         }
         return null;
     }

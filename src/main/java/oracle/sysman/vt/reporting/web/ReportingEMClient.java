@@ -145,7 +145,7 @@ public class ReportingEMClient {
             reposSession = m_client.getBackendVboDBServer().
                 getRepositorySession(sessionKey);
             }
-        catch(VxxInvalidOEMKeyException | VdbSQLException | VdbLostConnectionException ioke) {
+        catch(VxxInvalidOEMKeyException ioke) {
             // if exception occurs, return error
             Object [] nls_args0 = new Object[1];
             nls_args0[0] = ioke.getMessage();

@@ -168,7 +168,7 @@ public abstract class RTBaseDisplay extends VtkBaseTaskDisplay implements Truste
                         m_clientData.client.getSessionKey()));                      
         }
 
-        catch (VxxInvalidOEMKeyException | VdbSQLException | VdbLostConnectionException e)
+        catch (VxxInvalidOEMKeyException e)
         {
             VxxtTRACE.out(e);
             return null;

@@ -17,8 +17,6 @@ import oracle.sysman.vxx.standby.StandbyRepository;
 import oracle.sysman.vxx.standby.StandbyTargetService;
 import oracle.sysman.vxx.standby.VxxUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
-import oracle.sysman.vdb.VdbLostConnectionException;
-import oracle.sysman.vdb.VdbSQLException;
 
 /**
  * Serializable table of target names (row 0) and site IDs (row 1), matched by position.
@@ -172,7 +170,7 @@ public class StandbyTargetInfo implements Serializable
       VxxtTRACE.out("StandbyTargetInfo::setTargetInfo " + e, 15);
       e.printStackTrace();
     }
-    catch (VxxInvalidOEMKeyException | VdbSQLException | VdbLostConnectionException e)
+    catch (VxxInvalidOEMKeyException e)
     {
       VxxtTRACE.out("StandbyTargetInfo::setTargetInfo " + e, 15);
       e.printStackTrace();
