@@ -234,7 +234,7 @@ public abstract class PrivateReportGenerator
    * locale as text, for example "en_US".
    */
   protected void setCreds()
-    throws VxxInvalidOEMKeyException, VdbSQLException, VdbLostConnectionException
+    throws VxxInvalidOEMKeyException
   {
     if (m_server == null)
     {
