@@ -1,22 +1,26 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * ActiveJobInfo - a job that runs now: its identifier, name and status.
+ * ActiveJobInfo - a job submitted on a target: the job and its target, its name and the status
+ * of its execution there.
  */
 public class ActiveJobInfo
 {
-  private ObjectID m_id;
+  private InstanceID m_id;
   private String m_name;
-  private String m_status;
+  private int m_status;
 
-  public ActiveJobInfo(ObjectID id, String name, String status)
+  public ActiveJobInfo(InstanceID id, String name, int status)
   {
     m_id = id;
     m_name = name;
     m_status = status;
   }
 
-  public ObjectID getID()
+  /**
+   * Returns the job and the target it runs on.
+   */
+  public InstanceID getID()
   {
     return m_id;
   }
@@ -26,7 +30,7 @@ public class ActiveJobInfo
     return m_name;
   }
 
-  public String getStatus()
+  public int getStatus()
   {
     return m_status;
   }

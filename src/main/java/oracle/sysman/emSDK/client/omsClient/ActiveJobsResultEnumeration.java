@@ -21,11 +21,11 @@ public class ActiveJobsResultEnumeration implements Enumeration
     return m_items != null && m_next < m_items.length;
   }
 
-  public Object nextElement()
+  public ActiveJobInfo nextElement()
   {
     if (!hasMoreElements())
       throw new NoSuchElementException();
-    return m_items[m_next++];
+    return (ActiveJobInfo)m_items[m_next++];
   }
 
   /**

@@ -90,4 +90,101 @@ public class JobManager
     VdiMasServer mas = getObjectServer();
     return new Job(m_client, mas, VdjJobHelper.narrow(createObject(m_client, mas, JOB_CLASS)));
   }
+
+  /**
+   * Returns the jobs submitted on their targets, one element a job on a target.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the jobs can't be read
+   */
+  public ActiveJobsResultEnumeration getActiveJobs()
+    throws AuthorizationException, InternalException
+  {
+    VdjJobManager vdj = service();
+    try
+    {
+      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobResultSet(m_client.getSessionKey());
+      String[][] rows = rs.getRows(0, rs.getNumRows());
+      vdj.releaseJobResultSet(m_client.getSessionKey(), rs);
+      ActiveJobInfo[] jobs = new ActiveJobInfo[rows.length];
+      for (int i = 0; i < rows.length; i++)
+      {
+        // name, target, target type, owner, status, next execution, its time, 0, job id
+        InstanceID id = new InstanceID(new ObjectID(rows[i][8]),
+                                       new oracle.sysman.emSDK.common.target.Target(rows[i][1], rows[i][2]));
+        jobs[i] = new ActiveJobInfo(id, rows[i][0], Integer.parseInt(rows[i][4]));
+      }
+      return new ActiveJobsResultEnumeration(jobs);
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
+   * Takes the jobs off the targets they were submitted on.
+   *
+   * @exception AuthorizationException the session may not
+   * @exception InternalException some can't be taken off
+   */
+  public void cancelActiveJobs(InstanceID[] jobs)
+    throws AuthorizationException, InternalException
+  {
+    oracle.sysman.vdj.VdjActiveJobItem[] items = new oracle.sysman.vdj.VdjActiveJobItem[jobs.length];
+    for (int i = 0; i < jobs.length; i++)
+    {
+      oracle.sysman.vdj.VdjJobItem job = new oracle.sysman.vdj.VdjJobItem();
+      job.id = jobs[i].getObjectID().getID();
+      job.owner = m_client.getSessionUsername();
+      items[i] = new oracle.sysman.vdj.VdjActiveJobItem(job, jobs[i].getTarget().name);
+    }
+    try
+    {
+      service().removeActiveJobs(m_client.getSessionKey(), items);
+    }
+    catch (oracle.sysman.vdj.VdjIncompleteRemovalException e)
+    {
+      throw new InternalException("Some of the jobs can't be cancelled");
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  private VdjJobManager service()
+    throws InternalException
+  {
+    VdjJobManager vdj = EMClient.getBackendJobManager();
+    if (vdj == null)
+      throw new InternalException("The management server has no job service");
+    return vdj;
+  }
 }

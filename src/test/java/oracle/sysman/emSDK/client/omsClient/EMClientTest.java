@@ -1,6 +1,7 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -94,8 +95,8 @@ class EMClientTest
   }
 
   /**
-   * A job made and submitted through the job manager, as the tools submit theirs: the job
-   * service lists it as active on its target.
+   * A job made and submitted through the job manager, as the tools submit theirs: it is active
+   * on its target until it is cancelled.
    */
   @Test
   void jobSubmitted() throws Exception
@@ -139,11 +140,14 @@ class EMClientTest
       assertEquals("OEMREP", job.getTargets()[0].name);
       job.release();
 
-      oracle.sysman.vdb.VdbCachedResultSet active =
-        EMClient.getBackendJobManager().getJobResultSet(client.getSessionKey());
-      assertEquals(1, active.getNumRows());
-      assertEquals("Nightly", active.getRows(0, 1)[0][0]);
-      assertEquals("OEMREP", active.getRows(0, 1)[0][1]);
+      ActiveJobsResultEnumeration active = client.getJobManager().getActiveJobs();
+      ActiveJobInfo info = active.nextElement();
+      assertEquals("Nightly", info.getJobName());
+      assertEquals("OEMREP", info.getID().getTarget().name);
+      assertFalse(active.hasMoreElements());
+
+      client.getJobManager().cancelActiveJobs(new InstanceID[] {info.getID()});
+      assertFalse(client.getJobManager().getActiveJobs().hasMoreElements());
     }
     finally
     {
