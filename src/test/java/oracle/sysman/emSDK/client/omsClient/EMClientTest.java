@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.common.target.Target;
@@ -91,6 +92,7 @@ class EMClientTest
     finally
     {
       server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
     }
   }
 
@@ -152,6 +154,7 @@ class EMClientTest
     finally
     {
       server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
     }
   }
 }
