@@ -189,8 +189,8 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
   {
     check(key);
-    return cached("SELECT e.id, e.name, e.target_type, e.owner FROM smp_vde_event_list e " +
-                  "WHERE e.is_lib = 0 ORDER BY e.name", new String[0]);
+    return cached("SELECT e.id, e.name, e.target_type, e.owner FROM smp_vde_event_list e WHERE e.is_lib = 0 " +
+                  "AND EXISTS (SELECT 1 FROM smp_vde_event_target t WHERE t.event_id = e.id) ORDER BY e.name", new String[0]);
   }
 
   public void releaseNormRegisteredEventSummary(VxxOEMKey key, VdbCachedResultSet rs)
@@ -796,7 +796,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
       if (m_noPerm.size() > 0 || m_invalid.size() > 0)
       {
         throw new VdeIncompleteRemovalException("Some events were not removed", ints(m_noPerm), ints(m_invalid),
-                                                new int[0], new String[0]);
+                                                new int[0], new String[0], new VdeOccurrenceInfo[0]);
       }
     }
   }
