@@ -108,6 +108,78 @@ abstract class MasAgentObject
     return targets;
   }
 
+  public String getTargetType()
+  {
+    return m_job.getTargetType();
+  }
+
+  public String getDescription()
+  {
+    return m_job.getDescription();
+  }
+
+  /**
+   * Returns the administrator who changed the object last.
+   */
+  public String getLastModifiedBy()
+  {
+    return m_job.getLastModifiedBy();
+  }
+
+  /**
+   * Tells whether the object is one of the library's.
+   */
+  public boolean isFromLibrary()
+  {
+    return m_job.getIsLib();
+  }
+
+  /**
+   * Returns the targets of the target type the object may run on.
+   *
+   * @exception InternalException the targets can't be read
+   */
+  public Target[] getAvailableTargets()
+    throws InternalException
+  {
+    try
+    {
+      VdnTarget[] vdn = m_job.getAllTargets();
+      Target[] targets = new Target[(vdn == null) ? 0 : vdn.length];
+      for (int i = 0; i < targets.length; i++)
+        targets[i] = new Target(vdn[i].name, vdn[i].type);
+      return targets;
+    }
+    catch (oracle.sysman.vdn.VdnException e)
+    {
+      throw new InternalException(e.reason);
+    }
+  }
+
+  /**
+   * Returns the types of the targets the object may run on (none when they can't be read).
+   */
+  public String[] getAvailableTargetTypes()
+  {
+    java.util.Vector types = new java.util.Vector();
+    try
+    {
+      Target[] targets = getAvailableTargets();
+      for (int i = 0; i < targets.length; i++)
+      {
+        if (!types.contains(targets[i].type))
+          types.addElement(targets[i].type);
+      }
+    }
+    catch (InternalException e)
+    {
+      oracle.sysman.vxx.vxxt.VxxtTRACE.out(e);
+    }
+    String[] result = new String[types.size()];
+    types.copyInto(result);
+    return result;
+  }
+
   /**
    * Sets the tasks, in the form the server carries them.
    */
