@@ -16,7 +16,7 @@ public class InstanceID
     m_target = target;
   }
 
-  public ObjectID getObjectID()
+  public ObjectID getID()
   {
     return m_id;
   }

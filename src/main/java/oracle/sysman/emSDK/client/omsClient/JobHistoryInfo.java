@@ -1,20 +1,26 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * JobHistoryInfo - a run of a job in the history: its identifier and name.
+ * JobHistoryInfo - an execution of a job that ended: the job and its target, its name and its
+ * final status.
  */
 public class JobHistoryInfo
 {
-  private ObjectID m_id;
+  private InstanceID m_id;
   private String m_name;
+  private int m_status;
 
-  public JobHistoryInfo(ObjectID id, String name)
+  public JobHistoryInfo(InstanceID id, String name, int status)
   {
     m_id = id;
     m_name = name;
+    m_status = status;
   }
 
-  public ObjectID getID()
+  /**
+   * Returns the job and the target it ran on.
+   */
+  public InstanceID getID()
   {
     return m_id;
   }
@@ -22,5 +28,10 @@ public class JobHistoryInfo
   public String getJobName()
   {
     return m_name;
+  }
+
+  public int getStatus()
+  {
+    return m_status;
   }
 }

@@ -21,11 +21,11 @@ public class JobHistoryResultEnumeration implements Enumeration
     return m_items != null && m_next < m_items.length;
   }
 
-  public Object nextElement()
+  public JobHistoryInfo nextElement()
   {
     if (!hasMoreElements())
       throw new NoSuchElementException();
-    return m_items[m_next++];
+    return (JobHistoryInfo)m_items[m_next++];
   }
 
   /**

@@ -136,6 +136,50 @@ public class JobManager
   }
 
   /**
+   * Returns the executions of the jobs that ended, the latest first.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the history can't be read
+   */
+  public JobHistoryResultEnumeration getJobHistory()
+    throws AuthorizationException, InternalException
+  {
+    VdjJobManager vdj = service();
+    try
+    {
+      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobLogResultSet(m_client.getSessionKey(), false);
+      String[][] rows = rs.getRows(0, rs.getNumRows());
+      vdj.releaseJobLogResultSet(m_client.getSessionKey(), rs);
+      JobHistoryInfo[] runs = new JobHistoryInfo[rows.length];
+      for (int i = 0; i < rows.length; i++)
+      {
+        // 0, name, target, target type, owner, status, finish time, job id, execution, output
+        InstanceID id = new InstanceID(new ObjectID(rows[i][7]),
+                                       new oracle.sysman.emSDK.common.target.Target(rows[i][2], rows[i][3]));
+        runs[i] = new JobHistoryInfo(id, rows[i][1], Integer.parseInt(rows[i][5]));
+      }
+      return new JobHistoryResultEnumeration(runs);
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
    * Takes the jobs off the targets they were submitted on.
    *
    * @exception AuthorizationException the session may not
@@ -148,7 +192,7 @@ public class JobManager
     for (int i = 0; i < jobs.length; i++)
     {
       oracle.sysman.vdj.VdjJobItem job = new oracle.sysman.vdj.VdjJobItem();
-      job.id = jobs[i].getObjectID().getID();
+      job.id = jobs[i].getID().getID();
       job.owner = m_client.getSessionUsername();
       items[i] = new oracle.sysman.vdj.VdjActiveJobItem(job, jobs[i].getTarget().name);
     }
