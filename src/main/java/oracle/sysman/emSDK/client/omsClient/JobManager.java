@@ -180,6 +180,111 @@ public class JobManager
   }
 
   /**
+   * Returns the ids of the jobs of the name and owner, submitted or in the library.
+   *
+   * @exception BadParameterException no name is given
+   * @exception InternalException the jobs can't be read
+   */
+  public ObjectID[] getIDs(NameID nameID)
+    throws InternalException, BadParameterException
+  {
+    if (nameID == null || nameID.getName() == null)
+      throw new BadParameterException("No job name");
+    VdjJobManager vdj = service();
+    java.util.Vector ids = new java.util.Vector();
+    try
+    {
+      // submitted jobs: name, target type, owner, id; library jobs: name, owner, description, id
+      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobNormResultSet(m_client.getSessionKey());
+      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 2);
+      vdj.releaseJobNormResultSet(m_client.getSessionKey(), rs);
+      rs = vdj.getJobLibResultSet(m_client.getSessionKey());
+      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 1);
+      vdj.releaseJobLibResultSet(m_client.getSessionKey(), rs);
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new InternalException("The management server refused the session: " + e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+    ObjectID[] result = new ObjectID[ids.size()];
+    ids.copyInto(result);
+    return result;
+  }
+
+  private static void addIDs(java.util.Vector ids, String[][] rows, NameID nameID, int ownerColumn)
+  {
+    for (int i = 0; i < rows.length; i++)
+    {
+      if (nameID.getName().equals(rows[i][0])
+          && (nameID.getOwner() == null || nameID.getOwner().equalsIgnoreCase(rows[i][ownerColumn])))
+      {
+        ObjectID id = new ObjectID(rows[i][3]);
+        if (!ids.contains(id))
+          ids.addElement(id);
+      }
+    }
+  }
+
+  /**
+   * Opens the job of the id.
+   *
+   * @exception AuthorizationException the session may not open it
+   * @exception InternalException there is no such job
+   */
+  public Job getExistingJob(ObjectID id)
+    throws AuthorizationException, InternalException
+  {
+    VdiMasServer mas = getObjectServer();
+    try
+    {
+      return new Job(m_client, mas, VdjJobHelper.narrow(
+        mas.getExistingObject(JOB_CLASS, m_client.getSessionKey(), id.getID(), 3, m_client.getSessionUsername())));
+    }
+    catch (oracle.sysman.vxx.VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vxx.VxxIllegalAccessException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vbo.VboInitFailureException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vxx.VxxClassNotFoundException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vxx.VxxInstantiationException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
    * Takes the jobs off the targets they were submitted on.
    *
    * @exception AuthorizationException the session may not

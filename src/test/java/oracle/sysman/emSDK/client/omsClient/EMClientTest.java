@@ -97,8 +97,8 @@ class EMClientTest
   }
 
   /**
-   * A job made and submitted through the job manager, as the tools submit theirs: it is active
-   * on its target until it is cancelled.
+   * A job made and submitted through the job manager, as the tools submit theirs: found by its
+   * name and owner, opened again, and active on its target until it is cancelled.
    */
   @Test
   void jobSubmitted() throws Exception
@@ -141,6 +141,12 @@ class EMClientTest
       job.commit();
       assertEquals("OEMREP", job.getTargets()[0].name);
       job.release();
+
+      ObjectID[] ids = client.getJobManager().getIDs(new NameID("Nightly", "SYSMAN"));
+      assertEquals(1, ids.length);
+      Job again = client.getJobManager().getExistingJob(ids[0]);
+      assertEquals("Runs every night", again.getDescription());
+      again.release();
 
       ActiveJobsResultEnumeration active = client.getJobManager().getActiveJobs();
       ActiveJobInfo info = active.nextElement();
