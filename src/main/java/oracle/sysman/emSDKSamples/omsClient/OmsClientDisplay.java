@@ -6,6 +6,7 @@ import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.sysman.emSDK.client.omsClient.ActiveJobInfo;
 import oracle.sysman.emSDK.client.omsClient.EventLogEntry;
 import oracle.sysman.emSDK.client.omsClient.JobHistoryInfo;
+import oracle.sysman.emSDK.client.omsClient.NameID;
 import oracle.sysman.emSDK.client.omsClient.PreferredCredential;
 import oracle.sysman.emSDK.common.target.Target;
 
@@ -130,6 +131,11 @@ public class OmsClientDisplay extends LWTextArea
     {
       JobHistoryInfo job = (JobHistoryInfo)item;
       return job.getJobName() + " [" + job.getID() + "]";
+    }
+    if (item instanceof NameID)
+    {
+      NameID id = (NameID)item;
+      return id.getName() + " (" + id.getOwner() + ")";
     }
     if (item instanceof EventLogEntry)
     {

@@ -285,6 +285,45 @@ public class JobManager
   }
 
   /**
+   * Returns the names and owners of the jobs of the library.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the library can't be read
+   */
+  public LibraryResultEnumeration getJobLibrary()
+    throws AuthorizationException, InternalException
+  {
+    VdjJobManager vdj = service();
+    try
+    {
+      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobLibResultSet(m_client.getSessionKey());
+      String[][] rows = rs.getRows(0, rs.getNumRows());
+      vdj.releaseJobLibResultSet(m_client.getSessionKey(), rs);
+      NameID[] jobs = new NameID[rows.length];
+      for (int i = 0; i < rows.length; i++)
+        jobs[i] = new NameID(rows[i][0], rows[i][1]);   // name, owner, description, id
+      return new LibraryResultEnumeration(jobs);
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
    * Takes the jobs off the targets they were submitted on.
    *
    * @exception AuthorizationException the session may not

@@ -4,7 +4,7 @@ import java.util.Enumeration;
 import java.util.NoSuchElementException;
 
 /**
- * LibraryResultEnumeration - the jobs or events of the library, as the management server returned them; each element is a NameID.
+ * LibraryResultEnumeration - the jobs or events of the library, as the management server returned them; each element is the NameID of a NameID.
  */
 public class LibraryResultEnumeration implements Enumeration
 {
@@ -21,11 +21,11 @@ public class LibraryResultEnumeration implements Enumeration
     return m_items != null && m_next < m_items.length;
   }
 
-  public Object nextElement()
+  public NameID nextElement()
   {
     if (!hasMoreElements())
       throw new NoSuchElementException();
-    return m_items[m_next++];
+    return (NameID)m_items[m_next++];
   }
 
   /**
