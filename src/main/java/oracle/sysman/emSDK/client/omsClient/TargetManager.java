@@ -28,6 +28,9 @@ public class TargetManager
   /** The target type of every type. */
   private static final String ALL_TYPES = "null";
 
+  /** The target type of groups. */
+  private static final String GROUP_TYPE = "oracle_sysman_group";
+
   private EMClient m_client;
 
   TargetManager(EMClient client)
@@ -217,6 +220,57 @@ public class TargetManager
     {
       throw failure(e);
     }
+  }
+
+  /**
+   * Returns the targets and groups in the group (not the members of its groups).
+   */
+  public Target[] getGroupContents(Target group)
+    throws InternalException
+  {
+    try
+    {
+      return toTargets(service().getGroupMembers(m_client.getSessionKey(), group.toVdn()));
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the groups that hold a target of the type (every group for "null").
+   */
+  public Target[] getGroups(String type)
+    throws InternalException
+  {
+    Target[] groups = getTargets(GROUP_TYPE);
+    if (type == null || ALL_TYPES.equals(type))
+      return groups;
+    Vector with = new Vector();
+    for (int i = 0; i < groups.length; i++)
+    {
+      Target[] members = getGroupTargets(groups[i]);
+      for (int j = 0; j < members.length; j++)
+      {
+        if (type.equals(members[j].type))
+        {
+          with.addElement(groups[i]);
+          break;
+        }
+      }
+    }
+    Target[] result = new Target[with.size()];
+    with.copyInto(result);
+    return result;
   }
 
   /**
