@@ -54,7 +54,7 @@ class VdjJobServiceTest
   void jobPaneJobs() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17901");
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "18211");
     System.setProperty("oem.BootHost", "localhost");
     System.setProperty("oms.services", "vds vdu vde vdj");
     System.setProperty("oms.service.vde", VdeEventManagerImpl.class.getName());
@@ -95,6 +95,7 @@ class VdjJobServiceTest
       assertArrayEquals(new int[] {3}, kept.activeFixitJobIdArray);
       assertArrayEquals(new String[] {"DB down"}, kept.eventsThatUseFixits);
       assertEquals(1, jobs.getJobResultSet(key).getNumRows());
+      assertEquals("Restart", jobs.getJobNormResultSet(key).getRows(0, 1)[0][0]);
 
       assertEquals(0, jobs.getJobLogResultSet(key, false).getNumRows());
       VdbCachedResultSet history = jobs.getJobLogResultSet(key, true);
