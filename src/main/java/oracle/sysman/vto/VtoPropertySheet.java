@@ -216,7 +216,7 @@ public class VtoPropertySheet extends PropertySheet
     m_buttonPanel.add(component);
   }
 
-  public PushButton addOKButton()
+  protected PushButton addOKButton()
   {
     return addOKButton(s_msgBundle.getMessage("3003", false));
   }
@@ -227,7 +227,7 @@ public class VtoPropertySheet extends PropertySheet
     return m_okButton;
   }
 
-  public PushButton addCancelButton()
+  protected PushButton addCancelButton()
   {
     return addCancelButton(s_msgBundle.getMessage("3004", false));
   }
@@ -238,13 +238,13 @@ public class VtoPropertySheet extends PropertySheet
     return m_cancelButton;
   }
 
-  public PushButton addApplyButton()
+  protected PushButton addApplyButton()
   {
     m_applyButton = addOneButton(s_msgBundle.getMessage("3005", false));
     return m_applyButton;
   }
 
-  public PushButton addRevertButton()
+  protected PushButton addRevertButton()
   {
     m_revertButton = addOneButton(s_msgBundle.getMessage("3006", false));
     return m_revertButton;
@@ -259,7 +259,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Adds the Help button, which shows the help topic of the selected page.
    */
-  public void addHelpButton()
+  protected void addHelpButton()
   {
     m_buttonPanel.addHelpButton(new HelpButton());
   }
