@@ -278,6 +278,41 @@ public class CacheGroupObjectsTable extends BaseSpreadTable implements TableEdit
   }
 
   /**
+   * The number of objects (rows) in the table.
+   */
+  public int getRowCount()
+  {
+    return m_ds.getRowCount();
+  }
+
+  /**
+   * The rows the user selected, in the grid's order; empty when none.
+   */
+  public int[] getSelectedRows()
+  {
+    return m_grid.getGridSelection().getSelectedRows();
+  }
+
+  /**
+   * Removes the object of the row from the table.
+   */
+  public void removeRow(int row)
+  {
+    m_ds.removeRows(row, 1);
+  }
+
+  /**
+   * Removes every object from the table.
+   */
+  public void clear()
+  {
+    if (m_ds.getRowCount() > 0)
+    {
+      m_ds.removeRows(0, m_ds.getRowCount());
+    }
+  }
+
+  /**
    * Returns name, schema and type id in that order, not in grid column order. updateModPolicy
    * reads it by these positions.
    */
