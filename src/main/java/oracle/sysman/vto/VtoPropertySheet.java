@@ -28,6 +28,7 @@ import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vtcConsole.vtcx.VtcxPageConfiguration;
 import oracle.sysman.vtx.VtxPSButtonPanel;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -512,6 +513,14 @@ public class VtoPropertySheet extends PropertySheet
     {
       m_dialog.setBounds(bounds);
     }
+  }
+
+  /**
+   * Sets the page configuration that chooses the pages of a job or event sheet; those sheets (the
+   * subclasses of VtcxPropertySheet) keep it, other sheets show all their pages.
+   */
+  public void setChoiceConfiguration(VtcxPageConfiguration configuration)
+  {
   }
 
   /**
