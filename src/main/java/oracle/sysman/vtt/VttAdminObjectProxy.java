@@ -223,7 +223,7 @@ public class VttAdminObjectProxy extends TreeProxy
 
     String type = VxxTypeConstants.typeIndextoName(getVxxObjectId());
     Object context = getMenuFactoryContext(item);
-    Vector items = factory.getRMMenuCommandItems(type, item.getID(), context);
+    Vector items = factory.getRMMenuCommandItems(type, getMenuObjectName(item), context);
     if (items != null && items.size() > 0)
     {
       PopupCommandMenu menu = new PopupCommandMenu();
@@ -232,9 +232,17 @@ public class VttAdminObjectProxy extends TreeProxy
         if (items.elementAt(i) instanceof MenuItem)
           menu.add((MenuItem)items.elementAt(i));
       }
-      factory.updateMenu(type, item.getID(), context, menu);
+      factory.updateMenu(type, getMenuObjectName(item), context, menu);
     }
     return items;
+  }
+
+  /**
+   * Returns the name of the object the pop-up menu of the node is for: the node's.
+   */
+  protected String getMenuObjectName(TreeItem item)
+  {
+    return item.getID();
   }
 
   /**

@@ -61,6 +61,15 @@ public class VttGridProxy extends VttAdminObjectProxy
   }
 
   /**
+   * The pop-up menu of a folder names no object: it offers what applies to the type (create, the
+   * list), not what applies to one object.
+   */
+  protected String getMenuObjectName(TreeItem item)
+  {
+    return "";
+  }
+
+  /**
    * Shows the grid of the folder's objects.
    */
   public void treeSelectionChanged(DTreeSelectionEvent e, TreeItem item)

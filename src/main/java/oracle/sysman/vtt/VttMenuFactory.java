@@ -271,8 +271,8 @@ public class VttMenuFactory implements VtaMenuFactory
 
   /**
    * Adds the items shared by the object families after a separator: those the flags name
-   * (SHOW_DEPENDENCIES, SHOW_OBJECT_DDL, LIST_REPORT, OBJECT_REPORT); the report of an object only
-   * for a named object.
+   * (SHOW_DEPENDENCIES, SHOW_OBJECT_DDL, LIST_REPORT, OBJECT_REPORT); the list of a folder only
+   * for a folder, the report of an object only for a named object.
    */
   protected void addCommonObjectMenus(Vector items, int which, boolean noObject, String type)
   {
@@ -283,7 +283,7 @@ public class VttMenuFactory implements VtaMenuFactory
     if ((which & SHOW_OBJECT_DDL) != 0)
       items.addElement(new PopupMenuCommandItem(11050, s_vtoMsgBundle.getMessage("3328", false),
                                                 type, ONE_OR_MORE));
-    if ((which & LIST_REPORT) != 0)
+    if ((which & LIST_REPORT) != 0 && noObject)
       items.addElement(new PopupMenuCommandItem(936, s_vtoMsgBundle.getMessage("10037", false),
                                                 type, ONE));
     if ((which & OBJECT_REPORT) != 0 && !noObject)
