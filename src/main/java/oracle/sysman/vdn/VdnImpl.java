@@ -43,6 +43,19 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     "FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
     "WHERE ttd.id = tl.typeid AND UPPER(tl.name) = UPPER(?) AND ttd.name = ?";
 
+  /** The targets each administrator (who is not a super administrator) may see. */
+  private static final String CREATE_ACL =
+    "CREATE TABLE smp_vdn_target_acl (admin_name VARCHAR2(256) NOT NULL, target_name VARCHAR2(256) NOT NULL, " +
+    "target_type VARCHAR2(256) NOT NULL)";
+
+  /** The blackouts of targets and their schedules. */
+  private static final String CREATE_BLACKOUT =
+    "CREATE TABLE smp_vdn_blackout (id NUMBER(10) NOT NULL PRIMARY KEY, target_name VARCHAR2(256) NOT NULL, " +
+    "target_type VARCHAR2(256) NOT NULL, paging NUMBER(1) DEFAULT 0 NOT NULL, email NUMBER(1) DEFAULT 0 NOT NULL)";
+  private static final String CREATE_BLACKOUT_SCHEDULE =
+    "CREATE TABLE smp_vdn_blackout_schedule (blackout_id NUMBER(10) NOT NULL, name VARCHAR2(256) NOT NULL, " +
+    "schedule VARCHAR2(4000), active NUMBER(1) DEFAULT 0 NOT NULL)";
+
   private VdsImpl m_vds = null;
   private VduImpl m_vdu = null;
   private _tie_Vdn m_tie = null;
@@ -58,7 +71,24 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   {
     m_vds = (VdsImpl)myAppServer.getReference("vds");
     m_vdu = (VduImpl)myAppServer.getReference("vdu");
-    return m_vds != null && m_vdu != null;
+    if (m_vds == null || m_vdu == null)
+      return false;
+    try
+    {
+      if (!hasTable("SMP_VDN_TARGET_ACL"))
+        update(CREATE_ACL, null);
+      if (!hasTable("SMP_VDN_BLACKOUT"))
+      {
+        update(CREATE_BLACKOUT, null);
+        update(CREATE_BLACKOUT_SCHEDULE, null);
+      }
+      return true;
+    }
+    catch (VdnException e)
+    {
+      VxxtTRACE.out("VdnImpl: the table of the targets' permissions can't be made: " + e.reason);
+      return false;
+    }
   }
 
   public boolean exportServices()
@@ -216,10 +246,20 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   // VdnTargetDiscovery
 
   /** Removes the target; a node goes with the targets on it. */
+  /**
+   * Removes the target (a node with its targets); a type the repository does not know raises
+   * VdnTypeException, and a target that events are registered on or jobs submitted on raises
+   * VdnTargetRemovalException with them (no agent runs to take them off: forceRemoveNode does).
+   */
   public void removeTarget(VxxOEMKey key, VdnTarget target)
-    throws VxxSecurityException, VdnTargetRemovalException, VdnException
+    throws VxxSecurityException, VdnTargetRemovalException, VdnException, VdnTypeException
   {
     check(key);
+    if (query("SELECT 1 FROM smp_vdn_target_type_defn WHERE name = ?", new String[] {target.type}).length == 0)
+      throw new VdnTypeException("No target type " + target.type);
+    VdnTargetRemovalExceptionReason[] uses = uses(target);
+    if (uses.length > 0)
+      throw new VdnTargetRemovalException(uses);
     String id = row(target)[5];
     update("DELETE FROM smp_vdn_group_target WHERE targetid = ?", new String[] {id});
     if (NODE.equals(target.type))
@@ -239,7 +279,254 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     throw new VdnTargetHasNoAgentException("No agent runs on the node of " + target.name);
   }
 
+  /**
+   * Removes the node and its targets with the events registered and the jobs submitted on them.
+   */
+  public void forceRemoveNode(VxxOEMKey key, VdnTarget node) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[][] targets = query("SELECT tl.name, ttd.name FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
+                               "WHERE ttd.id = tl.typeid AND (UPPER(tl.nodename) = UPPER(?) OR (UPPER(tl.name) = UPPER(?) AND ttd.name = ?))",
+                               new String[] {node.name, node.name, NODE});
+    for (int i = 0; i < targets.length; i++)
+    {
+      if (hasTable("SMP_VDE_EVENT_TARGET"))
+        update("DELETE FROM smp_vde_event_target WHERE UPPER(target_name) = UPPER(?) AND target_type = ?", targets[i]);
+      if (hasTable("SMP_VDJ_JOB_TARGET"))
+        update("DELETE FROM smp_vdj_job_target WHERE UPPER(target_name) = UPPER(?) AND target_type = ?", targets[i]);
+    }
+    try
+    {
+      removeTarget(key, new VdnTarget(node.name, NODE));
+    }
+    catch (VdnTargetRemovalException e)
+    {
+      throw new VdnException(e.reasons[0].reason, TargetManagerErr._RepositoryErr);
+    }
+    catch (VdnTypeException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._TargetTypeNotExistsErr);
+    }
+  }
+
+  /**
+   * The targets (those on the nodes given, or all), each with the index of its node among them, and
+   * the targets each administrator given (or each who is not a super administrator) may see.
+   */
+  public VdnTargetInfoWithACL getTargetPermissions(VxxOEMKey key, String[] administrators, String[] nodes)
+    throws VxxSecurityException, VdnException
+  {
+    check(key);
+    Vector list = new Vector();
+    String[][] rows = query("SELECT tl.name, ttd.name, NVL(tl.nodename, tl.name) FROM smp_vdn_target_list tl, " +
+                            "smp_vdn_target_type_defn ttd WHERE ttd.id = tl.typeid AND ttd.name <> ? " +
+                            "ORDER BY 3, DECODE(ttd.name, ?, 0, 1), 1", new String[] {GROUP, NODE});
+    for (int i = 0; i < rows.length; i++)
+    {
+      boolean wanted = nodes.length == 0;
+      for (int n = 0; n < nodes.length && !wanted; n++)
+        wanted = nodes[n].equalsIgnoreCase(rows[i][2]);
+      if (wanted)
+        list.addElement(rows[i]);
+    }
+    VdnTarget[] targets = new VdnTarget[list.size()];
+    int[] nodeIndex = new int[targets.length];
+    for (int i = 0; i < targets.length; i++)
+    {
+      String[] r = (String[])list.elementAt(i);
+      targets[i] = new VdnTarget(r[0], r[1]);
+      nodeIndex[i] = i;
+      for (int j = 0; j < targets.length; j++)
+      {
+        String[] n = (String[])list.elementAt(j);
+        if (NODE.equals(n[1]) && n[0].equalsIgnoreCase(r[2]))
+          nodeIndex[i] = j;
+      }
+    }
+    String[] admins = administrators;
+    if (admins.length == 0)
+      admins = column(query("SELECT principal_name FROM smp_vdu_principals_table WHERE NVL(super_user, 0) = 0 " +
+                            "ORDER BY principal_name", new String[0]));
+    VdnAdminACL[] acls = new VdnAdminACL[admins.length];
+    for (int a = 0; a < admins.length; a++)
+    {
+      String[][] granted = query("SELECT target_name, target_type FROM smp_vdn_target_acl WHERE UPPER(admin_name) = UPPER(?)",
+                                 new String[] {admins[a]});
+      Vector perms = new Vector();
+      for (int g = 0; g < granted.length; g++)
+        for (int t = 0; t < targets.length; t++)
+          if (targets[t].name.equalsIgnoreCase(granted[g][0]) && targets[t].type.equals(granted[g][1]))
+            perms.addElement(new VdnTargetPerms((short)t, (short)1));
+      VdnTargetPerms[] p = new VdnTargetPerms[perms.size()];
+      perms.copyInto(p);
+      acls[a] = new VdnAdminACL(admins[a], p);
+    }
+    return new VdnTargetInfoWithACL(targets, nodeIndex, acls);
+  }
+
+  /**
+   * Grants (1) or revokes (0) the administrators' permissions on the targets of the indexes.
+   */
+  public void setTargetPermissions(VxxOEMKey key, VdnTarget[] targets, VdnAdminACL[] adminsWithACL)
+    throws VxxSecurityException, VdnException
+  {
+    check(key);
+    try
+    {
+      if (!m_vdu.isSuperUser(key))
+        throw new VxxSecurityException("Only a super administrator gives permissions on targets");
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new VxxSecurityException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+    }
+    for (int a = 0; a < adminsWithACL.length; a++)
+    {
+      for (int p = 0; p < adminsWithACL[a].permissions.length; p++)
+      {
+        VdnTargetPerms perm = adminsWithACL[a].permissions[p];
+        VdnTarget t = targets[perm.targetIndex];
+        String[] binds = {adminsWithACL[a].admin, t.name, t.type};
+        update("DELETE FROM smp_vdn_target_acl WHERE UPPER(admin_name) = UPPER(?) AND UPPER(target_name) = UPPER(?) " +
+               "AND target_type = ?", binds);
+        if (perm.permission == 1)
+          update("INSERT INTO smp_vdn_target_acl (admin_name, target_name, target_type) VALUES (?, ?, ?)", binds);
+      }
+    }
+  }
+
+  /**
+   * The targets and groups in the group.
+   */
+  public VdnTarget[] getGroupMembers(VxxOEMKey key, VdnTarget group) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    Vector members = new Vector();
+    add(members, targets(query(SELECT_TARGETS + " AND tl.id IN (SELECT gt.targetid FROM smp_vdn_group_target gt, " +
+                               "smp_vdn_group_list gl WHERE gt.groupid = gl.id AND gl.name = ?)", new String[] {group.name})));
+    String[] groups = column(query("SELECT g2.name FROM smp_vdn_group_list g1, smp_vdn_group_group gg, smp_vdn_group_list g2 " +
+                                   "WHERE g1.name = ? AND gg.groupid = g1.id AND g2.id = gg.membergroupid ORDER BY 1",
+                                   new String[] {group.name}));
+    for (int i = 0; i < groups.length; i++)
+      members.addElement(new VdnTarget(groups[i], GROUP));
+    return array(members);
+  }
+
+  /**
+   * The state of each target: the highest severity of the outstanding occurrences of its events.
+   */
+  public VdnTargetState[] getTargetStates(VxxOEMKey key, VdnTarget[] targets) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    boolean events = hasTable("SMP_VDE_OCCURRENCE");
+    VdnTargetState[] states = new VdnTargetState[targets.length];
+    for (int i = 0; i < targets.length; i++)
+    {
+      int state = 0;
+      if (events)
+        state = Integer.parseInt(query("SELECT TO_CHAR(NVL(MAX(severity), 0)) FROM smp_vde_occurrence WHERE " +
+                                       "UPPER(target_name) = UPPER(?) AND target_type = ? AND in_history = 0",
+                                       new String[] {targets[i].name, targets[i].type})[0][0]);
+      states[i] = new VdnTargetState(targets[i], state);
+    }
+    return states;
+  }
+
+  public boolean isTotalBlackout(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    BlackoutPeriodStruct period = getBlackoutPeriod(key, target);
+    return period.pagingBlackout && period.emailBlackout;
+  }
+
+  public void setTotalBlackout(VxxOEMKey key, VdnTarget target, boolean total) throws VxxSecurityException, VdnException
+  {
+    BlackoutPeriodStruct period = getBlackoutPeriod(key, target);
+    period.pagingBlackout = total;
+    period.emailBlackout = total;
+    setBlackoutPeriod(key, period);
+  }
+
+  public BlackoutPeriodStruct getBlackoutPeriod(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[][] rows = query("SELECT TO_CHAR(id), paging, email FROM smp_vdn_blackout WHERE UPPER(target_name) = UPPER(?) " +
+                            "AND target_type = ?", new String[] {target.name, target.type});
+    if (rows.length == 0)
+      return new BlackoutPeriodStruct(0, target, false, false, new BlackoutScheduleStruct[0]);
+    String[][] schedules = query("SELECT name, schedule, active FROM smp_vdn_blackout_schedule WHERE blackout_id = ? " +
+                                 "ORDER BY name", new String[] {rows[0][0]});
+    BlackoutScheduleStruct[] s = new BlackoutScheduleStruct[schedules.length];
+    for (int i = 0; i < s.length; i++)
+      s[i] = new BlackoutScheduleStruct(schedules[i][0], schedules[i][1], "1".equals(schedules[i][2]));
+    return new BlackoutPeriodStruct(Integer.parseInt(rows[0][0]), target, "1".equals(rows[0][1]), "1".equals(rows[0][2]), s);
+  }
+
+  public void setBlackoutPeriod(VxxOEMKey key, BlackoutPeriodStruct period) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String[][] rows = query("SELECT TO_CHAR(id) FROM smp_vdn_blackout WHERE UPPER(target_name) = UPPER(?) AND target_type = ?",
+                            new String[] {period.target.name, period.target.type});
+    String id;
+    if (rows.length == 0)
+    {
+      id = query("SELECT TO_CHAR(NVL(MAX(id), 0) + 1) FROM smp_vdn_blackout", new String[0])[0][0];
+      update("INSERT INTO smp_vdn_blackout (id, target_name, target_type, paging, email) VALUES (?, ?, ?, ?, ?)",
+             new String[] {id, period.target.name, period.target.type, period.pagingBlackout ? "1" : "0",
+                           period.emailBlackout ? "1" : "0"});
+    }
+    else
+    {
+      id = rows[0][0];
+      update("UPDATE smp_vdn_blackout SET paging = ?, email = ? WHERE id = ?",
+             new String[] {period.pagingBlackout ? "1" : "0", period.emailBlackout ? "1" : "0", id});
+      update("DELETE FROM smp_vdn_blackout_schedule WHERE blackout_id = ?", new String[] {id});
+    }
+    for (int i = 0; i < period.schedules.length; i++)
+      update("INSERT INTO smp_vdn_blackout_schedule (blackout_id, name, schedule, active) VALUES (?, ?, ?, ?)",
+             new String[] {id, period.schedules[i].name, period.schedules[i].schedule, period.schedules[i].active ? "1" : "0"});
+  }
+
   // Helpers
+
+  /** The events registered and the jobs submitted on the target (and, for a node, on its targets). */
+  private VdnTargetRemovalExceptionReason[] uses(VdnTarget target) throws VdnException
+  {
+    Vector reasons = new Vector();
+    String on = "(UPPER(t.target_name) = UPPER(?) AND t.target_type = ?) OR " +
+      "(? = '" + NODE + "' AND (UPPER(t.target_name), t.target_type) IN (SELECT UPPER(tl.name), ttd.name " +
+      "FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd WHERE ttd.id = tl.typeid AND UPPER(tl.nodename) = UPPER(?)))";
+    String[] binds = {target.name, target.type, target.type, target.name};
+    if (hasTable("SMP_VDE_EVENT_TARGET"))
+    {
+      String[][] rows = query("SELECT e.name, t.target_name, t.target_type FROM smp_vde_event_list e, smp_vde_event_target t " +
+                              "WHERE t.event_id = e.id AND (" + on + ") ORDER BY 1", binds);
+      for (int i = 0; i < rows.length; i++)
+        reasons.addElement(new VdnTargetRemovalExceptionReason(new VdnTarget(rows[i][1], rows[i][2]),
+                                                               VdnAgentStatus.VDN_AGENT_STATUS_DOWN,
+                                                               "The event " + rows[i][0] + " is registered on " + rows[i][1]));
+    }
+    if (hasTable("SMP_VDJ_JOB_TARGET"))
+    {
+      String[][] rows = query("SELECT j.name, t.target_name, t.target_type FROM smp_vdj_job_list j, smp_vdj_job_target t " +
+                              "WHERE t.job_id = j.id AND (" + on + ") ORDER BY 1", binds);
+      for (int i = 0; i < rows.length; i++)
+        reasons.addElement(new VdnTargetRemovalExceptionReason(new VdnTarget(rows[i][1], rows[i][2]),
+                                                               VdnAgentStatus.VDN_AGENT_STATUS_DOWN,
+                                                               "The job " + rows[i][0] + " is submitted on " + rows[i][1]));
+    }
+    VdnTargetRemovalExceptionReason[] r = new VdnTargetRemovalExceptionReason[reasons.size()];
+    reasons.copyInto(r);
+    return r;
+  }
+
+  private boolean hasTable(String table) throws VdnException
+  {
+    return query("SELECT 1 FROM user_tables WHERE table_name = ?", new String[] {table}).length > 0;
+  }
 
   private void check(VxxOEMKey key) throws VxxSecurityException
   {
