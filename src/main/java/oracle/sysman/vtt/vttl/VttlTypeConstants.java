@@ -44,7 +44,7 @@ public class VttlTypeConstants
                                             { REP_FUNCTION_NODE,      "3056","2108", "FUNCTION",     "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepFunction" },
                                             { REP_PROCEDURE_NODE,     "3057","2111", "PROCEDURE",    "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepProcedure" },
                                             { REP_TRIGGER_NODE,       "3058","2113", "TRIGGER",      "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepTrigger" },
-                                            { REP_PKG_BODY_NODE,      "3055","2110", "PACKAGE BODY", "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepPkgBody"},
+                                            { REP_PKG_BODY_NODE,      "3055","2110", "PACKAGE BODY", "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepPkgBdy"},
                                             { REP_PACKAGE_NODE,       "3054","2109",  "PACKAGE",     "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepPackage" },
                                             { REP_INDEX_NODE,         "3052","2112",  "INDEX",       "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepIndex" },
                                             { REP_VIEW_NODE,          "3051","2102", "VIEW",         "oracle.sysman.vto.vtol.repmgr.VtolMGrpRepView" },
