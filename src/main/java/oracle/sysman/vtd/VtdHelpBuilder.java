@@ -231,8 +231,7 @@ public class VtdHelpBuilder
   private void processFile(FileOutputStream fo, 
                            String         fileName) throws Exception
   {
-    // The path is joined with a backslash separator.
-    String loc = new String(m_inputDirectory + "\\" + fileName);
+    String loc = new String(m_inputDirectory + File.separator + fileName);
     
     Vtd.TRACE("VtdHelpBuilder.processFile : " + loc);
     
