@@ -134,7 +134,7 @@ public class StandbyMsg extends ListResourceBundle
     { "3234", "Initialization Parameters..." },
     { "3235", "Listener..." },
     { "3237", "The primary database is shut down while its files are copied." },
-    { "3238", "Create the standby redo logs" },
+    { "3238", "Shut down the primary database while its files are copied" },
     { "3240", "Standby archive destination" },
     { "3241", "Standby archive destination:" },
     { "3243", "Enter the standby archive destination." },

@@ -752,5 +752,6 @@ public class VtcMsg extends ListResourceBundle
     { "10687", "These details are not available because the Intelligent Agent on the node is not up." },
     { "10688", "The operating system details are not available because the Intelligent Agent on the node is not up." },
     { "10689", "Listener and software home details are not shown for a parallel server." },
+    { "7302", "Available tasks:" },
   };
 }

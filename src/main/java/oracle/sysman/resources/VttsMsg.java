@@ -20,9 +20,9 @@ public class VttsMsg extends ListResourceBundle
   {
     { "3000", "Grant Privileges On..." },
     { "3001", "Create Synonym For..." },
-    { "3002", "Show Dependencies" },
-    { "3003", "Analyze..." },
-    { "3004", "Show Object DDL" },
+    { "3002", "Create Index On..." },
+    { "3003", "Start Queue" },
+    { "3004", "Stop Queue" },
     { "3005", "Remove" },
     { "3007", "Clusters" },
     { "3010", "Indexes" },
