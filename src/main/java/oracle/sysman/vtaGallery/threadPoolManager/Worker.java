@@ -1,5 +1,7 @@
 package oracle.sysman.vtaGallery.threadPoolManager;
 
+import java.util.TooManyListenersException;
+
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -40,8 +42,16 @@ public class Worker
     return m_threadName;
   }
 
+  /**
+   * Sets the one notifiable of the next piece of work (it is cleared when the work ends).
+   *
+   * @exception TooManyListenersException another notifiable is already attached
+   */
   public synchronized void setWorkCompletionNotifiable(WorkCompletionNotifiable notifiable)
+    throws TooManyListenersException
   {
+    if (m_notifiable != null && notifiable != null && m_notifiable != notifiable)
+      throw new TooManyListenersException();
     m_notifiable = notifiable;
   }
 
