@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.TooManyListenersException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +23,7 @@ class ThreadPoolManagerTest
     final CountDownLatch done = new CountDownLatch(1);
     final Worker[] completed = new Worker[1];
     Worker worker = pool.getWorker();
-    worker.setWorkCompletionNotifiable(new WorkCompletionNotifiable()
+    WorkCompletionNotifiable notifiable = new WorkCompletionNotifiable()
     {
       public void workCompleted(Worker w)
       {
@@ -33,7 +34,10 @@ class ThreadPoolManagerTest
       public void workerDied(Worker w, Runnable work, Throwable cause)
       {
       }
-    });
+    };
+    worker.setWorkCompletionNotifiable(notifiable);
+    assertThrows(TooManyListenersException.class,
+                 () -> worker.setWorkCompletionNotifiable(new Other()));
     worker.setWork(new Runnable()
     {
       public void run()
@@ -79,5 +83,17 @@ class ThreadPoolManagerTest
     assertSame(failure, cause[0]);
     pool.shutDown();
     assertThrows(NoAvailabilityException.class, pool::getWorker);
+  }
+
+  /** A second notifiable, which a worker with one already attached refuses. */
+  static class Other implements WorkCompletionNotifiable
+  {
+    public void workCompleted(Worker w)
+    {
+    }
+
+    public void workerDied(Worker w, Runnable work, Throwable cause)
+    {
+    }
   }
 }
