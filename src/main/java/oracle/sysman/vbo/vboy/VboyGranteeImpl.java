@@ -120,7 +120,10 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
   /** Reads the subclass's own values; throws VboInitFailureException-worthy errors as SQL ones. */
   protected abstract void readGrantee() throws VdbSQLException, VdbLostConnectionException, VboInitFailureException;
 
-  /** The subclass's CREATE statement, or its ALTER statement ("" for none) of an existing one. */
+  /**
+   * The subclass's CREATE statement, or its ALTER statements ("" for none) of an existing one; several
+   * statements come one a line.
+   */
   protected abstract String granteeSQL(boolean creating) throws VboInsufficientInitException;
 
   protected void saveSelectiveState(int mask)
@@ -148,8 +151,13 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
         statements.addElement(m_grantStatements.elementAt(i));
     if (sqlType == EXECUTE)
     {
+      // the subclass's part may be several statements, one a line
       for (int i = 0; i < statements.size(); i++)
-        executeDDL((String) statements.elementAt(i));
+      {
+        String[] lines = ((String) statements.elementAt(i)).split("\n");
+        for (int j = 0; j < lines.length; j++)
+          executeDDL(lines[j]);
+      }
       m_grantStatements.removeAllElements();
       return;
     }
