@@ -69,7 +69,7 @@ public class EventNotification extends Notification
     return m_status;
   }
 
-  public int getSeverity() throws InternalException
+  public int getSeverity()
   {
     return m_severity;
   }
@@ -140,8 +140,11 @@ public class EventNotification extends Notification
 
   /**
    * Returns the value of the name the tests of the event found, or null.
+   *
+   * @exception InternalException the value can't be read
    */
   public String getValue(String name)
+    throws InternalException
   {
     return (String)m_values.get(name);
   }

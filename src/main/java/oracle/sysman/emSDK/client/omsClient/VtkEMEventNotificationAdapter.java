@@ -29,15 +29,7 @@ public class VtkEMEventNotificationAdapter extends EventNotificationListener
 
   protected void notify(EventNotification notification)
   {
-    int severity;
-    try
-    {
-      severity = notification.getSeverity();
-    }
-    catch (InternalException e)
-    {
-      return;
-    }
+    int severity = notification.getSeverity();
     tell(notification.getTarget(), String.valueOf(severity));
   }
 
