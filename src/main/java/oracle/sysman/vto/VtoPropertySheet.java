@@ -28,6 +28,7 @@ import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vtcConsole.vtcx.VtcxPageConfiguration;
 import oracle.sysman.vtx.VtxPSButtonPanel;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -216,7 +217,7 @@ public class VtoPropertySheet extends PropertySheet
     m_buttonPanel.add(component);
   }
 
-  public PushButton addOKButton()
+  protected PushButton addOKButton()
   {
     return addOKButton(s_msgBundle.getMessage("3003", false));
   }
@@ -227,7 +228,7 @@ public class VtoPropertySheet extends PropertySheet
     return m_okButton;
   }
 
-  public PushButton addCancelButton()
+  protected PushButton addCancelButton()
   {
     return addCancelButton(s_msgBundle.getMessage("3004", false));
   }
@@ -238,13 +239,13 @@ public class VtoPropertySheet extends PropertySheet
     return m_cancelButton;
   }
 
-  public PushButton addApplyButton()
+  protected PushButton addApplyButton()
   {
     m_applyButton = addOneButton(s_msgBundle.getMessage("3005", false));
     return m_applyButton;
   }
 
-  public PushButton addRevertButton()
+  protected PushButton addRevertButton()
   {
     m_revertButton = addOneButton(s_msgBundle.getMessage("3006", false));
     return m_revertButton;
@@ -259,7 +260,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Adds the Help button, which shows the help topic of the selected page.
    */
-  public void addHelpButton()
+  protected void addHelpButton()
   {
     m_buttonPanel.addHelpButton(new HelpButton());
   }
@@ -512,6 +513,14 @@ public class VtoPropertySheet extends PropertySheet
     {
       m_dialog.setBounds(bounds);
     }
+  }
+
+  /**
+   * Sets the page configuration that chooses the pages of a job or event sheet; those sheets (the
+   * subclasses of VtcxPropertySheet) keep it, other sheets show all their pages.
+   */
+  public void setChoiceConfiguration(VtcxPageConfiguration configuration)
+  {
   }
 
   /**
