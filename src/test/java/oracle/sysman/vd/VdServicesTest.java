@@ -1,6 +1,7 @@
 package oracle.sysman.vd;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -11,6 +12,8 @@ import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.NoDomainException;
 import oracle.sysman.emSDK.client.omsClient.ServiceInitException;
+import oracle.sysman.vd.reporting.PublishingConfig;
+import oracle.sysman.vd.reporting.ReportingManager;
 import oracle.sysman.vd.sqlExplain.SqlExplainRemoteServiceStub;
 import oracle.sysman.vd.sqlExplain.SqlExplainSession;
 import oracle.sysman.vdn.VdnTargetItem;
@@ -22,8 +25,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * P1's services of the vd folders, started by the management server from its properties and used
- * by a logged-in client: the SQL explain service opens a client's explain session, keeps its
- * settings and closes it.
+ * by a logged-in client: the reporting service keeps the web publishing configuration in the
+ * repository, and the SQL explain service opens a client's explain session, keeps its settings and
+ * closes it.
  */
 class VdServicesTest
 {
@@ -31,13 +35,13 @@ class VdServicesTest
   static Path s_dir;
 
   @Test
-  void explainServiceServesAClientSession() throws Exception
+  void reportingAndExplainServicesServeAClient() throws Exception
   {
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
                                         "-DOEM.MANAGEMENT_SERVER.BOOTPORT=17951",
-                                        "-Doms.services=vds vdu crypto sqlexplain",
+                                        "-Doms.services=vds vdu crypto reporting sqlexplain",
                                         "-Doms.objects=",
                                         "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
     try
@@ -56,6 +60,15 @@ class VdServicesTest
         }
       }
       assertTrue(client.isLoggedIn());
+
+      ReportingManager reporting = EMClient.getBackendReportingManager();
+      assertFalse(reporting.getPublishingConfig().isConfigured);
+      reporting.configureAtRepository(new PublishingConfig("omshost", "reports.example", 3339, 0, "/hist", true));
+      PublishingConfig config = reporting.getPublishingConfig();
+      assertTrue(config.isConfigured);
+      assertEquals("reports.example", config.webServerName);
+      assertEquals(3339, config.webServerPort);
+      assertEquals("/hist", config.historicalLocation);
 
       SqlExplainRemoteServiceStub explain = new SqlExplainRemoteServiceStub(client.getSessionKey());
       VdnTargetItem target = new VdnTargetItem("OEMREP", "oracle_sysman_database", "localhost",
