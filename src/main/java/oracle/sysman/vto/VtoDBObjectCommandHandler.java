@@ -108,11 +108,11 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     }
     catch (VdbSQLException e)
     {
-      showAlert(m_frame, e.getMessage(), 0, 1);
+      showAlert(m_frame, e.reason, 0, 1);
     }
     catch (VdbLostConnectionException e)
     {
-      showAlert(m_frame, e.getMessage(), 0, 1);
+      showAlert(m_frame, e.reason, 0, 1);
     }
   }
 
