@@ -1,12 +1,14 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.common.target.Target;
@@ -90,12 +92,13 @@ class EMClientTest
     finally
     {
       server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
     }
   }
 
   /**
-   * A job made and submitted through the job manager, as the tools submit theirs: the job
-   * service lists it as active on its target.
+   * A job made and submitted through the job manager, as the tools submit theirs: found by its
+   * name and owner, opened again, and active on its target until it is cancelled.
    */
   @Test
   void jobSubmitted() throws Exception
@@ -139,15 +142,25 @@ class EMClientTest
       assertEquals("OEMREP", job.getTargets()[0].name);
       job.release();
 
-      oracle.sysman.vdb.VdbCachedResultSet active =
-        EMClient.getBackendJobManager().getJobResultSet(client.getSessionKey());
-      assertEquals(1, active.getNumRows());
-      assertEquals("Nightly", active.getRows(0, 1)[0][0]);
-      assertEquals("OEMREP", active.getRows(0, 1)[0][1]);
+      ObjectID[] ids = client.getJobManager().getIDs(new NameID("Nightly", "SYSMAN"));
+      assertEquals(1, ids.length);
+      Job again = client.getJobManager().getExistingJob(ids[0]);
+      assertEquals("Runs every night", again.getDescription());
+      again.release();
+
+      ActiveJobsResultEnumeration active = client.getJobManager().getActiveJobs();
+      ActiveJobInfo info = active.nextElement();
+      assertEquals("Nightly", info.getJobName());
+      assertEquals("OEMREP", info.getID().getTarget().name);
+      assertFalse(active.hasMoreElements());
+
+      client.getJobManager().cancelActiveJobs(new InstanceID[] {info.getID()});
+      assertFalse(client.getJobManager().getActiveJobs().hasMoreElements());
     }
     finally
     {
       server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
     }
   }
 }
