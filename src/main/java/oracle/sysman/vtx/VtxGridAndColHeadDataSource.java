@@ -84,7 +84,7 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
    * Tells the grid that count rows were added at start (the subclass holds
    * them already).
    */
-  protected void addRows(int start, int count)
+  public void addRows(int start, int count)
   {
     fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.ROWS_ADDED, start, count));
   }
@@ -92,7 +92,7 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
   /**
    * Tells the grid that count rows at start were removed.
    */
-  protected void removeRows(int start, int count)
+  public void removeRows(int start, int count)
   {
     fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.ROWS_REMOVED, start, count));
   }
@@ -100,7 +100,7 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
   /**
    * Tells the grid to show count rows from start again.
    */
-  protected void invalidateRows(int start, int count)
+  public void invalidateRows(int start, int count)
   {
     fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.INVALIDATE_ROWS, start, count));
   }
@@ -108,7 +108,7 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
   /**
    * Tells the grid to show one cell again.
    */
-  protected void invalidateCell(int column, int row)
+  public void invalidateCell(int column, int row)
   {
     fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.INVALIDATE_CELLS, column, 1, row, 1));
   }

@@ -22,7 +22,7 @@ public abstract class AdminGridAndColHeadDataSource extends VtxGridAndColHeadDat
   /**
    * Tells the grid that count rows were added at start.
    */
-  protected void addRows(int start, int count)
+  public void addRows(int start, int count)
   {
     fireRows(TwoDDataSourceEvent.ROWS_ADDED, start, count);
   }
@@ -30,7 +30,7 @@ public abstract class AdminGridAndColHeadDataSource extends VtxGridAndColHeadDat
   /**
    * Tells the grid that the count rows at start were removed.
    */
-  protected void removeRows(int start, int count)
+  public void removeRows(int start, int count)
   {
     fireRows(TwoDDataSourceEvent.ROWS_REMOVED, start, count);
   }
