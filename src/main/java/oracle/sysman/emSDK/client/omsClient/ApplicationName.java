@@ -20,9 +20,12 @@ public class ApplicationName
     init(domain, components, name);
   }
 
-  public ApplicationName(String domain, String name)
+  /**
+   * @throws BadParameterException when a part is missing
+   */
+  public ApplicationName(String domain, String name) throws BadParameterException
   {
-    init(domain, null, name);
+    this(domain, null, name);
   }
 
   private void init(String domain, String[] components, String name)

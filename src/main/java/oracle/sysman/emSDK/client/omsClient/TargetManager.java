@@ -10,8 +10,12 @@ import oracle.sysman.emSDK.common.target.TargetInfo;
 import oracle.sysman.emSDK.common.target.TargetProperty;
 import oracle.sysman.vdn.Vdn;
 import oracle.sysman.vdn.VdnException;
+import oracle.sysman.vdn.TargetManagerErr;
 import oracle.sysman.vdn.VdnTarget;
+import oracle.sysman.vdn.VdnTargetDiscovery;
 import oracle.sysman.vdn.VdnTargetItem;
+import oracle.sysman.vdn.VdnTargetRemovalException;
+import oracle.sysman.vdn.VdnTypeException;
 import oracle.sysman.vxx.VxxNameValuePair;
 import oracle.sysman.vxx.VxxSecurityException;
 
@@ -358,27 +362,31 @@ public class TargetManager
 
   /**
    * Returns what the server knows of the target: its node, net address, user data and the
-   * properties of the target and of its node.
+   * properties of the target and of its node; null when the server no longer knows the target
+   * or refuses the session. A server that can't be reached raises the call's SystemException.
    */
   public TargetInfo getTargetInfo(Target target)
-    throws InternalException
   {
+    Vdn vdn = EMClient.getBackendTargetService();
+    if (vdn == null)
+      return null;
     VdnTargetItem item;
     try
     {
-      item = service().getTargetInfo(m_client.getSessionKey(), target.toVdn());
+      item = vdn.getTargetInfo(m_client.getSessionKey(), target.toVdn());
     }
     catch (VdnException e)
     {
-      throw failure(e);
+      return null;
     }
     catch (VxxSecurityException e)
     {
-      throw failure(e);
+      return null;
     }
     catch (SystemException e)
     {
-      throw failure(e);
+      EMClient.corbaExceptionEncountered(e);
+      throw e;
     }
     TargetInfo info = new TargetInfo(item.targetType, item.targetName, item.nodeName,
                                      item.tnsAddress, item.userData);
@@ -438,5 +446,53 @@ public class TargetManager
   private static String typeOf(String type)
   {
     return (type == null) ? ALL_TYPES : type;
+  }
+  /**
+   * Removes the targets from the management server, each with what it holds (a node with its
+   * targets).
+   *
+   * @exception AuthorizationException the server refuses the session
+   * @exception TargetNotExistException a target, or its type, is not known to the server
+   * @exception TargetRemovalException events are registered or jobs submitted on a target
+   * @exception InternalException the server can't remove them
+   */
+  public void removeTargets(Target[] targets)
+    throws AuthorizationException, TargetNotExistException, InternalException, TargetRemovalException
+  {
+    VdnTargetDiscovery discovery = EMClient.getBackendTargetDiscovery();
+    if (discovery == null)
+      throw new InternalException("The management server has no target discovery service");
+    for (int i = 0; i < targets.length; i++)
+    {
+      try
+      {
+        discovery.removeTarget(m_client.getSessionKey(), targets[i].toVdn());
+      }
+      catch (VxxSecurityException e)
+      {
+        throw new AuthorizationException("The management server refused the session");
+      }
+      catch (VdnTypeException e)
+      {
+        throw new TargetNotExistException(e.reason);
+      }
+      catch (VdnTargetRemovalException e)
+      {
+        String[] errors = new String[e.reasons.length];
+        for (int j = 0; j < errors.length; j++)
+          errors[j] = e.reasons[j].reason;
+        throw new TargetRemovalException(targets[i].name, errors);
+      }
+      catch (VdnException e)
+      {
+        if (e.exceptionId == TargetManagerErr._TargetNotExistsErr)
+          throw new TargetNotExistException(e.reason);
+        throw new InternalException(e.reason);
+      }
+      catch (SystemException e)
+      {
+        throw failure(e);
+      }
+    }
   }
 }

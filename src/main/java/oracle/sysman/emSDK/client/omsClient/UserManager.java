@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.SystemException;
 
 import oracle.sysman.vdv.VdvNoSuchUserException;
@@ -23,12 +24,37 @@ public class UserManager
   }
 
   /**
-   * Returns the administrator of the session.
+   * Returns the administrator of the session, or null when the server has no preferences
+   * service or no such administrator. A session the server refuses, or a server that can't
+   * be reached, raises the server call's SystemException.
    */
   public User getCurrentUser()
-    throws BadParameterException, SecureCommException
   {
-    return getUser(m_client.getSessionUsername());
+    VdvUserManager manager = EMClient.getBackendUserManager();
+    if (manager == null)
+      return null;
+    String name = m_client.getSessionUsername();
+    try
+    {
+      return new User(m_client, manager, manager.getUser(m_client.getSessionKey(), name), name);
+    }
+    catch (VdvNoSuchUserException e)
+    {
+      return null;
+    }
+    catch (VxxIllegalAccessException e)
+    {
+      throw new NO_PERMISSION("The administrator " + name + " can't be read: " + e.reason);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new NO_PERMISSION("The management server refused the session: " + e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw e;
+    }
   }
 
   /**

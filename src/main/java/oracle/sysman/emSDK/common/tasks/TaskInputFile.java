@@ -7,6 +7,14 @@ public class TaskInputFile
 {
   private byte[] m_contents;
 
+  /**
+   * A file whose contents are set later.
+   */
+  public TaskInputFile()
+  {
+    this(new byte[0]);
+  }
+
   public TaskInputFile(byte[] contents)
   {
     m_contents = contents;

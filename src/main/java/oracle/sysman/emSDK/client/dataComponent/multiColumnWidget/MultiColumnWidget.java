@@ -42,6 +42,14 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
   private boolean m_ascending = true;
   private int m_frozen = 0;
 
+  /**
+   * An empty table, to be given its data later.
+   */
+  public MultiColumnWidget()
+  {
+    this((TwoDDataSource)null, null, null, null);
+  }
+
   public MultiColumnWidget(DataSource data, Component parent)
   {
     this(data, (data == null) ? null : data.getColumnHeaderDataSource(), null, parent);

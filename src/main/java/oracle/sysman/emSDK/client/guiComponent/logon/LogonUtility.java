@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.client.guiComponent.logon;
 
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 
 /**
@@ -22,7 +23,16 @@ public class LogonUtility
   public static EMClient directLaunchStandAlone(String appName, EMClient client)
   {
     if (client == null)
-      client = new EMClient(new ApplicationName("oracle.com", (appName == null) ? "" : appName));
+    {
+      try
+      {
+        client = new EMClient(new ApplicationName("oracle.com", (appName == null) ? "" : appName));
+      }
+      catch (BadParameterException e)
+      {
+        return null;
+      }
+    }
     client.setAlternateLogin(true);
     ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", client);
     return client;
