@@ -2,14 +2,16 @@ package oracle.sysman.emSDK.client.appContainer;
 
 import java.awt.Frame;
 
+import oracle.sysman.emSDK.client.omsClient.EMClient;
+
 /**
  * LaunchContext - what an application is launched on: the client connection, the
  * credentials, the selected object and its target, and the frame it is launched from.
  */
 public class LaunchContext
 {
-  /** The connection to the management server, an EMClient, or null. */
-  public Object client;
+  /** The connection to the management server, or null. */
+  public EMClient client;
   /** The credentials of the target. */
   public Object credentials;
   /** Type of the selected object. */

@@ -1,7 +1,6 @@
 package oracle.sysman.emSDK.client.omsClient;
 
-import java.awt.Frame;
-
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vxx.VxxOEMKey;
@@ -14,7 +13,7 @@ public class ClientData
 {
   public EMClient client;
   public VxxOEMKey sessionKey;
-  public Frame frame;
+  public BufferedFrame frame;
   public ImageLoader imageLoader;
   /** The targets the task may run on. */
   public Target[] submitableDestinations;

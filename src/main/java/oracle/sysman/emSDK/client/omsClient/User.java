@@ -271,6 +271,14 @@ public class User
   }
 
   /**
+   * Returns the server's preferences object of the administrator.
+   */
+  public VdvUser getVdvUser()
+  {
+    return m_user;
+  }
+
+  /**
    * Lets the server drop its object of the administrator.
    */
   public void release()

@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.repository.repmgr;
 
+import java.awt.Dialog;
 import java.awt.Frame;
 
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
@@ -15,6 +16,27 @@ public class RepositoryExceptionAlert extends AppAlert
   public RepositoryExceptionAlert(Frame parent, RepositoryActionException e)
   {
     super(parent, e.getUserMessage(), e.isContinuable() ? 1 : 0, e.isContinuable() ? 3 : 1);
+    m_exception = e;
+  }
+
+  public RepositoryExceptionAlert(Dialog parent, RepositoryActionException e)
+  {
+    super(parent, e.getUserMessage(), e.isContinuable() ? 1 : 0, e.isContinuable() ? 3 : 1);
+    m_exception = e;
+  }
+
+  /**
+   * Shows the failure as an alert of the type with the buttons.
+   */
+  public RepositoryExceptionAlert(Frame parent, RepositoryActionException e, int type, int buttons)
+  {
+    super(parent, e.getUserMessage(), type, buttons);
+    m_exception = e;
+  }
+
+  public RepositoryExceptionAlert(Dialog parent, RepositoryActionException e, int type, int buttons)
+  {
+    super(parent, e.getUserMessage(), type, buttons);
     m_exception = e;
   }
 
