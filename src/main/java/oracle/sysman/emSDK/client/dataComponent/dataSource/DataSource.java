@@ -13,6 +13,14 @@ public class DataSource extends SortableTwoDDataSource
   private ArrayOneDDataSource m_columnNames;
 
   /**
+   * An empty source, of no columns and no rows.
+   */
+  public DataSource()
+  {
+    this(null, null);
+  }
+
+  /**
    * @param columnNames the names of the columns
    * @param rows the rows, each a string for every column
    */
