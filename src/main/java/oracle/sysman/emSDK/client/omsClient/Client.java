@@ -141,24 +141,27 @@ public class Client extends EMClient
   /**
    * Logs on with the logon info.
    *
-   * @exception InvalidLoginCredentialsException the name or password is wrong or missing
+   * @exception ClientException the name or password is wrong or missing, or the client can't
+   *            be set up
    */
   public void silentLogon(OMSLogonInfo info)
     throws ClientException
   {
+    boolean logged;
     try
     {
-      if (!silentLogin(info.username, info.password, info.domain))
-        throw new InvalidLoginCredentialsException("The logon to " + info.domain + " failed");
+      logged = silentLogin(info.username, info.password, info.domain);
     }
     catch (BadParameterException e)
     {
-      throw new InvalidLoginCredentialsException(e.getMessage());
+      throw new ClientException(e.getMessage());
     }
     catch (InitException e)
     {
       throw new ClientException(e.getMessage());
     }
+    if (!logged)
+      throw new ClientException("The logon to " + info.domain + " failed");
     ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", this);
   }
 

@@ -1,9 +1,10 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * InvalidLoginCredentialsException - the user name or password was refused.
+ * InvalidLoginCredentialsException - the user name or password was refused: the client could
+ * not be set up.
  */
-public class InvalidLoginCredentialsException extends ClientException
+public class InvalidLoginCredentialsException extends InitException
 {
   public InvalidLoginCredentialsException()
   {

@@ -1,9 +1,10 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 /**
- * NoDomainException - no management server answers for the domain.
+ * NoDomainException - no management server answers for the domain. It is unchecked: the
+ * client's calls raise it where their callers may or may not look for it.
  */
-public class NoDomainException extends ClientException
+public class NoDomainException extends RuntimeException
 {
   public NoDomainException()
   {

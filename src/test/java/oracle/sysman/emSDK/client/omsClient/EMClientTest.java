@@ -70,7 +70,9 @@ class EMClientTest
       assertEquals("localhost", node.name);
       assertEquals(1, tm.getTargets(null, node, false).length);
       assertEquals("OEMREP", tm.getTargetInfo(dbs[0]).name);
-      assertThrows(InternalException.class, () -> tm.getTargetInfo(new Target("NOSUCH", "oracle_sysman_database")));
+      Target unknown = new Target("NOSUCH", "oracle_sysman_database");
+      assertNull(tm.getTargetInfo(unknown));
+      assertThrows(TargetNotExistException.class, () -> tm.removeTargets(new Target[] {unknown}));
 
       User user = client.getUserManager().getCurrentUser();
       assertNull(user.getPreferredCredential(dbs[0]));
