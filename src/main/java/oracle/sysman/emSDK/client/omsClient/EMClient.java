@@ -32,6 +32,8 @@ import oracle.sysman.vdm.VdmManager;
 import oracle.sysman.vdm.VdmManagerHelper;
 import oracle.sysman.vdn.Vdn;
 import oracle.sysman.vdn.VdnHelper;
+import oracle.sysman.vds.Vds;
+import oracle.sysman.vds.VdsHelper;
 import oracle.sysman.vdn.VdnTargetDiscovery;
 import oracle.sysman.vdn.VdnTargetDiscoveryHelper;
 import oracle.sysman.vdv.VdvUserManager;
@@ -81,6 +83,8 @@ public class EMClient
   public static final String JOB_SERVICE = "vdj";
   public static final String EVENT_SERVICE = "vde";
   public static final String NOTIFICATION_SERVICE = "vdm";
+  /** The session service: product validation and the clients' heartbeats. */
+  public static final String SESSION_CHECK_SERVICE = "vds";
 
   private static ORB s_orb = null;
   private static Vdu s_vdu = null;
@@ -744,6 +748,16 @@ public class EMClient
   {
     org.omg.CORBA.Object obj = bindService(TARGET_SERVICE);
     return (obj == null) ? null : VdnHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the session service of the management server, which validates the products of the
+   * repository and hears the clients' heartbeats (null when it can't be reached).
+   */
+  public static Vds getBackendSessionService()
+  {
+    org.omg.CORBA.Object obj = bindService(SESSION_CHECK_SERVICE);
+    return (obj == null) ? null : VdsHelper.narrow(obj);
   }
 
   /**
