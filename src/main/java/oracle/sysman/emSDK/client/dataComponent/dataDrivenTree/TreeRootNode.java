@@ -14,10 +14,13 @@ public class TreeRootNode extends DTreeDeferringRoot implements TreeItem
   private String m_type;
   private TreeDataSource m_dataSource;
 
-  public TreeRootNode(String label, Image icon, TreeDataSource dataSource, TreeProxy proxy,
+  /**
+   * @param icon the image of the root, or an object of the caller's (shown with no image)
+   */
+  public TreeRootNode(String label, Object icon, TreeDataSource dataSource, TreeProxy proxy,
                       String type)
   {
-    super(label, icon, dataSource, dataSource);
+    super(label, (icon instanceof Image) ? (Image)icon : null, dataSource, dataSource);
     m_dataSource = dataSource;
     m_proxy = proxy;
     m_type = type;
