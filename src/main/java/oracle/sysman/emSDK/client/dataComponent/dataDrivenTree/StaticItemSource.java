@@ -21,16 +21,16 @@ public abstract class StaticItemSource extends TreeDataSource
   public StaticItemSource()
   {
     super();
-    init();
+    initItems();
   }
 
   public StaticItemSource(DataDrivenTree tree)
   {
     super(tree);
-    init();
+    initItems();
   }
 
-  private void init()
+  private void initItems()
   {
     setSorted(false);
     setStatic(true);

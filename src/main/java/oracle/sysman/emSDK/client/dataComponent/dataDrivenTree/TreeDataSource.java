@@ -201,6 +201,16 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   }
 
   /**
+   * Sets the source up for its tree (a subclass made without one calls it once it is given):
+   * the data of the children is read when it is first asked for.
+   */
+  protected void init()
+  {
+    m_data.removeAllElements();
+    m_populated = false;
+  }
+
+  /**
    * Drops the data of the children; it is read again when next asked for.
    */
   public void clearData()
