@@ -69,6 +69,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   private String[] m_commandLineArgs = new String[0];
   private String m_applicationName = "";
   private Dimension m_frameSize = new Dimension(640, 480);
+  private boolean m_frameVisible = true;
   private boolean m_containerInitialized = false;
   private boolean m_started = false;
 
@@ -156,9 +157,19 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
                             Math.max(0, (screen.height - m_frameSize.height) / 2));
       }
       m_frame.validate();
-      m_frame.setVisible(true);
+      if (m_frameVisible)
+        m_frame.setVisible(true);
     }
     m_started = true;
+  }
+
+  /**
+   * Tells whether start() shows the frame: an application that works unseen (as a bridge to
+   * other programs) keeps it hidden.
+   */
+  public void setFrameVisible(boolean visible)
+  {
+    m_frameVisible = visible;
   }
 
   /**
