@@ -27,8 +27,8 @@ public class JGraph extends Component
   /** The text drawn in place of the plot while the library is unlicensed. */
   public static final String UNLICENSED_NOTICE = "Unlicensed chart: its data is not drawn";
 
-  /** Whether the meta (right) button is down in the last mouse event. */
-  public boolean mouseMetaDown;
+  /** 1 while the meta (right) button is down in the last mouse event, else 0. */
+  public int mouseMetaDown;
 
   /** The horizontal and vertical axes of the plot. */
   public NFAxis bottomAxis = new NFAxis(false);
@@ -394,7 +394,7 @@ public class JGraph extends Component
 
   protected void processMouseEvent(MouseEvent e)
   {
-    mouseMetaDown = e.isMetaDown();
+    mouseMetaDown = e.isMetaDown() ? 1 : 0;
     if (e.getID() == MouseEvent.MOUSE_PRESSED)
     {
       NFActiveLabel l = m_region.findMatch(e.getX(), e.getY());
@@ -413,7 +413,7 @@ public class JGraph extends Component
 
   public boolean mouseUp(Event evt, int x, int y)
   {
-    mouseMetaDown = false;
+    mouseMetaDown = 0;
     return false;
   }
 

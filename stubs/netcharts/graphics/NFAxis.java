@@ -1,6 +1,7 @@
 // Stand-in for the charting library's axis: maps values of its scale to coordinates of the plot.
 package netcharts.graphics;
 
+import java.awt.Point;
 import java.util.Date;
 
 public class NFAxis
@@ -55,13 +56,18 @@ public class NFAxis
     return m_vertical;
   }
 
-  public int mapValue(double value)
+  /**
+   * The point of the value on the axis: its coordinate is the x of a horizontal axis' point,
+   * the y of a vertical one's.
+   */
+  public Point mapValue(double value)
   {
-    return (int)Math.round(m_minCoord + (value - m_min) / (m_max - m_min) * (m_maxCoord - m_minCoord));
+    int coord = (int)Math.round(m_minCoord + (value - m_min) / (m_max - m_min) * (m_maxCoord - m_minCoord));
+    return m_vertical ? new Point(0, coord) : new Point(coord, 0);
   }
 
   /** Dates map by their time in milliseconds. */
-  public int mapValue(Date value)
+  public Point mapValue(Date value)
   {
     return mapValue((double)value.getTime());
   }

@@ -481,6 +481,16 @@ public class DTree extends LWComponent implements Scrollable
   boolean fireSelectionEvent(int id, DTreeRangeSet oldRanges, DTreeRangeSet newRanges)
   {
     DTreeSelectionEvent e = new DTreeSelectionEvent(this, id, oldRanges, newRanges);
+    processSelectionEvent(e);
+    return e.isCancelled();
+  }
+
+  /**
+   * Hands a selection event to the selection listeners; subclasses see each event here first.
+   */
+  protected void processSelectionEvent(DTreeSelectionEvent e)
+  {
+    int id = e.getID();
     Enumeration en = m_selectionListeners.getListeners();
     while (en != null && en.hasMoreElements())
     {
@@ -490,7 +500,6 @@ public class DTree extends LWComponent implements Scrollable
       else
         l.dTreeSelectionChanged(e);
     }
-    return e.isCancelled();
   }
 
   /** Tells the activate or expansion listeners; true when one of them cancelled it. */

@@ -6,8 +6,9 @@ import oracle.ewt.event.EwtEvent;
 
 public class DTreeSelectionEvent extends EwtEvent implements Cancelable
 {
-  public static final int SELECTION_CHANGING = 2001;
-  public static final int SELECTION_CHANGED = 2002;
+  /** The tree's event ids run on from those of DTreeItemEvent; 2006 is a changed selection. */
+  public static final int SELECTION_CHANGED = 2006;
+  public static final int SELECTION_CHANGING = 2007;
 
   public DTreeSelectionEvent(DTree source, int id, DTreeRangeSet oldRanges, DTreeRangeSet newRanges)
   {

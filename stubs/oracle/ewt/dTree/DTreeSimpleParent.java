@@ -33,6 +33,15 @@ public class DTreeSimpleParent extends DTreeSimpleChild
     notifyAdded(index, 1);
   }
 
+  /**
+   * Adds the items in their order from the index on.
+   */
+  public void addItems(DTreeItem[] items, int index)
+  {
+    for (int i = 0; i < items.length; i++)
+      addItem(items[i], index + i);
+  }
+
   public void removeItems(int start, int count)
   {
     for (int i = 0; i < count; i++)

@@ -540,6 +540,8 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   public void setAppearanceManager(AppearanceManager manager)
   {
     m_appearances = manager;
+    if (manager instanceof SingleAppearanceManager)
+      ((SingleAppearanceManager)manager).m_parent = this;
     repaint();
   }
 
@@ -560,6 +562,11 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   {
     m_vSeparators = visible;
     repaint();
+  }
+
+  public boolean getVerticalSeparatorsVisible()
+  {
+    return m_vSeparators;
   }
 
   public void setHorizontalSeparatorPainter(Painter painter)

@@ -30,5 +30,12 @@ public class SingleAppearanceManager implements AppearanceManager
     return m_appearance;
   }
 
+  /** The grid the manager is set on. */
+  public Grid getParent()
+  {
+    return m_parent;
+  }
+
   private Appearance m_appearance;
+  Grid m_parent;
 }

@@ -185,6 +185,19 @@ public class HTree extends LWComponent implements Scrollable
     repaint();
   }
 
+  /**
+   * Opens the item's closed ancestors and scrolls the item's row into view.
+   */
+  public void makeVisible(HTreeItem item)
+  {
+    for (HTreeItem p = item.getParent(); p != null; p = p.getParent())
+      if (!p.isExpanded())
+        p.setExpanded(true);
+    int row = _rows().indexOf(item);
+    if (row >= 0 && getParent() instanceof JViewport)
+      ((JViewport)getParent()).scrollRectToVisible(new Rectangle(0, row * _rowHeight(), 1, _rowHeight()));
+  }
+
   public void setPreferredItemsOnScreen(int items)
   {
     m_itemsOnScreen = items;

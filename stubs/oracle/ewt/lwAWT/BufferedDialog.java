@@ -45,7 +45,7 @@ public class BufferedDialog extends Dialog
     // Tab goes through the lightweight (Swing) components inside, in layout order.
     setFocusTraversalPolicy(new javax.swing.LayoutFocusTraversalPolicy());
     setBackground(UIManager.getColor(LookAndFeel.DIALOG));
-    _installKeys();
+    installKeys();
   }
 
   public void update(Graphics g)
@@ -71,6 +71,23 @@ public class BufferedDialog extends Dialog
       b.simulatePush();
       e.consume();
     }
+  }
+
+  public void addNotify()
+  {
+    super.addNotify();
+    java.util.Locale locale = getLocale();
+    if (!locale.equals(m_locale))
+    {
+      java.util.Locale old = m_locale;
+      m_locale = locale;
+      updateLocale(old, locale);
+    }
+  }
+
+  /** Told when the locale changes, first when the dialog is shown: it sets its texts. */
+  protected void updateLocale(java.util.Locale oldLocale, java.util.Locale newLocale)
+  {
   }
 
   public void setHelpProvider(HelpProvider provider)
@@ -134,19 +151,25 @@ public class BufferedDialog extends Dialog
     return null;
   }
 
-  private static synchronized void _installKeys()
+  /**
+   * Has the keys that no component used offered to the lightweight components from the focus
+   * owner outwards, then to the dialog around them.
+   */
+  static synchronized void installKeys()
   {
     if (s_keysInstalled)
       return;
     s_keysInstalled = true;
     KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor(e ->
     {
-      if (!e.isConsumed() && e.getComponent() != null)
+      for (Component c = e.getComponent(); c != null && !e.isConsumed(); c = c.getParent())
       {
-        Window w = (e.getComponent() instanceof Window) ? (Window)e.getComponent()
-                                                        : javax.swing.SwingUtilities.getWindowAncestor(e.getComponent());
-        if (w instanceof BufferedDialog)
-          ((BufferedDialog)w).postProcessKey(e);
+        if (c instanceof LWComponent)
+          ((LWComponent)c).postProcessKey(e);
+        else if (c instanceof BufferedDialog)
+          ((BufferedDialog)c).postProcessKey(e);
+        if (c instanceof Window)
+          break;
       }
       return false;
     });
@@ -157,4 +180,5 @@ public class BufferedDialog extends Dialog
   private HelpProvider m_helpProvider;
   private String m_helpBook;
   private String m_helpTopic;
+  private java.util.Locale m_locale;
 }

@@ -41,6 +41,15 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
 {
   public LWComponent()
   {
+    BufferedDialog.installKeys();
+  }
+
+  /**
+   * Handles a key that no component used; it is offered to each lightweight component from the
+   * focus owner outwards until one consumes it. The default does nothing.
+   */
+  public void postProcessKey(KeyEvent e)
+  {
   }
 
   /**
@@ -431,6 +440,12 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
   public void setHelpBook(String book)
   {
     m_helpBook = book;
+  }
+
+  /** A book given as an object is named by its text. */
+  public void setHelpBook(Object book)
+  {
+    setHelpBook((book == null) ? null : book.toString());
   }
 
   public String getHelpBook()

@@ -240,6 +240,11 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     m_grid.setVerticalSeparatorsVisible(visible);
   }
 
+  public boolean getVerticalSeparatorsVisible()
+  {
+    return m_grid.getVerticalSeparatorsVisible();
+  }
+
   public void setHorizontalSeparatorPainter(Painter painter)
   {
     m_grid.setHorizontalSeparatorPainter(painter);

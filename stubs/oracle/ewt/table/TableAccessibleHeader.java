@@ -10,6 +10,11 @@ public class TableAccessibleHeader
     m_header = header;
   }
 
+  public Header getHeader()
+  {
+    return m_header;
+  }
+
   public String getAccessibleName(int item)
   {
     Object o = (m_header.getDataSource() == null) ? null : m_header.getDataSource().getData(item);

@@ -157,7 +157,14 @@ public class ToolBar extends LWContainer
 
   void fireAction(ToolBarItem item)
   {
-    ToolBarEvent e = new ToolBarEvent(this, ToolBarEvent.ITEM_ACTION, item);
+    processToolBarEvent(new ToolBarEvent(this, ToolBarEvent.ITEM_ACTION, item));
+  }
+
+  /**
+   * Hands the event to the tool bar's listeners; subclasses see each event here first.
+   */
+  protected void processToolBarEvent(ToolBarEvent e)
+  {
     Enumeration en = m_listeners.getListeners();
     while (en != null && en.hasMoreElements())
       ((ToolBarActionListener)en.nextElement()).toolBarItemActionPerformed(e);

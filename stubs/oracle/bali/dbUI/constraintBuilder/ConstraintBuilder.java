@@ -1,14 +1,22 @@
 // Stand-in for the database UI library's constraint builder: conditions (constraint components)
 // combined by AND, OR and NOT into one constraint. Each condition has a check box that selects
 // it; the selected ones can be grouped, negated or deleted. It fires "dataConstraint" when the
-// constraint changes and "selectionCount" when the selection does.
+// constraint changes and "selectionCount" when the selection does. A right click on a condition
+// opens its menu.
 package oracle.bali.dbUI.constraintBuilder;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Vector;
@@ -28,6 +36,8 @@ import oracle.bali.dbUI.db.DataDescriptor;
 import oracle.bali.dbUI.db.DataDescriptorProvider;
 import oracle.bali.dbUI.util.sql.SQLGenerator;
 import oracle.ewt.lwAWT.LWContainer;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
+import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
 
 public class ConstraintBuilder extends LWContainer
 {
@@ -86,7 +96,7 @@ public class ConstraintBuilder extends LWContainer
     constraintChanged();
   }
 
-  private Node leaf(ConstraintComponent component)
+  private Node leaf(final ConstraintComponent component)
   {
     Node n = new Node(component);
     component.addPropertyChangeListener(m_relay);
@@ -98,7 +108,100 @@ public class ConstraintBuilder extends LWContainer
           selectionChanged();
         }
       });
+    MouseListener popup = new MouseAdapter()
+      {
+        public void mousePressed(MouseEvent e)
+        {
+          showMenu(e);
+        }
+
+        public void mouseReleased(MouseEvent e)
+        {
+          showMenu(e);
+        }
+
+        private void showMenu(MouseEvent e)
+        {
+          if (!e.isPopupTrigger() || !isEnabled())
+            return;
+          LWPopupMenu menu = getMenuForSingleComponent(component, true);
+          if (menu != null)
+            menu.popup(e.getComponent(), e.getX(), e.getY());
+        }
+      };
+    n.check.addMouseListener(popup);
+    listenDeep(component, popup);
     return n;
+  }
+
+  private static void listenDeep(Component c, MouseListener l)
+  {
+    c.addMouseListener(l);
+    if (c instanceof Container)
+      for (Component child : ((Container)c).getComponents())
+        listenDeep(child, l);
+  }
+
+  private Node find(ConstraintComponent component)
+  {
+    Vector all = leaves(m_root, new Vector());
+    for (int i = 0; i < all.size(); i++)
+      if (((Node)all.elementAt(i)).leaf == component)
+        return (Node)all.elementAt(i);
+    return null;
+  }
+
+  /**
+   * The menu of one condition: with selectmenu it first makes that condition the selection, and
+   * its items negate or delete the selected conditions.
+   */
+  protected LWPopupMenu getMenuForSingleComponent(ConstraintComponent component, boolean selectmenu)
+  {
+    Node n = find(component);
+    if (n == null)
+      return null;
+    if (selectmenu && !n.check.isSelected())
+    {
+      Vector all = leaves(m_root, new Vector());
+      for (int i = 0; i < all.size(); i++)
+        ((Node)all.elementAt(i)).check.setSelected(all.elementAt(i) == n);
+    }
+    LWPopupMenu menu = new LWPopupMenu();
+    LWMenuItem not = new LWMenuItem(DCLogical.NOT);
+    not.addActionListener(new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          createNotOnSelection();
+        }
+      });
+    menu.add(not);
+    LWMenuItem delete = new LWMenuItem("Delete");
+    delete.addActionListener(new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          deleteSelectedComponents();
+        }
+      });
+    menu.add(delete);
+    return menu;
+  }
+
+  /** Puts the component in the place of the first selected condition. */
+  public void replaceSelectedComponent(ConstraintComponent component)
+  {
+    Vector sel = selected();
+    if (sel.size() == 0)
+      return;
+    Node n = (Node)sel.elementAt(0);
+    n.leaf.removePropertyChangeListener(m_relay);
+    Node p = parentOf(n, m_root);
+    p.children.setElementAt(leaf(component), p.children.indexOf(n));
+    component.setEnabled(isEnabled());
+    rebuild();
+    constraintChanged();
+    selectionChanged();
   }
 
   public int getLeafCount()

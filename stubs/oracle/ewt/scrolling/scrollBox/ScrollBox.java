@@ -4,6 +4,7 @@ package oracle.ewt.scrolling.scrollBox;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Point;
+import java.awt.event.AdjustmentEvent;
 import java.awt.event.AdjustmentListener;
 
 import javax.swing.JScrollPane;
@@ -12,7 +13,7 @@ import javax.swing.ScrollPaneConstants;
 
 import oracle.ewt.lwAWT.LWContainer;
 
-public class ScrollBox extends LWContainer
+public class ScrollBox extends LWContainer implements AdjustmentListener
 {
   public ScrollBox()
   {
@@ -124,6 +125,16 @@ public class ScrollBox extends LWContainer
   public void setHLineIncrement(int increment)
   {
     m_pane.getHorizontalScrollBar().setUnitIncrement(increment);
+  }
+
+  /**
+   * Told when a scroll bar moves: the view follows the scroll bars' models by itself, so the box
+   * only repaints its content at the new position.
+   */
+  public void adjustmentValueChanged(AdjustmentEvent e)
+  {
+    if (m_content != null)
+      m_content.repaint();
   }
 
   public void addHAdjustmentListener(AdjustmentListener l)
