@@ -7,6 +7,8 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JCheckBox;
+import javax.swing.JRadioButton;
+import javax.swing.JToggleButton;
 
 import oracle.ewt.util.StringUtils;
 
@@ -34,10 +36,7 @@ public class LWCheckbox extends LWComponent implements ItemSelectable
 
   public LWCheckbox(String label, boolean state, LWCheckboxGroup group)
   {
-    m_box = new JCheckBox();
-    m_box.setOpaque(false);
-    m_box.addActionListener(e -> _clicked());
-    setInnerComponent(m_box);
+    _setBox(new JCheckBox());
     setLabel(label);
     m_box.setSelected(state);
     setCheckboxGroup(group);
@@ -81,7 +80,20 @@ public class LWCheckbox extends LWComponent implements ItemSelectable
   public void setCheckboxGroup(LWCheckboxGroup group)
   {
     m_group = group;
-    m_box.setIcon((group == null) ? null : javax.swing.UIManager.getIcon("RadioButton.icon"));
+    // A grouped box looks like a radio button: it is one, as the look and feel paints that icon
+    // only on a radio button.
+    if ((group != null) != (m_box instanceof JRadioButton))
+    {
+      JToggleButton old = m_box;
+      _setBox((group == null) ? new JCheckBox() : new JRadioButton());
+      m_box.setText(old.getText());
+      m_box.setDisplayedMnemonicIndex(old.getDisplayedMnemonicIndex());
+      m_box.setSelected(old.isSelected());
+      m_box.setEnabled(old.isEnabled());
+      m_box.setFont(old.getFont());
+      m_box.setForeground(old.getForeground());
+      validate();
+    }
     if (group != null && getState())
       group.setSelectedCheckbox(this);
   }
@@ -133,7 +145,15 @@ public class LWCheckbox extends LWComponent implements ItemSelectable
                                        state ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
   }
 
-  private final JCheckBox m_box;
+  private void _setBox(JToggleButton box)
+  {
+    m_box = box;
+    m_box.setOpaque(false);
+    m_box.addActionListener(e -> _clicked());
+    setInnerComponent(m_box);
+  }
+
+  private JToggleButton m_box;
   private String m_label;
   private LWCheckboxGroup m_group;
   private ItemListener m_listener;
