@@ -38,8 +38,11 @@ public class BaseContainer extends BaseItem
 
   public void addItem(LayoutItem item, int index)
   {
-    if (item.getItemParent() != null && item.getItemParent() != this)
-      item.getItemParent().removeItem(item);
+    // An item may have as parent one that holds no items (a label follows its link): it is
+    // taken only from a parent that holds it.
+    LayoutItem old = item.getItemParent();
+    if (old != null && old != this && old.allowsChildren())
+      old.removeItem(item);
     m_items.remove(item);
     m_items.insertElementAt(item, Math.min(index, m_items.size()));
     item.setItemParent(this);

@@ -51,9 +51,9 @@ public class BaseItem implements LayoutItem, Accessible
     throw new UnsupportedOperationException("this item holds no other items");
   }
 
+  /** This item holds no other items, so none is removed. */
   public void removeItem(LayoutItem item)
   {
-    throw new UnsupportedOperationException("this item holds no other items");
   }
 
   public Point2D getItemLocation()
