@@ -11,6 +11,11 @@ import java.util.Locale;
  * does not take into H2 statements that do the same. Any other statement goes to H2 as it is, and so
  * does one of these forms that does not read as below (H2 then reports its error). The forms:
  * <ul>
+ * <li>In any statement but CREATE ..., each bind marker :1 or :name outside strings is written ?
+ * (before any of the forms below is read).
+ * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
+ * the value of each parameter in V$PARAMETER (no longer its default), but not with SCOPE = SPFILE
+ * nor where the parameter is not changed while the instance runs (ISSYS_MODIFIABLE FALSE).
  * <li>LOCK TABLE t [, t]... IN mode MODE [NOWAIT]: the rows of each table are locked until the
  * transaction ends (SELECT ... FOR UPDATE, kept in a session variable so that it runs as an update).
  * <li>CREATE SEQUENCE, ALTER SEQUENCE: NOORDER is dropped (H2's sequences are ordered), and a
@@ -59,6 +64,12 @@ final class OracleRewriter
     Words w = Words.of(sql);
     if (w == null)
       return sql;
+    String unbound = bindMarkers(w);
+    if (unbound != null)
+    {
+      sql = unbound;
+      w = Words.of(sql);
+    }
     String h2 = null;
     if (w.accept("LOCK", "TABLE"))
       h2 = lockTable(w);
@@ -74,6 +85,8 @@ final class OracleRewriter
       h2 = user(w, false);
     else if (w.accept("DROP", "USER"))
       h2 = dropUser(w);
+    else if (w.accept("ALTER", "SYSTEM", "SET"))
+      h2 = alterSystem(w);
     else if (w.accept("GRANT"))
       h2 = grant(w, true);
     else if (w.accept("REVOKE"))
@@ -178,6 +191,76 @@ final class OracleRewriter
     if (!kept.isEmpty())
       h2.append(" WHERE ").append(String.join(" AND ", kept));
     return h2.append(end < w.count() ? " " + w.m_sql.substring(w.token(end).m_start) : "").toString();
+  }
+
+  /**
+   * The statement with each bind marker ":1" or ":name" (outside strings, quoted names and
+   * comments) written "?", or null where it has none. The statement that makes a trigger keeps its
+   * ":new" and ":old".
+   */
+  private static String bindMarkers(Words w)
+  {
+    if (w.count() > 0 && w.token(0).is("CREATE"))
+      return null;
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i + 1 < w.count(); i++)
+    {
+      Token colon = w.token(i);
+      Token name = w.token(i + 1);
+      if (colon.is(":") && name.m_start == colon.m_start + 1
+          && (name.kind() == Token.WORD || name.kind() == Token.NUMBER))
+      {
+        h2.append(w.m_sql, copied, colon.m_start).append('?');
+        copied = name.m_start + name.m_text.length();
+        i++;
+      }
+    }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * ALTER SYSTEM SET, from the first parameter on: name = value [, value]... for one parameter or
+   * more, then SCOPE, SID, COMMENT or DEFERRED. The running value changes unless the scope is the
+   * parameter file alone or the parameter changes only at the next start.
+   */
+  private static String alterSystem(Words w)
+  {
+    List<String> names = new ArrayList<String>();
+    List<String> values = new ArrayList<String>();
+    String scope = "BOTH";
+    while (!w.atEnd())
+    {
+      String name = w.name();
+      if (name == null || !w.accept("="))
+        return null;
+      List<String> value = new ArrayList<String>();
+      do
+      {
+        String v = w.setting();
+        if (v == null)
+          return null;
+        if (v.length() > 0)
+          value.add(v);
+      }
+      while (w.accept(","));
+      if (name.equals("SCOPE"))
+        scope = value.isEmpty() ? scope : value.get(0).toUpperCase(Locale.ENGLISH);
+      else if (!name.equals("SID") && !name.equals("COMMENT"))
+      {
+        names.add(name.toLowerCase(Locale.ENGLISH));
+        values.add(value.isEmpty() ? null : String.join(", ", value));
+      }
+      w.accept("DEFERRED");
+    }
+    if (names.isEmpty())
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    for (int i = 0; i < names.size(); i++)
+      h2.add("UPDATE V$PARAMETER SET VALUE = " + (values.get(i) == null ? "NULL" : literal(values.get(i)))
+             + ", ISDEFAULT = 'FALSE' WHERE NAME = " + literal(names.get(i))
+             + (scope.equals("SPFILE") ? " AND 1 = 0" : " AND ISSYS_MODIFIABLE <> 'FALSE'"));
+    return join(h2);
   }
 
   private static String lockTable(Words w)
@@ -765,6 +848,28 @@ final class OracleRewriter
       }
       m_position = start;
       return null;
+    }
+
+    /**
+     * Reads a parameter's value: a string's value, a quoted name, a word, or a number with its
+     * sign and a K, M or G after it as written; null where none comes next.
+     */
+    String setting()
+    {
+      if (atEnd())
+        return null;
+      Token t = m_tokens.get(m_position);
+      if (t.kind() == Token.STRING)
+        return string();
+      if (t.kind() == Token.QUOTED || t.kind() == Token.WORD)
+        return value();
+      int start = m_position;
+      if (number() == null)
+        return null;
+      if (!atEnd() && m_tokens.get(m_position).m_start == lastEnd()
+          && (peek("K") || peek("M") || peek("G")))
+        next();
+      return textFrom(start);
     }
 
     /** Reads a size in bytes: a number with K, M, G or T after it, or returns null. */

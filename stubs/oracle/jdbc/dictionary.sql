@@ -46,16 +46,25 @@ CREATE VIEW GLOBAL_NAME AS SELECT CURRENT_CATALOG GLOBAL_NAME FROM DUAL;
 -- No components are installed beside the stand-in.
 CREATE TABLE DBA_REGISTRY (COMP_ID VARCHAR2(30), COMP_NAME VARCHAR2(255), VERSION VARCHAR2(30),
                            STATUS VARCHAR2(11));
--- TYPE: 1 boolean, 2 string, 3 integer.
-CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE VARCHAR2(512));
-INSERT INTO V$PARAMETER VALUES ('db_block_size', 3, '8192');
-INSERT INTO V$PARAMETER VALUES ('processes', 3, '150');
-INSERT INTO V$PARAMETER VALUES ('nls_length_semantics', 2, 'BYTE');
-INSERT INTO V$PARAMETER VALUES ('dg_broker_start', 1, 'FALSE');
-INSERT INTO V$PARAMETER VALUES ('lock_name_space', 2, NULL);
-INSERT INTO V$PARAMETER VALUES ('standby_archive_dest', 2, NULL);
-INSERT INTO V$PARAMETER VALUES ('background_dump_dest', 2, NULL);
-INSERT INTO V$PARAMETER VALUES ('utl_file_dir', 2, NULL);
+-- TYPE: 1 boolean, 2 string, 3 integer. ISSYS_MODIFIABLE: IMMEDIATE, DEFERRED or FALSE (set by ALTER
+-- SYSTEM SET, which the driver turns into an update of VALUE and ISDEFAULT: see OracleRewriter).
+CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE VARCHAR2(512),
+                          ISDEFAULT VARCHAR2(9), ISSYS_MODIFIABLE VARCHAR2(9), DESCRIPTION VARCHAR2(255));
+INSERT INTO V$PARAMETER VALUES ('db_block_size', 3, '8192', 'FALSE', 'FALSE', 'Size of a database block in bytes');
+INSERT INTO V$PARAMETER VALUES ('processes', 3, '150', 'FALSE', 'FALSE', 'Most user processes at one time');
+INSERT INTO V$PARAMETER VALUES ('nls_length_semantics', 2, 'BYTE', 'TRUE', 'IMMEDIATE',
+                                'Whether character column lengths count bytes or characters');
+INSERT INTO V$PARAMETER VALUES ('dg_broker_start', 1, 'FALSE', 'TRUE', 'IMMEDIATE',
+                                'Whether the standby configuration broker runs');
+INSERT INTO V$PARAMETER VALUES ('lock_name_space', 2, NULL, 'TRUE', 'FALSE', 'Name space of the instance''s locks');
+INSERT INTO V$PARAMETER VALUES ('standby_archive_dest', 2, NULL, 'TRUE', 'IMMEDIATE',
+                                'Where a standby database keeps the logs it receives');
+INSERT INTO V$PARAMETER VALUES ('background_dump_dest', 2, NULL, 'TRUE', 'IMMEDIATE',
+                                'Directory of the background processes'' trace files');
+INSERT INTO V$PARAMETER VALUES ('utl_file_dir', 2, NULL, 'TRUE', 'FALSE', 'Directories file I/O from PL/SQL may use');
+INSERT INTO V$PARAMETER VALUES ('job_queue_processes', 3, '0', 'TRUE', 'IMMEDIATE', 'Most job queue processes');
+INSERT INTO V$PARAMETER VALUES ('resource_manager_plan', 2, NULL, 'TRUE', 'IMMEDIATE',
+                                'Resource plan the instance runs under');
 
 -- Sessions, the statements they run, their locks (H2's table locks, TM: 6 exclusive, as DDL takes; 3
 -- row exclusive, the shared lock DML takes, which lets other DML run and holds off DDL) and
