@@ -3,6 +3,17 @@ package oracle.jdbc;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The server functions the code's SQL calls and H2 has not, made H2 functions by dictionary.sql.
@@ -19,6 +30,108 @@ public final class OracleFunctions
   public static String hostName() throws UnknownHostException
   {
     return InetAddress.getLocalHost().getHostName();
+  }
+
+  /** A table the plan reads, and the comment H2 writes under it: a scan or an index. */
+  private static final Pattern PLAN_ACCESS =
+    Pattern.compile("(?:FROM|JOIN|UPDATE|DELETE FROM)\\s+\"([^\"]+)\"\\.\"([^\"]+)\"[^\\n]*\\n\\s*/\\*\\s*([^\\s:*]+)");
+
+  /**
+   * EXPLAIN PLAN (see OracleRewriter): writes the plan of the statement as rows of the plan table,
+   * from H2's plan of it: the statement (id 0); a sort for its ORDER BY and its GROUP BY; nested
+   * loops over the tables where it reads more than one; for each table a full scan, or an access
+   * by the rows of an index under which the index scan comes.
+   *
+   * @param planTable the plan table's name, as the statement wrote it
+   * @throws SQLException ORA-02404 where the plan table does not exist; the statement's error
+   *         where H2 cannot plan it
+   */
+  public static void explainPlan(Connection conn, String statementId, String planTable, String sql)
+    throws SQLException
+  {
+    try (Statement s = conn.createStatement())
+    {
+      s.executeQuery("SELECT COUNT(*) FROM " + planTable + " WHERE 1 = 0").close();
+    }
+    catch (SQLException e)
+    {
+      throw OracleProxy.error(2404, "specified plan table not found", e.getSQLState());
+    }
+    String plan;
+    try (PreparedStatement p = conn.prepareStatement("EXPLAIN " + OracleRewriter.toH2(sql)))
+    {
+      for (int i = 1; i <= p.getParameterMetaData().getParameterCount(); i++)
+        p.setNull(i, Types.VARCHAR);
+      try (ResultSet r = p.executeQuery())
+      {
+        plan = r.next() ? r.getString(1) : "";
+      }
+    }
+    catch (SQLException e)
+    {
+      throw OracleProxy.translate(e);
+    }
+    // Each row: operation, options, owner, name, parent row.
+    List<Object[]> rows = new ArrayList<Object[]>();
+    String kind = plan.trim().split("\\s+")[0].toUpperCase(Locale.ENGLISH);
+    rows.add(new Object[] {kind + " STATEMENT", null, null, null, null});
+    int parent = 0;
+    if (Pattern.compile("(?m)^ORDER BY").matcher(plan).find())
+      parent = add(rows, "SORT", "ORDER BY", null, null, parent);
+    if (Pattern.compile("(?m)^GROUP BY").matcher(plan).find())
+      parent = add(rows, "SORT", "GROUP BY", null, null, parent);
+    List<String[]> tables = new ArrayList<String[]>();
+    for (Matcher m = PLAN_ACCESS.matcher(plan); m.find(); )
+      tables.add(new String[] {m.group(1), m.group(2), m.group(3)});
+    if (tables.size() > 1)
+      parent = add(rows, "NESTED LOOPS", null, null, null, parent);
+    for (String[] t : tables)
+    {
+      String access = t[2];
+      if (access.endsWith(".tableScan") || access.indexOf('.') < 0)
+        add(rows, "TABLE ACCESS", "FULL", t[0], t[1], parent);
+      else
+      {
+        int table = add(rows, "TABLE ACCESS", "BY INDEX ROWID", t[0], t[1], parent);
+        String index = access.substring(access.indexOf('.') + 1);
+        add(rows, "INDEX", index.startsWith("PRIMARY_KEY") ? "UNIQUE SCAN" : "RANGE SCAN",
+            access.substring(0, access.indexOf('.')), index, table);
+      }
+    }
+    try (PreparedStatement insert = conn.prepareStatement(
+           "INSERT INTO " + planTable + " (STATEMENT_ID, TIMESTAMP, OPERATION, OPTIONS, OBJECT_OWNER, "
+           + "OBJECT_NAME, OPTIMIZER, ID, PARENT_ID, POSITION) VALUES (?, SYSDATE, ?, ?, ?, ?, ?, ?, ?, ?)"))
+    {
+      int[] positions = new int[rows.size()];
+      for (int i = 0; i < rows.size(); i++)
+      {
+        Object[] row = rows.get(i);
+        insert.setString(1, statementId);
+        for (int k = 0; k < 4; k++)
+          insert.setString(2 + k, (String)row[k]);
+        insert.setString(6, (i == 0) ? "CHOOSE" : null);
+        insert.setInt(7, i);
+        if (row[4] == null)
+        {
+          insert.setNull(8, Types.INTEGER);
+          insert.setInt(9, 1);
+        }
+        else
+        {
+          insert.setInt(8, (Integer)row[4]);
+          insert.setInt(9, ++positions[(Integer)row[4]]);
+        }
+        insert.executeUpdate();
+      }
+    }
+  }
+
+  /** Adds a row of the plan under its parent row; its index. */
+  private static int add(List<Object[]> rows, String operation, String options, String owner, String name,
+                         int parent)
+  {
+    rows.add(new Object[] {operation, options, owner, name, parent});
+    return rows.size() - 1;
   }
 
   /**

@@ -164,6 +164,10 @@ final class OracleProxy implements InvocationHandler
   /** The server's error for an H2 error the code looks for by number; others as they are. */
   static SQLException translate(SQLException e)
   {
+    // The server's own error, raised by a function of the stand-in that H2 ran, is given as it is.
+    for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause())
+      if (cause instanceof SQLException && String.valueOf(cause.getMessage()).startsWith("ORA-"))
+        return (SQLException)cause;
     SQLException oracle;
     switch (e.getErrorCode())
     {

@@ -13,6 +13,8 @@ import java.util.Locale;
  * <ul>
  * <li>In any statement but CREATE ..., each bind marker :1 or :name outside strings is written ?
  * (before any of the forms below is read).
+ * <li>EXPLAIN PLAN [SET STATEMENT_ID = 'id'] [INTO [schema.]table] FOR statement: the statement's
+ * plan written as rows of the plan table (OracleFunctions.explainPlan).
  * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
  * the value of each parameter in V$PARAMETER (no longer its default), but not with SCOPE = SPFILE
  * nor where the parameter is not changed while the instance runs (ISSYS_MODIFIABLE FALSE).
@@ -85,6 +87,8 @@ final class OracleRewriter
       h2 = user(w, false);
     else if (w.accept("DROP", "USER"))
       h2 = dropUser(w);
+    else if (w.accept("EXPLAIN", "PLAN"))
+      h2 = explainPlan(w);
     else if (w.accept("ALTER", "SYSTEM", "SET"))
       h2 = alterSystem(w);
     else if (w.accept("GRANT"))
@@ -261,6 +265,26 @@ final class OracleRewriter
              + ", ISDEFAULT = 'FALSE' WHERE NAME = " + literal(names.get(i))
              + (scope.equals("SPFILE") ? " AND 1 = 0" : " AND ISSYS_MODIFIABLE <> 'FALSE'"));
     return join(h2);
+  }
+
+  /** EXPLAIN PLAN, from SET, INTO or FOR on. */
+  private static String explainPlan(Words w)
+  {
+    String id = null;
+    if (w.accept("SET", "STATEMENT_ID", "=") && (id = w.string()) == null)
+      return null;
+    String table = "PLAN_TABLE";
+    if (w.accept("INTO"))
+    {
+      int from = w.position();
+      if (w.name() == null || w.accept(".") && w.name() == null)
+        return null;
+      table = w.textFrom(from);
+    }
+    if (!w.accept("FOR") || w.atEnd())
+      return null;
+    return "CALL SYS.EXPLAIN_PLAN(" + (id == null ? "NULL" : literal(id)) + ", " + literal(table) + ", "
+           + literal(w.m_sql.substring(w.token(w.position()).m_start)) + ")";
   }
 
   private static String lockTable(Words w)

@@ -24,6 +24,8 @@ SET SCHEMA SYS;
 CREATE ALIAS HOST_NAME FOR 'oracle.jdbc.OracleFunctions.hostName';
 CREATE ALIAS INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
 CREATE ALIAS NLS_INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
+-- EXPLAIN PLAN, as the driver rewrites it (OracleRewriter).
+CREATE ALIAS EXPLAIN_PLAN FOR 'oracle.jdbc.OracleFunctions.explainPlan';
 
 -- Instance and database status, release, options, parameters.
 CREATE VIEW V$INSTANCE AS
