@@ -13,6 +13,9 @@ import java.util.Locale;
  * <ul>
  * <li>In any statement but CREATE ..., each bind marker :1 or :name outside strings is written ?
  * (before any of the forms below is read).
+ * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
+ * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
+ * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS (ON DEFAULT is not kept).
  * <li>EXPLAIN PLAN [SET STATEMENT_ID = 'id'] [INTO [schema.]table] FOR statement: the statement's
  * plan written as rows of the plan table (OracleFunctions.explainPlan).
  * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
@@ -91,6 +94,10 @@ final class OracleRewriter
       h2 = explainPlan(w);
     else if (w.accept("ALTER", "SYSTEM", "SET"))
       h2 = alterSystem(w);
+    else if (w.accept("AUDIT"))
+      h2 = audit(w, true);
+    else if (w.accept("NOAUDIT"))
+      h2 = audit(w, false);
     else if (w.accept("GRANT"))
       h2 = grant(w, true);
     else if (w.accept("REVOKE"))
@@ -264,6 +271,148 @@ final class OracleRewriter
       h2.add("UPDATE V$PARAMETER SET VALUE = " + (values.get(i) == null ? "NULL" : literal(values.get(i)))
              + ", ISDEFAULT = 'FALSE' WHERE NAME = " + literal(names.get(i))
              + (scope.equals("SPFILE") ? " AND 1 = 0" : " AND ISSYS_MODIFIABLE <> 'FALSE'"));
+    return join(h2);
+  }
+
+  /** The object audit options and their columns in SYS.DBA_OBJ_AUDIT_OPTS. */
+  private static final String[][] OBJECT_AUDIT_OPTIONS =
+    {{"ALTER", "ALT"}, {"AUDIT", "AUD"}, {"COMMENT", "COM"}, {"DELETE", "DEL"}, {"GRANT", "GRA"},
+     {"INDEX", "IND"}, {"INSERT", "INS"}, {"LOCK", "LOC"}, {"RENAME", "REN"}, {"SELECT", "SEL"},
+     {"UPDATE", "UPD"}, {"REFERENCES", "REF"}, {"EXECUTE", "EXE"}, {"CREATE", "CRE"}, {"READ", "REA"},
+     {"WRITE", "WRI"}};
+
+  /**
+   * AUDIT (audit true) or NOAUDIT, from the options on: "option [, option]... [BY user [, user]...]"
+   * or "option [, option]... ON [owner.]object", then [BY SESSION | BY ACCESS] and [WHENEVER [NOT]
+   * SUCCESSFUL]. The options become rows of the option tables (see dictionary.sql); an option of
+   * several words is a system privilege, kept in DBA_PRIV_AUDIT_OPTS as well. ON DEFAULT is not
+   * kept.
+   */
+  private static String audit(Words w, boolean audit)
+  {
+    List<String> options = new ArrayList<String>();
+    do
+    {
+      StringBuilder option = new StringBuilder();
+      while (!w.atEnd() && !w.peek(",") && !w.peek("ON") && !w.peek("BY") && !w.peek("WHENEVER"))
+      {
+        String word = w.name();
+        if (word == null)
+          return null;
+        option.append(option.length() == 0 ? "" : " ").append(word);
+      }
+      if (option.length() == 0)
+        return null;
+      options.add(option.toString());
+    }
+    while (w.accept(","));
+    String owner = null;
+    String object = null;
+    if (w.accept("ON"))
+    {
+      if ((object = w.name()) == null || object.equals("DEFAULT"))
+        return null;
+      if (w.accept("."))
+      {
+        owner = literal(object);
+        if ((object = w.name()) == null)
+          return null;
+      }
+    }
+    List<String> users = new ArrayList<String>();
+    String mode = "SESSION";
+    while (w.accept("BY"))
+    {
+      if (w.accept("SESSION") || w.accept("ACCESS"))
+        mode = w.token(w.position() - 1).m_text.toUpperCase(Locale.ENGLISH);
+      else
+        do
+        {
+          String user = w.name();
+          if (user == null || object != null)
+            return null;
+          users.add(literal(user));
+        }
+        while (w.accept(","));
+    }
+    boolean success = true;
+    boolean failure = true;
+    if (w.accept("WHENEVER"))
+    {
+      if (w.accept("NOT"))
+        success = false;
+      else
+        failure = false;
+      if (!w.accept("SUCCESSFUL"))
+        return null;
+    }
+    if (!w.atEnd())
+      return null;
+    return object == null ? auditStatements(options, users, audit ? "'BY " + mode + "'" : null, success, failure)
+                          : auditObject(options, owner == null ? "CURRENT_USER" : owner, literal(object),
+                                        audit ? mode.substring(0, 1) : "-", success, failure);
+  }
+
+  /** The options of statements and privileges, by the users (none: by all), set to the mode or (null) unset. */
+  private static String auditStatements(List<String> options, List<String> users, String mode, boolean success,
+                                        boolean failure)
+  {
+    if (users.isEmpty())
+      users.add("NULL");
+    List<String> h2 = new ArrayList<String>();
+    for (String option : options)
+      for (String table : option.indexOf(' ') < 0 ? new String[] {"STMT"} : new String[] {"STMT", "PRIV"})
+      {
+        String t = "SYS.DBA_" + table + "_AUDIT_OPTS";
+        String column = table.equals("STMT") ? "AUDIT_OPTION" : "PRIVILEGE";
+        String value = (mode == null) ? "'NOT SET'" : mode;
+        String set = (success ? "SUCCESS = " + value : "") + (success && failure ? ", " : "")
+                     + (failure ? "FAILURE = " + value : "");
+        for (String user : users)
+        {
+          String row = " WHERE USER_NAME IS NOT DISTINCT FROM " + user + " AND " + column + " = " + literal(option);
+          h2.add("UPDATE " + t + " SET " + set + row);
+          if (mode != null)
+            h2.add("INSERT INTO " + t + " (USER_NAME, " + column + ", SUCCESS, FAILURE) SELECT " + user + ", "
+                   + literal(option) + ", " + (success ? mode : "'NOT SET'") + ", " + (failure ? mode : "'NOT SET'")
+                   + " FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM " + t + row + ")");
+        }
+        h2.add("DELETE FROM " + t + " WHERE SUCCESS = 'NOT SET' AND FAILURE = 'NOT SET'");
+      }
+    return join(h2);
+  }
+
+  /** The options on an object set to the letter: S by session, A by access, - unset. */
+  private static String auditObject(List<String> options, String owner, String object, String letter,
+                                    boolean success, boolean failure)
+  {
+    List<String> columns = new ArrayList<String>();
+    for (String option : options)
+      for (String[] known : OBJECT_AUDIT_OPTIONS)
+        if (option.equals("ALL") || option.equals(known[0]))
+          columns.add(known[1]);
+    if (columns.size() < options.size())
+      return null;
+    String row = " WHERE OWNER = " + owner + " AND OBJECT_NAME = " + object;
+    StringBuilder unset = new StringBuilder();
+    StringBuilder set = new StringBuilder();
+    for (String[] known : OBJECT_AUDIT_OPTIONS)
+    {
+      String c = known[1];
+      unset.append(unset.length() == 0 ? "" : ", ").append("'-/-'");
+      if (columns.contains(c))
+        set.append(set.length() == 0 ? "" : ", ").append(c).append(" = ")
+           .append(success ? "'" + letter + "'" : "SUBSTR(" + c + ", 1, 1)").append(" || '/' || ")
+           .append(failure ? "'" + letter + "'" : "SUBSTR(" + c + ", 3, 1)");
+    }
+    List<String> h2 = new ArrayList<String>();
+    h2.add("INSERT INTO SYS.DBA_OBJ_AUDIT_OPTS SELECT OWNER, OBJECT_NAME, OBJECT_TYPE, " + unset
+           + " FROM SYS.DBA_OBJECTS" + row + " AND NOT EXISTS (SELECT 1 FROM SYS.DBA_OBJ_AUDIT_OPTS" + row + ")");
+    h2.add("UPDATE SYS.DBA_OBJ_AUDIT_OPTS SET " + set + row);
+    StringBuilder none = new StringBuilder();
+    for (String[] known : OBJECT_AUDIT_OPTIONS)
+      none.append(" AND ").append(known[1]).append(" = '-/-'");
+    h2.add("DELETE FROM SYS.DBA_OBJ_AUDIT_OPTS" + row + none);
     return join(h2);
   }
 
