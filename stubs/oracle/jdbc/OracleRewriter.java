@@ -15,7 +15,7 @@ import java.util.Locale;
  * (before any of the forms below is read).
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
- * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS (ON DEFAULT is not kept).
+ * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS; ON DEFAULT in TAB$.AUDIT$, as the server keeps it.
  * <li>EXPLAIN PLAN [SET STATEMENT_ID = 'id'] [INTO [schema.]table] FOR statement: the statement's
  * plan written as rows of the plan table (OracleFunctions.explainPlan).
  * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
@@ -285,8 +285,7 @@ final class OracleRewriter
    * AUDIT (audit true) or NOAUDIT, from the options on: "option [, option]... [BY user [, user]...]"
    * or "option [, option]... ON [owner.]object", then [BY SESSION | BY ACCESS] and [WHENEVER [NOT]
    * SUCCESSFUL]. The options become rows of the option tables (see dictionary.sql); an option of
-   * several words is a system privilege, kept in DBA_PRIV_AUDIT_OPTS as well. ON DEFAULT is not
-   * kept.
+   * several words is a system privilege, kept in DBA_PRIV_AUDIT_OPTS as well.
    */
   private static String audit(Words w, boolean audit)
   {
@@ -310,9 +309,11 @@ final class OracleRewriter
     String object = null;
     if (w.accept("ON"))
     {
-      if ((object = w.name()) == null || object.equals("DEFAULT"))
+      if ((object = w.name()) == null)
         return null;
-      if (w.accept("."))
+      if (object.equals("DEFAULT"))
+        owner = "DEFAULT";
+      else if (w.accept("."))
       {
         owner = literal(object);
         if ((object = w.name()) == null)
@@ -348,6 +349,8 @@ final class OracleRewriter
     }
     if (!w.atEnd())
       return null;
+    if ("DEFAULT".equals(owner))
+      return auditDefault(options, audit ? mode.substring(0, 1) : "-", success, failure);
     return object == null ? auditStatements(options, users, audit ? "'BY " + mode + "'" : null, success, failure)
                           : auditObject(options, owner == null ? "CURRENT_USER" : owner, literal(object),
                                         audit ? mode.substring(0, 1) : "-", success, failure);
@@ -380,6 +383,26 @@ final class OracleRewriter
         h2.add("DELETE FROM " + t + " WHERE SUCCESS = 'NOT SET' AND FAILURE = 'NOT SET'");
       }
     return join(h2);
+  }
+
+  /**
+   * The default options of new objects set to the letter: in TAB$.AUDIT$ of the object
+   * "_default_auditing_options_" (see dictionary.sql), two characters (success, failure) an option
+   * in the order of OBJECT_AUDIT_OPTIONS.
+   */
+  private static String auditDefault(List<String> options, String letter, boolean success, boolean failure)
+  {
+    List<String> h2 = new ArrayList<String>();
+    for (int k = 0; k < OBJECT_AUDIT_OPTIONS.length; k++)
+      if (options.contains("ALL") || options.contains(OBJECT_AUDIT_OPTIONS[k][0]))
+      {
+        int p = 2 * k + 1;
+        h2.add("UPDATE SYS.TAB$ SET AUDIT$ = SUBSTR(AUDIT$, 1, " + (p - 1) + ") || "
+               + (success ? "'" + letter + "'" : "SUBSTR(AUDIT$, " + p + ", 1)") + " || "
+               + (failure ? "'" + letter + "'" : "SUBSTR(AUDIT$, " + (p + 1) + ", 1)") + " || SUBSTR(AUDIT$, "
+               + (p + 2) + ") WHERE OBJ# = -1");
+      }
+    return h2.size() < options.size() ? null : join(h2);
   }
 
   /** The options on an object set to the letter: S by session, A by access, - unset. */
