@@ -11,6 +11,16 @@ import java.util.Locale;
  * does not take into H2 statements that do the same. Any other statement goes to H2 as it is, and so
  * does one of these forms that does not read as below (H2 then reports its error). The forms:
  * <ul>
+ * <li>In any statement but CREATE ..., each bind marker :1 or :name outside strings is written ?
+ * (before any of the forms below is read).
+ * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
+ * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
+ * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS; ON DEFAULT in TAB$.AUDIT$, as the server keeps it.
+ * <li>EXPLAIN PLAN [SET STATEMENT_ID = 'id'] [INTO [schema.]table] FOR statement: the statement's
+ * plan written as rows of the plan table (OracleFunctions.explainPlan).
+ * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
+ * the value of each parameter in V$PARAMETER (no longer its default), but not with SCOPE = SPFILE
+ * nor where the parameter is not changed while the instance runs (ISSYS_MODIFIABLE FALSE).
  * <li>LOCK TABLE t [, t]... IN mode MODE [NOWAIT]: the rows of each table are locked until the
  * transaction ends (SELECT ... FOR UPDATE, kept in a session variable so that it runs as an update).
  * <li>CREATE SEQUENCE, ALTER SEQUENCE: NOORDER is dropped (H2's sequences are ordered), and a
@@ -59,6 +69,12 @@ final class OracleRewriter
     Words w = Words.of(sql);
     if (w == null)
       return sql;
+    String unbound = bindMarkers(w);
+    if (unbound != null)
+    {
+      sql = unbound;
+      w = Words.of(sql);
+    }
     String h2 = null;
     if (w.accept("LOCK", "TABLE"))
       h2 = lockTable(w);
@@ -74,6 +90,14 @@ final class OracleRewriter
       h2 = user(w, false);
     else if (w.accept("DROP", "USER"))
       h2 = dropUser(w);
+    else if (w.accept("EXPLAIN", "PLAN"))
+      h2 = explainPlan(w);
+    else if (w.accept("ALTER", "SYSTEM", "SET"))
+      h2 = alterSystem(w);
+    else if (w.accept("AUDIT"))
+      h2 = audit(w, true);
+    else if (w.accept("NOAUDIT"))
+      h2 = audit(w, false);
     else if (w.accept("GRANT"))
       h2 = grant(w, true);
     else if (w.accept("REVOKE"))
@@ -178,6 +202,261 @@ final class OracleRewriter
     if (!kept.isEmpty())
       h2.append(" WHERE ").append(String.join(" AND ", kept));
     return h2.append(end < w.count() ? " " + w.m_sql.substring(w.token(end).m_start) : "").toString();
+  }
+
+  /**
+   * The statement with each bind marker ":1" or ":name" (outside strings, quoted names and
+   * comments) written "?", or null where it has none. The statement that makes a trigger keeps its
+   * ":new" and ":old".
+   */
+  private static String bindMarkers(Words w)
+  {
+    if (w.count() > 0 && w.token(0).is("CREATE"))
+      return null;
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i + 1 < w.count(); i++)
+    {
+      Token colon = w.token(i);
+      Token name = w.token(i + 1);
+      if (colon.is(":") && name.m_start == colon.m_start + 1
+          && (name.kind() == Token.WORD || name.kind() == Token.NUMBER))
+      {
+        h2.append(w.m_sql, copied, colon.m_start).append('?');
+        copied = name.m_start + name.m_text.length();
+        i++;
+      }
+    }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * ALTER SYSTEM SET, from the first parameter on: name = value [, value]... for one parameter or
+   * more, then SCOPE, SID, COMMENT or DEFERRED. The running value changes unless the scope is the
+   * parameter file alone or the parameter changes only at the next start.
+   */
+  private static String alterSystem(Words w)
+  {
+    List<String> names = new ArrayList<String>();
+    List<String> values = new ArrayList<String>();
+    String scope = "BOTH";
+    while (!w.atEnd())
+    {
+      String name = w.name();
+      if (name == null || !w.accept("="))
+        return null;
+      List<String> value = new ArrayList<String>();
+      do
+      {
+        String v = w.setting();
+        if (v == null)
+          return null;
+        if (v.length() > 0)
+          value.add(v);
+      }
+      while (w.accept(","));
+      if (name.equals("SCOPE"))
+        scope = value.isEmpty() ? scope : value.get(0).toUpperCase(Locale.ENGLISH);
+      else if (!name.equals("SID") && !name.equals("COMMENT"))
+      {
+        names.add(name.toLowerCase(Locale.ENGLISH));
+        values.add(value.isEmpty() ? null : String.join(", ", value));
+      }
+      w.accept("DEFERRED");
+    }
+    if (names.isEmpty())
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    for (int i = 0; i < names.size(); i++)
+      h2.add("UPDATE V$PARAMETER SET VALUE = " + (values.get(i) == null ? "NULL" : literal(values.get(i)))
+             + ", ISDEFAULT = 'FALSE' WHERE NAME = " + literal(names.get(i))
+             + (scope.equals("SPFILE") ? " AND 1 = 0" : " AND ISSYS_MODIFIABLE <> 'FALSE'"));
+    return join(h2);
+  }
+
+  /** The object audit options and their columns in SYS.DBA_OBJ_AUDIT_OPTS. */
+  private static final String[][] OBJECT_AUDIT_OPTIONS =
+    {{"ALTER", "ALT"}, {"AUDIT", "AUD"}, {"COMMENT", "COM"}, {"DELETE", "DEL"}, {"GRANT", "GRA"},
+     {"INDEX", "IND"}, {"INSERT", "INS"}, {"LOCK", "LOC"}, {"RENAME", "REN"}, {"SELECT", "SEL"},
+     {"UPDATE", "UPD"}, {"REFERENCES", "REF"}, {"EXECUTE", "EXE"}, {"CREATE", "CRE"}, {"READ", "REA"},
+     {"WRITE", "WRI"}};
+
+  /**
+   * AUDIT (audit true) or NOAUDIT, from the options on: "option [, option]... [BY user [, user]...]"
+   * or "option [, option]... ON [owner.]object", then [BY SESSION | BY ACCESS] and [WHENEVER [NOT]
+   * SUCCESSFUL]. The options become rows of the option tables (see dictionary.sql); an option of
+   * several words is a system privilege, kept in DBA_PRIV_AUDIT_OPTS as well.
+   */
+  private static String audit(Words w, boolean audit)
+  {
+    List<String> options = new ArrayList<String>();
+    do
+    {
+      StringBuilder option = new StringBuilder();
+      while (!w.atEnd() && !w.peek(",") && !w.peek("ON") && !w.peek("BY") && !w.peek("WHENEVER"))
+      {
+        String word = w.name();
+        if (word == null)
+          return null;
+        option.append(option.length() == 0 ? "" : " ").append(word);
+      }
+      if (option.length() == 0)
+        return null;
+      options.add(option.toString());
+    }
+    while (w.accept(","));
+    String owner = null;
+    String object = null;
+    if (w.accept("ON"))
+    {
+      if ((object = w.name()) == null)
+        return null;
+      if (object.equals("DEFAULT"))
+        owner = "DEFAULT";
+      else if (w.accept("."))
+      {
+        owner = literal(object);
+        if ((object = w.name()) == null)
+          return null;
+      }
+    }
+    List<String> users = new ArrayList<String>();
+    String mode = "SESSION";
+    while (w.accept("BY"))
+    {
+      if (w.accept("SESSION") || w.accept("ACCESS"))
+        mode = w.token(w.position() - 1).m_text.toUpperCase(Locale.ENGLISH);
+      else
+        do
+        {
+          String user = w.name();
+          if (user == null || object != null)
+            return null;
+          users.add(literal(user));
+        }
+        while (w.accept(","));
+    }
+    boolean success = true;
+    boolean failure = true;
+    if (w.accept("WHENEVER"))
+    {
+      if (w.accept("NOT"))
+        success = false;
+      else
+        failure = false;
+      if (!w.accept("SUCCESSFUL"))
+        return null;
+    }
+    if (!w.atEnd())
+      return null;
+    if ("DEFAULT".equals(owner))
+      return auditDefault(options, audit ? mode.substring(0, 1) : "-", success, failure);
+    return object == null ? auditStatements(options, users, audit ? "'BY " + mode + "'" : null, success, failure)
+                          : auditObject(options, owner == null ? "CURRENT_USER" : owner, literal(object),
+                                        audit ? mode.substring(0, 1) : "-", success, failure);
+  }
+
+  /** The options of statements and privileges, by the users (none: by all), set to the mode or (null) unset. */
+  private static String auditStatements(List<String> options, List<String> users, String mode, boolean success,
+                                        boolean failure)
+  {
+    if (users.isEmpty())
+      users.add("NULL");
+    List<String> h2 = new ArrayList<String>();
+    for (String option : options)
+      for (String table : option.indexOf(' ') < 0 ? new String[] {"STMT"} : new String[] {"STMT", "PRIV"})
+      {
+        String t = "SYS.DBA_" + table + "_AUDIT_OPTS";
+        String column = table.equals("STMT") ? "AUDIT_OPTION" : "PRIVILEGE";
+        String value = (mode == null) ? "'NOT SET'" : mode;
+        String set = (success ? "SUCCESS = " + value : "") + (success && failure ? ", " : "")
+                     + (failure ? "FAILURE = " + value : "");
+        for (String user : users)
+        {
+          String row = " WHERE USER_NAME IS NOT DISTINCT FROM " + user + " AND " + column + " = " + literal(option);
+          h2.add("UPDATE " + t + " SET " + set + row);
+          if (mode != null)
+            h2.add("INSERT INTO " + t + " (USER_NAME, " + column + ", SUCCESS, FAILURE) SELECT " + user + ", "
+                   + literal(option) + ", " + (success ? mode : "'NOT SET'") + ", " + (failure ? mode : "'NOT SET'")
+                   + " FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM " + t + row + ")");
+        }
+        h2.add("DELETE FROM " + t + " WHERE SUCCESS = 'NOT SET' AND FAILURE = 'NOT SET'");
+      }
+    return join(h2);
+  }
+
+  /**
+   * The default options of new objects set to the letter: in TAB$.AUDIT$ of the object
+   * "_default_auditing_options_" (see dictionary.sql), two characters (success, failure) an option
+   * in the order of OBJECT_AUDIT_OPTIONS.
+   */
+  private static String auditDefault(List<String> options, String letter, boolean success, boolean failure)
+  {
+    List<String> h2 = new ArrayList<String>();
+    for (int k = 0; k < OBJECT_AUDIT_OPTIONS.length; k++)
+      if (options.contains("ALL") || options.contains(OBJECT_AUDIT_OPTIONS[k][0]))
+      {
+        int p = 2 * k + 1;
+        h2.add("UPDATE SYS.TAB$ SET AUDIT$ = SUBSTR(AUDIT$, 1, " + (p - 1) + ") || "
+               + (success ? "'" + letter + "'" : "SUBSTR(AUDIT$, " + p + ", 1)") + " || "
+               + (failure ? "'" + letter + "'" : "SUBSTR(AUDIT$, " + (p + 1) + ", 1)") + " || SUBSTR(AUDIT$, "
+               + (p + 2) + ") WHERE OBJ# = -1");
+      }
+    return h2.size() < options.size() ? null : join(h2);
+  }
+
+  /** The options on an object set to the letter: S by session, A by access, - unset. */
+  private static String auditObject(List<String> options, String owner, String object, String letter,
+                                    boolean success, boolean failure)
+  {
+    List<String> columns = new ArrayList<String>();
+    for (String option : options)
+      for (String[] known : OBJECT_AUDIT_OPTIONS)
+        if (option.equals("ALL") || option.equals(known[0]))
+          columns.add(known[1]);
+    if (columns.size() < options.size())
+      return null;
+    String row = " WHERE OWNER = " + owner + " AND OBJECT_NAME = " + object;
+    StringBuilder unset = new StringBuilder();
+    StringBuilder set = new StringBuilder();
+    for (String[] known : OBJECT_AUDIT_OPTIONS)
+    {
+      String c = known[1];
+      unset.append(unset.length() == 0 ? "" : ", ").append("'-/-'");
+      if (columns.contains(c))
+        set.append(set.length() == 0 ? "" : ", ").append(c).append(" = ")
+           .append(success ? "'" + letter + "'" : "SUBSTR(" + c + ", 1, 1)").append(" || '/' || ")
+           .append(failure ? "'" + letter + "'" : "SUBSTR(" + c + ", 3, 1)");
+    }
+    List<String> h2 = new ArrayList<String>();
+    h2.add("INSERT INTO SYS.DBA_OBJ_AUDIT_OPTS SELECT OWNER, OBJECT_NAME, OBJECT_TYPE, " + unset
+           + " FROM SYS.DBA_OBJECTS" + row + " AND NOT EXISTS (SELECT 1 FROM SYS.DBA_OBJ_AUDIT_OPTS" + row + ")");
+    h2.add("UPDATE SYS.DBA_OBJ_AUDIT_OPTS SET " + set + row);
+    StringBuilder none = new StringBuilder();
+    for (String[] known : OBJECT_AUDIT_OPTIONS)
+      none.append(" AND ").append(known[1]).append(" = '-/-'");
+    h2.add("DELETE FROM SYS.DBA_OBJ_AUDIT_OPTS" + row + none);
+    return join(h2);
+  }
+
+  /** EXPLAIN PLAN, from SET, INTO or FOR on. */
+  private static String explainPlan(Words w)
+  {
+    String id = null;
+    if (w.accept("SET", "STATEMENT_ID", "=") && (id = w.string()) == null)
+      return null;
+    String table = "PLAN_TABLE";
+    if (w.accept("INTO"))
+    {
+      int from = w.position();
+      if (w.name() == null || w.accept(".") && w.name() == null)
+        return null;
+      table = w.textFrom(from);
+    }
+    if (!w.accept("FOR") || w.atEnd())
+      return null;
+    return "CALL SYS.EXPLAIN_PLAN(" + (id == null ? "NULL" : literal(id)) + ", " + literal(table) + ", "
+           + literal(w.m_sql.substring(w.token(w.position()).m_start)) + ")";
   }
 
   private static String lockTable(Words w)
@@ -765,6 +1044,28 @@ final class OracleRewriter
       }
       m_position = start;
       return null;
+    }
+
+    /**
+     * Reads a parameter's value: a string's value, a quoted name, a word, or a number with its
+     * sign and a K, M or G after it as written; null where none comes next.
+     */
+    String setting()
+    {
+      if (atEnd())
+        return null;
+      Token t = m_tokens.get(m_position);
+      if (t.kind() == Token.STRING)
+        return string();
+      if (t.kind() == Token.QUOTED || t.kind() == Token.WORD)
+        return value();
+      int start = m_position;
+      if (number() == null)
+        return null;
+      if (!atEnd() && m_tokens.get(m_position).m_start == lastEnd()
+          && (peek("K") || peek("M") || peek("G")))
+        next();
+      return textFrom(start);
     }
 
     /** Reads a size in bytes: a number with K, M, G or T after it, or returns null. */

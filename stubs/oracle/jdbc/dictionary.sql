@@ -24,6 +24,8 @@ SET SCHEMA SYS;
 CREATE ALIAS HOST_NAME FOR 'oracle.jdbc.OracleFunctions.hostName';
 CREATE ALIAS INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
 CREATE ALIAS NLS_INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
+-- EXPLAIN PLAN, as the driver rewrites it (OracleRewriter).
+CREATE ALIAS EXPLAIN_PLAN FOR 'oracle.jdbc.OracleFunctions.explainPlan';
 
 -- Instance and database status, release, options, parameters.
 CREATE VIEW V$INSTANCE AS
@@ -46,16 +48,25 @@ CREATE VIEW GLOBAL_NAME AS SELECT CURRENT_CATALOG GLOBAL_NAME FROM DUAL;
 -- No components are installed beside the stand-in.
 CREATE TABLE DBA_REGISTRY (COMP_ID VARCHAR2(30), COMP_NAME VARCHAR2(255), VERSION VARCHAR2(30),
                            STATUS VARCHAR2(11));
--- TYPE: 1 boolean, 2 string, 3 integer.
-CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE VARCHAR2(512));
-INSERT INTO V$PARAMETER VALUES ('db_block_size', 3, '8192');
-INSERT INTO V$PARAMETER VALUES ('processes', 3, '150');
-INSERT INTO V$PARAMETER VALUES ('nls_length_semantics', 2, 'BYTE');
-INSERT INTO V$PARAMETER VALUES ('dg_broker_start', 1, 'FALSE');
-INSERT INTO V$PARAMETER VALUES ('lock_name_space', 2, NULL);
-INSERT INTO V$PARAMETER VALUES ('standby_archive_dest', 2, NULL);
-INSERT INTO V$PARAMETER VALUES ('background_dump_dest', 2, NULL);
-INSERT INTO V$PARAMETER VALUES ('utl_file_dir', 2, NULL);
+-- TYPE: 1 boolean, 2 string, 3 integer. ISSYS_MODIFIABLE: IMMEDIATE, DEFERRED or FALSE (set by ALTER
+-- SYSTEM SET, which the driver turns into an update of VALUE and ISDEFAULT: see OracleRewriter).
+CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE VARCHAR2(512),
+                          ISDEFAULT VARCHAR2(9), ISSYS_MODIFIABLE VARCHAR2(9), DESCRIPTION VARCHAR2(255));
+INSERT INTO V$PARAMETER VALUES ('db_block_size', 3, '8192', 'FALSE', 'FALSE', 'Size of a database block in bytes');
+INSERT INTO V$PARAMETER VALUES ('processes', 3, '150', 'FALSE', 'FALSE', 'Most user processes at one time');
+INSERT INTO V$PARAMETER VALUES ('nls_length_semantics', 2, 'BYTE', 'TRUE', 'IMMEDIATE',
+                                'Whether character column lengths count bytes or characters');
+INSERT INTO V$PARAMETER VALUES ('dg_broker_start', 1, 'FALSE', 'TRUE', 'IMMEDIATE',
+                                'Whether the standby configuration broker runs');
+INSERT INTO V$PARAMETER VALUES ('lock_name_space', 2, NULL, 'TRUE', 'FALSE', 'Name space of the instance''s locks');
+INSERT INTO V$PARAMETER VALUES ('standby_archive_dest', 2, NULL, 'TRUE', 'IMMEDIATE',
+                                'Where a standby database keeps the logs it receives');
+INSERT INTO V$PARAMETER VALUES ('background_dump_dest', 2, NULL, 'TRUE', 'IMMEDIATE',
+                                'Directory of the background processes'' trace files');
+INSERT INTO V$PARAMETER VALUES ('utl_file_dir', 2, NULL, 'TRUE', 'FALSE', 'Directories file I/O from PL/SQL may use');
+INSERT INTO V$PARAMETER VALUES ('job_queue_processes', 3, '0', 'TRUE', 'IMMEDIATE', 'Most job queue processes');
+INSERT INTO V$PARAMETER VALUES ('resource_manager_plan', 2, NULL, 'TRUE', 'IMMEDIATE',
+                                'Resource plan the instance runs under');
 
 -- Sessions, the statements they run, their locks (H2's table locks, TM: 6 exclusive, as DDL takes; 3
 -- row exclusive, the shared lock DML takes, which lets other DML run and holds off DDL) and
@@ -281,7 +292,10 @@ SELECT O.OBJECT_ID OBJ#, U.USER_ID OWNER#, O.OBJECT_NAME NAME,
                           WHEN 'SEQUENCE' THEN 6 WHEN 'PROCEDURE' THEN 7 WHEN 'FUNCTION' THEN 8
                           WHEN 'TRIGGER' THEN 12 END TYPE#,
        CAST(NULL AS VARCHAR2(128)) LINKNAME
-FROM DBA_OBJECTS O JOIN DBA_USERS U ON U.USERNAME = O.OWNER;
+FROM DBA_OBJECTS O JOIN DBA_USERS U ON U.USERNAME = O.OWNER
+UNION ALL
+-- The default object audit options are kept as the server keeps them: TAB$.AUDIT$ of this object.
+SELECT -1, 0, '_default_auditing_options_', 2, NULL FROM DUAL;
 CREATE VIEW DBA_ALL_TABLES AS SELECT * FROM DBA_TABLES;
 CREATE VIEW DBA_TRIGGERS AS
 SELECT TRIGGER_SCHEMA OWNER, TRIGGER_NAME,
@@ -297,7 +311,8 @@ SELECT NAME, TYPE, SEQUENCE, LINE, POSITION, TEXT FROM DBA_ERRORS WHERE OWNER = 
 -- Kinds of object H2 has none of: clusters, object and collection types, database links,
 -- dimensions, partitions, queues, snapshots and their logs and refresh groups, XML schemas,
 -- spatial layers, resource plans and consumer groups.
-CREATE TABLE TAB$ (OBJ# NUMBER, BOBJ# NUMBER, CLU# NUMBER);
+CREATE TABLE TAB$ (OBJ# NUMBER, BOBJ# NUMBER, CLU# NUMBER, AUDIT$ VARCHAR2(38));
+INSERT INTO TAB$ (OBJ#, AUDIT$) VALUES (-1, '--------------------------------');
 CREATE TABLE DBA_CLUSTERS (OWNER VARCHAR2(30), CLUSTER_NAME VARCHAR2(30), CLUSTER_TYPE VARCHAR2(5),
                            TABLESPACE_NAME VARCHAR2(30));
 CREATE TABLE DBA_TYPES (OWNER VARCHAR2(30), TYPE_NAME VARCHAR2(30), TYPECODE VARCHAR2(30),
@@ -370,6 +385,37 @@ CREATE VIEW ALL_CONSTRAINTS AS SELECT * FROM DBA_CONSTRAINTS;
 CREATE VIEW DBA_CONS_COLUMNS AS
 SELECT CONSTRAINT_SCHEMA OWNER, CONSTRAINT_NAME, TABLE_NAME, COLUMN_NAME, ORDINAL_POSITION POSITION
 FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE WHERE CONSTRAINT_SCHEMA <> 'INFORMATION_SCHEMA';
+
+-- Auditing. The options set by AUDIT and NOAUDIT are rows of the three option tables (the driver
+-- turns those statements into updates of them: see OracleRewriter); SUCCESS and FAILURE are
+-- 'BY SESSION', 'BY ACCESS' or 'NOT SET', an object column is success/failure, each '-', 'S' (by
+-- session) or 'A' (by access). The stand-in writes no audit records: the trails stay empty.
+CREATE TABLE DBA_STMT_AUDIT_OPTS (USER_NAME VARCHAR2(30), PROXY_NAME VARCHAR2(30), AUDIT_OPTION VARCHAR2(40),
+                                  SUCCESS VARCHAR2(10), FAILURE VARCHAR2(10));
+CREATE TABLE DBA_PRIV_AUDIT_OPTS (USER_NAME VARCHAR2(30), PROXY_NAME VARCHAR2(30), PRIVILEGE VARCHAR2(40),
+                                  SUCCESS VARCHAR2(10), FAILURE VARCHAR2(10));
+CREATE TABLE DBA_OBJ_AUDIT_OPTS (OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), OBJECT_TYPE VARCHAR2(9),
+                                 ALT VARCHAR2(3), AUD VARCHAR2(3), COM VARCHAR2(3), DEL VARCHAR2(3),
+                                 GRA VARCHAR2(3), IND VARCHAR2(3), INS VARCHAR2(3), LOC VARCHAR2(3),
+                                 REN VARCHAR2(3), SEL VARCHAR2(3), UPD VARCHAR2(3), REF VARCHAR2(3),
+                                 EXE VARCHAR2(3), CRE VARCHAR2(3), REA VARCHAR2(3), WRI VARCHAR2(3));
+CREATE TABLE AUDIT_ACTIONS (ACTION NUMBER, NAME VARCHAR2(28));
+CREATE TABLE DBA_AUDIT_TRAIL (OS_USERNAME VARCHAR2(255), USERNAME VARCHAR2(30), USERHOST VARCHAR2(128),
+                              TERMINAL VARCHAR2(255), "TIMESTAMP" DATE, OWNER VARCHAR2(30),
+                              OBJ_NAME VARCHAR2(128), ACTION NUMBER, ACTION_NAME VARCHAR2(28),
+                              NEW_OWNER VARCHAR2(30), NEW_NAME VARCHAR2(128), OBJ_PRIVILEGE VARCHAR2(16),
+                              SYS_PRIVILEGE VARCHAR2(40), ADMIN_OPTION VARCHAR2(1), GRANTEE VARCHAR2(30),
+                              AUDIT_OPTION VARCHAR2(40), SES_ACTIONS VARCHAR2(19), LOGOFF_TIME DATE,
+                              LOGOFF_LREAD NUMBER, LOGOFF_PREAD NUMBER, LOGOFF_LWRITE NUMBER,
+                              LOGOFF_DLOCK VARCHAR2(40), COMMENT_TEXT VARCHAR2(4000), SESSIONID NUMBER,
+                              ENTRYID NUMBER, STATEMENTID NUMBER, RETURNCODE NUMBER, PRIV_USED VARCHAR2(40),
+                              CLIENT_ID VARCHAR2(64), SESSION_CPU NUMBER, SCN NUMBER,
+                              SQL_BIND VARCHAR2(4000), SQL_TEXT VARCHAR2(4000));
+CREATE TABLE DBA_FGA_AUDIT_TRAIL (SESSION_ID NUMBER, "TIMESTAMP" DATE, DB_USER VARCHAR2(30),
+                                  OS_USER VARCHAR2(255), USERHOST VARCHAR2(128), CLIENT_ID VARCHAR2(64),
+                                  EXT_NAME VARCHAR2(4000), OBJECT_SCHEMA VARCHAR2(30),
+                                  OBJECT_NAME VARCHAR2(128), POLICY_NAME VARCHAR2(30), SCN NUMBER,
+                                  SQL_TEXT VARCHAR2(4000), SQL_BIND VARCHAR2(4000), STATEMENT_TYPE VARCHAR2(7));
 
 -- Every account reads the dictionary.
 GRANT SELECT ON SCHEMA SYS TO PUBLIC;
