@@ -7,6 +7,7 @@ import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.EMClientRegistry;
 import oracle.sysman.emSDK.client.omsClient.SecureCommException;
@@ -308,8 +309,19 @@ public class VtcvUser extends VtoObject {
         return s_viewPosition;
     }
 
-    private static final ApplicationName s_viewPosition =
-        new ApplicationName("oracle.sysman", "VtcvUserPropSheet");
+    private static final ApplicationName s_viewPosition = viewPosition();
+
+    private static ApplicationName viewPosition()
+    {
+        try
+        {
+            return new ApplicationName("oracle.sysman", "VtcvUserPropSheet");
+        }
+        catch (BadParameterException e)
+        {
+            return null;
+        }
+    }
 
     public ApplicationName getAppName()
     {
