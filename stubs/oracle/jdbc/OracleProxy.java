@@ -109,9 +109,12 @@ final class OracleProxy implements InvocationHandler
     }
     if (result instanceof BigDecimal && name.equals("getNUMBER"))
       return new NUMBER((BigDecimal)result);
-    if (result instanceof String && name.equals("getString") && m_target instanceof ResultSet)
+    if (result instanceof String && name.equals("getString") && m_target instanceof ResultSet
+        && (((String)result).indexOf('E') >= 0
+            || ((String)result).indexOf('.') >= 0 && ((String)result).endsWith("0")))
     {
-      // A NUMBER column reads back as its digits, as the server gives them (H2 writes 10 as 1E+1).
+      // A NUMBER column reads back as its digits, as the server gives them (H2 writes 10 as 1E+1);
+      // only a text with an exponent or trailing fraction zeros can differ, so only that is read again.
       Object value = (args[0] instanceof Integer) ? ((ResultSet)m_target).getObject((Integer)args[0])
                                                   : ((ResultSet)m_target).getObject((String)args[0]);
       if (value instanceof BigDecimal)
