@@ -221,7 +221,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
 
   // Administrators
 
-  public VduPrincipalDetails getCurrentPrincipalDetails(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduException
+  public VduPrincipalDetails getCurrentPrincipalDetails(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
   {
     checkKey(key);
     VduPrincipalDetails d = details(key.username);
@@ -231,7 +231,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public VduPrincipalDetails getPrincipalDetails(VxxOEMKey key, String name)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduNoSuchPrincipalException, VduException
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduNoSuchPrincipalException, VduException, VdbLostConnectionException
   {
     checkKey(key);
     VduPrincipalDetails d = details(name);
@@ -241,7 +241,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public VduPrincipalDetails[] listPrincipalsWithDetails(VxxOEMKey key)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException, VdbLostConnectionException
   {
     checkKey(key);
     Vector rows = principals();
@@ -252,7 +252,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   }
 
   public VduPrincipalsList listPrincipalsJobEvent(VxxOEMKey key)
-    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException, VdbLostConnectionException
   {
     checkKey(key);
     Vector rows = principals();
@@ -271,7 +271,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   public void createPrincipal(VxxOEMKey key, String name, byte[] password, boolean isSuperUser,
                               boolean hasAccessToJob, boolean hasAccessToEvent)
     throws VxxCryptoException, VduDuplicateOIDException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException
+           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
   {
     checkSuper(key);
     if (details(name) != null)
@@ -285,7 +285,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   public void updatePrincipalProperties(VxxOEMKey key, String name, byte[] password, boolean isSuperUser,
                                         boolean hasAccessToJob, boolean hasAccessToEvent)
     throws VxxCryptoException, VduNoSuchPrincipalException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException
+           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
   {
     checkKey(key);
     boolean self = name.equalsIgnoreCase(key.username);
@@ -308,7 +308,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
 
   public void removePrincipal(VxxOEMKey key, String name)
     throws VduOwnedObjectsException, VduActiveSessionException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException
+           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
   {
     checkSuper(key);
     if (details(name) == null)
@@ -324,7 +324,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
    */
   public void reassignObjects(VxxOEMKey key, VduMgrOwnedObject[] objects, String newOwner)
     throws VduNoSuchPrincipalException, VduReassignmentException, VduUnAuthorizedAccessException,
-           VxxInvalidOEMKeyException, VduException
+           VxxInvalidOEMKeyException, VduException, VdbLostConnectionException
   {
     checkSuper(key);
     if (details(newOwner) == null)
@@ -345,20 +345,21 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
 
   // Helpers
 
-  private boolean isSuper(VxxOEMKey key) throws VduException
+  private boolean isSuper(VxxOEMKey key) throws VduException, VdbLostConnectionException
   {
     VduPrincipalDetails d = details(key.username);
     return d != null && d.isSuperUser;
   }
 
-  private void checkSuper(VxxOEMKey key) throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException
+  private void checkSuper(VxxOEMKey key)
+    throws VxxInvalidOEMKeyException, VduUnAuthorizedAccessException, VduException, VdbLostConnectionException
   {
     checkKey(key);
     if (!isSuper(key))
       throw new VduUnAuthorizedAccessException(key.username + " is not a super administrator");
   }
 
-  private VduPrincipalDetails details(String name) throws VduException
+  private VduPrincipalDetails details(String name) throws VduException, VdbLostConnectionException
   {
     try
     {
@@ -366,10 +367,6 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       return (row == null) ? null : toDetails(row);
     }
     catch (VdbSQLException e)
-    {
-      throw new VduException(e.reason);
-    }
-    catch (VdbLostConnectionException e)
     {
       throw new VduException(e.reason);
     }
@@ -447,7 +444,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     }
   }
 
-  private Vector principals() throws VduException
+  private Vector principals() throws VduException, VdbLostConnectionException
   {
     VdbAutoCommitSession s = null;
     VdbStatement stmt = null;
@@ -466,10 +463,6 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     {
       throw new VduException(e.reason);
     }
-    catch (VdbLostConnectionException e)
-    {
-      throw new VduException(e.reason);
-    }
     finally
     {
       Vdb.forceStatementClose(stmt);
@@ -478,7 +471,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     }
   }
 
-  private void update(String sql, String[] binds) throws VduException
+  private void update(String sql, String[] binds) throws VduException, VdbLostConnectionException
   {
     VdbAutoCommitSession s = null;
     try
@@ -487,10 +480,6 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       s.executeDMLWithBinds(sql, binds);
     }
     catch (VdbSQLException e)
-    {
-      throw new VduException(e.reason);
-    }
-    catch (VdbLostConnectionException e)
     {
       throw new VduException(e.reason);
     }

@@ -99,6 +99,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// getPrincipalDetails
@@ -132,6 +137,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// listPrincipalsWithDetails
@@ -159,6 +169,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// listPrincipalsJobEvent
@@ -185,6 +200,11 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
@@ -227,6 +247,11 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// updatePrincipalProperties
@@ -268,6 +293,21 @@ public abstract class _VduImplBase
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
 				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdu.VduDuplicateOIDException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdu.VduDuplicateOIDExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdu.VduOwnedObjectsException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdu.VduOwnedObjectsExceptionHelper.write(_out, _ex);
+				}
 				break;
 			}
 			// removePrincipal
@@ -304,6 +344,11 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}
@@ -342,6 +387,11 @@ public abstract class _VduImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdu.VduExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}

@@ -84,7 +84,7 @@ public class _VduStub
 	}
 
 	// getCurrentPrincipalDetails
-	public oracle.sysman.vdu.VduPrincipalDetails getCurrentPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
+	public oracle.sysman.vdu.VduPrincipalDetails getCurrentPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -103,6 +103,8 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -116,7 +118,7 @@ public class _VduStub
 	}
 
 	// getPrincipalDetails
-	public oracle.sysman.vdu.VduPrincipalDetails getPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduException 
+	public oracle.sysman.vdu.VduPrincipalDetails getPrincipalDetails(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -140,6 +142,8 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduNoSuchPrincipalExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -153,7 +157,7 @@ public class _VduStub
 	}
 
 	// listPrincipalsWithDetails
-	public oracle.sysman.vdu.VduPrincipalDetails[] listPrincipalsWithDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException 
+	public oracle.sysman.vdu.VduPrincipalDetails[] listPrincipalsWithDetails(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -174,6 +178,8 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduUnAuthorizedAccessExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -187,7 +193,7 @@ public class _VduStub
 	}
 
 	// listPrincipalsJobEvent
-	public oracle.sysman.vdu.VduPrincipalsList listPrincipalsJobEvent(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException 
+	public oracle.sysman.vdu.VduPrincipalsList listPrincipalsJobEvent(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -208,6 +214,8 @@ public class _VduStub
 				throw oracle.sysman.vdu.VduUnAuthorizedAccessExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -221,7 +229,7 @@ public class _VduStub
 	}
 
 	// createPrincipal
-	public void createPrincipal(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduDuplicateOIDException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
+	public void createPrincipal(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduDuplicateOIDException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -250,6 +258,8 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -264,7 +274,7 @@ public class _VduStub
 	}
 
 	// updatePrincipalProperties
-	public void updatePrincipalProperties(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
+	public void updatePrincipalProperties(oracle.sysman.vxx.VxxOEMKey key, String name, byte[] password, boolean isSuperUser, boolean hasAccessToJob, boolean hasAccessToEvent) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException, oracle.sysman.vdu.VduDuplicateOIDException, oracle.sysman.vdu.VduOwnedObjectsException 
 	{
 		InputStream _input = null;
 		try
@@ -293,6 +303,12 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdu.VduDuplicateOIDExceptionHelper.id()))
+				throw oracle.sysman.vdu.VduDuplicateOIDExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdu.VduOwnedObjectsExceptionHelper.id()))
+				throw oracle.sysman.vdu.VduOwnedObjectsExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -307,7 +323,7 @@ public class _VduStub
 	}
 
 	// removePrincipal
-	public void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
+	public void removePrincipal(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vdu.VduOwnedObjectsException, oracle.sysman.vdu.VduActiveSessionException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -332,6 +348,8 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)
@@ -346,7 +364,7 @@ public class _VduStub
 	}
 
 	// reassignObjects
-	public void reassignObjects(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdu.VduMgrOwnedObject[] objects, String newOwner) throws oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduReassignmentException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException 
+	public void reassignObjects(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdu.VduMgrOwnedObject[] objects, String newOwner) throws oracle.sysman.vdu.VduNoSuchPrincipalException, oracle.sysman.vdu.VduReassignmentException, oracle.sysman.vdu.VduUnAuthorizedAccessException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vdu.VduException, oracle.sysman.vdb.VdbLostConnectionException 
 	{
 		InputStream _input = null;
 		try
@@ -372,6 +390,8 @@ public class _VduStub
 				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
 			if (_ex_id.equals(oracle.sysman.vdu.VduExceptionHelper.id()))
 				throw oracle.sysman.vdu.VduExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
 			throw new MARSHAL (_ex_id);
 		}
 		catch (RemarshalException _exception)

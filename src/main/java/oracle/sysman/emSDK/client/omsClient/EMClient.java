@@ -39,6 +39,7 @@ import oracle.sysman.vdn.VdnTargetDiscoveryHelper;
 import oracle.sysman.vdv.VdvUserManager;
 import oracle.sysman.vdv.VdvUserManagerHelper;
 import oracle.sysman.vbo.VboDBServerHelper;
+import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdu.Vdu;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdu.VduHelper;
@@ -250,6 +251,10 @@ public class EMClient
       throw new SecureCommException("The management server refused the session: " + e.reason);
     }
     catch (VduException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
     {
       throw new SecureCommException(e.reason);
     }
@@ -500,6 +505,10 @@ public class EMClient
       throw new SecureCommException(e.reason);
     }
     catch (VduException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
     {
       throw new SecureCommException(e.reason);
     }
