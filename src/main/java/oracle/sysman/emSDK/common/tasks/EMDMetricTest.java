@@ -1,8 +1,307 @@
 package oracle.sysman.emSDK.common.tasks;
 
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
 /**
- * EMDMetricTest.
+ * EMDMetricTest - the event test of one metric that a target's monitoring agent collects (the
+ * task oracle/generic/metric/emdmetric): the metric, the column of its collection, the instance,
+ * the operator and the critical and warning thresholds it compares the metric with, the number
+ * of occurrences before the event fires, and which of these values the console shows (0 hidden,
+ * 1 entered by the user, 2 shown read-only).
+ * <p>
+ * The test is given by the 25 parameters of its registry definition, in this order: 0 metric
+ * name (the test's internal name), 1 target type, 2 collection name, 3 column name, 4 instance
+ * usage, 5 operator usage, 6 instance, 7 operator (0 =, 1 !=, 2 &gt;, 3 &gt;=, 4 &lt;, 5 &lt;=),
+ * 8 critical usage, 9 critical threshold, 10 warning usage, 11 warning threshold, 12 number of
+ * occurrences, 13 message facility, 14 instance message id, 15 critical message id, 16 warning
+ * message id, 17 occurrences message id, 18 occurrences usage, 19 data type (0 integer, 1
+ * string, 2 number), 21/22 critical minimum/maximum, 23/24 warning minimum/maximum; the others
+ * are kept as given. The text "null" (or a null) stands for no value. The test is written
+ * (writeExternal) as the same array.
  */
-public class EMDMetricTest
+public class EMDMetricTest extends Task
 {
+  /** The number of parameters of the test. */
+  static final int PARAMETER_COUNT = 25;
+
+  private static final int METRIC_NAME = 0;
+  private static final int TARGET_TYPE = 1;
+  private static final int INSTANCE_USED = 4;
+  private static final int OPERATOR_USED = 5;
+  private static final int INSTANCE = 6;
+  private static final int OPERATOR = 7;
+  private static final int CRITICAL_USED = 8;
+  private static final int CRITICAL_THRESHOLD = 9;
+  private static final int WARNING_USED = 10;
+  private static final int WARNING_THRESHOLD = 11;
+  private static final int NUM_OCCURRENCES = 12;
+  private static final int MESSAGE_FACILITY = 13;
+  private static final int INSTANCE_MESSAGE_ID = 14;
+  private static final int CRITICAL_MESSAGE_ID = 15;
+  private static final int WARNING_MESSAGE_ID = 16;
+  private static final int OCCURRENCES_MESSAGE_ID = 17;
+  private static final int OCCURRENCES_USED = 18;
+  private static final int DATA_TYPE = 19;
+  private static final int CRITICAL_MINIMUM = 21;
+  private static final int CRITICAL_MAXIMUM = 22;
+  private static final int WARNING_MINIMUM = 23;
+  private static final int WARNING_MAXIMUM = 24;
+
+  /** The metric's data type: 0 integer, 1 string, 2 number. */
+  protected Integer dataType = new Integer(1);
+  protected Integer criticalParamUsed = new Integer(0);
+  protected Integer warningParamUsed = new Integer(0);
+  protected Integer instanceParamUsed = new Integer(0);
+  protected Integer operatorParamUsed = new Integer(0);
+  protected Integer occurrencesParamUsed = new Integer(0);
+  /** The bounds of the thresholds; null leaves that side open. */
+  protected Double criticalMinimum;
+  protected Double criticalMaximum;
+  protected Double warningMinimum;
+  protected Double warningMaximum;
+  /** The message family of the test's prompts. */
+  protected String messageFacility;
+  protected String instanceMessageId;
+  protected String criticalMessageId;
+  protected String warningMessageId;
+  protected String numOccurrencesMessageId;
+
+  private String[] m_parameters = new String[PARAMETER_COUNT];
+  private String m_instance;
+  private String m_operator;
+  private String m_criticalThreshold;
+  private String m_warningThreshold;
+  private String m_numOccurrences;
+
+  public EMDMetricTest()
+  {
+    requestSystemParameter("CREDENTIALS");
+  }
+
+  /**
+   * Reads the test from the parameters of its registry definition.
+   */
+  public void init(String[] args)
+  {
+    decodeParameters(args, true);
+  }
+
+  /**
+   * Takes the parameters of the test.
+   *
+   * @param args the parameters, in the order of the class comment
+   * @param cleanUp whether the values entered by the user (instance, operator, thresholds and
+   *                occurrences) that read "null" are taken as empty
+   */
+  protected void decodeParameters(String[] args, boolean cleanUp)
+  {
+    m_parameters = new String[PARAMETER_COUNT];
+    for (int i = 0; i < PARAMETER_COUNT; i++)
+      m_parameters[i] = (args != null && i < args.length && args[i] != null)
+        ? args[i] : EMMetricTest.NO_VALUE;
+
+    dataType = EMMetricTest.toInteger(m_parameters[DATA_TYPE]);
+    criticalParamUsed = EMMetricTest.toInteger(m_parameters[CRITICAL_USED]);
+    warningParamUsed = EMMetricTest.toInteger(m_parameters[WARNING_USED]);
+    instanceParamUsed = EMMetricTest.toInteger(m_parameters[INSTANCE_USED]);
+    operatorParamUsed = EMMetricTest.toInteger(m_parameters[OPERATOR_USED]);
+    occurrencesParamUsed = EMMetricTest.toInteger(m_parameters[OCCURRENCES_USED]);
+    criticalMinimum = EMMetricTest.toDouble(m_parameters[CRITICAL_MINIMUM]);
+    criticalMaximum = EMMetricTest.toDouble(m_parameters[CRITICAL_MAXIMUM]);
+    warningMinimum = EMMetricTest.toDouble(m_parameters[WARNING_MINIMUM]);
+    warningMaximum = EMMetricTest.toDouble(m_parameters[WARNING_MAXIMUM]);
+    messageFacility = EMMetricTest.toId(m_parameters[MESSAGE_FACILITY]);
+    instanceMessageId = EMMetricTest.toId(m_parameters[INSTANCE_MESSAGE_ID]);
+    criticalMessageId = EMMetricTest.toId(m_parameters[CRITICAL_MESSAGE_ID]);
+    warningMessageId = EMMetricTest.toId(m_parameters[WARNING_MESSAGE_ID]);
+    numOccurrencesMessageId = EMMetricTest.toId(m_parameters[OCCURRENCES_MESSAGE_ID]);
+
+    m_instance = EMMetricTest.value(m_parameters[INSTANCE], cleanUp);
+    m_operator = EMMetricTest.value(m_parameters[OPERATOR], cleanUp);
+    m_numOccurrences = EMMetricTest.value(m_parameters[NUM_OCCURRENCES], cleanUp);
+    m_criticalThreshold = EMMetricTest.value(m_parameters[CRITICAL_THRESHOLD], cleanUp);
+    m_warningThreshold = EMMetricTest.value(m_parameters[WARNING_THRESHOLD], cleanUp);
+  }
+
+  /**
+   * Returns the parameters of the test, in the order of the class comment.
+   *
+   * @param cleanUp whether empty values are written as "null", the registry's text for no value
+   */
+  protected String[] encodeParameters(boolean cleanUp)
+  {
+    String[] args = new String[PARAMETER_COUNT];
+    System.arraycopy(m_parameters, 0, args, 0, PARAMETER_COUNT);
+    args[DATA_TYPE] = String.valueOf(dataType);
+    args[CRITICAL_USED] = String.valueOf(criticalParamUsed);
+    args[WARNING_USED] = String.valueOf(warningParamUsed);
+    args[INSTANCE_USED] = String.valueOf(instanceParamUsed);
+    args[OPERATOR_USED] = String.valueOf(operatorParamUsed);
+    args[OCCURRENCES_USED] = String.valueOf(occurrencesParamUsed);
+    args[CRITICAL_MINIMUM] = String.valueOf(criticalMinimum);
+    args[CRITICAL_MAXIMUM] = String.valueOf(criticalMaximum);
+    args[WARNING_MINIMUM] = String.valueOf(warningMinimum);
+    args[WARNING_MAXIMUM] = String.valueOf(warningMaximum);
+    args[MESSAGE_FACILITY] = String.valueOf(messageFacility);
+    args[INSTANCE_MESSAGE_ID] = String.valueOf(instanceMessageId);
+    args[CRITICAL_MESSAGE_ID] = String.valueOf(criticalMessageId);
+    args[WARNING_MESSAGE_ID] = String.valueOf(warningMessageId);
+    args[OCCURRENCES_MESSAGE_ID] = String.valueOf(numOccurrencesMessageId);
+    args[INSTANCE] = EMMetricTest.encode(m_instance, cleanUp);
+    args[OPERATOR] = EMMetricTest.encode(m_operator, cleanUp);
+    args[NUM_OCCURRENCES] = EMMetricTest.encode(m_numOccurrences, cleanUp);
+    args[CRITICAL_THRESHOLD] = EMMetricTest.encode(m_criticalThreshold, cleanUp);
+    args[WARNING_THRESHOLD] = EMMetricTest.encode(m_warningThreshold, cleanUp);
+    return args;
+  }
+
+  /**
+   * The parameters are checked by the console's form of the test.
+   */
+  public Object validate()
+  {
+    return null;
+  }
+
+  public void writeExternal(ObjectOutput out)
+    throws IOException
+  {
+    out.writeObject(encodeParameters(true));
+  }
+
+  public void readExternal(ObjectInput in)
+    throws IOException, ClassNotFoundException
+  {
+    decodeParameters((String[])in.readObject(), false);
+  }
+
+  /**
+   * Returns the name of the metric, which is the test's internal name in the registry.
+   */
+  public String getInternalName()
+  {
+    return m_parameters[METRIC_NAME];
+  }
+
+  public String getTargetType()
+  {
+    return m_parameters[TARGET_TYPE];
+  }
+
+  public String getInstance()
+  {
+    return m_instance;
+  }
+
+  /**
+   * Sets the instance; a null keeps the instance the test has.
+   */
+  public void setInstance(String instance)
+  {
+    if (instance != null)
+      m_instance = instance;
+  }
+
+  /**
+   * Returns the operator's code.
+   *
+   * @param cleanUp whether no operator is given as empty rather than "null"
+   */
+  public String getOperator(boolean cleanUp)
+  {
+    return EMMetricTest.text(m_operator, cleanUp);
+  }
+
+  /**
+   * Sets the operator's code; a null keeps the operator the test has.
+   */
+  public void setOperator(String operator)
+  {
+    if (operator != null)
+      m_operator = operator;
+  }
+
+  /**
+   * Returns the operator's code of the operator as entered: trimmed, empty as "null".
+   */
+  public String getOperatorFromInput(String input)
+  {
+    if (input == null)
+      return null;
+    return EMMetricTest.encode(input.trim(), true);
+  }
+
+  public String getCriticalThreshold()
+  {
+    return m_criticalThreshold;
+  }
+
+  /**
+   * Sets the critical threshold; a null keeps the threshold the test has.
+   */
+  public void setCriticalThreshold(String threshold)
+  {
+    if (threshold != null)
+      m_criticalThreshold = threshold;
+  }
+
+  public String getWarningThreshold()
+  {
+    return m_warningThreshold;
+  }
+
+  /**
+   * Sets the warning threshold; a null keeps the threshold the test has.
+   */
+  public void setWarningThreshold(String threshold)
+  {
+    if (threshold != null)
+      m_warningThreshold = threshold;
+  }
+
+  /**
+   * Returns the number of occurrences before the event fires.
+   *
+   * @param cleanUp whether no number is given as empty rather than "null"
+   */
+  public String getNumOccurrences(boolean cleanUp)
+  {
+    return EMMetricTest.text(m_numOccurrences, cleanUp);
+  }
+
+  /**
+   * Sets the number of occurrences; a null keeps the number the test has.
+   */
+  public void setNumOccurrences(String occurrences)
+  {
+    if (occurrences != null)
+      m_numOccurrences = occurrences;
+  }
+
+  public Integer getInstanceParameterUsed()
+  {
+    return instanceParamUsed;
+  }
+
+  public Integer getOperatorParameterUsed()
+  {
+    return operatorParamUsed;
+  }
+
+  public Integer getCriticalParameterUsed()
+  {
+    return criticalParamUsed;
+  }
+
+  public Integer getWarningParameterUsed()
+  {
+    return warningParamUsed;
+  }
+
+  public Integer getOccurrencesParameterUsed()
+  {
+    return occurrencesParamUsed;
+  }
 }
