@@ -29,6 +29,7 @@ import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
 import oracle.sysman.emSDK.adminObj.server.ValidateException;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
 
 /**
@@ -257,17 +258,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       catch (ValidateException e)
       {
         if (m_showValidationDialog)
-          showError(e.reason);
+          showUpdateErrorDlg(e);
         return false;
       }
       catch (DataSourceUpdateException e)
       {
-        showError(e.reason);
+        showUpdateErrorDlg(e);
         return false;
       }
       catch (InsufficientInitException e)
       {
-        showError(e.getMessage());
+        showUpdateErrorDlg(e);
         return false;
       }
       catch (SystemException e)
@@ -280,6 +281,14 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       ((PropertyPage)m_pages.elementAt(i)).applied();
     setModified(false);
     return true;
+  }
+
+  /**
+   * Shows why the object could not be saved.
+   */
+  protected void showUpdateErrorDlg(Exception e)
+  {
+    showError(ExceptionAlert.getSafeExceptionMessage(e));
   }
 
   private void showError(String message)
