@@ -21,6 +21,14 @@ public class Target implements Serializable
   }
 
   /**
+   * Makes the target that the network service of the management server names.
+   */
+  public Target(VdnTarget target)
+  {
+    this(target.name, target.type);
+  }
+
+  /**
    * Returns the target as the network service of the management server names it.
    */
   public VdnTarget toVdn()
