@@ -13,6 +13,7 @@ import oracle.sysman.vdb.VdbUtil;
 import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
+import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -26,12 +27,20 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * when a client's session ends. Its clients (registered on the ORB as
  * "vds", Vds) ask it whether the repository holds the product an
  * application needs (the products' versions are those the repository
- * manager keeps in SMP_VDS_REPOS_VERSION) and tell it they are alive.
+ * manager keeps in SMP_VDS_REPOS_VERSION) and tell it they are alive. It
+ * keeps the management server's system properties, name/value pairs the
+ * clients share (SMP_VDS_OMS_PROPERTIES); super administrators set them.
  */
 public class VdsImpl extends VxaMASServiceImpl implements VdsInt, VdsOperations
 {
   private static final String SELECT_PRODUCT =
     "SELECT version, upd_in_progress FROM smp_vds_repos_version WHERE UPPER(app_name) = UPPER(?)";
+  private static final String SELECT_PROPERTY =
+    "SELECT prop_value FROM smp_vds_oms_properties WHERE prop_name = ?";
+  private static final String UPDATE_PROPERTY =
+    "UPDATE smp_vds_oms_properties SET prop_value = ? WHERE prop_name = ?";
+  private static final String INSERT_PROPERTY =
+    "INSERT INTO smp_vds_oms_properties (prop_name, prop_value) VALUES (?, ?)";
 
   private VdbSessionFactory m_factory = null;
   private VxxTargetCredentials m_creds = null;
@@ -234,6 +243,44 @@ public class VdsImpl extends VxaMASServiceImpl implements VdsInt, VdsOperations
     VduImpl vdu = (VduImpl)myAppServer.getReference("vdu");
     if (vdu != null)
       vdu.checkKey(key);
+  }
+
+  public String getOmsSystemProperty(VxxOEMKey key, String name)
+    throws VxxInvalidOEMKeyException, VdsPropertyNotFoundException, VdbSQLException, VdbLostConnectionException
+  {
+    VduImpl vdu = (VduImpl)myAppServer.getReference("vdu");
+    if (vdu != null)
+      vdu.checkKey(key);
+    VdbAutoCommitSession s = getAutoCommitSession();
+    try
+    {
+      String[][] rows = s.executeQueryWithBinds(SELECT_PROPERTY, new String[] {name});
+      if (rows.length == 0)
+        throw new VdsPropertyNotFoundException("No system property " + name);
+      return rows[0][0] == null ? "" : rows[0][0];
+    }
+    finally
+    {
+      releaseSession(s);
+    }
+  }
+
+  public synchronized void setOmsSystemProperty(VxxOEMKey key, String name, String value)
+    throws VxxInvalidOEMKeyException, VxxIllegalAccessException, VdbSQLException, VdbLostConnectionException
+  {
+    VduImpl vdu = (VduImpl)myAppServer.getReference("vdu");
+    if (vdu == null || !vdu.isSuperUser(key))
+      throw new VxxIllegalAccessException("Only a super administrator sets the management server's system properties");
+    VdbAutoCommitSession s = getAutoCommitSession();
+    try
+    {
+      if (s.executeDMLWithBinds(UPDATE_PROPERTY, new String[] {value, name}) == 0)
+        s.executeDMLWithBinds(INSERT_PROPERTY, new String[] {name, value});
+    }
+    finally
+    {
+      releaseSession(s);
+    }
   }
 
   public void stopService()

@@ -24,6 +24,8 @@ public abstract class _VdsImplBase
 	{
 		_methods.put("validateProduct", new Integer(0));
 		_methods.put("clientHeartbeat", new Integer(1));
+		_methods.put("getOmsSystemProperty", new Integer(2));
+		_methods.put("setOmsSystemProperty", new Integer(3));
 	}
 
 	public OutputStream _invoke(
@@ -70,6 +72,72 @@ public abstract class _VdsImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// getOmsSystemProperty
+			case 2:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					String name = _input.read_wstring();
+					String _result = this.getOmsSystemProperty(key, name);
+					_out = handler.createReply();
+					_out.write_wstring(_result);
+				}
+				catch (oracle.sysman.vxx.VxxInvalidOEMKeyException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vds.VdsPropertyNotFoundException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vds.VdsPropertyNotFoundExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbSQLException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// setOmsSystemProperty
+			case 3:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					String name = _input.read_wstring();
+					String value = _input.read_wstring();
+					this.setOmsSystemProperty(key, name, value);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxInvalidOEMKeyException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vxx.VxxIllegalAccessException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbSQLException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbSQLExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdb.VdbLostConnectionException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(_out, _ex);
 				}
 				break;
 			}

@@ -83,6 +83,81 @@ public class _VdsStub
 		}
 	}
 
+	// getOmsSystemProperty
+	public String getOmsSystemProperty(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vds.VdsPropertyNotFoundException, oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("getOmsSystemProperty", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_output.write_wstring(name);
+			_input = this._invoke(_output);
+			String _result = _input.read_wstring();
+			return _result;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vds.VdsPropertyNotFoundExceptionHelper.id()))
+				throw oracle.sysman.vds.VdsPropertyNotFoundExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			return getOmsSystemProperty(key, name);
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
+	// setOmsSystemProperty
+	public void setOmsSystemProperty(oracle.sysman.vxx.VxxOEMKey key, String name, String value) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	{
+		InputStream _input = null;
+		try
+		{
+			org.omg.CORBA.portable.OutputStream _output = _request("setOmsSystemProperty", true);
+			oracle.sysman.vxx.VxxOEMKeyHelper.write(_output,key);
+			_output.write_wstring(name);
+			_output.write_wstring(value);
+			_input = this._invoke(_output);
+			return;
+		}
+		catch (ApplicationException ex)
+		{
+			_input = ex.getInputStream ();
+			String _ex_id = ex.getId ();
+			if (_ex_id.equals(oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
+				throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_input);
+			if (_ex_id.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+				throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_input);
+			throw new MARSHAL (_ex_id);
+		}
+		catch (RemarshalException _exception)
+		{
+			setOmsSystemProperty(key, name, value);
+			return;
+		}
+		finally 
+		{
+		    _releaseReply (_input);
+		}
+	}
+
 	// Get the IDs
 	public String[] _ids()
 	{

@@ -30,6 +30,18 @@ public class _tie_Vds
 		 _impl.clientHeartbeat(key);
 	}
 
+	// getOmsSystemProperty
+	public String getOmsSystemProperty(oracle.sysman.vxx.VxxOEMKey key, String name) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vds.VdsPropertyNotFoundException, oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	{
+		return _impl.getOmsSystemProperty(key, name);
+	}
+
+	// setOmsSystemProperty
+	public void setOmsSystemProperty(oracle.sysman.vxx.VxxOEMKey key, String name, String value) throws oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.vdb.VdbSQLException, oracle.sysman.vdb.VdbLostConnectionException 
+	{
+		 _impl.setOmsSystemProperty(key, name, value);
+	}
+
 	public VdsOperations _delegate()
 	{
 		return _impl;
