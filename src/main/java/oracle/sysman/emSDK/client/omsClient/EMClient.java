@@ -13,6 +13,7 @@ import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.SystemException;
+import org.omg.CORBA.UserException;
 import org.omg.CORBA.TRANSIENT;
 
 import oracle.sysman.emSDK.common.corba.LooseName;
@@ -511,6 +512,10 @@ public class EMClient
     catch (VdbLostConnectionException e)
     {
       throw new SecureCommException(e.reason);
+    }
+    catch (UserException e)
+    {
+      throw new SecureCommException(e.toString());
     }
     catch (SystemException e)
     {

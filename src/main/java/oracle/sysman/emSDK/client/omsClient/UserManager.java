@@ -127,6 +127,10 @@ public class UserManager
     {
       throw new InternalException(e.reason);
     }
+    catch (oracle.sysman.vdb.VdbLostConnectionException e)
+    {
+      throw new InternalException(e.reason);
+    }
     catch (SystemException e)
     {
       EMClient.corbaExceptionEncountered(e);
