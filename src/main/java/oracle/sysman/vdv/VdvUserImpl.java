@@ -10,14 +10,11 @@ import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vdiBaseComps.VdiNotificationPref;
 import oracle.sysman.vdiBaseComps.VdiPermission;
-import oracle.sysman.vdn.TargetManagerErr;
-import oracle.sysman.vdn.VdnException;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
-import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxSchedule.VxxSchedule;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 import oracle.sysman.vxx.vxxx.VxxxString;
@@ -85,7 +82,7 @@ class VdvUserImpl implements VdvUserOperations
   }
 
   public VdvPreferredCredential[] getAllPreferredCredentials(VxxOEMKey key)
-    throws VxxSecurityException, VdnException, VxxCryptoException
+    throws VxxCryptoException
   {
     try
     {
@@ -94,11 +91,11 @@ class VdvUserImpl implements VdvUserOperations
     }
     catch (VxxInvalidOEMKeyException e)
     {
-      throw new VxxSecurityException(e.reason);
+      throw new org.omg.CORBA.NO_PERMISSION(e.reason);
     }
     catch (VxxIllegalAccessException e)
     {
-      throw new VdnException(e.reason, TargetManagerErr._RepositoryErr);
+      throw new org.omg.CORBA.NO_PERMISSION(e.reason);
     }
   }
 

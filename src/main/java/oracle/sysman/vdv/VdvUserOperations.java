@@ -31,7 +31,7 @@ public interface VdvUserOperations extends oracle.sysman.vbo.VboObjectOperations
   /**
    * The administrator's preferred credentials of every target (encrypted with the session key).
    */
-  oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException, oracle.sysman.vxx.VxxCryptoException;
+  oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials(oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxCryptoException;
 
   /**
    * The permissions on the administrator's new jobs, events and groups, and who is notified of them.

@@ -359,12 +359,6 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
            {
              oracle.sysman.vdv.VdvPreferredCredentialHelper.write (out, $result[_i7]);
            }
-         } catch (oracle.sysman.vxx.VxxSecurityException $ex) {
-           out = $rh.createExceptionReply ();
-           oracle.sysman.vxx.VxxSecurityExceptionHelper.write (out, $ex);
-         } catch (oracle.sysman.vdn.VdnException $ex) {
-           out = $rh.createExceptionReply ();
-           oracle.sysman.vdn.VdnExceptionHelper.write (out, $ex);
          } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);

@@ -401,7 +401,7 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
     }
   } // setTimeZonePref
 
-  public oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException, oracle.sysman.vxx.VxxCryptoException
+  public oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxCryptoException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -420,11 +420,7 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
       String _id = $ex.getId ();
-      if (_id.equals (oracle.sysman.vxx.VxxSecurityExceptionHelper.id ()))
-        throw oracle.sysman.vxx.VxxSecurityExceptionHelper.read ($in);
-      else if (_id.equals (oracle.sysman.vdn.VdnExceptionHelper.id ()))
-        throw oracle.sysman.vdn.VdnExceptionHelper.read ($in);
-      else if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
+      if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
         throw oracle.sysman.vxx.VxxCryptoExceptionHelper.read ($in);
       else
         throw new org.omg.CORBA.MARSHAL (_id);

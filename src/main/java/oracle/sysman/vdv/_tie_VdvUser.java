@@ -94,7 +94,7 @@ public class _tie_VdvUser extends oracle.sysman.vdv._VdvUserImplBase
     _impl.setTimeZonePref(timeZone);
   } // setTimeZonePref
 
-  public oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException, oracle.sysman.vxx.VxxCryptoException
+  public oracle.sysman.vdv.VdvPreferredCredential[] getAllPreferredCredentials (oracle.sysman.vxx.VxxOEMKey key) throws oracle.sysman.vxx.VxxCryptoException
   {
     return _impl.getAllPreferredCredentials(key);
   } // getAllPreferredCredentials
