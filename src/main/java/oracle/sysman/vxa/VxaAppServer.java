@@ -31,6 +31,7 @@ import oracle.sysman.vxn.VxnNamingService;
 import oracle.sysman.vxx.VxxBufferedReader;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxOMSConfigProperties;
 import oracle.sysman.vxx.VxxPortComputer;
 import oracle.sysman.vxx.VxxSQLScriptReader;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -145,49 +146,29 @@ public class VxaAppServer implements VxaOperations
 
   /**
    * Loads the server's properties into the system properties (a property
-   * set on the command line stays): the file named by the system property
-   * oms.properties, else ORACLE_HOME/sysman/config/omsconfig.properties when
-   * it exists, else the one shipped with the server.
+   * set on the command line stays): those shipped with the server, and over
+   * them the file named by the system property oms.properties, else the
+   * configuration the repository manager writes (VxxOMSConfigProperties:
+   * ORACLE_HOME/sysman/config/omsconfig.properties) when it exists.
    */
   public static synchronized void loadOMSProperties()
   {
     if (s_propertiesLoaded)
       return;
     Properties props = new Properties();
-    InputStream in = null;
-    try
+    String name = System.getProperty("oms.properties");
+    if (name == null && new File(VxxOMSConfigProperties.getPropertiesFileName()).exists())
+      name = VxxOMSConfigProperties.getPropertiesFileName();
+    load(props, VxaAppServer.class.getClassLoader().getResourceAsStream(PROPERTIES_RESOURCE));
+    if (name != null)
     {
-      String name = System.getProperty("oms.properties");
-      String home = System.getProperty("ORACLE_HOME");
-      if (name == null && home != null)
+      try
       {
-        File f = new File(home + File.separator + "sysman" + File.separator + "config" + File.separator +
-                          "omsconfig.properties");
-        if (f.exists())
-          name = f.getPath();
+        load(props, new FileInputStream(name));
       }
-      if (name != null)
-        in = new FileInputStream(name);
-      else
-        in = VxaAppServer.class.getClassLoader().getResourceAsStream(PROPERTIES_RESOURCE);
-      if (in != null)
-        props.load(in);
-    }
-    catch (IOException e)
-    {
-      System.err.println("The management server properties can't be read: " + e.getMessage());
-    }
-    finally
-    {
-      if (in != null)
+      catch (IOException e)
       {
-        try
-        {
-          in.close();
-        }
-        catch (IOException e)
-        {
-        }
+        System.err.println("The management server properties can't be read: " + e.getMessage());
       }
     }
     for (Map.Entry e : props.entrySet())
@@ -201,6 +182,30 @@ public class VxaAppServer implements VxaOperations
     {
       VxxPortComputer.setBasePort(getIntProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", 7771));
       System.setProperty("oem.BootPort", Integer.toString(VxxPortComputer.getBootPort()));
+    }
+  }
+
+  private static void load(Properties props, InputStream in)
+  {
+    if (in == null)
+      return;
+    try
+    {
+      props.load(in);
+    }
+    catch (IOException e)
+    {
+      System.err.println("The management server properties can't be read: " + e.getMessage());
+    }
+    finally
+    {
+      try
+      {
+        in.close();
+      }
+      catch (IOException e)
+      {
+      }
     }
   }
 
