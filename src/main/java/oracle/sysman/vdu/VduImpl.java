@@ -39,6 +39,21 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   private static final String SELECT_PRINCIPALS =
     "SELECT principal_name, password, super_user, job_access, event_access FROM smp_vdu_principals_table " +
     "ORDER BY principal_name";
+  /**
+   * The objects of the other services an administrator owns: their kind, the table that shows the
+   * service keeps them, the query of their names and the change of their owner.
+   */
+  private static final String[][] OWNED =
+  {
+    {"Job", "SMP_VDJ_JOB_LIST", "SELECT name FROM smp_vdj_job_list WHERE UPPER(owner) = ? ORDER BY name",
+     "UPDATE smp_vdj_job_list SET owner = ? WHERE UPPER(owner) = ? AND name = ?"},
+    {"Event", "SMP_VDE_EVENT_LIST", "SELECT name FROM smp_vde_event_list WHERE UPPER(owner) = ? ORDER BY name",
+     "UPDATE smp_vde_event_list SET owner = ? WHERE UPPER(owner) = ? AND name = ?"},
+    {"Group", "SMP_VDN_GROUP_INFO", "SELECT gl.name FROM smp_vdn_group_list gl, smp_vdn_group_info gi " +
+     "WHERE gi.groupid = gl.id AND UPPER(gi.owner) = ? ORDER BY 1",
+     "UPDATE smp_vdn_group_info SET owner = ? WHERE UPPER(owner) = ? AND groupid IN " +
+     "(SELECT id FROM smp_vdn_group_list WHERE name = ?)"},
+  };
 
   private VdsImpl m_vds = null;
   private _tie_Vdu m_tie = null;
@@ -46,6 +61,8 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   /** The sessions, by name and token. */
   private Hashtable m_sessions = new Hashtable();
   private int m_counter = 0;
+  /** The administrator whose removal each session was last refused for the objects it owns. */
+  private Hashtable m_refusedOwners = new Hashtable();
 
   public VduImpl()
   {
@@ -315,12 +332,18 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       throw new VduException("No administrator " + name);
     if (m_sessions.containsValue(name.toUpperCase()))
       throw new VduActiveSessionException("The administrator " + name + " is logged in");
+    VduMgrOwnedObject[] owned = ownedObjects(name.toUpperCase());
+    if (owned.length > 0)
+    {
+      m_refusedOwners.put(sessionId(key), name.toUpperCase());
+      throw new VduOwnedObjectsException("The administrator " + name + " owns objects", name, owned);
+    }
     update("DELETE FROM smp_vdu_principals_table WHERE UPPER(principal_name) = ?", new String[] {name.toUpperCase()});
   }
 
   /**
-   * The objects of the services are kept by those services; there is none
-   * here to give.
+   * Gives the objects of the administrator whose removal the session was
+   * last refused (removePrincipal) to the new owner.
    */
   public void reassignObjects(VxxOEMKey key, VduMgrOwnedObject[] objects, String newOwner)
     throws VduNoSuchPrincipalException, VduReassignmentException, VduUnAuthorizedAccessException,
@@ -329,12 +352,20 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     checkSuper(key);
     if (details(newOwner) == null)
       throw new VduNoSuchPrincipalException("No administrator " + newOwner);
+    String former = (String)m_refusedOwners.get(sessionId(key));
     java.util.Vector failures = new java.util.Vector();
     for (int i = 0; objects != null && i < objects.length; i++)
       for (int j = 0; j < objects[i].arrayObjects.length; j++)
-        failures.addElement(new VduReassignmentFailure(objects[i].arrayObjects[j].strName,
-                                                       objects[i].arrayObjects[j].strType,
-                                                       "Its service keeps its owner"));
+      {
+        VduOwnedObject o = objects[i].arrayObjects[j];
+        int changed = 0;
+        for (int k = 0; former != null && k < OWNED.length; k++)
+          if (OWNED[k][0].equals(o.strType))
+            changed = update(OWNED[k][3], new String[] {newOwner.toUpperCase(), former, o.strName});
+        if (changed == 0)
+          failures.addElement(new VduReassignmentFailure(o.strName, o.strType,
+                                                         "Not an object of the administrator being removed"));
+      }
     if (!failures.isEmpty())
     {
       VduReassignmentFailure[] reasons = new VduReassignmentFailure[failures.size()];
@@ -471,13 +502,49 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     }
   }
 
-  private void update(String sql, String[] binds) throws VduException, VdbLostConnectionException
+  /**
+   * The objects the administrator owns in the other services, one list a
+   * kind.
+   */
+  private VduMgrOwnedObject[] ownedObjects(String name) throws VduException, VdbLostConnectionException
+  {
+    Vector lists = new Vector();
+    VdbAutoCommitSession s = m_vds.getAutoCommitSession();
+    try
+    {
+      for (int k = 0; k < OWNED.length; k++)
+      {
+        if (s.executeQueryWithBinds("SELECT 1 FROM user_tables WHERE table_name = ?",
+                                    new String[] {OWNED[k][1]}).length == 0)
+          continue;
+        String[][] rows = s.executeQueryWithBinds(OWNED[k][2], new String[] {name});
+        VduOwnedObject[] objects = new VduOwnedObject[rows.length];
+        for (int r = 0; r < rows.length; r++)
+          objects[r] = new VduOwnedObject(rows[r][0], OWNED[k][0]);
+        if (objects.length > 0)
+          lists.addElement(new VduMgrOwnedObject(objects));
+      }
+    }
+    catch (VdbSQLException e)
+    {
+      throw new VduException(e.reason);
+    }
+    finally
+    {
+      m_vds.releaseSession(s);
+    }
+    VduMgrOwnedObject[] owned = new VduMgrOwnedObject[lists.size()];
+    lists.copyInto(owned);
+    return owned;
+  }
+
+  private int update(String sql, String[] binds) throws VduException, VdbLostConnectionException
   {
     VdbAutoCommitSession s = null;
     try
     {
       s = m_vds.getAutoCommitSession();
-      s.executeDMLWithBinds(sql, binds);
+      return s.executeDMLWithBinds(sql, binds);
     }
     catch (VdbSQLException e)
     {
