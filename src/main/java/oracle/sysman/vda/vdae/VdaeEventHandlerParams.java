@@ -91,7 +91,7 @@ public class VdaeEventHandlerParams
    */
   void addLocalOms()
   {
-    String host = VxxHost.getHostName();
+    String host = localHost();
     if (!m_oms.contains(host))
     {
       m_oms.addElement(host);
@@ -106,7 +106,7 @@ public class VdaeEventHandlerParams
    */
   void removeLocalOms()
   {
-    m_oms.removeElement(VxxHost.getHostName());
+    m_oms.removeElement(localHost());
     enabled = false;
     enabledGlobal = m_oms.size() > 0;
   }
@@ -138,9 +138,17 @@ public class VdaeEventHandlerParams
     Entry[] oms = registry.getSubtree(OMS_KEY);
     for (int i = 0; i < oms.length; i++)
     {
-      m_oms.addElement(oms[i].key);
+      m_oms.addElement(oms[i].key.toLowerCase());
     }
-    enabled = m_oms.contains(VxxHost.getHostName());
+    enabled = m_oms.contains(localHost());
+  }
+
+  /**
+   * The host of this management server as the registry keeps its keys: in lower case.
+   */
+  private static String localHost()
+  {
+    return VxxHost.getHostName().toLowerCase();
   }
 
   /**
