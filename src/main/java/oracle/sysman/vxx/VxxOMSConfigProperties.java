@@ -41,10 +41,13 @@ public class VxxOMSConfigProperties extends VxxPropertiesFile
   }
 
   /**
-   * Reads the file; a file that can't be read raises IOException.
+   * Reads the file (nothing when there is none yet, as on a host not
+   * configured before); a file that can't be read raises IOException.
    */
   public void load() throws java.io.IOException
   {
+    if (!exists())
+      return;
     java.io.InputStream in = new java.io.FileInputStream(getFileName());
     try
     {

@@ -12,9 +12,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The configuration the repository manager writes for this host (the repository's user, password
- * and service, the boot host and port) is read over the properties shipped with the server: the
- * server takes the repository written there and keeps its services.
+ * The configuration the repository manager writes for this host (loaded first, as there may be
+ * none yet; the repository's user, password and service, the boot host and port) is read over the
+ * properties shipped with the server: the server takes the repository written there and keeps its
+ * services.
  */
 class VxaConfigurationTest
 {
@@ -35,6 +36,7 @@ class VxaConfigurationTest
         System.clearProperty(p);
       System.setProperty("ORACLE_HOME", m_home.toString());
       VxxOMSConfigProperties config = new VxxOMSConfigProperties();
+      config.load();
       config.setUser("OEMREPO");
       config.setPassword("OEMREPO");
       config.setService("localhost:1521:OEMREP");
