@@ -211,7 +211,7 @@ public abstract class ServerObjectImpl implements ServerObjectOperations
   {
     if (obj == null)
       return false;
-    ServerObjectImpl impl = getImplementationObject(obj);
+    ServerObjectImpl impl = getImplementationObject(FactoryImpl.localObject(obj));
     if (impl != null)
       return impl.getClass() == getClass() && equal(impl.getName(), getName());
     return equal(obj.getName(), getName());
