@@ -29,7 +29,6 @@ import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
 import oracle.sysman.emSDK.adminObj.server.ValidateException;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
-import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
 
 /**
@@ -258,17 +257,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       catch (ValidateException e)
       {
         if (m_showValidationDialog)
-          showUpdateErrorDlg(e);
+          showError(e.reason);
         return false;
       }
       catch (DataSourceUpdateException e)
       {
-        showUpdateErrorDlg(e);
+        showError(e.reason);
         return false;
       }
       catch (InsufficientInitException e)
       {
-        showUpdateErrorDlg(e);
+        showError(e.getMessage());
         return false;
       }
       catch (SystemException e)
@@ -281,14 +280,6 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       ((PropertyPage)m_pages.elementAt(i)).applied();
     setModified(false);
     return true;
-  }
-
-  /**
-   * Shows why the object could not be saved.
-   */
-  protected void showUpdateErrorDlg(Exception e)
-  {
-    showError(ExceptionAlert.getSafeExceptionMessage(e));
   }
 
   private void showError(String message)
