@@ -21,7 +21,7 @@ public class Target implements Serializable
   }
 
   /**
-   * Makes the target that the network service of the management server names.
+   * The target as the target service of the management server gives it.
    */
   public Target(VdnTarget target)
   {
