@@ -159,7 +159,7 @@ abstract class NotificationFormat
   }
 
   /**
-   * Adds the token at the end of the format.
+   * Adds the token at the end of the format, after a space.
    *
    * @exception EnhancedNotificationFmtException the mode does not allow the token
    */
@@ -167,14 +167,14 @@ abstract class NotificationFormat
     throws EnhancedNotificationFmtException
   {
     checkToken(token);
-    String format = getFmtStr();
-    if (format.length() > 0 && !format.endsWith(" "))
+    if (m_parts.size() > 0)
       m_parts.addElement(" ");
     m_parts.addElement(new String[] { token, null });
   }
 
   /**
-   * Removes the token, with the space after it, from every place of the format.
+   * Removes the token from every place of the format, with the space before it (the one that
+   * addToken puts there), or else the space after it.
    *
    * @return whether the format held the token
    */
@@ -183,25 +183,38 @@ abstract class NotificationFormat
     boolean found = false;
     for (int i = m_parts.size() - 1; i >= 0; i--)
     {
+      if (i >= m_parts.size())
+        continue;
       Object part = m_parts.elementAt(i);
       if (part instanceof String[] && ((String[])part)[0].equals(token))
       {
         found = true;
-        if (i + 1 < m_parts.size() && m_parts.elementAt(i + 1) instanceof String)
-        {
-          String next = (String)m_parts.elementAt(i + 1);
-          if (next.startsWith(" "))
-          {
-            if (next.length() == 1)
-              m_parts.removeElementAt(i + 1);
-            else
-              m_parts.setElementAt(next.substring(1), i + 1);
-          }
-        }
         m_parts.removeElementAt(i);
+        if (!removeSpace(i - 1, false))
+          removeSpace(i, true);
       }
     }
     return found;
+  }
+
+  /**
+   * Removes a space from the end (or the start) of the text part at the index.
+   *
+   * @return whether there was one
+   */
+  private boolean removeSpace(int index, boolean atStart)
+  {
+    if (index < 0 || index >= m_parts.size() || !(m_parts.elementAt(index) instanceof String))
+      return false;
+    String text = (String)m_parts.elementAt(index);
+    if (!(atStart ? text.startsWith(" ") : text.endsWith(" ")))
+      return false;
+    text = atStart ? text.substring(1) : text.substring(0, text.length() - 1);
+    if (text.length() == 0)
+      m_parts.removeElementAt(index);
+    else
+      m_parts.setElementAt(text, index);
+    return true;
   }
 
   private void checkToken(String token)

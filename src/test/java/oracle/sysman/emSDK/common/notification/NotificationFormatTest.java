@@ -27,13 +27,33 @@ class NotificationFormatTest
     assertEquals("dd-MMM-yyyy HH:mm", body.getTokenTag("%TS"));
     assertNull(body.getTokenTag("%N"));
 
-    // the page strips the title and job output flags and puts them back when it saves
+    // the page strips the title and job output flags when it reads a body
     assertTrue(body.deleteToken("%TITLE"));
     assertTrue(body.deleteToken("%JOUT"));
     assertFalse(body.deleteToken("%JOUT"));
     assertEquals("%N %ST{ABR} %TS{dd-MMM-yyyy HH:mm} ", body.getFmtStr());
-    body.addToken("%JOUT");
-    assertEquals("%N %ST{ABR} %TS{dd-MMM-yyyy HH:mm} %JOUT", body.getFmtStr());
+  }
+
+  @Test
+  void theFlagsAPageWritesAreReadBackWithTheSameText()
+    throws Exception
+  {
+    String[] texts = { "%N on %TN", "%N %ST{ABR} ", "" };
+    for (int i = 0; i < texts.length; i++)
+    {
+      EmailFormat written = new EmailFormat();
+      written.setFormatMode(2);
+      written.setFmtStr(texts[i]);
+      written.addToken("%TITLE");
+      written.addToken("%JOUT");
+
+      EmailFormat read = new EmailFormat();
+      read.setFormatMode(2);
+      read.setFmtStr(written.getFmtStr());
+      assertTrue(read.deleteToken("%TITLE"));
+      assertTrue(read.deleteToken("%JOUT"));
+      assertEquals(texts[i], read.getFmtStr());
+    }
   }
 
   @Test
