@@ -32,12 +32,12 @@ class FactoryImplTest
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
-                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18461",
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18521",
                                         "-Doms.services=directory", "-Doms.objects=",
                                         "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
     try
     {
-      System.setProperty("oem.BootPort", "18461");
+      System.setProperty("oem.BootPort", "18521");
       EsmsDirObjectFactory factory = null;
       for (int i = 0; i < 100 && factory == null; i++)
       {
