@@ -24,5 +24,8 @@ public class VtcSqlServerMsg extends ListResourceBundle
     { "7", "{0}" },
     { "8", "General" },
     { "9", "(not available)" },
+    { "10", "SQL Server UpDown" },
+    { "11", "The SQL Server is up or down." },
+    { "12", "The SQL Server is down." },
   };
 }
