@@ -2,33 +2,140 @@ package oracle.sysman.emSDK.client.omsClient;
 
 import java.applet.Applet;
 import java.awt.Frame;
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Locale;
+import java.util.Vector;
+
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.COMM_FAILURE;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.OBJECT_NOT_EXIST;
+import org.omg.CORBA.SystemException;
+import org.omg.CORBA.TRANSIENT;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.emSDK.common.corba.LooseName;
+import oracle.sysman.emSDK.common.corba.ORB;
 import oracle.sysman.emSDK.common.nls.ImageBundle;
+import oracle.sysman.emSDK.common.registry.ClientConfigPropertiesRegistry;
+import oracle.sysman.emSDK.common.registry.Domain;
+import oracle.sysman.emSDK.common.registry.ObjectRegistry;
+import oracle.sysman.emSDK.common.registry.RegistryException;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboDBServerHelper;
+import oracle.sysman.vd.reporting.ReportingManager;
+import oracle.sysman.vd.reporting.ReportingManagerHelper;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vde.VdeEventManager;
+import oracle.sysman.vde.VdeEventManagerHelper;
+import oracle.sysman.vdj.VdjJobManager;
+import oracle.sysman.vdj.VdjJobManagerHelper;
+import oracle.sysman.vdm.VdmManager;
+import oracle.sysman.vdm.VdmManagerHelper;
+import oracle.sysman.vdn.Vdn;
+import oracle.sysman.vdn.VdnHelper;
+import oracle.sysman.vdn.VdnTargetDiscovery;
+import oracle.sysman.vdn.VdnTargetDiscoveryHelper;
+import oracle.sysman.vds.Vds;
+import oracle.sysman.vds.VdsHelper;
+import oracle.sysman.vdu.Vdu;
+import oracle.sysman.vdu.VduException;
+import oracle.sysman.vdu.VduHelper;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vdu.VduNoSuchPrincipalException;
+import oracle.sysman.vdu.VduPrincipalDetails;
+import oracle.sysman.vdu.VduUnAuthorizedAccessException;
+import oracle.sysman.vdv.VdvUserManager;
+import oracle.sysman.vdv.VdvUserManagerHelper;
+import oracle.sysman.vxx.VxxCryptoException;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxPortComputer;
+import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
+import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
+import oracle.sysman.vxx.vxxo.VxxoNameNotFoundException;
+import oracle.sysman.vxx.vxxo.VxxoNameServiceException;
+import oracle.sysman.vxx.vxxo.VxxoNullParameterException;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
- * Client - the session of an application with the management server, logged on through the
- * logon dialog (login), or with what the user typed in another dialog (logonAndVerify,
- * silentLogon). An administrator still using the password the server gave at install time is
- * asked to change it.
+ * Client - an application's session with the management server of a domain.
+ *
+ * silentLogin finds the server (a domain named in the client configuration registry, else the
+ * host given, on the boot port), connects to the name service of its domain, and logs the
+ * administrator in with the server's administrators service ("vdu"): the key of the session
+ * (getSessionKey) is then passed to the server's services. The process has one session: the
+ * services of the server (getBackendVboDBServer...) and the ORB are static, and so is the client
+ * of the last login (getEMClient).
+ *
+ * A client logs on through the logon dialog (login), or with what the user typed in another
+ * dialog (logonAndVerify, silentLogon). An administrator still using the password the server
+ * gave at install time is asked to change it.
  */
-public class Client extends EMClient
+public class Client
 {
+  /** The name of the administrators service on the name service. */
+  public static final String SESSION_SERVICE = "vdu";
+
+  /** The name of the database object factory on the name service. */
+  public static final String DB_SERVER = "VboDBServer";
+
+  /** The names of the server's services on the name service. */
+  public static final String TARGET_SERVICE = "vdn";
+  public static final String TARGET_DISCOVERY = "vdnDiscovery";
+  public static final String USER_SERVICE = "vdv";
+  public static final String REPORTING_SERVICE = "reporting";
+  public static final String JOB_SERVICE = "vdj";
+  public static final String EVENT_SERVICE = "vde";
+  public static final String NOTIFICATION_SERVICE = "vdm";
+  /** The session service: product validation and the clients' heartbeats. */
+  public static final String SESSION_CHECK_SERVICE = "vds";
+
   /** The password a new administrator is given. */
   public static final String DEFAULT_PASSWORD = "OEM_TEMP";
-
-  private static Applet s_applet = null;
 
   /** Alert types and buttons (the toolkit's ids). */
   private static final int ERROR = 0;
   private static final int WARNING = 1;
   private static final int OK = 1;
 
-  private boolean m_interactive = true;
+  private static Applet s_applet = null;
 
+  private static ORB s_orb = null;
+  private static Vdu s_vdu = null;
+  private static VboDBServer s_vboDBServer = null;
+  private static Client s_client = null;
+  private static boolean s_fatalException = false;
+  private static ClientConnectionListener s_primaryListener = null;
+  private static Vector s_connectionListeners = new Vector();
+
+  private ApplicationName m_appName;
+  private boolean m_interactive = true;
+  private VxxOEMKey m_key = null;
+  private String m_username = null;
+  private String m_password = null;
+  private String m_domain = null;
+  private boolean m_alternateLogin = false;
+  private VduPrincipalDetails m_details = null;
+  private EMClientRegistry m_registry = null;
+  private CredentialRegistry m_standaloneStore = null;
+  private Vector m_notificationListeners = new Vector();
+  private QuickTourProvider m_quickTourProvider = null;
+  private TargetManager m_targetManager = null;
+  private UserManager m_userManager = null;
+  private JobManager m_jobManager = null;
+  private EventManager m_eventManager = null;
+
+  /**
+   * Makes the client of the application; it has no session until a login.
+   */
   public Client(ApplicationName appName)
   {
     this(appName, true);
@@ -39,8 +146,747 @@ public class Client extends EMClient
    */
   public Client(ApplicationName appName, boolean interactive)
   {
-    super(appName);
+    m_appName = appName;
     m_interactive = interactive;
+  }
+
+  /**
+   * Returns the name of the application of the client.
+   */
+  public ApplicationName getAppName()
+  {
+    return m_appName;
+  }
+
+  /**
+   * Sets what shows the quick tour of the application (from the logon dialog).
+   */
+  public void setQuickTourProvider(QuickTourProvider provider)
+  {
+    m_quickTourProvider = provider;
+  }
+
+  public QuickTourProvider getQuickTourProvider()
+  {
+    return m_quickTourProvider;
+  }
+
+  /**
+   * Returns the client of the last login of the process, or null.
+   */
+  public static Client getEMClient()
+  {
+    return s_client;
+  }
+
+  /**
+   * Returns the ORB of the session's domain. Before a login it is the ORB of the domain of the
+   * system properties OEM.DOMAIN.NAME (OEM when unset), oem.BootHost and oem.BootPort.
+   *
+   * @exception TRANSIENT the name service of the domain can't be reached
+   */
+  public static synchronized ORB ORB()
+  {
+    if (s_orb == null)
+    {
+      try
+      {
+        s_orb = new ORB(true, getDomainOfServers());
+      }
+      catch (VxxoNameServiceException e)
+      {
+        throw new TRANSIENT("The name service of the management server can't be reached: "
+                            + e.getMessage());
+      }
+      catch (VxxoNullParameterException e)
+      {
+        throw new TRANSIENT(e.getMessage());
+      }
+    }
+    return s_orb;
+  }
+
+  /**
+   * Returns the name of the management domain the servers register in.
+   */
+  private static String getDomainOfServers()
+  {
+    return System.getProperty("OEM.DOMAIN.NAME", "OEM");
+  }
+
+  /**
+   * Logs the administrator in to the management server of the domain: a domain of the client
+   * configuration registry, else the host of the server.
+   *
+   * @return true when the session is made
+   * @exception BadParameterException the name, password or domain is missing
+   * @exception NoDomainException the management server can't be reached
+   * @exception ServiceInitException the server has no administrators service (an InitException)
+   * @exception InvalidLoginCredentialsException the name or the password is wrong
+   * @exception SecureCommException the server refuses the session
+   * @exception OmsClientVersionMismatchException the server speaks another version
+   */
+  public boolean silentLogin(String username, String password, String domain)
+    throws BadParameterException, NoDomainException, ServiceInitException,
+           InvalidLoginCredentialsException, SecureCommException,
+           OmsClientVersionMismatchException
+  {
+    if (username == null || username.trim().length() == 0)
+      throw new BadParameterException("No administrator name");
+    if (password == null)
+      throw new BadParameterException("No password");
+    if (domain == null || domain.trim().length() == 0)
+      throw new BadParameterException("No management server");
+    domain = domain.trim();
+
+    if (isLoggedIn())
+      logout();
+    connect(domain);
+
+    Vdu vdu;
+    try
+    {
+      vdu = VduHelper.narrow(ORB().bind(new LooseName(SESSION_SERVICE)));
+    }
+    catch (VxxoNameNotFoundException e)
+    {
+      throw new ServiceInitException("The management server " + domain
+                                     + " has no administrators service");
+    }
+    catch (VxxoNullParameterException e)
+    {
+      throw new ServiceInitException(e.getMessage());
+    }
+    catch (TRANSIENT e)
+    {
+      throw new NoDomainException("The management server " + domain + " can't be reached");
+    }
+
+    VxxOEMKey key;
+    VduPrincipalDetails details;
+    try
+    {
+      key = vdu.login(username, password, Locale.getDefault().toString());
+      details = vdu.getCurrentPrincipalDetails(key);
+    }
+    catch (VduNoSuchPrincipalException e)
+    {
+      throw new InvalidLoginCredentialsException(e.reason);
+    }
+    catch (VduUnAuthorizedAccessException e)
+    {
+      throw new InvalidLoginCredentialsException(e.reason);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new SecureCommException("The management server refused the session: " + e.reason);
+    }
+    catch (VduException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (BAD_OPERATION e)
+    {
+      throw new OmsClientVersionMismatchException("The management server " + domain
+                                                  + " is of another version");
+    }
+    catch (MARSHAL e)
+    {
+      throw new OmsClientVersionMismatchException("The management server " + domain
+                                                  + " is of another version");
+    }
+    catch (SystemException e)
+    {
+      throw new NoDomainException("The management server " + domain + " can't be reached: " + e);
+    }
+
+    s_vdu = vdu;
+    m_key = key;
+    m_details = details;
+    m_username = username;
+    m_password = password;
+    m_domain = domain;
+    m_alternateLogin = false;
+    s_fatalException = false;
+    s_client = this;
+    return true;
+  }
+
+  /**
+   * Points the process at the management server of the domain: its boot host and port become
+   * the system properties the name service is found with, and a new ORB is made for them.
+   */
+  private static synchronized void connect(String domain)
+    throws NoDomainException
+  {
+    String host = domain;
+    String port = System.getProperty("oem.BootPort", Domain.DEFAULT_PORT);
+    try
+    {
+      Domain known = Domain.getDomainInfo(new ObjectRegistry(ClientConfigPropertiesRegistry.getInstance()),
+                                          domain);
+      if (known != null)
+      {
+        host = known.getMasterHost();
+        port = known.getMasterPort();
+      }
+    }
+    catch (IOException e)
+    {
+      VxxtTRACE.out("Client: the client configuration can't be read: " + e, 15);
+    }
+    catch (RegistryException e)
+    {
+      VxxtTRACE.out("Client: the client configuration can't be read: " + e, 15);
+    }
+    try
+    {
+      InetAddress.getByName(host);
+    }
+    catch (UnknownHostException e)
+    {
+      throw new NoDomainException("The management server " + domain + " is not known");
+    }
+    System.setProperty("oem.BootHost", host);
+    System.setProperty("oem.BootPort", port);
+    try
+    {
+      VxxPortComputer.setBasePort(Integer.parseInt(port));
+    }
+    catch (NumberFormatException e)
+    {
+      throw new NoDomainException("The boot port " + port + " of " + domain + " is not a number");
+    }
+    s_orb = null;
+    s_vdu = null;
+    s_vboDBServer = null;
+    try
+    {
+      ORB();
+    }
+    catch (TRANSIENT e)
+    {
+      throw new NoDomainException(e.getMessage());
+    }
+  }
+
+  /**
+   * Ends the session (nothing without one).
+   */
+  public void logout()
+  {
+    VxxOEMKey key = m_key;
+    m_key = null;
+    m_details = null;
+    m_alternateLogin = false;
+    if (key != null && s_vdu != null)
+    {
+      try
+      {
+        s_vdu.logout(key);
+      }
+      catch (SystemException e)
+      {
+        VxxtTRACE.out("Client: the session can't be ended: " + e, 15);
+      }
+    }
+    if (s_client == this)
+      s_client = null;
+  }
+
+  /**
+   * Tells whether the client has a session with the management server.
+   */
+  public boolean isLoggedIn()
+  {
+    return m_key != null;
+  }
+
+  /**
+   * Returns the key of the session (null without one).
+   */
+  public VxxOEMKey getSessionKey()
+  {
+    return m_key;
+  }
+
+  /**
+   * Takes over the session of the key (of a login made elsewhere).
+   */
+  public void setSessionKey(VxxOEMKey key)
+  {
+    m_key = key;
+    if (key != null)
+    {
+      m_username = key.username;
+      s_client = this;
+    }
+  }
+
+  /**
+   * Returns the administrator of the session.
+   */
+  public String getSessionUsername()
+  {
+    return m_username;
+  }
+
+  /**
+   * Returns the domain (management server) of the session.
+   */
+  public String getDomainName()
+  {
+    return m_domain;
+  }
+
+  /**
+   * Returns the administrator, password and domain of the session.
+   */
+  public Credential getCredential()
+    throws InitException
+  {
+    if (m_username == null)
+      throw new InitException("No session with the management server");
+    return new Credential(m_username, m_password, m_domain);
+  }
+
+  /**
+   * Tells whether the application logged in another way than to the management server (to a
+   * database straight).
+   */
+  public boolean wasAlternateLogin()
+  {
+    return m_alternateLogin;
+  }
+
+  public void setAlternateLogin(boolean alternate)
+  {
+    m_alternateLogin = alternate;
+  }
+
+  /**
+   * Tells whether the administrator of the session is a super user.
+   */
+  public boolean isSuperUser()
+  {
+    return m_details != null && m_details.isSuperUser;
+  }
+
+  /**
+   * Tells whether the administrator of the session may use the job system.
+   */
+  public boolean hasAccessToJobs()
+  {
+    return m_details != null && (m_details.isSuperUser || m_details.hasAccessToJob);
+  }
+
+  /**
+   * Tells whether the administrator of the session may use the event system.
+   */
+  public boolean hasAccessToEvents()
+  {
+    return m_details != null && (m_details.isSuperUser || m_details.hasAccessToEvent);
+  }
+
+  /**
+   * Changes the password of the administrator of the session (sent encrypted with the session's
+   * crypto key).
+   *
+   * @exception SecureCommException the password can't be sent or the server refuses it
+   */
+  public void changePassword(String newPassword)
+    throws SecureCommException
+  {
+    if (m_key == null || s_vdu == null)
+      throw new SecureCommException("No session with the management server");
+    try
+    {
+      VxxdClientCryptoContext crypto = getClientCryptoContext(m_key);
+      byte[] password = crypto.encrypt(newPassword.getBytes("UTF-8"));
+      s_vdu.updatePrincipalProperties(m_key, m_username, password, m_details.isSuperUser,
+                                      m_details.hasAccessToJob, m_details.hasAccessToEvent);
+      m_password = newPassword;
+    }
+    catch (VxxdCryptoSessionException e)
+    {
+      throw new SecureCommException("No crypto session with the management server");
+    }
+    catch (UnsupportedEncodingException e)
+    {
+      throw new SecureCommException(e.getMessage());
+    }
+    catch (VxxCryptoException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VduUnAuthorizedAccessException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VduNoSuchPrincipalException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VduException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      corbaExceptionEncountered(e);
+      throw new SecureCommException(e.toString());
+    }
+  }
+
+  /**
+   * Returns the registry of the client's integrated parts (made on first use).
+   *
+   * @exception InitException the client registry can't be read
+   */
+  public synchronized EMClientRegistry getEMClientRegistry()
+    throws InitException
+  {
+    if (m_registry == null)
+      m_registry = EMClientRegistry.getDefaultRegistry();
+    return m_registry;
+  }
+
+  /**
+   * Returns the client registry as an object registry.
+   *
+   * @exception InitException the client registry can't be read
+   */
+  public ObjectRegistry getClientRegistry()
+    throws InitException
+  {
+    return getEMClientRegistry();
+  }
+
+  /**
+   * Returns the store of the database credentials kept on this client (no file in a browser):
+   * ORACLE_HOME/sysman/config/pref/emclient-<user>.crd.
+   */
+  public synchronized CredentialRegistry getStandaloneStore()
+  {
+    if (m_standaloneStore == null)
+    {
+      String file = null;
+      if (!ObjectRegistry.inBrowser())
+      {
+        String home = System.getProperty("ORACLE_HOME", ".");
+        file = home + File.separator + "sysman" + File.separator + "config" + File.separator
+          + "pref" + File.separator + "emclient-" + System.getProperty("user.name", "user")
+          + ".crd";
+      }
+      m_standaloneStore = new CredentialRegistry(file);
+    }
+    return m_standaloneStore;
+  }
+
+  /**
+   * Adds a listener of the notifications of the session.
+   */
+  public void addNotificationListener(NotificationListener listener)
+  {
+    if (!m_notificationListeners.contains(listener))
+      m_notificationListeners.addElement(listener);
+  }
+
+  public void removeNotificationListener(NotificationListener listener)
+  {
+    m_notificationListeners.removeElement(listener);
+  }
+
+  /**
+   * Hands notifications of the session to the listeners of their types.
+   */
+  protected void notifyListeners(Notification[] notifications)
+  {
+    Vector listeners = (Vector)m_notificationListeners.clone();
+    for (int i = 0; i < listeners.size(); i++)
+      ((NotificationListener)listeners.elementAt(i)).dispatch(notifications);
+  }
+
+  /**
+   * Adds a listener told when the connection with the management server is lost.
+   */
+  public void registerConnectionListener(ClientConnectionListener listener)
+  {
+    synchronized (s_connectionListeners)
+    {
+      if (!s_connectionListeners.contains(listener))
+        s_connectionListeners.addElement(listener);
+    }
+  }
+
+  /**
+   * Sets the listener told first when the connection is lost (the console of the process).
+   */
+  public void registerPrimaryConnectionListener(ClientConnectionListener listener)
+  {
+    s_primaryListener = listener;
+  }
+
+  /**
+   * Tells whether a CORBA failure ended the connection with the management server.
+   */
+  public boolean wasFatalExceptionEncountered()
+  {
+    return s_fatalException;
+  }
+
+  /**
+   * Reports a CORBA failure in a call to the management server. A lost connection (the server
+   * gone or unreachable) is fatal: the connection listeners are told, the primary one first.
+   */
+  public static void corbaExceptionEncountered(SystemException exception)
+  {
+    VxxtTRACE.out(exception);
+    boolean lost = exception instanceof COMM_FAILURE || exception instanceof TRANSIENT
+      || exception instanceof OBJECT_NOT_EXIST;
+    if (!lost)
+      return;
+    s_fatalException = true;
+    ClientConnectionEvent event =
+      new ClientConnectionEvent(s_client, ClientConnectionEvent.OMS_UNAVAILABLE, exception);
+    if (s_primaryListener != null)
+      s_primaryListener.omsClientConnectionChanged(event);
+    Vector listeners;
+    synchronized (s_connectionListeners)
+    {
+      listeners = (Vector)s_connectionListeners.clone();
+    }
+    for (int i = 0; i < listeners.size(); i++)
+    {
+      ClientConnectionListener listener = (ClientConnectionListener)listeners.elementAt(i);
+      if (listener != s_primaryListener)
+        listener.omsClientConnectionChanged(event);
+    }
+  }
+
+  /**
+   * Returns the targets of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public TargetManager getTargetManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    return targetManager();
+  }
+
+  synchronized TargetManager targetManager()
+  {
+    if (m_targetManager == null)
+      m_targetManager = new TargetManager(this);
+    return m_targetManager;
+  }
+
+  /**
+   * Returns the administrators of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public synchronized UserManager getUserManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    if (m_userManager == null)
+      m_userManager = new UserManager(this);
+    return m_userManager;
+  }
+
+  /**
+   * Returns the jobs of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public synchronized JobManager getJobManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    if (m_jobManager == null)
+      m_jobManager = new JobManager(this);
+    return m_jobManager;
+  }
+
+  /**
+   * Returns the events of the session's management server.
+   *
+   * @exception InitException the client has no session
+   */
+  public synchronized EventManager getEventManager()
+    throws InitException
+  {
+    if (!isLoggedIn())
+      throw new InitException("No session with the management server");
+    if (m_eventManager == null)
+      m_eventManager = new EventManager(this);
+    return m_eventManager;
+  }
+
+  /**
+   * Returns the object the management server registered under the name, or null when it can't
+   * be reached (a lost connection is told to the connection listeners).
+   */
+  private static org.omg.CORBA.Object bindService(String name)
+  {
+    try
+    {
+      return ORB().bind(new LooseName(name));
+    }
+    catch (VxxoNameNotFoundException e)
+    {
+      VxxtTRACE.out("Client: the management server has no " + name, 15);
+    }
+    catch (VxxoNullParameterException e)
+    {
+      VxxtTRACE.out(e);
+    }
+    catch (SystemException e)
+    {
+      corbaExceptionEncountered(e);
+    }
+    return null;
+  }
+
+  /**
+   * Returns the database object factory of the management server (null when it can't be
+   * reached).
+   */
+  public static synchronized VboDBServer getBackendVboDBServer()
+  {
+    if (s_vboDBServer == null)
+    {
+      org.omg.CORBA.Object obj = bindService(DB_SERVER);
+      if (obj != null)
+        s_vboDBServer = VboDBServerHelper.narrow(obj);
+    }
+    return s_vboDBServer;
+  }
+
+  /**
+   * Returns the target service of the management server (null when it can't be reached).
+   */
+  public static Vdn getBackendTargetService()
+  {
+    org.omg.CORBA.Object obj = bindService(TARGET_SERVICE);
+    return (obj == null) ? null : VdnHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the session service of the management server, which validates the products of the
+   * repository and hears the clients' heartbeats (null when it can't be reached).
+   */
+  public static Vds getBackendSessionService()
+  {
+    org.omg.CORBA.Object obj = bindService(SESSION_CHECK_SERVICE);
+    return (obj == null) ? null : VdsHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the target discovery service of the management server (null when it can't be
+   * reached).
+   */
+  public static VdnTargetDiscovery getBackendTargetDiscovery()
+  {
+    org.omg.CORBA.Object obj = bindService(TARGET_DISCOVERY);
+    return (obj == null) ? null : VdnTargetDiscoveryHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the administrators' preferences service of the management server (null when it
+   * can't be reached).
+   */
+  public static VdvUserManager getBackendUserManager()
+  {
+    org.omg.CORBA.Object obj = bindService(USER_SERVICE);
+    return (obj == null) ? null : VdvUserManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the administrators service of the management server (null when it can't be
+   * reached).
+   */
+  public static Vdu getBackendSecurityService()
+  {
+    org.omg.CORBA.Object obj = bindService(SESSION_SERVICE);
+    return (obj == null) ? null : VduHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the reporting service of the management server (null when it can't be reached).
+   */
+  public static ReportingManager getBackendReportingManager()
+  {
+    org.omg.CORBA.Object obj = bindService(REPORTING_SERVICE);
+    return (obj == null) ? null : ReportingManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the job service of the management server (null when it can't be reached).
+   */
+  public static VdjJobManager getBackendJobManager()
+  {
+    org.omg.CORBA.Object obj = bindService(JOB_SERVICE);
+    return (obj == null) ? null : VdjJobManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the event service of the management server (null when it can't be reached).
+   */
+  public static VdeEventManager getBackendEventManager()
+  {
+    org.omg.CORBA.Object obj = bindService(EVENT_SERVICE);
+    return (obj == null) ? null : VdeEventManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the notification service of the management server (null when it can't be
+   * reached).
+   */
+  public static VdmManager getBackendNotificationMgr()
+  {
+    org.omg.CORBA.Object obj = bindService(NOTIFICATION_SERVICE);
+    return (obj == null) ? null : VdmManagerHelper.narrow(obj);
+  }
+
+  /**
+   * Makes a crypto session with the management server for the session of the key: what the
+   * client encrypts with it, the server's services decrypt.
+   *
+   * @exception VxxdCryptoSessionException the crypto server can't be reached or gives no key
+   */
+  public static VxxdClientCryptoContext getClientCryptoContext(VxxOEMKey key)
+    throws VxxdCryptoSessionException
+  {
+    InetAddress host;
+    try
+    {
+      host = InetAddress.getByName(System.getProperty("oem.BootHost", "localhost"));
+    }
+    catch (UnknownHostException e)
+    {
+      throw new VxxdCryptoSessionException(VxxdClientCryptoContext.NO_SERVER);
+    }
+    return new VxxdClientCryptoContext(host, VxxPortComputer.getCryptoPort(),
+                                       VduImpl.cryptoClientId(key), true);
   }
 
   /**

@@ -17,7 +17,7 @@ import oracle.sysman.emSDK.common.registry.ObjectRegistry;
  * login (to a database straight), whose panel the dialog shows (useAlternateLogin) and which
  * doAlternateLogin carries out.
  */
-public class ClientComponent extends Client
+public class ClientComponent extends EMClient
 {
   private BufferedFrame m_frame;
   private ImageLoader m_loader;

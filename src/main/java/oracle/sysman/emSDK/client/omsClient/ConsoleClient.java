@@ -9,7 +9,7 @@ import oracle.sysman.emSDK.client.appContainer.ImageLoader;
  * ConsoleClient - the session of the console with the management server, logged on in the logon
  * dialog or with the credential it was launched with.
  */
-public class ConsoleClient extends Client
+public class ConsoleClient extends EMClient
 {
   private boolean m_inBrowser;
   private String m_message = null;

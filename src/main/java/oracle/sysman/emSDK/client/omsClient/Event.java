@@ -11,7 +11,7 @@ import oracle.sysman.vdiBaseComps.VdiMasServer;
  */
 public class Event extends MasAgentObject
 {
-  Event(EMClient client, VdiMasServer server, VdeEvent event)
+  Event(Client client, VdiMasServer server, VdeEvent event)
   {
     super(client, server, event);
   }

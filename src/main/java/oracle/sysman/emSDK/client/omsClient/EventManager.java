@@ -13,9 +13,9 @@ public class EventManager
   /** The class of the server's event objects. */
   static final String EVENT_CLASS = "oracle.sysman.vde.VdeEvent";
 
-  private EMClient m_client;
+  private Client m_client;
 
-  EventManager(EMClient client)
+  EventManager(Client client)
   {
     m_client = client;
   }

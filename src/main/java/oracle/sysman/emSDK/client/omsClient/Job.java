@@ -10,7 +10,7 @@ import oracle.sysman.vdj.VdjJob;
  */
 public class Job extends MasAgentObject
 {
-  Job(EMClient client, VdiMasServer server, VdjJob job)
+  Job(Client client, VdiMasServer server, VdjJob job)
   {
     super(client, server, job);
   }

@@ -16,9 +16,9 @@ public class JobManager
   /** The class of the server's job objects. */
   static final String JOB_CLASS = "oracle.sysman.vdj.VdjJob";
 
-  private EMClient m_client;
+  private Client m_client;
 
-  JobManager(EMClient client)
+  JobManager(Client client)
   {
     m_client = client;
   }
@@ -40,7 +40,7 @@ public class JobManager
   /**
    * Makes a new object of the class with the object server.
    */
-  static org.omg.CORBA.Object createObject(EMClient client, VdiMasServer mas, String className)
+  static org.omg.CORBA.Object createObject(Client client, VdiMasServer mas, String className)
     throws AuthorizationException, InternalException
   {
     try

@@ -25,11 +25,11 @@ import oracle.sysman.vxx.VxxValidationException;
  */
 abstract class MasAgentObject
 {
-  private EMClient m_client;
+  private Client m_client;
   private VdiMasServer m_server;
   private VdiMasAgentObject m_job;
 
-  MasAgentObject(EMClient client, VdiMasServer server, VdiMasAgentObject object)
+  MasAgentObject(Client client, VdiMasServer server, VdiMasAgentObject object)
   {
     m_client = client;
     m_server = server;

@@ -35,9 +35,9 @@ public class TargetManager
   /** The target type of groups. */
   private static final String GROUP_TYPE = "oracle_sysman_group";
 
-  private EMClient m_client;
+  private Client m_client;
 
-  TargetManager(EMClient client)
+  TargetManager(Client client)
   {
     m_client = client;
   }
@@ -52,11 +52,11 @@ public class TargetManager
     if (tm instanceof TargetManager)
       return (TargetManager)tm;
     Object client = rt.getResource("EMSDK_CLIENT_RSC");
-    if (!(client instanceof EMClient))
+    if (!(client instanceof Client))
       client = EMClient.getEMClient();
     if (client == null)
       return null;
-    TargetManager manager = ((EMClient)client).targetManager();
+    TargetManager manager = ((Client)client).targetManager();
     rt.setResource(RESOURCE, manager);
     return manager;
   }

@@ -31,14 +31,14 @@ public class User
   /** The application of the named preferences that are not of one application. */
   private static final String[] SYSTEM_APPLICATION = {"system"};
 
-  private EMClient m_client;
+  private Client m_client;
   private VdvUserManager m_manager;
   private VdvUser m_user;
   private String m_name;
   private Hashtable m_pendingCredentials = new Hashtable();
   private VxxdClientCryptoContext m_crypto = null;
 
-  User(EMClient client, VdvUserManager manager, VdvUser user, String name)
+  User(Client client, VdvUserManager manager, VdvUser user, String name)
   {
     m_client = client;
     m_manager = manager;

@@ -16,9 +16,9 @@ import oracle.sysman.vxx.VxxInvalidOEMKeyException;
  */
 public class UserManager
 {
-  private EMClient m_client;
+  private Client m_client;
 
-  UserManager(EMClient client)
+  UserManager(Client client)
   {
     m_client = client;
   }
