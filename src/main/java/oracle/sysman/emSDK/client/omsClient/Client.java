@@ -33,6 +33,7 @@ import oracle.sysman.vbo.VboDBServerHelper;
 import oracle.sysman.vd.reporting.ReportingManager;
 import oracle.sysman.vd.reporting.ReportingManagerHelper;
 import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vde.VdeEventManager;
 import oracle.sysman.vde.VdeEventManagerHelper;
 import oracle.sysman.vdj.VdjJobManager;
@@ -45,6 +46,7 @@ import oracle.sysman.vdn.VdnTargetDiscovery;
 import oracle.sysman.vdn.VdnTargetDiscoveryHelper;
 import oracle.sysman.vds.Vds;
 import oracle.sysman.vds.VdsHelper;
+import oracle.sysman.vds.VdsPropertyNotFoundException;
 import oracle.sysman.vdu.Vdu;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdu.VduHelper;
@@ -55,6 +57,7 @@ import oracle.sysman.vdu.VduUnAuthorizedAccessException;
 import oracle.sysman.vdv.VdvUserManager;
 import oracle.sysman.vdv.VdvUserManagerHelper;
 import oracle.sysman.vxx.VxxCryptoException;
+import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxPortComputer;
@@ -452,6 +455,84 @@ public class Client
     if (m_username == null)
       throw new InitException("No session with the management server");
     return new Credential(m_username, m_password, m_domain);
+  }
+
+  /**
+   * Returns the management server's system property of the name (a setting the server keeps
+   * for every client, such as the SQL logging of the database tools).
+   *
+   * @exception NotFoundException the property is not set, or the server can't read it
+   */
+  public String getOmsSystemProperty(String name)
+    throws NotFoundException
+  {
+    Vds vds = (m_key == null) ? null : getBackendSessionService();
+    if (vds == null)
+      throw new NotFoundException("No session with the management server");
+    try
+    {
+      return vds.getOmsSystemProperty(m_key, name);
+    }
+    catch (VdsPropertyNotFoundException e)
+    {
+      throw new NotFoundException(e.reason);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new NotFoundException(e.reason);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new NotFoundException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new NotFoundException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      corbaExceptionEncountered(e);
+      throw e;
+    }
+  }
+
+  /**
+   * Sets the management server's system property of the name.
+   *
+   * @exception AuthorizationException the administrator of the session is not a super
+   *            administrator, the server refuses the session or can't store the property
+   */
+  public void setOmsSystemProperty(String name, String value)
+    throws AuthorizationException
+  {
+    Vds vds = (m_key == null) ? null : getBackendSessionService();
+    if (vds == null)
+      throw new AuthorizationException("No session with the management server");
+    try
+    {
+      vds.setOmsSystemProperty(m_key, name, value);
+    }
+    catch (VxxIllegalAccessException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      corbaExceptionEncountered(e);
+      throw e;
+    }
   }
 
   /**

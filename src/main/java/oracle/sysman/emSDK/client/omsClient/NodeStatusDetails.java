@@ -5,6 +5,19 @@ package oracle.sysman.emSDK.client.omsClient;
  */
 public class NodeStatusDetails
 {
+  /** The states of a node: its agent answers, */
+  public static final int UP = 1;
+  /** its agent does not run, */
+  public static final int AGENT_DOWN = 2;
+  /** the node is down, */
+  public static final int NODE_DOWN = 3;
+  /** the node can't be reached, */
+  public static final int UNREACHABLE = 4;
+  /** the node was added by hand and has no agent, */
+  public static final int NOT_MONITORED = 5;
+  /** a management server of another region watches it. */
+  public static final int OTHER_REGION = 6;
+
   private int m_nodeStatus;
   private String m_regionName;
   private boolean m_nodeInSameRegion;

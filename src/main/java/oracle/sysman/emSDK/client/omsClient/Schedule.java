@@ -33,6 +33,27 @@ public class Schedule
   }
 
   /**
+   * Returns the next run after the time (the first one when it is null) that falls between
+   * from and to, in the time zone; null when there is none.
+   */
+  public Calendar getNextExecutionTime(Calendar after, TimeZone zone, Calendar from, Calendar to)
+  {
+    Calendar start = (from != null) ? from : m_details.getStartTime();
+    if (after != null)
+    {
+      start = (Calendar)after.clone();
+      start.add(Calendar.MILLISECOND, 1);
+      if (from != null && start.before(from))
+        start = from;
+    }
+    Calendar next = m_details.nextRun(start);
+    if (next == null || (to != null && next.after(to)))
+      return null;
+    next.setTimeZone(zone);
+    return next;
+  }
+
+  /**
    * Writes the schedule to the standard output, as a trace.
    */
   public void dump()

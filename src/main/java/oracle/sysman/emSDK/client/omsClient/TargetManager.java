@@ -9,12 +9,19 @@ import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.target.TargetInfo;
 import oracle.sysman.emSDK.common.target.TargetProperty;
 import oracle.sysman.vdn.Vdn;
+import oracle.sysman.vdn.BlackoutPeriodStruct;
+import oracle.sysman.vdn.VdnAdminACL;
 import oracle.sysman.vdn.VdnException;
+import oracle.sysman.vdn.VdnNodeInfo;
+import oracle.sysman.vdn.VdnNodeStatus;
 import oracle.sysman.vdn.TargetManagerErr;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vdn.VdnTargetDiscovery;
+import oracle.sysman.vdn.VdnTargetHasNoAgentException;
+import oracle.sysman.vdn.VdnTargetInfoWithACL;
 import oracle.sysman.vdn.VdnTargetItem;
 import oracle.sysman.vdn.VdnTargetRemovalException;
+import oracle.sysman.vdn.VdnTargetState;
 import oracle.sysman.vdn.VdnTypeException;
 import oracle.sysman.vxx.VxxNameValuePair;
 import oracle.sysman.vxx.VxxSecurityException;
@@ -87,7 +94,7 @@ public class TargetManager
   {
     Target[] result = new Target[(targets == null) ? 0 : targets.length];
     for (int i = 0; i < result.length; i++)
-      result[i] = new Target(targets[i].name, targets[i].type);
+      result[i] = new Target(targets[i]);
     return result;
   }
 
@@ -432,6 +439,381 @@ public class TargetManager
     try
     {
       return service().getTNSAddress(target.toVdn());
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+
+  /**
+   * Returns the state of each target of the type as its events report it: the highest severity
+   * of the outstanding occurrences of the events registered on it (TargetState.WARNING...), or
+   * TargetState.UP when none is outstanding.
+   *
+   * @exception NotFoundException the type, or the session, is not known to the server
+   */
+  public TargetState[] getTargetEventStates(String type)
+    throws NotFoundException
+  {
+    return getTargetEventStates(type, null, false);
+  }
+
+  /**
+   * As getTargetEventStates(type), for the targets of the type on the node given as location;
+   * includeLocation adds the node itself.
+   */
+  public TargetState[] getTargetEventStates(String type, Target location, boolean includeLocation)
+    throws NotFoundException
+  {
+    Target[] targets;
+    try
+    {
+      targets = getTargets(type, location, includeLocation);
+    }
+    catch (InternalException e)
+    {
+      throw new NotFoundException(e.getMessage());
+    }
+    return getStates(targets);
+  }
+
+  /**
+   * Returns the state of the target as its events report it (see getTargetEventStates).
+   */
+  public int getTargetEventState(Target target)
+    throws NotFoundException
+  {
+    return getStates(new Target[] {target})[0].getState();
+  }
+
+  /**
+   * Returns the state of each target of the type (that of its events: see
+   * getTargetEventStates).
+   */
+  public TargetState[] getTargetStates(String type)
+    throws NotFoundException
+  {
+    return getTargetEventStates(type);
+  }
+
+  /**
+   * Returns the state of the target (that of its events: see getTargetEventStates).
+   */
+  public int getTargetState(Target target)
+    throws NotFoundException
+  {
+    return getTargetEventState(target);
+  }
+
+  private TargetState[] getStates(Target[] targets)
+    throws NotFoundException
+  {
+    VdnTargetState[] states;
+    try
+    {
+      states = service().getTargetStates(m_client.getSessionKey(), Target.toVdnArray(targets));
+    }
+    catch (InternalException e)
+    {
+      throw new NotFoundException(e.getMessage());
+    }
+    catch (VdnException e)
+    {
+      throw new NotFoundException(e.reason);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new NotFoundException("The management server refused the session");
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw e;
+    }
+    TargetState[] result = new TargetState[states.length];
+    for (int i = 0; i < result.length; i++)
+    {
+      int state = (states[i].state > 0) ? states[i].state : TargetState.UP;
+      result[i] = new TargetState(states[i].target.name, states[i].target.type, state);
+    }
+    return result;
+  }
+
+  /**
+   * Tells whether the paging and e-mail notifications of the target are blacked out
+   * altogether.
+   *
+   * @exception AuthorizationException the server refuses the session
+   * @exception InternalException the server can't tell
+   */
+  public boolean isTotalBlackout(Target target)
+    throws InternalException, AuthorizationException
+  {
+    try
+    {
+      return service().isTotalBlackout(m_client.getSessionKey(), target.toVdn());
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Blacks out the paging and e-mail notifications of the target altogether, or ends that.
+   *
+   * @exception AuthorizationException the administrator may not (a super administrator's change)
+   * @exception InternalException the server can't keep it
+   */
+  public void setTotalBlackout(Target target, boolean total)
+    throws InternalException, AuthorizationException
+  {
+    try
+    {
+      service().setTotalBlackout(m_client.getSessionKey(), target.toVdn(), total);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the blackout of the target (without schedules when it has none), as an array of
+   * one.
+   */
+  public BlackoutPeriod[] getBlackoutPeriod(Target target)
+    throws InternalException, AuthorizationException
+  {
+    return new BlackoutPeriod[] {createBlackoutPeriod(target)};
+  }
+
+  /**
+   * Returns the blackout of the target to change and commit: the one it has, or a new one.
+   */
+  public BlackoutPeriod createBlackoutPeriod(Target target)
+    throws InternalException, AuthorizationException
+  {
+    try
+    {
+      BlackoutPeriod period =
+        new BlackoutPeriod(service().getBlackoutPeriod(m_client.getSessionKey(), target.toVdn()));
+      period.setClient(m_client);
+      return period;
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Keeps the blackout on the server.
+   */
+  void commitBlackoutPeriod(BlackoutPeriodStruct period)
+    throws InternalException, AuthorizationException
+  {
+    try
+    {
+      service().setBlackoutPeriod(m_client.getSessionKey(), period);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Pings the agent of the node and returns the state of the node.
+   *
+   * @exception TargetHasNoAgentException no agent runs on the node
+   * @exception AuthorizationException the server refuses the session
+   * @exception InternalException the server can't reach the node
+   */
+  public NodeStatusDetails pingAgent(Target node)
+    throws TargetHasNoAgentException, InternalException, AuthorizationException
+  {
+    VdnTargetDiscovery discovery = EMClient.getBackendTargetDiscovery();
+    if (discovery == null)
+      throw new InternalException("The management server has no target discovery service");
+    VdnNodeInfo info;
+    try
+    {
+      info = discovery.pingAgent(m_client.getSessionKey(), node.toVdn());
+    }
+    catch (VdnTargetHasNoAgentException e)
+    {
+      throw new TargetHasNoAgentException(e.reason);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    int status;
+    switch (info.nodeStatus.value())
+    {
+      case VdnNodeStatus._VDN_STATUS_NODE_UP:
+        status = NodeStatusDetails.UP;
+        break;
+      case VdnNodeStatus._VDN_STATUS_NODE_DOWN:
+        status = NodeStatusDetails.AGENT_DOWN;
+        break;
+      default:
+        status = NodeStatusDetails.UNREACHABLE;
+    }
+    return new NodeStatusDetails(status, null, true, 0, -1);
+  }
+
+  /**
+   * Returns the state of the node: NodeStatusDetails.NOT_MONITORED for a node added by hand
+   * (or whose agent does not run), else what its agent answers to a ping.
+   *
+   * @exception AuthorizationException the server refuses the session
+   * @exception InternalException the server can't tell
+   */
+  public NodeStatusDetails getNodeState(Target node)
+    throws InternalException, AuthorizationException
+  {
+    try
+    {
+      if (service().isTargetManuallyConfigured(m_client.getSessionKey(), node.toVdn()))
+        return new NodeStatusDetails(NodeStatusDetails.NOT_MONITORED, null, true, -1, -1);
+      return pingAgent(node);
+    }
+    catch (TargetHasNoAgentException e)
+    {
+      return new NodeStatusDetails(NodeStatusDetails.NOT_MONITORED, null, true, -1, -1);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Returns every target (each with the index of its node) and the targets each administrator
+   * who is not a super administrator may see.
+   *
+   * @exception AuthorizationException the server refuses the session
+   * @exception InternalException the server can't read them
+   */
+  public VdnTargetInfoWithACL getAllTargetPermissions()
+    throws AuthorizationException, UserIsSuperUserException, NodeNotExistException, InternalException
+  {
+    return getTargetPermissions(new String[0], new String[0]);
+  }
+
+  /**
+   * As getAllTargetPermissions, for the administrators given.
+   */
+  public VdnTargetInfoWithACL getTargetPermissionsForUsers(String[] users)
+    throws AuthorizationException, UserIsSuperUserException, NodeNotExistException, InternalException
+  {
+    return getTargetPermissions(users, new String[0]);
+  }
+
+  /**
+   * As getAllTargetPermissions, for the targets on the nodes given.
+   */
+  public VdnTargetInfoWithACL getTargetPermissionsOnNodes(String[] nodes)
+    throws AuthorizationException, UserIsSuperUserException, NodeNotExistException, InternalException
+  {
+    return getTargetPermissions(new String[0], nodes);
+  }
+
+  private VdnTargetInfoWithACL getTargetPermissions(String[] users, String[] nodes)
+    throws AuthorizationException, InternalException
+  {
+    try
+    {
+      return service().getTargetPermissions(m_client.getSessionKey(), users, nodes);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Grants or revokes the administrators' permissions on the targets (by their index among the
+   * targets); a super administrator's change.
+   *
+   * @exception AuthorizationException the administrator of the session may not
+   * @exception InternalException the server can't keep them
+   */
+  public void setTargetPermissions(VdnTarget[] targets, VdnAdminACL[] adminsWithACL)
+    throws NodeNotExistException, AuthorizationException, UserIsSuperUserException,
+           InternalException, BadParameterException
+  {
+    try
+    {
+      service().setTargetPermissions(m_client.getSessionKey(), targets, adminsWithACL);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
     }
     catch (VdnException e)
     {

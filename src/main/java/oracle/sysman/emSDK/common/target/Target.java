@@ -21,6 +21,14 @@ public class Target implements Serializable
   }
 
   /**
+   * The target as the target service of the management server gives it.
+   */
+  public Target(VdnTarget target)
+  {
+    this(target.name, target.type);
+  }
+
+  /**
    * Returns the target as the network service of the management server names it.
    */
   public VdnTarget toVdn()
