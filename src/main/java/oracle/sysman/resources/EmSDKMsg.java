@@ -48,5 +48,8 @@ public class EmSDKMsg extends ListResourceBundle
     { "3100", "Management Console" },
     { "3104", "Management Server" },
     { "3105", "All rights reserved." },
+    { "3200", "Blackout of {0}" },
+    { "3201", "Schedules in force:" },
+    { "3202", "The blackout of {0} can't be read: {1}" },
   };
 }
