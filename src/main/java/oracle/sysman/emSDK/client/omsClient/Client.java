@@ -36,6 +36,8 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vde.VdeEventManager;
 import oracle.sysman.vde.VdeEventManagerHelper;
+import oracle.sysman.vdiBaseComps.VdiMasServer;
+import oracle.sysman.vdiBaseComps.VdiMasServerHelper;
 import oracle.sysman.vdj.VdjJobManager;
 import oracle.sysman.vdj.VdjJobManagerHelper;
 import oracle.sysman.vdm.VdmManager;
@@ -98,6 +100,8 @@ public class Client
   public static final String JOB_SERVICE = "vdj";
   public static final String EVENT_SERVICE = "vde";
   public static final String NOTIFICATION_SERVICE = "vdm";
+  /** The object server of the jobs, events and groups. */
+  public static final String MAS_SERVER = "VdiMasServer";
   /** The session service: product validation and the clients' heartbeats. */
   public static final String SESSION_CHECK_SERVICE = "vds";
 
@@ -879,6 +883,25 @@ public class Client
   {
     org.omg.CORBA.Object obj = bindService(SESSION_CHECK_SERVICE);
     return (obj == null) ? null : VdsHelper.narrow(obj);
+  }
+
+  /**
+   * Returns the service of the administrators' users (their preferences, credentials and
+   * notifications: the user manager), or null when it can't be reached.
+   */
+  public static VdvUserManager getBackendUserService()
+  {
+    return getBackendUserManager();
+  }
+
+  /**
+   * Returns the object server that makes the jobs, events and groups of the management server
+   * (null when it can't be reached).
+   */
+  public VdiMasServer getMasServer()
+  {
+    org.omg.CORBA.Object obj = bindService(MAS_SERVER);
+    return (obj == null) ? null : VdiMasServerHelper.narrow(obj);
   }
 
   /**

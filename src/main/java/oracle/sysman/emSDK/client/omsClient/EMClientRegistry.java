@@ -82,6 +82,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
   private Vector m_osTests = null;
   private Vector m_testOS = null;
   private Vector m_tasks = null;
+  private Vector m_taskOS = null;
   private Vector m_folders = null;
 
   /**
@@ -382,6 +383,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
     m_osTests = new Vector();
     m_testOS = new Vector();
     m_tasks = new Vector();
+    m_taskOS = new Vector();
     m_folders = new Vector();
     Vector sources = new Vector();
     for (int i = 0; i < PRODUCT_TEST_SOURCES.length; i++)
@@ -433,7 +435,10 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
       for (int t = 0; tasks != null && t < tasks.length; t++)
       {
         if (tasks[t] != null)
+        {
           m_tasks.addElement(tasks[t]);
+          m_taskOS.addElement((source[1] == null) ? "" : source[1]);
+        }
       }
       Folder[] folders = ds.getRegisteredFolders();
       for (int f = 0; folders != null && f < folders.length; f++)
@@ -546,7 +551,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
   }
 
   /**
-   * Returns the tasks of the target type.
+   * Returns the tasks of the target type (but those meant for one operating system).
    */
   public TaskDefinition[] getAvailableTasks(String targetType)
     throws RegistryException
@@ -556,8 +561,26 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
     for (int i = 0; i < m_tasks.size(); i++)
     {
       TaskDefinition task = (TaskDefinition)m_tasks.elementAt(i);
-      if (task.supportsTarget(targetType))
+      if (((String)m_taskOS.elementAt(i)).length() == 0 && task.supportsTarget(targetType))
         found.addElement(task);
+    }
+    TaskDefinition[] result = new TaskDefinition[found.size()];
+    found.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the tasks meant for the operating system (os.name value, any case).
+   */
+  public TaskDefinition[] getOSSpecificTasks(String os)
+    throws RegistryException
+  {
+    loadTestSources();
+    Vector found = new Vector();
+    for (int i = 0; i < m_tasks.size(); i++)
+    {
+      if (((String)m_taskOS.elementAt(i)).equalsIgnoreCase(os))
+        found.addElement(m_tasks.elementAt(i));
     }
     TaskDefinition[] result = new TaskDefinition[found.size()];
     found.copyInto(result);

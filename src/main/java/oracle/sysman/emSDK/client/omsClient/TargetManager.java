@@ -343,6 +343,23 @@ public class TargetManager
   }
 
   /**
+   * Returns those of the nodes that have a target of the type.
+   */
+  public Target[] getNodesWithTargetType(Target[] nodes, String type)
+    throws InternalException
+  {
+    Vector with = new Vector();
+    for (int i = 0; i < nodes.length; i++)
+    {
+      if (getTargets(type, nodes[i], false).length > 0)
+        with.addElement(nodes[i]);
+    }
+    Target[] result = new Target[with.size()];
+    with.copyInto(result);
+    return result;
+  }
+
+  /**
    * Returns the node the target is on.
    */
   public Target getNode(Target target)

@@ -7,13 +7,11 @@ import java.util.Vector;
  * TargetInfo - what the management server knows of a target: its type and name, its node, its
  * address, its user data, and the properties of the target and of its node.
  */
-public class TargetInfo
+public class TargetInfo extends Target
 {
   /** Node property of the version of the agent of the node. */
   public static final String AGENT_VERSION = "agentVersion";
 
-  public String type;
-  public String name;
   /** The node the target runs on. */
   public String nodeName;
   /** The network address of the target. */
@@ -26,8 +24,7 @@ public class TargetInfo
 
   public TargetInfo(String type, String name, String nodeName, String address, String userData)
   {
-    this.type = type;
-    this.name = name;
+    super(name, type);
     this.nodeName = nodeName;
     this.address = address;
     this.userData = userData;
