@@ -2,13 +2,15 @@ package oracle.sysman.emSDK.client.dataComponent.dataSource;
 
 import oracle.ewt.dataSource.ArrayOneDDataSource;
 import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.dataSource.OneDDataSourceListener;
 import oracle.ewt.dataSource.SortableTwoDDataSource;
 
 /**
  * DataSource - rows of strings under named columns, for a multi column widget: the data a
- * grid shows, and the column names its header shows.
+ * grid shows and, as a one dimensional source, the column names its header shows (a spread
+ * table can take the one source for both).
  */
-public class DataSource extends SortableTwoDDataSource
+public class DataSource extends SortableTwoDDataSource implements OneDDataSource
 {
   private ArrayOneDDataSource m_columnNames;
 
@@ -64,25 +66,37 @@ public class DataSource extends SortableTwoDDataSource
   }
 
   /**
-   * Returns the row at the index.
-   */
-  public String[] getData(int row)
-  {
-    String[] result = new String[getColumnCount()];
-    for (int c = 0; c < result.length; c++)
-    {
-      Object o = getData(c, row);
-      result[c] = (o == null) ? null : o.toString();
-    }
-    return result;
-  }
-
-  /**
-   * Returns the number of rows.
+   * Returns the number of columns (the items of the column header).
    */
   public int getItemCount()
   {
-    return getRowCount();
+    return m_columnNames.getItemCount();
+  }
+
+  /**
+   * Returns the name of the column at the index.
+   */
+  public Object getData(int column)
+  {
+    return m_columnNames.getData(column);
+  }
+
+  /**
+   * Renames the column at the index.
+   */
+  public void setData(int column, Object name)
+  {
+    m_columnNames.setData(column, name);
+  }
+
+  public void addDataSourceListener(OneDDataSourceListener listener)
+  {
+    m_columnNames.addDataSourceListener(listener);
+  }
+
+  public void removeDataSourceListener(OneDDataSourceListener listener)
+  {
+    m_columnNames.removeDataSourceListener(listener);
   }
 
   public void removeDataAt(int row)

@@ -35,6 +35,7 @@ import oracle.sysman.emSDK.client.util.printComponent.PrintGraphics;
 import oracle.sysman.emSDK.client.util.printComponent.PrintJobException;
 import oracle.sysman.emSDK.client.util.printComponent.Printable;
 import oracle.sysman.emSDK.client.util.saveComponent.Saveable;
+import oracle.sysman.vdb.VdbIDLSession;
 
 /**
  * EMMultiColumnWidget - a multi column widget of the objects of a target, as a property
@@ -53,16 +54,24 @@ public class EMMultiColumnWidget extends MultiColumnWidget
   private boolean m_doModalEdits = false;
   private boolean m_overridePreferredSize = false;
 
-  public EMMultiColumnWidget(String[] columnNames, String[][] rows, int[] columnWidths)
-  {
-    this(columnNames, rows, columnWidths, null);
-  }
-
   public EMMultiColumnWidget(String[] columnNames, String[][] rows, int[] columnWidths,
                              Component parent)
   {
     this(new EMDataSource(columnNames, rows), parent);
     setColumnWidths(columnWidths);
+  }
+
+  public EMMultiColumnWidget(String[] columnNames, String[][] rows, Component parent)
+  {
+    this(new EMDataSource(columnNames, rows), parent);
+  }
+
+  /**
+   * Widget of the rows of the query in the session.
+   */
+  public EMMultiColumnWidget(String sql, VdbIDLSession session, Component parent)
+  {
+    this(new EMMCWProperty(sql, session), parent);
   }
 
   public EMMultiColumnWidget(DataSource data, Component parent)
@@ -311,15 +320,6 @@ public class EMMultiColumnWidget extends MultiColumnWidget
       }
     }
     return selections;
-  }
-
-  /**
-   * Returns the data source of the rows when it is one of the client's (else null).
-   */
-  public DataSource getDataSource()
-  {
-    TwoDDataSource data = super.getDataSource();
-    return (data instanceof DataSource) ? (DataSource)data : null;
   }
 
   // -------------------------------------------------------------------------

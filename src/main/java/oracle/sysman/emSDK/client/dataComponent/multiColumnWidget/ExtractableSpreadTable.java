@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.client.dataComponent.multiColumnWidget;
 
+import java.applet.AppletContext;
 import java.awt.Dialog;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -93,6 +94,25 @@ public class ExtractableSpreadTable extends SpreadTable
     {
       throw new IllegalStateException("the extract dialog can't be opened: " + e);
     }
+  }
+
+  /**
+   * Opens the extract dialog of the table of an application that may run in a browser; the
+   * file is written on this machine in either case.
+   */
+  public void doExtract(BufferedFrame parent, AppletContext context)
+  {
+    doExtract(parent);
+  }
+
+  /**
+   * Opens the extract dialog of the table of an application that may run in a browser.
+   *
+   * @param fromDialog whether a dialog asks for it (the extract dialog is modal in either case)
+   */
+  public void doExtract(BufferedFrame parent, AppletContext context, boolean fromDialog)
+  {
+    doExtract(parent);
   }
 
   /**

@@ -31,11 +31,9 @@ import oracle.sysman.emSDK.client.dataComponent.dataSource.DataSource;
  */
 public class MultiColumnWidget extends EwtContainer implements GridRowSelectListener
 {
-  /** Width a column has before it is sized. */
-  private static final int DEFAULT_WIDTH = 100;
-
   private ExtractableSpreadTable m_table;
   private Component m_parent;
+  /** The expanding columns: {column, minimum width, weight} each. */
   private Vector m_expanding = new Vector();
   private boolean m_sorting = false;
   private int m_sortColumn = -1;
@@ -48,6 +46,14 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
   public MultiColumnWidget()
   {
     this((TwoDDataSource)null, null, null, null);
+  }
+
+  /**
+   * A table of the rows under the named columns.
+   */
+  public MultiColumnWidget(String[] columnNames, String[][] rows, Component parent)
+  {
+    this(new DataSource(columnNames, rows), parent);
   }
 
   public MultiColumnWidget(DataSource data, Component parent)
@@ -142,9 +148,14 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
     return m_table.getGrid();
   }
 
-  public TwoDDataSource getDataSource()
+  /**
+   * Returns the data source of the rows when it is one of the client's (else null: the grid
+   * holds the others).
+   */
+  public DataSource getDataSource()
   {
-    return getGrid().getDataSource();
+    TwoDDataSource data = getGrid().getDataSource();
+    return (data instanceof DataSource) ? (DataSource)data : null;
   }
 
   /**
@@ -160,7 +171,7 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
 
   public Object getData(int column, int row)
   {
-    return getDataSource().getData(column, row);
+    return getGrid().getDataSource().getData(column, row);
   }
 
   /**
@@ -168,9 +179,9 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
    */
   public void addData(String[] row)
   {
-    TwoDDataSource data = getDataSource();
-    if (data instanceof DataSource)
-      ((DataSource)data).addData(row);
+    DataSource data = getDataSource();
+    if (data != null)
+      data.addData(row);
   }
 
   // -------------------------------------------------------------------------
@@ -178,63 +189,85 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
   // -------------------------------------------------------------------------
 
   /**
-   * Has the column share the width left by the other columns.
+   * Has the column share the width left by the other columns (one share, no minimum).
    */
   public void addExpandingColumn(int column)
   {
-    Integer c = new Integer(column);
-    if (!m_expanding.contains(c))
-      m_expanding.addElement(c);
+    addExpandingColumn(column, 0, 1);
+  }
+
+  /**
+   * Has the column take its weight's part of the width left by the other columns, and no
+   * less than its minimum width.
+   */
+  public void addExpandingColumn(int column, int minimum, int weight)
+  {
+    removeExpandingColumn(column);
+    m_expanding.addElement(new int[] {column, minimum, Math.max(weight, 0)});
     sizeExpandingColumns();
   }
 
   /**
-   * Has the columns share the width left by the other columns, each no narrower than its
-   * minimum.
+   * Has the columns share the width left by the other columns, each by its weight and no
+   * narrower than its minimum.
    *
    * @param minimums the minimum widths, or null
-   * @param initial the widths the columns start at, or null
+   * @param weights the weights of the columns' shares, or null for equal shares
    */
-  public void addExpandingColumns(int[] columns, int[] minimums, int[] initial)
+  public void addExpandingColumns(int[] columns, int[] minimums, int[] weights)
   {
     for (int i = 0; i < columns.length; i++)
     {
-      if (initial != null && i < initial.length)
-        m_table.setColumnWidth(columns[i], initial[i]);
-      else if (minimums != null && i < minimums.length)
-        m_table.setColumnWidth(columns[i], minimums[i]);
-      addExpandingColumn(columns[i]);
+      int minimum = (minimums != null && i < minimums.length) ? minimums[i] : 0;
+      int weight = (weights != null && i < weights.length) ? weights[i] : 1;
+      addExpandingColumn(columns[i], minimum, weight);
     }
   }
 
   public void removeExpandingColumn(int column)
   {
-    m_expanding.removeElement(new Integer(column));
+    int i = expandingIndex(column);
+    if (i >= 0)
+      m_expanding.removeElementAt(i);
+  }
+
+  private int expandingIndex(int column)
+  {
+    for (int i = 0; i < m_expanding.size(); i++)
+    {
+      if (((int[])m_expanding.elementAt(i))[0] == column)
+        return i;
+    }
+    return -1;
   }
 
   /**
-   * Gives the expanding columns, in equal shares, the width the table has beyond its other
-   * columns.
+   * Gives the expanding columns, each by its weight, the width the table has beyond its other
+   * columns; a column gets no less than its minimum.
    */
   protected void sizeExpandingColumns()
   {
-    if (m_expanding.isEmpty() || getDataSource() == null)
+    TwoDDataSource data = getGrid().getDataSource();
+    if (m_expanding.isEmpty() || data == null)
       return;
     int width = getSize().width - m_table.getRowHeaderWidth() - 20;
     int fixed = 0;
-    for (int c = 0; c < getDataSource().getColumnCount(); c++)
+    for (int c = 0; c < data.getColumnCount(); c++)
     {
-      if (!m_expanding.contains(new Integer(c)) && m_table.isColumnVisible(c))
+      if (expandingIndex(c) < 0 && m_table.isColumnVisible(c))
         fixed += m_table.getColumnWidth(c);
     }
-    int share = (width - fixed) / m_expanding.size();
-    if (share <= 0)
+    int weights = 0;
+    for (int i = 0; i < m_expanding.size(); i++)
+      weights += ((int[])m_expanding.elementAt(i))[2];
+    int spare = width - fixed;
+    if (spare <= 0 || weights == 0)
       return;
     for (int i = 0; i < m_expanding.size(); i++)
     {
-      int c = ((Integer)m_expanding.elementAt(i)).intValue();
-      if (c < getDataSource().getColumnCount())
-        m_table.setColumnWidth(c, Math.max(share, DEFAULT_WIDTH / 2));
+      int[] column = (int[])m_expanding.elementAt(i);
+      if (column[0] < data.getColumnCount())
+        m_table.setColumnWidth(column[0], Math.max(spare * column[2] / weights, column[1]));
     }
   }
 
@@ -263,7 +296,7 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
    */
   public void sortBy(int column)
   {
-    TwoDDataSource data = getDataSource();
+    TwoDDataSource data = getGrid().getDataSource();
     if (!(data instanceof Sortable))
       return;
     m_ascending = (column == m_sortColumn) ? !m_ascending : true;
@@ -285,7 +318,7 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
    */
   public void doExtract(BufferedFrame parent, java.applet.AppletContext context)
   {
-    m_table.doExtract(parent);
+    m_table.doExtract(parent, context);
   }
 
   // -------------------------------------------------------------------------
