@@ -1,9 +1,5 @@
 package oracle.sysman.vth;
 
-import ice.pilots.html4.DAnchorElement;
-
-import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
 import java.util.Vector;
 
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -29,8 +25,7 @@ import oracle.sysman.vtx.VtxSeperator;
  * Tree proxy for the database parent node. It shows the configured HTML page, builds the
  * right-click menu for database nodes and fills in selection info.
  */
-public class VthHtmlProxy extends TreeProxy implements TreeNodeSelectionListener, PopupMenuSource,
-    PropertyChangeListener {
+public class VthHtmlProxy extends TreeProxy implements TreeNodeSelectionListener, PopupMenuSource {
   private String _resClassname;
 
   private String _htmlResName;
@@ -199,36 +194,5 @@ public class VthHtmlProxy extends TreeProxy implements TreeNodeSelectionListener
     EMSelection sel = new EMSelection(hnode.getType(), hnode.getID());
     setSelectionInfo(sel, hnode);
     return sel;
-  }
-
-  /**
-   * The HTML panel reports a clicked link as a property change whose new value is the link.
-   */
-  public void propertyChange(PropertyChangeEvent evt) {
-    if (evt.getNewValue() instanceof DAnchorElement)
-      handleCommand((DAnchorElement) evt.getNewValue());
-  }
-
-  /**
-   * A link whose href ends in a name with no '.' (after the last '/' or ':') names a command of
-   * the page, handed to handleCommand(String); a link to a page is left to the panel.
-   * @return true if the command was handled
-   */
-  public boolean handleCommand(DAnchorElement ae) {
-    String href = ae.getHref();
-    if (href == null)
-      return false;
-    String cmd = href.substring(Math.max(href.lastIndexOf('/'), href.lastIndexOf(':')) + 1);
-    if (cmd.length() == 0 || cmd.indexOf('.') != -1)
-      return false;
-    return handleCommand(cmd);
-  }
-
-  /**
-   * Carries out a command named by a link of the page; subclasses map their commands.
-   * @return true if the command is known
-   */
-  public boolean handleCommand(String cmd) {
-    return false;
   }
 }

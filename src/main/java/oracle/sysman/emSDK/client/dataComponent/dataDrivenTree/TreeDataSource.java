@@ -36,6 +36,7 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   private boolean m_static = false;
   private boolean m_checkRegistry = true;
   private ItemComparator m_comparator = new ItemComparator();
+  private Comparator m_sortComparator = m_comparator;
 
   public TreeDataSource()
   {
@@ -121,6 +122,14 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   }
 
   /**
+   * Sorts the children with the comparator in place of the one of labels.
+   */
+  public void setComparator(Comparator comparator)
+  {
+    m_sortComparator = comparator;
+  }
+
+  /**
    * Tells whether the node of the data source can be expanded.
    */
   protected boolean isNodeExpandable()
@@ -148,34 +157,66 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
 
   /**
    * Reads the data of the children, adding it with addData. By default the children are the
-   * node types registered under the type of the node.
+   * node types registered under the type of the node whose display policy is satisfied.
    */
   protected void populateData()
   {
     if (!m_checkRegistry || m_node == null || m_node.getType() == null)
       return;
-    ClientRuntime rt = (m_tree != null) ? m_tree.getClientRuntime() : ClientRuntime.getDefault();
-    NodeInfo[] infos = Registration.getInstance(rt).getChildNodeInfos(m_node.getType());
+    NodeInfo[] infos = Registration.getInstance(getClientRuntime()).getChildNodeInfos(m_node.getType());
     for (int i = 0; i < infos.length; i++)
     {
-      NodeInfo info = infos[i];
-      if ((info.displayPolicy & SHOW_IF_CHILDREN) != 0 && !hasChild(info))
-        continue;
-      String id = (info instanceof StaticNodeInfo) ? ((StaticNodeInfo)info).id : info.type;
-      String label = id;
-      Image icon = null;
-      DisplayDriver driver = (info.displayDriverClassName == null) ? null
-                             : (DisplayDriver)createInstance(info.displayDriverClassName);
-      if (driver != null)
-      {
-        driver.setClientRuntime(rt);
-        String l = driver.getLabel(info.type, null);
-        if (l != null && l.length() > 0)
-          label = l;
-        icon = driver.getIcon(info.type, null, 0);
-      }
-      addData(new TreeItemData(id, info.type, label, icon));
+      if (isDisplayPolicySatisfied(i, infos[i]))
+        addNodeInfoData(infos[i]);
     }
+  }
+
+  /**
+   * Tells whether the child node type at the index of the registered ones is shown: a type
+   * shown only when it has children must have some.
+   */
+  protected boolean isDisplayPolicySatisfied(int index, NodeInfo nodeInfo)
+  {
+    return (nodeInfo.displayPolicy & SHOW_IF_CHILDREN) == 0 || hasChild(nodeInfo);
+  }
+
+  /**
+   * Adds the child of the node info: the node type itself, labelled by its display driver.
+   */
+  protected void addNodeInfoData(NodeInfo info)
+  {
+    String id = (info instanceof StaticNodeInfo) ? ((StaticNodeInfo)info).id : info.type;
+    String label = id;
+    Image icon = null;
+    DisplayDriver driver = getDisplayDriver(info);
+    if (driver != null)
+    {
+      String l = driver.getLabel(info.type, null);
+      if (l != null && l.length() > 0)
+        label = l;
+      icon = driver.getIcon(info.type, null, 0);
+    }
+    addData(new TreeItemData(id, info.type, label, icon));
+  }
+
+  /**
+   * Returns the display driver of the node info, or null.
+   */
+  protected DisplayDriver getDisplayDriver(NodeInfo info)
+  {
+    DisplayDriver driver = (info.displayDriverClassName == null) ? null
+                           : (DisplayDriver)createInstance(info.displayDriverClassName);
+    if (driver != null)
+      driver.setClientRuntime(getClientRuntime());
+    return driver;
+  }
+
+  /**
+   * Returns the runtime of the tree, or the default one.
+   */
+  protected ClientRuntime getClientRuntime()
+  {
+    return (m_tree != null) ? m_tree.getClientRuntime() : ClientRuntime.getDefault();
   }
 
   /**
@@ -198,6 +239,26 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   public void addData(Object data)
   {
     m_data.addElement(data);
+  }
+
+  /**
+   * Removes the child's data; returns it, or null when it is not a child's.
+   */
+  public Object removeData(Object data)
+  {
+    int index = m_data.indexOf(data);
+    return (index < 0) ? null : removeDataAt(index);
+  }
+
+  /**
+   * Removes the child's data at the index, and its node; returns the data.
+   */
+  public Object removeDataAt(int index)
+  {
+    Object data = m_data.elementAt(index);
+    m_data.removeElementAt(index);
+    fireDataSourceEvent(2002, index, 1);
+    return data;
   }
 
   /**
@@ -288,7 +349,7 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
     {
       public int compare(Object o1, Object o2)
       {
-        return m_comparator.compare(o1, o2);
+        return m_sortComparator.compare(o1, o2);
       }
     });
     m_data.removeAllElements();
@@ -318,7 +379,7 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
     if (!(data instanceof TreeItemData))
       return new TreeChildNode(null, (m_node == null) ? null : m_node.getType());
     TreeItemData itemData = (TreeItemData)data;
-    ClientRuntime rt = (m_tree != null) ? m_tree.getClientRuntime() : ClientRuntime.getDefault();
+    ClientRuntime rt = getClientRuntime();
     NodeInfo info = Registration.getInstance(rt).getNodeInfo(itemData.type);
     TreeProxy proxy = null;
     TreeDataSource childSource = null;
@@ -329,9 +390,19 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
       if (info.datasourceClassName != null)
         childSource = (TreeDataSource)createInstance(info.datasourceClassName);
     }
-    if (childSource == null)
+    return createItemFromInfo(childSource, proxy, itemData);
+  }
+
+  /**
+   * Makes the node of the child's data with the data source and proxy of its type: a child
+   * node when it has no data source, else a parent node.
+   */
+  protected DTreeItem createItemFromInfo(TreeDataSource dataSource, TreeProxy proxy,
+                                         TreeItemData itemData)
+  {
+    if (dataSource == null)
       return new TreeChildNode(proxy, itemData.type);
-    return new TreeParentNode(childSource, proxy, itemData);
+    return new TreeParentNode(dataSource, proxy, itemData);
   }
 
   /**

@@ -3,6 +3,9 @@ package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 import ice.pilots.html4.DAnchorElement;
 import ice.w3c.dom.events.Event;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
 import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.dTree.DTreeSelectionEvent;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
@@ -13,9 +16,10 @@ import oracle.sysman.emSDK.client.integration.ServiceNodeInfo;
 
 /**
  * TreeProxy - what a node of a data driven tree stands for: the selection it makes, the detail
- * object the tree shows for it, and what is done when it is selected.
+ * object the tree shows for it, and what is done when it is selected or a link of its detail
+ * page is clicked (the page reports a clicked link as a property change).
  */
-public class TreeProxy
+public class TreeProxy implements PropertyChangeListener
 {
   private DataDrivenTree m_tree;
 
@@ -96,6 +100,42 @@ public class TreeProxy
    */
   public void treeSelectionChanged(DTreeSelectionEvent event, TreeItem item)
   {
+  }
+
+  /**
+   * The detail page reports a clicked link as a property change whose new value is the link.
+   */
+  public void propertyChange(PropertyChangeEvent evt)
+  {
+    if (evt.getNewValue() instanceof DAnchorElement)
+      handleCommand((DAnchorElement)evt.getNewValue());
+  }
+
+  /**
+   * A link whose href ends in a name with no '.' (after the last '/' or ':') names a command of
+   * the page, handed to handleCommand(String); a link to a page is left to the panel.
+   *
+   * @return true if the command was handled
+   */
+  public boolean handleCommand(DAnchorElement ae)
+  {
+    String href = ae.getHref();
+    if (href == null)
+      return false;
+    String cmd = href.substring(Math.max(href.lastIndexOf('/'), href.lastIndexOf(':')) + 1);
+    if (cmd.length() == 0 || cmd.indexOf('.') != -1)
+      return false;
+    return handleCommand(cmd);
+  }
+
+  /**
+   * Carries out a command named by a link of the page; subclasses map their commands.
+   *
+   * @return true if the command is known
+   */
+  public boolean handleCommand(String cmd)
+  {
+    return false;
   }
 
   /**

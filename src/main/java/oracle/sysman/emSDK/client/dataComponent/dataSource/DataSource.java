@@ -59,10 +59,25 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
    */
   public void addData(String[] row)
   {
-    int r = getRowCount();
-    addRows(r, 1);
+    addDataAt(row, getRowCount());
+  }
+
+  /**
+   * Inserts the row at the index.
+   */
+  public void addDataAt(String[] row, int index)
+  {
+    addRows(index, 1);
     for (int c = 0; c < getColumnCount() && row != null && c < row.length; c++)
-      setData(c, r, row[c]);
+      setData(c, index, row[c]);
+  }
+
+  /**
+   * Sets the value of a cell.
+   */
+  public void updateData(int column, int row, Object value)
+  {
+    setData(column, row, value);
   }
 
   /**

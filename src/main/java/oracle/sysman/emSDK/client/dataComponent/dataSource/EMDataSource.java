@@ -46,6 +46,14 @@ public class EMDataSource extends DataSource
     refreshData();
   }
 
+  /**
+   * Returns the session the query runs in, or null.
+   */
+  public VdbIDLSession getSession()
+  {
+    return m_session;
+  }
+
   public void setSqlText(String sql)
   {
     m_sql = sql;
