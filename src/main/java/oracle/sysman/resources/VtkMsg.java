@@ -52,5 +52,8 @@ public class VtkMsg extends ListResourceBundle implements VtkMsgID
     { "3030", "Repository Login" },
     { "3031", "Some features of the management console require a single database repository schema to store management information for the managed targets. You must create a database user that owns this schema. The management console then stores your management information in this schema automatically. \n\nFor details on creating this user and granting it the appropriate privileges, click the Help button.\n\nIf you have already created this user, enter its user name and password in the login dialog." },
     { "3032", "Your repository will be changed to the \nschema \"{0}\" in the database \n \"{1}\".\n\nNote that the management console remembers only the last \nrepository you logged on to, and \nthat no information is transferred between repositories. \n\nContinue?" },
+    { "3033", "Management Servers" },
+    { "3034", "&Add" },
+    { "3035", "&Remove" },
   };
 }

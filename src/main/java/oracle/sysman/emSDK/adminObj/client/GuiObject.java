@@ -14,6 +14,13 @@ public class GuiObject
   private ClientObject m_clientObject;
   private PropertySheet m_propSheet = null;
 
+  /**
+   * A GUI object whose client object is given later, or none.
+   */
+  public GuiObject()
+  {
+  }
+
   public GuiObject(ClientObject clientObject)
   {
     m_clientObject = clientObject;

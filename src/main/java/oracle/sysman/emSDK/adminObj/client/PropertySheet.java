@@ -29,6 +29,7 @@ import oracle.sysman.emSDK.adminObj.server.InsufficientInitException;
 import oracle.sysman.emSDK.adminObj.server.ValidateException;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
 
 /**
@@ -257,17 +258,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       catch (ValidateException e)
       {
         if (m_showValidationDialog)
-          showError(e.reason);
+          showUpdateErrorDlg(e);
         return false;
       }
       catch (DataSourceUpdateException e)
       {
-        showError(e.reason);
+        showUpdateErrorDlg(e);
         return false;
       }
       catch (InsufficientInitException e)
       {
-        showError(e.getMessage());
+        showUpdateErrorDlg(e);
         return false;
       }
       catch (SystemException e)
@@ -285,6 +286,14 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   private void showError(String message)
   {
     new AppAlert(frameOrNew(), (message == null) ? "" : message, ERROR, OK).runAlert();
+  }
+
+  /**
+   * Shows why the object could not be saved.
+   */
+  protected void showUpdateErrorDlg(Exception e)
+  {
+    showError(ExceptionAlert.getSafeExceptionMessage(e, false));
   }
 
   /**
@@ -588,6 +597,14 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   {
     Frame frame = getSheetFrame();
     return (frame == null) ? new Frame() : frame;
+  }
+
+  /**
+   * Closes the sheet and cleans up the object and the pages.
+   */
+  public void dismissPropertySheet()
+  {
+    dismissPropertySheet(true);
   }
 
   /**

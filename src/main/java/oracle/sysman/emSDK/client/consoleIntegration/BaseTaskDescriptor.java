@@ -41,7 +41,7 @@ public class BaseTaskDescriptor implements TaskDescriptor
   {
     if (id == null || facility == null)
       return id;
-    String text = MessageBundle.getMessageBundle(facility, null, resourcePackage).getMessage(id, false);
+    String text = MessageBundle.getMessageBundle(facility, (java.util.Locale)null, resourcePackage).getMessage(id, false);
     return (text == null) ? id : text;
   }
 

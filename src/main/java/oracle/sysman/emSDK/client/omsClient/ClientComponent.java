@@ -152,9 +152,32 @@ public class ClientComponent extends Client
 
   protected LogonDialog createLogonDialog(BufferedFrame frame, ImageLoader loader)
   {
-    LogonDialog dialog = super.createLogonDialog(frame, loader);
-    if (m_alternatePanel != null)
-      dialog.setAlternateLogin(m_alternateDescription, m_alternatePanel);
+    return createLogonDialog(frame, loader, this, true, null, m_alternatePanel, m_alternateInfo,
+                             null, m_applet);
+  }
+
+  /**
+   * Makes the logon dialog of the application (an application may change it): the dialog of
+   * the client, modal or not, offering the alternate login of the panel, showing the login
+   * info, when a panel is given.
+   *
+   * @param client the client the dialog logs on
+   * @param appName the name of the application, or null
+   * @param quickTourProvider the quick tour of the application, or null
+   */
+  public LogonDialog createLogonDialog(BufferedFrame frame, ImageLoader imageLoader, Client client,
+                                       boolean fModal, String appName,
+                                       LoginInfoPanel loginInfoPanel, LoginInfo loginInfo,
+                                       QuickTourProvider quickTourProvider, Applet applet)
+  {
+    LogonDialog dialog = super.createLogonDialog(frame, imageLoader);
+    dialog.setModal(fModal);
+    if (loginInfoPanel != null)
+    {
+      if (loginInfo != null)
+        loginInfoPanel.setLoginInfo(loginInfo);
+      dialog.setAlternateLogin(m_alternateDescription, loginInfoPanel);
+    }
     return dialog;
   }
 

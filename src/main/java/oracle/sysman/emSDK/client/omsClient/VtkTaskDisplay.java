@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.client.omsClient;
 
 import java.awt.Component;
 
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationHandler;
 import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
 import oracle.sysman.emSDK.common.tasks.Task;
 import oracle.sysman.vni.VniTaskInfo;
@@ -10,7 +11,7 @@ import oracle.sysman.vni.VniTaskInfo;
  * VtkTaskDisplay - the panel of the parameters of a job task or event test in the console's
  * job and event sheets, made by the class name its descriptor gives.
  */
-public interface VtkTaskDisplay
+public interface VtkTaskDisplay extends ValidationHandler
 {
   /**
    * Shows the parameters of the task in the panel.

@@ -4,6 +4,7 @@ import java.util.Hashtable;
 import java.util.Locale;
 import java.util.MissingResourceException;
 
+import oracle.sysman.vxx.VxxLocale;
 import oracle.sysman.vxx.vxxn.VxxnMessage;
 
 /**
@@ -45,6 +46,14 @@ public class MessageBundle extends VxxnMessage
   }
 
   /**
+   * Constructs a message bundle of the facility for the locale of a name such as "en_US".
+   */
+  public MessageBundle(String facility, String locale)
+  {
+    this(facility, VxxLocale.getLocale(locale));
+  }
+
+  /**
    * Returns the shared bundle of the facility for the default locale.
    */
   public static MessageBundle getMessageBundle(String facility)
@@ -58,6 +67,23 @@ public class MessageBundle extends VxxnMessage
   public static MessageBundle getMessageBundle(String facility, Locale locale)
   {
     return getMessageBundle(facility, locale, null);
+  }
+
+  /**
+   * Returns the shared bundle of the facility for the locale of a name such as "en_US".
+   */
+  public static MessageBundle getMessageBundle(String facility, String locale)
+  {
+    return getMessageBundle(facility, VxxLocale.getLocale(locale), null);
+  }
+
+  /**
+   * Returns the shared bundle of the facility for the locale of a name such as "en_US", read
+   * from the resource package.
+   */
+  public static MessageBundle getMessageBundle(String facility, String locale, String packageName)
+  {
+    return getMessageBundle(facility, VxxLocale.getLocale(locale), packageName);
   }
 
   /**

@@ -90,13 +90,19 @@ public class TextImagePainter extends AbstractPainter
     m_defaultText = text;
   }
 
-  private Image getImage(Object key)
+  /**
+   * Returns the icon of the key, or the default icon.
+   */
+  public Image getImage(Object key)
   {
     Image image = (key == null) ? null : (Image)m_images.get(key.toString());
     return (image != null) ? image : m_defaultImage;
   }
 
-  private String getText(Object key)
+  /**
+   * Returns the text of the key, or the default text, or the key itself.
+   */
+  protected String getText(Object key)
   {
     String text = (key == null) ? null : (String)m_texts.get(key.toString());
     if (text != null)

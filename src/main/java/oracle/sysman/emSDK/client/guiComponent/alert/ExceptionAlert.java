@@ -103,8 +103,9 @@ public class ExceptionAlert extends AppAlert
   }
 
   /**
-   * Returns a message of the exception that is never null: its message, or else its "reason"
-   * field, or else its type.
+   * Returns a message of the exception that is never null: its "reason" field (an exception of
+   * the server read from the ORB has its repository id as message), or else its message, or
+   * else its type.
    *
    * @param showFullClassName whether the type of the exception leads the message
    */
@@ -112,9 +113,9 @@ public class ExceptionAlert extends AppAlert
   {
     if (e == null)
       return "";
-    String s = e.getMessage();
+    String s = getReason(e);
     if (s == null || s.length() == 0)
-      s = getReason(e);
+      s = e.getMessage();
     if (s == null)
       s = "";
     if (s.length() == 0 || showFullClassName)

@@ -11,6 +11,11 @@ public class FixedLengthPasswordField extends LWPasswordField
   /** Width of the field when none is given. */
   private static final int DEFAULT_COLUMNS = 20;
 
+  public FixedLengthPasswordField()
+  {
+    this(DEFAULT_COLUMNS);
+  }
+
   public FixedLengthPasswordField(String text)
   {
     this(DEFAULT_COLUMNS);

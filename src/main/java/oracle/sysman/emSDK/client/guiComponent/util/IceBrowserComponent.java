@@ -45,6 +45,15 @@ public class IceBrowserComponent
   }
 
   /**
+   * Sets the size, in points, of the font the viewer shows its text in.
+   */
+  public void setFont(String size)
+  {
+    Font font = m_viewport.getEditorPane().getFont();
+    setFont(font.deriveFont(Float.parseFloat(size)));
+  }
+
+  /**
    * Has the listener told when the viewer starts and ends loading a page: the property
    * "contentLoading" goes to "start" and "end".
    */

@@ -12,9 +12,12 @@ public class ValidationProblem
   private String m_message;
   private Component m_component;
 
-  public ValidationProblem(ValidationHandler handler, String message, Component component)
+  /**
+   * @param source the handler that shows the field when it is a ValidationHandler, or null
+   */
+  public ValidationProblem(Object source, String message, Component component)
   {
-    m_handler = handler;
+    m_handler = (source instanceof ValidationHandler) ? (ValidationHandler)source : null;
     m_message = message;
     m_component = component;
   }
