@@ -12,7 +12,11 @@ public class LaunchContext
 {
   /** The connection to the management server, or null. */
   public EMClient client;
-  /** The credentials of the target. */
+  /**
+   * The credentials of the target, in the form its launcher and application agree on: a
+   * Credential of the management server, VxxTargetCredentials, or the user name, password and
+   * service (then role and locale) of a database as a String[].
+   */
   public Object credentials;
   /** Type of the selected object. */
   public String selectionType;

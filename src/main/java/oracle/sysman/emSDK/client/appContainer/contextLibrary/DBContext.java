@@ -30,7 +30,19 @@ public class DBContext extends LaunchContext
     m_password = password;
     m_service = service;
     m_role = role;
-    targetIdentifier = service;
+    setTarget();
+  }
+
+  /**
+   * The target is the database of the service, and the credentials the logon (the role when
+   * one is given).
+   */
+  private void setTarget()
+  {
+    targetType = "oracle_sysman_database";
+    targetIdentifier = m_service;
+    credentials = (m_role == null) ? new String[] { m_username, m_password, m_service }
+                                   : new String[] { m_username, m_password, m_service, m_role };
   }
 
   /**
@@ -53,7 +65,7 @@ public class DBContext extends LaunchContext
     {
       throw new LaunchPropertyException(e.getMessage());
     }
-    targetIdentifier = m_service;
+    setTarget();
   }
 
   private static String required(String name) throws MissingPropertyException
