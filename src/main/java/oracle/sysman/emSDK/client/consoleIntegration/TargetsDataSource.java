@@ -1,36 +1,29 @@
 package oracle.sysman.emSDK.client.consoleIntegration;
 
-import oracle.bali.share.sort.Comparator;
-import oracle.ewt.dTree.DTreeDeferringParent;
+import java.awt.Image;
+
 import oracle.ewt.dTree.DTreeItem;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
-import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeChildNode;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeDataSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItemData;
-import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeParentNode;
-import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
-import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.emSDK.client.integration.DisplayDriver;
 import oracle.sysman.emSDK.client.integration.NodeInfo;
 import oracle.sysman.emSDK.client.integration.Registration;
-import oracle.sysman.emSDK.client.integration.StaticNodeInfo;
+import oracle.sysman.emSDK.client.integration.ServiceNodeInfo;
 import oracle.sysman.emSDK.client.omsClient.InternalException;
 import oracle.sysman.emSDK.client.omsClient.TargetManager;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
- * TargetsDataSource - the targets under a node of the console's navigator: for each target type
- * registered under the type of the node, the targets of the type the management server knows
- * (those on the node, when the node is a node target). Each target is a child whose data source
- * and proxy are those its type is registered with.
+ * TargetsDataSource - the children of a folder of the navigator: for each service type
+ * registered under the folder's type, the targets of that type the management server knows
+ * (on the node the folder stands under, when it stands under one); the other registered node
+ * types as themselves.
  */
 public class TargetsDataSource extends TreeDataSource
 {
-  private static final String NODE_TYPE = "oracle_sysman_node";
-
-  private Comparator m_comparator = null;
-
   public TargetsDataSource()
   {
   }
@@ -41,173 +34,73 @@ public class TargetsDataSource extends TreeDataSource
   }
 
   /**
-   * Sorts the targets with the comparator instead of by label.
+   * Adds the targets of a service type, else the node type itself.
    */
-  public void setComparator(Comparator comparator)
+  protected void addNodeInfoData(NodeInfo info)
   {
-    m_comparator = comparator;
-    setSorted(comparator == null);
-  }
-
-  private ClientRuntime getRuntime()
-  {
-    DataDrivenTree tree = getTree();
-    return (tree != null && tree.getClientRuntime() != null) ? tree.getClientRuntime()
-                                                             : ClientRuntime.getDefault();
-  }
-
-  /**
-   * Returns the target types registered under the type of the node.
-   */
-  private NodeInfo[] getTargetNodeInfos()
-  {
-    TreeItem node = getNode();
-    if (node == null || node.getType() == null)
-      return new NodeInfo[0];
-    NodeInfo[] infos = Registration.getInstance(getRuntime()).getChildNodeInfos(node.getType());
-    int count = 0;
-    for (int i = 0; i < infos.length; i++)
+    if (!(info instanceof ServiceNodeInfo))
     {
-      if (!(infos[i] instanceof StaticNodeInfo))
-        infos[count++] = infos[i];
+      super.addNodeInfoData(info);
+      return;
     }
-    NodeInfo[] result = new NodeInfo[count];
-    System.arraycopy(infos, 0, result, 0, count);
-    return result;
+    Target[] targets;
+    try
+    {
+      targets = TargetManager.getInstance(getClientRuntime()).getTargets(info.type, getLocation(),
+                                                                         false);
+    }
+    catch (InternalException e)
+    {
+      VxxtTRACE.out(e);
+      return;
+    }
+    DisplayDriver driver = getDisplayDriver(info);
+    for (int i = 0; i < targets.length; i++)
+    {
+      String label = targets[i].name;
+      Image icon = null;
+      if (driver != null)
+      {
+        String l = driver.getLabel(info.type, targets[i].name);
+        if (l != null && l.length() > 0)
+          label = l;
+        icon = driver.getIcon(info.type, targets[i].name, 0);
+      }
+      addData(new TreeItemData(targets[i].name, info.type, label, icon));
+    }
   }
 
   /**
-   * Tells whether one of the types is among the target types of the source.
+   * Returns the node the folder stands under (the nearest node above it of the node type of
+   * the management server's targets), or null when it stands under none.
    */
-  public boolean hasChildren(String[] types)
+  protected Target getLocation()
   {
-    NodeInfo[] infos = getTargetNodeInfos();
-    for (int i = 0; i < infos.length; i++)
+    for (DTreeItem p = getNode(); p != null; p = p.getParent())
     {
-      for (int t = 0; types != null && t < types.length; t++)
+      if (p instanceof TreeItem && "oracle_sysman_node".equals(((TreeItem)p).getType()))
+        return new Target(((TreeItem)p).getID(), "oracle_sysman_node");
+    }
+    return null;
+  }
+
+  /**
+   * Tells whether the folder has children, given the target types that have targets: whether
+   * one of the service types registered under it is among them.
+   */
+  public boolean hasChildren(String[] typesWithTargets)
+  {
+    if (getNode() == null || typesWithTargets == null)
+      return false;
+    String[] types = Registration.getInstance(getClientRuntime()).getChildNodeTypes(getNode().getType());
+    for (int i = 0; i < types.length; i++)
+    {
+      for (int j = 0; j < typesWithTargets.length; j++)
       {
-        if (infos[i].type.equals(types[t]))
+        if (types[i].equals(typesWithTargets[j]))
           return true;
       }
     }
     return false;
-  }
-
-  /**
-   * Reads the targets of the target types of the source.
-   */
-  protected void populateData()
-  {
-    TargetManager manager = TargetManager.getInstance(getRuntime());
-    NodeInfo[] infos = getTargetNodeInfos();
-    if (manager == null || infos.length == 0)
-      return;
-    TreeItem node = getNode();
-    Target location = NODE_TYPE.equals(node.getType()) ? new Target(node.getID(), NODE_TYPE) : null;
-    for (int i = 0; i < infos.length; i++)
-    {
-      Target[] targets;
-      try
-      {
-        targets = manager.getTargets(infos[i].type, location, false);
-      }
-      catch (InternalException e)
-      {
-        VxxtTRACE.out(e);
-        continue;
-      }
-      for (int t = 0; t < targets.length; t++)
-      {
-        if (isDisplayPolicySatisfied(internal_getItemCount(), infos[i]))
-          addData(new TreeItemData(targets[t].name, targets[t].type, targets[t].name, null));
-      }
-    }
-    if (m_comparator != null)
-      sortData();
-  }
-
-  private void sortData()
-  {
-    Object[] items = new Object[internal_getItemCount()];
-    for (int i = 0; i < items.length; i++)
-      items[i] = internal_getData(i);
-    java.util.Arrays.sort(items, new java.util.Comparator()
-    {
-      public int compare(Object o1, Object o2)
-      {
-        return m_comparator.compare(o1, o2);
-      }
-    });
-    for (int i = 0; i < items.length; i++)
-      internal_setData(i, items[i]);
-  }
-
-  /**
-   * Tells whether the target that would be the child at the index is shown; every target is.
-   */
-  protected boolean isDisplayPolicySatisfied(int index, NodeInfo nodeInfo)
-  {
-    return true;
-  }
-
-  public DTreeItem createItem(DTreeDeferringParent parent, int index)
-  {
-    TreeItemData data = (TreeItemData)getData(index);
-    NodeInfo info = Registration.getInstance(getRuntime()).getNodeInfo(data.type);
-    TreeProxy proxy = null;
-    TreeDataSource source = null;
-    if (info != null)
-    {
-      if (info.proxyClassName != null)
-        proxy = (TreeProxy)createInstance(info.proxyClassName);
-      if (info.datasourceClassName != null)
-        source = (TreeDataSource)createInstance(info.datasourceClassName);
-    }
-    return createItemFromInfo(source, proxy, data);
-  }
-
-  /**
-   * Makes the node of the target: a parent node with the data source of its type, else a child
-   * node.
-   */
-  protected DTreeItem createItemFromInfo(TreeDataSource dataSource, TreeProxy proxy, TreeItemData itemData)
-  {
-    if (dataSource != null)
-      return new TreeParentNode(dataSource, proxy, itemData);
-    TreeChildNode node = new TreeChildNode(proxy, itemData.type);
-    node.setID(itemData.id);
-    return node;
-  }
-
-  /**
-   * Removes the child at the index and returns its data.
-   */
-  public Object removeDataAt(int index)
-  {
-    Object removed = getData(index);
-    Object[] items = new Object[internal_getItemCount()];
-    for (int i = 0; i < items.length; i++)
-      items[i] = internal_getData(i);
-    internal_clearData();
-    for (int i = 0; i < items.length; i++)
-    {
-      if (i != index)
-        addData(items[i]);
-    }
-    fireDataSourceEvent(2002, index, 1);
-    return removed;
-  }
-
-  /**
-   * Removes the child of the data and returns it (null when the source does not hold it).
-   */
-  public Object removeData(Object data)
-  {
-    for (int i = 0; i < getItemCount(); i++)
-    {
-      if (getData(i) == data)
-        return removeDataAt(i);
-    }
-    return null;
   }
 }

@@ -16,6 +16,7 @@ import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TRANSIENT;
+import org.omg.CORBA.UserException;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
@@ -627,6 +628,10 @@ public class Client
     catch (VdbLostConnectionException e)
     {
       throw new SecureCommException(e.reason);
+    }
+    catch (UserException e)
+    {
+      throw new SecureCommException(e.toString());
     }
     catch (SystemException e)
     {
