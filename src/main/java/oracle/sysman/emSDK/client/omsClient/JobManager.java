@@ -196,10 +196,10 @@ public class JobManager
     {
       // submitted jobs: name, target type, owner, id; library jobs: name, owner, description, id
       oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobNormResultSet(m_client.getSessionKey());
-      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 2);
+      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 0, 2, 3);
       vdj.releaseJobNormResultSet(m_client.getSessionKey(), rs);
       rs = vdj.getJobLibResultSet(m_client.getSessionKey());
-      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 1);
+      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 0, 1, 3);
       vdj.releaseJobLibResultSet(m_client.getSessionKey(), rs);
     }
     catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
@@ -224,14 +224,15 @@ public class JobManager
     return result;
   }
 
-  private static void addIDs(java.util.Vector ids, String[][] rows, NameID nameID, int ownerColumn)
+  static void addIDs(java.util.Vector ids, String[][] rows, NameID nameID, int nameColumn, int ownerColumn,
+                     int idColumn)
   {
     for (int i = 0; i < rows.length; i++)
     {
-      if (nameID.getName().equals(rows[i][0])
+      if (nameID.getName().equals(rows[i][nameColumn])
           && (nameID.getOwner() == null || nameID.getOwner().equalsIgnoreCase(rows[i][ownerColumn])))
       {
-        ObjectID id = new ObjectID(rows[i][3]);
+        ObjectID id = new ObjectID(rows[i][idColumn]);
         if (!ids.contains(id))
           ids.addElement(id);
       }
@@ -248,10 +249,18 @@ public class JobManager
     throws AuthorizationException, InternalException
   {
     VdiMasServer mas = getObjectServer();
+    return new Job(m_client, mas, VdjJobHelper.narrow(existingObject(m_client, mas, JOB_CLASS, id)));
+  }
+
+  /**
+   * Opens the object of the class and id with the object server.
+   */
+  static org.omg.CORBA.Object existingObject(EMClient client, VdiMasServer mas, String className, ObjectID id)
+    throws AuthorizationException, InternalException
+  {
     try
     {
-      return new Job(m_client, mas, VdjJobHelper.narrow(
-        mas.getExistingObject(JOB_CLASS, m_client.getSessionKey(), id.getID(), 3, m_client.getSessionUsername())));
+      return mas.getExistingObject(className, client.getSessionKey(), id.getID(), 3, client.getSessionUsername());
     }
     catch (oracle.sysman.vxx.VxxSecurityException e)
     {
@@ -347,6 +356,228 @@ public class JobManager
     catch (oracle.sysman.vdj.VdjIncompleteRemovalException e)
     {
       throw new InternalException("Some of the jobs can't be cancelled");
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
+   * Returns the output of a run of a job on a target.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the run has no output (the message starts with VD-3006) or it
+   *            can't be read
+   */
+  public String getJobOutput(ExecutionID id)
+    throws AuthorizationException, InternalException
+  {
+    String[][] rows = progress(id.getObjectID(), id.getTarget().name, id.getExecutionNumber());
+    if (rows.length == 0 || rows[0][4] == null || rows[0][4].length() == 0)
+      throw new InternalException("VD-3006: The run " + id.getExecutionNumber() + " of the job on "
+                                  + id.getTarget().name + " has no output");
+    Job job = getExistingJob(id.getObjectID());
+    try
+    {
+      return job.getOutput(Integer.parseInt(rows[0][4]));
+    }
+    finally
+    {
+      job.release();
+    }
+  }
+
+  /**
+   * Returns the output of the run of a job that a notification tells of.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the run has no output or it can't be read
+   */
+  public String getJobOutput(JobNotification notification)
+    throws AuthorizationException, InternalException
+  {
+    return getJobOutput(new ExecutionID(notification.getID(), notification.getTarget(),
+                                        notification.getExecutionNumber()));
+  }
+
+  /**
+   * Returns the progress of a job on a target, one element (a JobProgressInfo: status, time,
+   * output) a step of each of its runs.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the progress can't be read
+   */
+  public JobProgressEnumeration getJobProgress(InstanceID id)
+    throws AuthorizationException, InternalException
+  {
+    String[][] rows = progress(id.getID(), id.getTarget().name, -1);
+    JobProgressInfo[] steps = new JobProgressInfo[rows.length];
+    Job job = null;
+    try
+    {
+      for (int i = 0; i < rows.length; i++)
+      {
+        // time zone, status, target, time, output id
+        String output = "";
+        if (rows[i][4] != null && rows[i][4].length() > 0)
+        {
+          if (job == null)
+            job = getExistingJob(id.getID());
+          output = job.getOutput(Integer.parseInt(rows[i][4]));
+        }
+        steps[i] = new JobProgressInfo(Integer.parseInt(rows[i][1]), rows[i][3], output);
+      }
+    }
+    finally
+    {
+      if (job != null)
+        job.release();
+    }
+    return new JobProgressEnumeration(steps);
+  }
+
+  /**
+   * Reads the runs of a job on a target (all runs for -1): time zone, status, target, time,
+   * output id.
+   */
+  private String[][] progress(ObjectID id, String target, int execution)
+    throws AuthorizationException, InternalException
+  {
+    VdjJobManager vdj = service();
+    try
+    {
+      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobProgressResultSet(
+        m_client.getSessionKey(), Integer.parseInt(id.getID()), target, execution);
+      String[][] rows = rs.getRows(0, rs.getNumRows());
+      vdj.releaseJobProgressResultSet(m_client.getSessionKey(), rs);
+      return rows;
+    }
+    catch (NumberFormatException e)
+    {
+      throw new InternalException("Not a job id: " + id.getID());
+    }
+    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (oracle.sysman.vdj.VdjJobManagerException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      EMClient.corbaExceptionEncountered(e);
+      throw new InternalException("The management server can't be reached: " + e);
+    }
+  }
+
+  /**
+   * Takes the job off all the targets it was submitted on.
+   *
+   * @return whether it was taken off
+   * @exception AuthorizationException the session may not
+   * @exception InternalException the job can't be taken off
+   */
+  public boolean deleteJob(ObjectID id)
+    throws AuthorizationException, InternalException
+  {
+    remove(REMOVE_ACTIVE, new String[] {id.getID()}, null, null);
+    return true;
+  }
+
+  /**
+   * Removes the jobs from the job library.
+   *
+   * @exception AuthorizationException the session may not
+   * @exception InternalException some can't be removed (events use them as fixit jobs, or they
+   *            are another administrator's)
+   */
+  public void removeLibraryJobs(ObjectID[] ids)
+    throws AuthorizationException, InternalException
+  {
+    oracle.sysman.vdj.VdjJobItem[] jobs = new oracle.sysman.vdj.VdjJobItem[ids.length];
+    for (int i = 0; i < ids.length; i++)
+      jobs[i] = new oracle.sysman.vdj.VdjJobItem(ids[i].getID(), m_client.getSessionUsername());
+    remove(REMOVE_LIBRARY, null, jobs, null);
+  }
+
+  /**
+   * Removes the runs from the job history.
+   *
+   * @exception AuthorizationException the session may not
+   * @exception InternalException some can't be removed
+   */
+  public void removeExecutionsFromHistory(ExecutionID[] ids)
+    throws AuthorizationException, InternalException
+  {
+    oracle.sysman.vdj.VdjJobLogItem[] logs = new oracle.sysman.vdj.VdjJobLogItem[ids.length];
+    for (int i = 0; i < ids.length; i++)
+    {
+      oracle.sysman.vdj.VdjJobItem job =
+        new oracle.sysman.vdj.VdjJobItem(ids[i].getObjectID().getID(), m_client.getSessionUsername());
+      logs[i] = new oracle.sysman.vdj.VdjJobLogItem(
+        new oracle.sysman.vdj.VdjActiveJobItem(job, ids[i].getTarget().name), ids[i].getExecutionNumber());
+    }
+    remove(REMOVE_HISTORY, null, null, logs);
+  }
+
+  /**
+   * Removes all the runs of the session's jobs (of all jobs for a super administrator) from the
+   * job history.
+   *
+   * @exception AuthorizationException the session may not
+   * @exception InternalException the history can't be removed
+   */
+  public void clearHistory()
+    throws AuthorizationException, InternalException
+  {
+    remove(CLEAR_HISTORY, null, null, null);
+  }
+
+  private static final int REMOVE_ACTIVE = 0;
+  private static final int REMOVE_LIBRARY = 1;
+  private static final int REMOVE_HISTORY = 2;
+  private static final int CLEAR_HISTORY = 3;
+
+  private void remove(int what, String[] ids, oracle.sysman.vdj.VdjJobItem[] jobs,
+                      oracle.sysman.vdj.VdjJobLogItem[] logs)
+    throws AuthorizationException, InternalException
+  {
+    VdjJobManager vdj = service();
+    try
+    {
+      if (what == REMOVE_ACTIVE)
+        vdj.removeActiveJobsAgainstAllTargets(m_client.getSessionKey(), ids);
+      else if (what == REMOVE_LIBRARY)
+        vdj.removeLibJobs(m_client.getSessionKey(), jobs);
+      else if (what == REMOVE_HISTORY)
+        vdj.removeJobLogs(m_client.getSessionKey(), logs);
+      else
+        vdj.removeAllJobLogs(m_client.getSessionKey());
+    }
+    catch (oracle.sysman.vdj.VdjIncompleteRemovalException e)
+    {
+      if (e.noPermJobIdArray != null && e.noPermJobIdArray.length > 0)
+        throw new AuthorizationException("The session may not remove some of the jobs");
+      throw new InternalException("Some of the jobs are fixit jobs of events and can't be removed");
     }
     catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
     {

@@ -21,11 +21,11 @@ public class JobProgressEnumeration implements Enumeration
     return m_items != null && m_next < m_items.length;
   }
 
-  public Object nextElement()
+  public JobProgressInfo nextElement()
   {
     if (!hasMoreElements())
       throw new NoSuchElementException();
-    return m_items[m_next++];
+    return (JobProgressInfo)m_items[m_next++];
   }
 
   /**

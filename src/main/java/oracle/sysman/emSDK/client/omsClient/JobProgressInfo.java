@@ -5,23 +5,26 @@ package oracle.sysman.emSDK.client.omsClient;
  */
 public class JobProgressInfo
 {
-  private String m_status;
-  private java.util.Date m_timeStamp;
+  private int m_status;
+  private String m_timeStamp;
   private String m_output;
 
-  public JobProgressInfo(String status, java.util.Date timeStamp, String output)
+  /**
+   * @param timeStamp the time of the step as the management server gives it
+   */
+  public JobProgressInfo(int status, String timeStamp, String output)
   {
     m_status = status;
     m_timeStamp = timeStamp;
     m_output = output;
   }
 
-  public String getStatus()
+  public int getStatus()
   {
     return m_status;
   }
 
-  public java.util.Date getTimeStamp()
+  public String getTimeStamp()
   {
     return m_timeStamp;
   }

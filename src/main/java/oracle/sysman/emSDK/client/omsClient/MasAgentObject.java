@@ -9,9 +9,12 @@ import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.tasks.Task;
 import oracle.sysman.vdiBaseComps.VdiMasAgentObject;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
+import oracle.sysman.vdiBaseComps.VdiNotificationPref;
+import oracle.sysman.vdiBaseComps.VdiPermission;
 import oracle.sysman.vdiBaseComps.VdiTaskNode;
 import oracle.sysman.vdiBaseComps.VdiTaskTree;
 import oracle.sysman.vdn.VdnTarget;
+import oracle.sysman.vdu.VduNoSuchPrincipalException;
 import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxSecurityException;
@@ -334,6 +337,182 @@ abstract class MasAgentObject
       EMClient.corbaExceptionEncountered(e);
       throw new InternalException("The management server can't be reached: " + e);
     }
+  }
+
+  /**
+   * Returns the name and owner of the object.
+   */
+  public NameID getNameID()
+  {
+    return new NameID(m_job.getDisplayName(), m_job.getOwner());
+  }
+
+  /**
+   * Returns the permissions the administrators were given on the object.
+   *
+   * @exception AuthorizationException the session may not read them
+   */
+  public Permission[] getPermissions()
+    throws AuthorizationException
+  {
+    try
+    {
+      VdiPermission[] vdi = m_job.getPermissions();
+      Permission[] permissions = new Permission[(vdi == null) ? 0 : vdi.length];
+      for (int i = 0; i < permissions.length; i++)
+        permissions[i] = new Permission(vdi[i].userName, vdi[i].permission);
+      return permissions;
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  /**
+   * Returns the permission of the administrator on the object (FULL for its owner, NONE when
+   * none was given).
+   *
+   * @exception BadParameterException no administrator is named
+   * @exception AuthorizationException the session may not read it
+   */
+  public Permission getSinglePermission(String user)
+    throws AuthorizationException, BadParameterException
+  {
+    if (user == null || user.length() == 0)
+      throw new BadParameterException("No administrator");
+    try
+    {
+      VdiPermission vdi = m_job.getPermission(user);
+      return new Permission(vdi.userName, vdi.permission);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  /**
+   * Gives the administrators their permissions (NONE, VIEW, MODIFY or FULL) on the object; the
+   * others keep theirs.
+   *
+   * @exception BadParameterException an administrator or a level is missing or unknown
+   * @exception AuthorizationException the session may not change them
+   */
+  public void setPermissions(Permission[] permissions)
+    throws BadParameterException, AuthorizationException
+  {
+    if (permissions == null)
+      throw new BadParameterException("No permissions");
+    for (int i = 0; i < permissions.length; i++)
+    {
+      String level = (permissions[i] == null) ? null : permissions[i].getLevel();
+      if (level == null || permissions[i].getUser() == null || permissions[i].getUser().length() == 0
+          || !(level.equals("NONE") || level.equals("VIEW") || level.equals("MODIFY") || level.equals("FULL")))
+        throw new BadParameterException("Not a permission: " + level);
+    }
+    try
+    {
+      for (int i = 0; i < permissions.length; i++)
+        m_job.setPermission(new VdiPermission(permissions[i].getUser(), permissions[i].getLevel()));
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+  }
+
+  /**
+   * Returns whom the server notifies of the object's changes of state.
+   *
+   * @exception AuthorizationException the session may not read it
+   */
+  public NotifyPermission[] getNotifyPermissions()
+    throws AuthorizationException
+  {
+    VdiNotificationPref[] prefs = m_job.getNotificationPrefs();
+    NotifyPermission[] result = new NotifyPermission[(prefs == null) ? 0 : prefs.length];
+    for (int i = 0; i < result.length; i++)
+      result[i] = new NotifyPermission(prefs[i].userName, prefs[i].notifyState);
+    return result;
+  }
+
+  /**
+   * Returns whether the administrator is notified of the object's changes of state.
+   *
+   * @exception BadParameterException no such administrator
+   * @exception AuthorizationException the session may not read it
+   */
+  public NotifyPermission getSingleNotifyPermission(String user)
+    throws AuthorizationException, BadParameterException
+  {
+    if (user == null || user.length() == 0)
+      throw new BadParameterException("No administrator");
+    try
+    {
+      VdiNotificationPref pref = m_job.getNotificationPref(user);
+      return new NotifyPermission(pref.userName, pref.notifyState);
+    }
+    catch (VduNoSuchPrincipalException e)
+    {
+      throw new BadParameterException(e.reason);
+    }
+  }
+
+  /**
+   * Sets whether the administrators are notified of the object's changes of state; the others
+   * keep their settings.
+   *
+   * @exception BadParameterException an administrator is missing or unknown
+   * @exception AuthorizationException the session may not change them
+   */
+  public void setNotifyPermissions(NotifyPermission[] permissions)
+    throws BadParameterException, AuthorizationException
+  {
+    if (permissions == null)
+      throw new BadParameterException("No notify permissions");
+    java.util.Vector prefs = new java.util.Vector();
+    VdiNotificationPref[] old = m_job.getNotificationPrefs();
+    for (int i = 0; old != null && i < old.length; i++)
+      prefs.addElement(old[i]);
+    for (int i = 0; i < permissions.length; i++)
+    {
+      if (permissions[i] == null || permissions[i].getUser() == null || permissions[i].getUser().length() == 0)
+        throw new BadParameterException("No administrator");
+      for (int j = prefs.size() - 1; j >= 0; j--)
+      {
+        if (((VdiNotificationPref)prefs.elementAt(j)).userName.equalsIgnoreCase(permissions[i].getUser()))
+          prefs.removeElementAt(j);
+      }
+      prefs.addElement(new VdiNotificationPref(permissions[i].getUser(), permissions[i].isNotify()));
+    }
+    VdiNotificationPref[] result = new VdiNotificationPref[prefs.size()];
+    prefs.copyInto(result);
+    try
+    {
+      m_job.setNotificationPrefs(result);
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VduNoSuchPrincipalException e)
+    {
+      throw new BadParameterException(e.reason);
+    }
+  }
+
+  /**
+   * Returns the server object.
+   */
+  VdiMasAgentObject getServerObject()
+  {
+    return m_job;
+  }
+
+  EMClient getClient()
+  {
+    return m_client;
   }
 
   /**

@@ -9,13 +9,25 @@ public class TaskDependencies
   private SingleTaskDependency m_single;
   private TreeTaskDependency m_tree;
 
+  /**
+   * @exception BadParameterException no dependency is given
+   */
   public TaskDependencies(SingleTaskDependency single)
+    throws BadParameterException
   {
+    if (single == null)
+      throw new BadParameterException("No task dependency");
     m_single = single;
   }
 
+  /**
+   * @exception BadParameterException no tree is given
+   */
   public TaskDependencies(TreeTaskDependency tree)
+    throws BadParameterException
   {
+    if (tree == null)
+      throw new BadParameterException("No task dependency");
     m_tree = tree;
   }
 
