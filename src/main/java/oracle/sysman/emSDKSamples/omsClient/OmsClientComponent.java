@@ -1000,18 +1000,18 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
             }
 
             }
-          catch(InitException e)
+          catch(InitException ex)
             {
               // A failure to get the target manager shows an alert and returns. Any other
               // exception from the walk-through is only printed as a stack trace.
-              AppAlert xa = new ExceptionAlert(m_frame, e, 1, 1);
+              AppAlert xa = new ExceptionAlert(m_frame, ex, 1, 1);
 
 	      xa.runAlert();
               return;
             }
-            catch(Exception e)
+            catch(Exception ex)
             {
-              e.printStackTrace();
+              ex.printStackTrace();
             }
         }
 
@@ -1031,9 +1031,9 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
 
                 }
 
-                catch(InitException e)
+                catch(InitException ex)
                 {
-                    AppAlert xa = new ExceptionAlert(m_frame, e, 1, 1);
+                    AppAlert xa = new ExceptionAlert(m_frame, ex, 1, 1);
 
 	       	    xa.runAlert();
                     return;

@@ -116,18 +116,20 @@ public class EventNotification extends Notification
   }
 
   /**
-   * Returns the output of the tests as text, one line each.
+   * Returns the output of each test, its lines as one text.
    */
-  public String getDisplayOutput() throws InternalException
+  public DisplayTaskOutput[] getDisplayOutput() throws InternalException
   {
-    StringBuffer sb = new StringBuffer();
+    DisplayTaskOutput[] output = new DisplayTaskOutput[m_rawOutput.length];
     for (int i = 0; i < m_rawOutput.length; i++)
     {
+      StringBuffer sb = new StringBuffer();
       String[] lines = m_rawOutput[i].getTaskOutput();
       for (int j = 0; j < lines.length; j++)
-        sb.append(lines[j]).append('\n');
+        sb.append((j == 0) ? "" : "\n").append(lines[j]);
+      output[i] = new DisplayTaskOutput(String.valueOf(m_rawOutput[i].getTaskName()), sb.toString());
     }
-    return sb.toString();
+    return output;
   }
 
   public void setValue(String name, String value)

@@ -152,7 +152,7 @@ public class EventOccurrence
     }
     catch (oracle.sysman.vbo.VboInsufficientInitException e)
     {
-      throw new InternalException(e.reason);
+      throw new InternalException("The occurrence is not read yet");
     }
     catch (InitException e)
     {

@@ -61,7 +61,7 @@ abstract class MasAgentObject
   }
 
   public void setDescription(String description)
-    throws AuthorizationException, AttrNotModifyableException
+    throws AuthorizationException
   {
     try
     {

@@ -57,11 +57,13 @@ public class SecurityNotification extends Notification
   }
 
   public String getName()
+    throws InternalException
   {
     return m_name;
   }
 
   public String getOwner()
+    throws InternalException
   {
     return m_owner;
   }
