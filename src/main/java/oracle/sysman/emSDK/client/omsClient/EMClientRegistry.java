@@ -24,6 +24,7 @@ import oracle.sysman.emSDK.common.registry.ReportTypeDefinition;
 import oracle.sysman.emSDK.common.registry.TaskDefinition;
 import oracle.sysman.emSDK.common.registry.TestDefinition;
 import oracle.sysman.vdrRegistry.VdrNoSuchTaskException;
+import oracle.sysman.vdrRegistry.VdrNoSuchTestException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -513,10 +514,10 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
   /**
    * Returns the test of the agent's name ("oracle/host/fault/updown").
    *
-   * @exception RegistryException no test has the name
+   * @exception VdrNoSuchTestException no test has the name
    */
   public TestDefinition getAgentTestDefn(String name)
-    throws RegistryException
+    throws VdrNoSuchTestException, RegistryException
   {
     loadTestSources();
     for (int pass = 0; pass < 2; pass++)
@@ -529,7 +530,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
           return test;
       }
     }
-    throw new RegistryException("No test " + name + " is registered");
+    throw new VdrNoSuchTestException(name);
   }
 
   /**
