@@ -1,5 +1,8 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.Vector;
 
 import org.omg.CORBA.SystemException;
@@ -8,6 +11,7 @@ import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.target.TargetInfo;
 import oracle.sysman.emSDK.common.target.TargetProperty;
+import oracle.sysman.vdb.VdbUtil;
 import oracle.sysman.vdn.Vdn;
 import oracle.sysman.vdn.BlackoutPeriodStruct;
 import oracle.sysman.vdn.VdnAdminACL;
@@ -38,6 +42,9 @@ public class TargetManager
 
   /** The target type of every type. */
   private static final String ALL_TYPES = "null";
+
+  /** How long a listener is given to answer (ms). */
+  private static final int LISTENER_TIMEOUT = 5000;
 
   /** The target type of groups. */
   private static final String GROUP_TYPE = "oracle_sysman_group";
@@ -725,6 +732,48 @@ public class TargetManager
         status = NodeStatusDetails.UNREACHABLE;
     }
     return new NodeStatusDetails(status, null, true, 0, -1);
+  }
+
+  /**
+   * Returns the status of the listener: whether the address the management server keeps for it
+   * accepts connections.
+   *
+   * @exception OperationFailedException the listener does not answer at its address
+   * @exception InternalException the server can't give its address
+   */
+  public String listenerStatus(Target listener)
+    throws InternalException, OperationFailedException
+  {
+    String address = getTNSAddress(listener);
+    String[] parts = new String[4];
+    VdbUtil.extractTripletFromDescriptor(address, parts);
+    if (parts[0] == null || parts[1] == null)
+      throw new OperationFailedException("The listener " + listener.name + " has no address: " + address);
+    Socket socket = new Socket();
+    try
+    {
+      socket.connect(new InetSocketAddress(parts[0], Integer.parseInt(parts[1].trim())), LISTENER_TIMEOUT);
+      return "The listener " + listener.name + " accepts connections at " + parts[0] + ":" + parts[1] + ".";
+    }
+    catch (IOException e)
+    {
+      throw new OperationFailedException("The listener " + listener.name + " does not answer at "
+                                         + parts[0] + ":" + parts[1] + ": " + e.getMessage());
+    }
+    catch (NumberFormatException e)
+    {
+      throw new OperationFailedException("The listener " + listener.name + " has no port: " + address);
+    }
+    finally
+    {
+      try
+      {
+        socket.close();
+      }
+      catch (IOException e)
+      {
+      }
+    }
   }
 
   /**
