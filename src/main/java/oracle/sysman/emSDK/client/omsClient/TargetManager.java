@@ -11,6 +11,10 @@ import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.target.TargetInfo;
 import oracle.sysman.emSDK.common.target.TargetProperty;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vdb.VdbCORBASession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbUtil;
 import oracle.sysman.vdn.Vdn;
 import oracle.sysman.vdn.BlackoutPeriodStruct;
@@ -27,8 +31,11 @@ import oracle.sysman.vdn.VdnTargetItem;
 import oracle.sysman.vdn.VdnTargetRemovalException;
 import oracle.sysman.vdn.VdnTargetState;
 import oracle.sysman.vdn.VdnTypeException;
+import oracle.sysman.vxx.VxxHost;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxNameValuePair;
 import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * TargetManager - the targets the management server knows (databases, nodes, listeners,
@@ -45,6 +52,12 @@ public class TargetManager
 
   /** How long a listener is given to answer (ms). */
   private static final int LISTENER_TIMEOUT = 5000;
+
+  /** The target type of nodes. */
+  private static final String NODE_TYPE = "oracle_sysman_node";
+
+  /** The region of a node the repository gives no region. */
+  private static final String DEFAULT_REGION = "DEFAULT";
 
   /** The target type of groups. */
   private static final String GROUP_TYPE = "oracle_sysman_group";
@@ -773,6 +786,151 @@ public class TargetManager
       catch (IOException e)
       {
       }
+    }
+  }
+
+  /**
+   * Returns the management regions as the repository keeps them (a node no region names is in
+   * the default region); the management server of the session runs.
+   *
+   * @exception AuthorizationException the server refuses the session
+   * @exception InternalException the repository can't be read
+   */
+  public ManagementRegions getRegionList()
+    throws AuthorizationException, InternalException
+  {
+    String[][] regions;
+    String[][] servers;
+    String[][] nodeRegions;
+    VboDBServer server = repositoryServer();
+    VdbCORBASession session = repositorySession(server);
+    try
+    {
+      regions = session.executeQuery("SELECT region_name FROM smp_vdp_regions ORDER BY region_name");
+      servers = session.executeQuery("SELECT oms_name, region_name FROM smp_vdp_oms_regions ORDER BY oms_name");
+      nodeRegions = session.executeQuery("SELECT node_name, region_name FROM smp_vdp_node_regions");
+    }
+    catch (VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    finally
+    {
+      releaseRepositorySession(server, session);
+    }
+    String[] names = new String[regions.length];
+    for (int i = 0; i < names.length; i++)
+      names[i] = regions[i][0];
+    Target[] nodes = getTargets(NODE_TYPE);
+    ManagementRegionNodeAssoc[] nodeAssocs = new ManagementRegionNodeAssoc[nodes.length];
+    for (int i = 0; i < nodes.length; i++)
+    {
+      String region = DEFAULT_REGION;
+      for (int r = 0; r < nodeRegions.length; r++)
+      {
+        if (nodeRegions[r][0].equalsIgnoreCase(nodes[i].name))
+          region = nodeRegions[r][1];
+      }
+      nodeAssocs[i] = new ManagementRegionNodeAssoc(nodes[i].name, region);
+    }
+    ManagementRegionOMSAssoc[] serverAssocs = new ManagementRegionOMSAssoc[servers.length];
+    String thisServer = VxxHost.GetCanonicalHostName(System.getProperty("oem.BootHost", "localhost"));
+    Vector active = new Vector();
+    for (int i = 0; i < servers.length; i++)
+    {
+      serverAssocs[i] = new ManagementRegionOMSAssoc(servers[i][0], servers[i][1]);
+      if (servers[i][0].equalsIgnoreCase(thisServer))
+        active.addElement(servers[i][0]);
+    }
+    String[] activeServers = new String[active.size()];
+    active.copyInto(activeServers);
+    return new ManagementRegions(names, nodeAssocs, serverAssocs, activeServers);
+  }
+
+  /**
+   * Keeps the management regions in the repository; a super administrator's change.
+   *
+   * @exception AuthorizationException the administrator of the session is not a super
+   *            administrator, or the server refuses the session
+   * @exception InternalException the repository can't keep them
+   */
+  public void updateRegionList(ManagementRegions regions)
+    throws AuthorizationException, InternalException
+  {
+    if (!m_client.isSuperUser())
+      throw new AuthorizationException("Only a super administrator changes the management regions");
+    VboDBServer server = repositoryServer();
+    VdbCORBASession session = repositorySession(server);
+    try
+    {
+      String[] names = regions.getRegionNames();
+      session.executeDMLWithBinds("DELETE FROM smp_vdp_regions", new String[0]);
+      for (int i = 0; i < names.length; i++)
+        session.executeDMLWithBinds("INSERT INTO smp_vdp_regions (region_name) VALUES (?)", new String[] {names[i]});
+      ManagementRegionOMSAssoc[] servers = regions.getRegionOMSAssocs();
+      session.executeDMLWithBinds("DELETE FROM smp_vdp_oms_regions", new String[0]);
+      for (int i = 0; i < servers.length; i++)
+        session.executeDMLWithBinds("INSERT INTO smp_vdp_oms_regions (oms_name, region_name) VALUES (?, ?)",
+                                    new String[] {servers[i].getOMSName(), servers[i].getRegionName()});
+      ManagementRegionNodeAssoc[] nodes = regions.getRegionNodeAssocs();
+      session.executeDMLWithBinds("DELETE FROM smp_vdp_node_regions", new String[0]);
+      for (int i = 0; i < nodes.length; i++)
+        session.executeDMLWithBinds("INSERT INTO smp_vdp_node_regions (node_name, region_name) VALUES (?, ?)",
+                                    new String[] {nodes[i].getNodeName(), nodes[i].getRegionName()});
+    }
+    catch (VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    finally
+    {
+      releaseRepositorySession(server, session);
+    }
+  }
+
+  private VboDBServer repositoryServer()
+    throws InternalException
+  {
+    VboDBServer server = EMClient.getBackendVboDBServer();
+    if (server == null)
+      throw new InternalException("The management server can't be reached");
+    return server;
+  }
+
+  private VdbCORBASession repositorySession(VboDBServer server)
+    throws AuthorizationException, InternalException
+  {
+    try
+    {
+      return server.getRepositorySession(m_client.getSessionKey());
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  private static void releaseRepositorySession(VboDBServer server, VdbCORBASession session)
+  {
+    try
+    {
+      server.releaseRepositorySession(session);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
     }
   }
 
