@@ -17,9 +17,12 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbUtil;
 import oracle.sysman.vdn.Vdn;
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdn.BlackoutPeriodStruct;
 import oracle.sysman.vdn.VdnAdminACL;
 import oracle.sysman.vdn.VdnException;
+import oracle.sysman.vdn.VdnGroupHelper;
 import oracle.sysman.vdn.VdnNodeInfo;
 import oracle.sysman.vdn.VdnNodeStatus;
 import oracle.sysman.vdn.TargetManagerErr;
@@ -31,7 +34,10 @@ import oracle.sysman.vdn.VdnTargetItem;
 import oracle.sysman.vdn.VdnTargetRemovalException;
 import oracle.sysman.vdn.VdnTargetState;
 import oracle.sysman.vdn.VdnTypeException;
+import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxHost;
+import oracle.sysman.vxx.VxxIllegalAccessException;
+import oracle.sysman.vxx.VxxInstantiationException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxNameValuePair;
 import oracle.sysman.vxx.VxxSecurityException;
@@ -58,6 +64,9 @@ public class TargetManager
 
   /** The region of a node the repository gives no region. */
   private static final String DEFAULT_REGION = "DEFAULT";
+
+  /** The class of the groups of the object server. */
+  private static final String GROUP_CLASS = "oracle.sysman.vdn.VdnGroup";
 
   /** The target type of groups. */
   private static final String GROUP_TYPE = "oracle_sysman_group";
@@ -274,6 +283,93 @@ public class TargetManager
     catch (SystemException e)
     {
       throw failure(e);
+    }
+  }
+
+  /**
+   * Returns the targets of the type and the groups that hold one (every target and group for
+   * "null").
+   */
+  public Target[] getTargetsAndGroups(String type)
+    throws InternalException
+  {
+    Target[] targets = getTargets(type);
+    Target[] groups = getGroups(type);
+    Vector all = new Vector();
+    for (int i = 0; i < targets.length; i++)
+      all.addElement(targets[i]);
+    for (int i = 0; i < groups.length; i++)
+    {
+      if (!all.contains(groups[i]))
+        all.addElement(groups[i]);
+    }
+    Target[] result = new Target[all.size()];
+    all.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the group of the name and owner, as the object server hands it out.
+   *
+   * @exception AuthorizationException the administrator may not see the group
+   * @exception InternalException the server has no such group
+   */
+  public Group getExistingGroup(NameID group)
+    throws AuthorizationException, InternalException
+  {
+    VdiMasServer server = m_client.getMasServer();
+    if (server == null)
+      throw new InternalException("The management server has no object server");
+    try
+    {
+      return new Group(m_client, server, VdnGroupHelper.narrow(
+        server.getExistingObject(GROUP_CLASS, m_client.getSessionKey(), group.getOwner(), 0, group.getName())),
+                       group.getName());
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VxxIllegalAccessException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VboInitFailureException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (VxxClassNotFoundException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (VxxInstantiationException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+  }
+
+  /**
+   * Removes the group of the name and owner from the management server.
+   */
+  public void deleteGroup(NameID group)
+    throws AuthorizationException, InternalException
+  {
+    Group existing = getExistingGroup(group);
+    try
+    {
+      existing.remove();
+    }
+    finally
+    {
+      existing.release();
     }
   }
 
