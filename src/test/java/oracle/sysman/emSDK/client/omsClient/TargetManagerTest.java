@@ -1,0 +1,89 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.common.target.Target;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The console's operations on the targets of a management server started against the database
+ * stand-in: a target's total blackout and blackout schedules, its event state, its node's state
+ * without an agent, and the server's system properties.
+ */
+class TargetManagerTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void blackoutStatesAndSystemProperties() throws Exception
+  {
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                                        "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18451",
+                                        "-Doms.services=vds vdu vdn crypto", "-Doms.objects=",
+                                        "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
+    try
+    {
+      System.setProperty("oem.BootPort", "18451");
+      EMClient client = new EMClient(new ApplicationName("OEM", "TargetManagerTest"));
+      for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
+      {
+        try
+        {
+          client.silentLogin("sysman", "OEM_TEMP", "localhost");
+        }
+        catch (NoDomainException e)
+        {
+          Thread.sleep(300);
+        }
+        catch (ServiceInitException e)
+        {
+          Thread.sleep(300);
+        }
+      }
+      TargetManager tm = client.getTargetManager();
+      Target db = new Target("OEMREP", "oracle_sysman_database");
+
+      assertFalse(tm.isTotalBlackout(db));
+      tm.setTotalBlackout(db, true);
+      assertTrue(tm.isTotalBlackout(db));
+      BlackoutPeriod period = tm.createBlackoutPeriod(db);
+      assertTrue(period.underTotalBlackout());
+      period.createSchedule("maintenance").commit();
+      period.setTotalBlackout(false);
+      period.commit();
+      period = tm.getBlackoutPeriod(db)[0];
+      assertFalse(period.underTotalBlackout());
+      assertEquals("maintenance", ((BlackoutSchedule)period.getSchedules().nextElement()).getName());
+      assertEquals(60, (period.getExistingSchedule("maintenance").getDurationObject().getEndTime().getTimeInMillis()
+                        - period.getExistingSchedule("maintenance").getDurationObject().getStartTime().getTimeInMillis()) / 60000);
+
+      assertEquals(TargetState.UP, tm.getTargetEventState(db));
+      Target node = tm.getNode(db);
+      assertThrows(TargetHasNoAgentException.class, () -> tm.pingAgent(node));
+      assertEquals(NodeStatusDetails.NOT_MONITORED, tm.getNodeState(node).getNodeStatus());
+
+      assertThrows(NotFoundException.class, () -> client.getOmsSystemProperty("GROUP_MIN_REFRESH"));
+      client.setOmsSystemProperty("GROUP_MIN_REFRESH", "7");
+      assertEquals("7", client.getOmsSystemProperty("GROUP_MIN_REFRESH"));
+      client.logout();
+    }
+    finally
+    {
+      server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
+    }
+  }
+}
