@@ -283,6 +283,14 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     return true;
   }
 
+  /**
+   * Shows why the object could not be saved.
+   */
+  protected void showUpdateErrorDlg(Exception e)
+  {
+    showError(ExceptionAlert.getSafeExceptionMessage(e));
+  }
+
   private void showError(String message)
   {
     new AppAlert(frameOrNew(), (message == null) ? "" : message, ERROR, OK).runAlert();
