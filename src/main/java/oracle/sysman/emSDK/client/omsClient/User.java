@@ -279,6 +279,51 @@ public class User
   }
 
   /**
+   * Returns what the administrator may do: everything (a super administrator), or jobs and
+   * events.
+   *
+   * @exception AuthorizationException the session may not read it, or the administrators'
+   *            service can't give it
+   */
+  public UserAccessDetails getAccessDetails()
+    throws AuthorizationException
+  {
+    oracle.sysman.vdu.Vdu vdu = Client.getBackendSecurityService();
+    if (vdu == null)
+      throw new AuthorizationException("The management server has no administrators' service");
+    try
+    {
+      oracle.sysman.vdu.VduPrincipalDetails details = vdu.getPrincipalDetails(m_client.getSessionKey(), m_name);
+      return new UserAccessDetails(details.isSuperUser, details.hasAccessToJob, details.hasAccessToEvent);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdu.VduUnAuthorizedAccessException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdu.VduNoSuchPrincipalException e)
+    {
+      throw new AuthorizationException("No administrator " + m_name);
+    }
+    catch (oracle.sysman.vdu.VduException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (oracle.sysman.vdb.VdbLostConnectionException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      Client.corbaExceptionEncountered(e);
+      throw e;
+    }
+  }
+
+  /**
    * Lets the server drop its object of the administrator.
    */
   public void release()

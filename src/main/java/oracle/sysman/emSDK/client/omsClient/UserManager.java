@@ -61,14 +61,15 @@ public class UserManager
    * Returns the administrator of the name.
    *
    * @exception BadParameterException there is no such administrator
-   * @exception SecureCommException the server refuses the session, or can't be reached
+   * @exception AuthorizationException the server refuses the session, or has no preferences
+   *            service
    */
   public User getUser(String name)
-    throws BadParameterException, SecureCommException
+    throws BadParameterException, AuthorizationException
   {
     VdvUserManager manager = EMClient.getBackendUserManager();
     if (manager == null)
-      throw new SecureCommException("The management server has no preferences service");
+      throw new AuthorizationException("The management server has no preferences service");
     try
     {
       VdvUser user = manager.getUser(m_client.getSessionKey(), name);
@@ -80,16 +81,16 @@ public class UserManager
     }
     catch (VxxIllegalAccessException e)
     {
-      throw new SecureCommException("The administrator " + name + " can't be read: " + e.reason);
+      throw new AuthorizationException("The administrator " + name + " can't be read: " + e.reason);
     }
     catch (VxxInvalidOEMKeyException e)
     {
-      throw new SecureCommException("The management server refused the session: " + e.reason);
+      throw new AuthorizationException("The management server refused the session: " + e.reason);
     }
     catch (SystemException e)
     {
       EMClient.corbaExceptionEncountered(e);
-      throw new SecureCommException("The management server can't be reached: " + e);
+      throw e;
     }
   }
 
