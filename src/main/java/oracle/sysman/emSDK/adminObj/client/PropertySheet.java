@@ -297,14 +297,6 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   }
 
   /**
-   * Shows why the object could not be saved.
-   */
-  protected void showUpdateErrorDlg(Exception e)
-  {
-    showError(ExceptionAlert.getSafeExceptionMessage(e, false));
-  }
-
-  /**
    * Shows that the user may not do what was asked (the exception's text follows).
    */
   public static void showNoPrivErrorDlg(UserException e, BufferedFrame parent)

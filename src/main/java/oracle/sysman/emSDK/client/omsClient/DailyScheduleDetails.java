@@ -18,6 +18,17 @@ public class DailyScheduleDetails extends ScheduleDetails
     m_days = days;
   }
 
+  /**
+   * Runs every number of days until the end time (none for no end), at the times of the GMT
+   * offset in minutes (the agent's times for 0).
+   */
+  public DailyScheduleDetails(Calendar startTime, Calendar endTime, int days, int gmtOffset)
+  {
+    super(startTime, INDEFINATE_EXECUTION, zoneOf(gmtOffset));
+    m_days = days;
+    endAt(endTime);
+  }
+
   public int getDays()
   {
     return m_days;

@@ -16,6 +16,16 @@ public class DateOfMonthScheduleDetails extends ScheduleDetails
     m_dates = (dates == null) ? new int[0] : (int[])dates.clone();
   }
 
+  /**
+   * Runs on the dates of the month until the end time (none for no end), at the times of the
+   * GMT offset in minutes (the agent's times for 0).
+   */
+  public DateOfMonthScheduleDetails(Calendar startTime, Calendar endTime, int[] dates, int gmtOffset)
+  {
+    this(startTime, INDEFINATE_EXECUTION, dates, zoneOf(gmtOffset));
+    endAt(endTime);
+  }
+
   public int[] getDates()
   {
     return (int[])m_dates.clone();

@@ -16,6 +16,16 @@ public class DayOfWeekScheduleDetails extends ScheduleDetails
     m_daysOfWeek = (daysOfWeek == null) ? new int[0] : (int[])daysOfWeek.clone();
   }
 
+  /**
+   * Runs on the days of the week until the end time (none for no end), at the times of the GMT
+   * offset in minutes (the agent's times for 0).
+   */
+  public DayOfWeekScheduleDetails(Calendar startTime, Calendar endTime, int[] daysOfWeek, int gmtOffset)
+  {
+    this(startTime, INDEFINATE_EXECUTION, daysOfWeek, zoneOf(gmtOffset));
+    endAt(endTime);
+  }
+
   public int[] getDaysOfWeek()
   {
     return (int[])m_daysOfWeek.clone();

@@ -36,7 +36,7 @@ public class JobNotification extends Notification
     return JOB;
   }
 
-  public ObjectID getID()
+  public ObjectID getID() throws InternalException
   {
     return m_id;
   }

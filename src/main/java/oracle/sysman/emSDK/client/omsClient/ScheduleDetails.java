@@ -61,6 +61,50 @@ public abstract class ScheduleDetails
   }
 
   /**
+   * The most runs counted to an end time.
+   */
+  private static final int MAX_RUNS = 100000;
+
+  /**
+   * Runs the schedule up to the end time (at most MAX_RUNS times); no end runs it until it is
+   * removed.
+   */
+  void endAt(Calendar end)
+  {
+    if (end == null)
+    {
+      m_executions = INDEFINATE_EXECUTION;
+      return;
+    }
+    int runs = 0;
+    Calendar run = nextRun(getStartTime());
+    while (run != null && !run.after(end) && runs < MAX_RUNS)
+    {
+      runs++;
+      run = nextRun(after(run));
+    }
+    m_executions = runs;
+  }
+
+  /**
+   * The time a second after the run, from which the next run is looked for.
+   */
+  static Calendar after(Calendar run)
+  {
+    Calendar c = (Calendar)run.clone();
+    c.add(Calendar.SECOND, 1);
+    return c;
+  }
+
+  /**
+   * The time zone mode of a GMT offset in minutes: the agent's time for none.
+   */
+  static int zoneOf(int gmtOffset)
+  {
+    return (gmtOffset == 0) ? AGENT_TIME_ZONE : SERVER_TIME_ZONE;
+  }
+
+  /**
    * Returns the first run of the kind of schedule at or after the time, not counting the
    * number of runs.
    */

@@ -18,9 +18,6 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  */
 public class SchedulePanel extends VtaScheduleWidget
 {
-  /** The most runs counted to an end time. */
-  private static final int MAX_RUNS = 100000;
-
   public SchedulePanel()
   {
     super();
@@ -140,7 +137,7 @@ public class SchedulePanel extends VtaScheduleWidget
       {
         VtaCalendar end = new VtaCalendar();
         schedule.getEndDateTime(end);
-        details = withRuns(details, runsUntil(details, inZone(end, zone)));
+        details.endAt(inZone(end, zone));
       }
       return details;
     }
@@ -174,7 +171,7 @@ public class SchedulePanel extends VtaScheduleWidget
       for (int i = 0; run != null && i < details.getNumberOfExecutions(); i++)
       {
         last = run;
-        run = details.nextRun(later(run));
+        run = details.nextRun(ScheduleDetails.after(run));
       }
       end = fields(last);
     }
@@ -225,41 +222,5 @@ public class SchedulePanel extends VtaScheduleWidget
   {
     return new VtaCalendar(time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH),
                            time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), time.get(Calendar.SECOND));
-  }
-
-  private static Calendar later(Calendar run)
-  {
-    Calendar c = (Calendar)run.clone();
-    c.add(Calendar.SECOND, 1);
-    return c;
-  }
-
-  /**
-   * The number of runs of the details from their start up to the end.
-   */
-  private static int runsUntil(ScheduleDetails details, Calendar end)
-  {
-    int runs = 0;
-    Calendar run = details.nextRun(details.getStartTime());
-    while (run != null && !run.after(end) && runs < MAX_RUNS)
-    {
-      runs++;
-      run = details.nextRun(later(run));
-    }
-    return runs;
-  }
-
-  /**
-   * The same details with the number of runs.
-   */
-  private static ScheduleDetails withRuns(ScheduleDetails d, int runs)
-  {
-    if (d instanceof IntervalScheduleDetails)
-      return new IntervalScheduleDetails(d.getStartTime(), runs, ((IntervalScheduleDetails)d).getInterval(), d.getTimeZone());
-    if (d instanceof DailyScheduleDetails)
-      return new DailyScheduleDetails(d.getStartTime(), runs, ((DailyScheduleDetails)d).getDays(), d.getTimeZone());
-    if (d instanceof DayOfWeekScheduleDetails)
-      return new DayOfWeekScheduleDetails(d.getStartTime(), runs, ((DayOfWeekScheduleDetails)d).getDaysOfWeek(), d.getTimeZone());
-    return new DateOfMonthScheduleDetails(d.getStartTime(), runs, ((DateOfMonthScheduleDetails)d).getDates(), d.getTimeZone());
   }
 }
