@@ -206,7 +206,7 @@ public class VttsObjectsProxy extends VttGridProxy implements PopupMenuSource
         strVtoObjectType = "oracle.sysman.vto.vtos.VtosXMLSchema";
         break;
       case 164:
-        strVtoObjectType = "oracle.sysman.vto.vtos.VtosXDBResources";
+        strVtoObjectType = "oracle.sysman.vto.vtos.VtosXDBResource";
         break;
 
       default:
