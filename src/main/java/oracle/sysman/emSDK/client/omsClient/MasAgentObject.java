@@ -307,18 +307,20 @@ abstract class MasAgentObject
   /**
    * Submits or saves to the library, as the commit mode says.
    *
+   * @return the id of the object on the server
    * @exception AuthorizationException the session may not
    * @exception BadAttributeException a value is not valid
    * @exception PreferredCredentialsNotSetException credentials that are needed are not set
    * @exception InternalException the server can't keep the object
    */
-  public void commit()
+  public int commit()
     throws AuthorizationException, InternalException, BadAttributeException,
            PreferredCredentialsNotSetException
   {
     try
     {
       m_job.commit(true);
+      return m_job.getID();
     }
     catch (ValidateException e)
     {
