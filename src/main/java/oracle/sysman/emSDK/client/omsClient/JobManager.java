@@ -100,39 +100,16 @@ public class JobManager
   public ActiveJobsResultEnumeration getActiveJobs()
     throws AuthorizationException, InternalException
   {
-    VdjJobManager vdj = service();
-    try
+    String[][] rows = rows(ACTIVE, null, null, 0);
+    ActiveJobInfo[] jobs = new ActiveJobInfo[rows.length];
+    for (int i = 0; i < rows.length; i++)
     {
-      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobResultSet(m_client.getSessionKey());
-      String[][] rows = rs.getRows(0, rs.getNumRows());
-      vdj.releaseJobResultSet(m_client.getSessionKey(), rs);
-      ActiveJobInfo[] jobs = new ActiveJobInfo[rows.length];
-      for (int i = 0; i < rows.length; i++)
-      {
-        // name, target, target type, owner, status, next execution, its time, 0, job id
-        InstanceID id = new InstanceID(new ObjectID(rows[i][8]),
-                                       new oracle.sysman.emSDK.common.target.Target(rows[i][1], rows[i][2]));
-        jobs[i] = new ActiveJobInfo(id, rows[i][0], Integer.parseInt(rows[i][4]));
-      }
-      return new ActiveJobsResultEnumeration(jobs);
+      // name, target, target type, owner, status, next execution, its time, 0, job id
+      InstanceID id = new InstanceID(new ObjectID(rows[i][8]),
+                                     new oracle.sysman.emSDK.common.target.Target(rows[i][1], rows[i][2]));
+      jobs[i] = new ActiveJobInfo(id, rows[i][0], Integer.parseInt(rows[i][4]));
     }
-    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
-    {
-      throw new AuthorizationException(e.reason);
-    }
-    catch (oracle.sysman.vdb.VdbSQLException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (oracle.sysman.vdj.VdjJobManagerException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (SystemException e)
-    {
-      EMClient.corbaExceptionEncountered(e);
-      throw new InternalException("The management server can't be reached: " + e);
-    }
+    return new ActiveJobsResultEnumeration(jobs);
   }
 
   /**
@@ -144,39 +121,16 @@ public class JobManager
   public JobHistoryResultEnumeration getJobHistory()
     throws AuthorizationException, InternalException
   {
-    VdjJobManager vdj = service();
-    try
+    String[][] rows = rows(HISTORY, null, null, 0);
+    JobHistoryInfo[] runs = new JobHistoryInfo[rows.length];
+    for (int i = 0; i < rows.length; i++)
     {
-      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobLogResultSet(m_client.getSessionKey(), false);
-      String[][] rows = rs.getRows(0, rs.getNumRows());
-      vdj.releaseJobLogResultSet(m_client.getSessionKey(), rs);
-      JobHistoryInfo[] runs = new JobHistoryInfo[rows.length];
-      for (int i = 0; i < rows.length; i++)
-      {
-        // 0, name, target, target type, owner, status, finish time, job id, execution, output
-        InstanceID id = new InstanceID(new ObjectID(rows[i][7]),
-                                       new oracle.sysman.emSDK.common.target.Target(rows[i][2], rows[i][3]));
-        runs[i] = new JobHistoryInfo(id, rows[i][1], Integer.parseInt(rows[i][5]));
-      }
-      return new JobHistoryResultEnumeration(runs);
+      // 0, name, target, target type, owner, status, finish time, job id, execution, output
+      InstanceID id = new InstanceID(new ObjectID(rows[i][7]),
+                                     new oracle.sysman.emSDK.common.target.Target(rows[i][2], rows[i][3]));
+      runs[i] = new JobHistoryInfo(id, rows[i][1], Integer.parseInt(rows[i][5]));
     }
-    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
-    {
-      throw new AuthorizationException(e.reason);
-    }
-    catch (oracle.sysman.vdb.VdbSQLException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (oracle.sysman.vdj.VdjJobManagerException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (SystemException e)
-    {
-      EMClient.corbaExceptionEncountered(e);
-      throw new InternalException("The management server can't be reached: " + e);
-    }
+    return new JobHistoryResultEnumeration(runs);
   }
 
   /**
@@ -190,34 +144,16 @@ public class JobManager
   {
     if (nameID == null || nameID.getName() == null)
       throw new BadParameterException("No job name");
-    VdjJobManager vdj = service();
     java.util.Vector ids = new java.util.Vector();
     try
     {
       // submitted jobs: name, target type, owner, id; library jobs: name, owner, description, id
-      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobNormResultSet(m_client.getSessionKey());
-      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 0, 2, 3);
-      vdj.releaseJobNormResultSet(m_client.getSessionKey(), rs);
-      rs = vdj.getJobLibResultSet(m_client.getSessionKey());
-      addIDs(ids, rs.getRows(0, rs.getNumRows()), nameID, 0, 1, 3);
-      vdj.releaseJobLibResultSet(m_client.getSessionKey(), rs);
+      addIDs(ids, rows(SUBMITTED, null, null, 0), nameID, 0, 2, 3);
+      addIDs(ids, rows(LIBRARY, null, null, 0), nameID, 0, 1, 3);
     }
-    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
+    catch (AuthorizationException e)
     {
-      throw new InternalException("The management server refused the session: " + e.reason);
-    }
-    catch (oracle.sysman.vdb.VdbSQLException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (oracle.sysman.vdj.VdjJobManagerException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (SystemException e)
-    {
-      EMClient.corbaExceptionEncountered(e);
-      throw new InternalException("The management server can't be reached: " + e);
+      throw new InternalException("The management server refused the session: " + e.getMessage());
     }
     ObjectID[] result = new ObjectID[ids.size()];
     ids.copyInto(result);
@@ -302,34 +238,11 @@ public class JobManager
   public LibraryResultEnumeration getJobLibrary()
     throws AuthorizationException, InternalException
   {
-    VdjJobManager vdj = service();
-    try
-    {
-      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobLibResultSet(m_client.getSessionKey());
-      String[][] rows = rs.getRows(0, rs.getNumRows());
-      vdj.releaseJobLibResultSet(m_client.getSessionKey(), rs);
-      NameID[] jobs = new NameID[rows.length];
-      for (int i = 0; i < rows.length; i++)
-        jobs[i] = new NameID(rows[i][0], rows[i][1]);   // name, owner, description, id
-      return new LibraryResultEnumeration(jobs);
-    }
-    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
-    {
-      throw new AuthorizationException(e.reason);
-    }
-    catch (oracle.sysman.vdb.VdbSQLException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (oracle.sysman.vdj.VdjJobManagerException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (SystemException e)
-    {
-      EMClient.corbaExceptionEncountered(e);
-      throw new InternalException("The management server can't be reached: " + e);
-    }
+    String[][] rows = rows(LIBRARY, null, null, 0);
+    NameID[] jobs = new NameID[rows.length];
+    for (int i = 0; i < rows.length; i++)
+      jobs[i] = new NameID(rows[i][0], rows[i][1]);   // name, owner, description, id
+    return new LibraryResultEnumeration(jobs);
   }
 
   /**
@@ -341,7 +254,7 @@ public class JobManager
   public void cancelActiveJobs(InstanceID[] jobs)
     throws AuthorizationException, InternalException
   {
-    oracle.sysman.vdj.VdjActiveJobItem[] items = new oracle.sysman.vdj.VdjActiveJobItem[jobs.length];
+    final oracle.sysman.vdj.VdjActiveJobItem[] items = new oracle.sysman.vdj.VdjActiveJobItem[jobs.length];
     for (int i = 0; i < jobs.length; i++)
     {
       oracle.sysman.vdj.VdjJobItem job = new oracle.sysman.vdj.VdjJobItem();
@@ -349,31 +262,14 @@ public class JobManager
       job.owner = m_client.getSessionUsername();
       items[i] = new oracle.sysman.vdj.VdjActiveJobItem(job, jobs[i].getTarget().name);
     }
-    try
-    {
-      service().removeActiveJobs(m_client.getSessionKey(), items);
-    }
-    catch (oracle.sysman.vdj.VdjIncompleteRemovalException e)
-    {
-      throw new InternalException("Some of the jobs can't be cancelled");
-    }
-    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
-    {
-      throw new AuthorizationException(e.reason);
-    }
-    catch (oracle.sysman.vdb.VdbSQLException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (oracle.sysman.vdj.VdjJobManagerException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (SystemException e)
-    {
-      EMClient.corbaExceptionEncountered(e);
-      throw new InternalException("The management server can't be reached: " + e);
-    }
+    call(new Call()
+      {
+        String[][] run(VdjJobManager vdj) throws Exception
+        {
+          vdj.removeActiveJobs(m_client.getSessionKey(), items);
+          return null;
+        }
+      });
   }
 
   /**
@@ -457,35 +353,13 @@ public class JobManager
   private String[][] progress(ObjectID id, String target, int execution)
     throws AuthorizationException, InternalException
   {
-    VdjJobManager vdj = service();
     try
     {
-      oracle.sysman.vdb.VdbCachedResultSet rs = vdj.getJobProgressResultSet(
-        m_client.getSessionKey(), Integer.parseInt(id.getID()), target, execution);
-      String[][] rows = rs.getRows(0, rs.getNumRows());
-      vdj.releaseJobProgressResultSet(m_client.getSessionKey(), rs);
-      return rows;
+      return rows(PROGRESS, Integer.valueOf(id.getID()), target, execution);
     }
     catch (NumberFormatException e)
     {
       throw new InternalException("Not a job id: " + id.getID());
-    }
-    catch (oracle.sysman.vxx.VxxInvalidOEMKeyException e)
-    {
-      throw new AuthorizationException(e.reason);
-    }
-    catch (oracle.sysman.vdb.VdbSQLException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (oracle.sysman.vdj.VdjJobManagerException e)
-    {
-      throw new InternalException(e.reason);
-    }
-    catch (SystemException e)
-    {
-      EMClient.corbaExceptionEncountered(e);
-      throw new InternalException("The management server can't be reached: " + e);
     }
   }
 
@@ -499,7 +373,15 @@ public class JobManager
   public boolean deleteJob(ObjectID id)
     throws AuthorizationException, InternalException
   {
-    remove(REMOVE_ACTIVE, new String[] {id.getID()}, null, null);
+    final String[] ids = {id.getID()};
+    call(new Call()
+      {
+        String[][] run(VdjJobManager vdj) throws Exception
+        {
+          vdj.removeActiveJobsAgainstAllTargets(m_client.getSessionKey(), ids);
+          return null;
+        }
+      });
     return true;
   }
 
@@ -513,10 +395,17 @@ public class JobManager
   public void removeLibraryJobs(ObjectID[] ids)
     throws AuthorizationException, InternalException
   {
-    oracle.sysman.vdj.VdjJobItem[] jobs = new oracle.sysman.vdj.VdjJobItem[ids.length];
+    final oracle.sysman.vdj.VdjJobItem[] jobs = new oracle.sysman.vdj.VdjJobItem[ids.length];
     for (int i = 0; i < ids.length; i++)
       jobs[i] = new oracle.sysman.vdj.VdjJobItem(ids[i].getID(), m_client.getSessionUsername());
-    remove(REMOVE_LIBRARY, null, jobs, null);
+    call(new Call()
+      {
+        String[][] run(VdjJobManager vdj) throws Exception
+        {
+          vdj.removeLibJobs(m_client.getSessionKey(), jobs);
+          return null;
+        }
+      });
   }
 
   /**
@@ -528,7 +417,7 @@ public class JobManager
   public void removeExecutionsFromHistory(ExecutionID[] ids)
     throws AuthorizationException, InternalException
   {
-    oracle.sysman.vdj.VdjJobLogItem[] logs = new oracle.sysman.vdj.VdjJobLogItem[ids.length];
+    final oracle.sysman.vdj.VdjJobLogItem[] logs = new oracle.sysman.vdj.VdjJobLogItem[ids.length];
     for (int i = 0; i < ids.length; i++)
     {
       oracle.sysman.vdj.VdjJobItem job =
@@ -536,7 +425,14 @@ public class JobManager
       logs[i] = new oracle.sysman.vdj.VdjJobLogItem(
         new oracle.sysman.vdj.VdjActiveJobItem(job, ids[i].getTarget().name), ids[i].getExecutionNumber());
     }
-    remove(REMOVE_HISTORY, null, null, logs);
+    call(new Call()
+      {
+        String[][] run(VdjJobManager vdj) throws Exception
+        {
+          vdj.removeJobLogs(m_client.getSessionKey(), logs);
+          return null;
+        }
+      });
   }
 
   /**
@@ -549,29 +445,90 @@ public class JobManager
   public void clearHistory()
     throws AuthorizationException, InternalException
   {
-    remove(CLEAR_HISTORY, null, null, null);
+    call(new Call()
+      {
+        String[][] run(VdjJobManager vdj) throws Exception
+        {
+          vdj.removeAllJobLogs(m_client.getSessionKey());
+          return null;
+        }
+      });
   }
 
-  private static final int REMOVE_ACTIVE = 0;
-  private static final int REMOVE_LIBRARY = 1;
-  private static final int REMOVE_HISTORY = 2;
-  private static final int CLEAR_HISTORY = 3;
+  private static final int ACTIVE = 0;
+  private static final int HISTORY = 1;
+  private static final int SUBMITTED = 2;
+  private static final int LIBRARY = 3;
+  private static final int PROGRESS = 4;
 
-  private void remove(int what, String[] ids, oracle.sysman.vdj.VdjJobItem[] jobs,
-                      oracle.sysman.vdj.VdjJobLogItem[] logs)
+  /**
+   * Reads one of the job service's result sets (the progress of a job on a target, of a run or
+   * of all runs for -1).
+   */
+  private String[][] rows(final int which, final Integer jobID, final String target, final int execution)
     throws AuthorizationException, InternalException
   {
-    VdjJobManager vdj = service();
+    return call(new Call()
+      {
+        String[][] run(VdjJobManager vdj) throws Exception
+        {
+          oracle.sysman.vxx.VxxOEMKey key = m_client.getSessionKey();
+          oracle.sysman.vdb.VdbCachedResultSet rs;
+          String[][] rows;
+          switch (which)
+          {
+            case ACTIVE:
+              rs = vdj.getJobResultSet(key);
+              rows = rs.getRows(0, rs.getNumRows());
+              vdj.releaseJobResultSet(key, rs);
+              return rows;
+            case HISTORY:
+              rs = vdj.getJobLogResultSet(key, false);
+              rows = rs.getRows(0, rs.getNumRows());
+              vdj.releaseJobLogResultSet(key, rs);
+              return rows;
+            case SUBMITTED:
+              rs = vdj.getJobNormResultSet(key);
+              rows = rs.getRows(0, rs.getNumRows());
+              vdj.releaseJobNormResultSet(key, rs);
+              return rows;
+            case LIBRARY:
+              rs = vdj.getJobLibResultSet(key);
+              rows = rs.getRows(0, rs.getNumRows());
+              vdj.releaseJobLibResultSet(key, rs);
+              return rows;
+            default:
+              rs = vdj.getJobProgressResultSet(key, jobID.intValue(), target, execution);
+              rows = rs.getRows(0, rs.getNumRows());
+              vdj.releaseJobProgressResultSet(key, rs);
+              return rows;
+          }
+        }
+      });
+  }
+
+  /**
+   * A call of the job service.
+   */
+  private abstract static class Call
+  {
+    abstract String[][] run(VdjJobManager vdj) throws Exception;
+  }
+
+  /**
+   * Makes the call, giving the job service's failures as the client's: a refused session, or
+   * jobs of another administrator, as AuthorizationException, the others as InternalException.
+   */
+  private String[][] call(Call call)
+    throws AuthorizationException, InternalException
+  {
     try
     {
-      if (what == REMOVE_ACTIVE)
-        vdj.removeActiveJobsAgainstAllTargets(m_client.getSessionKey(), ids);
-      else if (what == REMOVE_LIBRARY)
-        vdj.removeLibJobs(m_client.getSessionKey(), jobs);
-      else if (what == REMOVE_HISTORY)
-        vdj.removeJobLogs(m_client.getSessionKey(), logs);
-      else
-        vdj.removeAllJobLogs(m_client.getSessionKey());
+      return call.run(service());
+    }
+    catch (InternalException e)
+    {
+      throw e;
     }
     catch (oracle.sysman.vdj.VdjIncompleteRemovalException e)
     {
@@ -593,8 +550,12 @@ public class JobManager
     }
     catch (SystemException e)
     {
-      EMClient.corbaExceptionEncountered(e);
+      Client.corbaExceptionEncountered(e);
       throw new InternalException("The management server can't be reached: " + e);
+    }
+    catch (Exception e)
+    {
+      throw new InternalException(e.toString());
     }
   }
 
