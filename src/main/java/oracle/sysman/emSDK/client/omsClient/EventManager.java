@@ -123,15 +123,7 @@ public class EventManager
     throws AuthorizationException, InternalException
   {
     // id, severity, name, target, target type, date, assignee, owner, event id
-    String[][] rows = rows(OCCURRENCES);
-    EventOccurrenceInfo[] occurrences = new EventOccurrenceInfo[rows.length];
-    for (int i = 0; i < rows.length; i++)
-    {
-      occurrences[i] = new EventOccurrenceInfo(
-        new ExecutionID(new ObjectID(rows[i][8]), new Target(rows[i][3], rows[i][4]), Integer.parseInt(rows[i][0])),
-        rows[i][2], Integer.parseInt(rows[i][1]), rows[i][5], rows[i][6]);
-    }
-    return new EventOccurrenceResultEnumeration(occurrences);
+    return new EventOccurrenceResultEnumeration(occurrences(rows(OCCURRENCES), new int[] {0, 1, 2, 3, 5, 6, 8}));
   }
 
   /**
@@ -144,15 +136,24 @@ public class EventManager
     throws AuthorizationException, InternalException
   {
     // id, name, target, target type, severity, date, assignee, owner, acknowledged, event id
-    String[][] rows = rows(HISTORY);
+    return new EventHistoryResultEnumeration(occurrences(rows(HISTORY), new int[] {0, 4, 1, 2, 5, 6, 9}));
+  }
+
+  /**
+   * The occurrences of the rows, whose columns are given in the order: occurrence id,
+   * severity, event name, target (its type follows), date, assignee, event id.
+   */
+  private static EventOccurrenceInfo[] occurrences(String[][] rows, int[] c)
+  {
     EventOccurrenceInfo[] occurrences = new EventOccurrenceInfo[rows.length];
     for (int i = 0; i < rows.length; i++)
     {
+      String[] r = rows[i];
       occurrences[i] = new EventOccurrenceInfo(
-        new ExecutionID(new ObjectID(rows[i][9]), new Target(rows[i][2], rows[i][3]), Integer.parseInt(rows[i][0])),
-        rows[i][1], Integer.parseInt(rows[i][4]), rows[i][5], rows[i][6]);
+        new ExecutionID(new ObjectID(r[c[6]]), new Target(r[c[3]], r[c[3] + 1]), Integer.parseInt(r[c[0]])),
+        r[c[2]], Integer.parseInt(r[c[1]]), r[c[4]], r[c[5]]);
     }
-    return new EventHistoryResultEnumeration(occurrences);
+    return occurrences;
   }
 
   /**
