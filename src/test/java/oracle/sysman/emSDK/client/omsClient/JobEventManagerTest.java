@@ -11,14 +11,16 @@ import java.util.concurrent.TimeUnit;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.emSDK.common.taskLibrary.host.RunTCL;
+import oracle.sysman.emSDK.common.tasks.Task;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs and events of a management server started against the database stand-in, through the
- * job and event managers as the console's tools use them: permissions and notification of a
- * job, a run without output, deletion; an event registered, listed and deleted.
+ * job and event managers as the console's tools use them: permissions, notification and tasks
+ * of a job, a run without output, deletion; an event registered, listed and deleted.
  */
 class JobEventManagerTest
 {
@@ -65,6 +67,9 @@ class JobEventManagerTest
       job.setTargetType("oracle_sysman_database");
       job.setTargets(new Target[] {db});
       job.setPermissions(new Permission[] {new Permission("REPORTS", "VIEW")});
+      RunTCL script = new RunTCL();
+      script.setParameters("-dir /tmp/reports");
+      job.setTasks(new Task[] {script});
       assertThrows(BadParameterException.class,
                    () -> job.setPermissions(new Permission[] {new Permission("REPORTS", "READ")}));
       job.setCommitMode(true);
@@ -76,6 +81,7 @@ class JobEventManagerTest
       assertEquals("VIEW", again.getSinglePermission("REPORTS").getLevel());
       assertEquals("FULL", again.getSinglePermission("SYSMAN").getLevel());
       assertTrue(again.getSingleNotifyPermission("SYSMAN").isNotify());
+      assertEquals("-dir /tmp/reports", ((RunTCL)again.getTasks()[0]).getParameters());
       again.release();
       InternalException none = assertThrows(InternalException.class,
                                             () -> jobs.getJobOutput(new ExecutionID(id, db, 1)));
