@@ -31,12 +31,12 @@ class TargetManagerTest
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
-                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18451",
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18491",
                                         "-Doms.services=vds vdu vdn crypto", "-Doms.objects=",
                                         "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
     try
     {
-      System.setProperty("oem.BootPort", "18451");
+      System.setProperty("oem.BootPort", "18491");
       EMClient client = new EMClient(new ApplicationName("OEM", "TargetManagerTest"));
       for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
       {
