@@ -283,17 +283,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     return true;
   }
 
+  private void showError(String message)
+  {
+    new AppAlert(frameOrNew(), (message == null) ? "" : message, ERROR, OK).runAlert();
+  }
+
   /**
    * Shows why the object could not be saved.
    */
   protected void showUpdateErrorDlg(Exception e)
   {
-    showError(ExceptionAlert.getSafeExceptionMessage(e));
-  }
-
-  private void showError(String message)
-  {
-    new AppAlert(frameOrNew(), (message == null) ? "" : message, ERROR, OK).runAlert();
+    showError(ExceptionAlert.getSafeExceptionMessage(e, false));
   }
 
   /**
