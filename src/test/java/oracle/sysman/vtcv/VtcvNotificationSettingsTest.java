@@ -71,7 +71,7 @@ class VtcvNotificationSettingsTest
       VtcvEncUserInfo again = new VtcvEncUserInfo(client.getUserManager().getCurrentUser());
       assertEquals("dba@example.com", again.getEmailID());
       assertEquals("[EM]", again.getPrefix());
-      assertEquals("%N on %TN", again.getEmailBodyFormat().trim());
+      assertEquals("%N on %TN", again.getEmailBodyFormat());
       assertTrue(again.isAddJobOutputToEmailEnabled());
       assertFalse(again.isEmailBodyTitleEnabled());
       assertTrue(again.isPageToEmail());
