@@ -68,11 +68,13 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Image
   // ---------------------------------------------------------------- Displayable
 
   /**
-   * Builds the component when the container adds it.
+   * Builds the component when the container adds it; then the command items the component put
+   * in the menus of the container issue their commands.
    */
   public void init()
   {
     initClient();
+    checkStandardMenus();
   }
 
   /**
@@ -99,17 +101,18 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Image
   // ---------------------------------------------------------------- menus, tool bar, help
 
   /**
-   * Puts the menu in the menu bar of the application; its command items issue their commands to
-   * the command adapter.
-   */
-  /**
-   * Enables the standard menu items as the current selection allows.
+   * Has the command items in the menus of the application issue their commands to the command
+   * adapter.
    */
   public void checkStandardMenus()
   {
     getCommandAdapter().checkStandardMenus();
   }
 
+  /**
+   * Puts the menu in the menu bar of the application; its command items issue their commands to
+   * the command adapter.
+   */
   public void addMenu(LWMenu menu)
   {
     getCommandAdapter().addMenu(menu);

@@ -142,13 +142,15 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   // -------------------------------------------------------------------------
 
   /**
-   * Reads the data of the children unless it was read.
+   * Reads the data of the children unless it was read: a source that keeps its own items reads
+   * them in internal_refreshData, then populateData adds the data of the others.
    */
   public void initData()
   {
     if (!m_populated)
     {
       m_populated = true;
+      internal_refreshData();
       populateData();
       if (m_sorted)
         sortData();
@@ -289,11 +291,10 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   public void refreshData()
   {
     int count = m_data.size();
-    internal_refreshData();
-    if (count > 0)
-      fireDataSourceEvent(2002, 0, count);
     m_populated = false;
     initData();
+    if (count > 0)
+      fireDataSourceEvent(2002, 0, count);
     int added = getItemCount();
     if (added > 0)
       fireDataSourceEvent(2001, 0, added);
