@@ -2,6 +2,8 @@ package oracle.sysman.emSDK.client.guiComponent.commandAdapter;
 
 import java.util.EventObject;
 
+import oracle.ewt.toolBar.ToolBarEvent;
+
 /**
  * CommandEvent - a command issued by a menu item, button or component.
  */
@@ -58,6 +60,22 @@ public class CommandEvent extends EventObject
       m_commandId = -1;
       m_command = event.getActionCommand();
     }
+  }
+
+  /**
+   * Event of the item of a tool bar: a command item gives its command, another item its id.
+   */
+  public CommandEvent(ToolBarEvent event)
+  {
+    super(event.getItem());
+    if (event.getItem() instanceof CommandItem)
+    {
+      m_item = (CommandItem)event.getItem();
+      m_commandId = m_item.getCommandId();
+      m_command = m_item.getCommand();
+    }
+    else
+      m_commandId = event.getItem().getID();
   }
 
   /**
