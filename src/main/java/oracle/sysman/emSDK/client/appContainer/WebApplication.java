@@ -34,6 +34,8 @@ import oracle.ewt.statusBar.StatusBarItem;
 import oracle.ewt.statusBar.StatusBarTextItem;
 import oracle.ewt.toolBar.ToolBar;
 import oracle.ewt.util.LookAndFeelUtils;
+import oracle.sysman.emSDK.client.appContainer.contextLibrary.DBContext;
+import oracle.sysman.emSDK.client.appContainer.contextLibrary.MalformedPropertyException;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.util.saveComponent.Saveable;
 
@@ -603,12 +605,21 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   // -------------------------------------------------------------------------
 
   /**
-   * Returns the launch context the application was started with, or null.
+   * Returns the launch context the application was started with. An application started alone
+   * gets the database context of the system properties username, password, service (and role)
+   * when a service is given; else null.
+   *
+   * @exception MissingPropertyException the user name or password is not given
    */
   public Object getLaunchContext()
-    throws oracle.sysman.emSDK.client.appContainer.contextLibrary.MalformedPropertyException,
-           LaunchPropertyException, ClassNotFoundException
+    throws MalformedPropertyException, LaunchPropertyException, ClassNotFoundException
   {
+    if (m_launchContext == null && System.getProperty(DBContext.SERVICE) != null)
+    {
+      DBContext context = new DBContext();
+      context.initFromProperties();
+      m_launchContext = context;
+    }
     return m_launchContext;
   }
 
