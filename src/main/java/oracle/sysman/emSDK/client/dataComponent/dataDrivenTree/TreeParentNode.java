@@ -3,6 +3,7 @@ package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 import java.awt.Image;
 
 import oracle.ewt.dTree.DTreeDeferredParent;
+import oracle.ewt.dTree.DTreeDeferringParent;
 import oracle.ewt.dTree.DTreeItemFactory;
 
 /**
@@ -31,6 +32,14 @@ public class TreeParentNode extends DTreeDeferredParent implements TreeItem
   {
     this(dataSource, proxy, (data == null) ? null : data.type);
     m_data = data;
+  }
+
+  /**
+   * Node of the data whose proxy is given as a deferring parent.
+   */
+  public TreeParentNode(TreeDataSource dataSource, DTreeDeferringParent proxy, TreeItemData data)
+  {
+    this(dataSource, (proxy instanceof TreeProxy) ? (TreeProxy)proxy : null, data);
   }
 
   /**

@@ -6,6 +6,7 @@ import ice.w3c.dom.events.Event;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
+import oracle.ewt.dTree.DTreeDeferredParent;
 import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.dTree.DTreeSelectionEvent;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
@@ -17,18 +18,21 @@ import oracle.sysman.emSDK.client.integration.ServiceNodeInfo;
 /**
  * TreeProxy - what a node of a data driven tree stands for: the selection it makes, the detail
  * object the tree shows for it, and what is done when it is selected or a link of its detail
- * page is clicked (the page reports a clicked link as a property change).
+ * page is clicked (the page reports a clicked link as a property change). A proxy is a deferring
+ * parent of no items of its own, as the standby navigator hands its folder's proxy to a node.
  */
-public class TreeProxy implements PropertyChangeListener
+public class TreeProxy extends DTreeDeferredParent implements PropertyChangeListener
 {
   private DataDrivenTree m_tree;
 
   public TreeProxy()
   {
+    super(null);
   }
 
   public TreeProxy(DataDrivenTree tree)
   {
+    super(null);
     m_tree = tree;
   }
 
