@@ -167,13 +167,13 @@ public class VthSessionManager extends VtaDbSessionManager
     DatabaseCredentials dbc =
                  _credReg.getDBCredential(targetName);
 
-    // Create Target Credentials
+    // Create Target Credentials (of the target alone when none are saved)
     VxxTargetCredentials credentials =
           new VxxTargetCredentials(
-                 dbc.getUsername(),
-                 dbc.getPassword(),
+                 (dbc == null) ? null : dbc.getUsername(),
+                 (dbc == null) ? null : dbc.getPassword(),
                  targetName,
-                 dbc.getRole(),
+                 (dbc == null) ? null : dbc.getRole(),
                  java.util.Locale.getDefault().toString()
           );
     // Prevent dialog while we are quiesced from trying to connect to a
