@@ -78,7 +78,7 @@ public class StandbyRootNode extends TreeDataSource
   {
       
       StandbyTargetsSource myDataSource  = null;
-      DTreeDeferringParent dtreeDeferringParent;
+      StandbyFolderProxy dtreeDeferringParent;
       Object obj  =  null;
     
       myDataSource = new StandbyRootDataSource(getTree(), omsClient);

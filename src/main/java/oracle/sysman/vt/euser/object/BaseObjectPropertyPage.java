@@ -23,6 +23,7 @@ import oracle.sysman.emSDK.adminObj.client.PropertySheet;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vt.euser.base.BasePropertyPage;
+import oracle.sysman.vt.euser.esm.Esmo.EsmoAppComponent;
 import oracle.sysman.vt.euser.util.AdminTRACE;
 
 /**
@@ -463,6 +464,14 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
    
    
    protected abstract void setClientDirectoryObject(DirectoryObject obj);
+
+   /**
+    * The application component that a custom dialog of the page uses; none by default.
+    */
+   public EsmoAppComponent getAppComponentDialog()
+   {
+      return null;
+   }
    
    public void itemStateChanged(ItemEvent e)
    {

@@ -117,14 +117,14 @@ public class EsmtSearchPathTree extends BaseTreeSearchDialog implements TextList
         if(standAlone()){
         	m_data = new EsmaEntriesDataSource(null, 
         									   s_tree, 
-        									   (Attribute[])null, 
+        									   (String)null, 
         									   "", 
         									   true, 
         									   this);
         }else{
         	m_data = new EntriesDataSource(null, 
         								   s_tree, 
-        								   (Attribute[])null, 
+        								   (String)null, 
 					   "", 
 					   getClientName(),
 					   true, 
