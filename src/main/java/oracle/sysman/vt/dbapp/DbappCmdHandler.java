@@ -3,7 +3,7 @@ package oracle.sysman.vt.dbapp;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
-import oracle.sysman.emSDK.client.omsClient.Client;
+import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vto.VtoApp;
@@ -23,7 +23,7 @@ public class DbappCmdHandler extends VtoDBObjectCommandHandler
 
   public DbappCmdHandler(BufferedFrame frame, ImageLoader imgLoader, EMSelectionManager selMgr,
                          VtaDbSessionManager sessMgr, VtoApp vtoApp, VboDBServer vboDbServer,
-                         Client client)
+                         EMClient client)
   {
     super(frame, imgLoader, selMgr, sessMgr, vtoApp, vboDbServer, client);
   }

@@ -713,18 +713,19 @@ implements VtdClient
       // Slot layout: 0 and 1 come from the stored credentials, 2 is the TNS address, 3 is the
       // role, and 4 is the locale. At least two stored credentials are required, or elementAt
       // throws.
-      context.credentials = new String [5];
+      String[] credentials = new String [5];
+      context.credentials = credentials;
       // The local credentials.
-      context.credentials[0] = (String)myVector.elementAt(0);
-      context.credentials[1] = (String)myVector.elementAt(1);
+      credentials[0] = (String)myVector.elementAt(0);
+      credentials[1] = (String)myVector.elementAt(1);
 
       // Element 2 of the stored credentials is never copied. This slot gets the TNS address looked
       // up from the service label and type instead.
-      context.credentials[2] = VtdConsole.getTNSAddress(service.getLabel(), type.getTypeId());
+      credentials[2] = VtdConsole.getTNSAddress(service.getLabel(), type.getTypeId());
 
       // These are optional.
-      context.credentials[3] = length > 3 ? (String)myVector.elementAt(3) : "NORMAL";
-      context.credentials[4] = length > 4 ? (String)myVector.elementAt(4) : Locale.getDefault().toString();
+      credentials[3] = length > 3 ? (String)myVector.elementAt(3) : "NORMAL";
+      credentials[4] = length > 4 ? (String)myVector.elementAt(4) : Locale.getDefault().toString();
 
       // Target information.
       context.targetType = type.getLabel();

@@ -926,7 +926,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
       if (bCreate)
         node = m_curNode;
       else
-        node = m_curNode.getParent();
+        node = (TreeItem)m_curNode.getParent();
 
       if (node != null)
       {
