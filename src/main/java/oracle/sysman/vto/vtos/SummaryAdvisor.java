@@ -170,6 +170,41 @@ abstract public class SummaryAdvisor
     }
 
     /**
+     * Add the workload filter items (each used only when its flag is set) for this id.
+     */
+    public CancelableOperation 
+        addFilterItems( int filterID,
+                        boolean useApplication,
+                        String applicationList,
+                        boolean useCardinality,
+                        String minCardinality,
+                        String maxCardinality,
+                        boolean useLastUse,
+                        String minLastUseDate,
+                        String maxLastUseDate,
+                        boolean useFrequency,
+                        String minFrequency,
+                        String maxFrequency,
+                        boolean useOwner,
+                        String ownerList,
+                        boolean useSchema,
+                        String schemaList,
+                        boolean usePriority,
+                        String minPriority,
+                        String maxPriority,
+                        boolean useBaseTable,
+                        String baseTableList,
+                        boolean useResponseTime,
+                        String minResponseTime,
+                        String maxResponseTime,
+                        boolean useTraceName,
+                        String traceNameList
+                       ) 
+    { 
+        return null; // don't support for now
+    }
+
+    /**
      * Returns the application names, or null.
      */
     public String[] getApplicationNames()

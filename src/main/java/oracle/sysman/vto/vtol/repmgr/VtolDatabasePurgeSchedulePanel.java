@@ -3,7 +3,6 @@ package oracle.sysman.vto.vtol.repmgr;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -22,6 +21,7 @@ import java.util.Locale;
 import oracle.ewt.EwtContainer;
 import oracle.ewt.UIManager;
 import oracle.ewt.dateEditor.DateEditor;
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
@@ -650,7 +650,7 @@ public class VtolDatabasePurgeSchedulePanel extends EwtContainer
   {
     if (e.getSource() == m_purgeBtn)
     {
-      Frame parentFrame = VtxWindowsUtil.getFrame(this);
+      BufferedFrame parentFrame = VtxWindowsUtil.getFrame(this);
       // The panel is passed as the dialog's work executioner; execute below performs the purge
       // while the dialog shows its status text.
       StatusDialog statusDlg =

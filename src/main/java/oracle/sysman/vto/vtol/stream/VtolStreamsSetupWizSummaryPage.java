@@ -2364,8 +2364,8 @@ private Task[] createTasks() throws VdbLostConnectionException,
 
     System.out.println( "  -- Step 2: generated input file" );
 
-    String exportParams = m_obj.getExportParameters();
-    String importParams = m_obj.getImportParameters();
+    String[] exportParams = m_obj.getExportParameters();
+    String[] importParams = m_obj.getImportParameters();
 
     System.out.println( "  -- Step 3: generated parameters " );
     StreamsTCL[] outputTasks = new StreamsTCL[exportScripts.length+importScripts.length];
