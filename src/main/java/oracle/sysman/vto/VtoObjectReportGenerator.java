@@ -225,11 +225,12 @@ public class VtoObjectReportGenerator
     int dot = id.indexOf('.');
     String schema = (dot > 0) ? id.substring(0, dot) : null;
     String name = (dot > 0) ? id.substring(dot + 1) : id;
-    String sql = "SELECT dbms_metadata.get_ddl('" + typeName(selection) + "', '" + quote(name) + "'"
-      + ((schema != null) ? ", '" + quote(schema) + "'" : "") + ") FROM dual";
+    String sql = "SELECT dbms_metadata.get_ddl(?, ?" + ((schema != null) ? ", ?" : "") + ") FROM dual";
+    String[] binds = (schema != null) ? new String[] { typeName(selection), name, schema }
+                                      : new String[] { typeName(selection), name };
     try
     {
-      String[][] rows = session.executeQuery(sql);
+      String[][] rows = session.executeQueryWithBinds(sql, binds);
       return (rows != null && rows.length > 0 && rows[0].length > 0) ? rows[0][0] : "";
     }
     catch (VdbSQLException e)
@@ -241,11 +242,6 @@ public class VtoObjectReportGenerator
       VxxtTRACE.out("VtoObjectReportGenerator: connection lost: " + e.getMessage());
     }
     return "";
-  }
-
-  private static String quote(String value)
-  {
-    return value.replace("'", "''");
   }
 
   /**

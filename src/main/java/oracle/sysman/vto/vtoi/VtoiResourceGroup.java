@@ -81,22 +81,9 @@ public class VtoiResourceGroup extends VtoDBObject
     return isDropAllowed(dragee.getType(), target);
   }
 
-  /**
-   * The PL/SQL granting the grantee the switch to the group.
-   * @param grantee the user or role
-   * @param group the group
-   * @return the block
-   */
-  public static String getGrantSwitchSQL(String grantee, String group)
-  {
-    return "BEGIN dbms_resource_manager_privs.grant_switch_consumer_group('"
-      + quote(grantee) + "', '" + quote(group) + "', FALSE); END;";
-  }
-
-  private static String quote(String value)
-  {
-    return (value == null) ? "" : value.replace("'", "''");
-  }
+  /** The PL/SQL granting the grantee (first value) the switch to the group (second value). */
+  private static final String GRANT_SWITCH_SQL =
+    "BEGIN dbms_resource_manager_privs.grant_switch_consumer_group(?, ?, FALSE); END;";
 
   /**
    * Grants the user or role dropped the switch to this group.
@@ -112,7 +99,7 @@ public class VtoiResourceGroup extends VtoDBObject
     }
     try
     {
-      getVdbIDLSession().executeDDL(getGrantSwitchSQL(dragee.getLabel(), m_name));
+      getVdbIDLSession().executeDMLWithBinds(GRANT_SWITCH_SQL, new String[] { dragee.getLabel(), m_name });
       objectModified();
       return true;
     }

@@ -9,6 +9,7 @@ import oracle.ewt.lwAWT.LWList;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbParamList;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
@@ -70,26 +71,23 @@ public class VtoiResourceGroupGenPage extends VtoDBPropertyPage
     add(granteePanel, BorderLayout.CENTER);
   }
 
-  private static String quote(String value)
-  {
-    return (value == null) ? "" : value.replace("'", "''");
-  }
-
   protected void initializePage()
   {
     try
     {
+      VdbParamList binds = new VdbParamList();
+      binds.addItem(m_group);
       VdbStringResultSet group = doSQLQuery(new VdbSQLItem("ConsumerGroup",
-        "SELECT comments, cpu_method FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = '"
-        + quote(m_group) + "'"));
+        "SELECT comments, cpu_method FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = ?"),
+        null, binds);
       if (group.getNumRows() > 0)
       {
         m_description.setText(group.getItem(0, 0));
         m_cpuMethod.setText(group.getItem(0, 1));
       }
       VdbStringResultSet grantees = doSQLQuery(new VdbSQLItem("ConsumerGroupGrantees",
-        "SELECT grantee FROM sys.dba_rsrc_consumer_group_privs WHERE granted_group = '"
-        + quote(m_group) + "' ORDER BY grantee"));
+        "SELECT grantee FROM sys.dba_rsrc_consumer_group_privs WHERE granted_group = ? ORDER BY grantee"),
+        null, binds);
       m_grantees.removeAll();
       for (int i = 0; i < grantees.getNumRows(); i++)
       {

@@ -62,16 +62,10 @@ public class VtoiSessionStatsPage extends VtoDBPropertyPage
     add(new ScrollBox(table, 0, 0), BorderLayout.CENTER);
   }
 
-  /**
-   * The SQL reading the statistics of the session.
-   * @param sid the session's identifier
-   * @return the statement
-   */
-  public static String getStatisticsSQL(int sid)
-  {
-    return "SELECT n.name, TO_CHAR(s.value) FROM v$sesstat s, v$statname n "
-      + "WHERE s.statistic# = n.statistic# AND s.sid = " + sid + " ORDER BY n.name";
-  }
+  /** The SQL reading the statistics of the session whose identifier is bound. */
+  private static final String STATISTICS_SQL =
+    "SELECT n.name, TO_CHAR(s.value) FROM v$sesstat s, v$statname n "
+    + "WHERE s.statistic# = n.statistic# AND s.sid = ? ORDER BY n.name";
 
   protected void initializePage()
   {
@@ -87,7 +81,8 @@ public class VtoiSessionStatsPage extends VtoDBPropertyPage
     }
     try
     {
-      String[][] statistics = m_session.executeQuery(getStatisticsSQL(sid));
+      String[][] statistics = m_session.executeQueryWithBinds(STATISTICS_SQL,
+        new String[] { String.valueOf(sid) });
       m_rows.addRows(0, statistics.length);
       for (int i = 0; i < statistics.length; i++)
       {

@@ -25,7 +25,9 @@ import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vbo.vbol.VbolOneSnapshotItem;
 import oracle.sysman.vbo.vbol.VbolOneSnapshotItemHelper;
 import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbParamList;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSQLItem;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -303,20 +305,29 @@ public class VtolOneSnapshotItemGenPage extends VtolRMPropertyPage
     }
     String schema = obj.getSchemaName();
     String name = obj.getObjectName();
-    VdbStringResultSet rs =
-      doSQLQuery("SELECT table_name FROM sys.dba_tables WHERE owner = '" + quote(schema)
-                 + "' AND table_name = '" + quote(name) + "'");
-    if (rs != null && rs.getNumRows() > 0)
+    VdbParamList binds = new VdbParamList();
+    binds.addItem(schema);
+    binds.addItem(name);
+    try
     {
-      return true;
+      VdbStringResultSet rs = doSQLQuery(new VdbSQLItem("PrebuiltTable",
+        "SELECT table_name FROM sys.dba_tables WHERE owner = ? AND table_name = ?"), null, binds);
+      if (rs.getNumRows() > 0)
+      {
+        return true;
+      }
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VtolOneSnapshotItemGenPage.prebuiltTableValidate: " + e.getMessage());
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.reason);
+      return false;
     }
     showUserMessage(msgBundle.getMessage("3913", false, new Object[] { schema + "." + name }));
     return false;
-  }
-
-  private static String quote(String value)
-  {
-    return (value == null) ? "" : value.replace("'", "''");
   }
 
   /**

@@ -104,11 +104,11 @@ public class VtosPartitionExchangeDlg extends BufferedDialog implements ActionLi
     WindowUtils.centerWindow(this, frame);
   }
 
-  private String[][] query(String sql)
+  private String[][] query(String sql, String[] binds)
   {
     try
     {
-      return m_session.executeQuery(sql);
+      return m_session.executeQueryWithBinds(sql, binds);
     }
     catch (VdbSQLException e)
     {
@@ -121,14 +121,10 @@ public class VtosPartitionExchangeDlg extends BufferedDialog implements ActionLi
     return new String[0][];
   }
 
-  private static String quote(String value)
-  {
-    return value.replace("'", "''");
-  }
-
   private void loadSchemas()
   {
-    String[][] rows = query("SELECT DISTINCT owner FROM sys.dba_tables WHERE partitioned = 'NO' ORDER BY 1");
+    String[][] rows = query("SELECT DISTINCT owner FROM sys.dba_tables WHERE partitioned = 'NO' ORDER BY 1",
+                            new String[0]);
     for (int i = 0; i < rows.length; i++)
     {
       m_schemaChoice.addItem(rows[i][0]);
@@ -149,8 +145,8 @@ public class VtosPartitionExchangeDlg extends BufferedDialog implements ActionLi
     {
       return;
     }
-    String[][] rows = query("SELECT table_name FROM sys.dba_tables WHERE owner = '" + quote(schema)
-                            + "' AND partitioned = 'NO' ORDER BY 1");
+    String[][] rows = query("SELECT table_name FROM sys.dba_tables WHERE owner = ? AND partitioned = 'NO' ORDER BY 1",
+                            new String[] { schema });
     for (int i = 0; i < rows.length; i++)
     {
       m_tableChoice.addItem(rows[i][0]);
