@@ -394,7 +394,7 @@ public abstract class VtoObject
     return new VtoAdminObjectEvent(this, VtoAdminObjectEvent.OBJECT_MODIFIED);
   }
 
-  protected VtoAdminObjectEvent constructRemovedEvent()
+  public VtoAdminObjectEvent constructRemovedEvent()
   {
     return new VtoAdminObjectEvent(this, VtoAdminObjectEvent.OBJECT_REMOVED);
   }
