@@ -691,8 +691,7 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
   /** The statements that create the table (or its definition) or carry out its changes, in order. */
   public Vector doSQLTextArray(short sqlType) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    if (!isInitialized(1))
-      throw new VboInsufficientInitException(1);
+    checkInit(1);
     Vector sql = new Vector();
     if (isCreating() || sqlType == DEFINITION)
     {
