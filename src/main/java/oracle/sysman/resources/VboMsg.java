@@ -42,6 +42,7 @@ public class VboMsg extends ListResourceBundle
     { "4508", "Are you sure you want to remove the trigger {0}?" },
     { "4509", "Are you sure you want to remove the partition {0}?" },
     { "4510", "The index partition was not found in the data dictionary." },
+    { "4511", "Are you sure you want to remove the consumer group {0}?" },
     { "4512", "Are you sure you want to remove the queue {0}?" },
     { "4519", "Enter the number of hash keys of the hash cluster." },
     { "4521", "Are you sure you want to remove the object type {0}?" },
