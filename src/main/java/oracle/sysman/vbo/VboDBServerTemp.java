@@ -18,6 +18,9 @@ import oracle.sysman.vdb.VdbStatement;
 import oracle.sysman.vdb.VdbTransactionException;
 import oracle.sysman.vdb.VdbTransactionSession;
 import oracle.sysman.vdb._tie_VdbCORBASession;
+import oracle.sysman.vdc.VdcCryptoServiceInt;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInstantiationException;
@@ -25,7 +28,9 @@ import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxSQLLogException;
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
+import oracle.sysman.vxx.vxxx.VxxxString;
 
 /******************************************************************************
  * The database object server: it creates the server object of an interface
@@ -39,7 +44,7 @@ public class VboDBServerTemp extends _VboDBServerImplBase
 {
   private VxxTargetCredentials m_repositoryCredentials = null;
   private VdbAutoCommitSession m_repositorySession = null;
-  private final VdbSessionFactory m_sessionFactory = new VdbSessionFactory(false, false);
+  private final VdbSessionFactory m_sessionFactory = new VdbSessionFactory(false, true);
 
   /** The implementation behind each tie handed out. */
   private final Hashtable m_objects = new Hashtable();
@@ -377,10 +382,41 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     return openSession(creds).getTieObject();
   }
 
+  /**
+   * A session for the client of key; the password of creds comes encrypted under the key's
+   * crypto session (its UTF-8 bytes, as an ASCII string) where there is a key.
+   */
   public VdbCORBASession getManagedSession(VxxOEMKey key, VxxTargetCredentials creds)
       throws VdbSQLException, VdbLostConnectionException
   {
-    return openSession(creds).getTieObject();
+    return openSession((key == null) ? creds : decrypted(key, creds)).getTieObject();
+  }
+
+  /**
+   * The credentials with the password decrypted by the crypto service of the management server;
+   * as they are where this server runs without one.
+   */
+  private static VxxTargetCredentials decrypted(VxxOEMKey key, VxxTargetCredentials creds) throws VdbSQLException
+  {
+    VdcCryptoServiceInt crypto = (VxaAppServer.m_appServer == null) ? null
+      : (VdcCryptoServiceInt) VxaAppServer.m_appServer.getReference("crypto");
+    if (crypto == null || crypto.getCryptoServer() == null || creds.password == null)
+      return creds;
+    try
+    {
+      byte[] plain = crypto.getCryptoServer().decrypt(VduImpl.cryptoClientId(key),
+                                                      VxxxString.asciiStringToByteArray(creds.password));
+      return new VxxTargetCredentials(creds.username, new String(plain, "UTF8"), creds.service, creds.role,
+                                      creds.strLocale);
+    }
+    catch (VxxdCryptoSessionException e)
+    {
+      throw new VdbSQLException("The password can't be decrypted: " + e.getMessage(), 0, 0, "");
+    }
+    catch (java.io.UnsupportedEncodingException e)
+    {
+      throw new VdbSQLException(e.getMessage(), 0, 0, "");
+    }
   }
 
   public VdbCORBASession getSessionDisconnected(VxxOEMKey key, VxxTargetCredentials creds)
