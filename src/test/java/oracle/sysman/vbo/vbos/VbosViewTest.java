@@ -1,0 +1,60 @@
+package oracle.sysman.vbo.vbos;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A view made through the object server as the view wizard makes it: its query, column aliases
+ * and restriction go into the CREATE text, and committing makes the view.
+ */
+class VbosViewTest
+{
+  @TempDir
+  static Path s_dir;
+
+  private static VxxTargetCredentials creds()
+  {
+    return new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+  }
+
+  @Test
+  void createView() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
+    try
+    {
+      s.executeDDL("CREATE TABLE SYSTEM.ITEMS (ID NUMBER, PRICE NUMBER)");
+      VboDBServerTemp server = new VboDBServerTemp();
+      VbosView view = (VbosView) server.getObjectForCreate("oracle.sysman.vbo.vbos.VbosView", creds());
+      view.setSchemaName("SYSTEM");
+      view.setObjectName("CHEAP_ITEMS");
+      view.setQueryText("SELECT id, price FROM system.items WHERE price < 10");
+      view.setAliases("ITEM_ID, ITEM_PRICE");
+      view.setRestriction(true);
+      view.setReadOnly(true);
+      assertEquals("CREATE VIEW \"SYSTEM\".\"CHEAP_ITEMS\" (\"ITEM_ID\", \"ITEM_PRICE\") AS "
+                   + "SELECT id, price FROM system.items WHERE price < 10 WITH READ ONLY", view.getSQLText());
+
+      view.setReadOnly(false);
+      view.updateDataSource(false);
+      String[][] cols = s.executeQuery("SELECT column_name FROM dba_tab_columns WHERE owner = 'SYSTEM' AND table_name = 'CHEAP_ITEMS' ORDER BY column_id");
+      assertEquals(2, cols.length);
+      assertEquals("ITEM_PRICE", cols[1][0]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+}
