@@ -242,5 +242,6 @@ public class DbCacheMsg extends ListResourceBundle
     { "0663", "Importing on the middle tiers." },
     { "0664", "Checking the middle tiers." },
     { "0665", "The PL/SQL call failed with return code %s." },
+    { "0666", "Cache a Cache Group" },
   };
 }
