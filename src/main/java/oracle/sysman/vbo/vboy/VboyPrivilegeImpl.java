@@ -61,6 +61,12 @@ public abstract class VboyPrivilegeImpl extends VboDBObjectImpl implements VboyP
   /** The privilege as GRANT writes it. */
   protected abstract String privilegeSQL();
 
+  /** The option that lets a grantee grant the privilege on. */
+  protected String optionSQL()
+  {
+    return " WITH ADMIN OPTION";
+  }
+
   /** The grantees of the privilege: name, admin option, default (roles of users), and whether a role. */
   protected abstract String[][] readGrantees() throws VdbSQLException, VdbLostConnectionException;
 
@@ -169,7 +175,7 @@ public abstract class VboyPrivilegeImpl extends VboDBObjectImpl implements VboyP
     if (find(list, item.name) >= 0)
       throw new VboyUnnecessaryException(item.name + " already has " + getCurrent().name);
     list.addElement(item);
-    queue("GRANT " + privilegeSQL() + " TO " + quote(item.name) + (item.isAdmin ? " WITH ADMIN OPTION" : ""), item.name, type);
+    queue("GRANT " + privilegeSQL() + " TO " + quote(item.name) + (item.isAdmin ? optionSQL() : ""), item.name, type);
   }
 
   private void revoke(Vector list, String type, VboyGranteeItem item) throws VboInsufficientInitException,
@@ -197,7 +203,7 @@ public abstract class VboyPrivilegeImpl extends VboDBObjectImpl implements VboyP
     // the admin option is taken away by revoking and granting again
     if (!item.isAdmin)
       queue("REVOKE " + privilegeSQL() + " FROM " + quote(item.name), item.name, type);
-    queue("GRANT " + privilegeSQL() + " TO " + quote(item.name) + (item.isAdmin ? " WITH ADMIN OPTION" : ""), item.name, type);
+    queue("GRANT " + privilegeSQL() + " TO " + quote(item.name) + (item.isAdmin ? optionSQL() : ""), item.name, type);
   }
 
   private void queue(String sql, String grantee, String type)
