@@ -810,8 +810,7 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
     sb.append(lobStorageClauses(true));
     sb.append(nestedTablesClause());
     sb.append(xmlColumnsClause(true));
-    if (isPartitioned())
-      sb.append(partitionsClause(true, 0, EXECUTE));
+    sb.append(partitionsClause(true, 0, EXECUTE));
     return sb.toString();
   }
 
