@@ -34,13 +34,17 @@ CREATE TABLE smp_vbo_slr_attr (
   show_welcome NUMBER(1));
 INSERT INTO smp_vbo_slr_attr VALUES (1);
 
--- The management regions and the region each management server serves.
+-- The management regions, the region each management server serves and the region of each node.
 CREATE TABLE smp_vdp_regions (
   region_name VARCHAR2(256) NOT NULL PRIMARY KEY);
 INSERT INTO smp_vdp_regions VALUES ('DEFAULT');
 
 CREATE TABLE smp_vdp_oms_regions (
   oms_name VARCHAR2(256) NOT NULL PRIMARY KEY,
+  region_name VARCHAR2(256) NOT NULL);
+
+CREATE TABLE smp_vdp_node_regions (
+  node_name VARCHAR2(256) NOT NULL PRIMARY KEY,
   region_name VARCHAR2(256) NOT NULL);
 
 -- The stored configurations of instances (vbo.vboi.VboiInitParamCurConfigImpl): the values of

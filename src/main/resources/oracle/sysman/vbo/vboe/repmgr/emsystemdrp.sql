@@ -1,5 +1,6 @@
 -- Drops the tables of the management server's product (emsystem.sql and the server's scripts).
 DROP TABLE smp_vboi_stored_config;
+DROP TABLE smp_vdp_node_regions;
 DROP TABLE smp_vdp_oms_regions;
 DROP TABLE smp_vdp_regions;
 DROP TABLE smp_vbo_slr_attr;
