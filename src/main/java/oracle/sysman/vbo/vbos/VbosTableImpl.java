@@ -1582,7 +1582,7 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
     current.tableClusterColumns.removeElement(col.name);
     removeAllLobStorageItemsWithColName(col.name);
     removeNestedTableInfo(col.name);
-    if (isInitialized(PARTITIONS_INIT) && isColumnInPartitionColumns(col.name))
+    if ((isCreating() || isInitialized(PARTITIONS_INIT)) && isColumnInPartitionColumns(col.name))
       removePartitionColumnFromLists(col.name);
   }
 
