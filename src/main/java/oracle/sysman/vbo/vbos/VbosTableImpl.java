@@ -24,6 +24,8 @@ import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStatement;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
+import org.omg.CORBA.IntHolder;
+
 /**
  * The table object of the schema manager: a table's columns, constraints, cluster, index
  * organization, object type, LOB storage, nested tables, XML storage and, through its parents,
@@ -1249,6 +1251,134 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
       throw new VboDataSourceUpdateException(e.oracleError, vboMsgBundle.getMessage("4544", true) + e.reason,
                                              new String[] { e.sqlStmt });
     }
+  }
+
+  // ---------------------------------------------------------------------------------------
+  // Report
+  // ---------------------------------------------------------------------------------------
+
+  /**
+   * The table's report, as the index's: general (tablespace, cluster, columns, constraints),
+   * storage, options, partitions, statistics when analyzed, and the CREATE text.
+   */
+  public String generateReport(int currHeaderTitleNumber, int statsLevel, String userName, IntHolder sharedHeaderTitleNumberHolder)
+      throws VboInitFailureException
+  {
+    super.generateReport(currHeaderTitleNumber, statsLevel, userName, sharedHeaderTitleNumberHolder);
+    initFromDataSource(-1);
+    setReportMsgBundle();
+    boolean partitioned = false;
+    try
+    {
+      partitioned = isPartitioned();
+    }
+    catch (VboInsufficientInitException e)
+    {
+    }
+    boolean analyzed = notNull(current.statistics.last_analyzed).length() > 0;
+
+    m_currHeaderIndex = currHeaderTitleNumber;
+    StringBuffer report = new StringBuffer();
+    report.append(addTOCEntry(m_vtosMsgBundle.getMessage("3016", false)));
+    report.append(addTOCEntry(m_vtosMsgBundle.getMessage("4100", false)));
+    report.append(addTOCEntry(m_vtosMsgBundle.getMessage("4101", false)));
+    if (partitioned)
+      report.append(addTOCEntry(m_vtosMsgBundle.getMessage("3081", false)));
+    m_currHeaderIndex += current.partitionsList.size();
+    if (analyzed)
+      report.append(addTOCEntry(m_vtosMsgBundle.getMessage("4450", false)));
+    report.append(addTOCEntryForObjectDefinition());
+
+    m_currHeaderIndex = currHeaderTitleNumber;
+    report.append(generateHeader2ForLink(m_vtosMsgBundle.getMessage("3016", false)));
+    report.append(generateGeneralReport());
+    report.append(generateHeader2ForLink(m_vtosMsgBundle.getMessage("4100", false)));
+    report.append(generateStorageReport(current));
+    report.append(generateHeader2ForLink(m_vtosMsgBundle.getMessage("4101", false)));
+    report.append(generateOptionsReport(current));
+    if (partitioned)
+    {
+      report.append(generateHeader2ForLink(m_vtosMsgBundle.getMessage("3081", false)));
+      report.append(generatePartitionReport());
+      report.append(generatePartitionDetailsReport());
+    }
+    if (analyzed)
+    {
+      report.append(generateHeader2ForLink(m_vtosMsgBundle.getMessage("4450", false)));
+      report.append(generateTableStatisticsReport(current.statistics));
+    }
+    report.append(generateObjectDefinition());
+    sharedHeaderTitleNumberHolder.value = m_currHeaderIndex;
+    return report.toString();
+  }
+
+  private String reportRow(String header, String value)
+  {
+    return startTableRow() + writeTableReverseHeader(header) + writeTableContent(value) + endTableRow();
+  }
+
+  private String generateGeneralReport()
+  {
+    StringBuffer report = new StringBuffer();
+    report.append(startTable());
+    report.append(addNameAndSchemaRows(current));
+    report.append(reportRow(m_vtosMsgBundle.getMessage("3039", false), current.tablespace));
+    if (current.clusterUsed)
+      report.append(reportRow(m_vtosMsgBundle.getMessage("3621", false), current.cluster));
+    report.append(endTable());
+
+    report.append(generateHeader3(m_vtosMsgBundle.getMessage("3082", false)));
+    report.append(startTable());
+    String[] headers = { "3608", "3615", "3616", "3617", "3618", "3619" };
+    for (int i = 0; i < headers.length; i++)
+      report.append(writeTableHeader(m_vtosMsgBundle.getMessage(headers[i], false)));
+    for (int i = 0; i < current.columns.size(); i++)
+    {
+      VbosTabColumn col = current.columns.columnAtIndex(i);
+      report.append(startTableRow());
+      report.append(writeTableContent(col.name));
+      report.append(writeTableContent(col.datatype));
+      report.append(writeNonNegativeTableData(col.length));
+      report.append(writeNonNegativeTableData(col.precision));
+      report.append(writeTableContent(m_vtosMsgBundle.getMessage(col.allowNull ? "5707" : "5708", false)));
+      report.append(writeTableContent(col.defaultValue));
+      report.append(endTableRow());
+    }
+    report.append(endTable());
+
+    if (!current.constraints.isEmpty())
+    {
+      report.append(generateHeader3(m_vtosMsgBundle.getMessage("3602", false)));
+      report.append(startTable());
+      String[] consHeaders = { "3608", "3609", "3604", "3610", "3611", "3612", "3605", "3614" };
+      for (int i = 0; i < consHeaders.length; i++)
+        report.append(writeTableHeader(m_vtosMsgBundle.getMessage(consHeaders[i], false)));
+      for (int i = 0; i < current.constraints.size(); i++)
+      {
+        VbosTabConstraint cons = current.constraints.constraintAtIndex(i);
+        report.append(startTableRow());
+        report.append(writeTableContent(cons.name));
+        report.append(writeTableContent(cons.type));
+        report.append(writeTableContent(joined(cons.columns.tableColumns)));
+        report.append(writeTableContent(m_vtosMsgBundle.getMessage(cons.disable ? "5707" : "5708", false)));
+        report.append(writeTableContent(cons.refdSchema));
+        report.append(writeTableContent(cons.refdTable));
+        report.append(writeTableContent(joined(cons.columns.refdColumns)));
+        report.append(writeTableContent(cons.checkCondition));
+        report.append(endTableRow());
+      }
+      report.append(endTable());
+    }
+    return report.toString();
+  }
+
+  private static String joined(String[] names)
+  {
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; names != null && i < names.length; i++)
+      if (notNull(names[i]).length() > 0)
+        sb.append(sb.length() == 0 ? "" : ", ").append(names[i]);
+    return sb.toString();
   }
 
   // ---------------------------------------------------------------------------------------
