@@ -318,10 +318,12 @@ public abstract class VboObjectImpl implements VboObjectOperations
 
   /**
    * After the object was written: it now exists, and what was written is the
-   * original.
+   * original. An object that was created holds all its parts.
    */
   protected void updateState()
   {
+    if (m_creating)
+      setInit(-1);
     m_creating = false;
     saveState();
   }

@@ -125,6 +125,12 @@ public class VbogDatafileImpl extends VboDBObjectImpl implements VbogDatafileOpe
     return sql;
   }
 
+  /** Modified when there are statements to run for the changes. */
+  public boolean isModified()
+  {
+    return super.isModified() || !statements(false).isEmpty();
+  }
+
   protected void doSQL(short sqlType) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
     Vector sql = statements(isCreating() || sqlType == DEFINITION);

@@ -196,6 +196,12 @@ public class VbogTablespaceImpl extends VboDBObjectImpl implements VbogTablespac
     return sql;
   }
 
+  /** Modified when there are statements to run for the changes. */
+  public boolean isModified()
+  {
+    return super.isModified() || !statements(false).isEmpty();
+  }
+
   protected void doSQL(short sqlType) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
     java.util.Vector sql = statements(isCreating() || sqlType == DEFINITION);

@@ -632,11 +632,12 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
 
   protected void saveState()
   {
-    super.saveState();
+    // what was written is no longer new, in the original made from it too
     current.columns.onApply();
     current.constraints.onApply();
     for (int i = 0; i < current.m_lobAttributeList.size(); i++)
       ((VbosLobAttributes) current.m_lobAttributeList.elementAt(i)).isNew = false;
+    super.saveState();
     m_originalNestedTables = (Vector) current.m_nestedTableList.clone();
     m_unusedColumns = null;
     m_dropColumns = null;
@@ -687,6 +688,29 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
     else if (sqlType == DEFINITION)
     {
       setDefinitionText(stringifyCommandArray(statements));
+    }
+  }
+
+  /** Modified when there are statements to run for the changes (the setters mark nothing themselves). */
+  public boolean isModified()
+  {
+    if (super.isModified())
+      return true;
+    try
+    {
+      return !doSQLTextArray(SHOW_SQL).isEmpty();
+    }
+    catch (VdbSQLException e)
+    {
+      return true;
+    }
+    catch (VdbLostConnectionException e)
+    {
+      return true;
+    }
+    catch (VboInsufficientInitException e)
+    {
+      return false;
     }
   }
 

@@ -209,8 +209,19 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
     return "\"" + identifier + "\"";
   }
 
+  /** Modified when the statement of the current values differs from the original's. */
+  public boolean isModified()
+  {
+    return super.isModified() || !createText(current, false).equals(createText(original, false));
+  }
+
   /** The CREATE VIEW statement; a view read from the database is replaced. */
   String createText(boolean definition)
+  {
+    return createText(current, definition);
+  }
+
+  private String createText(VbosViewAttributes current, boolean definition)
   {
     StringBuffer sb = new StringBuffer("CREATE ");
     if (current.replace || (!isCreating() && !definition))

@@ -329,41 +329,49 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
   public void setParentWkspc(String workspace)
   {
     m_current.parentWkspc = notNull(workspace);
+    setModified(true);
   }
 
   public void setParentSp(String savepoint)
   {
     m_current.parentSp = notNull(savepoint);
+    setModified(true);
   }
 
   public void setFromSavepoint(boolean fromSavepoint)
   {
     m_current.fromSavepoint = fromSavepoint;
+    setModified(true);
   }
 
   public void setLimitAccess(boolean limit)
   {
     m_current.limitAccess = limit;
+    setModified(true);
   }
 
   public void setLimitMode(String mode)
   {
     m_current.limitMode = notNull(mode);
+    setModified(true);
   }
 
   public void setWriter(String writer)
   {
     m_current.writer = notNull(writer);
+    setModified(true);
   }
 
   public void setVerWkspcDesc(String desc)
   {
     m_current.desc = notNull(desc);
+    setModified(true);
   }
 
   public void setVerWkspcName(String name)
   {
     m_current.name = notNull(name);
+    setModified(true);
   }
 
   /** Whether the user holds the workspace manager's administration role. */
@@ -396,6 +404,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
   public void createNewSavepoint(String name, String desc, String owner)
   {
     m_current.savepoints.addElement(new VerWkspcSavepointInfo(notNull(desc), name, notNull(owner), -1, "", 1));
+    setModified(true);
   }
 
   public void removeNewSavepoint(String name)
@@ -403,6 +412,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     VerWkspcSavepointInfo sp = savepoint(m_current.savepoints, name);
     if (sp != null && sp.position < 0)
       m_current.savepoints.removeElement(sp);
+    setModified(true);
   }
 
   public void updateSavepointName(String oldName, String newName)
@@ -410,6 +420,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     VerWkspcSavepointInfo sp = savepoint(m_current.savepoints, oldName);
     if (sp != null && sp.position < 0)
       sp.name = newName;
+    setModified(true);
   }
 
   public void updateSavepointDesc(String name, String desc)
@@ -417,6 +428,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     VerWkspcSavepointInfo sp = savepoint(m_current.savepoints, name);
     if (sp != null)
       sp.desc = notNull(desc);
+    setModified(true);
   }
 
   /** The savepoint is deleted on commit. */
@@ -425,6 +437,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     VerWkspcSavepointInfo sp = savepoint(m_current.savepoints, name);
     if (sp != null)
       m_current.savepoints.removeElement(sp);
+    setModified(true);
   }
 
   /** The workspace goes back to the savepoint now; the savepoints after it are gone with it. */

@@ -139,4 +139,29 @@ class VbosTableTest
     assertEquals(1, table.getConstraints().length);
     assertFalse(table.getSQLText().contains("UNIQUE"));
   }
+
+  /** After it is made, the same object alters the table: a renamed, an added and a dropped column, a comment. */
+  @Test
+  void alterAfterCreate() throws Exception
+  {
+    VboDBServerTemp server = new VboDBServerTemp();
+    VbosTable table = newTable(server, "PROJECTS");
+    table.updateDataSource(false);
+
+    table.setColName((short) 1, "TITLE", "ENAME");
+    table.removeColumn((short) 2);
+    table.addColumn(column(table, "STARTED", "DATE", 0, true));
+    table.setColComment((short) 0, "project number");
+    assertEquals("ALTER TABLE \"SYSTEM\".\"PROJECTS\" RENAME COLUMN \"ENAME\" TO \"TITLE\";\n"
+                 + "ALTER TABLE \"SYSTEM\".\"PROJECTS\" DROP COLUMN \"DEPTNO\";\n"
+                 + "ALTER TABLE \"SYSTEM\".\"PROJECTS\" ADD (\"STARTED\" DATE);\n"
+                 + "COMMENT ON COLUMN \"SYSTEM\".\"PROJECTS\".\"EMPNO\" IS 'project number'", table.getSQLText());
+    table.updateDataSource(false);
+
+    String[][] cols = query("SELECT column_name FROM dba_tab_columns WHERE owner = 'SYSTEM' AND table_name = 'PROJECTS' ORDER BY column_id");
+    assertEquals(3, cols.length);
+    assertEquals("TITLE", cols[1][0]);
+    assertEquals("STARTED", cols[2][0]);
+    assertEquals("", table.getSQLText());
+  }
 }
