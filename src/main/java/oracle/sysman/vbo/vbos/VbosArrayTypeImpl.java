@@ -85,6 +85,12 @@ public class VbosArrayTypeImpl extends VbosTableTypeImpl implements VbosArrayTyp
       ((VbosArrayTypeAttributes) getOriginal()).size = current().size;
   }
 
+  /** A changed size is a change too. */
+  public boolean isModified()
+  {
+    return super.isModified() || !current().size.equals(((VbosArrayTypeAttributes) getOriginal()).size);
+  }
+
   protected void doSQL(short sqlMode) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
     checkInit(1);
