@@ -1,3 +1,4 @@
+// Stand-in for the workbench runtime library xpcrto (native, not available): its Java half, over JDBC.
 package xpcrto;
 
 import java.lang.reflect.Field;

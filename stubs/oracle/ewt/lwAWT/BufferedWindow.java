@@ -23,4 +23,21 @@ public class BufferedWindow extends Window
   {
     Buffering.paint(this, g);
   }
+
+  /** Paints the given area at once rather than later. */
+  public void paintImmediate(int x, int y, int width, int height)
+  {
+    Graphics g = getGraphics();
+    if (g == null)
+      return;
+    try
+    {
+      g.clipRect(x, y, width, height);
+      paint(g);
+    }
+    finally
+    {
+      g.dispose();
+    }
+  }
 }

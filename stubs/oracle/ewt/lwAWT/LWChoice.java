@@ -100,7 +100,7 @@ public class LWChoice extends LWComponent implements ItemSelectable
 
   public void remove(String item)
   {
-    int i = indexOfItem(item);
+    int i = indexOf(item);
     if (i >= 0)
       remove(i);
   }
@@ -174,7 +174,7 @@ public class LWChoice extends LWComponent implements ItemSelectable
 
   public void select(String item)
   {
-    int i = indexOfItem(item);
+    int i = indexOf(item);
     if (i >= 0)
       select(i);
   }
@@ -271,7 +271,8 @@ public class LWChoice extends LWComponent implements ItemSelectable
       l.itemStateChanged(e);
   }
 
-  int indexOfItem(String item)
+  /** The position of the item, or -1 when it is not listed. */
+  public int indexOf(String item)
   {
     for (int i = 0; i < getItemCount(); i++)
       if (item == null ? getItem(i) == null : item.equals(getItem(i)))

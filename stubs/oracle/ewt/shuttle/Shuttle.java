@@ -179,7 +179,7 @@ public class Shuttle extends LWContainer
       m_from.removeAllSelectableItems();
     else
       m_from.removeSelectedItems();
-    _fire(ShuttleEvent.ITEMS_MOVED, items);
+    _fire(all ? ShuttleEvent.ALL_ITEMS_MOVED : ShuttleEvent.ITEMS_MOVED, items);
   }
 
   private void _remove(boolean all)
@@ -193,7 +193,7 @@ public class Shuttle extends LWContainer
       m_to.removeAllSelectableItems();
     else
       m_to.removeSelectedItems();
-    _fire(ShuttleEvent.ITEMS_REMOVED, items);
+    _fire(all ? ShuttleEvent.ALL_ITEMS_REMOVED : ShuttleEvent.ITEMS_REMOVED, items);
   }
 
   private void _reorder(boolean up)
@@ -202,7 +202,7 @@ public class Shuttle extends LWContainer
       m_to.moveSelectionUp();
     else
       m_to.moveSelectionDown();
-    _fire(ShuttleEvent.ITEMS_REORDERED, m_to.getSelectedItems());
+    _fire(up ? ShuttleEvent.ITEMS_MOVED_UP : ShuttleEvent.ITEMS_MOVED_DOWN, m_to.getSelectedItems());
   }
 
   private void _fire(int id, Transferable[] items)
@@ -212,9 +212,9 @@ public class Shuttle extends LWContainer
     while (en != null && en.hasMoreElements())
     {
       ShuttleListener l = (ShuttleListener)en.nextElement();
-      if (id == ShuttleEvent.ITEMS_MOVED)
+      if (id == ShuttleEvent.ITEMS_MOVED || id == ShuttleEvent.ALL_ITEMS_MOVED)
         l.shuttleItemsMoved(e);
-      else if (id == ShuttleEvent.ITEMS_REMOVED)
+      else if (id == ShuttleEvent.ITEMS_REMOVED || id == ShuttleEvent.ALL_ITEMS_REMOVED)
         l.shuttleItemsRemoved(e);
       else
         l.shuttleItemsReordered(e);

@@ -7,9 +7,18 @@ import oracle.ewt.event.EwtEvent;
 
 public class ShuttleEvent extends EwtEvent
 {
-  public static final int ITEMS_MOVED = 2001;
-  public static final int ITEMS_REMOVED = 2002;
-  public static final int ITEMS_REORDERED = 2003;
+  /** The selected items moved to the "to" list (the ids the callers test: 2000, 2001 moved). */
+  public static final int ITEMS_MOVED = 2000;
+  /** All items moved to the "to" list. */
+  public static final int ALL_ITEMS_MOVED = 2001;
+  /** The selected items went back to the "from" list (2004, 2005 removed). */
+  public static final int ITEMS_REMOVED = 2004;
+  /** All items went back to the "from" list. */
+  public static final int ALL_ITEMS_REMOVED = 2005;
+  /** The selected items of the "to" list moved one place up (2006; any other reorder id is down). */
+  public static final int ITEMS_MOVED_UP = 2006;
+  /** The selected items of the "to" list moved one place down. */
+  public static final int ITEMS_MOVED_DOWN = 2007;
 
   public ShuttleEvent(Shuttle source, int id, Transferable[] items)
   {

@@ -5,7 +5,7 @@ import oracle.ewt.event.EwtEvent;
 
 public class SpinBoxEvent extends EwtEvent
 {
-  public static final int VALUE_CHANGED = 2001;
+  public static final int VALUE_CHANGED = 2000;
 
   public SpinBoxEvent(NumericSpinBox source, int id, Object value)
   {

@@ -5,7 +5,7 @@ import oracle.ewt.event.EwtEvent;
 
 public class ToolBarEvent extends EwtEvent
 {
-  public static final int ITEM_ACTION = 2001;
+  public static final int ITEM_ACTION = 2000;
 
   public ToolBarEvent(ToolBar source, int id, ToolBarItem item)
   {

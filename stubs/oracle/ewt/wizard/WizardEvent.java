@@ -6,8 +6,10 @@ import oracle.ewt.event.EwtEvent;
 
 public class WizardEvent extends EwtEvent implements Cancelable
 {
+  /** The selected page changed. */
   public static final int WIZARD_SELECTION_CHANGED = 2001;
-  public static final int WIZARD_VALIDATE_PAGE = 2002;
+  /** The wizard asks whether it may leave the page (the id the pages' validate listeners test). */
+  public static final int WIZARD_VALIDATE_PAGE = 2000;
   public static final int WIZARD_CANCELED = 2003;
   public static final int WIZARD_FINISHED = 2004;
   public static final int WIZARD_APPLY_STATE = 2005;

@@ -12,14 +12,14 @@ public class StyleSheetBean extends MarlinBean
 
   private static final String STYLES =
     "body,td,th{font-family:Arial,Helvetica,sans-serif;font-size:10pt}"
-    + ".OraHeader{color:#336699;border-bottom:1px solid #cccc99;font-size:13pt}"
-    + ".OraTabs td{padding:3px 10px;background:#cccc99}"
-    + ".OraTabs td.OraSelected{background:#336699}.OraTabs td.OraSelected a{color:white}"
-    + ".OraSideNav a{display:block;padding:2px 6px}.OraSideNav a.OraSelected{font-weight:bold}"
-    + ".OraTable{border-collapse:collapse}.OraTable th{background:#cccc99;text-align:left}"
-    + ".OraTable td.OraGrid,.OraTable th{border:1px solid #cccc99;padding:2px 4px}"
-    + ".OraTable td.OraBand{background:#f7f7e7}.OraNoWrap{white-space:nowrap}"
-    + ".OraFooter{border-top:1px solid #cccc99;font-size:8pt}";
+    + ".xHeader{color:#336699;border-bottom:1px solid #cccc99;font-size:13pt}"
+    + ".xTabs td{padding:3px 10px;background:#cccc99}"
+    + ".xTabs td.xSelected{background:#336699}.xTabs td.xSelected a{color:white}"
+    + ".xSideNav a{display:block;padding:2px 6px}.xSideNav a.xSelected{font-weight:bold}"
+    + ".xTable{border-collapse:collapse}.xTable th{background:#cccc99;text-align:left}"
+    + ".xTable td.xGrid,.xTable th{border:1px solid #cccc99;padding:2px 4px}"
+    + ".xTable td.xBand{background:#f7f7e7}.xNoWrap{white-space:nowrap}"
+    + ".xFooter{border-top:1px solid #cccc99;font-size:8pt}";
 
   public StyleSheetBean()
   {

@@ -29,7 +29,7 @@ public class StyledTextBean extends MarlinBean
   protected void renderContent(RenderingContext context, OutputMethod out) throws IOException
   {
     out.startElement("span");
-    out.writeAttribute("class", "OraText");
+    out.writeAttribute("class", "xText");
     out.writeText(getString(context, UIConstants.TEXT_ATTR));
     out.endElement("span");
   }

@@ -25,7 +25,7 @@ public class HeaderBean extends MarlinBean
   protected void renderContent(RenderingContext context, OutputMethod out) throws IOException
   {
     out.startElement("h2");
-    out.writeAttribute("class", "OraHeader");
+    out.writeAttribute("class", "xHeader");
     if (m_messageType != null)
       out.writeText(m_messageType + ": ");
     out.writeText(getString(context, UIConstants.TEXT_ATTR));

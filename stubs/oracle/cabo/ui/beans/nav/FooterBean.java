@@ -31,7 +31,7 @@ public class FooterBean extends MarlinBean
   protected void renderContent(RenderingContext context, OutputMethod out) throws IOException
   {
     out.startElement("div");
-    out.writeAttribute("class", "OraFooter");
+    out.writeAttribute("class", "xFooter");
     renderNode(context, m_privacy);
     out.writeRawText(" ");
     renderNode(context, m_copyright);

@@ -43,7 +43,7 @@ public class LinkBean extends MarlinBean
     out.writeAttribute("href", getString(context, UIConstants.DESTINATION_ATTR));
     out.writeAttribute("target", getString(context, UIConstants.TARGET_FRAME_ATTR));
     if (isSelected(context))
-      out.writeAttribute("class", "OraSelected");
+      out.writeAttribute("class", "xSelected");
     out.writeText(getString(context, UIConstants.TEXT_ATTR));
     renderChildren(context);
     out.endElement("a");

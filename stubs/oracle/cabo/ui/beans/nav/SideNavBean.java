@@ -17,7 +17,7 @@ public class SideNavBean extends MarlinBean
   protected void renderContent(RenderingContext context, OutputMethod out) throws IOException
   {
     out.startElement("div");
-    out.writeAttribute("class", "OraSideNav");
+    out.writeAttribute("class", "xSideNav");
     renderChildren(context);
     out.endElement("div");
   }

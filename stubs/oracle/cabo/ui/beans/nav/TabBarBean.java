@@ -36,13 +36,13 @@ public class TabBarBean extends MarlinBean
   protected void renderContent(RenderingContext context, OutputMethod out) throws IOException
   {
     out.startElement("table");
-    out.writeAttribute("class", "OraTabs");
+    out.writeAttribute("class", "xTabs");
     out.startElement("tr");
     for (int i = 0; i < getIndexedChildCount(); i++)
     {
       out.startElement("td");
       if (i == m_selected)
-        out.writeAttribute("class", "OraSelected");
+        out.writeAttribute("class", "xSelected");
       getIndexedChild(i).render(context);
       out.endElement("td");
     }

@@ -61,7 +61,7 @@ public class TableBean extends MarlinBean
     Object banding = (m_format == null) ? null : m_format.get(TableFormat.BANDING);
     out.startElement("table");
     out.writeAttribute("id", m_name);
-    out.writeAttribute("class", "OraTable");
+    out.writeAttribute("class", "xTable");
     if (m_headerData != null && m_headerStamp != null)
     {
       out.startElement("tr");
@@ -89,11 +89,11 @@ public class TableBean extends MarlinBean
       {
         StringBuffer cls = new StringBuffer();
         if (!Boolean.FALSE.equals(format(c, TableFormat.GRID)))
-          cls.append("OraGrid ");
+          cls.append("xGrid ");
         if (Boolean.TRUE.equals(format(c, TableFormat.NO_WRAP)))
-          cls.append("OraNoWrap ");
+          cls.append("xNoWrap ");
         if (("column".equals(banding) && c % 2 == 1) || ("row".equals(banding) && r % 2 == 1))
-          cls.append("OraBand");
+          cls.append("xBand");
         out.startElement("td");
         out.writeAttribute("class", cls.toString().trim());
         context.pushDataObject(row);
