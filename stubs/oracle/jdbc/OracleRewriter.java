@@ -3,8 +3,10 @@ package oracle.jdbc;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in its compatibility mode)
@@ -30,6 +32,15 @@ import java.util.Locale;
  * clauses, not kept]: a row of SYS.DBA_TABLESPACES and one of SYS.FILE$ for each data file (H2 keeps
  * all data in its one file).
  * <li>DROP TABLESPACE t [INCLUDING CONTENTS ...]: deletes those rows.
+ * <li>ALTER TABLESPACE t {ONLINE | OFFLINE [NORMAL | TEMPORARY | IMMEDIATE] | READ ONLY | READ WRITE
+ * | PERMANENT | TEMPORARY | ADD {DATAFILE | TEMPFILE} 'file' ...}: the status or contents in its row
+ * of SYS.DBA_TABLESPACES, or rows of SYS.FILE$ for the files added.
+ * <li>ALTER DATABASE DATAFILE 'file' [, 'file']... {RESIZE n | AUTOEXTEND ... | ONLINE | OFFLINE
+ * [DROP]}: the size, autoextension or status of the files' rows of SYS.FILE$.
+ * <li>CREATE [PUBLIC] ROLLBACK SEGMENT r [TABLESPACE t] [STORAGE (INITIAL n NEXT n MINEXTENTS n
+ * MAXEXTENTS {n | UNLIMITED} OPTIMAL {n | NULL})], ALTER ROLLBACK SEGMENT r {ONLINE | OFFLINE |
+ * STORAGE (...)} and DROP ROLLBACK SEGMENT r: its row of SYS.DBA_ROLLBACK_SEGS (created offline)
+ * and of SYS.V$ROLLSTAT (its optimal size).
  * <li>CREATE USER u IDENTIFIED BY p [options] and ALTER USER u {IDENTIFIED BY p | options}..., where
  * an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t, QUOTA ... ON t (not kept), PROFILE p,
  * ACCOUNT {LOCK | UNLOCK} or PASSWORD EXPIRE: an H2 user (its password in upper case, as logons are
@@ -84,6 +95,16 @@ final class OracleRewriter
       h2 = createTablespace(w);
     else if (w.accept("DROP", "TABLESPACE"))
       h2 = dropTablespace(w);
+    else if (w.accept("ALTER", "TABLESPACE"))
+      h2 = alterTablespace(w);
+    else if (w.accept("ALTER", "DATABASE", "DATAFILE"))
+      h2 = alterDatafiles(w);
+    else if (w.accept("CREATE", "ROLLBACK", "SEGMENT") || w.accept("CREATE", "PUBLIC", "ROLLBACK", "SEGMENT"))
+      h2 = createRollbackSegment(w, w.token(1).is("PUBLIC"));
+    else if (w.accept("ALTER", "ROLLBACK", "SEGMENT"))
+      h2 = alterRollbackSegment(w);
+    else if (w.accept("DROP", "ROLLBACK", "SEGMENT"))
+      h2 = dropRollbackSegment(w);
     else if (w.accept("CREATE", "USER"))
       h2 = user(w, true);
     else if (w.accept("ALTER", "USER"))
@@ -514,36 +535,8 @@ final class OracleRewriter
     if (name == null || !w.accept("DATAFILE"))
       return null;
     List<String> h2 = new ArrayList<String>();
-    do
-    {
-      String file = w.string();
-      if (file == null || !w.accept("SIZE"))
-        return null;
-      Long bytes = w.size();
-      w.accept("REUSE");
-      boolean autoextend = false;
-      long next = 0;
-      long max = 0;
-      if (w.accept("AUTOEXTEND", "ON"))
-      {
-        autoextend = true;
-        if (w.accept("NEXT") && (next = nonNull(w.size())) < 0)
-          return null;
-        if (w.accept("MAXSIZE"))
-          max = w.accept("UNLIMITED") ? UNLIMITED : nonNull(w.size());
-        else
-          max = UNLIMITED;
-      }
-      else
-        w.accept("AUTOEXTEND", "OFF");
-      if (bytes == null || max < 0)
-        return null;
-      h2.add("INSERT INTO SYS.FILE$ (FILE_ID, FILE_NAME, TABLESPACE_NAME, BYTES, AUTOEXTENSIBLE, "
-             + "MAXBYTES, NEXT_BYTES) SELECT COALESCE(MAX(FILE_ID), 1) + 1, " + literal(file) + ", "
-             + literal(name) + ", " + bytes + ", " + literal(autoextend ? "YES" : "NO") + ", " + max
-             + ", " + next + " FROM SYS.FILE$");
-    }
-    while (w.accept(","));
+    if (!datafiles(w, name, h2))
+      return null;
     String status = "ONLINE";
     String contents = "PERMANENT";
     while (!w.atEnd())
@@ -557,6 +550,228 @@ final class OracleRewriter
     h2.add(0, "INSERT INTO SYS.DBA_TABLESPACES (TABLESPACE_NAME, STATUS, CONTENTS) VALUES ("
               + literal(name) + ", " + literal(status) + ", " + literal(contents) + ")");
     return join(h2);
+  }
+
+  /**
+   * Reads the data file clauses 'file' [SIZE n] [REUSE] [AUTOEXTEND ...] [, ...] as rows of SYS.FILE$
+   * of the tablespace; false where they do not read so.
+   */
+  private static boolean datafiles(Words w, String tablespace, List<String> h2)
+  {
+    do
+    {
+      String file = w.string();
+      if (file == null)
+        return false;
+      long bytes = w.accept("SIZE") ? nonNull(w.size()) : 0;
+      w.accept("REUSE");
+      long[] extend = autoextend(w);
+      if (bytes < 0 || extend == null)
+        return false;
+      h2.add("INSERT INTO SYS.FILE$ (FILE_ID, FILE_NAME, TABLESPACE_NAME, BYTES, AUTOEXTENSIBLE, "
+             + "MAXBYTES, NEXT_BYTES) SELECT COALESCE(MAX(FILE_ID), 1) + 1, " + literal(file) + ", "
+             + literal(tablespace) + ", " + bytes + ", " + literal(extend[0] > 0 ? "YES" : "NO") + ", "
+             + extend[2] + ", " + extend[1] + " FROM SYS.FILE$");
+    }
+    while (w.accept(","));
+    return true;
+  }
+
+  /**
+   * Reads AUTOEXTEND ON [NEXT n] [MAXSIZE {n | UNLIMITED}] as {1, next, maximum} and AUTOEXTEND OFF (or
+   * none) as {0, 0, 0}; null where it does not read so.
+   */
+  private static long[] autoextend(Words w)
+  {
+    if (!w.accept("AUTOEXTEND", "ON"))
+    {
+      w.accept("AUTOEXTEND", "OFF");
+      return new long[] {0, 0, 0};
+    }
+    long next = 0;
+    long max = UNLIMITED;
+    if (w.accept("NEXT") && (next = nonNull(w.size())) < 0)
+      return null;
+    if (w.accept("MAXSIZE") && !w.accept("UNLIMITED") && (max = nonNull(w.size())) < 0)
+      return null;
+    return new long[] {1, next, max};
+  }
+
+  private static String alterTablespace(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    String set = null;
+    if (w.accept("ADD", "DATAFILE") || w.accept("ADD", "TEMPFILE"))
+    {
+      if (!datafiles(w, name, h2))
+        return null;
+    }
+    else if (w.accept("ONLINE") || w.accept("READ", "WRITE"))
+      set = "STATUS = 'ONLINE'";
+    else if (w.accept("OFFLINE"))
+    {
+      if (!(w.accept("NORMAL") || w.accept("TEMPORARY") || w.accept("IMMEDIATE")))
+        w.accept("FOR", "RECOVER");
+      set = "STATUS = 'OFFLINE'";
+    }
+    else if (w.accept("READ", "ONLY"))
+      set = "STATUS = 'READ ONLY'";
+    else if (w.peek("PERMANENT") || w.peek("TEMPORARY"))
+      set = "CONTENTS = " + literal(w.next().m_text.toUpperCase(Locale.ENGLISH));
+    if (set != null)
+      h2.add("UPDATE SYS.DBA_TABLESPACES SET " + set + " WHERE TABLESPACE_NAME = " + literal(name));
+    return (h2.isEmpty() || !w.atEnd()) ? null : join(h2);
+  }
+
+  private static String alterDatafiles(Words w)
+  {
+    List<String> files = new ArrayList<String>();
+    do
+    {
+      String file = w.string();
+      if (file == null)
+        return null;
+      files.add(literal(file));
+    }
+    while (w.accept(","));
+    String set;
+    if (w.accept("RESIZE"))
+    {
+      long bytes = nonNull(w.size());
+      if (bytes < 0)
+        return null;
+      set = "BYTES = " + bytes;
+    }
+    else if (w.peek("AUTOEXTEND"))
+    {
+      long[] extend = autoextend(w);
+      if (extend == null)
+        return null;
+      set = "AUTOEXTENSIBLE = " + literal(extend[0] > 0 ? "YES" : "NO") + ", NEXT_BYTES = " + extend[1]
+            + ", MAXBYTES = " + extend[2];
+    }
+    else if (w.accept("ONLINE"))
+      set = "STATUS = 'ONLINE'";
+    else if (w.accept("OFFLINE"))
+    {
+      w.accept("DROP");
+      set = "STATUS = 'OFFLINE'";
+    }
+    else
+      return null;
+    if (!w.atEnd())
+      return null;
+    return "UPDATE SYS.FILE$ SET " + set + " WHERE FILE_NAME IN (" + String.join(", ", files) + ")";
+  }
+
+  /**
+   * CREATE [PUBLIC] ROLLBACK SEGMENT, from the segment's name on. Storage not given is the
+   * server's default for a rollback segment: extents of 64K, 2 to 32765 of them, no optimal size.
+   */
+  private static String createRollbackSegment(Words w, boolean isPublic)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String tablespace = "SYSTEM";
+    if (w.accept("TABLESPACE") && (tablespace = w.name()) == null)
+      return null;
+    Map<String, String> storage = storage(w);
+    if (storage == null || !w.atEnd())
+      return null;
+    String segment = literal(name);
+    String optimal = storage.containsKey("OPTSIZE") ? storage.remove("OPTSIZE") : "NULL";
+    return "INSERT INTO SYS.DBA_ROLLBACK_SEGS (SEGMENT_NAME, OWNER, TABLESPACE_NAME, SEGMENT_ID, FILE_ID, "
+           + "STATUS, INITIAL_EXTENT, NEXT_EXTENT, MIN_EXTENTS, MAX_EXTENTS) SELECT " + segment + ", "
+           + literal(isPublic ? "PUBLIC" : "SYS") + ", " + literal(tablespace) + ", MAX(SEGMENT_ID) + 1, "
+           + "COALESCE((SELECT MIN(FILE_ID) FROM SYS.DBA_DATA_FILES WHERE TABLESPACE_NAME = "
+           + literal(tablespace) + "), 1), 'OFFLINE', " + storage.getOrDefault("INITIAL_EXTENT", "65536")
+           + ", " + storage.getOrDefault("NEXT_EXTENT", "65536") + ", "
+           + storage.getOrDefault("MIN_EXTENTS", "2") + ", " + storage.getOrDefault("MAX_EXTENTS", "32765")
+           + " FROM SYS.DBA_ROLLBACK_SEGS;\n"
+           + "INSERT INTO SYS.V$ROLLSTAT (USN, EXTENTS, OPTSIZE) SELECT SEGMENT_ID, MIN_EXTENTS, " + optimal
+           + " FROM SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment;
+  }
+
+  private static String alterRollbackSegment(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String segment = literal(name);
+    List<String> h2 = new ArrayList<String>();
+    if (w.peek("ONLINE") || w.peek("OFFLINE"))
+      h2.add("UPDATE SYS.DBA_ROLLBACK_SEGS SET STATUS = " + literal(w.next().m_text.toUpperCase(Locale.ENGLISH))
+             + " WHERE SEGMENT_NAME = " + segment);
+    else
+    {
+      Map<String, String> storage = storage(w);
+      if (storage == null || storage.isEmpty())
+        return null;
+      String optimal = storage.remove("OPTSIZE");
+      if (optimal != null)
+        h2.add("UPDATE SYS.V$ROLLSTAT SET OPTSIZE = " + optimal + " WHERE USN = (SELECT SEGMENT_ID FROM "
+               + "SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment + ")");
+      StringBuilder set = new StringBuilder();
+      for (Map.Entry<String, String> e : storage.entrySet())
+        set.append(set.length() == 0 ? "" : ", ").append(e.getKey()).append(" = ").append(e.getValue());
+      if (set.length() > 0)
+        h2.add("UPDATE SYS.DBA_ROLLBACK_SEGS SET " + set + " WHERE SEGMENT_NAME = " + segment);
+    }
+    return w.atEnd() ? join(h2) : null;
+  }
+
+  private static String dropRollbackSegment(Words w)
+  {
+    String name = w.name();
+    if (name == null || !w.atEnd())
+      return null;
+    String segment = literal(name);
+    return "DELETE FROM SYS.V$ROLLSTAT WHERE USN = (SELECT SEGMENT_ID FROM SYS.DBA_ROLLBACK_SEGS WHERE "
+           + "SEGMENT_NAME = " + segment + ");\n"
+           + "DELETE FROM SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment;
+  }
+
+  /**
+   * Reads STORAGE (...) of a rollback segment where it comes next: each clause given as its column
+   * of SYS.DBA_ROLLBACK_SEGS and value, OPTIMAL as OPTSIZE (of V$ROLLSTAT); none where no STORAGE
+   * comes; null where it does not read so.
+   */
+  private static Map<String, String> storage(Words w)
+  {
+    Map<String, String> values = new LinkedHashMap<String, String>();
+    if (!w.accept("STORAGE"))
+      return values;
+    if (!w.accept("("))
+      return null;
+    while (!w.accept(")"))
+    {
+      if (w.atEnd())
+        return null;
+      Token t = w.next();
+      if (t.is("INITIAL") || t.is("NEXT") || t.is("OPTIMAL"))
+      {
+        boolean none = t.is("OPTIMAL") && w.accept("NULL");
+        Long bytes = none ? null : w.size();
+        if (bytes == null && !none)
+          return null;
+        values.put(t.is("INITIAL") ? "INITIAL_EXTENT" : t.is("NEXT") ? "NEXT_EXTENT" : "OPTSIZE",
+                   none ? "NULL" : bytes.toString());
+      }
+      else if (t.is("MINEXTENTS") || t.is("MAXEXTENTS"))
+      {
+        BigDecimal n = (t.is("MAXEXTENTS") && w.accept("UNLIMITED")) ? BigDecimal.valueOf(32765) : w.number();
+        if (n == null)
+          return null;
+        values.put(t.is("MINEXTENTS") ? "MIN_EXTENTS" : "MAX_EXTENTS", n.toPlainString());
+      }
+      else
+        return null;
+    }
+    return values;
   }
 
   private static String dropTablespace(Words w)
