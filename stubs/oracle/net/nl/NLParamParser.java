@@ -114,12 +114,13 @@ public class NLParamParser
   }
 
   /**
-   * Adds or replaces an entry; the value is an atom or "(...)" pairs.
+   * Adds or replaces an entry; the value is "(NAME=...)" pairs, or an atom (a word, a quoted text,
+   * or a list of words in parentheses such as "(host:389:636)" or "(TNSNAMES, LDAP)").
    */
   public void addNLPListElement(String name, String value) throws NLException
   {
     NVPair pair = new NVPair(name);
-    if (value.startsWith("("))
+    if (value.startsWith("(") && value.indexOf('=') >= 0)
     {
       NVFactory factory = new NVFactory();
       String rest = value.trim();
