@@ -22,7 +22,15 @@ public class TaskScheduler
     {
       public void run()
       {
-        task.runTask(new TaskEvent(TaskScheduler.this, TaskEvent.TASK_RUN, task));
+        // A task that fails must not end the scheduler's thread, which runs the later tasks too.
+        try
+        {
+          task.runTask(new TaskEvent(TaskScheduler.this, TaskEvent.TASK_RUN, task));
+        }
+        catch (RuntimeException e)
+        {
+          e.printStackTrace();
+        }
       }
     }, Math.max(0, delay));
   }
