@@ -48,8 +48,8 @@ import java.util.Map;
  * <li>DROP USER u [CASCADE]: its schema (and, with CASCADE, the objects in it), the H2 user and its
  * rows.
  * <li>GRANT ... TO and REVOKE ... FROM of roles and system privileges (no ON clause): a role (one
- * name) is granted or revoked in H2; a system privilege (several words) is a row of
- * SYS.DBA_SYS_PRIVS.
+ * name) is granted or revoked in H2 (WITH ADMIN OPTION kept as a row of SYS.ROLE_ADMIN$); a system
+ * privilege (several words) is a row of SYS.DBA_SYS_PRIVS.
  * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
  * of tables (or subqueries) with commas and whose WHERE ANDs its conditions: each table whose
  * columns carry the marker leaves the list and joins the others by LEFT JOIN ON the conditions that
@@ -917,7 +917,15 @@ final class OracleRewriter
         if (role == null)
           return null;
         for (String grantee : grantees)
+        {
           h2.add((grant ? "GRANT " : "REVOKE ") + ident(role) + (grant ? " TO " : " FROM ") + ident(grantee));
+          String key = "GRANTEE = " + literal(grantee) + " AND GRANTED_ROLE = " + literal(role);
+          if (!grant)
+            h2.add("DELETE FROM SYS.ROLE_ADMIN$ WHERE " + key);
+          else if (admin.equals("YES"))
+            h2.add("MERGE INTO SYS.ROLE_ADMIN$ (GRANTEE, GRANTED_ROLE) KEY (GRANTEE, GRANTED_ROLE) VALUES ("
+                   + literal(grantee) + ", " + literal(role) + ")");
+        }
         continue;
       }
       StringBuilder privilege = new StringBuilder();
