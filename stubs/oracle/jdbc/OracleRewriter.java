@@ -50,6 +50,11 @@ import java.util.Map;
  * <li>GRANT ... TO and REVOKE ... FROM of roles and system privileges (no ON clause): a role (one
  * name) is granted or revoked in H2 (WITH ADMIN OPTION kept as a row of SYS.ROLE_ADMIN$); a system
  * privilege (several words) is a row of SYS.DBA_SYS_PRIVS.
+ * <li>GRANT ... ON [owner.]object TO ... WITH GRANT OPTION: granted in H2 without the option, which
+ * is kept as rows of SYS.TAB_GRANTABLE$ (REVOKE ... ON removes them).
+ * <li>CREATE ROLE r and ALTER ROLE r with NOT IDENTIFIED or IDENTIFIED {BY p | EXTERNALLY | GLOBALLY
+ * [AS 'x'] | USING p}: the role in H2 (a role's password is not checked), and how it is enabled in
+ * SYS.ROLE_AUTH$.
  * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
  * of tables (or subqueries) with commas and whose WHERE ANDs its conditions: each table whose
  * columns carry the marker leaves the list and joins the others by LEFT JOIN ON the conditions that
@@ -119,6 +124,8 @@ final class OracleRewriter
       h2 = audit(w, true);
     else if (w.accept("NOAUDIT"))
       h2 = audit(w, false);
+    else if (w.accept("CREATE", "ROLE") || w.accept("ALTER", "ROLE"))
+      h2 = role(w, w.token(0).is("CREATE"));
     else if (w.accept("GRANT"))
       h2 = grant(w, true);
     else if (w.accept("REVOKE"))
@@ -886,7 +893,7 @@ final class OracleRewriter
     {
       Token t = w.next();
       if (t.is("ON"))
-        return null;
+        return objectGrant(w, grant, items);
       if (t.is(","))
         items.add(item = new ArrayList<Token>());
       else
@@ -944,6 +951,95 @@ final class OracleRewriter
                  + literal(privilege.toString()));
     }
     return join(h2);
+  }
+
+  /**
+   * GRANT or REVOKE of object privileges, from the object's name on; the privileges are those read
+   * before ON. Null where there is no option to keep: H2 takes the statement as it is.
+   */
+  private static String objectGrant(Words w, boolean grant, List<List<Token>> items)
+  {
+    String owner = w.name();
+    String name = owner;
+    if (owner == null)
+      return null;
+    if (w.accept("."))
+      name = w.name();
+    else
+      owner = null;
+    if (name == null || !w.accept(grant ? "TO" : "FROM"))
+      return null;
+    List<String> grantees = new ArrayList<String>();
+    do
+    {
+      String grantee = w.name();
+      if (grantee == null)
+        return null;
+      grantees.add(grantee);
+    }
+    while (w.accept(","));
+    int statementEnd = w.position();
+    boolean grantable = grant && w.accept("WITH", "GRANT", "OPTION");
+    if (!w.atEnd() || grant && !grantable)
+      return null;
+    List<String> privileges = new ArrayList<String>();
+    for (List<Token> words : items)
+    {
+      if (words.size() == 1 && words.get(0).kind() == Token.WORD)
+        privileges.add(words.get(0).m_text.toUpperCase(Locale.ENGLISH));
+      else if (!(words.size() == 2 && words.get(0).is("ALL") && words.get(1).is("PRIVILEGES")))
+        return null;
+    }
+    if (privileges.contains("ALL") || privileges.isEmpty())
+      privileges = List.of("SELECT", "INSERT", "UPDATE", "DELETE");
+    String objectOwner = (owner == null) ? "CURRENT_SCHEMA" : literal(owner);
+    List<String> h2 = new ArrayList<String>();
+    h2.add(w.m_sql.substring(0, w.token(statementEnd - 1).m_start + w.token(statementEnd - 1).m_text.length()));
+    for (String grantee : grantees)
+      for (String privilege : privileges)
+        h2.add(grant
+               ? "MERGE INTO SYS.TAB_GRANTABLE$ (GRANTEE, OWNER, TABLE_NAME, PRIVILEGE) KEY (GRANTEE, OWNER, "
+                 + "TABLE_NAME, PRIVILEGE) VALUES (" + literal(grantee) + ", " + objectOwner + ", "
+                 + literal(name) + ", " + literal(privilege) + ")"
+               : "DELETE FROM SYS.TAB_GRANTABLE$ WHERE GRANTEE = " + literal(grantee) + " AND OWNER = "
+                 + objectOwner + " AND TABLE_NAME = " + literal(name) + " AND PRIVILEGE = " + literal(privilege));
+    return join(h2);
+  }
+
+  /**
+   * CREATE ROLE (create true) or ALTER ROLE, from the role's name on.
+   */
+  private static String role(Words w, boolean create)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String required;
+    if (w.atEnd() || w.accept("NOT", "IDENTIFIED"))
+      required = "NO";
+    else if (w.accept("IDENTIFIED", "BY") && w.value() != null)
+      required = "YES";
+    else if (w.accept("IDENTIFIED", "EXTERNALLY"))
+      required = "EXTERNAL";
+    else if (w.accept("IDENTIFIED", "GLOBALLY"))
+    {
+      required = "GLOBAL";
+      if (w.accept("AS") && w.string() == null)
+        return null;
+    }
+    else if (w.accept("IDENTIFIED", "USING") && w.value() != null)
+    {
+      required = "APPLICATION";
+      while (w.accept("."))
+        w.value();
+    }
+    else
+      return null;
+    if (!w.atEnd())
+      return null;
+    String auth = "MERGE INTO SYS.ROLE_AUTH$ (ROLE, PASSWORD_REQUIRED) KEY (ROLE) VALUES (" + literal(name) + ", "
+                  + literal(required) + ")";
+    return create ? "CREATE ROLE " + ident(name) + ";\n" + auth : auth;
   }
 
   private static long nonNull(Long value)
