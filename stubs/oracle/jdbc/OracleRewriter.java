@@ -55,6 +55,11 @@ import java.util.Map;
  * <li>CREATE ROLE r and ALTER ROLE r with NOT IDENTIFIED or IDENTIFIED {BY p | EXTERNALLY | GLOBALLY
  * [AS 'x'] | USING p}: the role in H2 (a role's password is not checked), and how it is enabled in
  * SYS.ROLE_AUTH$.
+ * <li>CREATE [GLOBAL TEMPORARY] TABLE and CREATE [UNIQUE | BITMAP] INDEX: the physical attribute
+ * clauses (TABLESPACE t, PCTFREE n, STORAGE (...), LOGGING, PARALLEL ..., ORGANIZATION INDEX ...,
+ * a constraint's USING INDEX ..., and the like) are left out: H2 keeps all data alike in its one
+ * file. ALTER TABLE and ALTER INDEX with nothing but such clauses (and MOVE or REBUILD) only commit,
+ * as the server's DDL does.
  * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
  * of tables (or subqueries) with commas and whose WHERE ANDs its conditions: each table whose
  * columns carry the marker leaves the list and joins the others by LEFT JOIN ON the conditions that
@@ -131,8 +136,119 @@ final class OracleRewriter
     else if (w.accept("REVOKE"))
       h2 = grant(w, false);
     else
+    {
+      String plain = physicalAttributes(w);
+      if (plain != null)
+        w = Words.of(sql = plain);
       h2 = outerJoins(w);
+    }
     return h2 == null ? sql : h2;
+  }
+
+  /** The physical attribute clauses of one word. */
+  private static final String[] PHYSICAL_WORDS = {"LOGGING", "NOLOGGING", "CACHE", "NOCACHE", "MONITORING",
+    "NOMONITORING", "NOPARALLEL", "NOCOMPRESS", "NOSORT", "REVERSE", "ONLINE", "OVERFLOW"};
+  /** The physical attribute clauses of a word and its value. */
+  private static final String[] PHYSICAL_VALUES = {"TABLESPACE", "PCTFREE", "PCTUSED", "INITRANS", "MAXTRANS",
+    "FREELISTS", "PCTTHRESHOLD", "INCLUDING"};
+
+  /**
+   * The statement without its physical attribute clauses (see above), "COMMIT" for an ALTER TABLE
+   * or ALTER INDEX of nothing else, or null where there are none.
+   */
+  private static String physicalAttributes(Words w)
+  {
+    int n = w.count();
+    int k = 1;
+    boolean alter = w.token(0).is("ALTER");
+    if (!alter && !w.token(0).is("CREATE"))
+      return null;
+    if (!alter && k + 1 < n && w.token(k).is("GLOBAL") && w.token(k + 1).is("TEMPORARY"))
+      k += 2;
+    else if (!alter && k < n && (w.token(k).is("UNIQUE") || w.token(k).is("BITMAP")))
+      k++;
+    if (k + 1 >= n || !(w.token(k).is("TABLE") || w.token(k).is("INDEX")))
+      return null;
+    boolean index = w.token(k).is("INDEX");
+    int i = k + 2;
+    while (i + 1 < n && w.token(i).is("."))
+      i += 2;
+    // An index's clauses come after its columns.
+    while (index && !alter && i < n && !(w.depth(i) == 0 && w.token(i).is(")")))
+      i++;
+    List<int[]> cuts = new ArrayList<int[]>();
+    while (i < n)
+    {
+      Token t = w.token(i);
+      if (!alter && w.depth(i) == 0 && t.is("AS"))
+        break;
+      int end = -1;
+      if (t.is("USING") && i + 1 < n && w.token(i + 1).is("INDEX"))
+      {
+        end = i + 2;
+        for (int next; (next = physicalClauseEnd(w, end, false)) > end; )
+          end = next;
+        if (end < n && end == i + 2 && !w.token(end).is(",") && !w.token(end).is(")"))
+          end = -1;
+      }
+      else if (w.depth(i) == 0)
+        end = physicalClauseEnd(w, i, alter);
+      if (end > i)
+      {
+        cuts.add(new int[] {i, end});
+        i = end;
+      }
+      else if (alter)
+        return null;
+      else
+        i++;
+    }
+    if (cuts.isEmpty())
+      return null;
+    if (alter)
+      return "COMMIT";
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int[] cut : cuts)
+    {
+      Token last = w.token(cut[1] - 1);
+      h2.append(w.m_sql, copied, w.token(cut[0]).m_start);
+      copied = last.m_start + last.m_text.length();
+    }
+    return h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /** The index after the physical attribute clause at the index, or -1 where none stands there. */
+  private static int physicalClauseEnd(Words w, int i, boolean alter)
+  {
+    int n = w.count();
+    if (i >= n)
+      return -1;
+    Token t = w.token(i);
+    boolean value = i + 1 < n && (w.token(i + 1).kind() == Token.NUMBER || Words.name(w.token(i + 1)) != null);
+    if (t.isOneOf(PHYSICAL_WORDS) || alter && (t.is("MOVE") || t.is("REBUILD")))
+      return i + 1;
+    if (t.isOneOf(PHYSICAL_VALUES))
+      return value ? i + 2 : -1;
+    if (t.is("COMPUTE") && i + 1 < n && w.token(i + 1).is("STATISTICS")
+        || t.is("ORGANIZATION") && i + 1 < n && (w.token(i + 1).is("INDEX") || w.token(i + 1).is("HEAP")))
+      return i + 2;
+    if (t.is("FREELIST") && i + 2 < n && w.token(i + 1).is("GROUPS"))
+      return i + 3;
+    if (t.is("STORAGE") || t.is("PARALLEL") || t.is("COMPRESS"))
+    {
+      if (i + 1 < n && w.token(i + 1).is("("))
+      {
+        for (int j = i + 2; j < n; j++)
+          if (w.depth(j) == w.depth(i) && w.token(j).is(")"))
+            return j + 1;
+        return -1;
+      }
+      if (t.is("STORAGE"))
+        return -1;
+      return (i + 1 < n && w.token(i + 1).kind() == Token.NUMBER) ? i + 2 : i + 1;
+    }
+    return -1;
   }
 
   /**
