@@ -58,8 +58,9 @@ import java.util.Map;
  * <li>CREATE [GLOBAL TEMPORARY] TABLE and CREATE [UNIQUE | BITMAP] INDEX: the physical attribute
  * clauses (TABLESPACE t, PCTFREE n, STORAGE (...), LOGGING, PARALLEL ..., ORGANIZATION INDEX ...,
  * a constraint's USING INDEX ..., and the like) are left out: H2 keeps all data alike in its one
- * file. ALTER TABLE and ALTER INDEX with nothing but such clauses (and MOVE or REBUILD) only commit,
- * as the server's DDL does.
+ * file. The tablespace named is kept in SYS.SEGMENT_TABLESPACE$ (DBA_TABLES, DBA_INDEXES). ALTER TABLE
+ * and ALTER INDEX with nothing but such clauses (and MOVE or REBUILD) only commit, as the server's DDL
+ * does.
  * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
  * of tables (or subqueries) with commas and whose WHERE ANDs its conditions: each table whose
  * columns carry the marker leaves the list and joins the others by LEFT JOIN ON the conditions that
@@ -173,6 +174,9 @@ final class OracleRewriter
     int i = k + 2;
     while (i + 1 < n && w.token(i).is("."))
       i += 2;
+    String name = Words.name(w.token(i - 1));
+    String owner = (i - 1 > k + 1) ? Words.name(w.token(i - 3)) : null;
+    String tablespace = null;
     // An index's clauses come after its columns.
     while (index && !alter && i < n && !(w.depth(i) == 0 && w.token(i).is(")")))
       i++;
@@ -193,6 +197,8 @@ final class OracleRewriter
       }
       else if (w.depth(i) == 0)
         end = physicalClauseEnd(w, i, alter);
+      if (end == i + 2 && t.is("TABLESPACE"))
+        tablespace = Words.name(w.token(i + 1));
       if (end > i)
       {
         cuts.add(new int[] {i, end});
@@ -205,8 +211,11 @@ final class OracleRewriter
     }
     if (cuts.isEmpty())
       return null;
+    String kept = (tablespace == null || name == null) ? ""
+      : "MERGE INTO SYS.SEGMENT_TABLESPACE$ (OWNER, NAME, TABLESPACE_NAME) KEY (OWNER, NAME) VALUES ("
+        + (owner == null ? "CURRENT_SCHEMA" : literal(owner)) + ", " + literal(name) + ", " + literal(tablespace) + ")";
     if (alter)
-      return "COMMIT";
+      return kept.isEmpty() ? "COMMIT" : kept + ";\nCOMMIT";
     StringBuilder h2 = new StringBuilder();
     int copied = 0;
     for (int[] cut : cuts)
@@ -215,7 +224,8 @@ final class OracleRewriter
       h2.append(w.m_sql, copied, w.token(cut[0]).m_start);
       copied = last.m_start + last.m_text.length();
     }
-    return h2.append(w.m_sql.substring(copied)).toString();
+    h2.append(w.m_sql.substring(copied));
+    return kept.isEmpty() ? h2.toString() : h2 + ";\n" + kept;
   }
 
   /** The index after the physical attribute clause at the index, or -1 where none stands there. */
