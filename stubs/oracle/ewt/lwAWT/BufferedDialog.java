@@ -100,6 +100,11 @@ public class BufferedDialog extends Dialog
     return m_helpProvider;
   }
 
+  public void setHelpBook(Object book)
+  {
+    setHelpBook((book == null) ? null : book.toString());
+  }
+
   public void setHelpBook(String book)
   {
     m_helpBook = book;
