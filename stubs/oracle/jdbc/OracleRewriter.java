@@ -41,10 +41,14 @@ import java.util.Map;
  * MAXEXTENTS {n | UNLIMITED} OPTIMAL {n | NULL})], ALTER ROLLBACK SEGMENT r {ONLINE | OFFLINE |
  * STORAGE (...)} and DROP ROLLBACK SEGMENT r: its row of SYS.DBA_ROLLBACK_SEGS (created offline)
  * and of SYS.V$ROLLSTAT (its optimal size).
- * <li>CREATE USER u IDENTIFIED BY p [options] and ALTER USER u {IDENTIFIED BY p | options}..., where
- * an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t, QUOTA ... ON t (not kept), PROFILE p,
- * ACCOUNT {LOCK | UNLOCK} or PASSWORD EXPIRE: an H2 user (its password in upper case, as logons are
- * not case-sensitive) with a schema of its own, and its row of SYS.DBA_USERS.
+ * <li>CREATE USER u IDENTIFIED {BY p | EXTERNALLY | GLOBALLY [AS 'x']} [options] and ALTER USER u
+ * {IDENTIFIED ... | options}..., where an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t,
+ * QUOTA {n | UNLIMITED} ON t (a row of SYS.DBA_TS_QUOTAS), PROFILE p, ACCOUNT {LOCK | UNLOCK} or
+ * PASSWORD EXPIRE: an H2 user (its password in upper case, as logons are not case-sensitive; one no
+ * one knows for a user identified externally or globally, DBA_USERS.PASSWORD EXTERNAL or GLOBAL)
+ * with a schema of its own, and its row of SYS.DBA_USERS.
+ * <li>CREATE PROFILE p LIMIT r v..., ALTER PROFILE p LIMIT r v..., DROP PROFILE p [CASCADE]: rows of
+ * SYS.DBA_PROFILES (a new profile's resources are DEFAULT but those given).
  * <li>DROP USER u [CASCADE]: its schema (and, with CASCADE, the objects in it), the H2 user and its
  * rows.
  * <li>GRANT ... TO and REVOKE ... FROM of roles and system privileges (no ON clause): a role (one
@@ -122,6 +126,10 @@ final class OracleRewriter
       h2 = user(w, false);
     else if (w.accept("DROP", "USER"))
       h2 = dropUser(w);
+    else if (w.accept("CREATE", "PROFILE") || w.accept("ALTER", "PROFILE"))
+      h2 = profile(w, w.token(0).is("CREATE"));
+    else if (w.accept("DROP", "PROFILE"))
+      h2 = dropProfile(w);
     else if (w.accept("EXPLAIN", "PLAN"))
       h2 = explainPlan(w);
     else if (w.accept("ALTER", "SYSTEM", "SET"))
@@ -930,7 +938,9 @@ final class OracleRewriter
     String temporaryTablespace = "TEMP";
     String profile = "DEFAULT";
     String status = "OPEN";
+    String kind = null;
     List<String> updates = new ArrayList<String>();
+    List<String> quotas = new ArrayList<String>();
     if (create && !w.peek("IDENTIFIED"))
       return null;
     while (!w.atEnd())
@@ -941,6 +951,16 @@ final class OracleRewriter
         if ((password = w.value()) == null)
           return null;
         updates.add("ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE '%LOCKED' THEN 'LOCKED' ELSE 'OPEN' END");
+        updates.add("PASSWORD = NULL");
+      }
+      else if (w.accept("IDENTIFIED", "EXTERNALLY") || w.accept("IDENTIFIED", "GLOBALLY"))
+      {
+        // Not a password logon: the H2 user gets a password no one knows.
+        kind = w.token(w.position() - 1).is("GLOBALLY") ? "GLOBAL" : "EXTERNAL";
+        if (kind.equals("GLOBAL") && w.accept("AS") && w.string() == null)
+          return null;
+        password = java.util.UUID.randomUUID().toString();
+        updates.add("PASSWORD = " + literal(kind));
       }
       else if (w.accept("DEFAULT", "TABLESPACE") && (value = w.name()) != null)
         updates.add("DEFAULT_TABLESPACE = " + literal(defaultTablespace = value));
@@ -948,8 +968,14 @@ final class OracleRewriter
         updates.add("TEMPORARY_TABLESPACE = " + literal(temporaryTablespace = value));
       else if (w.accept("QUOTA"))
       {
-        if (!w.accept("UNLIMITED") && w.size() == null || !w.accept("ON") || w.name() == null)
+        Long bytes = w.accept("UNLIMITED") ? Long.valueOf(-1) : w.size();
+        String tablespace = (bytes != null && w.accept("ON")) ? w.name() : null;
+        if (tablespace == null)
           return null;
+        String row = " WHERE USERNAME = " + user + " AND TABLESPACE_NAME = " + literal(tablespace);
+        quotas.add(bytes == 0 ? "DELETE FROM SYS.DBA_TS_QUOTAS" + row
+                   : "MERGE INTO SYS.DBA_TS_QUOTAS (TABLESPACE_NAME, USERNAME, BYTES, MAX_BYTES) KEY "
+                     + "(TABLESPACE_NAME, USERNAME) VALUES (" + literal(tablespace) + ", " + user + ", 0, " + bytes + ")");
       }
       else if (w.accept("PROFILE") && (value = w.name()) != null)
         updates.add("PROFILE = " + literal(profile = value));
@@ -977,20 +1003,69 @@ final class OracleRewriter
     {
       h2.add("CREATE USER " + ident(name) + " PASSWORD " + h2Password);
       h2.add("CREATE SCHEMA " + ident(name) + " AUTHORIZATION " + ident(name));
-      h2.add("INSERT INTO SYS.DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, DEFAULT_TABLESPACE, "
+      h2.add("INSERT INTO SYS.DBA_USERS (USERNAME, USER_ID, PASSWORD, ACCOUNT_STATUS, DEFAULT_TABLESPACE, "
              + "TEMPORARY_TABLESPACE, CREATED, PROFILE) SELECT " + user + ", MAX(USER_ID) + 1, "
+             + (kind == null ? "NULL" : literal(kind)) + ", "
              + literal(status) + ", " + literal(defaultTablespace) + ", " + literal(temporaryTablespace)
              + ", SYSDATE, " + literal(profile) + " FROM SYS.DBA_USERS");
+      h2.addAll(quotas);
       return join(h2);
     }
-    if (updates.isEmpty())
+    if (updates.isEmpty() && quotas.isEmpty())
       return null;
     if (password != null)
       h2.add("ALTER USER " + ident(name) + " SET PASSWORD " + h2Password);
     // One statement a clause: a later clause sees the status an earlier one set.
     for (String update : updates)
       h2.add("UPDATE SYS.DBA_USERS SET " + update + " WHERE USERNAME = " + user);
+    h2.addAll(quotas);
     return join(h2);
+  }
+
+  /**
+   * CREATE PROFILE (create true) or ALTER PROFILE, from the profile's name on: LIMIT resource value
+   * [resource value]... as rows of SYS.DBA_PROFILES; a new profile has each resource at DEFAULT.
+   */
+  private static String profile(Words w, boolean create)
+  {
+    String name = w.name();
+    if (name == null || !w.accept("LIMIT"))
+      return null;
+    String profile = literal(name);
+    List<String> h2 = new ArrayList<String>();
+    if (create)
+      h2.add("INSERT INTO SYS.DBA_PROFILES (PROFILE, RESOURCE_NAME, RESOURCE_TYPE, LIMIT) SELECT " + profile
+             + ", RESOURCE_NAME, RESOURCE_TYPE, 'DEFAULT' FROM SYS.DBA_PROFILES WHERE PROFILE = 'DEFAULT'");
+    while (!w.atEnd())
+    {
+      String resource = w.name();
+      if (resource == null || w.atEnd())
+        return null;
+      // A value is a word or number, or an expression of them such as 1/24.
+      int start = w.position();
+      w.next();
+      while (w.position() + 1 < w.count() && w.token(w.position()).kind() == Token.OTHER)
+      {
+        w.next();
+        w.next();
+      }
+      String limit = w.m_sql.substring(w.token(start).m_start, w.lastEnd()).trim();
+      h2.add("UPDATE SYS.DBA_PROFILES SET LIMIT = " + literal(limit.toUpperCase(Locale.ENGLISH)) + " WHERE PROFILE = "
+             + profile + " AND RESOURCE_NAME = " + literal(resource));
+    }
+    return join(h2);
+  }
+
+  private static String dropProfile(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    w.accept("CASCADE");
+    if (!w.atEnd())
+      return null;
+    return "UPDATE SYS.DBA_USERS SET PROFILE = 'DEFAULT' WHERE PROFILE = " + literal(name) + ";\n"
+           + "DELETE FROM SYS.DBA_PROFILES WHERE PROFILE = " + literal(name);
   }
 
   private static String dropUser(Words w)
@@ -1004,6 +1079,7 @@ final class OracleRewriter
     return "DROP SCHEMA IF EXISTS " + ident(name) + " " + cascade + ";\n"
            + "DROP USER " + ident(name) + ";\n"
            + "DELETE FROM SYS.DBA_USERS WHERE USERNAME = " + literal(name) + ";\n"
+           + "DELETE FROM SYS.DBA_TS_QUOTAS WHERE USERNAME = " + literal(name) + ";\n"
            + "DELETE FROM SYS.DBA_SYS_PRIVS WHERE GRANTEE = " + literal(name);
   }
 
