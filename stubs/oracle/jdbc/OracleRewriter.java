@@ -23,6 +23,10 @@ import java.util.Map;
  * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
  * the value of each parameter in V$PARAMETER (no longer its default), but not with SCOPE = SPFILE
  * nor where the parameter is not changed while the instance runs (ISSYS_MODIFIABLE FALSE).
+ * <li>ALTER SESSION SET p = v [p = v]...: CURRENT_SCHEMA sets the session's schema; any other
+ * parameter is kept as the session's variable @p (H2 follows none of them).
+ * <li>CREATE [OR REPLACE] PUBLIC SYNONYM s FOR x and DROP PUBLIC SYNONYM s: the synonym in the schema
+ * PUBLIC, which every session searches.
  * <li>LOCK TABLE t [, t]... IN mode MODE [NOWAIT]: the rows of each table are locked until the
  * transaction ends (SELECT ... FOR UPDATE, kept in a session variable so that it runs as an update).
  * <li>CREATE SEQUENCE, ALTER SEQUENCE: NOORDER is dropped (H2's sequences are ordered), and a
@@ -134,6 +138,11 @@ final class OracleRewriter
       h2 = explainPlan(w);
     else if (w.accept("ALTER", "SYSTEM", "SET"))
       h2 = alterSystem(w);
+    else if (w.accept("ALTER", "SESSION", "SET"))
+      h2 = alterSession(w);
+    else if (w.accept("CREATE", "PUBLIC", "SYNONYM") || w.accept("CREATE", "OR", "REPLACE", "PUBLIC", "SYNONYM")
+             || w.accept("DROP", "PUBLIC", "SYNONYM"))
+      h2 = publicSynonym(w);
     else if (w.accept("AUDIT"))
       h2 = audit(w, true);
     else if (w.accept("NOAUDIT"))
@@ -152,6 +161,36 @@ final class OracleRewriter
       h2 = outerJoins(w);
     }
     return h2 == null ? sql : h2;
+  }
+
+  private static String alterSession(Words w)
+  {
+    List<String> h2 = new ArrayList<String>();
+    while (!w.atEnd())
+    {
+      String name = w.name();
+      String value = (name != null && (w.accept("=") || name.equals("EVENTS"))) ? w.setting() : null;
+      if (value == null)
+        return null;
+      h2.add(name.equals("CURRENT_SCHEMA") ? "SET SCHEMA " + ident(value.toUpperCase(Locale.ENGLISH))
+             : "SET @" + name + " = " + literal(value));
+    }
+    return h2.isEmpty() ? null : join(h2);
+  }
+
+  private static String publicSynonym(Words w)
+  {
+    boolean drop = w.token(0).is("DROP");
+    String name = w.name();
+    if (name == null)
+      return null;
+    String synonym = "PUBLIC." + ident(name);
+    if (drop)
+      return w.atEnd() ? "DROP SYNONYM " + synonym : null;
+    if (!w.accept("FOR") || w.atEnd())
+      return null;
+    return (w.token(1).is("OR") ? "CREATE OR REPLACE SYNONYM " : "CREATE SYNONYM ") + synonym + " "
+           + w.m_sql.substring(w.token(w.position() - 1).m_start);
   }
 
   /** The physical attribute clauses of one word. */
