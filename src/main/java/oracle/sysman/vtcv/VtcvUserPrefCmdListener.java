@@ -93,7 +93,7 @@ public class VtcvUserPrefCmdListener implements CommandListener
             {
                 // The backend user is found from the user ID held in the session key.
                 VdvUser vduser = VdvUserHelper.narrow(
-                                    oracle.sysman.emSDK.client.omsClient.EMClient.getBackendUserService().getUserFromName(
+                                    oracle.sysman.emSDK.client.omsClient.EMClient.getBackendUserService().getUser(
                                     EMClient.getEMClient().getSessionKey(),
                                     EMClient.getEMClient().getSessionKey().getUserID()));
 
