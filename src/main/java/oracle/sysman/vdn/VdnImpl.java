@@ -1,5 +1,7 @@
 package oracle.sysman.vdn;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.Locale;
 import java.util.Vector;
 
@@ -277,6 +279,72 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     check(key);
     row(target);
     throw new VdnTargetHasNoAgentException("No agent runs on the node of " + target.name);
+  }
+
+  /**
+   * Keeps the node target under the canonical name of its host (no agent tells its targets) and
+   * returns that name.
+   */
+  public String discoverNode(VxxOEMKey key, VdnTarget node, boolean refresh) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    String name;
+    try
+    {
+      name = InetAddress.getByName(node.name).getCanonicalHostName();
+    }
+    catch (UnknownHostException e)
+    {
+      throw new VdnException("The host " + node.name + " can't be resolved", TargetManagerErr._TargetNotExistsErr);
+    }
+    if (query(SELECT_TARGET, new String[] {name, NODE}).length == 0)
+      insert(new VdnTargetItem(name, NODE, name, "", "", new VxxNameValuePair[0], new VxxNameValuePair[0]));
+    return name;
+  }
+
+  /**
+   * Keeps the targets, and their nodes when the server has none of them, as configured by hand.
+   */
+  public void addManualTargets(VxxOEMKey key, VdnTargetItem[] targets) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    for (int i = 0; i < targets.length; i++)
+    {
+      VdnTargetItem t = targets[i];
+      if (query(SELECT_TARGET, new String[] {t.targetName, t.targetType}).length > 0)
+        throw new VdnException("The target " + t.targetName + " of type " + t.targetType + " exists",
+                               TargetManagerErr._RepositoryErr);
+      if (t.nodeName != null && t.nodeName.length() > 0 && !NODE.equals(t.targetType)
+          && query(SELECT_TARGET, new String[] {t.nodeName, NODE}).length == 0)
+        insert(new VdnTargetItem(t.nodeName, NODE, t.nodeName, "", "", new VxxNameValuePair[0], new VxxNameValuePair[0]));
+      insert(t);
+    }
+  }
+
+  /**
+   * Changes the node, net address and user data of the targets.
+   */
+  public void updateManualTargets(VxxOEMKey key, VdnTargetItem[] targets) throws VxxSecurityException, VdnException
+  {
+    check(key);
+    for (int i = 0; i < targets.length; i++)
+    {
+      VdnTargetItem t = targets[i];
+      String[] row = row(new VdnTarget(t.targetName, t.targetType));
+      update("UPDATE smp_vdn_target_list SET nodename = ?, tnsaddr = ?, userdata = ? WHERE id = ?",
+             new String[] {t.nodeName, t.tnsAddress, t.userData, row[5]});
+    }
+  }
+
+  /** Adds the target to the target list. */
+  private void insert(VdnTargetItem t) throws VdnException
+  {
+    String[][] type = query("SELECT TO_CHAR(id) FROM smp_vdn_target_type_defn WHERE name = ?", new String[] {t.targetType});
+    if (type.length == 0)
+      throw new VdnException("No target type " + t.targetType, TargetManagerErr._TargetTypeNotExistsErr);
+    String id = query("SELECT TO_CHAR(NVL(MAX(id), 0) + 1) FROM smp_vdn_target_list", new String[0])[0][0];
+    update("INSERT INTO smp_vdn_target_list (id, name, typeid, nodename, tnsaddr, userdata) VALUES (?, ?, ?, ?, ?, ?)",
+           new String[] {id, t.targetName, type[0][0], t.nodeName, t.tnsAddress, t.userData});
   }
 
   /**

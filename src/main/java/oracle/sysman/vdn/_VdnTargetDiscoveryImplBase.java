@@ -24,6 +24,9 @@ public abstract class _VdnTargetDiscoveryImplBase
 	{
 		_methods.put("removeTarget", new Integer(0));
 		_methods.put("pingAgent", new Integer(1));
+		_methods.put("discoverNode", new Integer(2));
+		_methods.put("addManualTargets", new Integer(3));
+		_methods.put("updateManualTargets", new Integer(4));
 	}
 
 	public OutputStream _invoke(
@@ -91,6 +94,74 @@ public abstract class _VdnTargetDiscoveryImplBase
 				{
 					_out = handler.createExceptionReply();
 					oracle.sysman.vdn.VdnTargetHasNoAgentExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// discoverNode
+			case 2:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTarget node = oracle.sysman.vdn.VdnTargetHelper.read(_input);
+					boolean refresh = _input.read_boolean();
+					java.lang.String _result = this.discoverNode(key, node, refresh);
+					_out = handler.createReply();
+					_out.write_string(_result);
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// addManualTargets
+			case 3:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTargetItem[] targets = oracle.sysman.vdn.VdnTargetItemSeqHelper.read(_input);
+					this.addManualTargets(key, targets);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
+				}
+				catch (oracle.sysman.vdn.VdnException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vdn.VdnExceptionHelper.write(_out, _ex);
+				}
+				break;
+			}
+			// updateManualTargets
+			case 4:
+			{
+				try
+				{
+					oracle.sysman.vxx.VxxOEMKey key = oracle.sysman.vxx.VxxOEMKeyHelper.read(_input);
+					oracle.sysman.vdn.VdnTargetItem[] targets = oracle.sysman.vdn.VdnTargetItemSeqHelper.read(_input);
+					this.updateManualTargets(key, targets);
+					_out = handler.createReply();
+				}
+				catch (oracle.sysman.vxx.VxxSecurityException _ex)
+				{
+					_out = handler.createExceptionReply();
+					oracle.sysman.vxx.VxxSecurityExceptionHelper.write(_out, _ex);
 				}
 				catch (oracle.sysman.vdn.VdnException _ex)
 				{

@@ -30,6 +30,24 @@ public class _tie_VdnTargetDiscovery
 		return _impl.pingAgent(key, target);
 	}
 
+	// discoverNode
+	public java.lang.String discoverNode(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTarget node, boolean refresh) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		return _impl.discoverNode(key, node, refresh);
+	}
+
+	// addManualTargets
+	public void addManualTargets(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTargetItem[] targets) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		 _impl.addManualTargets(key, targets);
+	}
+
+	// updateManualTargets
+	public void updateManualTargets(oracle.sysman.vxx.VxxOEMKey key, oracle.sysman.vdn.VdnTargetItem[] targets) throws oracle.sysman.vxx.VxxSecurityException, oracle.sysman.vdn.VdnException 
+	{
+		 _impl.updateManualTargets(key, targets);
+	}
+
 	public VdnTargetDiscoveryOperations _delegate()
 	{
 		return _impl;
