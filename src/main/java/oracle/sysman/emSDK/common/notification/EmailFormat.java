@@ -8,10 +8,6 @@ package oracle.sysman.emSDK.common.notification;
  */
 public class EmailFormat extends NotificationFormat
 {
-  private static final String[] BODY_TOKENS =
-    join(NOTIFICATION_TOKENS, new String[] { TITLE, JOB_OUTPUT });
-  private static final String[] TEST_BODY_TOKENS = join(TEST_TOKENS, new String[] { TITLE });
-
   String[] getTokens(int mode)
   {
     switch (mode)

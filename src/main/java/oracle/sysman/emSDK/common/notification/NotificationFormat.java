@@ -20,6 +20,10 @@ abstract class NotificationFormat
   static final String TITLE = "%TITLE";
   /** Adds the job's output to the message. */
   static final String JOB_OUTPUT = "%JOUT";
+  /** The tokens of the body of a job or event notification. */
+  static final String[] BODY_TOKENS = join(NOTIFICATION_TOKENS, new String[] { TITLE, JOB_OUTPUT });
+  /** The tokens of the body of a service test notification. */
+  static final String[] TEST_BODY_TOKENS = join(TEST_TOKENS, new String[] { TITLE });
 
   private int m_mode = 1;
   /** The parts of the format: a String of text, or a String[] {token, tag} of a token. */

@@ -99,27 +99,27 @@ public abstract class EMBoundedEventTest extends Task
    */
   protected void decodeParameters(String[] args)
   {
-    targetType = EMMetricTest.toId(args[0]);
-    cartridgeId = EMMetricTest.toId(args[1]);
-    eventId = EMMetricTest.toId(args[2]);
-    classId = EMMetricTest.toInteger(args[3]).intValue();
-    resourceId = EMMetricTest.toInteger(args[4]).intValue();
-    dataType = EMMetricTest.toInteger(args[5]).intValue();
-    comparator = EMMetricTest.toInteger(args[6]).intValue();
-    frequency = EMMetricTest.toInteger(args[7]).intValue();
-    alertThreshold = stringToObject(true, dataType, EMMetricTest.toId(args[8]));
-    alertMinimum = EMMetricTest.toDouble(args[9]);
-    alertMaximum = EMMetricTest.toDouble(args[10]);
-    warningThreshold = stringToObject(true, dataType, EMMetricTest.toId(args[11]));
-    warningMinimum = EMMetricTest.toDouble(args[12]);
-    warningMaximum = EMMetricTest.toDouble(args[13]);
-    numOccurences = (Integer)stringToObject(true, 0, EMMetricTest.toId(args[14]));
-    instanceSelectFlag = EMMetricTest.toInteger(args[15]).intValue();
-    messageFacility = EMMetricTest.toId(args[16]);
-    instanceMessageId = EMMetricTest.toId(args[17]);
-    alertMessageId = EMMetricTest.toId(args[18]);
-    warningMessageId = EMMetricTest.toId(args[19]);
-    numOccurencesMessageId = EMMetricTest.toId(args[20]);
+    targetType = MetricTest.toId(args[0]);
+    cartridgeId = MetricTest.toId(args[1]);
+    eventId = MetricTest.toId(args[2]);
+    classId = MetricTest.toInteger(args[3]).intValue();
+    resourceId = MetricTest.toInteger(args[4]).intValue();
+    dataType = MetricTest.toInteger(args[5]).intValue();
+    comparator = MetricTest.toInteger(args[6]).intValue();
+    frequency = MetricTest.toInteger(args[7]).intValue();
+    alertThreshold = stringToObject(true, dataType, MetricTest.toId(args[8]));
+    alertMinimum = MetricTest.toDouble(args[9]);
+    alertMaximum = MetricTest.toDouble(args[10]);
+    warningThreshold = stringToObject(true, dataType, MetricTest.toId(args[11]));
+    warningMinimum = MetricTest.toDouble(args[12]);
+    warningMaximum = MetricTest.toDouble(args[13]);
+    numOccurences = (Integer)stringToObject(true, 0, MetricTest.toId(args[14]));
+    instanceSelectFlag = MetricTest.toInteger(args[15]).intValue();
+    messageFacility = MetricTest.toId(args[16]);
+    instanceMessageId = MetricTest.toId(args[17]);
+    alertMessageId = MetricTest.toId(args[18]);
+    warningMessageId = MetricTest.toId(args[19]);
+    numOccurencesMessageId = MetricTest.toId(args[20]);
     allowWildcardInstanceSelect = Boolean.valueOf(args[21]).booleanValue();
     allowProxyDGLocation = Boolean.valueOf(args[22]).booleanValue();
     alertUsed = alertThreshold != null;

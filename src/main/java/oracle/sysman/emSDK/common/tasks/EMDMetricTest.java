@@ -1,9 +1,5 @@
 package oracle.sysman.emSDK.common.tasks;
 
-import java.io.IOException;
-import java.io.ObjectInput;
-import java.io.ObjectOutput;
-
 /**
  * EMDMetricTest - the event test of one metric that a target's monitoring agent collects (the
  * task oracle/generic/metric/emdmetric): the metric, the column of its collection, the instance,
@@ -21,7 +17,7 @@ import java.io.ObjectOutput;
  * are kept as given. The text "null" (or a null) stands for no value. The test is written
  * (writeExternal) as the same array.
  */
-public class EMDMetricTest extends Task
+public class EMDMetricTest extends MetricTest
 {
   /** The number of parameters of the test. */
   static final int PARAMETER_COUNT = 25;
@@ -49,91 +45,44 @@ public class EMDMetricTest extends Task
   private static final int WARNING_MINIMUM = 23;
   private static final int WARNING_MAXIMUM = 24;
 
-  /** The metric's data type: 0 integer, 1 string, 2 number. */
-  protected Integer dataType = new Integer(1);
   protected Integer criticalParamUsed = new Integer(0);
-  protected Integer warningParamUsed = new Integer(0);
-  protected Integer instanceParamUsed = new Integer(0);
-  protected Integer operatorParamUsed = new Integer(0);
-  protected Integer occurrencesParamUsed = new Integer(0);
-  /** The bounds of the thresholds; null leaves that side open. */
+  /** The bounds of the critical threshold; null leaves that side open. */
   protected Double criticalMinimum;
   protected Double criticalMaximum;
-  protected Double warningMinimum;
-  protected Double warningMaximum;
-  /** The message family of the test's prompts. */
-  protected String messageFacility;
-  protected String instanceMessageId;
   protected String criticalMessageId;
-  protected String warningMessageId;
-  protected String numOccurrencesMessageId;
 
-  private String[] m_parameters = new String[PARAMETER_COUNT];
-  private String m_instance;
-  private String m_operator;
+  private String[] m_parameters = copy(null, PARAMETER_COUNT);
   private String m_criticalThreshold;
-  private String m_warningThreshold;
-  private String m_numOccurrences;
 
-  public EMDMetricTest()
-  {
-    requestSystemParameter("CREDENTIALS");
-  }
-
-  /**
-   * Reads the test from the parameters of its registry definition.
-   */
-  public void init(String[] args)
-  {
-    decodeParameters(args, true);
-  }
-
-  /**
-   * Takes the parameters of the test.
-   *
-   * @param args the parameters, in the order of the class comment
-   * @param cleanUp whether the values entered by the user (instance, operator, thresholds and
-   *                occurrences) that read "null" are taken as empty
-   */
   protected void decodeParameters(String[] args, boolean cleanUp)
   {
-    m_parameters = new String[PARAMETER_COUNT];
-    for (int i = 0; i < PARAMETER_COUNT; i++)
-      m_parameters[i] = (args != null && i < args.length && args[i] != null)
-        ? args[i] : EMMetricTest.NO_VALUE;
+    m_parameters = copy(args, PARAMETER_COUNT);
+    dataType = toInteger(m_parameters[DATA_TYPE]);
+    criticalParamUsed = toInteger(m_parameters[CRITICAL_USED]);
+    warningParamUsed = toInteger(m_parameters[WARNING_USED]);
+    instanceParamUsed = toInteger(m_parameters[INSTANCE_USED]);
+    operatorParamUsed = toInteger(m_parameters[OPERATOR_USED]);
+    occurrencesParamUsed = toInteger(m_parameters[OCCURRENCES_USED]);
+    criticalMinimum = toDouble(m_parameters[CRITICAL_MINIMUM]);
+    criticalMaximum = toDouble(m_parameters[CRITICAL_MAXIMUM]);
+    warningMinimum = toDouble(m_parameters[WARNING_MINIMUM]);
+    warningMaximum = toDouble(m_parameters[WARNING_MAXIMUM]);
+    messageFacility = toId(m_parameters[MESSAGE_FACILITY]);
+    instanceMessageId = toId(m_parameters[INSTANCE_MESSAGE_ID]);
+    criticalMessageId = toId(m_parameters[CRITICAL_MESSAGE_ID]);
+    warningMessageId = toId(m_parameters[WARNING_MESSAGE_ID]);
+    numOccurrencesMessageId = toId(m_parameters[OCCURRENCES_MESSAGE_ID]);
 
-    dataType = EMMetricTest.toInteger(m_parameters[DATA_TYPE]);
-    criticalParamUsed = EMMetricTest.toInteger(m_parameters[CRITICAL_USED]);
-    warningParamUsed = EMMetricTest.toInteger(m_parameters[WARNING_USED]);
-    instanceParamUsed = EMMetricTest.toInteger(m_parameters[INSTANCE_USED]);
-    operatorParamUsed = EMMetricTest.toInteger(m_parameters[OPERATOR_USED]);
-    occurrencesParamUsed = EMMetricTest.toInteger(m_parameters[OCCURRENCES_USED]);
-    criticalMinimum = EMMetricTest.toDouble(m_parameters[CRITICAL_MINIMUM]);
-    criticalMaximum = EMMetricTest.toDouble(m_parameters[CRITICAL_MAXIMUM]);
-    warningMinimum = EMMetricTest.toDouble(m_parameters[WARNING_MINIMUM]);
-    warningMaximum = EMMetricTest.toDouble(m_parameters[WARNING_MAXIMUM]);
-    messageFacility = EMMetricTest.toId(m_parameters[MESSAGE_FACILITY]);
-    instanceMessageId = EMMetricTest.toId(m_parameters[INSTANCE_MESSAGE_ID]);
-    criticalMessageId = EMMetricTest.toId(m_parameters[CRITICAL_MESSAGE_ID]);
-    warningMessageId = EMMetricTest.toId(m_parameters[WARNING_MESSAGE_ID]);
-    numOccurrencesMessageId = EMMetricTest.toId(m_parameters[OCCURRENCES_MESSAGE_ID]);
-
-    m_instance = EMMetricTest.value(m_parameters[INSTANCE], cleanUp);
-    m_operator = EMMetricTest.value(m_parameters[OPERATOR], cleanUp);
-    m_numOccurrences = EMMetricTest.value(m_parameters[NUM_OCCURRENCES], cleanUp);
-    m_criticalThreshold = EMMetricTest.value(m_parameters[CRITICAL_THRESHOLD], cleanUp);
-    m_warningThreshold = EMMetricTest.value(m_parameters[WARNING_THRESHOLD], cleanUp);
+    m_instance = value(m_parameters[INSTANCE], cleanUp);
+    m_operator = value(m_parameters[OPERATOR], cleanUp);
+    m_numOccurrences = value(m_parameters[NUM_OCCURRENCES], cleanUp);
+    m_criticalThreshold = value(m_parameters[CRITICAL_THRESHOLD], cleanUp);
+    m_warningThreshold = value(m_parameters[WARNING_THRESHOLD], cleanUp);
   }
 
-  /**
-   * Returns the parameters of the test, in the order of the class comment.
-   *
-   * @param cleanUp whether empty values are written as "null", the registry's text for no value
-   */
   protected String[] encodeParameters(boolean cleanUp)
   {
-    String[] args = new String[PARAMETER_COUNT];
-    System.arraycopy(m_parameters, 0, args, 0, PARAMETER_COUNT);
+    String[] args = copy(m_parameters, PARAMETER_COUNT);
     args[DATA_TYPE] = String.valueOf(dataType);
     args[CRITICAL_USED] = String.valueOf(criticalParamUsed);
     args[WARNING_USED] = String.valueOf(warningParamUsed);
@@ -149,32 +98,12 @@ public class EMDMetricTest extends Task
     args[CRITICAL_MESSAGE_ID] = String.valueOf(criticalMessageId);
     args[WARNING_MESSAGE_ID] = String.valueOf(warningMessageId);
     args[OCCURRENCES_MESSAGE_ID] = String.valueOf(numOccurrencesMessageId);
-    args[INSTANCE] = EMMetricTest.encode(m_instance, cleanUp);
-    args[OPERATOR] = EMMetricTest.encode(m_operator, cleanUp);
-    args[NUM_OCCURRENCES] = EMMetricTest.encode(m_numOccurrences, cleanUp);
-    args[CRITICAL_THRESHOLD] = EMMetricTest.encode(m_criticalThreshold, cleanUp);
-    args[WARNING_THRESHOLD] = EMMetricTest.encode(m_warningThreshold, cleanUp);
+    args[INSTANCE] = encode(m_instance, cleanUp);
+    args[OPERATOR] = encode(m_operator, cleanUp);
+    args[NUM_OCCURRENCES] = encode(m_numOccurrences, cleanUp);
+    args[CRITICAL_THRESHOLD] = encode(m_criticalThreshold, cleanUp);
+    args[WARNING_THRESHOLD] = encode(m_warningThreshold, cleanUp);
     return args;
-  }
-
-  /**
-   * The parameters are checked by the console's form of the test.
-   */
-  public Object validate()
-  {
-    return null;
-  }
-
-  public void writeExternal(ObjectOutput out)
-    throws IOException
-  {
-    out.writeObject(encodeParameters(true));
-  }
-
-  public void readExternal(ObjectInput in)
-    throws IOException, ClassNotFoundException
-  {
-    decodeParameters((String[])in.readObject(), false);
   }
 
   /**
@@ -190,11 +119,6 @@ public class EMDMetricTest extends Task
     return m_parameters[TARGET_TYPE];
   }
 
-  public String getInstance()
-  {
-    return m_instance;
-  }
-
   /**
    * Sets the instance; a null keeps the instance the test has.
    */
@@ -202,35 +126,6 @@ public class EMDMetricTest extends Task
   {
     if (instance != null)
       m_instance = instance;
-  }
-
-  /**
-   * Returns the operator's code.
-   *
-   * @param cleanUp whether no operator is given as empty rather than "null"
-   */
-  public String getOperator(boolean cleanUp)
-  {
-    return EMMetricTest.text(m_operator, cleanUp);
-  }
-
-  /**
-   * Sets the operator's code; a null keeps the operator the test has.
-   */
-  public void setOperator(String operator)
-  {
-    if (operator != null)
-      m_operator = operator;
-  }
-
-  /**
-   * Returns the operator's code of the operator as entered: trimmed, empty as "null".
-   */
-  public String getOperatorFromInput(String input)
-  {
-    if (input == null)
-      return null;
-    return EMMetricTest.encode(input.trim(), true);
   }
 
   public String getCriticalThreshold()
@@ -247,61 +142,8 @@ public class EMDMetricTest extends Task
       m_criticalThreshold = threshold;
   }
 
-  public String getWarningThreshold()
-  {
-    return m_warningThreshold;
-  }
-
-  /**
-   * Sets the warning threshold; a null keeps the threshold the test has.
-   */
-  public void setWarningThreshold(String threshold)
-  {
-    if (threshold != null)
-      m_warningThreshold = threshold;
-  }
-
-  /**
-   * Returns the number of occurrences before the event fires.
-   *
-   * @param cleanUp whether no number is given as empty rather than "null"
-   */
-  public String getNumOccurrences(boolean cleanUp)
-  {
-    return EMMetricTest.text(m_numOccurrences, cleanUp);
-  }
-
-  /**
-   * Sets the number of occurrences; a null keeps the number the test has.
-   */
-  public void setNumOccurrences(String occurrences)
-  {
-    if (occurrences != null)
-      m_numOccurrences = occurrences;
-  }
-
-  public Integer getInstanceParameterUsed()
-  {
-    return instanceParamUsed;
-  }
-
-  public Integer getOperatorParameterUsed()
-  {
-    return operatorParamUsed;
-  }
-
   public Integer getCriticalParameterUsed()
   {
     return criticalParamUsed;
-  }
-
-  public Integer getWarningParameterUsed()
-  {
-    return warningParamUsed;
-  }
-
-  public Integer getOccurrencesParameterUsed()
-  {
-    return occurrencesParamUsed;
   }
 }

@@ -1,8 +1,5 @@
 package oracle.sysman.emSDK.common.tasks;
 
-import java.io.IOException;
-import java.io.ObjectInput;
-import java.io.ObjectOutput;
 import java.util.StringTokenizer;
 
 /**
@@ -20,10 +17,9 @@ import java.util.StringTokenizer;
  * 14 collection frequency (seconds), 15/16 alert minimum/maximum, 17/18 warning minimum/maximum,
  * 19 operator usage, 20 message facility, 21 instance usage, 22 instance message id,
  * 24 alert message id, 26 warning message id, 28 occurrences usage, 29 occurrences message id,
- * 33 chart id; the others are kept as given. The text "null" (or a null) stands for no value.
- * The test is written (writeExternal) as the same array.
+ * 33 chart id; the others are kept as given (see MetricTest).
  */
-public class EMMetricTest extends Task
+public class EMMetricTest extends MetricTest
 {
   /** The number of parameters of the test. */
   static final int PARAMETER_COUNT = 34;
@@ -55,65 +51,22 @@ public class EMMetricTest extends Task
   private static final int OCCURRENCES_MESSAGE_ID = 29;
   private static final int CHART_ID = 33;
 
-  /** The text of the parameters for no value. */
-  static final String NO_VALUE = "null";
-
-  /** The metric's data type: 0 integer, 1 string, 2 number. */
-  protected Integer dataType = new Integer(1);
   protected Integer alertParamUsed = new Integer(0);
-  protected Integer warningParamUsed = new Integer(0);
-  protected Integer instanceParamUsed = new Integer(0);
-  protected Integer operatorParamUsed = new Integer(0);
-  protected Integer occurrencesParamUsed = new Integer(0);
-  /** The bounds of the thresholds; null leaves that side open. */
+  /** The bounds of the alert threshold; null leaves that side open. */
   protected Double alertMinimum;
   protected Double alertMaximum;
-  protected Double warningMinimum;
-  protected Double warningMaximum;
-  /** The message family of the test's prompts. */
-  protected String messageFacility;
-  protected String instanceMessageId;
   protected String alertMessageId;
-  protected String warningMessageId;
-  protected String numOccurrencesMessageId;
   /** Whether the prompt is read from the common bundle of the event tests, not the facility's. */
   protected boolean alertMessageCommon;
   protected boolean warningMessageCommon;
   protected boolean numOccurrencesMessageCommon;
 
-  private String[] m_parameters = new String[PARAMETER_COUNT];
-  private String m_instance;
-  private String m_operator;
+  private String[] m_parameters = copy(null, PARAMETER_COUNT);
   private String m_alertThreshold;
-  private String m_warningThreshold;
-  private String m_numOccurrences;
 
-  public EMMetricTest()
-  {
-    requestSystemParameter("CREDENTIALS");
-  }
-
-  /**
-   * Reads the test from the parameters of its registry definition.
-   */
-  public void init(String[] args)
-  {
-    decodeParameters(args, true);
-  }
-
-  /**
-   * Takes the parameters of the test.
-   *
-   * @param args the parameters, in the order of the class comment
-   * @param cleanUp whether the values entered by the user (instance, operator, thresholds and
-   *                occurrences) that read "null" are taken as empty
-   */
   protected void decodeParameters(String[] args, boolean cleanUp)
   {
-    m_parameters = new String[PARAMETER_COUNT];
-    for (int i = 0; i < PARAMETER_COUNT; i++)
-      m_parameters[i] = (args != null && i < args.length && args[i] != null) ? args[i] : NO_VALUE;
-
+    m_parameters = copy(args, PARAMETER_COUNT);
     dataType = toInteger(m_parameters[DATA_TYPE]);
     alertParamUsed = toInteger(m_parameters[ALERT_USED]);
     warningParamUsed = toInteger(m_parameters[WARNING_USED]);
@@ -143,13 +96,10 @@ public class EMMetricTest extends Task
   /**
    * Returns the parameters of the test, in the order of the class comment. A prompt taken from
    * the common bundle is written as no id, so that the test falls back to it again.
-   *
-   * @param cleanUp whether empty values are written as "null", the registry's text for no value
    */
   protected String[] encodeParameters(boolean cleanUp)
   {
-    String[] args = new String[PARAMETER_COUNT];
-    System.arraycopy(m_parameters, 0, args, 0, PARAMETER_COUNT);
+    String[] args = copy(m_parameters, PARAMETER_COUNT);
     args[DATA_TYPE] = String.valueOf(dataType);
     args[ALERT_USED] = String.valueOf(alertParamUsed);
     args[WARNING_USED] = String.valueOf(warningParamUsed);
@@ -172,26 +122,6 @@ public class EMMetricTest extends Task
     args[ALERT_THRESHOLD] = encode(m_alertThreshold, cleanUp);
     args[WARNING_THRESHOLD] = encode(m_warningThreshold, cleanUp);
     return args;
-  }
-
-  /**
-   * The parameters are checked by the console's form of the test.
-   */
-  public Object validate()
-  {
-    return null;
-  }
-
-  public void writeExternal(ObjectOutput out)
-    throws IOException
-  {
-    out.writeObject(encodeParameters(true));
-  }
-
-  public void readExternal(ObjectInput in)
-    throws IOException, ClassNotFoundException
-  {
-    decodeParameters((String[])in.readObject(), false);
   }
 
   /**
@@ -235,11 +165,6 @@ public class EMMetricTest extends Task
     return m_parameters[CHART_ID];
   }
 
-  public String getInstance()
-  {
-    return m_instance;
-  }
-
   /**
    * Sets the instance; a null keeps the instance the test has.
    *
@@ -259,35 +184,6 @@ public class EMMetricTest extends Task
     return new StringTokenizer(m_instance == null ? "" : m_instance, ",");
   }
 
-  /**
-   * Returns the operator's code.
-   *
-   * @param cleanUp whether no operator is given as empty rather than "null"
-   */
-  public String getOperator(boolean cleanUp)
-  {
-    return text(m_operator, cleanUp);
-  }
-
-  /**
-   * Sets the operator's code; a null keeps the operator the test has.
-   */
-  public void setOperator(String operator)
-  {
-    if (operator != null)
-      m_operator = operator;
-  }
-
-  /**
-   * Returns the operator's code of the operator as entered: trimmed, empty as "null".
-   */
-  public String getOperatorFromInput(String input)
-  {
-    if (input == null)
-      return null;
-    return encode(input.trim(), true);
-  }
-
   public String getAlertThreshold()
   {
     return m_alertThreshold;
@@ -302,44 +198,6 @@ public class EMMetricTest extends Task
       m_alertThreshold = threshold;
   }
 
-  public String getWarningThreshold()
-  {
-    return m_warningThreshold;
-  }
-
-  /**
-   * Sets the warning threshold; a null keeps the threshold the test has.
-   */
-  public void setWarningThreshold(String threshold)
-  {
-    if (threshold != null)
-      m_warningThreshold = threshold;
-  }
-
-  /**
-   * Returns the number of occurrences before the event fires.
-   *
-   * @param cleanUp whether no number is given as empty rather than "null"
-   */
-  public String getNumOccurrences(boolean cleanUp)
-  {
-    return text(m_numOccurrences, cleanUp);
-  }
-
-  /**
-   * Sets the number of occurrences; a null keeps the number the test has.
-   */
-  public void setNumOccurrences(String occurrences)
-  {
-    if (occurrences != null)
-      m_numOccurrences = occurrences;
-  }
-
-  public Integer getInstanceParameterUsed()
-  {
-    return instanceParamUsed;
-  }
-
   /**
    * Sets how the instance is shown: 0 hidden, 1 entered by the user, 2 read-only.
    */
@@ -348,91 +206,8 @@ public class EMMetricTest extends Task
     instanceParamUsed = toInteger(used);
   }
 
-  public Integer getOperatorParameterUsed()
-  {
-    return operatorParamUsed;
-  }
-
   public Integer getAlertParameterUsed()
   {
     return alertParamUsed;
-  }
-
-  public Integer getWarningParameterUsed()
-  {
-    return warningParamUsed;
-  }
-
-  public Integer getOccurrencesParameterUsed()
-  {
-    return occurrencesParamUsed;
-  }
-
-  /**
-   * The number of the parameter; no value or another text is 0.
-   */
-  static Integer toInteger(String value)
-  {
-    try
-    {
-      return Integer.valueOf(value.trim());
-    }
-    catch (RuntimeException e)
-    {
-      return new Integer(0);
-    }
-  }
-
-  /**
-   * The number of the parameter; no value or another text is null.
-   */
-  static Double toDouble(String value)
-  {
-    try
-    {
-      return Double.valueOf(value.trim());
-    }
-    catch (RuntimeException e)
-    {
-      return null;
-    }
-  }
-
-  /**
-   * The id of the parameter; "null" is no id.
-   */
-  static String toId(String value)
-  {
-    return (value == null || NO_VALUE.equals(value)) ? null : value;
-  }
-
-  /**
-   * The value of the parameter; when cleaned up, "null" is empty.
-   */
-  static String value(String value, boolean cleanUp)
-  {
-    if (cleanUp && (value == null || NO_VALUE.equals(value)))
-      return "";
-    return value;
-  }
-
-  /**
-   * The value as given out; when cleaned up, no value is empty, else it is "null".
-   */
-  static String text(String value, boolean cleanUp)
-  {
-    if (value == null || NO_VALUE.equals(value))
-      return cleanUp ? "" : NO_VALUE;
-    return value;
-  }
-
-  /**
-   * The value as written; when cleaned up, an empty value is "null".
-   */
-  static String encode(String value, boolean cleanUp)
-  {
-    if (value == null || (cleanUp && value.length() == 0))
-      return NO_VALUE;
-    return value;
   }
 }
