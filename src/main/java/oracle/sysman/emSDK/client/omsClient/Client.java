@@ -106,6 +106,9 @@ public class Client
   /** The session service: product validation and the clients' heartbeats. */
   public static final String SESSION_CHECK_SERVICE = "vds";
 
+  /** How often the changes of the session's objects are asked for (ms). */
+  private static final long POLL_INTERVAL = 10000;
+
   /** The password a new administrator is given. */
   public static final String DEFAULT_PASSWORD = "OEM_TEMP";
 
@@ -135,6 +138,7 @@ public class Client
   private EMClientRegistry m_registry = null;
   private CredentialRegistry m_standaloneStore = null;
   private Vector m_notificationListeners = new Vector();
+  private Thread m_poll = null;
   private QuickTourProvider m_quickTourProvider = null;
   private TargetManager m_targetManager = null;
   private UserManager m_userManager = null;
@@ -692,11 +696,74 @@ public class Client
   {
     if (!m_notificationListeners.contains(listener))
       m_notificationListeners.addElement(listener);
+    startPolling();
   }
 
   public void removeNotificationListener(NotificationListener listener)
   {
     m_notificationListeners.removeElement(listener);
+  }
+
+  /**
+   * Starts asking the management server for the changes of the session's objects, while
+   * notification listeners are registered (the server calls no client back).
+   */
+  private synchronized void startPolling()
+  {
+    if (m_poll != null)
+      return;
+    m_poll = new Thread(new Runnable()
+      {
+        public void run()
+        {
+          poll();
+        }
+      }, "notifications");
+    m_poll.setDaemon(true);
+    m_poll.start();
+  }
+
+  /**
+   * Every POLL_INTERVAL, hands the listeners the changes of the targets since the last time.
+   */
+  private void poll()
+  {
+    while (true)
+    {
+      try
+      {
+        Thread.sleep(POLL_INTERVAL);
+      }
+      catch (InterruptedException e)
+      {
+        break;
+      }
+      synchronized (this)
+      {
+        if (m_notificationListeners.isEmpty())
+          break;
+      }
+      if (!isLoggedIn())
+        continue;
+      try
+      {
+        Notification[] changes = targetManager().newTargetNotifications();
+        if (changes.length > 0)
+          notifyListeners(changes);
+      }
+      catch (OmsClientException e)
+      {
+        VxxtTRACE.out(e);
+      }
+      catch (SystemException e)
+      {
+        VxxtTRACE.out(e);
+      }
+    }
+    synchronized (this)
+    {
+      m_poll = null;
+    }
   }
 
   /**

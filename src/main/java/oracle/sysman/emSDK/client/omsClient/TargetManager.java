@@ -3,6 +3,9 @@ package oracle.sysman.emSDK.client.omsClient;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import org.omg.CORBA.SystemException;
@@ -72,6 +75,8 @@ public class TargetManager
   private static final String GROUP_TYPE = "oracle_sysman_group";
 
   private Client m_client;
+  /** The states of the targets at the last newTargetNotifications. */
+  private Hashtable m_lastStates = null;
 
   TargetManager(Client client)
   {
@@ -676,6 +681,60 @@ public class TargetManager
       result[i] = new TargetState(states[i].target.name, states[i].target.type, state);
     }
     return result;
+  }
+
+  /**
+   * Returns the changes of the targets since the last call: those added and removed, and those
+   * whose state changed (none at the first call, which records them).
+   */
+  synchronized Notification[] newTargetNotifications()
+    throws NotFoundException, InternalException
+  {
+    TargetState[] states = getStates(getTargets(ALL_TYPES));
+    Hashtable current = new Hashtable();
+    for (int i = 0; i < states.length; i++)
+      current.put(new Target(states[i].name, states[i].type), new Integer(states[i].getState()));
+    Vector changes = new Vector();
+    Date now = new Date();
+    if (m_lastStates != null)
+    {
+      for (Enumeration e = current.keys(); e.hasMoreElements(); )
+      {
+        Target target = (Target)e.nextElement();
+        Integer state = (Integer)current.get(target);
+        Integer last = (Integer)m_lastStates.get(target);
+        if (last == null || !last.equals(state))
+          changes.addElement(new TargetNotification((last == null) ? TargetNotification.ADDED
+                                                                   : TargetNotification.STATE_CHANGED,
+                                                    target, nodeName(target), state.intValue(), now));
+      }
+      for (Enumeration e = m_lastStates.keys(); e.hasMoreElements(); )
+      {
+        Target target = (Target)e.nextElement();
+        if (!current.containsKey(target))
+          changes.addElement(new TargetNotification(TargetNotification.REMOVED, target, null,
+                                                    ((Integer)m_lastStates.get(target)).intValue(), now));
+      }
+    }
+    m_lastStates = current;
+    Notification[] result = new Notification[changes.size()];
+    changes.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the name of the node of the target, or null when it has none (a group).
+   */
+  private String nodeName(Target target)
+  {
+    try
+    {
+      return getNode(target).name;
+    }
+    catch (InternalException e)
+    {
+      return null;
+    }
   }
 
   /**

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The console's operations on the targets of a management server started against the database
  * stand-in: a target's total blackout and blackout schedules, its event state, its node's state
- * without an agent, and the server's system properties.
+ * without an agent, the notification of its removal, and the server's system properties.
  */
 class TargetManagerTest
 {
@@ -74,6 +74,13 @@ class TargetManagerTest
       Target node = tm.getNode(db);
       assertThrows(TargetHasNoAgentException.class, () -> tm.pingAgent(node));
       assertEquals(NodeStatusDetails.NOT_MONITORED, tm.getNodeState(node).getNodeStatus());
+
+      assertEquals(0, tm.newTargetNotifications().length);
+      tm.removeTargets(new Target[] {db});
+      Notification[] changes = tm.newTargetNotifications();
+      assertEquals(1, changes.length);
+      assertEquals(TargetNotification.REMOVED, ((TargetNotification)changes[0]).getType());
+      assertEquals(db, ((TargetNotification)changes[0]).getTarget());
 
       assertThrows(NotFoundException.class, () -> client.getOmsSystemProperty("GROUP_MIN_REFRESH"));
       client.setOmsSystemProperty("GROUP_MIN_REFRESH", "7");
