@@ -25,6 +25,7 @@ import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdn.BlackoutPeriodStruct;
 import oracle.sysman.vdn.VdnAdminACL;
 import oracle.sysman.vdn.VdnException;
+import oracle.sysman.vdn.VdnGroup;
 import oracle.sysman.vdn.VdnGroupHelper;
 import oracle.sysman.vdn.VdnNodeInfo;
 import oracle.sysman.vdn.VdnNodeStatus;
@@ -359,6 +360,31 @@ public class TargetManager
     {
       throw failure(e);
     }
+  }
+
+  /**
+   * Makes a new group of the name, owned by the administrator of the session, as the object
+   * server hands it out; commit() keeps it.
+   *
+   * @exception AuthorizationException the administrator may not make groups
+   * @exception InternalException the server can't make it
+   */
+  public Group createNewGroup(String name)
+    throws AuthorizationException, InternalException
+  {
+    VdiMasServer server = m_client.getMasServer();
+    if (server == null)
+      throw new InternalException("The management server has no object server");
+    VdnGroup group = VdnGroupHelper.narrow(JobManager.createObject(m_client, server, GROUP_CLASS));
+    try
+    {
+      group.setName(name);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    return new Group(m_client, server, group, name);
   }
 
   /**

@@ -18,7 +18,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The console's operations on the targets of a management server started against the database
  * stand-in: a target's total blackout and blackout schedules, its event state, its node's state
- * without an agent, the notification of its removal, and the server's system properties.
+ * without an agent, the notification of its removal, a group made, read and removed, and the
+ * server's system properties.
  */
 class TargetManagerTest
 {
@@ -32,7 +33,8 @@ class TargetManagerTest
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
                                         "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18491",
-                                        "-Doms.services=vds vdu vdn crypto", "-Doms.objects=",
+                                        "-Doms.services=vds vdu vdn mas crypto", "-Doms.objects=",
+                                        "-Doms.service.mas=oracle.sysman.vde.VdeMasServerImpl",
                                         "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
     try
     {
@@ -81,6 +83,16 @@ class TargetManagerTest
       assertEquals(1, changes.length);
       assertEquals(TargetNotification.REMOVED, ((TargetNotification)changes[0]).getType());
       assertEquals(db, ((TargetNotification)changes[0]).getTarget());
+
+      Group group = tm.createNewGroup("Production");
+      group.setTargets(new Target[] {node});
+      group.commit();
+      group.release();
+      group = tm.getExistingGroup(new NameID("Production", "SYSMAN"));
+      assertEquals(node, group.getTargets()[0]);
+      group.release();
+      tm.deleteGroup(new NameID("Production", "SYSMAN"));
+      assertEquals(0, tm.getTargets("oracle_sysman_group").length);
 
       assertThrows(NotFoundException.class, () -> client.getOmsSystemProperty("GROUP_MIN_REFRESH"));
       client.setOmsSystemProperty("GROUP_MIN_REFRESH", "7");
