@@ -312,6 +312,60 @@ public class EventManager
       });
   }
 
+  /** The occurrences and the status of each event on its targets at the last newEventNotifications. */
+  private java.util.Hashtable m_lastStates = null;
+
+  /**
+   * Returns the changes of the events since the last call (none at the first): each new
+   * occurrence, and each event newly registered on a target or whose status there changed, as
+   * EventNotifications.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the events can't be read
+   */
+  synchronized Notification[] newEventNotifications()
+    throws AuthorizationException, InternalException
+  {
+    java.util.Hashtable current = new java.util.Hashtable();
+    Vector changes = new Vector();
+    java.util.Date now = new java.util.Date();
+    // id, name, target, target type, status, owner
+    String[][] registered = rows(REGISTERED);
+    for (int i = 0; i < registered.length; i++)
+    {
+      String[] r = registered[i];
+      String key = r[0] + "\t" + r[2];
+      current.put(key, r[4]);
+      if (m_lastStates != null && !r[4].equals(m_lastStates.get(key)))
+      {
+        Target target = new Target(r[2], r[3]);
+        changes.addElement(new EventNotification(new ObjectID(r[0]), r[1], r[5], JobManager.number(r[4]), 0,
+                                                 JobManager.nodeOf(m_client, target), target, now, 0, true, false, null));
+      }
+    }
+    // id, severity, name, target, target type, date, assignee, owner, event id
+    String[][] occurrences = rows(OCCURRENCES);
+    for (int i = 0; i < occurrences.length; i++)
+    {
+      String[] r = occurrences[i];
+      String key = "occurrence\t" + r[0];
+      current.put(key, r[1]);
+      if (m_lastStates != null && !m_lastStates.containsKey(key))
+      {
+        Target target = new Target(r[3], r[4]);
+        int severity = JobManager.number(r[1]);
+        changes.addElement(new EventNotification(new ObjectID(r[8]), r[2], r[7], severity, severity,
+                                                 JobManager.nodeOf(m_client, target), target,
+                                                 EventOccurrence.time(r[5]).getTime(),
+                                                 JobManager.number(r[0]), false, false, null));
+      }
+    }
+    m_lastStates = current;
+    Notification[] result = new Notification[changes.size()];
+    changes.copyInto(result);
+    return result;
+  }
+
   /**
    * A change made through the event service.
    */

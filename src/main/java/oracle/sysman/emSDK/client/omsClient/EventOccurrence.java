@@ -180,7 +180,7 @@ public class EventOccurrence
     }
   }
 
-  private static Calendar time(String text)
+  static Calendar time(String text)
   {
     Calendar calendar = Calendar.getInstance();
     if (text != null)

@@ -455,6 +455,89 @@ public class JobManager
       });
   }
 
+  /** The status of each job on its targets and of each run at the last newJobNotifications. */
+  private java.util.Hashtable m_lastStates = null;
+
+  /**
+   * Returns the changes of the jobs since the last call (none at the first): a job newly
+   * submitted on a target or whose status there changed, and a run that started or changed its
+   * status, as JobNotifications.
+   *
+   * @exception AuthorizationException the server refused the session
+   * @exception InternalException the jobs can't be read
+   */
+  synchronized Notification[] newJobNotifications()
+    throws AuthorizationException, InternalException
+  {
+    java.util.Hashtable current = new java.util.Hashtable();
+    java.util.Hashtable rowOf = new java.util.Hashtable();
+    // name, target, target type, owner, status, next execution, its time, 0, job id
+    String[][] active = rows(ACTIVE, null, null, 0);
+    for (int i = 0; i < active.length; i++)
+    {
+      String key = active[i][8] + "\t" + active[i][1];
+      current.put(key, active[i][4]);
+      rowOf.put(key, new String[] {active[i][8], active[i][0], active[i][3], active[i][4], active[i][1],
+                                   active[i][2], active[i][5]});
+    }
+    // 0, name, target, target type, owner, status, finish time, job id, execution, output id
+    String[][] runs = rows(HISTORY, null, null, 0);
+    for (int i = 0; i < runs.length; i++)
+    {
+      String key = runs[i][7] + "\t" + runs[i][2] + "\t" + runs[i][8];
+      current.put(key, runs[i][5]);
+      rowOf.put(key, new String[] {runs[i][7], runs[i][1], runs[i][4], runs[i][5], runs[i][2], runs[i][3],
+                                   runs[i][8]});
+    }
+    java.util.Vector changes = new java.util.Vector();
+    if (m_lastStates != null)
+    {
+      java.util.Date now = new java.util.Date();
+      for (java.util.Enumeration e = current.keys(); e.hasMoreElements(); )
+      {
+        Object key = e.nextElement();
+        if (current.get(key).equals(m_lastStates.get(key)))
+          continue;
+        // job id, name, owner, status, target, target type, execution
+        String[] r = (String[])rowOf.get(key);
+        oracle.sysman.emSDK.common.target.Target target = new oracle.sysman.emSDK.common.target.Target(r[4], r[5]);
+        changes.addElement(new JobNotification(new ObjectID(r[0]), r[1], r[2], number(r[3]),
+                                               nodeOf(m_client, target), target, now, number(r[6])));
+      }
+    }
+    m_lastStates = current;
+    Notification[] result = new Notification[changes.size()];
+    changes.copyInto(result);
+    return result;
+  }
+
+  static int number(String text)
+  {
+    try
+    {
+      return Integer.parseInt(text.trim());
+    }
+    catch (RuntimeException e)
+    {
+      return 0;
+    }
+  }
+
+  /**
+   * Returns the name of the node of the target, or null when the server can't tell.
+   */
+  static String nodeOf(Client client, oracle.sysman.emSDK.common.target.Target target)
+  {
+    try
+    {
+      return client.targetManager().getNode(target).name;
+    }
+    catch (InternalException e)
+    {
+      return null;
+    }
+  }
+
   private static final int ACTIVE = 0;
   private static final int HISTORY = 1;
   private static final int SUBMITTED = 2;

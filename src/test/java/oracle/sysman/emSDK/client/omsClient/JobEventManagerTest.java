@@ -20,7 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Jobs and events of a management server started against the database stand-in, through the
  * job and event managers as the console's tools use them: permissions, notification and tasks
- * of a job, a run without output, deletion; an event registered, listed and deleted.
+ * of a job, a run without output, deletion; an event registered, listed and deleted; the
+ * notifications of a job submitted and an event registered.
  */
 class JobEventManagerTest
 {
@@ -61,6 +62,7 @@ class JobEventManagerTest
       Target db = new Target("OEMREP", "oracle_sysman_database");
 
       JobManager jobs = client.getJobManager();
+      assertEquals(0, jobs.newJobNotifications().length);
       Job job = jobs.createNewJob();
       job.setImmediateNotificationMode(true);
       job.setName("Backup");
@@ -76,6 +78,11 @@ class JobEventManagerTest
       job.commit();
       job.release();
 
+      Notification[] submitted = jobs.newJobNotifications();
+      assertEquals(1, submitted.length);
+      assertEquals("Backup", ((JobNotification)submitted[0]).getName());
+      assertEquals("OEMREP", ((JobNotification)submitted[0]).getTarget().name);
+      assertEquals(0, jobs.newJobNotifications().length);
       ObjectID id = jobs.getIDs(new NameID("Backup", "SYSMAN"))[0];
       Job again = jobs.getExistingJob(id);
       assertEquals("VIEW", again.getSinglePermission("REPORTS").getLevel());
@@ -90,6 +97,7 @@ class JobEventManagerTest
       assertFalse(jobs.getActiveJobs().hasMoreElements());
 
       EventManager events = client.getEventManager();
+      events.newEventNotifications();
       Event event = events.createNewEvent();
       event.setName("Down");
       event.setTargetType("oracle_sysman_database");
@@ -97,6 +105,10 @@ class JobEventManagerTest
       event.setCommitMode(true);
       event.commit();
       event.release();
+      Notification[] registeredNow = events.newEventNotifications();
+      assertEquals(1, registeredNow.length);
+      assertTrue(((EventNotification)registeredNow[0]).isStatusNotification());
+      assertEquals("Down", ((EventNotification)registeredNow[0]).getName());
       ObjectID[] ids = events.getIDs(new NameID("Down", null));
       assertEquals(1, ids.length);
       RegisteredEventResultEnumeration registered = events.getRegisteredEvents();
