@@ -724,7 +724,8 @@ public class Client
   }
 
   /**
-   * Every POLL_INTERVAL, hands the listeners the changes of the targets since the last time.
+   * Every POLL_INTERVAL, hands the listeners the changes of the jobs, events and targets since
+   * the last time.
    */
   private void poll()
   {
@@ -745,25 +746,49 @@ public class Client
       }
       if (!isLoggedIn())
         continue;
-      try
+      Vector changes = new Vector();
+      for (int kind = Notification.JOB; kind <= Notification.TARGET; kind++)
       {
-        Notification[] changes = targetManager().newTargetNotifications();
-        if (changes.length > 0)
-          notifyListeners(changes);
+        try
+        {
+          Notification[] found = changes(kind);
+          for (int i = 0; i < found.length; i++)
+            changes.addElement(found[i]);
+        }
+        catch (OmsClientException e)
+        {
+          VxxtTRACE.out(e);
+        }
+        catch (SystemException e)
+        {
+          VxxtTRACE.out(e);
+        }
       }
-      catch (OmsClientException e)
+      if (changes.size() > 0)
       {
-        VxxtTRACE.out(e);
-      }
-      catch (SystemException e)
-      {
-        VxxtTRACE.out(e);
+        Notification[] notifications = new Notification[changes.size()];
+        changes.copyInto(notifications);
+        notifyListeners(notifications);
       }
     }
     synchronized (this)
     {
       m_poll = null;
     }
+  }
+
+  /**
+   * Returns the changes of the kind (Notification.JOB, EVENT, TARGET) since the last time: of the
+   * jobs and events when the administrator may use them.
+   */
+  private Notification[] changes(int kind)
+    throws OmsClientException
+  {
+    if (kind == Notification.JOB)
+      return hasAccessToJobs() ? getJobManager().newJobNotifications() : new Notification[0];
+    if (kind == Notification.EVENT)
+      return hasAccessToEvents() ? getEventManager().newEventNotifications() : new Notification[0];
+    return targetManager().newTargetNotifications();
   }
 
   /**
