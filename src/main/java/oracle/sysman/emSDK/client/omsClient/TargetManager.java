@@ -3,6 +3,9 @@ package oracle.sysman.emSDK.client.omsClient;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import org.omg.CORBA.SystemException;
@@ -22,6 +25,7 @@ import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdn.BlackoutPeriodStruct;
 import oracle.sysman.vdn.VdnAdminACL;
 import oracle.sysman.vdn.VdnException;
+import oracle.sysman.vdn.VdnGroup;
 import oracle.sysman.vdn.VdnGroupHelper;
 import oracle.sysman.vdn.VdnNodeInfo;
 import oracle.sysman.vdn.VdnNodeStatus;
@@ -72,6 +76,8 @@ public class TargetManager
   private static final String GROUP_TYPE = "oracle_sysman_group";
 
   private Client m_client;
+  /** The states of the targets at the last newTargetNotifications. */
+  private Hashtable m_lastStates = null;
 
   TargetManager(Client client)
   {
@@ -354,6 +360,31 @@ public class TargetManager
     {
       throw failure(e);
     }
+  }
+
+  /**
+   * Makes a new group of the name, owned by the administrator of the session, as the object
+   * server hands it out; commit() keeps it.
+   *
+   * @exception AuthorizationException the administrator may not make groups
+   * @exception InternalException the server can't make it
+   */
+  public Group createNewGroup(String name)
+    throws AuthorizationException, InternalException
+  {
+    VdiMasServer server = m_client.getMasServer();
+    if (server == null)
+      throw new InternalException("The management server has no object server");
+    VdnGroup group = VdnGroupHelper.narrow(JobManager.createObject(m_client, server, GROUP_CLASS));
+    try
+    {
+      group.setName(name);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    return new Group(m_client, server, group, name);
   }
 
   /**
@@ -676,6 +707,60 @@ public class TargetManager
       result[i] = new TargetState(states[i].target.name, states[i].target.type, state);
     }
     return result;
+  }
+
+  /**
+   * Returns the changes of the targets since the last call: those added and removed, and those
+   * whose state changed (none at the first call, which records them).
+   */
+  synchronized Notification[] newTargetNotifications()
+    throws NotFoundException, InternalException
+  {
+    TargetState[] states = getStates(getTargets(ALL_TYPES));
+    Hashtable current = new Hashtable();
+    for (int i = 0; i < states.length; i++)
+      current.put(new Target(states[i].name, states[i].type), new Integer(states[i].getState()));
+    Vector changes = new Vector();
+    Date now = new Date();
+    if (m_lastStates != null)
+    {
+      for (Enumeration e = current.keys(); e.hasMoreElements(); )
+      {
+        Target target = (Target)e.nextElement();
+        Integer state = (Integer)current.get(target);
+        Integer last = (Integer)m_lastStates.get(target);
+        if (last == null || !last.equals(state))
+          changes.addElement(new TargetNotification((last == null) ? TargetNotification.ADDED
+                                                                   : TargetNotification.STATE_CHANGED,
+                                                    target, nodeName(target), state.intValue(), now));
+      }
+      for (Enumeration e = m_lastStates.keys(); e.hasMoreElements(); )
+      {
+        Target target = (Target)e.nextElement();
+        if (!current.containsKey(target))
+          changes.addElement(new TargetNotification(TargetNotification.REMOVED, target, null,
+                                                    ((Integer)m_lastStates.get(target)).intValue(), now));
+      }
+    }
+    m_lastStates = current;
+    Notification[] result = new Notification[changes.size()];
+    changes.copyInto(result);
+    return result;
+  }
+
+  /**
+   * Returns the name of the node of the target, or null when it has none (a group).
+   */
+  private String nodeName(Target target)
+  {
+    try
+    {
+      return getNode(target).name;
+    }
+    catch (InternalException e)
+    {
+      return null;
+    }
   }
 
   /**
