@@ -5,6 +5,8 @@ import java.util.Enumeration;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.sysman.emSDK.client.omsClient.ActiveJobInfo;
 import oracle.sysman.emSDK.client.omsClient.EventLogEntry;
+import oracle.sysman.emSDK.client.omsClient.EventOccurrenceInfo;
+import oracle.sysman.emSDK.client.omsClient.InstanceID;
 import oracle.sysman.emSDK.client.omsClient.JobHistoryInfo;
 import oracle.sysman.emSDK.client.omsClient.NameID;
 import oracle.sysman.emSDK.client.omsClient.PreferredCredential;
@@ -125,12 +127,24 @@ public class OmsClientDisplay extends LWTextArea
     if (item instanceof ActiveJobInfo)
     {
       ActiveJobInfo job = (ActiveJobInfo)item;
-      return job.getJobName() + " [" + job.getID() + "] " + job.getStatus();
+      return job.getJobName() + " [" + describe(job.getID()) + "] " + job.getStatus();
     }
     if (item instanceof JobHistoryInfo)
     {
       JobHistoryInfo job = (JobHistoryInfo)item;
-      return job.getJobName() + " [" + job.getID() + "]";
+      return job.getJobName() + " [" + describe(job.getID()) + "]";
+    }
+    if (item instanceof InstanceID)
+    {
+      InstanceID id = (InstanceID)item;
+      return id.getID() + " on " + id.getTarget();
+    }
+    if (item instanceof EventOccurrenceInfo)
+    {
+      EventOccurrenceInfo occurrence = (EventOccurrenceInfo)item;
+      return occurrence.getEventName() + " [" + occurrence.getID().getObjectID() + " on "
+        + occurrence.getID().getTarget() + ", occurrence " + occurrence.getID().getExecutionNumber() + "] severity "
+        + occurrence.getSeverity() + " at " + occurrence.getTimeStamp() + ", assignee " + occurrence.getAssignee();
     }
     if (item instanceof NameID)
     {
