@@ -3,6 +3,7 @@ package oracle.sysman.emSDK.client.appContainer;
 import java.applet.AppletContext;
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FileDialog;
 import java.awt.Frame;
@@ -242,8 +243,19 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (display != null && m_contentArea != null)
     {
       m_contentArea.add(display, BorderLayout.CENTER);
-      m_contentArea.validate();
+      layOut(m_contentArea);
     }
+  }
+
+  /**
+   * Lays the container out again when it shows; else the frame lays it out when it is shown
+   * (what the application adds while it is built may get its items later, as the console's tool
+   * bar of panels does).
+   */
+  private static void layOut(Container container)
+  {
+    if (container.isShowing())
+      container.validate();
   }
 
   /**
@@ -279,7 +291,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     }
     m_drawerArea.add(drawer, BorderLayout.CENTER);
     drawer.setVisible(open);
-    validate();
+    layOut(this);
   }
 
   /**
@@ -290,7 +302,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (m_titleArea != null && image != null)
     {
       m_titleArea.add(new ImageCanvas(image), BorderLayout.EAST);
-      m_titleArea.validate();
+      layOut(m_titleArea);
     }
   }
 
@@ -302,7 +314,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (m_titleArea != null)
     {
       m_titleArea.add(component, BorderLayout.CENTER);
-      m_titleArea.validate();
+      layOut(m_titleArea);
     }
   }
 
@@ -315,7 +327,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     {
       m_statusBar.addItem((item instanceof StatusBarItem) ? (StatusBarItem)item
                           : new StatusBarComponentItem(item, 0, false));
-      m_statusBar.validate();
+      layOut(m_statusBar);
     }
   }
 
@@ -471,7 +483,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
       m_northPanel.remove(toolBar);
     toolBar = bar;
     m_northPanel.add(toolBar, BorderLayout.CENTER);
-    validate();
+    layOut(this);
   }
 
   public boolean isToolBarVisible()
@@ -484,7 +496,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (toolBar != null)
     {
       toolBar.setVisible(visible);
-      validate();
+      layOut(this);
     }
   }
 
@@ -498,7 +510,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (m_statusBar != null)
     {
       m_statusBar.setVisible(visible);
-      validate();
+      layOut(this);
     }
   }
 
