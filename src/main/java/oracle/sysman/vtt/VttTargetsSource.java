@@ -154,7 +154,7 @@ public abstract class VttTargetsSource extends TreeDataSource
   protected Object internal_getData(int index)
   {
     String name = getTargetNameAt(index);
-    return new TreeItemData(name, getTargetType(), name, createDefaultIcon());
+    return new TreeItemData(getTargetType(), name, name, createDefaultIcon());
   }
 
   protected void internal_setData(int index, Object data)

@@ -66,7 +66,7 @@ public class TargetsDataSource extends TreeDataSource
           label = l;
         icon = driver.getIcon(info.type, targets[i].name, 0);
       }
-      addData(new TreeItemData(targets[i].name, info.type, label, icon));
+      addData(new TreeItemData(info.type, targets[i].name, label, icon));
     }
   }
 

@@ -198,7 +198,7 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
         label = l;
       icon = driver.getIcon(info.type, null, 0);
     }
-    addData(new TreeItemData(id, info.type, label, icon));
+    addData(new TreeItemData(info.type, id, label, icon));
   }
 
   /**

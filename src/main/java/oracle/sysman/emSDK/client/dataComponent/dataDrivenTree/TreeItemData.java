@@ -20,7 +20,10 @@ public class TreeItemData
   {
   }
 
-  public TreeItemData(String id, String type, String label, Image icon)
+  /**
+   * Data of a node of the type and identifier, shown with the label and icon.
+   */
+  public TreeItemData(String type, String id, String label, Image icon)
   {
     this.id = id;
     this.type = type;
