@@ -68,14 +68,30 @@ public class TreeParentNode extends DTreeDeferredParent implements TreeItem
 
   public String getLabel()
   {
-    TreeItemData data = getItemData();
-    return (data == null) ? "" : data.label;
+    TreeItemData data = getShownData();
+    return (data == null || data.label == null) ? "" : data.label;
   }
 
   public Image getIcon()
   {
-    TreeItemData data = getItemData();
+    TreeItemData data = getShownData();
     return (data == null) ? null : data.icon;
+  }
+
+  /**
+   * Returns the data the node is shown with: the data given to it, or, when that gives no label,
+   * the data its parent holds for it (the standby navigator gives its folder node the type alone).
+   */
+  private TreeItemData getShownData()
+  {
+    TreeItemData data = getItemData();
+    if (data != null && data.label == null && data == m_data)
+    {
+      TreeItemData held = TreeItems.getChildData(getDeferringParent(), getIndex());
+      if (held != null)
+        return held;
+    }
+    return data;
   }
 
   public TreeProxy getProxy()
