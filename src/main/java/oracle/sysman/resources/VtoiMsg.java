@@ -33,5 +33,8 @@ public class VtoiMsg extends ListResourceBundle
     { "6861", "Description:" },
     { "6862", "CPU method:" },
     { "6863", "Users and roles granted this group:" },
+    { "6864", "Status:" },
+    { "6865", "Consumer group or subplan" },
+    { "6866", "CPU share, level 1 (%)" },
   };
 }
