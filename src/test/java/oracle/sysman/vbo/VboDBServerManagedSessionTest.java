@@ -1,0 +1,70 @@
+package oracle.sysman.vbo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.net.InetAddress;
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdu.VduHelper;
+import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxPortComputer;
+import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
+import oracle.sysman.vxx.vxxo.VxxoEMORB;
+import oracle.sysman.vxx.vxxo.VxxoLooseName;
+import oracle.sysman.vxx.vxxx.VxxxString;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A database application's connect through the management server's object server, as
+ * vtaGallery's connect command makes it: the password goes encrypted under the administrator's
+ * session key, and the session comes back across the ORB; a password encrypted under no session
+ * of the server is refused.
+ */
+class VboDBServerManagedSessionTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void managedSessionTakesTheEncryptedPassword() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17953");
+    System.setProperty("oem.BootHost", "localhost");
+    System.setProperty("oms.services", "vds vdu crypto");
+    System.setProperty("oms.objects", "VboDBServer");
+    VxaAppServer server = new VxaAppServer(1);
+    VxaAppServer.m_appServer = server;
+    server.start();
+    try
+    {
+      VxxoEMORB orb = new VxxoEMORB(true, "OEM");
+      VxxOEMKey key = VduHelper.narrow(orb.bind(new VxxoLooseName("vdu"))).login("sysman", "OEM_TEMP", "en_US");
+      VxxdClientCryptoContext crypto = new VxxdClientCryptoContext(InetAddress.getByName("localhost"),
+                                                                   VxxPortComputer.getCryptoPort(),
+                                                                   VduImpl.cryptoClientId(key), true);
+      String sent = VxxxString.byteArrayToAsciiString(crypto.encrypt("manager".getBytes("UTF8")));
+      VboDBServer objects = VboDBServerHelper.narrow(orb.bind(new VxxoLooseName("VboDBServer")));
+
+      VdbIDLSession session = new VdbIDLSession(objects.getManagedSession(
+        key, new VxxTargetCredentials("system", sent, "localhost:1521:ORCL", "NORMAL", "en_US")));
+      assertEquals("SYSTEM", session.executeQuery("SELECT USER FROM dual")[0][0]);
+
+      assertThrows(VdbSQLException.class, () -> objects.getManagedSession(
+        key, new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")));
+    }
+    finally
+    {
+      server.shutdown();
+    }
+  }
+}
