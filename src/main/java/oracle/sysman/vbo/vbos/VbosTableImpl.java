@@ -1639,6 +1639,28 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
         if (oldName.equals(item.columnName))
           item.columnName = newName;
       }
+      renameInPartitionKeys(oldName, newName);
+    }
+  }
+
+  /** The partition key lists and the partitions' high values name the column by its new name. */
+  private void renameInPartitionKeys(String oldName, String newName)
+  {
+    Vector[] lists = { current.partitionColumnNamesList, current.rangePartitionColumnNamesList,
+                       current.hashPartitionColumnNamesList };
+    for (int l = 0; l < lists.length; l++)
+      for (int i = 0; i < lists[l].size(); i++)
+        if (oldName.equals(lists[l].elementAt(i)))
+          lists[l].setElementAt(newName, i);
+    for (int p = 0; p < current.partitionsList.size(); p++)
+    {
+      Vector values = ((VbosOnePartitionAttributes) current.partitionsList.elementAt(p)).highValueList;
+      for (int i = 0; i < values.size(); i++)
+      {
+        oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValue value = (oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValue) values.elementAt(i);
+        if (oldName.equals(value.columnName))
+          value.columnName = newName;
+      }
     }
   }
 
