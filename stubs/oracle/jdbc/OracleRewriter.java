@@ -3,8 +3,10 @@ package oracle.jdbc;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in its compatibility mode)
@@ -21,6 +23,10 @@ import java.util.Locale;
  * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
  * the value of each parameter in V$PARAMETER (no longer its default), but not with SCOPE = SPFILE
  * nor where the parameter is not changed while the instance runs (ISSYS_MODIFIABLE FALSE).
+ * <li>ALTER SESSION SET p = v [p = v]...: CURRENT_SCHEMA sets the session's schema; any other
+ * parameter is kept as the session's variable @p (H2 follows none of them).
+ * <li>CREATE [OR REPLACE] PUBLIC SYNONYM s FOR x and DROP PUBLIC SYNONYM s: the synonym in the schema
+ * PUBLIC, which every session searches.
  * <li>LOCK TABLE t [, t]... IN mode MODE [NOWAIT]: the rows of each table are locked until the
  * transaction ends (SELECT ... FOR UPDATE, kept in a session variable so that it runs as an update).
  * <li>CREATE SEQUENCE, ALTER SEQUENCE: NOORDER is dropped (H2's sequences are ordered), and a
@@ -30,15 +36,39 @@ import java.util.Locale;
  * clauses, not kept]: a row of SYS.DBA_TABLESPACES and one of SYS.FILE$ for each data file (H2 keeps
  * all data in its one file).
  * <li>DROP TABLESPACE t [INCLUDING CONTENTS ...]: deletes those rows.
- * <li>CREATE USER u IDENTIFIED BY p [options] and ALTER USER u {IDENTIFIED BY p | options}..., where
- * an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t, QUOTA ... ON t (not kept), PROFILE p,
- * ACCOUNT {LOCK | UNLOCK} or PASSWORD EXPIRE: an H2 user (its password in upper case, as logons are
- * not case-sensitive) with a schema of its own, and its row of SYS.DBA_USERS.
+ * <li>ALTER TABLESPACE t {ONLINE | OFFLINE [NORMAL | TEMPORARY | IMMEDIATE] | READ ONLY | READ WRITE
+ * | PERMANENT | TEMPORARY | ADD {DATAFILE | TEMPFILE} 'file' ...}: the status or contents in its row
+ * of SYS.DBA_TABLESPACES, or rows of SYS.FILE$ for the files added.
+ * <li>ALTER DATABASE DATAFILE 'file' [, 'file']... {RESIZE n | AUTOEXTEND ... | ONLINE | OFFLINE
+ * [DROP]}: the size, autoextension or status of the files' rows of SYS.FILE$.
+ * <li>CREATE [PUBLIC] ROLLBACK SEGMENT r [TABLESPACE t] [STORAGE (INITIAL n NEXT n MINEXTENTS n
+ * MAXEXTENTS {n | UNLIMITED} OPTIMAL {n | NULL})], ALTER ROLLBACK SEGMENT r {ONLINE | OFFLINE |
+ * STORAGE (...)} and DROP ROLLBACK SEGMENT r: its row of SYS.DBA_ROLLBACK_SEGS (created offline)
+ * and of SYS.V$ROLLSTAT (its optimal size).
+ * <li>CREATE USER u IDENTIFIED {BY p | EXTERNALLY | GLOBALLY [AS 'x']} [options] and ALTER USER u
+ * {IDENTIFIED ... | options}..., where an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t,
+ * QUOTA {n | UNLIMITED} ON t (a row of SYS.DBA_TS_QUOTAS), PROFILE p, ACCOUNT {LOCK | UNLOCK} or
+ * PASSWORD EXPIRE: an H2 user (its password in upper case, as logons are not case-sensitive; one no
+ * one knows for a user identified externally or globally, DBA_USERS.PASSWORD EXTERNAL or GLOBAL)
+ * with a schema of its own, and its row of SYS.DBA_USERS.
+ * <li>CREATE PROFILE p LIMIT r v..., ALTER PROFILE p LIMIT r v..., DROP PROFILE p [CASCADE]: rows of
+ * SYS.DBA_PROFILES (a new profile's resources are DEFAULT but those given).
  * <li>DROP USER u [CASCADE]: its schema (and, with CASCADE, the objects in it), the H2 user and its
  * rows.
  * <li>GRANT ... TO and REVOKE ... FROM of roles and system privileges (no ON clause): a role (one
- * name) is granted or revoked in H2; a system privilege (several words) is a row of
- * SYS.DBA_SYS_PRIVS.
+ * name) is granted or revoked in H2 (WITH ADMIN OPTION kept as a row of SYS.ROLE_ADMIN$); a system
+ * privilege (several words) is a row of SYS.DBA_SYS_PRIVS.
+ * <li>GRANT ... ON [owner.]object TO ... WITH GRANT OPTION: granted in H2 without the option, which
+ * is kept as rows of SYS.TAB_GRANTABLE$ (REVOKE ... ON removes them).
+ * <li>CREATE ROLE r and ALTER ROLE r with NOT IDENTIFIED or IDENTIFIED {BY p | EXTERNALLY | GLOBALLY
+ * [AS 'x'] | USING p}: the role in H2 (a role's password is not checked), and how it is enabled in
+ * SYS.ROLE_AUTH$.
+ * <li>CREATE [GLOBAL TEMPORARY] TABLE and CREATE [UNIQUE | BITMAP] INDEX: the physical attribute
+ * clauses (TABLESPACE t, PCTFREE n, STORAGE (...), LOGGING, PARALLEL ..., ORGANIZATION INDEX ...,
+ * a constraint's USING INDEX ..., and the like) are left out: H2 keeps all data alike in its one
+ * file. The tablespace named is kept in SYS.SEGMENT_TABLESPACE$ (DBA_TABLES, DBA_INDEXES). ALTER TABLE
+ * and ALTER INDEX with nothing but such clauses (and MOVE or REBUILD) only commit, as the server's DDL
+ * does.
  * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
  * of tables (or subqueries) with commas and whose WHERE ANDs its conditions: each table whose
  * columns carry the marker leaves the list and joins the others by LEFT JOIN ON the conditions that
@@ -84,27 +114,198 @@ final class OracleRewriter
       h2 = createTablespace(w);
     else if (w.accept("DROP", "TABLESPACE"))
       h2 = dropTablespace(w);
+    else if (w.accept("ALTER", "TABLESPACE"))
+      h2 = alterTablespace(w);
+    else if (w.accept("ALTER", "DATABASE", "DATAFILE"))
+      h2 = alterDatafiles(w);
+    else if (w.accept("CREATE", "ROLLBACK", "SEGMENT") || w.accept("CREATE", "PUBLIC", "ROLLBACK", "SEGMENT"))
+      h2 = createRollbackSegment(w, w.token(1).is("PUBLIC"));
+    else if (w.accept("ALTER", "ROLLBACK", "SEGMENT"))
+      h2 = alterRollbackSegment(w);
+    else if (w.accept("DROP", "ROLLBACK", "SEGMENT"))
+      h2 = dropRollbackSegment(w);
     else if (w.accept("CREATE", "USER"))
       h2 = user(w, true);
     else if (w.accept("ALTER", "USER"))
       h2 = user(w, false);
     else if (w.accept("DROP", "USER"))
       h2 = dropUser(w);
+    else if (w.accept("CREATE", "PROFILE") || w.accept("ALTER", "PROFILE"))
+      h2 = profile(w, w.token(0).is("CREATE"));
+    else if (w.accept("DROP", "PROFILE"))
+      h2 = dropProfile(w);
     else if (w.accept("EXPLAIN", "PLAN"))
       h2 = explainPlan(w);
     else if (w.accept("ALTER", "SYSTEM", "SET"))
       h2 = alterSystem(w);
+    else if (w.accept("ALTER", "SESSION", "SET"))
+      h2 = alterSession(w);
+    else if (w.accept("CREATE", "PUBLIC", "SYNONYM") || w.accept("CREATE", "OR", "REPLACE", "PUBLIC", "SYNONYM")
+             || w.accept("DROP", "PUBLIC", "SYNONYM"))
+      h2 = publicSynonym(w);
     else if (w.accept("AUDIT"))
       h2 = audit(w, true);
     else if (w.accept("NOAUDIT"))
       h2 = audit(w, false);
+    else if (w.accept("CREATE", "ROLE") || w.accept("ALTER", "ROLE"))
+      h2 = role(w, w.token(0).is("CREATE"));
     else if (w.accept("GRANT"))
       h2 = grant(w, true);
     else if (w.accept("REVOKE"))
       h2 = grant(w, false);
     else
+    {
+      String plain = physicalAttributes(w);
+      if (plain != null)
+        w = Words.of(sql = plain);
       h2 = outerJoins(w);
+    }
     return h2 == null ? sql : h2;
+  }
+
+  private static String alterSession(Words w)
+  {
+    List<String> h2 = new ArrayList<String>();
+    while (!w.atEnd())
+    {
+      String name = w.name();
+      String value = (name != null && (w.accept("=") || name.equals("EVENTS"))) ? w.setting() : null;
+      if (value == null)
+        return null;
+      h2.add(name.equals("CURRENT_SCHEMA") ? "SET SCHEMA " + ident(value.toUpperCase(Locale.ENGLISH))
+             : "SET @" + name + " = " + literal(value));
+    }
+    return h2.isEmpty() ? null : join(h2);
+  }
+
+  private static String publicSynonym(Words w)
+  {
+    boolean drop = w.token(0).is("DROP");
+    String name = w.name();
+    if (name == null)
+      return null;
+    String synonym = "PUBLIC." + ident(name);
+    if (drop)
+      return w.atEnd() ? "DROP SYNONYM " + synonym : null;
+    if (!w.accept("FOR") || w.atEnd())
+      return null;
+    return (w.token(1).is("OR") ? "CREATE OR REPLACE SYNONYM " : "CREATE SYNONYM ") + synonym + " "
+           + w.m_sql.substring(w.token(w.position() - 1).m_start);
+  }
+
+  /** The physical attribute clauses of one word. */
+  private static final String[] PHYSICAL_WORDS = {"LOGGING", "NOLOGGING", "CACHE", "NOCACHE", "MONITORING",
+    "NOMONITORING", "NOPARALLEL", "NOCOMPRESS", "NOSORT", "REVERSE", "ONLINE", "OVERFLOW"};
+  /** The physical attribute clauses of a word and its value. */
+  private static final String[] PHYSICAL_VALUES = {"TABLESPACE", "PCTFREE", "PCTUSED", "INITRANS", "MAXTRANS",
+    "FREELISTS", "PCTTHRESHOLD", "INCLUDING"};
+
+  /**
+   * The statement without its physical attribute clauses (see above), "COMMIT" for an ALTER TABLE
+   * or ALTER INDEX of nothing else, or null where there are none.
+   */
+  private static String physicalAttributes(Words w)
+  {
+    int n = w.count();
+    int k = 1;
+    boolean alter = w.token(0).is("ALTER");
+    if (!alter && !w.token(0).is("CREATE"))
+      return null;
+    if (!alter && k + 1 < n && w.token(k).is("GLOBAL") && w.token(k + 1).is("TEMPORARY"))
+      k += 2;
+    else if (!alter && k < n && (w.token(k).is("UNIQUE") || w.token(k).is("BITMAP")))
+      k++;
+    if (k + 1 >= n || !(w.token(k).is("TABLE") || w.token(k).is("INDEX")))
+      return null;
+    boolean index = w.token(k).is("INDEX");
+    int i = k + 2;
+    while (i + 1 < n && w.token(i).is("."))
+      i += 2;
+    String name = Words.name(w.token(i - 1));
+    String owner = (i - 1 > k + 1) ? Words.name(w.token(i - 3)) : null;
+    String tablespace = null;
+    // An index's clauses come after its columns.
+    while (index && !alter && i < n && !(w.depth(i) == 0 && w.token(i).is(")")))
+      i++;
+    List<int[]> cuts = new ArrayList<int[]>();
+    while (i < n)
+    {
+      Token t = w.token(i);
+      if (!alter && w.depth(i) == 0 && t.is("AS"))
+        break;
+      int end = -1;
+      if (t.is("USING") && i + 1 < n && w.token(i + 1).is("INDEX"))
+      {
+        end = i + 2;
+        for (int next; (next = physicalClauseEnd(w, end, false)) > end; )
+          end = next;
+        if (end < n && end == i + 2 && !w.token(end).is(",") && !w.token(end).is(")"))
+          end = -1;
+      }
+      else if (w.depth(i) == 0)
+        end = physicalClauseEnd(w, i, alter);
+      if (end == i + 2 && t.is("TABLESPACE"))
+        tablespace = Words.name(w.token(i + 1));
+      if (end > i)
+      {
+        cuts.add(new int[] {i, end});
+        i = end;
+      }
+      else if (alter)
+        return null;
+      else
+        i++;
+    }
+    if (cuts.isEmpty())
+      return null;
+    String kept = (tablespace == null || name == null) ? ""
+      : "MERGE INTO SYS.SEGMENT_TABLESPACE$ (OWNER, NAME, TABLESPACE_NAME) KEY (OWNER, NAME) VALUES ("
+        + (owner == null ? "CURRENT_SCHEMA" : literal(owner)) + ", " + literal(name) + ", " + literal(tablespace) + ")";
+    if (alter)
+      return kept.isEmpty() ? "COMMIT" : kept + ";\nCOMMIT";
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int[] cut : cuts)
+    {
+      Token last = w.token(cut[1] - 1);
+      h2.append(w.m_sql, copied, w.token(cut[0]).m_start);
+      copied = last.m_start + last.m_text.length();
+    }
+    h2.append(w.m_sql.substring(copied));
+    return kept.isEmpty() ? h2.toString() : h2 + ";\n" + kept;
+  }
+
+  /** The index after the physical attribute clause at the index, or -1 where none stands there. */
+  private static int physicalClauseEnd(Words w, int i, boolean alter)
+  {
+    int n = w.count();
+    if (i >= n)
+      return -1;
+    Token t = w.token(i);
+    boolean value = i + 1 < n && (w.token(i + 1).kind() == Token.NUMBER || Words.name(w.token(i + 1)) != null);
+    if (t.isOneOf(PHYSICAL_WORDS) || alter && (t.is("MOVE") || t.is("REBUILD")))
+      return i + 1;
+    if (t.isOneOf(PHYSICAL_VALUES))
+      return value ? i + 2 : -1;
+    if (t.is("COMPUTE") && i + 1 < n && w.token(i + 1).is("STATISTICS")
+        || t.is("ORGANIZATION") && i + 1 < n && (w.token(i + 1).is("INDEX") || w.token(i + 1).is("HEAP")))
+      return i + 2;
+    if (t.is("FREELIST") && i + 2 < n && w.token(i + 1).is("GROUPS"))
+      return i + 3;
+    if (t.is("STORAGE") || t.is("PARALLEL") || t.is("COMPRESS"))
+    {
+      if (i + 1 < n && w.token(i + 1).is("("))
+      {
+        for (int j = i + 2; j < n; j++)
+          if (w.depth(j) == w.depth(i) && w.token(j).is(")"))
+            return j + 1;
+        return -1;
+      }
+      if (t.is("STORAGE"))
+        return -1;
+      return (i + 1 < n && w.token(i + 1).kind() == Token.NUMBER) ? i + 2 : i + 1;
+    }
+    return -1;
   }
 
   /**
@@ -514,36 +715,8 @@ final class OracleRewriter
     if (name == null || !w.accept("DATAFILE"))
       return null;
     List<String> h2 = new ArrayList<String>();
-    do
-    {
-      String file = w.string();
-      if (file == null || !w.accept("SIZE"))
-        return null;
-      Long bytes = w.size();
-      w.accept("REUSE");
-      boolean autoextend = false;
-      long next = 0;
-      long max = 0;
-      if (w.accept("AUTOEXTEND", "ON"))
-      {
-        autoextend = true;
-        if (w.accept("NEXT") && (next = nonNull(w.size())) < 0)
-          return null;
-        if (w.accept("MAXSIZE"))
-          max = w.accept("UNLIMITED") ? UNLIMITED : nonNull(w.size());
-        else
-          max = UNLIMITED;
-      }
-      else
-        w.accept("AUTOEXTEND", "OFF");
-      if (bytes == null || max < 0)
-        return null;
-      h2.add("INSERT INTO SYS.FILE$ (FILE_ID, FILE_NAME, TABLESPACE_NAME, BYTES, AUTOEXTENSIBLE, "
-             + "MAXBYTES, NEXT_BYTES) SELECT COALESCE(MAX(FILE_ID), 1) + 1, " + literal(file) + ", "
-             + literal(name) + ", " + bytes + ", " + literal(autoextend ? "YES" : "NO") + ", " + max
-             + ", " + next + " FROM SYS.FILE$");
-    }
-    while (w.accept(","));
+    if (!datafiles(w, name, h2))
+      return null;
     String status = "ONLINE";
     String contents = "PERMANENT";
     while (!w.atEnd())
@@ -557,6 +730,228 @@ final class OracleRewriter
     h2.add(0, "INSERT INTO SYS.DBA_TABLESPACES (TABLESPACE_NAME, STATUS, CONTENTS) VALUES ("
               + literal(name) + ", " + literal(status) + ", " + literal(contents) + ")");
     return join(h2);
+  }
+
+  /**
+   * Reads the data file clauses 'file' [SIZE n] [REUSE] [AUTOEXTEND ...] [, ...] as rows of SYS.FILE$
+   * of the tablespace; false where they do not read so.
+   */
+  private static boolean datafiles(Words w, String tablespace, List<String> h2)
+  {
+    do
+    {
+      String file = w.string();
+      if (file == null)
+        return false;
+      long bytes = w.accept("SIZE") ? nonNull(w.size()) : 0;
+      w.accept("REUSE");
+      long[] extend = autoextend(w);
+      if (bytes < 0 || extend == null)
+        return false;
+      h2.add("INSERT INTO SYS.FILE$ (FILE_ID, FILE_NAME, TABLESPACE_NAME, BYTES, AUTOEXTENSIBLE, "
+             + "MAXBYTES, NEXT_BYTES) SELECT COALESCE(MAX(FILE_ID), 1) + 1, " + literal(file) + ", "
+             + literal(tablespace) + ", " + bytes + ", " + literal(extend[0] > 0 ? "YES" : "NO") + ", "
+             + extend[2] + ", " + extend[1] + " FROM SYS.FILE$");
+    }
+    while (w.accept(","));
+    return true;
+  }
+
+  /**
+   * Reads AUTOEXTEND ON [NEXT n] [MAXSIZE {n | UNLIMITED}] as {1, next, maximum} and AUTOEXTEND OFF (or
+   * none) as {0, 0, 0}; null where it does not read so.
+   */
+  private static long[] autoextend(Words w)
+  {
+    if (!w.accept("AUTOEXTEND", "ON"))
+    {
+      w.accept("AUTOEXTEND", "OFF");
+      return new long[] {0, 0, 0};
+    }
+    long next = 0;
+    long max = UNLIMITED;
+    if (w.accept("NEXT") && (next = nonNull(w.size())) < 0)
+      return null;
+    if (w.accept("MAXSIZE") && !w.accept("UNLIMITED") && (max = nonNull(w.size())) < 0)
+      return null;
+    return new long[] {1, next, max};
+  }
+
+  private static String alterTablespace(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    List<String> h2 = new ArrayList<String>();
+    String set = null;
+    if (w.accept("ADD", "DATAFILE") || w.accept("ADD", "TEMPFILE"))
+    {
+      if (!datafiles(w, name, h2))
+        return null;
+    }
+    else if (w.accept("ONLINE") || w.accept("READ", "WRITE"))
+      set = "STATUS = 'ONLINE'";
+    else if (w.accept("OFFLINE"))
+    {
+      if (!(w.accept("NORMAL") || w.accept("TEMPORARY") || w.accept("IMMEDIATE")))
+        w.accept("FOR", "RECOVER");
+      set = "STATUS = 'OFFLINE'";
+    }
+    else if (w.accept("READ", "ONLY"))
+      set = "STATUS = 'READ ONLY'";
+    else if (w.peek("PERMANENT") || w.peek("TEMPORARY"))
+      set = "CONTENTS = " + literal(w.next().m_text.toUpperCase(Locale.ENGLISH));
+    if (set != null)
+      h2.add("UPDATE SYS.DBA_TABLESPACES SET " + set + " WHERE TABLESPACE_NAME = " + literal(name));
+    return (h2.isEmpty() || !w.atEnd()) ? null : join(h2);
+  }
+
+  private static String alterDatafiles(Words w)
+  {
+    List<String> files = new ArrayList<String>();
+    do
+    {
+      String file = w.string();
+      if (file == null)
+        return null;
+      files.add(literal(file));
+    }
+    while (w.accept(","));
+    String set;
+    if (w.accept("RESIZE"))
+    {
+      long bytes = nonNull(w.size());
+      if (bytes < 0)
+        return null;
+      set = "BYTES = " + bytes;
+    }
+    else if (w.peek("AUTOEXTEND"))
+    {
+      long[] extend = autoextend(w);
+      if (extend == null)
+        return null;
+      set = "AUTOEXTENSIBLE = " + literal(extend[0] > 0 ? "YES" : "NO") + ", NEXT_BYTES = " + extend[1]
+            + ", MAXBYTES = " + extend[2];
+    }
+    else if (w.accept("ONLINE"))
+      set = "STATUS = 'ONLINE'";
+    else if (w.accept("OFFLINE"))
+    {
+      w.accept("DROP");
+      set = "STATUS = 'OFFLINE'";
+    }
+    else
+      return null;
+    if (!w.atEnd())
+      return null;
+    return "UPDATE SYS.FILE$ SET " + set + " WHERE FILE_NAME IN (" + String.join(", ", files) + ")";
+  }
+
+  /**
+   * CREATE [PUBLIC] ROLLBACK SEGMENT, from the segment's name on. Storage not given is the
+   * server's default for a rollback segment: extents of 64K, 2 to 32765 of them, no optimal size.
+   */
+  private static String createRollbackSegment(Words w, boolean isPublic)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String tablespace = "SYSTEM";
+    if (w.accept("TABLESPACE") && (tablespace = w.name()) == null)
+      return null;
+    Map<String, String> storage = storage(w);
+    if (storage == null || !w.atEnd())
+      return null;
+    String segment = literal(name);
+    String optimal = storage.containsKey("OPTSIZE") ? storage.remove("OPTSIZE") : "NULL";
+    return "INSERT INTO SYS.DBA_ROLLBACK_SEGS (SEGMENT_NAME, OWNER, TABLESPACE_NAME, SEGMENT_ID, FILE_ID, "
+           + "STATUS, INITIAL_EXTENT, NEXT_EXTENT, MIN_EXTENTS, MAX_EXTENTS) SELECT " + segment + ", "
+           + literal(isPublic ? "PUBLIC" : "SYS") + ", " + literal(tablespace) + ", MAX(SEGMENT_ID) + 1, "
+           + "COALESCE((SELECT MIN(FILE_ID) FROM SYS.DBA_DATA_FILES WHERE TABLESPACE_NAME = "
+           + literal(tablespace) + "), 1), 'OFFLINE', " + storage.getOrDefault("INITIAL_EXTENT", "65536")
+           + ", " + storage.getOrDefault("NEXT_EXTENT", "65536") + ", "
+           + storage.getOrDefault("MIN_EXTENTS", "2") + ", " + storage.getOrDefault("MAX_EXTENTS", "32765")
+           + " FROM SYS.DBA_ROLLBACK_SEGS;\n"
+           + "INSERT INTO SYS.V$ROLLSTAT (USN, EXTENTS, OPTSIZE) SELECT SEGMENT_ID, MIN_EXTENTS, " + optimal
+           + " FROM SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment;
+  }
+
+  private static String alterRollbackSegment(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String segment = literal(name);
+    List<String> h2 = new ArrayList<String>();
+    if (w.peek("ONLINE") || w.peek("OFFLINE"))
+      h2.add("UPDATE SYS.DBA_ROLLBACK_SEGS SET STATUS = " + literal(w.next().m_text.toUpperCase(Locale.ENGLISH))
+             + " WHERE SEGMENT_NAME = " + segment);
+    else
+    {
+      Map<String, String> storage = storage(w);
+      if (storage == null || storage.isEmpty())
+        return null;
+      String optimal = storage.remove("OPTSIZE");
+      if (optimal != null)
+        h2.add("UPDATE SYS.V$ROLLSTAT SET OPTSIZE = " + optimal + " WHERE USN = (SELECT SEGMENT_ID FROM "
+               + "SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment + ")");
+      StringBuilder set = new StringBuilder();
+      for (Map.Entry<String, String> e : storage.entrySet())
+        set.append(set.length() == 0 ? "" : ", ").append(e.getKey()).append(" = ").append(e.getValue());
+      if (set.length() > 0)
+        h2.add("UPDATE SYS.DBA_ROLLBACK_SEGS SET " + set + " WHERE SEGMENT_NAME = " + segment);
+    }
+    return w.atEnd() ? join(h2) : null;
+  }
+
+  private static String dropRollbackSegment(Words w)
+  {
+    String name = w.name();
+    if (name == null || !w.atEnd())
+      return null;
+    String segment = literal(name);
+    return "DELETE FROM SYS.V$ROLLSTAT WHERE USN = (SELECT SEGMENT_ID FROM SYS.DBA_ROLLBACK_SEGS WHERE "
+           + "SEGMENT_NAME = " + segment + ");\n"
+           + "DELETE FROM SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment;
+  }
+
+  /**
+   * Reads STORAGE (...) of a rollback segment where it comes next: each clause given as its column
+   * of SYS.DBA_ROLLBACK_SEGS and value, OPTIMAL as OPTSIZE (of V$ROLLSTAT); none where no STORAGE
+   * comes; null where it does not read so.
+   */
+  private static Map<String, String> storage(Words w)
+  {
+    Map<String, String> values = new LinkedHashMap<String, String>();
+    if (!w.accept("STORAGE"))
+      return values;
+    if (!w.accept("("))
+      return null;
+    while (!w.accept(")"))
+    {
+      if (w.atEnd())
+        return null;
+      Token t = w.next();
+      if (t.is("INITIAL") || t.is("NEXT") || t.is("OPTIMAL"))
+      {
+        boolean none = t.is("OPTIMAL") && w.accept("NULL");
+        Long bytes = none ? null : w.size();
+        if (bytes == null && !none)
+          return null;
+        values.put(t.is("INITIAL") ? "INITIAL_EXTENT" : t.is("NEXT") ? "NEXT_EXTENT" : "OPTSIZE",
+                   none ? "NULL" : bytes.toString());
+      }
+      else if (t.is("MINEXTENTS") || t.is("MAXEXTENTS"))
+      {
+        BigDecimal n = (t.is("MAXEXTENTS") && w.accept("UNLIMITED")) ? BigDecimal.valueOf(32765) : w.number();
+        if (n == null)
+          return null;
+        values.put(t.is("MINEXTENTS") ? "MIN_EXTENTS" : "MAX_EXTENTS", n.toPlainString());
+      }
+      else
+        return null;
+    }
+    return values;
   }
 
   private static String dropTablespace(Words w)
@@ -582,7 +977,9 @@ final class OracleRewriter
     String temporaryTablespace = "TEMP";
     String profile = "DEFAULT";
     String status = "OPEN";
+    String kind = null;
     List<String> updates = new ArrayList<String>();
+    List<String> quotas = new ArrayList<String>();
     if (create && !w.peek("IDENTIFIED"))
       return null;
     while (!w.atEnd())
@@ -593,6 +990,16 @@ final class OracleRewriter
         if ((password = w.value()) == null)
           return null;
         updates.add("ACCOUNT_STATUS = CASE WHEN ACCOUNT_STATUS LIKE '%LOCKED' THEN 'LOCKED' ELSE 'OPEN' END");
+        updates.add("PASSWORD = NULL");
+      }
+      else if (w.accept("IDENTIFIED", "EXTERNALLY") || w.accept("IDENTIFIED", "GLOBALLY"))
+      {
+        // Not a password logon: the H2 user gets a password no one knows.
+        kind = w.token(w.position() - 1).is("GLOBALLY") ? "GLOBAL" : "EXTERNAL";
+        if (kind.equals("GLOBAL") && w.accept("AS") && w.string() == null)
+          return null;
+        password = java.util.UUID.randomUUID().toString();
+        updates.add("PASSWORD = " + literal(kind));
       }
       else if (w.accept("DEFAULT", "TABLESPACE") && (value = w.name()) != null)
         updates.add("DEFAULT_TABLESPACE = " + literal(defaultTablespace = value));
@@ -600,8 +1007,14 @@ final class OracleRewriter
         updates.add("TEMPORARY_TABLESPACE = " + literal(temporaryTablespace = value));
       else if (w.accept("QUOTA"))
       {
-        if (!w.accept("UNLIMITED") && w.size() == null || !w.accept("ON") || w.name() == null)
+        Long bytes = w.accept("UNLIMITED") ? Long.valueOf(-1) : w.size();
+        String tablespace = (bytes != null && w.accept("ON")) ? w.name() : null;
+        if (tablespace == null)
           return null;
+        String row = " WHERE USERNAME = " + user + " AND TABLESPACE_NAME = " + literal(tablespace);
+        quotas.add(bytes == 0 ? "DELETE FROM SYS.DBA_TS_QUOTAS" + row
+                   : "MERGE INTO SYS.DBA_TS_QUOTAS (TABLESPACE_NAME, USERNAME, BYTES, MAX_BYTES) KEY "
+                     + "(TABLESPACE_NAME, USERNAME) VALUES (" + literal(tablespace) + ", " + user + ", 0, " + bytes + ")");
       }
       else if (w.accept("PROFILE") && (value = w.name()) != null)
         updates.add("PROFILE = " + literal(profile = value));
@@ -629,20 +1042,69 @@ final class OracleRewriter
     {
       h2.add("CREATE USER " + ident(name) + " PASSWORD " + h2Password);
       h2.add("CREATE SCHEMA " + ident(name) + " AUTHORIZATION " + ident(name));
-      h2.add("INSERT INTO SYS.DBA_USERS (USERNAME, USER_ID, ACCOUNT_STATUS, DEFAULT_TABLESPACE, "
+      h2.add("INSERT INTO SYS.DBA_USERS (USERNAME, USER_ID, PASSWORD, ACCOUNT_STATUS, DEFAULT_TABLESPACE, "
              + "TEMPORARY_TABLESPACE, CREATED, PROFILE) SELECT " + user + ", MAX(USER_ID) + 1, "
+             + (kind == null ? "NULL" : literal(kind)) + ", "
              + literal(status) + ", " + literal(defaultTablespace) + ", " + literal(temporaryTablespace)
              + ", SYSDATE, " + literal(profile) + " FROM SYS.DBA_USERS");
+      h2.addAll(quotas);
       return join(h2);
     }
-    if (updates.isEmpty())
+    if (updates.isEmpty() && quotas.isEmpty())
       return null;
     if (password != null)
       h2.add("ALTER USER " + ident(name) + " SET PASSWORD " + h2Password);
     // One statement a clause: a later clause sees the status an earlier one set.
     for (String update : updates)
       h2.add("UPDATE SYS.DBA_USERS SET " + update + " WHERE USERNAME = " + user);
+    h2.addAll(quotas);
     return join(h2);
+  }
+
+  /**
+   * CREATE PROFILE (create true) or ALTER PROFILE, from the profile's name on: LIMIT resource value
+   * [resource value]... as rows of SYS.DBA_PROFILES; a new profile has each resource at DEFAULT.
+   */
+  private static String profile(Words w, boolean create)
+  {
+    String name = w.name();
+    if (name == null || !w.accept("LIMIT"))
+      return null;
+    String profile = literal(name);
+    List<String> h2 = new ArrayList<String>();
+    if (create)
+      h2.add("INSERT INTO SYS.DBA_PROFILES (PROFILE, RESOURCE_NAME, RESOURCE_TYPE, LIMIT) SELECT " + profile
+             + ", RESOURCE_NAME, RESOURCE_TYPE, 'DEFAULT' FROM SYS.DBA_PROFILES WHERE PROFILE = 'DEFAULT'");
+    while (!w.atEnd())
+    {
+      String resource = w.name();
+      if (resource == null || w.atEnd())
+        return null;
+      // A value is a word or number, or an expression of them such as 1/24.
+      int start = w.position();
+      w.next();
+      while (w.position() + 1 < w.count() && w.token(w.position()).kind() == Token.OTHER)
+      {
+        w.next();
+        w.next();
+      }
+      String limit = w.m_sql.substring(w.token(start).m_start, w.lastEnd()).trim();
+      h2.add("UPDATE SYS.DBA_PROFILES SET LIMIT = " + literal(limit.toUpperCase(Locale.ENGLISH)) + " WHERE PROFILE = "
+             + profile + " AND RESOURCE_NAME = " + literal(resource));
+    }
+    return join(h2);
+  }
+
+  private static String dropProfile(Words w)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    w.accept("CASCADE");
+    if (!w.atEnd())
+      return null;
+    return "UPDATE SYS.DBA_USERS SET PROFILE = 'DEFAULT' WHERE PROFILE = " + literal(name) + ";\n"
+           + "DELETE FROM SYS.DBA_PROFILES WHERE PROFILE = " + literal(name);
   }
 
   private static String dropUser(Words w)
@@ -656,6 +1118,7 @@ final class OracleRewriter
     return "DROP SCHEMA IF EXISTS " + ident(name) + " " + cascade + ";\n"
            + "DROP USER " + ident(name) + ";\n"
            + "DELETE FROM SYS.DBA_USERS WHERE USERNAME = " + literal(name) + ";\n"
+           + "DELETE FROM SYS.DBA_TS_QUOTAS WHERE USERNAME = " + literal(name) + ";\n"
            + "DELETE FROM SYS.DBA_SYS_PRIVS WHERE GRANTEE = " + literal(name);
   }
 
@@ -671,7 +1134,7 @@ final class OracleRewriter
     {
       Token t = w.next();
       if (t.is("ON"))
-        return null;
+        return objectGrant(w, grant, items);
       if (t.is(","))
         items.add(item = new ArrayList<Token>());
       else
@@ -702,7 +1165,15 @@ final class OracleRewriter
         if (role == null)
           return null;
         for (String grantee : grantees)
+        {
           h2.add((grant ? "GRANT " : "REVOKE ") + ident(role) + (grant ? " TO " : " FROM ") + ident(grantee));
+          String key = "GRANTEE = " + literal(grantee) + " AND GRANTED_ROLE = " + literal(role);
+          if (!grant)
+            h2.add("DELETE FROM SYS.ROLE_ADMIN$ WHERE " + key);
+          else if (admin.equals("YES"))
+            h2.add("MERGE INTO SYS.ROLE_ADMIN$ (GRANTEE, GRANTED_ROLE) KEY (GRANTEE, GRANTED_ROLE) VALUES ("
+                   + literal(grantee) + ", " + literal(role) + ")");
+        }
         continue;
       }
       StringBuilder privilege = new StringBuilder();
@@ -721,6 +1192,95 @@ final class OracleRewriter
                  + literal(privilege.toString()));
     }
     return join(h2);
+  }
+
+  /**
+   * GRANT or REVOKE of object privileges, from the object's name on; the privileges are those read
+   * before ON. Null where there is no option to keep: H2 takes the statement as it is.
+   */
+  private static String objectGrant(Words w, boolean grant, List<List<Token>> items)
+  {
+    String owner = w.name();
+    String name = owner;
+    if (owner == null)
+      return null;
+    if (w.accept("."))
+      name = w.name();
+    else
+      owner = null;
+    if (name == null || !w.accept(grant ? "TO" : "FROM"))
+      return null;
+    List<String> grantees = new ArrayList<String>();
+    do
+    {
+      String grantee = w.name();
+      if (grantee == null)
+        return null;
+      grantees.add(grantee);
+    }
+    while (w.accept(","));
+    int statementEnd = w.position();
+    boolean grantable = grant && w.accept("WITH", "GRANT", "OPTION");
+    if (!w.atEnd() || grant && !grantable)
+      return null;
+    List<String> privileges = new ArrayList<String>();
+    for (List<Token> words : items)
+    {
+      if (words.size() == 1 && words.get(0).kind() == Token.WORD)
+        privileges.add(words.get(0).m_text.toUpperCase(Locale.ENGLISH));
+      else if (!(words.size() == 2 && words.get(0).is("ALL") && words.get(1).is("PRIVILEGES")))
+        return null;
+    }
+    if (privileges.contains("ALL") || privileges.isEmpty())
+      privileges = List.of("SELECT", "INSERT", "UPDATE", "DELETE");
+    String objectOwner = (owner == null) ? "CURRENT_SCHEMA" : literal(owner);
+    List<String> h2 = new ArrayList<String>();
+    h2.add(w.m_sql.substring(0, w.token(statementEnd - 1).m_start + w.token(statementEnd - 1).m_text.length()));
+    for (String grantee : grantees)
+      for (String privilege : privileges)
+        h2.add(grant
+               ? "MERGE INTO SYS.TAB_GRANTABLE$ (GRANTEE, OWNER, TABLE_NAME, PRIVILEGE) KEY (GRANTEE, OWNER, "
+                 + "TABLE_NAME, PRIVILEGE) VALUES (" + literal(grantee) + ", " + objectOwner + ", "
+                 + literal(name) + ", " + literal(privilege) + ")"
+               : "DELETE FROM SYS.TAB_GRANTABLE$ WHERE GRANTEE = " + literal(grantee) + " AND OWNER = "
+                 + objectOwner + " AND TABLE_NAME = " + literal(name) + " AND PRIVILEGE = " + literal(privilege));
+    return join(h2);
+  }
+
+  /**
+   * CREATE ROLE (create true) or ALTER ROLE, from the role's name on.
+   */
+  private static String role(Words w, boolean create)
+  {
+    String name = w.name();
+    if (name == null)
+      return null;
+    String required;
+    if (w.atEnd() || w.accept("NOT", "IDENTIFIED"))
+      required = "NO";
+    else if (w.accept("IDENTIFIED", "BY") && w.value() != null)
+      required = "YES";
+    else if (w.accept("IDENTIFIED", "EXTERNALLY"))
+      required = "EXTERNAL";
+    else if (w.accept("IDENTIFIED", "GLOBALLY"))
+    {
+      required = "GLOBAL";
+      if (w.accept("AS") && w.string() == null)
+        return null;
+    }
+    else if (w.accept("IDENTIFIED", "USING") && w.value() != null)
+    {
+      required = "APPLICATION";
+      while (w.accept("."))
+        w.value();
+    }
+    else
+      return null;
+    if (!w.atEnd())
+      return null;
+    String auth = "MERGE INTO SYS.ROLE_AUTH$ (ROLE, PASSWORD_REQUIRED) KEY (ROLE) VALUES (" + literal(name) + ", "
+                  + literal(required) + ")";
+    return create ? "CREATE ROLE " + ident(name) + ";\n" + auth : auth;
   }
 
   private static long nonNull(Long value)
