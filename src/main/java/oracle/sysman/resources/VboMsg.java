@@ -49,6 +49,7 @@ public class VboMsg extends ListResourceBundle
     { "4515", "Are you sure you want to remove the rollback segment {0}?" },
     { "4516", "Are you sure you want to remove the view {0}?" },
     { "4517", "Are you sure you want to remove the array type {0}?" },
+    { "4518", "Are you sure you want to remove the resource plan {0}?" },
     { "4519", "Enter the number of hash keys of the hash cluster." },
     { "4521", "Are you sure you want to remove the object type {0}?" },
     { "4522", "Are you sure you want to remove the table type {0}?" },
