@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import oracle.sysman.emSDK.adminObj.server.InitFailureException;
 import oracle.sysman.emSDK.adminObj.server.ServerObject;
+import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbLostConnectionException;
@@ -20,6 +21,8 @@ import oracle.sysman.vdb.VdbTransactionSession;
 import oracle.sysman.vdb._tie_VdbCORBASession;
 import oracle.sysman.vdc.VdcCryptoServiceInt;
 import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vdv.VdvPreferredCredential;
+import oracle.sysman.vdv.VdvUserManagerOperations;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
@@ -398,14 +401,11 @@ public class VboDBServerTemp extends _VboDBServerImplBase
    */
   private static VxxTargetCredentials decrypted(VxxOEMKey key, VxxTargetCredentials creds) throws VdbSQLException
   {
-    VdcCryptoServiceInt crypto = (VxaAppServer.m_appServer == null) ? null
-      : (VdcCryptoServiceInt) VxaAppServer.m_appServer.getReference("crypto");
-    if (crypto == null || crypto.getCryptoServer() == null || creds.password == null)
+    if (cryptoService() == null || creds.password == null)
       return creds;
     try
     {
-      byte[] plain = crypto.getCryptoServer().decrypt(VduImpl.cryptoClientId(key),
-                                                      VxxxString.asciiStringToByteArray(creds.password));
+      byte[] plain = decrypt(key, VxxxString.asciiStringToByteArray(creds.password));
       return new VxxTargetCredentials(creds.username, new String(plain, "UTF8"), creds.service, creds.role,
                                       creds.strLocale);
     }
@@ -515,15 +515,49 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   }
 
   /**
-   * The preferred credentials of the user of key for targetName, or null when
-   * there are none. They are kept by the user manager of the management
-   * server, which serves them by overriding this method; this server alone
-   * knows none.
+   * The preferred credentials of the user of key for the database targetName, or null when there
+   * are none: the user manager of the management server ("vdv") keeps them encrypted under the
+   * key's crypto session, and they are decrypted as getManagedSession's passwords are. A server
+   * without a user manager knows none.
    */
   protected VxxTargetCredentials getPreferredCredentials(VxxOEMKey key, String targetName)
       throws VdbSQLException, VdbLostConnectionException
   {
-    return null;
+    Object users = (VxaAppServer.m_appServer == null) ? null : VxaAppServer.m_appServer.getReference("vdv");
+    if (!(users instanceof VdvUserManagerOperations))
+      return null;
+    try
+    {
+      VdvPreferredCredential pc = ((VdvUserManagerOperations) users).getPreferredCredential(key, targetName,
+                                                                                          "oracle_sysman_database");
+      if (pc == null || pc.credential == null || pc.credential.length == 0)
+        return null;
+      DatabaseCredentials dbc = new DatabaseCredentials();
+      dbc.setCredential(decrypt(key, pc.credential));
+      if (dbc.getUsername() == null || dbc.getUsername().length() == 0)
+        return null;
+      return new VxxTargetCredentials(dbc.getUsername(), dbc.getPassword(), targetName, dbc.getRole(), key.locale);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VboDBServerTemp.getPreferredCredentials: " + e);
+      return null;
+    }
+  }
+
+  /** The management server's crypto service, or null where this server runs without one. */
+  private static VdcCryptoServiceInt cryptoService()
+  {
+    VdcCryptoServiceInt crypto = (VxaAppServer.m_appServer == null) ? null
+      : (VdcCryptoServiceInt) VxaAppServer.m_appServer.getReference("crypto");
+    return (crypto == null || crypto.getCryptoServer() == null) ? null : crypto;
+  }
+
+  /** Bytes encrypted under the key's crypto session, decrypted (as they are without a crypto service). */
+  private static byte[] decrypt(VxxOEMKey key, byte[] data) throws VxxdCryptoSessionException
+  {
+    VdcCryptoServiceInt crypto = cryptoService();
+    return (crypto == null) ? data : crypto.getCryptoServer().decrypt(VduImpl.cryptoClientId(key), data);
   }
 
   /**

@@ -7,10 +7,14 @@ import java.net.InetAddress;
 import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdu.VduHelper;
 import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vdv.VdvPreferredCredential;
+import oracle.sysman.vdv.VdvUser;
+import oracle.sysman.vdv.VdvUserManagerHelper;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxPortComputer;
@@ -27,7 +31,8 @@ import org.junit.jupiter.api.io.TempDir;
  * A database application's connect through the management server's object server, as
  * vtaGallery's connect command makes it: the password goes encrypted under the administrator's
  * session key, and the session comes back across the ORB; a password encrypted under no session
- * of the server is refused.
+ * of the server is refused. A connect with the administrator's preferred credentials of the
+ * database (the wizards' getSessionPrefCreds) takes them from the user manager.
  */
 class VboDBServerManagedSessionTest
 {
@@ -40,7 +45,7 @@ class VboDBServerManagedSessionTest
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
     System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17953");
     System.setProperty("oem.BootHost", "localhost");
-    System.setProperty("oms.services", "vds vdu crypto");
+    System.setProperty("oms.services", "vds vdu vdv crypto");
     System.setProperty("oms.objects", "VboDBServer");
     VxaAppServer server = new VxaAppServer(1);
     VxaAppServer.m_appServer = server;
@@ -61,6 +66,13 @@ class VboDBServerManagedSessionTest
 
       assertThrows(VdbSQLException.class, () -> objects.getManagedSession(
         key, new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")));
+
+      VdvUser user = VdvUserManagerHelper.narrow(orb.bind(new VxxoLooseName("vdv"))).getUser(key, "SYSMAN");
+      byte[] logon = new DatabaseCredentials("system", "manager", "NORMAL").getCredential();
+      user.setPreferredCredential(key, new VdvPreferredCredential("localhost:1521:ORCL", "oracle_sysman_database",
+                                                                  crypto.encrypt(logon), false));
+      VdbIDLSession preferred = new VdbIDLSession(objects.getSessionPrefCreds(key, "localhost:1521:ORCL"));
+      assertEquals("SYSTEM", preferred.executeQuery("SELECT USER FROM dual")[0][0]);
     }
     finally
     {
