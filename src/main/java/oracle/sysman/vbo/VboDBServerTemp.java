@@ -425,10 +425,14 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     return openSession(creds).getTieObject();
   }
 
+  /** A key of a live session of the management server's administrators (any key without one). */
   private void checkKey(VxxOEMKey key) throws VxxInvalidOEMKeyException
   {
     if (key == null)
       throw new VxxInvalidOEMKeyException();
+    Object vdu = (VxaAppServer.m_appServer == null) ? null : VxaAppServer.m_appServer.getReference("vdu");
+    if (vdu instanceof VduImpl)
+      ((VduImpl) vdu).checkKey(key);
   }
 
   /**

@@ -16,9 +16,11 @@ import oracle.sysman.vdv.VdvPreferredCredential;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vdv.VdvUserManagerHelper;
 import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxPortComputer;
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.VxxTimeStamp;
 import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
 import oracle.sysman.vxx.vxxo.VxxoEMORB;
 import oracle.sysman.vxx.vxxo.VxxoLooseName;
@@ -32,7 +34,8 @@ import org.junit.jupiter.api.io.TempDir;
  * vtaGallery's connect command makes it: the password goes encrypted under the administrator's
  * session key, and the session comes back across the ORB; a password encrypted under no session
  * of the server is refused. A connect with the administrator's preferred credentials of the
- * database (the wizards' getSessionPrefCreds) takes them from the user manager.
+ * database (the wizards' getSessionPrefCreds) takes them from the user manager. A key of no
+ * live session gets no repository session.
  */
 class VboDBServerManagedSessionTest
 {
@@ -73,6 +76,10 @@ class VboDBServerManagedSessionTest
                                                                   crypto.encrypt(logon), false));
       VdbIDLSession preferred = new VdbIDLSession(objects.getSessionPrefCreds(key, "localhost:1521:ORCL"));
       assertEquals("SYSTEM", preferred.executeQuery("SELECT USER FROM dual")[0][0]);
+
+      VxxOEMKey stale = new VxxOEMKey(key.username, key.repositoryUser, key.locale,
+                                      new VxxTimeStamp(key.perSessionToken.timeStamp, -1));
+      assertThrows(VxxInvalidOEMKeyException.class, () -> objects.getRepositorySession(stale));
     }
     finally
     {
