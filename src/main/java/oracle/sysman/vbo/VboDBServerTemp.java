@@ -165,10 +165,40 @@ public class VboDBServerTemp extends _VboDBServerImplBase
         dbImpl.createLikeInit();
       }
     }
-    VboObject tie = impl.getTieObject();
+    VboObject tie = (VboObject) handOut(impl.getTieObject());
     if (m_keepObjects)
       m_objects.put(tie, impl);
     return (VboDBObject) tie;
+  }
+
+  /**
+   * An object this server hands to its clients: connected to the ORB this server is served on,
+   * as the clients reach it there (an object of a server made in-process stays as it is).
+   */
+  public org.omg.CORBA.Object handOut(org.omg.CORBA.Object tie)
+  {
+    org.omg.CORBA.ORB orb;
+    try
+    {
+      orb = _orb();
+    }
+    catch (org.omg.CORBA.BAD_OPERATION e)
+    {
+      return tie;
+    }
+    if (tie instanceof org.omg.CORBA.portable.ObjectImpl)
+    {
+      try
+      {
+        ((org.omg.CORBA.portable.ObjectImpl) tie)._get_delegate();
+        return tie;
+      }
+      catch (org.omg.CORBA.BAD_OPERATION e)
+      {
+      }
+    }
+    orb.connect(tie);
+    return tie;
   }
 
   private static VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
@@ -258,7 +288,10 @@ public class VboDBServerTemp extends _VboDBServerImplBase
       return;
     VboObjectImpl impl = (VboObjectImpl) m_objects.remove(obj);
     if (impl != null)
+    {
       impl.cleanUp();
+      disconnect(obj);
+    }
     VdbAutoCommitSession session = (VdbAutoCommitSession) m_ownSessions.remove(obj);
     if (session != null)
       closeSession(session);
@@ -267,6 +300,19 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   public void releaseObject(VboObject obj)
   {
     release(obj);
+  }
+
+  /** A released object handed out on the ORB leaves it. */
+  private void disconnect(VboObject obj)
+  {
+    try
+    {
+      _orb().disconnect(obj);
+    }
+    catch (org.omg.CORBA.SystemException e)
+    {
+      // not served on an ORB, or not connected
+    }
   }
 
   //---------------------------------------------------------------------------
@@ -282,7 +328,7 @@ public class VboDBServerTemp extends _VboDBServerImplBase
              InitFailureException
   {
     VboObjectImpl impl = createImpl(serverClass);
-    VboObject tie = impl.getTieObject();
+    VboObject tie = (VboObject) handOut(impl.getTieObject());
     if (m_keepObjects)
       m_objects.put(tie, impl);
     return tie;

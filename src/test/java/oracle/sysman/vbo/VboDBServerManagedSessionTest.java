@@ -8,6 +8,8 @@ import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
+import oracle.sysman.vbo.vbos.VbosSynonym;
+import oracle.sysman.vbo.vbos.VbosSynonymHelper;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdu.VduHelper;
@@ -32,8 +34,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * A database application's connect through the management server's object server, as
  * vtaGallery's connect command makes it: the password goes encrypted under the administrator's
- * session key, and the session comes back across the ORB; a password encrypted under no session
- * of the server is refused. A connect with the administrator's preferred credentials of the
+ * session key, and the session comes back across the ORB, as do the objects the server makes; a
+ * password encrypted under no session of the server is refused. A connect with the administrator's preferred credentials of the
  * database (the wizards' getSessionPrefCreds) takes them from the user manager. A key of no
  * live session gets no repository session.
  */
@@ -66,6 +68,17 @@ class VboDBServerManagedSessionTest
       VdbIDLSession session = new VdbIDLSession(objects.getManagedSession(
         key, new VxxTargetCredentials("system", sent, "localhost:1521:ORCL", "NORMAL", "en_US")));
       assertEquals("SYSTEM", session.executeQuery("SELECT USER FROM dual")[0][0]);
+
+      session.executeDDL("CREATE TABLE SYSTEM.ITEMS (ID NUMBER)");
+      VbosSynonym syn = VbosSynonymHelper.narrow(objects.getObjectForCreate("oracle.sysman.vbo.vbos.VbosSynonym",
+        new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")));
+      syn.setSchemaName("SYSTEM");
+      syn.setObjectName("ITEMS_SYN");
+      syn.setSynSchemaName("SYSTEM");
+      syn.setSynObjectName("ITEMS");
+      syn.updateDataSource(false);
+      objects.release(syn);
+      assertEquals(1, session.executeQuery("SELECT table_name FROM dba_synonyms WHERE synonym_name = 'ITEMS_SYN'").length);
 
       assertThrows(VdbSQLException.class, () -> objects.getManagedSession(
         key, new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")));
