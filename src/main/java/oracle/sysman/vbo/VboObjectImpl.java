@@ -252,6 +252,15 @@ public abstract class VboObjectImpl implements VboObjectOperations
     return m_dbServer;
   }
 
+  /**
+   * An object this one hands to its client (a part of it, such as a partition): on the ORB of
+   * the object server this one was made by, as this one is.
+   */
+  public org.omg.CORBA.Object handOut(org.omg.CORBA.Object tie)
+  {
+    return (getDBServer() == null) ? tie : getDBServer().handOut(tie);
+  }
+
   public void setDBServer(VboDBServerTemp server)
   {
     m_dbServer = server;

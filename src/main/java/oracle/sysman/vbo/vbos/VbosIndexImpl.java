@@ -3250,7 +3250,7 @@ VxxtTRACE.out(errLocPrefix + "VdbSQLException: " + e.reason);      VxxtTRACE.sta
     {
         // Get a pointer to the spatial part of this object
         checkInit(1);
-        return (VbosSdoIndex) getInitializedSpatialIndexImplObject().getTieObject();
+        return (VbosSdoIndex) handOut(getInitializedSpatialIndexImplObject().getTieObject());
     }
 
     public void revert()

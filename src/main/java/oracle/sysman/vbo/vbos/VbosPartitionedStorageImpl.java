@@ -1132,7 +1132,7 @@ public abstract class VbosPartitionedStorageImpl extends VbosStorageImpl impleme
       impl.initExisting(getLocale(), getSession(), getSchemaName() + "." + getObjectName() + "." + part.objectName, 1);
     // the partition object edits the entry of this object's list
     impl.setCurrent(part);
-    return (VbosOnePartition) ((getDBServer() == null) ? impl.getTieObject() : getDBServer().handOut(impl.getTieObject()));
+    return (VbosOnePartition) handOut(impl.getTieObject());
   }
 
   /** Inserts a new partition before the one at index; the alter splits that one. */

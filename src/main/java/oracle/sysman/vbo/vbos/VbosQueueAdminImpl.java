@@ -1278,7 +1278,7 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 			 if (type == 2) 
 				 queueImpl.setInitFlags(4);
 
-			 return (VbosQueue)queueImpl.getTieObject();
+			 return (VbosQueue)handOut(queueImpl.getTieObject());
 		 }
 		 else if (type == 4) {
 			 if (index < 0 || index >= current.errors.size()) {
@@ -1298,7 +1298,7 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 			 queueImpl.setCurrent((VbosQueueAttributes) aQueue.clone());
 			 queueImpl.setName(anError.schema + "." + anError.queueName);
 			 queueImpl.setCreating(false);
-			 return (VbosQueue)queueImpl.getTieObject();
+			 return (VbosQueue)handOut(queueImpl.getTieObject());
 		 }
 
 		return null;

@@ -1639,7 +1639,7 @@ public class VbosQueueTableImpl extends VbosStorageImpl
   {
     VbosLobImpl lobImpl = getLobImplForNamedColumn(colName);
     if(lobImpl != null)
-       return (VbosLobDSIX) lobImpl.getLobDataSegment().getTieObject();
+       return (VbosLobDSIX) handOut(lobImpl.getLobDataSegment().getTieObject());
     else
        throw new VboInsufficientInitException(256);
   }

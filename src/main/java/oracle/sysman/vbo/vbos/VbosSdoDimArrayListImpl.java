@@ -41,7 +41,7 @@ public class VbosSdoDimArrayListImpl implements VbosSdoDimArrayListOperations
 
     public VbosSdoDimArray getCurrentDimObj()
     {  
-        return (VbosSdoDimArray)getInitializedCurrentDimObjImpl().getTieObject();
+        return (VbosSdoDimArray)m_tableImplObj.handOut(getInitializedCurrentDimObjImpl().getTieObject());
     }
 
     public VbosSdoDimArrayImpl getCurrentDimObjImpl()

@@ -2827,8 +2827,7 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
   {
     if (m_dimArrayList == null)
       m_dimArrayList = new VbosSdoDimArrayListImpl(this);
-    return (VbosSdoDimArrayList) ((getDBServer() == null) ? m_dimArrayList.getTieObject()
-      : getDBServer().handOut(m_dimArrayList.getTieObject()));
+    return (VbosSdoDimArrayList) handOut(m_dimArrayList.getTieObject());
   }
 
   /** Whether a spatial column (or LOB column) is one the table does not have yet. */
@@ -3366,8 +3365,7 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
       throw new VboInsufficientInitException(256);
     VbosLobAttributes old = original.getLobAttributeForLob(lob.m_name);
     impl.initializeWithAttributes(lob, (old == null) ? lob : old);
-    VboObject tie = impl.getLobDataSegment().getTieObject();
-    return (VbosLobDSIX) ((getDBServer() == null) ? tie : getDBServer().handOut(tie));
+    return (VbosLobDSIX) handOut(impl.getLobDataSegment().getTieObject());
   }
 
   public String getLobChunk(String column) throws VboInsufficientInitException
