@@ -201,9 +201,19 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     return tie;
   }
 
-  private static VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
+  /**
+   * The session behind sess: the delegate of a session of this process, or, for a session of
+   * this server that came back across the ORB (a reference, not the tie), the one with its id.
+   */
+  private VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
   {
-    return (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+    if (sess instanceof _tie_VdbCORBASession)
+      return (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+    int id = sess.getSessionId();
+    VdbAutoCommitSession own = (VdbAutoCommitSession) m_sessionsById.get(new Integer(id));
+    if (own == null)
+      throw new org.omg.CORBA.BAD_PARAM("The session " + id + " was not opened by this object server");
+    return own;
   }
 
   private static Locale localeOf(VxxTargetCredentials creds)

@@ -78,6 +78,9 @@ class VboDBServerManagedSessionTest
       syn.setSynObjectName("ITEMS");
       syn.updateDataSource(false);
       objects.release(syn);
+      VbosSynonym onSession = VbosSynonymHelper.narrow(objects.getExistingSessObject("oracle.sysman.vbo.vbos.VbosSynonym",
+        session.getCORBASession(), "SYSTEM.ITEMS_SYN", 1));
+      assertEquals("ITEMS", onSession.getSynObjectName());
       assertEquals(1, session.executeQuery("SELECT table_name FROM dba_synonyms WHERE synonym_name = 'ITEMS_SYN'").length);
 
       assertThrows(VdbSQLException.class, () -> objects.getManagedSession(
