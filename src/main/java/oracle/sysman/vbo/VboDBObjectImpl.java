@@ -92,7 +92,12 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     m_server = server;
     if (server instanceof VboDBServerTemp)
       setDBServer((VboDBServerTemp) server);
-    m_session = (sess == null) ? null : (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+    if (sess == null)
+      m_session = null;
+    else if (sess instanceof _tie_VdbCORBASession || getDBServer() == null)
+      m_session = (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+    else
+      m_session = getDBServer().autoCommitSession(sess);
   }
 
   public VdbCORBASession getCORBASession() throws SessionNotFoundException

@@ -205,7 +205,7 @@ public class VboDBServerTemp extends _VboDBServerImplBase
    * The session behind sess: the delegate of a session of this process, or, for a session of
    * this server that came back across the ORB (a reference, not the tie), the one with its id.
    */
-  private VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
+  public VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
   {
     if (sess instanceof _tie_VdbCORBASession)
       return (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
