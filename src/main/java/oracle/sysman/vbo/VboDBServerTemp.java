@@ -296,6 +296,7 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   {
     if (obj == null)
       return;
+    obj = ownObject(obj);
     VboObjectImpl impl = (VboObjectImpl) m_objects.remove(obj);
     if (impl != null)
     {
@@ -310,6 +311,31 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   public void releaseObject(VboObject obj)
   {
     release(obj);
+  }
+
+  /** The object this server handed out that obj is, or refers to across the ORB. */
+  private VboObject ownObject(VboObject obj)
+  {
+    if (m_objects.containsKey(obj) || m_ownSessions.containsKey(obj))
+      return obj;
+    Hashtable[] tables = { m_objects, m_ownSessions };
+    for (int t = 0; t < tables.length; t++)
+    {
+      for (Enumeration e = tables[t].keys(); e.hasMoreElements();)
+      {
+        VboObject own = (VboObject) e.nextElement();
+        try
+        {
+          if (own._is_equivalent(obj))
+            return own;
+        }
+        catch (org.omg.CORBA.SystemException ex)
+        {
+          // not on an ORB
+        }
+      }
+    }
+    return obj;
   }
 
   /** A released object handed out on the ORB leaves it. */
