@@ -37,7 +37,7 @@ import org.junit.jupiter.api.io.TempDir;
  * session key, and the session comes back across the ORB, as do the objects the server makes; a
  * password encrypted under no session of the server is refused. A connect with the administrator's preferred credentials of the
  * database (the wizards' getSessionPrefCreds) takes them from the user manager. A key of no
- * live session gets no repository session.
+ * live session gets no repository session; a live one gets it across the ORB.
  */
 class VboDBServerManagedSessionTest
 {
@@ -95,6 +95,8 @@ class VboDBServerManagedSessionTest
 
       VxxOEMKey stale = new VxxOEMKey(key.username, key.repositoryUser, key.locale,
                                       new VxxTimeStamp(key.perSessionToken.timeStamp, -1));
+      VdbIDLSession repository = new VdbIDLSession(objects.getRepositorySession(key));
+      assertEquals(1, repository.executeQuery("SELECT * FROM smp_vdu_principals_table WHERE principal_name = 'SYSMAN'").length);
       assertThrows(VxxInvalidOEMKeyException.class, () -> objects.getRepositorySession(stale));
     }
     finally
