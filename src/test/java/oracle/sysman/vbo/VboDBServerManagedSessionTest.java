@@ -97,6 +97,7 @@ class VboDBServerManagedSessionTest
                                       new VxxTimeStamp(key.perSessionToken.timeStamp, -1));
       VdbIDLSession repository = new VdbIDLSession(objects.getRepositorySession(key));
       assertEquals(1, repository.executeQuery("SELECT * FROM smp_vdu_principals_table WHERE principal_name = 'SYSMAN'").length);
+      objects.releaseRepositorySession(repository.getCORBASession());
       assertThrows(VxxInvalidOEMKeyException.class, () -> objects.getRepositorySession(stale));
     }
     finally
