@@ -313,6 +313,12 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     release(obj);
   }
 
+  /** The implementation of an object this server handed out (obj, or a reference to it), or null. */
+  public VboObjectImpl implOf(VboObject obj)
+  {
+    return (VboObjectImpl) m_objects.get(ownObject(obj));
+  }
+
   /** The object this server handed out that obj is, or refers to across the ORB. */
   private VboObject ownObject(VboObject obj)
   {

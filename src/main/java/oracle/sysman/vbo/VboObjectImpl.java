@@ -86,7 +86,11 @@ public abstract class VboObjectImpl implements VboObjectOperations
     }
     catch (Exception e)
     {
-      throw new IllegalArgumentException("not a tie of an implementation: " + obj);
+      // a reference across the ORB to an object of this one's server
+      VboObjectImpl impl = (getDBServer() == null) ? null : getDBServer().implOf(obj);
+      if (impl == null)
+        throw new IllegalArgumentException("not a tie of an implementation: " + obj);
+      return impl;
     }
   }
 
