@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import oracle.sysman.emSDK.adminObj.server.InitFailureException;
 import oracle.sysman.emSDK.adminObj.server.ServerObject;
+import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbLostConnectionException;
@@ -20,6 +21,8 @@ import oracle.sysman.vdb.VdbTransactionSession;
 import oracle.sysman.vdb._tie_VdbCORBASession;
 import oracle.sysman.vdc.VdcCryptoServiceInt;
 import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vdv.VdvPreferredCredential;
+import oracle.sysman.vdv.VdvUserManagerOperations;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
@@ -162,15 +165,55 @@ public class VboDBServerTemp extends _VboDBServerImplBase
         dbImpl.createLikeInit();
       }
     }
-    VboObject tie = impl.getTieObject();
+    VboObject tie = (VboObject) handOut(impl.getTieObject());
     if (m_keepObjects)
       m_objects.put(tie, impl);
     return (VboDBObject) tie;
   }
 
-  private static VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
+  /**
+   * An object this server hands to its clients: connected to the ORB this server is served on,
+   * as the clients reach it there (an object of a server made in-process stays as it is).
+   */
+  public org.omg.CORBA.Object handOut(org.omg.CORBA.Object tie)
   {
-    return (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+    org.omg.CORBA.ORB orb;
+    try
+    {
+      orb = _orb();
+    }
+    catch (org.omg.CORBA.BAD_OPERATION e)
+    {
+      return tie;
+    }
+    if (tie instanceof org.omg.CORBA.portable.ObjectImpl)
+    {
+      try
+      {
+        ((org.omg.CORBA.portable.ObjectImpl) tie)._get_delegate();
+        return tie;
+      }
+      catch (org.omg.CORBA.BAD_OPERATION e)
+      {
+      }
+    }
+    orb.connect(tie);
+    return tie;
+  }
+
+  /**
+   * The session behind sess: the delegate of a session of this process, or, for a session of
+   * this server that came back across the ORB (a reference, not the tie), the one with its id.
+   */
+  public VdbAutoCommitSession autoCommitSession(VdbCORBASession sess)
+  {
+    if (sess instanceof _tie_VdbCORBASession)
+      return (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
+    int id = sess.getSessionId();
+    VdbAutoCommitSession own = (VdbAutoCommitSession) m_sessionsById.get(new Integer(id));
+    if (own == null)
+      throw new org.omg.CORBA.BAD_PARAM("The session " + id + " was not opened by this object server");
+    return own;
   }
 
   private static Locale localeOf(VxxTargetCredentials creds)
@@ -253,9 +296,13 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   {
     if (obj == null)
       return;
+    obj = ownObject(obj);
     VboObjectImpl impl = (VboObjectImpl) m_objects.remove(obj);
     if (impl != null)
+    {
       impl.cleanUp();
+      disconnect(obj);
+    }
     VdbAutoCommitSession session = (VdbAutoCommitSession) m_ownSessions.remove(obj);
     if (session != null)
       closeSession(session);
@@ -264,6 +311,50 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   public void releaseObject(VboObject obj)
   {
     release(obj);
+  }
+
+  /** The implementation of an object this server handed out (obj, or a reference to it), or null. */
+  public VboObjectImpl implOf(VboObject obj)
+  {
+    return (VboObjectImpl) m_objects.get(ownObject(obj));
+  }
+
+  /** The object this server handed out that obj is, or refers to across the ORB. */
+  private VboObject ownObject(VboObject obj)
+  {
+    if (m_objects.containsKey(obj) || m_ownSessions.containsKey(obj))
+      return obj;
+    Hashtable[] tables = { m_objects, m_ownSessions };
+    for (int t = 0; t < tables.length; t++)
+    {
+      for (Enumeration e = tables[t].keys(); e.hasMoreElements();)
+      {
+        VboObject own = (VboObject) e.nextElement();
+        try
+        {
+          if (own._is_equivalent(obj))
+            return own;
+        }
+        catch (org.omg.CORBA.SystemException ex)
+        {
+          // not on an ORB
+        }
+      }
+    }
+    return obj;
+  }
+
+  /** A released object handed out on the ORB leaves it. */
+  private void disconnect(VboObject obj)
+  {
+    try
+    {
+      _orb().disconnect(obj);
+    }
+    catch (org.omg.CORBA.SystemException e)
+    {
+      // not served on an ORB, or not connected
+    }
   }
 
   //---------------------------------------------------------------------------
@@ -279,7 +370,7 @@ public class VboDBServerTemp extends _VboDBServerImplBase
              InitFailureException
   {
     VboObjectImpl impl = createImpl(serverClass);
-    VboObject tie = impl.getTieObject();
+    VboObject tie = (VboObject) handOut(impl.getTieObject());
     if (m_keepObjects)
       m_objects.put(tie, impl);
     return tie;
@@ -398,14 +489,11 @@ public class VboDBServerTemp extends _VboDBServerImplBase
    */
   private static VxxTargetCredentials decrypted(VxxOEMKey key, VxxTargetCredentials creds) throws VdbSQLException
   {
-    VdcCryptoServiceInt crypto = (VxaAppServer.m_appServer == null) ? null
-      : (VdcCryptoServiceInt) VxaAppServer.m_appServer.getReference("crypto");
-    if (crypto == null || crypto.getCryptoServer() == null || creds.password == null)
+    if (cryptoService() == null || creds.password == null)
       return creds;
     try
     {
-      byte[] plain = crypto.getCryptoServer().decrypt(VduImpl.cryptoClientId(key),
-                                                      VxxxString.asciiStringToByteArray(creds.password));
+      byte[] plain = decrypt(key, VxxxString.asciiStringToByteArray(creds.password));
       return new VxxTargetCredentials(creds.username, new String(plain, "UTF8"), creds.service, creds.role,
                                       creds.strLocale);
     }
@@ -425,10 +513,14 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     return openSession(creds).getTieObject();
   }
 
+  /** A key of a live session of the management server's administrators (any key without one). */
   private void checkKey(VxxOEMKey key) throws VxxInvalidOEMKeyException
   {
     if (key == null)
       throw new VxxInvalidOEMKeyException();
+    Object vdu = (VxaAppServer.m_appServer == null) ? null : VxaAppServer.m_appServer.getReference("vdu");
+    if (vdu instanceof VduImpl)
+      ((VduImpl) vdu).checkKey(key);
   }
 
   /**
@@ -515,15 +607,49 @@ public class VboDBServerTemp extends _VboDBServerImplBase
   }
 
   /**
-   * The preferred credentials of the user of key for targetName, or null when
-   * there are none. They are kept by the user manager of the management
-   * server, which serves them by overriding this method; this server alone
-   * knows none.
+   * The preferred credentials of the user of key for the database targetName, or null when there
+   * are none: the user manager of the management server ("vdv") keeps them encrypted under the
+   * key's crypto session, and they are decrypted as getManagedSession's passwords are. A server
+   * without a user manager knows none.
    */
   protected VxxTargetCredentials getPreferredCredentials(VxxOEMKey key, String targetName)
       throws VdbSQLException, VdbLostConnectionException
   {
-    return null;
+    Object users = (VxaAppServer.m_appServer == null) ? null : VxaAppServer.m_appServer.getReference("vdv");
+    if (!(users instanceof VdvUserManagerOperations))
+      return null;
+    try
+    {
+      VdvPreferredCredential pc = ((VdvUserManagerOperations) users).getPreferredCredential(key, targetName,
+                                                                                          "oracle_sysman_database");
+      if (pc == null || pc.credential == null || pc.credential.length == 0)
+        return null;
+      DatabaseCredentials dbc = new DatabaseCredentials();
+      dbc.setCredential(decrypt(key, pc.credential));
+      if (dbc.getUsername() == null || dbc.getUsername().length() == 0)
+        return null;
+      return new VxxTargetCredentials(dbc.getUsername(), dbc.getPassword(), targetName, dbc.getRole(), key.locale);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VboDBServerTemp.getPreferredCredentials: " + e);
+      return null;
+    }
+  }
+
+  /** The management server's crypto service, or null where this server runs without one. */
+  private static VdcCryptoServiceInt cryptoService()
+  {
+    VdcCryptoServiceInt crypto = (VxaAppServer.m_appServer == null) ? null
+      : (VdcCryptoServiceInt) VxaAppServer.m_appServer.getReference("crypto");
+    return (crypto == null || crypto.getCryptoServer() == null) ? null : crypto;
+  }
+
+  /** Bytes encrypted under the key's crypto session, decrypted (as they are without a crypto service). */
+  private static byte[] decrypt(VxxOEMKey key, byte[] data) throws VxxdCryptoSessionException
+  {
+    VdcCryptoServiceInt crypto = cryptoService();
+    return (crypto == null) ? data : crypto.getCryptoServer().decrypt(VduImpl.cryptoClientId(key), data);
   }
 
   /**

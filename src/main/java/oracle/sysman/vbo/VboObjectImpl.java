@@ -86,7 +86,11 @@ public abstract class VboObjectImpl implements VboObjectOperations
     }
     catch (Exception e)
     {
-      throw new IllegalArgumentException("not a tie of an implementation: " + obj);
+      // a reference across the ORB to an object of this one's server
+      VboObjectImpl impl = (getDBServer() == null) ? null : getDBServer().implOf(obj);
+      if (impl == null)
+        throw new IllegalArgumentException("not a tie of an implementation: " + obj);
+      return impl;
     }
   }
 
@@ -250,6 +254,15 @@ public abstract class VboObjectImpl implements VboObjectOperations
   public VboDBServerTemp getDBServer()
   {
     return m_dbServer;
+  }
+
+  /**
+   * An object this one hands to its client (a part of it, such as a partition): on the ORB of
+   * the object server this one was made by, as this one is.
+   */
+  public org.omg.CORBA.Object handOut(org.omg.CORBA.Object tie)
+  {
+    return (getDBServer() == null) ? tie : getDBServer().handOut(tie);
   }
 
   public void setDBServer(VboDBServerTemp server)
