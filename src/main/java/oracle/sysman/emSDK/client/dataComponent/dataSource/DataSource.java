@@ -2,13 +2,15 @@ package oracle.sysman.emSDK.client.dataComponent.dataSource;
 
 import oracle.ewt.dataSource.ArrayOneDDataSource;
 import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.dataSource.OneDDataSourceListener;
 import oracle.ewt.dataSource.SortableTwoDDataSource;
 
 /**
  * DataSource - rows of strings under named columns, for a multi column widget: the data a
- * grid shows, and the column names its header shows.
+ * grid shows and, as a one dimensional source, the column names its header shows (a spread
+ * table can take the one source for both).
  */
-public class DataSource extends SortableTwoDDataSource
+public class DataSource extends SortableTwoDDataSource implements OneDDataSource
 {
   private ArrayOneDDataSource m_columnNames;
 
@@ -57,32 +59,59 @@ public class DataSource extends SortableTwoDDataSource
    */
   public void addData(String[] row)
   {
-    int r = getRowCount();
-    addRows(r, 1);
-    for (int c = 0; c < getColumnCount() && row != null && c < row.length; c++)
-      setData(c, r, row[c]);
+    addDataAt(row, getRowCount());
   }
 
   /**
-   * Returns the row at the index.
+   * Inserts the row at the index.
    */
-  public String[] getData(int row)
+  public void addDataAt(String[] row, int index)
   {
-    String[] result = new String[getColumnCount()];
-    for (int c = 0; c < result.length; c++)
-    {
-      Object o = getData(c, row);
-      result[c] = (o == null) ? null : o.toString();
-    }
-    return result;
+    addRows(index, 1);
+    for (int c = 0; c < getColumnCount() && row != null && c < row.length; c++)
+      setData(c, index, row[c]);
   }
 
   /**
-   * Returns the number of rows.
+   * Sets the value of a cell.
+   */
+  public void updateData(int column, int row, Object value)
+  {
+    setData(column, row, value);
+  }
+
+  /**
+   * Returns the number of columns (the items of the column header).
    */
   public int getItemCount()
   {
-    return getRowCount();
+    return m_columnNames.getItemCount();
+  }
+
+  /**
+   * Returns the name of the column at the index.
+   */
+  public Object getData(int column)
+  {
+    return m_columnNames.getData(column);
+  }
+
+  /**
+   * Renames the column at the index.
+   */
+  public void setData(int column, Object name)
+  {
+    m_columnNames.setData(column, name);
+  }
+
+  public void addDataSourceListener(OneDDataSourceListener listener)
+  {
+    m_columnNames.addDataSourceListener(listener);
+  }
+
+  public void removeDataSourceListener(OneDDataSourceListener listener)
+  {
+    m_columnNames.removeDataSourceListener(listener);
   }
 
   public void removeDataAt(int row)
