@@ -26,18 +26,23 @@ public class DTreeSimpleParent extends DTreeSimpleChild
     addItem(item, m_items.size());
   }
 
+  /** Inserts the item at the index; a negative index adds it at the end. */
   public void addItem(DTreeItem item, int index)
   {
+    if (index < 0)
+      index = m_items.size();
     m_items.add(index, item);
     item.itemAdded(this, index);
     notifyAdded(index, 1);
   }
 
   /**
-   * Adds the items in their order from the index on.
+   * Adds the items in their order from the index on (a negative index: at the end).
    */
   public void addItems(DTreeItem[] items, int index)
   {
+    if (index < 0)
+      index = m_items.size();
     for (int i = 0; i < items.length; i++)
       addItem(items[i], index + i);
   }
