@@ -1310,14 +1310,25 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   {
     public void columnsAdded(TwoDDataSourceEvent e)
     {
-      m_selection.columnsAdded(e.getColumnStartIndex(), e.getColumnCount());
+      int start = e.getColumnStartIndex(), n = e.getColumnCount();
+      m_selection.columnsAdded(start, n);
+      if (m_focus != null && m_focus.column >= start)
+        m_focus.column += n;
+      m_hiddenColumns = Selections.shift(m_hiddenColumns, start, n);
+      Selections.shift(m_columnWidths, start, n);
       _reshape();
     }
 
     public void columnsRemoved(TwoDDataSourceEvent e)
     {
       cancelCellEdit();
-      m_selection.columnsRemoved(e.getColumnStartIndex(), e.getColumnCount());
+      int start = e.getColumnStartIndex(), n = e.getColumnCount();
+      m_selection.columnsRemoved(start, n);
+      m_hiddenColumns = Selections.shift(m_hiddenColumns, start, -n);
+      Selections.shift(m_columnWidths, start, -n);
+      if (m_focus != null && m_focus.column >= start)
+        m_focus = (m_focus.column >= start + n) ? new Cell(m_focus.column - n, m_focus.row)
+                : (getColumnCount() > 0) ? new Cell(Math.min(start, getColumnCount() - 1), m_focus.row) : null;
       _reshape();
     }
 
@@ -1332,6 +1343,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
       if (m_focus != null && m_focus.row >= e.getRowStartIndex())
         m_focus.row += e.getRowCount();
       m_hiddenRows = Selections.shift(m_hiddenRows, e.getRowStartIndex(), e.getRowCount());
+      Selections.shift(m_rowHeights, e.getRowStartIndex(), e.getRowCount());
       _reshape();
     }
 
@@ -1341,6 +1353,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
       int start = e.getRowStartIndex(), n = e.getRowCount();
       m_selection.rowsRemoved(start, n);
       m_hiddenRows = Selections.shift(m_hiddenRows, start, -n);
+      Selections.shift(m_rowHeights, start, -n);
       if (m_focus != null && m_focus.row >= start)
         m_focus = (m_focus.row >= start + n) ? new Cell(m_focus.column, m_focus.row - n)
                 : (getRowCount() > 0) ? new Cell(m_focus.column, Math.min(start, getRowCount() - 1)) : null;
@@ -1375,7 +1388,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   private int m_defaultRowHeight = -1;
   private final HashMap<Integer, Integer> m_columnWidths = new HashMap<Integer, Integer>();
   private final HashMap<Integer, Integer> m_rowHeights = new HashMap<Integer, Integer>();
-  private final BitSet m_hiddenColumns = new BitSet();
+  private BitSet m_hiddenColumns = new BitSet();
   private BitSet m_hiddenRows = new BitSet();
   private int m_rowsOnScreen = -1;
   private int m_columnsOnScreen = -1;

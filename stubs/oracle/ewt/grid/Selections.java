@@ -1,4 +1,5 @@
-// Stands in for the outside oracle.ewt toolkit: keeps selected indices right when rows come and go.
+// Stands in for the outside oracle.ewt toolkit: keeps selected (and sized, hidden) indices right
+// when rows and columns come and go.
 package oracle.ewt.grid;
 
 import java.util.BitSet;
@@ -17,5 +18,21 @@ class Selections
         out.set(i + delta);
     }
     return out;
+  }
+
+  /** Moves the keys from start on by delta; with a negative delta those removed are dropped. */
+  static <V> void shift(java.util.Map<Integer, V> map, int start, int delta)
+  {
+    java.util.HashMap<Integer, V> out = new java.util.HashMap<Integer, V>();
+    for (java.util.Map.Entry<Integer, V> e : map.entrySet())
+    {
+      int i = e.getKey().intValue();
+      if (i < start)
+        out.put(e.getKey(), e.getValue());
+      else if (delta > 0 || i >= start - delta)
+        out.put(Integer.valueOf(i + delta), e.getValue());
+    }
+    map.clear();
+    map.putAll(out);
   }
 }

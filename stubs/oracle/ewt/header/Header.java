@@ -734,12 +734,14 @@ public class Header extends LWComponent
     public void itemsAdded(OneDDataSourceEvent e)
     {
       m_selection.itemsAdded(e.getStartIndex(), e.getCount());
+      _shift(e.getStartIndex(), e.getCount());
       _reshape();
     }
 
     public void itemsRemoved(OneDDataSourceEvent e)
     {
       m_selection.itemsRemoved(e.getStartIndex(), e.getCount());
+      _shift(e.getStartIndex(), -e.getCount());
       _reshape();
     }
 
@@ -755,6 +757,32 @@ public class Header extends LWComponent
   private boolean m_horizontal = true;
   private int m_defaultSize = -1;
   private int m_thickness = -1;
+  /**
+   * Moves the sizes and the hidden and fixed flags of the items from start on by delta, as the
+   * grid does with its rows and columns; with a negative delta those of the items removed go.
+   */
+  private void _shift(int start, int delta)
+  {
+    HashMap<Integer, Integer> sizes = new HashMap<Integer, Integer>();
+    for (java.util.Map.Entry<Integer, Integer> e : m_sizes.entrySet())
+    {
+      int i = e.getKey().intValue();
+      if (i < start || delta > 0 || i >= start - delta)
+        sizes.put(Integer.valueOf(i < start ? i : i + delta), e.getValue());
+    }
+    m_sizes.clear();
+    m_sizes.putAll(sizes);
+    for (BitSet set : new BitSet[] { m_hidden, m_fixed })
+    {
+      BitSet moved = new BitSet();
+      for (int i = set.nextSetBit(0); i >= 0; i = set.nextSetBit(i + 1))
+        if (i < start || delta > 0 || i >= start - delta)
+          moved.set(i < start ? i : i + delta);
+      set.clear();
+      set.or(moved);
+    }
+  }
+
   private final HashMap<Integer, Integer> m_sizes = new HashMap<Integer, Integer>();
   private final BitSet m_hidden = new BitSet();
   private final BitSet m_fixed = new BitSet();
