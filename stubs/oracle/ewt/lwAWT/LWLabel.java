@@ -98,14 +98,23 @@ public class LWLabel extends LWComponent
   {
     if (isPreferredSizeSet())
       return super.getPreferredSize();
+    return _labelSize();
+  }
+
+  /**
+   * The size of the text and image with the insets; the minimum size is it too, taken without
+   * the preferred size a subclass may build from the minimum one.
+   */
+  public Dimension getMinimumSize()
+  {
+    return isMinimumSizeSet() ? super.getMinimumSize() : _labelSize();
+  }
+
+  private Dimension _labelSize()
+  {
     Dimension d = _contentSize();
     Insets in = getInsets();
     return new Dimension(d.width + in.left + in.right, d.height + in.top + in.bottom);
-  }
-
-  public Dimension getMinimumSize()
-  {
-    return isMinimumSizeSet() ? super.getMinimumSize() : getPreferredSize();
   }
 
   public void paintInterior(Graphics g)
