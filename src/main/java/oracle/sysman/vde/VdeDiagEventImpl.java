@@ -17,6 +17,8 @@ import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdu.VduNoOIDException;
 import oracle.sysman.vdu.VduNoPrincipalException;
+import oracle.sysman.vdv.VdvUserManagerImpl;
+import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -197,14 +199,16 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
   }
 
   /**
-   * Reads the metric test of an event test's parameters (its externalized form).
+   * Reads the metric test of an event test's parameters (its externalized form, encrypted by the
+   * client with its session key).
    */
   private EMMetricTest getEMMetricTestFromArguments(byte[] arguments) throws VdeInternalException
   {
     EMMetricTest emMetricTest = new EMMetricTest();
     try
     {
-      emMetricTest.readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(arguments)));
+      byte[] plain = VdvUserManagerImpl.crypt(VxaAppServer.m_appServer, getEMKey(), arguments, false);
+      emMetricTest.readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(plain)));
     }
     catch (Exception e)
     {
