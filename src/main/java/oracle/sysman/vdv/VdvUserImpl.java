@@ -61,17 +61,10 @@ class VdvUserImpl implements VdvUserOperations
   }
 
   public VdvPreferredCredential getPreferredCredential(VxxOEMKey key, String serviceName, String serviceType)
-    throws VdvNoSuchUserException, VxxInvalidOEMKeyException, VxxIllegalAccessException
+    throws VxxCryptoException, VdvNoSuchUserException, VxxInvalidOEMKeyException, VxxIllegalAccessException
   {
     m_manager.checkKey(key);
-    try
-    {
-      return m_manager.preferredCredential(key, m_user, serviceName, serviceType);
-    }
-    catch (VxxCryptoException e)
-    {
-      throw new VxxIllegalAccessException(e.reason);
-    }
+    return m_manager.preferredCredential(key, m_user, serviceName, serviceType);
   }
 
   public void setPreferredCredential(VxxOEMKey key, VdvPreferredCredential credential)

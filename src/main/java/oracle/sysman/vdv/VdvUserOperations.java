@@ -8,7 +8,7 @@ public interface VdvUserOperations extends oracle.sysman.vbo.VboObjectOperations
   /**
    * The credential (encrypted with the session key) the administrator keeps for the target; with no credential for the target, the default one of its type.
    */
-  oracle.sysman.vdv.VdvPreferredCredential getPreferredCredential(oracle.sysman.vxx.VxxOEMKey key, String serviceName, String serviceType) throws oracle.sysman.vdv.VdvNoSuchUserException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vxx.VxxIllegalAccessException;
+  oracle.sysman.vdv.VdvPreferredCredential getPreferredCredential(oracle.sysman.vxx.VxxOEMKey key, String serviceName, String serviceType) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdv.VdvNoSuchUserException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vxx.VxxIllegalAccessException;
   /**
    * Keeps the credential (encrypted with the session key) for its target, or as the default of its type.
    */

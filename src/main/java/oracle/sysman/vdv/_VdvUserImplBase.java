@@ -127,6 +127,9 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
            $result = this.getPreferredCredential (key, serviceName, serviceType);
            out = $rh.createReply();
            oracle.sysman.vdv.VdvPreferredCredentialHelper.write (out, $result);
+         } catch (oracle.sysman.vxx.VxxCryptoException $ex) {
+           out = $rh.createExceptionReply ();
+           oracle.sysman.vxx.VxxCryptoExceptionHelper.write (out, $ex);
          } catch (oracle.sysman.vdv.VdvNoSuchUserException $ex) {
            out = $rh.createExceptionReply ();
            oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.write (out, $ex);

@@ -74,7 +74,7 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
     }
   } // getUserLocale
 
-  public oracle.sysman.vdv.VdvPreferredCredential getPreferredCredential (oracle.sysman.vxx.VxxOEMKey key, String serviceName, String serviceType) throws oracle.sysman.vdv.VdvNoSuchUserException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vxx.VxxIllegalAccessException
+  public oracle.sysman.vdv.VdvPreferredCredential getPreferredCredential (oracle.sysman.vxx.VxxOEMKey key, String serviceName, String serviceType) throws oracle.sysman.vxx.VxxCryptoException, oracle.sysman.vdv.VdvNoSuchUserException, oracle.sysman.vxx.VxxInvalidOEMKeyException, oracle.sysman.vxx.VxxIllegalAccessException
   {
     org.omg.CORBA.portable.InputStream $in = null;
     try
@@ -90,7 +90,9 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
       String _id = $ex.getId ();
-      if (_id.equals (oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.id ()))
+      if (_id.equals (oracle.sysman.vxx.VxxCryptoExceptionHelper.id ()))
+        throw oracle.sysman.vxx.VxxCryptoExceptionHelper.read ($in);
+      else if (_id.equals (oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.id ()))
         throw oracle.sysman.vdv.VdvNoSuchUserExceptionHelper.read ($in);
       else if (_id.equals (oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id ()))
         throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read ($in);
