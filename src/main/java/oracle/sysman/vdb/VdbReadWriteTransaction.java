@@ -34,16 +34,14 @@ public class VdbReadWriteTransaction extends VdbReadOnlyTransaction
   }
 
   /**
-   * Runs a statement; with commit set, the transaction is committed after it
-   * and ends.
+   * Runs a statement that is not a DML (such as EXPLAIN PLAN) as it is given;
+   * the transaction stays open, so what it wrote is read in the transaction
+   * and ends with its commit or rollback.
    */
-  public int executeDML(String sql, boolean commit)
+  public int executeDML(String sql, boolean asIs)
     throws VdbSQLException, VdbTransactionException, VdbLostConnectionException
   {
-    int rows = executeDML(sql);
-    if (commit)
-      executeCommit();
-    return rows;
+    return executeDML(sql);
   }
 
   /**
