@@ -114,6 +114,10 @@ public class User
     {
       throw new SecureCommException("The credential can't be decrypted");
     }
+    catch (VxxCryptoException e)
+    {
+      throw new SecureCommException(e.reason);
+    }
     catch (SystemException e)
     {
       EMClient.corbaExceptionEncountered(e);
