@@ -1,8 +1,10 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -504,6 +506,134 @@ public class TargetManager
     Target[] result = new Target[with.size()];
     with.copyInto(result);
     return result;
+  }
+
+  /**
+   * Has the management server know the node: it keeps the node target under the canonical name
+   * of its host (no agent tells its targets).
+   *
+   * @return the canonical name, and whether the server knew the node already
+   * @exception NodeNotResolvedException the host can't be resolved
+   * @exception AuthorizationException the server refuses the session
+   * @exception InternalException the repository can't keep the node
+   */
+  public DiscoveryResult discoverNode(Target node, boolean refresh)
+    throws AuthorizationException, InternalException, NodeNotResolvedException,
+           ManuallyConfiguredException, DiscoveryRefreshException, DiscoveryException
+  {
+    String name;
+    try
+    {
+      name = InetAddress.getByName(node.name).getCanonicalHostName();
+    }
+    catch (UnknownHostException e)
+    {
+      throw new NodeNotResolvedException("The host " + node.name + " can't be resolved");
+    }
+    Target found = new Target(name, NODE_TYPE);
+    boolean known = getTargetInfo(found) != null;
+    if (!known)
+      insertTarget(new TargetInfo(NODE_TYPE, name, name, null, null));
+    return new DiscoveryResult(name, known);
+  }
+
+  /**
+   * Has the management server keep the targets as configured by hand, with their nodes when it
+   * does not know them.
+   *
+   * @exception TargetAlreadyExistException the server knows one of the targets
+   */
+  public void addManualTargets(TargetInfo[] targets)
+    throws AuthorizationException, InternalException, TargetAlreadyExistException
+  {
+    for (int i = 0; i < targets.length; i++)
+    {
+      if (getTargetInfo(targets[i]) != null)
+        throw new TargetAlreadyExistException("The target " + targets[i].name + " exists");
+    }
+    for (int i = 0; i < targets.length; i++)
+    {
+      TargetInfo t = targets[i];
+      if (t.nodeName != null && t.nodeName.length() > 0 && !NODE_TYPE.equals(t.type)
+          && getTargetInfo(new Target(t.nodeName, NODE_TYPE)) == null)
+        insertTarget(new TargetInfo(NODE_TYPE, t.nodeName, t.nodeName, null, null));
+      insertTarget(t);
+    }
+  }
+
+  /**
+   * Has the management server keep the new node, address and user data of the targets
+   * configured by hand.
+   *
+   * @exception TargetNotExistException the server does not know one of the targets
+   */
+  public void updateManualTargets(TargetInfo[] targets)
+    throws AuthorizationException, InternalException, TargetNotExistException,
+           NodeNotExistException, NotManuallyConfiguredException
+  {
+    for (int i = 0; i < targets.length; i++)
+    {
+      if (getTargetInfo(targets[i]) == null)
+        throw new TargetNotExistException("No target " + targets[i].name + " of type " + targets[i].type);
+    }
+    for (int i = 0; i < targets.length; i++)
+    {
+      TargetInfo t = targets[i];
+      repositoryUpdate("UPDATE smp_vdn_target_list SET nodename = ?, tnsaddr = ?, userdata = ? "
+                       + "WHERE UPPER(name) = UPPER(?) AND typeid = "
+                       + "(SELECT id FROM smp_vdn_target_type_defn WHERE name = ?)",
+                       new String[] {text(t.nodeName), text(t.address), text(t.userData), t.name, t.type});
+    }
+  }
+
+  /**
+   * Adds the target to the target list the target service reads.
+   */
+  private void insertTarget(TargetInfo t)
+    throws AuthorizationException, InternalException
+  {
+    repositoryUpdate("INSERT INTO smp_vdn_target_list (id, name, typeid, nodename, tnsaddr, userdata) "
+                     + "SELECT NVL(MAX(tl.id), 0) + 1, ?, (SELECT ttd.id FROM smp_vdn_target_type_defn ttd "
+                     + "WHERE ttd.name = ?), ?, ?, ? FROM smp_vdn_target_list tl",
+                     new String[] {t.name, t.type, text(t.nodeName), text(t.address), text(t.userData)});
+  }
+
+  /**
+   * Returns the text as the repository session takes it (no null).
+   */
+  private static String text(String s)
+  {
+    return (s == null) ? "" : s;
+  }
+
+  /**
+   * Runs the statement in the repository, through the server's repository session.
+   */
+  private void repositoryUpdate(String sql, String[] binds)
+    throws AuthorizationException, InternalException
+  {
+    VboDBServer server = repositoryServer();
+    VdbCORBASession session = repositorySession(server);
+    try
+    {
+      session.executeDMLWithBinds(sql, binds);
+    }
+    catch (VdbSQLException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    finally
+    {
+      releaseRepositorySession(server, session);
+    }
   }
 
   /**
