@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.emSDK.common.target.TargetInfo;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -18,8 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The console's operations on the targets of a management server started against the database
  * stand-in: a target's total blackout and blackout schedules, its event state, its node's state
- * without an agent, the notification of its removal, a group made, read and removed, and the
- * server's system properties.
+ * without an agent, the notification of its removal, a group made, read and removed, a listener
+ * configured by hand, and the server's system properties.
  */
 class TargetManagerTest
 {
@@ -33,7 +34,7 @@ class TargetManagerTest
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
                                         "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18491",
-                                        "-Doms.services=vds vdu vdn mas crypto", "-Doms.objects=",
+                                        "-Doms.services=vds vdu vdn mas crypto",
                                         "-Doms.service.mas=oracle.sysman.vde.VdeMasServerImpl",
                                         "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
     try
@@ -93,6 +94,17 @@ class TargetManagerTest
       group.release();
       tm.deleteGroup(new NameID("Production", "SYSMAN"));
       assertEquals(0, tm.getTargets("oracle_sysman_group").length);
+
+      assertThrows(NodeNotResolvedException.class,
+                   () -> tm.discoverNode(new Target("no-such-host.invalid", "oracle_sysman_node"), false));
+      TargetInfo listener = new TargetInfo("oracle_sysman_listener", "LISTENER", "dbhost.example",
+                                           "(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=1))", "");
+      tm.addManualTargets(new TargetInfo[] {listener});
+      assertEquals("dbhost.example", tm.getNode(listener).name);
+      assertThrows(TargetAlreadyExistException.class, () -> tm.addManualTargets(new TargetInfo[] {listener}));
+      listener.address = "(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=2))";
+      tm.updateManualTargets(new TargetInfo[] {listener});
+      assertEquals(listener.address, tm.getTNSAddress(listener));
 
       assertThrows(NotFoundException.class, () -> client.getOmsSystemProperty("GROUP_MIN_REFRESH"));
       client.setOmsSystemProperty("GROUP_MIN_REFRESH", "7");
