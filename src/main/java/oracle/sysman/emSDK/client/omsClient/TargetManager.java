@@ -1,10 +1,8 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -509,37 +507,47 @@ public class TargetManager
   }
 
   /**
-   * Has the management server know the node: it keeps the node target under the canonical name
-   * of its host (no agent tells its targets).
+   * Has the management server discover the node: it keeps the node under the canonical name of
+   * its host.
    *
    * @return the canonical name, and whether the server knew the node already
    * @exception NodeNotResolvedException the host can't be resolved
    * @exception AuthorizationException the server refuses the session
-   * @exception InternalException the repository can't keep the node
+   * @exception InternalException the server can't keep the node
    */
   public DiscoveryResult discoverNode(Target node, boolean refresh)
     throws AuthorizationException, InternalException, NodeNotResolvedException,
            ManuallyConfiguredException, DiscoveryRefreshException, DiscoveryException
   {
+    VdnTargetDiscovery discovery = discovery();
+    Target[] known = getTargets(NODE_TYPE);
     String name;
     try
     {
-      name = InetAddress.getByName(node.name).getCanonicalHostName();
+      name = discovery.discoverNode(m_client.getSessionKey(), node.toVdn(), refresh);
     }
-    catch (UnknownHostException e)
+    catch (VxxSecurityException e)
     {
-      throw new NodeNotResolvedException("The host " + node.name + " can't be resolved");
+      throw new AuthorizationException(e.reason);
     }
-    Target found = new Target(name, NODE_TYPE);
-    boolean known = getTargetInfo(found) != null;
-    if (!known)
-      insertTarget(new TargetInfo(NODE_TYPE, name, name, null, null));
-    return new DiscoveryResult(name, known);
+    catch (VdnException e)
+    {
+      if (e.exceptionId == TargetManagerErr._TargetNotExistsErr)
+        throw new NodeNotResolvedException(e.reason);
+      throw new InternalException(e.reason);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
+    }
+    boolean refreshed = false;
+    for (int i = 0; i < known.length && !refreshed; i++)
+      refreshed = known[i].name.equalsIgnoreCase(name);
+    return new DiscoveryResult(name, refreshed);
   }
 
   /**
-   * Has the management server keep the targets as configured by hand, with their nodes when it
-   * does not know them.
+   * Has the management server keep the targets as configured by hand (with their nodes).
    *
    * @exception TargetAlreadyExistException the server knows one of the targets
    */
@@ -551,13 +559,21 @@ public class TargetManager
       if (getTargetInfo(targets[i]) != null)
         throw new TargetAlreadyExistException("The target " + targets[i].name + " exists");
     }
-    for (int i = 0; i < targets.length; i++)
+    try
     {
-      TargetInfo t = targets[i];
-      if (t.nodeName != null && t.nodeName.length() > 0 && !NODE_TYPE.equals(t.type)
-          && getTargetInfo(new Target(t.nodeName, NODE_TYPE)) == null)
-        insertTarget(new TargetInfo(NODE_TYPE, t.nodeName, t.nodeName, null, null));
-      insertTarget(t);
+      discovery().addManualTargets(m_client.getSessionKey(), toItems(targets));
+    }
+    catch (VxxSecurityException e)
+    {
+      throw new AuthorizationException(e.reason);
+    }
+    catch (VdnException e)
+    {
+      throw failure(e);
+    }
+    catch (SystemException e)
+    {
+      throw failure(e);
     }
   }
 
@@ -571,69 +587,50 @@ public class TargetManager
     throws AuthorizationException, InternalException, TargetNotExistException,
            NodeNotExistException, NotManuallyConfiguredException
   {
-    for (int i = 0; i < targets.length; i++)
-    {
-      if (getTargetInfo(targets[i]) == null)
-        throw new TargetNotExistException("No target " + targets[i].name + " of type " + targets[i].type);
-    }
-    for (int i = 0; i < targets.length; i++)
-    {
-      TargetInfo t = targets[i];
-      repositoryUpdate("UPDATE smp_vdn_target_list SET nodename = ?, tnsaddr = ?, userdata = ? "
-                       + "WHERE UPPER(name) = UPPER(?) AND typeid = "
-                       + "(SELECT id FROM smp_vdn_target_type_defn WHERE name = ?)",
-                       new String[] {text(t.nodeName), text(t.address), text(t.userData), t.name, t.type});
-    }
-  }
-
-  /**
-   * Adds the target to the target list the target service reads.
-   */
-  private void insertTarget(TargetInfo t)
-    throws AuthorizationException, InternalException
-  {
-    repositoryUpdate("INSERT INTO smp_vdn_target_list (id, name, typeid, nodename, tnsaddr, userdata) "
-                     + "SELECT NVL(MAX(tl.id), 0) + 1, ?, (SELECT ttd.id FROM smp_vdn_target_type_defn ttd "
-                     + "WHERE ttd.name = ?), ?, ?, ? FROM smp_vdn_target_list tl",
-                     new String[] {t.name, t.type, text(t.nodeName), text(t.address), text(t.userData)});
-  }
-
-  /**
-   * Returns the text as the repository session takes it (no null).
-   */
-  private static String text(String s)
-  {
-    return (s == null) ? "" : s;
-  }
-
-  /**
-   * Runs the statement in the repository, through the server's repository session.
-   */
-  private void repositoryUpdate(String sql, String[] binds)
-    throws AuthorizationException, InternalException
-  {
-    VboDBServer server = repositoryServer();
-    VdbCORBASession session = repositorySession(server);
     try
     {
-      session.executeDMLWithBinds(sql, binds);
+      discovery().updateManualTargets(m_client.getSessionKey(), toItems(targets));
     }
-    catch (VdbSQLException e)
+    catch (VxxSecurityException e)
     {
-      throw new InternalException(e.reason);
+      throw new AuthorizationException(e.reason);
     }
-    catch (VdbLostConnectionException e)
+    catch (VdnException e)
     {
-      throw new InternalException(e.reason);
+      if (e.exceptionId == TargetManagerErr._TargetNotExistsErr)
+        throw new TargetNotExistException(e.reason);
+      throw failure(e);
     }
     catch (SystemException e)
     {
       throw failure(e);
     }
-    finally
+  }
+
+  private static VdnTargetItem[] toItems(TargetInfo[] targets)
+  {
+    VdnTargetItem[] items = new VdnTargetItem[targets.length];
+    for (int i = 0; i < items.length; i++)
     {
-      releaseRepositorySession(server, session);
+      TargetInfo t = targets[i];
+      items[i] = new VdnTargetItem(t.name, t.type, text(t.nodeName), text(t.address), text(t.userData),
+                                   new VxxNameValuePair[0], new VxxNameValuePair[0]);
     }
+    return items;
+  }
+
+  private static String text(String s)
+  {
+    return (s == null) ? "" : s;
+  }
+
+  private static VdnTargetDiscovery discovery()
+    throws InternalException
+  {
+    VdnTargetDiscovery discovery = EMClient.getBackendTargetDiscovery();
+    if (discovery == null)
+      throw new InternalException("The management server has no target discovery service");
+    return discovery;
   }
 
   /**
