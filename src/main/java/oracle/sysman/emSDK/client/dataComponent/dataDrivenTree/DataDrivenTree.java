@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import oracle.ewt.dTree.DTree;
 import oracle.ewt.dTree.DTreeEditListener;
+import oracle.ewt.dTree.DTreeExpansionListener;
 import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.dTree.DTreeItemEvent;
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -24,8 +25,10 @@ import oracle.sysman.emSDK.client.omsClient.EMClient;
  * of its nodes, and the proxies of the nodes give their selection, details and menus. When a
  * node is selected the tree tells the proxies, makes the tree the component that has the
  * selection of the application, and shows the detail object of the node in its detail view.
+ * A node's proxy that listens to expansion is told when its node opens or closes.
  */
-public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMSelectionComponent
+public class DataDrivenTree extends DTree
+  implements DTreeSelectionListener, DTreeExpansionListener, EMSelectionComponent
 {
   private ClientRuntime m_rt;
   private Object m_appComponent;
@@ -45,6 +48,7 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
   {
     super();
     addSelectionListener(this);
+    addExpansionListener(this);
     m_eventManager = new TreeEventManager();
     m_eventManager.setTree(this);
   }
@@ -462,6 +466,50 @@ public class DataDrivenTree extends DTree implements DTreeSelectionListener, EMS
     TreeNodeSelectionListener source = getSourceListener(item);
     if (source != null)
       source.treeSelectionChanged(e, item);
+  }
+
+  // -------------------------------------------------------------------------
+  // expansion, handed to the proxy of the node (a proxy may cancel the opening)
+  // -------------------------------------------------------------------------
+
+  public void dTreeItemExpanding(DTreeItemEvent e)
+  {
+    DTreeExpansionListener l = getProxyListener(e);
+    if (l != null)
+      l.dTreeItemExpanding(e);
+  }
+
+  public void dTreeItemExpanded(DTreeItemEvent e)
+  {
+    DTreeExpansionListener l = getProxyListener(e);
+    if (l != null)
+      l.dTreeItemExpanded(e);
+  }
+
+  public void dTreeItemCollapsing(DTreeItemEvent e)
+  {
+    DTreeExpansionListener l = getProxyListener(e);
+    if (l != null)
+      l.dTreeItemCollapsing(e);
+  }
+
+  public void dTreeItemCollapsed(DTreeItemEvent e)
+  {
+    DTreeExpansionListener l = getProxyListener(e);
+    if (l != null)
+      l.dTreeItemCollapsed(e);
+  }
+
+  /**
+   * Returns the proxy of the event's node when it listens to expansion.
+   */
+  private static DTreeExpansionListener getProxyListener(DTreeItemEvent e)
+  {
+    Object item = e.getItem();
+    if (!(item instanceof TreeItem))
+      return null;
+    TreeProxy proxy = ((TreeItem)item).getProxy();
+    return (proxy instanceof DTreeExpansionListener) ? (DTreeExpansionListener)proxy : null;
   }
 
   /**
