@@ -105,6 +105,12 @@ final class OracleRewriter
       sql = unbound;
       w = Words.of(sql);
     }
+    String quoted = intervalColumns(w);
+    if (quoted != null)
+    {
+      sql = quoted;
+      w = Words.of(sql);
+    }
     String h2 = null;
     if (w.accept("LOCK", "TABLE"))
       h2 = lockTable(w);
@@ -410,6 +416,26 @@ final class OracleRewriter
    * comments) written "?", or null where it has none. The statement that makes a trigger keeps its
    * ":new" and ":old".
    */
+  /**
+   * INTERVAL not followed by a string is a column's name (as smp_vtm_recording_data's): H2 reads
+   * it as an interval literal unless it is quoted.
+   */
+  private static String intervalColumns(Words w)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i < w.count(); i++)
+    {
+      Token t = w.token(i);
+      if (t.kind() == Token.WORD && t.is("INTERVAL") && (i + 1 == w.count() || w.token(i + 1).kind() != Token.STRING))
+      {
+        h2.append(w.m_sql, copied, t.m_start).append("\"INTERVAL\"");
+        copied = t.m_start + t.m_text.length();
+      }
+    }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
   private static String bindMarkers(Words w)
   {
     if (w.count() > 0 && w.token(0).is("CREATE"))

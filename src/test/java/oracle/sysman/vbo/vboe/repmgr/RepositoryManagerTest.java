@@ -53,7 +53,11 @@ class RepositoryManagerTest
       + "sql_script(drop, " + dir + "lmviewerdrp.sql);\n"
       + "product(BackupManager);\n"
       + "sql_script(create, " + dir + "vbor.sql);\n"
-      + "sql_script(drop, " + dir + "vbordrp.sql);\n");
+      + "sql_script(drop, " + dir + "vbordrp.sql);\n"
+      + "product(VTM);\n"
+      + "version(3);\n"
+      + "sql_script(create, oracle/sysman/vtd/vtmrepository.sql);\n"
+      + "sql_script(drop, oracle/sysman/vtd/vtmrepositorydrp.sql);\n");
   }
 
   @AfterAll
@@ -95,6 +99,8 @@ class RepositoryManagerTest
     assertEquals("1", query("SELECT COUNT(*) FROM smp_vbo_slr_attr")[0][0]);
     RepositoryManager.validateProduct(SCOTT, "BackupManager", false, false);
     assertEquals("0", query("SELECT COUNT(*) FROM smp_vbor_backup_configuration")[0][0]);
+    RepositoryManager.validateProduct(SCOTT, "VTM", 3, false, false);
+    assertEquals("0", query("SELECT COUNT(*) FROM smp_vtm_recording_data WHERE interval > 0")[0][0]);
     assertEquals("2", query("SELECT version FROM smp_vds_repos_version WHERE app_name = '" + system + "'")[0][0]);
     // a later version is asked for: the repository needs an upgrade; an earlier one: it is too new
     assertThrows(OldRepositoryFoundException.class,
