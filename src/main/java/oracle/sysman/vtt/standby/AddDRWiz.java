@@ -1001,7 +1001,7 @@ public class AddDRWiz extends StandbyWizard
     return false;
   }
 
-  String[] getLogfiles()
+  String[] getLogfiles() throws VxxStandbyException
   {
     return m_logfiles;
   }
