@@ -535,8 +535,7 @@ public class AddDRWiz extends StandbyWizard
       throw new VxxStandbyException(e.getMessage());
     }
     m_prmyArch = m_stbyTS.getArchForDiscoveredNode(getDiscoveredNode(m_primary));
-    m_logfiles = column(VxxUtil.executeQuery(session,
-                                             "select member from v$logfile order by group#"));
+    m_logfiles = null;
     m_tempfiles = column(VxxUtil.executeQuery(session, "select name from v$tempfile"));
     m_initContent = null;
     return true;
@@ -1001,8 +1000,17 @@ public class AddDRWiz extends StandbyWizard
     return false;
   }
 
-  String[] getLogfiles()
+  /**
+   * Returns the redo log files of the primary, read from it the first time after it was
+   * validated.
+   *
+   * @exception VxxStandbyException the primary's session has been lost and can't be opened again
+   */
+  String[] getLogfiles() throws VxxStandbyException
   {
+    if (m_logfiles == null)
+      m_logfiles = column(VxxUtil.executeQuery(getPrmySession(),
+                                               "select member from v$logfile order by group#"));
     return m_logfiles;
   }
 
