@@ -95,9 +95,17 @@ public class ToolBar extends LWContainer
     return m_horizontal;
   }
 
+  /** Lays out the items; a bar with no visible item has nothing to lay out. */
   public void doLayout()
   {
-    layoutCanvas();
+    for (ToolBarItem i : getItems())
+    {
+      if (i.isVisible())
+      {
+        layoutCanvas();
+        return;
+      }
+    }
   }
 
   /** Places the visible items at their preferred sizes, in a row or a column. */

@@ -4,7 +4,6 @@ import java.applet.Applet;
 import java.awt.Frame;
 import java.io.File;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Locale;
@@ -596,7 +595,7 @@ public class Client
     try
     {
       VxxdClientCryptoContext crypto = getClientCryptoContext(m_key);
-      byte[] password = crypto.encrypt(newPassword.getBytes("UTF-8"));
+      byte[] password = crypto.encrypt(oracle.sysman.vxx.vxxx.VxxxString.getBytes(newPassword));
       s_vdu.updatePrincipalProperties(m_key, m_username, password, m_details.isSuperUser,
                                       m_details.hasAccessToJob, m_details.hasAccessToEvent);
       m_password = newPassword;
@@ -605,7 +604,7 @@ public class Client
     {
       throw new SecureCommException("No crypto session with the management server");
     }
-    catch (UnsupportedEncodingException e)
+    catch (IOException e)
     {
       throw new SecureCommException(e.getMessage());
     }
