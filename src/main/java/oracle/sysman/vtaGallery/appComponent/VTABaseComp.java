@@ -25,8 +25,6 @@ public abstract class VTABaseComp extends BaseAppComponent
   /** The tool bar of generateToolBar, once init has put it in; null before or for none. */
   protected ToolBar toolBar;
 
-  private SystemCommandAdapter m_commandAdapter;
-
   public VTABaseComp(WebApplication container)
   {
     super(container);
@@ -34,13 +32,14 @@ public abstract class VTABaseComp extends BaseAppComponent
   }
 
   /**
-   * The command adapter of the component's menus and tool bar.
+   * The command adapter of the component's menus and tool bar, kept in the inherited field that
+   * subclasses read.
    */
   public SystemCommandAdapter getCommandAdapter()
   {
-    if (m_commandAdapter == null)
-      m_commandAdapter = new SystemCommandAdapter(myContainer);
-    return m_commandAdapter;
+    if (commandAdapter == null)
+      commandAdapter = new SystemCommandAdapter(myContainer);
+    return commandAdapter;
   }
 
   /**
