@@ -145,11 +145,21 @@ public class LWTextComponent extends LWComponent
     m_textListener = AWTEventMulticaster.remove(m_textListener, l);
   }
 
+  /** Tells the text listeners through the event queue, as AWT delivers text events. */
   void fireTextValueChanged()
   {
-    TextListener l = m_textListener;
+    final TextListener l = m_textListener;
     if (l != null)
-      l.textValueChanged(new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED));
+    {
+      final TextEvent e = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
+      java.awt.EventQueue.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          l.textValueChanged(e);
+        }
+      });
+    }
   }
 
   /** Whether the text may be changed to this; the value check of subclasses. */
