@@ -126,6 +126,7 @@ public class StandbyMsg extends ListResourceBundle
     { "3221", "The job library already has a job with this name." },
     { "3222", "Data Guard standby database creation" },
     { "3223", "This task has no parameters." },
+    { "3224", "Hot Standby Database" },
     { "3228", "DG_CREATE_" },
     { "3229", "DG_COPY_" },
     { "3230", "Options" },

@@ -83,6 +83,8 @@ public class VtReportingMsg extends ListResourceBundle
     { "4085", "|" },
     { "4086", "_|-| |.|(|)|#|$" },
     { "4100", "Report generation completed." },
+    { "4110", "Trigger Report" },
+    { "4111", "Generates a report by requesting its generation URL." },
     { "4112", "Folder:" },
     { "4113", "Report:" },
     { "4114", "Report URL:" },

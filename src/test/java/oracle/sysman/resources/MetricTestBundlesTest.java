@@ -13,6 +13,7 @@ import oracle.sysman.emSDK.client.consoleIntegration.TestsDataSource;
 import oracle.sysman.emSDK.common.registry.TestDefinition;
 import oracle.sysman.emSDK.common.tasks.Task;
 import oracle.sysman.emd.emdTests.EmdApacheTestsDatasource;
+import oracle.sysman.vt.eCommerce.ApacheTestDataSource;
 import oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetDBATestsDatasource;
 import oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetHostDECTestsDatasource;
 import oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetMetricTestDescriptor;
@@ -36,11 +37,12 @@ class MetricTestBundlesTest
     for (TestsDataSource source : new TestsDataSource[] { new VtcetDBATestsDatasource(),
                                                           new VtcetOPSTestsDatasource(),
                                                           new VtcetHostDECTestsDatasource(),
-                                                          new EmdApacheTestsDatasource() })
+                                                          new EmdApacheTestsDatasource(),
+                                                          new ApacheTestDataSource() })
     for (TestDefinition definition : source.getRegisteredTests())
     {
       String[] ids = definition.getDescriptorData();
-      if (ids == null || !ids[0].matches("Vtcet.*Cartridge.*|EmdApacheTests"))
+      if (ids == null || !ids[0].matches("Vtcet.*Cartridge.*|EmdApacheTests|ECM"))
         continue;
       String name = definition.getInternalName();
       VtcxCommonTaskDefinitionObject listed = new VtcxCommonTaskDefinitionObject(definition);

@@ -24,5 +24,9 @@ public class PrvtcMsg extends ListResourceBundle
     { "4004", "Cluster Databases" },
     { "4011", "Startup..." },
     { "4012", "Shutdown..." },
+    { "5000", "Start Up Parallel Server" },
+    { "5001", "Starts the instances of the parallel server." },
+    { "5002", "Shut Down Parallel Server" },
+    { "5003", "Shuts down the instances of the parallel server." },
   };
 }
