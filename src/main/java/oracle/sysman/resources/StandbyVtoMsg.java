@@ -95,6 +95,7 @@ public class StandbyVtoMsg extends ListResourceBundle
     { "3539", "Object:" },
     { "3540", "Procedure" },
     { "3541", "Procedure:" },
+    { "3542", "The transactions that the logical standby database skips when it applies changes." },
     { "3600", "The log table has an unexpected number of columns." },
     { "3601", "The log table has unexpected column names." },
     { "3700", "Status" },

@@ -76,6 +76,7 @@ public class VtReportingMsg extends ListResourceBundle
     { "4068", "The report is generated for the following targets:" },
     { "4069", "Number of reports to keep:" },
     { "4070", "Specify a name for the report before publishing it." },
+    { "4072", "Table of Contents" },
     { "4073", "The report is generated each time a user views it." },
     { "4074", "The report is generated according to the schedule and the last generated report is shown." },
     { "4076", "The report {1} is owned by {0}. Only the owner can delete it." },

@@ -173,5 +173,7 @@ public class VtosSdoMsg extends ListResourceBundle implements VtosSdoMsgID
     { "10142", "Estimating the tiling level from a sample" },
     { "10143", "Computing the details of the recommendation" },
     { "10144", "Estimating the number of tiles" },
+    { "10149", "The job cannot be submitted: the console is not connected to the management server." },
+    { "10150", "Job {0} was submitted." },
   };
 }

@@ -28,5 +28,7 @@ public class PrvtcMsg extends ListResourceBundle
     { "5001", "Starts the instances of the parallel server." },
     { "5002", "Shut Down Parallel Server" },
     { "5003", "Shuts down the instances of the parallel server." },
+    { "5004", "Run DBA Script" },
+    { "5005", "Runs a DBA script on the target." },
   };
 }
