@@ -1,0 +1,33 @@
+package oracle.sysman.vt.webServer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import oracle.sysman.emSDK.client.consoleIntegration.TaskDescriptor;
+import oracle.sysman.emSDK.common.registry.TestDefinition;
+import oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetBaseTestsDatasource;
+import oracle.sysman.vtcConsole.vtcx.VtcxCommonTaskDefinitionObject;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The console's list of event tests names the web server's up/down test by its descriptor: the
+ * list loads it, and it names the test class the list registers and the display of the test.
+ */
+class WebServerUpdownEventTestTest
+{
+  @Test
+  void theEventListLoadsTheWebServerUpdownTest() throws Exception
+  {
+    TestDefinition updown = null;
+    for (TestDefinition test : new VtcetBaseTestsDatasource().getRegisteredTests())
+      if (test.getTaskClass().equals("oracle.sysman.vt.webServer.WebServerUpdownTask"))
+        updown = test;
+    assertNotNull(updown);
+    new VtcxCommonTaskDefinitionObject(updown).init();
+    TaskDescriptor descriptor =
+      (TaskDescriptor)Class.forName(updown.getDescriptorClass()).getDeclaredConstructor().newInstance();
+    assertEquals(updown.getTaskClass(), descriptor.getTaskClassName());
+    assertEquals(WebServerUpdownDisplay.class.getName(), descriptor.getClassName());
+  }
+}
