@@ -306,8 +306,9 @@ public class VtaDbSessionManager
   }
 
   /**
-   * The session to the repository, when the factory is the OMS's object server; opened again
-   * when the key of the OMS session changed.
+   * The session to the repository, when the factory is the OMS's object server and the user has a
+   * session with the OMS (none after an alternate login, whose key is null); opened again when the
+   * key of the OMS session changed.
    */
   public synchronized VdbIDLSession getRepositorySession()
   {
@@ -316,7 +317,7 @@ public class VtaDbSessionManager
     VxxOEMKey key = m_oemKeySource.getOEMKey();
     if (m_repositorySession != null && m_repositoryKey != key)
       releaseRepositorySession();
-    if (m_repositorySession == null)
+    if (m_repositorySession == null && key != null)
     {
       try
       {
