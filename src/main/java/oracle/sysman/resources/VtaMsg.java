@@ -20,8 +20,8 @@ public class VtaMsg extends ListResourceBundle
   {
     { "2013", "The table could not be extracted." },
     { "2014", "A proxy is set for this browser. The proxy may prevent the connection to the Management Server." },
-    { "3000", "Navigator" },
-    { "3002", "Tools" },
+    { "3000", "File" },
+    { "3002", "Exit" },
     { "3007", "View" },
     { "3009", "Refresh" },
     { "3010", "Create" },

@@ -41,6 +41,8 @@ public class WebServerMsg extends ListResourceBundle
     { "3302", "Stop Web Server" },
     { "3303", "Stops the web server." },
     { "3304", "Enter the credentials to run the job with." },
+    { "3305", "Web Server Up/Down" },
+    { "3306", "Checks whether the web server is up." },
     { "3307", "Credentials:" },
     { "3500", "Ping Web Server" },
     { "3501", "Checking the web server..." },

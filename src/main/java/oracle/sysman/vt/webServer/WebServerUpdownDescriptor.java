@@ -15,7 +15,6 @@ public class WebServerUpdownDescriptor extends EventTestDescriptor {
         this.facility = "WebServer";
         this.displayName = "3305";
         this.description = "3306";
-        this.formatString = "3308";
         this.icon = "1000";
         // Each Class is looked up once and cached in a static field; later instances reuse it.
         this.className = ((updownDisplayClass == null) ? (updownDisplayClass = WebServerStartupDescriptor.loadClass("oracle.sysman.vt.webServer.WebServerUpdownDisplay"))
