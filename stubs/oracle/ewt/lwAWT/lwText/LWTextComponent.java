@@ -145,11 +145,14 @@ public class LWTextComponent extends LWComponent
     m_textListener = AWTEventMulticaster.remove(m_textListener, l);
   }
 
-  /** Tells the text listeners through the event queue, as AWT delivers text events. */
+  /**
+   * Tells the text listeners through the event queue, as AWT delivers text events; as in AWT, a
+   * component that is not displayable yet tells none.
+   */
   void fireTextValueChanged()
   {
     final TextListener l = m_textListener;
-    if (l != null)
+    if (l != null && isDisplayable())
     {
       final TextEvent e = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
       java.awt.EventQueue.invokeLater(new Runnable()

@@ -498,11 +498,9 @@ public class VtdRegistry
   }
 
   public static Entry[] getTargets()
-    throws InvalidKeyException, RegistryException,
-    InitException, VtdException
+    throws Exception
   {
-    return VtdConsole.getEMClient().getClientRegistry().
-      getSubtree( S_KEY_PREFIX + S_RO_TARGET );
+    return getSystemPropFile().getSubtree( S_RO_TARGET );
   }
 
   /**
@@ -512,13 +510,10 @@ public class VtdRegistry
    * @return         the ro property
    */
   public static String getReadOnlyProperty( String p_name )
-    throws InvalidKeyException, RegistryException,
-    InitException, VtdException
+    throws Exception
   {
     String prop = null;
-    Entry[] result =
-      VtdConsole.getEMClient().getClientRegistry().
-      getSubtree( S_KEY_PREFIX + S_RO_OPTIONS );
+    Entry[] result = getSystemPropFile().getSubtree( S_RO_OPTIONS );
 
     if ( result == null || result.length == 0 ) {
       return prop;
