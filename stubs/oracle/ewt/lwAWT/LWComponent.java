@@ -44,6 +44,26 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     BufferedDialog.installKeys();
   }
 
+  private static int s_nameCount;
+
+  /**
+   * The name of the component; like AWT's own components, one given no name gets a name of its
+   * own ("lwcomponent0", "lwcomponent1"...), so a name is never null.
+   */
+  public String getName()
+  {
+    String name = super.getName();
+    if (name == null)
+    {
+      synchronized (LWComponent.class)
+      {
+        name = "lwcomponent" + s_nameCount++;
+      }
+      setName(name);
+    }
+    return name;
+  }
+
   /**
    * Handles a key that no component used; it is offered to each lightweight component from the
    * focus owner outwards until one consumes it. The default does nothing.
