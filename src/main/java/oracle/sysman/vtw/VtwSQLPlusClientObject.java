@@ -531,8 +531,10 @@ class VtwSQLPlusClientObject implements CommandListener, VtaDbConnectDialogCallb
 	public void cleanUp()
 	{	
 		// Stops the result thread first, then releases the SQL*Plus object. Any exception from
-		// that step is swallowed so shutdown continues.
-		m_resultThread.setRunning(false) ;
+		// that step is swallowed so shutdown continues. A start that failed (no SQL*Plus) made no
+		// result thread.
+		if (m_resultThread != null)
+			m_resultThread.setRunning(false) ;
 		if (m_vbwSQLPlus != null)
 		{
 			try
