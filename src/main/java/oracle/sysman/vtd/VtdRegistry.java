@@ -571,8 +571,9 @@ public class VtdRegistry
   }
 
   /**
-   * This is the same root that getMetaItem builds its keys on. S_RO_OPTIONS and S_RO_TARGET begin
-   * with "/" so they append directly to it.
+   * This is the same root that getMetaItem builds its keys on in the client registry. The target
+   * types (S_RO_TARGET) and read-only options (S_RO_OPTIONS) are read from the system properties
+   * file instead, where VtdClientPropertiesRegistry's add_target writes them.
    */
   private final static String S_KEY_PREFIX = "/com/oracle/sysman/em/VTM";
   private static VtdClientPropertiesRegistry s_properties = null;
