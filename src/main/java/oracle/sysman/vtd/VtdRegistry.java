@@ -498,11 +498,9 @@ public class VtdRegistry
   }
 
   public static Entry[] getTargets()
-    throws InvalidKeyException, RegistryException,
-    InitException, VtdException
+    throws Exception
   {
-    return VtdConsole.getEMClient().getClientRegistry().
-      getSubtree( S_KEY_PREFIX + S_RO_TARGET );
+    return getSystemPropFile().getSubtree( S_RO_TARGET );
   }
 
   /**
@@ -512,13 +510,10 @@ public class VtdRegistry
    * @return         the ro property
    */
   public static String getReadOnlyProperty( String p_name )
-    throws InvalidKeyException, RegistryException,
-    InitException, VtdException
+    throws Exception
   {
     String prop = null;
-    Entry[] result =
-      VtdConsole.getEMClient().getClientRegistry().
-      getSubtree( S_KEY_PREFIX + S_RO_OPTIONS );
+    Entry[] result = getSystemPropFile().getSubtree( S_RO_OPTIONS );
 
     if ( result == null || result.length == 0 ) {
       return prop;
@@ -576,8 +571,9 @@ public class VtdRegistry
   }
 
   /**
-   * This is the same root that getMetaItem builds its keys on. S_RO_OPTIONS and S_RO_TARGET begin
-   * with "/" so they append directly to it.
+   * This is the same root that getMetaItem builds its keys on in the client registry. The target
+   * types (S_RO_TARGET) and read-only options (S_RO_OPTIONS) are read from the system properties
+   * file instead, where VtdClientPropertiesRegistry's add_target writes them.
    */
   private final static String S_KEY_PREFIX = "/com/oracle/sysman/em/VTM";
   private static VtdClientPropertiesRegistry s_properties = null;
