@@ -19,7 +19,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The service level report elements load through the element registry: each descriptor names a
  * display, an info and a renderer that exist; the display edits an info of the named class, and
- * the parameters it saves are the options the report wizard reads back (with their period).
+ * the parameters it saves are the options the report wizard reads back (with their period, and
+ * for the response time elements their response time settings).
  */
 class SlrElementRegistryTest
 {
@@ -34,8 +35,9 @@ class SlrElementRegistryTest
     for (String element : ELEMENTS)
     {
       String pkg = "oracle.sysman.vt.reporting.element.slr.";
+      boolean rt = element.startsWith("SlrRt");
       VtoCommonElementDefinitionObject listed = new VtoCommonElementDefinitionObject(
-        new ElementDefinition(element, pkg + element + "ElemDesc", new String[] { "oracle_sysman_report_slr" }));
+        new ElementDefinition(element, pkg + element + "ElemDesc", new String[] { rt ? "oracle_sysman_report_slr_rt" : "oracle_sysman_report_slr_avail" }));
       listed.init();
       BaseElementDescriptor desc = listed.getElementDiscriptor();
       assertNotNull(desc, element);
@@ -48,6 +50,8 @@ class SlrElementRegistryTest
       Object info = new ObjectInputStream(new ByteArrayInputStream(parameters)).readObject();
       assertEquals(desc.getInfoClass(), info.getClass().getName());
       assertNotNull(((SlrBaseElemInfo) info).getPeriodSettings(), element);
+      // The response time options the wizard's options page edits come with the response time elements.
+      assertEquals(rt, ((SlrBaseElemInfo) info).find("oracle.sysman.vt.slr.OptionsSettingsRT") != null, element);
 
       BaseElementDisplay reopened =
         (BaseElementDisplay) Class.forName(desc.getDisplayClass()).getDeclaredConstructor().newInstance();

@@ -1,12 +1,17 @@
 package oracle.sysman.vt.reporting.element.slr;
 
+import oracle.sysman.vt.slr.OptionsSettingsRT;
+
 /**
- * The information of the exception timeline element: the options (period settings) its renderer reads.
+ * The information of the exception timeline element: the options its renderer reads, the period
+ * settings and the response time settings (which response times, violations only, outliers),
+ * which start unfiltered and are edited in the report wizard's options page.
  */
 public class SlrRtExcepTimelineElemInfo extends SlrBaseElemInfo
 {
   public SlrRtExcepTimelineElemInfo()
   {
     super();
+    add(new OptionsSettingsRT(null, null));
   }
 }
