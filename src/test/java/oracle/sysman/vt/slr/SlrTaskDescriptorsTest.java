@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import oracle.sysman.emSDK.client.consoleIntegration.TaskDescriptor;
 import oracle.sysman.emSDK.common.registry.TaskDefinition;
 import oracle.sysman.emSDK.common.tasks.Task;
+import oracle.sysman.vt.slr.tasks.RTBase;
 import oracle.sysman.vt.slr.tasks.RTBaseDisplay;
 import oracle.sysman.vt.slr.tasks.SLRTestsDatasource;
 import oracle.sysman.vtcConsole.vtcx.VtcxCommonTaskDefinitionObject;
@@ -15,7 +16,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The response time tasks the service level plug-in registers can be defined in the console:
  * each descriptor loads, names the registered task class, whose task name is the registered
- * name, and a display of that task.
+ * name, and a display that edits a task of that class.
  */
 class SlrTaskDescriptorsTest
 {
@@ -34,7 +35,14 @@ class SlrTaskDescriptorsTest
       assertEquals(def.getTaskClass(), descriptor.getTaskClassName());
       Task task = (Task) Class.forName(descriptor.getTaskClassName()).getDeclaredConstructor().newInstance();
       assertEquals(def.getName(), task.getTaskName().toString());
-      assertEquals(RTBaseDisplay.class, Class.forName(descriptor.getClassName()).getSuperclass());
+      // The display the console opens edits a task of the same class, shown from its values.
+      RTBaseDisplay display =
+        (RTBaseDisplay) Class.forName(descriptor.getClassName()).getDeclaredConstructor().newInstance();
+      // A saved task carries these two; a fresh one has none yet (see the notes' requests).
+      ((RTBase) display.getTask()).setIndicateThresh("false");
+      ((RTBase) display.getTask()).setTimeType("0");
+      display.init();
+      assertEquals(task.getClass(), display.getTask().getClass());
     }
   }
 }

@@ -2,10 +2,12 @@ package oracle.sysman.vt.standby;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import oracle.sysman.emSDK.client.consoleIntegration.EventTestParameterDescriptor;
 import oracle.sysman.emSDK.client.consoleIntegration.TaskDescriptor;
+import oracle.sysman.emSDK.client.omsClient.VtkTaskDisplay;
 import oracle.sysman.emSDK.common.registry.TestDefinition;
 import oracle.sysman.emSDK.common.tasks.Task;
 import oracle.sysman.vtcConsole.vtcx.VtcxCommonTaskDefinitionObject;
@@ -36,6 +38,12 @@ class StandbyTestDescriptorsTest
       Task test = (Task) Class.forName(descriptor.getTaskClassName()).getDeclaredConstructor().newInstance();
       assertEquals(def.getName(), test.getTaskName().toString());
       assertTrue(((EventTestParameterDescriptor) test).getParameterList().length >= 3);
+      // The console hands a fresh test to the display and shows it.
+      VtkTaskDisplay display =
+        (VtkTaskDisplay) Class.forName(descriptor.getClassName()).getDeclaredConstructor().newInstance();
+      display.initTask(test);
+      display.init();
+      assertNotNull(display.getDisplay());
     }
   }
 }
