@@ -27,6 +27,18 @@ public class StandbyTestsMsg extends ListResourceBundle
     { "1007", "Critical Threshold (minutes)" },
     { "1008", "Warning Threshold (KB)" },
     { "1009", "Critical Threshold (KB)" },
+    { "1040", "Actual Apply Delay" },
+    { "1041", "Checks how long the standby database lags in applying the redo it received." },
+    { "1042", "Data Not Applied" },
+    { "1043", "Checks how much redo data the standby database has received but not applied." },
+    { "1044", "Logs Not Applied" },
+    { "1045", "Checks the number of archived logs the standby database has received but not applied." },
+    { "1046", "Logs Not Shipped" },
+    { "1047", "Checks the number of archived logs not yet shipped to the standby database." },
+    { "1048", "Potential Data Loss" },
+    { "1049", "Checks how much redo data would be lost if the primary database failed now." },
+    { "1050", "Data Guard Status" },
+    { "1051", "Checks the status of the Data Guard configuration." },
     { "1082", "The standby target information could not be set for {0}." },
   };
 }

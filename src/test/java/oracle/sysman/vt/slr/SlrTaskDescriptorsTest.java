@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import oracle.sysman.emSDK.client.consoleIntegration.TaskDescriptor;
 import oracle.sysman.emSDK.common.registry.TaskDefinition;
 import oracle.sysman.emSDK.common.tasks.Task;
-import oracle.sysman.vt.slr.tasks.RTBase;
 import oracle.sysman.vt.slr.tasks.RTBaseDisplay;
 import oracle.sysman.vt.slr.tasks.SLRTestsDatasource;
 import oracle.sysman.vtcConsole.vtcx.VtcxCommonTaskDefinitionObject;
@@ -38,9 +37,6 @@ class SlrTaskDescriptorsTest
       // The display the console opens edits a task of the same class, shown from its values.
       RTBaseDisplay display =
         (RTBaseDisplay) Class.forName(descriptor.getClassName()).getDeclaredConstructor().newInstance();
-      // A saved task carries these two; a fresh one has none yet (see the notes' requests).
-      ((RTBase) display.getTask()).setIndicateThresh("false");
-      ((RTBase) display.getTask()).setTimeType("0");
       display.init();
       assertEquals(task.getClass(), display.getTask().getClass());
     }

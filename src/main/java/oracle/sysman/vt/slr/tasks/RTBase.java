@@ -17,15 +17,15 @@ import oracle.sysman.emSDK.common.tasks.V1TranslatorHelper;
 public abstract class RTBase extends Task implements V1TaskTranslator 
 {
     /**
-     * Defaults for load threshold and iterations stay in place unless a setter or readExternal
-     * replaces them.
+     * Defaults for the threshold indication, time type, load threshold and iterations stay in place
+     * unless a setter or readExternal replaces them.
      */
     private ClientData m_client     = null;
     private DatabaseCredentials m_credentials = new DatabaseCredentials();
     private String m_service        ;
     private String m_thresh         ;
-    private String m_threshInd      ;
-    private String m_timeType       ;
+    private String m_threshInd      = "false"; //Default
+    private String m_timeType       = "0"; //Default
     private String m_reportGroup    ;
     private String m_reportLabel    ;
     private String m_loadThresh     = "5"; //Default
