@@ -1,6 +1,7 @@
 package oracle.sysman.vdo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -57,6 +58,17 @@ class VdoStackTraceTest
     }
     assertTrue(text.toString().contains("Thread main"), text.toString());
     assertTrue(unknown.contains("OTHER is not registered"), unknown);
+  }
+
+  /** Its one argument is domain=<name> (any prefix of "domain" names it); anything else is refused. */
+  @Test
+  void argumentsAreChecked()
+  {
+    assertThrows(SyntaxException.class, () -> new VdoStackTrace(new String[0]));
+    assertThrows(SyntaxException.class, () -> new VdoStackTrace(new String[] {"host=x"}));
+    assertThrows(SyntaxException.class, () -> new VdoStackTrace(new String[] {"domain"}));
+    assertThrows(SyntaxException.class, () -> new VdoStackTrace(new String[] {"dom= "}));
+    assertThrows(InvalidParameterException.class, () -> new VdoStackTrace(new String[] {"d=NONE"}));
   }
 
   private static String run(String arg) throws Exception
