@@ -15,6 +15,8 @@ import java.util.Map;
  * <ul>
  * <li>In any statement but CREATE ..., each bind marker :1 or :name outside strings is written ?
  * (before any of the forms below is read).
+ * <li>In any statement, ROWID is H2's _ROWID_, SYSDATE - column (a date column) the number of
+ * days between, and a whole number next to / a decimal, as the server computes them.
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
  * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS; ON DEFAULT in TAB$.AUDIT$, as the server keeps it.
@@ -109,6 +111,12 @@ final class OracleRewriter
     if (quoted != null)
     {
       sql = quoted;
+      w = Words.of(sql);
+    }
+    String rows = rowidsAndArithmetic(w);
+    if (rows != null)
+    {
+      sql = rows;
       w = Words.of(sql);
     }
     String h2 = null;
@@ -430,6 +438,42 @@ final class OracleRewriter
       if (t.kind() == Token.WORD && t.is("INTERVAL") && (i + 1 == w.count() || w.token(i + 1).kind() != Token.STRING))
       {
         h2.append(w.m_sql, copied, t.m_start).append("\"INTERVAL\"");
+        copied = t.m_start + t.m_text.length();
+      }
+    }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * ROWID becomes H2's row key _ROWID_; SYSDATE - column (a date: the server gives the days
+   * between, H2 an interval) the days between as a number; and a whole number divided or dividing
+   * a decimal (the server's numbers are decimal: 7/2 is 3.5, H2's whole numbers give 3).
+   */
+  private static String rowidsAndArithmetic(Words w)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i < w.count(); i++)
+    {
+      Token t = w.token(i);
+      if (t.kind() == Token.WORD && t.is("ROWID"))
+      {
+        h2.append(w.m_sql, copied, t.m_start).append("_ROWID_");
+        copied = t.m_start + t.m_text.length();
+      }
+      else if (t.is("SYSDATE") && i + 2 < w.count() && w.token(i + 1).is("-") && w.token(i + 2).kind() == Token.WORD
+               && (i + 3 == w.count() || !w.token(i + 3).is("(") && !w.token(i + 3).is(".")))
+      {
+        Token column = w.token(i + 2);
+        h2.append(w.m_sql, copied, t.m_start).append("(DATEDIFF('SECOND', ").append(column.m_text)
+          .append(", SYSDATE) / 86400.0)");
+        copied = column.m_start + column.m_text.length();
+        i += 2;
+      }
+      else if (t.kind() == Token.NUMBER && t.m_text.matches("[0-9]+")
+               && (i > 0 && w.token(i - 1).is("/") || i + 1 < w.count() && w.token(i + 1).is("/")))
+      {
+        h2.append(w.m_sql, copied, t.m_start + t.m_text.length()).append(".0");
         copied = t.m_start + t.m_text.length();
       }
     }
