@@ -172,6 +172,9 @@ public class JavaActionBase
     try
     {
       Connection conn = session().getConnection();
+      // the upgrade actions roll back in their finally, after their commit too: nothing to undo
+      if (conn.getAutoCommit() && !commit)
+        return;
       if (conn.getAutoCommit())
         throw new TransactionException("No transaction was started");
       if (commit)
