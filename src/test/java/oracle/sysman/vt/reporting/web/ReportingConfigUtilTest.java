@@ -22,7 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The web reporting configuration (P6): ReportingConfigUtil reads the web server, its port, the
  * management server and the reports user's password from its input, logs on as the reports user,
  * keeps the publishing configuration in the repository and writes the web site's
- * reporting.properties; a reports user who is not a super administrator is refused.
+ * reporting.properties; a wrong password, and a reports user who is not a super administrator, are
+ * refused.
  */
 class ReportingConfigUtilTest
 {
@@ -45,12 +46,14 @@ class ReportingConfigUtilTest
          Statement s = c.createStatement())
     {
       s.execute("INSERT INTO smp_vdu_principals_table VALUES (2, 'REPORTS_USER', 'PW', 0, 1, 1)");
-      String out = run();
+      String out = run("WRONG");
+      assertTrue(out.contains("The user name or password is not valid."), out);
+      out = run("PW");
       assertTrue(out.contains("Only a super administrator"), out);
       assertTrue(!Files.exists(s_dir.resolve("home/sysman/config/reporting.properties")), out);
 
       s.execute("UPDATE smp_vdu_principals_table SET super_user = 1 WHERE principal_name = 'REPORTS_USER'");
-      out = run();
+      out = run("PW");
       String props = Files.readString(s_dir.resolve("home/sysman/config/reporting.properties"));
       assertTrue(props.contains("omsHost=localhost"), out + props);
       ResultSet rs = s.executeQuery("SELECT web_server_name, web_server_port, is_configured FROM smp_vbo_reports_config");
@@ -60,13 +63,14 @@ class ReportingConfigUtilTest
     }
   }
 
-  private static String run() throws Exception
+  private static String run(String password) throws Exception
   {
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "-Doem.BootPort=17863",
                                    "-DORACLE_HOME=" + s_dir.resolve("home"),
                                    "oracle.sysman.vt.reporting.web.ReportingConfigUtil").redirectErrorStream(true).start();
-    p.getOutputStream().write("reports.example\n3339\nlocalhost\nPW\nn\ny\n".getBytes(StandardCharsets.UTF_8));
+    String input = "reports.example\n3339\nlocalhost\n" + password + "\nn\ny\n";
+    p.getOutputStream().write(input.getBytes(StandardCharsets.UTF_8));
     p.getOutputStream().close();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertEquals(0, p.waitFor(), out);
