@@ -54,8 +54,8 @@ class VdgEventMigrateTest
     {
       s.executeDML("INSERT INTO smp_vdg_eventid_map VALUES ('node1', 'node1', 1, 1, '" + args
                    + "', '/oracle/host/unsolicited_event/unsolicited_event', 0)");
-      s.executeDML("INSERT INTO smp_vdg_eventid_map VALUES ('node1', 'orcl', 1, 2, 'x', '/oracle/rdbms/fault/alert', 4)");
-      s.executeDML("INSERT INTO smp_vdg_eventid_map VALUES ('node2', 'orcl2', 1, 3, NULL, '/oracle/rdbms/fault/alert', -1)");
+      s.executeDML("INSERT INTO smp_vdg_eventid_map VALUES ('node1', 'orcl', 1, 2, 'x', '/oracle/rdbms/alert', 4)");
+      s.executeDML("INSERT INTO smp_vdg_eventid_map VALUES ('node2', 'orcl2', 1, 3, NULL, '/oracle/rdbms/alert', -1)");
 
       Files.writeString(admin.resolve("test.vte"), system + "version(2);\n"
                         + "java_class(upgrade, oracle.sysman.migration.v82.VdgEventMigrate, 1, 2);\n");

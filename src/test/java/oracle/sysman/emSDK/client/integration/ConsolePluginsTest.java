@@ -45,7 +45,8 @@ class ConsolePluginsTest
   void applicationServerPlugin() throws Exception
   {
     Registration reg = load("oracle.sysman.ias.IasIntegrationComponent", true);
-    assertEquals(Arrays.asList("oracle_ias", "oracle_apache", "oc4j", "oracle_jserv", "oracle_webcache", "oracle_forms6"),
+    assertEquals(Arrays.asList("oracle_ias", "oracle_apache", "oc4j", "oracle_jserv", "oracle_webcache",
+                               "oracle_forms6"),
                  Arrays.asList(reg.getServiceTypes()));
     assertEquals("oracle.sysman.ias.IasHtmlProxy", reg.getNodeInfo("oracle_ias_container").proxyClassName);
   }
