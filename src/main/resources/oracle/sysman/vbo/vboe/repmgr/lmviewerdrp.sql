@@ -1,5 +1,5 @@
 -- Drops the log miner viewer's tables (lmviewer.sql).
-DROP TABLE smp_vbo_lm_results;
+DROP TABLE smp_lmv_search_result;
 DROP TABLE smp_vbo_lm_display;
 DROP TABLE smp_vbo_lm_redologs;
-DROP TABLE smp_vbo_lm_search;
+DROP TABLE smp_lmv_search_object;
