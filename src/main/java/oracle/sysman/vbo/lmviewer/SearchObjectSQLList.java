@@ -5,8 +5,7 @@ import oracle.sysman.vdb.VdbSQLList;
 /**
  * The SQL of the log miner searches: the redo logs and their contents on the managed database,
  * and the saved searches in the repository schema given first (smp_lmv_search_object,
- * smp_vbo_lm_redologs,
- * smp_vbo_lm_display, smp_lmv_search_result).
+ * smp_vbo_lm_redologs, smp_vbo_lm_display, smp_lmv_search_result).
  */
 public class SearchObjectSQLList extends VdbSQLList
 {
