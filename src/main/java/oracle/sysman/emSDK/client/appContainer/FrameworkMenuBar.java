@@ -80,15 +80,18 @@ public class FrameworkMenuBar extends LWMenuBar implements ActionListener
   }
 
   /**
-   * Takes the File and Help menus off the bar, for applications that give all their menus.
+   * Takes the container's own items (Exit, the help books' Contents and Search) off the File and
+   * Help menus, for applications that give all their commands. The menus keep their places: the
+   * application fills the Help menu, and an empty File menu stays first on the bar.
    */
   public void removeStandardMenus()
   {
-    removeFileMenu();
+    if (m_fileMenu != null)
+      m_fileMenu.getSubMenu().remove(m_exitItem);
     if (m_helpMenu != null)
     {
-      remove(m_helpMenu);
-      m_helpMenu = null;
+      m_helpMenu.getSubMenu().remove(m_contentsItem);
+      m_helpMenu.getSubMenu().remove(m_searchItem);
     }
   }
 

@@ -594,7 +594,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
-   * Takes the framework's File and Help menus off the menu bar.
+   * Takes the framework's own items off its File and Help menus; the menus stay on the menu bar.
    */
   public void removeStandardMenus()
   {
