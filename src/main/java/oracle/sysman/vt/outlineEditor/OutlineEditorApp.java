@@ -2,6 +2,7 @@ package oracle.sysman.vt.outlineEditor;
 
 import java.awt.Frame;
 import java.awt.Image;
+import java.util.Locale;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.LaunchContext;
@@ -107,9 +108,12 @@ public class OutlineEditorApp extends WebApplication
         VxxtTRACE.out("OutlineEditorApp.init(): LaunchContext.credentials is null");
         throw new RuntimeException(s_msgBundle.getMessage("1025", false));
       }
-      // The credentials must be VxxTargetCredentials. Any other type throws ClassCastException,
-      // which is not caught below.
-      VxxTargetCredentials launchCreds = (VxxTargetCredentials) launchContext.credentials;
+      // The credentials must be VxxTargetCredentials, or the user name, password and service
+      // (then role and locale) of a database launch context, as a String[]. Any other type throws
+      // ClassCastException, which is not caught below.
+      VxxTargetCredentials launchCreds = (launchContext.credentials instanceof String[])
+        ? toTargetCredentials((String[]) launchContext.credentials)
+        : (VxxTargetCredentials) launchContext.credentials;
 	  // The superclass init runs only after the context and credentials have passed the checks
 	  // above.
 	  super.init();
@@ -119,9 +123,14 @@ public class OutlineEditorApp extends WebApplication
       String sql_id = null;
       String sqlText = null;
       boolean createNewOutline = false;
-      // selectionType must be non-null. Any type other than the two handled here leaves the name,
+      // No selection (an application started alone) creates a new outline, as an outline
+      // selection without a name does. Any type other than the two handled here leaves the name,
       // id and text null and createNewOutline false.
-      if (launchContext.selectionType.equals("oracle_sysman_outline"))
+      if (launchContext.selectionType == null)
+      {
+        createNewOutline = true;
+      }
+      else if (launchContext.selectionType.equals("oracle_sysman_outline"))
       {
         outlineName = launchContext.selectionIdentifier;  // the selected name of outline in main app
         launchContext.selectionIdentifier = null;   // reset so others will not be affected
@@ -221,6 +230,17 @@ public class OutlineEditorApp extends WebApplication
       VxxtTRACE.out("OutlineEditorApp.init(): LaunchPropertyException: " + lpe.getMessage());
       this.showAlert(new Frame(), lpe.getMessage(), 0, 1);
     }
+  }
+
+  /**
+   * The target credentials of a database launch context's String[]: user name, password and
+   * service, then role ("NORMAL" when not given) and locale (the default one when not given).
+   */
+  static VxxTargetCredentials toTargetCredentials(String[] creds)
+  {
+    String role = (creds.length > 3 && creds[3] != null) ? creds[3] : "NORMAL";
+    String locale = (creds.length > 4 && creds[4] != null) ? creds[4] : Locale.getDefault().toString();
+    return new VxxTargetCredentials(creds[0], creds[1], creds[2], role, locale);
   }
 
   protected void setTitle(VxxTargetCredentials creds, String name)

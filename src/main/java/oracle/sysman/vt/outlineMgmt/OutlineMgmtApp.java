@@ -74,6 +74,14 @@ public class OutlineMgmtApp extends WebApplication
                 throw new RuntimeException( s_msgBundle.getMessage( "1000", false ) );
             }
 
+            // A database launch context of an application started alone names its database as
+            // the target and selects nothing: the database is the selection.
+            if ( launchContext.selectionType == null && launchContext.selectionIdentifier == null )
+            {
+                launchContext.selectionType = launchContext.targetType;
+                launchContext.selectionIdentifier = launchContext.targetIdentifier;
+            }
+
             // A launch from another outline view is accepted without checking the target type or
             // identifiers.
             if ( "oracle_sysman_outline".equals(launchContext.selectionType) )
@@ -141,6 +149,17 @@ public class OutlineMgmtApp extends WebApplication
                 else if (launchContext.credentials instanceof VxxTargetCredentials)
                 {
                     creds = (VxxTargetCredentials)launchContext.credentials;
+                    userName = creds.username;
+                    serviceName = creds.service;
+                }
+                else if (launchContext.credentials instanceof String[])
+                {
+                    // The logon of a database launch context: user name, password, service, then
+                    // role and locale when given.
+                    String[] logon = (String[])launchContext.credentials;
+                    creds = new VxxTargetCredentials(logon[0], logon[1], logon[2],
+                                                     (logon.length > 3 && logon[3] != null) ? logon[3] : "NORMAL",
+                                                     (logon.length > 4 && logon[4] != null) ? logon[4] : Locale.getDefault().toString());
                     userName = creds.username;
                     serviceName = creds.service;
                 }
