@@ -50,6 +50,10 @@ public class SlrApp extends VtdApp
         // and the running check, reach this instance while the wizard starts.
         vtslr = this;
 
+        // The application gives its context's titles, images and help itself.
+        if ( getAppContext() == null )
+            setAppContext( new SlrAppContext( this ) );
+
         try
         {
             super.init();

@@ -54,3 +54,28 @@ CREATE TABLE smp_vboi_stored_config (
   config_name VARCHAR2(256) NOT NULL,
   parameter_name VARCHAR2(64) NOT NULL,
   parameter_value VARCHAR2(4000));
+
+-- The Data Guard configurations the standby tools keep (vxx.standby.StandbyRepository) and the
+-- sites of each; the columns in the order of its inserts. Its job names take their numbers from
+-- the unique job id sequence, as the submit-job pages' do.
+CREATE TABLE smp_standby_config_info (
+  name VARCHAR2(256),
+  curr_connect VARCHAR2(2000),
+  derived_from VARCHAR2(1),
+  incarnation NUMBER,
+  config_uid NUMBER NOT NULL PRIMARY KEY,
+  config_uidseq NUMBER,
+  target_name VARCHAR2(256));
+
+CREATE TABLE smp_standby_site_info (
+  name VARCHAR2(256) NOT NULL,
+  id NUMBER,
+  inst_name VARCHAR2(256),
+  host_name VARCHAR2(256),
+  tnsaddr VARCHAR2(2000),
+  site_type VARCHAR2(64),
+  db_resource_name VARCHAR2(256),
+  config_uid NUMBER NOT NULL,
+  log_dir VARCHAR2(2000));
+
+CREATE SEQUENCE smp_vbo_uniquejob_id START WITH 1 INCREMENT BY 1;

@@ -1,4 +1,7 @@
 -- Drops the tables of the management server's product (emsystem.sql and the server's scripts).
+DROP SEQUENCE smp_vbo_uniquejob_id;
+DROP TABLE smp_standby_site_info;
+DROP TABLE smp_standby_config_info;
 DROP TABLE smp_vboi_stored_config;
 DROP TABLE smp_vdp_node_regions;
 DROP TABLE smp_vdp_oms_regions;
