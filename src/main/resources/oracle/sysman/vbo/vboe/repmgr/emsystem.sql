@@ -10,7 +10,7 @@ CREATE TABLE smp_vbo_reports (
   category VARCHAR2(256),
   sub_category VARCHAR2(256),
   report_title VARCHAR2(512),
-  report_type NUMBER,
+  report_type VARCHAR2(256),
   is_generic VARCHAR2(1),
   is_published VARCHAR2(1),
   is_ondemand VARCHAR2(1),
