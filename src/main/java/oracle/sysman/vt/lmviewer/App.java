@@ -1,5 +1,6 @@
 package oracle.sysman.vt.lmviewer;
 
+import oracle.sysman.vt.dbapp.EmSdkIntegration;
 import java.awt.Frame;
 import java.awt.Image;
 
@@ -78,6 +79,10 @@ public void init()
 
   setHelpBook("master");
   setHelpTopic("LMViewerWelcome");
+
+  // The database integration registers the database node types, so that a database node
+  // selected in the tree names its target.
+  new EmSdkIntegration().initialize(getRuntime(), 1);
 
   Component component = new Component(this);
   // Stored in the static field before being added, so the static lookups see it from then on.
