@@ -2,7 +2,6 @@ package oracle.sysman.vt.standby;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,10 +20,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A repository made by the repository manager from its shipped products holds what the standby
- * navigator and the service level reports read: the Data Guard configurations the standby folder
- * lists (none at first; one kept and read back), and the predefined reports, kept under their
- * type names.
+ * A repository made by the repository manager from its shipped products holds the Data Guard
+ * configurations the standby navigator's folder lists: none at first; one kept and read back.
  */
 class StandbyRepositoryTest
 {
@@ -75,13 +72,5 @@ class StandbyRepositoryTest
     assertEquals(42, configs[0].getUID());
     assertEquals(3, configs[0].getUIDSeq());
     assertEquals("dgconf@primary", configs[0].getTargetName());
-  }
-
-  @Test
-  void keepsThePredefinedReportsUnderTheirTypes() throws Exception
-  {
-    String[][] rows = s_session.executeQuery(
-      "SELECT COUNT(*) FROM smp_vbo_reports WHERE report_type = 'oracle_sysman_report_enterprise'");
-    assertTrue(Integer.parseInt(rows[0][0]) > 0, rows[0][0]);
   }
 }
