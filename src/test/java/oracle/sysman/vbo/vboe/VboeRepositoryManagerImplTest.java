@@ -83,11 +83,11 @@ class VboeRepositoryManagerImplTest
   void dropProduct() throws Exception
   {
     RepositoryManager.createRepository(null, SCOTT, false);
-    assertEquals("1", count("SMP_VBO_LM_SEARCH"));
+    assertEquals("1", count("SMP_LMV_SEARCH_OBJECT"));
 
     VboeRepositoryManagerImpl.main(new String[] { SCOTT, "DROP", "LMViewer" });
 
-    assertEquals("0", count("SMP_VBO_LM_SEARCH"));
+    assertEquals("0", count("SMP_LMV_SEARCH_OBJECT"));
     assertEquals("1", count("SMP_VBO_SLR_ATTR"));
   }
 }
