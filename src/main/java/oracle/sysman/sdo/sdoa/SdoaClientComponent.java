@@ -213,7 +213,7 @@ VtaDbConnectDialogCallback
     setContext( m_context );
 
     //if context is null or doAlternateLogin() returns false then display Login form
-    if( null == LogonUtility.directLaunchStandAlone( m_appName, null ) )
+    if( null == LogonUtility.directLaunchStandAlone( m_appName, this ) )
     {
       m_appComponent.exit();
     }
