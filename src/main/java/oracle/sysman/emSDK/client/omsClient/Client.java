@@ -133,6 +133,8 @@ public class Client
   private String m_password = null;
   private String m_domain = null;
   private boolean m_alternateLogin = false;
+  /** Whether the session was taken over from a login made elsewhere (its owner ends it). */
+  private boolean m_adopted = false;
   private VduPrincipalDetails m_details = null;
   private EMClientRegistry m_registry = null;
   private CredentialRegistry m_standaloneStore = null;
@@ -322,6 +324,7 @@ public class Client
     m_password = password;
     m_domain = domain;
     m_alternateLogin = false;
+    m_adopted = false;
     s_fatalException = false;
     s_client = this;
     return true;
@@ -386,7 +389,8 @@ public class Client
   }
 
   /**
-   * Ends the session (nothing without one).
+   * Ends the session (nothing without one); a session taken over from another login is only
+   * left, its owner ends it.
    */
   public void logout()
   {
@@ -394,7 +398,7 @@ public class Client
     m_key = null;
     m_details = null;
     m_alternateLogin = false;
-    if (key != null && s_vdu != null)
+    if (key != null && s_vdu != null && !m_adopted)
     {
       try
       {
@@ -431,11 +435,25 @@ public class Client
   public void setSessionKey(VxxOEMKey key)
   {
     m_key = key;
+    m_adopted = (key != null);
     if (key != null)
     {
       m_username = key.username;
       s_client = this;
     }
+  }
+
+  /**
+   * Takes over the session of the client (a login made in this process): its key, administrator,
+   * password, domain and the administrator's rights.
+   */
+  void takeSession(Client client)
+  {
+    setSessionKey(client.m_key);
+    m_username = client.m_username;
+    m_password = client.m_password;
+    m_domain = client.m_domain;
+    m_details = client.m_details;
   }
 
   /**

@@ -121,16 +121,7 @@ public class ClientComponent extends EMClient
    */
   private void adoptSession(EMClient client)
   {
-    setSessionKey(client.getSessionKey());
-    try
-    {
-      Credential c = client.getCredential();
-      silentLogin(c.getUsername(), c.getPassword(), c.getDomain());
-    }
-    catch (OmsClientException e)
-    {
-      setSessionKey(client.getSessionKey());
-    }
+    takeSession(client);
   }
 
   private boolean logonWith(Credential credential)
