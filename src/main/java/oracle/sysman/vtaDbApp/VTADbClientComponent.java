@@ -5,17 +5,21 @@ import java.util.Locale;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.emSDK.client.appContainer.contextLibrary.DBContext;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.ClientComponent;
+import oracle.sysman.emSDK.client.omsClient.CredentialRegistry;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.InitException;
+import oracle.sysman.emSDK.client.omsClient.InvalidLoginCredentialsException;
 import oracle.sysman.emSDK.client.omsClient.SecureCommException;
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDBServerFat;
+import oracle.sysman.vth.VthSessionManager;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionEvent;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionListener;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
@@ -121,12 +125,15 @@ public class VTADbClientComponent extends ClientComponent
   }
 
   /**
-   * Makes the session manager; subclasses give their own.
+   * Makes the session manager; subclasses give their own. After an alternate login it connects
+   * with the credentials kept in the client's store before it asks for them.
    */
   protected VtaDbSessionManager createDbSessionManager()
   {
-    VtaDbSessionManager mgr =
-      new VtaDbSessionManager(getObjectServer(), null, this, m_frame, m_imageLoader);
+    VtaDbSessionManager mgr = wasAlternateLogin()
+      ? new VthSessionManager(getObjectServer(), null, this, m_frame, m_imageLoader,
+                              getStandaloneStore())
+      : new VtaDbSessionManager(getObjectServer(), null, this, m_frame, m_imageLoader);
     mgr.setCheckSysPrivs(m_checkSysPrivs);
     mgr.setSQLLoggingOn(true);
     return mgr;
@@ -144,6 +151,26 @@ public class VTADbClientComponent extends ClientComponent
       AppAlert alert = new AppAlert(m_frame, msg, 0, 1);
       alert.runAlert();
     }
+  }
+
+  /**
+   * Logs on the alternate way with a database launch context: its service and role are the
+   * database of the login, and its user name and password that database's credentials.
+   *
+   * @return true when logged on; false for any other context
+   */
+  protected boolean doAlternateLogin()
+    throws InvalidLoginCredentialsException, InitException
+  {
+    if (!(m_context instanceof DBContext))
+      return false;
+    DBContext context = (DBContext)m_context;
+    setLoginInfo(context.getService(), context.getRole());
+    CredentialRegistry registry = createFatClientRegistry();
+    registry.load();
+    registry.setDBCredential(context.getService(),
+      new DatabaseCredentials(context.getUsername(), context.getPassword(), context.getRole()));
+    return doAlternateLogin(context.getUsername(), context.getPassword(), dbLoginInfo);
   }
 
   /**

@@ -194,6 +194,9 @@ public class Client
    * Returns the ORB of the session's domain. Before a login it is the ORB of the domain of the
    * system properties OEM.DOMAIN.NAME (OEM when unset), oem.BootHost and oem.BootPort.
    *
+   * An application logged in straight to a database has none when the name service can't be
+   * reached: null.
+   *
    * @exception TRANSIENT the name service of the domain can't be reached
    */
   public static synchronized ORB ORB()
@@ -206,6 +209,9 @@ public class Client
       }
       catch (VxxoNameServiceException e)
       {
+        Object client = ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
+        if (client instanceof Client && ((Client)client).wasAlternateLogin())
+          return null;
         throw new TRANSIENT("The name service of the management server can't be reached: "
                             + e.getMessage());
       }
