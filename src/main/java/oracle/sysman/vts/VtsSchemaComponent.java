@@ -44,7 +44,7 @@ import oracle.sysman.vxx.VxxTypes;
  * the by-object and by-schema views, and keeps toolbar buttons in step with the first selection.
  */
 public class VtsSchemaComponent extends DbappComponent implements
-        CommandListener, VtosSaveDBConfigInterface
+        CommandListener, VtosSaveDBConfigInterface, VtsShowBySource
 {
     private static MessageBundle m_vtaMsgBundle = MessageBundle.
             getMessageBundle("Vta");
@@ -402,6 +402,21 @@ public class VtsSchemaComponent extends DbappComponent implements
     public void setShowBySchema(boolean showBySchema)
     {
         _showBySource.setShowBySchema(showBySchema);
+    }
+
+    public void setShowByGroup(boolean showByGroup)
+    {
+        _showBySource.setShowByGroup(showByGroup);
+    }
+
+    public void setShowBySchemaGroup(boolean showBySchema, boolean showByGroup)
+    {
+        _showBySource.setShowBySchemaGroup(showBySchema, showByGroup);
+    }
+
+    public boolean getShowByGroup()
+    {
+        return _showBySource.getShowByGroup();
     }
 
     /**

@@ -224,17 +224,29 @@ public abstract class VttSQLDataSource extends TreeDataSource
     }
   }
 
+  /**
+   * The children a subclass added in populateData, when it added any; else the rows.
+   */
   protected int internal_getItemCount()
   {
+    if (super.internal_getItemCount() > 0)
+      return super.internal_getItemCount();
     if (!m_sendingEvent)
       checkFetchResult();
     return m_nitems;
   }
 
+  protected Object internal_getData(int index)
+  {
+    if (super.internal_getItemCount() > 0)
+      return super.internal_getData(index);
+    return createData(index);
+  }
+
   /**
    * The child of a row: its first column, with the first image of the list.
    */
-  protected Object internal_getData(int index)
+  protected TreeItemData createData(int index)
   {
     Image[] images = getImageList();
     return new TreeItemData(getResultAt(index), (images == null) ? null : images[0]);
@@ -249,6 +261,7 @@ public abstract class VttSQLDataSource extends TreeDataSource
 
   protected void internal_clearData()
   {
+    super.internal_clearData();
     if (m_result != null)
     {
       OneDDataSourceEvent event = new OneDDataSourceEvent(this, 2002, 0, internal_getItemCount());
@@ -265,6 +278,7 @@ public abstract class VttSQLDataSource extends TreeDataSource
    */
   protected void internal_refreshData()
   {
+    super.internal_refreshData();
     String[] oldItems = null;
     boolean firstFetch = (m_result == null);
 

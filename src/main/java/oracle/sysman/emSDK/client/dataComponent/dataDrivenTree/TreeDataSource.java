@@ -244,6 +244,15 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   }
 
   /**
+   * Adds the data of several children, in order.
+   */
+  public void addData(Object[] data)
+  {
+    for (int i = 0; i < data.length; i++)
+      addData(data[i]);
+  }
+
+  /**
    * Removes the child's data; returns it, or null when it is not a child's.
    */
   public Object removeData(Object data)
