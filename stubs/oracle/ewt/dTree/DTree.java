@@ -152,9 +152,17 @@ public class DTree extends LWComponent implements Scrollable
     itemsChanged();
   }
 
-  /** The items changed or opened or closed: lay the tree out again. */
+  /**
+   * The items changed or opened or closed: lay the tree out again, on the event dispatch thread
+   * (an item may open on a thread of its own).
+   */
   void itemsChanged()
   {
+    if (!java.awt.EventQueue.isDispatchThread())
+    {
+      java.awt.EventQueue.invokeLater(this::itemsChanged);
+      return;
+    }
     m_rows = null;
     if (m_layoutsFrozen > 0)
       return;
