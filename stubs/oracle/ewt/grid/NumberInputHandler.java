@@ -25,7 +25,7 @@ public class NumberInputHandler extends TextFieldInputHandler
     return new NumberTextField(0);
   }
 
-  LWTextField createTextField()
+  protected LWTextField createTextField()
   {
     return createNumberTextField();
   }

@@ -24,7 +24,7 @@ public class TextFieldInputHandler extends EditingInputHandler
     return m_field;
   }
 
-  LWTextField createTextField()
+  protected LWTextField createTextField()
   {
     return new LWTextField();
   }

@@ -1,6 +1,7 @@
 package oracle.sysman.vtx;
 
 import oracle.ewt.grid.Grid;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 
 /**
  * VtxMixedCaseTextFieldInputHandler - edits database object names in the
@@ -12,6 +13,14 @@ public class VtxMixedCaseTextFieldInputHandler extends VtxTextFieldInputHandler
   public VtxMixedCaseTextFieldInputHandler()
   {
     super();
+  }
+
+  /**
+   * The field a name is edited in.
+   */
+  protected LWTextField createTextField()
+  {
+    return new VtxQuotedTextField();
   }
 
   public Object commitEdit(Grid grid, int column, int row)
