@@ -506,6 +506,10 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
 
         // Everything after this line dereferences m_client: the title, the preferences and both
         // command handlers.
+        // The tree's sources hear of the objects created, changed and removed through the adapter
+        // of the client runtime: the component's own, unless one is published there.
+        if (ClientRuntime.getDefault().getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC") == null)
+            ClientRuntime.getDefault().setResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC", getVtoEventAdapter());
         super.init();
 
         m_psManager = new VtoPSManager((BufferedFrame) myContainer.getFrame(), myContainer);

@@ -196,7 +196,7 @@ public class VtiInstanceObjectsSource extends VttDbStaticItemSource
     DataDrivenTree ddtree = null;
     // Must be set before the addItem calls below. An OPS parent limits the list to the instance
     // list and, on 8.1.5 or later, resource groups.
-    isOPSInstance = (((TreeParentNode)getNode().getParent()).getType().equals("oracle_sysman_ops"));
+    isOPSInstance = (((TreeItem)getNode().getParent()).getType().equals("oracle_sysman_ops"));
     // When the node has no session yet, it is looked up by target name and stored on both the node
     // and this source. ddtree is non-null only in this branch, so the selection refresh at the end
     // runs only then.
