@@ -166,7 +166,8 @@ public class VTADbClientComponent extends ClientComponent
       return false;
     DBContext context = (DBContext)m_context;
     setLoginInfo(context.getService(), context.getRole());
-    CredentialRegistry registry = createFatClientRegistry();
+    createFatClientRegistry();
+    CredentialRegistry registry = getStandaloneStore();
     registry.load();
     registry.setDBCredential(context.getService(),
       new DatabaseCredentials(context.getUsername(), context.getPassword(), context.getRole()));

@@ -72,6 +72,7 @@ import oracle.sysman.emSDK.client.guiComponent.splashScreen.EMSplashScreen;
 import oracle.sysman.emSDK.client.guiComponent.util.BrowserLauncher;
 import oracle.sysman.emSDK.client.guiComponent.util.QuickTourImpl;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.vxx.vxxTNS.TNSParser;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.Credential;
@@ -510,6 +511,9 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         // of the client runtime: the component's own, unless one is published there.
         if (ClientRuntime.getDefault().getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC") == null)
             ClientRuntime.getDefault().setResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC", getVtoEventAdapter());
+        // The aliases of the network configuration, as the console publishes them.
+        if (ClientRuntime.getDefault().getResource("TNS_PARSER") == null)
+            ClientRuntime.getDefault().setResource("TNS_PARSER", new TNSParser());
         super.init();
 
         m_psManager = new VtoPSManager((BufferedFrame) myContainer.getFrame(), myContainer);

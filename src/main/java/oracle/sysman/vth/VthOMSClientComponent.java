@@ -51,6 +51,15 @@ public class VthOMSClientComponent extends VTADbClientComponent implements VtaDb
       this.m_allowDirectLogon=allowDirectLogon;
     }
 
+    /**
+     * The credential store of the application: the registry its sessions and targets are read
+     * from.
+     */
+    public CredentialRegistry getStandaloneStore()
+    {
+      return _credReg;
+    }
+
     protected VtaDbSessionManager createDbSessionManager()
     {
       // The user and default credential source are passed as null. The registry is the same one

@@ -106,7 +106,10 @@ public class ClientComponent extends EMClient
       try
       {
         if (doAlternateLogin())
+        {
+          setAlternateLogin(true);
           return;
+        }
       }
       catch (InvalidLoginCredentialsException e)
       {
@@ -185,7 +188,13 @@ public class ClientComponent extends EMClient
     throws OmsClientException
   {
     if (dialog.isAlternateLogin())
-      return doAlternateLogin(dialog.getUsername(), dialog.getPassword(), dialog.getLoginInfo());
+    {
+      boolean loggedOn = doAlternateLogin(dialog.getUsername(), dialog.getPassword(),
+                                          dialog.getLoginInfo());
+      if (loggedOn)
+        setAlternateLogin(true);
+      return loggedOn;
+    }
     return super.logonFromDialog(frame, dialog);
   }
 
