@@ -274,22 +274,23 @@ public abstract class VttSQLDataSource extends TreeDataSource
 
   /**
    * Runs the query again and announces the children removed and added since, rather than
-   * replacing them all.
+   * replacing them all. Before the rows were first read, they are read when first counted
+   * (after the children a subclass adds, if it adds any).
    */
   protected void internal_refreshData()
   {
     super.internal_refreshData();
-    String[] oldItems = null;
-    boolean firstFetch = (m_result == null);
-
-    if (m_result != null)
+    if (m_result == null)
     {
-      oldItems = new String[m_nitems];
-      for (int i = 0; i < m_nitems; i++)
-        oldItems[i] = m_result.getItem(i, 0);
-      m_result.release();
-      m_result = null;
+      m_fetchDone = false;
+      return;
     }
+
+    String[] oldItems = new String[m_nitems];
+    for (int i = 0; i < m_nitems; i++)
+      oldItems[i] = m_result.getItem(i, 0);
+    m_result.release();
+    m_result = null;
 
     m_fetchDone = false;
     checkFetchResult();
@@ -297,8 +298,6 @@ public abstract class VttSQLDataSource extends TreeDataSource
     String[] newItems = null;
     if (m_result != null)
     {
-      if (firstFetch)
-        m_result.waitFetchFinish();
       int count = m_result.getNumRows();
       newItems = new String[count];
       for (int i = 0; i < count; i++)
