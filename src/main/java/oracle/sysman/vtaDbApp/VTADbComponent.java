@@ -72,7 +72,6 @@ import oracle.sysman.emSDK.client.guiComponent.splashScreen.EMSplashScreen;
 import oracle.sysman.emSDK.client.guiComponent.util.BrowserLauncher;
 import oracle.sysman.emSDK.client.guiComponent.util.QuickTourImpl;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
-import oracle.sysman.vxx.vxxTNS.TNSParser;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.Credential;
@@ -123,6 +122,7 @@ import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxOEMKeySource;
 import oracle.sysman.vxx.VxxTypeConstants;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
+import oracle.sysman.vxx.vxxTNS.TNSParser;
 
 import org.omg.CORBA.SystemException;
 
