@@ -122,6 +122,7 @@ import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxOEMKeySource;
 import oracle.sysman.vxx.VxxTypeConstants;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
+import oracle.sysman.vxx.vxxTNS.TNSParser;
 
 import org.omg.CORBA.SystemException;
 
@@ -506,6 +507,13 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
 
         // Everything after this line dereferences m_client: the title, the preferences and both
         // command handlers.
+        // The tree's sources hear of the objects created, changed and removed through the adapter
+        // of the client runtime: the component's own, unless one is published there.
+        if (ClientRuntime.getDefault().getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC") == null)
+            ClientRuntime.getDefault().setResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC", getVtoEventAdapter());
+        // The aliases of the network configuration, as the console publishes them.
+        if (ClientRuntime.getDefault().getResource("TNS_PARSER") == null)
+            ClientRuntime.getDefault().setResource("TNS_PARSER", new TNSParser());
         super.init();
 
         m_psManager = new VtoPSManager((BufferedFrame) myContainer.getFrame(), myContainer);

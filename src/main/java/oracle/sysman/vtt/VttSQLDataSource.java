@@ -224,17 +224,29 @@ public abstract class VttSQLDataSource extends TreeDataSource
     }
   }
 
+  /**
+   * The children a subclass added in populateData, when it added any; else the rows.
+   */
   protected int internal_getItemCount()
   {
+    if (super.internal_getItemCount() > 0)
+      return super.internal_getItemCount();
     if (!m_sendingEvent)
       checkFetchResult();
     return m_nitems;
   }
 
+  protected Object internal_getData(int index)
+  {
+    if (super.internal_getItemCount() > 0)
+      return super.internal_getData(index);
+    return createData(index);
+  }
+
   /**
    * The child of a row: its first column, with the first image of the list.
    */
-  protected Object internal_getData(int index)
+  protected TreeItemData createData(int index)
   {
     Image[] images = getImageList();
     return new TreeItemData(getResultAt(index), (images == null) ? null : images[0]);
@@ -249,6 +261,7 @@ public abstract class VttSQLDataSource extends TreeDataSource
 
   protected void internal_clearData()
   {
+    super.internal_clearData();
     if (m_result != null)
     {
       OneDDataSourceEvent event = new OneDDataSourceEvent(this, 2002, 0, internal_getItemCount());
@@ -261,21 +274,23 @@ public abstract class VttSQLDataSource extends TreeDataSource
 
   /**
    * Runs the query again and announces the children removed and added since, rather than
-   * replacing them all.
+   * replacing them all. Before the rows were first read, they are read when first counted
+   * (after the children a subclass adds, if it adds any).
    */
   protected void internal_refreshData()
   {
-    String[] oldItems = null;
-    boolean firstFetch = (m_result == null);
-
-    if (m_result != null)
+    super.internal_refreshData();
+    if (m_result == null)
     {
-      oldItems = new String[m_nitems];
-      for (int i = 0; i < m_nitems; i++)
-        oldItems[i] = m_result.getItem(i, 0);
-      m_result.release();
-      m_result = null;
+      m_fetchDone = false;
+      return;
     }
+
+    String[] oldItems = new String[m_nitems];
+    for (int i = 0; i < m_nitems; i++)
+      oldItems[i] = m_result.getItem(i, 0);
+    m_result.release();
+    m_result = null;
 
     m_fetchDone = false;
     checkFetchResult();
@@ -283,8 +298,6 @@ public abstract class VttSQLDataSource extends TreeDataSource
     String[] newItems = null;
     if (m_result != null)
     {
-      if (firstFetch)
-        m_result.waitFetchFinish();
       int count = m_result.getNumRows();
       newItems = new String[count];
       for (int i = 0; i < count; i++)
