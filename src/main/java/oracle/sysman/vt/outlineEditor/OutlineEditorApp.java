@@ -235,8 +235,9 @@ public class OutlineEditorApp extends WebApplication
   /**
    * The target credentials of a database launch context's String[]: user name, password and
    * service, then role ("NORMAL" when not given) and locale (the default one when not given).
+   * The outline manager reads its launch context's logon with it too.
    */
-  static VxxTargetCredentials toTargetCredentials(String[] creds)
+  public static VxxTargetCredentials toTargetCredentials(String[] creds)
   {
     String role = (creds.length > 3 && creds[3] != null) ? creds[3] : "NORMAL";
     String locale = (creds.length > 4 && creds[4] != null) ? creds[4] : Locale.getDefault().toString();

@@ -32,6 +32,7 @@ import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDBServerFat;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vt.outlineEditor.OutlineEditorApp;
 import oracle.sysman.vxx.VxxTargetCredentials;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -154,12 +155,8 @@ public class OutlineMgmtApp extends WebApplication
                 }
                 else if (launchContext.credentials instanceof String[])
                 {
-                    // The logon of a database launch context: user name, password, service, then
-                    // role and locale when given.
-                    String[] logon = (String[])launchContext.credentials;
-                    creds = new VxxTargetCredentials(logon[0], logon[1], logon[2],
-                                                     (logon.length > 3 && logon[3] != null) ? logon[3] : "NORMAL",
-                                                     (logon.length > 4 && logon[4] != null) ? logon[4] : Locale.getDefault().toString());
+                    // The logon of a database launch context, read as the outline editor reads it.
+                    creds = OutlineEditorApp.toTargetCredentials((String[])launchContext.credentials);
                     userName = creds.username;
                     serviceName = creds.service;
                 }
