@@ -1,11 +1,11 @@
 package oracle.sysman.vt.lmviewer;
 
-import oracle.sysman.vt.dbapp.EmSdkIntegration;
 import java.awt.Frame;
 import java.awt.Image;
 
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.common.nls.ImageBundle;
+import oracle.sysman.vt.dbapp.EmSdkIntegration;
 import oracle.sysman.vtaDbApp.VTADbApp;
 
 /**
