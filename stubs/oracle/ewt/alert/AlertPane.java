@@ -151,7 +151,8 @@ public class AlertPane extends LWContainer
     String[] keys = { "OptionPane.errorIcon", "OptionPane.warningIcon",
                       "OptionPane.informationIcon", "OptionPane.questionIcon" };
     Icon icon = javax.swing.UIManager.getIcon(keys[Math.max(0, Math.min(3, type))]);
-    if (icon == null)
+    // alerts raised at once from several threads may find the icon not loaded yet (size -1)
+    if (icon == null || icon.getIconWidth() <= 0 || icon.getIconHeight() <= 0)
       return null;
     BufferedImage image = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(),
                                             BufferedImage.TYPE_INT_ARGB);
