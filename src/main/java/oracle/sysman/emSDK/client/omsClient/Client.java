@@ -882,22 +882,24 @@ public class Client
   }
 
   /**
-   * Returns the targets of the session's management server.
+   * Returns the targets of the session's management server; after an alternate login, those of
+   * the standalone credential store.
    *
-   * @exception InitException the client has no session
+   * @exception InitException the client has no session and no alternate login
    */
   public TargetManager getTargetManager()
     throws InitException
   {
-    if (!isLoggedIn())
+    if (!isLoggedIn() && !wasAlternateLogin())
       throw new InitException("No session with the management server");
     return targetManager();
   }
 
   synchronized TargetManager targetManager()
   {
-    if (m_targetManager == null)
-      m_targetManager = new TargetManager(this);
+    boolean alternate = wasAlternateLogin();
+    if (m_targetManager == null || (m_targetManager instanceof StandaloneTargetManager) != alternate)
+      m_targetManager = alternate ? new StandaloneTargetManager(this) : new TargetManager(this);
     return m_targetManager;
   }
 
