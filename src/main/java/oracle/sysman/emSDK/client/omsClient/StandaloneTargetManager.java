@@ -3,7 +3,9 @@ package oracle.sysman.emSDK.client.omsClient;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import oracle.net.config.ServiceAliasException;
 import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.vxx.vxxTNS.TNSParser;
 
 /**
  * StandaloneTargetManager - the targets of an application that runs without the management
@@ -55,5 +57,22 @@ public class StandaloneTargetManager extends TargetManager
     Target[] result = new Target[targets.size()];
     targets.copyInto(result);
     return result;
+  }
+
+  /**
+   * Returns the net address of the database: the connect descriptor of its service name in the
+   * client's tnsnames file.
+   */
+  public String getTNSAddress(Target target)
+    throws InternalException
+  {
+    try
+    {
+      return new TNSParser().getDescriptor(target.name);
+    }
+    catch (ServiceAliasException e)
+    {
+      throw new InternalException(e.getMessage());
+    }
   }
 }
