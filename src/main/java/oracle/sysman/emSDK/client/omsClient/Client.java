@@ -29,6 +29,7 @@ import oracle.sysman.emSDK.common.registry.Domain;
 import oracle.sysman.emSDK.common.registry.ObjectRegistry;
 import oracle.sysman.emSDK.common.registry.RegistryException;
 import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboDBServerFat;
 import oracle.sysman.vbo.VboDBServerHelper;
 import oracle.sysman.vd.reporting.ReportingManager;
 import oracle.sysman.vd.reporting.ReportingManagerHelper;
@@ -975,15 +976,21 @@ public class Client
 
   /**
    * Returns the database object factory of the management server (null when it can't be
-   * reached).
+   * reached); after an alternate login of the runtime's client, one in this process.
    */
   public static synchronized VboDBServer getBackendVboDBServer()
   {
     if (s_vboDBServer == null)
     {
-      org.omg.CORBA.Object obj = bindService(DB_SERVER);
-      if (obj != null)
-        s_vboDBServer = VboDBServerHelper.narrow(obj);
+      Object client = ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
+      if (client instanceof Client && ((Client)client).wasAlternateLogin())
+        s_vboDBServer = new VboDBServerFat();
+      else
+      {
+        org.omg.CORBA.Object obj = bindService(DB_SERVER);
+        if (obj != null)
+          s_vboDBServer = VboDBServerHelper.narrow(obj);
+      }
     }
     return s_vboDBServer;
   }
