@@ -29,6 +29,7 @@ import oracle.sysman.emSDK.common.registry.Domain;
 import oracle.sysman.emSDK.common.registry.ObjectRegistry;
 import oracle.sysman.emSDK.common.registry.RegistryException;
 import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboDBServerFat;
 import oracle.sysman.vbo.VboDBServerHelper;
 import oracle.sysman.vd.reporting.ReportingManager;
 import oracle.sysman.vd.reporting.ReportingManagerHelper;
@@ -882,22 +883,24 @@ public class Client
   }
 
   /**
-   * Returns the targets of the session's management server.
+   * Returns the targets of the session's management server; after an alternate login, those of
+   * the standalone credential store.
    *
-   * @exception InitException the client has no session
+   * @exception InitException the client has no session and no alternate login
    */
   public TargetManager getTargetManager()
     throws InitException
   {
-    if (!isLoggedIn())
+    if (!isLoggedIn() && !wasAlternateLogin())
       throw new InitException("No session with the management server");
     return targetManager();
   }
 
   synchronized TargetManager targetManager()
   {
-    if (m_targetManager == null)
-      m_targetManager = new TargetManager(this);
+    boolean alternate = wasAlternateLogin();
+    if (m_targetManager == null || (m_targetManager instanceof StandaloneTargetManager) != alternate)
+      m_targetManager = alternate ? new StandaloneTargetManager(this) : new TargetManager(this);
     return m_targetManager;
   }
 
@@ -973,15 +976,21 @@ public class Client
 
   /**
    * Returns the database object factory of the management server (null when it can't be
-   * reached).
+   * reached); after an alternate login of the runtime's client, one in this process.
    */
   public static synchronized VboDBServer getBackendVboDBServer()
   {
     if (s_vboDBServer == null)
     {
-      org.omg.CORBA.Object obj = bindService(DB_SERVER);
-      if (obj != null)
-        s_vboDBServer = VboDBServerHelper.narrow(obj);
+      Object client = ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
+      if (client instanceof Client && ((Client)client).wasAlternateLogin())
+        s_vboDBServer = new VboDBServerFat();
+      else
+      {
+        org.omg.CORBA.Object obj = bindService(DB_SERVER);
+        if (obj != null)
+          s_vboDBServer = VboDBServerHelper.narrow(obj);
+      }
     }
     return s_vboDBServer;
   }
