@@ -38,6 +38,18 @@ public class TreeRootNode extends DTreeDeferringRoot implements TreeItem
     return super.getLabel();
   }
 
+  /**
+   * Expands or collapses the root; collapsed, a data source that is not static drops its data,
+   * so the next expansion reads the children again.
+   */
+  public void setExpanded(boolean expanded)
+  {
+    boolean was = isExpanded();
+    super.setExpanded(expanded);
+    if (was && !expanded && m_dataSource != null && !m_dataSource.isStatic())
+      m_dataSource.clearData();
+  }
+
   public String getID()
   {
     return getLabel();
