@@ -1,6 +1,9 @@
 package oracle.sysman.emSDK.client.omsClient;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.Properties;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.client.consoleIntegration.TestsDataSource;
@@ -13,6 +16,7 @@ import oracle.sysman.emSDK.common.registry.ClientPropertiesRegistry;
 import oracle.sysman.emSDK.common.registry.ElementDefinition;
 import oracle.sysman.emSDK.common.registry.Folder;
 import oracle.sysman.emSDK.common.registry.InvalidKeyException;
+import oracle.sysman.emSDK.common.registry.NotFoundException;
 import oracle.sysman.emSDK.common.registry.ObjectContext;
 import oracle.sysman.emSDK.common.registry.ObjectRegistry;
 import oracle.sysman.emSDK.common.registry.Palette;
@@ -106,7 +110,9 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
     {
       try
       {
-        s_instance = new EMClientRegistry(ClientPropertiesRegistry.getInstance());
+        ClientPropertiesRegistry registry = ClientPropertiesRegistry.getInstance();
+        putShipped(registry);
+        s_instance = new EMClientRegistry(registry);
       }
       catch (IOException e)
       {
@@ -114,6 +120,46 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
       }
     }
     return s_instance;
+  }
+
+  /**
+   * Puts the entries shipped with the client (Client.properties beside this class: the object
+   * categories of the database tree) that the client registry's file doesn't set.
+   */
+  private static void putShipped(RegistryOperations registry)
+    throws IOException
+  {
+    InputStream in = EMClientRegistry.class.getResourceAsStream(ClientPropertiesRegistry.PROPERTIES_FILE_NAME);
+    if (in == null)
+      return;
+    Properties shipped = new Properties();
+    try
+    {
+      shipped.load(in);
+    }
+    finally
+    {
+      in.close();
+    }
+    for (Enumeration keys = shipped.propertyNames(); keys.hasMoreElements(); )
+    {
+      String key = (String)keys.nextElement();
+      try
+      {
+        try
+        {
+          registry.get(key);
+        }
+        catch (NotFoundException e)
+        {
+          registry.put(key, shipped.getProperty(key));
+        }
+      }
+      catch (InvalidKeyException | RegistryException e)
+      {
+        VxxtTRACE.out(e);
+      }
+    }
   }
 
   // ---------------------------------------------------------------- target types
