@@ -7,6 +7,6 @@ public class SlrNoReportsException extends Exception
 {
   public SlrNoReportsException()
   {
-    super();
+    super(SlrStr.getMessage("5301"));
   }
 }
