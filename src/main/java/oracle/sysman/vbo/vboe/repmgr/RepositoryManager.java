@@ -122,8 +122,10 @@ public class RepositoryManager
 
   /**
    * user/password@service CREATE|UPGRADE|DROP|VALIDATE [product]: runs the operation on the
-   * repository of the user (DROP drops its products' objects; VALIDATE checks the product, or
-   * every product) and exits with 0 when it went through, else 1.
+   * repository of the user (CREATE creates the user as the database's default DBA when it is
+   * missing; DROP drops its products' objects; VALIDATE checks the product, or every product),
+   * keeps the management server's configuration of this host, and exits with 0 when it went
+   * through, else 1.
    */
   public static void main(String[] args)
   {
@@ -146,11 +148,11 @@ public class RepositoryManager
           validateProduct(args[0], false);
       }
       else if (op.equals("CREATE"))
-        failure = run(c, RepositoryManagerImpl.CREATE_OPERATION, false);
+        failure = run(c, RepositoryManagerImpl.CREATE_OPERATION, false, true);
       else if (op.equals("UPGRADE"))
-        failure = run(c, RepositoryManagerImpl.UPGRADE_OPERATION, false);
+        failure = run(c, RepositoryManagerImpl.UPGRADE_OPERATION, false, true);
       else if (op.equals("DROP"))
-        failure = run(c, RepositoryManagerImpl.DROP_OPERATION, false);
+        failure = run(c, RepositoryManagerImpl.DROP_OPERATION, false, true);
       else
         failure = new IllegalArgumentException(args[1]);
     }
@@ -231,12 +233,21 @@ public class RepositoryManager
     return m;
   }
 
-  /**
-   * Runs the operation as the user of credentials, in that user's own schema.
-   */
   private static Exception run(VxxTargetCredentials c, int operation, boolean standalone)
   {
+    return run(c, operation, standalone, false);
+  }
+
+  /**
+   * Runs the operation as the user of credentials, in that user's own schema. With configure
+   * (the command line), CREATE first connects as the default DBA to create a missing user, and
+   * the management server's configuration of this host is written.
+   */
+  private static Exception run(VxxTargetCredentials c, int operation, boolean standalone,
+                               boolean configure)
+  {
     RepositoryManagerImpl m = new RepositoryManagerImpl();
+    m.setWriteOMSConfigParameters(configure);
     m.setReportProgress(true);
     m.setOperationType(operation);
     m.setRepositoryUserName("\"" + c.username.toUpperCase() + "\"");
@@ -246,6 +257,12 @@ public class RepositoryManager
     m.setDropRepository(true);
     try
     {
+      if (configure && operation == RepositoryManagerImpl.CREATE_OPERATION)
+      {
+        m.setCreateRepositoryUser(true);
+        m.connect(m.getDefaultDBAUsername(), m.getDefaultDBAPassword(), c.service,
+                  m.getDefaultDBARole());
+      }
       m.performOperation();
       return null;
     }

@@ -919,7 +919,7 @@ public class RepositoryManagerImpl
       p.addItem(m_temporaryTablespace);
       execute(m_domainSQL.getSQLItem("CreateDomainUser").doSubs(p), "create user " + m_repositoryUserName);
       report("3012", user);
-      execute(m_domainSQL.getSQLItem("GrantDomainPrivs").doSubs(params(m_repositoryUserName)));
+      execute(m_domainSQL.getSQLItem("GrantDomainUserPrivs").doSubs(params(m_repositoryUserName)));
     }
     pushConnect(user, m_repositoryUserPassword, m_service, "NORMAL");
     try

@@ -15,8 +15,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * P4's program as an administrator runs it (user/password@service CREATE | VALIDATE [product] |
- * DROP): each command exits 0 when it went through; validating a repository that is not there, or
- * an unknown command, exits 1 with the reason.
+ * DROP): on a new database CREATE makes the user and the repository and writes the server's
+ * configuration; each command exits 0 when it went through; validating a repository that is not
+ * there, or an unknown command, exits 1 with the reason.
  */
 class RepositoryManagerCommandLineTest
 {
@@ -39,12 +40,14 @@ class RepositoryManagerCommandLineTest
       + "sql_script(create, oracle/sysman/vbo/vboe/repmgr/lmviewer.sql);\n"
       + "sql_script(drop, oracle/sysman/vbo/vboe/repmgr/lmviewerdrp.sql);\n");
 
-    String refused = run(1, "VALIDATE", "LMViewer");
-    assertTrue(refused.contains("No LMViewer repositories were found"), refused);
     assertTrue(run(0, "CREATE").contains("CREATE: done"));
+    String config = Files.readString(s_dir.resolve("home/sysman/config/omsconfig.properties"));
+    assertTrue(config.contains("oms.repository.username=OEM")
+               && config.contains("oms.repository.service=localhost\\:1521\\:OEMREP"), config);
     assertTrue(run(0, "VALIDATE", "LMViewer").contains("VALIDATE: done"));
     assertTrue(run(0, "DROP").contains("DROP: done"));
-    run(1, "VALIDATE", "LMViewer");
+    String refused = run(1, "VALIDATE", "LMViewer");
+    assertTrue(refused.contains("No LMViewer repositories were found"), refused);
     assertTrue(run(1, "MIGRATE").contains("MIGRATE"));
   }
 
@@ -55,7 +58,7 @@ class RepositoryManagerCommandLineTest
     String[] start = {java, "-cp", System.getProperty("java.class.path"),
                       "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir.resolve("db"),
                       "-DORACLE_HOME=" + s_dir.resolve("home"),
-                      "oracle.sysman.emSDK.repository.repmgr.RepositoryManager", "scott/tiger@localhost:1521:ORCL"};
+                      "oracle.sysman.emSDK.repository.repmgr.RepositoryManager", "oem/oem@localhost:1521:OEMREP"};
     System.arraycopy(start, 0, args, 0, start.length);
     System.arraycopy(command, 0, args, start.length, command.length);
     Process p = new ProcessBuilder(args).redirectErrorStream(true).start();
