@@ -83,20 +83,20 @@ public abstract class BaseWizard extends LWContainer
     return 0;
   }
 
-  /** The page Next goes to from the page, or null. */
+  /** The page Next goes to from the page (skipping pages not visible or not enabled), or null. */
   public WizardPage getNextPage(WizardPage page)
   {
     for (int i = getPageIndex(page) + 1; i < getPageCount(); i++)
-      if (getPageAt(i).isVisible())
+      if (getPageAt(i).isVisible() && getPageAt(i).isEnabled())
         return getPageAt(i);
     return null;
   }
 
-  /** The page Back goes to from the page, or null. */
+  /** The page Back goes to from the page (skipping pages not visible or not enabled), or null. */
   public WizardPage getPreviousPage(WizardPage page)
   {
     for (int i = getPageIndex(page) - 1; i >= 0; i--)
-      if (getPageAt(i).isVisible())
+      if (getPageAt(i).isVisible() && getPageAt(i).isEnabled())
         return getPageAt(i);
     return null;
   }
@@ -145,11 +145,14 @@ public abstract class BaseWizard extends LWContainer
     return m_selected == null || m_selected.validatePage();
   }
 
+  /** Goes on once the selected page passes its checks, to the page Next leads to after them. */
   protected void doNext()
   {
+    if (getNextPage(m_selected) == null || !validateSelectedPage())
+      return;
     WizardPage next = getNextPage(m_selected);
     if (next != null)
-      selectPage(next, true);
+      selectPage(next, false);
   }
 
   protected void doPrevious()

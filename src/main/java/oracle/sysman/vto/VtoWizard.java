@@ -98,6 +98,7 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
       addWizardListener((WizardListener) frame);
     }
     setUp(wizObj);
+    computePreferredSize(false);
     frame.setTitle(getWindowTitle());
   }
 
@@ -370,7 +371,8 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   }
 
   /**
-   * Sets the preferred size of the wizard from the page size its object asks for.
+   * Sets the preferred size of the wizard from the page size its object asks for (at least its
+   * minimum page size).
    *
    * @param pack true to have the window of the wizard take that size at once
    */
@@ -380,6 +382,11 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
     if (page == null)
     {
       return;
+    }
+    Dimension min = m_wizObj.getMinimumPageSize();
+    if (min != null)
+    {
+      page = new Dimension(Math.max(page.width, min.width), Math.max(page.height, min.height));
     }
     setPreferredSize(new Dimension(page.width + 200, page.height + 100));
     Window window = (m_wizDialog != null) ? (Window) m_wizDialog : (Window) m_wizFrame;

@@ -27,7 +27,8 @@ import oracle.sysman.emSDK.util.ProgressListener;
  * as they end (nextStep), shows a bar and the text the work writes
  * (addText, getPrintWriter; hidden until Details is pressed), and lets the
  * user cancel the work during a step that allows it. When the work ends, the
- * client's message for the way it ended is shown and Cancel becomes Close.
+ * client's message for the way it ended is shown and Cancel becomes Close
+ * (a dialog made without Cancel shows Close then).
  */
 public class VtxProgressDialog extends BufferedDialog implements ActionListener, ProgressListener
 {
@@ -107,8 +108,8 @@ public class VtxProgressDialog extends BufferedDialog implements ActionListener,
     VtxButtonPanel buttons = new VtxButtonPanel();
     buttons.setShowSeparator(true);
     buttons.add(m_detailButton);
-    if (m_showCancel)
-      buttons.add(m_cancelButton);
+    buttons.add(m_cancelButton);
+    m_cancelButton.setVisible(m_showCancel);
     m_detailButton.addActionListener(this);
     m_cancelButton.addActionListener(this);
     add(buttons, BorderLayout.SOUTH);
@@ -171,6 +172,8 @@ public class VtxProgressDialog extends BufferedDialog implements ActionListener,
     m_finished = true;
     m_cancelButton.setLabel("Close");
     m_cancelButton.setEnabled(true);
+    m_cancelButton.setVisible(true);
+    pack();
     completedTask();
   }
 
