@@ -833,7 +833,8 @@ public class RepositoryManagerImpl
 
   /**
    * Drops the product (by its drop actions) from the repository of the current session and
-   * creates it anew.
+   * creates it anew; the other products keep their versions (the system product's drop takes
+   * the version table with it).
    */
   public void recreateProduct(String product) throws Exception
   {
@@ -841,8 +842,16 @@ public class RepositoryManagerImpl
     Product p = findProduct(product);
     if (p == null)
       throw new RepositoryValidationException(getRepMgrMessage("9037", product));
+    Hashtable kept = getProductVersions(unquote(getCredentials().username));
     runProduct(p, DROP_OPERATION, 0);
     runProduct(p, CREATE_OPERATION, 0);
+    for (Enumeration e = (kept == null) ? null : kept.keys(); e != null && e.hasMoreElements();)
+    {
+      String name = (String) e.nextElement();
+      String[] v = (String[]) kept.get(name);
+      if (!name.equals(p.name))
+        setProductVersion(name, parseVersion(v[0]), "1".equals(v[1]));
+    }
   }
 
   //---------------------------------------------------------------------------
@@ -1003,7 +1012,7 @@ public class RepositoryManagerImpl
           if (products.get(p.name) != null)
             runProduct(p, DROP_OPERATION, 0);
         }
-        if (count(m_repositorySQL.getSQLItem("CountProducts").getStatement()) == 0)
+        if (hasVersionTable() && count(m_repositorySQL.getSQLItem("CountProducts").getStatement()) == 0)
           execute(m_repositorySQL.getSQLItem("DropVersionTable").getStatement());
       }
       finally
@@ -1052,11 +1061,11 @@ public class RepositoryManagerImpl
         runJavaAction(a[2], operation, (a[3] == null) ? String.valueOf(fromVersion) : a[3],
                       fromVersion, p.version);
     }
-    if (operation == DROP_OPERATION)
+    if (operation != DROP_OPERATION)
+      setProductVersion(p.name, p.version, false);
+    else if (hasVersionTable())
       s.executeDMLWithBinds(m_repositorySQL.getSQLItem("DeleteProductVersion").getStatement(),
                             new String[] { p.name });
-    else
-      setProductVersion(p.name, p.version, false);
   }
 
   private void setProductVersion(String product, int version, boolean inProgress)

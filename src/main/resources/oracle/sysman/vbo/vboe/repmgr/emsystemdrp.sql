@@ -1,4 +1,5 @@
--- Drops the tables of the management server's product (emsystem.sql and the server's scripts).
+-- Drops the tables of the management server's product (emsystem.sql and the server's scripts),
+-- the products' version table among them.
 DROP SEQUENCE smp_vbo_uniquejob_id;
 DROP TABLE smp_standby_site_info;
 DROP TABLE smp_standby_config_info;
@@ -19,3 +20,4 @@ DROP TABLE smp_vdn_target_list;
 DROP TABLE smp_vdn_target_type_defn;
 DROP TABLE smp_vdf_maslist;
 DROP TABLE smp_vdu_principals_table;
+DROP TABLE smp_vds_repos_version;

@@ -83,7 +83,10 @@ class RepositoryManagerTest
     }
   }
 
-  /** Create, validate and drop of a repository, and the validations' answers on each side. */
+  /**
+   * Create, validate (and re-create) and drop of a repository, and the validations' answers on
+   * each side.
+   */
   @Test
   void createValidateDrop() throws Exception
   {
@@ -107,6 +110,9 @@ class RepositoryManagerTest
                  () -> RepositoryManager.validateProduct(SCOTT, system, 3, false, false));
     assertThrows(RepositoryValidationException.class,
                  () -> RepositoryManager.validateProduct(SCOTT, system, 1, false, false));
+    // validated with drop and re-create, the system product is made anew; the others keep theirs
+    RepositoryManager.validateProduct(SCOTT, system, 3, false, true);
+    RepositoryManager.validateProduct(SCOTT, false);
 
     RepositoryManagerImpl m = new RepositoryManagerImpl();
     m.setRepositoryUserName("SCOTT");
