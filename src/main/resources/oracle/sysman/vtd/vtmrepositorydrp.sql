@@ -1,4 +1,5 @@
--- Drops the diagnostics products' repository (product VTM; see vtmrepository.sql).
+-- Drops the diagnostics products' repository (product VTM; see vtmrepository.sql) and its
+-- version row.
 DROP TABLE smp_vtp_udclass_columns;
 DROP TABLE smp_vtp_udclass_defn;
 DROP TABLE smp_vtm_chart_state_targ_spec;
@@ -14,3 +15,4 @@ DROP TABLE smp_vtd_historical_location;
 DROP TABLE smp_vtd_dg_location;
 DROP TABLE smp_vtd_client_state;
 DROP TABLE smp_vtd_target_type;
+DELETE FROM smp_vds_repos_version WHERE app_name = 'VTM';

@@ -1,12 +1,14 @@
 package oracle.sysman.vbo.vboe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.vboe.repmgr.RepositoryManager;
+import oracle.sysman.vbo.vboe.repmgr.RepositoryNotFoundException;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -19,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The repository manager's command line (user/password@service DROP product): the products and
  * their scripts come from the control files of ORACLE_HOME/sysman/admin, and the product's drop
- * script runs in the repository; the other products stay.
+ * script runs in the repository and leaves no version of the product; the other products stay.
  */
 class VboeRepositoryManagerImplTest
 {
@@ -88,6 +90,8 @@ class VboeRepositoryManagerImplTest
     VboeRepositoryManagerImpl.main(new String[] { SCOTT, "DROP", "LMViewer" });
 
     assertEquals("0", count("SMP_LMV_SEARCH_OBJECT"));
+    assertThrows(RepositoryNotFoundException.class,
+                 () -> RepositoryManager.validateProduct(SCOTT, "LMViewer", false, false));
     assertEquals("1", count("SMP_VBO_SLR_ATTR"));
   }
 }
