@@ -165,7 +165,20 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
 	if (m_repositorySess == null)
 	{
 	    // An open repository session is reused, so repeated calls share one connection.
-	    m_repositorySess = getDBServer().getRepositorySession(false);
+	    try
+	    {
+	        m_repositorySess = getDBServer().getRepositorySession(false);
+	    }
+	    catch (VdbSQLException e)
+	    {
+	        throw new VdkbMigrateScriptGeneratorException(
+		        "VdbSQLException: " + e.reason);
+	    }
+	    catch (VdbLostConnectionException e)
+	    {
+	        throw new VdkbMigrateScriptGeneratorException(
+		        "VdbLostConnectionException: " + e.reason);
+	    }
 	}
 	
 	VxxtTRACE.out("In VdkbMigrateScriptGenerator.doInit: m_repositorySess = "+m_repositorySess.getUsername()+"/"+
