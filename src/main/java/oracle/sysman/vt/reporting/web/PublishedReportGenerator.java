@@ -265,7 +265,7 @@ public class PublishedReportGenerator extends ReportGenerator
     protected void append(String s)
       throws IOException
     {
-        m_currentGeneration.getFileWriter().write(s);
+        m_currentGeneration.getOutputStreamWriter().write(s);
         if(m_out != null && m_toOutputStream)
         {
             m_out.print(s);
