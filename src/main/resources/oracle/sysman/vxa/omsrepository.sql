@@ -1,7 +1,8 @@
 -- The repository tables of the management server's own services, made by the server
 -- (oracle.sysman.vxa.VxaAppServer) in a repository that has none.
 
--- Administrators (vdu); SYSMAN is the first super administrator.
+-- Administrators (vdu); SYSMAN is the first super administrator, REPORTS_USER the one the web
+-- reporting servlets log on as and the owner of the predefined reports.
 CREATE TABLE smp_vdu_principals_table (
   principal_id NUMBER NOT NULL PRIMARY KEY,
   principal_name VARCHAR2(256) NOT NULL UNIQUE,
@@ -10,6 +11,7 @@ CREATE TABLE smp_vdu_principals_table (
   job_access NUMBER(1) DEFAULT 0,
   event_access NUMBER(1) DEFAULT 0);
 INSERT INTO smp_vdu_principals_table VALUES (1, 'SYSMAN', 'OEM_TEMP', 1, 1, 1);
+INSERT INTO smp_vdu_principals_table VALUES (2, 'REPORTS_USER', 'OEM_TEMP', 1, 1, 1);
 
 -- Management servers of the repository and when each last said it runs (vdf).
 CREATE TABLE smp_vdf_maslist (

@@ -57,7 +57,7 @@ class VdnTargetPermissionsTest
     {
       VdbAutoCommitSession repository = new VdbAutoCommitSession(
         new VxxTargetCredentials("SYSTEM", "MANAGER", "localhost:1521:OEMREP", "NORMAL", Locale.getDefault().toString()), true);
-      repository.executeDML("INSERT INTO smp_vdu_principals_table VALUES (2, 'OPS', 'OPS', 0, 1, 1)");
+      repository.executeDML("INSERT INTO smp_vdu_principals_table VALUES (12, 'OPS', 'OPS', 0, 1, 1)");
       repository.close();
       VxxoEMORB orb = new VxxoEMORB(true, "OEM");
       VxxOEMKey key = VduHelper.narrow(orb.bind(new VxxoLooseName("vdu"))).login("sysman", "OEM_TEMP", "en_US");

@@ -43,8 +43,8 @@ class VduOwnedObjectsTest
     try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:OEMREP", "SYSTEM", "MANAGER");
          Statement s = c.createStatement())
     {
-      s.execute("INSERT INTO smp_vdu_principals_table VALUES (2, 'SCOTT', 'TIGER', 0, 1, 1)");
-      s.execute("INSERT INTO smp_vdu_principals_table VALUES (3, 'ADAMS', 'WOOD', 0, 1, 1)");
+      s.execute("INSERT INTO smp_vdu_principals_table VALUES (12, 'SCOTT', 'TIGER', 0, 1, 1)");
+      s.execute("INSERT INTO smp_vdu_principals_table VALUES (13, 'ADAMS', 'WOOD', 0, 1, 1)");
       s.execute("INSERT INTO smp_vdj_job_list (id, name, owner) VALUES (1, 'BACKUP', 'SCOTT')");
       s.execute("INSERT INTO smp_vdj_job_list (id, name, owner) VALUES (2, 'BACKUP', 'ADAMS')");
 

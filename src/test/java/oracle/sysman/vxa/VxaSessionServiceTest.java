@@ -52,7 +52,7 @@ class VxaSessionServiceTest
            Statement s = c.createStatement())
       {
         s.execute("INSERT INTO smp_vds_repos_version (app_name, version, upd_in_progress) VALUES ('VMT', '3.1', 0)");
-        s.execute("INSERT INTO smp_vdu_principals_table VALUES (2, 'SCOTT', 'TIGER', 0, 0, 0)");
+        s.execute("INSERT INTO smp_vdu_principals_table VALUES (12, 'SCOTT', 'TIGER', 0, 0, 0)");
       }
       VxxoEMORB orb = new VxxoEMORB(true, "OEM");
       VxxOEMKey key = VduHelper.narrow(orb.bind(new VxxoLooseName("vdu"))).login("sysman", "OEM_TEMP", "en_US");

@@ -97,7 +97,7 @@ class ConsoleSessionPluginsTest
     try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:OEMREP", "SYSTEM", "MANAGER");
          Statement s = c.createStatement())
     {
-      s.execute("INSERT INTO smp_vdu_principals_table VALUES (2, 'VIEWER', 'PW', 0, 0, 0)");
+      s.execute("INSERT INTO smp_vdu_principals_table VALUES (12, 'VIEWER', 'PW', 0, 0, 0)");
     }
     reg = load(common, "viewer", "PW");
     assertNull(reg.getChildNodeTypes("oracle_sysman_network"));
