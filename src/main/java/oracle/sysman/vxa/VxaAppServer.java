@@ -75,7 +75,6 @@ public class VxaAppServer implements VxaOperations
     {"oracle/sysman/vxa/omsrepository.sql", "SMP_VDU_PRINCIPALS_TABLE"},
     {"oracle/sysman/vxa/vdnrepository.sql", "SMP_VDN_TARGET_LIST"},
     {"oracle/sysman/vxa/vdvrepository.sql", "SMP_VDV_PREFERRED_CREDENTIALS"},
-    {"oracle/sysman/vd/reporting/vdreporting.sql", "SMP_VBO_REPORTS_CONFIG"},
     {"oracle/sysman/vxa/vdsrepository.sql", "SMP_VDS_OMS_PROPERTIES"},
   };
   private static boolean s_propertiesLoaded = false;

@@ -27,6 +27,7 @@ import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStatement;
 import oracle.sysman.vdb.VdbTransactionException;
 import oracle.sysman.vdb.VdbTransactionSession;
+import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdu.VduImpl;
@@ -82,6 +83,7 @@ public class ReportingManagerImpl extends VxaMASServiceImpl
       //Get service objects  
       m_vds = (VdsImpl) myAppServer.getReference("vds");
       m_vdu = (VduImpl) myAppServer.getReference("vdu");	
+      VdeEventManagerImpl.createTables(m_vds, "oracle/sysman/vd/reporting/vdreporting.sql", "SMP_VBO_REPORTS_CONFIG");
       return true;	  
     }
 
