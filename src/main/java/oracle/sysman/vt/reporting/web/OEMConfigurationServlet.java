@@ -25,6 +25,7 @@ public class OEMConfigurationServlet extends HttpServlet
 
     public void doGet(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException
     {
+        response.setContentType("text/plain; charset=UTF-8");
         PrintWriter out              = response.getWriter();
         ServletHelper.setProperties(request);
         VxxtTRACE.out("OEMConfig: doGet method called for OEMConfigurationServlet");

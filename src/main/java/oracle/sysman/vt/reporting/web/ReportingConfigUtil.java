@@ -185,7 +185,7 @@ public class ReportingConfigUtil {
             // Save the config to.properties file
 
             try {
-                writeInfoToFile(omsHost, password, historyOptions);
+                writeInfoToFile(omsHost, password, emClient.getSessionKey().repositoryUser, historyOptions);
             } catch (Exception e) {
                 // Only the fixed message is printed; the exception's own text is dropped.
                 String args[] = { m_msgBundle.getMessage("1004", false) };
@@ -209,7 +209,8 @@ public class ReportingConfigUtil {
         }
     }
 
-    private static void writeInfoToFile(String omsHost, String password, RWSHistoryOptions historyOptions)
+    private static void writeInfoToFile(String omsHost, String password, String repositorySchema,
+            RWSHistoryOptions historyOptions)
             throws IOException {
         // Both the password and the history settings go to the same properties file, saved once at
         // the end.
@@ -223,6 +224,7 @@ public class ReportingConfigUtil {
 
         propFile.put("omsHost", omsHost);
         propFile.put("password", encrypedPassword);
+        propFile.put("repositorySchema", repositorySchema);
 
         // Handle the history options
 

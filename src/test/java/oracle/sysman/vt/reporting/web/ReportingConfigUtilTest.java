@@ -45,7 +45,7 @@ class ReportingConfigUtilTest
     try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:OEMREP", "SYSTEM", "MANAGER");
          Statement s = c.createStatement())
     {
-      s.execute("INSERT INTO smp_vdu_principals_table VALUES (2, 'REPORTS_USER', 'PW', 0, 1, 1)");
+      s.execute("UPDATE smp_vdu_principals_table SET password = 'PW', super_user = 0 WHERE principal_name = 'REPORTS_USER'");
       String out = run("WRONG");
       assertTrue(out.contains("The user name or password is not valid."), out);
       out = run("PW");
@@ -55,7 +55,7 @@ class ReportingConfigUtilTest
       s.execute("UPDATE smp_vdu_principals_table SET super_user = 1 WHERE principal_name = 'REPORTS_USER'");
       out = run("PW");
       String props = Files.readString(s_dir.resolve("home/sysman/config/reporting.properties"));
-      assertTrue(props.contains("omsHost=localhost"), out + props);
+      assertTrue(props.contains("omsHost=localhost") && props.contains("repositorySchema=SYSTEM"), out + props);
       ResultSet rs = s.executeQuery("SELECT web_server_name, web_server_port, is_configured FROM smp_vbo_reports_config");
       assertTrue(rs.next(), out);
       assertEquals("reports.example", rs.getString(1));
