@@ -1,0 +1,81 @@
+package oracle.sysman.vt.reporting.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.vboe.repmgr.RepositoryManager;
+import oracle.sysman.vxa.VxaAppServer;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The web reporting servlets in the container as web.xml sets them up, on a management server whose
+ * repository holds the predefined reports, configured by ReportingConfigUtil: the reporting home page
+ * that the generation servlet generates holds the repository's targets, in the response and in the
+ * report file under the document root; the navigation servlet lists the targets of a database report.
+ */
+class OEMGenerationServletTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void generatedReportHoldsItsContent() throws Exception
+  {
+    Path home = Files.createDirectories(s_dir.resolve("home/sysman/config"));
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.resolve("db").toString());
+    System.setProperty("ORACLE_HOME", s_dir.resolve("home").toString());
+    assertNull(RepositoryManager.createRepository(null, "system/manager@localhost:1521:OEMREP", false));
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17811");
+    System.setProperty("oem.BootPort", "17811");
+    System.setProperty("oem.BootHost", "localhost");
+    System.setProperty("oms.services", "vds vdu vdn vde vdj vdv crypto reporting");
+    VxaAppServer server = new VxaAppServer(1);
+    VxaAppServer.m_appServer = server;
+    server.start();
+    InputStream in = System.in;
+    System.setIn(new ByteArrayInputStream("localhost\n17810\nlocalhost\nOEM_TEMP\nn\ny\n".getBytes(StandardCharsets.UTF_8)));
+    ReportingConfigUtil.main(new String[0]);
+    System.setIn(in);
+
+    Server jetty = new Server(17810);
+    WebAppContext webapp = new WebAppContext(s_dir.resolve("home").toString(), "/");
+    webapp.setDescriptor("src/main/webapp/WEB-INF/web.xml");
+    jetty.setHandler(webapp);
+    jetty.start();
+    try
+    {
+      String page = get("/em/OEMGenerationServlet?reportName=EM_REPORTING_HOMEPAGE");
+      assertTrue(page.contains("ProcessRecord(\"OEMREP\", \"oracle_sysman_database\", \"Databases\""), page);
+      assertEquals(page, Files.readString(s_dir.resolve("home/sysman/report/EM_REPORTING_HOMEPAGE/index.html")));
+
+      page = get("/em/OEMNavigationServlet?messageType=targetsForReport&reportType=oracle_sysman_report_database"
+                 + "&reportName=EM_DB_SECURITY");
+      assertTrue(page.contains("reportName=EM_DB_SECURITY&targetType=oracle_sysman_database&targetName=OEMREP"), page);
+    }
+    finally
+    {
+      jetty.stop();
+    }
+  }
+
+  private static String get(String path) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection)new URL("http://localhost:17810" + path).openConnection();
+    assertEquals(200, c.getResponseCode());
+    return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+  }
+}
