@@ -95,6 +95,11 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
     return new String[0][];
   }
 
+  /** Hands the object on the target to the agent of the target's node (submit), or takes it off. */
+  protected void handOff(VdnTarget target, boolean submit)
+  {
+  }
+
 
 
 
@@ -696,6 +701,7 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
       }
       if (!stays)
       {
+        handOff(new VdnTarget(kept[i][0], kept[i][1]), false);
         dml("DELETE FROM " + targetTable() + " WHERE " + idColumn() + " = ? AND target_name = ? AND target_type = ?",
             new String[] {id, kept[i][0], kept[i][1]});
       }
@@ -723,6 +729,7 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
           binds[3 + i] = extra[i][1];
         }
         dml(sql.append(") VALUES (").append(marks).append(")").toString(), binds);
+        handOff(targets[t], true);
       }
     }
   }

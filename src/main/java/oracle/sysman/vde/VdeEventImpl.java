@@ -12,9 +12,9 @@ import oracle.sysman.vxx.VxxSecurityException;
 
 /**
  * VdeEventImpl - an event of the management server: an agent object whose tasks are event tests,
- * kept in SMP_VDE_EVENT_LIST and registered on the targets of SMP_VDE_EVENT_TARGET, with its fixit
- * job, its SNMP trap and unsolicited event settings. Made by the object server for the class
- * oracle.sysman.vde.VdeEvent.
+ * kept in SMP_VDE_EVENT_LIST and registered on the targets of SMP_VDE_EVENT_TARGET (through the
+ * agents of their nodes), with its fixit job, its SNMP trap and unsolicited event settings. Made by
+ * the object server for the class oracle.sysman.vde.VdeEvent.
  */
 public class VdeEventImpl extends VdeAgentObjectImpl implements VdeEventOperations
 {
@@ -64,6 +64,28 @@ public class VdeEventImpl extends VdeAgentObjectImpl implements VdeEventOperatio
                            {"snmp_trap", current.snmpTrap ? "1" : "0"},
                            {"unsolicited", current.unsolicited ? "1" : "0"},
                            {"notify_filter", Integer.toString(current.notificationFilter)}};
+  }
+
+  /** A target it is registered on waits for its agent to confirm the registration. */
+  protected String[][] targetColumns()
+  {
+    return new String[][] {{"status", VdeEventManagerImpl.REGISTRATION_PENDING}};
+  }
+
+  protected void handOff(oracle.sysman.vdn.VdnTarget target, boolean submit)
+  {
+    if (myManager == null)
+    {
+      return;
+    }
+    if (submit)
+    {
+      myManager.register(myKey, this, target);
+    }
+    else
+    {
+      myManager.deregister(myKey, Integer.toString(getID()), getName(), target);
+    }
   }
 
   /** The messages of the event system. */

@@ -14,13 +14,24 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSQLScriptExecutor;
 import oracle.sysman.vdb.VdbTransactionException;
+import oracle.sysman.vdg.VdgAgentGateway;
+import oracle.sysman.vdg.VdgAgentGatewayHelper;
+import oracle.sysman.vdg.VdgCallbackInfo;
+import oracle.sysman.vdg.VdgCallbackInfoHelper;
+import oracle.sysman.vdiBaseComps.VdiManager;
+import oracle.sysman.vdiBaseComps.VdiManagerOperations;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdiBaseComps.VdiMasServerHelper;
 import oracle.sysman.vdiBaseComps.VdiObjectExecID;
 import oracle.sysman.vdiBaseComps.VdiObjectID;
 import oracle.sysman.vdiBaseComps.VdiObjectInstID;
+import oracle.sysman.vdiBaseComps._tie_VdiManager;
+import oracle.sysman.vdn.VdnImpl;
+import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vni.VniControllerInstruction;
+import oracle.sysman.vni.VniTargetInfo;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
 import oracle.sysman.vxa.VxaStartupException;
@@ -39,11 +50,18 @@ import oracle.sysman.vxx.vxxx.VxxxString;
  * (VdeEventManager). Events, the targets they are registered on, their occurrences (outstanding
  * and in the history, with their logs) and the thresholds of diagnostic metrics are kept in the
  * repository tables of vderepository.sql, made when the service starts in a repository that has
- * none. No agent evaluates events here: occurrences are those the repository holds.
- * An administrator removes, acknowledges and clears what is his; a super administrator anything.
+ * none. An event registered on a target is handed to the agent of the target's node (its agent
+ * gateway), which reports back to the service's callback (a VdiManager) its registration and the
+ * occurrences of the event. An administrator removes, acknowledges and clears what is his; a super
+ * administrator anything.
  */
-public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventManagerOperations
+public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventManagerOperations, VdiManagerOperations
 {
+  /** The name an agent registers its gateway under, on the host of its node. */
+  private static final String GATEWAY = "VdgAgentGateway";
+  /** An event's status on a target: its registration handed to the agent, not yet confirmed. */
+  public static final String REGISTRATION_PENDING = "204";
+
   private static final String SCRIPT = "oracle/sysman/vde/vderepository.sql";
   private static final String OCCURRENCE_SERVER = "oracle.sysman.vde.VdeEventOccurrence";
 
@@ -52,6 +70,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
   private _tie_VdeEventManager m_tie = null;
   private VxxoName m_name = null;
   private VdeEventOccurrenceServerImpl m_occurrenceServer = null;
+  private _tie_VdiManager m_callback = null;
 
   public VdeEventManagerImpl()
   {
@@ -77,6 +96,8 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
       m_tie = new _tie_VdeEventManager(this);
       m_name = VxaAppServer.ORB().register("vde", m_tie);
       VxaAppServer.ORB().register(m_occurrenceServer.getTieObject());
+      m_callback = new _tie_VdiManager(this);
+      VxaAppServer.ORB().register(m_callback);
       return true;
     }
     catch (Exception e)
@@ -490,6 +511,121 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     }
   }
 
+  // VdiManager: the callback of the agents
+
+  /**
+   * An agent's report on the event (the identifier) on the target: its registration's status
+   * (number 0), or an occurrence of the severity with the output of its tests, kept while the
+   * event is registered there.
+   */
+  public synchronized void statusChanged(String identifier, VniTargetInfo ti, int execNum, int status, String output)
+  {
+    try
+    {
+      String[] target = {identifier, ti.targetName, ti.targetType};
+      if (execNum == 0)
+      {
+        dml("UPDATE smp_vde_event_target SET status = ? WHERE event_id = ? AND target_name = ? AND target_type = ?",
+            new String[] {Integer.toString(status), target[0], target[1], target[2]});
+      }
+      else if (rows("SELECT 1 FROM smp_vde_event_target WHERE event_id = ? AND target_name = ? AND target_type = ?",
+                    target).length > 0)
+      {
+        dml("INSERT INTO smp_vde_occurrence (id, event_id, target_name, target_type, severity, occur_date, details) " +
+            "SELECT NVL(MAX(id), 0) + 1, ?, ?, ?, ?, ?, ? FROM smp_vde_occurrence",
+            new String[] {target[0], target[1], target[2], Integer.toString(status), now(), output});
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  /**
+   * Hands the event's registration on the target to the agent of the target's node (none when
+   * the node has no agent).
+   */
+  void register(VxxOEMKey key, VdeEventImpl event, VdnTarget target)
+  {
+    VdgAgentGateway agent = gateway(myAppServer.getReference("vdn"), key, target);
+    try
+    {
+      if (agent != null)
+      {
+        agent.registerEvent(callbackInfo(Integer.toString(event.getID()), m_callback), event.getTargetType(), "",
+                            event.getSchedule(), new VniTargetInfo(target.name, target.type), event.getOwner(),
+                            instructions(myAppServer.getReference("vdn"), target), event.getTasks(), 0, 0);
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  /**
+   * Takes the event (its id and name) off the agent of the target's node.
+   */
+  void deregister(VxxOEMKey key, String eventId, String eventName, VdnTarget target)
+  {
+    VdgAgentGateway agent = gateway(myAppServer.getReference("vdn"), key, target);
+    try
+    {
+      if (agent != null)
+      {
+        agent.unRegisterEvent(callbackInfo(eventId, m_callback), eventId, eventName,
+                              new VniTargetInfo(target.name, target.type));
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  /**
+   * The gateway of the agent of the target's node: the one registered under its name on the
+   * node's host, or null when there is none.
+   */
+  public static VdgAgentGateway gateway(Object vdn, VxxOEMKey key, VdnTarget target)
+  {
+    try
+    {
+      String node = ((VdnImpl)vdn).getNode(key, target).name;
+      return VdgAgentGatewayHelper.narrow(VxaAppServer.ORB().bind(new VxxoName(GATEWAY, node)));
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("No agent gateway for " + target.name + ": " + e, 3);
+      return null;
+    }
+  }
+
+  /**
+   * The callback information handed to an agent with a job or event: the VdgCallbackInfo of its
+   * identifier and the callback, as a CDR encapsulation.
+   */
+  public static byte[] callbackInfo(String identifier, VdiManager callback) throws Exception
+  {
+    org.omg.CORBA.ORB orb = VxaAppServer.ORB().getORB();
+    org.omg.CORBA.Any any = orb.create_any();
+    VdgCallbackInfoHelper.insert(any, new VdgCallbackInfo(identifier, callback));
+    return org.omg.IOP.CodecFactoryHelper.narrow(orb.resolve_initial_references("CodecFactory"))
+      .create_codec(new org.omg.IOP.Encoding(org.omg.IOP.ENCODING_CDR_ENCAPS.value, (byte)1, (byte)2)).encode_value(any);
+  }
+
+  /**
+   * The instructions an agent takes with a job or event on the target: the target's net address
+   * (tnsaddr), where it has one.
+   */
+  public static VniControllerInstruction[] instructions(Object vdn, VdnTarget target) throws Exception
+  {
+    String address = ((VdnImpl)vdn).getTNSAddress(target);
+    return (address.length() == 0) ? new VniControllerInstruction[0]
+      : new VniControllerInstruction[] {new VniControllerInstruction("tnsaddr", address)};
+  }
+
   // For the occurrences and the event objects
 
   /**
@@ -765,6 +901,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
         {
           moveToHistory(outstanding[j][0], m_key.username);
         }
+        VdeEventManagerImpl.this.deregister(m_key, eventId, event[0], new VdnTarget(targets[i][0], targets[i][1]));
         dml("DELETE FROM smp_vde_event_target WHERE event_id = ? AND target_name = ? " +
             "AND (target_type = ? OR ? IS NULL)", new String[] {where[0], where[1], where[2], where[2]});
       }

@@ -24,6 +24,28 @@ public class _VdiManagerStub extends org.omg.CORBA.portable.ObjectImpl implement
         _releaseReply ($in);
     }
   } // getMasObjectServer
+
+  public void statusChanged (String identifier, oracle.sysman.vni.VniTargetInfo ti, int execNum, int status, String output)
+  {
+    org.omg.CORBA.portable.InputStream $in = null;
+    try
+    {
+      org.omg.CORBA.portable.OutputStream $out = _request ("statusChanged", true);
+      $out.write_wstring (identifier);
+      oracle.sysman.vni.VniTargetInfoHelper.write ($out, ti);
+      $out.write_long (execNum);
+      $out.write_long (status);
+      $out.write_wstring (output);
+      $in = _invoke ($out);
+    } catch (org.omg.CORBA.portable.ApplicationException $ex) {
+      $in = $ex.getInputStream ();
+      throw new org.omg.CORBA.MARSHAL ($ex.getId ());
+    } catch (org.omg.CORBA.portable.RemarshalException $rm) {
+      statusChanged (identifier, ti, execNum, status, output);
+    } finally {
+        _releaseReply ($in);
+    }
+  } // statusChanged
   // Type-specific CORBA::Object operations
   private static String[] __ids = {
     "IDL:oracle/sysman/vdiBaseComps/VdiManager:1.0"};

@@ -15,8 +15,8 @@ import oracle.sysman.vxx.VxxSecurityException;
 
 /**
  * VdjJobImpl - a job of the management server, kept in SMP_VDJ_JOB_LIST and submitted on the
- * targets of SMP_VDJ_JOB_TARGET (scheduled there: no agent runs it here), with its executions'
- * output. Made by the object server for the class oracle.sysman.vdj.VdjJob.
+ * targets of SMP_VDJ_JOB_TARGET (scheduled there, and handed to the agents of their nodes), with its
+ * executions' output. Made by the object server for the class oracle.sysman.vdj.VdjJob.
  */
 public class VdjJobImpl extends VdeAgentObjectImpl implements VdjJobOperations
 {
@@ -60,6 +60,23 @@ public class VdjJobImpl extends VdeAgentObjectImpl implements VdjJobOperations
   protected String[][] targetColumns()
   {
     return new String[][] {{"status", SCHEDULED}, {"next_exec_num", "1"}, {"next_exec_time", VdeEventManagerImpl.now()}};
+  }
+
+  protected void handOff(oracle.sysman.vdn.VdnTarget target, boolean submit)
+  {
+    Object jobs = myServer.getService("vdj");
+    if (!(jobs instanceof VdjJobManagerImpl))
+    {
+      return;
+    }
+    if (submit)
+    {
+      ((VdjJobManagerImpl)jobs).submit(myKey, this, target);
+    }
+    else
+    {
+      ((VdjJobManagerImpl)jobs).cancel(myKey, Integer.toString(getID()), target.name);
+    }
   }
 
   // VdjJob

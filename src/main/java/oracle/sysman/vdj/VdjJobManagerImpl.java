@@ -8,11 +8,15 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vde.VdeFixitJob;
+import oracle.sysman.vdg.VdgAgentGateway;
+import oracle.sysman.vdiBaseComps.VdiManagerOperations;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdiBaseComps.VdiMasServerHelper;
+import oracle.sysman.vdiBaseComps._tie_VdiManager;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
+import oracle.sysman.vni.VniTargetInfo;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
 import oracle.sysman.vxa.VxaStartupException;
@@ -26,18 +30,21 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * VdjJobManagerImpl - the job system of the management server, registered on the ORB as "vdj"
  * (VdjJobManager). Jobs, the targets they are submitted on, their executions (the history and
  * progress, with their output) are kept in the repository tables of vdjrepository.sql, made when
- * the service starts in a repository that has none. No agent runs jobs here: a job submitted on a
- * target stays scheduled there, and its executions are those the repository holds.
- * An administrator removes what is his; a super administrator anything.
+ * the service starts in a repository that has none. A job submitted on a target is handed to the
+ * agent of the target's node (its agent gateway), which runs it and reports its executions to the
+ * service's callback (a VdiManager); where no agent is found it stays scheduled. An administrator removes what is his; a super administrator anything.
  */
-public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManagerOperations
+public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManagerOperations, VdiManagerOperations
 {
   private static final String SCRIPT = "oracle/sysman/vdj/vdjrepository.sql";
+  /** The status of an execution that started and has not ended. */
+  private static final int STARTED = 4;
 
   private VdsImpl m_vds = null;
   private VduImpl m_vdu = null;
   private _tie_VdjJobManager m_tie = null;
   private VxxoName m_name = null;
+  private _tie_VdiManager m_callback = null;
 
   public VdjJobManagerImpl()
   {
@@ -61,6 +68,8 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     {
       m_tie = new _tie_VdjJobManager(this);
       m_name = VxaAppServer.ORB().register("vdj", m_tie);
+      m_callback = new _tie_VdiManager(this);
+      VxaAppServer.ORB().register(m_callback);
       return true;
     }
     catch (Exception e)
@@ -235,6 +244,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     {
       if (r.mayRemove(jobs[i].job.id) && !r.usedByEvents(jobs[i].job.id))
       {
+        cancel(key, jobs[i].job.id, jobs[i].target);
         dml("DELETE FROM smp_vdj_job_target WHERE job_id = ? AND target_name = ?",
             new String[] {jobs[i].job.id, jobs[i].target});
       }
@@ -250,6 +260,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     {
       if (r.mayRemove(jobIds[i]) && !r.usedByEvents(jobIds[i]))
       {
+        cancel(key, jobIds[i], null);
         dml("DELETE FROM smp_vdj_job_target WHERE job_id = ?", new String[] {jobIds[i]});
       }
     }
@@ -337,6 +348,89 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
       targets[i] = new VdnTarget(rows[i][0], rows[i][1]);
     }
     return targets;
+  }
+
+  // VdiManager: the callback of the agents
+
+  /**
+   * An agent's report of an execution of the job (the identifier) on the target: kept in the
+   * history, with its output once it ended, and as the job's status on the target.
+   */
+  public synchronized void statusChanged(String identifier, VniTargetInfo ti, int execNum, int status, String output)
+  {
+    try
+    {
+      String outputId = "0";
+      if (output.length() > 0)
+      {
+        outputId = rows("SELECT NVL(MAX(id), 0) + 1 FROM smp_vdj_job_output", new String[0])[0][0];
+        dml("INSERT INTO smp_vdj_job_output (id, output) VALUES (?, ?)", new String[] {outputId, output});
+      }
+      String now = VdeEventManagerImpl.now();
+      String[] run = {Integer.toString(status), (status == STARTED) ? null : now, outputId, identifier, ti.targetName,
+                      ti.targetType, Integer.toString(execNum)};
+      if (dml("UPDATE smp_vdj_job_execution SET status = ?, finish_time = ?, output_id = ? WHERE job_id = ? " +
+              "AND target_name = ? AND target_type = ? AND exec_num = ?", run) == 0)
+      {
+        dml("INSERT INTO smp_vdj_job_execution (status, finish_time, output_id, job_id, target_name, target_type, " +
+            "exec_num, start_time) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new String[] {run[0], run[1], run[2], run[3], run[4],
+                                                                           run[5], run[6], now});
+      }
+      dml("UPDATE smp_vdj_job_target SET status = ?, next_exec_num = ? WHERE job_id = ? AND target_name = ? " +
+          "AND target_type = ?", new String[] {run[0], run[6], run[3], run[4], run[5]});
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  /**
+   * Hands the job on the target to the agent of the target's node (none when the node has no
+   * agent).
+   */
+  void submit(VxxOEMKey key, VdjJobImpl job, VdnTarget target)
+  {
+    VdgAgentGateway agent = VdeEventManagerImpl.gateway(myAppServer.getReference("vdn"), key, target);
+    try
+    {
+      if (agent != null)
+      {
+        agent.submitJob(new byte[0], job.getName(), VdeEventManagerImpl.callbackInfo(Integer.toString(job.getID()), m_callback),
+                        "", job.getSchedule(), new VniTargetInfo(target.name, target.type), job.getOwner(),
+                        VdeEventManagerImpl.instructions(myAppServer.getReference("vdn"), target), job.getTasks(),
+                        job.getTaskTree() != null && job.getTaskTree().haltFlag, 0);
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  /**
+   * Takes the job off the agents of the targets of the name (all for null) it is submitted on.
+   */
+  void cancel(VxxOEMKey key, String jobId, String targetName)
+  {
+    try
+    {
+      String[][] targets = rows("SELECT target_name, target_type FROM smp_vdj_job_target WHERE job_id = ? " +
+                                "AND (target_name = ? OR ? IS NULL)", new String[] {jobId, targetName, targetName});
+      for (int i = 0; i < targets.length; i++)
+      {
+        VdgAgentGateway agent = VdeEventManagerImpl.gateway(myAppServer.getReference("vdn"), key,
+                                                            new VdnTarget(targets[i][0], targets[i][1]));
+        if (agent != null)
+        {
+          agent.cancelJob(new byte[0], jobId, false, "", new VniTargetInfo(targets[i][0], targets[i][1]));
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
   }
 
   // Helpers
