@@ -9,9 +9,9 @@ import oracle.sysman.emSDK.common.target.Target;
  */
 public class TargetNotification extends Notification
 {
-  public static final int ADDED = 1;
-  public static final int REMOVED = 2;
-  public static final int STATE_CHANGED = 3;
+  public static final int ADDED = 2;
+  public static final int REMOVED = 3;
+  public static final int STATE_CHANGED = 4;
 
   private int m_type;
   private Target m_target;
