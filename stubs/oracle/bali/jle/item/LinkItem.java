@@ -57,16 +57,17 @@ public class LinkItem extends BaseItem
     repaintItem();
   }
 
-  /** The links attached to the item. */
+  /** The links attached to the item: those in a container (a removed link is no longer attached). */
   public static LayoutItem[] getAttachedItems(LayoutItem item)
   {
     synchronized (s_attached)
     {
       Vector v = (Vector)s_attached.get(item);
-      LayoutItem[] links = new LayoutItem[(v == null) ? 0 : v.size()];
-      if (v != null)
-        v.copyInto(links);
-      return links;
+      Vector links = new Vector();
+      for (int i = 0; v != null && i < v.size(); i++)
+        if (((LayoutItem)v.elementAt(i)).getItemParent() != null)
+          links.addElement(v.elementAt(i));
+      return (LayoutItem[])links.toArray(new LayoutItem[links.size()]);
     }
   }
 
