@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.h2.tools.SimpleResultSet;
+
 import oracle.sql.ARRAY;
 import oracle.sql.BLOB;
 import oracle.sql.CLOB;
@@ -103,9 +105,23 @@ final class OracleProxy implements InvocationHandler
     }
     catch (InvocationTargetException e)
     {
-      if (e.getCause() instanceof SQLException)
-        throw translate((SQLException)e.getCause());
-      throw e.getCause();
+      Throwable cause = e.getCause();
+      // A statement that is no query, given to executeQuery, runs as the server's driver runs it
+      // and gives no rows (H2 refuses it, error 90002, before running it).
+      if (name.equals("executeQuery") && cause instanceof SQLException
+          && ((SQLException)cause).getErrorCode() == 90002)
+        try
+        {
+          m_target.getClass().getMethod("execute", method.getParameterTypes()).invoke(m_target, args);
+          return wrap(new SimpleResultSet(), proxy);
+        }
+        catch (InvocationTargetException f)
+        {
+          cause = f.getCause();
+        }
+      if (cause instanceof SQLException)
+        throw translate((SQLException)cause);
+      throw cause;
     }
     if (result instanceof BigDecimal && name.equals("getNUMBER"))
       return new NUMBER((BigDecimal)result);

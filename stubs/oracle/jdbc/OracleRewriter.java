@@ -25,6 +25,8 @@ import java.util.Map;
  * <li>ALTER SYSTEM SET p = v [, v]... [p = v ...] [SCOPE = s] [SID = 'x'] [COMMENT = 'x'] [DEFERRED]:
  * the value of each parameter in V$PARAMETER (no longer its default), but not with SCOPE = SPFILE
  * nor where the parameter is not changed while the instance runs (ISSYS_MODIFIABLE FALSE).
+ * <li>ALTER SYSTEM SWITCH LOGFILE: H2's CHECKPOINT, which writes what its log holds to the database
+ * file (H2 keeps no redo log groups to switch).
  * <li>ALTER SESSION SET p = v [p = v]...: CURRENT_SCHEMA sets the session's schema; any other
  * parameter is kept as the session's variable @p (H2 follows none of them).
  * <li>CREATE [OR REPLACE] PUBLIC SYNONYM s FOR x and DROP PUBLIC SYNONYM s: the synonym in the schema
@@ -154,6 +156,8 @@ final class OracleRewriter
       h2 = alterSystem(w);
     else if (w.accept("ALTER", "SESSION", "SET"))
       h2 = alterSession(w);
+    else if (w.accept("ALTER", "SYSTEM", "SWITCH", "LOGFILE") && w.atEnd())
+      h2 = "CHECKPOINT";
     else if (w.accept("CREATE", "PUBLIC", "SYNONYM") || w.accept("CREATE", "OR", "REPLACE", "PUBLIC", "SYNONYM")
              || w.accept("DROP", "PUBLIC", "SYNONYM"))
       h2 = publicSynonym(w);
