@@ -132,7 +132,7 @@ public class VtdHelpBuilder
     File ohtFile = new File(m_ohtFilename);
     
     // Help files are looked up in the directory that holds the topic map.
-    m_inputDirectory = ohtFile.getParent();
+    m_inputDirectory = ohtFile.getAbsoluteFile().getParent();
     
     FileInputStream fi = new FileInputStream(ohtFile);
     
