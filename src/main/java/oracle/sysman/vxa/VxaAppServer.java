@@ -340,6 +340,9 @@ public class VxaAppServer implements VxaOperations
     System.setProperty("oem.BootPort", Integer.toString(VxxPortComputer.getBootPort()));
     if (System.getProperty("OAport") == null)
       System.setProperty("OAport", Integer.toString(VxxPortComputer.getORBListenPort()));
+    // The ORB listens where the name service does: at the boot host, unless on every interface.
+    if (System.getProperty("OAipAddr") == null && !Boolean.getBoolean("MULTI_NIC.ENABLED"))
+      System.setProperty("OAipAddr", host);
     m_workers = new ThreadPoolManager(getIntProperty("oms.threads.min", 2), getIntProperty("oms.threads.max", 16));
 
     try
