@@ -12,7 +12,7 @@ import java.util.Properties;
 /**
  * VxxPropertiesFile - the properties of a file, read when made (when the
  * file exists) and written back by save(). With auto copy set, the
- * properties read are also set as system properties.
+ * properties read are also set as system properties, where none is set.
  */
 public class VxxPropertiesFile extends Properties
 {
@@ -94,12 +94,14 @@ public class VxxPropertiesFile extends Properties
       copyToSystem();
   }
 
+  /** Sets the properties as system properties, but those already set (a -D option wins). */
   private void copyToSystem()
   {
     for (Enumeration e = propertyNames(); e.hasMoreElements(); )
     {
       String name = (String)e.nextElement();
-      System.setProperty(name, getProperty(name).trim());
+      if (System.getProperty(name) == null)
+        System.setProperty(name, getProperty(name).trim());
     }
   }
 
