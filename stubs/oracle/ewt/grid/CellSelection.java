@@ -73,9 +73,10 @@ abstract class CellSelection implements GridSelection
     return true;
   }
 
+  /** Null when no cell is selected, as getSelectedRows. */
   public int[] getSelectedColumns()
   {
-    return m_cells.stream().mapToInt(c -> c.column).distinct().sorted().toArray();
+    return m_cells.isEmpty() ? null : m_cells.stream().mapToInt(c -> c.column).distinct().sorted().toArray();
   }
 
   /** Selects the row's cells; a single selection takes the focus column's cell. */
@@ -102,7 +103,7 @@ abstract class CellSelection implements GridSelection
 
   public int[] getSelectedRows()
   {
-    return m_cells.stream().mapToInt(c -> c.row).distinct().sorted().toArray();
+    return m_cells.isEmpty() ? null : m_cells.stream().mapToInt(c -> c.row).distinct().sorted().toArray();
   }
 
   /**

@@ -48,7 +48,7 @@ abstract class RowSelection implements GridSelection
 
   public void deselectAll()
   {
-    for (int r : getSelectedRows())
+    for (int r : m_rows.stream().toArray())
       setRowSelected(r, false);
   }
 
@@ -68,7 +68,7 @@ abstract class RowSelection implements GridSelection
 
   public int[] getSelectedColumns()
   {
-    return new int[0];
+    return null;
   }
 
   /**
@@ -111,9 +111,10 @@ abstract class RowSelection implements GridSelection
     return row >= 0 && m_rows.get(row);
   }
 
+  /** Null when no row is selected. */
   public int[] getSelectedRows()
   {
-    return m_rows.stream().toArray();
+    return m_rows.isEmpty() ? null : m_rows.stream().toArray();
   }
 
   public void setCellSelected(int column, int row, boolean selected)
@@ -129,7 +130,7 @@ abstract class RowSelection implements GridSelection
   /** A cell of each selected row, in its first column. */
   public Cell[] getSelectedCells()
   {
-    int[] rows = getSelectedRows();
+    int[] rows = m_rows.stream().toArray();
     Cell[] cells = new Cell[rows.length];
     for (int i = 0; i < rows.length; i++)
       cells[i] = new Cell(0, rows[i]);
@@ -144,7 +145,7 @@ abstract class RowSelection implements GridSelection
       return;
     }
     int lo = Math.min(anchorRow, row), hi = Math.max(anchorRow, row);
-    for (int r : getSelectedRows())
+    for (int r : m_rows.stream().toArray())
       if (r < lo || r > hi)
         setRowSelected(r, false);
     for (int r = lo; r <= hi; r++)
