@@ -44,8 +44,9 @@ public class TabPanel extends LWContainer
       page.getContent().setVisible(false);
       m_cards.add(page.getContent());
     }
+    // the first page shown is selected as a click would, its listeners told
     if (m_selected == null && page.isVisible())
-      _show(page);
+      selectPage(page);
     _changed();
   }
 
