@@ -73,6 +73,17 @@ public class Alert extends BufferedDialog
     return (m_dismissed && m_pressed != null) ? m_pane.whichButton(m_pressed) : 4;
   }
 
+  /** An alert shown without runAlert is laid out and centred as runAlert does. */
+  public void setVisible(boolean visible)
+  {
+    if (visible && !isDisplayable())
+    {
+      pack();
+      WindowUtils.centerWindow(this, (m_centerOver != null) ? m_centerOver : getOwner());
+    }
+    super.setVisible(visible);
+  }
+
   /** Records the component that dismissed the alert and hides it. */
   public void dismissAlert(Component pressed)
   {
