@@ -1,0 +1,755 @@
+// Stand-in for the agent's data gatherer (a host program that is not available): serves the
+// diagnostics tools' requests on its socket, with samples read from the database stand-in.
+package datagatherer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import oracle.sysman.vxx.vxxd.VxxdCryptoServer;
+
+/**
+ * Stand-in for the data gatherer of the agent, which the diagnostics tools (top sessions, the
+ * performance manager, the capacity planner) reach through vtd.VtdDataGatherer on its socket
+ * (option PORT, default 1808). It speaks the requests and replies that class writes and reads: a
+ * message is a 6-byte header (type, body length, request id, each two base-100 bytes) and
+ * parameters (type, length, value); numbers are decimal text, or two base-100 bytes where the
+ * client reads them so.
+ *
+ * It answers as a gatherer of release 9.2 with one cartridge, DBA, for databases: the classes and
+ * charts below (CLASSES, CHARTS), with the ids the tools ask for. Each class is one query on the
+ * dictionary views of the database stand-in: its first column names the instance (a session, a
+ * tablespace...), the others are the class's resources. A client's credentials come encrypted
+ * under a session key that the client asks of the crypto server on the next port
+ * (vxx.vxxd.VxxdCryptoServer), which this process runs; the module initialization logs on to the
+ * database through the driver stand-in with them. A collection sends, every interval of its
+ * connection, the rows of its instances and resources and then the end of the sample. The
+ * capacity planner's collections are kept as the requests that made them (start, change,
+ * interval, load and collection settings) and handed back, as its state, to a planner that
+ * connects again; their samples would go to the loader, which this stand-in lacks, so nothing is
+ * written to a capacity planner database.
+ *
+ * Start: java datagatherer.DataGatherer (system property PORT for another port).
+ */
+public class DataGatherer
+{
+  static final String VERSION = "9200";
+  static final String CHARSET = "AMERICAN_AMERICA.UTF8";
+  static final String CARTRIDGE = "DBA";
+
+  /**
+   * The classes: id, containing class (0: none), label, instance choice (0: one instance, not
+   * picked; 3: all, as they come and go), query. A class without a query is a folder of classes.
+   */
+  static final String[][] CLASSES = {
+    {"20", "0", "Sessions", "0", null},
+    {"25", "20", "Top Sessions", "3",
+     "SELECT SID \"Session ID\", USERNAME \"User\", STATUS \"Status\", MACHINE \"Machine\", "
+     + "PROGRAM \"Program\", LOGON_TIME \"Logon Time\" FROM V$SESSION"},
+    {"52", "0", "Database Health Overview", "0",
+     "SELECT 'Database' \"Database\", (SELECT COUNT(*) FROM V$SESSION) \"Sessions\", "
+     + "(SELECT COUNT(*) FROM V$SESSION WHERE STATUS = 'ACTIVE') \"Active Sessions\", "
+     + "(SELECT COUNT(*) FROM V$LOCK) \"Locks\" FROM DUAL"},
+    {"32", "0", "Storage", "0", null},
+    {"82", "32", "Tablespaces", "3",
+     "SELECT TABLESPACE_NAME \"Tablespace\", BYTES \"Allocated Bytes\", USED \"Used Bytes\" "
+     + "FROM (SELECT TABLESPACE_NAME, SUM(BYTES) BYTES, SUM(BYTES) - NVL((SELECT SUM(F.BYTES) "
+     + "FROM DBA_FREE_SPACE F WHERE F.TABLESPACE_NAME = D.TABLESPACE_NAME), 0) USED "
+     + "FROM DBA_DATA_FILES D GROUP BY TABLESPACE_NAME)"},
+  };
+
+  /**
+   * The charts: class, id, label, instance choice, resources shown (their indexes in the class's
+   * query, the instance column left out) and the chart's types.
+   */
+  static final String[][] CHARTS = {
+    {"25", "105", "Top Sessions", "3", "0,1,2,3,4", "TABLE"},
+    {"52", "131", "Database Health Overview", "0", "0,1,2", "BAR,TABLE"},
+    {"52", "299", "Database Health Overview", "0", "0,1,2", "BAR,TABLE"},
+    {"82", "1", "Tablespace Allocation", "3", "0,1", "BAR,TABLE"},
+    {"82", "2", "Tablespace Use", "3", "1", "TABLE"},
+  };
+
+  static VxxdCryptoServer s_crypto;
+  static int s_nextClientId = 0;
+  /** The clients by id, while they have a connection open. */
+  static final Map s_clients = new HashMap();
+  /** The capacity planner's kept requests, by database (the service's name). */
+  static final Map s_plannerStates = new HashMap();
+
+  public static void main(String[] args) throws Exception
+  {
+    int port = Integer.parseInt(System.getProperty("PORT", "1808"));
+    InetAddress loopback = InetAddress.getLoopbackAddress();
+    s_crypto = new VxxdCryptoServer(port + 1, loopback);
+    s_crypto.setSecureOnlyMode(true);
+    new Thread(s_crypto, "crypto").start();
+    ServerSocket server = new ServerSocket(port, 50, loopback);
+    System.out.println("Data gatherer stand-in on port " + port);
+    while (true)
+    {
+      final Socket socket = server.accept();
+      new Thread(new Runnable() {
+        public void run()
+        {
+          new Session(socket).run();
+        }
+      }, "client").start();
+    }
+  }
+
+  /** What the gatherer keeps for a client id: its connections, its database logon. */
+  static class Client
+  {
+    int id;
+    int sockets;
+    boolean planner;
+    Connection db;
+    List cpState;
+  }
+
+  /** A message of the wire protocol. */
+  static class Msg
+  {
+    int type, tag;
+    List params = new ArrayList();   // each an Object[] {Integer type, byte[] value}
+
+    Msg(int type, int tag)
+    {
+      this.type = type;
+      this.tag = tag;
+    }
+
+    Msg add(int p, String s)
+    {
+      params.add(new Object[] {p, s == null ? new byte[0] : s.getBytes(StandardCharsets.UTF_8)});
+      return this;
+    }
+
+    Msg add(int p, long n)
+    {
+      return add(p, Long.toString(n));
+    }
+
+    /** A number the client reads as two base-100 bytes. */
+    Msg vp(int p, int n)
+    {
+      params.add(new Object[] {p, new byte[] {(byte)(n / 100), (byte)(n % 100)}});
+      return this;
+    }
+
+    /** The message with another value for a parameter. */
+    Msg copy(int p, byte[] value)
+    {
+      Msg m = new Msg(type, tag);
+      for (int i = 0; i < params.size(); i++)
+      {
+        Object[] v = (Object[])params.get(i);
+        m.params.add(((Integer)v[0]).intValue() == p ? new Object[] {v[0], value} : v);
+      }
+      return m;
+    }
+
+    byte[] raw(int p)
+    {
+      for (int i = 0; i < params.size(); i++)
+        if (((Integer)((Object[])params.get(i))[0]).intValue() == p)
+          return (byte[])((Object[])params.get(i))[1];
+      return null;
+    }
+
+    String str(int p)
+    {
+      byte[] b = raw(p);
+      return b == null ? null : new String(b, StandardCharsets.UTF_8);
+    }
+
+    int num(int p)
+    {
+      String s = str(p);
+      return s == null || s.length() == 0 ? 0 : Integer.parseInt(s.trim());
+    }
+
+    int vpnum(int p)
+    {
+      return vpnum(raw(p));
+    }
+
+    static int vpnum(byte[] b)
+    {
+      return b == null || b.length < 2 ? 0 : (b[0] & 0xff) * 100 + b[1];
+    }
+
+    static Msg read(DataInputStream in) throws IOException
+    {
+      byte[] h = new byte[6];
+      in.readFully(h);
+      Msg m = new Msg(h[0] * 100 + h[1], (h[4] & 0xff) * 100 + h[5]);
+      byte[] body = new byte[(h[2] & 0xff) * 100 + h[3]];
+      in.readFully(body);
+      for (int i = 0; i + 4 <= body.length; )
+      {
+        int p = (body[i] & 0xff) * 100 + body[i + 1];
+        int len = (body[i + 2] & 0xff) * 100 + body[i + 3];
+        byte[] v = new byte[Math.min(len, body.length - i - 4)];
+        System.arraycopy(body, i + 4, v, 0, v.length);
+        m.params.add(new Object[] {p, v});
+        i += 4 + len;
+      }
+      return m;
+    }
+
+    void write(OutputStream out) throws IOException
+    {
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      for (int i = 0; i < params.size(); i++)
+      {
+        Object[] p = (Object[])params.get(i);
+        byte[] v = (byte[])p[1];
+        int t = ((Integer)p[0]).intValue();
+        body.write(new byte[] {(byte)(t / 100), (byte)(t % 100), (byte)(v.length / 100), (byte)(v.length % 100)});
+        body.write(v);
+      }
+      int len = body.size();
+      synchronized (out)
+      {
+        out.write(new byte[] {(byte)(type / 100), (byte)(type % 100), (byte)(len / 100), (byte)(len % 100),
+                              (byte)(tag / 100), (byte)(tag % 100)});
+        body.writeTo(out);
+        out.flush();
+      }
+    }
+  }
+
+  static String[] findClass(int id)
+  {
+    for (int i = 0; i < CLASSES.length; i++)
+      if (Integer.parseInt(CLASSES[i][0]) == id)
+        return CLASSES[i];
+    return null;
+  }
+
+  /** One client connection; the client opens one for its requests and one per collection interval. */
+  static class Session implements Runnable
+  {
+    Socket socket;
+    OutputStream out;
+    Client client;
+    int interval = 5;
+    /** The collections of this connection, by request id. */
+    final Map collections = new HashMap();
+
+    Session(Socket socket)
+    {
+      this.socket = socket;
+    }
+
+    public void run()
+    {
+      try
+      {
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        out = socket.getOutputStream();
+        Thread sampler = new Thread(new Runnable() {
+          public void run()
+          {
+            sample();
+          }
+        }, "sampler");
+        sampler.setDaemon(true);
+        sampler.start();
+        while (true)
+        {
+          Msg m = Msg.read(in);
+          try
+          {
+            if (!answer(m))
+              break;
+          }
+          catch (Exception e)
+          {
+            error(m.tag + 2, e.getMessage() == null ? e.toString() : e.getMessage(), true);
+          }
+        }
+      }
+      catch (IOException e)
+      {
+        // the client has gone
+      }
+      synchronized (collections)
+      {
+        collections.clear();
+      }
+      try
+      {
+        socket.close();
+        // the client's last connection closes its logon
+        synchronized (s_clients)
+        {
+          if (client != null && --client.sockets == 0)
+          {
+            s_clients.remove(client.id);
+            if (client.db != null)
+              client.db.close();
+          }
+        }
+      }
+      catch (Exception e)
+      {
+      }
+    }
+
+    void send(Msg m) throws IOException
+    {
+      m.write(out);
+    }
+
+    /** An error: tag 0 for the gatherer's own, else the request's id plus 2. */
+    void error(int tag, String text, boolean fatal) throws IOException
+    {
+      send(new Msg(113, tag).vp(1119, fatal ? 1 : 0).vp(1022, 1).add(1023, text));
+    }
+
+    boolean answer(Msg m) throws Exception
+    {
+      int tag = m.tag;
+      switch (m.type)
+      {
+        case 1:     // connect (handshake)
+        case 31:    // connect to the service
+          if (client == null)
+          {
+            int id = m.vpnum(1016);
+            synchronized (s_clients)
+            {
+              client = (Client)s_clients.get(id);
+              if (client == null)
+              {
+                client = new Client();
+                client.id = ++s_nextClientId;
+                s_clients.put(client.id, client);
+              }
+              client.sockets++;
+              client.planner = m.vpnum(1015) == 1037;
+              if (client.cpState == null)
+              {
+                client.cpState = (List)s_plannerStates.get(m.str(1017));
+                if (client.cpState == null)
+                  s_plannerStates.put(m.str(1017), client.cpState = new ArrayList());
+              }
+            }
+          }
+          Msg ack = new Msg(m.type == 1 ? 100 : 139, tag).vp(1016, client.id).add(1032, "0").add(1073, "")
+            .add(1008, CHARSET).add(1152, CHARSET).add(1154, VERSION);
+          if (m.type == 31)
+            ack.add(8041, VERSION);
+          send(ack);
+          return true;
+        case 2:     // disconnect
+          send(new Msg(101, tag));
+          return false;
+        case 3:     // the cartridges
+          send(new Msg(102, tag).add(1002, CARTRIDGE).add(1001, CARTRIDGE).add(1042, "Oracle database")
+               .add(1009, "oracle_sysman_database").add(1044, VERSION).add(1015, "ALL").vp(1188, 1));
+          send(new Msg(103, tag));
+          return true;
+        case 14:    // initialize the cartridge: log on to the database
+          logon(m);
+          send(new Msg(116, tag).add(1152, CHARSET));
+          return true;
+        case 15:    // deinitialize
+          send(new Msg(117, tag));
+          return true;
+        case 22:    // the gatherer's time
+          send(new Msg(127, tag).add(1027, System.currentTimeMillis() / 1000));
+          return true;
+        case 4:     // the classes in a class (its id plus 1; 0: the top ones)
+        {
+          Msg reply = new Msg(104, tag);
+          for (int i = 0; i < CLASSES.length; i++)
+            if (Integer.parseInt(CLASSES[i][1]) == Math.max(0, m.num(1004) - 1))
+              addClass(reply, CLASSES[i]);
+          send(reply);
+          return true;
+        }
+        case 23:    // one class
+        {
+          Msg reply = new Msg(104, tag);
+          if (findClass(m.num(1004)) != null)
+            addClass(reply, findClass(m.num(1004)));
+          send(reply);
+          return true;
+        }
+        case 12:    // the charts of a class
+        case 21:    // one chart
+        {
+          Msg reply = new Msg(m.type == 12 ? 114 : 126, tag);
+          for (int i = 0; i < CHARTS.length; i++)
+            if (Integer.parseInt(CHARTS[i][0]) == m.num(1004)
+                && (m.type == 12 || Integer.parseInt(CHARTS[i][1]) == m.vpnum(1024)))
+              reply.vp(1024, Integer.parseInt(CHARTS[i][1])).add(1028, CHARTS[i][2]).add(1089, CHARTS[i][2])
+                .vp(1025, Integer.parseInt(CHARTS[i][3])).vp(1041, 0).vp(1076, 0);
+          send(reply);
+          return true;
+        }
+        case 13:    // what a chart shows
+        {
+          String[] chart = null;
+          for (int i = 0; i < CHARTS.length; i++)
+            if (Integer.parseInt(CHARTS[i][0]) == m.num(1004) && Integer.parseInt(CHARTS[i][1]) == m.vpnum(1024))
+              chart = CHARTS[i];
+          String[] res = chart == null ? new String[0] : chart[4].split(",");
+          Msg reply = new Msg(115, tag).vp(1085, 0).vp(1030, res.length);
+          for (int i = 0; i < res.length; i++)
+            reply.vp(1006, Integer.parseInt(res[i]));
+          reply.vp(1078, 1).add(1079, "CHART_TYPE").add(1080, chart == null ? "TABLE" : chart[5]).vp(1094, 0).vp(1096, 0);
+          send(reply);
+          return true;
+        }
+        case 5:     // the resources of a class
+        {
+          Msg reply = new Msg(106, tag);
+          List cols = columns(findClass(m.num(1004)));
+          for (int i = 1; i < cols.size(); i++)
+            reply.vp(1006, i - 1).add(1005, (String)cols.get(i)).add(1075, (String)cols.get(i));
+          send(reply);
+          return true;
+        }
+        case 6:     // the instances of a class
+        {
+          String[] cls = findClass(m.num(1004));
+          Msg reply = new Msg(105, tag).add(1074, (String)columns(cls).get(0));
+          List rows = query(cls);
+          for (int i = 0; i < rows.size(); i++)
+            reply.add(1007, ((Object[])rows.get(i))[0].toString());
+          send(reply);
+          return true;
+        }
+        case 19:    // drilldowns, filters, tools, events, default charts: none
+          send(new Msg(124, tag));
+          return true;
+        case 20:
+          send(new Msg(125, tag));
+          return true;
+        case 24:
+          send(new Msg(129, tag));
+          return true;
+        case 32:
+          send(new Msg(140, tag));
+          return true;
+        case 34:
+          send(new Msg(141, tag));
+          return true;
+        case 7:     // start a collection
+        case 30:    // change it
+          if (client.planner)   // kept for the loader, which this stand-in lacks
+            keep(m);
+          else
+            collect(m);
+          return true;
+        case 8:     // end a collection
+          synchronized (collections)
+          {
+            collections.remove(tag);
+          }
+          if (client.planner)
+            forget(tag);
+          send(new Msg(112, tag));
+          return true;
+        case 11:    // the interval of this connection's collections
+          interval = Math.max(1, m.num(1013));
+          if (client.planner)
+            keep(m);
+          return true;
+        case 17:    // the capacity planner's load settings
+        case 38:    // and collection settings
+          keep(m);
+          if (m.type == 17)
+            send(new Msg(122, tag).vp(1022, 0));
+          return true;
+        case 16:    // the capacity planner's state: its kept requests
+          synchronized (client.cpState)
+          {
+            for (int i = 0; i < client.cpState.size(); i++)
+            {
+              Msg k = (Msg)client.cpState.get(i);
+              if (k.type == 17)   // its password under the client's current session key
+                k = k.copy(1047, s_crypto.encrypt(Integer.toString(client.id), k.raw(1047)));
+              send(k);
+            }
+          }
+          send(new Msg(121, tag));
+          return true;
+        case 35:    // a group of charts starting together
+        case 36:
+          return true;
+        default:
+          error(tag + 2, "The data gatherer stand-in does not serve request " + m.type, false);
+          return true;
+      }
+    }
+
+    void keep(Msg m) throws Exception
+    {
+      if (m.type == 17)
+        m = m.copy(1047, s_crypto.decrypt(Integer.toString(client.id), m.raw(1047)));
+      synchronized (client.cpState)
+      {
+        for (int i = 0; i < client.cpState.size(); i++)
+        {
+          Msg k = (Msg)client.cpState.get(i);
+          if (k.type == m.type && (m.type != 7 && m.type != 30 || k.tag == m.tag))
+          {
+            client.cpState.set(i, m);
+            return;
+          }
+        }
+        client.cpState.add(m);
+      }
+    }
+
+    void forget(int tag)
+    {
+      synchronized (client.cpState)
+      {
+        for (int i = client.cpState.size() - 1; i >= 0; i--)
+        {
+          Msg k = (Msg)client.cpState.get(i);
+          if ((k.type == 7 || k.type == 30) && k.tag == tag)
+            client.cpState.remove(i);
+        }
+      }
+    }
+
+    void addClass(Msg reply, String[] c)
+    {
+      reply.add(1003, c[2]).add(1043, c[2]).add(1004, c[0]).vp(1117, c[4] == null ? 0 : 1).vp(1025, Integer.parseInt(c[3]))
+        .add(1086, "").add(1087, "0").vp(1118, 1);
+    }
+
+    /**
+     * Logs on with the credentials of the request (user, password, service, role), decrypted with
+     * the client's session key.
+     */
+    void logon(Msg m) throws Exception
+    {
+      List creds = new ArrayList();
+      for (int i = 0; i < m.params.size(); i++)
+      {
+        Object[] p = (Object[])m.params.get(i);
+        if (((Integer)p[0]).intValue() == 1057)
+        {
+          byte[] v = (byte[])p[1];
+          creds.add(v.length == 0 ? "" : new String(s_crypto.decrypt(Integer.toString(client.id), v), StandardCharsets.UTF_8));
+        }
+      }
+      if (creds.size() < 2)
+        throw new Exception("No credentials were given for the database " + m.str(1017));
+      String service = creds.size() > 2 && ((String)creds.get(2)).length() > 0 ? (String)creds.get(2) : m.str(1017);
+      Properties info = new Properties();
+      info.put("user", creds.get(0));
+      info.put("password", creds.get(1));
+      if (creds.size() > 3 && ((String)creds.get(3)).toUpperCase().startsWith("SYS"))
+        info.put("internal_logon", ((String)creds.get(3)).toLowerCase());
+      Class.forName("oracle.jdbc.OracleDriver");
+      Connection db = DriverManager.getConnection("jdbc:oracle:oci8:@" + service, info);
+      synchronized (client)
+      {
+        if (client.db != null)
+          client.db.close();
+        client.db = db;
+      }
+    }
+
+    List columns(String[] cls) throws SQLException
+    {
+      List cols = new ArrayList();
+      synchronized (client)
+      {
+        PreparedStatement st = client.db.prepareStatement(cls[4]);
+        try
+        {
+          ResultSetMetaData md = st.getMetaData();
+          for (int i = 1; i <= md.getColumnCount(); i++)
+            cols.add(md.getColumnLabel(i));
+        }
+        finally
+        {
+          st.close();
+        }
+      }
+      return cols;
+    }
+
+    /** The class's rows: the instance, then the resources, as the database gives them. */
+    List query(String[] cls) throws SQLException
+    {
+      List rows = new ArrayList();
+      synchronized (client)
+      {
+        PreparedStatement st = client.db.prepareStatement(cls[4]);
+        try
+        {
+          ResultSet rs = st.executeQuery();
+          ResultSetMetaData md = rs.getMetaData();
+          while (rs.next())
+          {
+            Object[] row = new Object[md.getColumnCount()];
+            for (int i = 0; i < row.length; i++)
+            {
+              int type = md.getColumnType(i + 1);
+              boolean date = type == Types.DATE || type == Types.TIMESTAMP || type == Types.TIMESTAMP_WITH_TIMEZONE;
+              row[i] = date ? rs.getTimestamp(i + 1) : rs.getObject(i + 1);
+            }
+            if (row[0] != null)
+              rows.add(row);
+          }
+        }
+        finally
+        {
+          st.close();
+        }
+      }
+      return rows;
+    }
+
+    /** Keeps a collection's class, instances and resources, and sends the labels of its columns. */
+    void collect(Msg m) throws Exception
+    {
+      Object[] c;
+      synchronized (collections)
+      {
+        c = (Object[])collections.get(m.tag);
+      }
+      List instances = c == null ? new ArrayList() : (List)c[1];
+      List resources = c == null ? new ArrayList() : (List)c[2];
+      String[] cls = c == null ? findClass(m.num(1004)) : (String[])c[0];
+      if (m.type == 7)
+      {
+        for (int i = 0; i < m.params.size(); i++)
+        {
+          Object[] p = (Object[])m.params.get(i);
+          int t = ((Integer)p[0]).intValue();
+          if (t == 1007)
+            instances.add(new String((byte[])p[1], StandardCharsets.UTF_8));
+          else if (t == 1006)
+            resources.add(Msg.vpnum((byte[])p[1]));
+        }
+      }
+      else
+      {
+        for (int i = 0; i + 1 < m.params.size(); i++)
+        {
+          Object[] p = (Object[])m.params.get(i);
+          byte[] flag = (byte[])((Object[])m.params.get(i + 1))[1];
+          int t = ((Integer)p[0]).intValue();
+          if (t == 1158)
+          {
+            String inst = new String((byte[])p[1], StandardCharsets.UTF_8);
+            if (Msg.vpnum(flag) == 0 && !inst.equals("-1"))
+              instances.add(inst);
+            else
+              instances.remove(inst);
+          }
+          else if (t == 1160)
+          {
+            if (Msg.vpnum(flag) == 0)
+              resources.add(Msg.vpnum((byte[])p[1]));
+            else
+              resources.remove((Object)Msg.vpnum((byte[])p[1]));
+          }
+        }
+      }
+      if (cls == null || cls[4] == null)
+        throw new Exception("The data gatherer stand-in has no class " + m.num(1004));
+      List cols = columns(cls);
+      Msg labels = new Msg(118, m.tag).add(1010, (String)cols.get(0)).add(1010, "");
+      for (int i = 0; i < resources.size(); i++)
+        labels.add(1010, (String)cols.get(((Integer)resources.get(i)).intValue() + 1));
+      send(labels);
+      synchronized (collections)
+      {
+        collections.put(m.tag, new Object[] {cls, instances, resources});
+      }
+    }
+
+    /** Every interval, the rows of each collection of this connection, then the end of the sample. */
+    void sample()
+    {
+      while (!socket.isClosed())
+      {
+        try
+        {
+          Thread.sleep(interval * 1000L);
+          Map now;
+          synchronized (collections)
+          {
+            now = new HashMap(collections);
+          }
+          for (java.util.Iterator it = now.entrySet().iterator(); it.hasNext(); )
+          {
+            Map.Entry e = (Map.Entry)it.next();
+            int tag = ((Integer)e.getKey()).intValue();
+            Object[] c = (Object[])e.getValue();
+            List instances = (List)c[1];
+            List resources = (List)c[2];
+            List rows = query((String[])c[0]);
+            long time = System.currentTimeMillis() / 1000;
+            for (int r = 0; r < rows.size(); r++)
+            {
+              Object[] row = (Object[])rows.get(r);
+              if (!instances.isEmpty() && !instances.contains(row[0].toString()))
+                continue;
+              Msg data = new Msg(111, tag).add(1007, row[0].toString()).add(1027, time);
+              for (int i = 0; i < resources.size(); i++)
+                value(data, row[((Integer)resources.get(i)).intValue() + 1]);
+              send(data);
+            }
+            send(new Msg(119, tag).add(1027, time));
+          }
+        }
+        catch (Exception e)
+        {
+          if (socket.isClosed())
+            return;
+          try
+          {
+            error(0, e.toString(), false);
+          }
+          catch (IOException io)
+          {
+            return;
+          }
+        }
+      }
+    }
+
+    static void value(Msg data, Object v)
+    {
+      if (v instanceof Number)
+        data.add(1034, ((Number)v).doubleValue() == Math.rint(((Number)v).doubleValue())
+                 ? Long.toString(((Number)v).longValue()) : v.toString());
+      else if (v instanceof java.util.Date)   // in seconds
+        data.add(1164, ((java.util.Date)v).getTime() / 1000);
+      else
+        data.add(1035, v == null ? "" : v.toString());
+    }
+  }
+}
