@@ -7,6 +7,7 @@ import java.util.Vector;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbIDLSessionFactory;
@@ -110,11 +111,16 @@ public class VtaDbSessionManager
   }
 
   /**
-   * The key of the user's OMS session, or null without a key source.
+   * The key of the user's OMS session: the key source's; without one, the key of the session of
+   * the runtime's client, the session the manager was made for (null after an alternate login).
    */
   public VxxOEMKey getOEMKey()
   {
-    return (m_oemKeySource != null) ? m_oemKeySource.getOEMKey() : null;
+    if (m_oemKeySource != null)
+      return m_oemKeySource.getOEMKey();
+    Object client = ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
+    return (client instanceof Client && !((Client)client).wasAlternateLogin())
+      ? ((Client)client).getSessionKey() : null;
   }
 
   public VdvUser getVdvUser()
@@ -312,9 +318,9 @@ public class VtaDbSessionManager
    */
   public synchronized VdbIDLSession getRepositorySession()
   {
-    if (m_oemKeySource == null || !(m_sqlEngine instanceof VboDBServer))
+    if (!(m_sqlEngine instanceof VboDBServer))
       return null;
-    VxxOEMKey key = m_oemKeySource.getOEMKey();
+    VxxOEMKey key = getOEMKey();
     if (m_repositorySession != null && m_repositoryKey != key)
       releaseRepositorySession();
     if (m_repositorySession == null && key != null)
