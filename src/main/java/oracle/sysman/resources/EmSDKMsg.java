@@ -21,7 +21,7 @@ public class EmSDKMsg extends ListResourceBundle
     { "1100", "Unable to launch the application." },
     { "2005", "Unable to connect to the Management Server {0}." },
     { "2009", "The login failed." },
-    { "2016", "There is no connection to the Management Server." },
+    { "2016", "The administrator name or password is wrong, or the administrator name, password or Management Server is missing." },
     { "2041", "{0}" },
     { "2042", "Exception: {0}\nMessage: {1}" },
     { "2043", "Details >>" },

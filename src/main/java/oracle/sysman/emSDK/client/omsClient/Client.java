@@ -118,6 +118,8 @@ public class Client
   private static final int OK = 1;
 
   private static Applet s_applet = null;
+  /** The boot port the process was started with (-Doem.BootPort), or null. */
+  private static final String s_bootPort = System.getProperty("oem.BootPort");
 
   private static ORB s_orb = null;
   private static Vdu s_vdu = null;
@@ -338,8 +340,9 @@ public class Client
   }
 
   /**
-   * Points the process at the management server of the domain: its boot host and port become
-   * the system properties the name service is found with, and a new ORB is made for them.
+   * Points the process at the management server of the domain: its boot host and port (the
+   * process's -Doem.BootPort before the domain's saved one) become the system properties the name
+   * service is found with, and a new ORB is made for them.
    */
   private static synchronized void connect(String domain)
     throws NoDomainException
@@ -353,7 +356,8 @@ public class Client
       if (known != null)
       {
         host = known.getMasterHost();
-        port = known.getMasterPort();
+        if (s_bootPort == null)
+          port = known.getMasterPort();
       }
     }
     catch (IOException e)
@@ -957,7 +961,8 @@ public class Client
   {
     try
     {
-      return ORB().bind(new LooseName(name));
+      ORB orb = ORB();
+      return (orb == null) ? null : orb.bind(new LooseName(name));
     }
     catch (VxxoNameNotFoundException e)
     {

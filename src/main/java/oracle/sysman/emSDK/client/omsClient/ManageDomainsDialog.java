@@ -93,7 +93,7 @@ public class ManageDomainsDialog extends BufferedDialog implements ActionListene
   }
 
   /**
-   * Adds the management server of the host (on the default port) unless it is named.
+   * Adds the management server of the host (on this process's boot port) unless it is named.
    */
   private void addServer(String host)
     throws InvalidKeyException, RegistryException

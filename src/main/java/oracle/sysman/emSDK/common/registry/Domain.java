@@ -19,14 +19,14 @@ public class Domain extends RegistryObject
   private static final String SERVER_NAME = "servername";
 
   /**
-   * Makes the domain of the name whose master is the host (on the default port), known as the
-   * server name.
+   * Makes the domain of the name whose master is the host, on the boot port of this process
+   * (oem.BootPort, else the default port), known as the server name.
    */
   public Domain(String name, String masterHost, String serverName)
   {
     super(ObjectContext.CONTEXT_OEM, TYPE, name);
     setField(MASTER_HOST, masterHost);
-    setField(MASTER_PORT, DEFAULT_PORT);
+    setField(MASTER_PORT, System.getProperty("oem.BootPort", DEFAULT_PORT));
     setField(SERVER_NAME, serverName);
   }
 
