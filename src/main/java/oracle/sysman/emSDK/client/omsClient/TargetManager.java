@@ -104,10 +104,12 @@ public class TargetManager
   }
 
   /**
-   * Returns the target service of the server.
+   * Returns the target service of the server, for a client with a session.
    */
   private Vdn service() throws InternalException
   {
+    if (m_client.getSessionKey() == null)
+      throw new InternalException("No session with the management server");
     Vdn vdn = EMClient.getBackendTargetService();
     if (vdn == null)
       throw new InternalException("The management server has no target service");
