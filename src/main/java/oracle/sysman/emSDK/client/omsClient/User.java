@@ -81,7 +81,8 @@ public class User
 
   /**
    * Returns the preferred credential of the administrator for the target (the default one of
-   * its type when the target has none), or null when none is kept.
+   * its type when the target has none); one with no user name, password or target data when none
+   * is kept.
    *
    * @exception BadParameterException the administrator is no longer there
    * @exception SecureCommException the credential can't be read or decrypted
@@ -95,7 +96,7 @@ public class User
       VxxdClientCryptoContext crypto = cryptoContext();
       pc = m_user.getPreferredCredential(m_client.getSessionKey(), target.name, target.type);
       if (pc.credential == null || pc.credential.length == 0)
-        return null;
+        return new PreferredCredential(target, null, null, null);
       pc.credential = crypto.decrypt(pc.credential);
     }
     catch (VdvNoSuchUserException e)
@@ -124,7 +125,7 @@ public class User
       throw new SecureCommException("The management server can't be reached: " + e);
     }
     if (pc.credential.length == 0)
-      return null;
+      return new PreferredCredential(target, null, null, null);
     DatabaseCredentials values = new DatabaseCredentials();
     values.setCredential(pc.credential);
     PreferredCredential cred = new PreferredCredential(target, values.getUsername(),

@@ -75,7 +75,7 @@ class EMClientTest
       assertThrows(TargetNotExistException.class, () -> tm.removeTargets(new Target[] {unknown}));
 
       User user = client.getUserManager().getCurrentUser();
-      assertNull(user.getPreferredCredential(dbs[0]));
+      assertNull(user.getPreferredCredential(dbs[0]).getUsername());
       user.setPreferredCredential(new PreferredCredential(dbs[0], "scott", "tiger", "SYSDBA"));
       user.commit();
       PreferredCredential pc = user.getPreferredCredential(dbs[0]);
