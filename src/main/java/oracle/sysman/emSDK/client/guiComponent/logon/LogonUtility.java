@@ -11,6 +11,7 @@ import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.ClientException;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.client.omsClient.NoDomainException;
 import oracle.sysman.emSDK.client.omsClient.OMSLogonInfo;
 import oracle.sysman.emSDK.client.omsClient.OMSLogonPanel;
 import oracle.sysman.emSDK.common.nls.ImageBundle;
@@ -100,6 +101,12 @@ public class LogonUtility
           m_done = true;
         }
         catch (ClientException ex)
+        {
+          new AppAlert(dialog, ex.getMessage(), 0, 1).runAlert();
+          dialog.setActiveFocus();
+          return;
+        }
+        catch (NoDomainException ex)
         {
           new AppAlert(dialog, ex.getMessage(), 0, 1).runAlert();
           dialog.setActiveFocus();
