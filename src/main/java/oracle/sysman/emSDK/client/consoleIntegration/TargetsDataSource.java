@@ -86,14 +86,14 @@ public class TargetsDataSource extends TreeDataSource
 
   /**
    * Tells whether the folder has children, given the target types that have targets: whether
-   * one of the service types registered under it is among them.
+   * one of the service types registered under it (none when none is) is among them.
    */
   public boolean hasChildren(String[] typesWithTargets)
   {
     if (getNode() == null || typesWithTargets == null)
       return false;
     String[] types = Registration.getInstance(getClientRuntime()).getChildNodeTypes(getNode().getType());
-    for (int i = 0; i < types.length; i++)
+    for (int i = 0; types != null && i < types.length; i++)
     {
       for (int j = 0; j < typesWithTargets.length; j++)
       {
