@@ -81,17 +81,21 @@ public class FrameworkMenuBar extends LWMenuBar implements ActionListener
 
   /**
    * Takes the container's own items (Exit, the help books' Contents and Search) off the File and
-   * Help menus, for applications that give all their commands. The menus keep their places: the
-   * application fills the Help menu, and an empty File menu stays first on the bar.
+   * Help menus and hides the menus, for applications that give all their menus. The hidden menus
+   * keep their places: the File menu stays the first component of the bar.
    */
   public void removeStandardMenus()
   {
     if (m_fileMenu != null)
+    {
       m_fileMenu.getSubMenu().remove(m_exitItem);
+      m_fileMenu.setVisible(false);
+    }
     if (m_helpMenu != null)
     {
       m_helpMenu.getSubMenu().remove(m_contentsItem);
       m_helpMenu.getSubMenu().remove(m_searchItem);
+      m_helpMenu.setVisible(false);
     }
   }
 

@@ -594,7 +594,8 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
-   * Takes the framework's own items off its File and Help menus; the menus stay on the menu bar.
+   * Takes the framework's own items off its File and Help menus and hides them; they keep their
+   * places on the menu bar.
    */
   public void removeStandardMenus()
   {
