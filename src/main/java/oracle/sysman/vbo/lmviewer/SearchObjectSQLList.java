@@ -4,8 +4,9 @@ import oracle.sysman.vdb.VdbSQLList;
 
 /**
  * The SQL of the log miner searches: the redo logs and their contents on the managed database,
- * and the saved searches in the repository schema given first (smp_lmv_search_object,
- * smp_vbo_lm_redologs, smp_vbo_lm_display, smp_lmv_search_result).
+ * and the saved searches in the repository (smp_lmv_search_object, smp_vbo_lm_redologs,
+ * smp_vbo_lm_display, smp_lmv_search_result), their names behind the schema prefix given first
+ * (empty, or the owner and a dot).
  */
 public class SearchObjectSQLList extends VdbSQLList
 {
@@ -35,48 +36,48 @@ public class SearchObjectSQLList extends VdbSQLList
     addSQLItem("BuildDictionary",
       "BEGIN SYS.DBMS_LOGMNR_D.BUILD(%s); END;");
     addSQLItem("GetNextSequenceInfo",
-      "SELECT NVL(MAX(search_id), 0) + 1 FROM %s.smp_lmv_search_object");
+      "SELECT NVL(MAX(search_id), 0) + 1 FROM %ssmp_lmv_search_object");
     addSQLItem("GetSearchInfo",
       "SELECT name, type, db_name, options, log_count, option_count, result_count, " +
       "find_start_time, find_stop_time, result_time, dict_name, sql_select, sql_describe, " +
       "text_constraint, graphic_constraint, find_start_scn, find_end_scn FROM " +
-      "%s.smp_lmv_search_object WHERE search_id = %s");
+      "%ssmp_lmv_search_object WHERE search_id = %s");
     addSQLItem("GetRevertInfo",
       "SELECT options, find_start_time, find_stop_time, dict_name, find_start_scn, find_end_scn " +
-      "FROM %s.smp_lmv_search_object WHERE search_id = %s");
+      "FROM %ssmp_lmv_search_object WHERE search_id = %s");
     addSQLItem("GetRedoLogFiles",
-      "SELECT name FROM %s.smp_vbo_lm_redologs WHERE search_id = %s ORDER BY name");
+      "SELECT name FROM %ssmp_vbo_lm_redologs WHERE search_id = %s ORDER BY name");
     addSQLItem("GetDisplayInfo",
-      "SELECT name, roworder, isvisible, displayname FROM %s.smp_vbo_lm_display WHERE search_id = " +
+      "SELECT name, roworder, isvisible, displayname FROM %ssmp_vbo_lm_display WHERE search_id = " +
       "%s ORDER BY roworder");
     addSQLItem("GetGraphicConstraintInfo",
-      "SELECT graphic_constraint FROM %s.smp_lmv_search_object WHERE search_id = %s FOR UPDATE");
+      "SELECT graphic_constraint FROM %ssmp_lmv_search_object WHERE search_id = %s FOR UPDATE");
     addSQLItem("AddSearchInfo",
-      "INSERT INTO %s.smp_lmv_search_object (search_id, name, type, db_name, options, log_count, " +
+      "INSERT INTO %ssmp_lmv_search_object (search_id, name, type, db_name, options, log_count, " +
       "option_count, result_count, find_start_time, find_stop_time, result_time, dict_name, " +
       "sql_select, sql_describe, text_constraint, graphic_constraint, find_start_scn, " +
       "find_end_scn) VALUES (%s, '%s', %s, '%s', %s, %s, %s, %s, %s, %s, %s, '%s', '%s', '%s', " +
       "'%s', EMPTY_BLOB(), %s, %s)");
     addSQLItem("UpdateSearchInfo",
-      "UPDATE %s.smp_lmv_search_object SET options = %s, log_count = %s, option_count = %s, " +
+      "UPDATE %ssmp_lmv_search_object SET options = %s, log_count = %s, option_count = %s, " +
       "result_count = %s, find_start_time = %s, find_stop_time = %s, result_time = %s, dict_name " +
       "= '%s', sql_select = '%s', sql_describe = '%s', text_constraint = '%s', find_start_scn = " +
       "%s, find_end_scn = %s WHERE search_id = %s");
     addSQLItem("UpdateSearchOptions",
-      "UPDATE %s.smp_lmv_search_object SET options = %s WHERE search_id = %s");
+      "UPDATE %ssmp_lmv_search_object SET options = %s WHERE search_id = %s");
     addSQLItem("AddRedoLogFilesInfo",
-      "INSERT INTO %s.smp_vbo_lm_redologs (search_id, name) VALUES (%s, ?)");
+      "INSERT INTO %ssmp_vbo_lm_redologs (search_id, name) VALUES (%s, ?)");
     addSQLItem("AddDisplayInfo",
-      "INSERT INTO %s.smp_vbo_lm_display (search_id, name, roworder, isvisible, displayname) " +
+      "INSERT INTO %ssmp_vbo_lm_display (search_id, name, roworder, isvisible, displayname) " +
       "VALUES (%s, ?, ?, ?, ?)");
     addSQLItem("DeleteSearchObject",
-      "DELETE FROM %s.smp_lmv_search_object WHERE search_id = %s");
+      "DELETE FROM %ssmp_lmv_search_object WHERE search_id = %s");
     addSQLItem("DeleteRedoLogFilesInfo",
-      "DELETE FROM %s.smp_vbo_lm_redologs WHERE search_id = %s");
+      "DELETE FROM %ssmp_vbo_lm_redologs WHERE search_id = %s");
     addSQLItem("DeleteDisplayInfo",
-      "DELETE FROM %s.smp_vbo_lm_display WHERE search_id = %s");
+      "DELETE FROM %ssmp_vbo_lm_display WHERE search_id = %s");
     addSQLItem("DeleteSearchResultInfo",
-      "DELETE FROM %s.smp_lmv_search_result WHERE search_id = %s");
+      "DELETE FROM %ssmp_lmv_search_result WHERE search_id = %s");
     addSQLItem("GetTxNameColumn",
       "SELECT column_name FROM all_tab_columns WHERE owner = '%s' AND table_name = " +
       "'SMP_LMV_SEARCH_RESULT' AND column_name = 'TX_NAME'");

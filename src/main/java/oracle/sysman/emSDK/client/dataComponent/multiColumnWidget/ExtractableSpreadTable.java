@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 
+import oracle.ewt.dataSource.ArrayTwoDDataSource;
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.lwAWT.BufferedFrame;
@@ -32,12 +33,14 @@ public class ExtractableSpreadTable extends SpreadTable
   private String m_itemHeader;
   private String m_extractDialogTitle;
 
+  /**
+   * @param data the rows; null makes the table with no rows (an empty data source)
+   */
   public ExtractableSpreadTable(TwoDDataSource data, OneDDataSource columnHeader,
                                 OneDDataSource rowHeader)
   {
     super();
-    if (data != null)
-      setDataSources(data, columnHeader, rowHeader);
+    setDataSources((data != null) ? data : new ArrayTwoDDataSource(0, 0), columnHeader, rowHeader);
   }
 
   public void setHTMLTitle(String title)
