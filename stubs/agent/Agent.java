@@ -23,7 +23,9 @@ import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.CosNaming.NameComponent;
+import org.omg.CosNaming.NamingContext;
 import org.omg.CosNaming.NamingContextHelper;
+import org.omg.CosNaming.NamingContextPackage.NotFound;
 import org.omg.IOP.CodecFactoryHelper;
 import org.omg.IOP.ENCODING_CDR_ENCAPS;
 import org.omg.IOP.Encoding;
@@ -47,7 +49,8 @@ import oracle.sysman.vxx.vxxo.VxxoEMORB;
 /**
  * Stand-in for the agent of a managed node: it serves the agent gateway (VdgAgentGateway) of its
  * node on loopback, on the port of the system property OAport (any free port when unset), and
- * registers it every agent.interval seconds (default 30) in the management server's name service
+ * registers it (again when its binding is gone or another's) every agent.interval seconds (default 30)
+ * in the management server's name service
  * (oem.BootHost, oem.BootPort, domain OEM.DOMAIN.NAME) under VdgAgentGateway on its node (the
  * system property agent.node, default localhost), where the server looks it up.
  *
@@ -102,8 +105,17 @@ public class Agent extends org.omg.CORBA.portable.ObjectImpl implements org.omg.
     {
       try
       {
-        NamingContextHelper.narrow(orb.string_to_object(names)).rebind(
-          new NameComponent[] {new NameComponent(domain + ".VdgAgentGateway", NODE)}, agent);
+        NamingContext context = NamingContextHelper.narrow(orb.string_to_object(names));
+        NameComponent[] name = new NameComponent[] {new NameComponent(domain + ".VdgAgentGateway", NODE)};
+        try
+        {
+          if (!context.resolve(name)._is_equivalent(agent))
+            context.rebind(name, agent);
+        }
+        catch (NotFound e)
+        {
+          context.bind(name, agent);
+        }
       }
       catch (org.omg.CORBA.SystemException | org.omg.CORBA.UserException e)
       {

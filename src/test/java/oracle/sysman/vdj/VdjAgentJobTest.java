@@ -57,6 +57,9 @@ class VdjAgentJobTest
       {
         agent.Agent.main(new String[0]);
       }
+      catch (InterruptedException e)
+      {
+      }
       catch (Exception e)
       {
         throw new RuntimeException(e);
@@ -104,6 +107,8 @@ class VdjAgentJobTest
     }
     finally
     {
+      standIn.interrupt();
+      standIn.join(10000);
       server.shutdown();
     }
   }
