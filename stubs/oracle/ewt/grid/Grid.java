@@ -959,6 +959,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
                         getColumnWidth(column), getRowHeight(row));
       control.validate();
       control.addKeyListener(m_editKeys);
+      control.addFocusListener(m_editFocus);
       control.requestFocus();
     }
     return true;
@@ -1012,6 +1013,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
         || (control instanceof Container && ((Container)control).isAncestorOf(
               java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner()));
       control.removeKeyListener(m_editKeys);
+      control.removeFocusListener(m_editFocus);
       remove(control);
       if (focused)
         super.requestFocus();
@@ -1428,6 +1430,17 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
         e.consume();
         cancelCellEdit();
       }
+    }
+  };
+
+  /** The edit is committed when the focus leaves the grid for another component (a dialog's OK). */
+  private final java.awt.event.FocusListener m_editFocus = new java.awt.event.FocusAdapter()
+  {
+    public void focusLost(FocusEvent e)
+    {
+      Component to = e.getOppositeComponent();
+      if (!e.isTemporary() && to != null && to != Grid.this && !isAncestorOf(to))
+        commitCellEdit();
     }
   };
 }

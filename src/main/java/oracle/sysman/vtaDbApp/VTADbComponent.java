@@ -669,6 +669,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
                 doRefresh();
                 break;
 
+            case 936:   // Save List... of a folder's pop-up menu
             case 11050:
                 doExtract();
                 break;

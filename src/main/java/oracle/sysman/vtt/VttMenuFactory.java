@@ -105,14 +105,16 @@ public class VttMenuFactory implements VtaMenuFactory
   }
 
   /**
-   * Returns the object menu items on the first of the selected objects.
+   * Returns the object menu items on the first of the selected objects, none when the factory
+   * of the family gives none (null) for it.
    */
   public Vector getMenuCommandItems(Selection[] selections)
   {
     if (selections == null || selections.length == 0 || selections[0] == null)
       return new Vector();
     Selection s = selections[0];
-    return getMenuCommandItems(getTypeName(s), getName(s), getContext(s));
+    Vector items = getMenuCommandItems(getTypeName(s), getName(s), getContext(s));
+    return (items == null) ? new Vector() : items;
   }
 
   public void updateMenu(Selection[] selections, LWPopupMenu menu)

@@ -63,13 +63,14 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
   }
 
   /**
-   * Inserts the row at the index.
+   * Inserts the row at the index. Its cells are stored as they are: a subclass's setData (the
+   * data browser's, which records a user's edits) is not called for them.
    */
   public void addDataAt(String[] row, int index)
   {
     addRows(index, 1);
     for (int c = 0; c < getColumnCount() && row != null && c < row.length; c++)
-      setData(c, index, row[c]);
+      super.setData(c, index, row[c]);
   }
 
   /**

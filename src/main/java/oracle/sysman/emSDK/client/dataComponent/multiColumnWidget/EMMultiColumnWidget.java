@@ -36,6 +36,7 @@ import oracle.sysman.emSDK.client.util.printComponent.PrintJobException;
 import oracle.sysman.emSDK.client.util.printComponent.Printable;
 import oracle.sysman.emSDK.client.util.saveComponent.Saveable;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vxx.VxxTypeConstants;
 
 /**
  * EMMultiColumnWidget - a multi column widget of the objects of a target, as a property
@@ -301,7 +302,7 @@ public class EMMultiColumnWidget extends MultiColumnWidget
   }
 
   /**
-   * Returns the selections the selected rows make.
+   * Returns the selections the selected rows make, with the type index of their type.
    */
   public EMSelection[] getSelectedItems()
   {
@@ -313,6 +314,7 @@ public class EMMultiColumnWidget extends MultiColumnWidget
     {
       selections[i] = new EMSelection(getType(rows[i]), getID(rows[i]));
       selections[i].setNodeTypeInstance();
+      selections[i].setVxxType(VxxTypeConstants.typeNameToIndex(selections[i].getType()));
       if (m_property != null)
       {
         selections[i].setData(m_property.selectionData);
