@@ -135,6 +135,14 @@ public final class OracleFunctions
   }
 
   /**
+   * The number the text writes (null for null), as TO_NUMBER of one argument reads it.
+   */
+  public static java.math.BigDecimal toNumber(String text)
+  {
+    return (text == null) ? null : new java.math.BigDecimal(text.trim());
+  }
+
+  /**
    * The text with the first letter of each word in upper case and the others in lower case; a
    * word is a run of letters and digits.
    */

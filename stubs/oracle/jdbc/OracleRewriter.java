@@ -16,7 +16,8 @@ import java.util.Map;
  * <li>In any statement but CREATE ..., each bind marker :1 or :name outside strings is written ?
  * (before any of the forms below is read).
  * <li>In any statement, ROWID is H2's _ROWID_, SYSDATE - column (a date column) the number of
- * days between, and a whole number next to / a decimal, as the server computes them.
+ * days between, and a whole number next to / a decimal, as the server computes them; SELECT UNIQUE
+ * is SELECT DISTINCT.
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
  * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS; ON DEFAULT in TAB$.AUDIT$, as the server keeps it.
@@ -469,6 +470,11 @@ final class OracleRewriter
           .append(", SYSDATE) / 86400.0)");
         copied = column.m_start + column.m_text.length();
         i += 2;
+      }
+      else if (t.is("UNIQUE") && i > 0 && w.token(i - 1).is("SELECT"))
+      {
+        h2.append(w.m_sql, copied, t.m_start).append("DISTINCT");
+        copied = t.m_start + t.m_text.length();
       }
       else if (t.kind() == Token.NUMBER && t.m_text.matches("[0-9]+")
                && (i > 0 && w.token(i - 1).is("/") || i + 1 < w.count() && w.token(i + 1).is("/")))

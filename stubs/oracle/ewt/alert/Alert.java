@@ -73,6 +73,17 @@ public class Alert extends BufferedDialog
     return (m_dismissed && m_pressed != null) ? m_pane.whichButton(m_pressed) : 4;
   }
 
+  /** Shown straight away rather than through runAlert, an alert with no size yet takes its own. */
+  public void setVisible(boolean visible)
+  {
+    if (visible && getWidth() == 0)
+    {
+      pack();
+      WindowUtils.centerWindow(this, (m_centerOver != null) ? m_centerOver : getOwner());
+    }
+    super.setVisible(visible);
+  }
+
   /** Records the component that dismissed the alert and hides it. */
   public void dismissAlert(Component pressed)
   {
