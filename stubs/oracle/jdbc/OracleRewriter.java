@@ -18,6 +18,9 @@ import java.util.Map;
  * <li>In any statement, ROWID is H2's _ROWID_, SYSDATE - column (a date column) the number of
  * days between, and a whole number next to / a decimal, as the server computes them; SELECT UNIQUE
  * is SELECT DISTINCT.
+ * <li>BEGIN package.procedure[(arguments)]; END;: CALL SYS.PACKAGE_PROCEDURE(arguments), the
+ * function dictionary.sql makes of it.
+ * <li>CREATE, DROP and ALTER of stored outlines: CALL SYS.OUTLINE (OracleOutlines).
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
  * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS; ON DEFAULT in TAB$.AUDIT$, as the server keeps it.
@@ -158,6 +161,10 @@ final class OracleRewriter
     else if (w.accept("CREATE", "PUBLIC", "SYNONYM") || w.accept("CREATE", "OR", "REPLACE", "PUBLIC", "SYNONYM")
              || w.accept("DROP", "PUBLIC", "SYNONYM"))
       h2 = publicSynonym(w);
+    else if (w.accept("BEGIN"))
+      h2 = call(w);
+    else if (isOutline(w))
+      h2 = outline(w);
     else if (w.accept("AUDIT"))
       h2 = audit(w, true);
     else if (w.accept("NOAUDIT"))
@@ -176,6 +183,100 @@ final class OracleRewriter
       h2 = outerJoins(w);
     }
     return h2 == null ? sql : h2;
+  }
+
+  /**
+   * A block that calls one procedure of a package, BEGIN package.procedure[(arguments)]; END;: CALL
+   * of the function dictionary.sql names PACKAGE_PROCEDURE, with the arguments.
+   */
+  private static String call(Words w)
+  {
+    String pack = w.name();
+    String procedure = (pack != null && w.accept(".")) ? w.name() : null;
+    if (procedure == null)
+      return null;
+    String arguments = "";
+    if (w.peek("("))
+    {
+      int open = w.position();
+      w.next();
+      while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
+        w.next();
+      if (w.atEnd())
+        return null;
+      arguments = w.m_sql.substring(w.token(open).m_start + 1, w.next().m_start);
+    }
+    if (!w.accept(";", "END"))
+      return null;
+    w.accept(";");
+    return w.atEnd() ? "CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+  }
+
+  /** Whether the statement creates, drops or alters a stored outline. */
+  private static boolean isOutline(Words w)
+  {
+    String[] words = {"CREATE", "DROP", "ALTER", "OR", "REPLACE", "PUBLIC", "PRIVATE"};
+    for (int i = 0; i < w.count() && i < 5; i++)
+      if (w.token(i).is("OUTLINE"))
+        return i > 0 && !w.token(0).is("OR") && !w.token(0).is("REPLACE");
+      else if (!w.token(i).isOneOf(words))
+        return false;
+    return false;
+  }
+
+  /**
+   * CREATE [OR REPLACE] [PUBLIC | PRIVATE] OUTLINE n [FROM [PUBLIC | PRIVATE] s] [FOR CATEGORY c]
+   * [ON statement], DROP [PRIVATE] OUTLINE n, ALTER [PRIVATE] OUTLINE n {REBUILD | RENAME TO s |
+   * CHANGE CATEGORY TO c | ENABLE | DISABLE}: CALL of SYS.OUTLINE (OracleOutlines.outline).
+   */
+  private static String outline(Words w)
+  {
+    String verb = w.next().m_text.toUpperCase(Locale.ENGLISH);
+    boolean replace = w.accept("OR", "REPLACE");
+    boolean isPrivate = w.accept("PRIVATE");
+    if (!isPrivate)
+      w.accept("PUBLIC");
+    String name = w.accept("OUTLINE") ? w.name() : null;
+    String fromPrivate = "NULL";
+    String source = null;
+    String category = null;
+    String text = null;
+    if (name == null)
+      return null;
+    if (verb.equals("CREATE"))
+    {
+      if (w.accept("FROM"))
+      {
+        fromPrivate = w.accept("PRIVATE") ? "TRUE" : "FALSE";
+        w.accept("PUBLIC");
+        if ((source = w.name()) == null)
+          return null;
+      }
+      if (w.accept("FOR", "CATEGORY") && (category = w.name()) == null)
+        return null;
+      if (w.accept("ON") && !w.atEnd())
+        text = w.m_sql.substring(w.token(w.position()).m_start).trim();
+      else if (!w.atEnd() || source == null)
+        return null;
+    }
+    else if (verb.equals("ALTER"))
+    {
+      if (w.accept("RENAME", "TO"))
+        source = w.name();
+      else if (w.accept("CHANGE", "CATEGORY", "TO"))
+        category = w.name();
+      else if (!w.accept("REBUILD") && !w.accept("ENABLE") && !w.accept("DISABLE"))
+        return null;
+      text = source != null ? "RENAME" : category != null ? "CATEGORY"
+             : w.token(w.position() - 1).m_text.toUpperCase(Locale.ENGLISH);
+      if (!w.atEnd() || text.equals("TO"))
+        return null;
+    }
+    else if (!w.atEnd())
+      return null;
+    return "CALL SYS.OUTLINE(" + literal(verb) + ", " + isPrivate + ", " + replace + ", " + literal(name) + ", "
+           + fromPrivate + ", " + (source == null ? "NULL" : literal(source)) + ", "
+           + (category == null ? "NULL" : literal(category)) + ", " + (text == null ? "NULL" : literal(text)) + ")";
   }
 
   private static String alterSession(Words w)
