@@ -74,7 +74,8 @@ public abstract class ServerObjectImpl implements ServerObjectOperations
   }
 
   /**
-   * Prepares the object for the existing data source object of the name, read to the level.
+   * Prepares the object for the existing data source object of the name, read to the level; its
+   * original values carry the name, which the reading of them parses.
    */
   protected void initializeExisting(Locale locale, String name, int level)
     throws InitFailureException
@@ -82,6 +83,7 @@ public abstract class ServerObjectImpl implements ServerObjectOperations
     m_locale = (locale == null) ? Locale.getDefault() : locale;
     m_creating = false;
     m_name = name;
+    getOriginalAttributes().name = name;
     initializeFromDataSource(level);
   }
 
