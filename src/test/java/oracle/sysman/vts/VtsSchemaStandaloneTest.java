@@ -63,7 +63,8 @@ class VtsSchemaStandaloneTest
     VtsSchemaSource owners = new VtsSchemaSource(tree, session);
     new VtaEmTreeSQLParentNode(owners, null, "oracle_sysman_database", session);
     owners.setShowBySchema(true);
-    assertEquals(1, owners.getItemCount());
-    assertEquals("SYS", ((TreeItemData)owners.getData(0)).label);
+    assertEquals(2, owners.getItemCount());
+    assertEquals("OUTLN", ((TreeItemData)owners.getData(0)).label);
+    assertEquals("SYS", ((TreeItemData)owners.getData(1)).label);
   }
 }
