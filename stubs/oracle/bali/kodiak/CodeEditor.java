@@ -235,7 +235,11 @@ public class CodeEditor extends LWTextComponent
         public void run()
         {
           m_highlightPending = false;
-          highlight();
+          // The tree lock first, as a layout (on any thread) takes it before the document's lock.
+          synchronized (getTreeLock())
+          {
+            highlight();
+          }
         }
       });
   }
