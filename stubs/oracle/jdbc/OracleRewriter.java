@@ -17,6 +17,8 @@ import java.util.Map;
  * (before any of the forms below is read).
  * <li>In any statement, ROWID is H2's _ROWID_, SYSDATE - column (a date column) the number of
  * days between, and a whole number next to / a decimal, as the server computes them.
+ * <li>In any statement, a.c - b.c (one column of two rows) of dates is also the number of days
+ * between, and ROUND(SYSDATE) the nearest midnight.
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
  * DBA_PRIV_AUDIT_OPTS and DBA_OBJ_AUDIT_OPTS; ON DEFAULT in TAB$.AUDIT$, as the server keeps it.
@@ -452,6 +454,8 @@ final class OracleRewriter
    * ROWID becomes H2's row key _ROWID_; SYSDATE - column (a date: the server gives the days
    * between, H2 an interval) the days between as a number; and a whole number divided or dividing
    * a decimal (the server's numbers are decimal: 7/2 is 3.5, H2's whole numbers give 3).
+   * a.c - b.c (columnDifference) is a number as SYSDATE - column is, and ROUND(SYSDATE) the
+   * nearest midnight, TRUNC(SYSDATE + 0.5).
    */
   private static String rowidsAndArithmetic(Words w)
   {
@@ -474,6 +478,21 @@ final class OracleRewriter
         copied = column.m_start + column.m_text.length();
         i += 2;
       }
+      else if (t.is("ROUND") && i + 3 < w.count() && w.token(i + 1).is("(") && w.token(i + 2).is("SYSDATE")
+               && w.token(i + 3).is(")"))
+      {
+        h2.append(w.m_sql, copied, t.m_start).append("TRUNC(SYSDATE + 0.5)");
+        copied = w.token(i + 3).m_start + 1;
+        i += 3;
+      }
+      else if (columnDifference(w, i))
+      {
+        Token last = w.token(i + 6);
+        h2.append(w.m_sql, copied, t.m_start).append("CAST(")
+          .append(w.m_sql, t.m_start, last.m_start + last.m_text.length()).append(" AS DECFLOAT)");
+        copied = last.m_start + last.m_text.length();
+        i += 6;
+      }
       else if (t.kind() == Token.NUMBER && t.m_text.matches("[0-9]+")
                && (i > 0 && w.token(i - 1).is("/") || i + 1 < w.count() && w.token(i + 1).is("/")))
       {
@@ -482,6 +501,22 @@ final class OracleRewriter
       }
     }
     return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * a.c - b.c at the index, one column of two rows, with no operator next to it that binds before
+   * the minus: cast to a number, it is the days between two dates (H2 gives an interval) and the
+   * same difference of numbers.
+   */
+  private static boolean columnDifference(Words w, int i)
+  {
+    if (i + 6 >= w.count() || i > 0 && w.token(i - 1).isOneOf(new String[] {".", "*", "/", "+", "-", "|"})
+        || i + 7 < w.count() && w.token(i + 7).isOneOf(new String[] {".", "(", "*", "/"}))
+      return false;
+    for (int k = 0; k < 7; k += 2)
+      if (w.token(i + k).kind() != Token.WORD || k < 6 && !w.token(i + k + 1).is(k == 2 ? "-" : "."))
+        return false;
+    return w.token(i + 2).is(w.token(i + 6).m_text);
   }
 
   private static String bindMarkers(Words w)
