@@ -809,18 +809,17 @@ public class PublishedReportGenerator extends ReportGenerator
     }
 
     /**
-     * Depends on SERVER_NAME and PORT_NAME having been stored by generateReport. The port travels
-     * inside the host argument, e.g. "h" and "80" give "h:80".
+     * Depends on SERVER_NAME and PORT_NAME having been stored by generateReport, e.g. "h" and "80"
+     * give http://h:80/....
      */
     public URL getURLForReport()
       throws MalformedURLException
     {
         String s = (String)m_reportContext.get("SERVER_NAME");
         String s1 = (String)m_reportContext.get("PORT_NAME");
-        s1 = s + ":" + s1;
         String s2 = ReportingConst.FILE_SEPARATOR + getRelativeFileName();
         s2 = ReportHelper.switchSeparator(s2);
-        return new URL("http", s1, s2);
+        return new URL("http", s, Integer.parseInt(s1), s2);
     }
 
     public URL getURLForReportForBaseHRef()
