@@ -11,6 +11,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.vboe.repmgr.RepositoryManager;
@@ -25,10 +31,14 @@ import org.junit.jupiter.api.io.TempDir;
  * The web reporting servlets in the container as web.xml sets them up, on a management server whose
  * repository holds the predefined reports, configured by ReportingConfigUtil: the reporting home page
  * that the generation servlet generates holds the repository's targets, in the response and in the
- * report file under the document root; the navigation servlet lists the targets of a database report.
+ * report file under the document root, with its base at the container's address; the navigation servlet
+ * lists the targets of a database report; the job reports give a job's execution time and its run in the
+ * last day (date arithmetic of the reports' SQL).
  */
 class OEMGenerationServletTest
 {
+  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
   @TempDir
   static Path s_dir;
 
@@ -61,10 +71,27 @@ class OEMGenerationServletTest
       String page = get("/em/OEMGenerationServlet?reportName=EM_REPORTING_HOMEPAGE");
       assertTrue(page.contains("ProcessRecord(\"OEMREP\", \"oracle_sysman_database\", \"Databases\""), page);
       assertEquals(page, Files.readString(s_dir.resolve("home/sysman/report/EM_REPORTING_HOMEPAGE/index.html")));
+      assertTrue(page.contains("<BASE HREF=\"http://localhost:17810/sysman/report//EM_REPORTING_HOMEPAGE/index.html\">"));
 
       page = get("/em/OEMNavigationServlet?messageType=targetsForReport&reportType=oracle_sysman_report_database"
                  + "&reportName=EM_DB_SECURITY");
       assertTrue(page.contains("reportName=EM_DB_SECURITY&targetType=oracle_sysman_database&targetName=OEMREP"), page);
+
+      // a job's run of an hour and a half, finished at noon of the day the last day's reports cover (the
+      // one ending at the midnight nearest to now)
+      LocalDateTime end = LocalDate.now().atTime(12, 0).minusDays(LocalTime.now().getHour() < 12 ? 1 : 0);
+      try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:OEMREP", "system", "manager"))
+      {
+        c.createStatement().execute("INSERT INTO smp_vdj_job_list (id, name, owner) VALUES (1, 'NIGHTLY', 'SYSMAN')");
+        c.createStatement().execute("INSERT INTO smp_vdj_job_execution (job_id, target_name, target_type, exec_num, "
+                                    + "status, start_time, finish_time) VALUES (1, 'OEMREP', 'oracle_sysman_database', 1, 9, '"
+                                    + end.minusMinutes(90).format(TIME) + "', '" + end.format(TIME) + "')");
+      }
+      page = get("/em/OEMGenerationServlet?reportName=EM_JOB_EXECUTION_TIMES");
+      assertTrue(page.contains("ProcessRecord(\"NIGHTLY\", \"OEMREP\", \"oracle_sysman_database\", \"Databases\", \"1\", "
+                               + "\"   1: 30: 00\""), page);
+      page = get("/em/OEMGenerationServlet?reportName=EM_JOBS_COMPLETED_LAST_DAY");
+      assertTrue(page.contains("ProcessRecord(\"NIGHTLY\", \"OEMREP\""), page);
     }
     finally
     {
