@@ -14,6 +14,9 @@ public class UserApp extends BaseVTADbApp  {
     public void setLogon (DirLogonRec logon)
     {
         debug ("setLogon: ENTER..");
+        // A page that has no logon to show yet hands none; the app then still has none.
+        if (logon == null)
+            return;
         // A fresh record is built so the app keeps its own DirLogonRec. Only host, port, user DN,
         // password and context are carried over.
         m_logon = new DirLogonRec();

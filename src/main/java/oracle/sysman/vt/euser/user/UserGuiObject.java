@@ -128,7 +128,6 @@ public abstract class UserGuiObject extends BaseGuiObject
         PropertyPage   pageForCreate = null;
 
         debug("createPageAt: enter..");
-        if ( multipleCreatePages() )
         {
             if ( m_createMode )
             {
