@@ -98,13 +98,15 @@ public class ClientObject
   }
 
   /**
-   * Writes the object to its data source; the listeners are told it was created or changed.
+   * Writes the object to its data source (through its server object, when it has one); the
+   * listeners are told it was created or changed.
    */
   public void commit(boolean allowTxnSharing)
     throws ValidateException, InsufficientInitException, DataSourceUpdateException
   {
     boolean creating = isCreating();
-    m_serverObj.commit(allowTxnSharing);
+    if (m_serverObj != null)
+      m_serverObj.commit(allowTxnSharing);
     fireObjectEvent(creating ? ObjectEvent.CREATED : ObjectEvent.MODIFIED);
   }
 

@@ -249,7 +249,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       }
     }
     ClientObject obj = (m_obj == null) ? null : m_obj.getClientObject();
-    if (obj != null && obj.getServerObj() != null)
+    if (obj != null)
     {
       try
       {

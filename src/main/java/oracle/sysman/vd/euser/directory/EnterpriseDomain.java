@@ -29,6 +29,14 @@ public class EnterpriseDomain
     m_name = name;
   }
 
+  /**
+   * The name, which the security manager shows as the domain's label.
+   */
+  public String toString()
+  {
+    return m_name;
+  }
+
   public String getDN()
   {
     return m_dn;

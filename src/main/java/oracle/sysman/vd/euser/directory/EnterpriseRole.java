@@ -28,6 +28,14 @@ public class EnterpriseRole
     m_name = name;
   }
 
+  /**
+   * The name, which the security manager shows as the role's label.
+   */
+  public String toString()
+  {
+    return m_name;
+  }
+
   public String getDN()
   {
     return m_dn;

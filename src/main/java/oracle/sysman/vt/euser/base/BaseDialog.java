@@ -154,7 +154,7 @@ public abstract class BaseDialog extends BufferedDialog implements ActionListene
         // refer to confirmButton and cancelButton.
         add(buttonPanel, BorderLayout.SOUTH);
         // Lays out the added children before the dialog is shown.
-        validateTree();
+        synchronized (getTreeLock()) { validateTree(); }
         AdminWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
     }
 
