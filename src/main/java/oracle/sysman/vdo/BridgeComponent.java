@@ -622,6 +622,8 @@ public class BridgeComponent extends EwtContainer implements Runnable,
 
 	m_targetListener = new BridgeTargetNotificationListener (this);
 
+	m_client.addNotificationListener(m_targetListener);
+
 	EventManager eventManager = m_client.getEventManager();
 			
 	m_eventSystem = new BridgeEventSystem(eventManager);
