@@ -34,6 +34,21 @@ CREATE TABLE smp_vbo_slr_attr (
   show_welcome NUMBER(1));
 INSERT INTO smp_vbo_slr_attr VALUES (1);
 
+-- The services whose response times the service level reports cover, one row per test of a
+-- service (its target, type and time) with its labels and the ping test's target, address and
+-- packet size (aux_data_1 to 3), as the agents' response time tests record them.
+CREATE TABLE smp_slr_rt_metadata (
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(256),
+  task_timestamp DATE,
+  service VARCHAR2(256),
+  service_type VARCHAR2(256),
+  user_label VARCHAR2(256),
+  user_group VARCHAR2(256),
+  aux_data_1 VARCHAR2(256),
+  aux_data_2 VARCHAR2(256),
+  aux_data_3 VARCHAR2(256));
+
 -- The management regions, the region each management server serves and the region of each node.
 CREATE TABLE smp_vdp_regions (
   region_name VARCHAR2(256) NOT NULL PRIMARY KEY);

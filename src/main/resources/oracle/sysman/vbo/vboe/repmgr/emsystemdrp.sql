@@ -6,6 +6,7 @@ DROP TABLE smp_vboi_stored_config;
 DROP TABLE smp_vdp_node_regions;
 DROP TABLE smp_vdp_oms_regions;
 DROP TABLE smp_vdp_regions;
+DROP TABLE smp_slr_rt_metadata;
 DROP TABLE smp_vbo_slr_attr;
 DROP TABLE smp_vbo_report_infosources;
 DROP TABLE smp_vbo_report_elements;
