@@ -145,11 +145,11 @@ public abstract class BaseWizard extends LWContainer
     return m_selected == null || m_selected.validatePage();
   }
 
+  /** Goes to the page after the selected one as its checks leave the pages shown. */
   protected void doNext()
   {
-    WizardPage next = getNextPage(m_selected);
-    if (next != null)
-      selectPage(next, true);
+    if (getNextPage(m_selected) != null && validateSelectedPage())
+      selectPage(getNextPage(m_selected), false);
   }
 
   protected void doPrevious()

@@ -9,7 +9,7 @@ public final class VboConfigInfo implements org.omg.CORBA.portable.IDLEntity
   public String intended_state = null;
   public String name = null;
   public String protection_mode = null;
-  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] sites = null;
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] sites = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[0];
   public String standby = null;
   public String status = null;
   public boolean timeout_enabled = false;

@@ -16,7 +16,7 @@ public final class VboResourceInfo implements org.omg.CORBA.portable.IDLEntity
   public String parent_id = null;
   public String primary_default_state = null;
   public String standby_default_state = null;
-  public String[] states = null;
+  public String[] states = new String[0];
   public String status = null;
 
   public VboResourceInfo ()

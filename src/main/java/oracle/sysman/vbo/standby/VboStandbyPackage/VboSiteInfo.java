@@ -14,7 +14,7 @@ public final class VboSiteInfo implements org.omg.CORBA.portable.IDLEntity
   public String intended_state = null;
   public String manager_type = null;
   public String name = null;
-  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] resources = null;
+  public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] resources = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[0];
   public String sid = null;
   public String standby = null;
   public String standby_type = null;
