@@ -29,7 +29,8 @@ import oracle.sql.STRUCT;
 
 /**
  * Hands each call on to the H2 object it wraps. Statements and result sets it returns are wrapped
- * in turn, a statement's text goes to H2 through OracleRewriter, large objects and arrays come back
+ * in turn, a statement's text goes to H2 through OracleRewriter (a call of DBMS_DRS to the standby
+ * broker, DataGuardBroker), large objects and arrays come back
  * as oracle.sql values, oracle.sql values passed in go to H2 as their JDBC values, and H2's errors
  * that the code looks for come back as the server's.
  */
@@ -87,6 +88,8 @@ final class OracleProxy implements InvocationHandler
     if (name.equals("getConnection") && m_target instanceof Statement
         || name.equals("getStatement") && m_target instanceof ResultSet)
       return m_parent;
+    if (name.equals("prepareCall") && DataGuardBroker.isCall((String)args[0]))
+      return DataGuardBroker.prepareCall((Connection)proxy, (String)args[0]);
     if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name))
       args[0] = OracleRewriter.toH2((String)args[0]);
     if (args != null)

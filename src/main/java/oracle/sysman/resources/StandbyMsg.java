@@ -172,7 +172,7 @@ public class StandbyMsg extends ListResourceBundle
     { "3355", "The standby software home must be on a different node from the primary database." },
     { "3358", "Cannot read the file information of the primary database." },
     { "3359", "Cannot read the file information of the standby database." },
-    { "3361", "The standby redo logs were created." },
+    { "3361", "Processing completed." },
     { "3362", "Processing failed." },
     { "3363", "Canceling..." },
     { "3364", "Canceled by the user." },

@@ -1433,6 +1433,10 @@ public class AddDRWiz extends StandbyWizard
                                  : creator.addDRConfiguration(m_config, m_primary, m_standby);
       if (!done)
         return false;
+      // Kept in the repository as a configuration created here ("C"), as the other tools keep theirs.
+      m_config.setUID(Integer.parseInt(creator.getUID()));
+      m_config.setDerived("C");
+      m_config.setTargetName(m_config.getName());
       if (m_config.getConnectPoint() == null)
         m_config.setConnectPoint(m_prmyTarget);
       VxxUtil.updateConfigWithUIDandMIV(m_config, prmy);

@@ -18,9 +18,13 @@ public class DatabaseCredentials extends Credentials
     setRole(role);
   }
 
+  /**
+   * Returns the user name, "" when none is stored (an empty preferred credential).
+   */
   public String getUsername()
   {
-    return getValue(USERNAME);
+    String username = getValue(USERNAME);
+    return (username == null) ? "" : username;
   }
 
   public void setUsername(String username)

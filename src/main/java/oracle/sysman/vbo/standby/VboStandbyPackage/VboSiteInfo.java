@@ -12,11 +12,11 @@ public final class VboSiteInfo implements org.omg.CORBA.portable.IDLEntity
   public String host = null;
   public String id = null;
   public String intended_state = null;
-  public String manager_type = null;
+  public String manager_type = "";
   public String name = null;
   public oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[] resources = new oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo[0];
   public String sid = null;
-  public String standby = null;
+  public String standby = "";
   public String standby_type = null;
   public String status = null;
 

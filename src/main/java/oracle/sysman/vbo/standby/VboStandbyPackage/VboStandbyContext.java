@@ -4,7 +4,7 @@ public final class VboStandbyContext implements org.omg.CORBA.portable.IDLEntity
 {
   public String objectID = null;
   public String objectName = null;
-  public String parentID = null;
+  public String parentID = "";
   public String parentName = "";
 
   public VboStandbyContext ()
