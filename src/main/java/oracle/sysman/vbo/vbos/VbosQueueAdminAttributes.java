@@ -10,8 +10,8 @@ public class VbosQueueAdminAttributes extends oracle.sysman.vbo.vbos.VbosSchemaA
   public String globalName = "";
   public int jobQueueInterval = 0;
   public String jobQueueProcesses = "";
-  public oracle.sysman.vbo.vbos.VbosQScheduleList schedules = null;
-  public oracle.sysman.vbo.vbos.VbosQTransformationList transformations = null;
+  public oracle.sysman.vbo.vbos.VbosQScheduleList schedules = new oracle.sysman.vbo.vbos.VbosQScheduleList();
+  public oracle.sysman.vbo.vbos.VbosQTransformationList transformations = new oracle.sysman.vbo.vbos.VbosQTransformationList();
 
   public Object clone()
   {
