@@ -3,6 +3,7 @@ package oracle.jdbc;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -151,5 +152,25 @@ public final class OracleFunctions
       start = !Character.isLetterOrDigit(ch);
     }
     return b.toString();
+  }
+
+  /** The text in upper case. */
+  public static String nlsUpper(String text)
+  {
+    return (text == null) ? null : text.toUpperCase(Locale.ENGLISH);
+  }
+
+  /** An empty BLOB value, which a locator selected FOR UPDATE then writes. */
+  public static byte[] emptyBlob()
+  {
+    return new byte[0];
+  }
+
+  /** An empty CLOB value (not null). */
+  public static Clob emptyClob(Connection conn) throws SQLException
+  {
+    Clob clob = conn.createClob();
+    clob.setString(1, "");
+    return clob;
   }
 }

@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.h2.tools.SimpleResultSet;
 
@@ -33,7 +35,8 @@ import oracle.sql.STRUCT;
  * Hands each call on to the H2 object it wraps. Statements and result sets it returns are wrapped
  * in turn, a statement's text goes to H2 through OracleRewriter, large objects and arrays come back
  * as oracle.sql values, oracle.sql values passed in go to H2 as their JDBC values, and H2's errors
- * that the code looks for come back as the server's.
+ * that the code looks for come back as the server's. A BLOB that a SELECT ... FOR UPDATE gives is
+ * its row's locator: what is written through it is written to the row, in the transaction.
  */
 final class OracleProxy implements InvocationHandler
 {
@@ -53,24 +56,31 @@ final class OracleProxy implements InvocationHandler
     "prepareStatement", "prepareCall", "nativeSQL", "execute", "executeQuery", "executeUpdate",
     "executeLargeUpdate", "addBatch"));
 
+  /** A query that selects rows for update: its tables, and the condition after them. */
+  private static final Pattern FOR_UPDATE =
+    Pattern.compile("(?is)\\s*SELECT\\s.*?\\sFROM\\s(.+?)(\\sWHERE\\s.*?)?\\sFOR\\s+UPDATE\\b.*");
+
   private final Object m_target;
   private final Object m_parent;
+  /** The text of the statement, or of the query of the result set (as H2 runs it). */
+  private final String m_sql;
 
-  private OracleProxy(Object target, Object parent)
+  private OracleProxy(Object target, Object parent, String sql)
   {
     m_target = target;
     m_parent = parent;
+    m_sql = sql;
   }
 
   static OracleConnection wrap(Connection connection)
   {
-    return (OracleConnection)proxy(connection, null, oracle.jdbc.driver.OracleConnection.class);
+    return (OracleConnection)proxy(connection, null, oracle.jdbc.driver.OracleConnection.class, null);
   }
 
-  private static Object proxy(Object target, Object parent, Class<?> type)
+  private static Object proxy(Object target, Object parent, Class<?> type, String sql)
   {
     return Proxy.newProxyInstance(OracleProxy.class.getClassLoader(), new Class<?>[] {type},
-                                  new OracleProxy(target, parent));
+                                  new OracleProxy(target, parent, sql));
   }
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
@@ -89,8 +99,12 @@ final class OracleProxy implements InvocationHandler
     if (name.equals("getConnection") && m_target instanceof Statement
         || name.equals("getStatement") && m_target instanceof ResultSet)
       return m_parent;
+    String sql = m_sql;
     if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name))
-      args[0] = OracleRewriter.toH2((String)args[0]);
+    {
+      sql = OracleRewriter.toH2((String)args[0]);
+      args[0] = sql;
+    }
     if (args != null)
       for (int i = 0; i < args.length; i++)
         if (args[i] instanceof Datum)
@@ -113,7 +127,7 @@ final class OracleProxy implements InvocationHandler
         try
         {
           m_target.getClass().getMethod("execute", method.getParameterTypes()).invoke(m_target, args);
-          return wrap(new SimpleResultSet(), proxy);
+          return wrap(new SimpleResultSet(), proxy, null);
         }
         catch (InvocationTargetException f)
         {
@@ -136,19 +150,29 @@ final class OracleProxy implements InvocationHandler
       if (value instanceof BigDecimal)
         return ((BigDecimal)value).stripTrailingZeros().toPlainString();
     }
-    return wrap(result, proxy);
+    Matcher forUpdate;
+    if (result instanceof Blob && m_target instanceof ResultSet && m_sql != null
+        && (forUpdate = FOR_UPDATE.matcher(m_sql)).matches())
+    {
+      ResultSet rows = (ResultSet)m_target;
+      String column = (args[0] instanceof Integer) ? rows.getMetaData().getColumnName((Integer)args[0])
+                                                   : (String)args[0];
+      return new BLOB((Blob)result, rows.getStatement().getConnection(), "UPDATE " + forUpdate.group(1)
+                      + " SET " + column + " = ?" + (forUpdate.group(2) == null ? "" : forUpdate.group(2)));
+    }
+    return wrap(result, proxy, sql);
   }
 
-  private static Object wrap(Object result, Object parent) throws SQLException
+  private static Object wrap(Object result, Object parent, String sql) throws SQLException
   {
     if (result instanceof CallableStatement)
-      return proxy(result, parent, OracleCallableStatement.class);
+      return proxy(result, parent, OracleCallableStatement.class, sql);
     if (result instanceof PreparedStatement)
-      return proxy(result, parent, PreparedStatement.class);
+      return proxy(result, parent, PreparedStatement.class, sql);
     if (result instanceof Statement)
-      return proxy(result, parent, Statement.class);
+      return proxy(result, parent, Statement.class, sql);
     if (result instanceof ResultSet)
-      return proxy(result, parent, OracleResultSet.class);
+      return proxy(result, parent, OracleResultSet.class, sql);
     if (result instanceof Clob)
       return new CLOB((Clob)result);
     if (result instanceof Blob)
@@ -177,7 +201,7 @@ final class OracleProxy implements InvocationHandler
         attributes[i] = element(row.getObject(i + 1));
       return new STRUCT("ROW", attributes);
     }
-    return wrap(value, null);
+    return wrap(value, null, null);
   }
 
   /** The server's error for an H2 error the code looks for by number; others as they are. */

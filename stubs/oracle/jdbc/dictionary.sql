@@ -24,6 +24,10 @@ SET SCHEMA SYS;
 CREATE ALIAS HOST_NAME FOR 'oracle.jdbc.OracleFunctions.hostName';
 CREATE ALIAS INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
 CREATE ALIAS NLS_INITCAP FOR 'oracle.jdbc.OracleFunctions.initcap';
+CREATE ALIAS NLS_UPPER FOR 'oracle.jdbc.OracleFunctions.nlsUpper';
+-- Empty large objects, to be written through the locator of a SELECT ... FOR UPDATE (OracleProxy).
+CREATE ALIAS EMPTY_BLOB FOR 'oracle.jdbc.OracleFunctions.emptyBlob';
+CREATE ALIAS EMPTY_CLOB FOR 'oracle.jdbc.OracleFunctions.emptyClob';
 -- EXPLAIN PLAN, as the driver rewrites it (OracleRewriter).
 CREATE ALIAS EXPLAIN_PLAN FOR 'oracle.jdbc.OracleFunctions.explainPlan';
 

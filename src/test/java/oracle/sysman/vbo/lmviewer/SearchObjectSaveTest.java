@@ -1,0 +1,78 @@
+package oracle.sysman.vbo.lmviewer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vbo.lmviewer.SearchObjectPackage.DisplayColumnEntry;
+import oracle.sysman.vbo.lmviewer.SearchObjectPackage.RedoLogCriteriaEntry;
+import oracle.sysman.vbo.lmviewer.SearchObjectPackage.ResultsCriteriaEntry;
+import oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry;
+import oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchObjectEntry;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The log viewer saves a query in the repository as its search object does: the row with an
+ * EMPTY_BLOB(), then the graphic filter written through the BLOB the row selected FOR UPDATE
+ * gives, committed with the row.
+ */
+class SearchObjectSaveTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void savedQueryKeepsItsGraphicFilter() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/lmviewer.sql")
+                                   .readAllBytes(), StandardCharsets.UTF_8);
+      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
+        if (ddl.trim().length() > 0)
+          s.executeDDL(ddl);
+      VboDBServerTemp server = new VboDBServerTemp();
+      server.setRepositoryCredentials(creds);
+      SearchObject search = (SearchObject)server.getObjectForCreate("oracle.sysman.vbo.lmviewer.SearchObject", creds);
+      search.setSearchObjectId(-1);
+      search.init(-1);
+      search.setName("q1");
+
+      SearchObjectEntry entry = new SearchObjectEntry();
+      entry.searchData = new SearchCriteriaEntry();
+      entry.searchData.type = 1;
+      entry.searchData.filterType = 1;
+      entry.searchData.textConstraint = "";
+      entry.searchData.graphicConstraint = new byte[] {1, 2, 3};
+      entry.redologData = new RedoLogCriteriaEntry();
+      entry.redologData.dictName = "";
+      entry.redologData.redoLogs = new String[0];
+      entry.columnData = new DisplayColumnEntry[0];
+      entry.resultData = new ResultsCriteriaEntry();
+      entry.resultData.SQLselect = "";
+      entry.resultData.SQLdescribe = "";
+      search.doObjectSave(entry);
+
+      String[][] rows = s.executeQuery("SELECT name, type, RAWTOHEX(graphic_constraint) FROM system.smp_lmv_search_object");
+      assertEquals(1, rows.length);
+      assertEquals("q1", rows[0][0]);
+      assertEquals("1", rows[0][1]);
+      assertEquals("010203", rows[0][2]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+}
