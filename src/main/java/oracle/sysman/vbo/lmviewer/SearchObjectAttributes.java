@@ -28,7 +28,7 @@ public class SearchObjectAttributes extends oracle.sysman.vbo.VboAttributesObjec
   public String m_sqlDescribe = "";
   public String m_sqlSelect = "";
   public String m_textConstraint = "";
-  public int m_type = 0;
+  public int m_type = 1;
   public boolean m_useSCNRange = false;
   public RedoLogFilesList redologfiles = new RedoLogFilesList();
 
