@@ -8,6 +8,13 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 import org.jacorb.naming.NamingContextImpl;
 import org.omg.CORBA.ORB;
+import org.omg.CosNaming.BindingIteratorHolder;
+import org.omg.CosNaming.BindingListHolder;
+import org.omg.CosNaming.NameComponent;
+import org.omg.CosNaming.NamingContextPackage.AlreadyBound;
+import org.omg.CosNaming.NamingContextPackage.CannotProceed;
+import org.omg.CosNaming.NamingContextPackage.InvalidName;
+import org.omg.CosNaming.NamingContextPackage.NotFound;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 
@@ -15,7 +22,9 @@ import org.omg.PortableServer.POAHelper;
  * VxnNamingService - the name service a server process runs for its
  * domain, on the port of the system property oem.BootPort (at
  * oem.BootHost): an ORB of its own listening there that serves the root
- * naming context as corbaloc::host:port/NameService.
+ * naming context as corbaloc::host:port/NameService. Its listing and its
+ * changes of bindings take turns: the context lists its names into an array
+ * sized before it reads them, which a binding made meanwhile left with gaps.
  */
 public class VxnNamingService
 {
@@ -56,7 +65,30 @@ public class VxnNamingService
       ORB orb = ORB.init(new String[0], props);
       POA root = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
       NamingContextImpl.init(orb, root);
-      NamingContextImpl context = new NamingContextImpl();
+      NamingContextImpl context = new NamingContextImpl()
+      {
+        public synchronized void list(int howMany, BindingListHolder list, BindingIteratorHolder it)
+        {
+          super.list(howMany, list, it);
+        }
+
+        public synchronized void bind(NameComponent[] name, org.omg.CORBA.Object obj)
+          throws NotFound, CannotProceed, InvalidName, AlreadyBound
+        {
+          super.bind(name, obj);
+        }
+
+        public synchronized void rebind(NameComponent[] name, org.omg.CORBA.Object obj)
+          throws NotFound, CannotProceed, InvalidName
+        {
+          super.rebind(name, obj);
+        }
+
+        public synchronized void unbind(NameComponent[] name) throws NotFound, CannotProceed, InvalidName
+        {
+          super.unbind(name);
+        }
+      };
       context.configure(((org.jacorb.orb.ORB)orb).getConfiguration());
       org.omg.CORBA.Object ref = root.servant_to_reference(context);
       ((org.jacorb.orb.ORB)orb).addObjectKey("NameService", orb.object_to_string(ref));
