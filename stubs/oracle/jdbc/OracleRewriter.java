@@ -54,7 +54,7 @@ import java.util.Map;
  * <li>CREATE [PUBLIC] ROLLBACK SEGMENT r [TABLESPACE t] [STORAGE (INITIAL n NEXT n MINEXTENTS n
  * MAXEXTENTS {n | UNLIMITED} OPTIMAL {n | NULL})], ALTER ROLLBACK SEGMENT r {ONLINE | OFFLINE |
  * STORAGE (...)} and DROP ROLLBACK SEGMENT r: its row of SYS.DBA_ROLLBACK_SEGS (created offline)
- * and of SYS.V$ROLLSTAT (its optimal size).
+ * and of SYS.V$ROLLSTAT (its size and optimal size).
  * <li>CREATE USER u IDENTIFIED {BY p | EXTERNALLY | GLOBALLY [AS 'x']} [options] and ALTER USER u
  * {IDENTIFIED ... | options}..., where an option is DEFAULT TABLESPACE t, TEMPORARY TABLESPACE t,
  * QUOTA {n | UNLIMITED} ON t (a row of SYS.DBA_TS_QUOTAS), PROFILE p, ACCOUNT {LOCK | UNLOCK} or
@@ -1088,8 +1088,9 @@ final class OracleRewriter
            + ", " + storage.getOrDefault("NEXT_EXTENT", "65536") + ", "
            + storage.getOrDefault("MIN_EXTENTS", "2") + ", " + storage.getOrDefault("MAX_EXTENTS", "32765")
            + " FROM SYS.DBA_ROLLBACK_SEGS;\n"
-           + "INSERT INTO SYS.V$ROLLSTAT (USN, EXTENTS, OPTSIZE) SELECT SEGMENT_ID, MIN_EXTENTS, " + optimal
-           + " FROM SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = " + segment;
+           + "INSERT INTO SYS.V$ROLLSTAT (USN, EXTENTS, OPTSIZE, RSSIZE) SELECT SEGMENT_ID, MIN_EXTENTS, " + optimal
+           + ", INITIAL_EXTENT + NEXT_EXTENT * (MIN_EXTENTS - 1) FROM SYS.DBA_ROLLBACK_SEGS WHERE SEGMENT_NAME = "
+           + segment;
   }
 
   private static String alterRollbackSegment(Words w)
