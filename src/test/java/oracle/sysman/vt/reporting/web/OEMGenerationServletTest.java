@@ -19,6 +19,11 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.client.omsClient.PreferredCredential;
+import oracle.sysman.emSDK.client.omsClient.User;
+import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vbo.vboe.repmgr.RepositoryManager;
 import oracle.sysman.vxa.VxaAppServer;
 
@@ -33,7 +38,8 @@ import org.junit.jupiter.api.io.TempDir;
  * that the generation servlet generates holds the repository's targets, in the response and in the
  * report file under the document root, with its base at the container's address; the navigation servlet
  * lists the targets of a database report; the job reports give a job's execution time and its run in the
- * last day (date arithmetic of the reports' SQL).
+ * last day (date arithmetic of the reports' SQL); with REPORTS_USER's preferred credentials, a database
+ * report's elements all read the database's dictionary.
  */
 class OEMGenerationServletTest
 {
@@ -92,6 +98,16 @@ class OEMGenerationServletTest
                                + "\"   1: 30: 00\""), page);
       page = get("/em/OEMGenerationServlet?reportName=EM_JOBS_COMPLETED_LAST_DAY");
       assertTrue(page.contains("ProcessRecord(\"NIGHTLY\", \"OEMREP\""), page);
+
+      EMClient client = new EMClient(new ApplicationName("OEM", "OEMGenerationServletTest"));
+      client.silentLogin("REPORTS_USER", "OEM_TEMP", "localhost");
+      User user = client.getUserManager().getCurrentUser();
+      user.setPreferredCredential(new PreferredCredential(new Target("OEMREP", "oracle_sysman_database"), "system",
+                                                          "manager", "NORMAL"));
+      user.commit();
+      page = get("/em/OEMGenerationServlet?reportName=EM_DB_INSTANCE_STATUS&targetType=oracle_sysman_database"
+                 + "&targetName=OEMREP");
+      assertTrue(page.contains("Hit Rate (%)") && !page.contains("Error rendering element"), page);
     }
     finally
     {
