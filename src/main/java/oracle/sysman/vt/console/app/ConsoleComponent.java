@@ -81,6 +81,7 @@ import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vdv.VdvNoSuchUserException;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vt.console.group.GroupCommandHandler;
+import oracle.sysman.vt.reporting.gui.EMReportingCommandHandler;
 import oracle.sysman.vt.console.omsCommon.CommonMenuFactory;
 import oracle.sysman.vt.console.tree.NetworkDataSource;
 import oracle.sysman.vt.console.tree.NetworkProxy;
@@ -197,6 +198,7 @@ public class ConsoleComponent extends BaseAppComponent
         updateHelpMenu(mainWin.getHelpMenu());
         m_ca.checkStandardMenus();
         new ConsoleCommandHandler(m_cltRT);
+        m_ca.addCommandListener(new EMReportingCommandHandler(m_cltRT), 20001);
         ((VtaEmTree)m_cltRT.getResource("EMSDK_NAV_TREE_RSC")).setTreeServices();
         m_VtaEMDropTargetAdapter = new VtaEMDropTargetAdapter(this);
     }
