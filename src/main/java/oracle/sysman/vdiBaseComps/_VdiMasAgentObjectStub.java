@@ -75,7 +75,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setDisplayName", true);
-      $out.write_string (name);
+      $out.write_wstring (name);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -101,7 +101,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getDisplayName", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -120,7 +120,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setTargetType", true);
-      $out.write_string (targetType);
+      $out.write_wstring (targetType);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -146,7 +146,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getTargetType", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -165,7 +165,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setSchedule", true);
-      $out.write_string (schedule);
+      $out.write_wstring (schedule);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -191,7 +191,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getSchedule", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -614,7 +614,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getSubmitTime", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -635,7 +635,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getLastModifiedBy", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -656,7 +656,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getLastModificationTime", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -968,7 +968,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getNotificationPref", true);
-      $out.write_string (principal);
+      $out.write_wstring (principal);
       $in = _invoke ($out);
       oracle.sysman.vdiBaseComps.VdiNotificationPref $result = null;
       $result = oracle.sysman.vdiBaseComps.VdiNotificationPrefHelper.read ($in);
@@ -1021,7 +1021,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setDescription", true);
-      $out.write_string (description);
+      $out.write_wstring (description);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -1047,7 +1047,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getDescription", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -1066,7 +1066,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setOwner", true);
-      $out.write_string (owner);
+      $out.write_wstring (owner);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -1110,7 +1110,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getObjType", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -1181,7 +1181,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getPermission", true);
-      $out.write_string (principalName);
+      $out.write_wstring (principalName);
       $in = _invoke ($out);
       oracle.sysman.vdiBaseComps.VdiPermission $result = null;
       $result = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read ($in);
@@ -1279,7 +1279,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getOriginalOwner", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -1321,7 +1321,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
       org.omg.CORBA.portable.OutputStream $out = _request ("getOwner", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();

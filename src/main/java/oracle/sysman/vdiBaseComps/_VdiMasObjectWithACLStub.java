@@ -9,7 +9,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setDescription", true);
-      $out.write_string (description);
+      $out.write_wstring (description);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -35,7 +35,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
       org.omg.CORBA.portable.OutputStream $out = _request ("getDescription", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -54,7 +54,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("setOwner", true);
-      $out.write_string (owner);
+      $out.write_wstring (owner);
       $in = _invoke ($out);
       return;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -98,7 +98,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
       org.omg.CORBA.portable.OutputStream $out = _request ("getObjType", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -169,7 +169,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
     try
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getPermission", true);
-      $out.write_string (principalName);
+      $out.write_wstring (principalName);
       $in = _invoke ($out);
       oracle.sysman.vdiBaseComps.VdiPermission $result = null;
       $result = oracle.sysman.vdiBaseComps.VdiPermissionHelper.read ($in);
@@ -267,7 +267,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
       org.omg.CORBA.portable.OutputStream $out = _request ("getOriginalOwner", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
@@ -309,7 +309,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
       org.omg.CORBA.portable.OutputStream $out = _request ("getOwner", true);
       $in = _invoke ($out);
       String $result = null;
-      $result = $in.read_string ();
+      $result = $in.read_wstring ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
       $in = $ex.getInputStream ();
