@@ -478,7 +478,7 @@ public abstract class VtoObject
 
   /**
    * Called when the sheet of the object closes: runs cleanup, then releases the back-end object
-   * unless setReleaseOnCleanup(false) kept it.
+   * (once: a second call finds it gone) unless setReleaseOnCleanup(false) kept it.
    */
   public void doCleanUp()
   {
@@ -493,6 +493,7 @@ public abstract class VtoObject
       {
         handleCorbaException(se);
       }
+      m_backendObj = null;
     }
     m_propSheet = null;
   }
