@@ -23,6 +23,9 @@ import oracle.sysman.emSDK.adminObj.client.PropertyPage;
 import oracle.sysman.emSDK.adminObj.client.PropertySheet;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationDialog;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationHandler;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
 import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
@@ -722,8 +725,8 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
-   * Has every shown page (every page, while the object is being created) write its values to the
-   * object. Returns false, after telling the user, when a page refuses its values.
+   * Has every shown page (every page, while the object is being created) check and write its
+   * values to the object. Returns false, after telling the user, when a page refuses its values.
    *
    * @param firstFailOnly true to stop at the first page that fails
    */
@@ -739,6 +742,13 @@ public class VtoPropertySheet extends PropertySheet
       }
       try
       {
+        // a page that checks its values lists its problems and keeps them from the object
+        ValidationObject problems = (page instanceof ValidationHandler) ? ((ValidationHandler)page).doValidation() : null;
+        if (problems != null && problems.getNumProblems() > 0)
+        {
+          new ValidationDialog(getParentFrame(), problems, true).setVisible(true);
+          return false;
+        }
         page.updateObject();
       }
       catch (VtoException e)

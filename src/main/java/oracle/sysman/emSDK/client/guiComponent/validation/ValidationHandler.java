@@ -3,10 +3,16 @@ package oracle.sysman.emSDK.client.guiComponent.validation;
 import java.awt.Component;
 
 /**
- * ValidationHandler - what shows the user a field that a validation problem names.
+ * ValidationHandler - what checks its values (a property page, a task's panel) and shows the user
+ * a field that a validation problem names.
  */
 public interface ValidationHandler
 {
+  /**
+   * Returns the problems of the handler's values.
+   */
+  public ValidationObject doValidation();
+
   /**
    * Brings the field of a problem into view (its page, its task) and gives it the focus.
    */
