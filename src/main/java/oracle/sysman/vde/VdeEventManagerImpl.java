@@ -196,7 +196,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
   {
     check(key);
-    return cached("SELECT e.id, e.name, t.target_name, t.target_type, t.status, e.owner " +
+    return cached("SELECT e.id, e.name, t.target_name, t.target_type, t.status agent_status, e.owner " +
                   "FROM smp_vde_event_list e, smp_vde_event_target t WHERE t.event_id = e.id " +
                   "ORDER BY e.name, t.target_name", new String[0]);
   }
@@ -223,7 +223,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
   {
     check(key);
-    return cached("SELECT o.id, o.severity, e.name, o.target_name, o.target_type, o.occur_date, o.assignee, " +
+    return cached("SELECT o.id, o.severity, e.name event_name, o.target_name, o.target_type, o.occur_date, o.assignee, " +
                   "e.owner, o.event_id FROM smp_vde_occurrence o, smp_vde_event_list e " +
                   "WHERE e.id = o.event_id AND o.in_history = 0 ORDER BY o.id DESC", new String[0]);
   }
@@ -237,7 +237,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     throws VdbSQLException, VdbLostConnectionException, VxxSecurityException, VdeInternalException
   {
     check(key);
-    return cached("SELECT o.id, e.name, o.target_name, o.target_type, o.severity, o.occur_date, o.assignee, " +
+    return cached("SELECT o.id, e.name event_name, o.target_name, o.target_type, o.severity, o.occur_date, o.assignee, " +
                   "e.owner, o.acknowledged, o.event_id FROM smp_vde_occurrence o, smp_vde_event_list e " +
                   "WHERE e.id = o.event_id AND o.in_history = 1 ORDER BY o.id DESC", new String[0]);
   }

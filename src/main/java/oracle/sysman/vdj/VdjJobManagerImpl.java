@@ -125,7 +125,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     throws VxxInvalidOEMKeyException, VdbSQLException, VdjJobManagerException
   {
     m_vdu.checkKey(key);
-    return cached("SELECT j.name, t.target_name, t.target_type, j.owner, t.status, t.next_exec_num, " +
+    return cached("SELECT j.name job_name, t.target_name, t.target_type, j.owner, t.status, t.next_exec_num, " +
                   "t.next_exec_time, 0, j.id FROM smp_vdj_job_list j, smp_vdj_job_target t " +
                   "WHERE t.job_id = j.id ORDER BY j.name, t.target_name", new String[0]);
   }
@@ -142,7 +142,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     throws VxxInvalidOEMKeyException, VdbSQLException, VdjJobManagerException
   {
     m_vdu.checkKey(key);
-    return cached("SELECT j.name, j.target_type, j.owner, j.id FROM smp_vdj_job_list j WHERE j.is_lib = 0 " +
+    return cached("SELECT j.name job_name, j.target_type, j.owner, j.id FROM smp_vdj_job_list j WHERE j.is_lib = 0 " +
                   "AND EXISTS (SELECT 1 FROM smp_vdj_job_target t WHERE t.job_id = j.id) ORDER BY j.name", new String[0]);
   }
 
@@ -159,7 +159,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     throws VxxInvalidOEMKeyException, VdbSQLException, VdjJobManagerException
   {
     m_vdu.checkKey(key);
-    return cached("SELECT 0, j.name, x.target_name, x.target_type, j.owner, x.status, x.finish_time, j.id, " +
+    return cached("SELECT 0, j.name job_name, x.target_name, x.target_type, j.owner, x.status, x.finish_time, j.id, " +
                   "x.exec_num, x.output_id FROM smp_vdj_job_list j, smp_vdj_job_execution x " +
                   "WHERE x.job_id = j.id AND j.is_fixit = ? ORDER BY x.finish_time DESC",
                   new String[] {fixitJobs ? "1" : "0"});
@@ -194,7 +194,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     throws VxxInvalidOEMKeyException, VdbSQLException, VdjJobManagerException
   {
     m_vdu.checkKey(key);
-    return cached("SELECT 0, status, target_name, NVL(finish_time, start_time), output_id FROM smp_vdj_job_execution " +
+    return cached("SELECT 0, status, target_name, NVL(finish_time, start_time) time_stamp, output_id FROM smp_vdj_job_execution " +
                   "WHERE job_id = ? AND target_name LIKE ? AND (exec_num = ? OR ? = -1) ORDER BY exec_num, target_name",
                   new String[] {Integer.toString(jobID), targetName, Integer.toString(execNum), Integer.toString(execNum)});
   }
