@@ -17,8 +17,8 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * VxxdCryptoServer - hands out session keys: a client (VxxdClientCryptoContext)
- * connects to the crypto port, sends its id and gets a new random AES key,
- * which the server keeps under that id to decrypt what the client sends
+ * connects to the crypto port, sends its id and gets the random AES key of
+ * that id (made at its first request), which the server keeps to decrypt what the client sends
  * (decrypt) and encrypt what it returns (encrypt). In secure-only mode, as
  * the keys travel in the clear, only clients of this host are served.
  */
@@ -91,9 +91,18 @@ public class VxxdCryptoServer implements Runnable
       DataInputStream in = new DataInputStream(client.getInputStream());
       DataOutputStream out = new DataOutputStream(client.getOutputStream());
       String id = in.readUTF();
-      byte[] key = new byte[16];
-      m_random.nextBytes(key);
-      m_keys.put(id, key);
+      byte[] key;
+      synchronized (m_keys)
+      {
+        // one key a client id: what the server encrypted for a session, any context of it decrypts
+        key = (byte[])m_keys.get(id);
+        if (key == null)
+        {
+          key = new byte[16];
+          m_random.nextBytes(key);
+          m_keys.put(id, key);
+        }
+      }
       out.writeInt(key.length);
       out.write(key);
       out.flush();
