@@ -5,7 +5,8 @@ import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 /**
- * LineParser - the lines of a text, without their surrounding blanks; empty lines are skipped.
+ * LineParser - the names of a list typed as text, separated by spaces, commas, tabs or line
+ * ends; empty ones are skipped.
  */
 public class LineParser implements Enumeration
 {
@@ -14,7 +15,7 @@ public class LineParser implements Enumeration
 
   public LineParser(String text)
   {
-    m_lines = new StringTokenizer((text == null) ? "" : text, "\r\n");
+    m_lines = new StringTokenizer((text == null) ? "" : text, " \t\r\n,");
     advance();
   }
 
