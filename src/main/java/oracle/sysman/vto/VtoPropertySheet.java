@@ -453,7 +453,11 @@ public class VtoPropertySheet extends PropertySheet
   private void createDialog(VtoObject object, BufferedFrame parent, String title)
   {
     m_parentFrame = parent;
-    setObject(object);
+    // a sheet already bound to the object (showDialog) keeps its pages and buttons
+    if (m_object != object)
+    {
+      setObject(object);
+    }
     m_dialogTitle = title;
     m_dialog = new BufferedDialog(parent, (title == null) ? "" : title, m_dialogMode == MODAL);
     m_dialog.setLayout(new BorderLayout());
