@@ -10,9 +10,12 @@ public class ValidationObject
 {
   private Vector m_problems = new Vector();
 
+  /**
+   * Adds the problem; one with no message (a check that found nothing) is none.
+   */
   public void addOneValidationProblem(ValidationProblem problem)
   {
-    if (problem != null)
+    if (problem != null && problem.getMessage() != null)
       m_problems.addElement(problem);
   }
 
