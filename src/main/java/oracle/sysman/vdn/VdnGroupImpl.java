@@ -15,7 +15,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * VdnGroupImpl - a group of targets of the management server, as the console's group map shows
  * it: its members (targets and groups) with their positions, the map's background and icon size,
  * its owner, description and permissions. A group is a row of SMP_VDN_GROUP_LIST and a target of
- * type oracle_sysman_group (so the target service finds it and its members, SMP_VDN_GROUP_TARGET
+ * type oracle_sysman_group named by its ID, owner:name, as the console names groups (so the target service finds it and its members, SMP_VDN_GROUP_TARGET
  * and SMP_VDN_GROUP_GROUP), with the rest in SMP_VDN_GROUP_INFO and SMP_VDN_GROUP_MEMBER. Changes
  * are kept until the group is written. Made by the object server for the class
  * oracle.sysman.vdn.VdnGroup.
@@ -23,6 +23,9 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 public class VdnGroupImpl extends VdeMasObjectImpl implements VdnGroupOperations
 {
   private static final String GROUP = "oracle_sysman_group";
+  /** The ID (owner:name) of the group of the id bound: the name of its target. */
+  private static final String GROUP_ID = "(SELECT i.owner || ':' || g.name FROM smp_vdn_group_list g, smp_vdn_group_info i " +
+    "WHERE i.groupid = g.id AND g.id = ?) ";
 
   private int m_id = 0;
   private String m_background = "";
@@ -135,15 +138,15 @@ public class VdnGroupImpl extends VdeMasObjectImpl implements VdnGroupOperations
       dml("INSERT INTO smp_vdn_group_list (id, name) VALUES (?, ?)", new String[] {id, m_name});
       dml("INSERT INTO smp_vdn_target_list (id, name, typeid) SELECT NVL(MAX(tl.id), 0) + 1, ?, " +
           "(SELECT ttd.id FROM smp_vdn_target_type_defn ttd WHERE ttd.name = ?) FROM smp_vdn_target_list tl",
-          new String[] {m_name, GROUP});
+          new String[] {m_owner + ":" + m_name, GROUP});
       dml("INSERT INTO smp_vdn_group_info (groupid, owner, description, background, big_icon, permissions) " +
           "VALUES (?, ?, ?, ?, ?, ?)", new String[] {id, m_owner, m_description, m_background, m_bigIcon ? "1" : "0", permissions});
     }
     else
     {
       String id = Integer.toString(m_id);
-      dml("UPDATE smp_vdn_target_list SET name = ? WHERE name = (SELECT name FROM smp_vdn_group_list WHERE id = ?) " +
-          "AND typeid = (SELECT ttd.id FROM smp_vdn_target_type_defn ttd WHERE ttd.name = ?)", new String[] {m_name, id, GROUP});
+      dml("UPDATE smp_vdn_target_list SET name = ? WHERE name = " + GROUP_ID +
+          "AND typeid = (SELECT ttd.id FROM smp_vdn_target_type_defn ttd WHERE ttd.name = ?)", new String[] {m_owner + ":" + m_name, id, GROUP});
       dml("UPDATE smp_vdn_group_list SET name = ? WHERE id = ?", new String[] {m_name, id});
       dml("UPDATE smp_vdn_group_info SET owner = ?, description = ?, background = ?, big_icon = ?, permissions = ? " +
           "WHERE groupid = ?", new String[] {m_owner, m_description, m_background, m_bigIcon ? "1" : "0", permissions, id});
@@ -157,9 +160,9 @@ public class VdnGroupImpl extends VdeMasObjectImpl implements VdnGroupOperations
     dml("DELETE FROM smp_vdn_group_member WHERE groupid = ?", new String[] {id});
     dml("DELETE FROM smp_vdn_group_target WHERE groupid = ?", new String[] {id});
     dml("DELETE FROM smp_vdn_group_group WHERE groupid = ? OR membergroupid = ?", new String[] {id, id});
-    dml("DELETE FROM smp_vdn_group_info WHERE groupid = ?", new String[] {id});
-    dml("DELETE FROM smp_vdn_target_list WHERE name = (SELECT name FROM smp_vdn_group_list WHERE id = ?) " +
+    dml("DELETE FROM smp_vdn_target_list WHERE name = " + GROUP_ID +
         "AND typeid = (SELECT ttd.id FROM smp_vdn_target_type_defn ttd WHERE ttd.name = ?)", new String[] {id, GROUP});
+    dml("DELETE FROM smp_vdn_group_info WHERE groupid = ?", new String[] {id});
     dml("DELETE FROM smp_vdn_group_list WHERE id = ?", new String[] {id});
   }
 
@@ -296,7 +299,7 @@ public class VdnGroupImpl extends VdeMasObjectImpl implements VdnGroupOperations
       if (GROUP.equals(m.type))
       {
         dml("INSERT INTO smp_vdn_group_group (groupid, membergroupid) SELECT ?, id FROM smp_vdn_group_list WHERE name = ?",
-            new String[] {id, m.name});
+            new String[] {id, VdnImpl.groupName(m.name)});
       }
       else
       {

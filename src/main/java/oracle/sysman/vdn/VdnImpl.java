@@ -40,6 +40,10 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
 
   private static final String SELECT_TARGETS =
     "SELECT tl.name, ttd.name FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd WHERE ttd.id = tl.typeid";
+  /** The IDs (owner:name) of the groups in the group of the name. */
+  private static final String SELECT_MEMBER_GROUPS =
+    "SELECT gi.owner || ':' || g2.name FROM smp_vdn_group_list g1, smp_vdn_group_group gg, smp_vdn_group_list g2, " +
+    "smp_vdn_group_info gi WHERE g1.name = ? AND gg.groupid = g1.id AND g2.id = gg.membergroupid AND gi.groupid = g2.id";
   private static final String SELECT_TARGET =
     "SELECT tl.name, ttd.name, tl.nodename, tl.tnsaddr, tl.userdata, tl.id " +
     "FROM smp_vdn_target_list tl, smp_vdn_target_type_defn ttd " +
@@ -475,10 +479,8 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     check(key);
     Vector members = new Vector();
     add(members, targets(query(SELECT_TARGETS + " AND tl.id IN (SELECT gt.targetid FROM smp_vdn_group_target gt, " +
-                               "smp_vdn_group_list gl WHERE gt.groupid = gl.id AND gl.name = ?)", new String[] {group.name})));
-    String[] groups = column(query("SELECT g2.name FROM smp_vdn_group_list g1, smp_vdn_group_group gg, smp_vdn_group_list g2 " +
-                                   "WHERE g1.name = ? AND gg.groupid = g1.id AND g2.id = gg.membergroupid ORDER BY 1",
-                                   new String[] {group.name}));
+                               "smp_vdn_group_list gl WHERE gt.groupid = gl.id AND gl.name = ?)", new String[] {groupName(group.name)})));
+    String[] groups = column(query(SELECT_MEMBER_GROUPS + " ORDER BY 1", new String[] {groupName(group.name)}));
     for (int i = 0; i < groups.length; i++)
       members.addElement(new VdnTarget(groups[i], GROUP));
     return array(members);
@@ -623,12 +625,18 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     add(into, targets(query(SELECT_TARGETS + " AND tl.id IN (SELECT gt.targetid FROM smp_vdn_group_target gt, " +
                             "smp_vdn_group_list gl WHERE gt.groupid = gl.id AND gl.name = ?)" +
                             (ALL_TYPES.equals(type) ? "" : " AND ttd.name = ?"),
-                            ALL_TYPES.equals(type) ? new String[] {target.name} : new String[] {target.name, type})));
-    String[] groups = column(query("SELECT g2.name FROM smp_vdn_group_list g1, smp_vdn_group_group gg, smp_vdn_group_list g2 " +
-                                   "WHERE g1.name = ? AND gg.groupid = g1.id AND g2.id = gg.membergroupid",
-                                   new String[] {target.name}));
+                            ALL_TYPES.equals(type) ? new String[] {groupName(target.name)} : new String[] {groupName(target.name), type})));
+    String[] groups = column(query(SELECT_MEMBER_GROUPS, new String[] {groupName(target.name)}));
     for (int i = 0; i < groups.length; i++)
       flatten(new VdnTarget(groups[i], GROUP), type, into, groupsSeen);
+  }
+
+  /**
+   * The name of the group of the target name, its ID (owner:name) as the console names a group.
+   */
+  static String groupName(String id)
+  {
+    return id.substring(id.indexOf(':') + 1);
   }
 
   private String[] row(VdnTarget target) throws VdnException

@@ -79,8 +79,8 @@ class VdnGroupServiceTest
       group.modifyMembers(new VdnGroupItem[] {new VdnGroupItem("localhost", "oracle_sysman_node", new Coords(50, 60))});
       group.updateDataSource(true);
 
-      VdnTarget production = new VdnTarget("Production", "oracle_sysman_group");
-      assertEquals("Production", vdn.getTargets(key, "oracle_sysman_group")[0].name);
+      VdnTarget production = new VdnTarget("SYSMAN:Production", "oracle_sysman_group");
+      assertEquals("SYSMAN:Production", vdn.getTargets(key, "oracle_sysman_group")[0].name);
       assertEquals("OEMREP", vdn.flattenTargetList(key, new VdnTarget[] {production}, "oracle_sysman_database")[0].name);
       assertEquals(2, vdn.getGroupMembers(key, production).length);
 
