@@ -21,11 +21,13 @@ public abstract class Credentials
   private Hashtable m_values = new Hashtable();
 
   /**
-   * Returns the value of the name, or null.
+   * Returns the value of the name, empty when none is set (the credential displays compare it
+   * with their fields).
    */
   protected String getValue(String name)
   {
-    return (String)m_values.get(name);
+    String value = (String)m_values.get(name);
+    return (value == null) ? "" : value;
   }
 
   /**
@@ -121,9 +123,8 @@ public abstract class Credentials
   public String getParamsForCommandLine(String service)
   {
     StringBuffer sb = new StringBuffer();
-    if (getUserName() != null)
-      sb.append(getUserName());
-    if (getPassword() != null)
+    sb.append(getUserName());
+    if (getPassword().length() > 0)
       sb.append('/').append(getPassword());
     if (service != null && service.length() > 0)
       sb.append('@').append(service);

@@ -39,7 +39,7 @@ public class DatabaseCredentials extends Credentials
   public String getRole()
   {
     String role = getValue(ROLE);
-    return (role == null) ? "NORMAL" : role;
+    return (role.length() == 0) ? "NORMAL" : role;
   }
 
   public void setRole(String role)
