@@ -60,12 +60,12 @@ public class TextAreaAlert extends AppAlert
   {
     m_label = new TabbableTextLabel("");
     m_label.setVisible(false);
+    add(m_label, BorderLayout.NORTH);
     m_textArea = new LWTextArea("", 10, 60);
     m_textArea.setEditable(false);
     m_scrollBox = new ScrollBox(m_textArea);
     m_extraContent = new EwtContainer();
     m_extraContent.setLayout(new BorderLayout());
-    m_extraContent.add(m_label, BorderLayout.NORTH);
     m_extraContent.add(m_scrollBox, BorderLayout.CENTER);
     setExtraComponent(m_extraContent);
   }
@@ -113,7 +113,8 @@ public class TextAreaAlert extends AppAlert
   }
 
   /**
-   * Returns what stands under the message: the label and the text area.
+   * Returns what stands under the message: the text area (the message's label stands above it,
+   * shown when the text area is hidden too).
    */
   public Component getExtraContent()
   {
