@@ -138,6 +138,8 @@ public class Client
   private boolean m_alternateLogin = false;
   /** Whether the session was taken over from a login made elsewhere (its owner ends it). */
   private boolean m_adopted = false;
+  /** The client whose session was taken over (of the launching console), or null. */
+  Client m_owner = null;
   private VduPrincipalDetails m_details = null;
   private EMClientRegistry m_registry = null;
   private CredentialRegistry m_standaloneStore = null;
@@ -401,7 +403,7 @@ public class Client
 
   /**
    * Ends the session (nothing without one); a session taken over from another login is only
-   * left, its owner ends it.
+   * left, its owner ends it and is the process's client again.
    */
   public void logout()
   {
@@ -421,7 +423,7 @@ public class Client
       }
     }
     if (s_client == this)
-      s_client = null;
+      s_client = m_owner;
   }
 
   /**
@@ -460,6 +462,7 @@ public class Client
    */
   void takeSession(Client client)
   {
+    m_owner = client;
     setSessionKey(client.m_key);
     m_username = client.m_username;
     m_password = client.m_password;

@@ -127,6 +127,18 @@ public class ClientComponent extends EMClient
     takeSession(client);
   }
 
+  /**
+   * Ends the session; leaving the session of the launching console gives the console's client
+   * back to the runtime.
+   */
+  public void logout()
+  {
+    super.logout();
+    ClientRuntime rt = ClientRuntime.getDefault();
+    if (m_owner != null && rt.getResource("EMSDK_CLIENT_RSC") == this)
+      rt.setResource("EMSDK_CLIENT_RSC", m_owner);
+  }
+
   private boolean logonWith(Credential credential)
     throws SecureCommException
   {
