@@ -126,7 +126,7 @@ public class VtcMsg extends ListResourceBundle
     { "3005", "Navigator" },
     { "3006", "Add Services to tnsnames.ora" },
     { "3007", "The file {0} has been written." },
-    { "3008", "The existing tnsnames.ora could not be read, so its services will not be in the file written (the old file is kept as a backup):\n{0}" },
+    { "3008", "The existing tnsnames.ora has an error: the services that could not be read will not be in the file written (the old file is kept as a backup):\n{0}" },
     { "3009", "The file {0} already exists. The services known to the Management Server will be added to it and the old file will be kept as a backup. Do you want to continue?" },
     { "3010", "The file tnsnames.ora has been written. The previous file was saved as {0}." },
     { "3011", "Refresh" },
