@@ -2,9 +2,13 @@
 package oracle.ewt.multiLineLabel;
 
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.SystemColor;
+import java.awt.Window;
+
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.textWrapper.TextWrapper;
@@ -98,7 +102,30 @@ public class MultiLineLabel extends LWLabel
     int w = 0;
     for (String l : lines)
       w = Math.max(w, fm.stringWidth(l));
+    // Once laid out, the height is that of the lines at the width given.
+    if (getWidth() > 0 && !m_locked)
+      lines = m_wrapper.wrapText(m_text, fm, Math.max(1, getInnerSize().width - 2));
     return convertInnerToOuterSize(w + 2, lines.length * fm.getHeight() + 2);
+  }
+
+  /** A new width wraps the text anew: the container lays the label out again for its height. */
+  public void setBounds(int x, int y, int width, int height)
+  {
+    boolean rewrap = width != getWidth() && !m_locked && !isPreferredSizeSet();
+    super.setBounds(x, y, width, height);
+    if (rewrap)
+    {
+      invalidate();
+      EventQueue.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          Window window = SwingUtilities.getWindowAncestor(MultiLineLabel.this);
+          if (window != null)
+            window.validate();
+        }
+      });
+    }
   }
 
   public Dimension getMinimumSize()
