@@ -7,6 +7,8 @@ import java.beans.PropertyChangeListener;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.sysman.emSDK.adminObj.client.GuiObject;
+import oracle.sysman.emSDK.adminObj.client.PropertySheet;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
@@ -25,7 +27,7 @@ import org.omg.CORBA.SystemException;
  * updateDataSource, and the listeners registered with addVtoAdminObjectListener hear of each
  * creation, change and removal.
  */
-public abstract class VtoObject
+public abstract class VtoObject extends GuiObject
 {
   /** Mode of an object that is being created. */
   public static final int CREATE_OBJECT = 0;
@@ -346,6 +348,11 @@ public abstract class VtoObject
    * getPropertySheetClassName made with the image loader; null (traced) when that class cannot be
    * made. The sheet is not yet bound to the object.
    */
+  public PropertySheet createPropertySheet(ImageLoader loader)
+  {
+    return getPropertySheet(loader);
+  }
+
   public VtoPropertySheet getPropertySheet(ImageLoader loader)
   {
     VtoPropertySheet sheet = _getPropertySheet(loader);

@@ -112,7 +112,7 @@ public class GuiObject
   /**
    * Shows the object's sheet in a dialog over the frame (waiting for it when modal).
    */
-  public void launchDialog(ImageLoader loader, java.awt.Component parent, boolean modal)
+  public int launchDialog(ImageLoader loader, java.awt.Component parent, boolean modal)
   {
     PropertySheet sheet = createPropertySheet(loader);
     BufferedFrame frame = frameOf(parent);
@@ -120,6 +120,7 @@ public class GuiObject
       sheet.createModal(this, frame);
     else
       sheet.createModeless(this, frame);
+    return 0;
   }
 
   /**

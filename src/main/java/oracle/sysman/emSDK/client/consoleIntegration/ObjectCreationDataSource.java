@@ -42,7 +42,6 @@ public class ObjectCreationDataSource extends TreeDataSource
     {
       ObjectCreationData data = new ObjectCreationData();
       data.type = infos[i].type;
-      data.id = infos[i].type;
       data.label = infos[i].type;
       if (infos[i].displayDriverClassName != null)
       {
@@ -50,7 +49,7 @@ public class ObjectCreationDataSource extends TreeDataSource
         if (driver instanceof DisplayDriver)
         {
           ((DisplayDriver)driver).setClientRuntime(rt);
-          String label = ((DisplayDriver)driver).getLabel(infos[i].type, infos[i].type);
+          String label = ((DisplayDriver)driver).getLabel(infos[i].type, null);
           if (label != null && label.length() > 0)
             data.label = label;
           data.icon = ((DisplayDriver)driver).getIcon(infos[i].type, infos[i].type, 0);

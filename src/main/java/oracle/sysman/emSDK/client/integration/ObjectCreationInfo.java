@@ -11,8 +11,8 @@ public class ObjectCreationInfo
   public int displayPolicy;
   /** Type of the folder the type is listed under. */
   public String folderType;
-  /** Whether the type is created through the system create command. */
-  public boolean useSYSCreate;
+  /** Whether the type is created through the system create command (the console's own kinds set nothing). */
+  public boolean useSYSCreate = true;
   /** Whether the system create command runs a wizard. */
   public boolean useSYSCreateWithWizard;
 }
