@@ -164,6 +164,8 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     protected VTADbClientComponent m_client = null;
 
     private VtaEmTree m_tree;
+    /** The navigator tree of the console that launched this application, given back at its end. */
+    private Object m_launcherTree;
     private VTADetailPanel m_detPanel = null;
     private EMSelectionManager m_selectionManager = new EMSelectionManager();
 
@@ -256,6 +258,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         long startTime = java.lang.System.currentTimeMillis();
 
         m_tree = generateLhsTree();
+        m_launcherTree = ClientRuntime.getDefault().getResource("EMSDK_NAV_TREE_RSC");
         ClientRuntime.getDefault().setResource("EMSDK_NAV_TREE_RSC", m_tree);
         setTreeServices();
         populateTree(m_tree);
@@ -943,6 +946,8 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
             // stop following the session manager
             if (m_tree != null)
                 m_tree.doCleanup();
+            if (m_launcherTree != null && ClientRuntime.getDefault().getResource("EMSDK_NAV_TREE_RSC") == m_tree)
+                ClientRuntime.getDefault().setResource("EMSDK_NAV_TREE_RSC", m_launcherTree);
 
             // Cleanup all session managers
             if (m_dbSessManager != null)
