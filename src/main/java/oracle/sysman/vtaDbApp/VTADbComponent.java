@@ -164,8 +164,8 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     protected VTADbClientComponent m_client = null;
 
     private VtaEmTree m_tree;
-    /** The navigator tree of the console that launched this application, given back at its end. */
-    private Object m_launcherTree;
+    /** The runtime's resources of the console that launched this application, given back at its end. */
+    private java.util.Hashtable m_launcherResources = new java.util.Hashtable();
     private VTADetailPanel m_detPanel = null;
     private EMSelectionManager m_selectionManager = new EMSelectionManager();
 
@@ -249,6 +249,17 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     }
         
     /**
+     * Puts the resource in the runtime, keeping the launching console's for destroy to give back.
+     */
+    private void setRuntimeResource(String name, Object resource)
+    {
+        Object launcher = ClientRuntime.getDefault().getResource(name);
+        if (launcher != null && launcher != resource && !m_launcherResources.containsKey(name))
+            m_launcherResources.put(name, launcher);
+        ClientRuntime.getDefault().setResource(name, resource);
+    }
+
+    /**
      * Makes the tree, gives it its services, fills it (populateTree) and puts it in the left hand
      * side.
      */
@@ -258,8 +269,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         long startTime = java.lang.System.currentTimeMillis();
 
         m_tree = generateLhsTree();
-        m_launcherTree = ClientRuntime.getDefault().getResource("EMSDK_NAV_TREE_RSC");
-        ClientRuntime.getDefault().setResource("EMSDK_NAV_TREE_RSC", m_tree);
+        setRuntimeResource("EMSDK_NAV_TREE_RSC", m_tree);
         setTreeServices();
         populateTree(m_tree);
         ScrollBox lhsTreeBox = new ScrollBox(m_tree, 0, 0);
@@ -513,7 +523,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         // The tree's sources hear of the objects created, changed and removed through the adapter
         // of the client runtime: the component's own, unless one is published there.
         if (ClientRuntime.getDefault().getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC") == null)
-            ClientRuntime.getDefault().setResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC", getVtoEventAdapter());
+            setRuntimeResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC", getVtoEventAdapter());
         // The aliases of the network configuration, as the console publishes them.
         if (ClientRuntime.getDefault().getResource("TNS_PARSER") == null)
             ClientRuntime.getDefault().setResource("TNS_PARSER", new TNSParser());
@@ -605,7 +615,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
                         (BufferedFrame) myContainer.getFrame(),
                         this);
             m_dbSessManager.setSQLLoggingOn(true);
-            ClientRuntime.getDefault().setResource("DB_SESSION_MGR_RSC", m_dbSessManager);
+            setRuntimeResource("DB_SESSION_MGR_RSC", m_dbSessManager);
         }
 
         return m_dbSessManager;
@@ -946,8 +956,12 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
             // stop following the session manager
             if (m_tree != null)
                 m_tree.doCleanup();
-            if (m_launcherTree != null && ClientRuntime.getDefault().getResource("EMSDK_NAV_TREE_RSC") == m_tree)
-                ClientRuntime.getDefault().setResource("EMSDK_NAV_TREE_RSC", m_launcherTree);
+            java.util.Enumeration names = m_launcherResources.keys();
+            while (names.hasMoreElements())
+            {
+                String name = (String)names.nextElement();
+                ClientRuntime.getDefault().setResource(name, m_launcherResources.get(name));
+            }
 
             // Cleanup all session managers
             if (m_dbSessManager != null)
