@@ -129,7 +129,8 @@ public class LogonDialog extends BufferedDialog
 
   /**
    * Adds the panel of a kind of logon under the name shown in the list (null when it is the only
-   * one); the first panel added is shown.
+   * one); the first panel added is shown. A dialog not shown yet is sized when it is shown (sized
+   * here too, before its copyright text, its window could keep that narrower size).
    */
   public void addLogonPanel(String name, LogonPanel panel)
   {
@@ -144,7 +145,8 @@ public class LogonDialog extends BufferedDialog
     m_choicePanel.setVisible(m_panels.size() > 1);
     if (m_current == null)
       showPanel(0);
-    pack();
+    if (isVisible())
+      pack();
   }
 
   /**
