@@ -51,7 +51,8 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Image
   }
 
   /**
-   * Returns the command adapter of the component (the runtime's when the application made one).
+   * Returns the command adapter of the component: the runtime's, made and kept there when the
+   * application made none (the tree's right mouse menus issue their commands to it).
    */
   public SystemCommandAdapter getCommandAdapter()
   {
@@ -60,7 +61,10 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Image
       ClientRuntime rt = (m_container == null) ? ClientRuntime.getDefault() : m_container.getRuntime();
       commandAdapter = SystemCommandAdapter.getInstance(rt);
       if (commandAdapter == null)
+      {
         commandAdapter = new SystemCommandAdapter(m_container);
+        rt.setResource("EMSDK_SYS_CMD_ADP_RSC", commandAdapter);
+      }
     }
     return commandAdapter;
   }

@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -38,6 +40,13 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
 
   private WebApplication m_app;
   private Vector m_listeners = new Vector();
+  private ContainerAdapter m_itemAdded = new ContainerAdapter()
+  {
+    public void componentAdded(ContainerEvent e)
+    {
+      listenTo(e.getContainer());
+    }
+  };
 
   public CommandAdapter(WebApplication app)
   {
@@ -116,7 +125,7 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
   }
 
   /**
-   * Has the command items of the menu issue their commands here.
+   * Has the command items of the menu issue their commands here, also those added to it later.
    */
   public void addActionListenerFor(LWMenu menu)
   {
@@ -126,6 +135,8 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
 
   private void listenTo(Container container)
   {
+    container.removeContainerListener(m_itemAdded);
+    container.addContainerListener(m_itemAdded);
     Component[] items = container.getComponents();
     for (int i = 0; i < items.length; i++)
     {
