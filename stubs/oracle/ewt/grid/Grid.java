@@ -960,6 +960,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
       control.validate();
       control.addKeyListener(m_editKeys);
       control.addFocusListener(m_editFocus);
+      java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(m_editPress, AWTEvent.MOUSE_EVENT_MASK);
       control.requestFocus();
     }
     return true;
@@ -1014,6 +1015,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
               java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner()));
       control.removeKeyListener(m_editKeys);
       control.removeFocusListener(m_editFocus);
+      java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(m_editPress);
       remove(control);
       if (focused)
         super.requestFocus();
@@ -1440,6 +1442,22 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
     {
       Component to = e.getOppositeComponent();
       if (!e.isTemporary() && to != null && to != Grid.this && !isAncestorOf(to))
+        commitCellEdit();
+    }
+  };
+
+  /**
+   * A press elsewhere in the grid's window commits the edit before the press is handled: the focus
+   * leaves the grid only after it, when a button pushed at once (a dialog's OK) has read the cells.
+   */
+  private final java.awt.event.AWTEventListener m_editPress = new java.awt.event.AWTEventListener()
+  {
+    public void eventDispatched(AWTEvent e)
+    {
+      Object source = e.getSource();
+      if (e.getID() == MouseEvent.MOUSE_PRESSED && source instanceof Component && source != Grid.this
+          && !isAncestorOf((Component)source) && javax.swing.SwingUtilities.getWindowAncestor(
+            (Component)source) == javax.swing.SwingUtilities.getWindowAncestor(Grid.this))
         commitCellEdit();
     }
   };
