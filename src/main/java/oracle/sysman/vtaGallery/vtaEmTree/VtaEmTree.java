@@ -47,7 +47,7 @@ public class VtaEmTree extends DataDrivenTree implements VtaDbSessionListener
 
   /**
    * Takes the tree's services from its client runtime: the session manager, the client, the
-   * target manager and the notification adapters.
+   * target manager, the management server's target service and the notification adapters.
    */
   public void setTreeServices()
   {
@@ -63,6 +63,8 @@ public class VtaEmTree extends DataDrivenTree implements VtaDbSessionListener
     Object tm = rt.getResource("EMSDK_TGT_MGR_RSC");
     if (tm instanceof TargetManager)
       setTargetManager((TargetManager)tm);
+    if (m_targetService == null && rt.isConnectedToOMS())
+      setTargetService(Client.getBackendTargetService());
     Object ena = rt.getResource("EMSDK_EVT_NOT_ADP_RSC");
     if (ena instanceof VtkEMEventNotificationAdapter)
       setEventNotificationAdapter((VtkEMEventNotificationAdapter)ena);

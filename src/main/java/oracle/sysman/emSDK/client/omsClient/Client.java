@@ -63,6 +63,7 @@ import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.VxxOEMKeySource;
 import oracle.sysman.vxx.VxxPortComputer;
 import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
 import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
@@ -85,7 +86,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * dialog (logonAndVerify, silentLogon). An administrator still using the password the server
  * gave at install time is asked to change it.
  */
-public class Client
+public class Client implements VxxOEMKeySource
 {
   /** The name of the administrators service on the name service. */
   public static final String SESSION_SERVICE = "vdu";
@@ -438,6 +439,14 @@ public class Client
    * Returns the key of the session (null without one).
    */
   public VxxOEMKey getSessionKey()
+  {
+    return m_key;
+  }
+
+  /**
+   * Returns the key of the session, for those that take the client as their key source.
+   */
+  public VxxOEMKey getOEMKey()
   {
     return m_key;
   }
