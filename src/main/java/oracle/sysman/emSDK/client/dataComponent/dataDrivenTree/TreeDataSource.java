@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 import java.awt.Image;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.text.Collator;
 import java.util.Vector;
 
@@ -416,8 +417,9 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
   }
 
   /**
-   * Makes an object of the class, giving it the tree when it takes one; null when it can't be
-   * made.
+   * Makes an object of the class, giving it the tree when it takes one (through setTree when its
+   * tree constructor fails, as the directory's does outside its own application); null when it
+   * can't be made.
    */
   protected Object createInstance(String className)
   {
@@ -429,7 +431,7 @@ public abstract class TreeDataSource extends AbstractOneDDataSource implements D
         Constructor ctor = c.getConstructor(new Class[] { DataDrivenTree.class });
         return ctor.newInstance(new Object[] { m_tree });
       }
-      catch (NoSuchMethodException e)
+      catch (NoSuchMethodException | InvocationTargetException e)
       {
         Object o = c.getDeclaredConstructor().newInstance();
         if (o instanceof TreeDataSource)
