@@ -14,7 +14,7 @@ import oracle.sysman.vxx.vxxo.VxxoNullParameterException;
  * FactoryImpl - the base of a factory of server objects: it makes the object of the kind a
  * client names (_instantiateObject), initializes it for a new or an existing data source object
  * and hands out its CORBA object. initFactory registers the factory's CORBA object with the
- * name service of the domain. The objects it hands out are connected to the server's ORB, so
+ * name service, in the naming domain of its owner. The objects it hands out are connected to the server's ORB, so
  * that they can be sent to the client, and kept until the client releases them: an object the
  * client sends back arrives as a reference, which names one of them.
  */
@@ -37,7 +37,8 @@ public abstract class FactoryImpl implements FactoryOperations
   protected abstract Factory createIDLObject(FactoryOperations factory);
 
   /**
-   * Registers the factory under the name of its type with the name service of the domain.
+   * Registers the factory under the name of its type with the name service, in the naming
+   * domain of its owner, where the owner's clients bind it (ORB(false, owner)).
    *
    * @param orbOwner the administrator the factory serves
    */
@@ -45,7 +46,7 @@ public abstract class FactoryImpl implements FactoryOperations
     throws Exception
   {
     m_idlObject = createIDLObject(this);
-    ORB.getServerORB().register(objTypeName, m_idlObject);
+    new ORB(false, orbOwner).register(objTypeName, m_idlObject);
   }
 
   public Factory getIDLObject()

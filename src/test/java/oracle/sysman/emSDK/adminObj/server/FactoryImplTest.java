@@ -44,7 +44,7 @@ class FactoryImplTest
         try
         {
           factory = EsmsDirObjectFactoryHelper.narrow(
-            new ORB(true, "OEM").bind(new VxxoLooseName("EsmsDirObjectFactory")));
+            new ORB(false, "SYSMAN").bind(new VxxoLooseName("EsmsDirObjectFactory")));
         }
         catch (Exception e)
         {

@@ -53,7 +53,7 @@ class EuserServerImplTest
       for (String line = out.readLine(); line != null && !line.contains("ready"); line = out.readLine())
         text.append(line).append('\n');
       EsmsDirObjectFactory factory = EsmsDirObjectFactoryHelper.narrow(
-        new ORB(true, "OEM").bind(new VxxoLooseName("EsmsDirObjectFactory")));
+        new ORB(false, "SYSMAN").bind(new VxxoLooseName("EsmsDirObjectFactory")));
       assertNotNull(factory, text.toString());
       p.getOutputStream().close();
       assertTrue(p.waitFor(20, TimeUnit.SECONDS), text.toString());
