@@ -32,10 +32,13 @@ public class ObjectCreationDataSource extends TreeDataSource
   }
 
   /**
-   * Adds the kinds the integration components registered.
+   * Adds the kinds the integration components registered, at the dialog's root; the source of a
+   * kind (a subclass) adds them to none of its own children.
    */
   protected void populateData()
   {
+    if (getNode() instanceof TreeParentNode)
+      return;
     ClientRuntime rt = (getTree() != null) ? getTree().getClientRuntime() : ClientRuntime.getDefault();
     ObjectCreationInfo[] infos = Registration.getInstance(rt).getObjectCreationInfos();
     for (int i = 0; i < infos.length; i++)
