@@ -20,7 +20,12 @@ public class ChoiceInputHandler extends EditingInputHandler
   {
     m_items = items;
     if (m_choice != null)
+    {
+      // The chosen item stays chosen where the new items list it.
+      String selected = m_choice.getSelectedItem();
       m_choice.setItems(items);
+      m_choice.select(selected);
+    }
   }
 
   public String[] getItems()
