@@ -80,6 +80,8 @@ public class VxxoEMORB
       if (addr != null)
         props.put("OAIAddr", addr);
       props.put("jacorb.log.default.verbosity", System.getProperty("jacorb.log.default.verbosity", "0"));
+      // the stubs send a string not set (e.g. a logon's wallet without SSL) as an empty one
+      props.put("jacorb.interop.null_string_encoding", "true");
       ORB orb = ORB.init(new String[0], props);
       try
       {
