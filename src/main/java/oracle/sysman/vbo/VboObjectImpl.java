@@ -196,13 +196,17 @@ public abstract class VboObjectImpl implements VboObjectOperations
   {
     setLocale(locale);
     m_creating = false;
+    m_initMask = 0;
     if (getCurrent() != null && getCurrent().name.length() == 0)
       getCurrent().name = name;
     init(initMask);
   }
 
+  /** Reads the parts in mask unless all of them are read already (their changes are kept; reinit reads again). */
   public void init(int mask) throws VboInitFailureException
   {
+    if (isInitialized(mask))
+      return;
     initFromDataSource(mask);
     saveSelectiveState(mask);
   }

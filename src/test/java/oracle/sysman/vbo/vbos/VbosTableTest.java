@@ -164,4 +164,16 @@ class VbosTableTest
     assertEquals("STARTED", cols[2][0]);
     assertEquals("", table.getSQLText());
   }
+
+  /** A column added to a table read from the database stays when the sheet inits the object again (as a datatype choice does). */
+  @Test
+  void addColumnToExistingTable() throws Exception
+  {
+    VboDBServerTemp server = new VboDBServerTemp();
+    newTable(server, "TASKS").updateDataSource(false);
+    VbosTable table = (VbosTable) server.getExistingObject("oracle.sysman.vbo.vbos.VbosTable", creds(), "SYSTEM.TASKS", 1);
+    table.addColumn(column(table, "DUE", "DATE", 0, true));
+    table.init(1);
+    assertEquals("ALTER TABLE \"SYSTEM\".\"TASKS\" ADD (\"DUE\" DATE)", table.getSQLText());
+  }
 }
