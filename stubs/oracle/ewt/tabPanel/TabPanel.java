@@ -17,6 +17,7 @@ import oracle.ewt.event.ListenerManager;
 import oracle.ewt.layout.NamelessCardLayout;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
+import oracle.ewt.util.StringUtils;
 
 public class TabPanel extends LWContainer
 {
@@ -241,7 +242,7 @@ public class TabPanel extends LWContainer
           g.drawLine(x + 1, base, x + w - 2, base);
         }
         g.setColor(p.isEnabled() && isEnabled() ? SystemColor.controlText : Color.gray);
-        String label = (p.getLabel() == null) ? "" : p.getLabel();
+        String label = StringUtils.stripMnemonic((p.getLabel() == null) ? "" : p.getLabel());
         g.drawString(label, x + 8, (m_bottom ? 0 : top) + (bottom - top - fm.getHeight()) / 2 + fm.getAscent());
         x += w;
       }
@@ -277,7 +278,7 @@ public class TabPanel extends LWContainer
 
     private int _width(TabPanelPage p, FontMetrics fm)
     {
-      return fm.stringWidth((p.getLabel() == null) ? "" : p.getLabel()) + 16;
+      return fm.stringWidth(StringUtils.stripMnemonic((p.getLabel() == null) ? "" : p.getLabel())) + 16;
     }
   }
 
