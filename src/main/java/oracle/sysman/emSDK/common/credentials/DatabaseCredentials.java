@@ -23,8 +23,7 @@ public class DatabaseCredentials extends Credentials
    */
   public String getUsername()
   {
-    String username = getValue(USERNAME);
-    return (username == null) ? "" : username;
+    return getValue(USERNAME);
   }
 
   public void setUsername(String username)

@@ -16,6 +16,6 @@ public class ListenerCredentials extends Credentials
 
   public String getParamsForCommandLine(String service)
   {
-    return (getPassword() == null) ? "" : getPassword();
+    return getPassword();
   }
 }
