@@ -202,10 +202,10 @@ public abstract class VboObjectImpl implements VboObjectOperations
     init(initMask);
   }
 
-  /** Reads the parts in mask unless all of them are read already (their changes are kept; reinit reads again). */
+  /** Reads the parts in mask unless all of them are read already (their changes are kept; reinit reads again); a mask of 0 reads what the object reads by default. */
   public void init(int mask) throws VboInitFailureException
   {
-    if (isInitialized(mask))
+    if (mask != 0 && isInitialized(mask))
       return;
     initFromDataSource(mask);
     saveSelectiveState(mask);

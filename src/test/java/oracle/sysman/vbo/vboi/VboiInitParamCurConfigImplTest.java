@@ -4,7 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The statements the current configuration runs for a changed parameter: text parameters (as
@@ -12,6 +21,31 @@ import org.junit.jupiter.api.Test;
  */
 class VboiInitParamCurConfigImplTest
 {
+  @TempDir
+  static Path s_dir;
+
+  /** The instance's Configuration node reads the object with mode 0: it lists the parameters, and Apply sets a changed one. */
+  @Test
+  void configurationListsAndApplies() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VboiInitParamCurConfig config = (VboiInitParamCurConfig) new VboDBServerTemp().getExistingObject(
+        "oracle.sysman.vbo.vboi.VboiInitParamCurConfig", creds, "Initialization Parameters", 0);
+    assertTrue(config.getParameters().length > 0);
+    config.setParameterValue("job_queue_processes", "4");
+    config.updateDataSource(false);
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      assertEquals("4", s.executeQuery("SELECT value FROM v$parameter WHERE name = 'job_queue_processes'")[0][0]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+
   @Test
   void alterSystemQuotesTextParameters()
   {
