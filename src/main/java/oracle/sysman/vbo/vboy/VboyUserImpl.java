@@ -46,6 +46,8 @@ public class VboyUserImpl extends VboyGranteeImpl implements VboyUserOperations
   private final Vector m_proxiedFor = new Vector();
   /** Quota and proxy statements, in order, run after the user's own. */
   private final Vector m_userStatements = new Vector();
+  /** False while the password set was not confirmed (its confirmation differed). */
+  private boolean m_passwordConfirmed = true;
 
   public VboyUserImpl()
   {
@@ -157,12 +159,13 @@ public class VboyUserImpl extends VboyGranteeImpl implements VboyUserOperations
     return attrs().password;
   }
 
-  public void setPassword(String password, boolean changed) throws VboInsufficientInitException
+  /** Sets the password; confirmed tells whether its confirmation matched (validate refuses one that did not). */
+  public void setPassword(String password, boolean confirmed) throws VboInsufficientInitException
   {
     checkInit(ALL_PARTS);
     attrs().password = (password == null) ? "" : password;
-    if (changed)
-      setModified(true);
+    m_passwordConfirmed = confirmed;
+    setModified(true);
   }
 
   public String getGlobalIdentifier() throws VboInsufficientInitException
@@ -355,6 +358,8 @@ public class VboyUserImpl extends VboyGranteeImpl implements VboyUserOperations
       throw new VboValidateException(0, "A user needs a name.", new String[0]);
     if (attrs().authentication == AuthenticationType._PASSWORD && isCreating() && attrs().password.length() == 0)
       throw new VboValidateException(0, "A user identified by password needs a password.", new String[0]);
+    if (attrs().authentication == AuthenticationType._PASSWORD && !m_passwordConfirmed)
+      throw new VboValidateException(0, "The password and its confirmation do not match.", new String[0]);
   }
 
   private String identification()
