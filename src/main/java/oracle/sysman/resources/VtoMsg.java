@@ -24,7 +24,7 @@ public class VtoMsg extends ListResourceBundle
     { "2005", "The preferred credentials for node {0} are not set or are not valid. SYSDBA credentials are needed for this operation." },
     { "2007", "This operation needs a connection to the Management Server." },
     { "2008", "Error validating the preferred credentials: " },
-    { "2013", "This operation needs at least {0} queue monitor processes (initialization parameter AQ_TM_PROCESSES)." },
+    { "2013", "The object has not read from the database the information this operation needs." },
     { "2014", "Cannot get the backend object server." },
     { "2015", "Initialization failed." },
     { "2016", "The user does not have the privileges needed for this operation. Connect as SYSDBA and try again." },

@@ -205,7 +205,7 @@ public abstract class VboObjectImpl implements VboObjectOperations
   /** Reads the parts in mask unless all of them are read already (their changes are kept; reinit reads again); a mask of 0 reads what the object reads by default. */
   public void init(int mask) throws VboInitFailureException
   {
-    if (mask != 0 && isInitialized(mask))
+    if (mask != 0 && (m_initMask & mask) == mask)
       return;
     initFromDataSource(mask);
     saveSelectiveState(mask);
@@ -224,20 +224,20 @@ public abstract class VboObjectImpl implements VboObjectOperations
   }
 
   /**
-   * True when every part in mask has been read.
+   * True when every part in mask has been read. An object being created
+   * holds all its parts.
    */
   protected boolean isInitialized(int mask)
   {
-    return (m_initMask & mask) == mask;
+    return m_creating || (m_initMask & mask) == mask;
   }
 
   /**
-   * Throws unless every part in mask has been read. An object being created
-   * holds all its parts.
+   * Throws unless every part in mask has been read.
    */
   protected void checkInit(int mask) throws VboInsufficientInitException
   {
-    if (!m_creating && !isInitialized(mask))
+    if (!isInitialized(mask))
       throw new VboInsufficientInitException(mask);
   }
 
