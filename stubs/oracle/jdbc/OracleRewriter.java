@@ -46,6 +46,8 @@ import java.util.Map;
  * clauses, not kept]: a row of SYS.DBA_TABLESPACES and one of SYS.FILE$ for each data file (H2 keeps
  * all data in its one file).
  * <li>DROP TABLESPACE t [INCLUDING CONTENTS ...]: deletes those rows.
+ * <li>DROP TABLE [schema.]t: with CASCADE, as the server drops a table that views are defined on
+ * (they stay there, no longer valid; H2 drops them with it).
  * <li>ALTER TABLESPACE t {ONLINE | OFFLINE [NORMAL | TEMPORARY | IMMEDIATE] | READ ONLY | READ WRITE
  * | PERMANENT | TEMPORARY | ADD {DATAFILE | TEMPFILE} 'file' ...}: the status or contents in its row
  * of SYS.DBA_TABLESPACES, or rows of SYS.FILE$ for the files added.
@@ -136,6 +138,8 @@ final class OracleRewriter
       h2 = createTablespace(w);
     else if (w.accept("DROP", "TABLESPACE"))
       h2 = dropTablespace(w);
+    else if (w.accept("DROP", "TABLE"))
+      h2 = dropTable(w);
     else if (w.accept("ALTER", "TABLESPACE"))
       h2 = alterTablespace(w);
     else if (w.accept("ALTER", "DATABASE", "DATAFILE"))
@@ -898,6 +902,14 @@ final class OracleRewriter
     for (String table : tables)
       h2.add("SET @LOCKED = ARRAY(SELECT 1 FROM " + table + " FOR UPDATE" + nowait + ")");
     return join(h2);
+  }
+
+  private static String dropTable(Words w)
+  {
+    int from = w.position();
+    if (w.name() == null || w.accept(".") && w.name() == null)
+      return null;
+    return w.atEnd() ? "DROP TABLE " + w.textFrom(from) + " CASCADE" : null;
   }
 
   private static String sequence(Words w)

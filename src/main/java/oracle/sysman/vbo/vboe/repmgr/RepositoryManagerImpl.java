@@ -157,15 +157,17 @@ public class RepositoryManagerImpl
   }
 
   /**
-   * As pushConnect; report tells whether the connection is written to the progress output.
+   * As pushConnect; report tells whether the connection is written to the progress output. A
+   * quoted user name (the wizard's repository user) logs on as the name in the quotes.
    */
   public void pushConnect(String username, String password, String service, String role,
                           boolean report)
     throws VdbSQLException, VdbLostConnectionException
   {
+    String name = unquote(username);
     if (report)
-      report("3001", describe(username, service));
-    m_connections.push(username, password, service, role);
+      report("3001", describe(name, service));
+    m_connections.push(name, password, service, role);
   }
 
   /**
@@ -1014,6 +1016,17 @@ public class RepositoryManagerImpl
         }
         if (hasVersionTable() && count(m_repositorySQL.getSQLItem("CountProducts").getStatement()) == 0)
           execute(m_repositorySQL.getSQLItem("DropVersionTable").getStatement());
+        // with no product left, what the management server's services made on first use (the
+        // registry, events, jobs, the reporting views) goes too, as no product's drop takes it
+        String[] types = { "TABLE", "VIEW" };
+        for (int t = 0; !hasVersionTable() && t < types.length; t++)
+        {
+          String[][] rows = session().executeQueryWithBinds(
+            m_repositorySQL.getSQLItem("GetRepositoryObjects").getStatement(),
+            new String[] { types[t], "SMP\\_%" });
+          for (int i = 0; i < rows.length; i++)
+            execute("DROP " + types[t] + " " + quote(rows[i][0]));
+        }
       }
       finally
       {
@@ -1803,6 +1816,8 @@ public class RepositoryManagerImpl
         "version VARCHAR2(64), upd_in_progress NUMBER(1) DEFAULT 0)");
       addSQLItem("DropVersionTable", "DROP TABLE smp_vds_repos_version");
       addSQLItem("CountProducts", "SELECT COUNT(*) FROM smp_vds_repos_version");
+      addSQLItem("GetRepositoryObjects",
+        "SELECT object_name FROM user_objects WHERE object_type = ? AND object_name LIKE ? ESCAPE '\\'");
       addSQLItem("UpdateProductVersion",
         "UPDATE smp_vds_repos_version SET version = ?, upd_in_progress = ? WHERE app_name = ?");
       addSQLItem("InsertProductVersion",

@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSQLScriptExecutor;
 import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vdrRegistry.VdrRegistryImpl;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 import org.junit.jupiter.api.AfterAll;
@@ -20,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The repository manager's job: a repository created in a user's schema by the products of the
  * control files (here ORACLE_HOME/sysman/admin's, the management server's and the log miner
- * viewer's SQL scripts), validated, and dropped again.
+ * viewer's SQL scripts), validated, dropped again with what the server made in it, and made anew.
  */
 class RepositoryManagerTest
 {
@@ -114,6 +117,14 @@ class RepositoryManagerTest
     RepositoryManager.validateProduct(SCOTT, system, 3, false, true);
     RepositoryManager.validateProduct(SCOTT, false);
 
+    // what the management server makes at its first start: the registry, the reporting views
+    new VdrRegistryImpl("scott", "tiger", "localhost:1521:ORCL", "NORMAL").closeRegistry();
+    VdbSQLScriptExecutor reporting = new VdbSQLScriptExecutor(
+      getClass().getResource("/oracle/sysman/vd/reporting/vdreporting.sql").getPath(),
+      new PrintWriter(System.out), new PrintWriter(System.err));
+    reporting.connect("scott", "tiger", "localhost:1521:ORCL", "NORMAL");
+    reporting.executeScript(false, false);
+
     RepositoryManagerImpl m = new RepositoryManagerImpl();
     m.setRepositoryUserName("SCOTT");
     m.setRepositoryUserPassword("tiger");
@@ -123,7 +134,26 @@ class RepositoryManagerTest
 
     assertThrows(RepositoryNotFoundException.class,
                  () -> RepositoryManager.validateProduct(SCOTT, "LMViewer", true, false));
-    assertEquals("0", query("SELECT COUNT(*) FROM user_tables WHERE table_name LIKE 'SMP_%'")[0][0]);
+    assertEquals("0", query("SELECT COUNT(*) FROM user_objects WHERE object_name LIKE 'SMP_%'")[0][0]);
+    // made again as on a new database
+    assertNull(RepositoryManager.createRepository(null, SCOTT, false));
+    RepositoryManager.validateProduct(SCOTT, false);
+  }
+
+  /** The wizard keeps the repository user quoted (SelectRepositoryPage); its logon takes the name. */
+  @Test
+  void quotedRepositoryUserLogsOn() throws Exception
+  {
+    RepositoryManagerImpl m = new RepositoryManagerImpl();
+    m.pushConnect("\"SCOTT\"", "tiger", "localhost:1521:ORCL", "NORMAL");
+    try
+    {
+      assertEquals("SCOTT", m.getRepositorySession().executeQuery("SELECT USER FROM DUAL")[0][0]);
+    }
+    finally
+    {
+      m.popConnect();
+    }
   }
 
   /** Names that can't hold a repository are refused before anything runs. */
