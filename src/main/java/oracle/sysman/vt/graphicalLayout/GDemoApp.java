@@ -308,6 +308,9 @@ public class GDemoApp extends BufferedFrame implements WindowListener, ActionLis
     else s = "Use Polyline Links";
     polylineMI = mi = new MenuItem(s);
     mi.addActionListener(this); formatMenu.add(mi);
+    // Object menu
+    deleteMI = mi = new MenuItem("Delete");
+    mi.addActionListener(this); objectMenu.add(mi);
 
     // Put them in the menu bar
     mbar.add(fileMenu); mbar.add(formatMenu); mbar.add(objectMenu);
