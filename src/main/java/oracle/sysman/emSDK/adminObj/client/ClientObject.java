@@ -147,6 +147,15 @@ public class ClientObject
   }
 
   /**
+   * The clean-up when the GUI object of the client object is done with: it lets go of the server
+   * object, unless the client object keeps it (one shared by several GUI objects).
+   */
+  public void doCleanUp()
+  {
+    cleanUp();
+  }
+
+  /**
    * Lets go of the server object.
    */
   public void cleanUp()

@@ -145,9 +145,6 @@ public class GuiObject
   }
 
   /**
-   * Lets go of the object when its sheet is closed.
-   */
-  /**
    * Tells whether the pages read the object again each time one is selected; not by default.
    */
   public boolean reinitOnTabChange()
@@ -155,9 +152,12 @@ public class GuiObject
     return false;
   }
 
+  /**
+   * Lets go of the object when its sheet is closed: its client object cleans up.
+   */
   public void doCleanUp()
   {
     if (m_clientObject != null)
-      m_clientObject.cleanUp();
+      m_clientObject.doCleanUp();
   }
 }

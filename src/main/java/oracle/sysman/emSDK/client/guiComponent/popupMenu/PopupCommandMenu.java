@@ -1,6 +1,7 @@
 package oracle.sysman.emSDK.client.guiComponent.popupMenu;
 
 import java.awt.Component;
+import java.awt.Menu;
 import java.awt.MenuContainer;
 import java.awt.MenuItem;
 import java.awt.PopupMenu;
@@ -54,9 +55,17 @@ public class PopupCommandMenu extends PopupMenu implements ActionListener
     super.insert(item, index);
   }
 
+  /**
+   * Listens to a command item, and to those of a sub-menu (a menu factory's Create sub-menu).
+   */
   private void listenTo(MenuItem item)
   {
-    if (item instanceof CommandItem)
+    if (item instanceof Menu)
+    {
+      for (int i = 0; i < ((Menu)item).getItemCount(); i++)
+        listenTo(((Menu)item).getItem(i));
+    }
+    else if (item instanceof CommandItem)
     {
       item.removeActionListener(this);
       item.addActionListener(this);

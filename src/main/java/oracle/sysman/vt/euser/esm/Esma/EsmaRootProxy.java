@@ -37,9 +37,15 @@ public class EsmaRootProxy extends EsmoTreeProxy
     ((EsmcEdClient)getAppComponent().getClientForExisting()).setSelectedAdministrationContext(context);
   }
 
+  /**
+   * Clears the actions of the tool's client; in a console, whose application is not the tool, the
+   * node's pages and dialogs clear those of its client.
+   */
   protected void clearClientActions() throws Exception
   {
-    ((EsmcEdClient)((EsmoAppComponent)getTree().getAppComponent()).getClientForCreate()).clearActions();
+    Object app = getTree().getAppComponent();
+    if (app instanceof EsmoAppComponent)
+      ((EsmcEdClient)((EsmoAppComponent)app).getClientForCreate()).clearActions();
   }
 
   protected void onTreeSelectionChanged(DTreeSelectionEvent event, TreeItem item)

@@ -418,13 +418,16 @@ public class EsmcEdClient extends ClientObject
     }
 
     /**
-     * A thin client always gets a CORBA backend; a non-thin one never does through this path.
+     * A thin client always gets a CORBA backend, and its own administrator for what the directory
+     * object has no operation for (the wallet page's settings, the versions); a non-thin one never
+     * does through this path.
      */
     private void initialize(boolean thin) throws Exception
     {
         if (thin)
         {
             initialize(thin, true);
+            enterpriseDomain_svrObject.setServerObject(new NNFLAdministrator());
         }
         else
         {
@@ -3023,7 +3026,7 @@ public class EsmcEdClient extends ClientObject
 
     public String getName()
     {
-        return enterpriseDomain_svrObject.getServerObjectName();
+        return m_thisDataSourceObjectName;
     }
 
     public String getLastSelectedEnterpriseDomain()

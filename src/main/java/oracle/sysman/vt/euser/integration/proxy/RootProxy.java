@@ -63,12 +63,13 @@ public class RootProxy extends EsmaRootProxy
 	
 
 /**
- * This constructor does not call initializeResource, so m_res stays null for proxies built with
- * it.
+ * The console's navigator makes the directory node's proxy with its tree: it looks up the
+ * resource as the other constructor does.
  */
 public RootProxy(DataDrivenTree tr)
 {
     super(tr);
+    initializeResource();
 
    
 	
