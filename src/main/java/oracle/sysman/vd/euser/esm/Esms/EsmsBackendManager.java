@@ -704,7 +704,7 @@ public class EsmsBackendManager
     }
 
     /**
-     * In local mode, nothing is asked and null is returned.
+     * In local mode, the Administrator lists the entries one level under the search base.
      */
     public String[] getEntries(String search_base) throws EsmsEdDataSourceException
     {
@@ -713,7 +713,13 @@ public class EsmsBackendManager
             str = m_dirObject.getEntries(search_base);
         else if (m_useEdCorbaObject)
             str = m_eObject.getEntries(search_base);
-
+        else
+        {
+            try
+            { str = m_administrator.getAllObjectDNs(search_base,null,false,false); }
+            catch(ClientException e)
+            { throw new EsmsEdDataSourceException(e.getErrorMessage(),e.getError()); }
+        }
         return str;
     }
 

@@ -371,7 +371,7 @@ public class EsmsDirObjectImpl extends EsmsDirUserObjectImpl {
         m_backend.storeEnterpriseDomainUsers(esName, euNames);
     }
 
-    public String getDirectoryBaseDN() throws EsmsEdDataSourceException { return null; }
+    public String getDirectoryBaseDN() throws EsmsEdDataSourceException { return m_backend.getOracleAdministrationContext(); }
 
     // Enterprise Domain
     //
