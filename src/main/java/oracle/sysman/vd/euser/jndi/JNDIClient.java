@@ -12,6 +12,8 @@ import javax.naming.directory.BasicAttributes;
 import javax.naming.directory.DirContext;
 import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.ModificationItem;
+import javax.naming.directory.SearchControls;
+import javax.naming.directory.SearchResult;
 
 import oracle.sysman.vd.euser.directory.AttributeIdentifier;
 import oracle.sysman.vd.euser.directory.Client;
@@ -34,6 +36,7 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 	private DirContext    m_ctx = null;
 	private String        m_host = "-1";
 	private String	      m_port = "-1";
+	private String        m_userSearchBase = "";
 	
 	private static String   m_pkcs12attr = "userpkcs12";
 		    
@@ -41,7 +44,7 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 	private static String   m_passwordattr = "userPassword";
 	private static String   m_orclPswdattr = "orclPassword";
 	
-	// No-op Methods
+	// No-op Methods, but for the enterprise users and their search base
 	
 	public int          contextVersion() {return 0;}
 	public void         resetOptions(Options theNewOptions) throws ClientException { return; }
@@ -62,12 +65,34 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 	public void         createEnterpriseUser(User enterpriseUser) throws ClientException { return; }
 	public void         resetEnterpriseUser(User enterpriseUser) throws ClientException { return; }
 	public void         removeEnterpriseUser(String enterpriseUserDN) throws ClientException { return; } 
-	public Vector       getEnterpriseUsers(boolean fullList, boolean includeSystemUsers, String[] replicatedServers) throws ClientException { return null; }
+	/**
+	 * The users (inetOrgPerson entries) under the user search base, as CommonNameRecs, all of them
+	 * (the client keeps no options), read on the connected server; those kept inside an
+	 * administrative context are system users.
+	 */
+	public Vector       getEnterpriseUsers(boolean fullList, boolean includeSystemUsers, String[] replicatedServers) throws ClientException {
+		Vector users = new Vector();
+		try {
+			SearchControls controls = new SearchControls();
+			controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+			controls.setReturningAttributes(new String[0]);
+			NamingEnumeration results = m_ctx.search(m_userSearchBase, "(objectclass=inetOrgPerson)", controls);
+			while(results.hasMore()) {
+				String dn = ((SearchResult)results.next()).getNameInNamespace();
+				if(includeSystemUsers || dn.toLowerCase().indexOf("cn=oraclecontext") < 0)
+					users.addElement(new CommonNameRec(dn));
+			}
+		}
+		catch(javax.naming.NamingException ne){
+			throw new ClientException(ne.getExplanation());
+		}
+		return users;
+	}
 	public Vector       getEnterpriseUsers(boolean fullList, boolean includeSystemUsers) throws ClientException {
 		    return getEnterpriseUsers(fullList, includeSystemUsers, new String[]{""});
 	}
 	public User         getEnterpriseUserDetails(String userDN) throws ClientException { return null; }   
-	public void         setEnterpriseUserSearchBase(String dn) throws ClientException { return; }   
+	public void         setEnterpriseUserSearchBase(String dn) throws ClientException { m_userSearchBase = dn; }   
 	public void         setEnterpriseUserSearchLevel(int level) throws ClientException { return; }   
 	public EnterpriseDomain[] 	getEnterpriseDomains(String username) throws ClientException { return null; }
 	public EnterpriseDomain[]   getEnterpriseDatabaseEnterpriseDomains(String dbDN, String username) throws ClientException { return null; }

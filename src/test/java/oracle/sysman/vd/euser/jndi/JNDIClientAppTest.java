@@ -5,26 +5,32 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldif.LDIFReader;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The directory client program (P9): JNDIClientApp binds to the directory server of the host and
- * port it is given (the bind fails with an exception when none answers there) and asks its client
- * for the enterprise users, of which the first commit's JNDI client gives none.
+ * port it is given and asks its client for the enterprise users under C=US, which reads them from
+ * the directory: the README's directory data hold one.
  */
 class JNDIClientAppTest
 {
   @Test
   void listsEnterpriseUsers() throws Exception
   {
-    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("c=US");
+    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(
+      "dc=example,dc=com", "cn=OracleSchemaVersion", "c=us", "cn=orcladmin");
     config.setSchema(null);
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
-    server.add("dn: c=US", "objectClass: country", "c: US");
+    try (InputStream ldif = getClass().getResourceAsStream("/oracle/sysman/vt/euser/esm/Esma/directory.ldif"))
+    {
+      server.importFromLDIF(true, new LDIFReader(ldif));
+    }
     server.startListening();
     PrintStream out = System.out;
     PrintStream err = System.err;
@@ -35,9 +41,6 @@ class JNDIClientAppTest
     try
     {
       JNDIClientApp.main(new String[] {"localhost", String.valueOf(server.getListenPort())});
-      assertEquals("", errors.toString());
-      server.shutDown(true);
-      JNDIClientApp.main(new String[] {"localhost", String.valueOf(server.getListenPort())});
     }
     finally
     {
@@ -45,7 +48,7 @@ class JNDIClientAppTest
       System.setErr(err);
       server.shutDown(true);
     }
-    assertTrue(text.toString().contains("showEnterpriseUsers null users vector!"), text.toString());
-    assertTrue(errors.toString().contains("CommunicationException"), errors.toString());
+    assertEquals("", errors.toString());
+    assertTrue(text.toString().contains("showEnterpriseUsers: [1] users .."), text.toString());
   }
 }

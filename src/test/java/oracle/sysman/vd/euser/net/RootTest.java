@@ -4,9 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
-import com.unboundid.ldap.sdk.Entry;
+import com.unboundid.ldif.LDIFReader;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
@@ -14,23 +15,21 @@ import org.junit.jupiter.api.Test;
 /**
  * The directory test driver (P9): Root logs on as its built-in administrator, through the
  * directory administrator, to the server of the host and port it is given, and prints the
- * encrypted wallet of the user cn=user_0,c=us byte by byte.
+ * encrypted wallet of the user cn=user_0,c=us byte by byte; the README's directory data hold both.
  */
 class RootTest
 {
   @Test
   void printsTheUsersWallet() throws Exception
   {
-    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("c=us");
-    config.addAdditionalBindCredentials("cn=orcladmin", "<PASSWORD>");
+    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(
+      "dc=example,dc=com", "cn=OracleSchemaVersion", "c=us", "cn=orcladmin");
     config.setSchema(null);
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
-    server.add("dn: c=us", "objectClass: country", "c: us");
-    Entry user = new Entry("cn=user_0,c=us");
-    user.addAttribute("objectClass", "inetOrgPerson");
-    user.addAttribute("cn", "user_0");
-    user.addAttribute("userPKCS12", new byte[] {15, -16});
-    server.add(user);
+    try (InputStream ldif = getClass().getResourceAsStream("/oracle/sysman/vt/euser/esm/Esma/directory.ldif"))
+    {
+      server.importFromLDIF(true, new LDIFReader(ldif));
+    }
     server.startListening();
     PrintStream out = System.out;
     ByteArrayOutputStream text = new ByteArrayOutputStream();
@@ -44,6 +43,6 @@ class RootTest
       System.setOut(out);
       server.shutDown(true);
     }
-    assertTrue(text.toString().contains("byte: 15\nbyte: -16\n"), text.toString());
+    assertTrue(text.toString().contains("byte: 15\nbyte: 15\nbyte: 15\n"), text.toString());
   }
 }
