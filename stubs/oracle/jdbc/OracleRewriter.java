@@ -22,6 +22,10 @@ import java.util.Map;
  * between, and ROUND(SYSDATE) the nearest midnight.
  * <li>BEGIN package.procedure[(arguments)]; END;: CALL SYS.PACKAGE_PROCEDURE(arguments), the
  * function dictionary.sql makes of it.
+ * <li>{call [schema.]package.procedure[(arguments)]}: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), SYS
+ * where no schema is named.
+ * <li>In any statement, schema.package.function( is schema.PACKAGE_FUNCTION(.
+ * <li>CREATE CONTEXT n USING [schema.]package [type] and DROP CONTEXT n: the row of SYS.DBA_CONTEXT.
  * <li>CREATE, DROP and ALTER of stored outlines: CALL SYS.OUTLINE (OracleOutlines).
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
@@ -127,9 +131,19 @@ final class OracleRewriter
       sql = rows;
       w = Words.of(sql);
     }
+    String functions = packageFunctions(w);
+    if (functions != null)
+    {
+      sql = functions;
+      w = Words.of(sql);
+    }
     String h2 = null;
     if (w.accept("LOCK", "TABLE"))
       h2 = lockTable(w);
+    else if (w.accept("{", "CALL"))
+      h2 = callEscape(w);
+    else if (w.accept("CREATE", "CONTEXT") || w.accept("DROP", "CONTEXT"))
+      h2 = context(w, w.token(0).is("CREATE"));
     else if (w.accept("CREATE", "SEQUENCE") || w.accept("ALTER", "SEQUENCE"))
       h2 = sequence(w);
     else if (w.accept("CREATE", "TABLESPACE"))
@@ -216,6 +230,81 @@ final class OracleRewriter
       return null;
     w.accept(";");
     return w.atEnd() ? "CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+  }
+
+  /**
+   * A call escape of a package procedure, {call [schema.]package.procedure[(arguments)]}: CALL of
+   * the function PACKAGE_PROCEDURE of the schema (SYS, where dictionary.sql makes them, when none
+   * is named), with the arguments.
+   */
+  private static String callEscape(Words w)
+  {
+    String first = w.name();
+    String second = (first != null && w.accept(".")) ? w.name() : null;
+    if (second == null)
+      return null;
+    String third = w.accept(".") ? w.name() : null;
+    String schema = (third == null) ? "SYS" : first;
+    String procedure = (third == null) ? first + "_" + second : second + "_" + third;
+    String arguments = "";
+    if (w.peek("("))
+    {
+      int open = w.position();
+      w.next();
+      while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
+        w.next();
+      if (w.atEnd())
+        return null;
+      arguments = w.m_sql.substring(w.token(open).m_start + 1, w.next().m_start);
+    }
+    return w.accept("}") && w.atEnd() ? "CALL " + ident(schema) + "." + ident(procedure) + "(" + arguments + ")" : null;
+  }
+
+  /**
+   * A function of a package named with its schema, schema.package.function(: schema.PACKAGE_FUNCTION(,
+   * the function dictionary.sql makes of it (H2 reads three names as a database's). Null where the
+   * statement has none.
+   */
+  private static String packageFunctions(Words w)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i + 5 < w.count(); i++)
+      if (w.token(i).kind() == Token.WORD && w.token(i + 1).is(".") && w.token(i + 2).kind() == Token.WORD
+          && w.token(i + 3).is(".") && w.token(i + 4).kind() == Token.WORD && w.token(i + 5).is("(")
+          && (i == 0 || !w.token(i - 1).is(".")))
+      {
+        h2.append(w.m_sql, copied, w.token(i + 2).m_start)
+          .append(ident(Words.name(w.token(i + 2)) + "_" + Words.name(w.token(i + 4))));
+        copied = w.token(i + 5).m_start;
+        i += 4;
+      }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * CREATE CONTEXT namespace USING [schema.]package [INITIALIZED {EXTERNALLY | GLOBALLY} | ACCESSED
+   * GLOBALLY] and DROP CONTEXT namespace: the namespace's row of SYS.DBA_CONTEXT.
+   */
+  private static String context(Words w, boolean create)
+  {
+    String namespace = w.name();
+    if (namespace == null)
+      return null;
+    if (!create)
+      return w.atEnd() ? "DELETE FROM SYS.DBA_CONTEXT WHERE NAMESPACE = " + literal(namespace) : null;
+    String schema = w.accept("USING") ? w.name() : null;
+    String pack = (schema != null && w.accept(".")) ? w.name() : null;
+    if (schema == null || w.token(w.position() - 1).is(".") && pack == null)
+      return null;
+    String type = "ACCESSED LOCALLY";
+    if (w.accept("INITIALIZED", "EXTERNALLY") || w.accept("INITIALIZED", "GLOBALLY") || w.accept("ACCESSED", "GLOBALLY"))
+      type = Words.name(w.token(w.position() - 2)) + " " + Words.name(w.token(w.position() - 1));
+    if (!w.atEnd())
+      return null;
+    return "INSERT INTO SYS.DBA_CONTEXT VALUES (" + literal(namespace) + ", "
+           + (pack == null ? "CURRENT_SCHEMA, " + literal(schema) : literal(schema) + ", " + literal(pack)) + ", "
+           + literal(type) + ")";
   }
 
   /** Whether the statement creates, drops or alters a stored outline. */

@@ -786,8 +786,8 @@ INSERT INTO SYSTEM_PRIVILEGE_MAP SELECT -ROWNUM, X, 0 FROM (VALUES ('ALTER ANY T
   ('DROP ANY TABLE'), ('DROP TABLESPACE'), ('DROP USER'), ('EXECUTE ANY PROCEDURE'), ('GRANT ANY PRIVILEGE'),
   ('GRANT ANY ROLE'), ('INSERT ANY TABLE'), ('SELECT ANY DICTIONARY'), ('SELECT ANY TABLE'),
   ('UNLIMITED TABLESPACE'), ('UPDATE ANY TABLE')) T(X);
--- Fine-grained access control: the policies, policy groups and application contexts (the stand-in
--- runs no policy packages, so there are none).
+-- Fine-grained access control: the policies, policy groups and application contexts, kept by the
+-- procedures of DBMS_RLS below and by CREATE and DROP CONTEXT (OracleRewriter). No policy is enforced.
 CREATE TABLE ALL_POLICY_GROUPS (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), POLICY_GROUP VARCHAR2(30));
 CREATE TABLE ALL_POLICIES (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), POLICY_GROUP VARCHAR2(30),
                            POLICY_NAME VARCHAR2(30), PF_OWNER VARCHAR2(30), PACKAGE VARCHAR2(30),
@@ -796,6 +796,14 @@ CREATE TABLE ALL_POLICIES (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), 
 CREATE TABLE DBA_CONTEXT (NAMESPACE VARCHAR2(30), SCHEMA VARCHAR2(30), PACKAGE VARCHAR2(30), TYPE VARCHAR2(22));
 CREATE TABLE ALL_POLICY_CONTEXTS (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), NAMESPACE VARCHAR2(30),
                                   ATTRIBUTE VARCHAR2(30));
+CREATE ALIAS DBMS_RLS_CREATE_POLICY_GROUP FOR 'oracle.jdbc.OracleAccessControl.createPolicyGroup';
+CREATE ALIAS DBMS_RLS_DELETE_POLICY_GROUP FOR 'oracle.jdbc.OracleAccessControl.deletePolicyGroup';
+CREATE ALIAS DBMS_RLS_ADD_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl.addGroupedPolicy';
+CREATE ALIAS DBMS_RLS_DROP_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl.dropGroupedPolicy';
+CREATE ALIAS DBMS_RLS_ENABLE_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl.enableGroupedPolicy';
+CREATE ALIAS DBMS_RLS_ADD_POLICY_CONTEXT FOR 'oracle.jdbc.OracleAccessControl.addPolicyContext';
+CREATE ALIAS DBMS_RLS_DROP_POLICY_CONTEXT FOR 'oracle.jdbc.OracleAccessControl.dropPolicyContext';
+CREATE ALIAS DBMS_ASSERT_SIMPLE_SQL_NAME FOR 'oracle.jdbc.OracleAccessControl.simpleSqlName';
 -- Every account reads the dictionary, and keeps what the driver records of its own tables' DDL.
 GRANT SELECT ON SCHEMA SYS TO PUBLIC;
 GRANT SELECT ON SCHEMA OUTLN TO PUBLIC;
