@@ -552,14 +552,15 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
         onCancel();
       }
     });
-    m_sheetDialog.pack();
+    // The dialog is sized once, before it shows: a resize right after pack() can be lost to the
+    // packed size under X11, leaving the pages at their preferred sizes (empty text fields 3 px).
+    m_sheetDialog.addNotify();
+    Dimension packed = m_sheetDialog.getPreferredSize();
     Dimension size = obj.getPreferredPageSize();
     if (size != null)
-    {
-      Dimension packed = m_sheetDialog.getSize();
-      m_sheetDialog.setSize(Math.max(packed.width, size.width + 40),
-                            Math.max(packed.height, size.height + 100));
-    }
+      packed = new Dimension(Math.max(packed.width, size.width + 40), Math.max(packed.height, size.height + 100));
+    m_sheetDialog.setSize(packed);
+    m_sheetDialog.validate();
     m_sheetDialog.setResizable(obj.arePagesResizable());
     if (parent != null)
       m_sheetDialog.setLocationRelativeTo(parent);

@@ -16,6 +16,21 @@ public class FgacAppcontextAttributes extends Attributes implements Cloneable
     String objectSchema;
     String objectName;
 
+    /**
+     * A new context: its names empty (the pages read an empty name as one still to be given) and
+     * accessed locally, the server's default.
+     */
+    public FgacAppcontextAttributes()
+    {
+        namespace     = "";
+        type          = "ACCESSED LOCALLY";
+        attributeName = "";
+        packageSchema = "";
+        packageName   = "";
+        objectSchema  = "";
+        objectName    = "";
+    }
+
     public Object clone()
     {
         try

@@ -262,7 +262,8 @@ public class DataDrivenTree extends DTree
       if (item instanceof TreeItem && type.equals(((TreeItem)item).getType())
           && (name == null || name.equalsIgnoreCase(((TreeItem)item).getLabel())))
         refreshTree(item);
-      else if (item.isExpanded())
+      // A node kept by its refresh (a static one) may hold shown nodes of the type too.
+      if (item.isExpanded())
         refreshNodes(item, type, name);
     }
   }
