@@ -67,6 +67,8 @@ CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE V
                           ISDEFAULT VARCHAR2(9), ISSYS_MODIFIABLE VARCHAR2(9), DESCRIPTION VARCHAR2(255));
 INSERT INTO V$PARAMETER VALUES ('db_block_size', 3, '8192', 'FALSE', 'FALSE', 'Size of a database block in bytes');
 INSERT INTO V$PARAMETER VALUES ('processes', 3, '150', 'FALSE', 'FALSE', 'Most user processes at one time');
+INSERT INTO V$PARAMETER VALUES ('compatible', 2, '9.2.0', 'FALSE', 'FALSE',
+                                'Release whose features and file formats the database keeps to');
 INSERT INTO V$PARAMETER VALUES ('nls_length_semantics', 2, 'BYTE', 'TRUE', 'IMMEDIATE',
                                 'Whether character column lengths count bytes or characters');
 INSERT INTO V$PARAMETER VALUES ('dg_broker_start', 1, 'FALSE', 'TRUE', 'IMMEDIATE',

@@ -27,6 +27,15 @@ public class VtxNumericFieldInputHandler extends NumberInputHandler
     return field;
   }
 
+  /**
+   * Hands back the number as the field's text, which the data sources of its grids take (the
+   * lengths and precisions of the schema tools' columns, the queue and standby parameters).
+   */
+  public Object commitEdit(Grid grid, int column, int row)
+  {
+    return ((NumberTextField)getEditControl(grid, column, row)).getText();
+  }
+
   protected NumberTextField createNumberTextField()
   {
     return new VtxValidatedNumberField(0, Long.MIN_VALUE, Long.MAX_VALUE);
