@@ -119,17 +119,23 @@ FROM INFORMATION_SCHEMA.IN_DOUBT;
 -- Each session runs in a thread of the one H2 process; the process of a session is the session.
 CREATE VIEW V$PROCESS AS
 SELECT SID PID, SID SPID, OSUSER USERNAME, TERMINAL FROM V$SESSION;
--- Statistics: H2 counts the reads and writes of its file, and no logical reads; a session's only
--- statistic it knows is when it connected (in hundredths of a second).
+-- Statistics: H2 counts the reads and writes of its file and the share of its page reads that its
+-- cache serves (info.CACHE_HIT_RATIO, in per cent, at least 1 missed here): the logical reads are the
+-- file reads over the share missed, all counted as consistent gets (H2 reads no page in current mode
+-- apart). A session's only statistic it knows is when it connected (in hundredths of a second).
 CREATE TABLE V$STATNAME (STATISTIC# NUMBER PRIMARY KEY, NAME VARCHAR2(64) NOT NULL, CLASS NUMBER);
 INSERT INTO V$STATNAME VALUES (0, 'session connect time', 1), (1, 'CPU used by this session', 1),
                               (2, 'db block gets', 8), (3, 'consistent gets', 8), (4, 'physical reads', 8),
                               (5, 'physical writes', 8);
 CREATE VIEW V$SYSSTAT AS
-SELECT N.STATISTIC#, N.NAME, N.CLASS, COALESCE(CAST(S.SETTING_VALUE AS NUMBER), 0) VALUE
-FROM V$STATNAME N LEFT JOIN INFORMATION_SCHEMA.SETTINGS S
-  ON S.SETTING_NAME = CASE N.NAME WHEN 'physical reads' THEN 'info.FILE_READ'
-                                  WHEN 'physical writes' THEN 'info.FILE_WRITE' END;
+SELECT N.STATISTIC#, N.NAME, N.CLASS,
+       CASE N.NAME WHEN 'physical reads' THEN S.READS WHEN 'physical writes' THEN S.WRITES
+                   WHEN 'consistent gets' THEN ROUND(S.READS * 100 / GREATEST(100 - S.HIT_RATIO, 1)) ELSE 0 END VALUE
+FROM V$STATNAME N,
+     (SELECT MAX(CASE SETTING_NAME WHEN 'info.FILE_READ' THEN CAST(SETTING_VALUE AS NUMBER) END) READS,
+             MAX(CASE SETTING_NAME WHEN 'info.FILE_WRITE' THEN CAST(SETTING_VALUE AS NUMBER) END) WRITES,
+             MAX(CASE SETTING_NAME WHEN 'info.CACHE_HIT_RATIO' THEN CAST(SETTING_VALUE AS NUMBER) END) HIT_RATIO
+      FROM INFORMATION_SCHEMA.SETTINGS) S;
 CREATE VIEW V$SESSTAT AS
 SELECT S.SESSION_ID SID, N.STATISTIC#,
        CASE N.NAME WHEN 'session connect time' THEN ROUND(EXTRACT(EPOCH FROM S.SESSION_START) * 100) ELSE 0 END VALUE
@@ -325,11 +331,13 @@ CREATE TABLE DBA_ROLLBACK_SEGS (SEGMENT_NAME VARCHAR2(30) PRIMARY KEY, OWNER VAR
                                 MIN_EXTENTS NUMBER, MAX_EXTENTS NUMBER);
 INSERT INTO DBA_ROLLBACK_SEGS VALUES ('SYSTEM', 'SYS', 'SYSTEM', 0, 1, 'ONLINE', 65536, 65536, 2, 32765);
 INSERT INTO DBA_ROLLBACK_SEGS VALUES ('_SYSSMU1$', 'PUBLIC', 'SYSTEM', 1, 1, 'ONLINE', 65536, 65536, 2, 32765);
--- H2 keeps no statistics of its undo: the rows are those of the segments the driver creates
--- (OracleRewriter), with their size and optimal size; no transaction uses them.
+-- H2 keeps no statistics of its undo: the rows are those of the rollback segments, the two above and
+-- those the driver creates (OracleRewriter), with their size and optimal size; no transaction uses them.
 CREATE TABLE V$ROLLSTAT (USN NUMBER, EXTENTS NUMBER, OPTSIZE NUMBER,
                          RSSIZE NUMBER, XACTS NUMBER DEFAULT 0, GETS NUMBER DEFAULT 0, WAITS NUMBER DEFAULT 0,
                          WRITES NUMBER DEFAULT 0, CUREXT NUMBER DEFAULT 0, CURBLK NUMBER DEFAULT 0);
+INSERT INTO V$ROLLSTAT (USN, EXTENTS, RSSIZE)
+SELECT SEGMENT_ID, MIN_EXTENTS, INITIAL_EXTENT + NEXT_EXTENT * (MIN_EXTENTS - 1) FROM DBA_ROLLBACK_SEGS;
 CREATE VIEW V$ROLLNAME AS SELECT SEGMENT_ID USN, SEGMENT_NAME NAME FROM DBA_ROLLBACK_SEGS WHERE STATUS = 'ONLINE';
 
 -- Objects, tables, columns, views, synonyms, sequences.
