@@ -34,7 +34,7 @@ import oracle.sql.STRUCT;
 /**
  * Hands each call on to the H2 object it wraps. Statements and result sets it returns are wrapped
  * in turn, a statement's text goes to H2 through OracleRewriter (a call of DBMS_DRS to the standby
- * broker, DataGuardBroker), large objects and arrays come back
+ * broker, DataGuardBroker), large objects, arrays and row values come back
  * as oracle.sql values, oracle.sql values passed in go to H2 as their JDBC values, and H2's errors
  * that the code looks for come back as the server's. A BLOB that a SELECT ... FOR UPDATE gives is
  * its row's locator: what is written through it is written to the row, in the transaction.
@@ -163,6 +163,9 @@ final class OracleProxy implements InvocationHandler
       return new BLOB((Blob)result, rows.getStatement().getConnection(), "UPDATE " + forUpdate.group(1)
                       + " SET " + column + " = ?" + (forUpdate.group(2) == null ? "" : forUpdate.group(2)));
     }
+    // A row value (an object type's value, such as a geometry) comes back as a STRUCT.
+    if (result instanceof ResultSet && name.equals("getObject"))
+      return element(result);
     return wrap(result, proxy, sql);
   }
 

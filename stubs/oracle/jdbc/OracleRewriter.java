@@ -25,6 +25,8 @@ import java.util.Map;
  * <li>{call [schema.]package.procedure[(arguments)]}: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), SYS
  * where no schema is named.
  * <li>In any statement, schema.package.function( is schema.PACKAGE_FUNCTION(.
+ * <li>In any statement but CREATE ..., a condition column IS NOT NULL is NOT (column IS NULL), as the
+ * server reads it of an object (H2 reads a row value as not null only where each field is).
  * <li>CREATE CONTEXT n USING [schema.]package [type] and DROP CONTEXT n: the row of SYS.DBA_CONTEXT.
  * <li>CREATE, DROP and ALTER of stored outlines: CALL SYS.OUTLINE (OracleOutlines).
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
@@ -135,6 +137,12 @@ final class OracleRewriter
     if (functions != null)
     {
       sql = functions;
+      w = Words.of(sql);
+    }
+    String notNull = notNullTests(w);
+    if (notNull != null)
+    {
+      sql = notNull;
       w = Words.of(sql);
     }
     String h2 = null;
@@ -279,6 +287,36 @@ final class OracleRewriter
         copied = w.token(i + 5).m_start;
         i += 4;
       }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /** The words after which a condition starts. */
+  private static final String[] CONDITION_STARTS = {"WHERE", "AND", "OR", "NOT", "ON", "WHEN", "HAVING", "(", ","};
+
+  /**
+   * In any statement but CREATE ..., a condition column IS NOT NULL ([name.]...column) is NOT (column IS
+   * NULL): the server reads an object (a row value, such as a geometry) as null only where it is
+   * null, H2 a row as not null only where each of its fields is. Null where there is none.
+   */
+  private static String notNullTests(Words w)
+  {
+    if (w.count() == 0 || w.token(0).is("CREATE"))
+      return null;
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i + 2 < w.count(); i++)
+    {
+      if (!w.token(i).is("IS") || !w.token(i + 1).is("NOT") || !w.token(i + 2).is("NULL"))
+        continue;
+      int start = i - 1;
+      while (start >= 2 && w.token(start - 1).is(".") && Words.name(w.token(start - 2)) != null)
+        start -= 2;
+      if (start < 1 || Words.name(w.token(start)) == null || !w.token(start - 1).isOneOf(CONDITION_STARTS))
+        continue;
+      h2.append(w.m_sql, copied, w.token(start).m_start).append("NOT (")
+        .append(w.m_sql, w.token(start).m_start, w.token(i).m_start).append("IS NULL)");
+      copied = w.token(i + 2).m_start + 4;
+    }
     return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
   }
 

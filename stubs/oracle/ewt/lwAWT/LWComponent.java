@@ -316,6 +316,23 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     return super.getPreferredSize();
   }
 
+  /**
+   * An off-screen image of the size, cleared to this component's background (AWT clears the image
+   * of a lightweight component to the background of the window it is in).
+   */
+  public java.awt.Image createImage(int width, int height)
+  {
+    java.awt.Image image = super.createImage(width, height);
+    if (image != null)
+    {
+      Graphics g = image.getGraphics();
+      g.setColor(getBackground());
+      g.fillRect(0, 0, width, height);
+      g.dispose();
+    }
+    return image;
+  }
+
   public void update(Graphics g)
   {
     paint(g);
