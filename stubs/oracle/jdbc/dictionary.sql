@@ -67,6 +67,8 @@ CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE V
                           ISDEFAULT VARCHAR2(9), ISSYS_MODIFIABLE VARCHAR2(9), DESCRIPTION VARCHAR2(255));
 INSERT INTO V$PARAMETER VALUES ('db_block_size', 3, '8192', 'FALSE', 'FALSE', 'Size of a database block in bytes');
 INSERT INTO V$PARAMETER VALUES ('processes', 3, '150', 'FALSE', 'FALSE', 'Most user processes at one time');
+INSERT INTO V$PARAMETER VALUES ('compatible', 2, '9.2.0', 'FALSE', 'FALSE',
+                                'Release whose features and file formats the database keeps to');
 INSERT INTO V$PARAMETER VALUES ('nls_length_semantics', 2, 'BYTE', 'TRUE', 'IMMEDIATE',
                                 'Whether character column lengths count bytes or characters');
 INSERT INTO V$PARAMETER VALUES ('dg_broker_start', 1, 'FALSE', 'TRUE', 'IMMEDIATE',
@@ -117,17 +119,23 @@ FROM INFORMATION_SCHEMA.IN_DOUBT;
 -- Each session runs in a thread of the one H2 process; the process of a session is the session.
 CREATE VIEW V$PROCESS AS
 SELECT SID PID, SID SPID, OSUSER USERNAME, TERMINAL FROM V$SESSION;
--- Statistics: H2 counts the reads and writes of its file, and no logical reads; a session's only
--- statistic it knows is when it connected (in hundredths of a second).
+-- Statistics: H2 counts the reads and writes of its file and the share of its page reads that its
+-- cache serves (info.CACHE_HIT_RATIO, in per cent, at least 1 missed here): the logical reads are the
+-- file reads over the share missed, all counted as consistent gets (H2 reads no page in current mode
+-- apart). A session's only statistic it knows is when it connected (in hundredths of a second).
 CREATE TABLE V$STATNAME (STATISTIC# NUMBER PRIMARY KEY, NAME VARCHAR2(64) NOT NULL, CLASS NUMBER);
 INSERT INTO V$STATNAME VALUES (0, 'session connect time', 1), (1, 'CPU used by this session', 1),
                               (2, 'db block gets', 8), (3, 'consistent gets', 8), (4, 'physical reads', 8),
                               (5, 'physical writes', 8);
 CREATE VIEW V$SYSSTAT AS
-SELECT N.STATISTIC#, N.NAME, N.CLASS, COALESCE(CAST(S.SETTING_VALUE AS NUMBER), 0) VALUE
-FROM V$STATNAME N LEFT JOIN INFORMATION_SCHEMA.SETTINGS S
-  ON S.SETTING_NAME = CASE N.NAME WHEN 'physical reads' THEN 'info.FILE_READ'
-                                  WHEN 'physical writes' THEN 'info.FILE_WRITE' END;
+SELECT N.STATISTIC#, N.NAME, N.CLASS,
+       CASE N.NAME WHEN 'physical reads' THEN S.READS WHEN 'physical writes' THEN S.WRITES
+                   WHEN 'consistent gets' THEN ROUND(S.READS * 100 / GREATEST(100 - S.HIT_RATIO, 1)) ELSE 0 END VALUE
+FROM V$STATNAME N,
+     (SELECT MAX(CASE SETTING_NAME WHEN 'info.FILE_READ' THEN CAST(SETTING_VALUE AS NUMBER) END) READS,
+             MAX(CASE SETTING_NAME WHEN 'info.FILE_WRITE' THEN CAST(SETTING_VALUE AS NUMBER) END) WRITES,
+             MAX(CASE SETTING_NAME WHEN 'info.CACHE_HIT_RATIO' THEN CAST(SETTING_VALUE AS NUMBER) END) HIT_RATIO
+      FROM INFORMATION_SCHEMA.SETTINGS) S;
 CREATE VIEW V$SESSTAT AS
 SELECT S.SESSION_ID SID, N.STATISTIC#,
        CASE N.NAME WHEN 'session connect time' THEN ROUND(EXTRACT(EPOCH FROM S.SESSION_START) * 100) ELSE 0 END VALUE
@@ -323,11 +331,13 @@ CREATE TABLE DBA_ROLLBACK_SEGS (SEGMENT_NAME VARCHAR2(30) PRIMARY KEY, OWNER VAR
                                 MIN_EXTENTS NUMBER, MAX_EXTENTS NUMBER);
 INSERT INTO DBA_ROLLBACK_SEGS VALUES ('SYSTEM', 'SYS', 'SYSTEM', 0, 1, 'ONLINE', 65536, 65536, 2, 32765);
 INSERT INTO DBA_ROLLBACK_SEGS VALUES ('_SYSSMU1$', 'PUBLIC', 'SYSTEM', 1, 1, 'ONLINE', 65536, 65536, 2, 32765);
--- H2 keeps no statistics of its undo: the rows are those of the segments the driver creates
--- (OracleRewriter), with their size and optimal size; no transaction uses them.
+-- H2 keeps no statistics of its undo: the rows are those of the rollback segments, the two above and
+-- those the driver creates (OracleRewriter), with their size and optimal size; no transaction uses them.
 CREATE TABLE V$ROLLSTAT (USN NUMBER, EXTENTS NUMBER, OPTSIZE NUMBER,
                          RSSIZE NUMBER, XACTS NUMBER DEFAULT 0, GETS NUMBER DEFAULT 0, WAITS NUMBER DEFAULT 0,
                          WRITES NUMBER DEFAULT 0, CUREXT NUMBER DEFAULT 0, CURBLK NUMBER DEFAULT 0);
+INSERT INTO V$ROLLSTAT (USN, EXTENTS, RSSIZE)
+SELECT SEGMENT_ID, MIN_EXTENTS, INITIAL_EXTENT + NEXT_EXTENT * (MIN_EXTENTS - 1) FROM DBA_ROLLBACK_SEGS;
 CREATE VIEW V$ROLLNAME AS SELECT SEGMENT_ID USN, SEGMENT_NAME NAME FROM DBA_ROLLBACK_SEGS WHERE STATUS = 'ONLINE';
 
 -- Objects, tables, columns, views, synonyms, sequences.
@@ -589,6 +599,12 @@ CREATE TABLE ALL_SDO_GEOM_METADATA (OWNER VARCHAR2(32), TABLE_NAME VARCHAR2(32),
 -- Their spatial indexes (none: the stand-in makes none).
 CREATE TABLE ALL_SDO_INDEX_INFO (SDO_INDEX_OWNER VARCHAR2(32), INDEX_NAME VARCHAR2(32), TABLE_OWNER VARCHAR2(32),
   TABLE_NAME VARCHAR2(32), COLUMN_NAME VARCHAR2(2048));
+-- The coordinate systems (none: the stand-in transforms no geometry between them) and the bounding
+-- rectangle of geometries (OracleSpatial).
+CREATE SCHEMA MDSYS;
+CREATE TABLE MDSYS.CS_SRS (CS_NAME VARCHAR2(80), SRID NUMBER PRIMARY KEY, AUTH_SRID NUMBER, AUTH_NAME VARCHAR2(256),
+  WKTEXT VARCHAR2(2046));
+CREATE AGGREGATE SDO_AGGR_MBR FOR 'oracle.jdbc.OracleSpatial';
 CREATE TABLE DBA_RSRC_PLANS (PLAN VARCHAR2(30), STATUS VARCHAR2(30), COMMENTS VARCHAR2(2000),
                              CPU_METHOD VARCHAR2(30));
 CREATE TABLE DBA_RSRC_CONSUMER_GROUPS (CONSUMER_GROUP VARCHAR2(30), STATUS VARCHAR2(30), COMMENTS VARCHAR2(2000),
@@ -786,8 +802,8 @@ INSERT INTO SYSTEM_PRIVILEGE_MAP SELECT -ROWNUM, X, 0 FROM (VALUES ('ALTER ANY T
   ('DROP ANY TABLE'), ('DROP TABLESPACE'), ('DROP USER'), ('EXECUTE ANY PROCEDURE'), ('GRANT ANY PRIVILEGE'),
   ('GRANT ANY ROLE'), ('INSERT ANY TABLE'), ('SELECT ANY DICTIONARY'), ('SELECT ANY TABLE'),
   ('UNLIMITED TABLESPACE'), ('UPDATE ANY TABLE')) T(X);
--- Fine-grained access control: the policies, policy groups and application contexts (the stand-in
--- runs no policy packages, so there are none).
+-- Fine-grained access control: the policies, policy groups and application contexts, kept by the
+-- procedures of DBMS_RLS below and by CREATE and DROP CONTEXT (OracleRewriter). No policy is enforced.
 CREATE TABLE ALL_POLICY_GROUPS (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), POLICY_GROUP VARCHAR2(30));
 CREATE TABLE ALL_POLICIES (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), POLICY_GROUP VARCHAR2(30),
                            POLICY_NAME VARCHAR2(30), PF_OWNER VARCHAR2(30), PACKAGE VARCHAR2(30),
@@ -796,8 +812,17 @@ CREATE TABLE ALL_POLICIES (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), 
 CREATE TABLE DBA_CONTEXT (NAMESPACE VARCHAR2(30), SCHEMA VARCHAR2(30), PACKAGE VARCHAR2(30), TYPE VARCHAR2(22));
 CREATE TABLE ALL_POLICY_CONTEXTS (OBJECT_OWNER VARCHAR2(30), OBJECT_NAME VARCHAR2(30), NAMESPACE VARCHAR2(30),
                                   ATTRIBUTE VARCHAR2(30));
+CREATE ALIAS DBMS_RLS_CREATE_POLICY_GROUP FOR 'oracle.jdbc.OracleAccessControl.createPolicyGroup';
+CREATE ALIAS DBMS_RLS_DELETE_POLICY_GROUP FOR 'oracle.jdbc.OracleAccessControl.deletePolicyGroup';
+CREATE ALIAS DBMS_RLS_ADD_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl.addGroupedPolicy';
+CREATE ALIAS DBMS_RLS_DROP_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl.dropGroupedPolicy';
+CREATE ALIAS DBMS_RLS_ENABLE_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl.enableGroupedPolicy';
+CREATE ALIAS DBMS_RLS_ADD_POLICY_CONTEXT FOR 'oracle.jdbc.OracleAccessControl.addPolicyContext';
+CREATE ALIAS DBMS_RLS_DROP_POLICY_CONTEXT FOR 'oracle.jdbc.OracleAccessControl.dropPolicyContext';
+CREATE ALIAS DBMS_ASSERT_SIMPLE_SQL_NAME FOR 'oracle.jdbc.OracleAccessControl.simpleSqlName';
 -- Every account reads the dictionary, and keeps what the driver records of its own tables' DDL.
 GRANT SELECT ON SCHEMA SYS TO PUBLIC;
 GRANT SELECT ON SCHEMA OUTLN TO PUBLIC;
+GRANT SELECT ON SCHEMA MDSYS TO PUBLIC;
 GRANT INSERT, UPDATE, DELETE ON SEGMENT_TABLESPACE$ TO PUBLIC;
 GRANT INSERT, UPDATE, DELETE ON TAB_GRANTABLE$ TO PUBLIC;
