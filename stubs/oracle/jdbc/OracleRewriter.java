@@ -22,6 +22,11 @@ import java.util.Map;
  * between, and ROUND(SYSDATE) the nearest midnight.
  * <li>BEGIN package.procedure[(arguments)]; END;: CALL SYS.PACKAGE_PROCEDURE(arguments), the
  * function dictionary.sql makes of it.
+ * <li>BEGIN p.q(...); p.q(...); ... END; (a block of several calls): CALL SYS.P_Q(...) for each,
+ * in turn.
+ * <li>CREATE INDEX i ON t (column) INDEXTYPE IS [CTXSYS.]CONTEXT or CTXCAT [PARAMETERS ('...')],
+ * ALTER INDEX i REBUILD [ONLINE] PARAMETERS ('...') and DROP INDEX i FORCE: the text index of the
+ * text option (OracleText.createIndex, alterIndex, dropIndex).
  * <li>CREATE, DROP and ALTER of stored outlines: CALL SYS.OUTLINE (OracleOutlines).
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
@@ -127,6 +132,9 @@ final class OracleRewriter
       sql = rows;
       w = Words.of(sql);
     }
+    String text = textOption(sql);
+    if (text != null)
+      return text;
     String h2 = null;
     if (w.accept("LOCK", "TABLE"))
       h2 = lockTable(w);
@@ -1503,6 +1511,108 @@ final class OracleRewriter
   private static long nonNull(Long value)
   {
     return value == null ? -1 : value.longValue();
+  }
+
+  // ---- The text option: blocks of several package calls, text index statements
+
+  /** The H2 statements of a block of several calls or of a text index statement, or null. */
+  private static String textOption(String sql)
+  {
+    Words w = Words.of(sql);
+    if (w.accept("BEGIN"))
+      return calls(w);
+    if (w.accept("CREATE", "INDEX"))
+    {
+      String[] index = qualified(w);
+      String[] table = (index != null && w.accept("ON")) ? qualified(w) : null;
+      String column = (table != null && w.accept("(")) ? w.name() : null;
+      if (column == null || !w.accept(")", "INDEXTYPE", "IS"))
+        return null;
+      if (w.accept("CTXSYS"))
+        w.accept(".");
+      String type = w.name();
+      String parameters = "";
+      if (w.accept("PARAMETERS", "(") && ((parameters = w.string()) == null || !w.accept(")")))
+        return null;
+      if (!("CONTEXT".equals(type) || "CTXCAT".equals(type)) || !end(w))
+        return null;
+      return "CALL SYS.CTX_CREATE_INDEX(" + nameArguments(index) + ", " + nameArguments(table) + ", "
+        + literal(column) + ", " + literal(type) + ", " + literal(parameters) + ")";
+    }
+    if (w.accept("ALTER", "INDEX"))
+    {
+      String[] index = qualified(w);
+      if (index == null || !w.accept("REBUILD"))
+        return null;
+      w.accept("ONLINE");
+      String parameters = w.accept("PARAMETERS", "(") ? w.string() : null;
+      if (parameters == null || !w.accept(")") || !end(w))
+        return null;
+      return "CALL SYS.CTX_ALTER_INDEX(" + nameArguments(index) + ", " + literal(parameters) + ")";
+    }
+    if (w.accept("DROP", "INDEX"))
+    {
+      String[] index = qualified(w);
+      if (index == null || !w.accept("FORCE") || !end(w))
+        return null;
+      return "CALL SYS.CTX_DROP_INDEX(" + nameArguments(index) + ")";
+    }
+    return null;
+  }
+
+  /**
+   * After BEGIN, several calls package.procedure[(arguments)]; and END;: CALL of each function
+   * dictionary.sql names PACKAGE_PROCEDURE; null for one call (call()) or another block.
+   */
+  private static String calls(Words w)
+  {
+    List<String> calls = new ArrayList<String>();
+    while (!w.accept("END"))
+    {
+      String pack = w.name();
+      String procedure = (pack != null && w.accept(".")) ? w.name() : null;
+      if (procedure == null)
+        return null;
+      String arguments = "";
+      if (w.peek("("))
+      {
+        int open = w.position();
+        w.next();
+        while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
+          w.next();
+        if (w.atEnd())
+          return null;
+        arguments = w.m_sql.substring(w.token(open).m_start + 1, w.next().m_start);
+      }
+      if (!w.accept(";"))
+        return null;
+      calls.add("CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")");
+    }
+    return (calls.size() > 1 && end(w)) ? join(calls) : null;
+  }
+
+  /** An [owner.]name: owner (null where none is given) and name; null where none comes next. */
+  private static String[] qualified(Words w)
+  {
+    String name = w.name();
+    if (name != null && w.accept("."))
+    {
+      String second = w.name();
+      return second == null ? null : new String[] {name, second};
+    }
+    return name == null ? null : new String[] {null, name};
+  }
+
+  private static String nameArguments(String[] name)
+  {
+    return (name[0] == null ? "NULL" : literal(name[0])) + ", " + literal(name[1]);
+  }
+
+  /** Whether the statement ends here, but for a semicolon. */
+  private static boolean end(Words w)
+  {
+    w.accept(";");
+    return w.atEnd();
   }
 
   private static String join(List<String> statements)
