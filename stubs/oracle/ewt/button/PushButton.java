@@ -13,6 +13,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
 import oracle.ewt.graphics.ImageSet;
+import oracle.ewt.graphics.ImageUtils;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.util.StringUtils;
 
@@ -80,11 +81,20 @@ public class PushButton extends LWComponent
     m_button.setDisabledIcon(null);
   }
 
-  /** Shows the images of a set: the normal one, and the disabled one when disabled. */
+  /**
+   * Shows the images of a set: the normal one, and the disabled one when disabled; an image the
+   * set is missing is the blank placeholder.
+   */
   public void setImageSet(ImageSet set)
   {
-    m_button.setIcon((set == null) ? null : new ImageIcon(set.getImage(0)));
-    m_button.setDisabledIcon((set == null) ? null : new ImageIcon(set.getImage(1)));
+    m_button.setIcon((set == null) ? null : new ImageIcon(_image(set, 0)));
+    m_button.setDisabledIcon((set == null) ? null : new ImageIcon(_image(set, 1)));
+  }
+
+  private static Image _image(ImageSet set, int state)
+  {
+    Image image = set.getImage(state);
+    return (image == null) ? ImageUtils.getNotLoadedImage() : image;
   }
 
   public void setActionCommand(String command)

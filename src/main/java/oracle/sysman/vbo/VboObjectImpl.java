@@ -202,11 +202,20 @@ public abstract class VboObjectImpl implements VboObjectOperations
     init(initMask);
   }
 
-  /** Reads the parts in mask unless all of them are read already (their changes are kept; reinit reads again). */
+  /**
+   * Reads the parts in mask unless all of them are read already (their changes are kept; reinit
+   * reads again) or the object is being created.
+   */
   public void init(int mask) throws VboInitFailureException
   {
     if (isInitialized(mask))
       return;
+    if (m_creating)
+    {
+      // An object being created holds its parts: the data source has none of them.
+      setInit(mask);
+      return;
+    }
     initFromDataSource(mask);
     saveSelectiveState(mask);
   }

@@ -2170,7 +2170,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     // ---- master-detail layout ----
 
     /**
-     * Lays out the tree and the detail panel, and selects the tree's first item.
+     * Lays out the tree and the detail panel, and selects and focuses the tree's first item.
      */
     public void buildGUI()
     {
@@ -2184,6 +2184,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
                 selItem = (DTreeItem) m_tree.getRoot().getItem(0);
 
             selection.selectItem( selItem );
+            m_tree.setFocusedItem( selItem );
 
             m_selectionManager.setCurrentSelectionComponent( m_tree );
         }

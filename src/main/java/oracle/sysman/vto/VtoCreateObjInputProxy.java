@@ -17,7 +17,7 @@ public class VtoCreateObjInputProxy extends ProxyInputHandler
     super(realInputHandler);
   }
 
-  public void mouseClicked(MouseEvent event, Grid grid, int row, int column)
+  public void mouseClicked(MouseEvent event, Grid grid, int column, int row)
   {
     if (row >= 0)
     {

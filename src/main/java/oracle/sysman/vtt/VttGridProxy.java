@@ -89,7 +89,12 @@ public class VttGridProxy extends VttAdminObjectProxy
       VdbIDLSession session = getSession();
       if (property.idlSession == null)
         property.idlSession = session;
-      comp.showMCW(property, getMCWDataSource(session), null, session);
+      // Rows of the query go to the component's own grid of a property (a tool may show its own).
+      TwoDDataSource rows = getMCWDataSource(session);
+      if (rows == null)
+        comp.showMCW(property);
+      else
+        comp.showMCW(property, rows, null, session);
     }
     catch (SystemException se)
     {

@@ -5,7 +5,8 @@ import oracle.sysman.vt.conText.CtxwSession;
 
 /**
  * The SQL of a text index (policy): create it (CREATE INDEX ... INDEXTYPE IS CTXSYS.CONTEXT or
- * CTXCAT with its parameters), rebuild it with new parameters, sync, optimize, rename and drop
+ * CTXCAT with its parameters), rebuild it with new parameters, sync and optimize it (CTX_DDL),
+ * rename and drop
  * it; its definition, the system's default preferences, its preference objects, stopwords and
  * sections, and the attributes of its objects (CTX_INDEXES, CTX_INDEX_OBJECTS, CTX_INDEX_VALUES,
  * CTX_INDEX_SUB_LEXERS, CTX_OBJECT_ATTRIBUTES, CTX_PARAMETERS). The CTXSYS user reads the views of
@@ -28,22 +29,23 @@ public class CtxwsPolicyViewSQLList extends VdbSQLList
     // schema, name, table owner, table, text column, CONTEXT or CTXCAT, parameters
     addSQLItem("CreatePolicy",
       "CREATE INDEX \"%s\".\"%s\" ON \"%s\".\"%s\" (%s) INDEXTYPE IS CTXSYS.%s PARAMETERS('%s')");
-    // schema, name, ONLINE (or nothing), the parameters (replace, sync, optimize, add stopword...)
-    String rebuild = "ALTER INDEX \"%s\".\"%s\" REBUILD %s PARAMETERS('%s')";
-    addSQLItem("UpdatePolicy", rebuild);
-    addSQLItem("SyncIndex", rebuild);
-    addSQLItem("OptimizeIndex", rebuild);
+    // schema, name, ONLINE (or nothing), the parameters (replace, resume, add stopword...)
+    addSQLItem("UpdatePolicy", "ALTER INDEX \"%s\".\"%s\" REBUILD %s PARAMETERS('%s')");
+    // schema, name, nothing, the arguments after the index (, memory; the level[, maximum time])
+    addSQLItem("SyncIndex", "BEGIN\n  ctx_ddl.sync_index('\"%s\".\"%s\"'%s%s);\nEND;");
+    addSQLItem("OptimizeIndex", "BEGIN\n  ctx_ddl.optimize_index('\"%s\".\"%s\"'%s, %s);\nEND;");
     // schema, name, new name
     addSQLItem("RenamePolicy", "ALTER INDEX \"%s\".\"%s\" RENAME TO \"%s\"");
     addSQLItem("DropPolicy", "DROP INDEX \"%s\".\"%s\" FORCE");
 
-    // [owner,] name: table owner, table, text column, key, description, status, name[, format,
-    // charset and language columns]
+    // owner, name (the user views' owner is the session user): table owner, table, text column,
+    // key, description, status, name[, format, charset and language columns]
     String policy = "SELECT idx_table_owner, idx_table, idx_text_name, idx_key_name, '', idx_status, " +
       "idx_name";
-    addSQLItem("GetPolicy", policy + " FROM " + view("indexes") + " WHERE " + index("idx", "?"));
+    String owned = " WHERE " + (m_all ? "idx_owner" : "USER") + " = ? AND idx_name = ?";
+    addSQLItem("GetPolicy", policy + " FROM " + view("indexes") + owned);
     addSQLItem("GetPolicyAfter815", policy + ", idx_format_column, idx_charset_column, " +
-      "idx_language_column FROM " + view("indexes") + " WHERE " + index("idx", "?"));
+      "idx_language_column FROM " + view("indexes") + owned);
     // name (bound)
     addSQLItem("GetIndexName", "SELECT idx_name FROM " + view("indexes") + " WHERE idx_name = ?");
     addSQLItem("GetParameters", "SELECT par_name, par_value FROM ctx_parameters");

@@ -44,7 +44,7 @@ class SearchObjectSaveTest
           s.executeDDL(ddl);
       VboDBServerTemp server = new VboDBServerTemp();
       server.setRepositoryCredentials(creds);
-      SearchObject search = (SearchObject)server.getObjectForCreate("oracle.sysman.vbo.lmviewer.SearchObject", creds);
+      SearchObject search = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
       search.setSearchObjectId(-1);
       search.init(-1);
       search.setName("q1");
