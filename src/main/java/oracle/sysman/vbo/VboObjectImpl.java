@@ -202,9 +202,18 @@ public abstract class VboObjectImpl implements VboObjectOperations
     init(initMask);
   }
 
-  /** Reads the parts in mask unless all of them are read already (their changes are kept; reinit reads again); a mask of 0 reads what the object reads by default. */
+  /**
+   * Reads the parts in mask unless all of them are read already (their changes are kept; reinit
+   * reads again; a mask of 0 reads what the object reads by default) or the object is being created.
+   */
   public void init(int mask) throws VboInitFailureException
   {
+    if (m_creating)
+    {
+      // An object being created holds its parts: the data source has none of them.
+      setInit(mask);
+      return;
+    }
     if (mask != 0 && (m_initMask & mask) == mask)
       return;
     initFromDataSource(mask);
