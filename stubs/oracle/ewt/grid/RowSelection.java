@@ -73,7 +73,8 @@ abstract class RowSelection implements GridSelection
 
   /**
    * Selects or deselects the row; the listeners hear of it before and after and can veto it.
-   * Selecting a row of a single selection first deselects the other one.
+   * Selecting a row of a single selection first deselects the other one; a row the grid does not
+   * have is not selected.
    */
   public void setRowSelected(int row, boolean selected)
   {
@@ -82,6 +83,8 @@ abstract class RowSelection implements GridSelection
     Grid g = m_grid;
     if (selected)
     {
+      if (row < 0 || g != null && row >= g.getRowCount())
+        return;
       if (g != null && g.fireCancelableRowEvent(row, GridEvent.ROW_SELECTING))
         return;
       if (!m_multiple)

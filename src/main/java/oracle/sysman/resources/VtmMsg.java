@@ -428,7 +428,7 @@ public class VtmMsg extends ListResourceBundle
     { "7055", "No data is available." },
     { "7120", "Launch Performance Manager" },
     { "7121", "Launch Performance Manager" },
-    { "7122", "Launch Top Sessions" },
+    { "7122", "Launch Capacity Planner" },
     { "7123", "Overview" },
     { "7124", "Locks" },
     { "7125", "Top Sessions" },

@@ -4,6 +4,7 @@ import ice.pilots.html4.DAnchorElement;
 import ice.pilots.html4.DDocument;
 
 import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.lang.reflect.Field;
@@ -72,6 +73,7 @@ public class VtaHtmlPanel extends LWContainer implements ActionListener, Hyperli
     add(new JScrollPane(m_htmlPane), BorderLayout.CENTER);
 
     m_buttonPanel = new LWContainer();
+    m_buttonPanel.setLayout(new FlowLayout());
     m_genericBtn1 = new PushButton("");
     m_genericBtn1.addActionListener(this);
     m_genericBtn2 = new PushButton("");

@@ -5,6 +5,7 @@ import java.awt.event.MouseEvent;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.ewt.grid.CellInputHandler;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.grid.RadioPainter;
 import oracle.ewt.header.Header;
 import oracle.ewt.header.HeaderItemInputHandler;
 import oracle.ewt.table.TableColSelectListener;
@@ -50,7 +51,7 @@ public class RadioInputHandler extends CellInputHandler
   }
 
   /**
-   * Puts the columns in the group.
+   * Puts the columns in the group; their cells are painted as radio buttons.
    */
   public void addColumns(int[] columns)
   {
@@ -59,7 +60,10 @@ public class RadioInputHandler extends CellInputHandler
     System.arraycopy(columns, 0, all, m_columns.length, columns.length);
     m_columns = all;
     for (int i = 0; i < columns.length; i++)
+    {
       getGrid().setColumnCellInputHandler(columns[i], this);
+      getGrid().setColumnPainter(columns[i], RadioPainter.getPainter());
+    }
   }
 
   private boolean inGroup(int col)

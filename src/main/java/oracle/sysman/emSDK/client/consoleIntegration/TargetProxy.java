@@ -7,7 +7,6 @@ import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuSource;
-import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.EMClientRegistry;
 import oracle.sysman.emSDK.client.omsClient.InitException;
@@ -18,8 +17,8 @@ import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
- * TargetProxy - the proxy of a target in the console's navigator. Its right mouse menu offers
- * the standard items of a target: the tools registered for its type. The items of the blackout
+ * TargetProxy - the proxy of a target in the console's navigator. The items launching the tools
+ * registered for a target's type (its related tools) and the items of the blackout
  * of a target (command 603 opens the blackout dialog, 601 and 602 start and end its total
  * blackout) are made here for the proxies and menu factories that offer them.
  */
@@ -49,16 +48,13 @@ public class TargetProxy extends TargetsProxy implements PopupMenuSource
   }
 
   /**
-   * Returns the standard items of the right mouse menu of the target of the item: the tools
-   * registered for its type.
+   * Returns the standard items of the right mouse menu of the target of the item that the proxy
+   * adds: none, as the console's menu factories add the target's related tools (its
+   * ServiceMenuFactory, for every target type) and its blackout items (the factory of its type).
    */
   public static Vector getStdRMenuCommandItems(TreeItem item, DataDrivenTree tree)
   {
-    ClientRuntime rt = (tree != null && tree.getClientRuntime() != null) ? tree.getClientRuntime()
-                                                                           : ClientRuntime.getDefault();
-    Object client = rt.getResource("EMSDK_CLIENT_RSC");
-    return getRelatedToolsCommandItems(new ObjectContext(item.getID(), item.getType()),
-                                       (client instanceof EMClient) ? (EMClient)client : null);
+    return new Vector();
   }
 
   /**

@@ -461,7 +461,7 @@ public class JobManager
   /**
    * Returns the changes of the jobs since the last call (none at the first): a job newly
    * submitted on a target or whose status there changed, and a run that started or changed its
-   * status, as JobNotifications.
+   * status (which tells the change of its job on the target too), as JobNotifications.
    *
    * @exception AuthorizationException the server refused the session
    * @exception InternalException the jobs can't be read
@@ -496,7 +496,7 @@ public class JobManager
       for (java.util.Enumeration e = current.keys(); e.hasMoreElements(); )
       {
         Object key = e.nextElement();
-        if (current.get(key).equals(m_lastStates.get(key)))
+        if (current.get(key).equals(m_lastStates.get(key)) || runChanged(current, (String)key))
           continue;
         // job id, name, owner, status, target, target type, execution
         String[] r = (String[])rowOf.get(key);
@@ -509,6 +509,23 @@ public class JobManager
     Notification[] result = new Notification[changes.size()];
     changes.copyInto(result);
     return result;
+  }
+
+  /**
+   * Whether the key is a job's on a target and a run of the job there changed since the last
+   * look: the run's notification tells that change, once.
+   */
+  private boolean runChanged(java.util.Hashtable current, String key)
+  {
+    if (key.split("\t").length != 2)
+      return false;
+    for (java.util.Enumeration e = current.keys(); e.hasMoreElements(); )
+    {
+      String run = (String)e.nextElement();
+      if (run.startsWith(key + "\t") && !current.get(run).equals(m_lastStates.get(run)))
+        return true;
+    }
+    return false;
   }
 
   static int number(String text)

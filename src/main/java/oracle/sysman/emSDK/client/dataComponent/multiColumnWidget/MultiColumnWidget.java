@@ -21,7 +21,6 @@ import oracle.ewt.header.HeaderEvent;
 import oracle.ewt.header.HeaderSelectListener;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.painter.FixedAlignmentPainter;
-import oracle.ewt.painter.TextPainter;
 import oracle.sysman.emSDK.client.dataComponent.dataSource.DataSource;
 
 /**
@@ -272,11 +271,11 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
   }
 
   /**
-   * Centers the values of the column.
+   * Centers the values of the column, painted by the column's painter.
    */
   public void centerColumn(int column)
   {
-    getGrid().setColumnPainter(column, new FixedAlignmentPainter(new TextPainter(), 0.5f, 0.5f));
+    getGrid().setColumnPainter(column, new FixedAlignmentPainter(getGrid().getColumnPainter(column), 0.5f, 0.5f));
   }
 
   // -------------------------------------------------------------------------
