@@ -43,8 +43,7 @@ import oracle.sysman.vxx.vxxd.VxxdCryptoServer;
  * connection, the rows of its instances and resources and then the end of the sample. The
  * capacity planner's collections are kept as the requests that made them (start, change,
  * interval, load and collection settings) and handed back, as its state, to a planner that
- * connects again; their samples would go to the loader, which this stand-in lacks, so nothing is
- * written to a capacity planner database.
+ * connects again; the loader (Loader) writes their samples to the planner's database.
  *
  * Start: java datagatherer.DataGatherer (system property PORT for another port).
  */
@@ -63,6 +62,19 @@ public class DataGatherer
     {"25", "20", "Top Sessions", "3",
      "SELECT SID \"Session ID\", USERNAME \"User\", STATUS \"Status\", MACHINE \"Machine\", "
      + "PROGRAM \"Program\", LOGON_TIME \"Logon Time\" FROM V$SESSION"},
+    {"26", "20", "Session Details", "3",
+     "SELECT SID \"Session ID\", SERIAL# \"Serial Number\", USERNAME \"User\", SCHEMANAME \"Schema\", "
+     + "STATUS \"Status\", TYPE \"Type\", OSUSER \"OS User\", MACHINE \"Machine\", TERMINAL \"Terminal\", "
+     + "PROGRAM \"Program\", LOGON_TIME \"Logon Time\", SQL_HASH_VALUE \"SQL Hash Value\" FROM V$SESSION"},
+    {"27", "20", "Session Statistics", "3",
+     "SELECT T.SID \"Session ID\", "
+     + "MAX(CASE N.NAME WHEN 'session connect time' THEN T.VALUE END) \"session connect time\", "
+     + "MAX(CASE N.NAME WHEN 'CPU used by this session' THEN T.VALUE END) \"CPU used by this session\", "
+     + "MAX(CASE N.NAME WHEN 'db block gets' THEN T.VALUE END) \"db block gets\", "
+     + "MAX(CASE N.NAME WHEN 'consistent gets' THEN T.VALUE END) \"consistent gets\", "
+     + "MAX(CASE N.NAME WHEN 'physical reads' THEN T.VALUE END) \"physical reads\", "
+     + "MAX(CASE N.NAME WHEN 'physical writes' THEN T.VALUE END) \"physical writes\" "
+     + "FROM V$SESSTAT T, V$STATNAME N WHERE T.STATISTIC# = N.STATISTIC# GROUP BY T.SID"},
     {"52", "0", "Database Health Overview", "0",
      "SELECT 'Database' \"Database\", (SELECT COUNT(*) FROM V$SESSION) \"Sessions\", "
      + "(SELECT COUNT(*) FROM V$SESSION WHERE STATUS = 'ACTIVE') \"Active Sessions\", "
@@ -81,10 +93,21 @@ public class DataGatherer
    */
   static final String[][] CHARTS = {
     {"25", "105", "Top Sessions", "3", "0,1,2,3,4", "TABLE"},
+    {"26", "106", "Session Details", "3", "0,1,2,3,4,5,6,7,8,9,10", "TABLE"},
+    {"27", "107", "Session Statistics", "3", "0,1,2,3,4,5", "TABLE"},
     {"52", "131", "Database Health Overview", "0", "0,1,2", "BAR,TABLE"},
     {"52", "299", "Database Health Overview", "0", "0,1,2", "BAR,TABLE"},
     {"82", "1", "Tablespace Allocation", "3", "0,1", "BAR,TABLE"},
     {"82", "2", "Tablespace Use", "3", "1", "TABLE"},
+  };
+
+  /**
+   * The drilldowns a chart offers (its class and id), each to a chart (its class and id) of the
+   * instance chosen: a session's details and statistics, its rows of V$SESSION and V$SESSTAT.
+   */
+  static final int[][] DRILLDOWNS = {
+    {25, 105, 26, 106},
+    {25, 105, 27, 107},
   };
 
   static VxxdCryptoServer s_crypto;
@@ -93,6 +116,8 @@ public class DataGatherer
   static final Map s_clients = new HashMap();
   /** The capacity planner's kept requests, by database (the service's name). */
   static final Map s_plannerStates = new HashMap();
+  /** The loader's logon to each planner's database (URL, properties) and its host. */
+  static final Map s_plannerLogons = new HashMap();
 
   public static void main(String[] args) throws Exception
   {
@@ -101,6 +126,7 @@ public class DataGatherer
     s_crypto = new VxxdCryptoServer(port + 1, loopback);
     s_crypto.setSecureOnlyMode(true);
     new Thread(s_crypto, "crypto").start();
+    new Thread(new Loader(), "loader").start();
     ServerSocket server = new ServerSocket(port, 50, loopback);
     System.out.println("Data gatherer stand-in on port " + port);
     while (true)
@@ -123,6 +149,8 @@ public class DataGatherer
     boolean planner;
     Connection db;
     List cpState;
+    /** The database's name and host as the connection named them. */
+    String service, host;
   }
 
   /** A message of the wire protocol. */
@@ -163,6 +191,19 @@ public class DataGatherer
       {
         Object[] v = (Object[])params.get(i);
         m.params.add(((Integer)v[0]).intValue() == p ? new Object[] {v[0], value} : v);
+      }
+      return m;
+    }
+
+    /** The message without the parameters from one type to another. */
+    Msg without(int from, int to)
+    {
+      Msg m = new Msg(type, tag);
+      for (int i = 0; i < params.size(); i++)
+      {
+        int t = ((Integer)((Object[])params.get(i))[0]).intValue();
+        if (t < from || t > to)
+          m.params.add(params.get(i));
       }
       return m;
     }
@@ -244,6 +285,364 @@ public class DataGatherer
       if (Integer.parseInt(CLASSES[i][0]) == id)
         return CLASSES[i];
     return null;
+  }
+
+  static List columns(Connection db, String[] cls) throws SQLException
+  {
+    List cols = new ArrayList();
+    PreparedStatement st = db.prepareStatement(cls[4]);
+    try
+    {
+      ResultSetMetaData md = st.getMetaData();
+      for (int i = 1; i <= md.getColumnCount(); i++)
+        cols.add(md.getColumnLabel(i));
+    }
+    finally
+    {
+      st.close();
+    }
+    return cols;
+  }
+
+  /** The class's rows: the instance, then the resources, as the database gives them. */
+  static List query(Connection db, String[] cls) throws SQLException
+  {
+    List rows = new ArrayList();
+    PreparedStatement st = db.prepareStatement(cls[4]);
+    try
+    {
+      ResultSet rs = st.executeQuery();
+      ResultSetMetaData md = rs.getMetaData();
+      while (rs.next())
+      {
+        Object[] row = new Object[md.getColumnCount()];
+        for (int i = 0; i < row.length; i++)
+        {
+          int type = md.getColumnType(i + 1);
+          boolean date = type == Types.DATE || type == Types.TIMESTAMP || type == Types.TIMESTAMP_WITH_TIMEZONE;
+          row[i] = date ? rs.getTimestamp(i + 1) : rs.getObject(i + 1);
+        }
+        if (row[0] != null)
+          rows.add(row);
+      }
+    }
+    finally
+    {
+      st.close();
+    }
+    return rows;
+  }
+
+  /**
+   * A collection (its class, instances and resources; null for none yet) as a start (request 7)
+   * or a change (30) leaves it. No instances stands for all.
+   */
+  static Object[] change(Object[] c, Msg m)
+  {
+    List instances = c == null ? new ArrayList() : (List)c[1];
+    List resources = c == null ? new ArrayList() : (List)c[2];
+    String[] cls = c == null ? findClass(m.num(1004)) : (String[])c[0];
+    if (m.type == 7)
+    {
+      for (int i = 0; i < m.params.size(); i++)
+      {
+        Object[] p = (Object[])m.params.get(i);
+        int t = ((Integer)p[0]).intValue();
+        if (t == 1007)
+          instances.add(new String((byte[])p[1], StandardCharsets.UTF_8));
+        else if (t == 1006)
+          resources.add(Msg.vpnum((byte[])p[1]));
+      }
+    }
+    else
+    {
+      for (int i = 0; i + 1 < m.params.size(); i++)
+      {
+        Object[] p = (Object[])m.params.get(i);
+        byte[] flag = (byte[])((Object[])m.params.get(i + 1))[1];
+        int t = ((Integer)p[0]).intValue();
+        if (t == 1158)
+        {
+          String inst = new String((byte[])p[1], StandardCharsets.UTF_8);
+          if (Msg.vpnum(flag) == 0 && !inst.equals("-1"))
+            instances.add(inst);
+          else
+            instances.remove(inst);
+        }
+        else if (t == 1160)
+        {
+          if (Msg.vpnum(flag) == 0)
+            resources.add(Msg.vpnum((byte[])p[1]));
+          else
+            resources.remove((Object)Msg.vpnum((byte[])p[1]));
+        }
+      }
+    }
+    return new Object[] {cls, instances, resources};
+  }
+
+  /**
+   * The agent's loader, in its plainest form: at the next load time of a capacity planner's load
+   * settings (request 17), and then every load interval, it samples each collection kept for the
+   * database once and writes the rows to the planner's database (the settings' user, password and
+   * service) in the tables that the planner's analysis reads: the version (VP_VERSION), the
+   * database, the cartridge, the class and its resources (VP_SERVICE_REF, VP_MODULE_REF,
+   * VP_CLASS_REF, VP_RESOURCE_REF), the saved analyses (VP_ANALYSIS_REF, which the planner
+   * writes) and the samples of a class, VP_0_svc_mod_cls_BASE (by the ids of the first three):
+   * the instance, "Timestamp" and a column per resource. It keeps no aggregates of them.
+   */
+  static class Loader implements Runnable
+  {
+    static final String[] TABLES = {
+      "CREATE TABLE IF NOT EXISTS VP_VERSION (DG_VERSION VARCHAR2(20))",
+      "CREATE TABLE IF NOT EXISTS VP_SERVICE_REF (SVC_ID NUMBER, TYPE NUMBER, HOST VARCHAR2(256), "
+      + "NAME VARCHAR2(256), SVC_TYPE VARCHAR2(64))",
+      "CREATE TABLE IF NOT EXISTS VP_MODULE_REF (MOD_ID NUMBER, SVC_ID NUMBER, MODULE_ID VARCHAR2(64), "
+      + "MODULE_LABEL VARCHAR2(256))",
+      "CREATE TABLE IF NOT EXISTS VP_CLASS_REF (IS_UDS NUMBER, CLS_ID NUMBER, MOD_ID NUMBER, SVC_ID NUMBER, "
+      + "CLASS_ID NUMBER, CLASS_LABEL VARCHAR2(256), CONTAINER_CLASS_LABEL VARCHAR2(256))",
+      "CREATE TABLE IF NOT EXISTS VP_RESOURCE_REF (SVC_ID NUMBER, MOD_ID NUMBER, CLS_ID NUMBER, RES_ID NUMBER, "
+      + "RES_COL VARCHAR2(256))",
+      "CREATE TABLE IF NOT EXISTS VP_ANALYSIS_REF (MODULE_ID VARCHAR2(64), ANALYSIS_NAME VARCHAR2(256), "
+      + "ANALYSIS_DESC VARCHAR2(2000), ANALYSIS_TYPE NUMBER, SERVICE_NAME VARCHAR2(256), HOST_NAME VARCHAR2(256), "
+      + "SVC_TYPE VARCHAR2(64), ANALYSIS_DATA_LEN NUMBER, ANALYSIS_DATA BLOB)",
+    };
+
+    /** The next load of each load settings kept. */
+    final Map m_due = new HashMap();
+
+    public void run()
+    {
+      while (true)
+      {
+        try
+        {
+          Thread.sleep(1000);
+        }
+        catch (InterruptedException e)
+        {
+          return;
+        }
+        Map states;
+        synchronized (s_clients)
+        {
+          states = new HashMap(s_plannerStates);
+        }
+        for (java.util.Iterator it = states.entrySet().iterator(); it.hasNext(); )
+        {
+          Map.Entry e = (Map.Entry)it.next();
+          List kept;
+          synchronized ((List)e.getValue())
+          {
+            kept = new ArrayList((List)e.getValue());
+          }
+          Msg settings = null;
+          for (int i = 0; i < kept.size(); i++)
+            if (((Msg)kept.get(i)).type == 17)
+              settings = (Msg)kept.get(i);
+          Object[] logon;
+          synchronized (s_plannerLogons)
+          {
+            logon = (Object[])s_plannerLogons.get(e.getKey());
+          }
+          long now = System.currentTimeMillis();
+          if (settings == null || logon == null)
+            continue;
+          if (!m_due.containsKey(settings))
+            m_due.put(settings, Long.valueOf(settings.num(1093) * 1000L));
+          if (now < ((Long)m_due.get(settings)).longValue())
+            continue;
+          m_due.put(settings, Long.valueOf(now + Math.max(1, settings.num(1045)) * 1000L));
+          try
+          {
+            Properties cp = new Properties();
+            cp.put("user", settings.str(1046));
+            cp.put("password", settings.str(1047));
+            String address = settings.str(1048) == null || settings.str(1048).length() == 0 ? settings.str(1209) : settings.str(1048);
+            Connection target = DriverManager.getConnection((String)logon[0], (Properties)logon[1]);
+            try
+            {
+              Connection cpdb = DriverManager.getConnection("jdbc:oracle:thin:@" + address, cp);
+              try
+              {
+                load(target, cpdb, (String)e.getKey(), (String)logon[2], kept, now / 1000);
+              }
+              finally
+              {
+                cpdb.close();
+              }
+            }
+            finally
+            {
+              target.close();
+            }
+          }
+          catch (Exception x)
+          {
+            System.out.println("Loader: " + x);
+          }
+        }
+      }
+    }
+
+    /**
+     * Writes a sample (of the time, in seconds) of each collection of the kept requests, from the
+     * target database to the planner's.
+     */
+    static void load(Connection target, Connection cpdb, String service, String host, List kept, long time)
+      throws SQLException
+    {
+      java.sql.Statement ddl = cpdb.createStatement();
+      try
+      {
+        for (int i = 0; i < TABLES.length; i++)
+          ddl.execute(TABLES[i]);
+      }
+      finally
+      {
+        ddl.close();
+      }
+      ref(cpdb, "VP_VERSION", null, new String[] {"DG_VERSION"}, new Object[] {"9.2.0"});
+      int svc = ref(cpdb, "VP_SERVICE_REF", "SVC_ID", new String[] {"HOST", "NAME", "SVC_TYPE"},
+                    new Object[] {host, service, "oracle_sysman_database"});
+      int mod = ref(cpdb, "VP_MODULE_REF", "MOD_ID", new String[] {"SVC_ID", "MODULE_ID", "MODULE_LABEL"},
+                    new Object[] {svc, CARTRIDGE, CARTRIDGE});
+      // the collections: each start with its changes, by request id
+      Map collections = new java.util.LinkedHashMap();
+      for (int i = 0; i < kept.size(); i++)
+      {
+        Msg k = (Msg)kept.get(i);
+        if (k.type == 7 || k.type == 30)
+          collections.put(k.tag, change((Object[])collections.get(k.tag), k));
+      }
+      for (java.util.Iterator it = collections.values().iterator(); it.hasNext(); )
+      {
+        Object[] c = (Object[])it.next();
+        String[] cls = (String[])c[0];
+        List instances = (List)c[1];
+        List resources = (List)c[2];
+        if (cls == null || cls[4] == null || resources.isEmpty())
+          continue;
+        String[] container = findClass(Integer.parseInt(cls[1]));
+        int id = ref(cpdb, "VP_CLASS_REF", "CLS_ID",
+                     new String[] {"IS_UDS", "MOD_ID", "SVC_ID", "CLASS_ID", "CLASS_LABEL", "CONTAINER_CLASS_LABEL"},
+                     new Object[] {0, mod, svc, Integer.valueOf(cls[0]), cls[2], container == null ? "NONE" : container[2]});
+        List cols = columns(target, cls);
+        List rows = query(target, cls);
+        for (int r = rows.size() - 1; r >= 0; r--)
+          if (!instances.isEmpty() && !instances.contains(((Object[])rows.get(r))[0].toString()))
+            rows.remove(r);
+        if (rows.isEmpty())
+          continue;
+        Object[] first = (Object[])rows.get(0);
+        String table = "VP_0_" + svc + "_" + mod + "_" + id + "_BASE";
+        List ddls = new ArrayList();
+        ddls.add("CREATE TABLE IF NOT EXISTS " + table + " (\"" + cols.get(0) + "\" VARCHAR2(256), \"Timestamp\" DATE)");
+        StringBuilder insert = new StringBuilder("INSERT INTO " + table + " (\"" + cols.get(0) + "\", \"Timestamp\"");
+        StringBuilder marks = new StringBuilder("?, ?");
+        for (int i = 0; i < resources.size(); i++)
+        {
+          int res = ((Integer)resources.get(i)).intValue();
+          Object v = first[res + 1];
+          ddls.add("ALTER TABLE " + table + " ADD COLUMN IF NOT EXISTS \"" + cols.get(res + 1) + "\" "
+                   + (v instanceof Number ? "NUMBER" : v instanceof java.util.Date ? "DATE" : "VARCHAR2(4000)"));
+          insert.append(", \"" + cols.get(res + 1) + "\"");
+          marks.append(", ?");
+          ref(cpdb, "VP_RESOURCE_REF", null, new String[] {"SVC_ID", "MOD_ID", "CLS_ID", "RES_ID", "RES_COL"},
+              new Object[] {svc, mod, id, res, cols.get(res + 1)});
+        }
+        ddl = cpdb.createStatement();
+        try
+        {
+          for (int i = 0; i < ddls.size(); i++)
+            ddl.execute((String)ddls.get(i));
+        }
+        finally
+        {
+          ddl.close();
+        }
+        PreparedStatement st = cpdb.prepareStatement(insert + ") VALUES (" + marks + ")");
+        try
+        {
+          for (int r = 0; r < rows.size(); r++)
+          {
+            Object[] row = (Object[])rows.get(r);
+            st.setString(1, row[0].toString());
+            st.setTimestamp(2, new java.sql.Timestamp(time * 1000));
+            for (int i = 0; i < resources.size(); i++)
+              st.setObject(i + 3, row[((Integer)resources.get(i)).intValue() + 1]);
+            st.executeUpdate();
+          }
+        }
+        finally
+        {
+          st.close();
+        }
+      }
+      if (!cpdb.getAutoCommit())
+        cpdb.commit();
+    }
+
+    /**
+     * The id of the table's row of the values, the row added (with the next id when the table has
+     * one) when there is none.
+     */
+    static int ref(Connection cpdb, String table, String idColumn, String[] columns, Object[] values) throws SQLException
+    {
+      StringBuilder where = new StringBuilder();
+      for (int i = 0; i < columns.length; i++)
+        where.append(i == 0 ? " WHERE " : " AND ").append(columns[i]).append(" = ?");
+      PreparedStatement st = cpdb.prepareStatement("SELECT " + (idColumn == null ? "0" : idColumn) + " FROM " + table + where);
+      try
+      {
+        for (int i = 0; i < values.length; i++)
+          st.setObject(i + 1, values[i]);
+        ResultSet rs = st.executeQuery();
+        if (rs.next())
+          return rs.getInt(1);
+      }
+      finally
+      {
+        st.close();
+      }
+      int id = 0;
+      if (idColumn != null)
+      {
+        st = cpdb.prepareStatement("SELECT NVL(MAX(" + idColumn + "), 0) + 1 FROM " + table);
+        try
+        {
+          ResultSet rs = st.executeQuery();
+          rs.next();
+          id = rs.getInt(1);
+        }
+        finally
+        {
+          st.close();
+        }
+      }
+      StringBuilder insert = new StringBuilder("INSERT INTO " + table + " (" + (idColumn == null ? "" : idColumn + ", "));
+      StringBuilder marks = new StringBuilder(idColumn == null ? "" : "?, ");
+      for (int i = 0; i < columns.length; i++)
+      {
+        insert.append(i == 0 ? "" : ", ").append(columns[i]);
+        marks.append(i == 0 ? "?" : ", ?");
+      }
+      st = cpdb.prepareStatement(insert + ") VALUES (" + marks + ")");
+      try
+      {
+        int n = 1;
+        if (idColumn != null)
+          st.setInt(n++, id);
+        for (int i = 0; i < values.length; i++)
+          st.setObject(n++, values[i]);
+        st.executeUpdate();
+      }
+      finally
+      {
+        st.close();
+      }
+      return id;
+    }
   }
 
   /** One client connection; the client opens one for its requests and one per collection interval. */
@@ -348,6 +747,8 @@ public class DataGatherer
               }
               client.sockets++;
               client.planner = m.vpnum(1015) == 1037;
+              client.service = m.str(1017);
+              client.host = m.str(1018) == null || m.str(1018).length() == 0 ? "localhost" : m.str(1018);
               if (client.cpState == null)
               {
                 client.cpState = (List)s_plannerStates.get(m.str(1017));
@@ -442,9 +843,17 @@ public class DataGatherer
           send(reply);
           return true;
         }
-        case 19:    // drilldowns, filters, tools, events, default charts: none
-          send(new Msg(124, tag));
+        case 19:    // a chart's drilldowns, to charts of the instance chosen
+        {
+          Msg reply = new Msg(124, tag);
+          for (int i = 0; i < DRILLDOWNS.length; i++)
+            if (DRILLDOWNS[i][0] == m.num(1004) && DRILLDOWNS[i][1] == m.vpnum(1024))
+              reply.add(1002, CARTRIDGE).add(1004, DRILLDOWNS[i][2]).vp(1024, DRILLDOWNS[i][3]).vp(1090, 0)
+                .vp(1091, 0).vp(1092, 1);
+          send(reply);
           return true;
+        }
+        // filters, tools, events, default charts: none
         case 20:
           send(new Msg(125, tag));
           return true;
@@ -459,7 +868,7 @@ public class DataGatherer
           return true;
         case 7:     // start a collection
         case 30:    // change it
-          if (client.planner)   // kept for the loader, which this stand-in lacks
+          if (client.planner)   // kept for the loader
             keep(m);
           else
             collect(m);
@@ -492,6 +901,8 @@ public class DataGatherer
               Msg k = (Msg)client.cpState.get(i);
               if (k.type == 17)   // its password under the client's current session key
                 k = k.copy(1047, s_crypto.encrypt(Integer.toString(client.id), k.raw(1047)));
+              else if (k.type == 30)   // a change handed back carries no class flags
+                k = k.without(1252, 1255);
               send(k);
             }
           }
@@ -570,6 +981,11 @@ public class DataGatherer
         info.put("internal_logon", ((String)creds.get(3)).toLowerCase());
       Class.forName("oracle.jdbc.OracleDriver");
       Connection db = DriverManager.getConnection("jdbc:oracle:oci8:@" + service, info);
+      if (client.planner)
+        synchronized (s_plannerLogons)
+        {
+          s_plannerLogons.put(client.service, new Object[] {"jdbc:oracle:oci8:@" + service, info, client.host});
+        }
       synchronized (client)
       {
         if (client.db != null)
@@ -580,54 +996,18 @@ public class DataGatherer
 
     List columns(String[] cls) throws SQLException
     {
-      List cols = new ArrayList();
       synchronized (client)
       {
-        PreparedStatement st = client.db.prepareStatement(cls[4]);
-        try
-        {
-          ResultSetMetaData md = st.getMetaData();
-          for (int i = 1; i <= md.getColumnCount(); i++)
-            cols.add(md.getColumnLabel(i));
-        }
-        finally
-        {
-          st.close();
-        }
+        return DataGatherer.columns(client.db, cls);
       }
-      return cols;
     }
 
-    /** The class's rows: the instance, then the resources, as the database gives them. */
     List query(String[] cls) throws SQLException
     {
-      List rows = new ArrayList();
       synchronized (client)
       {
-        PreparedStatement st = client.db.prepareStatement(cls[4]);
-        try
-        {
-          ResultSet rs = st.executeQuery();
-          ResultSetMetaData md = rs.getMetaData();
-          while (rs.next())
-          {
-            Object[] row = new Object[md.getColumnCount()];
-            for (int i = 0; i < row.length; i++)
-            {
-              int type = md.getColumnType(i + 1);
-              boolean date = type == Types.DATE || type == Types.TIMESTAMP || type == Types.TIMESTAMP_WITH_TIMEZONE;
-              row[i] = date ? rs.getTimestamp(i + 1) : rs.getObject(i + 1);
-            }
-            if (row[0] != null)
-              rows.add(row);
-          }
-        }
-        finally
-        {
-          st.close();
-        }
+        return DataGatherer.query(client.db, cls);
       }
-      return rows;
     }
 
     /** Keeps a collection's class, instances and resources, and sends the labels of its columns. */
@@ -638,45 +1018,9 @@ public class DataGatherer
       {
         c = (Object[])collections.get(m.tag);
       }
-      List instances = c == null ? new ArrayList() : (List)c[1];
-      List resources = c == null ? new ArrayList() : (List)c[2];
-      String[] cls = c == null ? findClass(m.num(1004)) : (String[])c[0];
-      if (m.type == 7)
-      {
-        for (int i = 0; i < m.params.size(); i++)
-        {
-          Object[] p = (Object[])m.params.get(i);
-          int t = ((Integer)p[0]).intValue();
-          if (t == 1007)
-            instances.add(new String((byte[])p[1], StandardCharsets.UTF_8));
-          else if (t == 1006)
-            resources.add(Msg.vpnum((byte[])p[1]));
-        }
-      }
-      else
-      {
-        for (int i = 0; i + 1 < m.params.size(); i++)
-        {
-          Object[] p = (Object[])m.params.get(i);
-          byte[] flag = (byte[])((Object[])m.params.get(i + 1))[1];
-          int t = ((Integer)p[0]).intValue();
-          if (t == 1158)
-          {
-            String inst = new String((byte[])p[1], StandardCharsets.UTF_8);
-            if (Msg.vpnum(flag) == 0 && !inst.equals("-1"))
-              instances.add(inst);
-            else
-              instances.remove(inst);
-          }
-          else if (t == 1160)
-          {
-            if (Msg.vpnum(flag) == 0)
-              resources.add(Msg.vpnum((byte[])p[1]));
-            else
-              resources.remove((Object)Msg.vpnum((byte[])p[1]));
-          }
-        }
-      }
+      c = change(c, m);
+      String[] cls = (String[])c[0];
+      List resources = (List)c[2];
       if (cls == null || cls[4] == null)
         throw new Exception("The data gatherer stand-in has no class " + m.num(1004));
       List cols = columns(cls);
@@ -686,7 +1030,7 @@ public class DataGatherer
       send(labels);
       synchronized (collections)
       {
-        collections.put(m.tag, new Object[] {cls, instances, resources});
+        collections.put(m.tag, c);
       }
     }
 

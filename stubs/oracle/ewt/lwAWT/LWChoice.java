@@ -124,8 +124,11 @@ public class LWChoice extends LWComponent implements ItemSelectable
     return m_combo.getItemCount();
   }
 
+  /** The item at the index, which must be one of the list's, as with AWT's Choice. */
   public String getItem(int index)
   {
+    if (index < 0 || index >= getItemCount())
+      throw new ArrayIndexOutOfBoundsException(index);
     Object o = m_combo.getItemAt(index);
     return (o == null) ? null : o.toString();
   }

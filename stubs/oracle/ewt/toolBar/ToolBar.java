@@ -95,10 +95,10 @@ public class ToolBar extends LWContainer
     return m_horizontal;
   }
 
-  /** Lays out the items; a bar with no visible item has nothing to lay out. */
+  /** Lays out the items (and other components added); a bar with no visible one has nothing to lay out. */
   public void doLayout()
   {
-    for (ToolBarItem i : getItems())
+    for (java.awt.Component i : getComponents())
     {
       if (i.isVisible())
       {
@@ -113,7 +113,7 @@ public class ToolBar extends LWContainer
   {
     Insets in = getInsets();
     int x = in.left, y = in.top, across = 0;
-    for (ToolBarItem i : getItems())
+    for (java.awt.Component i : getComponents())
     {
       if (!i.isVisible())
         continue;
@@ -138,7 +138,7 @@ public class ToolBar extends LWContainer
     if (isPreferredSizeSet())
       return super.getPreferredSize();
     int length = 0, across = 0;
-    for (ToolBarItem i : getItems())
+    for (java.awt.Component i : getComponents())
       if (i.isVisible())
       {
         Dimension d = i.getPreferredSize();

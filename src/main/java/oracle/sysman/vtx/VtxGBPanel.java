@@ -11,7 +11,7 @@ import oracle.ewt.EwtContainer;
  * VtxGBPanel - a container laid out by a GridBagLayout, with add methods
  * taking the constraints as arguments: grid x and y, width and height, fill,
  * anchor, weights x and y, insets (top, left, bottom, right) and internal
- * padding x and y.
+ * padding x and y. Given another layout, the panel adds the component without them.
  */
 public class VtxGBPanel extends EwtContainer
 {
@@ -52,6 +52,9 @@ public class VtxGBPanel extends EwtContainer
     gbc.insets = new Insets(top, left, bottom, right);
     gbc.ipadx = ipadx;
     gbc.ipady = ipady;
-    add(c, gbc);
+    if (getLayout() instanceof GridBagLayout)
+      add(c, gbc);
+    else
+      add(c);
   }
 }
