@@ -611,8 +611,9 @@ public class SearchObjectImpl extends VboDBObjectImpl
 					m_current.m_findStartTime = rs.getTimestamp(8);
 					m_current.m_findStopTime = rs.getTimestamp(9);
 					setUseSameStartStopTimes(m_current.m_findStartTime.getTime() != 0);
-					m_current.m_dictName = rs.getString(11);
-					m_current.m_textConstraint = rs.getString(14);
+					// an empty name or filter is kept as NULL, which no wide string carries
+					m_current.m_dictName = java.util.Objects.toString(rs.getString(11), "");
+					m_current.m_textConstraint = java.util.Objects.toString(rs.getString(14), "");
 					m_current.m_graphicConstraint = rs.getBLOB(15);
 
 					m_searchFilterType = (int)(m_current.m_options & 0xf0L) >> 4;
@@ -697,7 +698,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 					m_current.m_findStartTime = rs.getTimestamp(2);
 					m_current.m_findStopTime = rs.getTimestamp(3);
 					setUseSameStartStopTimes(m_current.m_findStartTime.getTime() != 0);
-					m_current.m_dictName = rs.getString(4);
+					m_current.m_dictName = java.util.Objects.toString(rs.getString(4), "");
 
 					m_searchFilterType = (int)(m_current.m_options & 0xf0L) >> 4;
 					m_searchDictType = (int)(m_current.m_options & 0xf00L) >> 8;

@@ -15,14 +15,17 @@ import oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchObjectEntry;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxo.VxxoEMORB;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.omg.CORBA.ORB;
 
 /**
  * The log viewer saves a query in the repository as its search object does: the row with an
  * EMPTY_BLOB(), then the graphic filter written through the BLOB the row selected FOR UPDATE
- * gives, committed with the row.
+ * gives, committed with the row. Opened again, the query's empty text filter and dictionary
+ * name, which the database keeps as NULL, reach the client across the ORB as empty strings.
  */
 class SearchObjectSaveTest
 {
@@ -69,6 +72,18 @@ class SearchObjectSaveTest
       assertEquals("q1", rows[0][0]);
       assertEquals("1", rows[0][1]);
       assertEquals("010203", rows[0][2]);
+
+      // opened again as the viewer opens a saved query; its empty filter and dictionary name
+      // come back from the database as NULL and go to the client across the ORB
+      SearchObject saved = (SearchObject)server.getObjectForCreate("oracle.sysman.vbo.lmviewer.SearchObject", creds);
+      saved.setSearchObjectId(search.getSearchObjectId());
+      saved.init(-1);
+      ORB orb = VxxoEMORB.getDefaultORB();
+      orb.connect(saved);
+      SearchObject remote = SearchObjectHelper.narrow(orb.string_to_object(orb.object_to_string(saved)));
+      assertEquals("", remote.getSearchCriteria().textConstraint);
+      assertEquals("", remote.getRedoLogCriteria().dictName);
+      assertEquals("", remote.getDictName());
     }
     finally
     {
