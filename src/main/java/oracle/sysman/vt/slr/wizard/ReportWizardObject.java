@@ -376,6 +376,12 @@ public class ReportWizardObject extends VtoWizardObject
     return (BasePage)getWizard().getPageAt(idx);
   }
 
+  //-- the wizard launchWizard shows: this report wizard, whose Finish goes to the summary page
+  protected VtoWizard newWizardForLaunch(oracle.sysman.emSDK.client.appContainer.ImageLoader imageLoader)
+  {
+    return new ReportWizard(imageLoader);
+  }
+
   //-- attach the wizard and set up its button behaviour
   public void setWizard(VtoWizard wizard)
   { 

@@ -49,6 +49,21 @@ CREATE TABLE smp_slr_rt_metadata (
   aux_data_2 VARCHAR2(256),
   aux_data_3 VARCHAR2(256));
 
+-- The availability data of the service level reports: the archived state changes of the targets'
+-- events (record_type: up/down, agent, registration, node, blackout), each with its time
+-- (local_date), severity, registration status, agent state, node, annotation and output.
+CREATE TABLE smp_vde_event_archive (
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(256),
+  node VARCHAR2(256),
+  local_date DATE,
+  severity NUMBER,
+  registration_status NUMBER,
+  target_agent_state NUMBER,
+  record_type NUMBER,
+  annotation VARCHAR2(4000),
+  msg_output VARCHAR2(4000));
+
 -- The management regions, the region each management server serves and the region of each node.
 CREATE TABLE smp_vdp_regions (
   region_name VARCHAR2(256) NOT NULL PRIMARY KEY);

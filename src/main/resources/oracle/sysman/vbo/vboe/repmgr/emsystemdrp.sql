@@ -7,6 +7,7 @@ DROP TABLE smp_vboi_stored_config;
 DROP TABLE smp_vdp_node_regions;
 DROP TABLE smp_vdp_oms_regions;
 DROP TABLE smp_vdp_regions;
+DROP TABLE smp_vde_event_archive;
 DROP TABLE smp_slr_rt_metadata;
 DROP TABLE smp_vbo_slr_attr;
 DROP TABLE smp_vbo_report_infosources;
