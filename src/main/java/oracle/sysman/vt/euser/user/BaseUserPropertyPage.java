@@ -476,6 +476,8 @@ public abstract class BaseUserPropertyPage extends BaseAvailableListPage impleme
     filterPane.add(m_filterLabel);
     c = new GridBagConstraints();
     m_filterField = new LWTextField();
+    if(m_createMode)	// names the user to create
+      m_filterField.addTextListener(this);
     c.anchor = GridBagConstraints.NORTHWEST;
     c.fill = GridBagConstraints.HORIZONTAL;
     c.gridwidth = GridBagConstraints.REMAINDER;
@@ -675,7 +677,8 @@ public abstract class BaseUserPropertyPage extends BaseAvailableListPage impleme
   	  return;
     }
   	
-  	updateUserBySelection();
+  	if(!m_createMode)	// the users to select from are listed when not creating
+  	  updateUserBySelection();
     if(e.getSource() == reportButton){
   	  BufferedFrame holdingFrame = getFrame();
   	  // The HTML title is set before each extract, using the same message as the control panel
@@ -1100,7 +1103,7 @@ protected boolean onSearchNowButton() throws UserOperationsException{
     		m_userRec.setPassword(userPasswordField.getText());
     	}
     	else if(te.getSource() == m_filterField){
-    		m_userRec.setPassword(userPasswordField.getText());
+    		m_userRec.setCommonName(m_filterField.getText());
     	}
     }
     

@@ -1,9 +1,10 @@
 package oracle.sysman.vt.euser.user;
 
+import oracle.sysman.emSDK.adminObj.client.PropertyPage;
 import oracle.sysman.vt.euser.util.AdminTRACE;
 
 /**
- * Overrides the apply hooks with no-ops. verifyApplyData always returns false, and warnings,
+ * Overrides the apply hooks: verifyApplyData has the page shown check its data; warnings,
  * alerts and apply exceptions have no effect.
  */
 public class UserFatGuiObject extends UserGuiObject
@@ -25,8 +26,17 @@ public class UserFatGuiObject extends UserGuiObject
      */
     public boolean verifyApplyData()
     {
-      // Do nothing here right now.
-      return false;
+      // the page checks its data: a directory logon names its server (as the page asks before it
+      // logs on at Enter), a new user its name
+      PropertyPage page = getPropSheet().getSelectedPage();
+      if (page instanceof BaseDirectoryPropertyPage)
+        return ((BaseDirectoryPropertyPage)page).validLoginInfo();
+      if (page instanceof BaseUserPropertyPage && m_createMode)
+      {
+        String name = ((BaseUserPropertyPage)page).m_userRec.getCommonName();
+        return name != null && name.length() > 0;
+      }
+      return true;
     }
 
       /**
