@@ -1230,8 +1230,12 @@ public class AddDRWiz extends StandbyWizard
           else
             m_progDlg = new CreateStandbyProgressDialog(AddDRWiz.this, m_spfileUsed);
           m_progDlg.m_progressDialog.setVisible(true);
-          if (m_progDlg.m_success && m_tree != null)
+          // a new configuration is listed anew under its folder (as a removed one is unlisted); a
+          // site added shows under the selected configuration
+          if (m_progDlg.m_success && m_tree != null && isAddSite())
             m_tree.updateSelected(m_config.getName());
+          else if (m_progDlg.m_success && m_tree != null)
+            m_tree.refreshRoot();
         }
       }).start();
     }

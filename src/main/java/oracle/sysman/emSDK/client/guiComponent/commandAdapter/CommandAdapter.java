@@ -40,6 +40,7 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
 
   private WebApplication m_app;
   private Vector m_listeners = new Vector();
+  private ActionEvent m_lastAction;
   private ContainerAdapter m_itemAdded = new ContainerAdapter()
   {
     public void componentAdded(ContainerEvent e)
@@ -190,7 +191,7 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
   public void actionPerformed(ActionEvent e)
   {
     if (e.getSource() instanceof CommandItem)
-      commandIssued(new CommandEvent((CommandItem)e.getSource()));
+      commandIssued(new CommandEvent(e));
   }
 
   public void toolBarItemActionPerformed(ToolBarEvent e)
@@ -204,6 +205,12 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
    */
   public void commandIssued(CommandEvent e)
   {
+    // an action reaches the listeners once, also when an item's own listener hands it on here too
+    // (the standby manager's Object menu items, which this adapter listens to as well)
+    if (e.m_action != null && e.m_action == m_lastAction)
+      return;
+    if (e.m_action != null)
+      m_lastAction = e.m_action;
     Vector listeners;
     synchronized (this)
     {

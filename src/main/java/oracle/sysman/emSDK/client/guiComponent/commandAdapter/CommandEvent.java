@@ -12,6 +12,8 @@ public class CommandEvent extends EventObject
   private int m_commandId;
   private String m_command;
   private CommandItem m_item;
+  /** The action the command was made of, or null. */
+  java.awt.event.ActionEvent m_action;
 
   public CommandEvent(Object source, int commandId)
   {
@@ -49,6 +51,7 @@ public class CommandEvent extends EventObject
   public CommandEvent(java.awt.event.ActionEvent event)
   {
     super(event.getSource());
+    m_action = event;
     if (event.getSource() instanceof CommandItem)
     {
       m_item = (CommandItem)event.getSource();
