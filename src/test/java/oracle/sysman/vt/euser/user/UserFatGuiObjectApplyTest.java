@@ -31,7 +31,7 @@ class UserFatGuiObjectApplyTest
   void okConnectsAndAddsTheUser() throws Exception
   {
     InMemoryDirectoryServerConfig config =
-      new InMemoryDirectoryServerConfig("dc=example,dc=com", "cn=OracleSchemaVersion");
+      new InMemoryDirectoryServerConfig("dc=example,dc=com", "cn=OracleSchemaVersion", "c=us", "cn=orcladmin");
     config.addAdditionalBindCredentials("cn=admin", "secret");
     config.setSchema(null);
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
