@@ -127,7 +127,7 @@ class VdbSessionTest
       assertEquals("SCOTT", rs.getItem(0, 0));
       VdbSQLException e = assertThrows(VdbSQLException.class, () -> remote.executeQuery("SELECT x FROM no_such_view"));
       assertEquals(942, e.oracleError);
-      VdbCachedResultSet cached = remote.executeCachedQuery("SELECT username FROM dba_users ORDER BY 1");
+      VdbCachedResultSet cached = remote.executeCachedQuery("SELECT username FROM dba_users WHERE username LIKE 'S%' ORDER BY 1");
       assertEquals(3, cached.getNumRows());
       assertEquals("SYS", cached.getRows(1, 1)[0][0]);
       assertEquals(1, cached.getRows(2, 5).length);
