@@ -193,7 +193,8 @@ final class OracleRewriter
 
   /**
    * A block that calls one procedure of a package, BEGIN package.procedure[(arguments)]; END;: CALL
-   * of the function dictionary.sql names PACKAGE_PROCEDURE, with the arguments.
+   * of the function dictionary.sql names PACKAGE_PROCEDURE, with the arguments (one given by name
+   * as its name and its value).
    */
   private static String call(Words w)
   {
@@ -206,11 +207,24 @@ final class OracleRewriter
     {
       int open = w.position();
       w.next();
+      StringBuilder named = new StringBuilder();
+      int copied = w.token(open).m_start + 1;
       while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
+      {
+        // A parameter given by name, p => value, is passed as its name followed by its value.
+        int i = w.position();
+        if (w.depth(i) == w.depth(open) + 1 && w.token(i).kind() == Token.WORD && i + 2 < w.count()
+            && w.token(i + 1).is("=") && w.token(i + 2).is(">"))
+        {
+          named.append(w.m_sql, copied, w.token(i).m_start)
+               .append('\'').append(w.token(i).m_text.toUpperCase(Locale.ENGLISH)).append("',");
+          copied = w.token(i + 2).m_start + 1;
+        }
         w.next();
+      }
       if (w.atEnd())
         return null;
-      arguments = w.m_sql.substring(w.token(open).m_start + 1, w.next().m_start);
+      arguments = named.append(w.m_sql, copied, w.next().m_start).toString();
     }
     if (!w.accept(";", "END"))
       return null;

@@ -393,7 +393,10 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     _checkLocale();
   }
 
-  /** Told when the locale changes, first when the component is shown: it sets its texts. */
+  /**
+   * Told when the locale changes, first when the component is shown (the old locale is then the
+   * new one): it sets its texts.
+   */
   protected void updateLocale(java.util.Locale oldLocale, java.util.Locale newLocale)
   {
   }
@@ -403,7 +406,7 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     java.util.Locale locale = getLocale();
     if (!locale.equals(m_locale))
     {
-      java.util.Locale old = m_locale;
+      java.util.Locale old = (m_locale == null) ? locale : m_locale;
       m_locale = locale;
       updateLocale(old, locale);
     }

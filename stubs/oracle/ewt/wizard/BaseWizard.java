@@ -127,14 +127,20 @@ public abstract class BaseWizard extends LWContainer
       focus.requestFocus();
   }
 
-  /** Shows the page's content in the page area. */
+  /**
+   * Shows the page's content in the page area; content added here is shown as a card is, so its
+   * component listeners hear it shown (the summary advisor's pages build themselves then).
+   */
   void showContent(WizardPage page)
   {
     Component content = page.getContent();
     if (content != null)
     {
       if (content.getParent() != m_pages)
+      {
+        content.setVisible(false);
         m_pages.add(content);
+      }
       NamelessCardLayout.flipToComponent(content);
     }
   }

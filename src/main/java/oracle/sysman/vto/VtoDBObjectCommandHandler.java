@@ -26,6 +26,20 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
+import oracle.sysman.vto.vton.VtonDynamicDataWizard;
+import oracle.sysman.vto.vton.VtonExportWizardObject;
+import oracle.sysman.vto.vton.VtonImportWizard;
+import oracle.sysman.vto.vton.VtonImportWizardObject;
+import oracle.sysman.vto.vton.VtonLoadWizardObject;
+import oracle.sysman.vto.vtor.VtorBackupConfig;
+import oracle.sysman.vto.vtor.VtorBackupSession;
+import oracle.sysman.vto.vtor.VtorBackupWizardObject;
+import oracle.sysman.vto.vtor.VtorCatalogWizardObject;
+import oracle.sysman.vto.vtor.VtorConfigurationLibDialog;
+import oracle.sysman.vto.vtor.VtorRecoverWizardObject;
+import oracle.sysman.vto.vtos.VtosAnalyzeWizardObject;
+import oracle.sysman.vto.vtos.VtosDynamicDataWizard;
+import oracle.sysman.vto.vtos.VtosSummaryAdvisorWizard;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxReflect;
@@ -36,7 +50,8 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * object: create (system event 901), create like (902), edit (910) and remove (911), and the
  * Enable Roles command (10506) on the session of the selected target. The tool object class comes
  * from the selection (its VTO type); the sheet is shown by the property sheet manager of the
- * application.
+ * application. It also opens the tools of the applications' Tools menu on the database of the
+ * selection (runTool).
  */
 public class VtoDBObjectCommandHandler implements CommandListener, SystemListener
 {
@@ -49,6 +64,15 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   protected VtoApp m_vtoApp;
   protected VboDBServer m_vboDbServer;
   protected EMClient m_client = null;
+  private SystemCommandAdapter m_adapter;
+
+  /**
+   * The commands of the Tools menu that open a tool: backup (10507), create backup configuration
+   * (10508), view backup configurations (10509), export (10510), import (10511), load (10512),
+   * recovery (10513), maintenance (10514), analyze (10520) and the summary advisor (10521).
+   */
+  private static final int[] TOOL_COMMANDS =
+    { 10507, 10508, 10509, 10510, 10511, 10512, 10513, 10514, 10520, 10521 };
 
   public VtoDBObjectCommandHandler(BufferedFrame frame, ImageLoader imgContainer,
                                    EMSelectionManager selectionManager,
@@ -77,8 +101,13 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
    */
   public void setAdapter(SystemCommandAdapter adapter)
   {
+    m_adapter = adapter;
     adapter.addSystemListener(this);
     adapter.addCommandListener(this, 10506);
+    for (int i = 0; i < TOOL_COMMANDS.length; i++)
+    {
+      adapter.addCommandListener(this, TOOL_COMMANDS[i]);
+    }
   }
 
   public void commandIssued(CommandEvent event)
@@ -86,6 +115,107 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     if (event.getCommandId() == 10506)
     {
       enableRoles();
+    }
+    else
+    {
+      runTool(event.getCommandId());
+    }
+  }
+
+  /**
+   * Opens the tool of a Tools command on the database of the selection. Backup, recovery and
+   * maintenance run on a session of the database's preferred credentials (their jobs go through
+   * the management server, which VtorBackupSession asks for); the others on the selection's
+   * session.
+   */
+  protected void runTool(int commandId)
+  {
+    EMSelection[] selections = m_selectionManager.getAllSelections();
+    if (selections == null || selections.length == 0 || selections[0] == null)
+    {
+      return;
+    }
+    EMSelection selection = selections[0];
+    VdbIDLSession session = selection.getTargetSession();
+    if (session == null)
+    {
+      session = m_sessionManager.getTargetSession(selection.getTargetName());
+    }
+    if (session == null)
+    {
+      return;
+    }
+    VtxWindowsUtil.setCursor(Frame.WAIT_CURSOR, m_frame);
+    try
+    {
+      switch (commandId)
+      {
+        case 10508:
+          m_vtoApp.getVtoPSManager().show(new VtorBackupConfig(session, m_vboDbServer, m_client, m_adapter));
+          return;
+        case 10509:
+          new VtorConfigurationLibDialog(m_frame, m_imgContainer, session, m_vboDbServer, m_vtoApp, m_client,
+                                         m_adapter, false).setVisible(true);
+          return;
+        case 10510:
+          VtoDynamicWizard export = new VtonDynamicDataWizard(m_imgContainer, true,
+            MessageBundle.getMessageBundle("Vton").getMessage("3250", false));
+          export.createWizard(new VtonExportWizardObject(export, session, m_vboDbServer, m_vtoApp, m_client), m_frame);
+          return;
+        case 10511:
+          VtoDynamicWizard imp = new VtonImportWizard(m_imgContainer, true,
+            MessageBundle.getMessageBundle("Vton").getMessage("3500", false));
+          imp.createWizard(new VtonImportWizardObject(imp, session, m_vboDbServer, m_vtoApp, m_client), m_frame);
+          return;
+        case 10512:
+          VtoDynamicWizard load = new VtonDynamicDataWizard(m_imgContainer, true,
+            MessageBundle.getMessageBundle("Vton").getMessage("3750", false));
+          load.createWizard(new VtonLoadWizardObject(load, session, m_vboDbServer, m_vtoApp, m_client), m_frame);
+          return;
+        case 10520:
+          VtoDynamicWizard analyze = new VtosDynamicDataWizard(m_imgContainer, true,
+            MessageBundle.getMessageBundle("Vtos").getMessage("5402", false));
+          analyze.createWizard(new VtosAnalyzeWizardObject(analyze, session, m_vboDbServer, m_vtoApp, m_client), m_frame);
+          return;
+        case 10521:
+          VtosSummaryAdvisorWizard advisor = new VtosSummaryAdvisorWizard(session, m_vboDbServer);
+          advisor.setEMClient(m_client);
+          advisor.launchWizard(m_frame);
+          return;
+        default:
+          break;
+      }
+      VdbIDLSession backupSession = new VtorBackupSession(m_client, m_frame, false)
+        .getSessionForBackup(selection.getTargetName(), "oracle_sysman_database");
+      if (backupSession == null)
+      {
+        return;
+      }
+      VtoWizardObject wizardObject;
+      if (commandId == 10507)
+      {
+        wizardObject = new VtorBackupWizardObject(backupSession, m_vboDbServer, m_client,
+          selection.getID(), selection.getType(), selection.getVxxType());
+      }
+      else if (commandId == 10513)
+      {
+        wizardObject = new VtorRecoverWizardObject(backupSession, m_vboDbServer, m_client,
+          selection.getID(), selection.getType(), selection.getVxxType());
+      }
+      else
+      {
+        wizardObject = new VtorCatalogWizardObject(backupSession, m_vboDbServer, m_client);
+      }
+      new VtoDBDynamicWizard(m_imgContainer, true, wizardObject.getDisplayName()).createWizard(wizardObject, m_frame);
+      closeSession(null, backupSession);
+    }
+    catch (VtoCreationFailureException e)
+    {
+      showAlert(m_frame, e.getMessage(), 0, 1);
+    }
+    finally
+    {
+      VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, m_frame);
     }
   }
 

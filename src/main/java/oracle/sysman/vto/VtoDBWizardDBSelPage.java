@@ -215,6 +215,7 @@ public abstract class VtoDBWizardDBSelPage extends VtoDBWizardPage implements Tw
 
   public void onSetActive()
   {
+    super.onSetActive();
     String[] chosen = getDestinationItems();
     setCanAdvance(chosen != null && chosen.length > 0);
   }

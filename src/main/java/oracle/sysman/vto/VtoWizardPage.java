@@ -36,9 +36,9 @@ import oracle.sysman.vtx.VtxWindowsUtil;
 
 /**
  * VtoWizardPage is one page of a tool wizard (VtoWizard). Like a property page it is built late:
- * the wizard calls onCreatePage the first time the page is shown, initializePage whenever the
- * page needs to read its object again, and onSetActive and onShow each time it is shown. The
- * page lays itself out with createPagePanel, which puts its image beside the page content, and
+ * the wizard calls onCreatePage the first time the page is shown, and onSetActive and onShow each
+ * time it is shown; onSetActive calls initializePage whenever the page needs to read its object
+ * again. The page lays itself out with createPagePanel, which puts its image beside the page content, and
  * createTitledPanel, which heads the content with the page title. wizardValidatePage vetoes the
  * move to another page.
  */
@@ -79,10 +79,17 @@ public abstract class VtoWizardPage extends WizardPage
   }
 
   /**
-   * Called each time the page becomes the selected page, after it was built and initialized.
+   * Called each time the page becomes the selected page, after it was built: initializes the page
+   * when needed. A page that overrides it calls it when it is ready to be initialized (the
+   * analyze wizard's object page first sets up the shuttle its initializePage fills).
    */
   protected void onSetActive()
   {
+    if (m_initNeeded)
+    {
+      m_initNeeded = false;
+      initializePage();
+    }
   }
 
   /**
@@ -100,17 +107,12 @@ public abstract class VtoWizardPage extends WizardPage
   }
 
   /**
-   * Shows the page: builds it the first time (createPage), initializes it when needed, then runs onSetActive
-   * and onShow.
+   * Shows the page: builds it the first time (createPage), then runs onSetActive (which
+   * initializes it when needed) and onShow.
    */
   public void activate()
   {
     createPage();
-    if (m_initNeeded)
-    {
-      m_initNeeded = false;
-      initializePage();
-    }
     onSetActive();
     onShow();
     if (getInitialFocus() != null)
