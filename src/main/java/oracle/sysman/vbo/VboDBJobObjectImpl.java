@@ -3,6 +3,7 @@ package oracle.sysman.vbo;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vdb.VdbAutoCommitSession;
@@ -74,6 +75,16 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   protected void setOriginal(VboAttributesObject attrs)
   {
     m_jobOriginal = attrs;
+  }
+
+  /**
+   * A new job object's job runs on the object's own database until other targets are chosen.
+   */
+  public void initCreating(Locale locale) throws VboInitFailureException
+  {
+    getJobAttr().targets = new String[] { getDBName() };
+    getJobAttr().targetTypes = new String[] { "oracle_sysman_database" };
+    super.initCreating(locale);
   }
 
   /**
