@@ -14,7 +14,6 @@ public class VboDBJobObjectAttributes extends VboAttributesObject
   public String jobDescription = "";
   public String[] targets = new String[0];
   public String[] targetTypes = new String[0];
-  public String[] allTargetsOfTypeDatabase = new String[0];
   public int commitMode = 0;
   public String script = "";
   public String[] inputFileData = new String[0];

@@ -204,14 +204,31 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
     getJobAttr().targetTypes = value;
   }
 
+  /**
+   * The job's targets that are databases (a target without a type of its own is one).
+   */
   public String[] getAllTargetsOfTypeDatabase() throws VboInsufficientInitException
   {
-    return getJobAttr().allTargetsOfTypeDatabase;
+    String[] targets = getJobAttr().targets;
+    String[] types = getJobAttr().targetTypes;
+    java.util.Vector databases = new java.util.Vector();
+    for (int i = 0; i < targets.length; i++)
+      if (i >= types.length || "oracle_sysman_database".equals(types[i]))
+        databases.addElement(targets[i]);
+    String[] names = new String[databases.size()];
+    databases.copyInto(names);
+    return names;
   }
 
+  /**
+   * Makes the databases the job's targets.
+   */
   public void setAllTargetsOfTypeDatabase(String[] value) throws VboInsufficientInitException
   {
-    getJobAttr().allTargetsOfTypeDatabase = value;
+    String[] types = new String[value.length];
+    java.util.Arrays.fill(types, "oracle_sysman_database");
+    getJobAttr().targets = value;
+    getJobAttr().targetTypes = types;
   }
 
   public String getOther() throws VboInsufficientInitException

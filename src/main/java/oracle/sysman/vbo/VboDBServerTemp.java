@@ -663,7 +663,7 @@ public class VboDBServerTemp extends _VboDBServerImplBase
       return false;
     VdbStatement stmt = rep.createStatement(
       "SELECT COUNT(*) FROM SMP_VIEW_TARGETS a, SMP_VIEW_TARGETS d WHERE a.NODE_NAME = d.NODE_NAME "
-      + "AND a.SERVICE_TYPE = 'ORACLE_OLYMPIA' AND UPPER(d.SERVICE_NAME) = UPPER(?)");
+      + "AND a.TARGET_TYPE = 'ORACLE_OLYMPIA' AND UPPER(d.TARGET_NAME) = UPPER(?)");
     try
     {
       stmt.bindParameter(targetName);

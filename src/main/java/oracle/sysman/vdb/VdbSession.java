@@ -325,7 +325,7 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     log(stmt.getSQL());
     try
     {
-      PreparedStatement ps = stmt.prepare(connection());
+      PreparedStatement ps = stmt.prepare(stmt.m_session.connection());
       return new VdbResultSet(ps.executeQuery(), stmt.getSQL(), stmt.m_useTimestampFormat);
     }
     catch (SQLException e)
@@ -343,7 +343,7 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     log(stmt.getSQL());
     try
     {
-      PreparedStatement ps = stmt.prepare(connection());
+      PreparedStatement ps = stmt.prepare(stmt.m_session.connection());
       m_running = ps;
       boolean rows = ps.execute();
       return rows ? new VdbResultSet(ps.getResultSet(), stmt.getSQL(), stmt.m_useTimestampFormat) : null;
@@ -363,7 +363,7 @@ public abstract class VdbSession implements VdbCORBASessionOperations
     log(stmt.getSQL());
     try
     {
-      PreparedStatement ps = stmt.prepare(connection());
+      PreparedStatement ps = stmt.prepare(stmt.m_session.connection());
       m_running = ps;
       return ps.executeUpdate();
     }

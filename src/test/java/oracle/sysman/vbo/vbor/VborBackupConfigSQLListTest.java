@@ -48,7 +48,7 @@ class VborBackupConfigSQLListTest
       + "MAXBACKUPSETSIZEAL NUMBER, COPYINITFILE VARCHAR2(3), COPYFROMDEFLOCATION VARCHAR2(3), "
       + "PFILESOURCELOCATION VARCHAR2(512), PFILEBACKUPLOCATION VARCHAR2(512), OWNER VARCHAR2(30), "
       + "PERMISSION VARCHAR2(16), USEFILESPERSETAL VARCHAR2(3), MAXFILESPERSETAL NUMBER, "
-      + "APPLIANCEDATABASE VARCHAR2(3), NSRSERVER VARCHAR2(256), PROXYUSAGE VARCHAR2(16), USENEWRC VARCHAR2(3), "
+      + "ISAPPLIANCEDATABASE VARCHAR2(3), NSRSERVER VARCHAR2(256), PROXYUSAGE VARCHAR2(16), USENEWRC VARCHAR2(3), "
       + "NEWRCTRIPLET VARCHAR2(512))");
     s_rep.executeDDL("CREATE TABLE SMP_VBOR_CHANNELS_INFORMATION (CONFIGNAME VARCHAR2(128), "
       + "CHANNELNAME VARCHAR2(128), CHANNELTYPE VARCHAR2(4), FORMAT VARCHAR2(512), DESTINATION VARCHAR2(512), "
@@ -151,7 +151,7 @@ class VborBackupConfigSQLListTest
     s_rep.executeDML(SQL.getSQLItem("deleteChannels").doSubs(params("WEEKLY")));
     assertEquals(0, s_rep.executeQuery(SQL.getSQLItem("getChannelsInformation").doSubs(params("WEEKLY"))).length);
 
-    s_rep.executeDML(SQL.getSQLItem("insertLastUsedConfiguration").doSubs(params("WEEKLY", "1234", "", "", "ORCL")));
+    s_rep.executeDML(SQL.getSQLItem("insertLastUsedConfiguration").doSubs(params("WEEKLY", "1234", "", "ORCL")));
     s_rep.executeDML(SQL.getSQLItem("updateLastUsedConfigurationWithFormat").doSubs(
       params("NIGHTLY", "1234", "/cf/%F", "ORCL")));
     String[][] last = s_rep.executeQuery(SQL.getSQLItem("getLastUsedConfiguration").doSubs(params("ORCL")));

@@ -29,7 +29,7 @@ CREATE TABLE smp_vbor_backup_configuration (
   permission VARCHAR2(16),
   usefilespersetal VARCHAR2(3),
   maxfilespersetal NUMBER,
-  appliancedatabase VARCHAR2(3) DEFAULT 'NO',
+  isappliancedatabase VARCHAR2(3) DEFAULT 'NO',
   nsrserver VARCHAR2(256),
   proxyusage VARCHAR2(16),
   usenewrc VARCHAR2(3),
