@@ -102,9 +102,23 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   {
   }
 
+  /**
+   * The job's name; a job not named yet is named by its type (setUniqueJobName).
+   */
   public String getJobName() throws VboInsufficientInitException
   {
+    if (getJobAttr().jobName.length() == 0)
+      setUniqueJobName("");
     return getJobAttr().jobName;
+  }
+
+  /**
+   * The kind of job the object makes (Export, Recovery...), which names the job when no name is
+   * given; each job object says its own.
+   */
+  protected String getJobType()
+  {
+    return "";
   }
 
   public void setJobName(String value) throws VboInsufficientInitException
@@ -113,13 +127,14 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   }
 
   /**
-   * Names the job baseName followed by the time, so that each submission has a
-   * name of its own, and returns the name.
+   * Names the job baseName (the job's type when none is given) followed by the time, so that
+   * each submission has a name of its own, and returns the name.
    */
   public String setUniqueJobName(String baseName)
   {
     String stamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-    String name = (baseName == null || baseName.length() == 0) ? stamp : baseName + " " + stamp;
+    String base = (baseName == null || baseName.length() == 0) ? getJobType() : baseName;
+    String name = (base == null || base.length() == 0) ? stamp : base + " " + stamp;
     getJobAttr().jobName = name;
     return name;
   }

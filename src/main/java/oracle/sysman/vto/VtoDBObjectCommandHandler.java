@@ -191,22 +191,43 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
       {
         return;
       }
+      // As the job displays open them: no backup of an unmounted database, no recovery of an open
+      // one that keeps no archived logs, nor of an unmounted one without a catalog configuration.
       VtoWizardObject wizardObject;
+      String refusal = null;
       if (commandId == 10507)
       {
-        wizardObject = new VtorBackupWizardObject(backupSession, m_vboDbServer, m_client,
+        VtorBackupWizardObject backup = new VtorBackupWizardObject(backupSession, m_vboDbServer, m_client,
           selection.getID(), selection.getType(), selection.getVxxType());
+        refusal = backup.isDatabaseNoMount() ? "4099" : null;
+        wizardObject = backup;
       }
       else if (commandId == 10513)
       {
-        wizardObject = new VtorRecoverWizardObject(backupSession, m_vboDbServer, m_client,
+        VtorRecoverWizardObject recovery = new VtorRecoverWizardObject(backupSession, m_vboDbServer, m_client,
           selection.getID(), selection.getType(), selection.getVxxType());
+        if (!recovery.isDatabaseArchivelog() && recovery.isDatabaseOpen())
+        {
+          refusal = "5002";
+        }
+        else if (recovery.isDatabaseNoMount() && recovery.getAllConfigurationNames().length == 0)
+        {
+          refusal = "5003";
+        }
+        wizardObject = recovery;
       }
       else
       {
         wizardObject = new VtorCatalogWizardObject(backupSession, m_vboDbServer, m_client);
       }
-      new VtoDBDynamicWizard(m_imgContainer, true, wizardObject.getDisplayName()).createWizard(wizardObject, m_frame);
+      if (refusal != null)
+      {
+        showAlert(m_frame, MessageBundle.getMessageBundle("Vtor").getMessage(refusal, false), 0, 1);
+      }
+      else
+      {
+        new VtoDBDynamicWizard(m_imgContainer, true, wizardObject.getDisplayName()).createWizard(wizardObject, m_frame);
+      }
       closeSession(null, backupSession);
     }
     catch (VtoCreationFailureException e)

@@ -16,6 +16,8 @@ import java.util.Vector;
 
 import oracle.ewt.dataSource.ArrayTwoDDataSource;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.grid.GridEvent;
+import oracle.ewt.grid.GridRowSelectListener;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.shuttle.ToMultiItemPicker;
@@ -73,6 +75,27 @@ public class VtoGridPicker implements ToMultiItemPicker, ActionListener, KeyList
     m_dialogParent = (dialogParent == null) ? grid : dialogParent;
     m_itemsSorted = itemsSorted;
     _grid.addKeyListener(this);
+    // A shuttle hears a row chosen or let go as a change of the picker, and sets its buttons.
+    _grid.addRowSelectListener(new GridRowSelectListener()
+    {
+      public void rowSelecting(GridEvent e)
+      {
+      }
+
+      public void rowSelected(GridEvent e)
+      {
+        fireItemStateChanged();
+      }
+
+      public void rowDeselecting(GridEvent e)
+      {
+      }
+
+      public void rowDeselected(GridEvent e)
+      {
+        fireItemStateChanged();
+      }
+    });
   }
 
   /**
