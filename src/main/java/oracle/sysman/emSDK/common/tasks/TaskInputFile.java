@@ -1,10 +1,13 @@
 package oracle.sysman.emSDK.common.tasks;
 
 /**
- * TaskInputFile - a file a task hands its script with, such as the SQL it runs.
+ * TaskInputFile - a file a task hands its script with, such as the SQL it runs; it travels
+ * written with its task (RunTCL writes its files).
  */
-public class TaskInputFile
+public class TaskInputFile implements java.io.Serializable
 {
+  static final long serialVersionUID = 1L;
+
   private byte[] m_contents;
 
   /**
