@@ -123,10 +123,10 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   }
 
   /**
-   * Opens the tool of a Tools command on the database of the selection. Backup, recovery and
-   * maintenance run on a session of the database's preferred credentials (their jobs go through
-   * the management server, which VtorBackupSession asks for); the others on the selection's
-   * session.
+   * Opens the tool of a Tools command on the database of the selection. The backup management
+   * tools run on a session of the database's preferred credentials (their jobs and
+   * configurations go through the management server, which VtorBackupSession asks for); the
+   * others on the selection's session.
    */
   protected void runTool(int commandId)
   {
@@ -150,13 +150,6 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     {
       switch (commandId)
       {
-        case 10508:
-          m_vtoApp.getVtoPSManager().show(new VtorBackupConfig(session, m_vboDbServer, m_client, m_adapter));
-          return;
-        case 10509:
-          new VtorConfigurationLibDialog(m_frame, m_imgContainer, session, m_vboDbServer, m_vtoApp, m_client,
-                                         m_adapter, false).setVisible(true);
-          return;
         case 10510:
           VtoDynamicWizard export = new VtonDynamicDataWizard(m_imgContainer, true,
             MessageBundle.getMessageBundle("Vton").getMessage("3250", false));
@@ -189,6 +182,19 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
         .getSessionForBackup(selection.getTargetName(), "oracle_sysman_database");
       if (backupSession == null)
       {
+        return;
+      }
+      // The backup configuration's sheet and the configuration library close the session
+      // they are given when they close.
+      if (commandId == 10508)
+      {
+        m_vtoApp.getVtoPSManager().show(new VtorBackupConfig(backupSession, m_vboDbServer, m_client, m_adapter));
+        return;
+      }
+      if (commandId == 10509)
+      {
+        new VtorConfigurationLibDialog(m_frame, m_imgContainer, backupSession, m_vboDbServer, m_vtoApp,
+                                       m_client, m_adapter, false).setVisible(true);
         return;
       }
       // As the job displays open them: no backup of an unmounted database, no recovery of an open
