@@ -3,6 +3,7 @@ package oracle.sysman.vbo;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vdb.VdbAutoCommitSession;
@@ -77,6 +78,16 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   }
 
   /**
+   * A new job object's job runs on the object's own database until other targets are chosen.
+   */
+  public void initCreating(Locale locale) throws VboInitFailureException
+  {
+    getJobAttr().targets = new String[] { getDBName() };
+    getJobAttr().targetTypes = new String[] { "oracle_sysman_database" };
+    super.initCreating(locale);
+  }
+
+  /**
    * A job object reads nothing from the database by itself: its values are
    * those it is given.
    */
@@ -91,9 +102,23 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   {
   }
 
+  /**
+   * The job's name; a job not named yet is named by its type (setUniqueJobName).
+   */
   public String getJobName() throws VboInsufficientInitException
   {
+    if (getJobAttr().jobName.length() == 0)
+      setUniqueJobName("");
     return getJobAttr().jobName;
+  }
+
+  /**
+   * The kind of job the object makes (Export, Recovery...), which names the job when no name is
+   * given; each job object says its own.
+   */
+  protected String getJobType()
+  {
+    return "";
   }
 
   public void setJobName(String value) throws VboInsufficientInitException
@@ -102,13 +127,14 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
   }
 
   /**
-   * Names the job baseName followed by the time, so that each submission has a
-   * name of its own, and returns the name.
+   * Names the job baseName (the job's type when none is given) followed by the time, so that
+   * each submission has a name of its own, and returns the name.
    */
   public String setUniqueJobName(String baseName)
   {
     String stamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-    String name = (baseName == null || baseName.length() == 0) ? stamp : baseName + " " + stamp;
+    String base = (baseName == null || baseName.length() == 0) ? getJobType() : baseName;
+    String name = (base == null || base.length() == 0) ? stamp : base + " " + stamp;
     getJobAttr().jobName = name;
     return name;
   }
@@ -193,14 +219,31 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
     getJobAttr().targetTypes = value;
   }
 
+  /**
+   * The job's targets that are databases (a target without a type of its own is one).
+   */
   public String[] getAllTargetsOfTypeDatabase() throws VboInsufficientInitException
   {
-    return getJobAttr().allTargetsOfTypeDatabase;
+    String[] targets = getJobAttr().targets;
+    String[] types = getJobAttr().targetTypes;
+    java.util.Vector databases = new java.util.Vector();
+    for (int i = 0; i < targets.length; i++)
+      if (i >= types.length || "oracle_sysman_database".equals(types[i]))
+        databases.addElement(targets[i]);
+    String[] names = new String[databases.size()];
+    databases.copyInto(names);
+    return names;
   }
 
+  /**
+   * Makes the databases the job's targets.
+   */
   public void setAllTargetsOfTypeDatabase(String[] value) throws VboInsufficientInitException
   {
-    getJobAttr().allTargetsOfTypeDatabase = value;
+    String[] types = new String[value.length];
+    java.util.Arrays.fill(types, "oracle_sysman_database");
+    getJobAttr().targets = value;
+    getJobAttr().targetTypes = types;
   }
 
   public String getOther() throws VboInsufficientInitException
