@@ -691,15 +691,13 @@ public VtorCatalogWizardObject(VdbIDLSession session, VboDBServer dbServer, EMCl
   }
   /**
    * Builds the RMAN "configure" script from only the fields that differ between the loaded and the
-   * modified properties: m_rmanProperties set by getRMANConfigProperties() and m_modRMANProperties
-   * by setModRMANConfigProperties() as the policy page is left. If nothing changed, or Finish came
-   * before that page, the result is "", and showSummaryDialog() then returns false.
+   * modified properties. Both property objects must be set first: m_rmanProperties by
+   * getRMANConfigProperties() and m_modRMANProperties by setModRMANConfigProperties(). If nothing
+   * changed, the result is "", and showSummaryDialog() then returns false.
    */
   private String getRMANConfigureCommand()
   {
     StringBuffer sb = new StringBuffer();
-    if( m_modRMANProperties == null || m_rmanProperties == null )
-      return "";
     
     if( m_modRMANProperties.autoBackup != m_rmanProperties.autoBackup )
     {
