@@ -48,6 +48,19 @@ public class VtxPSButtonPanel extends EwtContainer
     m_options.removeAll();
   }
 
+  /**
+   * Takes out every button and component added; buttons added after are shown.
+   */
+  public void removeAll()
+  {
+    super.removeAll();
+    m_options.removeAll();
+    m_buttons.removeAll();
+    m_help = null;
+    super.add(m_options, BorderLayout.WEST);
+    super.add(m_buttons, BorderLayout.EAST);
+  }
+
   public PushButton addButton(String label)
   {
     return addButton(new PushButton(label));
