@@ -487,6 +487,8 @@ FROM DBA_OBJECTS O JOIN DBA_USERS U ON U.USERNAME = O.OWNER
 UNION ALL
 -- The default object audit options are kept as the server keeps them: TAB$.AUDIT$ of this object.
 SELECT -1, 0, '_default_auditing_options_', 2, NULL FROM DUAL;
+-- The indexes by object number; H2's are all normal indexes (type 1).
+CREATE VIEW IND$ AS SELECT OBJ#, 1 TYPE# FROM OBJ$ WHERE TYPE# = 1;
 CREATE VIEW DBA_ALL_TABLES AS SELECT * FROM DBA_TABLES;
 CREATE VIEW DBA_TRIGGERS AS
 SELECT TRIGGER_SCHEMA OWNER, TRIGGER_NAME,
