@@ -116,13 +116,13 @@ public class VxxOMSConfigProperties extends VxxPropertiesFile
   }
 
   /**
-   * Returns the service as a connect descriptor when it is a triplet
-   * host:port:sid, else as it is.
+   * Returns the service in the form the repository tools are given it and compare it in
+   * (host:port:sid, an alias or a descriptor), trimmed.
    */
   public String getCanonicalService()
   {
     String s = getService();
-    return (s == null) ? null : oracle.sysman.vdb.VdbUtil.buildConnectDescriptor(s);
+    return (s == null) ? null : s.trim();
   }
 
   public void setService(String service)
