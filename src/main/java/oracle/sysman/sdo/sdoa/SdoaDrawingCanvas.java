@@ -19,8 +19,9 @@ import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
-import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.painter.FixedBorderPainter;
+import oracle.ewt.textWrapper.WordWrapper;
 import oracle.sysman.sdo.sdox.SdoxButtonBar;
 import oracle.sysman.sdo.sdox.SdoxButtonListener;
 import oracle.sysman.sdo.sdox.SdoxInternalException;
@@ -939,7 +940,7 @@ public class SdoaDrawingCanvas extends LWComponent
 
       LWContainer panel = new LWContainer(new BorderLayout(5, 5));
       panel.setBorderPainter(new FixedBorderPainter(10, 10, 10, 10));
-      panel.add(BorderLayout.NORTH, new LWLabel(SdoaMessage.getMessage("0093")));
+      panel.add(BorderLayout.NORTH, new MultiLineLabel(WordWrapper.getTextWrapper(), SdoaMessage.getMessage("0093")));
       LWContainer choices = new LWContainer(new BorderLayout(5, 5));
       LWCheckboxGroup group = new LWCheckboxGroup();
       m_metadata = new LWCheckbox(SdoaMessage.getMessage("0094"), group, true);
