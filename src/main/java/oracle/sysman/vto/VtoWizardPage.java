@@ -80,12 +80,13 @@ public abstract class VtoWizardPage extends WizardPage
 
   /**
    * Called each time the page becomes the selected page, after it was built: initializes the page
-   * when needed. A page that overrides it calls it when it is ready to be initialized (the
-   * analyze wizard's object page first sets up the shuttle its initializePage fills).
+   * when isInitNeeded says so (a page that answers true is initialized each time it is shown). A
+   * page that overrides it calls it when it is ready to be initialized (the analyze wizard's object
+   * page first sets up the shuttle its initializePage fills).
    */
   protected void onSetActive()
   {
-    if (m_initNeeded)
+    if (isInitNeeded())
     {
       m_initNeeded = false;
       initializePage();
