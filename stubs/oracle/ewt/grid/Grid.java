@@ -332,6 +332,20 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
     return new Dimension(getColumnPosition(getColumnCount()), getRowPosition(getRowCount()));
   }
 
+  /**
+   * The bounds of a grid on screen are the part of it shown, as for a grid that scrolls its own
+   * cells: the view of a table's viewport is as big as its cells, but its callers spread their
+   * column widths over what the table shows (else widths given from a grown grid grow it again,
+   * without end).
+   */
+  public Rectangle getBounds()
+  {
+    Rectangle r = super.getBounds();
+    if (isShowing() && getParent() instanceof JViewport)
+      r.setSize(((JViewport)getParent()).getExtentSize());
+    return r;
+  }
+
   public void setPreferredRowsOnScreen(int rows)
   {
     m_rowsOnScreen = rows;
