@@ -337,7 +337,7 @@ public class VtoPropertySheet extends PropertySheet
   /**
    * Shows the sheet for another object. When it is of another class, or the current object says
    * its pages must be replaced, the pages of the new object replace them; else the pages take the
-   * new object.
+   * new object (an object is asked only about one of its own class, which some cast it to).
    */
   public boolean reinit(VtoObject object)
   {
