@@ -121,7 +121,8 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
   }
 
   /**
-   * Replaces the columns and rows.
+   * Replaces the columns and rows. The columns kept are renamed in place, so the header's items
+   * keep their sizes as the grid's columns keep their widths.
    */
   public void replaceDataSet(String[] columnNames, String[][] rows)
   {
@@ -132,9 +133,13 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
       removeColumns(columns, getColumnCount() - columns);
     else if (getColumnCount() < columns)
       addColumns(getColumnCount(), columns - getColumnCount());
-    m_columnNames.removeItems(0, m_columnNames.getItemCount());
-    if (columns > 0)
-      m_columnNames.addItems(0, columnNames);
+    int names = m_columnNames.getItemCount();
+    if (names > columns)
+      m_columnNames.removeItems(columns, names - columns);
+    for (int c = 0; c < Math.min(names, columns); c++)
+      m_columnNames.setData(c, columnNames[c]);
+    if (columns > names)
+      m_columnNames.addItems(names, java.util.Arrays.copyOfRange(columnNames, names, columns));
     setRows(rows);
   }
 }
