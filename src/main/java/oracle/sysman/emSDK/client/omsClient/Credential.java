@@ -32,11 +32,12 @@ public class Credential
   }
 
   /**
-   * Returns the logon as the argument other programs are started with:
-   * "user/password@domain".
+   * Returns the logon as the applications a console launches read it
+   * (VtdAppContext.parseCredentials takes the second, fourth and sixth word):
+   * "USER=user PWD=password DOMAIN=domain".
    */
   public String getDomainCred()
   {
-    return m_username + "/" + m_password + "@" + m_domain;
+    return "USER=" + m_username + " PWD=" + m_password + " DOMAIN=" + m_domain;
   }
 }
