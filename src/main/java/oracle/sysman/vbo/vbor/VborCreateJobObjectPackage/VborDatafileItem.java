@@ -5,7 +5,8 @@ public final class VborDatafileItem implements org.omg.CORBA.portable.IDLEntity
   public String originalName = null;
   public String newName = null;
   public boolean selected = false;
-  public String needRecovery = null;
+  // empty, not null: the job objects leave it unset, and the ORB sends no null wide string
+  public String needRecovery = "";
 
   public VborDatafileItem ()
   {
