@@ -320,6 +320,10 @@ public class SdoaDrawingCanvas extends LWComponent
   {
     if (!m_images.contains(image))
       m_images.addElement(image);
+    // a paint while the image was drawn made its transparent copy before the drawing ended:
+    // flushed, the copy is made again from the finished drawing
+    if (image.isImageInitialized())
+      image.getTransparentImage().flush();
     updateDisplay();
   }
 
