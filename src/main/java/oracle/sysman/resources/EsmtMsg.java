@@ -209,7 +209,7 @@ public class EsmtMsg extends ListResourceBundle
     { "3022", "Add Databases" },
     { "3023", "Administrators" },
     { "3024", "Application Settings" },
-    { "3025", "Connected" },
+    { "3025", "Choose at least one database authentication type for the enterprise domain." },
     { "3100", "Username:" },
     { "3101", "Password:" },
     { "3102", "Host:" },
