@@ -258,7 +258,7 @@ public class EsmtMsg extends ListResourceBundle
     { "5035", "Generate Wallet" },
     { "5036", "Use Existing Wallet" },
     { "5038", "Database registered: " },
-    { "5039", "Database registration failed." },
+    { "5039", "." },
     { "5040", "Global Database Name:" },
     { "5041", "Delegated Administration Service URL:" },
     { "5042", "Delegated Administration Service URL..." },
