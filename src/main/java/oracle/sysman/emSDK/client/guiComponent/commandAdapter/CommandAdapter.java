@@ -206,11 +206,20 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
   public void commandIssued(CommandEvent e)
   {
     // an action reaches the listeners once, also when an item's own listener hands it on here too
-    // (the standby manager's Object menu items, which this adapter listens to as well)
+    // (the standby manager's and the schema manager's Object menu items, which this adapter
+    // listens to as well)
     if (e.m_action != null && e.m_action == m_lastAction)
       return;
     if (e.m_action != null)
       m_lastAction = e.m_action;
+    handOn(e);
+  }
+
+  /**
+   * Hands a command issued once to the listeners registered for it.
+   */
+  protected void handOn(CommandEvent e)
+  {
     Vector listeners;
     synchronized (this)
     {

@@ -18,7 +18,6 @@ public class SystemCommandAdapter extends ApplicationAdapter
   private static final String RESOURCE = "EMSDK_SYS_CMD_ADP_RSC";
 
   private Vector m_systemListeners = new Vector();
-  private java.awt.event.ActionEvent m_lastAction;
 
   public SystemCommandAdapter(WebApplication app)
   {
@@ -68,14 +67,8 @@ public class SystemCommandAdapter extends ApplicationAdapter
     }
   }
 
-  public void commandIssued(CommandEvent e)
+  protected void handOn(CommandEvent e)
   {
-    // an action reaches the system listeners once, also when an item's own listener hands it on
-    // here too (the schema manager's Object menu items: Remove asked twice)
-    if (e.m_action != null && e.m_action == m_lastAction)
-      return;
-    if (e.m_action != null)
-      m_lastAction = e.m_action;
     Selection[] selections = getSelections();
     String type = (selections != null && selections.length > 0 && selections[0] != null)
                   ? selections[0].getType() : null;
@@ -97,7 +90,7 @@ public class SystemCommandAdapter extends ApplicationAdapter
           return;
       }
     }
-    super.commandIssued(e);
+    super.handOn(e);
   }
 
   private Selection[] getSelections()
