@@ -236,34 +236,40 @@ final class OracleRewriter
     String procedure = (pack != null && w.accept(".")) ? w.name() : null;
     if (procedure == null)
       return null;
-    String arguments = "";
-    if (w.peek("("))
-    {
-      int open = w.position();
-      w.next();
-      StringBuilder named = new StringBuilder();
-      int copied = w.token(open).m_start + 1;
-      while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
-      {
-        // A parameter given by name, p => value, is passed as its name followed by its value.
-        int i = w.position();
-        if (w.depth(i) == w.depth(open) + 1 && w.token(i).kind() == Token.WORD && i + 2 < w.count()
-            && w.token(i + 1).is("=") && w.token(i + 2).is(">"))
-        {
-          named.append(w.m_sql, copied, w.token(i).m_start)
-               .append('\'').append(w.token(i).m_text.toUpperCase(Locale.ENGLISH)).append("',");
-          copied = w.token(i + 2).m_start + 1;
-        }
-        w.next();
-      }
-      if (w.atEnd())
-        return null;
-      arguments = named.append(w.m_sql, copied, w.next().m_start).toString();
-    }
-    if (!w.accept(";", "END"))
+    String arguments = arguments(w);
+    if (arguments == null || !w.accept(";", "END"))
       return null;
     w.accept(";");
     return w.atEnd() ? "CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+  }
+
+  /**
+   * The arguments of a call, (arguments), as the text between its parentheses (one given by name,
+   * p => value, as its name followed by its value); "" where none follow, null where they don't end.
+   */
+  private static String arguments(Words w)
+  {
+    if (!w.peek("("))
+      return "";
+    int open = w.position();
+    w.next();
+    StringBuilder named = new StringBuilder();
+    int copied = w.token(open).m_start + 1;
+    while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
+    {
+      int i = w.position();
+      if (w.depth(i) == w.depth(open) + 1 && w.token(i).kind() == Token.WORD && i + 2 < w.count()
+          && w.token(i + 1).is("=") && w.token(i + 2).is(">"))
+      {
+        named.append(w.m_sql, copied, w.token(i).m_start)
+             .append('\'').append(w.token(i).m_text.toUpperCase(Locale.ENGLISH)).append("',");
+        copied = w.token(i + 2).m_start + 1;
+      }
+      w.next();
+    }
+    if (w.atEnd())
+      return null;
+    return named.append(w.m_sql, copied, w.next().m_start).toString();
   }
 
   /**
@@ -280,18 +286,8 @@ final class OracleRewriter
     String third = w.accept(".") ? w.name() : null;
     String schema = (third == null) ? "SYS" : first;
     String procedure = (third == null) ? first + "_" + second : second + "_" + third;
-    String arguments = "";
-    if (w.peek("("))
-    {
-      int open = w.position();
-      w.next();
-      while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
-        w.next();
-      if (w.atEnd())
-        return null;
-      arguments = w.m_sql.substring(w.token(open).m_start + 1, w.next().m_start);
-    }
-    return w.accept("}") && w.atEnd() ? "CALL " + ident(schema) + "." + ident(procedure) + "(" + arguments + ")" : null;
+    String arguments = arguments(w);
+    return arguments != null && w.accept("}") && w.atEnd() ? "CALL " + ident(schema) + "." + ident(procedure) + "(" + arguments + ")" : null;
   }
 
   /**
@@ -1726,18 +1722,8 @@ final class OracleRewriter
       String procedure = (pack != null && w.accept(".")) ? w.name() : null;
       if (procedure == null)
         return null;
-      String arguments = "";
-      if (w.peek("("))
-      {
-        int open = w.position();
-        w.next();
-        while (!w.atEnd() && !(w.peek(")") && w.depth(w.position()) == w.depth(open)))
-          w.next();
-        if (w.atEnd())
-          return null;
-        arguments = w.m_sql.substring(w.token(open).m_start + 1, w.next().m_start);
-      }
-      if (!w.accept(";"))
+      String arguments = arguments(w);
+      if (arguments == null || !w.accept(";"))
         return null;
       calls.add("CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")");
     }
