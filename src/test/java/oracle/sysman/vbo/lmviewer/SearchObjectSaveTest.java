@@ -75,7 +75,7 @@ class SearchObjectSaveTest
 
       // opened again as the viewer opens a saved query; its empty filter and dictionary name
       // come back from the database as NULL and go to the client across the ORB
-      SearchObject saved = (SearchObject)server.getObjectForCreate("oracle.sysman.vbo.lmviewer.SearchObject", creds);
+      SearchObject saved = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
       saved.setSearchObjectId(search.getSearchObjectId());
       saved.init(-1);
       ORB orb = VxxoEMORB.getDefaultORB();
