@@ -341,8 +341,9 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   public Rectangle getBounds()
   {
     Rectangle r = super.getBounds();
-    if (isShowing() && getParent() instanceof JViewport)
-      r.setSize(((JViewport)getParent()).getExtentSize());
+    JViewport vp = _viewport();
+    if (isShowing() && vp != null)
+      r.setSize(vp.getExtentSize());
     return r;
   }
 
