@@ -66,7 +66,7 @@ public class StandbyMsg extends ListResourceBundle
     { "3064", "Select a standby database." },
     { "3065", "Enter a site name." },
     { "3070", "Primary Database Connection" },
-    { "3071", "Connect to the primary database as a user with SYSDBA privileges." },
+    { "3071", "Connect to the database as a user with SYSDBA privileges." },
     { "3072", "Username:" },
     { "3073", "Password:" },
     { "3074", "Service:" },

@@ -56,6 +56,7 @@ public class VboeMsg extends ListResourceBundle
     { "3018", "Connecting to {0} ..." },
     { "3019", "Starting the Management Server service ..." },
     { "3020", "Stopping the Management Server service ..." },
+    { "3021", "Upgrading repository {0} ..." },
     { "4000", "Unknown reason" },
     { "4001", "CASCADE" },
     { "5036", "{0} {1} was created with compilation errors." },

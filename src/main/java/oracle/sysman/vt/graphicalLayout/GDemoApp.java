@@ -178,7 +178,8 @@ public class GDemoApp extends BufferedFrame implements WindowListener, ActionLis
         }
         _layout.relayout();
       } else if (mi == deleteMI) {
-        new GEnumeration();
+        _layout.removeItem(_layout.getSelectedItem());
+        _layout.relayout();
       } else if (mi == exitMI) {
         System.exit(0);
       } else if (mi == expandLevelsMI) {

@@ -97,7 +97,8 @@ public class EventManager
   }
 
   /**
-   * Returns the events registered on targets, one element (an InstanceID) an event on a target.
+   * Returns the events registered on targets, one element (a NameID: the name the event was
+   * registered with and its owner) an event on a target.
    *
    * @exception AuthorizationException the server refused the session
    * @exception InternalException the events can't be read
@@ -107,9 +108,9 @@ public class EventManager
   {
     // id, name, target, target type, status, owner
     String[][] rows = rows(REGISTERED);
-    InstanceID[] events = new InstanceID[rows.length];
+    NameID[] events = new NameID[rows.length];
     for (int i = 0; i < rows.length; i++)
-      events[i] = new InstanceID(new ObjectID(rows[i][0]), new Target(rows[i][2], rows[i][3]));
+      events[i] = new NameID(rows[i][1], rows[i][5]);
     return new RegisteredEventResultEnumeration(events);
   }
 

@@ -120,6 +120,9 @@ public class RepositoryManager
     return run(session.getCredentials(), RepositoryManagerImpl.UPGRADE_OPERATION, standalone);
   }
 
+  private static final String USAGE = "Usage: " + RepositoryManager.class.getName()
+    + " <user>/<password>@<service> <CREATE | UPGRADE | DROP | VALIDATE> [product]";
+
   /**
    * user/password@service CREATE|UPGRADE|DROP|VALIDATE [product]: runs the operation on the
    * repository of the user (CREATE creates the user as the database's default DBA when it is
@@ -131,8 +134,7 @@ public class RepositoryManager
   {
     if (args.length < 2)
     {
-      System.err.println("Usage: " + RepositoryManager.class.getName()
-                         + " <user>/<password>@<service> <CREATE | UPGRADE | DROP | VALIDATE> [product]");
+      System.err.println(USAGE);
       System.exit(1);
     }
     VxxTargetCredentials c = ConnectionManager.buildCredentials(args[0]);
@@ -154,7 +156,7 @@ public class RepositoryManager
       else if (op.equals("DROP"))
         failure = run(c, RepositoryManagerImpl.DROP_OPERATION, false, true);
       else
-        failure = new IllegalArgumentException(args[1]);
+        failure = new IllegalArgumentException(USAGE);
     }
     catch (Exception e)
     {

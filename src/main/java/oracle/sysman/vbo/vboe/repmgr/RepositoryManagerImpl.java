@@ -967,7 +967,7 @@ public class RepositoryManagerImpl
     pushConnect(user, m_repositoryUserPassword, m_service, "NORMAL");
     try
     {
-      report("3003", user);
+      report("3021", user);
       Hashtable products = getProductVersions(user);
       if (products == null)
         throw new RepositoryNotFoundException(getRepMgrMessage("9037", user), user);

@@ -71,6 +71,8 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 	 * administrative context are system users.
 	 */
 	public Vector       getEnterpriseUsers(boolean fullList, boolean includeSystemUsers, String[] replicatedServers) throws ClientException {
+		if(m_ctx == null)
+			throw new ClientException("Not connected to a directory");
 		Vector users = new Vector();
 		try {
 			SearchControls controls = new SearchControls();

@@ -112,9 +112,7 @@ class JobEventManagerTest
       ObjectID[] ids = events.getIDs(new NameID("Down", null));
       assertEquals(1, ids.length);
       RegisteredEventResultEnumeration registered = events.getRegisteredEvents();
-      InstanceID on = (InstanceID)registered.nextElement();
-      assertEquals(ids[0], on.getID());
-      assertEquals("OEMREP", on.getTarget().name);
+      assertEquals("Down", ((NameID)registered.nextElement()).getName());
       events.deleteEvent(ids[0]);
       assertFalse(events.getRegisteredEvents().hasMoreElements());
     }

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
  * P4's program as an administrator runs it (user/password@service CREATE | VALIDATE [product] |
  * DROP): on a new database CREATE makes the user and the repository and writes the server's
  * configuration; each command exits 0 when it went through; validating a repository that is not
- * there, or an unknown command, exits 1 with the reason.
+ * there exits 1 with the reason, an unknown command with the usage line.
  */
 class RepositoryManagerCommandLineTest
 {
@@ -48,7 +48,7 @@ class RepositoryManagerCommandLineTest
     assertTrue(run(0, "DROP").contains("DROP: done"));
     String refused = run(1, "VALIDATE", "LMViewer");
     assertTrue(refused.contains("No LMViewer repositories were found"), refused);
-    assertTrue(run(1, "MIGRATE").contains("MIGRATE"));
+    assertTrue(run(1, "MIGRATE").contains("<CREATE | UPGRADE | DROP | VALIDATE>"));
   }
 
   private static String run(int status, String... command) throws Exception

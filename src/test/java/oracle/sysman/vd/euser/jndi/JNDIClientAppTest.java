@@ -1,6 +1,7 @@
 package oracle.sysman.vd.euser.jndi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
@@ -10,6 +11,8 @@ import com.unboundid.ldif.LDIFReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+
+import oracle.sysman.vd.euser.directory.ClientException;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +53,12 @@ class JNDIClientAppTest
     }
     assertEquals("", errors.toString());
     assertTrue(text.toString().contains("showEnterpriseUsers: [1] users .."), text.toString());
+  }
+
+  /** A client whose directory was not reached reports it as its callers handle a failure. */
+  @Test
+  void noDirectoryIsAClientException()
+  {
+    assertThrows(ClientException.class, () -> new JNDIClient().getEnterpriseUsers(false, true));
   }
 }
