@@ -153,14 +153,16 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
   }
 
   /**
-   * One row: event name, owner, target, target type, severity, date, assignee, acknowledged,
-   * whether in the history, and the details the agent reported.
+   * One row: event name, severity, date and the details the agent reported (the columns the
+   * console's occurrence details show first, EVENT_NAME, SEVERITY, OCCUR_DATE and MESSAGE), owner,
+   * target, target type, assignee, whether in the history, and acknowledged.
    */
   public VdbCachedResultSet getEventOccurrenceDetails() throws VdbSQLException, VdbLostConnectionException
   {
-    return m_manager.cached("SELECT e.name, e.owner, o.target_name, o.target_type, o.severity, o.occur_date, " +
-                            "o.assignee, o.acknowledged, o.in_history, o.details FROM smp_vde_occurrence o, " +
-                            "smp_vde_event_list e WHERE e.id = o.event_id AND o.id = ?", new String[] {m_id});
+    return m_manager.cached("SELECT e.name event_name, o.severity, o.occur_date, o.details message, e.owner, " +
+                            "o.target_name, o.target_type, o.assignee, o.in_history, o.acknowledged " +
+                            "FROM smp_vde_occurrence o, smp_vde_event_list e WHERE e.id = o.event_id AND o.id = ?",
+                            new String[] {m_id});
   }
 
   public void releaseEventOccurrenceDetails(VdbCachedResultSet rs)

@@ -28,7 +28,8 @@ public class VtoDynamicWizard extends VtoWizard
   }
 
   /**
-   * Next goes to the page the selected page names, once the page agrees to be left.
+   * Next goes to the page the selected page names, or to the first enabled page after it, once
+   * the page agrees to be left.
    */
   protected void doNext()
   {
@@ -40,12 +41,17 @@ public class VtoDynamicWizard extends VtoWizard
     }
     if (validateSelectedPage())
     {
-      gotoPage(page.getNextPageIndex());
+      int index = page.getNextPageIndex();
+      while (index >= 0 && index < getPageCount() && !getPageAt(index).isEnabled())
+      {
+        index++;
+      }
+      gotoPage(index);
     }
   }
 
   /**
-   * Back goes to the page the selected page names.
+   * Back goes to the page the selected page names, or to the first enabled page before it.
    */
   protected void doPrevious()
   {
@@ -55,7 +61,12 @@ public class VtoDynamicWizard extends VtoWizard
       super.doPrevious();
       return;
     }
-    gotoPage(page.getPreviousPageIndex());
+    int index = page.getPreviousPageIndex();
+    while (index >= 0 && index < getPageCount() && !getPageAt(index).isEnabled())
+    {
+      index--;
+    }
+    gotoPage(index);
   }
 
   /**

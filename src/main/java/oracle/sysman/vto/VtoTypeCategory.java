@@ -16,24 +16,28 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  */
 public final class VtoTypeCategory
 {
-  /** Schema objects holding data, grouped in the schema folder's first group. */
+  /** Schema objects holding data. */
   private static final String[] SCHEMA_OBJECT_TYPES =
   {
     "oracle_sysman_table", "oracle_sysman_index", "oracle_sysman_view", "oracle_sysman_synonym",
     "oracle_sysman_sequence", "oracle_sysman_cluster", "oracle_sysman_snapshot",
     "oracle_sysman_snapshotLog", "oracle_sysman_dblink"
   };
-  /** Schema objects holding code, grouped in the schema folder's second group. */
+  /** Schema objects holding code, grouped in the schema folder's Source Types. */
   private static final String[] SCHEMA_SOURCE_TYPES =
   {
     "oracle_sysman_package", "oracle_sysman_packageBody", "oracle_sysman_procedure",
     "oracle_sysman_function", "oracle_sysman_trigger", "oracle_sysman_java_source",
     "oracle_sysman_java_class"
   };
+  /** The types the user defines, grouped in the schema folder's User Types. */
+  private static final String[] SCHEMA_USER_TYPES =
+  {
+    "oracle_sysman_objectType", "oracle_sysman_arrayType", "oracle_sysman_tableType"
+  };
   /** The other schema objects. */
   private static final String[] SCHEMA_OTHER_TYPES =
   {
-    "oracle_sysman_objectType", "oracle_sysman_arrayType", "oracle_sysman_tableType",
     "oracle_sysman_queueTable", "oracle_sysman_dimension", "oracle_sysman_refreshGroup",
     "oracle_sysman_xml_schema"
   };
@@ -75,19 +79,21 @@ public final class VtoTypeCategory
   }
 
   /**
-   * The schema object types the user may create. When the vectors are given, the types holding
-   * data go in the first and those holding code in the second (as Integer), and only the others
-   * are returned.
+   * The schema object types the user may create. When the vectors are given, the types the user
+   * defines (object, array and table types: the schema folder's User Types) go in the first and
+   * those holding code (its Source Types) in the second (as Integer), and only the others (tables,
+   * indexes, views...) are returned.
    * @param session the database
-   * @param objectTypes receives the types holding data, or null
+   * @param objectTypes receives the types the user defines, or null
    * @param sourceTypes receives the types holding code, or null
    * @return the types
    */
   public static int[] getSchemaTypes(VdbIDLSession session, Vector objectTypes, Vector sourceTypes)
   {
     Vector others = new Vector();
-    addAll(session, SCHEMA_OBJECT_TYPES, (objectTypes != null) ? objectTypes : others);
+    addAll(session, SCHEMA_OBJECT_TYPES, others);
     addAll(session, SCHEMA_SOURCE_TYPES, (sourceTypes != null) ? sourceTypes : others);
+    addAll(session, SCHEMA_USER_TYPES, (objectTypes != null) ? objectTypes : others);
     addAll(session, SCHEMA_OTHER_TYPES, others);
     return toArray(others);
   }

@@ -51,19 +51,24 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Image
   }
 
   /**
-   * Returns the command adapter of the component: the runtime's, made and kept there when the
-   * application made none (the tree's right mouse menus issue their commands to it).
+   * Returns the command adapter of the component: the runtime's when it was made for the
+   * component's application, made and kept there when there is none (the tree's right mouse
+   * menus issue their commands to it); an application launched from another one, whose adapter
+   * the runtime keeps, gets one of its own, which puts its menus in its own menu bar.
    */
   public SystemCommandAdapter getCommandAdapter()
   {
     if (commandAdapter == null)
     {
       ClientRuntime rt = (m_container == null) ? ClientRuntime.getDefault() : m_container.getRuntime();
-      commandAdapter = SystemCommandAdapter.getInstance(rt);
-      if (commandAdapter == null)
+      SystemCommandAdapter shared = SystemCommandAdapter.getInstance(rt);
+      if (shared != null && (m_container == null || shared.getApplication() == m_container))
+        commandAdapter = shared;
+      else
       {
         commandAdapter = new SystemCommandAdapter(m_container);
-        rt.setResource("EMSDK_SYS_CMD_ADP_RSC", commandAdapter);
+        if (shared == null)
+          rt.setResource("EMSDK_SYS_CMD_ADP_RSC", commandAdapter);
       }
     }
     return commandAdapter;

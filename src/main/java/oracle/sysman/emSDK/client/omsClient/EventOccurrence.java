@@ -35,8 +35,8 @@ public class EventOccurrence
     m_id = id;
     try
     {
-      // event name, owner, target, target type, severity, date, assignee, acknowledged, in
-      // the history, details
+      // event name, severity, date, details, owner, target, target type, assignee, in the
+      // history, acknowledged
       VdbCachedResultSet rs = occurrence.getEventOccurrenceDetails();
       String[][] details = rs.getRows(0, rs.getNumRows());
       occurrence.releaseEventOccurrenceDetails(rs);

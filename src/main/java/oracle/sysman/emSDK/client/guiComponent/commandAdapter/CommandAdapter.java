@@ -54,7 +54,7 @@ public class CommandAdapter implements ActionListener, ToolBarActionListener, Co
     m_app = app;
   }
 
-  protected WebApplication getApplication()
+  public WebApplication getApplication()
   {
     return m_app;
   }
