@@ -251,7 +251,8 @@ public class OracleDriver implements Driver
 
   /**
    * The session works in the schema of its user (SYS for sysdba and sysoper) where there is one,
-   * and finds the dictionary in SYS.
+   * and finds the dictionary in SYS, and the spatial option's views and functions in MDSYS, as the
+   * server's public synonyms name them.
    */
   private static void openSession(Connection c, String user) throws SQLException
   {
@@ -265,7 +266,7 @@ public class OracleDriver implements Driver
       r.next();
       if (r.getInt(1) > 0)
         s.execute("SET SCHEMA \"" + schema.replace("\"", "\"\"") + "\"");
-      s.execute("SET SCHEMA_SEARCH_PATH SYS, PUBLIC");
+      s.execute("SET SCHEMA_SEARCH_PATH SYS, MDSYS, PUBLIC");
     }
   }
 

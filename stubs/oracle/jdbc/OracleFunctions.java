@@ -13,8 +13,19 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.h2.jdbc.JdbcConnection;
+import org.h2.tools.SimpleResultSet;
+import org.h2.value.DataType;
+import org.h2.value.ExtTypeInfoRow;
+import org.h2.value.TypeInfo;
+import org.h2.value.Value;
+import org.h2.value.ValueArray;
+import org.h2.value.ValueRow;
+import org.h2.value.ValueToObjectConverter;
 
 /**
  * The server functions the code's SQL calls and H2 has not, made H2 functions by dictionary.sql.
@@ -180,5 +191,28 @@ public final class OracleFunctions
     Clob clob = conn.createClob();
     clob.setString(1, "");
     return clob;
+  }
+
+  /**
+   * THE (query) in a FROM (see OracleRewriter): the rows of the collection the query gives, an array
+   * of row values (such as a layer's dimensions), each field a column.
+   */
+  public static ResultSet collectionRows(Connection conn, Value collection) throws SQLException
+  {
+    SimpleResultSet rows = new SimpleResultSet();
+    if (!(collection instanceof ValueArray))
+      return rows;
+    ValueArray array = (ValueArray)collection;
+    for (Map.Entry<String, TypeInfo> field : ((ExtTypeInfoRow)array.getComponentType().getExtTypeInfo()).getFields())
+      rows.addColumn(field.getKey(), DataType.convertTypeToSQLType(field.getValue()), 0, 0);
+    for (Value element : array.getList())
+    {
+      Value[] fields = ((ValueRow)element).getList();
+      Object[] row = new Object[fields.length];
+      for (int i = 0; i < fields.length; i++)
+        row[i] = ValueToObjectConverter.valueToDefaultObject(fields[i], (JdbcConnection)conn, false);
+      rows.addRow(row);
+    }
+    return rows;
   }
 }

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Rewrites the few statement forms of the server's SQL that the code sends and H2 (in its compatibility mode)
@@ -33,6 +35,11 @@ import java.util.Map;
  * <li>CREATE INDEX i ON t (column) INDEXTYPE IS [CTXSYS.]CONTEXT or CTXCAT [PARAMETERS ('...')],
  * ALTER INDEX i REBUILD [ONLINE] PARAMETERS ('...') and DROP INDEX i FORCE: the text index of the
  * text option (OracleText.createIndex, alterIndex, dropIndex).
+ * <li>CREATE INDEX i ON t (column) INDEXTYPE IS MDSYS.SPATIAL_INDEX [PARAMETERS ('...')]: the spatial
+ * index (OracleSpatial.createIndex); DROP INDEX i FORCE drops it too.
+ * <li>In a FROM, THE (query) of a collection: its rows (OracleFunctions.collectionRows).
+ * <li>A condition [MDSYS.]SDO_NN(geometry, window, 'SDO_NUM_RES=n') = 'TRUE': a count of the
+ * geometries of its column nearer the window than it, less than n.
  * <li>CREATE, DROP and ALTER of stored outlines: CALL SYS.OUTLINE (OracleOutlines).
  * <li>AUDIT and NOAUDIT of statements, privileges (BY users) and object options (ON [owner.]object),
  * BY SESSION or ACCESS, WHENEVER [NOT] SUCCESSFUL: rows of SYS.DBA_STMT_AUDIT_OPTS,
@@ -153,6 +160,18 @@ final class OracleRewriter
     if (notNull != null)
     {
       sql = notNull;
+      w = Words.of(sql);
+    }
+    String collections = collections(w);
+    if (collections != null)
+    {
+      sql = collections;
+      w = Words.of(sql);
+    }
+    String neighbors = nearestNeighbors(w);
+    if (neighbors != null)
+    {
+      sql = neighbors;
       w = Words.of(sql);
     }
     String h2 = null;
@@ -338,6 +357,74 @@ final class OracleRewriter
       h2.append(w.m_sql, copied, w.token(start).m_start).append("NOT (")
         .append(w.m_sql, w.token(start).m_start, w.token(i).m_start).append("IS NULL)");
       copied = w.token(i + 2).m_start + 4;
+    }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * In a FROM, THE (query) of a collection (an array of row values, such as a layer's dimensions):
+   * SYS.COLLECTION_ROWS((query)), its rows. Null where the statement has none.
+   */
+  private static String collections(Words w)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 1; i + 1 < w.count(); i++)
+      if (w.token(i).is("THE") && w.token(i + 1).is("(") && w.token(i - 1).isOneOf(new String[] {"FROM", ","}))
+      {
+        int close = w.find(i + 1, w.depth(i + 1), ")");
+        if (close < 0)
+          return null;
+        h2.append(w.m_sql, copied, w.token(i).m_start).append("SYS.COLLECTION_ROWS(")
+          .append(w.m_sql, w.token(i + 1).m_start, w.token(close).m_start + 1).append(")");
+        copied = w.token(close).m_start + 1;
+      }
+    return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
+  }
+
+  /**
+   * A condition [MDSYS.]SDO_NN(geometry, window, 'SDO_NUM_RES=n') = 'TRUE': the geometry is one of
+   * the n of its column nearest the window, fewer than n of the column's geometries being nearer
+   * (MDSYS.SDO_GEOM_SDO_DISTANCE). The geometry is a [[schema.]table.]column, of the first table
+   * the query reads where no table is named (which has no alias). Null where the statement has none.
+   */
+  private static String nearestNeighbors(Words w)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int copied = 0;
+    for (int i = 0; i + 1 < w.count(); i++)
+    {
+      if (!w.token(i).is("SDO_NN") || !w.token(i + 1).is("("))
+        continue;
+      int start = (i >= 2 && w.token(i - 1).is(".") && w.token(i - 2).is("MDSYS")) ? i - 2 : i;
+      int close = w.find(i + 1, w.depth(i + 1), ")");
+      if (close < 0 || close + 2 >= w.count() || !w.token(close + 1).is("=")
+          || !w.token(close + 2).m_text.equalsIgnoreCase("'TRUE'"))
+        return null;
+      List<int[]> args = w.split(i + 2, close, w.depth(i + 1) + 1, ",");
+      int[] g = args.get(0);
+      Matcher n = Pattern.compile("(?i)SDO_NUM_RES\\s*=\\s*(\\d+)")
+        .matcher(args.size() == 3 ? w.text(args.get(2)[0], args.get(2)[1]) : "");
+      if (!n.find() || g[1] - g[0] > 5)
+        return null;
+      String table;
+      if (g[1] - g[0] > 1)
+        table = w.text(g[0], g[1] - 2);
+      else
+      {
+        int from = w.find(0, 0, "FROM");
+        int end = (from >= 0 && from + 3 < w.count() && w.token(from + 2).is(".")) ? from + 4 : from + 2;
+        if (from < 0 || end > w.count())
+          return null;
+        table = w.text(from + 1, end);
+      }
+      String window = w.text(args.get(1)[0], args.get(1)[1]);
+      h2.append(w.m_sql, copied, w.token(start).m_start).append("(SELECT COUNT(*) FROM ").append(table)
+        .append(" NN$ WHERE MDSYS.SDO_GEOM_SDO_DISTANCE(NN$.").append(w.token(g[1] - 1).m_text).append(", ")
+        .append(window).append(", 0) < MDSYS.SDO_GEOM_SDO_DISTANCE(").append(table).append(".")
+        .append(w.token(g[1] - 1).m_text).append(", ")
+        .append(window).append(", 0)) < ").append(n.group(1));
+      copied = w.token(close + 2).m_start + w.token(close + 2).m_text.length();
     }
     return copied == 0 ? null : h2.append(w.m_sql.substring(copied)).toString();
   }
@@ -1677,14 +1764,20 @@ final class OracleRewriter
       String column = (table != null && w.accept("(")) ? w.name() : null;
       if (column == null || !w.accept(")", "INDEXTYPE", "IS"))
         return null;
-      if (w.accept("CTXSYS"))
+      if (w.accept("CTXSYS") || w.accept("MDSYS"))
         w.accept(".");
       String type = w.name();
       String parameters = "";
       if (w.accept("PARAMETERS", "(") && ((parameters = w.string()) == null || !w.accept(")")))
         return null;
-      if (!("CONTEXT".equals(type) || "CTXCAT".equals(type)) || !end(w))
+      // The physical attributes that follow are left out, as of any index.
+      while (w.accept("NOSORT") || w.accept("LOGGING") || w.accept("NOLOGGING"))
+        ;
+      if (!("CONTEXT".equals(type) || "CTXCAT".equals(type) || "SPATIAL_INDEX".equals(type)) || !end(w))
         return null;
+      if (type.equals("SPATIAL_INDEX"))
+        return "CALL MDSYS.SDO_CREATE_INDEX(" + nameArguments(index) + ", " + nameArguments(table) + ", "
+          + literal(column) + ", " + literal(parameters) + ")";
       return "CALL SYS.CTX_CREATE_INDEX(" + nameArguments(index) + ", " + nameArguments(table) + ", "
         + literal(column) + ", " + literal(type) + ", " + literal(parameters) + ")";
     }

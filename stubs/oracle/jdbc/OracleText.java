@@ -485,13 +485,14 @@ public final class OracleText
       throw error("DRG-11000: invalid keyword " + words[0]);
   }
 
-  /** DROP INDEX owner.name FORCE: a text index and its rows, else the H2 index. */
+  /** DROP INDEX owner.name FORCE: a text index and its rows, else a spatial index, else the H2 index. */
   public static void dropIndex(Connection c, String owner, String name) throws SQLException
   {
     owner = (owner == null) ? schema(c) : owner;
     if (update(c, "DELETE FROM SYS.CTX_INDEXES WHERE IDX_OWNER = ? AND IDX_NAME = ?", owner, name) == 0)
     {
-      update(c, "DROP INDEX \"" + owner.replace("\"", "\"\"") + "\".\"" + name.replace("\"", "\"\"") + "\"");
+      if (!OracleSpatial.dropIndex(c, owner, name))
+        update(c, "DROP INDEX \"" + owner.replace("\"", "\"\"") + "\".\"" + name.replace("\"", "\"\"") + "\"");
       return;
     }
     update(c, "DELETE FROM SYS.CTX_INDEX_OBJECTS WHERE IXO_INDEX_OWNER = ? AND IXO_INDEX_NAME = ?", owner, name);

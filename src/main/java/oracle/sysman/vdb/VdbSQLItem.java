@@ -28,7 +28,8 @@ public class VdbSQLItem
 
   /**
    * Returns the text with each %s replaced by the next value of the list; a
-   * marker with no value left stays as it is.
+   * marker with no value left is left empty (IndexCreate has markers for
+   * clauses that a spatial or a cluster index passes no value for).
    */
   public String doSubs(VdbParamList params)
   {
@@ -45,7 +46,7 @@ public class VdbSQLItem
       result.append(params.getItem(next++));
       from = pos + 2;
     }
-    result.append(m_statement.substring(from));
+    result.append(m_statement.substring(from).replace("%s", ""));
     return result.toString();
   }
 

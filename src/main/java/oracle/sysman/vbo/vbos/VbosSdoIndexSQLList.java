@@ -19,7 +19,7 @@ public class VbosSdoIndexSQLList extends VdbSQLList
     addSQLItem("GetSdoLayerGType",
       "SELECT m.sdo_layer_gtype FROM all_sdo_index_info i, all_sdo_index_metadata m WHERE " +
       "i.table_owner = '%s' AND i.table_name = '%s' AND i.column_name = '%s' AND " +
-      "m.sdo_index_owner = i.index_owner AND m.sdo_index_name = i.index_name");
+      "m.sdo_index_owner = i.sdo_index_owner AND m.sdo_index_name = i.index_name");
     addSQLItem("GetSridInfoForLayer",
       "SELECT srid FROM all_sdo_geom_metadata WHERE owner = '%s' AND table_name = '%s' AND " +
       "column_name = '%s'");
@@ -28,7 +28,7 @@ public class VbosSdoIndexSQLList extends VdbSQLList
       "m.table_name = '%s' AND m.column_name = '%s' AND s.srid = m.srid AND s.wktext LIKE " +
       "'GEOGCS%'");
     addSQLItem("GetLayer",
-      "SELECT table_owner, table_name, column_name FROM all_sdo_index_info WHERE index_owner = " +
+      "SELECT table_owner, table_name, column_name FROM all_sdo_index_info WHERE sdo_index_owner = " +
       "'%s' AND index_name = '%s'");
     addSQLItem("GetPre9iLayer",
       "SELECT i.table_owner, i.table_name, c.column_name FROM all_indexes i, all_ind_columns c " +

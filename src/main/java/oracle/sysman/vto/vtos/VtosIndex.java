@@ -504,8 +504,8 @@ public class VtosIndex extends VtosSchemaObject implements VtoEMClientConsumer
         boolean bResult = true;
 
         // -1 means no spatial page index has been assigned, so there is nothing to check and the
-        // result is true.
-        if (m_spatialPageIndex == -1)
+        // result is true; only the advanced page set has the spatial page.
+        if (m_spatialPageIndex == -1 || !isAdvMode())
             return bResult;
 
         // A spatial page with no content yet leaves the result true.
