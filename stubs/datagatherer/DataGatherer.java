@@ -78,7 +78,11 @@ public class DataGatherer
     {"52", "0", "Database Health Overview", "0",
      "SELECT 'Database' \"Database\", (SELECT COUNT(*) FROM V$SESSION) \"Sessions\", "
      + "(SELECT COUNT(*) FROM V$SESSION WHERE STATUS = 'ACTIVE') \"Active Sessions\", "
-     + "(SELECT COUNT(*) FROM V$LOCK) \"Locks\" FROM DUAL"},
+     + "(SELECT COUNT(*) FROM V$LOCK) \"Locks\", "
+     + "(SELECT VALUE FROM V$SYSSTAT WHERE NAME = 'CPU used by this session') \"CPU Used\", "
+     + "(SELECT SUM(VALUE) FROM V$SGA) \"SGA Bytes\", "
+     + "(SELECT VALUE FROM V$SYSSTAT WHERE NAME = 'physical reads') \"Physical Reads\", "
+     + "(SELECT VALUE FROM V$SYSSTAT WHERE NAME = 'physical writes') \"Physical Writes\" FROM DUAL"},
     {"32", "0", "Storage", "0", null},
     {"82", "32", "Tablespaces", "3",
      "SELECT TABLESPACE_NAME \"Tablespace\", BYTES \"Allocated Bytes\", USED \"Used Bytes\" "
@@ -89,14 +93,18 @@ public class DataGatherer
 
   /**
    * The charts: class, id, label, instance choice, resources shown (their indexes in the class's
-   * query, the instance column left out) and the chart's types.
+   * query, the instance column left out) and the chart's types. Those of class 52 are the database
+   * charts that the client's own Database Health Overview (vtd.VtdDbHealthChart) shows.
    */
   static final String[][] CHARTS = {
     {"25", "105", "Top Sessions", "3", "0,1,2,3,4", "TABLE"},
     {"26", "106", "Session Details", "3", "0,1,2,3,4,5,6,7,8,9,10", "TABLE"},
     {"27", "107", "Session Statistics", "3", "0,1,2,3,4,5", "TABLE"},
-    {"52", "131", "Database Health Overview", "0", "0,1,2", "BAR,TABLE"},
-    {"52", "299", "Database Health Overview", "0", "0,1,2", "BAR,TABLE"},
+    {"52", "290", "CPU", "0", "3", "BAR,TABLE"},
+    {"52", "216", "Memory", "0", "4", "BAR,TABLE"},
+    {"52", "291", "Disk", "0", "5,6", "BAR,TABLE"},
+    {"52", "279", "Top Resource Consumers", "0", "0,1", "BAR,TABLE"},
+    {"52", "272", "Resource Contention", "0", "2", "BAR,TABLE"},
     {"82", "1", "Tablespace Allocation", "3", "0,1", "BAR,TABLE"},
     {"82", "2", "Tablespace Use", "3", "1", "TABLE"},
   };

@@ -101,7 +101,7 @@ public class VtdMsg extends ListResourceBundle
     { "0130", "Cannot get the host charts of {0}." },
     { "0131", "The Data Gatherer monitoring {0} is version {1}, which does not support the host charts of this chart." },
     { "0132", "The host of database {0} is not known, so only the database charts are shown." },
-    { "0133", "Cannot connect to the host of database {0}, so only the database charts are shown." },
+    { "0133", "Cannot connect to the host {0} of database {1}, so only the database charts are shown." },
     { "0135", "The selected role is supported only by Data Gatherer release 9.2 and later. The role is reset to Normal." },
     { "0136", "Cannot connect to the Data Gatherer host." },
     { "5002", "No description" },
