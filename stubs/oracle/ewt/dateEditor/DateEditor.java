@@ -1,7 +1,11 @@
 // Stands in for the outside oracle.ewt toolkit: a field that shows a date in a date format and
-// steps it with its arrows, between an optional minimum and maximum.
+// steps it with its arrows, between an optional minimum and maximum. Its property change
+// listeners hear its own changes, "date" (the date shown), and not AWT's (such as
+// "graphicsConfiguration" when it is added).
 package oracle.ewt.dateEditor;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Calendar;
@@ -34,6 +38,23 @@ public class DateEditor extends LWComponent
     m_calendar = calendar;
     setDateFormat(format);
     setInnerComponent(m_spinner);
+    m_shown = date;
+    m_model.addChangeListener(e ->
+    {
+      Date old = m_shown;
+      m_shown = getDate();
+      m_changes.firePropertyChange("date", old, m_shown);
+    });
+  }
+
+  public void addPropertyChangeListener(PropertyChangeListener l)
+  {
+    m_changes.addPropertyChangeListener(l);
+  }
+
+  public void removePropertyChangeListener(PropertyChangeListener l)
+  {
+    m_changes.removePropertyChangeListener(l);
   }
 
   public void setDateFormat(DateFormat format)
@@ -109,4 +130,6 @@ public class DateEditor extends LWComponent
   private final JSpinner m_spinner;
   private Calendar m_calendar;
   private DateFormat m_format;
+  private Date m_shown;
+  private final PropertyChangeSupport m_changes = new PropertyChangeSupport(this);
 }

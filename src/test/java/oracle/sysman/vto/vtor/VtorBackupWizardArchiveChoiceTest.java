@@ -1,0 +1,71 @@
+package oracle.sysman.vto.vtor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+
+import oracle.ewt.dateEditor.DateEditor;
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.wizard.WizardEvent;
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vbo.vbor.VborBackupObject;
+import oracle.sysman.vbo.vbor.VborBackupObjectHelper;
+import oracle.sysman.vbo.vbor.VborDate;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vtaGallery.VtaScheduleWidget.VtaCalendar;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The backup wizard's Archived Logs page, as the wizard makes it on the database's backup object:
+ * the date chosen in its Until editor reaches the backup object when Next validates the page.
+ */
+class VtorBackupWizardArchiveChoiceTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void theUntilDateChosenReachesTheBackup() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getAutoCommitSession(creds);
+    // the backup tables P4 CREATE makes in the repository, here the database's own
+    String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/vbor.sql")
+                                 .readAllBytes(), StandardCharsets.UTF_8);
+    for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
+      if (ddl.trim().length() > 0)
+        s.executeDDL(ddl);
+    VboDBServerTemp server = new VboDBServerTemp();
+    server.setRepositoryCredentials(creds);
+    VtorBackupWizardObject wizard = new VtorBackupWizardObject(new VdbIDLSession(s.getTieObject()), server, null);
+    VtorBackupWizardArchiveChoice page = (VtorBackupWizardArchiveChoice) wizard.getPageAt(5);
+    page.onCreatePage();
+    page.initializePage();
+
+    ((LWCheckbox) field(page, "_selectedChkbox")).setState(true);
+    ((LWCheckbox) field(page, "_untilChkbox")).setState(true);
+    ((DateEditor) field(page, "_untilDateEditor")).setDate(new VtaCalendar(2025, 0, 31, 12, 0, 0).getTime());
+    page.wizardValidatePage(new WizardEvent(page, WizardEvent.WIZARD_VALIDATE_PAGE, page));
+
+    VborBackupObject backup = VborBackupObjectHelper.narrow(wizard.getBackendObj());
+    VborDate until = backup.getALUntilDate();
+    assertEquals(2025, until.year);
+    assertEquals(0, until.month);
+    assertEquals(31, until.date);
+  }
+
+  private static Object field(Object page, String name) throws Exception
+  {
+    java.lang.reflect.Field f = page.getClass().getDeclaredField(name);
+    f.setAccessible(true);
+    return f.get(page);
+  }
+}
