@@ -9,12 +9,14 @@ import java.awt.ItemSelectable;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
@@ -27,7 +29,7 @@ public class LWChoice extends LWComponent implements ItemSelectable
 {
   public LWChoice()
   {
-    m_combo = new JComboBox();
+    m_combo = new JComboBox(new Items());
     m_combo.setRenderer(new Renderer());
     m_combo.addItemListener(e ->
     {
@@ -298,12 +300,18 @@ public class LWChoice extends LWComponent implements ItemSelectable
       select(selected);
   }
 
+  /**
+   * Shows an item with its images. The event thread draws with this one label; the list changed
+   * from another thread (a data gatherer's refill) is measured there with a label of its own.
+   */
   private class Renderer extends DefaultListCellRenderer
   {
     public Component getListCellRendererComponent(JList list, Object value, int index,
                                                   boolean selected, boolean focus)
     {
-      JLabel l = (JLabel)super.getListCellRendererComponent(list, value, index, selected, focus);
+      JLabel l = (JLabel)(SwingUtilities.isEventDispatchThread()
+        ? super.getListCellRendererComponent(list, value, index, selected, focus)
+        : new DefaultListCellRenderer().getListCellRendererComponent(list, value, index, selected, focus));
       int i = (index >= 0) ? index : m_combo.getSelectedIndex();
       ImageSet set = (i >= 0) ? getImageSet(i) : null;
       Image image = (set == null) ? null : set.getImage(isEnabled() ? 0 : 1);
@@ -312,6 +320,25 @@ public class LWChoice extends LWComponent implements ItemSelectable
       if (h > 0)
         l.setPreferredSize(new Dimension(l.getPreferredSize().width, h));
       return l;
+    }
+  }
+
+  /**
+   * The items. One removed by another thread (a data gatherer's refill) while the event thread
+   * draws the list is read as none, as an index past the end is, and not as an error.
+   */
+  private static class Items extends DefaultComboBoxModel
+  {
+    public Object getElementAt(int index)
+    {
+      try
+      {
+        return super.getElementAt(index);
+      }
+      catch (ArrayIndexOutOfBoundsException e)
+      {
+        return null;
+      }
     }
   }
 
