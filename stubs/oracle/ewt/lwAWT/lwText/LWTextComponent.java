@@ -65,9 +65,21 @@ public class LWTextComponent extends LWComponent
     return m_text.getText();
   }
 
+  /**
+   * Sets the text, telling no text listener: the callers take a text event for an edit of the
+   * user's (the enterprise user's page stops filling its User ID from the names at one).
+   */
   public void setText(String text)
   {
-    m_text.setText(text);
+    m_setting = true;
+    try
+    {
+      m_text.setText(text);
+    }
+    finally
+    {
+      m_setting = false;
+    }
     m_text.setCaretPosition(0);
   }
 
@@ -152,7 +164,7 @@ public class LWTextComponent extends LWComponent
   void fireTextValueChanged()
   {
     final TextListener l = m_textListener;
-    if (l != null && isDisplayable())
+    if (l != null && isDisplayable() && !m_setting)
     {
       final TextEvent e = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
       java.awt.EventQueue.invokeLater(new Runnable()
@@ -205,4 +217,5 @@ public class LWTextComponent extends LWComponent
   private int m_max;
   private StringFilter m_valueFilter;
   private TextListener m_textListener;
+  private boolean m_setting;
 }
