@@ -32,7 +32,7 @@ public class LWChoice extends LWComponent implements ItemSelectable
     m_combo.addItemListener(e ->
     {
       if (e.getStateChange() == ItemEvent.SELECTED && m_quiet == 0)
-        fireItemEvent(e.getItem());
+        fireItemEvent(e.getItem().toString());
     });
     m_combo.addPopupMenuListener(new PopupMenuListener()
     {
@@ -73,7 +73,7 @@ public class LWChoice extends LWComponent implements ItemSelectable
     m_quiet++;
     try
     {
-      m_combo.insertItemAt(item, index);
+      m_combo.insertItemAt(new Item(item), index);
       if (m_combo.getSelectedIndex() < 0)
         m_combo.setSelectedIndex(0);
     }
@@ -296,6 +296,31 @@ public class LWChoice extends LWComponent implements ItemSelectable
     }
     if (selected >= 0 && selected < getItemCount())
       select(selected);
+  }
+
+  /**
+   * An item of the list: its text, and itself alone among the list's items (items of the same text,
+   * e.g. the empty ones shown by their images, stay apart by position, as in the toolkit), though
+   * equal to its typed text.
+   */
+  private static class Item
+  {
+    Item(String text)
+    {
+      m_text = text;
+    }
+
+    public boolean equals(Object o)
+    {
+      return o == this || (o instanceof String && o.equals(m_text));
+    }
+
+    public String toString()
+    {
+      return m_text;
+    }
+
+    private final String m_text;
   }
 
   private class Renderer extends DefaultListCellRenderer

@@ -170,7 +170,6 @@ public class SdoaDrawingCanvas extends LWComponent
   {
     m_frame = frame;
     m_topComponent = topComponent;
-    setBackground(Color.white);
     setForeground(Color.black);
     addMouseListener(this);
     addMouseMotionListener(this);

@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.common.nls;
 
 import java.awt.Image;
 import java.awt.image.BufferedImage;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -22,6 +23,9 @@ public class ImageBundle extends VxxnImage
   private static final int BLANK_SIZE = 16;
 
   private static Image s_blankImage;
+
+  /** The bundle's blank placeholders of missing images, by key. */
+  private HashMap m_blankImages = new HashMap();
 
   /** Shared bundles of getImageBundle, by loader and facility. */
   private static Hashtable s_bundles = new Hashtable();
@@ -100,7 +104,7 @@ public class ImageBundle extends VxxnImage
     {
       // a bundle or image that can't be read is missing as well
     }
-    return (image != null) ? image : getBlankImage();
+    return (image != null) ? image : getBlankImage(key);
   }
 
   /**
@@ -134,6 +138,18 @@ public class ImageBundle extends VxxnImage
     {
       // no images of the facility in that package
     }
+  }
+
+  /**
+   * Returns the blank placeholder of the key's missing image: one image a key, as the key's own
+   * image is, since callers tell images apart by identity (e.g. the spatial advisor's colors).
+   */
+  private synchronized Image getBlankImage(String key)
+  {
+    Image image = (Image)m_blankImages.get(key);
+    if (image == null)
+      m_blankImages.put(key, image = new BufferedImage(BLANK_SIZE, BLANK_SIZE, BufferedImage.TYPE_INT_ARGB));
+    return image;
   }
 
   /**
