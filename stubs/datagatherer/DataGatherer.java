@@ -33,10 +33,12 @@ import oracle.sysman.vxx.vxxd.VxxdCryptoServer;
  * parameters (type, length, value); numbers are decimal text, or two base-100 bytes where the
  * client reads them so.
  *
- * It answers as a gatherer of release 9.2 with one cartridge, DBA, for databases: the classes and
- * charts below (CLASSES, CHARTS), with the ids the tools ask for. Each class is one query on the
- * dictionary views of the database stand-in: its first column names the instance (a session, a
- * tablespace...), the others are the class's resources. A client's credentials come encrypted
+ * It answers as a gatherer of release 9.2 with two cartridges: DBA, for databases, and LNX, for
+ * its node (the host figures of the client's own Database Health Overview): the classes and
+ * charts below (CLASSES, HOST_CLASSES, CHARTS), with the ids the tools ask for. Each class of DBA
+ * is one query on the dictionary views of the database stand-in: its first column names the
+ * instance (a session, a tablespace...), the others are the class's resources; those of LNX are
+ * read from this machine's /proc files. A client's credentials come encrypted
  * under a session key that the client asks of the crypto server on the next port
  * (vxx.vxxd.VxxdCryptoServer), which this process runs; the module initialization logs on to the
  * database through the driver stand-in with them. A collection sends, every interval of its
@@ -52,6 +54,7 @@ public class DataGatherer
   static final String VERSION = "9200";
   static final String CHARSET = "AMERICAN_AMERICA.UTF8";
   static final String CARTRIDGE = "DBA";
+  static final String HOST_CARTRIDGE = "LNX";
 
   /**
    * The classes: id, containing class (0: none), label, instance choice (0: one instance, not
@@ -92,6 +95,19 @@ public class DataGatherer
   };
 
   /**
+   * The host cartridge's classes, with the CPU, memory and disk class ids of its charts that the
+   * health chart shows (vtd.VtdDbHealthChart's for Linux): id, containing class, label, instance
+   * choice, the /proc file read and the class's columns (instance first). CPU and disk figures are
+   * rates over a short window between two reads of the file.
+   */
+  static final String[][] HOST_CLASSES = {
+    {"9", "0", "CPU", "0", "/proc/stat", "CPU,User %,System %,I/O Wait %,Idle %"},
+    {"3", "0", "Memory", "0", "/proc/meminfo", "Memory,Used KB,Free KB,Total KB,Cached KB"},
+    {"8", "0", "Disks", "3", "/proc/diskstats", "Disk,Reads/s,Writes/s,KB Read/s,KB Written/s"},
+  };
+  static final long WINDOW_MS = 500;
+
+  /**
    * The charts: class, id, label, instance choice, resources shown (their indexes in the class's
    * query, the instance column left out) and the chart's types. Those of class 52 are the database
    * charts that the client's own Database Health Overview (vtd.VtdDbHealthChart) shows.
@@ -107,6 +123,9 @@ public class DataGatherer
     {"52", "272", "Resource Contention", "0", "2", "BAR,TABLE"},
     {"82", "1", "Tablespace Allocation", "3", "0,1", "BAR,TABLE"},
     {"82", "2", "Tablespace Use", "3", "1", "TABLE"},
+    {"9", "91", "CPU Utilization", "0", "0,1,2", "BAR,TABLE"},
+    {"3", "33", "Memory Use", "0", "0,1", "BAR,TABLE"},
+    {"8", "83", "Disk I/O", "3", "0,1", "BAR,TABLE"},
   };
 
   /**
@@ -289,14 +308,19 @@ public class DataGatherer
 
   static String[] findClass(int id)
   {
-    for (int i = 0; i < CLASSES.length; i++)
-      if (Integer.parseInt(CLASSES[i][0]) == id)
-        return CLASSES[i];
+    for (int i = 0; i < CLASSES.length + HOST_CLASSES.length; i++)
+    {
+      String[] c = i < CLASSES.length ? CLASSES[i] : HOST_CLASSES[i - CLASSES.length];
+      if (Integer.parseInt(c[0]) == id)
+        return c;
+    }
     return null;
   }
 
   static List columns(Connection db, String[] cls) throws SQLException
   {
+    if (cls.length > 5)
+      return java.util.Arrays.asList(cls[5].split(","));
     List cols = new ArrayList();
     PreparedStatement st = db.prepareStatement(cls[4]);
     try
@@ -315,6 +339,8 @@ public class DataGatherer
   /** The class's rows: the instance, then the resources, as the database gives them. */
   static List query(Connection db, String[] cls) throws SQLException
   {
+    if (cls.length > 5)
+      return host(cls[4]);
     List rows = new ArrayList();
     PreparedStatement st = db.prepareStatement(cls[4]);
     try
@@ -339,6 +365,70 @@ public class DataGatherer
       st.close();
     }
     return rows;
+  }
+
+  /** A host class's rows, from its /proc file: one, or one per disk that has had reads or writes. */
+  static List host(String file) throws SQLException
+  {
+    List rows = new ArrayList();
+    try
+    {
+      List before = java.nio.file.Files.readAllLines(java.nio.file.Paths.get(file));
+      if (file.endsWith("meminfo"))
+      {
+        Map kb = new HashMap();
+        for (int i = 0; i < before.size(); i++)
+        {
+          String[] f = ((String)before.get(i)).split("[: ]+");
+          kb.put(f[0], Long.valueOf(f[1]));
+        }
+        long total = ((Long)kb.get("MemTotal")).longValue();
+        long free = ((Long)kb.get("MemFree")).longValue();
+        long cached = ((Long)kb.get("Buffers")).longValue() + ((Long)kb.get("Cached")).longValue();
+        rows.add(new Object[] {"Memory", total - free - cached, free, total, cached});
+        return rows;
+      }
+      Thread.sleep(WINDOW_MS);
+      List after = java.nio.file.Files.readAllLines(java.nio.file.Paths.get(file));
+      for (int i = 0; i < after.size(); i++)
+      {
+        String[] a = ((String)after.get(i)).trim().split("\\s+");
+        String[] b = ((String)before.get(i)).trim().split("\\s+");
+        if (file.endsWith("stat") && a[0].equals("cpu"))
+        {
+          // user nice system idle iowait irq softirq steal, in clock ticks
+          double[] d = new double[8];
+          double all = 0;
+          for (int j = 0; j < 8; j++)
+            all += d[j] = Long.parseLong(a[j + 1]) - Long.parseLong(b[j + 1]);
+          all = Math.max(all, 1);
+          rows.add(new Object[] {"Total", pct(d[0] + d[1], all), pct(d[2] + d[5] + d[6] + d[7], all),
+                                 pct(d[4], all), pct(d[3], all)});
+        }
+        else if (file.endsWith("diskstats") && Long.parseLong(a[3]) + Long.parseLong(a[7]) > 0)
+        {
+          // reads completed, sectors read (of 512 bytes), writes completed, sectors written
+          double s = WINDOW_MS / 1000.0;
+          rows.add(new Object[] {a[2], rate(a[3], b[3], s), rate(a[7], b[7], s),
+                                 rate(a[5], b[5], s * 2), rate(a[9], b[9], s * 2)});
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      throw new SQLException("Cannot read " + file + ": " + e);
+    }
+    return rows;
+  }
+
+  static Double pct(double part, double all)
+  {
+    return Math.round(part * 10000 / all) / 100.0;
+  }
+
+  static Double rate(String after, String before, double seconds)
+  {
+    return Math.round((Long.parseLong(after) - Long.parseLong(before)) * 100 / seconds) / 100.0;
   }
 
   /**
@@ -774,13 +864,16 @@ public class DataGatherer
         case 2:     // disconnect
           send(new Msg(101, tag));
           return false;
-        case 3:     // the cartridges
+        case 3:     // the cartridges (the client keeps those of its service's type)
           send(new Msg(102, tag).add(1002, CARTRIDGE).add(1001, CARTRIDGE).add(1042, "Oracle database")
                .add(1009, "oracle_sysman_database").add(1044, VERSION).add(1015, "ALL").vp(1188, 1));
+          send(new Msg(102, tag).add(1002, HOST_CARTRIDGE).add(1001, "Linux").add(1042, "Linux host")
+               .add(1009, "oracle_sysman_node").add(1044, VERSION).add(1015, "ALL").vp(1188, 1));
           send(new Msg(103, tag));
           return true;
-        case 14:    // initialize the cartridge: log on to the database
-          logon(m);
+        case 14:    // initialize the cartridge: log on to the database (the host's needs none)
+          if (!HOST_CARTRIDGE.equals(m.str(1002)))
+            logon(m);
           send(new Msg(116, tag).add(1152, CHARSET));
           return true;
         case 15:    // deinitialize
@@ -792,9 +885,10 @@ public class DataGatherer
         case 4:     // the classes in a class (its id plus 1; 0: the top ones)
         {
           Msg reply = new Msg(104, tag);
-          for (int i = 0; i < CLASSES.length; i++)
-            if (Integer.parseInt(CLASSES[i][1]) == Math.max(0, m.num(1004) - 1))
-              addClass(reply, CLASSES[i]);
+          String[][] classes = HOST_CARTRIDGE.equals(m.str(1002)) ? HOST_CLASSES : CLASSES;
+          for (int i = 0; i < classes.length; i++)
+            if (Integer.parseInt(classes[i][1]) == Math.max(0, m.num(1004) - 1))
+              addClass(reply, classes[i]);
           send(reply);
           return true;
         }
