@@ -650,6 +650,35 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
     repaint(i.left + getColumnPosition(column), 0, getColumnWidth(column), getHeight());
   }
 
+  /**
+   * A frozen grid paints nothing. Its rows may be changed by another thread while it is frozen (a
+   * console view reloads them in the background): freezing waits for a paint in progress, which
+   * reads them.
+   */
+  public void paint(Graphics g)
+  {
+    synchronized (m_paintLock)
+    {
+      super.paint(g);
+    }
+  }
+
+  public void freezeRepaints()
+  {
+    synchronized (m_paintLock)
+    {
+      super.freezeRepaints();
+    }
+  }
+
+  public void unfreezeRepaints()
+  {
+    synchronized (m_paintLock)
+    {
+      super.unfreezeRepaints();
+    }
+  }
+
   public void paintInterior(Graphics g)
   {
     Rectangle clip = g.getClipBounds();
@@ -1398,6 +1427,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   private AppearanceManager m_appearances;
   private Painter m_defaultPainter = new TextPainter();
   private final HashMap<Integer, Painter> m_columnPainters = new HashMap<Integer, Painter>();
+  private final Object m_paintLock = new Object();
   private CellPainter m_defaultCellPainter;
   private final HashMap<Integer, CellPainter> m_cellPainters = new HashMap<Integer, CellPainter>();
   private CellInputHandler m_defaultHandler = NullInputHandler.getCellInputHandler();

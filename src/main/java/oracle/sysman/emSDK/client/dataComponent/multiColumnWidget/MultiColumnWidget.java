@@ -325,19 +325,20 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
   // -------------------------------------------------------------------------
 
   /**
-   * Holds the painting of the table until unfreezeRepaints, as while many rows change.
+   * Holds the painting of the table's grid until unfreezeRepaints, as while many rows change
+   * (the console's views change them in the background).
    */
   public void freezeRepaints()
   {
     m_frozen++;
-    m_table.setIgnoreRepaint(true);
+    getGrid().freezeRepaints();
   }
 
   public void unfreezeRepaints()
   {
     if (m_frozen > 0 && --m_frozen == 0)
     {
-      m_table.setIgnoreRepaint(false);
+      getGrid().unfreezeRepaints();
       m_table.repaint();
     }
   }
