@@ -299,7 +299,7 @@ public class LWList extends LWComponent implements ItemSelectable
       l.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getItem(i), modifiers));
   }
 
-  /** Fires an item event for each item the user selected or deselected. */
+  /** Fires an item event, whose item is the item's text, for each item the user selected or deselected. */
   private void _selectionChanged()
   {
     BitSet old = m_selected;
@@ -309,7 +309,8 @@ public class LWList extends LWComponent implements ItemSelectable
     BitSet changed = (BitSet)old.clone();
     changed.xor(m_selected);
     for (int i = changed.nextSetBit(0); i >= 0; i = changed.nextSetBit(i + 1))
-      processItemEvent(new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, Integer.valueOf(i),
+      processItemEvent(new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED,
+                                     (i < getItemCount()) ? getItem(i) : null,
                                      m_selected.get(i) ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
   }
 
