@@ -1,7 +1,9 @@
 // Stands in for the outside oracle.ewt toolkit: a choice whose item can also be typed.
 package oracle.ewt.comboBox;
 
+import java.awt.AWTEventMulticaster;
 import java.awt.Component;
+import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
 
 import javax.swing.ComboBoxEditor;
@@ -33,7 +35,7 @@ public class ComboBox extends LWChoice
       public void setItem(Object item)
       {
         if (!text.getText().equals((item == null) ? "" : item.toString()))
-          text.setText((item == null) ? "" : item.toString());
+          m_field.setText((item == null) ? "" : item.toString());
       }
 
       public Object getItem()
@@ -57,6 +59,12 @@ public class ComboBox extends LWChoice
       }
     });
     setEditable(editable);
+    m_field.addTextListener(e ->
+    {
+      TextListener l = m_textListener;
+      if (l != null)
+        l.textValueChanged(new TextEvent(this, e.getID()));
+    });
   }
 
   public void setEditable(boolean editable)
@@ -75,21 +83,31 @@ public class ComboBox extends LWChoice
     return m_field;
   }
 
+  /** Shows the item in the field also when it was selected already and other text was typed. */
+  public void select(int index)
+  {
+    super.select(index);
+    if (index >= 0 && index < getItemCount())
+      m_field.setText(getItem(index));
+  }
+
   /** The typed text when editable, else the selected item. */
   public String getSelectedItem()
   {
     return isEditable() ? m_field.getText() : super.getSelectedItem();
   }
 
-  public void addTextListener(TextListener l)
+  /** Tells of the typed text, the combo box as the event's source. */
+  public synchronized void addTextListener(TextListener l)
   {
-    m_field.addTextListener(l);
+    m_textListener = AWTEventMulticaster.add(m_textListener, l);
   }
 
-  public void removeTextListener(TextListener l)
+  public synchronized void removeTextListener(TextListener l)
   {
-    m_field.removeTextListener(l);
+    m_textListener = AWTEventMulticaster.remove(m_textListener, l);
   }
 
   private final LWTextField m_field;
+  private TextListener m_textListener;
 }

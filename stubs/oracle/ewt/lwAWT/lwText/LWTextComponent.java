@@ -159,12 +159,12 @@ public class LWTextComponent extends LWComponent
 
   /**
    * Tells the text listeners through the event queue, as AWT delivers text events; as in AWT, a
-   * component that is not displayable yet tells none.
+   * text that is not displayable yet tells none (a combo box's field is shown in the combo box).
    */
   void fireTextValueChanged()
   {
     final TextListener l = m_textListener;
-    if (l != null && isDisplayable() && !m_setting)
+    if (l != null && m_text.isDisplayable() && !m_setting)
     {
       final TextEvent e = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
       java.awt.EventQueue.invokeLater(new Runnable()
