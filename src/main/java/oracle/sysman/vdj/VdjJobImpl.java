@@ -109,16 +109,14 @@ public class VdjJobImpl extends VdeAgentObjectImpl implements VdjJobOperations
   }
 
   /**
-   * The execution (target and number) of the job that the id names: target, number, status, start
-   * and finish times.
+   * The notifications sent for the job, in the columns of the console's notification view (none
+   * is sent here: the table stays empty unless written by hand).
    */
   public VdbCachedResultSet getNotificationDetails(VdiObjectExecID execID) throws VdbSQLException, VdbLostConnectionException
   {
     return VdeEventManagerImpl.cached(getSessionService(),
-      "SELECT target_name, exec_num, status, start_time, finish_time FROM smp_vdj_job_execution " +
-      "WHERE job_id = ? AND target_name LIKE ? AND exec_num = ?",
-      new String[] {Integer.toString(getID()), (execID.target == null || execID.target.name.length() == 0) ? "%" : execID.target.name,
-                    Integer.toString(execID.execNum)});
+      "SELECT NULL operation_status, owner, NULL time_stamp, method, status, NULL message " +
+      "FROM smp_vdm_notification_details WHERE type = 1 AND name = ?", new String[] {Integer.toString(getID())});
   }
 
   public void releaseNotificationDetails(VdbCachedResultSet rs)
