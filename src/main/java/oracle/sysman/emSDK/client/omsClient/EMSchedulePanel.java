@@ -39,7 +39,8 @@ public class EMSchedulePanel extends SchedulePanel
   }
 
   /**
-   * Shows the schedule of the token.
+   * Shows the schedule of the token; an empty one (a new job's, which has none yet) shows the
+   * immediate schedule.
    *
    * @exception BadParameterException the string is not a schedule token
    */
@@ -48,7 +49,7 @@ public class EMSchedulePanel extends SchedulePanel
   {
     try
     {
-      setSchedule(toVtaSchedule(ScheduleTokens.parse(token)));
+      setSchedule(toVtaSchedule(ScheduleTokens.parse("".equals(token) ? getImmediateToken() : token)));
     }
     catch (InternalException e)
     {
