@@ -61,7 +61,20 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
                       OneDDataSource rowHeader)
   {
     m_grid = (grid != null) ? grid : createGrid(data);
-    m_columnHeader = new Header(columnHeader, true);
+    m_columnHeader = new Header(columnHeader, true)
+    {
+      // The grid keeps the widths, set on it or on the table: an item is as wide as its column.
+      public int getItemSize(int item)
+      {
+        return (super.getItemSize(item) == 0) ? 0 : m_grid.getColumnWidth(item);
+      }
+
+      public void setItemSize(int item, int size)
+      {
+        m_grid.setColumnWidth(item, size);
+        super.setItemSize(item, size);
+      }
+    };
     m_columnHeader.setHeaderSelection(new oracle.ewt.header.SingleItemSelection());
     m_rowHeader = createRowHeader(rowHeader);
     m_rowHeader.setHorizontal(false);

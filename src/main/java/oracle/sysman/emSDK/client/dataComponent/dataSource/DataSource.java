@@ -122,13 +122,15 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
 
   /**
    * Replaces the columns and rows. The columns kept are renamed in place, so the header's items
-   * keep their sizes as the grid's columns keep their widths.
+   * keep their sizes as the grid's columns keep their widths; a set of no rows (a view clearing
+   * its rows) keeps the columns past those it names, and the grid their widths and hidden state.
    */
   public void replaceDataSet(String[] columnNames, String[][] rows)
   {
     if (getRowCount() > 0)
       removeRows(0, getRowCount());
-    int columns = (columnNames == null) ? 0 : columnNames.length;
+    int given = (columnNames == null) ? 0 : columnNames.length;
+    int columns = (rows == null || rows.length == 0) ? Math.max(given, getColumnCount()) : given;
     if (getColumnCount() > columns)
       removeColumns(columns, getColumnCount() - columns);
     else if (getColumnCount() < columns)
@@ -136,7 +138,7 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
     int names = m_columnNames.getItemCount();
     if (names > columns)
       m_columnNames.removeItems(columns, names - columns);
-    for (int c = 0; c < Math.min(names, columns); c++)
+    for (int c = 0; c < Math.min(names, given); c++)
       m_columnNames.setData(c, columnNames[c]);
     if (columns > names)
       m_columnNames.addItems(names, java.util.Arrays.copyOfRange(columnNames, names, columns));
