@@ -154,7 +154,24 @@ class VdvUserImpl implements VdvUserOperations
   public VdiPermission[] getDefaultPermissions(VxxOEMKey key) throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException
   {
     m_manager.checkKey(key);
-    return (VdiPermission[])value("defaultPermissions", new VdiPermission[0]);
+    VdiPermission[] kept = (VdiPermission[])value("defaultPermissions", new VdiPermission[0]);
+    String[][] others = others();
+    VdiPermission[] permissions = new VdiPermission[others.length];
+    for (int i = 0; i < others.length; i++)
+    {
+      permissions[i] = new VdiPermission(others[i][0], "NONE");
+      for (int j = 0; j < kept.length; j++)
+        if (kept[j].userName.equalsIgnoreCase(others[i][0]))
+          permissions[i] = kept[j];
+    }
+    return permissions;
+  }
+
+  /** The other administrators, whom the default permissions and notifications name. */
+  private String[][] others() throws VxxIllegalAccessException
+  {
+    return m_manager.queryOrRefuse("SELECT principal_name FROM smp_vdu_principals_table WHERE UPPER(principal_name) <> ? " +
+                                   "ORDER BY principal_name", new String[] {m_user});
   }
 
   /**
@@ -182,7 +199,17 @@ class VdvUserImpl implements VdvUserOperations
     throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException
   {
     m_manager.checkKey(key);
-    return (VdiNotificationPref[])value("defaultNotificationPrefs", new VdiNotificationPref[0]);
+    VdiNotificationPref[] kept = (VdiNotificationPref[])value("defaultNotificationPrefs", new VdiNotificationPref[0]);
+    String[][] others = others();
+    VdiNotificationPref[] prefs = new VdiNotificationPref[others.length];
+    for (int i = 0; i < others.length; i++)
+    {
+      prefs[i] = new VdiNotificationPref(others[i][0], false);
+      for (int j = 0; j < kept.length; j++)
+        if (kept[j].userName.equalsIgnoreCase(others[i][0]))
+          prefs[i] = kept[j];
+    }
+    return prefs;
   }
 
   /**

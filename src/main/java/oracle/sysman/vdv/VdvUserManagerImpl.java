@@ -279,7 +279,7 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
     }
   }
 
-  private String[][] queryOrRefuse(String sql, String[] binds) throws VxxIllegalAccessException
+  String[][] queryOrRefuse(String sql, String[] binds) throws VxxIllegalAccessException
   {
     try
     {

@@ -67,7 +67,7 @@ class VdvAdministratorPreferencesTest
       sysman.setSMTPEmailAddress(key, "sysman@example.com");
       sysman.setTimeZonePref(3);
       sysman.setPagingSettings(new VdvPagingPreference(false, "Carrier", "1234", "", "", 256));
-      sysman.setDefaultPermission(key, new VdiPermission("OPS", "VIEW"));
+      sysman.setDefaultPermission(key, new VdiPermission("REPORTS_USER", "VIEW"));
       sysman.setDefaultNotificationFilter(new VdvNotificationFilter("SYSMAN", new int[] {4, 2}));
       VdvNotificationSchedule schedule = sysman.getNotificationSchedule(key);
       schedule.setSchedule(new VxxSchedule(new byte[] {1, 2, 3}));
