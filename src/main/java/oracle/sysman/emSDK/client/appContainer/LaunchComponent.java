@@ -93,14 +93,15 @@ public class LaunchComponent
   }
 
   /**
-   * Returns the names of the applications that run.
+   * Returns the names of the applications that run, but for the container they were launched from.
    */
   public synchronized String[] getLaunchedApps()
   {
-    String[] names = new String[m_launchedApps.size()];
-    for (int i = 0; i < names.length; i++)
-      names[i] = ((Launchable)m_launchedApps.elementAt(i)).getDisplayName();
-    return names;
+    Vector names = new Vector();
+    for (int i = 0; i < m_launchedApps.size(); i++)
+      if (m_launchedApps.elementAt(i) != m_container)
+        names.addElement(((Launchable)m_launchedApps.elementAt(i)).getDisplayName());
+    return (String[])names.toArray(new String[names.size()]);
   }
 
   /**
