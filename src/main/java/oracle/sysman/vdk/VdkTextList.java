@@ -18,7 +18,7 @@ public class VdkTextList extends ListResourceBundle
 
   static final Object[][] contents =
   {
-    { "VDK-0002", "Unable to open file {0} for reading." },
+    { "VDK-0002", "Unable to open file {0}." },
     { "VDK-0007", "Unable to close file {0}." },
     { "VDK-0008", "Style: " },
     { "VDK-0009", "Unable to read from file {0}." },
