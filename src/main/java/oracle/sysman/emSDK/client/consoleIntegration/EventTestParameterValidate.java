@@ -7,10 +7,10 @@ package oracle.sysman.emSDK.client.consoleIntegration;
  */
 public class EventTestParameterValidate implements EventTestParameter
 {
-  /** The value is typed in. */
-  public static final int INPUT_TEXT = 0;
-  /** The value is chosen among the choice items. */
-  public static final int INPUT_CHOICE = 1;
+  /** The value is typed in (the console's parameter grid's type 1: 0 is a cell not edited). */
+  public static final int INPUT_TEXT = 1;
+  /** The value is chosen among the choice items (the grid's type 2). */
+  public static final int INPUT_CHOICE = 2;
 
   private String m_id;
   private String m_displayName;

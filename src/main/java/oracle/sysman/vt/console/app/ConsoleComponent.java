@@ -121,6 +121,9 @@ public class ConsoleComponent extends BaseAppComponent
     private EH m_evtHdl = null;
     private EMClient m_client = null;
     private ClientRuntime m_cltRT = null;
+    // The console's own navigator: a database application launched from it publishes its tree
+    // under the runtime's EMSDK_NAV_TREE_RSC while it runs.
+    private VtaEmTree m_navTree = null;
     private Vector m_integratedComponent = null;
     private VtcPalette[] palettes;
     private VtsShowBySourceImpl m_showBySource;
@@ -266,6 +269,7 @@ public class ConsoleComponent extends BaseAppComponent
         oTree.setAppComponent(this);
         // Published before populateTree, so code reached during population can look the tree up.
         m_cltRT.setResource("EMSDK_NAV_TREE_RSC", oTree);
+        m_navTree = (VtaEmTree)oTree;
         ScrollBox treeScroller = new ScrollBox();
         treeScroller.setVDisplayPolicy(0);
         treeScroller.setHDisplayPolicy(0);
@@ -631,7 +635,7 @@ public class ConsoleComponent extends BaseAppComponent
 
     public boolean isExitAllowed()
     {
-        VtaEmTree navTree = (VtaEmTree)m_cltRT.getResource("EMSDK_NAV_TREE_RSC");
+        VtaEmTree navTree = m_navTree;
         // Exit is refused outright when the detail view's detailChanging() returns false.
         if(!navTree.getDetailView().detailChanging())
             return false;
