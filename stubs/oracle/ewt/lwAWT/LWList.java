@@ -205,10 +205,11 @@ public class LWList extends LWComponent implements ItemSelectable
     return m_list.isSelectedIndex(index);
   }
 
+  /** The first selected item's index, also of several; -1 when none is selected. */
   public int getSelectedIndex()
   {
     int[] s = m_list.getSelectedIndices();
-    return (s.length == 1) ? s[0] : -1;
+    return (s.length > 0) ? s[0] : -1;
   }
 
   public int[] getSelectedIndexes()
