@@ -1,12 +1,14 @@
 // Stands in for the outside oracle.ewt toolkit: a shuttle side showing its items in a list.
 package oracle.ewt.shuttle;
 
+import java.awt.AWTEventMulticaster;
 import java.awt.Component;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,6 +21,12 @@ public class ListPicker implements ToMultiItemPicker
   public ListPicker(LWList list)
   {
     m_list = list;
+    list.addItemListener(e ->
+    {
+      ItemListener l = m_itemListener;
+      if (l != null)
+        l.itemStateChanged(new ItemEvent(this, e.getID(), e.getItem(), e.getStateChange()));
+    });
   }
 
   public LWList getList()
@@ -151,14 +159,15 @@ public class ListPicker implements ToMultiItemPicker
     m_list.removeActionListener(l);
   }
 
-  public void addItemListener(ItemListener l)
+  /** The list's item events reach these listeners from the picker. */
+  public synchronized void addItemListener(ItemListener l)
   {
-    m_list.addItemListener(l);
+    m_itemListener = AWTEventMulticaster.add(m_itemListener, l);
   }
 
-  public void removeItemListener(ItemListener l)
+  public synchronized void removeItemListener(ItemListener l)
   {
-    m_list.removeItemListener(l);
+    m_itemListener = AWTEventMulticaster.remove(m_itemListener, l);
   }
 
   private void _move(int by)
@@ -194,9 +203,10 @@ public class ListPicker implements ToMultiItemPicker
       m_list.addItem(item);
   }
 
+  /** The items as an array of string selections, as the pickers' readers cast it. */
   private static Transferable[] _transferables(String[] items)
   {
-    Transferable[] t = new Transferable[items.length];
+    Transferable[] t = new StringSelection[items.length];
     for (int i = 0; i < items.length; i++)
       t[i] = new StringSelection(items[i]);
     return t;
@@ -204,4 +214,5 @@ public class ListPicker implements ToMultiItemPicker
 
   private final LWList m_list;
   private boolean m_sort;
+  private ItemListener m_itemListener;
 }
