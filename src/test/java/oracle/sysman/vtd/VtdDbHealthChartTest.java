@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.Socket;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import datagatherer.DataGatherer;
@@ -66,5 +67,9 @@ class VtdDbHealthChartTest
     VtdClass cls = ((VtdCartridge)service.getCartridges().firstElement()).lookupClass(52);
     assertSame(overview, cls.getChart(overview.getId()));
     service.disconnect();
+    // The data gatherer closes the database after the logoff: its lock file goes then, not while the
+    // temporary folder is deleted.
+    for (int i = 0; i < 50 && Files.exists(dir.resolve("ORCL.lock.db")); i++)
+      Thread.sleep(100);
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.FileOutputStream;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Vector;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -94,6 +95,10 @@ class VtmTopSessionsDataTest
     Vector sample = samples.poll(30, TimeUnit.SECONDS);
     runtime.endCollection();
     service.disconnect();
+    // The data gatherer closes the database after the logoff: its lock file goes then, not while the
+    // temporary folder is deleted.
+    for (int i = 0; i < 50 && Files.exists(dir.resolve("ORCL.lock.db")); i++)
+      Thread.sleep(100);
     int users = 0;
     for (int r = 0; r < sample.size(); r++)
     {
