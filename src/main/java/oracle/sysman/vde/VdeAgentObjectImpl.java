@@ -21,7 +21,10 @@ import oracle.sysman.vdn.VdnImpl;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vdn.VdnTargetItem;
 import oracle.sysman.vdu.VduNoSuchPrincipalException;
+import oracle.sysman.vdv.VdvUserManagerImpl;
 import oracle.sysman.vni.VniTaskInfo;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxNameValuePair;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -376,15 +379,30 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
     }
   }
 
-  public VniTaskInfo[] getTasks()
+  public VniTaskInfo[] getTasks() throws VxxCryptoException
   {
-    return m_tasks;
+    return crypt(m_tasks, true);
   }
 
-  public void setTasks(VniTaskInfo[] tasks) throws VxxSecurityException
+  public void setTasks(VniTaskInfo[] tasks) throws VxxSecurityException, VxxCryptoException
   {
     checkChange();
-    m_tasks = tasks;
+    m_tasks = crypt(tasks, false);
+  }
+
+  /**
+   * The tasks with their parameters, which the client sends and reads encrypted with its session's
+   * key, kept decrypted (as the agents take them), so they outlast the session and the server.
+   */
+  private VniTaskInfo[] crypt(VniTaskInfo[] tasks, boolean encrypt) throws VxxCryptoException
+  {
+    VniTaskInfo[] result = new VniTaskInfo[tasks.length];
+    for (int i = 0; i < tasks.length; i++)
+    {
+      result[i] = new VniTaskInfo(tasks[i].taskName, tasks[i].systemParameterList,
+        VdvUserManagerImpl.crypt(VxaAppServer.m_appServer, getEMKey(), tasks[i].parameter, encrypt), tasks[i].taskId);
+    }
+    return result;
   }
 
   public VdiTaskTree getTaskTree()

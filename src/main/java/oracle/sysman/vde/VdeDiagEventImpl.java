@@ -17,8 +17,6 @@ import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdu.VduNoOIDException;
 import oracle.sysman.vdu.VduNoPrincipalException;
-import oracle.sysman.vdv.VdvUserManagerImpl;
-import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
@@ -207,8 +205,7 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
     EMMetricTest emMetricTest = new EMMetricTest();
     try
     {
-      byte[] plain = VdvUserManagerImpl.crypt(VxaAppServer.m_appServer, getEMKey(), arguments, false);
-      emMetricTest.readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(plain)));
+      emMetricTest.readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(arguments)));
     }
     catch (Exception e)
     {

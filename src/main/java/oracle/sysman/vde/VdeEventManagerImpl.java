@@ -555,7 +555,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
       {
         agent.registerEvent(callbackInfo(Integer.toString(event.getID()), m_callback), event.getTargetType(), "",
                             event.getSchedule(), new VniTargetInfo(target.name, target.type), event.getOwner(),
-                            instructions(myAppServer.getReference("vdn"), target), event.getTasks(), 0, 0);
+                            instructions(myAppServer.getReference("vdn"), target), event.getCurrentTasks(), 0, 0);
       }
     }
     catch (Exception e)

@@ -185,14 +185,15 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
   }
 
   /**
-   * The notifications sent for the occurrence: those of its log that name an administrator
-   * notified.
+   * The notifications sent for the occurrence's event (smp_vdm_notification_details, type 2), in the
+   * columns of the console's notification view (none is sent here: the table stays empty unless
+   * written by hand).
    */
   public VdbCachedResultSet getNotificationDetails(VdiObjectExecID execID) throws VdbSQLException, VdbLostConnectionException
   {
-    return m_manager.cached("SELECT log_time, log_user, log_text FROM smp_vde_occurrence_log " +
-                            "WHERE occurrence_id = ? AND log_text LIKE 'Notified%' ORDER BY log_time",
-                            new String[] {Integer.toString(execID.execNum)});
+    return m_manager.cached("SELECT NULL operation_status, owner, NULL time_stamp, method, status, NULL message " +
+                            "FROM smp_vdm_notification_details WHERE type = 2 AND name = ?",
+                            new String[] {Integer.toString(m_eventId)});
   }
 
   public void releaseNotificationDetails(VdbCachedResultSet rs)

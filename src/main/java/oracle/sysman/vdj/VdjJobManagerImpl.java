@@ -398,7 +398,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
       {
         agent.submitJob(new byte[0], job.getName(), VdeEventManagerImpl.callbackInfo(Integer.toString(job.getID()), m_callback),
                         "", job.getSchedule(), new VniTargetInfo(target.name, target.type), job.getOwner(),
-                        VdeEventManagerImpl.instructions(myAppServer.getReference("vdn"), target), job.getTasks(),
+                        VdeEventManagerImpl.instructions(myAppServer.getReference("vdn"), target), job.getCurrentTasks(),
                         job.getTaskTree() != null && job.getTaskTree().haltFlag, 0);
       }
     }

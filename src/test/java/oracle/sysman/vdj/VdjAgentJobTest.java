@@ -43,7 +43,7 @@ class VdjAgentJobTest
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
     System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17900");
     System.setProperty("oem.BootHost", "localhost");
-    System.setProperty("oms.services", "vds vdu vdn mas vde vdj");
+    System.setProperty("oms.services", "vds vdu vdn mas vde vdj crypto");
     System.setProperty("oms.service.mas", VdeMasServerImpl.class.getName());
     System.setProperty("oms.service.vde", VdeEventManagerImpl.class.getName());
     System.setProperty("oms.service.vdj", VdjJobManagerImpl.class.getName());
@@ -120,6 +120,7 @@ class VdjAgentJobTest
     job.setDisplayName(name);
     job.setTargetType(target.type);
     job.setTargetList(new VdnTarget[] {target});
+    task.parameter = oracle.sysman.emSDK.client.omsClient.EMClient.getClientCryptoContext(key).encrypt(task.parameter);
     job.setTasks(new VniTaskInfo[] {task});
     job.setSchedule(schedule);
     job.setToSubmit(true);

@@ -18,7 +18,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 /**
  * VxxdCryptoServer - hands out session keys: a client (VxxdClientCryptoContext)
  * connects to the crypto port, sends its id and gets the random AES key of
- * that id (made at its first request), which the server keeps to decrypt what the client sends
+ * that id (made at its first use), which the server keeps to decrypt what the client sends
  * (decrypt) and encrypt what it returns (encrypt). In secure-only mode, as
  * the keys travel in the clear, only clients of this host are served.
  */
@@ -90,19 +90,7 @@ public class VxxdCryptoServer implements Runnable
         return;
       DataInputStream in = new DataInputStream(client.getInputStream());
       DataOutputStream out = new DataOutputStream(client.getOutputStream());
-      String id = in.readUTF();
-      byte[] key;
-      synchronized (m_keys)
-      {
-        // one key a client id: what the server encrypted for a session, any context of it decrypts
-        key = (byte[])m_keys.get(id);
-        if (key == null)
-        {
-          key = new byte[16];
-          m_random.nextBytes(key);
-          m_keys.put(id, key);
-        }
-      }
+      byte[] key = key(in.readUTF());
       out.writeInt(key.length);
       out.write(key);
       out.flush();
@@ -124,6 +112,25 @@ public class VxxdCryptoServer implements Runnable
   }
 
   /**
+   * The key of the client id, made at its first use, by the client or by the server encrypting for
+   * it: one key a client id, so what the server encrypted for a session, any context of it decrypts.
+   */
+  private byte[] key(String id)
+  {
+    synchronized (m_keys)
+    {
+      byte[] key = (byte[])m_keys.get(id);
+      if (key == null)
+      {
+        key = new byte[16];
+        m_random.nextBytes(key);
+        m_keys.put(id, key);
+      }
+      return key;
+    }
+  }
+
+  /**
    * Decrypts what the client of the id encrypted with its session key.
    */
   public byte[] decrypt(String clientId, byte[] data) throws VxxdCryptoSessionException
@@ -138,9 +145,7 @@ public class VxxdCryptoServer implements Runnable
 
   private byte[] apply(int mode, String clientId, byte[] data) throws VxxdCryptoSessionException
   {
-    byte[] key = (byte[])m_keys.get(clientId);
-    if (key == null)
-      throw new VxxdCryptoSessionException(VxxdClientCryptoContext.NO_SESSION);
+    byte[] key = key(clientId);
     try
     {
       Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");

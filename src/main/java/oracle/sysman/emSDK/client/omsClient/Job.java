@@ -76,10 +76,16 @@ public class Job extends MasAgentObject
     try
     {
       infos = m_vdjJob.getTasks();
+      for (int i = 0; infos != null && i < infos.length; i++)
+        infos[i].parameter = EMClient.getClientCryptoContext(getClient().getSessionKey()).decrypt(infos[i].parameter);
     }
     catch (VxxCryptoException e)
     {
       throw new SecureCommException("The tasks can't be decrypted: " + e.reason);
+    }
+    catch (VxxdCryptoSessionException e)
+    {
+      throw new SecureCommException("The tasks can't be decrypted");
     }
     Task[] tasks = new Task[(infos == null) ? 0 : infos.length];
     for (int i = 0; i < tasks.length; i++)

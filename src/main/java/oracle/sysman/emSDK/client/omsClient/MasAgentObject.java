@@ -19,6 +19,7 @@ import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.VxxValidationException;
+import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 
 /**
  * MasAgentObject - what jobs and events share: an object of the management server's object
@@ -194,6 +195,8 @@ abstract class MasAgentObject
       infos[i] = tasks[i].getTaskInfo();
     try
     {
+      for (int i = 0; i < tasks.length; i++)
+        infos[i].parameter = EMClient.getClientCryptoContext(getClient().getSessionKey()).encrypt(infos[i].parameter);
       m_job.setTasks(infos);
     }
     catch (VxxSecurityException e)
@@ -203,6 +206,10 @@ abstract class MasAgentObject
     catch (VxxCryptoException e)
     {
       throw new SecureCommException("The tasks can't be encrypted: " + e.reason);
+    }
+    catch (VxxdCryptoSessionException e)
+    {
+      throw new SecureCommException("The tasks can't be encrypted");
     }
   }
 

@@ -35,7 +35,7 @@ class JobEventManagerTest
     Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                                         "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
                                         "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18451",
-                                        "-Doms.services=vds vdu vdn mas vde vdj", "-Doms.objects=",
+                                        "-Doms.services=vds vdu vdn mas vde vdj crypto", "-Doms.objects=",
                                         "-Doms.service.mas=oracle.sysman.vde.VdeMasServerImpl",
                                         "-Doms.service.vde=oracle.sysman.vde.VdeEventManagerImpl",
                                         "-Doms.service.vdj=oracle.sysman.vdj.VdjJobManagerImpl",
