@@ -466,6 +466,17 @@ public class LWComponent extends Container implements PaintContext, HelpCapable
     repaint();
   }
 
+  /**
+   * Removes the children and draws the area again, as the toolkit does for a lightweight child
+   * taken away: a child added back at the same bounds is otherwise not drawn, and the old one's
+   * pixels stay (the capacity planner's class pages, swapped by their detail panel).
+   */
+  public void removeAll()
+  {
+    super.removeAll();
+    repaint();
+  }
+
   public void freezeRepaints()
   {
     m_frozen++;
