@@ -19,6 +19,7 @@ public class LWTextComponent extends LWComponent
 {
   private JTextPane m_pane;
   private TextListener m_textListener;
+  private boolean m_setting;
 
   protected LWTextComponent(JTextPane pane)
   {
@@ -48,11 +49,11 @@ public class LWTextComponent extends LWComponent
     return m_pane;
   }
 
-  /** Called after each change of the text; tells the text listeners. */
+  /** Called after each change of the text; tells the text listeners of the user's edits, not of setText. */
   protected void textChanged()
   {
     TextListener l = m_textListener;
-    if (l != null)
+    if (l != null && !m_setting)
       l.textValueChanged(new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED));
   }
 
@@ -73,7 +74,15 @@ public class LWTextComponent extends LWComponent
 
   public void setText(String text)
   {
-    m_pane.setText(text == null ? "" : text);
+    m_setting = true;
+    try
+    {
+      m_pane.setText(text == null ? "" : text);
+    }
+    finally
+    {
+      m_setting = false;
+    }
   }
 
   public void append(String text)
