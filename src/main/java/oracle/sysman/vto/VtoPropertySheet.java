@@ -245,12 +245,14 @@ public class VtoPropertySheet extends PropertySheet
   protected PushButton addApplyButton()
   {
     m_applyButton = addOneButton(s_msgBundle.getMessage("3005", false));
+    m_applyButton.setEnabled(m_modified);
     return m_applyButton;
   }
 
   protected PushButton addRevertButton()
   {
     m_revertButton = addOneButton(s_msgBundle.getMessage("3006", false));
+    m_revertButton.setEnabled(m_modified);
     return m_revertButton;
   }
 
