@@ -727,6 +727,15 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
   }
 
   /**
+   * The notifications sent for a job (type 1) or an event (type 2), by the id in its name, in the
+   * columns of the console's notification view (none is sent here: the table stays empty unless
+   * written by hand).
+   */
+  public static final String NOTIFICATION_DETAILS =
+    "SELECT NULL operation_status, owner, NULL time_stamp, method, status, NULL message " +
+    "FROM smp_vdm_notification_details WHERE type = ? AND name = ?";
+
+  /**
    * The rows of a query kept by the server for the caller (released by the caller).
    */
   public static VdbCachedResultSet cached(VdsImpl vds, String sql, String[] binds)

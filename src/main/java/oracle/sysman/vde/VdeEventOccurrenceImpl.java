@@ -185,15 +185,11 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
   }
 
   /**
-   * The notifications sent for the occurrence's event (smp_vdm_notification_details, type 2), in the
-   * columns of the console's notification view (none is sent here: the table stays empty unless
-   * written by hand).
+   * The notifications sent for the occurrence's event (VdeEventManagerImpl.NOTIFICATION_DETAILS, type 2).
    */
   public VdbCachedResultSet getNotificationDetails(VdiObjectExecID execID) throws VdbSQLException, VdbLostConnectionException
   {
-    return m_manager.cached("SELECT NULL operation_status, owner, NULL time_stamp, method, status, NULL message " +
-                            "FROM smp_vdm_notification_details WHERE type = 2 AND name = ?",
-                            new String[] {Integer.toString(m_eventId)});
+    return m_manager.cached(VdeEventManagerImpl.NOTIFICATION_DETAILS, new String[] {"2", Integer.toString(m_eventId)});
   }
 
   public void releaseNotificationDetails(VdbCachedResultSet rs)

@@ -109,14 +109,12 @@ public class VdjJobImpl extends VdeAgentObjectImpl implements VdjJobOperations
   }
 
   /**
-   * The notifications sent for the job, in the columns of the console's notification view (none
-   * is sent here: the table stays empty unless written by hand).
+   * The notifications sent for the job (VdeEventManagerImpl.NOTIFICATION_DETAILS, type 1).
    */
   public VdbCachedResultSet getNotificationDetails(VdiObjectExecID execID) throws VdbSQLException, VdbLostConnectionException
   {
-    return VdeEventManagerImpl.cached(getSessionService(),
-      "SELECT NULL operation_status, owner, NULL time_stamp, method, status, NULL message " +
-      "FROM smp_vdm_notification_details WHERE type = 1 AND name = ?", new String[] {Integer.toString(getID())});
+    return VdeEventManagerImpl.cached(getSessionService(), VdeEventManagerImpl.NOTIFICATION_DETAILS,
+                                      new String[] {"1", Integer.toString(getID())});
   }
 
   public void releaseNotificationDetails(VdbCachedResultSet rs)

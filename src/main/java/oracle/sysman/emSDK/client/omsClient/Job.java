@@ -8,6 +8,7 @@ import oracle.sysman.vdj.VdjJob;
 import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
 import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 
 /**
@@ -76,8 +77,11 @@ public class Job extends MasAgentObject
     try
     {
       infos = m_vdjJob.getTasks();
+      // one crypto context (a round trip to the server's crypto port) for all the tasks
+      VxxdClientCryptoContext crypto = (infos == null || infos.length == 0)
+        ? null : EMClient.getClientCryptoContext(getClient().getSessionKey());
       for (int i = 0; infos != null && i < infos.length; i++)
-        infos[i].parameter = EMClient.getClientCryptoContext(getClient().getSessionKey()).decrypt(infos[i].parameter);
+        infos[i].parameter = crypto.decrypt(infos[i].parameter);
     }
     catch (VxxCryptoException e)
     {

@@ -19,6 +19,7 @@ import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vxx.VxxCryptoException;
 import oracle.sysman.vxx.VxxSecurityException;
 import oracle.sysman.vxx.VxxValidationException;
+import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
 import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 
 /**
@@ -195,8 +196,11 @@ abstract class MasAgentObject
       infos[i] = tasks[i].getTaskInfo();
     try
     {
+      // one crypto context (a round trip to the server's crypto port) for all the tasks
+      VxxdClientCryptoContext crypto = (tasks.length == 0)
+        ? null : EMClient.getClientCryptoContext(getClient().getSessionKey());
       for (int i = 0; i < tasks.length; i++)
-        infos[i].parameter = EMClient.getClientCryptoContext(getClient().getSessionKey()).encrypt(infos[i].parameter);
+        infos[i].parameter = crypto.encrypt(infos[i].parameter);
       m_job.setTasks(infos);
     }
     catch (VxxSecurityException e)
