@@ -120,7 +120,8 @@ public class RepositoryManager
     return run(session.getCredentials(), RepositoryManagerImpl.UPGRADE_OPERATION, standalone);
   }
 
-  private static final String USAGE = "Usage: " + RepositoryManager.class.getName()
+  private static final String USAGE = "Usage: "
+    + oracle.sysman.emSDK.repository.repmgr.RepositoryManager.class.getName()
     + " <user>/<password>@<service> <CREATE | UPGRADE | DROP | VALIDATE> [product]";
 
   /**
