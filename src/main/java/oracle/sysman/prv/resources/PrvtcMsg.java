@@ -18,10 +18,10 @@ public class PrvtcMsg extends ListResourceBundle
 
   static final Object[][] contents =
   {
-    { "4001", "Cluster Database" },
+    { "4001", "Cluster Databases" },
     { "4002", "Cluster Database Instances" },
-    { "4003", "Cluster Database Instance" },
-    { "4004", "Cluster Databases" },
+    { "4003", "Cluster Database" },
+    { "4004", "Cluster Database Instance" },
     { "4011", "Startup..." },
     { "4012", "Shutdown..." },
     { "5000", "Start Up Parallel Server" },
