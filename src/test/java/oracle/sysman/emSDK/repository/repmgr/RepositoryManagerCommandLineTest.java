@@ -48,7 +48,9 @@ class RepositoryManagerCommandLineTest
     assertTrue(run(0, "DROP").contains("DROP: done"));
     String refused = run(1, "VALIDATE", "LMViewer");
     assertTrue(refused.contains("No LMViewer repositories were found"), refused);
-    assertTrue(run(1, "MIGRATE").contains("<CREATE | UPGRADE | DROP | VALIDATE>"));
+    String usage = run(1, "MIGRATE");
+    assertTrue(usage.contains("Usage: oracle.sysman.emSDK.repository.repmgr.RepositoryManager <user>/<password>@<service>"
+                              + " <CREATE | UPGRADE | DROP | VALIDATE>"), usage);
   }
 
   private static String run(int status, String... command) throws Exception
