@@ -653,11 +653,13 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   /**
    * A frozen grid paints nothing. Its rows may be changed by another thread while it is frozen (a
    * console view reloads them in the background): freezing waits for a paint in progress, which
-   * reads them.
+   * reads them. The lock is the component tree's, which Swing holds while it paints the children
+   * of the grid's viewport: a grid painted at once by a worker (a wizard's progress table) takes it
+   * first, as the event thread does.
    */
   public void paint(Graphics g)
   {
-    synchronized (m_paintLock)
+    synchronized (getTreeLock())
     {
       super.paint(g);
     }
@@ -665,7 +667,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
 
   public void freezeRepaints()
   {
-    synchronized (m_paintLock)
+    synchronized (getTreeLock())
     {
       super.freezeRepaints();
     }
@@ -673,7 +675,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
 
   public void unfreezeRepaints()
   {
-    synchronized (m_paintLock)
+    synchronized (getTreeLock())
     {
       super.unfreezeRepaints();
     }
@@ -1427,7 +1429,6 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   private AppearanceManager m_appearances;
   private Painter m_defaultPainter = new TextPainter();
   private final HashMap<Integer, Painter> m_columnPainters = new HashMap<Integer, Painter>();
-  private final Object m_paintLock = new Object();
   private CellPainter m_defaultCellPainter;
   private final HashMap<Integer, CellPainter> m_cellPainters = new HashMap<Integer, CellPainter>();
   private CellInputHandler m_defaultHandler = NullInputHandler.getCellInputHandler();
