@@ -347,7 +347,8 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
-   * Returns true when the pages were replaced.
+   * Returns true when the pages were replaced. The first page is selected, or the page shown
+   * (selectFirst false, as the console's detail view keeps it) shows the new object.
    */
   public boolean reinit(VtoObject object, boolean selectFirst)
   {
@@ -374,6 +375,10 @@ public class VtoPropertySheet extends PropertySheet
     if (selectFirst && m_pages.size() > 0)
     {
       selectPage(getPageAt(0));
+    }
+    else if (getSelectedVtoPage() != null)
+    {
+      selectPage(getSelectedVtoPage());
     }
     if (old != null && old != object)
     {

@@ -158,6 +158,19 @@ public class VttAdminObjectProxy extends TreeProxy
   }
 
   /**
+   * Returns the tool object of the node, whose sheet a console's detail view shows: made on the
+   * node's session with the object server the console publishes (DB_OBJECT_FACTORY_RSC).
+   */
+  protected Object getDetailObject(TreeItem item)
+  {
+    VdbIDLSession session = getItemSession(null, item);
+    if (m_bShowOnlyForRealSession && (session == null || !session.isRealConnection()))
+      return null;
+    Object server = getTree().getClientRuntime().getResource("DB_OBJECT_FACTORY_RSC");
+    return (server instanceof VboDBServer) ? getVtoObject(item.getID(), session, (VboDBServer)server) : null;
+  }
+
+  /**
    * Shows the property sheet of the object of the selected node.
    */
   public void treeSelectionChanged(DTreeSelectionEvent e, TreeItem item)

@@ -1,5 +1,8 @@
 package oracle.sysman.vtt;
 
+import java.util.Arrays;
+import java.util.Vector;
+
 import oracle.ewt.dTree.DTreeSelectionEvent;
 import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
@@ -67,6 +70,22 @@ public class VttGridProxy extends VttAdminObjectProxy
   protected String getMenuObjectName(TreeItem item)
   {
     return "";
+  }
+
+  /**
+   * Returns what a console's detail view lists the folder's objects with: the grid's description
+   * on the folder's session, with its rows when they don't come from its query.
+   */
+  protected Object getDetailObject(TreeItem item)
+  {
+    m_session = getItemSession(null, item);
+    EMMCWProperty property = getMCWProperty();
+    if (property == null)
+      return null;
+    if (property.idlSession == null)
+      property.idlSession = m_session;
+    TwoDDataSource rows = getMCWDataSource(m_session);
+    return (rows == null) ? (Object)property : new Vector(Arrays.asList(property, rows, null));
   }
 
   /**

@@ -422,7 +422,8 @@ public class DataDrivenTree extends DTree
 
   /**
    * Tells the proxies of the nodes that left and joined the selection, gives the tree the
-   * selection of the application and shows the details of the selected node.
+   * selection of the application and shows the details of the selected node (a node whose proxy
+   * has no detail object leaves the detail view as it is).
    */
   public void dTreeSelectionChanged(DTreeSelectionEvent e)
   {
@@ -448,7 +449,11 @@ public class DataDrivenTree extends DTree
       getSelectionManager().setCurrentSelectionComponent(this);
 
     if (m_detailView != null && now.length == 1 && m_detailView.detailChanging())
-      m_detailView.detailChanged(getDetailObject(now[0]));
+    {
+      Object detail = getDetailObject(now[0]);
+      if (detail != null)
+        m_detailView.detailChanged(detail);
+    }
   }
 
   private void tellChanging(DTreeSelectionEvent e, TreeItem item)

@@ -17,7 +17,7 @@ public class EMDataSource extends DataSource
   private String m_sql;
   private VdbIDLSession m_session;
   private VdbCachedResultSet m_resultSet;
-  private String m_errorString;
+  private String m_errorString = "";
   private int m_estimatedRowCount = -1;
   private boolean m_useTimestampFormat = false;
 
@@ -73,7 +73,8 @@ public class EMDataSource extends DataSource
   }
 
   /**
-   * Returns why the last query failed, or null.
+   * Returns why the last query failed, or an empty string (the console's detail view alerts a
+   * text that is not empty).
    */
   public String getErrorString()
   {
@@ -89,7 +90,7 @@ public class EMDataSource extends DataSource
       return;
     try
     {
-      m_errorString = null;
+      m_errorString = "";
       replaceDataSet(m_session.executeCachedQuery(m_sql));
     }
     catch (VdbSQLException e)
