@@ -151,7 +151,8 @@ public class VtdRepLogonDialog  extends VtdOKDialog
         boolean bVlaidLogin = false;
         String strUserName = m_application.getAppContext().getDomainUsername();
         // Saved domain credentials force OMS mode and accept the dialog without showing it, even
-        // when running without a repository is allowed.
+        // when running without a repository is allowed; with no domain kept on this client, the
+        // user is first asked for one (VTK-3023), as when OMS mode is chosen.
         if(strUserName != null && strUserName.length() > 0)
         {
           setOMSLogon(true);
@@ -160,7 +161,10 @@ public class VtdRepLogonDialog  extends VtdOKDialog
           if (!usecombo)
             m_domainText.setText(m_application.getAppContext().getDomainName());
           else
+          {
+            showNoDomainAlert();
             m_domainCombo.select(m_application.getAppContext().getDomainName());
+          }
 
           bVlaidLogin = true;
         }
