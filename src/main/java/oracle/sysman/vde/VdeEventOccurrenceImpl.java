@@ -171,11 +171,12 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
   }
 
   /**
-   * The log of the occurrence: time, administrator, text.
+   * The log of the occurrence: text, administrator, time (the columns ENTRY, AUTHOR and TIMESTAMP
+   * that the console's VtceEventLog names).
    */
   public VdbCachedResultSet getLogEntriesCRS() throws VdbSQLException, VdbLostConnectionException
   {
-    return m_manager.cached("SELECT log_time, log_user, log_text FROM smp_vde_occurrence_log " +
+    return m_manager.cached("SELECT log_text entry, log_user author, log_time \"TIMESTAMP\" FROM smp_vde_occurrence_log " +
                             "WHERE occurrence_id = ? ORDER BY log_time", new String[] {m_id});
   }
 

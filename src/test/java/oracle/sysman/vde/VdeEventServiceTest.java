@@ -108,7 +108,7 @@ class VdeEventServiceTest
       assertEquals("1", history.getRows(0, 1)[0][8]);
       VdbCachedResultSet log = occurrence.getLogEntriesCRS();
       assertEquals(3, log.getNumRows());
-      assertEquals(true, java.util.Arrays.stream(log.getRows(0, 3)).anyMatch(r -> r[2].equals("looking at it")));
+      assertEquals(true, java.util.Arrays.stream(log.getRows(0, 3)).anyMatch(r -> r[0].equals("looking at it")));
       assertEquals("SYSMAN", history.getRows(0, 1)[0][6]);
 
       VdeIncompleteRemovalException unknown = assertThrows(VdeIncompleteRemovalException.class,

@@ -41,13 +41,13 @@ public class EventOccurrence
       String[][] details = rs.getRows(0, rs.getNumRows());
       occurrence.releaseEventOccurrenceDetails(rs);
       m_outstanding = details.length > 0 && "0".equals(details[0][8]);
-      // time, administrator, text
+      // text, administrator, time
       rs = occurrence.getLogEntriesCRS();
       String[][] log = rs.getRows(0, rs.getNumRows());
       occurrence.releaseEventLogEntries(rs);
       m_log = new EventLogEntry[log.length];
       for (int i = 0; i < log.length; i++)
-        m_log[i] = new EventLogEntry(time(log[i][0]).getTime(), log[i][1], log[i][2]);
+        m_log[i] = new EventLogEntry(time(log[i][2]).getTime(), log[i][1], log[i][0]);
     }
     catch (oracle.sysman.vdb.VdbSQLException e)
     {
