@@ -240,7 +240,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
     {
       String strEventDesc = ""; 
       strEventDesc = m_definitionObj.getNlsDisplayDescriptionText();
-      // The operator sentence is added to the description only when the operator is not shown as
+      // The operator sentence is added to the description only when the operator is not entered in
       // its own field (used flag not 1) and the task has a non-empty operator.
       if (((EMDMetricTest) m_task).getOperatorParameterUsed().intValue() != 1 &&
           ((EMDMetricTest) m_task).getOperator(true).length() > 0 )
@@ -253,7 +253,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
     m_vtxGBPanelDesc.add(m_labelMetricDescEvent, 0, 1, 1, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0, 1.0, 0, 0, 0, 0);
     
     // The used flags follow one pattern. 0 hides the row, any other value shows it, and 2 makes
-    // the field read-only. The operator row is shown only for exactly 1.
+    // the field read-only.
     if (((EMDMetricTest) m_task).getInstanceParameterUsed().intValue() != 0)
     {
       // When a row is shown, its parameter index must be a valid position in m_paramList;
@@ -276,7 +276,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
       }
       nLine += 1;
     }
-    if(((EMDMetricTest) m_task).getOperatorParameterUsed().intValue() == 1)
+    if(((EMDMetricTest) m_task).getOperatorParameterUsed().intValue() != 0)
 	{
 		Object[] strTemp = {m_paramList[m_nOperatorParamIndex].getDisplayName()};
       	m_vtxGBPanelInput.add(new LWLabel(m_msg.getMessage( "3301", false, strTemp)), 0, nLine, 1, 1, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST, 0.0, 0.0, 5, 0, 5, 0);
@@ -284,6 +284,10 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
 		{
 			m_textFieldOperator = new LWTextField(m_paramList[m_nOperatorParamIndex].getValue().trim());
 			
+		}
+		if (((EMDMetricTest) m_task).getOperatorParameterUsed().intValue() == 2)
+		{
+			m_textFieldOperator.setEditable(false);
 		}
 		m_vtxGBPanelInput.add(m_textFieldOperator, 1, nLine, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0, 0.0, 5, 5, 5, 0);
 		nLine += 1;
@@ -697,9 +701,8 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
 
   /**
    * Copies the field text back into the parameter list, then hands the task a new array sized by
-   * getNumParams. Only the occurrences, instance, warning and critical slots are filled; the rest
-   * stay null. Every defined index must already have its text field created, or the getText call
-   * dereferences null.
+   * getNumParams, its slots filled at their indexes. Every defined index must already have its
+   * text field created, or the getText call dereferences null.
    */
   protected void synchState()
   {
@@ -718,6 +721,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
     EventTestParameterValidate[] m_paramList1 = new EventTestParameterValidate[task.getNumParams()];
     if ( m_nNumOccurrencesParamIndex != PARAM_UNDEFINED ) m_paramList1[m_nNumOccurrencesParamIndex]    = m_paramList[m_nNumOccurrencesParamIndex];
     if ( m_nInstanceParamIndex != PARAM_UNDEFINED )       m_paramList1[m_nInstanceParamIndex]           = m_paramList[m_nInstanceParamIndex];
+    if ( m_nOperatorParamIndex != PARAM_UNDEFINED )       m_paramList1[m_nOperatorParamIndex]           = m_paramList[m_nOperatorParamIndex];
     if ( m_nWarningThresholdParamIndex != PARAM_UNDEFINED ) m_paramList1[m_nWarningThresholdParamIndex]  = m_paramList[m_nWarningThresholdParamIndex];
     if ( m_nCriticalThresholdParamIndex != PARAM_UNDEFINED ) m_paramList1[m_nCriticalThresholdParamIndex] = m_paramList[m_nCriticalThresholdParamIndex];
 
