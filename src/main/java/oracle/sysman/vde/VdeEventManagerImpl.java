@@ -18,8 +18,11 @@ import oracle.sysman.vdg.VdgAgentGateway;
 import oracle.sysman.vdg.VdgAgentGatewayHelper;
 import oracle.sysman.vdg.VdgCallbackInfo;
 import oracle.sysman.vdg.VdgCallbackInfoHelper;
+import oracle.sysman.vdm.VdmManagerImpl;
 import oracle.sysman.vdiBaseComps.VdiManager;
 import oracle.sysman.vdiBaseComps.VdiManagerOperations;
+import oracle.sysman.vdiBaseComps.VdiNameValuePair;
+import oracle.sysman.vdiBaseComps.VdiNotification;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdiBaseComps.VdiMasServerHelper;
 import oracle.sysman.vdiBaseComps.VdiObjectExecID;
@@ -31,6 +34,7 @@ import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vds.VdsImpl;
 import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vni.VniControllerInstruction;
+import oracle.sysman.vni.VniEventTestResult;
 import oracle.sysman.vni.VniTargetInfo;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
@@ -534,7 +538,43 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
         dml("INSERT INTO smp_vde_occurrence (id, event_id, target_name, target_type, severity, occur_date, details) " +
             "SELECT NVL(MAX(id), 0) + 1, ?, ?, ?, ?, ?, ? FROM smp_vde_occurrence",
             new String[] {target[0], target[1], target[2], Integer.toString(status), now(), output});
+        notifyAdministrators(myAppServer, 2, identifier, ti, status, output);
       }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e);
+    }
+  }
+
+  /**
+   * Hands the notification of the job (type 1) or event (type 2) of the id on the target, of the
+   * job's status or the event's severity (with its test's output), to the notification system
+   * (vdm), for the administrators the object's Access page notifies.
+   */
+  public static void notifyAdministrators(VxaAppServer server, int type, String id, VniTargetInfo ti, int subtype,
+                                          String output)
+  {
+    Object vdm = server.getReference("vdm");
+    if (!(vdm instanceof VdmManagerImpl))
+    {
+      return;
+    }
+    try
+    {
+      String[] row = rows((VdsImpl)server.getReference("vds"), "SELECT name, owner, attributes FROM " +
+                          ((type == 1) ? "smp_vdj_job_list" : "smp_vde_event_list") + " WHERE id = ?", new String[] {id})[0];
+      VdeAgentObjectImpl.Attributes a = (row[2].length() == 0) ? new VdeAgentObjectImpl.Attributes()
+        : (VdeAgentObjectImpl.Attributes)fromText(row[2]);
+      long time = System.currentTimeMillis();
+      VdiNameValuePair[] attrs = {new VdiNameValuePair("name", row[0]), new VdiNameValuePair("owner", row[1]),
+                                  (type == 1) ? new VdiNameValuePair("output", output)
+                                  : new VdiNameValuePair("nls_output", toText(new VniEventTestResult[] {
+                                    new VniEventTestResult(row[0], subtype, new Date(time), 0, new String[] {output})}))};
+      String node = ((VdnImpl)server.getReference("vdn")).getNodeName(new VdnTarget(ti.targetName, ti.targetType));
+      ((VdmManagerImpl)vdm).notifyAdministrators(new VdiNotification(Integer.parseInt(id), type, subtype, node,
+                                                                     ti.targetName, ti.targetType, time, 0, false, attrs),
+                                                 a.notificationPrefs);
     }
     catch (Exception e)
     {
@@ -728,12 +768,11 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
 
   /**
    * The notifications sent for a job (type 1) or an event (type 2), by the id in its name, in the
-   * columns of the console's notification view (none is sent here: the table stays empty unless
-   * written by hand).
+   * columns of the console's notification view (recorded by the notification system, vdm).
    */
   public static final String NOTIFICATION_DETAILS =
-    "SELECT NULL operation_status, owner, NULL time_stamp, method, status, NULL message " +
-    "FROM smp_vdm_notification_details WHERE type = ? AND name = ?";
+    "SELECT operation_status, owner, time_stamp, method, status, message " +
+    "FROM smp_vdm_notification_details WHERE type = ? AND name = ? ORDER BY time_stamp";
 
   /**
    * The rows of a query kept by the server for the caller (released by the caller).

@@ -32,7 +32,8 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * progress, with their output) are kept in the repository tables of vdjrepository.sql, made when
  * the service starts in a repository that has none. A job submitted on a target is handed to the
  * agent of the target's node (its agent gateway), which runs it and reports its executions to the
- * service's callback (a VdiManager); where no agent is found it stays scheduled. An administrator removes what is his; a super administrator anything.
+ * service's callback (a VdiManager); where no agent is found it stays scheduled. Each status of an
+ * execution is notified to the administrators the job notifies (the notification system, vdm). An administrator removes what is his; a super administrator anything.
  */
 public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManagerOperations, VdiManagerOperations
 {
@@ -378,6 +379,7 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
       }
       dml("UPDATE smp_vdj_job_target SET status = ?, next_exec_num = ? WHERE job_id = ? AND target_name = ? " +
           "AND target_type = ?", new String[] {run[0], run[6], run[3], run[4], run[5]});
+      VdeEventManagerImpl.notifyAdministrators(myAppServer, 1, identifier, ti, status, output);
     }
     catch (Exception e)
     {

@@ -249,6 +249,12 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     return text(row(target)[3]);
   }
 
+  /** The node of the target, for the server's own services (its notifications). */
+  public String getNodeName(VdnTarget target) throws VdnException
+  {
+    return text(row(target)[2]);
+  }
+
   // VdnTargetDiscovery
 
   /** Removes the target; a node goes with the targets on it. */

@@ -114,6 +114,14 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
     return u;
   }
 
+  /**
+   * The preferences of the administrator, for the server's own services (the notifications).
+   */
+  public VdvUserOperations getPreferences(String name)
+  {
+    return new VdvUserImpl(this, String.valueOf(name).toUpperCase());
+  }
+
   /** The objects stay while the server runs; an administrator's next getUser gets the same one. */
   public void release(VboObject user)
   {

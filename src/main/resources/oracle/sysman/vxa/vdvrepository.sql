@@ -10,9 +10,10 @@ CREATE TABLE smp_vdv_preferred_credentials (
   credential VARCHAR2(4000),
   is_default NUMBER(1) DEFAULT 0);
 
--- Named preferences of applications (application is the application's name parts joined by '/').
+-- Named preferences of applications (application is the application's name parts joined by '/'); a
+-- value kept serialized may be long (a notification schedule of every hour of the week: 6 KB).
 CREATE TABLE smp_vdv_named_preferences (
   user_name VARCHAR2(256) NOT NULL,
   application VARCHAR2(1024) NOT NULL,
   name VARCHAR2(256) NOT NULL,
-  value VARCHAR2(4000));
+  value CLOB);

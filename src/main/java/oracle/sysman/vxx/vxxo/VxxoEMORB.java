@@ -267,7 +267,7 @@ public class VxxoEMORB
   {
     if (name == null)
       throw new VxxoNullParameterException("name");
-    NameComponent[] found = find(name.getName());
+    NameComponent[] found = find(m_naming, name.getName());
     if (found == null)
       throw new VxxoNameNotFoundException(name.getName());
     try
@@ -278,6 +278,27 @@ public class VxxoEMORB
     {
       throw new VxxoNameNotFoundException(name.getName());
     }
+  }
+
+  /**
+   * Returns the object registered under the name on any host in the name service of another
+   * process, at host:port (the paging server's, on the boot port + 3).
+   */
+  public org.omg.CORBA.Object bind(VxxoLooseName name, String host, int port) throws VxxoNameNotFoundException
+  {
+    try
+    {
+      NamingContext naming = NamingContextHelper.narrow(
+        getDefaultORB().string_to_object("corbaloc::" + host + ":" + port + "/NameService"));
+      NameComponent[] found = find(naming, name.getName());
+      if (found != null)
+        return naming.resolve(found);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VxxoEMORB: no name service at " + host + ":" + port + ": " + e, 3);
+    }
+    throw new VxxoNameNotFoundException(name.getName() + " at " + host + ":" + port);
   }
 
   /**
@@ -301,7 +322,7 @@ public class VxxoEMORB
    */
   public void unbind(VxxoLooseName name) throws VxxoNameNotFoundException
   {
-    if (find(name.getName()) == null)
+    if (find(m_naming, name.getName()) == null)
       throw new VxxoNameNotFoundException(name.getName());
   }
 
@@ -336,12 +357,12 @@ public class VxxoEMORB
     return new NameComponent[] {new NameComponent(m_domain + "." + name, host)};
   }
 
-  private NameComponent[] find(String name)
+  private NameComponent[] find(NamingContext naming, String name)
   {
     String id = m_domain + "." + name;
     BindingListHolder list = new BindingListHolder();
     BindingIteratorHolder it = new BindingIteratorHolder();
-    m_naming.list(1000, list, it);
+    naming.list(1000, list, it);
     Binding[] bindings = list.value;
     for (int i = 0; i < bindings.length; i++)
     {

@@ -152,15 +152,6 @@ CREATE FORCE VIEW smp_view_job_library (job_id, job_name, administrator_name, ta
 CREATE FORCE VIEW smp_view_job_notifications (job_id, job_name) AS
   SELECT id, name FROM smp_vdj_job_list WHERE is_lib = 0;
 
--- The notifications sent for jobs (type 1) and events (type 2), by the job's or event's id (name), its
--- owner, the method ('Email' or 'Paging') and whether it went out (status 1). No mail or page is sent here.
-CREATE TABLE smp_vdm_notification_details (
-  name NUMBER NOT NULL,
-  owner VARCHAR2(256),
-  type NUMBER NOT NULL,
-  method VARCHAR2(32),
-  status NUMBER(1));
-
 -- Administrators, their mail address and paging settings (vdv preferences).
 CREATE FORCE VIEW smp_view_administrators (administrator_name, superuser, job_system, event_system) AS
   SELECT principal_name, super_user, job_access, event_access FROM smp_vdu_principals_table;

@@ -686,16 +686,12 @@ public class User
   {
     try
     {
-      return oracle.sysman.vnn.VnnPageManagerHelper.narrow(
-        Client.ORB().bind(new oracle.sysman.vxx.vxxo.VxxoName("PagingServer", name)));
+      return oracle.sysman.vnn.VnnPageManagerHelper.narrow(Client.ORB().bind(
+        new oracle.sysman.vxx.vxxo.VxxoLooseName("PagingServer"), name, oracle.sysman.vxx.VxxPortComputer.getPagingServerPort()));
     }
     catch (oracle.sysman.vxx.vxxo.VxxoNameNotFoundException e)
     {
       throw new DeliveryException("No paging server runs on " + name);
-    }
-    catch (oracle.sysman.vxx.vxxo.VxxoNullParameterException e)
-    {
-      throw new DeliveryException("No paging server is named");
     }
   }
 

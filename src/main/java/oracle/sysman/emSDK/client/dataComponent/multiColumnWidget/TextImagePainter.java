@@ -22,18 +22,18 @@ public class TextImagePainter extends AbstractPainter
   private Hashtable m_texts = new Hashtable();
   private Image m_defaultImage;
   private String m_defaultText;
-  private int m_keyIndex = 0;
+  private int m_textIndex = -1;
 
   public TextImagePainter()
   {
   }
 
   /**
-   * @param keyIndex the index, in each row of the data set with setData(Object[][]), of the key
+   * @param textIndex the index, in each row of the data set with setData(Object[][]), of the text
    */
-  public TextImagePainter(int keyIndex)
+  public TextImagePainter(int textIndex)
   {
-    m_keyIndex = keyIndex;
+    m_textIndex = textIndex;
   }
 
   /**
@@ -57,8 +57,9 @@ public class TextImagePainter extends AbstractPainter
   }
 
   /**
-   * Sets the icons and texts of rows, each holding its key at the key index, an image and a
-   * text: { key, image, text } for the key index 0, { image, text, key } for 2.
+   * Sets the icons and texts of rows, each holding its key first, then an image and a text:
+   * { key, image, text }, or the text at the index given, e.g. { key, image, text, label } for 2
+   * (the notification schedule's brushes, keyed by their Integer values).
    */
   public void setData(Object[][] rows)
   {
@@ -67,17 +68,15 @@ public class TextImagePainter extends AbstractPainter
       Object[] row = rows[i];
       Image image = null;
       String text = null;
-      for (int j = 0; j < row.length; j++)
+      for (int j = 1; j < row.length; j++)
       {
-        if (j == m_keyIndex)
-          continue;
         if (row[j] instanceof Image)
           image = (Image)row[j];
-        else if (row[j] instanceof String)
+        else if (row[j] instanceof String && (m_textIndex < 0 || j == m_textIndex))
           text = (String)row[j];
       }
-      if (m_keyIndex < row.length && row[m_keyIndex] != null)
-        setData(row[m_keyIndex].toString(), image, text);
+      if (row.length > 0 && row[0] != null)
+        setData(row[0].toString(), image, text);
     }
   }
 
