@@ -34,7 +34,8 @@ import oracle.sql.STRUCT;
 /**
  * Hands each call on to the H2 object it wraps. Statements and result sets it returns are wrapped
  * in turn, a statement's text goes to H2 through OracleRewriter (a call of DBMS_DRS to the standby
- * broker, DataGuardBroker), large objects, arrays and row values come back
+ * broker, DataGuardBroker), the changes it runs are kept in the redo log (OracleLogMiner), large
+ * objects, arrays and row values come back
  * as oracle.sql values, oracle.sql values passed in go to H2 as their JDBC values, and H2's errors
  * that the code looks for come back as the server's. A BLOB that a SELECT ... FOR UPDATE gives is
  * its row's locator: what is written through it is written to the row, in the transaction.
@@ -57,6 +58,10 @@ final class OracleProxy implements InvocationHandler
     "prepareStatement", "prepareCall", "nativeSQL", "execute", "executeQuery", "executeUpdate",
     "executeLargeUpdate", "addBatch"));
 
+  /** The methods that run a statement, whose changes the redo log keeps (OracleLogMiner). */
+  private static final Set<String> EXECUTE_METHODS = new HashSet<String>(Arrays.asList(
+    "execute", "executeUpdate", "executeLargeUpdate"));
+
   /** A query that selects rows for update: its tables, and the condition after them. */
   private static final Pattern FOR_UPDATE =
     Pattern.compile("(?is)\\s*SELECT\\s.*?\\sFROM\\s(.+?)(\\sWHERE\\s.*?)?\\sFOR\\s+UPDATE\\b.*");
@@ -65,6 +70,8 @@ final class OracleProxy implements InvocationHandler
   private final Object m_parent;
   /** The text of the statement, or of the query of the result set (as H2 runs it). */
   private final String m_sql;
+  /** The text of a prepared statement as the caller gave it. */
+  private String m_text;
 
   private OracleProxy(Object target, Object parent, String sql)
   {
@@ -103,9 +110,11 @@ final class OracleProxy implements InvocationHandler
     if (name.equals("prepareCall") && DataGuardBroker.isCall((String)args[0]))
       return DataGuardBroker.prepareCall((Connection)proxy, (String)args[0]);
     String sql = m_sql;
+    String text = m_text;
     if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name))
     {
-      sql = OracleRewriter.toH2((String)args[0]);
+      text = (String)args[0];
+      sql = OracleRewriter.toH2(text);
       args[0] = sql;
     }
     if (args != null)
@@ -130,6 +139,7 @@ final class OracleProxy implements InvocationHandler
         try
         {
           m_target.getClass().getMethod("execute", method.getParameterTypes()).invoke(m_target, args);
+          OracleLogMiner.record((Statement)m_target, text, Boolean.FALSE);
           return wrap(new SimpleResultSet(), proxy, null);
         }
         catch (InvocationTargetException f)
@@ -140,6 +150,8 @@ final class OracleProxy implements InvocationHandler
         throw translate((SQLException)cause);
       throw cause;
     }
+    if (m_target instanceof Statement && EXECUTE_METHODS.contains(name))
+      OracleLogMiner.record((Statement)m_target, text, result);
     if (result instanceof BigDecimal && name.equals("getNUMBER"))
       return new NUMBER((BigDecimal)result);
     if (result instanceof String && name.equals("getString") && m_target instanceof ResultSet
@@ -166,7 +178,10 @@ final class OracleProxy implements InvocationHandler
     // A row value (an object type's value, such as a geometry) comes back as a STRUCT.
     if (result instanceof ResultSet && name.equals("getObject"))
       return element(result);
-    return wrap(result, proxy, sql);
+    Object wrapped = wrap(result, proxy, sql);
+    if (wrapped instanceof Statement)
+      ((OracleProxy)Proxy.getInvocationHandler(wrapped)).m_text = text;
+    return wrapped;
   }
 
   private static Object wrap(Object result, Object parent, String sql) throws SQLException

@@ -22,8 +22,9 @@ import java.util.regex.Pattern;
  * is SELECT DISTINCT.
  * <li>In any statement, a.c - b.c (one column of two rows) of dates is also the number of days
  * between, and ROUND(SYSDATE) the nearest midnight.
- * <li>BEGIN package.procedure[(arguments)]; END;: CALL SYS.PACKAGE_PROCEDURE(arguments), the
- * function dictionary.sql makes of it.
+ * <li>BEGIN [schema.]package.procedure[(arguments)]; END;: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), the
+ * function dictionary.sql makes of it (SYS where no schema is named); a package constant
+ * [schema.]package.name among the arguments is the constant SCHEMA.PACKAGE_NAME.
  * <li>{call [schema.]package.procedure[(arguments)]}: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), SYS
  * where no schema is named.
  * <li>In any statement, schema.package.function( is schema.PACKAGE_FUNCTION(.
@@ -245,26 +246,34 @@ final class OracleRewriter
   }
 
   /**
-   * A block that calls one procedure of a package, BEGIN package.procedure[(arguments)]; END;: CALL
-   * of the function dictionary.sql names PACKAGE_PROCEDURE, with the arguments (one given by name
-   * as its name and its value).
+   * A block that calls one procedure of a package, BEGIN [schema.]package.procedure[(arguments)];
+   * END;: CALL of the function dictionary.sql names PACKAGE_PROCEDURE, in the schema (SYS where none
+   * is named), with the arguments (one given by name as its name and its value).
    */
   private static String call(Words w)
   {
+    String schema = "SYS";
     String pack = w.name();
     String procedure = (pack != null && w.accept(".")) ? w.name() : null;
+    if (procedure != null && w.accept("."))
+    {
+      schema = pack;
+      pack = procedure;
+      procedure = w.name();
+    }
     if (procedure == null)
       return null;
     String arguments = arguments(w);
     if (arguments == null || !w.accept(";", "END"))
       return null;
     w.accept(";");
-    return w.atEnd() ? "CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+    return w.atEnd() ? "CALL " + ident(schema) + "." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
   }
 
   /**
    * The arguments of a call, (arguments), as the text between its parentheses (one given by name,
-   * p => value, as its name followed by its value); "" where none follow, null where they don't end.
+   * p => value, as its name followed by its value, and a package constant [schema.]package.name as
+   * SCHEMA.PACKAGE_NAME); "" where none follow, null where they don't end.
    */
   private static String arguments(Words w)
   {
@@ -284,11 +293,36 @@ final class OracleRewriter
              .append('\'').append(w.token(i).m_text.toUpperCase(Locale.ENGLISH)).append("',");
         copied = w.token(i + 2).m_start + 1;
       }
+      int last = (w.depth(i) == w.depth(open) + 1) ? constant(w, i) : -1;
+      if (last > 0)
+      {
+        boolean schema = last == i + 4;
+        named.append(w.m_sql, copied, w.token(i).m_start)
+             .append(ident(schema ? Words.name(w.token(i)) : "SYS")).append('.')
+             .append(ident(Words.name(w.token(last - 2)) + "_" + Words.name(w.token(last))));
+        while (w.position() < last)
+          w.next();
+        copied = w.token(last).m_start + w.token(last).m_text.length();
+      }
       w.next();
     }
     if (w.atEnd())
       return null;
     return named.append(w.m_sql, copied, w.next().m_start).toString();
+  }
+
+  /**
+   * The last token of a package constant [schema.]package.name (words not followed by a parenthesis)
+   * at the token, or -1.
+   */
+  private static int constant(Words w, int i)
+  {
+    int last = i;
+    while (last - i < 4 && last + 2 < w.count() && w.token(last + 1).is(".")
+           && w.token(last + 2).kind() == Token.WORD)
+      last += 2;
+    boolean called = last + 1 < w.count() && (w.token(last + 1).is("(") || w.token(last + 1).is("."));
+    return (last == i || called || w.token(i).kind() != Token.WORD || i > 0 && w.token(i - 1).is(".")) ? -1 : last;
   }
 
   /**
@@ -321,7 +355,7 @@ final class OracleRewriter
     for (int i = 0; i + 5 < w.count(); i++)
       if (w.token(i).kind() == Token.WORD && w.token(i + 1).is(".") && w.token(i + 2).kind() == Token.WORD
           && w.token(i + 3).is(".") && w.token(i + 4).kind() == Token.WORD && w.token(i + 5).is("(")
-          && (i == 0 || !w.token(i - 1).is(".")))
+          && (i == 0 || !w.token(i - 1).is(".")) && !(i == 1 && w.token(0).is("BEGIN")))
       {
         h2.append(w.m_sql, copied, w.token(i + 2).m_start)
           .append(ident(Words.name(w.token(i + 2)) + "_" + Words.name(w.token(i + 4))));

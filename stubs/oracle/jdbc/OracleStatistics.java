@@ -93,7 +93,7 @@ public final class OracleStatistics
    * The arguments by parameter name: given by name (name, value, ...) when the first is a
    * parameter's name, else in the parameters' order.
    */
-  private static Map<String, String> arguments(String[] args, String... names)
+  static Map<String, String> arguments(String[] args, String... names)
   {
     Map<String, String> byName = new HashMap<String, String>();
     boolean named = args.length % 2 == 0 && args.length > 0 && args[0] != null
@@ -161,7 +161,7 @@ public final class OracleStatistics
                     + "AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND (? IS NULL OR TABLE_SCHEMA = ?)", owner, owner);
   }
 
-  private static List<String[]> query(Connection c, String sql, Object... values) throws SQLException
+  static List<String[]> query(Connection c, String sql, Object... values) throws SQLException
   {
     try (PreparedStatement s = c.prepareStatement(sql))
     {
@@ -182,7 +182,7 @@ public final class OracleStatistics
     }
   }
 
-  private static void update(Connection c, String sql, Object... values) throws SQLException
+  static void update(Connection c, String sql, Object... values) throws SQLException
   {
     try (PreparedStatement s = c.prepareStatement(sql))
     {

@@ -1,5 +1,5 @@
 // Stands in for the outside oracle.ewt toolkit: a row (or column) of items naming the columns (or
-// rows) of a table; items can be selected and resized.
+// rows) of a table; items can be selected, resized and, where the header allows it, moved.
 package oracle.ewt.header;
 
 import java.awt.AWTEvent;
@@ -532,6 +532,8 @@ public class Header extends LWComponent
     switch (e.getID())
     {
       case MouseEvent.MOUSE_PRESSED:
+        m_pressed = -1;
+        m_moving = -1;
         int edge = _edgeAt(pos);
         if (edge >= 0)
         {
@@ -548,6 +550,16 @@ public class Header extends LWComponent
           int item = m_resizing;
           m_resizing = -1;
           fire(item, HeaderEvent.ITEM_RESIZED);
+          return;
+        }
+        if (m_moving >= 0)
+        {
+          int from = m_moving, to = getItemAt(e.getX() - o.x, e.getY() - o.y);
+          m_moving = -1;
+          to = (to >= 0) ? to : (pos < 0) ? 0 : getItemCount() - 1;
+          if (to != from)
+            moveItem(from, to);
+          fire(to, HeaderEvent.ITEM_MOVED);
           return;
         }
         break;
@@ -588,9 +600,15 @@ public class Header extends LWComponent
         setItemSize(m_resizing, size);
       return;
     }
-    setCursor((_edgeAt(pos) >= 0) ? Cursor.getPredefinedCursor(m_horizontal ? Cursor.E_RESIZE_CURSOR
-                                                                            : Cursor.S_RESIZE_CURSOR)
-                                  : Cursor.getDefaultCursor());
+    // Dragging a movable item moves it (ITEM_MOVING, which can be cancelled, then ITEM_MOVED where
+    // it is dropped).
+    if (e.getID() == MouseEvent.MOUSE_DRAGGED && m_pressed >= 0 && m_moving == -1 && m_canMove
+        && !m_unmovable.get(m_pressed))
+      m_moving = fireCancelable(m_pressed, HeaderEvent.ITEM_MOVING) ? -2 : m_pressed;
+    setCursor((m_moving >= 0) ? Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR)
+              : (_edgeAt(pos) >= 0) ? Cursor.getPredefinedCursor(m_horizontal ? Cursor.E_RESIZE_CURSOR
+                                                                               : Cursor.S_RESIZE_CURSOR)
+                                    : Cursor.getDefaultCursor());
     int item = getItemAt(e.getX() - o.x, e.getY() - o.y);
     _track(e, item);
     if (e.getID() == MouseEvent.MOUSE_DRAGGED && m_pressed >= 0)
@@ -634,6 +652,14 @@ public class Header extends LWComponent
         return i;
     }
     return -1;
+  }
+
+  /**
+   * Moves the item dragged to the index it is dropped at. The header keeps no order of its own: a
+   * table whose rows (or columns) can be moved overrides this to move them with their data.
+   */
+  protected void moveItem(int from, int to)
+  {
   }
 
   /** Selects the pressed item: control toggles it, otherwise it becomes the only one selected. */
@@ -804,6 +830,8 @@ public class Header extends LWComponent
   private StandardHeaderKeyHandler m_keyHandler;
   private int m_focus = -1;
   private int m_pressed = -1;
+  /** The item being moved; -1 when none, -2 when its move was cancelled. */
+  private int m_moving = -1;
   private int m_inside = -1;
   private int m_resizing = -1;
   private int m_resizeFrom;

@@ -1,5 +1,6 @@
 // Stands in for the outside oracle.ewt toolkit: children side by side or one above the other, with
-// bars between them that the mouse drags to share the space.
+// bars between them that the mouse drags to share the space; a hidden child leaves its space to the
+// others.
 package oracle.ewt.splitter;
 
 import java.awt.AWTEvent;
@@ -11,6 +12,8 @@ import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.LayoutManager;
 import java.awt.SystemColor;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.MouseEvent;
 
 import oracle.ewt.lwAWT.LWContainer;
@@ -40,6 +43,34 @@ public class Splitter extends LWContainer
     add(first);
     add(second);
   }
+
+  /** A child shown or hidden takes or leaves its space at once. */
+  protected void addImpl(Component comp, Object constraints, int index)
+  {
+    super.addImpl(comp, constraints, index);
+    comp.addComponentListener(m_shown);
+  }
+
+  public void remove(int index)
+  {
+    getComponent(index).removeComponentListener(m_shown);
+    super.remove(index);
+  }
+
+  private final ComponentAdapter m_shown = new ComponentAdapter()
+  {
+    public void componentShown(ComponentEvent e)
+    {
+      invalidate();
+      validate();
+      repaint();
+    }
+
+    public void componentHidden(ComponentEvent e)
+    {
+      componentShown(e);
+    }
+  };
 
   public void setHorizontal(boolean horizontal)
   {
@@ -124,7 +155,7 @@ public class Splitter extends LWContainer
 
   public void paintInterior(Graphics g)
   {
-    if (getComponentCount() < 2)
+    if (_shown().length < 2)
       return;
     int bar = getSplitterPosition();
     Dimension inner = getInnerSize();
@@ -159,7 +190,7 @@ public class Splitter extends LWContainer
     public void layoutContainer(Container parent)
     {
       Insets in = getInsets();
-      Component[] c = getComponents();
+      Component[] c = _shown();
       int w = getWidth() - in.left - in.right, h = getHeight() - in.top - in.bottom;
       if (c.length == 1)
         c[0].setBounds(in.left, in.top, w, h);
@@ -193,6 +224,12 @@ public class Splitter extends LWContainer
       return m_horizontal ? new Dimension(across + in.left + in.right, along + in.top + in.bottom)
                           : new Dimension(along + in.left + in.right, across + in.top + in.bottom);
     }
+  }
+
+  /** The children shown. */
+  private Component[] _shown()
+  {
+    return java.util.Arrays.stream(getComponents()).filter(Component::isVisible).toArray(Component[]::new);
   }
 
   private static final int _BAR = 6;

@@ -14,7 +14,7 @@ import oracle.ewt.painter.Painter;
 
 public class ColumnPropertyEditor extends LWContainer
 {
-  /** The property fired after a wrapper's shown property was changed in the table. */
+  /** The property fired after a wrapper's shown property was changed, or a row moved, in the table. */
   public static final String VISUAL_ORDER_CHANGED = "_VISUAL_ORDER_CHANGED";
 
   private PropertyTable m_table = new PropertyTable();

@@ -38,6 +38,12 @@ public class ColumnWrapper extends Column
     return m_column.getTable();
   }
 
+  /** The name of the column's table; null where it has none. */
+  public String getTableName()
+  {
+    return (getTable() == null) ? null : getTable().getName();
+  }
+
   /** The name set here, else the column's. */
   public String getDisplayName(Locale locale)
   {

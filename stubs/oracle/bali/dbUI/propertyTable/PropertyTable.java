@@ -1,5 +1,6 @@
 // Stand-in for the database UI library's property table: a table with a row per object and a
-// column per bean property of those objects, whose cells read and write the properties.
+// column per bean property of those objects, whose cells read and write the properties; a row is
+// moved by dragging its row header item.
 package oracle.bali.dbUI.propertyTable;
 
 import java.beans.BeanInfo;
@@ -10,7 +11,11 @@ import java.util.Vector;
 
 import oracle.ewt.dataSource.AbstractTwoDDataSource;
 import oracle.ewt.dataSource.ArrayOneDDataSource;
+import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSourceEvent;
+import oracle.ewt.grid.CellInputHandler;
+import oracle.ewt.header.Header;
+import oracle.ewt.painter.Painter;
 import oracle.ewt.table.SpreadTable;
 
 public class PropertyTable extends SpreadTable
@@ -21,6 +26,7 @@ public class PropertyTable extends SpreadTable
 
   private BeanData m_data;
   private ArrayOneDDataSource m_header;
+  private ArrayOneDDataSource m_rows;
   private Vector m_listeners = new Vector();
   private Runnable m_onEdit;
 
@@ -80,18 +86,44 @@ public class PropertyTable extends SpreadTable
 
   public PropertyTable()
   {
-    this(new BeanData(), new ArrayOneDDataSource(0));
+    this(new BeanData(), new ArrayOneDDataSource(0), new ArrayOneDDataSource(0));
   }
 
-  private PropertyTable(BeanData data, ArrayOneDDataSource header)
+  private PropertyTable(BeanData data, ArrayOneDDataSource header, ArrayOneDDataSource rows)
   {
-    super(data, header, null);
+    super(data, header, rows);
     m_data = data;
     m_header = header;
+    m_rows = rows;
     data.m_table = this;
   }
 
-  /** Runs after each edit of a cell. */
+  /** The row header, whose items (blank) move their rows. */
+  protected Header createRowHeader(OneDDataSource data)
+  {
+    Header rows = new Header(data, true)
+    {
+      protected void moveItem(int from, int to)
+      {
+        moveRow(from, to);
+      }
+    };
+    rows.setCanMoveItems(true);
+    return rows;
+  }
+
+  /** Moves the object of a row to another row. */
+  public void moveRow(int from, int to)
+  {
+    Vector v = new Vector(java.util.Arrays.asList(m_data.m_beans));
+    v.insertElementAt(v.remove(from), to);
+    v.copyInto(m_data.m_beans);
+    m_data.fire(TwoDDataSourceEvent.INVALIDATE_ROWS, Math.min(from, to), Math.abs(from - to) + 1);
+    if (m_onEdit != null)
+      m_onEdit.run();
+  }
+
+  /** Runs after each edit of a cell and each move of a row. */
   public void setEditAction(Runnable action)
   {
     m_onEdit = action;
@@ -107,6 +139,7 @@ public class PropertyTable extends SpreadTable
     h.fire(TwoDDataSourceEvent.ROWS_REMOVED, 0, m_data.m_beans.length);
     h.fire(TwoDDataSourceEvent.COLUMNS_REMOVED, 0, m_data.m_props.length);
     m_header.removeItems(0, m_header.getItemCount());
+    m_rows.removeItems(0, m_rows.getItemCount());
     Vector props = new Vector();
     try
     {
@@ -127,6 +160,7 @@ public class PropertyTable extends SpreadTable
     for (int i = 0; i < names.length; i++)
       names[i] = m_data.m_props[i].getDisplayName();
     m_header.addItems(0, names);
+    m_rows.addItems(0, m_data.m_beans.length);
     h.fire(TwoDDataSourceEvent.COLUMNS_ADDED, 0, m_data.m_props.length);
     h.fire(TwoDDataSourceEvent.ROWS_ADDED, 0, m_data.m_beans.length);
   }
@@ -150,16 +184,40 @@ public class PropertyTable extends SpreadTable
     return m_data.m_props[column];
   }
 
-  /** Moves the property column to the index among the columns. */
+  /**
+   * Shows the property column at the index among the columns. The grid has no order of its own for
+   * its columns (it shows them in the data's order): the column takes the place of the one shown
+   * there, which takes its place, so that the other columns keep their indices, as under an order
+   * of the view; each keeps its label, width, visibility, painter and input handler.
+   */
   public void setColumnVisibleIndex(int column, int index)
   {
     PropertyDescriptor[] p = m_data.m_props;
     if (column < 0 || column >= p.length || index < 0 || index >= p.length || column == index)
       return;
-    Vector v = new Vector(java.util.Arrays.asList(p));
-    Object moved = v.remove(column);
-    v.insertElementAt(moved, index);
-    v.copyInto(p);
+    int[] c = {column, index};
+    boolean[] shown = new boolean[2];
+    int[] width = new int[2];
+    Painter[] painter = new Painter[2];
+    CellInputHandler[] input = new CellInputHandler[2];
+    for (int i = 0; i < 2; i++)
+    {
+      shown[i] = isColumnVisible(c[i]);
+      setColumnVisible(c[i], true);
+      width[i] = getColumnWidth(c[i]);
+      painter[i] = getGrid().getColumnPainter(c[i]);
+      input[i] = getGrid().getColumnCellInputHandler(c[i]);
+    }
+    PropertyDescriptor moved = p[column];
+    p[column] = p[index];
+    p[index] = moved;
+    for (int i = 0; i < 2; i++)
+    {
+      setColumnWidth(c[i], width[1 - i]);
+      setColumnVisible(c[i], shown[1 - i]);
+      getGrid().setColumnPainter(c[i], painter[1 - i]);
+      getGrid().setColumnCellInputHandler(c[i], input[1 - i]);
+    }
     for (int i = 0; i < p.length; i++)
       m_header.setData(i, p[i].getDisplayName());
     m_data.fire(TwoDDataSourceEvent.INVALIDATE_COLUMNS, 0, p.length);

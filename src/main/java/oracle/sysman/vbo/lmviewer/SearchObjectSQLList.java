@@ -17,24 +17,28 @@ public class SearchObjectSQLList extends VdbSQLList
   {
     super();
     addSQLItem("GetDefaultRedoLogFileNames9i",
-      "SELECT member, group# FROM v$logfile ORDER BY group#, member");
+      "SELECT member, group#, status FROM v$logfile ORDER BY group#, member");
     addSQLItem("GetDefaultRedoLogFileNames8i",
-      "SELECT member, group# FROM v$logfile ORDER BY group#, member");
+      "SELECT member, group#, status FROM v$logfile ORDER BY group#, member");
+    addSQLItem("GetArchivedRedoLogFileNames",
+      "SELECT name FROM v$archived_log ORDER BY sequence#");
     addSQLItem("GetCurrentRedoLogFileNames",
       "SELECT filename FROM v$logmnr_logs ORDER BY log_id");
     addSQLItem("GetRedoLogFilesInfo9i",
-      "SELECT low_time, high_time, low_scn, next_scn FROM v$logmnr_logs WHERE ROWNUM <= %s ORDER " +
-      "BY log_id");
+      "SELECT low_time, high_time, low_scn, next_scn, filename, dictionary_begin, dictionary_end FROM " +
+      "v$logmnr_logs WHERE ROWNUM <= %s ORDER BY log_id");
     addSQLItem("GetRedoLogFilesInfo8i",
-      "SELECT low_time, high_time, low_scn, next_scn FROM v$logmnr_logs WHERE ROWNUM <= %s ORDER " +
-      "BY log_id");
+      "SELECT low_time, high_time, low_scn, next_scn, filename FROM v$logmnr_logs WHERE ROWNUM <= %s " +
+      "ORDER BY log_id");
     addSQLItem("GetLogMinerColumns",
       "SELECT column_name, data_type FROM all_tab_columns WHERE owner = 'SYS' AND table_name = " +
       "'V_$LOGMNR_CONTENTS' ORDER BY column_id");
     addSQLItem("ValidateRedoLog",
-      "BEGIN SYS.DBMS_LOGMNR.ADD_LOGFILE(LogFileName => '%s', Options => %s); END;");
+      "BEGIN SYS.DBMS_LOGMNR.ADD_LOGFILE(LogFileName => '%s', Options => SYS.DBMS_LOGMNR.%s); END;");
     addSQLItem("BuildDictionary",
       "BEGIN SYS.DBMS_LOGMNR_D.BUILD(%s); END;");
+    addSQLItem("StartLogMiner",
+      "BEGIN SYS.DBMS_LOGMNR.START_LOGMNR(%s); END;");
     addSQLItem("GetNextSequenceInfo",
       "SELECT NVL(MAX(search_id), 0) + 1 FROM %ssmp_lmv_search_object");
     addSQLItem("GetSearchInfo",
