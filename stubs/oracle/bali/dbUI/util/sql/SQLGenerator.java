@@ -25,7 +25,7 @@ public class SQLGenerator
   }
 
   /**
-   * With columns, "SELECT c1, c2 alias FROM t1, t2", then " WHERE " and the constraint, then
+   * With columns, "SELECT c1, c2 AS "alias" FROM t1, t2", then " WHERE " and the constraint, then
    * GROUP BY and ORDER BY; without, the constraint's text alone ("" for none).
    *
    * @param groupBy the columns to group by, or null
@@ -55,7 +55,7 @@ public class SQLGenerator
       s.append(columnName(columns[i], qualify));
       String display = columns[i].getDisplayName(Locale.getDefault());
       if (display != null && display.length() > 0 && !display.equals(columns[i].getName()))
-        s.append(" \"").append(display).append('"');
+        s.append(" AS \"").append(display).append('"');
     }
     s.append(" FROM ");
     for (int i = 0; i < tables.size(); i++)
