@@ -119,7 +119,8 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
 
   /**
    * The active jobs: job name, target, target type, owner, status, number of the next execution,
-   * its time, time zone and job id.
+   * its time, time zone and job id. A one-time job (immediate or once) whose run on the target
+   * ended (completed 9 to expired 15) is history only; a repeating job stays.
    */
   public VdbCachedResultSet getJobResultSet(VxxOEMKey key)
     throws VxxInvalidOEMKeyException, VdbSQLException, VdjJobManagerException
@@ -127,7 +128,8 @@ public class VdjJobManagerImpl extends VxaMASServiceImpl implements VdjJobManage
     m_vdu.checkKey(key);
     return cached("SELECT j.name job_name, t.target_name, t.target_type, j.owner, t.status, t.next_exec_num, " +
                   "t.next_exec_time, 0, j.id FROM smp_vdj_job_list j, smp_vdj_job_target t " +
-                  "WHERE t.job_id = j.id ORDER BY j.name, t.target_name", new String[0]);
+                  "WHERE t.job_id = j.id AND NOT (t.status BETWEEN ? AND ? AND (j.schedule LIKE ? OR j.schedule LIKE ?)) " +
+                  "ORDER BY j.name, t.target_name", new String[] {"9", "15", "IMMEDIATE;%", "ONCE;%"});
   }
 
   public void releaseJobResultSet(VxxOEMKey key, VdbCachedResultSet rs)

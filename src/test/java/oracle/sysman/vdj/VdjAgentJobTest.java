@@ -29,7 +29,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Jobs and events handed by the server's job and event services to the agent of their node (the
  * agent stand-in): a job submitted at once reaches its final state with its output, one scheduled
- * later and cancelled is reported deleted, and an event registered on the repository database is
+ * later and cancelled is reported deleted, a one-time job that ran leaves the active jobs while a
+ * repeating one that ran stays, and an event registered on the repository database is
  * registered there with the state the agent observed.
  */
 class VdjAgentJobTest
@@ -85,11 +86,21 @@ class VdjAgentJobTest
       assertEquals("1", run[8]);
       String output = now.getJobOutput(Integer.parseInt(run[9]));
       assertTrue(output.contains("oracle/host/") && output.contains("[ls, -l]"), output);
-      assertEquals("9", jobs.getJobResultSet(key).getRows(0, 1)[0][4]);
 
       submit(objects, key, "Later", "ONCE;" + (System.currentTimeMillis() + 3600000) + ";UTC;1;0;", node, task.getTaskInfo());
       jobs.removeActiveJobsAgainstAllTargets(key, new String[] {"2"});
       assertEquals("Later", waitFor(jobs, key, "14")[1]);
+
+      submit(objects, key, "Hourly", "INTERVAL;" + System.currentTimeMillis() + ";UTC;-1;0;60", node, task.getTaskInfo());
+      String[][] active = new String[0][];
+      for (int i = 0; i < 50 && !(active.length == 1 && active[0][4].equals("9")); i++)
+      {
+        Thread.sleep(200);
+        VdbCachedResultSet rs = jobs.getJobResultSet(key);
+        active = rs.getRows(0, rs.getNumRows());
+      }
+      assertEquals(1, active.length);
+      assertEquals("Hourly", active[0][0]);
 
       VdeEventManager events = VdeEventManagerHelper.narrow(orb.bind(new VxxoLooseName("vde")));
       VdeEvent event = VdeEventHelper.narrow(events.getMasObjectServer("EVENT").getObjectForCreate(VdeEvent.class.getName(), key));

@@ -8,6 +8,7 @@ import oracle.sysman.emSDK.adminObj.server.ValidateException;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.tasks.Task;
 import oracle.sysman.vdiBaseComps.VdiMasAgentObject;
+import oracle.sysman.vdiBaseComps.VdiMasAgentObjectState;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdiBaseComps.VdiNotificationPref;
 import oracle.sysman.vdiBaseComps.VdiPermission;
@@ -300,12 +301,15 @@ abstract class MasAgentObject
   }
 
   /**
-   * Sets what commit does: submit on the targets (true) or save to the library.
+   * Sets what commit does: submit on the targets (true) or save to the library. An object the
+   * library keeps (e.g. committed there before) is submitted as a new one: the library keeps it.
    */
   public void setCommitMode(boolean submit)
   {
     try
     {
+      if (submit && m_job.getIsLib() && m_job.getState().value() != VdiMasAgentObjectState._NEW)
+        m_job.setState(VdiMasAgentObjectState.NEW);
       m_job.setToSubmit(submit);
       m_job.setSaveToLib(!submit);
     }
