@@ -1422,7 +1422,7 @@ public class AddDRWiz extends StandbyWizard
 
   /**
    * Adds the configuration (or the standby site, for command 14502) through the object server,
-   * and keeps it in the repository.
+   * and keeps it in the repository with its sites.
    */
   boolean addConfig()
   {
@@ -1446,6 +1446,10 @@ public class AddDRWiz extends StandbyWizard
       VxxUtil.updateConfigWithUIDandMIV(m_config, prmy);
       StandbyRepository repository = m_tree.getRepository();
       repository.addConfig(m_config);
+      // and its sites, which the configuration's connect dialog lists
+      if (!isAddSite())
+        repository.addSite(m_config.getUID(), m_primary);
+      repository.addSite(m_config.getUID(), m_standby);
       m_progDlg.nextStep();
       return true;
     }

@@ -2,12 +2,12 @@ package oracle.sysman.vbo.standby.VboStandbyPackage;
 
 public final class VboEnumInfo implements org.omg.CORBA.portable.IDLEntity
 {
-  public String enabled = null;
-  public String error_text = null;
+  public String enabled = "";
+  public String error_text = "";
   public String id = "";
-  public String name = null;
-  public String state = null;
-  public String status = null;
+  public String name = "";
+  public String state = "";
+  public String status = "";
   public String type = "";
 
   public VboEnumInfo ()
