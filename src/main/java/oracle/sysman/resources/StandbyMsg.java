@@ -191,7 +191,7 @@ public class StandbyMsg extends ListResourceBundle
     { "3500", "Connect as:" },
     { "3501", "The user string is not valid." },
     { "3502", "Enter a password." },
-    { "3503", "Save as preferred credentials" },
+    { "3503", "Connect" },
     { "3504", "Save as preferred credentials" },
     { "3505", "Username:" },
     { "3506", "Password:" },
