@@ -556,7 +556,9 @@ public class User
 
   /**
    * Returns the carriers of the paging server; one is in use when the administrator is paged
-   * through it.
+   * through it. Their type (0 numeric, 1 alphanumeric) is kept as the connection type, where the
+   * console's carrier page puts it (VtcvPagingCarrierConfig.getData, which passes 0 as the carrier
+   * type), and is given back as both, as that page and the carrier list read it (getCarrierType).
    */
   public PagingCarrierInfo[] getPagingCarriers(String server)
     throws AuthorizationException
@@ -567,7 +569,7 @@ public class User
     for (int i = 0; i < rows.length; i++)
     {
       String[] f = rows[i].split("\t", -1);
-      carriers[i] = new PagingCarrierInfo(server, number(f[1]), f[0], number(f[2]), f[3], number(f[4]),
+      carriers[i] = new PagingCarrierInfo(server, number(f[2]), f[0], number(f[2]), f[3], number(f[4]),
                                           number(f[5]), number(f[6]), number(f[7]), f[8], f[9]);
       carriers[i].setInUse(f[0].equals(used));
     }
@@ -646,13 +648,17 @@ public class User
   }
 
   /**
-   * Sends a test page through the carrier of the paging server.
+   * Sends a test page through the carrier of the paging server, or of the server that keeps the
+   * carrier when none is named (the console's carrier page names none: its Test Carrier).
    *
    * @exception DeliveryException the paging server is not there, or the page can't be sent
    */
   public boolean sendTestPage(String server, PagingCarrierInfo carrier, String message)
     throws AuthorizationException, DeliveryException
   {
+    PagingCarrierInfo kept = getPagingCarrier(carrier.getCarrierName());
+    if ("".equals(server) && kept != null)
+      server = kept.getPagingServerName();
     return page(server, carrier, getPagePreference().getCarrierPin(), message);
   }
 
