@@ -648,18 +648,21 @@ public class User
   }
 
   /**
-   * Sends a test page through the carrier of the paging server, or of the server that keeps the
-   * carrier when none is named (the console's carrier page names none: its Test Carrier).
+   * Sends a test page (the test format kept, as sendTestPage()) through the carrier of the paging
+   * server, or of the server that keeps the carrier when none is named (the console's carrier page
+   * names none: its Test Carrier), with the PIN given, else the administrator's (the console's
+   * VtcvTestPaging passes the PIN it prompted for, null when it prompted for none).
    *
    * @exception DeliveryException the paging server is not there, or the page can't be sent
    */
-  public boolean sendTestPage(String server, PagingCarrierInfo carrier, String message)
+  public boolean sendTestPage(String server, PagingCarrierInfo carrier, String pin)
     throws AuthorizationException, DeliveryException
   {
     PagingCarrierInfo kept = getPagingCarrier(carrier.getCarrierName());
     if ("".equals(server) && kept != null)
       server = kept.getPagingServerName();
-    return page(server, carrier, getPagePreference().getCarrierPin(), message);
+    return page(server, carrier, (pin == null) ? getPagePreference().getCarrierPin() : pin,
+                preference(PAGE_FORMAT + 2, ""));
   }
 
   private boolean page(String server, PagingCarrierInfo carrier, String pin, String message)
