@@ -1,6 +1,7 @@
 // Stands in for the outside oracle.ewt toolkit: a pane scrolling the component put into it.
 package oracle.ewt.lwAWT;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
@@ -9,6 +10,7 @@ public class LWScrollPane extends LWContainer
 {
   public LWScrollPane()
   {
+    super(new BorderLayout());
     add(m_box);
   }
 

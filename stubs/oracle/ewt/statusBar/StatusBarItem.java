@@ -1,6 +1,7 @@
 // Stands in for the outside oracle.ewt toolkit: an item of a status bar, sunk into the bar.
 package oracle.ewt.statusBar;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 
 import oracle.ewt.border.FrameBorder;
@@ -11,6 +12,7 @@ public class StatusBarItem extends LWContainer
 {
   StatusBarItem(Component content, int width, boolean stretchable)
   {
+    super(new BorderLayout());
     m_width = width;
     m_stretchable = stretchable;
     setBorderPainter(new FrameBorder(1, InsetFramePainter.getFramePainter()));

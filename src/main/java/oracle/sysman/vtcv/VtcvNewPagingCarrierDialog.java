@@ -65,7 +65,7 @@ public class VtcvNewPagingCarrierDialog extends BufferedDialog  implements Windo
     {
         setBackground(UIManager.getColor(LookAndFeel.DIALOG));
                 
-        m_btnPanel = new LWContainer(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
+        m_btnPanel = new LWContainer();        
                         
         m_okButton = new LWButton(m_msgBundle.getMessage("3000", false));
         m_okButton.addActionListener(this);
