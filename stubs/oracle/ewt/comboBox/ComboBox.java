@@ -91,10 +91,14 @@ public class ComboBox extends LWChoice
       m_field.setText(getItem(index));
   }
 
-  /** The typed text when editable, else the selected item. */
+  /**
+   * The typed text when editable, else the selected item; typed text that is the selected item's
+   * is the item itself, as added (its readers compare it with the string they added).
+   */
   public String getSelectedItem()
   {
-    return isEditable() ? m_field.getText() : super.getSelectedItem();
+    String item = super.getSelectedItem();
+    return (!isEditable() || m_field.getText().equals(item)) ? item : m_field.getText();
   }
 
   /** Tells of the typed text, the combo box as the event's source. */
