@@ -92,13 +92,18 @@ public class ComboBox extends LWChoice
   }
 
   /**
-   * The typed text when editable, else the selected item; typed text that is the selected item's
-   * is the item itself, as added (its readers compare it with the string they added).
+   * The typed text when editable, else the selected item; typed text that is an item's (the
+   * selected one's first) is the item itself, as added (its readers compare it with the string
+   * they added).
    */
   public String getSelectedItem()
   {
     String item = super.getSelectedItem();
-    return (!isEditable() || m_field.getText().equals(item)) ? item : m_field.getText();
+    String text = m_field.getText();
+    if (!isEditable() || text.equals(item))
+      return item;
+    int index = indexOf(text);
+    return (index >= 0) ? getItem(index) : text;
   }
 
   /** Tells of the typed text, the combo box as the event's source. */
