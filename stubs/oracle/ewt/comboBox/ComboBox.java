@@ -3,6 +3,8 @@ package oracle.ewt.comboBox;
 
 import java.awt.AWTEventMulticaster;
 import java.awt.Component;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
 
@@ -65,6 +67,18 @@ public class ComboBox extends LWChoice
       if (l != null)
         l.textValueChanged(new TextEvent(this, e.getID()));
     });
+    m_field.addFocusListener(new FocusListener()
+    {
+      public void focusGained(FocusEvent e)
+      {
+        _focus(e);
+      }
+
+      public void focusLost(FocusEvent e)
+      {
+        _focus(e);
+      }
+    });
   }
 
   public void setEditable(boolean editable)
@@ -91,6 +105,18 @@ public class ComboBox extends LWChoice
       m_field.setText(getItem(index));
   }
 
+  /** Selects the item; in an editable combo box one not listed shows as typed text, none selected. */
+  public void select(String item)
+  {
+    if (item == null || !isEditable() || indexOf(item) >= 0)
+      super.select(item);
+    else
+    {
+      select(-1);
+      m_field.setText(item);
+    }
+  }
+
   /**
    * The typed text when editable, else the selected item; typed text that is an item's (the
    * selected one's first) is the item itself, as added (its readers compare it with the string
@@ -115,6 +141,12 @@ public class ComboBox extends LWChoice
   public synchronized void removeTextListener(TextListener l)
   {
     m_textListener = AWTEventMulticaster.remove(m_textListener, l);
+  }
+
+  /** Tells the focus listeners of the field's focus, the combo box as the event's source. */
+  private void _focus(FocusEvent e)
+  {
+    processFocusEvent(new FocusEvent(this, e.getID(), e.isTemporary(), e.getOppositeComponent()));
   }
 
   private final LWTextField m_field;
