@@ -124,11 +124,12 @@ public class ComboBox extends LWChoice
    */
   public String getSelectedItem()
   {
-    String item = super.getSelectedItem();
+    if (!isEditable())
+      return super.getSelectedItem();
     String text = m_field.getText();
-    if (!isEditable() || text.equals(item))
-      return item;
-    int index = indexOf(text);
+    int index = getSelectedIndex();
+    if (index < 0 || !text.equals(getItem(index)))
+      index = indexOf(text);
     return (index >= 0) ? getItem(index) : text;
   }
 
