@@ -4,6 +4,8 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import oracle.sysman.emSDK.client.omsClient.PagingCarrierInfo;
+import oracle.sysman.emSDK.client.omsClient.User;
 import oracle.sysman.emSDK.common.notification.EnhancedNotificationFilter;
 import oracle.sysman.emSDK.common.registry.NotFoundException;
 import oracle.sysman.vde.VdeEventManagerImpl;
@@ -16,9 +18,7 @@ import oracle.sysman.vdu.VduImpl;
 import oracle.sysman.vdv.VdvPagingPreference;
 import oracle.sysman.vdv.VdvUserManagerImpl;
 import oracle.sysman.vdv.VdvUserOperations;
-import oracle.sysman.vnn.VnnCarrierInfo;
 import oracle.sysman.vnn.VnnPageManagerHelper;
-import oracle.sysman.vnn.VnnPagerEnum;
 import oracle.sysman.vt.euser.util.AdminMail;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaMASServiceImpl;
@@ -264,13 +264,11 @@ public class VdmManagerImpl extends VxaMASServiceImpl implements VdmManagerOpera
         String[] carriers = lines(property("paging.carriers." + servers[i]));
         for (int j = 0; j < carriers.length; j++)
         {
-          // name, type, connection type, protocol, time-out, delay, country, area, number, suffix
-          String[] f = carriers[j].split("\t", -1);
-          if (f[0].equals(pager.carrier))
+          PagingCarrierInfo carrier = User.carrier(servers[i], carriers[j]);
+          if (carrier.getCarrierName().equals(pager.carrier))
             failure = VnnPageManagerHelper.narrow(VxaAppServer.ORB().bind(new VxxoLooseName("PagingServer"), servers[i],
                                                                            VxxPortComputer.getPagingServerPort())).page(
-              new VnnCarrierInfo(VnnPagerEnum.from_int(number(f[2])), number(f[6]), number(f[7]), f[8], f[9], pager.pin,
-                                 f[3], number(f[4]), number(f[5]), text)).retVal == 0 ? null
+              User.page(carrier, pager.pin, text)).retVal == 0 ? null
               : "The paging server " + servers[i] + " did not send the page";
         }
       }

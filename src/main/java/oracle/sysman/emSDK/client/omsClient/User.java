@@ -568,12 +568,31 @@ public class User
     PagingCarrierInfo[] carriers = new PagingCarrierInfo[rows.length];
     for (int i = 0; i < rows.length; i++)
     {
-      String[] f = rows[i].split("\t", -1);
-      carriers[i] = new PagingCarrierInfo(server, number(f[2]), f[0], number(f[2]), f[3], number(f[4]),
-                                          number(f[5]), number(f[6]), number(f[7]), f[8], f[9]);
-      carriers[i].setInUse(f[0].equals(used));
+      carriers[i] = carrier(server, rows[i]);
+      carriers[i].setInUse(carriers[i].getCarrierName().equals(used));
     }
     return carriers;
+  }
+
+  /**
+   * The carrier of the paging server kept as the line of the server's system property (fields
+   * separated by tabs: name, type, connection type, protocol, time-out, delay, country, area,
+   * number, suffix), also read by the server's notifications.
+   */
+  public static PagingCarrierInfo carrier(String server, String line)
+  {
+    String[] f = line.split("\t", -1);
+    return new PagingCarrierInfo(server, number(f[2]), f[0], number(f[2]), f[3], number(f[4]),
+                                 number(f[5]), number(f[6]), number(f[7]), f[8], f[9]);
+  }
+
+  /** The page of the message to the PIN through the carrier, as the paging server takes it. */
+  public static oracle.sysman.vnn.VnnCarrierInfo page(PagingCarrierInfo carrier, String pin, String message)
+  {
+    return new oracle.sysman.vnn.VnnCarrierInfo(
+      oracle.sysman.vnn.VnnPagerEnum.from_int(carrier.getConnectionType()), carrier.getCountryCode(),
+      carrier.getAreaCode(), carrier.getPhoneNumber(), carrier.getSuffix(), pin, carrier.getCarrierProtocol(),
+      carrier.getTimeOut(), carrier.getConnectionDelay(), message);
   }
 
   /**
@@ -668,13 +687,9 @@ public class User
   private boolean page(String server, PagingCarrierInfo carrier, String pin, String message)
     throws DeliveryException
   {
-    oracle.sysman.vnn.VnnCarrierInfo info = new oracle.sysman.vnn.VnnCarrierInfo(
-      oracle.sysman.vnn.VnnPagerEnum.from_int(carrier.getConnectionType()), carrier.getCountryCode(),
-      carrier.getAreaCode(), carrier.getPhoneNumber(), carrier.getSuffix(), pin, carrier.getCarrierProtocol(),
-      carrier.getTimeOut(), carrier.getConnectionDelay(), message);
     try
     {
-      return pagingServer(server).page(info).retVal == 0;
+      return pagingServer(server).page(page(carrier, pin, message)).retVal == 0;
     }
     catch (oracle.sysman.vnn.VnnPhoneLineBusyException e)
     {
