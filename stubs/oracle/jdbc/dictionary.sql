@@ -59,6 +59,11 @@ INSERT INTO V$OPTION VALUES ('Spatial', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Advanced replication', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Advanced Queuing', 'TRUE');
 CREATE VIEW GLOBAL_NAME AS SELECT CURRENT_CATALOG GLOBAL_NAME FROM DUAL;
+-- The session's formats of dates and timestamps: H2 writes them as 2026-12-16 09:40:12 (a fraction
+-- of a second follows where there is one, which TO_DATE and TO_TIMESTAMP read with this format too).
+CREATE VIEW NLS_SESSION_PARAMETERS AS
+SELECT * FROM (VALUES ('NLS_DATE_FORMAT', 'YYYY-MM-DD HH24:MI:SS'), ('NLS_TIMESTAMP_FORMAT', 'YYYY-MM-DD HH24:MI:SS'))
+  P(PARAMETER, VALUE);
 -- No components are installed beside the stand-in.
 CREATE TABLE DBA_REGISTRY (COMP_ID VARCHAR2(30), COMP_NAME VARCHAR2(255), VERSION VARCHAR2(30),
                            STATUS VARCHAR2(11));

@@ -54,9 +54,14 @@ public class EMDataSource extends DataSource
     return m_session;
   }
 
+  /**
+   * Replaces the query and runs it: a subclass that adds columns to the query it was made with
+   * sets the query after its construction ran the first.
+   */
   public void setSqlText(String sql)
   {
     m_sql = sql;
+    refreshData();
   }
 
   public void setEstimatedRowCount(int count)
