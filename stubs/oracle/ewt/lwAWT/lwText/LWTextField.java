@@ -2,6 +2,8 @@
 package oracle.ewt.lwAWT.lwText;
 
 import java.awt.AWTEventMulticaster;
+import java.awt.Dimension;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -39,6 +41,23 @@ public class LWTextField extends LWTextComponent
   {
     ((JTextField)getTextComponent()).setColumns(columns);
     invalidate();
+  }
+
+  /**
+   * A field made with no column count is at least as wide as ten columns, a width to type in, and
+   * wider where its text needs it.
+   */
+  public Dimension getPreferredSize()
+  {
+    Dimension d = super.getPreferredSize();
+    JTextField field = (JTextField)getTextComponent();
+    if (field.getColumns() == 0 && !isPreferredSizeSet())
+    {
+      Insets i = field.getInsets();
+      int width = 10 * field.getFontMetrics(field.getFont()).charWidth('m') + i.left + i.right;
+      d.width += Math.max(0, width - field.getPreferredSize().width);
+    }
+    return d;
   }
 
   /** 0 or 1 start, 2 end, 3 centre. */

@@ -25,6 +25,14 @@ public class VtxGBPanel extends EwtContainer
     super(layout);
   }
 
+  /** Adds the component with the insets given, the other constraints their defaults. */
+  public void add(Component c, int gridx, int gridy, int gridwidth, int gridheight, int top, int left,
+                  int bottom, int right)
+  {
+    add(c, gridx, gridy, gridwidth, gridheight, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0, 0,
+        top, left, bottom, right, 0, 0);
+  }
+
   public void add(Component c, int gridx, int gridy, int gridwidth, int gridheight, int fill, int anchor,
                   double weightx, double weighty)
   {

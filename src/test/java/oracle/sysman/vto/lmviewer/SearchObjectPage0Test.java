@@ -1,0 +1,95 @@
+package oracle.sysman.vto.lmviewer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vbo.lmviewer.SearchObject;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vt.lmviewer.MsgStr;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The log viewer's Query Criteria page shows both choices of each pair, the graphical or textual
+ * filter and the time or SCN range: each pair's radios share a container that sets no layout.
+ */
+class SearchObjectPage0Test
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void bothChoicesOfEachPairShow() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/lmviewer.sql")
+                                   .readAllBytes(), StandardCharsets.UTF_8);
+      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
+        if (ddl.trim().length() > 0)
+          s.executeDDL(ddl);
+    }
+    finally
+    {
+      s.close();
+    }
+    VboDBServerTemp server = new VboDBServerTemp();
+    server.setRepositoryCredentials(creds);
+    SearchObject search = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
+    search.setSearchObjectId(-1);
+    search.init(-1);
+    SearchObjectPage0 page = new SearchObjectPage0(search);
+    page.onCreatePage();
+
+    List<LWCheckbox> boxes = new ArrayList<>();
+    collect(page, boxes);
+    for (String key : new String[] {"6005", "6006", "6012", "6247"})
+    {
+      LWCheckbox box = find(boxes, MsgStr.getMessage(key));
+      Container row = box.getParent();
+      row.setSize(row.getPreferredSize());
+      row.doLayout();
+      assertTrue(box.getWidth() > 0 && box.getHeight() > 0, MsgStr.getMessage(key) + " " + box.getBounds());
+      for (Component other : row.getComponents())
+        if (other != box)
+          assertTrue(!other.getBounds().intersects(box.getBounds()), box.getLabel() + " overlaps");
+    }
+  }
+
+  private static LWCheckbox find(List<LWCheckbox> boxes, String label)
+  {
+    LWCheckbox found = null;
+    for (LWCheckbox b : boxes)
+      if (label.equals(b.getLabel()))
+        found = b;
+    assertEquals(label, (found == null) ? null : found.getLabel());
+    return found;
+  }
+
+  private static void collect(Container c, List<LWCheckbox> boxes)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof LWCheckbox)
+        boxes.add((LWCheckbox)child);
+      if (child instanceof Container)
+        collect((Container)child, boxes);
+    }
+  }
+}
