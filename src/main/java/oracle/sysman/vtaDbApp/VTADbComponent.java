@@ -1150,6 +1150,19 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     public void objectRemoved(VtoAdminObjectEvent p0)
     {
         refreshMCW();
+        // The tree's nodes that list objects of the removed one's type fetch their children
+        // again, as the storage manager's source does for its folders, and the sheet of the
+        // removed object leaves the right-hand side.
+        if (p0.getSource() instanceof VtoObject && getTree() != null)
+        {
+            VtoObject removed = (VtoObject) p0.getSource();
+            getTree().refreshNodesWithChildOfType(removed.getType());
+            if (m_editPS != null && m_editPS.getObject() != null
+                && m_editPS.getObject().sameBaseObject(removed))
+            {
+                showEmptyPanel();
+            }
+        }
     }
 
     public void windowClosing(WindowEvent e)
