@@ -120,9 +120,22 @@ public class RepositoryManager
     return run(session.getCredentials(), RepositoryManagerImpl.UPGRADE_OPERATION, standalone);
   }
 
-  private static final String USAGE = "Usage: "
-    + oracle.sysman.emSDK.repository.repmgr.RepositoryManager.class.getName()
-    + " <user>/<password>@<service> <CREATE | UPGRADE | DROP | VALIDATE> [product]";
+  /**
+   * The usage line, naming the class whose main was started: this one, or the
+   * emSDK.repository.repmgr one, whose main hands its arguments on to this one's.
+   */
+  private static String usage()
+  {
+    String name = RepositoryManager.class.getName();
+    StackTraceElement[] stack = new Throwable().getStackTrace();
+    for (int i = 0; i < stack.length; i++)
+    {
+      if (stack[i].getMethodName().equals("main"))
+        name = stack[i].getClassName();
+    }
+    return "Usage: " + name
+      + " <user>/<password>@<service> <CREATE | UPGRADE | DROP | VALIDATE> [product]";
+  }
 
   /**
    * user/password@service CREATE|UPGRADE|DROP|VALIDATE [product]: runs the operation on the
@@ -135,7 +148,7 @@ public class RepositoryManager
   {
     if (args.length < 2)
     {
-      System.err.println(USAGE);
+      System.err.println(usage());
       System.exit(1);
     }
     VxxTargetCredentials c = ConnectionManager.buildCredentials(args[0]);
@@ -157,7 +170,7 @@ public class RepositoryManager
       else if (op.equals("DROP"))
         failure = run(c, RepositoryManagerImpl.DROP_OPERATION, false, true);
       else
-        failure = new IllegalArgumentException(USAGE);
+        failure = new IllegalArgumentException(usage());
     }
     catch (Exception e)
     {
