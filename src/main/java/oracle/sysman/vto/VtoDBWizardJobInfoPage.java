@@ -31,7 +31,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * submitted, added to the job library or both (the commit mode 0, 1 or 2 of the job object) and,
  * when setShowOverride allows, gives credentials that override the preferred ones.
  */
-public abstract class VtoDBWizardJobInfoPage extends VtoDBWizardPage
+public abstract class VtoDBWizardJobInfoPage extends VtoDBDynamicWizardPage
 {
   private static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Vto");
 
