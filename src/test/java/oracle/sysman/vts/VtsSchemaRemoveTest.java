@@ -45,6 +45,7 @@ class VtsSchemaRemoveTest
          Statement s = c.createStatement())
     {
       s.execute("CREATE TABLE SCOTT.GONE57 (ID NUMBER)");
+      s.execute("CREATE TABLE SCOTT.KEPT57 (ID NUMBER)");
     }
 
     DBContext context = new DBContext("system", "manager", "ORCL", null);
@@ -78,10 +79,11 @@ class VtsSchemaRemoveTest
     table.doCleanUp();
 
     // The owner's node is collapsed and expanded again, the expansion on a thread of its own.
-    for (int i = 0; i < 100 && !(scott.isExpanded() && child(scott, "GONE57") == null); i++)
+    for (int i = 0; i < 100 && child(scott, "KEPT57") == null; i++)
     {
       Thread.sleep(100);
     }
+    assertNotNull(child(scott, "KEPT57"));
     assertNull(child(scott, "GONE57"));
     client.getDbSessionManager().doCleanup();
   }
