@@ -49,12 +49,12 @@ public class VtxPSButtonPanel extends EwtContainer
   }
 
   /**
-   * Takes out every button and component added; buttons added after are shown.
+   * Takes out every button (the options stay: removeOptionPanel takes them out); buttons added
+   * after are shown.
    */
   public void removeAll()
   {
     super.removeAll();
-    m_options.removeAll();
     m_buttons.removeAll();
     m_help = null;
     super.add(m_options, BorderLayout.WEST);
