@@ -16,8 +16,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -44,6 +49,9 @@ public class OracleDriver implements Driver
   private static final int ACCOUNT_LOCKED = 28000;
   private static final Pattern DESCRIPTOR_NAME =
     Pattern.compile("\\((?:SERVICE_NAME|SID)\\s*=\\s*([^)\\s]+)\\s*\\)", Pattern.CASE_INSENSITIVE);
+  /** The connections opened (to the databases of each folder), and the folders shut down. */
+  private static final Map<Connection, File> OPENED = new HashMap<Connection, File>();
+  private static final Set<File> SHUT_DOWN = new HashSet<File>();
 
   static
   {
@@ -88,9 +96,11 @@ public class OracleDriver implements Driver
       throw OracleProxy.error(1017, "invalid username/password; logon denied", "28000");
 
     String h2Url = h2Url(databaseName(database, url));
+    File file = new File(h2Url.substring("jdbc:h2:".length(), h2Url.indexOf(';')) + ".mv.db");
     synchronized (OracleDriver.class)
     {
-      File file = new File(h2Url.substring("jdbc:h2:".length(), h2Url.indexOf(';')) + ".mv.db");
+      if (SHUT_DOWN.contains(file.getParentFile()))
+        throw OracleProxy.error(1034, "ORACLE not available", "08006");
       if (!file.exists())
         create(h2Url, file);
     }
@@ -120,7 +130,45 @@ public class OracleDriver implements Driver
       connection.close();
       throw e.getErrorCode() == ACCOUNT_LOCKED ? e : OracleProxy.translate(e);
     }
+    synchronized (OracleDriver.class)
+    {
+      if (SHUT_DOWN.contains(file.getParentFile()))
+      {
+        connection.close();
+        throw OracleProxy.error(1034, "ORACLE not available", "08006");
+      }
+      for (Iterator<Connection> i = OPENED.keySet().iterator(); i.hasNext(); )
+        if (i.next().isClosed())
+          i.remove();
+      OPENED.put(connection, file.getParentFile());
+    }
     return OracleProxy.wrap(connection);
+  }
+
+  /**
+   * Shuts down the databases of the folder (of every folder where it is null) as far as this
+   * process has them open: closes the connections opened to them that are still open, so that H2
+   * closes them and writes no more in the folder (its lock file), and refuses connections to them
+   * from then on (ORA-01034).
+   */
+  public static void shutdown(String dir) throws SQLException
+  {
+    File folder = dir == null ? null : new File(dir).getAbsoluteFile();
+    synchronized (OracleDriver.class)
+    {
+      for (Iterator<Map.Entry<Connection, File>> i = OPENED.entrySet().iterator(); i.hasNext(); )
+      {
+        Map.Entry<Connection, File> e = i.next();
+        if (folder == null || folder.equals(e.getValue()))
+        {
+          SHUT_DOWN.add(e.getValue());
+          e.getKey().close();
+          i.remove();
+        }
+      }
+      if (folder != null)
+        SHUT_DOWN.add(folder);
+    }
   }
 
   /**

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Properties;
 import java.util.Vector;
 
+import oracle.jdbc.OracleDriver;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vtd.VtdCPSession;
 import oracle.sysman.vtd.VtdCartridge;
@@ -19,6 +20,7 @@ import oracle.sysman.vtd.VtdService;
 import oracle.sysman.vtd.VtdSession;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -30,6 +32,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class LoaderTest
 {
+  /** The databases of the test's temporary folder are shut down before JUnit deletes it. */
+  @AfterEach
+  void shutDown() throws Exception
+  {
+    OracleDriver.shutdown(System.getProperty(OracleDriver.DIR_PROPERTY));
+  }
+
   @Test
   void theAnalysisReadsTheLoadedSamples(@TempDir Path dir) throws Throwable
   {

@@ -4,13 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.Socket;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import datagatherer.DataGatherer;
+import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -22,6 +23,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class VtdDbHealthChartTest
 {
+  /** The databases of the test's temporary folder are shut down before JUnit deletes it. */
+  @AfterEach
+  void shutDown() throws Exception
+  {
+    OracleDriver.shutdown(System.getProperty(OracleDriver.DIR_PROPERTY));
+  }
+
   @Test
   void theClassListsTheHealthChart(@TempDir Path dir) throws Exception
   {
@@ -67,9 +75,5 @@ class VtdDbHealthChartTest
     VtdClass cls = ((VtdCartridge)service.getCartridges().firstElement()).lookupClass(52);
     assertSame(overview, cls.getChart(overview.getId()));
     service.disconnect();
-    // The data gatherer closes the database after the logoff: its lock file goes then, not while the
-    // temporary folder is deleted.
-    for (int i = 0; i < 50 && Files.exists(dir.resolve("ORCL.lock.db")); i++)
-      Thread.sleep(100);
   }
 }

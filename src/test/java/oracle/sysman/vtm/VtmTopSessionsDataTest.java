@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.FileOutputStream;
 import java.net.Socket;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Vector;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import datagatherer.DataGatherer;
+import oracle.jdbc.OracleDriver;
 import oracle.sysman.vtd.VtdBadDataException;
 import oracle.sysman.vtd.VtdCallbackStatus;
 import oracle.sysman.vtd.VtdChart;
@@ -27,6 +27,7 @@ import oracle.sysman.vtd.VtdResource;
 import oracle.sysman.vtd.VtdService;
 import oracle.sysman.vtd.VtdSession;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -38,6 +39,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class VtmTopSessionsDataTest
 {
+  /** The databases of the test's temporary folder are shut down before JUnit deletes it. */
+  @AfterEach
+  void shutDown() throws Exception
+  {
+    OracleDriver.shutdown(System.getProperty(OracleDriver.DIR_PROPERTY));
+  }
+
   @Test
   void theCollectionListsTheDatabaseSessions(@TempDir Path dir) throws Exception
   {
@@ -95,10 +103,6 @@ class VtmTopSessionsDataTest
     Vector sample = samples.poll(30, TimeUnit.SECONDS);
     runtime.endCollection();
     service.disconnect();
-    // The data gatherer closes the database after the logoff: its lock file goes then, not while the
-    // temporary folder is deleted.
-    for (int i = 0; i < 50 && Files.exists(dir.resolve("ORCL.lock.db")); i++)
-      Thread.sleep(100);
     int users = 0;
     for (int r = 0; r < sample.size(); r++)
     {

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
+import oracle.jdbc.OracleDriver;
+
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -16,6 +19,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class ConnTest
 {
+  /** The databases of the test's temporary folder are shut down before JUnit deletes it. */
+  @AfterEach
+  void shutDown() throws Exception
+  {
+    OracleDriver.shutdown(System.getProperty(OracleDriver.DIR_PROPERTY));
+  }
+
   @Test
   void onlyAuditAdministratorsAndReportersAreKept(@TempDir Path dir) throws Exception
   {

@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.nio.file.Path;
 
 import oracle.ewt.lwAWT.LWContainer;
+import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.client.appContainer.LaunchContext;
 import oracle.sysman.vc.sqlPerf.SystemException;
 import oracle.sysman.vc.sqlPerf.xPlanData.RowSourceData;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -20,6 +22,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class ClientDataMgrTest
 {
+  /** The databases of the test's temporary folder are shut down before JUnit deletes it. */
+  @AfterEach
+  void shutDown() throws Exception
+  {
+    OracleDriver.shutdown(System.getProperty(OracleDriver.DIR_PROPERTY));
+  }
+
   private static ClientDataMgr explain(String sql, String[] credentials)
   {
     LaunchContext ctx = new LaunchContext();
