@@ -392,7 +392,7 @@ public class VtosDBDataSource extends EMDataSource
           colString += "\""+columns[i]+"\""+" ";
       }
     }
-    int num = getCachedResultSet().getElementCount();
+    int num = getRowCount();
     String sqlTable = "";
     for (int j=0; j < num; j++)
     {

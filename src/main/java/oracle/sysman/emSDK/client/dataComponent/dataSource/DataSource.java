@@ -74,11 +74,12 @@ public class DataSource extends SortableTwoDDataSource implements OneDDataSource
   }
 
   /**
-   * Sets the value of a cell.
+   * Sets the value of a cell. It is stored as it is: a subclass's setData (the data browser's,
+   * which records a user's edit and then calls this) is not called again.
    */
   public void updateData(int column, int row, Object value)
   {
-    setData(column, row, value);
+    super.setData(column, row, value);
   }
 
   /**
