@@ -67,6 +67,7 @@ import java.util.regex.Pattern;
  * <li>DROP TABLESPACE t [INCLUDING CONTENTS ...]: deletes those rows.
  * <li>DROP TABLE [schema.]t: with CASCADE, as the server drops a table that views are defined on
  * (they stay there, no longer valid; H2 drops them with it).
+ * <li>DROP VIEW [schema.]v [CASCADE CONSTRAINTS]: with CASCADE likewise (H2's takes no CONSTRAINTS).
  * <li>ALTER TABLESPACE t {ONLINE | OFFLINE [NORMAL | TEMPORARY | IMMEDIATE] | READ ONLY | READ WRITE
  * | PERMANENT | TEMPORARY | ADD {DATAFILE | TEMPFILE} 'file' ...}: the status or contents in its row
  * of SYS.DBA_TABLESPACES, or rows of SYS.FILE$ for the files added.
@@ -190,6 +191,8 @@ final class OracleRewriter
       h2 = dropTablespace(w);
     else if (w.accept("DROP", "TABLE"))
       h2 = dropTable(w);
+    else if (w.accept("DROP", "VIEW"))
+      h2 = dropView(w);
     else if (w.accept("ALTER", "TABLESPACE"))
       h2 = alterTablespace(w);
     else if (w.accept("ALTER", "DATABASE", "DATAFILE"))
@@ -1176,6 +1179,16 @@ final class OracleRewriter
     if (w.name() == null || w.accept(".") && w.name() == null)
       return null;
     return w.atEnd() ? "DROP TABLE " + w.textFrom(from) + " CASCADE" : null;
+  }
+
+  private static String dropView(Words w)
+  {
+    int from = w.position();
+    if (w.name() == null || w.accept(".") && w.name() == null)
+      return null;
+    String view = w.textFrom(from);
+    w.accept("CASCADE", "CONSTRAINTS");
+    return w.atEnd() ? "DROP VIEW " + view + " CASCADE" : null;
   }
 
   private static String sequence(Words w)

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * A view made through the object server as the view wizard makes it: its query, column aliases
- * and restriction go into the CREATE text, and committing makes the view.
+ * and restriction go into the CREATE text, and committing makes the view. Removing a view drops it.
  */
 class VbosViewTest
 {
@@ -51,6 +51,26 @@ class VbosViewTest
       String[][] cols = s.executeQuery("SELECT column_name FROM dba_tab_columns WHERE owner = 'SYSTEM' AND table_name = 'CHEAP_ITEMS' ORDER BY column_id");
       assertEquals(2, cols.length);
       assertEquals("ITEM_PRICE", cols[1][0]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+
+  @Test
+  void removeView() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
+    try
+    {
+      s.executeDDL("CREATE TABLE SYSTEM.PARTS (ID NUMBER)");
+      s.executeDDL("CREATE VIEW SYSTEM.OLD_PARTS AS SELECT id FROM system.parts");
+      VboDBServerTemp server = new VboDBServerTemp();
+      VbosView view = (VbosView) server.getExistingObject("oracle.sysman.vbo.vbos.VbosView", creds(), "SYSTEM.OLD_PARTS", 0);
+      view.removeFromDataSource();
+      assertEquals("0", s.executeQuery("SELECT COUNT(*) FROM dba_views WHERE owner = 'SYSTEM' AND view_name = 'OLD_PARTS'")[0][0]);
     }
     finally
     {
