@@ -262,6 +262,11 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
       setDefinitionText(doShowSQLText(VbosPLSqlObjectSQLList.sqlList.getSQLItem("PLSqlObjectCreate"), params));
   }
 
+  public String getRemoveWarning()
+  {
+    return vboMsgBundle.getMessage("4568", false, new Object[] { typeName(), getObjectName() });
+  }
+
   public void removeFromDataSource() throws VboDataSourceUpdateException
   {
     VdbParamList params = new VdbParamList();

@@ -9,6 +9,7 @@ import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vxx.VxxTypeConstants;
 
 /**
  * A profile of the database (DBA_PROFILES): the limits of its kernel and password resources,
@@ -176,6 +177,11 @@ public class VboyProfileImpl extends VboDBObjectImpl implements VboyProfileOpera
       setSQLText(sql);
     else
       setDefinitionText(sql + ";");
+  }
+
+  public String getRemoveWarning()
+  {
+    return vboMsgBundle.getMessage("4568", false, new Object[] { VxxTypeConstants.typeIndextoName(8), getName() });
   }
 
   public void removeFromDataSource() throws VboDataSourceUpdateException

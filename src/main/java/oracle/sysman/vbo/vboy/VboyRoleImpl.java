@@ -9,6 +9,7 @@ import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vxx.VxxTypeConstants;
 
 /**
  * A role (DBA_ROLES) with the privileges granted to it (VboyGranteeImpl): how it is enabled
@@ -136,6 +137,11 @@ public class VboyRoleImpl extends VboyGranteeImpl implements VboyRoleOperations
       || (attrs().authentication == AuthenticationType._PASSWORD && attrs().password.length() > 0
           && !attrs().password.equals(original.password));
     return changed ? "ALTER ROLE " + quotedName() + identification() : "";
+  }
+
+  public String getRemoveWarning()
+  {
+    return vboMsgBundle.getMessage("4568", false, new Object[] { VxxTypeConstants.typeIndextoName(9), getName() });
   }
 
   public void removeFromDataSource() throws VboDataSourceUpdateException

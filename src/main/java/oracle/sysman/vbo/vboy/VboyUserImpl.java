@@ -13,6 +13,7 @@ import oracle.sysman.vbo.vboy.VboyUserPackage.VboyProxyUsersItem;
 import oracle.sysman.vbo.vboy.VboyUserPackage.VboyUserQuota;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vxx.VxxTypeConstants;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -405,6 +406,11 @@ public class VboyUserImpl extends VboyGranteeImpl implements VboyUserOperations
   {
     m_userStatements.removeAllElements();
     super.updateState();
+  }
+
+  public String getRemoveWarning()
+  {
+    return vboMsgBundle.getMessage("4568", false, new Object[] { VxxTypeConstants.typeIndextoName(16), getName() });
   }
 
   public void removeFromDataSource() throws VboDataSourceUpdateException
