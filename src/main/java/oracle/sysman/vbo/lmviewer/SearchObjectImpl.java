@@ -863,7 +863,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 					d.name = rs.getString(1);
 					d.roworder = rs.getInt(2);
 					d.isvisible = rs.getInt(3);
-					d.displayname = rs.getString(4);
+					d.displayname = java.util.Objects.toString(rs.getString(4), ""); // saved "" is read back as NULL
 					m_current.displayColumns.addEntry(d);
 				}
 			}
