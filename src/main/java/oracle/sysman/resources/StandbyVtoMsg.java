@@ -281,7 +281,7 @@ public class StandbyVtoMsg extends ListResourceBundle
     { "4069", "Transactions per second:" },
     { "4070", "Rows displayed:" },
     { "4072", "Test value:" },
-    { "4073", "The test tables were not found." },
+    { "4073", "The test tables are valid on the primary database." },
     { "4074", "Stop Inserts" },
     { "4075", "0" },
     { "4077", "Test Value" },
