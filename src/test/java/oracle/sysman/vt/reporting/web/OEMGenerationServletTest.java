@@ -39,7 +39,7 @@ import org.junit.jupiter.api.io.TempDir;
  * report file under the document root, with its base at the container's address; the navigation servlet
  * lists the targets of a database report; the job reports give a job's execution time and its run in the
  * last day (date arithmetic of the reports' SQL); with REPORTS_USER's preferred credentials, a database
- * report's elements all read the database's dictionary.
+ * report's elements all read the database's dictionary (a session's logon time as a date and time).
  */
 class OEMGenerationServletTest
 {
@@ -108,6 +108,9 @@ class OEMGenerationServletTest
       page = get("/em/OEMGenerationServlet?reportName=EM_DB_INSTANCE_STATUS&targetType=oracle_sysman_database"
                  + "&targetName=OEMREP");
       assertTrue(page.contains("Hit Rate (%)") && !page.contains("Error rendering element"), page);
+      // the Current Users' logon time, a date and time (V$SESSION.LOGON_TIME a DATE)
+      assertTrue(page.matches("(?s).*ACTIVE</FONT></TD>\\s*<TD[^>]*><FONT[^>]*>\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d</FONT>.*"),
+                 page);
     }
     finally
     {
