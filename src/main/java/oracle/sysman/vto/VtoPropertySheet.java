@@ -111,7 +111,7 @@ public class VtoPropertySheet extends PropertySheet
 
   /**
    * Binds the sheet to the object: the object's pages are added and bound to it, then the
-   * buttons.
+   * buttons, which are then enabled (as the emSDK sheet's createDialog does).
    */
   public void setObject(VtoObject object)
   {
@@ -125,6 +125,7 @@ public class VtoPropertySheet extends PropertySheet
     object.setPropertySheet(this);
     addPages();
     addButtons();
+    enableButtons();
   }
 
   /**
