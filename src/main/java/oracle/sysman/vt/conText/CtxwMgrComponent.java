@@ -1154,7 +1154,7 @@ public class CtxwMgrComponent extends VTADbComponent
    */  
   public void objectRemoved(VtoAdminObjectEvent evnt)
   {
-    refreshMCW();
+    super.objectRemoved(evnt);
   }
 
   public int getUserType()
