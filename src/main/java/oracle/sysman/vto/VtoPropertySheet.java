@@ -216,9 +216,12 @@ public class VtoPropertySheet extends PropertySheet
     return addOneButton(label);
   }
 
+  /**
+   * Adds a component (such as a choice of what OK does) to the options, left of the buttons.
+   */
   public void addOneComponent(Component component)
   {
-    m_buttonPanel.add(component);
+    m_buttonPanel.addOption(component);
   }
 
   protected PushButton addOKButton()
