@@ -445,7 +445,8 @@ public abstract class VboObjectImpl implements VboObjectOperations
     }
     catch (ClassCastException e)
     {
-      return false;
+      // a reference across the ORB, which the subclasses' casts to their ties refuse
+      impl = (getDBServer() == null) ? null : getDBServer().implOf(other);
     }
     if (impl == this)
       return true;

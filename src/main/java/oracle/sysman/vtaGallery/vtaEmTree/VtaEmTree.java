@@ -254,7 +254,8 @@ public class VtaEmTree extends DataDrivenTree implements VtaDbSessionListener
         refreshParent = true;
       else if (match)
         refreshTree(item);
-      else if (item.isExpanded())
+      // a node of the type can list more of them (the text manager's folders have their objects' type)
+      if ((!match || parentsOfType) && item.isExpanded())
         refreshNodes(item, type, name, parentsOfType);
     }
     if (refreshParent)
