@@ -1,5 +1,6 @@
 package oracle.sysman.vbo.lmviewer;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.charset.StandardCharsets;
@@ -25,7 +26,8 @@ import org.omg.CORBA.ORB;
  * The log viewer saves a query in the repository as its search object does: the row with an
  * EMPTY_BLOB(), then the graphic filter written through the BLOB the row selected FOR UPDATE
  * gives, committed with the row. Opened again, the query's empty text filter and dictionary
- * name, which the database keeps as NULL, reach the client across the ORB as empty strings.
+ * name, and the display name "" of a column whose display name is its name, which the database
+ * keeps as NULL, reach the client across the ORB as empty strings.
  */
 class SearchObjectSaveTest
 {
@@ -61,7 +63,9 @@ class SearchObjectSaveTest
       entry.redologData = new RedoLogCriteriaEntry();
       entry.redologData.dictName = "";
       entry.redologData.redoLogs = new String[0];
-      entry.columnData = new DisplayColumnEntry[0];
+      // the visible columns as the Display Options page gives them
+      entry.columnData = new DisplayColumnEntry[] {new DisplayColumnEntry("", 1, "SCN", 0),
+                                                   new DisplayColumnEntry("Who", 1, "USERNAME", 1)};
       entry.resultData = new ResultsCriteriaEntry();
       entry.resultData.SQLselect = "";
       entry.resultData.SQLdescribe = "";
@@ -73,8 +77,8 @@ class SearchObjectSaveTest
       assertEquals("1", rows[0][1]);
       assertEquals("010203", rows[0][2]);
 
-      // opened again as the viewer opens a saved query; its empty filter and dictionary name
-      // come back from the database as NULL and go to the client across the ORB
+      // opened again as the viewer opens a saved query; its empty filter, dictionary name and
+      // display name come back from the database as NULL and go to the client across the ORB
       SearchObject saved = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
       saved.setSearchObjectId(search.getSearchObjectId());
       saved.init(-1);
@@ -84,6 +88,9 @@ class SearchObjectSaveTest
       assertEquals("", remote.getSearchCriteria().textConstraint);
       assertEquals("", remote.getRedoLogCriteria().dictName);
       assertEquals("", remote.getDictName());
+      DisplayColumnEntry[] columns = remote.getDisplayColumnEntries();
+      assertArrayEquals(new String[] {"SCN", "", "USERNAME", "Who"},
+                        new String[] {columns[0].name, columns[0].displayname, columns[1].name, columns[1].displayname});
     }
     finally
     {

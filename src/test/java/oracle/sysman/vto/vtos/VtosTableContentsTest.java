@@ -11,18 +11,36 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vtaDbApp.VTADbClientComponent;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * View Contents of a table: the data browser's rows are the table's, read with the query it runs
  * for a table's contents (the columns, then the row id and the edit flag); an empty table gets
- * the one empty row where a new row is typed.
+ * the one empty row where a new row is typed. Edited, a cell changed and a value typed in the
+ * empty last row are stored in the table when the data browser applies its changes.
  */
 class VtosTableContentsTest
 {
   @TempDir
   static Path s_dir;
+
+  private static VdbIDLSession s_session;
+
+  @BeforeAll
+  static void logOn() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    System.setProperty("ORACLE_HOME", s_dir.toString());
+    System.setProperty("oem.BootPort", "17930");
+    VTADbClientComponent client = new VTADbClientComponent(null, null,
+      new DBContext("system", "manager", "ORCL", null), null, true, null, false);
+    client.launch();
+    VtaEmTree tree = new VtaEmTree();
+    tree.setDbSessionManager(client.getDbSessionManager());
+    s_session = tree.getTargetSession("ORCL");
+  }
 
   private static VtosDBDataSource contents(VdbIDLSession session, String table, String columns)
     throws Exception
@@ -35,24 +53,39 @@ class VtosTableContentsTest
   @Test
   void viewContentsListsTheRowsOfTheTable() throws Exception
   {
-    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    System.setProperty("ORACLE_HOME", s_dir.toString());
-    System.setProperty("oem.BootPort", "17930");
-    VTADbClientComponent client = new VTADbClientComponent(null, null,
-      new DBContext("system", "manager", "ORCL", null), null, true, null, false);
-    client.launch();
-    VtaEmTree tree = new VtaEmTree();
-    tree.setDbSessionManager(client.getDbSessionManager());
-    VdbIDLSession session = tree.getTargetSession("ORCL");
-
-    VtosDBDataSource profiles = contents(session, "SYS.DBA_PROFILES",
+    VtosDBDataSource profiles = contents(s_session, "SYS.DBA_PROFILES",
       "SYS.DBA_PROFILES.\"PROFILE\", SYS.DBA_PROFILES.\"LIMIT\"");
     assertEquals(16, profiles.getRealRowCount());
     assertEquals("DEFAULT", profiles.getData(0, 0));
 
-    VtosDBDataSource actions = contents(session, "SYS.AUDIT_ACTIONS",
+    VtosDBDataSource actions = contents(s_session, "SYS.AUDIT_ACTIONS",
       "SYS.AUDIT_ACTIONS.\"ACTION\", SYS.AUDIT_ACTIONS.\"NAME\"");
     assertEquals(0, actions.getRealRowCount());
     assertEquals(1, actions.getRowCount());
+  }
+
+  @Test
+  void anEditedCellAndANewRowAreStored() throws Exception
+  {
+    s_session.executeDML("CREATE TABLE SCOTT.DEPT (DEPTNO NUMBER(2), DNAME VARCHAR2(14))");
+    s_session.executeDML("INSERT INTO SCOTT.DEPT VALUES (10, 'ACCOUNTING')");
+    s_session.executeDML("COMMIT");
+
+    VtosDBDataSource dept = new VtosDBDataSource(
+      "select SCOTT.DEPT.\"DEPTNO\", SCOTT.DEPT.\"DNAME\" , rowid,0 from SCOTT.DEPT ", s_session,
+      new NullOneDDataSource(0), null, "SCOTT.DEPT", true,
+      new Class[] { VtosSQLDataTypes.VtosNumber.class, VtosSQLDataTypes.VtosVarchar2.class }, null,
+      true, false, false, -1);
+    dept.setData(1, 0, "ACCT");
+    dept.setData(0, 1, "40");
+    dept.setData(1, 1, "OPS");
+    dept.commitTable(false);
+
+    String[][] rows = s_session.executeCachedQuery("SELECT DEPTNO, DNAME FROM SCOTT.DEPT ORDER BY DEPTNO")
+      .getRows(0, 3);
+    assertEquals(2, rows.length);
+    assertEquals("ACCT", rows[0][1]);
+    assertEquals("40", rows[1][0]);
+    assertEquals("OPS", rows[1][1]);
   }
 }
