@@ -10,11 +10,11 @@ public class VdiObjEditableState implements org.omg.CORBA.portable.IDLEntity
     private static int __size = 6;
     private static VdiObjEditableState[] __array = new VdiObjEditableState[__size];
 
-    public static final int _FULL = 0;
-    public static final VdiObjEditableState FULL = new VdiObjEditableState(_FULL);
+    public static final int _VIEW2 = 0;
+    public static final VdiObjEditableState VIEW2 = new VdiObjEditableState(_VIEW2);
 
-    public static final int _LIMITED = 1;
-    public static final VdiObjEditableState LIMITED = new VdiObjEditableState(_LIMITED);
+    public static final int _RESTRICTED = 1;
+    public static final VdiObjEditableState RESTRICTED = new VdiObjEditableState(_RESTRICTED);
 
     public static final int _MODNOTIF = 2;
     public static final VdiObjEditableState MODNOTIF = new VdiObjEditableState(_MODNOTIF);
@@ -22,11 +22,11 @@ public class VdiObjEditableState implements org.omg.CORBA.portable.IDLEntity
     public static final int _MODPERM = 3;
     public static final VdiObjEditableState MODPERM = new VdiObjEditableState(_MODPERM);
 
-    public static final int _RESTRICTED = 4;
-    public static final VdiObjEditableState RESTRICTED = new VdiObjEditableState(_RESTRICTED);
+    public static final int _LIMITED = 4;
+    public static final VdiObjEditableState LIMITED = new VdiObjEditableState(_LIMITED);
 
-    public static final int _VIEW2 = 5;
-    public static final VdiObjEditableState VIEW2 = new VdiObjEditableState(_VIEW2);
+    public static final int _FULL = 5;
+    public static final VdiObjEditableState FULL = new VdiObjEditableState(_FULL);
 
     public int value()
     {

@@ -23,7 +23,7 @@ abstract public class VdiObjEditableStateHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (oracle.sysman.vdiBaseComps.VdiObjEditableStateHelper.id (), "VdiObjEditableState", new String[] { "FULL", "LIMITED", "MODNOTIF", "MODPERM", "RESTRICTED", "VIEW2" } );
+      __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (oracle.sysman.vdiBaseComps.VdiObjEditableStateHelper.id (), "VdiObjEditableState", new String[] { "VIEW2", "RESTRICTED", "MODNOTIF", "MODPERM", "LIMITED", "FULL" } );
     }
     return __typeCode;
   }

@@ -8,10 +8,14 @@ import java.awt.Container;
 import java.awt.event.ItemEvent;
 import java.io.File;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
@@ -27,7 +31,9 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Create Job's sheet, made as the job command handler makes it: ticking "Submit and Add to
  * Library" and then "Submit" again hands each choice to the Access page, which the sheet sets up
- * when it is bound to the new job.
+ * when it is bound to the new job. Made in the Job pane's context (1), as after the Job pane was
+ * shown, the sheet leaves the Access page's row of an administrator with job access enabled: a
+ * new job may be changed fully.
  */
 class VtcjJobPropSheetTest
 {
@@ -70,12 +76,35 @@ class VtcjJobPropSheetTest
 
       // Submit, Add to Library, Submit and Add to Library
       List<LWCheckbox> boxes = new ArrayList<>();
-      collect(sheet.getButtonPanel(), boxes);
+      collect(sheet.getButtonPanel(), boxes, LWCheckbox.class);
       assertEquals(3, boxes.size());
       tick(sheet, boxes.get(2));
       assertTrue(sheet.isSubmit() && sheet.isSaveToLib());
       tick(sheet, boxes.get(0));
       assertTrue(sheet.isSubmit() && !sheet.isSaveToLib());
+      job.doCleanUp();
+
+      System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+      try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:OEMREP", "SYSTEM", "MANAGER");
+           Statement st = c.createStatement())
+      {
+        st.execute("INSERT INTO smp_vdu_principals_table VALUES (12, 'SCOTT', 'TIGER', 0, 1, 1)");
+      }
+      job = new VtcjJob(VdjJob.class.getName(), client.getSessionKey(),
+                        EMClient.getBackendJobManager().getMasObjectServer("JOB"), null, null);
+      job.setPageConfiguration(new VtcxPageConfiguration(0, 1));
+      ((VtcxClient)job).m_serverObj.setTargetType("oracle_sysman_node");
+      sheet = new VtcjJobPropSheet(null);
+      sheet.setChoiceConfiguration(job.getPageConfiguration());
+      sheet.setObject(job);
+      // the Access page; its hidden last column tells whether a row's choice can be changed
+      sheet.selectPage(sheet.getPageAt(4));
+      List<Grid> grids = new ArrayList<>();
+      collect(sheet.getPageAt(4), grids, Grid.class);
+      int row = 0;
+      while (!"SCOTT".equals(grids.get(0).getData(1, row)))
+        row++;
+      assertEquals(Boolean.TRUE, grids.get(0).getData(grids.get(0).getColumnCount() - 1, row));
       job.doCleanUp();
     }
     finally
@@ -91,14 +120,14 @@ class VtcjJobPropSheetTest
     sheet.itemStateChanged(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box, ItemEvent.SELECTED));
   }
 
-  private static void collect(Container parent, List<LWCheckbox> boxes)
+  private static <T> void collect(Container parent, List<T> found, Class<T> type)
   {
     for (Component c : parent.getComponents())
     {
-      if (c instanceof LWCheckbox)
-        boxes.add((LWCheckbox)c);
+      if (type.isInstance(c))
+        found.add(type.cast(c));
       else if (c instanceof Container)
-        collect((Container)c, boxes);
+        collect((Container)c, found, type);
     }
   }
 }
