@@ -1,17 +1,17 @@
 package oracle.sysman.vto;
 
-import java.util.Hashtable;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 
 /**
  * Hands the admin object events of the tool objects on to every registered listener. An
- * application keeps one adapter; getInstance gives the one shared by a client runtime.
+ * application keeps one adapter; getInstance gives the one shared by a client runtime, its
+ * resource EMSDK_ADMIN_OBJ_EVT_ADP_RSC.
  */
 public class VtoAdminObjectEventAdapter implements VtoAdminObjectListener
 {
-  private static Hashtable s_instances = new Hashtable();
+  private static final String RESOURCE = "EMSDK_ADMIN_OBJ_EVT_ADP_RSC";
 
   private Vector m_listeners = new Vector();
 
@@ -20,15 +20,15 @@ public class VtoAdminObjectEventAdapter implements VtoAdminObjectListener
   }
 
   /**
-   * Returns the adapter of the given runtime, created on first use.
+   * Returns the adapter of the given runtime, made and published on first use.
    */
   public static synchronized VtoAdminObjectEventAdapter getInstance(ClientRuntime runtime)
   {
-    VtoAdminObjectEventAdapter adapter = (VtoAdminObjectEventAdapter) s_instances.get(runtime);
+    VtoAdminObjectEventAdapter adapter = (VtoAdminObjectEventAdapter) runtime.getResource(RESOURCE);
     if (adapter == null)
     {
       adapter = new VtoAdminObjectEventAdapter();
-      s_instances.put(runtime, adapter);
+      runtime.setResource(RESOURCE, adapter);
     }
     return adapter;
   }

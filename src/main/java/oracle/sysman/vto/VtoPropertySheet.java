@@ -361,6 +361,11 @@ public class VtoPropertySheet extends PropertySheet
     m_object = object;
     m_objectRemoved = false;
     object.setPropertySheet(this);
+    // an embedded sheet that its removed object took off its container shows the next one there
+    if (m_dialogMode == EMBEDDED && getParent() == null)
+    {
+      m_parentPanel.add(this, BorderLayout.CENTER);
+    }
     if (replace)
     {
       removePages();
@@ -667,6 +672,7 @@ public class VtoPropertySheet extends PropertySheet
       Container parent = getParent();
       parent.remove(this);
       parent.validate();
+      parent.repaint();
     }
     if (cleanup)
     {

@@ -28,6 +28,8 @@ import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTreeSQLNode;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTreeSingleSelection;
 import oracle.sysman.vto.VtoAdminObjectEventAdapter;
+import oracle.sysman.vto.VtoAdminObjectListener;
+import oracle.sysman.vto.VtoObject;
 import oracle.sysman.vto.VtoPropertySheet;
 import oracle.sysman.vto.vtos.VtosIndex;
 import oracle.sysman.vts.VtsSchemaSource;
@@ -37,7 +39,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The console's navigator shows the database objects of a schema in its detail view: a folder
- * selected (Schema > SYSTEM > Indexes) lists its objects, an object selected shows its sheet.
+ * selected (Schema > SYSTEM > Indexes) lists its objects, an object selected shows its sheet, and
+ * the list follows an object removed through the runtime's object event adapter.
  */
 class TreeDetailAdapterTest
 {
@@ -45,7 +48,7 @@ class TreeDetailAdapterTest
   static Path s_dir;
 
   @Test
-  void aFolderListsItsObjectsAndAnObjectShowsItsSheet() throws Exception
+  void aFolderListsItsObjectsAndAnObjectShowsItsSheetAndTheListFollowsARemoval() throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
     System.setProperty("ORACLE_HOME", s_dir.toString());
@@ -70,6 +73,8 @@ class TreeDetailAdapterTest
     VdbIDLSession session = tree.getTargetSession("ORCL");
     LWContainer panel = new LWContainer();
     TreeDetailAdapter detail = new TreeDetailAdapter(panel, rt);
+    // registered as ConsoleComponent.addTree registers it
+    VtoAdminObjectEventAdapter.getInstance(rt).addVtoAdminObjectListener(detail);
     tree.setDetailView(detail);
 
     VtsSchemaSource owners = new VtsSchemaSource(tree, session);
@@ -90,6 +95,16 @@ class TreeDetailAdapterTest
     tree.getSelection().selectItem(child(indexes, "DOCS_TEXT"));
     assertSame(sheet, detail.getDetailObject());
     assertTrue(texts(panel).contains("DOCS_TEXT"));
+
+    // an index removed as the console's object command handler removes it, its removal fired on
+    // the runtime's adapter: the folder's list shown reads its objects again
+    tree.getSelection().selectItem(indexes);
+    list = (EMMultiColumnWidget)detail.getDetailObject();
+    VtoObject removed = (VtoObject)tree.getDetailObject((TreeItem)child(indexes, "DOCS_TEXT"));
+    removed.addVtoAdminObjectListener((VtoAdminObjectListener)rt.getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC"));
+    removed.removeFromDataSource();
+    assertEquals(1, list.getGrid().getRowCount());
+    assertEquals("DOCS_ID", list.getGrid().getData(0, 0));
   }
 
   /** The database's Schema node, a node of the database's session as the console's. */
