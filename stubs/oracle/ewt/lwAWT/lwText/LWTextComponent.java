@@ -159,7 +159,10 @@ public class LWTextComponent extends LWComponent
 
   /**
    * Tells the text listeners through the event queue, as AWT delivers text events; as in AWT, a
-   * text that is not displayable yet tells none (a combo box's field is shown in the combo box).
+   * text that is not displayable yet tells none (a combo box's field is shown in the combo box),
+   * and one taken out of its window before the event's turn tells none either, as AWT drops the
+   * events queued for a component it removes (a grid's cell editor, removed when Enter ends the
+   * edit and moves on to the next row, whose cell the data browser's listener would fill).
    */
   void fireTextValueChanged()
   {
@@ -171,7 +174,8 @@ public class LWTextComponent extends LWComponent
       {
         public void run()
         {
-          l.textValueChanged(e);
+          if (m_text.isDisplayable())
+            l.textValueChanged(e);
         }
       });
     }

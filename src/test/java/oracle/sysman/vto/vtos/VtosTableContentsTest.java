@@ -19,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
  * View Contents of a table: the data browser's rows are the table's, read with the query it runs
  * for a table's contents (the columns, then the row id and the edit flag); an empty table gets
  * the one empty row where a new row is typed. Edited, a cell changed and a value typed in the
- * empty last row are stored in the table when the data browser applies its changes.
+ * empty last row are stored in the table when the data browser applies its changes, also after
+ * a column header's sort has reordered the rows.
  */
 class VtosTableContentsTest
 {
@@ -87,5 +88,35 @@ class VtosTableContentsTest
     assertEquals("ACCT", rows[0][1]);
     assertEquals("40", rows[1][0]);
     assertEquals("OPS", rows[1][1]);
+  }
+
+  @Test
+  void anEditAfterASortChangesTheEditedRowAlone() throws Exception
+  {
+    s_session.executeDML("CREATE TABLE SCOTT.LOCS (DEPTNO NUMBER(2), LOC VARCHAR2(13))");
+    s_session.executeDML("INSERT INTO SCOTT.LOCS VALUES (10, 'NEW YORK'), (30, 'CHICAGO'), (50, 'DENVER')");
+    s_session.executeDML("COMMIT");
+
+    VtosDBDataSource locs = new VtosDBDataSource(
+      "select SCOTT.LOCS.\"DEPTNO\", SCOTT.LOCS.\"LOC\" , rowid,0 from SCOTT.LOCS ", s_session,
+      new NullOneDDataSource(0), null, "SCOTT.LOCS", true,
+      new Class[] { VtosSQLDataTypes.VtosNumber.class, VtosSQLDataTypes.VtosVarchar2.class }, () -> { },
+      true, false, false, -1);
+    locs.getData(0, locs.getRowCount() - 1);
+    locs.sort(0, false);
+    assertEquals("50", locs.getData(0, 0));
+    locs.setData(1, 0, "SORTED");
+    locs.sort(0, true);
+    assertEquals("", locs.getData(0, 0));
+    locs.setData(0, 0, "40");
+    locs.commitTable(false);
+
+    String[][] rows = s_session.executeCachedQuery("SELECT DEPTNO, LOC FROM SCOTT.LOCS ORDER BY DEPTNO")
+      .getRows(0, 5);
+    assertEquals(4, rows.length);
+    assertEquals("NEW YORK", rows[0][1]);
+    assertEquals("CHICAGO", rows[1][1]);
+    assertEquals("40", rows[2][0]);
+    assertEquals("SORTED", rows[3][1]);
   }
 }
