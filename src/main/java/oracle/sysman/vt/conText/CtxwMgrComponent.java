@@ -1154,6 +1154,10 @@ public class CtxwMgrComponent extends VTADbComponent
    */  
   public void objectRemoved(VtoAdminObjectEvent evnt)
   {
+    // an index's nodes and their owner's have its list's type (22, 23), not the index's (19, 20); read
+    // first, as the refresh below expands the Indexes folder again on a thread of its own
+    if (evnt.getSource() instanceof CtxwPolicyView)
+      getTree().refreshNodesWithChildOfTypes(new String[] {CtxwTypeConstants.typeIndexToName(22), CtxwTypeConstants.typeIndexToName(23)});
     super.objectRemoved(evnt);
   }
 
