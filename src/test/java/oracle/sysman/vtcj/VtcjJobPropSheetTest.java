@@ -10,7 +10,7 @@ import java.io.File;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -86,9 +86,12 @@ class VtcjJobPropSheetTest
 
       System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
       try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:OEMREP", "SYSTEM", "MANAGER");
-           Statement st = c.createStatement())
+           PreparedStatement st = c.prepareStatement("INSERT INTO smp_vdu_principals_table VALUES (?, ?, ?, ?, ?, ?)"))
       {
-        st.execute("INSERT INTO smp_vdu_principals_table VALUES (12, 'SCOTT', 'TIGER', 0, 1, 1)");
+        Object[] row = {12, "SCOTT", "TIGER", 0, 1, 1};
+        for (int i = 0; i < row.length; i++)
+          st.setObject(i + 1, row[i]);
+        st.execute();
       }
       job = new VtcjJob(VdjJob.class.getName(), client.getSessionKey(),
                         EMClient.getBackendJobManager().getMasObjectServer("JOB"), null, null);
