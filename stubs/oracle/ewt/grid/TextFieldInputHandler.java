@@ -41,11 +41,14 @@ public class TextFieldInputHandler extends EditingInputHandler
     return ((LWTextField)getEditControl(grid, column, row)).getText();
   }
 
+  /**
+   * The key takes the place of the selection, the value that startEdit selected; a key typed
+   * quickly after it, still on the grid before the field has the focus, follows it.
+   */
   void typed(KeyEvent e, Grid grid, int column, int row)
   {
     LWTextField f = (LWTextField)getEditControl(grid, column, row);
-    f.setText(String.valueOf(e.getKeyChar()));
-    f.setCaretPosition(1);
+    f.getTextComponent().replaceSelection(String.valueOf(e.getKeyChar()));
     e.consume();
   }
 
