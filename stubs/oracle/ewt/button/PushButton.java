@@ -1,7 +1,9 @@
 // Stands in for the outside oracle.ewt toolkit: a push button with a text or an image, firing action events.
 package oracle.ewt.button;
 
+import java.awt.AWTEvent;
 import java.awt.AWTEventMulticaster;
+import java.awt.EventQueue;
 import java.awt.Image;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -50,7 +52,16 @@ public class PushButton extends LWComponent
       }
     };
     m_button.setMargin(new Insets(2, 10, 2, 10));
-    m_button.addActionListener(e -> _fire(e.getModifiers()));
+    // A click's action waits for the focus events its press asked for, as those of a slower release
+    // do: the field the click takes the focus from has its focusLost first.
+    m_button.addActionListener(e ->
+    {
+      AWTEvent current = EventQueue.getCurrentEvent();
+      if (current instanceof MouseEvent && current.getSource() == m_button)
+        EventQueue.invokeLater(() -> _fire(e.getModifiers()));
+      else
+        _fire(e.getModifiers());
+    });
     setInnerComponent(m_button);
     setLabel(label);
     registerMnemonic();
