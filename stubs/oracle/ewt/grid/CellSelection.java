@@ -1,7 +1,9 @@
-// Stands in for the outside oracle.ewt toolkit: a selection of cells, one or many.
+// Stands in for the outside oracle.ewt toolkit: a selection of cells, one or many, and of rows and
+// columns selected whole (a header press selects one).
 package oracle.ewt.grid;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.LinkedHashSet;
 
 abstract class CellSelection implements GridSelection
@@ -19,21 +21,25 @@ abstract class CellSelection implements GridSelection
   public void rowsAdded(int start, int count)
   {
     _shift(false, start, count);
+    m_rows = Selections.shift(m_rows, start, count);
   }
 
   public void rowsRemoved(int start, int count)
   {
     _shift(false, start, -count);
+    m_rows = Selections.shift(m_rows, start, -count);
   }
 
   public void columnsAdded(int start, int count)
   {
     _shift(true, start, count);
+    m_columns = Selections.shift(m_columns, start, count);
   }
 
   public void columnsRemoved(int start, int count)
   {
     _shift(true, start, -count);
+    m_columns = Selections.shift(m_columns, start, -count);
   }
 
   public void selectAll()
@@ -49,61 +55,75 @@ abstract class CellSelection implements GridSelection
   {
     for (Cell c : getSelectedCells())
       setCellSelected(c.column, c.row, false);
+    _deselectWhole();
   }
 
   public boolean isSomethingSelected()
   {
-    return !m_cells.isEmpty();
+    return !m_cells.isEmpty() || !m_rows.isEmpty() || !m_columns.isEmpty();
   }
 
+  /** Selects the column whole; selecting it in a single selection first deselects the rest. */
   public void setColumnSelected(int column, boolean selected)
   {
+    if (column < 0 || m_columns.get(column) == selected)
+      return;
+    if (selected && !m_multiple)
+    {
+      deselectAll();
+      if (isSomethingSelected())
+        return;
+    }
+    m_columns.set(column, selected);
     if (m_grid != null)
-      for (int r = 0; r < m_grid.getRowCount(); r++)
-        setCellSelected(column, r, selected);
+      m_grid.paintColumn(column);
   }
 
   public boolean isColumnSelected(int column)
   {
-    if (m_grid == null || m_grid.getRowCount() == 0)
-      return false;
-    for (int r = 0; r < m_grid.getRowCount(); r++)
-      if (!isCellSelected(column, r))
-        return false;
-    return true;
+    return column >= 0 && m_columns.get(column);
   }
 
-  /** Null when no cell is selected, as getSelectedRows. */
+  /** The columns selected whole; null when there are none, as getSelectedRows. */
   public int[] getSelectedColumns()
   {
-    return m_cells.isEmpty() ? null : m_cells.stream().mapToInt(c -> c.column).distinct().sorted().toArray();
+    return m_columns.isEmpty() ? null : m_columns.stream().toArray();
   }
 
-  /** Selects the row's cells; a single selection takes the focus column's cell. */
+  /**
+   * Selects the row whole; the listeners hear of it before and after and can veto it. Selecting it
+   * in a single selection first deselects the rest.
+   */
   public void setRowSelected(int row, boolean selected)
   {
-    if (!m_multiple)
-    {
-      Cell f = (m_grid == null) ? null : m_grid.getFocusCell();
-      setCellSelected((f == null) ? 0 : f.column, row, selected);
+    if (row < 0 || m_rows.get(row) == selected)
       return;
+    Grid g = m_grid;
+    if (g != null && g.fireCancelableRowEvent(row, selected ? GridEvent.ROW_SELECTING : GridEvent.ROW_DESELECTING))
+      return;
+    if (selected && !m_multiple)
+    {
+      deselectAll();
+      if (isSomethingSelected())
+        return;
     }
-    if (m_grid != null)
-      for (int c = 0; c < m_grid.getColumnCount(); c++)
-        setCellSelected(c, row, selected);
+    m_rows.set(row, selected);
+    if (g != null)
+    {
+      g.fireRowEvent(row, selected ? GridEvent.ROW_SELECTED : GridEvent.ROW_DESELECTED);
+      g.paintRow(row);
+    }
   }
 
   public boolean isRowSelected(int row)
   {
-    for (Cell c : m_cells)
-      if (c.row == row)
-        return true;
-    return false;
+    return row >= 0 && m_rows.get(row);
   }
 
+  /** The rows selected whole: none for cells alone. */
   public int[] getSelectedRows()
   {
-    return m_cells.isEmpty() ? null : m_cells.stream().mapToInt(c -> c.row).distinct().sorted().toArray();
+    return m_rows.isEmpty() ? null : m_rows.stream().toArray();
   }
 
   /**
@@ -142,9 +162,10 @@ abstract class CellSelection implements GridSelection
       g.paintCell(column, row);
   }
 
+  /** Selected alone or in a row or column selected whole. */
   public boolean isCellSelected(int column, int row)
   {
-    return m_cells.contains(new Cell(column, row));
+    return m_cells.contains(new Cell(column, row)) || isRowSelected(row) || isColumnSelected(column);
   }
 
   public Cell[] getSelectedCells()
@@ -161,6 +182,7 @@ abstract class CellSelection implements GridSelection
     }
     int c0 = Math.min(anchorColumn, column), c1 = Math.max(anchorColumn, column);
     int r0 = Math.min(anchorRow, row), r1 = Math.max(anchorRow, row);
+    _deselectWhole();
     for (Cell c : getSelectedCells())
       if (c.column < c0 || c.column > c1 || c.row < r0 || c.row > r1)
         setCellSelected(c.column, c.row, false);
@@ -177,6 +199,14 @@ abstract class CellSelection implements GridSelection
   public void removeCellFromSelection(int column, int row)
   {
     setCellSelected(column, row, false);
+  }
+
+  private void _deselectWhole()
+  {
+    for (int r : m_rows.stream().toArray())
+      setRowSelected(r, false);
+    for (int c : m_columns.stream().toArray())
+      setColumnSelected(c, false);
   }
 
   private void _shift(boolean columns, int start, int delta)
@@ -197,4 +227,5 @@ abstract class CellSelection implements GridSelection
   private final boolean m_multiple;
   private Grid m_grid;
   private final LinkedHashSet<Cell> m_cells = new LinkedHashSet<Cell>();
+  private BitSet m_rows = new BitSet(), m_columns = new BitSet();
 }

@@ -491,6 +491,37 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     return e.isCancelled();
   }
 
+  /**
+   * A left press on an item of a header whose items can be selected selects its column (or row) of the
+   * grid whole, in place of the selection (control adds or removes it), where the grid's selection
+   * takes columns (or rows) whole.
+   */
+  private void _selectWhole(Header h, java.awt.event.MouseEvent e)
+  {
+    Point o = h.getCanvasOrigin();
+    int i = h.getItemAt(e.getX() - o.x, e.getY() - o.y);
+    if (i < 0 || !h.isEnabled() || !javax.swing.SwingUtilities.isLeftMouseButton(e)
+        || h.getHeaderSelection() instanceof oracle.ewt.header.NullItemSelection)
+      return;
+    oracle.ewt.grid.GridSelection s = m_grid.getGridSelection();
+    boolean column = h == m_columnHeader, selected = column ? s.isColumnSelected(i) : s.isRowSelected(i);
+    if (e.isControlDown() || !selected)
+    {
+      if (column)
+        s.setColumnSelected(i, !selected);
+      else
+        s.setRowSelected(i, !selected);
+    }
+    if (!e.isControlDown() && (column ? s.isColumnSelected(i) : s.isRowSelected(i)))
+    {
+      s.deselectAll();
+      if (column)
+        s.setColumnSelected(i, true);
+      else
+        s.setRowSelected(i, true);
+    }
+  }
+
   /** Turns the events of the grid and the headers into table events. */
   private void _listen()
   {
@@ -499,6 +530,20 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     m_grid.addCellSelectListener(g);
     m_grid.addEditListener(g);
     m_grid.addFocusListener(g);
+    m_columnHeader.addMouseListener(new java.awt.event.MouseAdapter()
+    {
+      public void mousePressed(java.awt.event.MouseEvent e)
+      {
+        _selectWhole(m_columnHeader, e);
+      }
+    });
+    m_rowHeader.addMouseListener(new java.awt.event.MouseAdapter()
+    {
+      public void mousePressed(java.awt.event.MouseEvent e)
+      {
+        _selectWhole(m_rowHeader, e);
+      }
+    });
     m_columnHeader.addResizeListener(new HeaderResizeListener()
     {
       public void itemResizing(HeaderEvent e)
