@@ -66,14 +66,19 @@ abstract class BaseItem implements DTreeItem
     return m_expanded;
   }
 
+  /** Opens or closes the item, if the tree's expansion listeners let it, as a click does. */
   public void setExpanded(boolean expanded)
   {
     if (m_expanded == expanded)
       return;
-    m_expanded = expanded;
     DTree t = getTree();
-    if (t != null)
-      t.itemsChanged();
+    if (t != null && t.fireItemEvent(expanded ? DTreeItemEvent.ITEM_EXPANDING : DTreeItemEvent.ITEM_COLLAPSING, this))
+      return;
+    m_expanded = expanded;
+    if (t == null)
+      return;
+    t.itemsChanged();
+    t.fireItemEvent(expanded ? DTreeItemEvent.ITEM_EXPANDED : DTreeItemEvent.ITEM_COLLAPSED, this);
   }
 
   public DTreeItem getNextExpandedChild(DTreeItem child)

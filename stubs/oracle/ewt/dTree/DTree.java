@@ -434,12 +434,7 @@ public class DTree extends LWComponent implements Scrollable
   /** Opens or closes the item, if the expansion listeners let it. */
   public void toggleExpanded(DTreeItem item)
   {
-    boolean open = !item.isExpanded();
-    if (fireItemEvent(open ? DTreeItemEvent.ITEM_EXPANDING : DTreeItemEvent.ITEM_COLLAPSING, item))
-      return;
-    item.setExpanded(open);
-    itemsChanged();
-    fireItemEvent(open ? DTreeItemEvent.ITEM_EXPANDED : DTreeItemEvent.ITEM_COLLAPSED, item);
+    item.setExpanded(!item.isExpanded());
   }
 
   // Events
