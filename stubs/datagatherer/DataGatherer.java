@@ -955,7 +955,7 @@ public class DataGatherer
           send(reply);
           return true;
         }
-        // filters, tools, events, default charts: none
+        // filters, tools, events: none
         case 20:
           send(new Msg(125, tag));
           return true;
@@ -965,9 +965,17 @@ public class DataGatherer
         case 32:
           send(new Msg(140, tag));
           return true;
-        case 34:
-          send(new Msg(141, tag));
+        case 34:    // the default charts of a cartridge: the host's, those of its classes
+        {
+          Msg reply = new Msg(141, tag);
+          for (int i = 0; i < CHARTS.length; i++)
+            for (int j = 0; j < HOST_CLASSES.length && HOST_CARTRIDGE.equals(m.str(1002)); j++)
+              if (CHARTS[i][0].equals(HOST_CLASSES[j][0]))
+                reply.add(1004, CHARTS[i][0]).vp(1024, Integer.parseInt(CHARTS[i][1])).add(1028, CHARTS[i][2])
+                  .add(1089, CHARTS[i][2]).vp(1025, Integer.parseInt(CHARTS[i][3])).vp(1041, 0).vp(1076, 0);
+          send(reply);
           return true;
+        }
         case 7:     // start a collection
         case 30:    // change it
           if (client.planner)   // kept for the loader
