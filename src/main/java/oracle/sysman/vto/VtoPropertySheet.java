@@ -480,16 +480,32 @@ public class VtoPropertySheet extends PropertySheet
     m_dialog.setLayout(new BorderLayout());
     m_dialog.add(this, BorderLayout.CENTER);
     m_dialog.addWindowListener(this);
-    m_dialog.pack();
+    m_dialog.setResizable(object.arePagesResizable());
+    // The dialog is given its size and place in one step before it shows: under X11 the window's
+    // late answer to one change (pack's size, then the larger size) can undo the next, which left
+    // Create Job at its packed height or a dialog placed for that height, its buttons off the screen.
+    m_dialog.addNotify();
+    Dimension whole = m_dialog.getPreferredSize();
     Dimension size = object.getPreferredPageSize();
     if (size != null)
     {
-      Dimension packed = m_dialog.getSize();
-      m_dialog.setSize(Math.max(packed.width, size.width + 40),
-                       Math.max(packed.height, size.height + 120));
+      whole = new Dimension(Math.max(whole.width, size.width + 40),
+                            Math.max(whole.height, size.height + 120));
     }
-    m_dialog.setResizable(object.arePagesResizable());
-    showDialog();
+    Rectangle bounds = new Rectangle(whole);
+    if (parent != null)
+    {
+      // centred on the frame (on the screen when it is not shown), kept on the screen
+      Rectangle screen = parent.getGraphicsConfiguration().getBounds();
+      Rectangle over = parent.isShowing() ? parent.getBounds() : screen;
+      bounds.x = Math.max(screen.x, Math.min(over.x + (over.width - whole.width) / 2,
+                                             screen.x + screen.width - whole.width));
+      bounds.y = Math.max(screen.y, Math.min(over.y + (over.height - whole.height) / 2,
+                                             screen.y + screen.height - whole.height));
+    }
+    m_dialog.setBounds(bounds);
+    m_dialog.validate();
+    m_dialog.setVisible(true);
   }
 
   /**
