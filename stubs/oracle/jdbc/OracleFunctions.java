@@ -11,12 +11,16 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.h2.engine.Database;
+import org.h2.engine.SessionLocal;
 import org.h2.jdbc.JdbcConnection;
 import org.h2.tools.SimpleResultSet;
 import org.h2.value.DataType;
@@ -213,6 +217,62 @@ public final class OracleFunctions
         row[i] = ValueToObjectConverter.valueToDefaultObject(fields[i], (JdbcConnection)conn, false);
       rows.addRow(row);
     }
+    return rows;
+  }
+
+  /** The rows of DEPENDENCY$ of each database, with the state of its objects they were read at. */
+  private static final Map<Database, Object[]> s_dependencies = new WeakHashMap<Database, Object[]>();
+
+  /**
+   * SYS.DEPENDENCY$, the server's base table of dependencies (object numbers of OBJ$): a view
+   * depends on the tables and views its query names, which H2 keeps written "OWNER"."NAME". They
+   * are read again only once the database's objects change, as a query joins them for each row of
+   * another table.
+   */
+  public static ResultSet dependencies(Connection conn) throws SQLException
+  {
+    SimpleResultSet rows = new SimpleResultSet();
+    rows.addColumn("D_OBJ#", Types.NUMERIC, 10, 0);
+    rows.addColumn("P_OBJ#", Types.NUMERIC, 10, 0);
+    if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return rows;
+    Database db = ((SessionLocal)((JdbcConnection)conn).getSession()).getDatabase();
+    long state = db.getModificationMetaId();
+    Object[] read;
+    synchronized (s_dependencies)
+    {
+      read = s_dependencies.get(db);
+    }
+    if (read == null || (Long)read[0] != state)
+    {
+      List<Object[]> found = new ArrayList<Object[]>();
+      Map<String, Object> ids = new HashMap<String, Object>();
+      try (Statement s = conn.createStatement())
+      {
+        ResultSet r = s.executeQuery("SELECT OWNER, OBJECT_NAME, OBJECT_ID FROM SYS.DBA_OBJECTS "
+                                     + "WHERE OBJECT_TYPE IN ('TABLE', 'VIEW')");
+        while (r.next())
+          ids.put('"' + r.getString(1) + "\".\"" + r.getString(2) + '"', r.getObject(3));
+        r = s.executeQuery("SELECT TABLE_SCHEMA, TABLE_NAME, VIEW_DEFINITION FROM INFORMATION_SCHEMA.VIEWS");
+        while (r.next())
+        {
+          Object view = ids.get('"' + r.getString(1) + "\".\"" + r.getString(2) + '"');
+          String query = r.getString(3);
+          for (Map.Entry<String, Object> object : ids.entrySet())
+          {
+            if (view != null && query != null && query.contains(object.getKey()))
+              found.add(new Object[] { view, object.getValue() });
+          }
+        }
+      }
+      read = new Object[] { state, found };
+      synchronized (s_dependencies)
+      {
+        s_dependencies.put(db, read);
+      }
+    }
+    for (Object[] row : (List<Object[]>)read[1])
+      rows.addRow(row);
     return rows;
   }
 }

@@ -544,11 +544,14 @@ SELECT O.OBJECT_ID OBJ#, U.USER_ID OWNER#, O.OBJECT_NAME NAME,
        CASE O.OBJECT_TYPE WHEN 'INDEX' THEN 1 WHEN 'TABLE' THEN 2 WHEN 'VIEW' THEN 4 WHEN 'SYNONYM' THEN 5
                           WHEN 'SEQUENCE' THEN 6 WHEN 'PROCEDURE' THEN 7 WHEN 'FUNCTION' THEN 8
                           WHEN 'TRIGGER' THEN 12 END TYPE#,
-       CAST(NULL AS VARCHAR2(128)) LINKNAME
+       CAST(NULL AS VARCHAR2(128)) LINKNAME, CAST(NULL AS VARCHAR2(30)) REMOTEOWNER
 FROM DBA_OBJECTS O JOIN DBA_USERS U ON U.USERNAME = O.OWNER
 UNION ALL
 -- The default object audit options are kept as the server keeps them: TAB$.AUDIT$ of this object.
-SELECT -1, 0, '_default_auditing_options_', 2, NULL FROM DUAL;
+SELECT -1, 0, '_default_auditing_options_', 2, NULL, NULL FROM DUAL;
+-- What each view depends on (oracle.jdbc.OracleFunctions.dependencies).
+CREATE ALIAS DEPENDENCIES FOR 'oracle.jdbc.OracleFunctions.dependencies';
+CREATE VIEW DEPENDENCY$ AS SELECT * FROM DEPENDENCIES();
 -- The indexes by object number; H2's are all normal indexes (type 1).
 CREATE VIEW IND$ AS SELECT OBJ#, 1 TYPE# FROM OBJ$ WHERE TYPE# = 1;
 CREATE VIEW DBA_ALL_TABLES AS SELECT * FROM DBA_TABLES;

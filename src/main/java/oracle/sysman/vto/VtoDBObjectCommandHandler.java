@@ -25,6 +25,7 @@ import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vt.dbapp.SQLExecutor;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
 import oracle.sysman.vto.vton.VtonDynamicDataWizard;
 import oracle.sysman.vto.vton.VtonExportWizardObject;
@@ -40,6 +41,7 @@ import oracle.sysman.vto.vtor.VtorRecoverWizardObject;
 import oracle.sysman.vto.vtos.VtosAnalyzeWizardObject;
 import oracle.sysman.vto.vtos.VtosDynamicDataWizard;
 import oracle.sysman.vto.vtos.VtosSummaryAdvisorWizard;
+import oracle.sysman.vto.vtox.VtoxDependency;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxReflect;
@@ -104,6 +106,8 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     m_adapter = adapter;
     adapter.addSystemListener(this);
     adapter.addCommandListener(this, 10506);
+    adapter.addCommandListener(this, 10505);
+    adapter.addCommandListener(this, 10530);
     for (int i = 0; i < TOOL_COMMANDS.length; i++)
     {
       adapter.addCommandListener(this, TOOL_COMMANDS[i]);
@@ -115,6 +119,14 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     if (event.getCommandId() == 10506)
     {
       enableRoles();
+    }
+    else if (event.getCommandId() == 10505)
+    {
+      showDependencies();
+    }
+    else if (event.getCommandId() == 10530)
+    {
+      openSQLExecutor();
     }
     else
     {
@@ -270,6 +282,52 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     catch (VdbLostConnectionException e)
     {
       showAlert(m_frame, e.reason, 0, 1);
+    }
+  }
+
+  /**
+   * Show Dependencies (10505): the sheet of what the selected object depends on and what depends
+   * on it, on the selection's session; its Edit opens the sheet of an object listed (910).
+   */
+  protected void showDependencies()
+  {
+    EMSelection[] selections = m_selectionManager.getAllSelections();
+    if (selections == null || selections.length == 0 || selections[0] == null)
+    {
+      return;
+    }
+    VdbIDLSession session = selections[0].getTargetSession();
+    if (session == null)
+    {
+      session = m_sessionManager.getTargetSession(selections[0].getTargetName());
+    }
+    if (session == null)
+    {
+      return;
+    }
+    try
+    {
+      m_vtoApp.getVtoPSManager().show(new VtoxDependency(selections[0].getVxxType(), selections[0].getID(),
+        session, m_vboDbServer, m_adapter, m_vtoApp, m_selectionManager));
+    }
+    catch (VtoCreationFailureException e)
+    {
+      showAlert(m_frame, e.getMessage(), 0, 1);
+    }
+  }
+
+  /**
+   * SQL Scratchpad (10530): the free-SQL window on a new session of the selection's database,
+   * which the window closes when it closes.
+   */
+  protected void openSQLExecutor()
+  {
+    EMSelection[] selections = m_selectionManager.getAllSelections();
+    VdbIDLSession session = (selections == null || selections.length == 0 || selections[0] == null)
+      ? null : m_sessionManager.getNewTargetSession(selections[0].getTargetName());
+    if (session != null)
+    {
+      new SQLExecutor(session, m_imgContainer, m_frame, m_sessionManager, m_vboDbServer).init();
     }
   }
 
