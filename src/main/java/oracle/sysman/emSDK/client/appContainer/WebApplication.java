@@ -7,6 +7,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FileDialog;
 import java.awt.Frame;
+import java.awt.GridLayout;
 import java.awt.Image;
 import java.awt.Panel;
 import java.awt.Rectangle;
@@ -275,9 +276,10 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
-   * Adds a drawer at the side of the content area.
+   * Adds a drawer at the side of the content area, below those added before: its button opens
+   * it.
    *
-   * @param open whether the drawer shows open
+   * @param open whether the drawer shows open (it shows closed)
    * @param right whether it stands at the right rather than the left side
    */
   public void addDrawer(Drawer drawer, boolean open, boolean right)
@@ -289,8 +291,9 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
       remove(m_drawerArea);
       add(m_drawerArea, BorderLayout.EAST);
     }
-    m_drawerArea.add(drawer, BorderLayout.CENTER);
-    drawer.setVisible(open);
+    if (m_drawerArea.getComponentCount() == 0)
+      m_drawerArea.add(new Panel(new GridLayout(0, 1)), BorderLayout.NORTH);
+    ((Container)m_drawerArea.getComponent(0)).add(drawer);
     layOut(this);
   }
 
