@@ -70,10 +70,13 @@ public abstract class Credentials
   }
 
   /**
-   * Returns the byte form of the values: their count, then each name and value.
+   * Returns the byte form of the values: their count, then each name and value; none when
+   * the values are empty.
    */
   public byte[] getCredential()
   {
+    if (isCredentialsEmpty())
+      return new byte[0];
     try
     {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
