@@ -397,10 +397,15 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
-   * Reads the object again and has every page show it anew.
+   * Reads the object again and has every page show it anew; the object of a sheet it was
+   * removed from is gone and not read.
    */
   public void reinitFromDatasource()
   {
+    if (m_objectRemoved)
+    {
+      return;
+    }
     m_object.revert();
     for (int i = 0; i < m_pages.size(); i++)
     {

@@ -3,9 +3,11 @@ package oracle.sysman.vt.console.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -32,6 +34,7 @@ import oracle.sysman.vto.VtoAdminObjectListener;
 import oracle.sysman.vto.VtoObject;
 import oracle.sysman.vto.VtoPropertySheet;
 import oracle.sysman.vto.vtos.VtosIndex;
+import oracle.sysman.vto.vtos.VtosTable;
 import oracle.sysman.vts.VtsSchemaSource;
 
 import org.junit.jupiter.api.Test;
@@ -105,6 +108,47 @@ class TreeDetailAdapterTest
     removed.removeFromDataSource();
     assertEquals(1, list.getGrid().getRowCount());
     assertEquals("DOCS_ID", list.getGrid().getData(0, 0));
+  }
+
+  @Test
+  void navigatorRefreshAfterTheShownTableIsRemovedGoesOn() throws Exception
+  {
+    // a table's sheet makes a popup menu, which needs a display
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    System.setProperty("ORACLE_HOME", s_dir.toString());
+    System.setProperty("oem.BootPort", "18580");
+    ClientRuntime rt = ClientRuntime.getDefault();
+    rt.setResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC", new VtoAdminObjectEventAdapter());
+    VTADbClientComponent client = new VTADbClientComponent(null, null,
+      new DBContext("system", "manager", "ORCL", null), null, false, null, false);
+    client.launch();
+    rt.setResource("DB_OBJECT_FACTORY_RSC", client.getObjectServer());
+    VtaEmTree tree = new VtaEmTree();
+    tree.setSelection(new VtaEmTreeSingleSelection());
+    tree.setDbSessionManager(client.getDbSessionManager());
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:ORCL",
+                                                    "system", "manager"))
+    {
+      c.createStatement().execute("CREATE TABLE SYSTEM.NOTES (ID NUMBER)");
+    }
+    VdbIDLSession session = tree.getTargetSession("ORCL");
+    TreeDetailAdapter detail = new TreeDetailAdapter(new LWContainer(), rt);
+    VtoAdminObjectEventAdapter.getInstance(rt).addVtoAdminObjectListener(detail);
+    tree.setDetailView(detail);
+    VtsSchemaSource owners = new VtsSchemaSource(tree, session);
+    owners.setShowBySchema(true);
+    tree.setRoot(new Schema(owners, session));
+
+    // the table shown in its sheet is removed as the console's object command handler removes
+    // it, then Navigator > Refresh as its command handler runs it
+    tree.getSelection().selectItem(child(child(child(tree.getRoot(), "SYSTEM"), "Tables"), "NOTES"));
+    VtoObject removed = new VtosTable("SYSTEM.NOTES", session, 0, client.getObjectServer());
+    removed.addVtoAdminObjectListener((VtoAdminObjectListener)rt.getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC"));
+    removed.removeFromDataSource();
+    removed.doCleanUp();
+    tree.refreshNodesOfType("oracle_sysman_network");
+    ((TreeDetailAdapter)tree.getDetailView()).refreshDetail();
   }
 
   /** The database's Schema node, a node of the database's session as the console's. */
