@@ -46,6 +46,7 @@ public abstract class VboObjectImpl implements VboObjectOperations
 
   private Locale m_locale = Locale.getDefault();
   private boolean m_creating = false;
+  private boolean m_savingState = false;
   private boolean m_modified = false;
   private boolean m_simpleDiff = false;
   private int m_initMask = 0;
@@ -351,7 +352,18 @@ public abstract class VboObjectImpl implements VboObjectOperations
     if (m_creating)
       setInit(-1);
     m_creating = false;
-    saveState();
+    // a subclass's saveState may end in updateState (the cube's): its state is saved then
+    if (m_savingState)
+      return;
+    m_savingState = true;
+    try
+    {
+      saveState();
+    }
+    finally
+    {
+      m_savingState = false;
+    }
   }
 
   public void revert()

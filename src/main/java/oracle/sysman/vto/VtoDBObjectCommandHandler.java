@@ -108,6 +108,10 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     {
       adapter.addCommandListener(this, TOOL_COMMANDS[i]);
     }
+    // The dimension wizard, the cube wizard and a new measure folder of the OLAP folders
+    adapter.addCommandListener(this, 10522);
+    adapter.addCommandListener(this, 10528);
+    adapter.addCommandListener(this, 10529);
   }
 
   public void commandIssued(CommandEvent event)
@@ -150,6 +154,22 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     {
       switch (commandId)
       {
+        case 10522:
+        case 10528:
+          VtoCreateParameter wizardParam = new VtoCreateParameter();
+          wizardParam.vtoApp = m_vtoApp;
+          wizardParam.vboDbServer = m_vboDbServer;
+          wizardParam.imgContainer = m_imgContainer;
+          wizardParam.frame = m_frame;
+          wizardParam.sess = session;
+          wizardParam.m_id = selection.getID();
+          wizardParam.vxxObjectId = (commandId == 10522) ? 78 : 105;
+          createWithWizard(wizardParam);
+          return;
+        case 10529:
+          doCreate(m_vtoApp, m_vboDbServer, m_imgContainer, m_frame, session, 104,
+                   "oracle.sysman.vto.olap.VtoFolder");
+          return;
         case 10510:
           VtoDynamicWizard export = new VtonDynamicDataWizard(m_imgContainer, true,
             MessageBundle.getMessageBundle("Vton").getMessage("3250", false));
@@ -282,7 +302,8 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   }
 
   /**
-   * Runs create (901), create like (902), edit (910) and remove (911) on a database object
+   * Runs create (901), create like (902), create using wizard (903), edit (910) and remove (911)
+   * on a database object
    * selection; returns false for any other event or selection.
    */
   public boolean commandIssued(SystemEvent event)
@@ -299,6 +320,9 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
         return doCreate();
       case 902:
         return doCreateLike();
+      case 903:
+        VtoCreateParameter param = getCreateParameter();
+        return param != null && createWithWizard(param);
       case 910:
         return doQuickEdit();
       case 911:
@@ -388,10 +412,105 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
   }
 
   /**
-   * Opens the sheet of a new object of the type the parameter names.
+   * Opens the wizard of a new object of the type the parameter names (Create Using Wizard);
+   * false when the type has none.
+   */
+  protected boolean createWithWizard(VtoCreateParameter param)
+  {
+    VtoWizardObject wizard = createWizard(param);
+    if (wizard == null)
+    {
+      return false;
+    }
+    openWizard(wizard, param);
+    return true;
+  }
+
+  /**
+   * The wizard that creates an object of the type of the parameter (VxxTypeConstants index),
+   * starting in the schema of the node's ID, heard by the application's event adapter; null when
+   * the type has no wizard or (after an alert) it cannot be made.
+   */
+  public static VtoWizardObject createWizard(VtoCreateParameter param)
+  {
+    String className;
+    switch (param.vxxObjectId)
+    {
+      case 13:
+        className = "oracle.sysman.vto.vtos.VtosTableWizard";
+        break;
+      case 17:
+        className = "oracle.sysman.vto.vtos.VtosViewWizard";
+        break;
+      case 78:
+        className = "oracle.sysman.vto.vtos.VtosDimensionWizard";
+        break;
+      case 105:
+        className = "oracle.sysman.vto.olap.VtoCubeWizard";
+        break;
+      case 111:
+        className = "oracle.sysman.vto.vtol.repmgr.VtolTemplateWizard";
+        break;
+      case 112:
+        className = "oracle.sysman.vto.vtol.repmgr.VtolSnapshotGroupWizard";
+        break;
+      default:
+        return null;
+    }
+    VtoWizardObject wizard;
+    try
+    {
+      wizard = (VtoWizardObject) Class.forName(className).getConstructor(new Class[]
+        { VdbIDLSession.class, VboDBServer.class, String.class })
+        .newInstance(new Object[] { param.sess, param.vboDbServer, param.m_id });
+    }
+    catch (InvocationTargetException e)
+    {
+      showAlert(param.frame, e.getTargetException().getMessage(), 0, 1);
+      return null;
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VtoDBObjectCommandHandler.createWizard: " + className + ": " + e);
+      showAlert(param.frame, s_msgBundle.getMessage("2015", true), 0, 1);
+      return null;
+    }
+    wizard.addVtoAdminObjectListener(param.vtoApp.getVtoEventAdapter());
+    return wizard;
+  }
+
+  /**
+   * Shows the wizard over the frame of the parameter.
+   */
+  protected void openWizard(VtoWizardObject wizard, VtoCreateParameter param)
+  {
+    launchWizard(wizard, param);
+  }
+
+  private static void launchWizard(VtoWizardObject wizard, VtoCreateParameter param)
+  {
+    if (wizard instanceof VtoWizardLauncher)
+    {
+      ((VtoWizardLauncher) wizard).launchWizard(param.frame);
+    }
+    else
+    {
+      new VtoDBDynamicWizard(param.imgContainer, true, true).createWizard(wizard, param.frame);
+    }
+  }
+
+  /**
+   * Opens the wizard of a new object of the type the parameter names when it asks for one and
+   * the type has one, else its sheet.
    */
   public static boolean doCreate(VtoCreateParameter param)
   {
+    VtoWizardObject wizard = param.useWizard ? createWizard(param) : null;
+    if (wizard != null)
+    {
+      launchWizard(wizard, param);
+      return true;
+    }
     VtoObject object = VtoCreateParameter.createVtoObject(param);
     if (object == null)
     {
