@@ -125,9 +125,16 @@ public class LWTextComponent extends LWComponent
     m_text.setSelectionStart(start);
   }
 
+  /**
+   * Puts the caret at the position; at the end of the selection it keeps the selection (selectAll,
+   * then the caret after the text, leaves the text selected for the next key to replace).
+   */
   public void setCaretPosition(int position)
   {
-    m_text.setCaretPosition(Math.min(position, getTextLength()));
+    if (position != m_text.getSelectionEnd() || m_text.getSelectionStart() == position)
+    {
+      m_text.setCaretPosition(Math.min(position, getTextLength()));
+    }
   }
 
   /** At most this many characters can be typed; 0 for no limit. */

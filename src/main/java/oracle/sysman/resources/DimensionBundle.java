@@ -153,6 +153,7 @@ public class DimensionBundle extends ListResourceBundle
     { "WIZARD_NAME_UNIQUE", "A dimension with this name already exists in the schema. Specify a different name." },
     { "WIZARD_OLAPOPTIONS_TEXT", "Specify the OLAP options of the dimension." },
     { "WIZARD_OLAPOPTIONS_TITLE", "OLAP Options" },
+    { "WIZARD_SHOW_PAGE", "Do not show this page in the future" },
     { "WIZARD_STEP_TITLE", "Dimension Wizard, step {0} of {1}: {2}" },
     { "WIZARD_SUMMARY_TEXT", "The dimension will be created with the following definition. Click Finish to create it." },
     { "WIZARD_SUMMARY_TITLE", "Summary" },
@@ -160,6 +161,8 @@ public class DimensionBundle extends ListResourceBundle
     { "WIZARD_TIME_DIM_ATTRIBUTES_TEXT", "The attributes of the time dimension are generated for its levels. You can change their display names." },
     { "WIZARD_TIME_DIM_LEVELS_TEXT", "Select the levels of the time dimension." },
     { "WIZARD_TITLE", "Dimension Wizard: {0}" },
+    { "WIZARD_WELCOME_TEXT", "The Dimension Wizard creates a dimension: its levels and their columns, the attributes of the levels, and the hierarchies of the levels with the join keys between them." },
+    { "WIZARD_WELCOME_TITLE", "Welcome" },
     { "YEAR_LABEL", "Year" },
   };
 }

@@ -317,6 +317,7 @@ public abstract class VtoAddMultiObjectsPanel extends EwtContainer
   protected void removeObjectFromList()
   {
     short removed = removeObject();
+    m_objectList.remove(m_selected);
     reloadList();
     int count = getObjListSize();
     if (count == 0)
@@ -395,6 +396,7 @@ public abstract class VtoAddMultiObjectsPanel extends EwtContainer
       if (m_selected > 0)
       {
         short moved = moveObjectUpInList(m_selected);
+        moveItem(m_selected, moved);
         reloadList();
         displayObjectInList(moved);
       }
@@ -404,6 +406,7 @@ public abstract class VtoAddMultiObjectsPanel extends EwtContainer
       if (m_selected >= 0 && m_selected < getObjListSize() - 1)
       {
         short moved = moveObjectDownInList(m_selected);
+        moveItem(m_selected, moved);
         reloadList();
         displayObjectInList(moved);
       }
@@ -412,14 +415,34 @@ public abstract class VtoAddMultiObjectsPanel extends EwtContainer
 
   // ---------------------------------------------------------------------
 
+  /**
+   * Lists the objects by their names. A subclass that names none (the columns of a new table,
+   * named in the list as they are typed: updateObjNameInList) keeps its list, with an empty item
+   * for an object added.
+   */
   private void reloadList()
   {
-    m_objectList.removeAll();
     String[] names = getAllObjectNames();
+    if (names == null || names.length != getObjListSize())
+    {
+      while (m_objectList.getItemCount() < getObjListSize())
+      {
+        m_objectList.add("");
+      }
+      return;
+    }
+    m_objectList.removeAll();
     for (int i = 0; names != null && i < names.length; i++)
     {
       m_objectList.add((names[i] == null) ? "" : names[i]);
     }
+  }
+
+  private void moveItem(int from, int to)
+  {
+    String item = m_objectList.getItem(from);
+    m_objectList.remove(from);
+    m_objectList.add(item, to);
   }
 
   private void enableButtons()

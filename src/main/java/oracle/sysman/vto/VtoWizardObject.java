@@ -167,7 +167,8 @@ public abstract class VtoWizardObject
   }
 
   /**
-   * Does the work of the wizard: the back-end object updates its data source.
+   * Does the work of the wizard: the back-end object updates its data source; the listeners then
+   * hear of the object created.
    */
   public void updateDataSource()
     throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
@@ -175,6 +176,10 @@ public abstract class VtoWizardObject
     if (m_backendObj != null)
     {
       m_backendObj.updateDataSource(true);
+      if (isCreating())
+      {
+        objectCreated();
+      }
     }
   }
 

@@ -82,11 +82,13 @@ public abstract class VttSQLDataSource extends TreeDataSource
   }
 
   /**
-   * Returns the value at a row and column of the result.
+   * Returns the value at a row and column of the result; null for a column the query does not
+   * return (the view wizard's tables are listed by name alone, where the schema tree's list also
+   * has their IOT type).
    */
   protected String getResultAt(int row, int column)
   {
-    return m_result.getItem(row, column);
+    return (column < m_result.getNumColumns()) ? m_result.getItem(row, column) : null;
   }
 
   /**
