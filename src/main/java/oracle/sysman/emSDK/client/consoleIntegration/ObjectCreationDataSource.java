@@ -5,11 +5,14 @@ import oracle.ewt.dTree.DTreeItem;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeChildNode;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeDataSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeParentNode;
+import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
 import oracle.sysman.emSDK.client.guiComponent.selection.Selection;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.integration.DisplayDriver;
 import oracle.sysman.emSDK.client.integration.ObjectCreationInfo;
 import oracle.sysman.emSDK.client.integration.Registration;
+import oracle.sysman.vtt.vtts.VttsObjectsProxy;
+import oracle.sysman.vxx.VxxTypeConstants;
 
 /**
  * ObjectCreationDataSource - the kinds of object the console's Create dialog offers: those the
@@ -88,7 +91,8 @@ public class ObjectCreationDataSource extends TreeDataSource
 
   /**
    * Returns what is created at the index: a selection of its kind, carrying the launch context
-   * it is created in.
+   * it is created in. Launched on a database's object, it is a schema object of that database
+   * (its session, type index and tool object class), as the object command handler creates it.
    */
   public Selection getCreationContext(int index)
   {
@@ -97,6 +101,17 @@ public class ObjectCreationDataSource extends TreeDataSource
       return null;
     ObjectCreationData ocd = (ObjectCreationData)data;
     Selection selection = new Selection(ocd.type, ocd.id);
+    if (m_launchContext != null && m_launchContext.length > 0 && m_launchContext[0] instanceof EMSelection)
+    {
+      EMSelection target = (EMSelection)m_launchContext[0];
+      EMSelection object = new EMSelection(ocd.type, target.getID());
+      object.setTargetName(target.getTargetName());
+      object.setTargetType(target.getTargetType());
+      object.setTargetSession(target.getTargetSession());
+      object.setVxxType(VxxTypeConstants.emTypeStringToTypeIndex(ocd.type));
+      object.setVtoType(VttsObjectsProxy.getVtoObjectType(object.getVxxType()));
+      selection = object;
+    }
     selection.setData(m_launchContext);
     return selection;
   }
