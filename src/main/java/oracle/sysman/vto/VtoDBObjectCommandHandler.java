@@ -303,8 +303,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
 
   /**
    * Runs create (901), create like (902), create using wizard (903), edit (910) and remove (911)
-   * on a database object
-   * selection; returns false for any other event or selection.
+   * on a database object selection; returns false for any other event or selection.
    */
   public boolean commandIssued(SystemEvent event)
   {
