@@ -8,6 +8,8 @@ import java.util.List;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.client.appContainer.contextLibrary.DBContext;
+import oracle.sysman.emSDK.client.consoleIntegration.ObjectCreationData;
+import oracle.sysman.emSDK.client.consoleIntegration.ObjectCreationDataSource;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
@@ -25,9 +27,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Create Using Wizard (903) on the Tables and Views folders and the Dimension Wizard (10522) and
- * cube wizard (10528) commands, issued on the schema manager's command adapter, reach the object
- * command handler the application registers, which makes the wizard of the type on the folder's
- * database and shows it (here recorded instead: a wizard needs a display).
+ * cube wizard (10528) commands, issued on the schema manager's command adapter, and the console's
+ * Object > Create... with Use Wizard ticked, reach the object command handler the applications
+ * register, which makes the wizard of the type on the folder's database and shows it (here recorded
+ * instead: a wizard needs a display).
  */
 class VtoWizardCommandsTest
 {
@@ -68,7 +71,26 @@ class VtoWizardCommandsTest
     select(selectionManager, session, "oracle_sysman_dimension", 78, "oracle.sysman.vto.vtos.VtosDimension");
     adapter.commandIssued(new CommandEvent(this, 10522));
     adapter.commandIssued(new CommandEvent(this, 10528));
-    assertEquals(List.of("VtosTableWizard", "VtosViewWizard", "VtosDimensionWizard", "VtoCubeWizard"), opened);
+
+    // the console's Object > Create..., launched on the database's object: Table, Use Wizard ticked
+    select(selectionManager, session, "oracle_sysman_table", 13, "oracle.sysman.vto.vtos.VtosTable");
+    ObjectCreationDataSource kinds = new ObjectCreationDataSource();
+    kinds.setLaunchContext(selectionManager.getAllSelections());
+    ObjectCreationData table = new ObjectCreationData();
+    table.type = "oracle_sysman_table";
+    table.id = "Table";
+    kinds.initData();
+    kinds.addData(table);
+    int index = 0;
+    while (kinds.getData(index) != table)
+    {
+      index++;
+    }
+    Selection created = kinds.getCreationContext(index);
+    selectionManager.setCurrentSelectionComponent(() -> new Selection[] { created });
+    adapter.commandIssued(new CommandEvent(this, 903));
+    assertEquals(List.of("VtosTableWizard", "VtosViewWizard", "VtosDimensionWizard", "VtoCubeWizard",
+                         "VtosTableWizard"), opened);
     client.getDbSessionManager().doCleanup();
   }
 
