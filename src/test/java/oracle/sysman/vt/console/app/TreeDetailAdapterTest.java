@@ -3,11 +3,9 @@ package oracle.sysman.vt.console.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.GraphicsEnvironment;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -34,7 +32,6 @@ import oracle.sysman.vto.VtoAdminObjectListener;
 import oracle.sysman.vto.VtoObject;
 import oracle.sysman.vto.VtoPropertySheet;
 import oracle.sysman.vto.vtos.VtosIndex;
-import oracle.sysman.vto.vtos.VtosTable;
 import oracle.sysman.vts.VtsSchemaSource;
 
 import org.junit.jupiter.api.Test;
@@ -111,10 +108,8 @@ class TreeDetailAdapterTest
   }
 
   @Test
-  void navigatorRefreshAfterTheShownTableIsRemovedGoesOn() throws Exception
+  void navigatorRefreshAfterTheShownIndexIsRemovedGoesOn() throws Exception
   {
-    // a table's sheet makes a popup menu, which needs a display
-    assumeFalse(GraphicsEnvironment.isHeadless());
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
     System.setProperty("ORACLE_HOME", s_dir.toString());
     System.setProperty("oem.BootPort", "18580");
@@ -131,6 +126,7 @@ class TreeDetailAdapterTest
                                                     "system", "manager"))
     {
       c.createStatement().execute("CREATE TABLE SYSTEM.NOTES (ID NUMBER)");
+      c.createStatement().execute("CREATE INDEX SYSTEM.NOTES_ID ON SYSTEM.NOTES (ID)");
     }
     VdbIDLSession session = tree.getTargetSession("ORCL");
     TreeDetailAdapter detail = new TreeDetailAdapter(new LWContainer(), rt);
@@ -140,10 +136,11 @@ class TreeDetailAdapterTest
     owners.setShowBySchema(true);
     tree.setRoot(new Schema(owners, session));
 
-    // the table shown in its sheet is removed as the console's object command handler removes
-    // it, then Navigator > Refresh as its command handler runs it
-    tree.getSelection().selectItem(child(child(child(tree.getRoot(), "SYSTEM"), "Tables"), "NOTES"));
-    VtoObject removed = new VtosTable("SYSTEM.NOTES", session, 0, client.getObjectServer());
+    // the index shown in its sheet is removed as the console's object command handler removes
+    // it, then Navigator > Refresh as its command handler runs it: the sheet does not read the
+    // removed index again (its page would fail on it and show the failure in an alert)
+    tree.getSelection().selectItem(child(child(child(tree.getRoot(), "SYSTEM"), "Indexes"), "NOTES_ID"));
+    VtoObject removed = new VtosIndex("SYSTEM.NOTES_ID", session, 0, client.getObjectServer());
     removed.addVtoAdminObjectListener((VtoAdminObjectListener)rt.getResource("EMSDK_ADMIN_OBJ_EVT_ADP_RSC"));
     removed.removeFromDataSource();
     removed.doCleanUp();
