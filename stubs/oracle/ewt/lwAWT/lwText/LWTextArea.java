@@ -1,6 +1,9 @@
 // Stands in for the outside oracle.ewt toolkit: a text of several lines (scrolled by a ScrollBox).
 package oracle.ewt.lwAWT.lwText;
 
+import java.awt.Dimension;
+import java.awt.Insets;
+
 import javax.swing.JTextArea;
 
 import oracle.ewt.textWrapper.TextWrapper;
@@ -37,6 +40,25 @@ public class LWTextArea extends LWTextComponent
   {
     _area().setColumns(columns);
     invalidate();
+  }
+
+  /**
+   * A wrapping area wraps its text at the width it is given: its preferred width is that of its
+   * columns (ten with none), not the widest it was given (a scroll box gave it more while a page
+   * was being built, and the page then asked for that width).
+   */
+  public Dimension getPreferredSize()
+  {
+    Dimension d = super.getPreferredSize();
+    JTextArea area = _area();
+    if (area.getLineWrap() && !isPreferredSizeSet())
+    {
+      int columns = (area.getColumns() > 0) ? area.getColumns() : 10;
+      Insets i = area.getInsets();
+      d.width += columns * area.getFontMetrics(area.getFont()).charWidth('m') + i.left + i.right
+                 - area.getPreferredSize().width;
+    }
+    return d;
   }
 
   /** Width of a tab in characters. */
