@@ -258,9 +258,11 @@ public final class OracleFunctions
         {
           Object view = ids.get('"' + r.getString(1) + "\".\"" + r.getString(2) + '"');
           String query = r.getString(3);
+          if (view == null || query == null)
+            continue;
           for (Map.Entry<String, Object> object : ids.entrySet())
           {
-            if (view != null && query != null && query.contains(object.getKey()))
+            if (query.contains(object.getKey()))
               found.add(new Object[] { view, object.getValue() });
           }
         }

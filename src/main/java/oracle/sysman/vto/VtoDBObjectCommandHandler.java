@@ -124,10 +124,6 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     {
       enableRoles();
     }
-    else if (event.getCommandId() == 10505)
-    {
-      showDependencies();
-    }
     else if (event.getCommandId() == 10530)
     {
       openSQLExecutor();
@@ -181,6 +177,12 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
         case 10529:
           doCreate(m_vtoApp, m_vboDbServer, m_imgContainer, m_frame, session, 104,
                    "oracle.sysman.vto.olap.VtoFolder");
+          return;
+        case 10505:
+          // Show Dependencies: what the object depends on and what depends on it; its Edit opens
+          // the sheet of an object listed (910)
+          m_vtoApp.getVtoPSManager().show(new VtoxDependency(selection.getVxxType(), selection.getID(),
+            session, m_vboDbServer, m_adapter, m_vtoApp, m_selectionManager));
           return;
         case 10510:
           VtoDynamicWizard export = new VtonDynamicDataWizard(m_imgContainer, true,
@@ -302,37 +304,6 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     catch (VdbLostConnectionException e)
     {
       showAlert(m_frame, e.reason, 0, 1);
-    }
-  }
-
-  /**
-   * Show Dependencies (10505): the sheet of what the selected object depends on and what depends
-   * on it, on the selection's session; its Edit opens the sheet of an object listed (910).
-   */
-  protected void showDependencies()
-  {
-    EMSelection[] selections = m_selectionManager.getAllSelections();
-    if (selections == null || selections.length == 0 || selections[0] == null)
-    {
-      return;
-    }
-    VdbIDLSession session = selections[0].getTargetSession();
-    if (session == null)
-    {
-      session = m_sessionManager.getTargetSession(selections[0].getTargetName());
-    }
-    if (session == null)
-    {
-      return;
-    }
-    try
-    {
-      m_vtoApp.getVtoPSManager().show(new VtoxDependency(selections[0].getVxxType(), selections[0].getID(),
-        session, m_vboDbServer, m_adapter, m_vtoApp, m_selectionManager));
-    }
-    catch (VtoCreationFailureException e)
-    {
-      showAlert(m_frame, e.getMessage(), 0, 1);
     }
   }
 
