@@ -197,7 +197,7 @@ public abstract class VtoCreateObjListDialog extends BufferedDialog
    * The tool object class of the type index: a schema type as the schema navigator names it, or
    * a security type.
    */
-  protected String getVtoClassName(int type)
+  public static String getVtoClassName(int type)
   {
     switch (type)
     {

@@ -45,6 +45,7 @@ import oracle.sysman.vto.vtox.VtoxDependency;
 import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxReflect;
+import oracle.sysman.vxx.VxxTypeConstants;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -456,8 +457,9 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
 
   /**
    * The wizard that creates an object of the type of the parameter (VxxTypeConstants index),
-   * starting in the schema of the node's ID, heard by the application's event adapter; null when
-   * the type has no wizard or (after an alert) it cannot be made.
+   * starting in the schema of the node's ID (a user's, role's or profile's in none), heard by the
+   * application's event adapter; null when the type has no wizard or (after an alert) it cannot be
+   * made.
    */
   public static VtoWizardObject createWizard(VtoCreateParameter param)
   {
@@ -482,15 +484,28 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
       case 112:
         className = "oracle.sysman.vto.vtol.repmgr.VtolSnapshotGroupWizard";
         break;
+      case 8:
+        className = "oracle.sysman.vto.vtoy.VtoyProfileWizard";
+        break;
+      case 9:
+        className = "oracle.sysman.vto.vtoy.VtoyRoleWizard";
+        break;
+      case 16:
+        className = "oracle.sysman.vto.vtoy.VtoyUserWizard";
+        break;
       default:
         return null;
     }
     VtoWizardObject wizard;
     try
     {
-      wizard = (VtoWizardObject) Class.forName(className).getConstructor(new Class[]
-        { VdbIDLSession.class, VboDBServer.class, String.class })
-        .newInstance(new Object[] { param.sess, param.vboDbServer, param.m_id });
+      // a security object's wizard belongs to no schema
+      wizard = (VtoWizardObject) (VxxTypeConstants.isSecurityType(param.vxxObjectId)
+        ? Class.forName(className).getConstructor(new Class[] { VdbIDLSession.class, VboDBServer.class })
+          .newInstance(new Object[] { param.sess, param.vboDbServer })
+        : Class.forName(className).getConstructor(new Class[]
+          { VdbIDLSession.class, VboDBServer.class, String.class })
+          .newInstance(new Object[] { param.sess, param.vboDbServer, param.m_id }));
     }
     catch (InvocationTargetException e)
     {

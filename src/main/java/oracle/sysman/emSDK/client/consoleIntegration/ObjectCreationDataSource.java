@@ -11,7 +11,7 @@ import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.integration.DisplayDriver;
 import oracle.sysman.emSDK.client.integration.ObjectCreationInfo;
 import oracle.sysman.emSDK.client.integration.Registration;
-import oracle.sysman.vtt.vtts.VttsObjectsProxy;
+import oracle.sysman.vto.VtoCreateObjListDialog;
 import oracle.sysman.vxx.VxxTypeConstants;
 
 /**
@@ -91,8 +91,9 @@ public class ObjectCreationDataSource extends TreeDataSource
 
   /**
    * Returns what is created at the index: a selection of its kind, carrying the launch context
-   * it is created in. Launched on a database's object, it is a schema object of that database
-   * (its session, type index and tool object class), as the object command handler creates it.
+   * it is created in. A database's kind of object launched on a database's object is an object of
+   * that database (its session, type index and tool object class), as the object command handler
+   * creates it; another kind (a group) names no parent.
    */
   public Selection getCreationContext(int index)
   {
@@ -101,15 +102,17 @@ public class ObjectCreationDataSource extends TreeDataSource
       return null;
     ObjectCreationData ocd = (ObjectCreationData)data;
     Selection selection = new Selection(ocd.type, ocd.id);
-    if (m_launchContext != null && m_launchContext.length > 0 && m_launchContext[0] instanceof EMSelection)
+    int vxxType = VxxTypeConstants.emTypeStringToTypeIndex(ocd.type);
+    if (vxxType != -1 && m_launchContext != null && m_launchContext.length > 0
+        && m_launchContext[0] instanceof EMSelection)
     {
       EMSelection target = (EMSelection)m_launchContext[0];
       EMSelection object = new EMSelection(ocd.type, target.getID());
       object.setTargetName(target.getTargetName());
       object.setTargetType(target.getTargetType());
       object.setTargetSession(target.getTargetSession());
-      object.setVxxType(VxxTypeConstants.emTypeStringToTypeIndex(ocd.type));
-      object.setVtoType(VttsObjectsProxy.getVtoObjectType(object.getVxxType()));
+      object.setVxxType(vxxType);
+      object.setVtoType(VtoCreateObjListDialog.getVtoClassName(vxxType));
       selection = object;
     }
     selection.setData(m_launchContext);
