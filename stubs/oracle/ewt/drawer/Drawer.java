@@ -3,7 +3,10 @@
 package oracle.ewt.drawer;
 
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Image;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -19,9 +22,20 @@ public class Drawer extends LWContainer
   {
     m_content = content;
     m_button = new JButton();
+    m_button.setFocusable(false);
+    // A press on the button closes an open popup before the button acts: it then stays closed.
+    m_button.addMouseListener(new MouseAdapter()
+    {
+      public void mousePressed(MouseEvent e)
+      {
+        m_closedByPress = (e.getWhen() == m_closedAt);
+      }
+    });
     m_button.addActionListener(e ->
     {
-      if (m_popup == null)
+      if (m_closedByPress)
+        m_closedByPress = false;
+      else if (m_popup == null)
         openPopup();
       else
         closePopup();
@@ -58,8 +72,13 @@ public class Drawer extends LWContainer
 
       public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
       {
-        if (m_popup != null)
+        // The popup is hiding already: only forget it.
+        if (m_popup == e.getSource())
+        {
+          m_closedAt = EventQueue.getMostRecentEventTime();
+          m_popup = null;
           closePopup();
+        }
       }
 
       public void popupMenuCanceled(PopupMenuEvent e)
@@ -87,4 +106,6 @@ public class Drawer extends LWContainer
   private final JButton m_button;
   private JPopupMenu m_popup;
   private int m_orientation;
+  private long m_closedAt;
+  private boolean m_closedByPress;
 }

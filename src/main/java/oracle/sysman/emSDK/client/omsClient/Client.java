@@ -338,6 +338,9 @@ public class Client implements VxxOEMKeySource
     m_alternateLogin = false;
     m_adopted = false;
     s_fatalException = false;
+    // The process's client before this one (the console's) is its client again at this logout.
+    if (s_client != this && m_owner == null)
+      m_owner = s_client;
     s_client = this;
     return true;
   }
@@ -1258,7 +1261,9 @@ public class Client implements VxxOEMKeySource
     }
     if (!logged)
       throw new ClientException("The logon to " + info.domain + " failed");
-    ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", this);
+    // An application launched in the console keeps the console's client in the runtime.
+    if (ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC") == null)
+      ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", this);
   }
 
   /**

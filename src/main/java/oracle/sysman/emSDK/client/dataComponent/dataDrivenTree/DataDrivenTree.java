@@ -1,6 +1,8 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 import java.awt.Component;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.util.Vector;
 
 import oracle.ewt.dTree.DTree;
@@ -49,6 +51,16 @@ public class DataDrivenTree extends DTree
     super();
     addSelectionListener(this);
     addExpansionListener(this);
+    // The tree given the focus has the selection of the application again: an application
+    // launched in the same runtime may have given it to one of its own components.
+    addFocusListener(new FocusAdapter()
+    {
+      public void focusGained(FocusEvent e)
+      {
+        if (m_selectionComponent)
+          getSelectionManager().setCurrentSelectionComponent(DataDrivenTree.this);
+      }
+    });
     m_eventManager = new TreeEventManager();
     m_eventManager.setTree(this);
   }
