@@ -124,8 +124,8 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
 
   /**
    * Puts the entries shipped with the client (Client.properties beside this class: the object
-   * categories of the database tree, the console's integration components, its database
-   * applications palette and the report types) that the client registry's file doesn't set.
+   * categories of the database tree, the console's integration components, its palettes with
+   * their applications and the report types) that the client registry's file doesn't set.
    */
   private static void putShipped(RegistryOperations registry)
     throws IOException
