@@ -52,6 +52,7 @@ public class EMMultiColumnWidget extends MultiColumnWidget
   private ClientRuntime m_runtime;
   private ApplicationAdapter m_commandAdapter;
   private VtaMenuFactory m_menuFactory;
+  private EMSelection m_shownFor;
   private boolean m_doModalEdits = false;
   private boolean m_overridePreferredSize = false;
 
@@ -128,13 +129,11 @@ public class EMMultiColumnWidget extends MultiColumnWidget
     m_property = property;
     if (property == null)
       return;
-    if (property.idlSession == null)
-    {
-      // the objects are those of the target of the selection the widget shows them for
-      EMSelection[] selected = EMSelectionManager.getInstance(getRuntime()).getAllSelections();
-      if (selected != null && selected.length > 0 && selected[0] != null)
-        property.idlSession = selected[0].getTargetSession();
-    }
+    // the objects are those of the target of the selection the widget shows them for
+    EMSelection[] selected = EMSelectionManager.getInstance(getRuntime()).getAllSelections();
+    m_shownFor = (selected != null && selected.length > 0) ? selected[0] : null;
+    if (property.idlSession == null && m_shownFor != null)
+      property.idlSession = m_shownFor.getTargetSession();
     if (property.dataSourceSQL != null && property.idlSession != null)
     {
       EMDataSource data = new EMDataSource(property.dataSourceSQL, property.idlSession);
@@ -302,7 +301,9 @@ public class EMMultiColumnWidget extends MultiColumnWidget
   }
 
   /**
-   * Returns the selections the selected rows make, with the type index of their type.
+   * Returns the selections the selected rows make, with the type index of their type; rows of
+   * the type of the selection the widget shows them for (a folder's) take its tool object class
+   * and target.
    */
   public EMSelection[] getSelectedItems()
   {
@@ -315,6 +316,13 @@ public class EMMultiColumnWidget extends MultiColumnWidget
       selections[i] = new EMSelection(getType(rows[i]), getID(rows[i]));
       selections[i].setNodeTypeInstance();
       selections[i].setVxxType(VxxTypeConstants.typeNameToIndex(selections[i].getType()));
+      if (m_shownFor != null && selections[i].getVxxType() >= 0
+          && m_shownFor.getVxxType() == selections[i].getVxxType())
+      {
+        selections[i].setVtoType(m_shownFor.getVtoType());
+        selections[i].setTargetName(m_shownFor.getTargetName());
+        selections[i].setTargetType(m_shownFor.getTargetType());
+      }
       if (m_property != null)
       {
         selections[i].setData(m_property.selectionData);
