@@ -6,9 +6,14 @@ import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
+import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.util.Enumeration;
+
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.event.ListenerManager;
@@ -125,6 +130,28 @@ public abstract class BaseWizard extends LWContainer
     Component focus = page.getInitialFocus();
     if (focus != null)
       focus.requestFocus();
+    EventQueue.invokeLater(this::growToPage);
+  }
+
+  /**
+   * A shown wizard's window grows, within the screen, to hold the page shown once it is built,
+   * when the page asks for more room than the pages before (the dimension wizard opened at the
+   * size of its welcome page).
+   */
+  private void growToPage()
+  {
+    Window w = SwingUtilities.getWindowAncestor(this);
+    if (w == null || !w.isShowing())
+      return;
+    Dimension p = w.getPreferredSize();
+    if (p.width <= w.getWidth() && p.height <= w.getHeight())
+      return;
+    Rectangle screen = w.getGraphicsConfiguration().getBounds();
+    Rectangle r = new Rectangle(w.getX(), w.getY(), Math.max(p.width, w.getWidth()),
+                                Math.max(p.height, w.getHeight()));
+    r.x = Math.max(screen.x, Math.min(r.x, screen.x + screen.width - r.width));
+    r.y = Math.max(screen.y, Math.min(r.y, screen.y + screen.height - r.height));
+    w.setBounds(r);
   }
 
   /**

@@ -3,13 +3,17 @@ package oracle.ewt.lwAWT.lwText;
 
 import java.awt.Dimension;
 import java.awt.Insets;
+import java.awt.Rectangle;
 
 import javax.swing.JTextArea;
+import javax.swing.JViewport;
+import javax.swing.Scrollable;
+import javax.swing.SwingConstants;
 
 import oracle.ewt.textWrapper.TextWrapper;
 import oracle.ewt.textWrapper.WordWrapper;
 
-public class LWTextArea extends LWTextComponent
+public class LWTextArea extends LWTextComponent implements Scrollable
 {
   public LWTextArea()
   {
@@ -59,6 +63,43 @@ public class LWTextArea extends LWTextComponent
                  - area.getPreferredSize().width;
     }
     return d;
+  }
+
+  /**
+   * In a scroll box the area shows its rows (four with none), not its whole text, which the box
+   * scrolls.
+   */
+  public Dimension getPreferredScrollableViewportSize()
+  {
+    Dimension d = getPreferredSize();
+    JTextArea area = _area();
+    Insets i = area.getInsets();
+    int rows = (area.getRows() > 0) ? area.getRows() : 4;
+    d.height += rows * area.getFontMetrics(area.getFont()).getHeight() + i.top + i.bottom
+                - area.getPreferredSize().height;
+    return d;
+  }
+
+  public int getScrollableUnitIncrement(Rectangle visible, int orientation, int direction)
+  {
+    JTextArea area = _area();
+    return (orientation == SwingConstants.VERTICAL) ? area.getFontMetrics(area.getFont()).getHeight()
+                                                    : 16;
+  }
+
+  public int getScrollableBlockIncrement(Rectangle visible, int orientation, int direction)
+  {
+    return (orientation == SwingConstants.VERTICAL) ? visible.height : visible.width;
+  }
+
+  public boolean getScrollableTracksViewportWidth()
+  {
+    return getParent() instanceof JViewport && getParent().getWidth() > getPreferredSize().width;
+  }
+
+  public boolean getScrollableTracksViewportHeight()
+  {
+    return getParent() instanceof JViewport && getParent().getHeight() > getPreferredSize().height;
   }
 
   /** Width of a tab in characters. */
