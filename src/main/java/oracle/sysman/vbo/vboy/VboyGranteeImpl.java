@@ -219,6 +219,29 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
     setModified(true);
   }
 
+  /**
+   * Drops the changes not yet written, the grants and revocations with them: an existing
+   * grantee's privileges are read again.
+   */
+  public void revert()
+  {
+    super.revert();
+    if (isCreating())
+      return;
+    try
+    {
+      readGrants();
+    }
+    catch (VdbSQLException e)
+    {
+      VxxtTRACE.out("VboyGranteeImpl.revert: " + e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VxxtTRACE.out("VboyGranteeImpl.revert: " + e.reason);
+    }
+  }
+
   //---------------------------------------------------------------------------
   // Operations
   //---------------------------------------------------------------------------
