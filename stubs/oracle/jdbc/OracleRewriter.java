@@ -38,6 +38,14 @@ import java.util.regex.Pattern;
  * text option (OracleText.createIndex, alterIndex, dropIndex).
  * <li>CREATE INDEX i ON t (column) INDEXTYPE IS MDSYS.SPATIAL_INDEX [PARAMETERS ('...')]: the spatial
  * index (OracleSpatial.createIndex); DROP INDEX i FORCE drops it too.
+ * <li>XML DB (OracleXmlDb): a block DECLARE ... BEGIN ... END; (or BEGIN ... END; naming DBMS_XDB) of
+ * assignments v := x, ? := x and procedure calls: CALL of each x (? = CALL x), a variable's x in place of it
+ * where it is used; in any statement, DBMS_XDB.f( and XMLTYPE.CREATEXML( are SYS.DBMS_XDB_F( and
+ * SYS.XMLTYPE_CREATEXML(, x.EXTRACT(...) and x.EXISTSNODE(...) are SYS.XML_EXTRACT(x, ...) and
+ * EXISTSNODE(x, ...), x.GETSTRINGVAL(), x.GETCLOB() and x.GETXML() are x, EXTRACT(x, ...) is
+ * SYS.XML_EXTRACT(x, ...), TABLE(XMLSEQUENCE(x)) c is SYS.XMLSEQUENCE(x) c (c.m() of its
+ * COLUMN_VALUE), UNDER_PATH and EQUALS_PATH of [r.]RES are those of [r.]ANY_PATH, and DELETE FROM
+ * RESOURCE_VIEW deletes from SYS.XDB$RESOURCE.
  * <li>In a FROM, THE (query) of a collection: its rows (OracleFunctions.collectionRows).
  * <li>A condition [MDSYS.]SDO_NN(geometry, window, 'SDO_NUM_RES=n') = 'TRUE': a count of the
  * geometries of its column nearer the window than it, less than n.
@@ -147,6 +155,12 @@ final class OracleRewriter
     if (rows != null)
     {
       sql = rows;
+      w = Words.of(sql);
+    }
+    String xml = xmlDb(sql);
+    if (xml != null)
+    {
+      sql = xml;
       w = Words.of(sql);
     }
     String text = textOption(sql);
@@ -1868,6 +1882,142 @@ final class OracleRewriter
       calls.add("CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")");
     }
     return (calls.size() > 1 && end(w)) ? join(calls) : null;
+  }
+
+  /** XMLType's methods: the first two take the value first, the others give it. */
+  private static final String[] XML_METHODS = {"EXTRACT", "EXISTSNODE", "GETSTRINGVAL", "GETCLOB", "GETXML"};
+
+  /** XML DB's forms (see the list above): the statement in H2's, or null where it has none. */
+  private static String xmlDb(String sql)
+  {
+    Words w = Words.of(sql);
+    if (!(w.peek("DECLARE") || w.peek("BEGIN") && sql.toUpperCase(Locale.ENGLISH).contains("DBMS_XDB")))
+      return xmlExpressions(sql);
+    Map<String, String> values = new LinkedHashMap<String, String>();
+    List<String> used = new ArrayList<String>();
+    if (w.accept("DECLARE"))
+      while (!w.accept("BEGIN"))
+      {
+        String name = w.name();
+        if (name == null)
+          return null;
+        values.put(name, null);
+        while (!w.atEnd() && !w.accept(";"))
+          w.next();
+        if (w.atEnd())
+          return null;
+      }
+    else
+      w.accept("BEGIN");
+    List<String[]> calls = new ArrayList<String[]>();
+    while (!w.accept("END"))
+    {
+      int start = w.position();
+      String target = w.accept("?", ":", "=") ? "?" : null;
+      if (target == null && start + 2 < w.count() && w.token(start + 1).is(":") && w.token(start + 2).is("="))
+      {
+        target = w.name();
+        w.accept(":", "=");
+      }
+      int from = w.position();
+      while (!w.atEnd() && !(w.peek(";") && w.depth(w.position()) == 0))
+        w.next();
+      if (w.atEnd() || from == w.position())
+        return null;
+      Words x = Words.of(w.text(from, w.position()));
+      w.next();
+      StringBuilder value = new StringBuilder();
+      int copied = 0;
+      for (int i = 0; i < x.count(); i++)
+        if (values.get(Words.name(x.token(i))) != null && (i == 0 || !x.token(i - 1).is(".")))
+        {
+          used.add(Words.name(x.token(i)));
+          value.append(x.m_sql, copied, x.token(i).m_start).append('(').append(values.get(Words.name(x.token(i))))
+               .append(')');
+          copied = x.token(i).m_start + x.token(i).m_text.length();
+        }
+      String expression = value.append(x.m_sql.substring(copied)).toString();
+      String h2 = xmlExpressions(expression);
+      expression = (h2 == null) ? expression : h2;
+      if (target != null && values.containsKey(target))
+        values.put(target, expression);
+      calls.add(new String[] {target, expression});
+    }
+    List<String> h2 = new ArrayList<String>();
+    for (String[] call : calls)
+      if (call[0] == null || !used.contains(call[0]))
+        h2.add(("?".equals(call[0]) ? "? = CALL " : "CALL ") + call[1]);
+    return end(w) ? join(h2) : null;
+  }
+
+  /** The statement with XML DB's forms of expressions in H2's, or null where it has none. */
+  private static String xmlExpressions(String sql)
+  {
+    String h2 = null;
+    for (String next = xmlExpression(Words.of(sql)); next != null; next = xmlExpression(Words.of(next)))
+      h2 = next;
+    return h2;
+  }
+
+  /** The statement with the first of XML DB's forms of expressions in H2's, or null where it has none. */
+  private static String xmlExpression(Words w)
+  {
+    for (int i = 0; w != null && i + 2 < w.count(); i++)
+    {
+      Token t = w.token(i);
+      boolean called = w.token(i + 1).is("(") && (i == 0 || !w.token(i - 1).is("."));
+      if ((t.is("DBMS_XDB") || t.is("XMLTYPE") && w.token(i + 2).is("CREATEXML")) && w.token(i + 1).is(".")
+          && i + 3 < w.count() && w.token(i + 3).is("(") && (i == 0 || !w.token(i - 1).is(".")))
+        return replace(w, i, i + 2, "SYS." + ident(Words.name(t) + "_" + Words.name(w.token(i + 2))));
+      if (t.is(".") && i > 0 && w.token(i + 1).isOneOf(XML_METHODS) && i + 2 < w.count() && w.token(i + 2).is("("))
+      {
+        int start = i - 1;
+        if (w.token(start).is(")"))
+          while (start > 0 && !(w.token(start).is("(") && w.depth(start) == w.depth(i - 1)))
+            start--;
+        if (w.token(start).is("("))
+          start--;
+        while (start >= 2 && w.token(start - 1).is(".") && Words.name(w.token(start - 2)) != null)
+          start -= 2;
+        int close = w.find(i + 2, w.depth(i + 2), ")");
+        if (start < 0 || Words.name(w.token(start)) == null || close < 0)
+          return null;
+        String value = w.m_sql.substring(w.token(start).m_start, w.token(i).m_start)
+          + (start == i - 1 ? ".COLUMN_VALUE" : "");
+        if (w.token(i + 1).is("GETSTRINGVAL") || w.token(i + 1).is("GETCLOB") || w.token(i + 1).is("GETXML"))
+          return replace(w, start, close, value);
+        return replace(w, start, close, (w.token(i + 1).is("EXTRACT") ? "SYS.XML_EXTRACT(" : "SYS.EXISTSNODE(")
+                       + value + ", " + w.m_sql.substring(w.token(i + 2).m_start + 1, w.token(close).m_start) + ")");
+      }
+      if (t.is("EXTRACT") && called && !(i + 3 < w.count() && w.token(i + 3).is("FROM")))
+        return replace(w, i, i, "SYS.XML_EXTRACT");
+      if ((t.is("UNDER_PATH") || t.is("EQUALS_PATH")) && called)
+      {
+        int res = i + 2;
+        while (res + 2 < w.count() && w.token(res + 1).is("."))
+          res += 2;
+        if (w.token(res).is("RES") && res + 1 < w.count() && w.token(res + 1).is(","))
+          return replace(w, res, res, "ANY_PATH");
+      }
+      if (t.is("TABLE") && w.token(i + 1).is("(") && w.token(i + 2).is("XMLSEQUENCE"))
+      {
+        int close = w.find(i + 1, w.depth(i + 1), ")");
+        if (close < 0)
+          return null;
+        return replace(w, i, close, "SYS.XMLSEQUENCE"
+                       + w.m_sql.substring(w.token(i + 3).m_start, w.token(close).m_start));
+      }
+      if (i == 0 && w.token(0).is("DELETE") && w.token(1).is("FROM") && w.token(2).is("RESOURCE_VIEW"))
+        return replace(w, 2, 2, "SYS.XDB$RESOURCE");
+    }
+    return null;
+  }
+
+  /** The statement with the text of the tokens from one index to another (both in) in place of them. */
+  private static String replace(Words w, int from, int to, String text)
+  {
+    Token last = w.token(to);
+    return w.m_sql.substring(0, w.token(from).m_start) + text + w.m_sql.substring(last.m_start + last.m_text.length());
   }
 
   /** An [owner.]name: owner (null where none is given) and name; null where none comes next. */

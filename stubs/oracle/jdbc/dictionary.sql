@@ -754,6 +754,50 @@ CREATE ALIAS DBMS_OUTLN_EDIT_GENERATE_SIGNATURE FOR 'oracle.jdbc.OracleOutlines.
 CREATE ALIAS DBMS_OUTLN_EDIT_REFRESH_PRIVATE_OUTLINE FOR 'oracle.jdbc.OracleOutlines.refreshPrivateOutline';
 CREATE ALIAS DBMS_OUTLN_CLEAR_USED FOR 'oracle.jdbc.OracleOutlines.clearUsed';
 
+-- XML DB (OracleXmlDb): its configuration document, and its repository of resources, each its
+-- path and its document (RESOURCE_VIEW, PATH_VIEW); the XPath functions, XMLType calls and the
+-- package DBMS_XDB, as OracleRewriter passes them.
+CREATE TABLE XDB$CONFIG (CONFIG CLOB);
+INSERT INTO XDB$CONFIG VALUES ('<xdbconfig><sysconfig><acl-max-age>900</acl-max-age><call-timeout>300</call-timeout><protocolconfig><common><session-timeout>6000</session-timeout></common><ftpconfig><ftp-port>2100</ftp-port><ftp-protocol>tcp</ftp-protocol><session-timeout>6000</session-timeout></ftpconfig><httpconfig><http-port>8080</http-port><http-protocol>tcp</http-protocol><session-timeout>6000</session-timeout></httpconfig></protocolconfig></sysconfig></xdbconfig>');
+CREATE TABLE XDB$RESOURCE (ANY_PATH VARCHAR2(1024) PRIMARY KEY, RES CLOB);
+CREATE VIEW RESOURCE_VIEW AS SELECT RES, ANY_PATH FROM XDB$RESOURCE;
+CREATE VIEW PATH_VIEW AS SELECT ANY_PATH PATH, RES FROM XDB$RESOURCE;
+GRANT SELECT ON RESOURCE_VIEW, PATH_VIEW TO PUBLIC;
+GRANT SELECT, INSERT, UPDATE, DELETE ON XDB$CONFIG, XDB$RESOURCE TO PUBLIC;
+CREATE ALIAS XML_EXTRACT FOR 'oracle.jdbc.OracleXmlDb.extract';
+CREATE ALIAS EXTRACTVALUE FOR 'oracle.jdbc.OracleXmlDb.extractValue';
+CREATE ALIAS EXISTSNODE FOR 'oracle.jdbc.OracleXmlDb.existsNode';
+CREATE ALIAS UPDATEXML FOR 'oracle.jdbc.OracleXmlDb.updateXml';
+CREATE ALIAS XMLTYPE FOR 'oracle.jdbc.OracleXmlDb.xmlType';
+CREATE ALIAS XMLTYPE_CREATEXML FOR 'oracle.jdbc.OracleXmlDb.xmlType';
+CREATE ALIAS XMLSEQUENCE FOR 'oracle.jdbc.OracleXmlDb.xmlSequence';
+CREATE ALIAS UNDER_PATH FOR 'oracle.jdbc.OracleXmlDb.underPath';
+CREATE ALIAS EQUALS_PATH FOR 'oracle.jdbc.OracleXmlDb.equalsPath';
+CREATE ALIAS DEPTH FOR 'oracle.jdbc.OracleXmlDb.depth';
+CREATE ALIAS XDBURITYPE FOR 'oracle.jdbc.OracleXmlDb.contents';
+CREATE ALIAS URIFACTORY_GETURI FOR 'oracle.jdbc.OracleXmlDb.contents';
+CREATE ALIAS DBMS_XDB_CFG_GET FOR 'oracle.jdbc.OracleXmlDb.cfgGet';
+CREATE ALIAS DBMS_XDB_CFG_UPDATE FOR 'oracle.jdbc.OracleXmlDb.cfgUpdate';
+CREATE ALIAS DBMS_XDB_CREATEFOLDER FOR 'oracle.jdbc.OracleXmlDb.createFolder';
+CREATE ALIAS DBMS_XDB_CREATERESOURCE FOR 'oracle.jdbc.OracleXmlDb.createResource';
+CREATE ALIAS DBMS_XDB_SETACL FOR 'oracle.jdbc.OracleXmlDb.setAcl';
+CREATE ALIAS DBMS_XDB_GETACLDOCUMENT FOR 'oracle.jdbc.OracleXmlDb.getAclDocument';
+CREATE ALIAS DBMS_XDB_CHANGEPRIVILEGES FOR 'oracle.jdbc.OracleXmlDb.changePrivileges';
+CREATE ALIAS DBMS_XDB_GETPRIVILEGES FOR 'oracle.jdbc.OracleXmlDb.getPrivileges';
+CREATE ALIAS DBMS_XDB_CHECKPRIVILEGES FOR 'oracle.jdbc.OracleXmlDb.checkPrivileges';
+-- The repository's folders and system ACLs.
+CALL DBMS_XDB_CREATEFOLDER('/');
+CALL DBMS_XDB_CREATEFOLDER('/home');
+CALL DBMS_XDB_CREATEFOLDER('/public');
+CALL DBMS_XDB_CREATEFOLDER('/sys');
+CALL DBMS_XDB_CREATEFOLDER('/sys/acls');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/all_all_acl.xml', '<acl><ace><principal>PUBLIC</principal><grant>true</grant><privilege><all/></privilege></ace></acl>');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/all_owner_acl.xml', '<acl><ace><principal>dav:owner</principal><grant>true</grant><privilege><all/></privilege></ace></acl>');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/ro_all_acl.xml', '<acl><ace><principal>PUBLIC</principal><grant>true</grant><privilege><read-properties/><read-contents/><resolve/></privilege></ace></acl>');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/bootstrap_acl.xml', '<acl><ace><principal>DBA</principal><grant>true</grant><privilege><all/></privilege></ace><ace><principal>PUBLIC</principal><grant>true</grant><privilege><read-properties/><read-contents/><resolve/></privilege></ace></acl>');
+CALL DBMS_XDB_SETACL('/sys', '/sys/acls/bootstrap_acl.xml');
+CALL DBMS_XDB_SETACL('/sys/acls', '/sys/acls/bootstrap_acl.xml');
+
 -- The text option's dictionary (its views CTX_*, and CTX_USER_* of the session user's objects;
 -- the text manager takes the option as installed when it can read CTX_USER_INDEXES). Its packages
 -- and the text index statements write these tables (OracleText, below); H2 holds no index of words.
