@@ -52,9 +52,12 @@ CREATE TABLE V$OPTION (PARAMETER VARCHAR2(64) PRIMARY KEY, VALUE VARCHAR2(64));
 INSERT INTO V$OPTION VALUES ('Partitioning', 'FALSE');
 INSERT INTO V$OPTION VALUES ('Objects', 'FALSE');
 INSERT INTO V$OPTION VALUES ('Java', 'FALSE');
-INSERT INTO V$OPTION VALUES ('XML DB', 'FALSE');
--- Except queuing and replication, whose views it keeps (empty, as DBA_QUEUES below), and spatial
--- layers and indexes (OracleSpatial).
+-- Except queuing and replication, whose views it keeps (empty, as DBA_QUEUES below), spatial
+-- layers and indexes (OracleSpatial), and XML DB, OLAP and Workspace Manager (with their
+-- components in DBA_REGISTRY below).
+INSERT INTO V$OPTION VALUES ('XML DB', 'TRUE');
+INSERT INTO V$OPTION VALUES ('OLAP', 'TRUE');
+INSERT INTO V$OPTION VALUES ('Workspace Manager', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Spatial', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Advanced replication', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Advanced Queuing', 'TRUE');
@@ -64,9 +67,11 @@ CREATE VIEW GLOBAL_NAME AS SELECT CURRENT_CATALOG GLOBAL_NAME FROM DUAL;
 CREATE VIEW NLS_SESSION_PARAMETERS AS
 SELECT * FROM (VALUES ('NLS_DATE_FORMAT', 'YYYY-MM-DD HH24:MI:SS'), ('NLS_TIMESTAMP_FORMAT', 'YYYY-MM-DD HH24:MI:SS'))
   P(PARAMETER, VALUE);
--- No components are installed beside the stand-in.
+-- The components installed: Workspace Manager, XML DB and the OLAP catalog.
 CREATE TABLE DBA_REGISTRY (COMP_ID VARCHAR2(30), COMP_NAME VARCHAR2(255), VERSION VARCHAR2(30),
                            STATUS VARCHAR2(11));
+INSERT INTO DBA_REGISTRY VALUES ('OWM', 'Oracle Workspace Manager', '9.2.0.1.0', 'VALID'),
+  ('XDB', 'Oracle XML Database', '9.2.0.1.0', 'VALID'), ('AMD', 'OLAP Catalog', '9.2.0.1.0', 'VALID');
 -- TYPE: 1 boolean, 2 string, 3 integer. ISSYS_MODIFIABLE: IMMEDIATE, DEFERRED or FALSE (set by ALTER
 -- SYSTEM SET, which the driver turns into an update of VALUE and ISDEFAULT: see OracleRewriter).
 CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE VARCHAR2(512),
@@ -170,7 +175,10 @@ VALUES ('SYS', 0, 'OPEN', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
        ('SCOTT', 2, 'OPEN', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
        -- the locked owners of the schemas MDSYS and OUTLN made below
        ('MDSYS', 3, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
-       ('OUTLN', 4, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT');
+       ('OUTLN', 4, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
+       -- the locked owners of Workspace Manager and XML DB
+       ('WMSYS', 5, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
+       ('XDB', 6, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT');
 CREATE VIEW ALL_USERS AS
 SELECT USERNAME, USER_ID, CREATED FROM DBA_USERS;
 -- The database was created with the accounts it began with.

@@ -683,7 +683,8 @@ public abstract class VdbSession implements VdbCORBASessionOperations
 
   /** v$option names of the option codes. */
   private static final String[][] OPTIONS = {{"0", "Partitioning"}, {"3", "Advanced replication"}, {"7", "Advanced Queuing"},
-                                                     {"18", "Spatial"}, {"19", "Java"}, {"22", "XML DB"}};
+                                                     {"18", "Spatial"}, {"19", "Java"}, {"20", "Workspace Manager"},
+                                                     {"21", "OLAP"}, {"22", "XML DB"}};
   /** Registry component ids of the item codes. */
   private static final String[][] ITEMS = {{"20", "OWM"}, {"22", "XDB"}};
 

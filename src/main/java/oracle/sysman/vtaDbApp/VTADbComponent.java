@@ -112,6 +112,8 @@ import oracle.sysman.vto.VtoDBServerApp;
 import oracle.sysman.vto.VtoObject;
 import oracle.sysman.vto.VtoPSManager;
 import oracle.sysman.vto.VtoPropertySheet;
+import oracle.sysman.vth.VthMenuFactory;
+import oracle.sysman.vtt.VttMenuFactoryUtil;
 import oracle.sysman.vtx.VtxAboutDialog;
 import oracle.sysman.vtx.VtxSTableUtil;
 import oracle.sysman.vtx.VtxSeperator;
@@ -2255,6 +2257,9 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
             }
         }
         tree.setSelection(new VtaEmTreeSingleSelection());
+        // The database manager's tree shows the database categories, whose nodes' menus are theirs.
+        if (getMenuFactory() instanceof VthMenuFactory)
+            VttMenuFactoryUtil.addCategoryMenuFactories(tree.getClientRuntime());
     }
 
     /**

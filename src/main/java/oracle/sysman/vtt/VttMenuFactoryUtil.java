@@ -1,6 +1,11 @@
 package oracle.sysman.vtt;
 
+import oracle.sysman.emSDK.client.guiComponent.menu.MenuFactoryAdapter;
 import oracle.sysman.emSDK.client.guiComponent.menu.VtaMenuFactory;
+import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.vt.olap.OlapNMenuFactory;
+import oracle.sysman.vt.verWkspc.WkspcMenuFactory;
+import oracle.sysman.vt.xdb.XDBMenuFactory;
 import oracle.sysman.vtt.vttg.VttgMenuFactory;
 import oracle.sysman.vtt.vtti.VttiMenuFactory;
 import oracle.sysman.vtt.vttl.VttlMenuFactory;
@@ -30,6 +35,9 @@ public class VttMenuFactoryUtil
   private static VttgMenuFactory s_storage;
   private static VttiMenuFactory s_instance;
   private static VttlMenuFactory s_replication;
+  private static OlapNMenuFactory s_olap;
+  private static WkspcMenuFactory s_workspace;
+  private static XDBMenuFactory s_xdb;
 
   /**
    * Returns the menu factory of the family of the type index, or null for a type of no family.
@@ -69,6 +77,24 @@ public class VttMenuFactoryUtil
       }
     }
     return null;
+  }
+
+  /**
+   * Hands the pop-up menus of the database categories' nodes (warehouse and OLAP, workspaces, XML
+   * DB) on to the categories' menu factories, as the console's integration registers them.
+   */
+  public static synchronized void addCategoryMenuFactories(ClientRuntime runtime)
+  {
+    MenuFactoryAdapter adapter = MenuFactoryAdapter.getInstance(runtime);
+    if (s_olap == null)
+    {
+      s_olap = new OlapNMenuFactory();
+      s_workspace = new WkspcMenuFactory();
+      s_xdb = new XDBMenuFactory();
+    }
+    adapter.addMenuFactory(s_olap);
+    adapter.addMenuFactory(s_workspace);
+    adapter.addMenuFactory(s_xdb);
   }
 
   /**
