@@ -35,7 +35,7 @@ import org.xml.sax.InputSource;
  * The configuration is the one document of SYS.XDB$CONFIG (DBMS_XDB.CFG_GET, CFG_UPDATE). The
  * repository is SYS.XDB$RESOURCE: each resource's path and its document, a Resource element with
  * attribute Container and elements CreationDate, ModificationDate, DisplayName, Language, Owner,
- * OwnerID, Creator, LastModifier (user ids of DBA_USERS), ACL (the path of its ACL document, an acl
+ * OwnerID (the owner's user id), Creator, LastModifier, ACL (the path of its ACL document, an acl
  * of ace elements with principal, grant and privilege), Flags (00 for a file, 01 for a folder) and
  * Contents. RESOURCE_VIEW and PATH_VIEW read it; a new resource takes the ACL of its folder.
  */
@@ -237,8 +237,8 @@ public final class OracleXmlDb
     }
     if (!OracleStatistics.query(c, "SELECT ANY_PATH FROM SYS.XDB$RESOURCE WHERE ANY_PATH = ?", p).isEmpty())
       return false;
-    String user = OracleStatistics.query(c, "SELECT COALESCE(MAX(USER_ID), 0) FROM SYS.DBA_USERS WHERE USERNAME = "
-                                         + "CURRENT_USER").get(0)[0];
+    String[] user = OracleStatistics.query(c, "SELECT CURRENT_USER, COALESCE(MAX(USER_ID), 0) FROM SYS.DBA_USERS "
+                                           + "WHERE USERNAME = CURRENT_USER").get(0);
     String now = OracleStatistics.query(c, "SELECT FORMATDATETIME(LOCALTIMESTAMP, 'yyyy-MM-dd''T''HH:mm:ss.SSS')")
       .get(0)[0];
     Document d = parse("<Resource/>");
@@ -246,7 +246,7 @@ public final class OracleXmlDb
     r.setAttribute("Container", String.valueOf(container));
     String[][] elements = {{"CreationDate", now}, {"ModificationDate", now},
       {"DisplayName", p.equals("/") ? "/" : p.substring(p.lastIndexOf('/') + 1)}, {"Language", "en-US"},
-      {"Owner", user}, {"OwnerID", user}, {"Creator", user}, {"LastModifier", user}, {"ACL", acl},
+      {"Owner", user[0]}, {"OwnerID", user[1]}, {"Creator", user[0]}, {"LastModifier", user[0]}, {"ACL", acl},
       {"Flags", container ? "01" : "00"}};
     for (String[] e : elements)
       r.appendChild(d.createElement(e[0])).setTextContent(e[1]);

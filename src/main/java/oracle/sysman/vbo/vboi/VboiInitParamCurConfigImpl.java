@@ -312,6 +312,15 @@ public class VboiInitParamCurConfigImpl extends VboDBObjectImpl implements VboiI
     }
   }
 
+  /** Drops the values changed and not applied. */
+  public void revert()
+  {
+    super.revert();
+    m_changed.clear();
+    m_changeOrder.removeAllElements();
+    m_xdbChanged.clear();
+  }
+
   public void removeFromDataSource() throws VboDataSourceUpdateException
   {
     throw new VboDataSourceUpdateException(0, "The configuration an instance runs with can't be removed.",

@@ -11,7 +11,8 @@ public class VbosXDBResourceAttributes extends oracle.sysman.vbo.vbos.VbosSchema
   public boolean m_bFolder = false;
   public String m_curACL = "";
   public String m_fullPath = "";
-  public String[] m_props = new String[0];
+  /** Owner, creator, last modifier, creation and modification dates, language, container. */
+  public String[] m_props = new String[7];
   public String schemaText = "";
   public String schemaURL = "";
 
