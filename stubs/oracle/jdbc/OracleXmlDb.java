@@ -221,7 +221,7 @@ public final class OracleXmlDb
     return rows.get(0)[0];
   }
 
-  /** Makes a resource: a folder, or a file of the contents; false where the path is taken. */
+  /** Makes a resource: a folder, or a file of the contents. */
   private static boolean create(Connection c, String path, boolean container, String contents) throws SQLException
   {
     String p = path(path);
@@ -236,7 +236,8 @@ public final class OracleXmlDb
       acl = extractValue(parent, "/Resource/ACL");
     }
     if (!OracleStatistics.query(c, "SELECT ANY_PATH FROM SYS.XDB$RESOURCE WHERE ANY_PATH = ?", p).isEmpty())
-      return false;
+      throw OracleProxy.error(31003, "Parent " + (p.equals("/") ? "" : p.substring(0, Math.max(1, p.lastIndexOf('/'))))
+                              + " already contains child entry " + p.substring(p.lastIndexOf('/') + 1), "42000");
     String[] user = OracleStatistics.query(c, "SELECT CURRENT_USER, COALESCE(MAX(USER_ID), 0) FROM SYS.DBA_USERS "
                                            + "WHERE USERNAME = CURRENT_USER").get(0);
     String now = OracleStatistics.query(c, "SELECT FORMATDATETIME(LOCALTIMESTAMP, 'yyyy-MM-dd''T''HH:mm:ss.SSS')")
@@ -297,8 +298,8 @@ public final class OracleXmlDb
   }
 
   /**
-   * CHANGEPRIVILEGES: the ace joins the resource's ACL document, in place of one of the same
-   * principal and grant; 1.
+   * CHANGEPRIVILEGES: the ace joins the resource's ACL document (its privileges join those of an
+   * ace of the same principal and grant); 1.
    */
   public static int changePrivileges(Connection c, String path, String ace) throws SQLException
   {
@@ -306,10 +307,16 @@ public final class OracleXmlDb
     Document acl = parse(contents(c, aclPath));
     Element added = (Element)acl.importNode(parse(ace).getDocumentElement(), true);
     NodeList aces = acl.getElementsByTagName("ace");
-    for (int i = 0; i < aces.getLength(); i++)
+    Node to = null;
+    for (int i = 0; i < aces.getLength() && to == null; i++)
       if (same(aces.item(i), added, "principal") && same(aces.item(i), added, "grant"))
-        acl.getDocumentElement().removeChild(aces.item(i--));
-    acl.getDocumentElement().appendChild(added);
+        to = ((Element)aces.item(i)).getElementsByTagName("privilege").item(0);
+    if (to == null)
+      acl.getDocumentElement().appendChild(added);
+    else
+      for (Node p = added.getElementsByTagName("privilege").item(0).getFirstChild(); p != null; p = p.getNextSibling())
+        if (p.getNodeType() == Node.ELEMENT_NODE)
+          to.appendChild(p.cloneNode(true));
     Document res = parse(resource(c, aclPath));
     Node body = res.getElementsByTagName("Contents").item(0);
     body.setTextContent(null);

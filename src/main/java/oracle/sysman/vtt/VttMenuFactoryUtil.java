@@ -9,9 +9,11 @@ import oracle.sysman.vt.xdb.XDBMenuFactory;
 import oracle.sysman.vtt.vttg.VttgMenuFactory;
 import oracle.sysman.vtt.vtti.VttiMenuFactory;
 import oracle.sysman.vtt.vttl.VttlMenuFactory;
+import oracle.sysman.vtt.vtts.SchemaMenuFactory;
 import oracle.sysman.vtt.vtts.VttsMenuFactory;
 import oracle.sysman.vtt.vtty.VttyMenuFactory;
 import oracle.sysman.vxx.VxxTypeConstants;
+import oracle.sysman.vxx.VxxTypes;
 
 /**
  * Finds the menu factory of the object family of a type, for the applications that show all the
@@ -38,6 +40,7 @@ public class VttMenuFactoryUtil
   private static OlapNMenuFactory s_olap;
   private static WkspcMenuFactory s_workspace;
   private static XDBMenuFactory s_xdb;
+  private static SchemaMenuFactory s_xdbResources;
 
   /**
    * Returns the menu factory of the family of the type index, or null for a type of no family.
@@ -81,7 +84,8 @@ public class VttMenuFactoryUtil
 
   /**
    * Hands the pop-up menus of the database categories' nodes (warehouse and OLAP, workspaces, XML
-   * DB) on to the categories' menu factories, as the console's integration registers them.
+   * DB, and XML DB's resources) on to the categories' menu factories, as the console's integration
+   * registers them.
    */
   public static synchronized void addCategoryMenuFactories(ClientRuntime runtime)
   {
@@ -91,10 +95,19 @@ public class VttMenuFactoryUtil
       s_olap = new OlapNMenuFactory();
       s_workspace = new WkspcMenuFactory();
       s_xdb = new XDBMenuFactory();
+      // XML DB's resources, whose menu is the schema factory's (the other schema types have theirs)
+      s_xdbResources = new SchemaMenuFactory()
+      {
+        public String[] getOwnedTypes()
+        {
+          return new String[] {"oracle_sysman_xdb_resources", VxxTypes.getContainerType("oracle_sysman_xdb_resources")};
+        }
+      };
     }
     adapter.addMenuFactory(s_olap);
     adapter.addMenuFactory(s_workspace);
     adapter.addMenuFactory(s_xdb);
+    adapter.addMenuFactory(s_xdbResources);
   }
 
   /**

@@ -1,6 +1,9 @@
 package oracle.sysman.vbo.vboy;
 
+import java.io.StringReader;
 import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.sysman.vbo.VboAttributesObject;
 import oracle.sysman.vbo.VboDBObjectImpl;
@@ -15,6 +18,11 @@ import oracle.sysman.vbo.vboy.VboyGranteePackage.VboyXDBResPriv;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * What a user and a role have in common: the privileges granted to them (system privileges,
@@ -37,6 +45,7 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
   private final Vector m_groupPrivs = new Vector();
   /** The queued GRANT/REVOKE statements, in order. */
   private final Vector m_grantStatements = new Vector();
+  private final Vector m_xdbPrivs = new Vector();
 
   protected VboyGranteeImpl()
   {
@@ -68,6 +77,7 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
     m_objPrivs.removeAllElements();
     m_colPrivs.removeAllElements();
     m_groupPrivs.removeAllElements();
+    m_xdbPrivs.removeAllElements();
     m_grantStatements.removeAllElements();
     String[][] rows = executeQueryWithBinds("SELECT privilege, admin_option FROM dba_sys_privs WHERE grantee = ? "
       + "ORDER BY privilege", me);
@@ -91,10 +101,15 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
         + "FROM dba_rsrc_consumer_group_privs WHERE grantee = ? ORDER BY granted_group", me);
       for (int i = 0; i < rows.length; i++)
         m_groupPrivs.addElement(new VboyConsumerGroupPriv(rows[i][0], yes(rows[i][1]), yes(rows[i][2])));
+      // XML DB: the privileges the ACL of each resource grants the grantee
+      rows = executeQuery("SELECT any_path, extractValue(res, '/Resource/Owner'), dbms_xdb.getacldocument(any_path) "
+        + "FROM resource_view ORDER BY 1");
+      for (int i = 0; i < rows.length; i++)
+        readXDBResPrivs(rows[i][0], rows[i][1], rows[i][2]);
     }
     catch (VdbSQLException e)
     {
-      // a database without column grants' or the resource manager's views
+      // a database without column grants', the resource manager's or XML DB's views
       VxxtTRACE.out("VboyGranteeImpl.readGrants: " + e.reason);
     }
   }
@@ -266,7 +281,33 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
   public VboyXDBResPriv[] getAllGrantedXDBResPrivs() throws VboInsufficientInitException
   {
     checkInit(ALL_PARTS);
-    return new VboyXDBResPriv[0];
+    VboyXDBResPriv[] a = new VboyXDBResPriv[m_xdbPrivs.size()];
+    m_xdbPrivs.copyInto(a);
+    return a;
+  }
+
+  /** Adds the privileges that the aces of the resource's ACL document grant the grantee. */
+  private void readXDBResPrivs(String path, String owner, String acl)
+  {
+    try
+    {
+      NodeList aces = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new InputSource(new StringReader(acl))).getElementsByTagName("ace");
+      for (int i = 0; i < aces.getLength(); i++)
+      {
+        Element ace = (Element) aces.item(i);
+        if (!getCurrent().name.equalsIgnoreCase(ace.getElementsByTagName("principal").item(0).getTextContent().trim())
+            || !"true".equals(ace.getElementsByTagName("grant").item(0).getTextContent().trim()))
+          continue;
+        for (Node p = ace.getElementsByTagName("privilege").item(0).getFirstChild(); p != null; p = p.getNextSibling())
+          if (p.getNodeType() == Node.ELEMENT_NODE)
+            m_xdbPrivs.addElement(new VboyXDBResPriv(true, p.getNodeName(), owner, path));
+      }
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VboyGranteeImpl.readXDBResPrivs: " + path + ": " + e);
+    }
   }
 
   public void grantSysPriv(VboySysPriv p) throws VboInsufficientInitException
@@ -375,24 +416,38 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
     queue(groupSQL(false, g));
   }
 
+  /** The privilege joins the grantee's ace of the resource's ACL (DBMS_XDB.CHANGEPRIVILEGES). */
   public void grantXDBResPriv(VboyXDBResPriv p) throws VboInsufficientInitException
   {
     checkInit(ALL_PARTS);
-    VxxtTRACE.out("VboyGranteeImpl.grantXDBResPriv: XML DB resource privileges are not handled; "
-                  + p.privilege + " on " + p.resourceName + " not granted");
+    m_xdbPrivs.addElement(p);
+    String ace = "<ace xmlns=\"http://xmlns.oracle.com/xdb/acl.xsd\" xmlns:dav=\"DAV:\"><principal>" + getCurrent().name
+      + "</principal><grant>true</grant><privilege><" + p.privilege + "/></privilege></ace>";
+    queue("DECLARE r PLS_INTEGER; BEGIN r := DBMS_XDB.CHANGEPRIVILEGES('" + p.resourceName.replace("'", "''")
+          + "', XMLTYPE('" + ace.replace("'", "''") + "')); END;");
   }
 
   public void revokeXDBResPriv(VboyXDBResPriv p) throws VboInsufficientInitException
   {
     checkInit(ALL_PARTS);
-    VxxtTRACE.out("VboyGranteeImpl.revokeXDBResPriv: XML DB resource privileges are not handled; "
+    VxxtTRACE.out("VboyGranteeImpl.revokeXDBResPriv: revoking XML DB resource privileges is not handled; "
                   + p.privilege + " on " + p.resourceName + " not revoked");
   }
 
-  /** Not known without XML DB's ACLs: false. */
+  /** Whether the session's user may change the resource's ACL (DBMS_XDB.CHECKPRIVILEGES). */
   public boolean hasXDBWriteAclPriv(String resource)
   {
-    return false;
+    try
+    {
+      String[][] rows = executeQueryWithBinds("SELECT dbms_xdb.checkprivileges(?, xmltype('<privilege "
+        + "xmlns:dav=\"DAV:\"><dav:write-acl/></privilege>')) FROM dual", new String[] { resource });
+      return rows.length > 0 && "1".equals(rows[0][0]);
+    }
+    catch (Exception e)
+    {
+      VxxtTRACE.out("VboyGranteeImpl.hasXDBWriteAclPriv: " + e);
+      return false;
+    }
   }
 
   /** True when the Workspace Manager (WMSYS) is installed. */
