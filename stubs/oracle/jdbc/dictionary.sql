@@ -52,9 +52,12 @@ CREATE TABLE V$OPTION (PARAMETER VARCHAR2(64) PRIMARY KEY, VALUE VARCHAR2(64));
 INSERT INTO V$OPTION VALUES ('Partitioning', 'FALSE');
 INSERT INTO V$OPTION VALUES ('Objects', 'FALSE');
 INSERT INTO V$OPTION VALUES ('Java', 'FALSE');
-INSERT INTO V$OPTION VALUES ('XML DB', 'FALSE');
--- Except queuing and replication, whose views it keeps (empty, as DBA_QUEUES below), and spatial
--- layers and indexes (OracleSpatial).
+-- Except queuing and replication, whose views it keeps (empty, as DBA_QUEUES below), spatial
+-- layers and indexes (OracleSpatial), and XML DB, OLAP and Workspace Manager (with their
+-- components in DBA_REGISTRY below).
+INSERT INTO V$OPTION VALUES ('XML DB', 'TRUE');
+INSERT INTO V$OPTION VALUES ('OLAP', 'TRUE');
+INSERT INTO V$OPTION VALUES ('Workspace Manager', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Spatial', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Advanced replication', 'TRUE');
 INSERT INTO V$OPTION VALUES ('Advanced Queuing', 'TRUE');
@@ -64,9 +67,11 @@ CREATE VIEW GLOBAL_NAME AS SELECT CURRENT_CATALOG GLOBAL_NAME FROM DUAL;
 CREATE VIEW NLS_SESSION_PARAMETERS AS
 SELECT * FROM (VALUES ('NLS_DATE_FORMAT', 'YYYY-MM-DD HH24:MI:SS'), ('NLS_TIMESTAMP_FORMAT', 'YYYY-MM-DD HH24:MI:SS'))
   P(PARAMETER, VALUE);
--- No components are installed beside the stand-in.
+-- The components installed: Workspace Manager, XML DB and the OLAP catalog.
 CREATE TABLE DBA_REGISTRY (COMP_ID VARCHAR2(30), COMP_NAME VARCHAR2(255), VERSION VARCHAR2(30),
                            STATUS VARCHAR2(11));
+INSERT INTO DBA_REGISTRY VALUES ('OWM', 'Oracle Workspace Manager', '9.2.0.1.0', 'VALID'),
+  ('XDB', 'Oracle XML Database', '9.2.0.1.0', 'VALID'), ('AMD', 'OLAP Catalog', '9.2.0.1.0', 'VALID');
 -- TYPE: 1 boolean, 2 string, 3 integer. ISSYS_MODIFIABLE: IMMEDIATE, DEFERRED or FALSE (set by ALTER
 -- SYSTEM SET, which the driver turns into an update of VALUE and ISDEFAULT: see OracleRewriter).
 CREATE TABLE V$PARAMETER (NAME VARCHAR2(64) PRIMARY KEY, TYPE NUMBER(1), VALUE VARCHAR2(512),
@@ -170,7 +175,10 @@ VALUES ('SYS', 0, 'OPEN', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
        ('SCOTT', 2, 'OPEN', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
        -- the locked owners of the schemas MDSYS and OUTLN made below
        ('MDSYS', 3, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
-       ('OUTLN', 4, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT');
+       ('OUTLN', 4, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
+       -- the locked owners of Workspace Manager and XML DB
+       ('WMSYS', 5, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT'),
+       ('XDB', 6, 'EXPIRED & LOCKED', 'SYSTEM', 'TEMP', SYSDATE, 'DEFAULT');
 CREATE VIEW ALL_USERS AS
 SELECT USERNAME, USER_ID, CREATED FROM DBA_USERS;
 -- The database was created with the accounts it began with.
@@ -753,6 +761,50 @@ CREATE ALIAS DBMS_OUTLN_EDIT_CREATE_EDIT_TABLES FOR 'oracle.jdbc.OracleOutlines.
 CREATE ALIAS DBMS_OUTLN_EDIT_GENERATE_SIGNATURE FOR 'oracle.jdbc.OracleOutlines.generateSignature';
 CREATE ALIAS DBMS_OUTLN_EDIT_REFRESH_PRIVATE_OUTLINE FOR 'oracle.jdbc.OracleOutlines.refreshPrivateOutline';
 CREATE ALIAS DBMS_OUTLN_CLEAR_USED FOR 'oracle.jdbc.OracleOutlines.clearUsed';
+
+-- XML DB (OracleXmlDb): its configuration document, and its repository of resources, each its
+-- path and its document (RESOURCE_VIEW, PATH_VIEW); the XPath functions, XMLType calls and the
+-- package DBMS_XDB, as OracleRewriter passes them.
+CREATE TABLE XDB$CONFIG (CONFIG CLOB);
+INSERT INTO XDB$CONFIG VALUES ('<xdbconfig><sysconfig><acl-max-age>900</acl-max-age><call-timeout>300</call-timeout><protocolconfig><common><session-timeout>6000</session-timeout></common><ftpconfig><ftp-port>2100</ftp-port><ftp-protocol>tcp</ftp-protocol><session-timeout>6000</session-timeout></ftpconfig><httpconfig><http-port>8080</http-port><http-protocol>tcp</http-protocol><session-timeout>6000</session-timeout></httpconfig></protocolconfig></sysconfig></xdbconfig>');
+CREATE TABLE XDB$RESOURCE (ANY_PATH VARCHAR2(1024) PRIMARY KEY, RES CLOB);
+CREATE VIEW RESOURCE_VIEW AS SELECT RES, ANY_PATH FROM XDB$RESOURCE;
+CREATE VIEW PATH_VIEW AS SELECT ANY_PATH PATH, RES FROM XDB$RESOURCE;
+GRANT SELECT ON RESOURCE_VIEW, PATH_VIEW TO PUBLIC;
+GRANT SELECT, INSERT, UPDATE, DELETE ON XDB$CONFIG, XDB$RESOURCE TO PUBLIC;
+CREATE ALIAS XML_EXTRACT FOR 'oracle.jdbc.OracleXmlDb.extract';
+CREATE ALIAS EXTRACTVALUE FOR 'oracle.jdbc.OracleXmlDb.extractValue';
+CREATE ALIAS EXISTSNODE FOR 'oracle.jdbc.OracleXmlDb.existsNode';
+CREATE ALIAS UPDATEXML FOR 'oracle.jdbc.OracleXmlDb.updateXml';
+CREATE ALIAS XMLTYPE FOR 'oracle.jdbc.OracleXmlDb.xmlType';
+CREATE ALIAS XMLTYPE_CREATEXML FOR 'oracle.jdbc.OracleXmlDb.xmlType';
+CREATE ALIAS XMLSEQUENCE FOR 'oracle.jdbc.OracleXmlDb.xmlSequence';
+CREATE ALIAS UNDER_PATH FOR 'oracle.jdbc.OracleXmlDb.underPath';
+CREATE ALIAS EQUALS_PATH FOR 'oracle.jdbc.OracleXmlDb.equalsPath';
+CREATE ALIAS DEPTH FOR 'oracle.jdbc.OracleXmlDb.depth';
+CREATE ALIAS XDBURITYPE FOR 'oracle.jdbc.OracleXmlDb.contents';
+CREATE ALIAS URIFACTORY_GETURI FOR 'oracle.jdbc.OracleXmlDb.contents';
+CREATE ALIAS DBMS_XDB_CFG_GET FOR 'oracle.jdbc.OracleXmlDb.cfgGet';
+CREATE ALIAS DBMS_XDB_CFG_UPDATE FOR 'oracle.jdbc.OracleXmlDb.cfgUpdate';
+CREATE ALIAS DBMS_XDB_CREATEFOLDER FOR 'oracle.jdbc.OracleXmlDb.createFolder';
+CREATE ALIAS DBMS_XDB_CREATERESOURCE FOR 'oracle.jdbc.OracleXmlDb.createResource';
+CREATE ALIAS DBMS_XDB_SETACL FOR 'oracle.jdbc.OracleXmlDb.setAcl';
+CREATE ALIAS DBMS_XDB_GETACLDOCUMENT FOR 'oracle.jdbc.OracleXmlDb.getAclDocument';
+CREATE ALIAS DBMS_XDB_CHANGEPRIVILEGES FOR 'oracle.jdbc.OracleXmlDb.changePrivileges';
+CREATE ALIAS DBMS_XDB_GETPRIVILEGES FOR 'oracle.jdbc.OracleXmlDb.getPrivileges';
+CREATE ALIAS DBMS_XDB_CHECKPRIVILEGES FOR 'oracle.jdbc.OracleXmlDb.checkPrivileges';
+-- The repository's folders and system ACLs.
+CALL DBMS_XDB_CREATEFOLDER('/');
+CALL DBMS_XDB_CREATEFOLDER('/home');
+CALL DBMS_XDB_CREATEFOLDER('/public');
+CALL DBMS_XDB_CREATEFOLDER('/sys');
+CALL DBMS_XDB_CREATEFOLDER('/sys/acls');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/all_all_acl.xml', '<acl><ace><principal>PUBLIC</principal><grant>true</grant><privilege><all/></privilege></ace></acl>');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/all_owner_acl.xml', '<acl><ace><principal>dav:owner</principal><grant>true</grant><privilege><all/></privilege></ace></acl>');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/ro_all_acl.xml', '<acl><ace><principal>PUBLIC</principal><grant>true</grant><privilege><read-properties/><read-contents/><resolve/></privilege></ace></acl>');
+CALL DBMS_XDB_CREATERESOURCE('/sys/acls/bootstrap_acl.xml', '<acl><ace><principal>DBA</principal><grant>true</grant><privilege><all/></privilege></ace><ace><principal>PUBLIC</principal><grant>true</grant><privilege><read-properties/><read-contents/><resolve/></privilege></ace></acl>');
+CALL DBMS_XDB_SETACL('/sys', '/sys/acls/bootstrap_acl.xml');
+CALL DBMS_XDB_SETACL('/sys/acls', '/sys/acls/bootstrap_acl.xml');
 
 -- The text option's dictionary (its views CTX_*, and CTX_USER_* of the session user's objects;
 -- the text manager takes the option as installed when it can read CTX_USER_INDEXES). Its packages
