@@ -20,6 +20,7 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
   private int m_columnCount = 0;
   private Vector m_gridListeners = new Vector();
   private Vector m_headerListeners = new Vector();
+  private boolean m_headerArray;
 
   public VtxGridAndColHeadDataSource(OneDDataSource rowHeader)
   {
@@ -70,8 +71,21 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
     m_gridListeners.removeElement(listener);
   }
 
+  /**
+   * Makes the names of the column headers, which a subclass holds: called once, when the source is
+   * first shown as a header (after the subclass is made).
+   */
+  protected void createHeaderArray()
+  {
+  }
+
   public void addDataSourceListener(OneDDataSourceListener listener)
   {
+    if (!m_headerArray)
+    {
+      m_headerArray = true;
+      createHeaderArray();
+    }
     m_headerListeners.addElement(listener);
   }
 
