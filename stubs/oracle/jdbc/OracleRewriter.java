@@ -3,10 +3,12 @@ package oracle.jdbc;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -1802,6 +1804,12 @@ final class OracleRewriter
   private static String textOption(String sql)
   {
     Words w = Words.of(sql);
+    if (w.peek("BEGIN") || w.peek("DECLARE"))
+    {
+      String block = block(Words.of(sql));
+      if (block != null)
+        return block;
+    }
     if (w.accept("BEGIN"))
       return calls(w);
     if (w.accept("CREATE", "INDEX"))
@@ -1868,6 +1876,90 @@ final class OracleRewriter
       calls.add("CALL SYS." + ident(pack + "_" + procedure) + "(" + arguments + ")");
     }
     return (calls.size() > 1 && end(w)) ? join(calls) : null;
+  }
+
+  /**
+   * A block that keeps values in variables or commits, [DECLARE (v type [:= value];)...] BEGIN
+   * (v := [s.]p.f[(...)]; | [s.]p.q[(...)]; | COMMIT; | NULL;)... END;: each variable is the
+   * session's variable @V (set to its value, or NULL), an assignment sets it to the function's
+   * value, a call is a CALL; [s.]p.f is the function dictionary.sql names P_F (of SYS where no
+   * schema is named), p.c its constant P_C. Null for another block, or one of calls only.
+   */
+  private static String block(Words w)
+  {
+    Set<String> variables = new HashSet<String>();
+    List<String> h2 = new ArrayList<String>();
+    boolean shaped = w.accept("DECLARE");
+    while (shaped && !w.accept("BEGIN"))
+    {
+      String variable = w.name();
+      while (variable != null && !w.atEnd() && !w.peek(";") && !w.accept(":", "="))
+        w.next();
+      String value = w.peek(";") ? "NULL" : expression(w, variables);
+      if (variable == null || value == null || !w.accept(";"))
+        return null;
+      variables.add(variable);
+      h2.add("SET @" + variable + " = " + value);
+    }
+    if (!shaped && !w.accept("BEGIN"))
+      return null;
+    while (!w.accept("END"))
+    {
+      if (w.accept("COMMIT", ";") || w.accept("NULL", ";"))
+      {
+        h2.add(w.token(w.position() - 2).is("COMMIT") ? "COMMIT" : "CALL NULL");
+        shaped = true;
+        continue;
+      }
+      int i = w.position();
+      String target = (i + 2 < w.count() && w.token(i + 1).is(":") && w.token(i + 2).is("=")) ? w.name() : null;
+      if (target != null)
+        w.accept(":", "=");
+      String value = expression(w, variables);
+      if (value == null || !w.accept(";"))
+        return null;
+      shaped |= target != null;
+      h2.add(target == null ? "CALL " + value : "SET @" + target + " = " + value);
+    }
+    return shaped && end(w) ? join(h2) : null;
+  }
+
+  /**
+   * The expression up to the next semicolon, with the block's variables as @V, package functions
+   * [s.]p.f( as S.P_F( (SYS where no schema is named) and constants p.c as SYS.P_C; null where it
+   * does not end.
+   */
+  private static String expression(Words w, Set<String> variables)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int depth = w.atEnd() ? 0 : w.depth(w.position());
+    int copied = w.atEnd() ? 0 : w.token(w.position()).m_start;
+    while (!w.atEnd() && !(w.peek(";") && w.depth(w.position()) == depth))
+    {
+      int i = w.position();
+      Token t = w.next();
+      if (t.kind() != Token.WORD || i > 0 && w.token(i - 1).is("."))
+        continue;
+      int last = i;
+      while (last - i < 4 && last + 2 < w.count() && w.token(last + 1).is(".") && w.token(last + 2).kind() == Token.WORD)
+        last += 2;
+      boolean called = last + 1 < w.count() && w.token(last + 1).is("(");
+      String name;
+      if (last == i)
+        name = variables.contains(Words.name(t)) && !called ? "@" + Words.name(t) : null;
+      else
+        name = (last == i + 4 ? Words.name(t) : "SYS") + "."
+          + ident(Words.name(w.token(last - 2)) + "_" + Words.name(w.token(last)));
+      if (name == null)
+        continue;
+      h2.append(w.m_sql, copied, t.m_start).append(name);
+      while (w.position() <= last)
+        w.next();
+      copied = w.token(last).m_start + w.token(last).m_text.length();
+    }
+    if (w.atEnd())
+      return null;
+    return h2.append(w.m_sql, copied, w.token(w.position()).m_start).toString().trim();
   }
 
   /** An [owner.]name: owner (null where none is given) and name; null where none comes next. */

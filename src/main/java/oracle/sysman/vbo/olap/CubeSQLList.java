@@ -40,7 +40,7 @@ public class CubeSQLList extends VdbSQLList
 
     // --- its dimensions: alias, name, calculation hierarchy, owner, the dimension and alias it
     // depends on, its use and the use it depends on
-    String uses = " FROM all_olap_cube_dimension_uses u WHERE u.owner = '%s' AND u.cube_name = '%s'";
+    String uses = " FROM all_olap_cube_dim_uses u WHERE u.owner = '%s' AND u.cube_name = '%s'";
     addSQLItem("getCubeDimInfo",
       "SELECT u.dimension_name, u.dimension_alias, u.default_calc_hierarchy, u.dimension_owner, " +
       "u.dependent_dimension_name, u.dependent_dimension_alias, u.cube_dimension_use_id, " +
@@ -48,26 +48,26 @@ public class CubeSQLList extends VdbSQLList
     // cube twice: the alias and name of each dimension with its rows
     String dims = "SELECT u.dimension_alias, u.dimension_name, ";
     String ofUses = " AND u.owner = '%s' AND u.cube_name = '%s'";
-    addSQLItem("getDimHierarchies", dims + "h.hierarchy_name FROM all_olap_cube_dimension_uses u, " +
+    addSQLItem("getDimHierarchies", dims + "h.hierarchy_name FROM all_olap_cube_dim_uses u, " +
       "all_olap_dim_hierarchies h WHERE h.owner = u.dimension_owner AND h.dimension_name = " +
       "u.dimension_name" + ofUses + " AND '%s' = u.owner ORDER BY u.cube_dimension_use_id, 3");
     addSQLItem("getDimLevels", dims + "l.level_name, k.owner, k.table_name, k.column_name FROM " +
-      "all_olap_cube_dimension_uses u, all_olap_dim_levels l, all_olap_key_columns k WHERE " +
+      "all_olap_cube_dim_uses u, all_olap_dim_levels l, all_olap_key_columns k WHERE " +
       "l.owner = u.dimension_owner AND l.dimension_name = u.dimension_name AND k.owner = l.owner " +
       "AND k.dimension_name = l.dimension_name AND k.level_name = l.level_name" + ofUses +
       " AND '%s' = u.owner ORDER BY u.cube_dimension_use_id, 3, k.position");
-    addSQLItem("getDimLeafLevels", dims + "l.level_name FROM all_olap_cube_dimension_uses u, " +
+    addSQLItem("getDimLeafLevels", dims + "l.level_name FROM all_olap_cube_dim_uses u, " +
       "all_olap_dim_levels l WHERE l.owner = u.dimension_owner AND l.dimension_name = " +
       "u.dimension_name AND l.level_name NOT IN (SELECT parent_level_name FROM " +
       "all_olap_dim_hier_level_uses p WHERE p.owner = l.owner AND p.dimension_name = " +
       "l.dimension_name AND p.parent_level_name IS NOT NULL)" + ofUses + " AND '%s' = u.owner " +
       "ORDER BY u.cube_dimension_use_id, 3");
     addSQLItem("getFactKeyColumns", dims + "f.column_name, f.position, f.level_name FROM " +
-      "all_olap_cube_dimension_uses u, all_olap_fact_level_uses f WHERE f.owner = u.owner AND " +
+      "all_olap_cube_dim_uses u, all_olap_fact_level_uses f WHERE f.owner = u.owner AND " +
       "f.cube_name = u.cube_name AND f.dimension_alias = u.dimension_alias" + ofUses +
       " AND '%s' = u.owner ORDER BY u.cube_dimension_use_id, f.position");
     addSQLItem("getDimColumns", dims + "c.owner, c.table_name, c.column_name FROM " +
-      "all_olap_cube_dimension_uses u, all_olap_key_columns c WHERE c.owner = u.dimension_owner " +
+      "all_olap_cube_dim_uses u, all_olap_key_columns c WHERE c.owner = u.dimension_owner " +
       "AND c.dimension_name = u.dimension_name" + ofUses + " AND '%s' = u.owner ORDER BY " +
       "u.cube_dimension_use_id, c.level_name, c.position");
 

@@ -23,10 +23,12 @@ public class FolderSQLList extends VdbSQLList
       "SELECT parent_catalog_id, description FROM all_olap_catalogs WHERE catalog_id = %s");
     addSQLItem("getCatalogListCreating",
       "SELECT catalog_id, catalog_name FROM all_olap_catalogs ORDER BY catalog_name");
-    // catalog id, catalog id
+    // catalog id: those other than it and the ones it holds
     addSQLItem("getCatalogList",
-      "SELECT catalog_id, catalog_name FROM all_olap_catalogs WHERE catalog_id != %s AND " +
-      "catalog_id NOT IN (SELECT catalog_id FROM all_olap_catalogs START WITH parent_catalog_id = " +
-      "%s CONNECT BY PRIOR catalog_id = parent_catalog_id) ORDER BY catalog_name");
+      "WITH RECURSIVE inner_catalogs (catalog_id) AS (SELECT catalog_id FROM all_olap_catalogs " +
+      "WHERE catalog_id = %s UNION ALL SELECT c.catalog_id FROM all_olap_catalogs c, inner_catalogs i " +
+      "WHERE c.parent_catalog_id = i.catalog_id) SELECT catalog_id, catalog_name FROM " +
+      "all_olap_catalogs WHERE catalog_id NOT IN (SELECT catalog_id FROM inner_catalogs) ORDER BY " +
+      "catalog_name");
   }
 }

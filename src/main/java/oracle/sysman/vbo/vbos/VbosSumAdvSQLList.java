@@ -33,14 +33,10 @@ public class VbosSumAdvSQLList extends VdbSQLList
       "group_by_columns, where_clause, from_clause, measures_list, storage_in_bytes, " +
       "pct_performance_gain, benefit_to_cost_ratio, NULL, 'FORCE' FROM mview$_recommendations " +
       "WHERE 1 = 1 %s ORDER BY recommendation_number");
-    // --- later releases: workload, filter, the no-workload id, strategy, storage, number of
-    // recommendations (the retention percentage), retained views, fact table owners
+    // --- later releases: run, workload (or DBMS_OLAP.WORKLOAD_NONE), filter, storage (NULL),
+    // retention percentage, retained views, fact tables (each a value or a quoted list)
     addSQLItem("RecommendMV_Strategy",
-      "DECLARE\n  workload NUMBER := %s;\n  filter NUMBER := %s;\n  no_workload NUMBER := %s;\n" +
-      "  strategy NUMBER := %s;\n  storage NUMBER := %s;\n  retention NUMBER := %s;\n" +
-      "  retained VARCHAR2(4000) := %s;\n  fact_tables VARCHAR2(4000) := %s;\nBEGIN\n" +
-      "  DBMS_OLAP.RECOMMEND_MVIEW_STRATEGY(workload, NVL(workload, no_workload), filter, storage, " +
-      "retention, retained, fact_tables);\nEND;");
+      "BEGIN\n  DBMS_OLAP.RECOMMEND_MVIEW_STRATEGY(%s, %s, %s, %s, %s, %s, %s);\nEND;");
     // run, the condition on the query: rank, action, owner, name, query, storage, gain, benefit
     // ratio, tablespace, refresh method
     addSQLItem("GetRecommend_82",
