@@ -42,11 +42,13 @@ public class ArrayTwoDDataSource extends AbstractTwoDDataSource
       fireDataSourceEvent(TwoDDataSourceEvent.ROWS_ADDED, row, count);
   }
 
+  /** Removes count rows at row; a count of none or less removes none, as adding them adds none. */
   public void removeRows(int row, int count)
   {
+    if (count <= 0)
+      return;
     m_rows.subList(row, row + count).clear();
-    if (count > 0)
-      fireDataSourceEvent(TwoDDataSourceEvent.ROWS_REMOVED, row, count);
+    fireDataSourceEvent(TwoDDataSourceEvent.ROWS_REMOVED, row, count);
   }
 
   /** Inserts count empty columns at column. */

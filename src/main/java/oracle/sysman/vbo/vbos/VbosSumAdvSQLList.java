@@ -80,9 +80,13 @@ public class VbosSumAdvSQLList extends VdbSQLList
     addSQLItem("GetSizes",
       "SELECT s.owner, s.segment_name, SUM(s.bytes) FROM dba_segments s WHERE (s.owner, " +
       "s.segment_name) IN (%s) GROUP BY s.owner, s.segment_name");
-    // dimension owner: the tables of its dimensions
+    // the fact tables ('owner','name') pairs: the tables of the dimension levels their foreign
+    // keys reference
     addSQLItem("GetDimension",
-      "SELECT DISTINCT detailobj_owner, detailobj_name FROM all_dim_levels WHERE owner = '%s'");
+      "SELECT DISTINCT l.detailobj_owner, l.detailobj_name FROM all_constraints c, all_constraints r, " +
+      "all_dim_levels l WHERE (c.owner, c.table_name) IN (%s) AND c.constraint_type = 'R' AND " +
+      "r.owner = c.r_owner AND r.constraint_name = c.r_constraint_name AND l.detailobj_owner = " +
+      "r.owner AND l.detailobj_name = r.table_name");
     // the tables: those never analyzed
     addSQLItem("GetUnanalyzedTables",
       "SELECT owner, table_name FROM all_tables WHERE last_analyzed IS NULL AND (owner, " +
