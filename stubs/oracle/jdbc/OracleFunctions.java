@@ -48,6 +48,23 @@ public final class OracleFunctions
     return InetAddress.getLocalHost().getHostName();
   }
 
+  /**
+   * The one value of the one row of a query, as a block's SELECT ... INTO gives it (see
+   * OracleRewriter): ORA-01403 where there is no row, ORA-01422 where there are more.
+   */
+  public static String selectInto(Connection c, String query) throws SQLException
+  {
+    try (Statement s = c.createStatement(); ResultSet r = s.executeQuery(query))
+    {
+      if (!r.next())
+        throw OracleProxy.error(1403, "no data found", "02000");
+      String value = r.getString(1);
+      if (r.next())
+        throw OracleProxy.error(1422, "exact fetch returns more than requested number of rows", "21000");
+      return value;
+    }
+  }
+
   /** A table the plan reads, and the comment H2 writes under it: a scan or an index. */
   private static final Pattern PLAN_ACCESS =
     Pattern.compile("(?:FROM|JOIN|UPDATE|DELETE FROM)\\s+\"([^\"]+)\"\\.\"([^\"]+)\"[^\\n]*\\n\\s*/\\*\\s*([^\\s:*]+)");

@@ -25,6 +25,8 @@ import java.util.regex.Pattern;
  * <li>BEGIN [schema.]package.procedure[(arguments)]; END;: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), the
  * function dictionary.sql makes of it (SYS where no schema is named); a package constant
  * [schema.]package.name among the arguments is the constant SCHEMA.PACKAGE_NAME.
+ * <li>BEGIN SELECT v INTO ? FROM ...; END; (no other parameter): ? = CALL SYS.SELECT_INTO of the query.
+ * <li>CREATE, ALTER and DROP DIMENSION: CALL SYS.DIMENSION of the statement (OracleDimensions).
  * <li>{call [schema.]package.procedure[(arguments)]}: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), SYS
  * where no schema is named.
  * <li>In any statement, schema.package.function( is schema.PACKAGE_FUNCTION(.
@@ -224,8 +226,12 @@ final class OracleRewriter
     else if (w.accept("CREATE", "PUBLIC", "SYNONYM") || w.accept("CREATE", "OR", "REPLACE", "PUBLIC", "SYNONYM")
              || w.accept("DROP", "PUBLIC", "SYNONYM"))
       h2 = publicSynonym(w);
+    else if (w.accept("BEGIN", "SELECT"))
+      h2 = selectInto(w);
     else if (w.accept("BEGIN"))
       h2 = call(w);
+    else if (w.accept("CREATE", "DIMENSION") || w.accept("ALTER", "DIMENSION") || w.accept("DROP", "DIMENSION"))
+      h2 = "CALL SYS.DIMENSION(" + literal(sql) + ")";
     else if (isOutline(w))
       h2 = outline(w);
     else if (w.accept("AUDIT"))
@@ -271,6 +277,21 @@ final class OracleRewriter
       return null;
     w.accept(";");
     return w.atEnd() ? "CALL " + ident(schema) + "." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+  }
+
+  /**
+   * A block that selects one value into its one parameter, BEGIN SELECT v INTO ? FROM ...; END;:
+   * ? = CALL of SYS.SELECT_INTO (OracleFunctions.selectInto) with the query without INTO.
+   */
+  private static String selectInto(Words w)
+  {
+    int into = w.find(w.position() - 1, 0, "INTO");
+    int from = w.find(into, 0, "FROM");
+    int end = w.find(from, 0, ";");
+    if (into < 0 || from != into + 2 || !w.token(into + 1).is("?") || end < 0 || end + 2 > w.count()
+        || !w.token(end + 1).is("END") || w.find(end, 0, "?") >= 0)
+      return null;
+    return "? = CALL SYS.SELECT_INTO(" + literal(w.text(w.position() - 1, into) + " " + w.text(from, end)) + ")";
   }
 
   /**
@@ -1912,7 +1933,7 @@ final class OracleRewriter
   /**
    * A word, quoted name, string, number or other character of a statement.
    */
-  private static final class Token
+  static final class Token
   {
     static final int WORD = 0;
     static final int QUOTED = 1;
@@ -1960,7 +1981,7 @@ final class OracleRewriter
   /**
    * The tokens of a statement, read in turn.
    */
-  private static final class Words
+  static final class Words
   {
     final String m_sql;
     private final List<Token> m_tokens;

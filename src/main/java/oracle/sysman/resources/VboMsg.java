@@ -19,7 +19,7 @@ public class VboMsg extends ListResourceBundle
   static final Object[][] contents =
   {
     { "1500", "The index was not found in the data dictionary." },
-    { "1506", "The backup configuration is not valid." },
+    { "1506", "The name is not a valid identifier." },
     { "1508", "Unable to initialize the object: " },
     { "1509", "The operation failed: " },
     { "1600", "{0} (error {1}) in {2}" },

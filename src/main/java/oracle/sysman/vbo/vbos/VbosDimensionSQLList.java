@@ -23,7 +23,7 @@ public class VbosDimensionSQLList extends VdbSQLList
       "l.dimension_name = '%s' AND k.owner = l.owner AND k.dimension_name = l.dimension_name AND " +
       "k.level_name = l.level_name ORDER BY l.level_name, k.key_position");
     addSQLItem("GetHiers",
-      "SELECT hierarchy_name, parent_level_name, child_level_name FROM sys.dba_dim_child_of WHERE " +
+      "SELECT hierarchy_name, child_level_name, parent_level_name FROM sys.dba_dim_child_of WHERE " +
       "owner = '%s' AND dimension_name = '%s' ORDER BY hierarchy_name, position");
     addSQLItem("GetAttrs",
       "SELECT level_name, column_name FROM sys.dba_dim_attributes WHERE owner = '%s' AND " +
