@@ -315,6 +315,146 @@ public final class OracleOlap
     return c.getMetaData().getURL() + " " + query(c, "SELECT SESSION_ID()").get(0)[0];
   }
 
+  // ---- CWM_OLAP_DIMENSION, CWM_OLAP_LEVEL, CWM_OLAP_HIERARCHY: names and descriptions of a dimension's parts
+
+  public static void setDimensionDisplayName(Connection c, String owner, String dim, String v) throws SQLException
+  {
+    name(c, owner, dim, "DIMENSION", null, "DISPLAY_NAME", v);
+  }
+
+  public static void setDimensionDescription(Connection c, String owner, String dim, String v) throws SQLException
+  {
+    name(c, owner, dim, "DIMENSION", null, "DESCRIPTION", v);
+  }
+
+  public static void setPluralName(Connection c, String owner, String dim, String v) throws SQLException
+  {
+    name(c, owner, dim, "DIMENSION", null, "PLURAL_NAME", v);
+  }
+
+  public static void setDefaultDisplayHierarchy(Connection c, String owner, String dim, String v) throws SQLException
+  {
+    name(c, owner, dim, "DIMENSION", null, "DEFAULT_DISPLAY_HIERARCHY", v);
+  }
+
+  public static void setLevelDisplayName(Connection c, String owner, String dim, String level, String v)
+    throws SQLException
+  {
+    name(c, owner, dim, "LEVEL", level, "DISPLAY_NAME", v);
+  }
+
+  public static void setLevelDescription(Connection c, String owner, String dim, String level, String v)
+    throws SQLException
+  {
+    name(c, owner, dim, "LEVEL", level, "DESCRIPTION", v);
+  }
+
+  public static void setHierarchyDisplayName(Connection c, String owner, String dim, String hier, String v)
+    throws SQLException
+  {
+    name(c, owner, dim, "HIERARCHY", hier, "DISPLAY_NAME", v);
+  }
+
+  public static void setHierarchyDescription(Connection c, String owner, String dim, String hier, String v)
+    throws SQLException
+  {
+    name(c, owner, dim, "HIERARCHY", hier, "DESCRIPTION", v);
+  }
+
+  /** Keeps one name or description of the dimension or of its level or hierarchy (SYS.OLAP$NAMES). */
+  private static void name(Connection c, String owner, String dim, String type, String entity, String column,
+                           String value) throws SQLException
+  {
+    String of = " WHERE OWNER = ? AND DIMENSION_NAME = ? AND ENTITY_TYPE = ? AND COALESCE(ENTITY_NAME, '-') = "
+      + "COALESCE(?, '-')";
+    if (query(c, "SELECT 1 FROM SYS.OLAP$NAMES" + of, owner, dim, type, entity).isEmpty())
+      update(c, "INSERT INTO SYS.OLAP$NAMES (OWNER, DIMENSION_NAME, ENTITY_TYPE, ENTITY_NAME) VALUES (?, ?, ?, ?)",
+             owner, dim, type, entity);
+    update(c, "UPDATE SYS.OLAP$NAMES SET " + column + " = ?" + of, value, owner, dim, type, entity);
+  }
+
+  // ---- CWM_OLAP_DIM_ATTRIBUTE, CWM_OLAP_LEVEL_ATTRIBUTE, CWM_CLASSIFY's descriptors
+
+  public static void setLevelAttributeName(Connection c, String owner, String dim, String level, String attribute,
+                                           String name) throws SQLException
+  {
+    update(c, "DELETE FROM SYS.DBA_OLAP_DIM_LEVEL_ATTRIBUTES WHERE OWNER = ? AND DIMENSION_NAME = ? AND LEVEL_NAME = ? "
+           + "AND COLUMN_NAME = ?", owner, dim, level, attribute);
+    update(c, "INSERT INTO SYS.DBA_OLAP_DIM_LEVEL_ATTRIBUTES (OWNER, DIMENSION_NAME, LEVEL_NAME, COLUMN_NAME, "
+           + "ATTRIBUTE_NAME) VALUES (?, ?, ?, ?, ?)", owner, dim, level, attribute, name);
+  }
+
+  public static void createDimensionAttribute(Connection c, String owner, String dim, String attribute,
+                                              String displayName, String description) throws SQLException
+  {
+    update(c, "INSERT INTO SYS.DBA_OLAP_DIM_ATTRIBUTES VALUES (?, ?, ?, ?, ?)", owner, dim, attribute, displayName,
+           description);
+  }
+
+  public static void dropDimensionAttribute(Connection c, String owner, String dim, String attribute)
+    throws SQLException
+  {
+    for (String table : new String[] {"DBA_OLAP_DIM_LEVEL_ATTR_MAPS", "DBA_OLAP_DIM_ATTRIBUTES"})
+      update(c, "DELETE FROM SYS." + table + " WHERE OWNER = ? AND DIMENSION_NAME = ? AND ATTRIBUTE_NAME = ?", owner,
+             dim, attribute);
+  }
+
+  public static void setAttributeDisplayName(Connection c, String owner, String dim, String attribute, String v)
+    throws SQLException
+  {
+    update(c, "UPDATE SYS.DBA_OLAP_DIM_ATTRIBUTES SET DISPLAY_NAME = ? WHERE OWNER = ? AND DIMENSION_NAME = ? AND "
+           + "ATTRIBUTE_NAME = ?", v, owner, dim, attribute);
+  }
+
+  public static void setAttributeDescription(Connection c, String owner, String dim, String attribute, String v)
+    throws SQLException
+  {
+    update(c, "UPDATE SYS.DBA_OLAP_DIM_ATTRIBUTES SET DESCRIPTION = ? WHERE OWNER = ? AND DIMENSION_NAME = ? AND "
+           + "ATTRIBUTE_NAME = ?", v, owner, dim, attribute);
+  }
+
+  public static void addLevelAttribute(Connection c, String owner, String dim, String attribute, String level,
+                                       String levelAttribute) throws SQLException
+  {
+    update(c, "INSERT INTO SYS.DBA_OLAP_DIM_LEVEL_ATTR_MAPS VALUES (?, ?, ?, ?, ?)", owner, dim, attribute, level,
+           levelAttribute);
+  }
+
+  public static void removeLevelAttribute(Connection c, String owner, String dim, String attribute, String level,
+                                          String levelAttribute) throws SQLException
+  {
+    update(c, "DELETE FROM SYS.DBA_OLAP_DIM_LEVEL_ATTR_MAPS WHERE OWNER = ? AND DIMENSION_NAME = ? AND ATTRIBUTE_NAME "
+           + "= ? AND LEVEL_NAME = ? AND LVL_ATTRIBUTE_NAME = ?", owner, dim, attribute, level, levelAttribute);
+  }
+
+  /** The descriptor describes the entity (a dimension, or its level or attribute: child). */
+  public static void addEntityDescriptorUse(Connection c, Long descriptor, String type, String owner, String entity,
+                                            String child) throws SQLException
+  {
+    update(c, "INSERT INTO SYS.DBA_OLAP_ENTITY_DESC_USES VALUES (?, ?, ?, ?, ?, NULL)", descriptor, type, owner,
+           entity, child);
+  }
+
+  public static void addEntityDescriptorUse(Connection c, Long descriptor, String type, String owner, String entity)
+    throws SQLException
+  {
+    addEntityDescriptorUse(c, descriptor, type, owner, entity, null);
+  }
+
+  public static void removeEntityDescriptorUse(Connection c, Long descriptor, String type, String owner,
+                                               String entity) throws SQLException
+  {
+    removeEntityDescriptorUse(c, descriptor, type, owner, entity, null);
+  }
+
+  public static void removeEntityDescriptorUse(Connection c, Long descriptor, String type, String owner,
+                                               String entity, String child) throws SQLException
+  {
+    update(c, "DELETE FROM SYS.DBA_OLAP_ENTITY_DESC_USES WHERE DESCRIPTOR_ID = ? AND ENTITY_TYPE = ? AND ENTITY_OWNER "
+           + "= ? AND ENTITY_NAME = ? AND COALESCE(CHILD_ENTITY_NAME, '-') = COALESCE(?, '-')", descriptor, type, owner,
+           entity, child);
+  }
+
   // ---- DBMS_OLAP, DBMS_ODM: the summary advisor
 
   /** DBMS_OLAP.CREATE_ID(id): a new run's id, as the out parameter. */

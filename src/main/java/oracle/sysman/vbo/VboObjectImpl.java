@@ -161,6 +161,8 @@ public abstract class VboObjectImpl implements VboObjectOperations
     setLocale(locale);
     m_creating = true;
     saveState();
+    // a subclass's saveState may end in updateState (the cube's), which ends creating
+    m_creating = true;
   }
 
   /**
@@ -188,6 +190,7 @@ public abstract class VboObjectImpl implements VboObjectOperations
     setCurrent(copy(likeImpl.getCurrent()));
     createLikeInit();
     saveState();
+    m_creating = true;
   }
 
   /**
