@@ -3,10 +3,12 @@ package oracle.jdbc;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,6 +27,8 @@ import java.util.regex.Pattern;
  * <li>BEGIN [schema.]package.procedure[(arguments)]; END;: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), the
  * function dictionary.sql makes of it (SYS where no schema is named); a package constant
  * [schema.]package.name among the arguments is the constant SCHEMA.PACKAGE_NAME.
+ * <li>BEGIN SELECT v INTO ? FROM ...; END; (no other parameter): ? = CALL SYS.SELECT_INTO of the query.
+ * <li>CREATE, ALTER and DROP DIMENSION: CALL SYS.DIMENSION of the statement (OracleDimensions).
  * <li>{call [schema.]package.procedure[(arguments)]}: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), SYS
  * where no schema is named.
  * <li>In any statement, schema.package.function( is schema.PACKAGE_FUNCTION(.
@@ -238,8 +242,12 @@ final class OracleRewriter
     else if (w.accept("CREATE", "PUBLIC", "SYNONYM") || w.accept("CREATE", "OR", "REPLACE", "PUBLIC", "SYNONYM")
              || w.accept("DROP", "PUBLIC", "SYNONYM"))
       h2 = publicSynonym(w);
+    else if (w.accept("BEGIN", "SELECT"))
+      h2 = selectInto(w);
     else if (w.accept("BEGIN"))
       h2 = call(w);
+    else if (w.accept("CREATE", "DIMENSION") || w.accept("ALTER", "DIMENSION") || w.accept("DROP", "DIMENSION"))
+      h2 = "CALL SYS.DIMENSION(" + literal(sql) + ")";
     else if (isOutline(w))
       h2 = outline(w);
     else if (w.accept("AUDIT"))
@@ -285,6 +293,21 @@ final class OracleRewriter
       return null;
     w.accept(";");
     return w.atEnd() ? "CALL " + ident(schema) + "." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+  }
+
+  /**
+   * A block that selects one value into its one parameter, BEGIN SELECT v INTO ? FROM ...; END;:
+   * ? = CALL of SYS.SELECT_INTO (OracleFunctions.selectInto) with the query without INTO.
+   */
+  private static String selectInto(Words w)
+  {
+    int into = w.find(w.position() - 1, 0, "INTO");
+    int from = w.find(into, 0, "FROM");
+    int end = w.find(from, 0, ";");
+    if (into < 0 || from != into + 2 || !w.token(into + 1).is("?") || end < 0 || end + 2 > w.count()
+        || !w.token(end + 1).is("END") || w.find(end, 0, "?") >= 0)
+      return null;
+    return "? = CALL SYS.SELECT_INTO(" + literal(w.text(w.position() - 1, into) + " " + w.text(from, end)) + ")";
   }
 
   /**
@@ -1816,6 +1839,12 @@ final class OracleRewriter
   private static String textOption(String sql)
   {
     Words w = Words.of(sql);
+    if (w.peek("BEGIN") || w.peek("DECLARE"))
+    {
+      String block = block(Words.of(sql));
+      if (block != null)
+        return block;
+    }
     if (w.accept("BEGIN"))
       return calls(w);
     if (w.accept("CREATE", "INDEX"))
@@ -1891,7 +1920,7 @@ final class OracleRewriter
   private static String xmlDb(String sql)
   {
     Words w = Words.of(sql);
-    if (!(w.peek("DECLARE") || w.peek("BEGIN") && sql.toUpperCase(Locale.ENGLISH).contains("DBMS_XDB")))
+    if (!((w.peek("DECLARE") || w.peek("BEGIN")) && sql.toUpperCase(Locale.ENGLISH).contains("DBMS_XDB")))
       return xmlExpressions(sql);
     Map<String, String> values = new LinkedHashMap<String, String>();
     List<String> used = new ArrayList<String>();
@@ -2020,6 +2049,90 @@ final class OracleRewriter
     return w.m_sql.substring(0, w.token(from).m_start) + text + w.m_sql.substring(last.m_start + last.m_text.length());
   }
 
+  /**
+   * A block that keeps values in variables or commits, [DECLARE (v type [:= value];)...] BEGIN
+   * (v := [s.]p.f[(...)]; | [s.]p.q[(...)]; | COMMIT; | NULL;)... END;: each variable is the
+   * session's variable @V (set to its value, or NULL), an assignment sets it to the function's
+   * value, a call is a CALL; [s.]p.f is the function dictionary.sql names P_F (of SYS where no
+   * schema is named), p.c its constant P_C. Null for another block, or one of calls only.
+   */
+  private static String block(Words w)
+  {
+    Set<String> variables = new HashSet<String>();
+    List<String> h2 = new ArrayList<String>();
+    boolean shaped = w.accept("DECLARE");
+    while (shaped && !w.accept("BEGIN"))
+    {
+      String variable = w.name();
+      while (variable != null && !w.atEnd() && !w.peek(";") && !w.accept(":", "="))
+        w.next();
+      String value = w.peek(";") ? "NULL" : expression(w, variables);
+      if (variable == null || value == null || !w.accept(";"))
+        return null;
+      variables.add(variable);
+      h2.add("SET @" + variable + " = " + value);
+    }
+    if (!shaped && !w.accept("BEGIN"))
+      return null;
+    while (!w.accept("END"))
+    {
+      if (w.accept("COMMIT", ";") || w.accept("NULL", ";"))
+      {
+        h2.add(w.token(w.position() - 2).is("COMMIT") ? "COMMIT" : "CALL NULL");
+        shaped = true;
+        continue;
+      }
+      int i = w.position();
+      String target = (i + 2 < w.count() && w.token(i + 1).is(":") && w.token(i + 2).is("=")) ? w.name() : null;
+      if (target != null)
+        w.accept(":", "=");
+      String value = expression(w, variables);
+      if (value == null || !w.accept(";"))
+        return null;
+      shaped |= target != null;
+      h2.add(target == null ? "CALL " + value : "SET @" + target + " = " + value);
+    }
+    return shaped && end(w) ? join(h2) : null;
+  }
+
+  /**
+   * The expression up to the next semicolon, with the block's variables as @V, package functions
+   * [s.]p.f( as S.P_F( (SYS where no schema is named) and constants p.c as SYS.P_C; null where it
+   * does not end.
+   */
+  private static String expression(Words w, Set<String> variables)
+  {
+    StringBuilder h2 = new StringBuilder();
+    int depth = w.atEnd() ? 0 : w.depth(w.position());
+    int copied = w.atEnd() ? 0 : w.token(w.position()).m_start;
+    while (!w.atEnd() && !(w.peek(";") && w.depth(w.position()) == depth))
+    {
+      int i = w.position();
+      Token t = w.next();
+      if (t.kind() != Token.WORD || i > 0 && w.token(i - 1).is("."))
+        continue;
+      int last = i;
+      while (last - i < 4 && last + 2 < w.count() && w.token(last + 1).is(".") && w.token(last + 2).kind() == Token.WORD)
+        last += 2;
+      boolean called = last + 1 < w.count() && w.token(last + 1).is("(");
+      String name;
+      if (last == i)
+        name = variables.contains(Words.name(t)) && !called ? "@" + Words.name(t) : null;
+      else
+        name = (last == i + 4 ? Words.name(t) : "SYS") + "."
+          + ident(Words.name(w.token(last - 2)) + "_" + Words.name(w.token(last)));
+      if (name == null)
+        continue;
+      h2.append(w.m_sql, copied, t.m_start).append(name);
+      while (w.position() <= last)
+        w.next();
+      copied = w.token(last).m_start + w.token(last).m_text.length();
+    }
+    if (w.atEnd())
+      return null;
+    return h2.append(w.m_sql, copied, w.token(w.position()).m_start).toString().trim();
+  }
+
   /** An [owner.]name: owner (null where none is given) and name; null where none comes next. */
   private static String[] qualified(Words w)
   {
@@ -2062,7 +2175,7 @@ final class OracleRewriter
   /**
    * A word, quoted name, string, number or other character of a statement.
    */
-  private static final class Token
+  static final class Token
   {
     static final int WORD = 0;
     static final int QUOTED = 1;
@@ -2110,7 +2223,7 @@ final class OracleRewriter
   /**
    * The tokens of a statement, read in turn.
    */
-  private static final class Words
+  static final class Words
   {
     final String m_sql;
     private final List<Token> m_tokens;
