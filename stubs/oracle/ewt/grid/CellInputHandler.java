@@ -33,14 +33,23 @@ public class CellInputHandler
       else
         s.addCellToSelection(column, row);
     }
-    else
+    else if (!isSelectedAlone(s, column, row))
     {
-      if (!s.isCellSelected(column, row))
-      {
-        s.deselectAll();
-        s.setCellSelected(column, row, true);
-      }
+      s.deselectAll();
+      s.setCellSelected(column, row, true);
     }
+  }
+
+  /**
+   * Whether the cell is selected and nothing else is (a row selection's row alone), so that a plain
+   * press or move keeps the selection; a cell of a row or column selected whole is not alone.
+   */
+  static boolean isSelectedAlone(GridSelection s, int column, int row)
+  {
+    int[] rows = s.getSelectedRows(), columns = s.getSelectedColumns();
+    return s.isCellSelected(column, row) && s.getSelectedCells().length == 1
+      && (columns == null || columns.length == 0)
+      && (rows == null || rows.length == 0 || rows.length == 1 && !(s instanceof CellSelection));
   }
 
   public void mouseReleased(MouseEvent e, Grid grid, int column, int row)

@@ -1213,7 +1213,7 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
       return;
     if (e.isShiftDown() && anchor != null)
       m_selection.selectCellRange(anchor.column, anchor.row, to.column, to.row);
-    else if (!m_selection.isCellSelected(to.column, to.row))
+    else if (!CellInputHandler.isSelectedAlone(m_selection, to.column, to.row))
     {
       m_selection.deselectAll();
       m_selection.setCellSelected(to.column, to.row, true);

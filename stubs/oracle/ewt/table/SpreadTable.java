@@ -544,6 +544,20 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
         _selectWhole(m_rowHeader, e);
       }
     });
+    m_grid.addMouseListener(new java.awt.event.MouseAdapter()
+    {
+      // A press on a cell, but with control, chooses no row or column whole: nor do the headers.
+      public void mousePressed(java.awt.event.MouseEvent e)
+      {
+        Point o = m_grid.getCanvasOrigin();
+        if (!e.isControlDown() && m_grid.isEnabled() && m_grid.getColumnAt(e.getX() - o.x) >= 0
+            && m_grid.getRowAt(e.getY() - o.y) >= 0)
+        {
+          m_rowHeader.getHeaderSelection().deselectAll();
+          m_columnHeader.getHeaderSelection().deselectAll();
+        }
+      }
+    });
     m_columnHeader.addResizeListener(new HeaderResizeListener()
     {
       public void itemResizing(HeaderEvent e)

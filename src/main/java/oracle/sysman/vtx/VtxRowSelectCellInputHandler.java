@@ -8,7 +8,7 @@ import oracle.ewt.grid.GridSelection;
 
 /**
  * VtxRowSelectCellInputHandler - a cell that is not edited: pressing it
- * selects its row.
+ * selects its row alone (with control, besides the others).
  */
 public class VtxRowSelectCellInputHandler extends CellInputHandler
 {
@@ -19,7 +19,11 @@ public class VtxRowSelectCellInputHandler extends CellInputHandler
   public void mousePressed(MouseEvent e, Grid grid, int column, int row)
   {
     GridSelection sel = grid.getGridSelection();
-    if (sel != null)
-      sel.setRowSelected(row, true);
+    if (sel == null)
+      return;
+    int[] rows = sel.getSelectedRows();
+    if (!e.isControlDown() && (rows == null || rows.length != 1 || rows[0] != row))
+      sel.deselectAll();
+    sel.setRowSelected(row, true);
   }
 }
