@@ -505,6 +505,7 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
       return;
     oracle.ewt.grid.GridSelection s = m_grid.getGridSelection();
     boolean column = h == m_columnHeader, selected = column ? s.isColumnSelected(i) : s.isRowSelected(i);
+    m_selectingWhole = e.isControlDown();
     if (e.isControlDown() || !selected)
     {
       if (column)
@@ -520,6 +521,17 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
       else
         s.setRowSelected(i, true);
     }
+    m_selectingWhole = false;
+  }
+
+  /**
+   * A row the grid selects or deselects whole is so in the row header too, before the table's
+   * listeners hear of it; but for a control press on the header, which toggles its own item.
+   */
+  private void _rowHeaderFollows(int row, boolean selected)
+  {
+    if (!m_selectingWhole)
+      m_rowHeader.getHeaderSelection().setItemSelected(row, selected);
   }
 
   /** Turns the events of the grid and the headers into table events. */
@@ -546,16 +558,13 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     });
     m_grid.addMouseListener(new java.awt.event.MouseAdapter()
     {
-      // A press on a cell, but with control, chooses no row or column whole: nor do the headers.
+      // A press on a cell, but with control, leaves no column chosen whole: nor its header's item.
       public void mousePressed(java.awt.event.MouseEvent e)
       {
         Point o = m_grid.getCanvasOrigin();
         if (!e.isControlDown() && m_grid.isEnabled() && m_grid.getColumnAt(e.getX() - o.x) >= 0
             && m_grid.getRowAt(e.getY() - o.y) >= 0)
-        {
-          m_rowHeader.getHeaderSelection().deselectAll();
           m_columnHeader.getHeaderSelection().deselectAll();
-        }
       }
     });
     m_columnHeader.addResizeListener(new HeaderResizeListener()
@@ -639,6 +648,7 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
 
     public void rowSelected(GridEvent e)
     {
+      _rowHeaderFollows(e.getRow(), true);
       _fire(TableEvent.ROW_SELECTED, e.getColumn(), e.getRow(), null);
     }
 
@@ -649,6 +659,7 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
 
     public void rowDeselected(GridEvent e)
     {
+      _rowHeaderFollows(e.getRow(), false);
       _fire(TableEvent.ROW_DESELECTED, e.getColumn(), e.getRow(), null);
     }
 
@@ -698,6 +709,7 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
   private final Header m_rowHeader;
   private final JScrollPane m_pane;
   private boolean m_rowHeaderVisible;
+  private boolean m_selectingWhole;
   private boolean m_columnHeaderVisible = true;
   private int m_firstColumn;
   private int m_firstRow;
