@@ -3,7 +3,6 @@
 package oracle.ewt.table;
 
 import java.awt.AWTEvent;
-import java.awt.BorderLayout;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.SystemColor;
@@ -12,7 +11,6 @@ import java.util.Enumeration;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JViewport;
-import javax.swing.ScrollPaneConstants;
 
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.TwoDDataSource;
@@ -85,14 +83,40 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     // The cells reach the table's edges: its whole width is theirs to share.
     m_pane.setBorder(javax.swing.BorderFactory.createEmptyBorder());
     m_pane.getViewport().setBackground(SystemColor.text);
-    m_pane.setColumnHeaderView(m_columnHeader);
-    JPanel corner = new JPanel();
-    corner.setBackground(SystemColor.control);
-    m_pane.setCorner(ScrollPaneConstants.UPPER_LEFT_CORNER, corner);
+    m_corner.setBackground(SystemColor.control);
     m_rowHeaderVisible = rowHeader != null;
     _showHeaders();
-    setLayout(new BorderLayout());
-    add(m_pane, BorderLayout.CENTER);
+    // The headers are the table's own (their handlers take the table as their parent), beside the
+    // grid's scroll pane and moved with its view; the corner above the row header covers them.
+    setLayout(new java.awt.LayoutManager()
+    {
+      public void addLayoutComponent(String name, java.awt.Component c)
+      {
+      }
+
+      public void removeLayoutComponent(java.awt.Component c)
+      {
+      }
+
+      public java.awt.Dimension preferredLayoutSize(java.awt.Container c)
+      {
+        return _size(m_pane.getPreferredSize());
+      }
+
+      public java.awt.Dimension minimumLayoutSize(java.awt.Container c)
+      {
+        return _size(m_pane.getMinimumSize());
+      }
+
+      public void layoutContainer(java.awt.Container c)
+      {
+        _placeHeaders();
+      }
+    });
+    add(m_corner);
+    add(m_columnHeader);
+    add(m_rowHeader);
+    add(m_pane);
     enableEvents(AWTEvent.COMPONENT_EVENT_MASK);
     _listen();
   }
@@ -313,9 +337,42 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
 
   private void _showHeaders()
   {
-    m_pane.setColumnHeaderView(m_columnHeaderVisible ? m_columnHeader : null);
-    m_pane.setRowHeaderView(m_rowHeaderVisible ? m_rowHeader : null);
+    m_columnHeader.setVisible(m_columnHeaderVisible);
+    m_rowHeader.setVisible(m_rowHeaderVisible);
     revalidate();
+  }
+
+  /** The size of the pane's size with the headers'. */
+  private java.awt.Dimension _size(java.awt.Dimension pane)
+  {
+    java.awt.Insets i = getInsets();
+    return new java.awt.Dimension(pane.width + _rowHeaderWidth() + i.left + i.right,
+                                  pane.height + _columnHeaderHeight() + i.top + i.bottom);
+  }
+
+  private int _rowHeaderWidth()
+  {
+    return m_rowHeaderVisible ? m_rowHeader.getPreferredSize().width : 0;
+  }
+
+  private int _columnHeaderHeight()
+  {
+    return m_columnHeaderVisible ? m_columnHeader.getPreferredSize().height : 0;
+  }
+
+  /** Lays out the pane and the headers, these moved as far as the pane's view is scrolled. */
+  private void _placeHeaders()
+  {
+    java.awt.Insets i = getInsets();
+    int rw = _rowHeaderWidth(), ch = _columnHeaderHeight();
+    int w = getWidth() - i.left - i.right - rw, h = getHeight() - i.top - i.bottom - ch;
+    Point p = m_pane.getViewport().getViewPosition();
+    m_corner.setBounds(i.left, i.top, rw, ch);
+    m_columnHeader.setBounds(i.left + rw - p.x, i.top,
+                             Math.max(w + p.x, m_columnHeader.getPreferredSize().width), ch);
+    m_rowHeader.setBounds(i.left, i.top + ch - p.y, rw, Math.max(h + p.y, m_rowHeader.getPreferredSize().height));
+    m_pane.setBounds(i.left + rw, i.top + ch, w, h);
+    m_pane.validate();
   }
 
   /** Paints a separator of the table between cells. */
@@ -624,6 +681,7 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
     m_pane.getViewport().addChangeListener(e ->
     {
       Point p = m_pane.getViewport().getViewPosition();
+      _placeHeaders();
       int column = m_grid.getColumnAt(p.x), row = m_grid.getRowAt(p.y);
       if (column != m_firstColumn)
       {
@@ -708,6 +766,7 @@ public class SpreadTable extends LWContainer implements ScrollBoxContent
   private final Header m_columnHeader;
   private final Header m_rowHeader;
   private final JScrollPane m_pane;
+  private final JPanel m_corner = new JPanel();
   private boolean m_rowHeaderVisible;
   private boolean m_selectingWhole;
   private boolean m_columnHeaderVisible = true;

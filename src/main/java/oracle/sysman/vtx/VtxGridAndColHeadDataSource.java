@@ -2,6 +2,7 @@ package oracle.sysman.vtx;
 
 import java.util.Vector;
 
+import oracle.ewt.dataSource.NullOneDDataSource;
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.OneDDataSourceListener;
 import oracle.ewt.dataSource.TwoDDataSource;
@@ -12,7 +13,8 @@ import oracle.ewt.dataSource.TwoDDataSourceListener;
  * VtxGridAndColHeadDataSource - the data of a spread table and its column
  * headers in one source: subclasses give the rows (getRowCount, getData
  * (column, row)) and the header names (getItemCount, getData(column)); the
- * row header is the source given to the constructor.
+ * row header is the source given to the constructor, whose blank items follow
+ * the rows added and removed.
  */
 public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, OneDDataSource
 {
@@ -82,18 +84,24 @@ public abstract class VtxGridAndColHeadDataSource implements TwoDDataSource, One
 
   /**
    * Tells the grid that count rows were added at start (the subclass holds
-   * them already).
+   * them already); a row header of blank items gets as many.
    */
   public void addRows(int start, int count)
   {
+    if (m_rowHeader instanceof NullOneDDataSource)
+      ((NullOneDDataSource)m_rowHeader).addItems(Math.min(start, m_rowHeader.getItemCount()), count);
     fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.ROWS_ADDED, start, count));
   }
 
   /**
-   * Tells the grid that count rows at start were removed.
+   * Tells the grid that count rows at start were removed, and a row header of
+   * blank items that it has them no more.
    */
   public void removeRows(int start, int count)
   {
+    int n = Math.min(count, m_rowHeader == null ? 0 : m_rowHeader.getItemCount() - start);
+    if (m_rowHeader instanceof NullOneDDataSource && n > 0)
+      ((NullOneDDataSource)m_rowHeader).removeItems(start, n);
     fire(new TwoDDataSourceEvent(this, TwoDDataSourceEvent.ROWS_REMOVED, start, count));
   }
 
