@@ -1059,6 +1059,53 @@ CREATE ALIAS DBMS_RLS_ENABLE_GROUPED_POLICY FOR 'oracle.jdbc.OracleAccessControl
 CREATE ALIAS DBMS_RLS_ADD_POLICY_CONTEXT FOR 'oracle.jdbc.OracleAccessControl.addPolicyContext';
 CREATE ALIAS DBMS_RLS_DROP_POLICY_CONTEXT FOR 'oracle.jdbc.OracleAccessControl.dropPolicyContext';
 CREATE ALIAS DBMS_ASSERT_SIMPLE_SQL_NAME FOR 'oracle.jdbc.OracleAccessControl.simpleSqlName';
+-- Workspace Manager: the workspaces (LIVE at the root), their savepoints, the workspace each session
+-- went to and the version-enabled tables, kept by the procedures of DBMS_WM below (OracleWorkspace).
+CREATE TABLE ALL_WORKSPACES (WORKSPACE VARCHAR2(30) PRIMARY KEY, PARENT_WORKSPACE VARCHAR2(30),
+                             PARENT_SAVEPOINT VARCHAR2(30), OWNER VARCHAR2(30), CREATETIME DATE,
+                             DESCRIPTION VARCHAR2(255), FREEZE_STATUS VARCHAR2(8), FREEZE_MODE VARCHAR2(20),
+                             FREEZE_WRITER VARCHAR2(30));
+INSERT INTO ALL_WORKSPACES (WORKSPACE, OWNER, CREATETIME, FREEZE_STATUS) VALUES ('LIVE', 'SYS', SYSDATE, 'UNLOCKED');
+CREATE VIEW DBA_WORKSPACES AS SELECT * FROM ALL_WORKSPACES;
+CREATE TABLE ALL_WORKSPACE_SAVEPOINTS (SAVEPOINT VARCHAR2(30), WORKSPACE VARCHAR2(30), POSITION NUMBER,
+                                       IS_IMPLICIT VARCHAR2(3), OWNER VARCHAR2(30), CREATETIME DATE,
+                                       DESCRIPTION VARCHAR2(255));
+CREATE TABLE WM$SESSIONS (SID NUMBER PRIMARY KEY, USERNAME VARCHAR2(30), WORKSPACE VARCHAR2(30), SAVEPOINT VARCHAR2(30));
+CREATE VIEW ALL_WORKSPACE_SESSIONS AS
+SELECT W.USERNAME, W.WORKSPACE, W.SID, CASE WHEN S.EXECUTING_STATEMENT IS NULL THEN 'INACTIVE' ELSE 'ACTIVE' END STATUS
+FROM WM$SESSIONS W JOIN INFORMATION_SCHEMA.SESSIONS S ON S.SESSION_ID = W.SID;
+CREATE TABLE ALL_WM_VERSIONED_TABLES (TABLE_NAME VARCHAR2(30), OWNER VARCHAR2(30), STATE VARCHAR2(30),
+                                      HISTORY VARCHAR2(30), CONFLICT VARCHAR2(3), DIFF VARCHAR2(3));
+-- The rows are not versioned: no table is modified in a workspace.
+CREATE TABLE ALL_WM_MODIFIED_TABLES (TABLE_NAME VARCHAR2(61), WORKSPACE VARCHAR2(30), SAVEPOINT VARCHAR2(30));
+CREATE ROLE WM_ADMIN_ROLE;
+GRANT WM_ADMIN_ROLE TO DBA;
+GRANT WM_ADMIN_ROLE TO SYSTEM;
+GRANT INSERT, UPDATE, DELETE ON ALL_WORKSPACES, ALL_WORKSPACE_SAVEPOINTS, WM$SESSIONS, ALL_WM_VERSIONED_TABLES TO PUBLIC;
+CREATE ALIAS DBMS_WM_CREATEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.createWorkspace';
+CREATE ALIAS DBMS_WM_GOTOWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.gotoWorkspace';
+CREATE ALIAS DBMS_WM_GOTOSAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.gotoSavepoint';
+CREATE ALIAS DBMS_WM_ALTERWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.alterWorkspace';
+CREATE ALIAS DBMS_WM_FREEZEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.freezeWorkspace';
+CREATE ALIAS DBMS_WM_UNFREEZEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.unfreezeWorkspace';
+CREATE ALIAS DBMS_WM_REFRESHWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.refreshWorkspace';
+CREATE ALIAS DBMS_WM_MERGEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.mergeWorkspace';
+CREATE ALIAS DBMS_WM_ROLLBACKWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.rollbackWorkspace';
+CREATE ALIAS DBMS_WM_ROLLBACKTOSP FOR 'oracle.jdbc.OracleWorkspace.rollbackToSP';
+CREATE ALIAS DBMS_WM_REMOVEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.removeWorkspace';
+CREATE ALIAS DBMS_WM_CREATESAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.createSavepoint';
+CREATE ALIAS DBMS_WM_ALTERSAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.alterSavepoint';
+CREATE ALIAS DBMS_WM_DELETESAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.deleteSavepoint';
+CREATE ALIAS DBMS_WM_SETDIFFVERSIONS FOR 'oracle.jdbc.OracleWorkspace.setDiffVersions';
+CREATE ALIAS DBMS_WM_SETCONFLICTWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.setConflictWorkspace';
+CREATE ALIAS DBMS_WM_BEGINRESOLVE FOR 'oracle.jdbc.OracleWorkspace.beginResolve';
+CREATE ALIAS DBMS_WM_COMMITRESOLVE FOR 'oracle.jdbc.OracleWorkspace.commitResolve';
+CREATE ALIAS DBMS_WM_ROLLBACKRESOLVE FOR 'oracle.jdbc.OracleWorkspace.rollbackResolve';
+CREATE ALIAS DBMS_WM_RESOLVECONFLICTS FOR 'oracle.jdbc.OracleWorkspace.resolveConflicts';
+CREATE ALIAS DBMS_WM_MERGETABLE FOR 'oracle.jdbc.OracleWorkspace.mergeTable';
+CREATE ALIAS DBMS_WM_REFRESHTABLE FOR 'oracle.jdbc.OracleWorkspace.refreshTable';
+CREATE ALIAS DBMS_WM_ENABLEVERSIONING FOR 'oracle.jdbc.OracleWorkspace.enableVersioning';
+CREATE ALIAS DBMS_WM_DISABLEVERSIONING FOR 'oracle.jdbc.OracleWorkspace.disableVersioning';
 -- Every account reads the dictionary, and keeps what the driver records of its own tables' DDL.
 GRANT SELECT ON SCHEMA SYS TO PUBLIC;
 GRANT SELECT ON SCHEMA OUTLN TO PUBLIC;

@@ -195,7 +195,7 @@ public abstract class VtoCreateObjListDialog extends BufferedDialog
 
   /**
    * The tool object class of the type index: a schema type as the schema navigator names it, or
-   * a security type.
+   * a security type, or a workspace.
    */
   protected String getVtoClassName(int type)
   {
@@ -207,6 +207,8 @@ public abstract class VtoCreateObjListDialog extends BufferedDialog
         return "oracle.sysman.vto.vtoy.VtoyRole";
       case 16:
         return "oracle.sysman.vto.vtoy.VtoyUser";
+      case 121:
+        return "oracle.sysman.vto.verWkspc.VtoVerWkspc";
       default:
         return VttsObjectsProxy.getVtoObjectType(type);
     }

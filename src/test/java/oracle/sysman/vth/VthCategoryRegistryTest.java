@@ -15,7 +15,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The database manager started alone, with no client registry file: the folders under a database
- * are the categories shipped with the client, in their order.
+ * are the categories shipped with the client, in their order: the five, then the warehouse, OLAP,
+ * XML DB and workspace categories.
  */
 class VthCategoryRegistryTest
 {
@@ -38,6 +39,10 @@ class VthCategoryRegistryTest
                          "oracle.sysman.vts.VtsSchemaCategory",
                          "oracle.sysman.vty.VtySecurityCategory",
                          "oracle.sysman.vtg.VtgStorageCategory",
-                         "oracle.sysman.vtl.DistributedCategory"), types);
+                         "oracle.sysman.vtl.DistributedCategory",
+                         "oracle.sysman.vt.olap.WarehouseCategory",
+                         "oracle.sysman.vt.olap.OlapCategory",
+                         "oracle.sysman.vt.xdb.XDBCategory",
+                         "oracle.sysman.vt.verWkspc.VerWkspcCategory"), types);
   }
 }
