@@ -12,8 +12,9 @@ import java.util.Locale;
  * The procedures of DBMS_WM that the workspace tools call, made H2 functions by dictionary.sql
  * (DBMS_WM_CREATEWORKSPACE...; OracleRewriter turns the calls into theirs). They keep the
  * workspaces (parent, savepoint it was made from, owner, description, frozen), their savepoints,
- * the workspace each session is in and the version-enabled tables as rows of SYS.ALL_WORKSPACES,
- * ALL_WORKSPACE_SAVEPOINTS, WM$SESSIONS and ALL_WM_VERSIONED_TABLES. The rows of a table are not
+ * the workspace each session is in, the system privileges granted (WM_SYSTEM_PRIVILEGE_MAP lists
+ * them) and the version-enabled tables as rows of SYS.ALL_WORKSPACES, ALL_WORKSPACE_SAVEPOINTS,
+ * WM$SESSIONS, DBA_WM_SYS_PRIVS and ALL_WM_VERSIONED_TABLES. The rows of a table are not
  * versioned: every workspace sees the same rows, so a merge or refresh moves none, no table is
  * modified in a workspace and a version-enabled table's _DIFF and _CONF views have no rows.
  */
@@ -185,6 +186,26 @@ public final class OracleWorkspace
   {
     unfrozen(c, check(c, workspace));
     versioned(c, table);
+  }
+
+  /** Grants the system privileges of the workspace manager (a comma list) to the user or role. */
+  public static void grantSystemPriv(Connection c, String privileges, String grantee, String grantOption)
+    throws SQLException
+  {
+    for (String priv : upper(privileges).split(","))
+    {
+      if (value(c, "SELECT NAME FROM SYS.WM_SYSTEM_PRIVILEGE_MAP WHERE NAME = ?", priv.trim()) == null)
+        throw error(20000, "invalid privilege " + priv.trim());
+      revokeSystemPriv(c, priv, grantee);
+      update(c, "INSERT INTO SYS.DBA_WM_SYS_PRIVS (GRANTEE, PRIVILEGE, GRANTOR, GRANTABLE) VALUES (?, ?, USER(), ?)",
+             upper(grantee), priv.trim(), "YES".equals(upper(grantOption)) ? "YES" : "NO");
+    }
+  }
+
+  public static void revokeSystemPriv(Connection c, String privileges, String grantee) throws SQLException
+  {
+    for (String priv : upper(privileges).split(","))
+      update(c, "DELETE FROM SYS.DBA_WM_SYS_PRIVS WHERE GRANTEE = ? AND PRIVILEGE = ?", upper(grantee), priv.trim());
   }
 
   /** Version-enables the table (schema.table, or one of the session's schema) and makes its _DIFF and _CONF views. */

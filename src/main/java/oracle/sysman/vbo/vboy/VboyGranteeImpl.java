@@ -19,7 +19,8 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 /**
  * What a user and a role have in common: the privileges granted to them (system privileges,
  * roles, object and column privileges, consumer groups), read from the dictionary (DBA_SYS_PRIVS,
- * DBA_ROLE_PRIVS, DBA_TAB_PRIVS, DBA_COL_PRIVS, DBA_RSRC_CONSUMER_GROUP_PRIVS). grant... and
+ * DBA_ROLE_PRIVS, DBA_TAB_PRIVS, DBA_COL_PRIVS, DBA_RSRC_CONSUMER_GROUP_PRIVS, and the workspace
+ * manager's DBA_WM_SYS_PRIVS where it is installed). grant... and
  * revoke... change the lists at once and queue the GRANT/REVOKE statements, which
  * updateDataSource runs after the subclass's own CREATE or ALTER. XML DB resource privileges
  * (ACLs of the repository's resources) are not handled: none are listed, and granting one is
@@ -73,6 +74,12 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
       + "ORDER BY privilege", me);
     for (int i = 0; i < rows.length; i++)
       m_sysPrivs.addElement(new VboySysPriv(rows[i][0], yes(rows[i][1])));
+    if (isVerWkspcInstalled())
+    {
+      rows = executeQueryWithBinds("SELECT privilege, grantable FROM dba_wm_sys_privs WHERE grantee = ? ORDER BY privilege", me);
+      for (int i = 0; i < rows.length; i++)
+        m_sysPrivs.addElement(new VboySysPriv(rows[i][0], yes(rows[i][1])));
+    }
     rows = executeQueryWithBinds("SELECT granted_role, default_role, admin_option FROM dba_role_privs "
       + "WHERE grantee = ? ORDER BY granted_role", me);
     for (int i = 0; i < rows.length; i++)
@@ -176,6 +183,13 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
 
   private String sysPrivSQL(boolean grant, VboySysPriv p)
   {
+    // the workspace manager's own system privileges (the security tool lists them when it is there)
+    if (p.name.endsWith("_ANY_WORKSPACE"))
+    {
+      String values = "'" + p.name.replace("'", "''") + "', '" + getCurrent().name.replace("'", "''") + "'";
+      return grant ? "BEGIN DBMS_WM.GrantSystemPriv(" + values + ", '" + (p.isAdmin ? "YES" : "NO") + "'); END;"
+                   : "BEGIN DBMS_WM.RevokeSystemPriv(" + values + "); END;";
+    }
     return grant ? "GRANT " + p.name + " TO " + quotedName() + (p.isAdmin ? " WITH ADMIN OPTION" : "")
                  : "REVOKE " + p.name + " FROM " + quotedName();
   }

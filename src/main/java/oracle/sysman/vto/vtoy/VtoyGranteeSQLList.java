@@ -88,6 +88,8 @@ public class VtoyGranteeSQLList extends VdbSQLList
     // workspaces: the children of one workspace
     addSQLItem("GetWkspcChildren",
                "SELECT workspace FROM sys.all_workspaces WHERE parent_workspace = '%s' ORDER BY 1");
+    // workspaces: the workspace manager's system privileges
+    addSQLItem("GetVerWkspcGrantableSysPrivs", "SELECT name FROM sys.wm_system_privilege_map ORDER BY name");
 
     // XML DB: the resources right under a path (name, and 'true' for a container), and the owner
     // of one resource
