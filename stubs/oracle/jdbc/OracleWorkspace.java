@@ -75,13 +75,13 @@ public final class OracleWorkspace
   /** Nothing moves: the rows are the same in every workspace. */
   public static void refreshWorkspace(Connection c, String workspace) throws SQLException
   {
-    unfrozen(c, check(c, workspace));
+    check(c, workspace);
   }
 
   /** Merges the workspace into its parent (nothing moves), then removes it when asked. */
   public static void mergeWorkspace(Connection c, String workspace, String option, boolean remove) throws SQLException
   {
-    String ws = unfrozen(c, child(c, workspace));
+    String ws = child(c, workspace);
     if (remove)
       removeWorkspace(c, ws);
   }
@@ -89,13 +89,13 @@ public final class OracleWorkspace
   /** Rolls the workspace's changes back: its savepoints go with them. */
   public static void rollbackWorkspace(Connection c, String workspace) throws SQLException
   {
-    update(c, "DELETE FROM SYS.ALL_WORKSPACE_SAVEPOINTS WHERE WORKSPACE = ?", unfrozen(c, child(c, workspace)));
+    update(c, "DELETE FROM SYS.ALL_WORKSPACE_SAVEPOINTS WHERE WORKSPACE = ?", child(c, workspace));
   }
 
   /** Rolls the workspace back to the savepoint: the savepoints made after it are gone. */
   public static void rollbackToSP(Connection c, String workspace, String savepoint) throws SQLException
   {
-    String ws = unfrozen(c, check(c, workspace));
+    String ws = check(c, workspace);
     String position = value(c, "SELECT POSITION FROM SYS.ALL_WORKSPACE_SAVEPOINTS WHERE WORKSPACE = ? AND SAVEPOINT = ?",
                             ws, upper(savepoint));
     if (position == null)
@@ -178,13 +178,13 @@ public final class OracleWorkspace
 
   public static void mergeTable(Connection c, String workspace, String table, String where) throws SQLException
   {
-    unfrozen(c, child(c, workspace));
+    child(c, workspace);
     versioned(c, table);
   }
 
   public static void refreshTable(Connection c, String workspace, String table, String where) throws SQLException
   {
-    unfrozen(c, check(c, workspace));
+    check(c, workspace);
     versioned(c, table);
   }
 
@@ -279,14 +279,6 @@ public final class OracleWorkspace
     if ("LIVE".equals(name))
       throw error(20008, "the operation is not allowed on the LIVE workspace");
     return name;
-  }
-
-  private static String unfrozen(Connection c, String workspace) throws SQLException
-  {
-    if (value(c, "SELECT WORKSPACE FROM SYS.ALL_WORKSPACES WHERE WORKSPACE = ? AND FREEZE_STATUS = 'LOCKED'",
-              workspace) != null)
-      throw error(20023, "workspace " + workspace + " is frozen");
-    return workspace;
   }
 
   private static String[] table(Connection c, String table) throws SQLException

@@ -462,8 +462,12 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     call("RollbackWorkspace(?)", new String[] { name() });
   }
 
-  /** Every workspace with its explicit savepoints, read now; the list getVerWkspcWithSavepointsList gives. */
-  public void initializeWkspcAndSavepointsList(boolean includeThis)
+  /**
+   * Every workspace with its explicit savepoints, read now; the list getVerWkspcWithSavepointsList
+   * gives. The workspace sheet asks with true when creating, the Show Differences dialog with
+   * false: its list holds the workspace it is opened on too.
+   */
+  public void initializeWkspcAndSavepointsList(boolean creating)
   {
     String[][] r = rows("SELECT w.workspace, s.savepoint FROM all_workspaces w, all_workspace_savepoints s "
                         + "WHERE s.workspace (+) = w.workspace AND s.is_implicit (+) = 'NO' ORDER BY w.workspace, s.position",
@@ -475,7 +479,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     {
       if (i == r.length || !r[i][0].equals(last))
       {
-        if (last != null && (includeThis || !last.equals(name())))
+        if (last != null)
         {
           String[] a = new String[sps.size()];
           sps.copyInto(a);
