@@ -41,8 +41,11 @@ public class ArrayOneDDataSource extends AbstractOneDDataSource
       fireDataSourceEvent(OneDDataSourceEvent.ITEMS_ADDED, index, count);
   }
 
+  /** Inserts the items at index; null adds none. */
   public void addItems(int index, Object[] items)
   {
+    if (items == null)
+      return;
     m_items.addAll(index, Arrays.asList(items));
     if (items.length > 0)
       fireDataSourceEvent(OneDDataSourceEvent.ITEMS_ADDED, index, items.length);

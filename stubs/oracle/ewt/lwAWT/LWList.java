@@ -248,13 +248,15 @@ public class LWList extends LWComponent implements ItemSelectable
     return null;
   }
 
-  /** Tells the list its items changed. */
+  /** Tells the list its items changed; no index past the last item stays selected. */
   protected void itemsChanged()
   {
     m_quiet++;
     try
     {
       m_model.changed();
+      if (m_list.getMaxSelectionIndex() >= m_items.size())
+        m_list.removeSelectionInterval(m_items.size(), m_list.getMaxSelectionIndex());
       _remember();
     }
     finally

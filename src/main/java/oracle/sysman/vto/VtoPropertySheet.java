@@ -15,10 +15,12 @@ import java.util.Vector;
 
 import oracle.ewt.lwAWT.lwText.LWTextArea;
 import oracle.ewt.alert.Alert;
+import oracle.ewt.EwtContainer;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.meter.BusyBar;
+import oracle.ewt.tabPanel.TabPanel;
 import oracle.sysman.emSDK.adminObj.client.PropertyPage;
 import oracle.sysman.emSDK.adminObj.client.PropertySheet;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
@@ -78,6 +80,7 @@ public class VtoPropertySheet extends PropertySheet
   private PushButton m_refreshButton = null;
   private BufferedDialog m_progressMeter = null;
   private String m_viewName = null;
+  private Component m_content = null;
 
   /** Where the dialogs shown by view name (show(Frame, String[])) were last closed. */
   private static Hashtable s_viewBounds = new Hashtable();
@@ -123,9 +126,31 @@ public class VtoPropertySheet extends PropertySheet
     m_object = object;
     m_objectRemoved = false;
     object.setPropertySheet(this);
+    if (m_content == null && (m_content = createContent()) != null)
+    {
+      // the sheet's own content stands above its buttons in place of the tab panel; the pages go
+      // on it where it is a tab panel
+      remove(getTabPanel());
+      if (m_content instanceof TabPanel)
+      {
+        setTabPanel((TabPanel) m_content);
+      }
+      EwtContainer body = new EwtContainer(new BorderLayout());
+      body.add(m_content, BorderLayout.CENTER);
+      body.add(m_buttonPanel, BorderLayout.SOUTH);
+      add(body, BorderLayout.CENTER);
+    }
     addPages();
     addButtons();
     enableButtons();
+  }
+
+  /**
+   * The component a sheet shows in place of the tab panel of its pages, or null for that panel.
+   */
+  protected Component createContent()
+  {
+    return null;
   }
 
   /**

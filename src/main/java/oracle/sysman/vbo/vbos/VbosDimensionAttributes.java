@@ -62,9 +62,10 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
     return new VbosLevelAttribute("", "", "", createDimColumn());
   }
 
+  /** A new level, of no time type (-1: a normal level, as SMUILevel.getTypeID gives it). */
   public static VbosDimLevel createDimLevel()
   {
-    return new VbosDimLevel(nextId(), "", new VbosDimColumn[0], new VbosLevelAttribute[0], "", "", 0);
+    return new VbosDimLevel(nextId(), "", new VbosDimColumn[0], new VbosLevelAttribute[0], "", "", -1);
   }
 
   public static VbosDimHierarchy createDimHierarchy()

@@ -85,6 +85,16 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   }
 
   /**
+   * Puts the pages on the tab panel in place of the sheet's own, which the caller has taken off.
+   */
+  protected void setTabPanel(TabPanel tabPanel)
+  {
+    m_tabPanel.removeTabPanelListener(this);
+    m_tabPanel = tabPanel;
+    tabPanel.addTabPanelListener(this);
+  }
+
+  /**
    * Returns the object the sheet shows, or null.
    */
   public GuiObject getObj()
