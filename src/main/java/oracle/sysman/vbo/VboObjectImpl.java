@@ -311,6 +311,8 @@ public abstract class VboObjectImpl implements VboObjectOperations
   {
     if (m_creating || m_modified)
       return true;
+    if (m_simpleDiff)
+      return simpleDiff();
     VbzuDiffCollection diffs = getModifications();
     return diffs != null && !diffs.isEmpty();
   }
@@ -402,6 +404,15 @@ public abstract class VboObjectImpl implements VboObjectOperations
     if (original != null && current != null)
       internalCompare(original, current, diffs);
     return diffs;
+  }
+
+  /**
+   * Whether the current values differ from the original ones, for an object that compares them
+   * itself (useSimpleDiff) rather than through internalCompare.
+   */
+  protected boolean simpleDiff()
+  {
+    return false;
   }
 
   public void useSimpleDiff(boolean setting)
