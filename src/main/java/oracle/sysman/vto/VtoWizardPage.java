@@ -232,23 +232,12 @@ public abstract class VtoWizardPage extends WizardPage
   }
 
   /**
-   * The position of the page in its wizard, or -1 when it is in none.
+   * The position of the page in its wizard (any wizard, as the dimension wizard's), or -1 when it
+   * is in none.
    */
   public int getIndex()
   {
-    VtoWizard wizard = getWizard();
-    if (wizard == null)
-    {
-      return -1;
-    }
-    for (int i = 0; i < wizard.getPageCount(); i++)
-    {
-      if (wizard.getPageAt(i) == this)
-      {
-        return i;
-      }
-    }
-    return -1;
+    return (getParent() == null) ? -1 : getParent().getPageIndex(this);
   }
 
   /**
@@ -277,8 +266,7 @@ public abstract class VtoWizardPage extends WizardPage
 
   public boolean isSelected()
   {
-    VtoWizard wizard = getWizard();
-    return wizard != null && wizard.getSelectedPage() == this;
+    return getParent() != null && getParent().getSelectedPage() == this;
   }
 
   public ImageLoader getImageLoader()
