@@ -63,9 +63,10 @@ class VtsSchemaStandaloneTest
     VtsSchemaSource owners = new VtsSchemaSource(tree, session);
     new VtaEmTreeSQLParentNode(owners, null, "oracle_sysman_database", session);
     owners.setShowBySchema(true);
-    assertEquals(3, owners.getItemCount());
+    assertEquals(4, owners.getItemCount());
     assertEquals("MDSYS", ((TreeItemData)owners.getData(0)).label);
     assertEquals("OUTLN", ((TreeItemData)owners.getData(1)).label);
     assertEquals("SYS", ((TreeItemData)owners.getData(2)).label);
+    assertEquals("SYSTEM", ((TreeItemData)owners.getData(3)).label);
   }
 }
