@@ -8,6 +8,7 @@ import java.util.Enumeration;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CheckboxMenuCommandItem;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandListener;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
@@ -51,7 +52,8 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 /**
  * VtoDBObjectCommandHandler runs the object commands of a navigator on the selected database
  * object: create (system event 901), create like (902), edit (910) and remove (911), and the
- * Enable Roles command (10506) on the session of the selected target. The tool object class comes
+ * Enable Roles command (10506) on the session of the selected target, and the advanced mode toggle
+ * (10504) that new tool objects start in. The tool object class comes
  * from the selection (its VTO type); the sheet is shown by the property sheet manager of the
  * application. It also opens the tools of the applications' Tools menu on the database of the
  * selection (runTool).
@@ -109,6 +111,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     adapter.addCommandListener(this, 10506);
     adapter.addCommandListener(this, 10505);
     adapter.addCommandListener(this, 10530);
+    adapter.addCommandListener(this, 10504);
     for (int i = 0; i < TOOL_COMMANDS.length; i++)
     {
       adapter.addCommandListener(this, TOOL_COMMANDS[i]);
@@ -128,6 +131,12 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     else if (event.getCommandId() == 10530)
     {
       openSQLExecutor();
+    }
+    else if (event.getCommandId() == 10504)
+    {
+      // View > Advanced Mode: the objects shown from now on take the state of its checkbox
+      if (event.getSource() instanceof CheckboxMenuCommandItem)
+        VtoObject.setInitAdvMode(((CheckboxMenuCommandItem)event.getSource()).getState());
     }
     else
     {

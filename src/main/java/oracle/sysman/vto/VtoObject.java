@@ -67,6 +67,14 @@ public abstract class VtoObject extends GuiObject
     return s_initAdvMode;
   }
 
+  /**
+   * Sets whether new tool objects start in advanced mode (View > Advanced Mode).
+   */
+  public static void setInitAdvMode(boolean advMode)
+  {
+    s_initAdvMode = advMode;
+  }
+
   // ---------------------------------------------------------------------
   // The back end
   // ---------------------------------------------------------------------

@@ -341,9 +341,10 @@ public class VtoPropertySheet extends PropertySheet
   }
 
   /**
-   * Shows the sheet for another object. When it is of another class, or the current object says
-   * its pages must be replaced, the pages of the new object replace them; else the pages take the
-   * new object (an object is asked only about one of its own class, which some cast it to).
+   * Shows the sheet for another object. When it is of another class or mode (basic or advanced), or
+   * the current object says its pages must be replaced, the pages of the new object replace them;
+   * else the pages take the new object (an object is asked only about one of its own class, which
+   * some cast it to).
    */
   public boolean reinit(VtoObject object)
   {
@@ -357,7 +358,8 @@ public class VtoPropertySheet extends PropertySheet
   public boolean reinit(VtoObject object, boolean selectFirst)
   {
     VtoObject old = m_object;
-    boolean replace = (old == null) || old.getClass() != object.getClass() || old.mustReplacePages(object);
+    boolean replace = (old == null) || old.getClass() != object.getClass()
+      || old.isAdvMode() != object.isAdvMode() || old.mustReplacePages(object);
     m_object = object;
     m_objectRemoved = false;
     object.setPropertySheet(this);
