@@ -427,12 +427,21 @@ public final class OracleOlap
            + "= ? AND LEVEL_NAME = ? AND LVL_ATTRIBUTE_NAME = ?", owner, dim, attribute, level, levelAttribute);
   }
 
-  /** The descriptor describes the entity (a dimension, or its level or attribute: child). */
+  /**
+   * The descriptor describes the entity (a dimension, or its level or attribute: child; a level's
+   * attribute: second).
+   */
+  public static void addEntityDescriptorUse(Connection c, Long descriptor, String type, String owner, String entity,
+                                            String child, String second) throws SQLException
+  {
+    update(c, "INSERT INTO SYS.DBA_OLAP_ENTITY_DESC_USES VALUES (?, ?, ?, ?, ?, ?)", descriptor, type, owner,
+           entity, child, second);
+  }
+
   public static void addEntityDescriptorUse(Connection c, Long descriptor, String type, String owner, String entity,
                                             String child) throws SQLException
   {
-    update(c, "INSERT INTO SYS.DBA_OLAP_ENTITY_DESC_USES VALUES (?, ?, ?, ?, ?, NULL)", descriptor, type, owner,
-           entity, child);
+    addEntityDescriptorUse(c, descriptor, type, owner, entity, child, null);
   }
 
   public static void addEntityDescriptorUse(Connection c, Long descriptor, String type, String owner, String entity)
@@ -450,9 +459,15 @@ public final class OracleOlap
   public static void removeEntityDescriptorUse(Connection c, Long descriptor, String type, String owner,
                                                String entity, String child) throws SQLException
   {
+    removeEntityDescriptorUse(c, descriptor, type, owner, entity, child, null);
+  }
+
+  public static void removeEntityDescriptorUse(Connection c, Long descriptor, String type, String owner,
+                                               String entity, String child, String second) throws SQLException
+  {
     update(c, "DELETE FROM SYS.DBA_OLAP_ENTITY_DESC_USES WHERE DESCRIPTOR_ID = ? AND ENTITY_TYPE = ? AND ENTITY_OWNER "
-           + "= ? AND ENTITY_NAME = ? AND COALESCE(CHILD_ENTITY_NAME, '-') = COALESCE(?, '-')", descriptor, type, owner,
-           entity, child);
+           + "= ? AND ENTITY_NAME = ? AND COALESCE(CHILD_ENTITY_NAME, '-') = COALESCE(?, '-') AND "
+           + "COALESCE(SECOND_CHILD_ENTITY_NAME, '-') = COALESCE(?, '-')", descriptor, type, owner, entity, child, second);
   }
 
   // ---- DBMS_OLAP, DBMS_ODM: the summary advisor

@@ -33,7 +33,7 @@ abstract public class VbosDimLevelHelper
             return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members0[0] = new org.omg.CORBA.StructMember (
@@ -45,18 +45,28 @@ abstract public class VbosDimLevelHelper
             "levelName",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = oracle.sysman.vbo.vbos.VbosDimensionPackage.dimColumnSeqHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
+            "levelColumns",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeHelper.type ());
+          _members0[3] = new org.omg.CORBA.StructMember (
+            "attrColumns",
+            _tcOf_members0,
+            null);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _members0[4] = new org.omg.CORBA.StructMember (
             "displayName",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
-          _members0[3] = new org.omg.CORBA.StructMember (
+          _members0[5] = new org.omg.CORBA.StructMember (
             "description",
             _tcOf_members0,
             null);
           _tcOf_members0 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-          _members0[4] = new org.omg.CORBA.StructMember (
+          _members0[6] = new org.omg.CORBA.StructMember (
             "type",
             _tcOf_members0,
             null);
@@ -78,6 +88,10 @@ abstract public class VbosDimLevelHelper
     oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimLevel value = new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimLevel ();
     value.id = istream.read_long ();
     value.levelName = istream.read_wstring ();
+    value.levelColumns = oracle.sysman.vbo.vbos.VbosDimensionPackage.dimColumnSeqHelper.read (istream);
+    value.attrColumns = new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute[istream.read_long ()];
+    for (int i = 0; i < value.attrColumns.length; ++i)
+      value.attrColumns[i] = oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeHelper.read (istream);
     value.displayName = istream.read_wstring ();
     value.description = istream.read_wstring ();
     value.type = istream.read_long ();
@@ -88,6 +102,13 @@ abstract public class VbosDimLevelHelper
   {
     ostream.write_long (value.id);
     ostream.write_wstring (value.levelName);
+    // a sequence not given goes as an empty one
+    oracle.sysman.vbo.vbos.VbosDimensionPackage.dimColumnSeqHelper.write (ostream, value.levelColumns == null
+      ? new oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosDimColumn[0] : value.levelColumns);
+    int attrCount = (value.attrColumns == null) ? 0 : value.attrColumns.length;
+    ostream.write_long (attrCount);
+    for (int i = 0; i < attrCount; ++i)
+      oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeHelper.write (ostream, value.attrColumns[i]);
     ostream.write_wstring (value.displayName);
     ostream.write_wstring (value.description);
     ostream.write_long (value.type);
