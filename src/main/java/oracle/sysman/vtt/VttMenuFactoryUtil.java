@@ -1,5 +1,6 @@
 package oracle.sysman.vtt;
 
+import oracle.sysman.emSDK.client.guiComponent.menu.MenuFactory;
 import oracle.sysman.emSDK.client.guiComponent.menu.MenuFactoryAdapter;
 import oracle.sysman.emSDK.client.guiComponent.menu.VtaMenuFactory;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
@@ -8,9 +9,11 @@ import oracle.sysman.vt.verWkspc.WkspcMenuFactory;
 import oracle.sysman.vt.xdb.XDBMenuFactory;
 import oracle.sysman.vtt.vttg.VttgMenuFactory;
 import oracle.sysman.vtt.vtti.VttiMenuFactory;
+import oracle.sysman.vtt.vttl.ReplicatMenuFactory;
 import oracle.sysman.vtt.vttl.VttlMenuFactory;
 import oracle.sysman.vtt.vtts.SchemaMenuFactory;
 import oracle.sysman.vtt.vtts.VttsMenuFactory;
+import oracle.sysman.vtt.vtty.SecurityMenuFactory;
 import oracle.sysman.vtt.vtty.VttyMenuFactory;
 import oracle.sysman.vxx.VxxTypeConstants;
 import oracle.sysman.vxx.VxxTypes;
@@ -41,6 +44,7 @@ public class VttMenuFactoryUtil
   private static WkspcMenuFactory s_workspace;
   private static XDBMenuFactory s_xdb;
   private static SchemaMenuFactory s_xdbResources;
+  private static MenuFactory[] s_categories;
 
   /**
    * Returns the menu factory of the family of the type index, or null for a type of no family.
@@ -84,8 +88,9 @@ public class VttMenuFactoryUtil
 
   /**
    * Hands the pop-up menus of the database categories' nodes (warehouse and OLAP, workspaces, XML
-   * DB, and XML DB's resources) on to the categories' menu factories, as the console's integration
-   * registers them.
+   * DB, and XML DB's resources; and the Schema, Security and Distributed category nodes, whose
+   * families' other nodes have their menus through their proxies) on to the categories' menu
+   * factories, as the console's integration registers them.
    */
   public static synchronized void addCategoryMenuFactories(ClientRuntime runtime)
   {
@@ -103,7 +108,24 @@ public class VttMenuFactoryUtil
           return new String[] {"oracle_sysman_xdb_resources", VxxTypes.getContainerType("oracle_sysman_xdb_resources")};
         }
       };
+      s_categories = new MenuFactory[]
+      {
+        new SchemaMenuFactory()
+        {
+          public String[] getOwnedTypes() { return new String[] {"oracle.sysman.vts.VtsSchemaCategory"}; }
+        },
+        new SecurityMenuFactory()
+        {
+          public String[] getOwnedTypes() { return new String[] {"oracle.sysman.vty.VtySecurityCategory"}; }
+        },
+        new ReplicatMenuFactory()
+        {
+          public String[] getOwnedTypes() { return new String[] {"oracle.sysman.vtl.DistributedCategory"}; }
+        }
+      };
     }
+    for (int i = 0; i < s_categories.length; i++)
+      adapter.addMenuFactory(s_categories[i]);
     adapter.addMenuFactory(s_olap);
     adapter.addMenuFactory(s_workspace);
     adapter.addMenuFactory(s_xdb);

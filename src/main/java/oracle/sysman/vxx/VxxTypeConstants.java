@@ -150,10 +150,14 @@ public class VxxTypeConstants
     return -1;
   }
 
-  /** The server's name of the type (TABLE, PACKAGE BODY...), null for an unknown index. */
+  /**
+   * The server's name of the type (TABLE, PACKAGE BODY...), null for an unknown index; -1, the
+   * index of a node of no object type (a category), gives UNKNOWN, as the menu factories give a
+   * category node its menu only past their check of this name.
+   */
   public static String typeIndextoName(int index)
   {
-    return column(index, 1);
+    return index == -1 ? "UNKNOWN" : column(index, 1);
   }
 
   /** The type index of a server type name or of a Vxx type name; -1 when unknown. */

@@ -36,7 +36,7 @@ public class OlapCategory extends VthAbstractCategory
 
     VtaEmTreeSQLParentNode node = new VtaEmTreeSQLParentNode(itemSrc, 
                                             rmhtmlProxy, 
-                                            getType(),
+                                            "oracle_sysman_olap",
                                             session);
 
     return node;
