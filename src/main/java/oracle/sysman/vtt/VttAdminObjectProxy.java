@@ -8,8 +8,10 @@ import java.util.Vector;
 import oracle.ewt.dTree.DTreeSelectionEvent;
 import oracle.ewt.event.Cancelable;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.StaticItemSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeNodeSelectionListener;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeParentNode;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
 import oracle.sysman.emSDK.client.guiComponent.menu.VtaMenuFactory;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
@@ -107,6 +109,18 @@ public class VttAdminObjectProxy extends TreeProxy
   }
 
   /**
+   * Whether the node stands for the folder of its type's objects, not for one: a fixed item of
+   * its parent (not listed from the database) of a type whose objects each have a property sheet,
+   * as the Workspaces folder, whose children are the workspaces.
+   */
+  protected boolean isFolder(TreeItem item)
+  {
+    return item.getParent() instanceof TreeParentNode
+      && ((TreeParentNode)item.getParent()).getItemFactory() instanceof StaticItemSource
+      && VxxTypeConstants.isPropertySheetCreatable(getVxxObjectId());
+  }
+
+  /**
    * Returns the object the menu factory is given with the item: its database session.
    */
   protected Object getMenuFactoryContext(TreeItem item)
@@ -164,7 +178,7 @@ public class VttAdminObjectProxy extends TreeProxy
   protected Object getDetailObject(TreeItem item)
   {
     VdbIDLSession session = getItemSession(null, item);
-    if (m_bShowOnlyForRealSession && (session == null || !session.isRealConnection()))
+    if (isFolder(item) || m_bShowOnlyForRealSession && (session == null || !session.isRealConnection()))
       return null;
     Object server = getTree().getClientRuntime().getResource("DB_OBJECT_FACTORY_RSC");
     return (server instanceof VboDBServer) ? getVtoObject(item.getID(), session, (VboDBServer)server) : null;
@@ -181,7 +195,7 @@ public class VttAdminObjectProxy extends TreeProxy
     try
     {
       VdbIDLSession session = getItemSession(e, item);
-      if (m_bShowOnlyForRealSession && (session == null || !session.isRealConnection()))
+      if (isFolder(item) || m_bShowOnlyForRealSession && (session == null || !session.isRealConnection()))
       {
         comp.showEmptyPanel();
         return;
@@ -209,7 +223,10 @@ public class VttAdminObjectProxy extends TreeProxy
    */
   protected void setSelectionInfo(EMSelection selection, TreeItem item)
   {
-    selection.setNodeTypeInstance();
+    if (isFolder(item))
+      selection.setNodeTypeFolder();
+    else
+      selection.setNodeTypeInstance();
     selection.setVxxType(getVxxObjectId());
     selection.setVtoType(getVtoObjectType());
     selection.setID(item.getID());
