@@ -1,5 +1,7 @@
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -72,6 +74,26 @@ public class TreeEventManager extends MouseAdapter
       return;
     if (!m_tree.getSelection().isSelected(item))
       m_tree.getSelection().selectItem(item);
+    if (!m_tree.getSelection().isSelected(item))
+    {
+      // The selection waits for the tree's focus (VtaEmTreeSingleSelection): so does the menu
+      final int x = e.getX(), y = e.getY();
+      m_tree.addFocusListener(new FocusAdapter()
+      {
+        public void focusGained(FocusEvent fe)
+        {
+          m_tree.removeFocusListener(this);
+          popup(x, y);
+        }
+      });
+      m_tree.requestFocus();
+      return;
+    }
+    popup(e.getX(), e.getY());
+  }
+
+  private void popup(int x, int y)
+  {
     PopupCommandMenu menu = new PopupCommandMenu();
     buildRMouseMenu(menu);
     if (menu.getItemCount() == 0)
@@ -79,6 +101,6 @@ public class TreeEventManager extends MouseAdapter
     ApplicationAdapter adapter = m_tree.getCommandAdapter();
     if (adapter != null)
       menu.addCommandListener(adapter);
-    menu.popup(m_tree, e.getX(), e.getY());
+    menu.popup(m_tree, x, y);
   }
 }
