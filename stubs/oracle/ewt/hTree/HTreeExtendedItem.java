@@ -1,5 +1,5 @@
-// Stands in for the outside oracle.ewt toolkit: an HTree item whose children are made when it is
-// first opened (initializeChildren).
+// Stands in for the outside oracle.ewt toolkit: an HTree item whose children its owner makes
+// (initializeChildren) when it opens it.
 package oracle.ewt.hTree;
 
 import java.awt.Image;
@@ -32,7 +32,7 @@ public class HTreeExtendedItem extends HTreeItem
     return m_type;
   }
 
-  /** Makes the children; called before the item first opens. */
+  /** Makes the children; the owner's item calls it as it opens. */
   public void initializeChildren()
   {
   }
@@ -43,18 +43,13 @@ public class HTreeExtendedItem extends HTreeItem
   }
 
   /**
-   * Opens or closes the item, making its children first.
+   * Opens or closes the item.
    *
    * @param recursive also open or close its descendants
    * @param notify tell the tree's expansion listeners
    */
   public void setExpanded(boolean expanded, boolean recursive, boolean notify)
   {
-    if (expanded && !m_initialized)
-    {
-      m_initialized = true;
-      initializeChildren();
-    }
     HTree tree = getTree();
     if (notify && tree != null && tree.fire(expanded ? HTreeEvent.ITEM_EXPANDING : HTreeEvent.ITEM_COLLAPSING, this))
       return;
@@ -68,5 +63,4 @@ public class HTreeExtendedItem extends HTreeItem
 
   private final Object m_data;
   private final int m_type;
-  private boolean m_initialized;
 }
