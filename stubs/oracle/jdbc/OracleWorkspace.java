@@ -208,6 +208,30 @@ public final class OracleWorkspace
       update(c, "DELETE FROM SYS.DBA_WM_SYS_PRIVS WHERE GRANTEE = ? AND PRIVILEGE = ?", upper(grantee), priv.trim());
   }
 
+  /** Grants the privileges of the workspace (a comma list: ACCESS_WORKSPACE...) to the user or role. */
+  public static void grantWorkspacePriv(Connection c, String privileges, String workspace, String grantee,
+                                        String grantOption) throws SQLException
+  {
+    workspace = check(c, workspace);
+    for (String priv : upper(privileges).split(","))
+    {
+      // the workspace's own privileges are those of the system ones without ANY
+      if (value(c, "SELECT NAME FROM SYS.WM_SYSTEM_PRIVILEGE_MAP WHERE NAME = ?", priv.trim().replace("_WORKSPACE", "_ANY_WORKSPACE")) == null)
+        throw error(20000, "invalid privilege " + priv.trim());
+      revokeWorkspacePriv(c, priv, workspace, grantee);
+      update(c, "INSERT INTO SYS.DBA_WORKSPACE_PRIVS (GRANTEE, WORKSPACE, PRIVILEGE, GRANTOR, GRANTABLE) VALUES (?, ?, ?, USER(), ?)",
+             upper(grantee), workspace, priv.trim(), "YES".equals(upper(grantOption)) ? "YES" : "NO");
+    }
+  }
+
+  public static void revokeWorkspacePriv(Connection c, String privileges, String workspace, String grantee)
+    throws SQLException
+  {
+    for (String priv : upper(privileges).split(","))
+      update(c, "DELETE FROM SYS.DBA_WORKSPACE_PRIVS WHERE GRANTEE = ? AND WORKSPACE = ? AND PRIVILEGE = ?",
+             upper(grantee), workspace, priv.trim());
+  }
+
   /** Version-enables the table (schema.table, or one of the session's schema) and makes its _DIFF and _CONF views. */
   public static void enableVersioning(Connection c, String table, String history) throws SQLException
   {

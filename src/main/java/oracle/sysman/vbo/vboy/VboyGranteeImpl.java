@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboAttributesObject;
 import oracle.sysman.vbo.VboDBObjectImpl;
 import oracle.sysman.vbo.VboInitFailureException;
@@ -98,6 +99,15 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
       + "WHERE grantee = ? ORDER BY owner, table_name, privilege", me);
     for (int i = 0; i < rows.length; i++)
       m_objPrivs.addElement(new VboyObjPriv(rows[i][0], rows[i][1], rows[i][2], yes(rows[i][3])));
+    if (isVerWkspcInstalled())
+    {
+      // a workspace's privileges, listed as the security tool's Object page adds them
+      rows = executeQueryWithBinds("SELECT privilege, workspace, grantable FROM dba_workspace_privs WHERE grantee = ? "
+        + "ORDER BY workspace, privilege", me);
+      for (int i = 0; i < rows.length; i++)
+        m_objPrivs.addElement(new VboyObjPriv(rows[i][0], MessageBundle.getMessageBundle("Vtoy").getMessage("4215", false),
+                                              rows[i][1], yes(rows[i][2])));
+    }
     try
     {
       rows = executeQueryWithBinds("SELECT column_name, grantable, table_name, privilege, owner FROM dba_col_privs "
@@ -217,6 +227,14 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
 
   private String objPrivSQL(boolean grant, VboyObjPriv p)
   {
+    // a workspace's privileges (ACCESS_WORKSPACE...), the object being the workspace
+    if (p.privilege.endsWith("_WORKSPACE"))
+    {
+      String values = "'" + p.privilege.replace("'", "''") + "', '" + p.objectName.replace("'", "''") + "', '"
+        + getCurrent().name.replace("'", "''") + "'";
+      return grant ? "BEGIN DBMS_WM.GrantWorkspacePriv(" + values + ", '" + (p.isGrantable ? "YES" : "NO") + "'); END;"
+                   : "BEGIN DBMS_WM.RevokeWorkspacePriv(" + values + "); END;";
+    }
     String on = " ON " + quote(p.schemaName) + "." + quote(p.objectName);
     return grant ? "GRANT " + p.privilege + on + " TO " + quotedName() + (p.isGrantable ? " WITH GRANT OPTION" : "")
                  : "REVOKE " + p.privilege + on + " FROM " + quotedName();
