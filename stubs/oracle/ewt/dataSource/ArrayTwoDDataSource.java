@@ -42,9 +42,15 @@ public class ArrayTwoDDataSource extends AbstractTwoDDataSource
       fireDataSourceEvent(TwoDDataSourceEvent.ROWS_ADDED, row, count);
   }
 
-  /** Removes count rows at row; a count of none or less removes none, as adding them adds none. */
+  /**
+   * Removes count rows at row, leaving the source count rows shorter: a negative count lengthens it
+   * by empty rows at its end (the cube wizard's dimension page keeps one row of its empty join key
+   * table with removeRows(1, getRowCount() - 1)).
+   */
   public void removeRows(int row, int count)
   {
+    if (count < 0)
+      addRows(m_rows.size(), -count);
     if (count <= 0)
       return;
     m_rows.subList(row, row + count).clear();

@@ -50,14 +50,17 @@ public class ChoiceInputHandler extends EditingInputHandler
 
   public void startEdit(Grid grid, int column, int row, Object value)
   {
+    // A value not among the items (e.g. a "none" text) leaves none chosen, so that choosing any
+    // item changes the choice.
     LWChoice c = (LWChoice)getEditControl(grid, column, row);
-    if (value != null)
-      c.select(value.toString());
+    c.select((value == null) ? -1 : c.indexOf(value.toString()));
   }
 
+  /** The item chosen, else the cell's value. */
   public Object commitEdit(Grid grid, int column, int row)
   {
-    return ((LWChoice)getEditControl(grid, column, row)).getSelectedItem();
+    Object item = ((LWChoice)getEditControl(grid, column, row)).getSelectedItem();
+    return (item == null) ? super.commitEdit(grid, column, row) : item;
   }
 
   private String[] m_items = new String[0];
