@@ -26,6 +26,7 @@ import oracle.ewt.lwAWT.LWCheckboxGroup;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.painter.FixedBorderPainter;
+import oracle.ewt.wizard.BaseWizard;
 import oracle.ewt.wizard.WizardEvent;
 import oracle.ewt.wizard.WizardPage;
 import oracle.ewt.wizard.WizardValidateListener;
@@ -236,7 +237,7 @@ public abstract class VtoWizardPage extends WizardPage
    */
   public int getIndex()
   {
-    VtoWizard wizard = getWizard();
+    BaseWizard wizard = getParent();
     if (wizard == null)
     {
       return -1;
