@@ -77,7 +77,6 @@ public class Drawer extends LWContainer
         {
           m_closedAt = EventQueue.getMostRecentEventTime();
           m_popup = null;
-          closePopup();
         }
       }
 

@@ -40,10 +40,6 @@ public class VttMenuFactoryUtil
   private static VttgMenuFactory s_storage;
   private static VttiMenuFactory s_instance;
   private static VttlMenuFactory s_replication;
-  private static OlapNMenuFactory s_olap;
-  private static WkspcMenuFactory s_workspace;
-  private static XDBMenuFactory s_xdb;
-  private static SchemaMenuFactory s_xdbResources;
   private static MenuFactory[] s_categories;
 
   /**
@@ -95,19 +91,8 @@ public class VttMenuFactoryUtil
   public static synchronized void addCategoryMenuFactories(ClientRuntime runtime)
   {
     MenuFactoryAdapter adapter = MenuFactoryAdapter.getInstance(runtime);
-    if (s_olap == null)
+    if (s_categories == null)
     {
-      s_olap = new OlapNMenuFactory();
-      s_workspace = new WkspcMenuFactory();
-      s_xdb = new XDBMenuFactory();
-      // XML DB's resources, whose menu is the schema factory's (the other schema types have theirs)
-      s_xdbResources = new SchemaMenuFactory()
-      {
-        public String[] getOwnedTypes()
-        {
-          return new String[] {"oracle_sysman_xdb_resources", VxxTypes.getContainerType("oracle_sysman_xdb_resources")};
-        }
-      };
       s_categories = new MenuFactory[]
       {
         new SchemaMenuFactory()
@@ -121,15 +106,22 @@ public class VttMenuFactoryUtil
         new ReplicatMenuFactory()
         {
           public String[] getOwnedTypes() { return new String[] {"oracle.sysman.vtl.DistributedCategory"}; }
+        },
+        new OlapNMenuFactory(),
+        new WkspcMenuFactory(),
+        new XDBMenuFactory(),
+        // XML DB's resources, whose menu is the schema factory's (the other schema types have theirs)
+        new SchemaMenuFactory()
+        {
+          public String[] getOwnedTypes()
+          {
+            return new String[] {"oracle_sysman_xdb_resources", VxxTypes.getContainerType("oracle_sysman_xdb_resources")};
+          }
         }
       };
     }
     for (int i = 0; i < s_categories.length; i++)
       adapter.addMenuFactory(s_categories[i]);
-    adapter.addMenuFactory(s_olap);
-    adapter.addMenuFactory(s_workspace);
-    adapter.addMenuFactory(s_xdb);
-    adapter.addMenuFactory(s_xdbResources);
   }
 
   /**

@@ -85,7 +85,8 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
       + "ORDER BY privilege", me);
     for (int i = 0; i < rows.length; i++)
       m_sysPrivs.addElement(new VboySysPriv(rows[i][0], yes(rows[i][1])));
-    if (isVerWkspcInstalled())
+    boolean verWkspc = isVerWkspcInstalled();
+    if (verWkspc)
     {
       rows = executeQueryWithBinds("SELECT privilege, grantable FROM dba_wm_sys_privs WHERE grantee = ? ORDER BY privilege", me);
       for (int i = 0; i < rows.length; i++)
@@ -99,7 +100,7 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
       + "WHERE grantee = ? ORDER BY owner, table_name, privilege", me);
     for (int i = 0; i < rows.length; i++)
       m_objPrivs.addElement(new VboyObjPriv(rows[i][0], rows[i][1], rows[i][2], yes(rows[i][3])));
-    if (isVerWkspcInstalled())
+    if (verWkspc)
     {
       // a workspace's privileges, listed as the security tool's Object page adds them
       rows = executeQueryWithBinds("SELECT privilege, workspace, grantable FROM dba_workspace_privs WHERE grantee = ? "
