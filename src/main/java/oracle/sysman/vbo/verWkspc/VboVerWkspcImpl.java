@@ -172,32 +172,39 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
 
   protected void initFromDataSource(int mask) throws VboInitFailureException
   {
-    if ((mask & 1) > 0 && !isCreating())
+    if ((mask & 3) > 0 && !isCreating())
     {
       try
       {
-        String[][] r = executeQueryWithBinds(
-          "SELECT description, parent_workspace, parent_savepoint, owner, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), "
-          + "freeze_status, freeze_mode, freeze_writer FROM all_workspaces WHERE workspace = ?", new String[] { name() });
-        if (r.length == 0)
-          throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true) + name(), new String[0]);
-        m_current.desc = notNull(r[0][0]);
-        m_current.parentWkspc = notNull(r[0][1]);
-        m_current.parentSp = notNull(r[0][2]);
-        m_current.fromSavepoint = m_current.parentSp.length() > 0;
-        m_current.owner = notNull(r[0][3]);
-        m_current.timeCreated = notNull(r[0][4]);
-        m_current.limitAccess = "LOCKED".equals(r[0][5]);
-        m_current.limitMode = notNull(r[0][6]);
-        m_current.writer = notNull(r[0][7]);
-        r = executeQueryWithBinds(
-          "SELECT description, savepoint, owner, position, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), is_implicit "
-          + "FROM all_workspace_savepoints WHERE workspace = ? ORDER BY position", new String[] { name() });
-        m_current.savepoints = new Vector();
-        for (int i = 0; i < r.length; i++)
-          m_current.savepoints.addElement(new VerWkspcSavepointInfo(notNull(r[i][0]), r[i][1], notNull(r[i][2]),
-            (int) Double.parseDouble(r[i][3]), notNull(r[i][4]), "YES".equals(r[i][5]) ? 0 : 1));
-        m_usernames = executeQueryColumn("SELECT username FROM all_users ORDER BY username");
+        String[][] r;
+        if ((mask & 1) > 0)
+        {
+          r = executeQueryWithBinds(
+            "SELECT description, parent_workspace, parent_savepoint, owner, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), "
+            + "freeze_status, freeze_mode, freeze_writer FROM all_workspaces WHERE workspace = ?", new String[] { name() });
+          if (r.length == 0)
+            throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true) + name(), new String[0]);
+          m_current.desc = notNull(r[0][0]);
+          m_current.parentWkspc = notNull(r[0][1]);
+          m_current.parentSp = notNull(r[0][2]);
+          m_current.fromSavepoint = m_current.parentSp.length() > 0;
+          m_current.owner = notNull(r[0][3]);
+          m_current.timeCreated = notNull(r[0][4]);
+          m_current.limitAccess = "LOCKED".equals(r[0][5]);
+          m_current.limitMode = notNull(r[0][6]);
+          m_current.writer = notNull(r[0][7]);
+          m_usernames = executeQueryColumn("SELECT username FROM all_users ORDER BY username");
+        }
+        if ((mask & 2) > 0)
+        {
+          r = executeQueryWithBinds(
+            "SELECT description, savepoint, owner, position, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), is_implicit "
+            + "FROM all_workspace_savepoints WHERE workspace = ? ORDER BY position", new String[] { name() });
+          m_current.savepoints = new Vector();
+          for (int i = 0; i < r.length; i++)
+            m_current.savepoints.addElement(new VerWkspcSavepointInfo(notNull(r[i][0]), r[i][1], notNull(r[i][2]),
+              (int) Double.parseDouble(r[i][3]), notNull(r[i][4]), "YES".equals(r[i][5]) ? 0 : 1));
+        }
       }
       catch (VdbSQLException e)
       {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.jdbc.OracleDriver;
@@ -15,8 +16,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A workspace made under LIVE as the workspace sheet makes it, with a savepoint, then merged into
- * LIVE and removed, as the Merge dialog does: the workspace list shows each step.
+ * A workspace made under LIVE as the workspace sheet makes it, with a savepoint, which its
+ * Savepoints page lists, then merged into LIVE and removed, as the Merge dialog does: the workspace
+ * list shows each step.
  */
 class VboVerWkspcTest
 {
@@ -43,6 +45,11 @@ class VboVerWkspcTest
     assertEquals("first", ws.getVerWkspcGeneralInfo().desc);
     ws.createNewSavepoint("SP1", "", "SYSTEM");
     ws.updateDataSource(false);
+    server.release(ws);
+
+    // the Savepoints page shown first reads its own part
+    ws = (VboVerWkspc) server.getExistingObject(WKSPC, creds, "WS1", 2);
+    assertEquals(List.of("SP1"), Arrays.stream(ws.getVerWkspcSavepointsInfo()).map(sp -> sp.name).toList());
     assertEquals(List.of("LIVE", "WS1:SP1"), workspaces(ws));
     ws.mergeWkspc(true);
     assertEquals(List.of("LIVE"), workspaces(ws));
