@@ -168,6 +168,8 @@ public class ConsoleMenuFactory extends MenuFactory{
 
             title = vtoMsg.getMessage("3318", false);
             menu.add(new MenuCommandItem(11007, title));
+            title = vtoMsg.getMessage("3301", false);
+            menu.add(new CheckboxMenuCommandItem(10504, title));
 
         }
 
