@@ -176,10 +176,9 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     {
       try
       {
-        String[][] r;
         if ((mask & 1) > 0)
         {
-          r = executeQueryWithBinds(
+          String[][] r = executeQueryWithBinds(
             "SELECT description, parent_workspace, parent_savepoint, owner, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), "
             + "freeze_status, freeze_mode, freeze_writer FROM all_workspaces WHERE workspace = ?", new String[] { name() });
           if (r.length == 0)
@@ -196,15 +195,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
           m_usernames = executeQueryColumn("SELECT username FROM all_users ORDER BY username");
         }
         if ((mask & 2) > 0)
-        {
-          r = executeQueryWithBinds(
-            "SELECT description, savepoint, owner, position, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), is_implicit "
-            + "FROM all_workspace_savepoints WHERE workspace = ? ORDER BY position", new String[] { name() });
-          m_current.savepoints = new Vector();
-          for (int i = 0; i < r.length; i++)
-            m_current.savepoints.addElement(new VerWkspcSavepointInfo(notNull(r[i][0]), r[i][1], notNull(r[i][2]),
-              (int) Double.parseDouble(r[i][3]), notNull(r[i][4]), "YES".equals(r[i][5]) ? 0 : 1));
-        }
+          readSavepoints();
       }
       catch (VdbSQLException e)
       {
@@ -216,6 +207,18 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
       }
     }
     setInit(mask);
+  }
+
+  /** The savepoints as the database has them (the Savepoints page's part). */
+  private void readSavepoints() throws VdbSQLException, VdbLostConnectionException
+  {
+    String[][] r = executeQueryWithBinds(
+      "SELECT description, savepoint, owner, position, TO_CHAR(createtime, 'DD-MON-YYYY HH24:MI'), is_implicit "
+      + "FROM all_workspace_savepoints WHERE workspace = ? ORDER BY position", new String[] { name() });
+    m_current.savepoints = new Vector();
+    for (int i = 0; i < r.length; i++)
+      m_current.savepoints.addElement(new VerWkspcSavepointInfo(notNull(r[i][0]), r[i][1], notNull(r[i][2]),
+        (int) Double.parseDouble(r[i][3]), notNull(r[i][4]), "YES".equals(r[i][5]) ? 0 : 1));
   }
 
   private String[] executeQueryColumn(String sql) throws VdbSQLException, VdbLostConnectionException
@@ -294,6 +297,8 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
       if (old.type == 1 && old.position >= 0 && savepoint(now.savepoints, old.name) == null)
         wm("DeleteSavepoint(?, ?)", new String[] { name(), old.name });
     }
+    // the Savepoints page, shown again after Apply, lists them with their positions and times
+    readSavepoints();
   }
 
   public void removeFromDataSource() throws VboDataSourceUpdateException

@@ -45,6 +45,8 @@ class VboVerWkspcTest
     assertEquals("first", ws.getVerWkspcGeneralInfo().desc);
     ws.createNewSavepoint("SP1", "", "SYSTEM");
     ws.updateDataSource(false);
+    // the Savepoints page shown again after Apply
+    assertEquals(1, ws.getVerWkspcSavepointsInfo()[0].position);
     server.release(ws);
 
     // the Savepoints page shown first reads its own part
