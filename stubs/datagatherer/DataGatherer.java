@@ -88,7 +88,8 @@ public class DataGatherer
      + "(SELECT VALUE FROM V$SYSSTAT WHERE NAME = 'physical writes') \"Physical Writes\" FROM DUAL"},
     {"32", "0", "Storage", "0", null},
     {"82", "32", "Tablespaces", "3",
-     "SELECT TABLESPACE_NAME \"Tablespace\", BYTES \"Allocated Bytes\", USED \"Used Bytes\" "
+     "SELECT TABLESPACE_NAME \"Tablespace\", BYTES \"Allocated Bytes\", USED \"Used Bytes\", "
+     + "BYTES - USED \"Free Bytes\", ROUND(USED * 100 / NULLIF(BYTES, 0), 2) \"Used %\" "
      + "FROM (SELECT TABLESPACE_NAME, SUM(BYTES) BYTES, SUM(BYTES) - NVL((SELECT SUM(F.BYTES) "
      + "FROM DBA_FREE_SPACE F WHERE F.TABLESPACE_NAME = D.TABLESPACE_NAME), 0) USED "
      + "FROM DBA_DATA_FILES D GROUP BY TABLESPACE_NAME)"},

@@ -101,9 +101,10 @@ abstract public class VdeDiagThresholdHelper
     ostream.write_long (value.nState);
     ostream.write_long (value.nEventID);
     ostream.write_long (value.nOccurrences);
-    ostream.write_wstring (value.strEventOwner);
-    ostream.write_wstring (value.nAlert);
-    ostream.write_wstring (value.nWarning);
+    // a wide string carries no null: the chart's thresholds name no owner, or no alert or warning
+    ostream.write_wstring (value.strEventOwner == null ? "" : value.strEventOwner);
+    ostream.write_wstring (value.nAlert == null ? "" : value.nAlert);
+    ostream.write_wstring (value.nWarning == null ? "" : value.nWarning);
     ostream.write_long (value.nOperator);
   }
 

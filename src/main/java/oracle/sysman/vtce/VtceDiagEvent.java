@@ -160,8 +160,8 @@ public class VtceDiagEvent extends VTCEEvent {
             // Set the task tree
             VdiTaskNode[] vtaskNodes = new VdiTaskNode[1];
             // The event has exactly one task, so the tree holds a single node that also serves as
-            // its dependency list.
-            vtaskNodes[0] = new VdiTaskNode(0,false,-1,0);
+            // its dependency list: its first instance (0), at the root (parent -1).
+            vtaskNodes[0] = new VdiTaskNode(0,false,0,-1);
             VdiTaskTree taskTree = new VdiTaskTree(vtaskNodes,false);
             taskTree.taskDependency = vtaskNodes;
             taskTree.haltFlag = false;

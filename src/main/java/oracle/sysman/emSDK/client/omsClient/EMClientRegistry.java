@@ -538,7 +538,10 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
   }
 
   /**
-   * Returns the test of the internal name for the target type (any type when null), or null.
+   * Returns the test of the internal name for the target type (any type when null).
+   *
+   * @exception RegistryException no test has the name: a chart's metric without one is no event
+   * test (VtdResource.isEventTest), so its menu offers no thresholds
    */
   public TestDefinition getInternalNameTestDefn(String internalName, String targetType)
     throws RegistryException
@@ -555,7 +558,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
           return test;
       }
     }
-    return null;
+    throw new RegistryException(internalName);
   }
 
   /**
