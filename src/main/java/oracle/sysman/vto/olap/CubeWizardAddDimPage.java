@@ -249,7 +249,7 @@ public class CubeWizardAddDimPage extends VtoDBDynamicWizardPage
          // The remaining fields are filled with empty values so none of them is left null.
          dimInfo.calHierarchy = new String();
          dimInfo.hierarchies = new String[0];
-         dimInfo.joinLevel = new DimLevel();
+         dimInfo.joinLevel = new DimLevel(new String(), new String(), new String(), null, false);
          dimInfo.joinLevel.columns = new String[0];
          dimInfo.levels = new DimLevel[0];
          dimInfo.factKey = new String[0];
