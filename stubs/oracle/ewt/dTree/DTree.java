@@ -154,7 +154,8 @@ public class DTree extends LWComponent implements Scrollable
 
   /**
    * The items changed or opened or closed: lay the tree out again, on the event dispatch thread
-   * (an item may open on a thread of its own).
+   * (an item may open on a thread of its own), and once more when the task that told it ends, as
+   * that task may still change the data sources (a page invalidates its tree, then fills them).
    */
   void itemsChanged()
   {
@@ -162,6 +163,11 @@ public class DTree extends LWComponent implements Scrollable
     {
       java.awt.EventQueue.invokeLater(this::itemsChanged);
       return;
+    }
+    if (!m_layOutAgain)
+    {
+      m_layOutAgain = true;
+      java.awt.EventQueue.invokeLater(() -> { itemsChanged(); m_layOutAgain = false; });
     }
     m_rows = null;
     if (m_layoutsFrozen > 0)
@@ -545,4 +551,5 @@ public class DTree extends LWComponent implements Scrollable
   private final ListenerManager m_expansionListeners = new ListenerManager();
   private final ListenerManager m_editListeners = new ListenerManager();
   private int m_layoutsFrozen;
+  private boolean m_layOutAgain;
 }
