@@ -114,6 +114,15 @@ public final class OracleWorkspace
     update(c, "DELETE FROM SYS.ALL_WORKSPACES WHERE WORKSPACE = ?", ws);
   }
 
+  /** Removes the workspace with the workspaces under it. */
+  public static void removeWorkspaceTree(Connection c, String workspace) throws SQLException
+  {
+    String ws = child(c, workspace);
+    for (String k; (k = value(c, "SELECT WORKSPACE FROM SYS.ALL_WORKSPACES WHERE PARENT_WORKSPACE = ?", ws)) != null;)
+      removeWorkspaceTree(c, k);
+    removeWorkspace(c, ws);
+  }
+
   public static void createSavepoint(Connection c, String workspace, String savepoint, String description)
     throws SQLException
   {

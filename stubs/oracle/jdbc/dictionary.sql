@@ -1177,6 +1177,7 @@ CREATE ALIAS DBMS_WM_MERGEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.mergeWorksp
 CREATE ALIAS DBMS_WM_ROLLBACKWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.rollbackWorkspace';
 CREATE ALIAS DBMS_WM_ROLLBACKTOSP FOR 'oracle.jdbc.OracleWorkspace.rollbackToSP';
 CREATE ALIAS DBMS_WM_REMOVEWORKSPACE FOR 'oracle.jdbc.OracleWorkspace.removeWorkspace';
+CREATE ALIAS DBMS_WM_REMOVEWORKSPACETREE FOR 'oracle.jdbc.OracleWorkspace.removeWorkspaceTree';
 CREATE ALIAS DBMS_WM_CREATESAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.createSavepoint';
 CREATE ALIAS DBMS_WM_ALTERSAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.alterSavepoint';
 CREATE ALIAS DBMS_WM_DELETESAVEPOINT FOR 'oracle.jdbc.OracleWorkspace.deleteSavepoint';

@@ -2,6 +2,7 @@ package oracle.sysman.vbo.verWkspc;
 
 import java.util.Vector;
 
+import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboAttributesObject;
 import oracle.sysman.vbo.VboDBObjectImpl;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
@@ -25,7 +26,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * A workspace of the workspace manager (ALL_WORKSPACES), named by its name. Creating it goes to
  * its parent workspace (or savepoint) and creates it there; changing it alters its description,
  * freezes or unfreezes it, and creates, describes, deletes or rolls back to its savepoints;
- * removing it removes the workspace. It also merges, refreshes and rolls back the workspace or a
+ * removing it removes the workspace with its child workspaces. It also merges, refreshes and rolls back the workspace or a
  * table of it, sets the versions compared by the difference views and the workspace whose
  * conflicts the conflict views show, and resolves those conflicts. Every call goes to DBMS_WM
  * with the values bound; a failure of an operation that declares no exception comes as the
@@ -293,7 +294,7 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
   {
     try
     {
-      wm("RemoveWorkspace(?)", new String[] { name() });
+      wm("RemoveWorkspaceTree(?)", new String[] { name() });
     }
     catch (VdbSQLException e)
     {
@@ -303,6 +304,11 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     {
       throw new VboDataSourceUpdateException(e.oracleError, vboMsgBundle.getMessage("4545", true) + e.reason, new String[0]);
     }
+  }
+
+  public String getRemoveWarning()
+  {
+    return new MessageBundle("VboVerWkspc", getLocale()).getMessage("0101", false, new Object[] { name() });
   }
 
   // ---------------------------------------------------------------------------------------
