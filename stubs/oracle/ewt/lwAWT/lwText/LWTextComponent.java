@@ -228,5 +228,5 @@ public class LWTextComponent extends LWComponent
   private int m_max;
   private StringFilter m_valueFilter;
   private TextListener m_textListener;
-  private boolean m_setting;
+  boolean m_setting;
 }

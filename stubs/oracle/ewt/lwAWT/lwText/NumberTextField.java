@@ -57,7 +57,7 @@ public class NumberTextField extends LWTextField
     m_decimal |= (type == Double.class || type == Float.class || type == BigDecimal.class);
   }
 
-  /** Whether the number is allowed; subclasses bound it. */
+  /** Whether the number typed is allowed; subclasses bound it (a text the program sets is not checked). */
   protected boolean validateNumber(Number value)
   {
     return true;
@@ -71,7 +71,7 @@ public class NumberTextField extends LWTextField
     if (!t.matches(m_decimal ? "-?[0-9]*\\.?[0-9]*" : "-?[0-9]*") || (!m_signed && t.startsWith("-")))
       return false;
     Number n = _parse(t);
-    return n != null && validateNumber(n);
+    return n != null && (m_setting || validateNumber(n));
   }
 
   private Number _parse(String t)
