@@ -506,6 +506,28 @@ public final class OracleOlap
              i + 1, summaries.get(i)[0], summaries.get(i)[1], summaries.get(i)[2], summaries.get(i)[3]);
   }
 
+  /**
+   * CREATE MATERIALIZED VIEW [owner.]name [options] AS query: a table of the query's rows, listed in
+   * DBA_MVIEWS with its refresh method (REFRESH FAST, COMPLETE or FORCE, FORCE where none is named).
+   */
+  public static void createMview(Connection c, String text) throws SQLException
+  {
+    OracleRewriter.Words w = OracleRewriter.Words.of(text);
+    w.accept("CREATE", "MATERIALIZED", "VIEW");
+    String first = w.name();
+    boolean qualified = w.accept(".");
+    String name = qualified ? w.name() : first;
+    String owner = qualified ? first : c.getSchema();
+    int as = w.find(w.position() - 1, 0, "AS");
+    int refresh = w.find(w.position() - 1, 0, "REFRESH");
+    if (name == null || as < 0)
+      throw OracleProxy.error(905, "missing keyword", "42000");
+    String method = (refresh < 0 || refresh > as) ? "FORCE" : OracleRewriter.Words.name(w.token(refresh + 1));
+    update(c, "CREATE TABLE \"" + owner + "\".\"" + name + "\" AS " + w.text(as + 1, w.count()));
+    update(c, "INSERT INTO SYS.DBA_MVIEWS VALUES (?, ?, CURRENT_TIMESTAMP, NULL, 'DEMAND', ?)", owner, name,
+           method.matches("FAST|COMPLETE") ? method : "FORCE");
+  }
+
   /** DBMS_OLAP.SET_CANCELLED(run): the run's recommendations are dropped. */
   public static void setCancelled(Connection c, Long run) throws SQLException
   {

@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
  * [schema.]package.name among the arguments is the constant SCHEMA.PACKAGE_NAME.
  * <li>BEGIN SELECT v INTO ? FROM ...; END; (no other parameter): ? = CALL SYS.SELECT_INTO of the query.
  * <li>CREATE, ALTER and DROP DIMENSION: CALL SYS.DIMENSION of the statement (OracleDimensions).
+ * <li>CREATE MATERIALIZED VIEW: CALL SYS.MVIEW of the statement (OracleOlap.createMview).
+ * <li>ANALYZE TABLE [owner.]table {COMPUTE | ESTIMATE} STATISTICS ...: DBMS_STATS.GATHER_TABLE_STATS of it.
  * <li>{call [schema.]package.procedure[(arguments)]}: CALL SCHEMA.PACKAGE_PROCEDURE(arguments), SYS
  * where no schema is named.
  * <li>In any statement, schema.package.function( is schema.PACKAGE_FUNCTION(.
@@ -248,6 +250,10 @@ final class OracleRewriter
       h2 = call(w);
     else if (w.accept("CREATE", "DIMENSION") || w.accept("ALTER", "DIMENSION") || w.accept("DROP", "DIMENSION"))
       h2 = "CALL SYS.DIMENSION(" + literal(sql) + ")";
+    else if (w.accept("CREATE", "MATERIALIZED", "VIEW"))
+      h2 = "CALL SYS.MVIEW(" + literal(sql) + ")";
+    else if (w.accept("ANALYZE", "TABLE"))
+      h2 = analyze(w);
     else if (isOutline(w))
       h2 = outline(w);
     else if (w.accept("AUDIT"))
@@ -293,6 +299,18 @@ final class OracleRewriter
       return null;
     w.accept(";");
     return w.atEnd() ? "CALL " + ident(schema) + "." + ident(pack + "_" + procedure) + "(" + arguments + ")" : null;
+  }
+
+  /** ANALYZE TABLE [owner.]table {COMPUTE | ESTIMATE} STATISTICS ...: CALL of GATHER_TABLE_STATS. */
+  private static String analyze(Words w)
+  {
+    String first = w.name();
+    boolean qualified = w.accept(".");
+    String table = qualified ? w.name() : first;
+    if (table == null || !(w.accept("COMPUTE", "STATISTICS") || w.accept("ESTIMATE", "STATISTICS")))
+      return null;
+    return "CALL SYS.DBMS_STATS_GATHER_TABLE_STATS(" + (qualified ? literal(first) : "CURRENT_SCHEMA") + ", "
+           + literal(table) + ")";
   }
 
   /**

@@ -1228,8 +1228,8 @@ SELECT ORA_HASH(TABLESPACE_NAME) TS#, TABLESPACE_NAME NAME, 'YES' INCLUDED_IN_DA
 FROM DBA_TABLESPACES;
 CREATE TABLE V$RECOVER_FILE (FILE# NUMBER, ONLINE VARCHAR2(7), ERROR VARCHAR2(18), CHANGE# NUMBER, TIME DATE);
 -- The summary advisor's runs and their recommendations (DBMS_OLAP, DBMS_ODM: OracleOlap), the
--- constraints' columns as the session sees them, and the tables each materialized view summarizes
--- (none: the stand-in keeps no materialized views).
+-- constraints' columns as the session sees them, the materialized views (DBA_MVIEWS) and the tables
+-- each summarizes (none are kept).
 CREATE SEQUENCE OLAP$RUN;
 CREATE TABLE SYSTEM.MVIEW_RECOMMENDATIONS (RUNID NUMBER, RECOMMENDATION_NUMBER NUMBER,
   RECOMMENDED_ACTION VARCHAR2(6), MVIEW_OWNER VARCHAR2(30), MVIEW_NAME VARCHAR2(30), QUERY_TEXT VARCHAR2(4000),
@@ -1245,6 +1245,7 @@ CREATE CONSTANT DBMS_OLAP_WORKLOAD_NONE VALUE 0;
 CREATE ALIAS DBMS_OLAP_CREATE_ID FOR 'oracle.jdbc.OracleOlap.createId';
 CREATE ALIAS DBMS_OLAP_RECOMMEND_MVIEW_STRATEGY FOR 'oracle.jdbc.OracleOlap.recommendMviewStrategy';
 CREATE ALIAS DBMS_OLAP_SET_CANCELLED FOR 'oracle.jdbc.OracleOlap.setCancelled';
+CREATE ALIAS MVIEW FOR 'oracle.jdbc.OracleOlap.createMview';
 CREATE ALIAS DBMS_ODM_RECOMMENDMVFROMCUBE FOR 'oracle.jdbc.OracleOlap.recommendMvFromCube';
 CREATE ALIAS DBMS_ODM_RECOMMENDFACTMVFROMCUBE FOR 'oracle.jdbc.OracleOlap.recommendMvFromCube';
 CREATE ALIAS DBMS_ODM_RECOMMENDDIMENSIONMVFROMCUBE FOR 'oracle.jdbc.OracleOlap.recommendDimensionMvFromCube';
