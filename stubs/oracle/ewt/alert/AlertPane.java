@@ -82,9 +82,11 @@ public class AlertPane extends LWContainer
     return 0;
   }
 
+  /** The standard button of the id (1, 2, 4 or 8); null for another id (0: none). */
   public Component getButton(int id)
   {
-    return m_standard[_index(id)];
+    int index = _index(id);
+    return (index < m_standard.length) ? m_standard[index] : null;
   }
 
   /** Adds a button before the standard ones; its listeners decide what it does. */
