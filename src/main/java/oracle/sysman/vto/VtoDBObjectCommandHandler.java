@@ -216,6 +216,8 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
           return;
         case 10521:
           VtosSummaryAdvisorWizard advisor = new VtosSummaryAdvisorWizard(session, m_vboDbServer);
+          // The summaries go to the schema of the user logged on unless another is chosen.
+          advisor.setDefaultSchemaName(session.getUsername());
           advisor.setEMClient(m_client);
           advisor.launchWizard(m_frame);
           return;
