@@ -165,23 +165,33 @@ abstract public class VbosSumAdvRecommendHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, oracle.sysman.vbo.vbos.VbosSummaryAdvisorPackage.VbosSumAdvRecommend value)
   {
     ostream.write_long (value.action);
-    ostream.write_wstring (value.bcRatio);
-    ostream.write_wstring (value.fromClause);
-    ostream.write_wstring (value.groupByCol);
-    ostream.write_wstring (value.indexColNameList);
-    ostream.write_wstring (value.indexNameList);
-    ostream.write_wstring (value.measure);
-    ostream.write_wstring (value.mviewName);
-    ostream.write_wstring (value.mviewOwner);
+    ostream.write_wstring (_text (value.bcRatio));
+    ostream.write_wstring (_text (value.fromClause));
+    ostream.write_wstring (_text (value.groupByCol));
+    ostream.write_wstring (_text (value.indexColNameList));
+    ostream.write_wstring (_text (value.indexNameList));
+    ostream.write_wstring (_text (value.measure));
+    ostream.write_wstring (_text (value.mviewName));
+    ostream.write_wstring (_text (value.mviewOwner));
     ostream.write_long (value.mviewType);
-    ostream.write_wstring (value.partitionClause);
+    ostream.write_wstring (_text (value.partitionClause));
     ostream.write_float (value.pctPerfGain);
-    ostream.write_wstring (value.queryText);
+    ostream.write_wstring (_text (value.queryText));
     ostream.write_long (value.rank);
-    ostream.write_wstring (value.refreshMethod);
-    ostream.write_wstring (value.storageBytes);
-    ostream.write_wstring (value.tablespace);
-    ostream.write_wstring (value.whereClause);
+    ostream.write_wstring (_text (value.refreshMethod));
+    ostream.write_wstring (_text (value.storageBytes));
+    ostream.write_wstring (_text (value.tablespace));
+    ostream.write_wstring (_text (value.whereClause));
+  }
+
+  /**
+   * The server leaves the texts a recommendation has none of null (those of another kind of
+   * summary), which the ORB the advisor was written for carried and JacORB refuses as wide strings
+   * (MARSHAL "Null References"); they go as empty texts, which the client tests for.
+   */
+  private static String _text (String s)
+  {
+    return (s == null) ? "" : s;
   }
 
 }
