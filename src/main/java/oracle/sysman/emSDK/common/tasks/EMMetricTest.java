@@ -15,8 +15,8 @@ import java.util.StringTokenizer;
  * 3 &gt;=, 4 &lt;, 5 &lt;=, 6 like, 7 contains, 8 starts with, 9 ends with), 9 number of
  * occurrences, 10 alert usage, 11 alert threshold, 12 warning usage, 13 warning threshold,
  * 14 collection frequency (seconds), 15/16 alert minimum/maximum, 17/18 warning minimum/maximum,
- * 19 operator usage, 20 message facility, 21 instance usage, 22 instance message id,
- * 24 alert message id, 26 warning message id, 28 occurrences usage, 29 occurrences message id,
+ * 20 message facility, 21 instance usage, 22 instance message id, 24 alert message id,
+ * 26 warning message id, 28 occurrences usage, 29 occurrences message id, 31 operator usage,
  * 33 chart id; the others are kept as given (see MetricTest).
  */
 public class EMMetricTest extends MetricTest
@@ -41,7 +41,6 @@ public class EMMetricTest extends MetricTest
   private static final int ALERT_MAXIMUM = 16;
   private static final int WARNING_MINIMUM = 17;
   private static final int WARNING_MAXIMUM = 18;
-  private static final int OPERATOR_USED = 19;
   private static final int MESSAGE_FACILITY = 20;
   private static final int INSTANCE_USED = 21;
   private static final int INSTANCE_MESSAGE_ID = 22;
@@ -49,6 +48,7 @@ public class EMMetricTest extends MetricTest
   private static final int WARNING_MESSAGE_ID = 26;
   private static final int OCCURRENCES_USED = 28;
   private static final int OCCURRENCES_MESSAGE_ID = 29;
+  private static final int OPERATOR_USED = 31;
   private static final int CHART_ID = 33;
 
   protected Integer alertParamUsed = new Integer(0);

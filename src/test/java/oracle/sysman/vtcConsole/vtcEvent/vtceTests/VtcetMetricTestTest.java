@@ -33,8 +33,8 @@ class VtcetMetricTestTest
   {
     VtcetMetricTest test = new VtcetMetricTest();
     test.init(totalServersTest());
-    // the definition shows the operator, both thresholds and the occurrences, not the instance
-    assertEquals(4, test.getNumParams());
+    // the definition shows both thresholds and the occurrences, not the instance nor the operator
+    assertEquals(3, test.getNumParams());
     assertEquals(-1, test.getInstanceParamIndex());
     assertEquals("80", test.getInputAlertThreshold());
     assertEquals("3", test.getInputOperator());
@@ -74,7 +74,6 @@ class VtcetMetricTestTest
   {
     String[] data = totalServersTest();
     data[13] = "null";          // no warning threshold
-    data[19] = "0";             // the operator is not shown
     data[28] = "0";             // nor the occurrences
     VtcetMetricTest test = new VtcetMetricTest();
     test.init(data);
