@@ -62,6 +62,9 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     "CREATE TABLE smp_vdn_blackout_schedule (blackout_id NUMBER(10) NOT NULL, name VARCHAR2(256) NOT NULL, " +
     "schedule VARCHAR2(4000), active NUMBER(1) DEFAULT 0 NOT NULL)";
 
+  /** The targets configured by hand (addManualTargets), not discovered. */
+  private static final String CREATE_MANUAL = "CREATE TABLE smp_vdn_manual_target (targetid NUMBER NOT NULL)";
+
   private VdsImpl m_vds = null;
   private VduImpl m_vdu = null;
   private _tie_Vdn m_tie = null;
@@ -88,6 +91,8 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
         update(CREATE_BLACKOUT, null);
         update(CREATE_BLACKOUT_SCHEDULE, null);
       }
+      if (!hasTable("SMP_VDN_MANUAL_TARGET"))
+        update(CREATE_MANUAL, null);
       return true;
     }
     catch (VdnException e)
@@ -236,12 +241,11 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     return text(row(target)[4]);
   }
 
-  /** No agent discovers targets here: every target was configured by hand. */
+  /** Whether the target was configured by hand (addManualTargets) rather than discovered. */
   public boolean isTargetManuallyConfigured(VxxOEMKey key, VdnTarget target) throws VxxSecurityException, VdnException
   {
     check(key);
-    row(target);
-    return true;
+    return query("SELECT 1 FROM smp_vdn_manual_target WHERE targetid = ?", new String[] {row(target)[5]}).length > 0;
   }
 
   public String getTNSAddress(VdnTarget target) throws VdnException
@@ -281,6 +285,7 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
       update("DELETE FROM smp_vdn_target_list WHERE UPPER(nodename) = UPPER(?)", new String[] {target.name});
     }
     update("DELETE FROM smp_vdn_target_list WHERE id = ?", new String[] {id});
+    update("DELETE FROM smp_vdn_manual_target WHERE targetid NOT IN (SELECT id FROM smp_vdn_target_list)", new String[0]);
   }
 
   public VdnNodeInfo pingAgent(VxxOEMKey key, VdnTarget target)
@@ -308,7 +313,7 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
       throw new VdnException("The host " + node.name + " can't be resolved", TargetManagerErr._TargetNotExistsErr);
     }
     if (query(SELECT_TARGET, new String[] {name, NODE}).length == 0)
-      insert(new VdnTargetItem(name, NODE, name, "", "", new VxxNameValuePair[0], new VxxNameValuePair[0]));
+      insert(new VdnTargetItem(name, NODE, name, "", "", new VxxNameValuePair[0], new VxxNameValuePair[0]), false);
     return name;
   }
 
@@ -326,8 +331,8 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
                                TargetManagerErr._RepositoryErr);
       if (t.nodeName != null && t.nodeName.length() > 0 && !NODE.equals(t.targetType)
           && query(SELECT_TARGET, new String[] {t.nodeName, NODE}).length == 0)
-        insert(new VdnTargetItem(t.nodeName, NODE, t.nodeName, "", "", new VxxNameValuePair[0], new VxxNameValuePair[0]));
-      insert(t);
+        insert(new VdnTargetItem(t.nodeName, NODE, t.nodeName, "", "", new VxxNameValuePair[0], new VxxNameValuePair[0]), true);
+      insert(t, true);
     }
   }
 
@@ -346,8 +351,8 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     }
   }
 
-  /** Adds the target to the target list. */
-  private void insert(VdnTargetItem t) throws VdnException
+  /** Adds the target to the target list, as configured by hand or discovered. */
+  private void insert(VdnTargetItem t, boolean manual) throws VdnException
   {
     String[][] type = query("SELECT TO_CHAR(id) FROM smp_vdn_target_type_defn WHERE name = ?", new String[] {t.targetType});
     if (type.length == 0)
@@ -355,6 +360,8 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     String id = query("SELECT TO_CHAR(NVL(MAX(id), 0) + 1) FROM smp_vdn_target_list", new String[0])[0][0];
     update("INSERT INTO smp_vdn_target_list (id, name, typeid, nodename, tnsaddr, userdata) VALUES (?, ?, ?, ?, ?, ?)",
            new String[] {id, t.targetName, type[0][0], t.nodeName, t.tnsAddress, t.userData});
+    if (manual)
+      update("INSERT INTO smp_vdn_manual_target (targetid) VALUES (?)", new String[] {id});
   }
 
   /**

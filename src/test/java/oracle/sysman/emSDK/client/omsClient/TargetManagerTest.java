@@ -101,6 +101,10 @@ class TargetManagerTest
                                            "(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=1))", "");
       tm.addManualTargets(new TargetInfo[] {listener});
       assertEquals("dbhost.example", tm.getNode(listener).name);
+      // of the nodes, only the one kept for the target configured by hand is so configured
+      Target[] manual = tm.getManualTargets("oracle_sysman_node");
+      assertEquals(1, manual.length);
+      assertEquals("dbhost.example", manual[0].name);
       assertThrows(TargetAlreadyExistException.class, () -> tm.addManualTargets(new TargetInfo[] {listener}));
       listener.address = "(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=2))";
       tm.updateManualTargets(new TargetInfo[] {listener});
