@@ -60,6 +60,12 @@ public class LWTextField extends LWTextComponent
     return d;
   }
 
+  /** As an AWT text field: no narrower than its preferred size, the width of its columns. */
+  public Dimension getMinimumSize()
+  {
+    return isMinimumSizeSet() ? super.getMinimumSize() : getPreferredSize();
+  }
+
   /** 0 or 1 start, 2 end, 3 centre. */
   public void setAlignment(int alignment)
   {
