@@ -418,8 +418,9 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
   }
 
   /**
-   * The metrics with the thresholds kept for their data source on their target; a metric with
-   * none kept comes back as it was given.
+   * The metrics with the thresholds kept for their data source, or for all of them ("*", the
+   * instance of a test that shows none), on their target; a metric with none kept comes back as
+   * it was given.
    */
   public VdeDiagMetric[] getThresholds(VxxOEMKey key, VdeDiagMetric[] metrics)
     throws VdeInternalException, VxxSecurityException, VdbSQLException, VdbLostConnectionException,
@@ -430,7 +431,7 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
     for (int i = 0; i < metrics.length; i++)
     {
       String[][] rows = rows("SELECT state, event_id, occurrences, event_owner, alert_value, warning_value, operator " +
-                             "FROM smp_vde_threshold WHERE metric_id = ? AND NVL(data_source, ' ') = NVL(?, ' ') " +
+                             "FROM smp_vde_threshold WHERE metric_id = ? AND NVL(data_source, ' ') IN (NVL(?, ' '), '*') " +
                              "AND target_name = ? AND target_type = ? ORDER BY event_id",
                              new String[] {metrics[i].strMetricID, metrics[i].strDataSource,
                                            metrics[i].strTarget, metrics[i].strTargetType});
