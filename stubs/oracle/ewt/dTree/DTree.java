@@ -155,13 +155,17 @@ public class DTree extends LWComponent implements Scrollable
   /**
    * The items changed or opened or closed: lay the tree out again, on the event dispatch thread
    * (an item may open on a thread of its own), and once more when the task that told it ends, as
-   * that task may still change the data sources (a page invalidates its tree, then fills them).
+   * that task may still change the data sources (a page invalidates its tree, then fills them): an
+   * event of the event dispatch thread, or a task of the toolkit's scheduler (which fills a sheet's
+   * pages in the database tools), whose next task runs after it.
    */
   void itemsChanged()
   {
     if (!java.awt.EventQueue.isDispatchThread())
     {
       java.awt.EventQueue.invokeLater(this::itemsChanged);
+      oracle.ewt.thread.TaskScheduler.getDefaultTaskScheduler().schedule(
+        e -> java.awt.EventQueue.invokeLater(this::itemsChanged), 0);
       return;
     }
     if (!m_layOutAgain)
