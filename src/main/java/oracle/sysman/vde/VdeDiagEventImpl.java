@@ -220,6 +220,12 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
    */
   private VdeDiagThreshold createDiagThreshold(EMMetricTest emMetricTest, int state, int eventId, int occurrences)
   {
+    // the warning (4) and alert (2) bits say which values are kept, as the chart's own threshold
+    // has them (VtmDiagStateMenu); a chart compares its metric only with those
+    if (emMetricTest.getWarningThreshold() != null && emMetricTest.getWarningThreshold().length() > 0)
+      state |= 4;
+    if (emMetricTest.getAlertThreshold() != null && emMetricTest.getAlertThreshold().length() > 0)
+      state |= 2;
     return new VdeDiagThreshold(state, eventId, occurrences, getOwner(), emMetricTest.getAlertThreshold(),
                                 emMetricTest.getWarningThreshold(), Integer.parseInt(emMetricTest.getOperator(false)));
   }

@@ -82,7 +82,7 @@ class VdeDiagEventThresholdTest
       assertEquals("90", kept.nAlert);
       assertEquals("75", kept.nWarning);
       assertEquals(2, kept.nOperator);
-      assertEquals(32, kept.nState);
+      assertEquals(38, kept.nState);
     }
     finally
     {
