@@ -181,26 +181,20 @@ public final class OracleDimensions
 
   private static long count(Connection c, String sql, Object... values) throws SQLException
   {
-    try (PreparedStatement p = prepare(c, sql, values); ResultSet r = p.executeQuery())
+    try (PreparedStatement p = c.prepareStatement(sql))
     {
-      r.next();
-      return r.getLong(1);
+      for (int i = 0; i < values.length; i++)
+        p.setObject(i + 1, values[i]);
+      try (ResultSet r = p.executeQuery())
+      {
+        r.next();
+        return r.getLong(1);
+      }
     }
   }
 
   private static void update(Connection c, String sql, Object... values) throws SQLException
   {
-    try (PreparedStatement p = prepare(c, sql, values))
-    {
-      p.executeUpdate();
-    }
-  }
-
-  private static PreparedStatement prepare(Connection c, String sql, Object... values) throws SQLException
-  {
-    PreparedStatement p = c.prepareStatement(sql);
-    for (int i = 0; i < values.length; i++)
-      p.setObject(i + 1, values[i]);
-    return p;
+    OracleStatistics.update(c, sql, values);
   }
 }

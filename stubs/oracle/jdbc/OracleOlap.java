@@ -514,17 +514,15 @@ public final class OracleOlap
   {
     OracleRewriter.Words w = OracleRewriter.Words.of(text);
     w.accept("CREATE", "MATERIALIZED", "VIEW");
-    String first = w.name();
-    boolean qualified = w.accept(".");
-    String name = qualified ? w.name() : first;
-    String owner = qualified ? first : c.getSchema();
+    String[] name = OracleRewriter.qualified(w);
     int as = w.find(w.position() - 1, 0, "AS");
     int refresh = w.find(w.position() - 1, 0, "REFRESH");
     if (name == null || as < 0)
       throw OracleProxy.error(905, "missing keyword", "42000");
+    String owner = (name[0] == null) ? c.getSchema() : name[0];
     String method = (refresh < 0 || refresh > as) ? "FORCE" : OracleRewriter.Words.name(w.token(refresh + 1));
-    update(c, "CREATE TABLE \"" + owner + "\".\"" + name + "\" AS " + w.text(as + 1, w.count()));
-    update(c, "INSERT INTO SYS.DBA_MVIEWS VALUES (?, ?, CURRENT_TIMESTAMP, NULL, 'DEMAND', ?)", owner, name,
+    update(c, "CREATE TABLE \"" + owner + "\".\"" + name[1] + "\" AS " + w.text(as + 1, w.count()));
+    update(c, "INSERT INTO SYS.DBA_MVIEWS VALUES (?, ?, CURRENT_TIMESTAMP, NULL, 'DEMAND', ?)", owner, name[1],
            method.matches("FAST|COMPLETE") ? method : "FORCE");
   }
 

@@ -304,13 +304,11 @@ final class OracleRewriter
   /** ANALYZE TABLE [owner.]table {COMPUTE | ESTIMATE} STATISTICS ...: CALL of GATHER_TABLE_STATS. */
   private static String analyze(Words w)
   {
-    String first = w.name();
-    boolean qualified = w.accept(".");
-    String table = qualified ? w.name() : first;
+    String[] table = qualified(w);
     if (table == null || !(w.accept("COMPUTE", "STATISTICS") || w.accept("ESTIMATE", "STATISTICS")))
       return null;
-    return "CALL SYS.DBMS_STATS_GATHER_TABLE_STATS(" + (qualified ? literal(first) : "CURRENT_SCHEMA") + ", "
-           + literal(table) + ")";
+    return "CALL SYS.DBMS_STATS_GATHER_TABLE_STATS(" + (table[0] == null ? "CURRENT_SCHEMA" : literal(table[0])) + ", "
+           + literal(table[1]) + ")";
   }
 
   /**
@@ -2152,7 +2150,7 @@ final class OracleRewriter
   }
 
   /** An [owner.]name: owner (null where none is given) and name; null where none comes next. */
-  private static String[] qualified(Words w)
+  static String[] qualified(Words w)
   {
     String name = w.name();
     if (name != null && w.accept("."))

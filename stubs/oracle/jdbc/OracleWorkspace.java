@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -332,25 +333,13 @@ public final class OracleWorkspace
 
   private static String value(Connection c, String sql, String... values) throws SQLException
   {
-    try (PreparedStatement p = c.prepareStatement(sql))
-    {
-      for (int i = 0; i < values.length; i++)
-        p.setString(i + 1, values[i]);
-      try (ResultSet r = p.executeQuery())
-      {
-        return r.next() ? r.getString(1) : null;
-      }
-    }
+    List<String[]> rows = OracleStatistics.query(c, sql, (Object[])values);
+    return rows.isEmpty() ? null : rows.get(0)[0];
   }
 
   private static void update(Connection c, String sql, String... values) throws SQLException
   {
-    try (PreparedStatement p = c.prepareStatement(sql))
-    {
-      for (int i = 0; i < values.length; i++)
-        p.setString(i + 1, values[i]);
-      p.executeUpdate();
-    }
+    OracleStatistics.update(c, sql, (Object[])values);
   }
 
   private static String upper(String name)
