@@ -212,8 +212,8 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
     // the workspace manager's own system privileges (the security tool lists them when it is there)
     if (p.name.endsWith("_ANY_WORKSPACE"))
     {
-      String values = "'" + p.name.replace("'", "''") + "', '" + getCurrent().name.replace("'", "''") + "'";
-      return grant ? "BEGIN DBMS_WM.GrantSystemPriv(" + values + ", '" + (p.isAdmin ? "YES" : "NO") + "'); END;"
+      String values = literal(p.name) + ", " + literal(getCurrent().name);
+      return grant ? "BEGIN DBMS_WM.GrantSystemPriv(" + values + ", " + literal(p.isAdmin ? "YES" : "NO") + "); END;"
                    : "BEGIN DBMS_WM.RevokeSystemPriv(" + values + "); END;";
     }
     return grant ? "GRANT " + p.name + " TO " + quotedName() + (p.isAdmin ? " WITH ADMIN OPTION" : "")
@@ -226,14 +226,19 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
                  : "REVOKE " + quote(r.name) + " FROM " + quotedName();
   }
 
+  /** The text as an SQL string literal (quotes doubled). */
+  private static String literal(String text)
+  {
+    return "'" + text.replace("'", "''") + "'";
+  }
+
   private String objPrivSQL(boolean grant, VboyObjPriv p)
   {
     // a workspace's privileges (ACCESS_WORKSPACE...), the object being the workspace
     if (p.privilege.endsWith("_WORKSPACE"))
     {
-      String values = "'" + p.privilege.replace("'", "''") + "', '" + p.objectName.replace("'", "''") + "', '"
-        + getCurrent().name.replace("'", "''") + "'";
-      return grant ? "BEGIN DBMS_WM.GrantWorkspacePriv(" + values + ", '" + (p.isGrantable ? "YES" : "NO") + "'); END;"
+      String values = literal(p.privilege) + ", " + literal(p.objectName) + ", " + literal(getCurrent().name);
+      return grant ? "BEGIN DBMS_WM.GrantWorkspacePriv(" + values + ", " + literal(p.isGrantable ? "YES" : "NO") + "); END;"
                    : "BEGIN DBMS_WM.RevokeWorkspacePriv(" + values + "); END;";
     }
     String on = " ON " + quote(p.schemaName) + "." + quote(p.objectName);
@@ -251,8 +256,8 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
 
   private String groupSQL(boolean grant, VboyConsumerGroupPriv g)
   {
-    String who = "'" + getCurrent().name.replace("'", "''") + "'";
-    String group = "'" + g.groupName.replace("'", "''") + "'";
+    String who = literal(getCurrent().name);
+    String group = literal(g.groupName);
     if (!grant)
       return "BEGIN DBMS_RESOURCE_MANAGER_PRIVS.REVOKE_SWITCH_CONSUMER_GROUP(" + who + ", " + group + "); END;";
     return "BEGIN DBMS_RESOURCE_MANAGER_PRIVS.GRANT_SWITCH_CONSUMER_GROUP(" + who + ", " + group + ", "
@@ -479,8 +484,8 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
     m_xdbPrivs.addElement(p);
     String ace = "<ace xmlns=\"http://xmlns.oracle.com/xdb/acl.xsd\" xmlns:dav=\"DAV:\"><principal>" + getCurrent().name
       + "</principal><grant>true</grant><privilege><" + p.privilege + "/></privilege></ace>";
-    queue("DECLARE r PLS_INTEGER; BEGIN r := DBMS_XDB.CHANGEPRIVILEGES('" + p.resourceName.replace("'", "''")
-          + "', XMLTYPE('" + ace.replace("'", "''") + "')); END;");
+    queue("DECLARE r PLS_INTEGER; BEGIN r := DBMS_XDB.CHANGEPRIVILEGES(" + literal(p.resourceName)
+          + ", XMLTYPE(" + literal(ace) + ")); END;");
   }
 
   public void revokeXDBResPriv(VboyXDBResPriv p) throws VboInsufficientInitException
