@@ -321,9 +321,9 @@ public final class PredefinedItemSQLandHeaders
   /* ---- OLAP ---- */
 
   public static final String measFolderSql =
-    "SELECT owner \"{0}\", measure_folder_name \"{1}\", description \"{2}\" "
-    + "FROM all_olap_measure_folders ORDER BY owner, measure_folder_name";
-  public static final String[] measFolderHeader = { "Owner", "Measure Folder", "Description" };
+    "SELECT catalog_name \"{0}\", description \"{1}\" "
+    + "FROM all_olap_catalogs ORDER BY catalog_name";
+  public static final String[] measFolderHeader = { "Measure Folder", "Description" };
 
   public static final String cubeSql =
     "SELECT owner \"{0}\", cube_name \"{1}\", display_name \"{2}\", description \"{3}\" "
