@@ -249,6 +249,9 @@ final class OracleProxy implements InvocationHandler
       case 23505:
         oracle = error(1, "unique constraint violated", e.getSQLState());
         break;
+      case 23502:
+        oracle = error(1400, "cannot insert NULL", e.getSQLState());
+        break;
       case 42122:
         oracle = error(904, "invalid column name", e.getSQLState());
         break;

@@ -1,12 +1,14 @@
 package oracle.sysman.vbo.olap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.olap.CubePackage.CubeDimensionInfo;
 import oracle.sysman.vbo.olap.CubePackage.DimLevel;
 import oracle.sysman.vbo.olap.CubePackage.FactTable;
@@ -25,7 +27,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The console's OLAP folders, through the object server as the cube wizard and the folder sheet
  * take them: a cube over a dimension of two levels, mapped to its fact table by the foreign key,
  * with the fact table's measure, and a measure folder holding that measure are created, listed (the
- * folders' lists), shown (their objects read back) and removed.
+ * folders' lists), shown (their objects read back) and removed; a folder with an empty name is
+ * refused by the database.
  */
 class OlapCatalogTest
 {
@@ -108,6 +111,16 @@ class OlapCatalogTest
     shown.removeFromDataSource();
     shownCube.removeFromDataSource();
     assertEquals("", list("SELECT catalog_name FROM dba_olap_catalogs") + list("SELECT cube_name FROM dba_olap_cubes"));
+  }
+
+  @Test
+  void folderWithEmptyNameRefused() throws Exception
+  {
+    Folder folder = (Folder)new VboDBServerTemp().getObjectForCreate("oracle.sysman.vbo.olap.Folder", creds());
+    folder.init(-1);
+    folder.setObjectName("");
+    assertEquals(1400, assertThrows(VboDataSourceUpdateException.class, () -> folder.updateDataSource(false)).errorCode);
+    assertEquals("", list("SELECT catalog_id FROM dba_olap_catalogs WHERE catalog_name IS NULL"));
   }
 
   /** The rows' first column, or first two, joined by spaces. */
