@@ -141,8 +141,9 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
-   * Shows the frame of the application, centred on the screen at its frame size; an
-   * application started without init() is initialized first.
+   * Shows the frame of the application at its frame size, centred on the screen unless the
+   * application placed it (as the SQL worksheet does where it was last); an application started
+   * without init() is initialized first.
    */
   public void start()
   {
@@ -157,8 +158,9 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
       {
         m_frame.setSize(m_frameSize);
         Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
-        m_frame.setLocation(Math.max(0, (screen.width - m_frameSize.width) / 2),
-                            Math.max(0, (screen.height - m_frameSize.height) / 2));
+        if (m_frame.getX() == 0 && m_frame.getY() == 0)
+          m_frame.setLocation(Math.max(0, (screen.width - m_frameSize.width) / 2),
+                              Math.max(0, (screen.height - m_frameSize.height) / 2));
       }
       m_frame.validate();
       if (m_frameVisible)
