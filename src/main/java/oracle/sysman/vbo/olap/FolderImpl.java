@@ -518,7 +518,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                         m_current.parent_id = rs.getInt(1);
                     }
                     // Retrieve the description
-                    m_current.desc = rs.getString(2);
+                    m_current.desc = rs.getString(2) == null ? "" : rs.getString(2);
                 }
                 stmt.close();
                 _populateCatalogList();

@@ -16,10 +16,12 @@ import oracle.sysman.vdb.VdbResultSet;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vdb.VdbStatement;
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.sysman.vxx.vxxo.VxxoEMORB;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.omg.CORBA.portable.OutputStream;
 
 /**
  * The console's OLAP folders, through the object server as the cube wizard and the folder sheet
@@ -108,6 +110,24 @@ class OlapCatalogTest
     shown.removeFromDataSource();
     shownCube.removeFromDataSource();
     assertEquals("", list("SELECT catalog_name FROM dba_olap_catalogs") + list("SELECT cube_name FROM dba_olap_cubes"));
+  }
+
+  @Test
+  void folderWithoutDescriptionIsShownOverTheOrb() throws Exception
+  {
+    VboDBServerTemp server = new VboDBServerTemp();
+    Folder folder = (Folder)server.getObjectForCreate("oracle.sysman.vbo.olap.Folder", creds());
+    folder.init(-1);
+    folder.setObjectName("BARE_FOLDER");
+    folder.updateDataSource(false);
+    String id = list("SELECT a.catalog_id FROM dba_olap_catalogs a WHERE a.catalog_name = 'BARE_FOLDER'");
+    Folder shown = (Folder)server.getExistingObject("oracle.sysman.vbo.olap.Folder", creds(), id + ".BARE_FOLDER", 1);
+
+    // the description goes to the console in the reply, as the folder's skeleton writes it
+    OutputStream out = (OutputStream)VxxoEMORB.getDefaultORB().create_output_stream();
+    out.write_wstring(shown.getDescription());
+    assertEquals("", out.create_input_stream().read_wstring());
+    shown.removeFromDataSource();
   }
 
   /** The rows' first column, or first two, joined by spaces. */
