@@ -229,16 +229,16 @@ private String doCreate(boolean execute)
     {
         sqlName = "CreateResFile";
       
-        if (this.current.schemaText != null)
+        if (this.current.schemaText != null && !this.current.schemaText.equals(""))
         {
               params.addItem(this.current.schemaText);
         }
-        else if (this.current.fileName != null)
+        else if (this.current.fileName != null && !this.current.fileName.equals(""))
         {
             String schemaText = getTextFromFile(this.current.fileName);
             params.addItem(schemaText);
         }
-        else if(this.current.schemaURL != null)
+        else if(this.current.schemaURL != null && !this.current.schemaURL.equals(""))
         {
             params.addItem(this.getSchemaURL());
             sqlName = "CreateResourceXMLType";           

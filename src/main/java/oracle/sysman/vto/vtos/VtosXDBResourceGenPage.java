@@ -769,8 +769,8 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
             }
             else if (cb == m_localFileCbx)
             {
-                m_vboObj.setSchemaText(null);
-                m_vboObj.setSchemaURL(null);
+                m_vboObj.setSchemaText("");
+                m_vboObj.setSchemaURL("");
                 // A null text leaves the backend file name cleared.
                 if (m_localFileTF.getText() != null)
                 {
@@ -779,8 +779,8 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
             }
             else if (cb == m_urlFileCbx)
             {
-                m_vboObj.setFileName(null);
-                m_vboObj.setSchemaText(null);
+                m_vboObj.setFileName("");
+                m_vboObj.setSchemaText("");
                 if (m_urlTF.getText() != null)
                 {
                     m_vboObj.setSchemaURL(m_urlTF.getText());
@@ -788,8 +788,8 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
             }       
             else if (cb == m_contentCbx)        
             {
-                m_vboObj.setFileName(null);
-                m_vboObj.setSchemaText(null);
+                m_vboObj.setFileName("");
+                m_vboObj.setSchemaText("");
                 if (m_xmlTextArea.getText() != null)
                 {  
                     m_vboObj.setSchemaText(m_xmlTextArea.getText());
