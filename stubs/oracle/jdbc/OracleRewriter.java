@@ -39,6 +39,8 @@ import java.util.regex.Pattern;
  * <li>CREATE CONTEXT n USING [schema.]package [type] and DROP CONTEXT n: the row of SYS.DBA_CONTEXT.
  * <li>BEGIN p.q(...); p.q(...); ... END; (a block of several calls): CALL SYS.P_Q(...) for each,
  * in turn.
+ * <li>Another block that names CTX_THES (the thesaurus's expansions): CALL SYS.CTX_THES_BLOCK of
+ * it (? = CALL where it gives ? a value), which runs it (OracleText.block).
  * <li>CREATE INDEX i ON t (column) INDEXTYPE IS [CTXSYS.]CONTEXT or CTXCAT [PARAMETERS ('...')],
  * ALTER INDEX i REBUILD [ONLINE] PARAMETERS ('...') and DROP INDEX i FORCE: the text index of the
  * text option (OracleText.createIndex, alterIndex, dropIndex).
@@ -112,7 +114,7 @@ import java.util.regex.Pattern;
  * <li>CREATE [GLOBAL TEMPORARY] TABLE and CREATE [UNIQUE | BITMAP] INDEX: the physical attribute
  * clauses (TABLESPACE t, PCTFREE n, STORAGE (...), LOGGING, PARALLEL ..., ORGANIZATION INDEX ...,
  * a constraint's USING INDEX ..., and the like) are left out: H2 keeps all data alike in its one
- * file. The tablespace named is kept in SYS.SEGMENT_TABLESPACE$ (DBA_TABLES, DBA_INDEXES). ALTER TABLE
+ * file. So is ON COMMIT PRESERVE ROWS, as H2 keeps a temporary table's rows until the session ends. The tablespace named is kept in SYS.SEGMENT_TABLESPACE$ (DBA_TABLES, DBA_INDEXES). ALTER TABLE
  * and ALTER INDEX with nothing but such clauses (and MOVE or REBUILD) only commit, as the server's DDL
  * does.
  * <li>Any other statement with the outer-join marker (+) on columns, in a query whose FROM is a list
@@ -740,6 +742,9 @@ final class OracleRewriter
       return i + 2;
     if (t.is("FREELIST") && i + 2 < n && w.token(i + 1).is("GROUPS"))
       return i + 3;
+    if (t.is("ON") && i + 3 < n && w.token(i + 1).is("COMMIT") && w.token(i + 2).is("PRESERVE")
+        && w.token(i + 3).is("ROWS"))
+      return i + 4;
     if (t.is("STORAGE") || t.is("PARALLEL") || t.is("COMPRESS"))
     {
       if (i + 1 < n && w.token(i + 1).is("("))
@@ -1857,6 +1862,9 @@ final class OracleRewriter
     Words w = Words.of(sql);
     if (w.peek("BEGIN") || w.peek("DECLARE"))
     {
+      Words one = Words.of(sql);
+      if (w.find(0, 0, "CTX_THES") > 0 && !(one.accept("BEGIN") && call(one) != null))
+        return (w.find(0, 0, "?") > 0 ? "? = " : "") + "CALL SYS.CTX_THES_BLOCK(" + literal(sql) + ")";
       String block = block(Words.of(sql));
       if (block != null)
         return block;

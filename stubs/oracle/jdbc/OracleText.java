@@ -7,6 +7,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -20,7 +22,8 @@ import java.util.Map;
  * CTX_INDEXES with the objects of the preferences it was made with (CTX_INDEX_OBJECTS) and their
  * attribute values and stopwords (CTX_INDEX_VALUES); H2 keeps no index of the words. A name may be
  * owner.name (a part in double quotes as it is, else in upper case); the owner is the session's
- * schema where none is given.
+ * schema where none is given. A thesaurus's relations are rows of CTX_THES_RELATIONS, which its
+ * expansions read (block runs the blocks that call them).
  */
 public final class OracleText
 {
@@ -369,10 +372,11 @@ public final class OracleText
     update(c, "INSERT INTO SYS.CTX_THESAURI VALUES (?, ?, ?)", user(c), t, caseSensitive ? "Y" : "N");
   }
 
-  /** CTX_THES.DROP_THESAURUS(name): with its phrases. */
+  /** CTX_THES.DROP_THESAURUS(name): with its phrases and their relations. */
   public static void dropThesaurus(Connection c, String name) throws SQLException
   {
     String t = thesaurus(c, name);
+    update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ?", t);
     update(c, "DELETE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ?", t);
     update(c, "DELETE FROM SYS.CTX_THESAURI WHERE THS_NAME = ?", t);
   }
@@ -383,16 +387,599 @@ public final class OracleText
     String t = thesaurus(c, name);
     if (value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = UPPER(?)",
               t, phrase) == null)
-      update(c, "INSERT INTO SYS.CTX_THES_PHRASES VALUES (?, ?)", t, phrase);
+      update(c, "INSERT INTO SYS.CTX_THES_PHRASES (THP_THESAURUS, THP_PHRASE) VALUES (?, ?)", t, phrase);
   }
 
-  /** CTX_THES.DROP_PHRASE(thesaurus, phrase). */
+  /** CTX_THES.DROP_PHRASE(thesaurus, phrase): with its relations. */
   public static void dropPhrase(Connection c, String name, String phrase) throws SQLException
   {
     String t = thesaurus(c, name);
-    if (update(c, "DELETE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = UPPER(?)",
-               t, phrase) == 0)
+    String p = phrase(c, t, phrase);
+    leaveRing(c, t, p);
+    update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND (THR_PHRASE = ? OR THR_RELATED = ? "
+              + "AND THR_RELATION NOT LIKE '%:')", t, p, p);
+    update(c, "DELETE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND THP_PHRASE = ?", t, p);
+  }
+
+  /** The relations that CREATE_RELATION and DROP_RELATION take, but for translations and NT*. */
+  private static final List<String> RELATIONS = Arrays.asList("BT", "BTG", "BTP", "BTI", "RT", "SYN");
+
+  /**
+   * CTX_THES.CREATE_RELATION(thesaurus, phrase, relation, related phrase): BT, BTG, BTP or BTI (the
+   * related phrase is broader), NT, NTG, NTP or NTI (kept as the narrower phrase's BT...), RT, SYN
+   * (the two phrases' synonym rings become one) or a language and a colon (the related phrase is a
+   * translation into it). A phrase not in the thesaurus is added to it.
+   */
+  public static void createRelation(Connection c, String name, String phrase, String relation, String related)
+    throws SQLException
+  {
+    String t = thesaurus(c, name);
+    String rel = upper(relation);
+    createPhrase(c, t, phrase);
+    String p = phrase(c, t, phrase);
+    if (rel.endsWith(":"))
+    {
+      dropRelation(c, t, p, rel, related);
+      update(c, "INSERT INTO SYS.CTX_THES_RELATIONS VALUES (?, ?, ?, ?)", t, p, rel, related);
+      return;
+    }
+    boolean narrower = rel.startsWith("NT");
+    String kind = narrower ? "BT" + rel.substring(2) : rel;
+    if (!RELATIONS.contains(kind))
+      throw error("DRG-11104: invalid relation " + relation);
+    createPhrase(c, t, related);
+    String q = phrase(c, t, related);
+    if (value(c, "SELECT THR_PHRASE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = ? AND "
+                 + "(THR_PHRASE = ? AND THR_RELATED = ? OR THR_RELATION IN ('RT', 'SYN') AND THR_PHRASE = ? AND "
+                 + "THR_RELATED = ?)", t, kind, narrower ? q : p, narrower ? p : q, q, p) == null)
+      update(c, "INSERT INTO SYS.CTX_THES_RELATIONS VALUES (?, ?, ?, ?)", t, narrower ? q : p, kind, narrower ? p : q);
+  }
+
+  /** CTX_THES.DROP_RELATION(thesaurus, phrase, relation[, related phrase]). */
+  public static void dropRelation(Connection c, String name, String phrase, String relation) throws SQLException
+  {
+    dropRelation(c, name, phrase, relation, null);
+  }
+
+  /**
+   * The phrase's relations of the kind to the related phrase (to any where it is null). SYN takes
+   * the related phrase (or the phrase) out of its synonym ring, PT takes the preferred term from
+   * the phrase's ring.
+   */
+  public static void dropRelation(Connection c, String name, String phrase, String relation, String related)
+    throws SQLException
+  {
+    String t = thesaurus(c, name);
+    String p = phrase(c, t, phrase);
+    String rel = upper(relation);
+    if (rel.equals("SYN"))
+      leaveRing(c, t, related == null ? p : phrase(c, t, related));
+    else if (rel.equals("PT"))
+      preferred(c, t, p, null);
+    else if (rel.endsWith(":"))
+      update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_PHRASE = ? AND THR_RELATION = ? "
+                + "AND (CAST(? AS VARCHAR) IS NULL OR THR_RELATED = ?)", t, p, rel, related, related);
+    else
+    {
+      boolean narrower = rel.startsWith("NT");
+      String kind = narrower ? "BT" + rel.substring(2) : rel;
+      if (!RELATIONS.contains(kind))
+        throw error("DRG-11104: invalid relation " + relation);
+      String q = (related == null) ? null : phrase(c, t, related);
+      update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = ? AND (THR_PHRASE = ? "
+                + "AND (CAST(? AS VARCHAR) IS NULL OR THR_RELATED = ?) OR CAST(? AS BOOLEAN) AND THR_RELATED = ? AND "
+                + "(CAST(? AS VARCHAR) IS NULL OR THR_PHRASE = ?))", t, kind, narrower ? null : p, q, q,
+             narrower || kind.equals("RT"), p, q, q);
+    }
+  }
+
+  /** CTX_THES.ALTER_PHRASE(thesaurus, phrase, operation[, operand]): RENAME, PT or SN (its scope note). */
+  public static void alterPhrase(Connection c, String name, String phrase, String operation) throws SQLException
+  {
+    alterPhrase(c, name, phrase, operation, null);
+  }
+
+  public static void alterPhrase(Connection c, String name, String phrase, String operation, String operand)
+    throws SQLException
+  {
+    String t = thesaurus(c, name);
+    String p = phrase(c, t, phrase);
+    String op = upper(operation);
+    if (op.equals("RENAME"))
+    {
+      if (!p.equalsIgnoreCase(operand)
+          && value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = "
+                      + "UPPER(?)", t, operand) != null)
+        throw error("DRG-11105: phrase " + operand + " already exists");
+      update(c, "UPDATE SYS.CTX_THES_PHRASES SET THP_PHRASE = ? WHERE THP_THESAURUS = ? AND THP_PHRASE = ?",
+             operand, t, p);
+      update(c, "UPDATE SYS.CTX_THES_RELATIONS SET THR_PHRASE = ? WHERE THR_THESAURUS = ? AND THR_PHRASE = ?",
+             operand, t, p);
+      update(c, "UPDATE SYS.CTX_THES_RELATIONS SET THR_RELATED = ? WHERE THR_THESAURUS = ? AND THR_RELATED = ? "
+                + "AND THR_RELATION NOT LIKE '%:'", operand, t, p);
+    }
+    else if (op.equals("PT"))
+      preferred(c, t, p, p);
+    else if (op.equals("SN"))
+      update(c, "UPDATE SYS.CTX_THES_PHRASES SET THP_SCOPE_NOTE = ? WHERE THP_THESAURUS = ? AND THP_PHRASE = ?",
+             operand, t, p);
+    else
+      throw error("DRG-11106: invalid operation " + operation);
+  }
+
+  /** CTX_THES.SN(thesaurus, phrase): the phrase's scope note. */
+  public static String sn(Connection c, String name, String phrase) throws SQLException
+  {
+    String t = thesaurus(c, name);
+    return value(c, "SELECT THP_SCOPE_NOTE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND THP_PHRASE = ?", t,
+                 phrase(c, t, phrase));
+  }
+
+  /**
+   * The rows (XREL, XLEVEL, XPHRASE) that the expansion CTX_THES.e(restab, phrase, ...) puts in its
+   * table: the phrase (PHRASE, level 0), then BT... and NT... the broader or narrower phrases to the
+   * level given (1 by default), RT the related ones, SYN the others of its synonym ring, PT the
+   * ring's preferred term, TT the top of its BT hierarchy, TR its translations (into the language
+   * given, else all; XREL the language and colon).
+   */
+  static List<Map<String, Object>> expand(Connection c, String e, List<Object> args) throws SQLException
+  {
+    boolean levels = e.startsWith("BT") || e.startsWith("NT");
+    int named = (levels || e.equals("TR")) ? 2 : 1;
+    String t = thesaurus(c, args.size() > named && args.get(named) != null ? (String)args.get(named) : "DEFAULT");
+    String p = (String)args.get(0);
+    String stored = value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND "
+                             + "UPPER(THP_PHRASE) = UPPER(?)", t, p);
+    List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+    add(rows, "PHRASE", 0, stored == null ? p : stored);
+    if (stored == null)
+      return rows;
+    if (levels)
+    {
+      int level = args.size() > 1 && args.get(1) != null ? ((Number)args.get(1)).intValue() : 1;
+      String kind = "BT" + e.substring(2);
+      List<String> seen = new ArrayList<String>(List.of(stored));
+      List<String> last = List.of(stored);
+      for (int l = 1; l <= level && !last.isEmpty(); l++)
+      {
+        List<String> next = new ArrayList<String>();
+        for (String q : last)
+          for (String r : values(c, e.startsWith("BT")
+                                    ? "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
+                                      + "THR_RELATION = ? AND THR_PHRASE = ? ORDER BY 1"
+                                    : "SELECT THR_PHRASE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
+                                      + "THR_RELATION = ? AND THR_RELATED = ? ORDER BY 1", t, kind, q))
+            if (!seen.contains(r))
+            {
+              seen.add(r);
+              next.add(r);
+              add(rows, e, l, r);
+            }
+        last = next;
+      }
+    }
+    else if (e.equals("RT"))
+      for (String r : values(c, "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
+                                + "THR_RELATION = 'RT' AND THR_PHRASE = ? UNION SELECT THR_PHRASE FROM "
+                                + "SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'RT' AND "
+                                + "THR_RELATED = ? ORDER BY 1", t, stored, t, stored))
+        add(rows, "RT", 1, r);
+    else if (e.equals("SYN"))
+    {
+      for (String r : ring(c, t, stored))
+        if (!r.equals(stored))
+          add(rows, "SYN", 1, r);
+    }
+    else if (e.equals("PT"))
+    {
+      for (String r : ring(c, t, stored))
+        if (value(c, "SELECT THR_PHRASE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'PT' "
+                     + "AND THR_PHRASE = ?", t, r) != null)
+          add(rows, "PT", 1, r);
+    }
+    else if (e.equals("TT"))
+    {
+      String top = stored;
+      List<String> seen = new ArrayList<String>();
+      for (List<String> up; !seen.contains(top) && !(up = values(c, "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS "
+                                                     + "WHERE THR_THESAURUS = ? AND THR_RELATION = 'BT' AND "
+                                                     + "THR_PHRASE = ? ORDER BY 1", t, top)).isEmpty(); )
+      {
+        seen.add(top);
+        top = up.get(0);
+      }
+      if (!top.equals(stored))
+        add(rows, "TT", 1, top);
+    }
+    else if (e.equals("TR"))
+    {
+      String language = (args.size() > 1 && args.get(1) != null) ? upper((String)args.get(1)) : null;
+      try (PreparedStatement s = c.prepareStatement(
+             "SELECT THR_RELATION, THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
+             + "THR_PHRASE = ? AND THR_RELATION LIKE '%:' AND (CAST(? AS VARCHAR) IS NULL OR THR_RELATION = ?) "
+             + "ORDER BY 1, 2"))
+      {
+        s.setString(1, t);
+        s.setString(2, stored);
+        s.setString(3, language);
+        s.setString(4, language + ":");
+        try (ResultSet r = s.executeQuery())
+        {
+          while (r.next())
+            add(rows, r.getString(1), 1, r.getString(2));
+        }
+      }
+    }
+    else
+      throw OracleProxy.error(6550, "PLS-00302: component " + e + " must be declared", "42000");
+    return rows;
+  }
+
+  private static void add(List<Map<String, Object>> rows, String rel, int level, String phrase)
+  {
+    Map<String, Object> row = new LinkedHashMap<String, Object>();
+    row.put("XREL", rel);
+    row.put("XLEVEL", level);
+    row.put("XPHRASE", phrase);
+    rows.add(row);
+  }
+
+  /** The phrase as the thesaurus keeps it. */
+  private static String phrase(Connection c, String t, String phrase) throws SQLException
+  {
+    String p = value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = "
+                        + "UPPER(?)", t, phrase);
+    if (p == null)
       throw error("DRG-11103: phrase " + phrase + " does not exist");
+    return p;
+  }
+
+  /** The phrase's synonym ring: the phrases that SYN relations join to it, and it. */
+  private static List<String> ring(Connection c, String t, String p) throws SQLException
+  {
+    List<String> ring = new ArrayList<String>(List.of(p));
+    for (int i = 0; i < ring.size(); i++)
+      for (String r : values(c, "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
+                                + "THR_RELATION = 'SYN' AND THR_PHRASE = ? UNION SELECT THR_PHRASE FROM "
+                                + "SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'SYN' AND "
+                                + "THR_RELATED = ? ORDER BY 1", t, ring.get(i), t, ring.get(i)))
+        if (!ring.contains(r))
+          ring.add(r);
+    return ring;
+  }
+
+  /** Takes the phrase out of its synonym ring (and its preferred term), whose other phrases stay joined. */
+  private static void leaveRing(Connection c, String t, String p) throws SQLException
+  {
+    List<String> ring = ring(c, t, p);
+    for (String r : ring)
+      update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'SYN' AND "
+                + "(THR_PHRASE = ? OR THR_RELATED = ?)", t, r, r);
+    update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'PT' AND THR_PHRASE = ?",
+           t, p);
+    ring.remove(p);
+    for (int i = 1; i < ring.size(); i++)
+      update(c, "INSERT INTO SYS.CTX_THES_RELATIONS VALUES (?, ?, 'SYN', ?)", t, ring.get(0), ring.get(i));
+  }
+
+  /** Makes the phrase (none where it is null) the preferred term of the synonym ring of another. */
+  private static void preferred(Connection c, String t, String of, String p) throws SQLException
+  {
+    for (String r : ring(c, t, of))
+      update(c, "DELETE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'PT' AND THR_PHRASE = ?",
+             t, r);
+    if (p != null)
+      update(c, "INSERT INTO SYS.CTX_THES_RELATIONS VALUES (?, ?, 'PT', ?)", t, p, p);
+  }
+
+  // ---- blocks of CTX_THES expansions
+
+  /**
+   * A block of the thesaurus's expansions, as OracleRewriter passes it whole: [DECLARE (v type
+   * [:= x];)...] BEGIN statement... END;, each statement FOR r IN (query) LOOP ... END LOOP;, FOR
+   * i IN x .. y LOOP ... END LOOP;, IF x THEN ... [ELSIF x THEN ...]... [ELSE ...] END IF;, EXIT;,
+   * NULL;, v := x;, ? := x;, t.DELETE;, CTX_THES.e(t, ...); (the expansion into t, a variable of
+   * type CTX_THES.EXP_TAB: expand), another procedure call, INSERT, UPDATE or DELETE. An expression
+   * or statement is H2's with the variables, t.COUNT, t(i).f and r.f as parameters, and p.f( as
+   * SYS.P_F(. The value given to ? is returned.
+   */
+  public static String block(Connection c, String text) throws SQLException
+  {
+    return new Block(c, text).run();
+  }
+
+  private static final class Block
+  {
+    private final Connection m_c;
+    private final OracleRewriter.Words m_w;
+    private int m_i;
+    private final Map<String, Object> m_values = new HashMap<String, Object>();
+    private final Map<String, List<Map<String, Object>>> m_tables = new HashMap<String, List<Map<String, Object>>>();
+    private final Map<String, Map<String, Object>> m_records = new HashMap<String, Map<String, Object>>();
+    private Object m_result;
+    private boolean m_exit;
+
+    Block(Connection c, String text)
+    {
+      m_c = c;
+      m_w = OracleRewriter.Words.of(text);
+    }
+
+    String run() throws SQLException
+    {
+      if (accept("DECLARE"))
+        while (!accept("BEGIN"))
+        {
+          String v = OracleRewriter.Words.name(token(m_i));
+          int end = end(m_i, ";");
+          int assign = m_i;
+          while (assign < end && !(is(assign, ":") && is(assign + 1, "=")))
+            assign++;
+          if (v == null)
+            throw syntax();
+          if (m_w.find(m_i, 0, "EXP_TAB") >= 0 && m_w.find(m_i, 0, "EXP_TAB") < end)
+            m_tables.put(v, new ArrayList<Map<String, Object>>());
+          else
+            m_values.put(v, assign < end ? value(assign + 2, end) : null);
+          m_i = end + 1;
+        }
+      else
+        expect("BEGIN");
+      statements(true);
+      expect("END");
+      return m_result == null ? null : m_result.toString();
+    }
+
+    /** The statements up to END, ELSIF or ELSE, run where asked (and no EXIT came before). */
+    private void statements(boolean run) throws SQLException
+    {
+      while (!(is(m_i, "END") || is(m_i, "ELSIF") || is(m_i, "ELSE")))
+        statement(run && !m_exit);
+    }
+
+    private void statement(boolean run) throws SQLException
+    {
+      if (accept("FOR"))
+      {
+        String v = OracleRewriter.Words.name(token(m_i++));
+        expect("IN");
+        List<Object> range = new ArrayList<Object>();
+        int body;
+        if (is(m_i, "("))
+        {
+          int close = m_w.find(m_i, m_w.depth(m_i), ")");
+          body = end(close, "LOOP") + 1;
+          if (run)
+            try (PreparedStatement s = prepare(m_i + 1, close); ResultSet r = s.executeQuery())
+            {
+              while (r.next())
+              {
+                Map<String, Object> row = new HashMap<String, Object>();
+                for (int k = 1; k <= r.getMetaData().getColumnCount(); k++)
+                  row.put(r.getMetaData().getColumnLabel(k).toUpperCase(Locale.ENGLISH), r.getObject(k));
+                range.add(row);
+              }
+            }
+        }
+        else
+        {
+          int dots = m_i;
+          while (dots < m_w.count() && !(is(dots, ".") && is(dots + 1, ".")))
+            dots++;
+          int loop = end(dots + 2, "LOOP");
+          body = loop + 1;
+          if (run)
+            for (long k = number(m_i, dots), last = number(dots + 2, loop); k <= last; k++)
+              range.add(k);
+        }
+        for (Object o : range)
+        {
+          m_i = body;
+          if (o instanceof Map)
+            m_records.put(v, (Map<String, Object>)o);
+          else
+            m_values.put(v, o);
+          statements(true);
+          if (m_exit)
+            break;
+        }
+        m_exit = false;
+        m_i = body;
+        statements(false);
+        expect("END", "LOOP", ";");
+      }
+      else if (accept("IF"))
+      {
+        boolean done = false;
+        do
+        {
+          int then = end(m_i, "THEN");
+          boolean holds = run && !done && number(m_i, then, true) == 1;
+          m_i = then + 1;
+          statements(holds);
+          done |= holds;
+        }
+        while (accept("ELSIF"));
+        if (accept("ELSE"))
+          statements(run && !done);
+        expect("END", "IF", ";");
+      }
+      else if (accept("EXIT", ";"))
+        m_exit |= run;
+      else if (!accept("NULL", ";"))
+      {
+        int end = end(m_i, ";");
+        if (run)
+          simple(m_i, end);
+        m_i = end + 1;
+      }
+    }
+
+    /** An assignment, a collection's DELETE, an expansion, another call or a statement of SQL. */
+    private void simple(int from, int end) throws SQLException
+    {
+      String first = OracleRewriter.Words.name(token(from));
+      if (is(from + 1, ":") && is(from + 2, "="))
+      {
+        Object v = value(from + 3, end);
+        if (is(from, "?"))
+          m_result = v;
+        else
+          m_values.put(first, v);
+      }
+      else if (m_tables.containsKey(first) && is(from + 1, ".") && is(from + 2, "DELETE") && end == from + 3)
+        m_tables.get(first).clear();
+      else if (is(from, "CTX_THES") && is(from + 1, ".") && is(from + 3, "(")
+               && m_tables.containsKey(OracleRewriter.Words.name(token(from + 4))) && is(from + 5, ","))
+      {
+        List<Object> args = new ArrayList<Object>();
+        int close = m_w.find(from + 3, m_w.depth(from + 3), ")");
+        for (int[] arg : m_w.split(from + 6, close, m_w.depth(from + 3) + 1, ","))
+          args.add(value(arg[0], arg[1]));
+        List<Map<String, Object>> t = m_tables.get(OracleRewriter.Words.name(token(from + 4)));
+        t.clear();
+        t.addAll(expand(m_c, OracleRewriter.Words.name(token(from + 2)), args));
+      }
+      else
+      {
+        boolean sql = is(from, "INSERT") || is(from, "UPDATE") || is(from, "DELETE");
+        try (PreparedStatement s = prepare(from, end, sql ? "" : "CALL "))
+        {
+          s.execute();
+        }
+      }
+    }
+
+    private Object value(int from, int to) throws SQLException
+    {
+      try (PreparedStatement s = prepare(from, to, "SELECT "); ResultSet r = s.executeQuery())
+      {
+        r.next();
+        return r.getObject(1);
+      }
+    }
+
+    private long number(int from, int to) throws SQLException
+    {
+      return number(from, to, false);
+    }
+
+    /** A number's value, or of a condition 1 where it holds. */
+    private long number(int from, int to, boolean condition) throws SQLException
+    {
+      Object v;
+      try (PreparedStatement s = prepare(from, to, condition ? "SELECT CASE WHEN " : "SELECT ");
+           ResultSet r = s.executeQuery())
+      {
+        r.next();
+        v = r.getObject(1);
+      }
+      return ((Number)v).longValue();
+    }
+
+    private PreparedStatement prepare(int from, int to) throws SQLException
+    {
+      return prepare(from, to, "");
+    }
+
+    /** The statement of the tokens, after the text given, with the block's values as parameters. */
+    private PreparedStatement prepare(int from, int to, String before) throws SQLException
+    {
+      StringBuilder sql = new StringBuilder(before);
+      List<Object> values = new ArrayList<Object>();
+      int copied = token(from).m_start;
+      for (int i = from; i < to; i++)
+      {
+        String name = OracleRewriter.Words.name(token(i));
+        if (name == null || token(i).kind() != OracleRewriter.Token.WORD || i > from && is(i - 1, "."))
+          continue;
+        int last = i;
+        Object v;
+        if (m_tables.containsKey(name) && is(i + 1, ".") && is(i + 2, "COUNT"))
+        {
+          v = m_tables.get(name).size();
+          last = i + 2;
+        }
+        else if (m_tables.containsKey(name) && is(i + 1, "("))
+        {
+          int close = m_w.find(i + 1, m_w.depth(i + 1), ")");
+          Map<String, Object> row = m_tables.get(name).get((int)number(i + 2, close) - 1);
+          v = row.get(OracleRewriter.Words.name(token(close + 2)));
+          last = close + 2;
+        }
+        else if (m_records.containsKey(name) && is(i + 1, "."))
+        {
+          v = m_records.get(name).get(OracleRewriter.Words.name(token(i + 2)));
+          last = i + 2;
+        }
+        else if (m_values.containsKey(name) && !is(i + 1, "(") && !is(i + 1, "."))
+          v = m_values.get(name);
+        else
+        {
+          if (is(i + 1, ".") && is(i + 3, "(") && token(i + 2).kind() == OracleRewriter.Token.WORD)
+          {
+            sql.append(m_w.m_sql, copied, token(i).m_start).append("SYS.\"").append(name).append('_')
+               .append(OracleRewriter.Words.name(token(i + 2))).append('"');
+            copied = token(i + 2).m_start + token(i + 2).m_text.length();
+          }
+          continue;
+        }
+        sql.append(m_w.m_sql, copied, token(i).m_start)
+           .append(v instanceof Number ? "CAST(? AS DECFLOAT)" : "CAST(? AS VARCHAR)");
+        values.add(v);
+        copied = token(last).m_start + token(last).m_text.length();
+        i = last;
+      }
+      sql.append(m_w.m_sql, copied, token(to - 1).m_start + token(to - 1).m_text.length());
+      if (before.startsWith("SELECT CASE"))
+        sql.append(" THEN 1 ELSE 0 END");
+      PreparedStatement s = m_c.prepareStatement(sql.toString());
+      for (int i = 0; i < values.size(); i++)
+        s.setObject(i + 1, values.get(i));
+      return s;
+    }
+
+    /** The first of the words at the depth of the index, from it on. */
+    private int end(int from, String word) throws SQLException
+    {
+      for (int i = from; i < m_w.count(); i++)
+        if (m_w.depth(i) == m_w.depth(from) && is(i, word))
+          return i;
+      throw syntax();
+    }
+
+    private OracleRewriter.Token token(int i) throws SQLException
+    {
+      if (i >= m_w.count())
+        throw syntax();
+      return m_w.token(i);
+    }
+
+    private boolean is(int i, String word)
+    {
+      return i < m_w.count() && m_w.token(i).is(word);
+    }
+
+    private boolean accept(String... words)
+    {
+      for (int k = 0; k < words.length; k++)
+        if (!is(m_i + k, words[k]))
+          return false;
+      m_i += words.length;
+      return true;
+    }
+
+    private void expect(String... words) throws SQLException
+    {
+      if (!accept(words))
+        throw syntax();
+    }
+
+    private SQLException syntax()
+    {
+      return OracleProxy.error(6550, "PLS-00103: Encountered the symbol \""
+                               + (m_i < m_w.count() ? m_w.token(m_i).m_text : "end-of-file") + "\"", "42000");
+    }
   }
 
   // ---- CTX_ADM: the text servers
@@ -703,6 +1290,23 @@ public final class OracleText
         return r.next() ? r.getString(1) : null;
       }
     }
+  }
+
+  /** The first column of the query's rows. */
+  private static List<String> values(Connection c, String sql, Object... values) throws SQLException
+  {
+    List<String> rows = new ArrayList<String>();
+    try (PreparedStatement s = c.prepareStatement(sql))
+    {
+      for (int i = 0; i < values.length; i++)
+        s.setObject(i + 1, values[i]);
+      try (ResultSet r = s.executeQuery())
+      {
+        while (r.next())
+          rows.add(r.getString(1));
+      }
+    }
+    return rows;
   }
 
   private static int update(Connection c, String sql, Object... values) throws SQLException

@@ -55,7 +55,7 @@ public class CtxwsThesViewSQLList extends VdbSQLList
     addSQLItem("GetTerms",
       "SELECT xphrase FROM ctxw_thes_temp WHERE UPPER(xrel) = ? AND xlevel > 0 ORDER BY xphrase");
     addSQLItem("GetTranslations",
-      "SELECT xphrase, xrel FROM ctxw_thes_temp WHERE xlevel > 0 ORDER BY xrel, xphrase");
+      "SELECT xrel, xphrase FROM ctxw_thes_temp WHERE xlevel > 0 ORDER BY xrel, xphrase");
     // thesaurus: the phrases without a broader term
     addSQLItem("LoadTopTerms",
       "DECLARE\n  thes VARCHAR2(30) := '%s';\n  t ctx_thes.exp_tab;\nBEGIN\n" +
