@@ -507,8 +507,8 @@ public final class OracleText
       throw error("DRG-11106: invalid operation " + operation);
   }
 
-  /** CTX_THES.SN(thesaurus, phrase): the phrase's scope note. */
-  public static String sn(Connection c, String name, String phrase) throws SQLException
+  /** CTX_THES.SN(phrase, thesaurus): the phrase's scope note. */
+  public static String sn(Connection c, String phrase, String name) throws SQLException
   {
     String t = thesaurus(c, name);
     return value(c, "SELECT THP_SCOPE_NOTE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND THP_PHRASE = ?", t,

@@ -46,6 +46,7 @@ class CtxwsThesViewTest
     thes.addRelationToList("CREATE RELATION", "cat", "syn", "kitty", "");
     thes.addRelationToList("CREATE RELATION", "kitty", "pt", "", "");
     thes.addRelationToList("CREATE RELATION", "cat", "FRENCH:", "chat", "tr");
+    thes.addScopeNote("cat", "a small feline");
     thes.updateDataSource(false);
 
     CtxwsThesView read = (CtxwsThesView) server.getExistingObject("oracle.sysman.vbo.conText.CtxwsThesView",
@@ -58,6 +59,7 @@ class CtxwsThesViewTest
     assertTrue(read.hasRelationType("cat", "oracle_sysman_pt"));
     assertArrayEquals(new String[] {"FRENCH: chat"}, read.getPhraseList("cat", "oracle_sysman_tr", 1));
     assertEquals("animal", read.getTopTerm("cat"));
+    assertEquals("a small feline", read.getScopeNote("cat"));
 
     read.addRelationToList("DROP RELATION", "cat", "rt", "mouse", "rt");
     read.updateDataSource(false);
