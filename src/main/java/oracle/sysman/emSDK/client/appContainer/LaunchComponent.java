@@ -2,6 +2,8 @@ package oracle.sysman.emSDK.client.appContainer;
 
 import java.util.Vector;
 
+import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+
 /**
  * LaunchComponent - starts applications by class name in the launch context it is given, and
  * keeps the list of the applications it started until they end. The console launches its
@@ -79,6 +81,9 @@ public class LaunchComponent
       app.setLaunchContext(m_launchContext);
     app.setLaunchComponent(this);
     m_launchedApps.addElement(app);
+    // the titles the application gives its alerts are its own, not those of the one it is launched
+    // from, whose titles are in use again once its frame is activated (or the launch fails)
+    Object launchedFrom = AppAlert.setAppAlertApplication(app);
     try
     {
       app.init();
@@ -87,6 +92,7 @@ public class LaunchComponent
     catch (RuntimeException e)
     {
       m_launchedApps.removeElement(app);
+      AppAlert.setAppAlertApplication(launchedFrom);
       throw e;
     }
     return app;

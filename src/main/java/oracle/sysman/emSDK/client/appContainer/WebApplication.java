@@ -38,6 +38,7 @@ import oracle.ewt.toolBar.ToolBar;
 import oracle.ewt.util.LookAndFeelUtils;
 import oracle.sysman.emSDK.client.appContainer.contextLibrary.DBContext;
 import oracle.sysman.emSDK.client.appContainer.contextLibrary.MalformedPropertyException;
+import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.emSDK.client.util.saveComponent.Saveable;
 
@@ -98,6 +99,11 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
         public void windowClosing(WindowEvent e)
         {
           exit();
+        }
+
+        public void windowActivated(WindowEvent e)
+        {
+          AppAlert.setAppAlertApplication(WebApplication.this);
         }
       });
     }

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.util.Hashtable;
+import java.util.WeakHashMap;
 
 import oracle.ewt.alert.Alert;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
@@ -14,8 +15,11 @@ import oracle.sysman.emSDK.common.nls.MessageBundle;
  */
 public class AppAlert extends Alert
 {
-  /** Titles set by the application, by type of alert; DEFAULT_TITLE_KEY for every type. */
+  /** Titles set by the application in use, by type of alert; DEFAULT_TITLE_KEY for every type. */
   private static Hashtable s_titles = new Hashtable();
+  /** The titles of each application of the program, by the application. */
+  private static WeakHashMap s_appTitles = new WeakHashMap();
+  private static Object s_app;
   private static final Integer DEFAULT_TITLE_KEY = new Integer(-1);
 
   public AppAlert(Frame parent, String message, int type, int buttons)
@@ -73,6 +77,22 @@ public class AppAlert extends Alert
     while (c != null && !(c instanceof Frame))
       c = c.getParent();
     return (c != null) ? (Frame)c : new Frame();
+  }
+
+  /**
+   * Has the titles be set and read for the application from now on, as when it is started or its
+   * frame is activated: each application of the program keeps its own.
+   *
+   * @return the application whose titles were in use, or null
+   */
+  public static synchronized Object setAppAlertApplication(Object app)
+  {
+    Object previous = s_app;
+    s_appTitles.put(s_app, s_titles);
+    Hashtable titles = (Hashtable)s_appTitles.get(app);
+    s_titles = (titles == null) ? new Hashtable() : titles;
+    s_app = app;
+    return previous;
   }
 
   /**
