@@ -2,9 +2,13 @@ package oracle.sysman.emSDK.client.guiComponent.validation;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
+import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.FontMetrics;
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
 import java.awt.Label;
 import java.awt.List;
 import java.awt.Panel;
@@ -26,7 +30,20 @@ public class ValidationDialog extends Dialog implements ActionListener
 
   private ValidationDialogCallback m_callback;
   private Vector m_problems = new Vector();
-  private List m_list = new List(6);
+  private List m_list = new List(6)
+  {
+    // as wide as its longest message, so that each shows whole
+    public Dimension getPreferredSize()
+    {
+      Dimension size = super.getPreferredSize();
+      FontMetrics fm = getFontMetrics(getFont());
+      for (int i = 0; i < getItemCount(); i++)
+        size.width = Math.max(size.width, fm.stringWidth(getItem(i)) + 40);
+      return size;
+    }
+  };
+  /** What had the focus before the dialog (in the sheet it checks), which gets it back at close. */
+  private Component m_focusOwner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
   private Button m_ok = new Button("OK");
   private Button m_goto = new Button("Go To");
 
@@ -86,6 +103,9 @@ public class ValidationDialog extends Dialog implements ActionListener
   private void close(int buttonId, ValidationProblem problem)
   {
     dispose();
+    // else the focus goes to the owner frame, and the first click on the sheet only takes it back
+    if (m_focusOwner != null)
+      m_focusOwner.requestFocus();
     if (m_callback != null)
       m_callback.validationDialogDismissed(buttonId, problem);
   }
