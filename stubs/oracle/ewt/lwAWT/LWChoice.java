@@ -10,7 +10,6 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.DefaultComboBoxModel;
-import javax.swing.DefaultListCellRenderer;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -19,6 +18,7 @@ import javax.swing.JList;
 import javax.swing.SwingUtilities;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
+import javax.swing.plaf.basic.BasicComboBoxRenderer;
 
 import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.dataSource.OneDDataSourceEvent;
@@ -326,17 +326,18 @@ public class LWChoice extends LWComponent implements ItemSelectable
   }
 
   /**
-   * Shows an item with its images. The event thread draws with this one label; the list changed
-   * from another thread (a data gatherer's refill) is measured there with a label of its own.
+   * Shows an item with its images, an empty one as high as a line of text, as a combo box's own
+   * renderer does. The event thread draws with this one label; the list changed from another thread
+   * (a data gatherer's refill) is measured there with a label of its own.
    */
-  private class Renderer extends DefaultListCellRenderer
+  private class Renderer extends BasicComboBoxRenderer
   {
     public Component getListCellRendererComponent(JList list, Object value, int index,
                                                   boolean selected, boolean focus)
     {
       JLabel l = (JLabel)(SwingUtilities.isEventDispatchThread()
         ? super.getListCellRendererComponent(list, value, index, selected, focus)
-        : new DefaultListCellRenderer().getListCellRendererComponent(list, value, index, selected, focus));
+        : new BasicComboBoxRenderer().getListCellRendererComponent(list, value, index, selected, focus));
       int i = (index >= 0) ? index : m_combo.getSelectedIndex();
       ImageSet set = (i >= 0) ? getImageSet(i) : null;
       Image image = (set == null) ? null : set.getImage(isEnabled() ? 0 : 1);
