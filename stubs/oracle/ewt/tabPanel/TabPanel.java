@@ -12,6 +12,7 @@ import java.awt.SystemColor;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ewt.event.ListenerManager;
 import oracle.ewt.layout.NamelessCardLayout;
@@ -282,7 +283,9 @@ public class TabPanel extends LWContainer
     }
   }
 
-  private final ArrayList<TabPanelPage> m_pages = new ArrayList<TabPanelPage>();
+  // pages are added and removed off the event thread (a sheet's pages replaced on a scheduler task)
+  // while its tab bar paints them
+  private final CopyOnWriteArrayList<TabPanelPage> m_pages = new CopyOnWriteArrayList<TabPanelPage>();
   private final LWContainer m_cards = new LWContainer();
   private final TabBar m_tabs = new TabBar();
   private final ListenerManager m_listeners = new ListenerManager();
