@@ -1110,7 +1110,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
            // disabled in edit mode.
            if(m_bCreatePhrase)
            {
-                   m_obj.addRelationToList("CREATE PHRASE", phraseName.getText(), null, null, "cp");
+                   m_obj.addRelationToList("CREATE PHRASE", phraseName.getText(), "", "", "cp");
            }
 	 }
          else if(source == this.scopeNoteText)
