@@ -82,6 +82,9 @@ public class SlrApp extends VtdApp
 
     public void start() {
        super.start();
+       // The wizard, or the alert that it could not start, was the window of the application,
+       // which supports no main frame: it has closed, and the application ends.
+       exit();
     }
 
    public boolean supportsMainFrame() {

@@ -141,8 +141,9 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   }
 
   /**
-   * Shows the frame of the application, centred on the screen at its frame size; an
-   * application started without init() is initialized first.
+   * Shows the frame of the application, centred on the screen at its frame size, unless the
+   * application supports no main frame; an application started without init() is initialized
+   * first.
    */
   public void start()
   {
@@ -161,10 +162,19 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
                             Math.max(0, (screen.height - m_frameSize.height) / 2));
       }
       m_frame.validate();
-      if (m_frameVisible)
+      if (m_frameVisible && supportsMainFrame())
         m_frame.setVisible(true);
     }
     m_started = true;
+  }
+
+  /**
+   * Tells whether the application shows in the frame of the container; one that shows only
+   * windows of its own (as a wizard) answers false, and start() leaves the frame hidden.
+   */
+  public boolean supportsMainFrame()
+  {
+    return true;
   }
 
   /**

@@ -13,6 +13,7 @@ import oracle.sysman.vt.slr.SlrHelp;
 import oracle.sysman.vt.slr.SlrNoReportsException;
 import oracle.sysman.vt.slr.SlrStr;
 import oracle.sysman.vto.VtoCreationFailureException;
+import oracle.sysman.vtd.guiUtil.VtdApp;
 
 /**
  * Launches the report wizard. The static m_obj allows only one wizard at a time.
@@ -58,16 +59,22 @@ public class ReportWizardMaster
             }
         }
 
+        // The wizard, or the alert that it could not start, is the first window: the splash goes.
+        VtdApp.cancelProgress();
+
         // m_obj is null here only when creation threw one of the caught exceptions, which exc then
         // holds.
         if (m_obj == null)
         {
             alertCreationFailure(frame, exc);
+            SlrApp.clearApp();
             return ;
         }
 
-        // The wizard is launched outside the lock.
+        // The wizard is launched outside the lock; it returns once the wizard is closed.
         m_obj.launchWizard(loader, frame, true);
+        m_obj = null;
+        SlrApp.clearApp();
     } // end doWizard
 
     /**
