@@ -166,8 +166,14 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     protected VTADbClientComponent m_client = null;
 
     private VtaEmTree m_tree;
-    /** The runtime's resources of the console that launched this application, given back at its end. */
-    private java.util.Hashtable m_launcherResources = new java.util.Hashtable();
+    /**
+     * The runtime's resources of the console that launched the database applications, given back
+     * while another window than theirs is active and at their end: kept once for all of them, as
+     * one launched while another ran finds that one's in the runtime.
+     */
+    private static java.util.Hashtable m_launcherResources = new java.util.Hashtable();
+    /** The resources this application put in the runtime, put there again when its window is active. */
+    private java.util.Hashtable m_ownResources = new java.util.Hashtable();
     private VTADetailPanel m_detPanel = null;
     private EMSelectionManager m_selectionManager = new EMSelectionManager();
 
@@ -258,7 +264,22 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         Object launcher = ClientRuntime.getDefault().getResource(name);
         if (launcher != null && launcher != resource && !m_launcherResources.containsKey(name))
             m_launcherResources.put(name, launcher);
+        m_ownResources.put(name, resource);
         ClientRuntime.getDefault().setResource(name, resource);
+    }
+
+    /**
+     * Puts in the runtime the resources of the table whose names this application put there.
+     */
+    private void publishResources(java.util.Hashtable resources)
+    {
+        java.util.Enumeration names = m_ownResources.keys();
+        while (names.hasMoreElements())
+        {
+            String name = (String)names.nextElement();
+            if (resources.containsKey(name))
+                ClientRuntime.getDefault().setResource(name, resources.get(name));
+        }
     }
 
     /**
@@ -915,6 +936,8 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
 
     public void destroy()
     {
+        // The console's resources go back first, also when the start failed and a step below throws.
+        publishResources(m_launcherResources);
         cleanUpPS();
 
         // Preferences are saved and flushed before m_client.logout below ends the OMS session.
@@ -958,12 +981,6 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
             // stop following the session manager
             if (m_tree != null)
                 m_tree.doCleanup();
-            java.util.Enumeration names = m_launcherResources.keys();
-            while (names.hasMoreElements())
-            {
-                String name = (String)names.nextElement();
-                ClientRuntime.getDefault().setResource(name, m_launcherResources.get(name));
-            }
 
             // Cleanup all session managers
             if (m_dbSessManager != null)
@@ -1194,12 +1211,20 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
 
     public void windowActivated(WindowEvent e)
     {
-        ;
+        publishResources(m_ownResources);
     }
 
+    /**
+     * A window of another application in front (the console's, not a dialog of this one): its
+     * pages find the console's resources in the runtime again.
+     */
     public void windowDeactivated(WindowEvent e)
     {
-        ;
+        java.awt.Window window = e.getOppositeWindow();
+        while (window != null && window != myContainer.getFrame())
+            window = window.getOwner();
+        if (window == null)
+            publishResources(m_launcherResources);
     }
 
     protected void refreshMCW()
