@@ -148,8 +148,9 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
 
   /**
    * Shows the frame of the application at its frame size, centred on the screen unless the
-   * application placed it (as the SQL worksheet does where it was last); an application started
-   * without init() is initialized first.
+   * application placed it (as the SQL worksheet does where it was last), and not at all where the
+   * application supports no main frame; an application started without init() is initialized
+   * first.
    */
   public void start()
   {
@@ -169,10 +170,19 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
                               Math.max(0, (screen.height - m_frameSize.height) / 2));
       }
       m_frame.validate();
-      if (m_frameVisible)
+      if (m_frameVisible && supportsMainFrame())
         m_frame.setVisible(true);
     }
     m_started = true;
+  }
+
+  /**
+   * Tells whether the application shows in the frame of the container; one that shows only
+   * windows of its own (as a wizard) answers false, and start() leaves the frame hidden.
+   */
+  public boolean supportsMainFrame()
+  {
+    return true;
   }
 
   /**
