@@ -1,0 +1,111 @@
+package oracle.sysman.vtcj;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.FontMetrics;
+import java.awt.GraphicsEnvironment;
+import java.awt.List;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import oracle.ewt.alert.Alert;
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationDialog;
+import oracle.sysman.emSDK.client.integration.ClientRuntime;
+import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.vdj.VdjJob;
+import oracle.sysman.vtcConsole.vtcx.VtcxClient;
+import oracle.sysman.vtcConsole.vtcx.VtcxPageConfiguration;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Create Job's sheet submitted with no name, target or task lists its problems under "Correct the
+ * following", each message whole (the list was packed to about 141 pixels and cut them). It needs
+ * a display (e.g. xvfb-run): without one it is skipped.
+ */
+class VtcjJobValidationTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void theProblemsOfANewJobShowWhole() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                                        "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir,
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=18090",
+                                        "-Doms.services=vds vdu vdn mas vde vdj", "-Doms.objects=",
+                                        "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
+    try
+    {
+      System.setProperty("oem.BootPort", "18090");
+      EMClient client = new EMClient(new ApplicationName("OEM", "VtcjJobValidationTest"));
+      for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
+      {
+        try
+        {
+          client.silentLogin("sysman", "OEM_TEMP", "localhost");
+        }
+        catch (Exception e)
+        {
+          Thread.sleep(300);
+        }
+      }
+      ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", client);
+      VtcjJob job = new VtcjJob(VdjJob.class.getName(), client.getSessionKey(),
+                                EMClient.getBackendJobManager().getMasObjectServer("JOB"), null, null);
+      job.setPageConfiguration(new VtcxPageConfiguration(0, 0));
+      ((VtcxClient)job).m_serverObj.setTargetType("oracle_sysman_node");
+      VtcjJobPropSheet sheet = new VtcjJobPropSheet(null);
+      sheet.setChoiceConfiguration(job.getPageConfiguration());
+      sheet.setObject(job);
+
+      // Submit: the sheet checks its pages and waits while the dialog of their problems shows
+      AtomicBoolean valid = new AtomicBoolean(true);
+      Thread submit = new Thread(() -> valid.set(sheet.validate(true)));
+      submit.start();
+      ValidationDialog dialog = null;
+      for (int i = 0; i < 100 && dialog == null; i++)
+      {
+        Thread.sleep(100);
+        for (Window w : Window.getWindows())
+        {
+          if (w instanceof ValidationDialog && w.isShowing())
+            dialog = (ValidationDialog)w;
+          // the general page first alerts that no target is chosen
+          else if (w instanceof Alert && w.isShowing())
+            ((Alert)w).dismissAlert(null);
+        }
+      }
+      assertNotNull(dialog);
+      List list = (List)dialog.getComponent(1);
+      assertEquals(3, list.getItemCount());
+      FontMetrics fm = list.getFontMetrics(list.getFont());
+      for (String message : list.getItems())
+        assertTrue(fm.stringWidth(message) + 20 <= list.getWidth(), message + " is cut");
+
+      dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+      submit.join(10000);
+      assertFalse(valid.get());
+      job.doCleanUp();
+    }
+    finally
+    {
+      server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
+    }
+  }
+}
