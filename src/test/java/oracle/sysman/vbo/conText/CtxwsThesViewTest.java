@@ -3,6 +3,7 @@ package oracle.sysman.vbo.conText;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -65,11 +66,14 @@ class CtxwsThesViewTest
     read.updateDataSource(false);
     assertFalse(read.hasRelationType("cat", "oracle_sysman_rt"));
     assertArrayEquals(new String[0], read.getPhraseList("cat", "oracle_sysman_rt", 1));
-
-    read.removeFromDataSource();
+    // a blank row of the dialog's relation grid: refused, no phrase without a name is left
+    read.addRelationToList("CREATE RELATION", "cat", "nt", "", "");
+    assertThrows(Exception.class, () -> read.updateDataSource(false));
     VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
     try
     {
+      assertEquals("0", s.executeQuery("SELECT COUNT(*) FROM ctx_thes_phrases WHERE thp_phrase IS NULL")[0][0]);
+      read.removeFromDataSource();
       assertEquals("0", s.executeQuery("SELECT (SELECT COUNT(*) FROM ctx_thes_phrases) + (SELECT COUNT(*) FROM "
                                        + "sys.ctx_thes_relations) FROM dual")[0][0]);
     }
