@@ -403,10 +403,10 @@ public class VttsCommandHandler  implements CommandListener,
             folderPath = "/"+folderPath.substring(3);
 		}
 
-		// Empty paths, and paths still not absolute after the rewrites, are passed to
-		// VtosXDBResource as null.
+		// Empty paths, and paths still not absolute after the rewrites (the Resources folder), are
+		// the root "/", where the General page places a resource with no path.
 		if (folderPath == null || folderPath.equals("") || (!folderPath.startsWith("/")))
-			folderPath = null;
+			folderPath = "/";
 
         VtosXDBResource resObj = null;
         try {
