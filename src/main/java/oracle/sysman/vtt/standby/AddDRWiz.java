@@ -220,6 +220,8 @@ public class AddDRWiz extends StandbyWizard
     addPage(m_logicalPage = new AddDRWizLogicalSupport("logical", this));
     addPage(new AddDRWizSummary("summary", this));
     setStandbyPage();
+    // the work needs what every page gathers: Finish is on the summary page only
+    setMustFinish(true);
   }
 
   public void runWizard()
