@@ -385,8 +385,7 @@ public final class OracleText
   public static void createPhrase(Connection c, String name, String phrase) throws SQLException
   {
     String t = thesaurus(c, name);
-    if (value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = UPPER(?)",
-              t, phrase) == null)
+    if (stored(c, t, phrase) == null)
       update(c, "INSERT INTO SYS.CTX_THES_PHRASES (THP_THESAURUS, THP_PHRASE) VALUES (?, ?)", t, phrase);
   }
 
@@ -487,9 +486,7 @@ public final class OracleText
     String op = upper(operation);
     if (op.equals("RENAME"))
     {
-      if (!p.equalsIgnoreCase(operand)
-          && value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = "
-                      + "UPPER(?)", t, operand) != null)
+      if (!p.equalsIgnoreCase(operand) && stored(c, t, operand) != null)
         throw error("DRG-11105: phrase " + operand + " already exists");
       update(c, "UPDATE SYS.CTX_THES_PHRASES SET THP_PHRASE = ? WHERE THP_THESAURUS = ? AND THP_PHRASE = ?",
              operand, t, p);
@@ -528,8 +525,7 @@ public final class OracleText
     int named = (levels || e.equals("TR")) ? 2 : 1;
     String t = thesaurus(c, args.size() > named && args.get(named) != null ? (String)args.get(named) : "DEFAULT");
     String p = (String)args.get(0);
-    String stored = value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND "
-                             + "UPPER(THP_PHRASE) = UPPER(?)", t, p);
+    String stored = stored(c, t, p);
     List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
     add(rows, "PHRASE", 0, stored == null ? p : stored);
     if (stored == null)
@@ -627,11 +623,17 @@ public final class OracleText
   /** The phrase as the thesaurus keeps it. */
   private static String phrase(Connection c, String t, String phrase) throws SQLException
   {
-    String p = value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = "
-                        + "UPPER(?)", t, phrase);
+    String p = stored(c, t, phrase);
     if (p == null)
       throw error("DRG-11103: phrase " + phrase + " does not exist");
     return p;
+  }
+
+  /** The phrase as the thesaurus keeps it (in any case), or null where it has none. */
+  private static String stored(Connection c, String t, String phrase) throws SQLException
+  {
+    return value(c, "SELECT THP_PHRASE FROM SYS.CTX_THES_PHRASES WHERE THP_THESAURUS = ? AND UPPER(THP_PHRASE) = "
+                    + "UPPER(?)", t, phrase);
   }
 
   /** The phrase's synonym ring: the phrases that SYN relations join to it, and it. */
@@ -852,7 +854,12 @@ public final class OracleText
 
     private Object value(int from, int to) throws SQLException
     {
-      try (PreparedStatement s = prepare(from, to, "SELECT "); ResultSet r = s.executeQuery())
+      return value(from, to, "SELECT ");
+    }
+
+    private Object value(int from, int to, String before) throws SQLException
+    {
+      try (PreparedStatement s = prepare(from, to, before); ResultSet r = s.executeQuery())
       {
         r.next();
         return r.getObject(1);
@@ -867,14 +874,7 @@ public final class OracleText
     /** A number's value, or of a condition 1 where it holds. */
     private long number(int from, int to, boolean condition) throws SQLException
     {
-      Object v;
-      try (PreparedStatement s = prepare(from, to, condition ? "SELECT CASE WHEN " : "SELECT ");
-           ResultSet r = s.executeQuery())
-      {
-        r.next();
-        v = r.getObject(1);
-      }
-      return ((Number)v).longValue();
+      return ((Number)value(from, to, condition ? "SELECT CASE WHEN " : "SELECT ")).longValue();
     }
 
     private PreparedStatement prepare(int from, int to) throws SQLException
@@ -1296,16 +1296,8 @@ public final class OracleText
   private static List<String> values(Connection c, String sql, Object... values) throws SQLException
   {
     List<String> rows = new ArrayList<String>();
-    try (PreparedStatement s = c.prepareStatement(sql))
-    {
-      for (int i = 0; i < values.length; i++)
-        s.setObject(i + 1, values[i]);
-      try (ResultSet r = s.executeQuery())
-      {
-        while (r.next())
-          rows.add(r.getString(1));
-      }
-    }
+    for (String[] row : OracleStatistics.query(c, sql, values))
+      rows.add(row[0]);
     return rows;
   }
 
