@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.EventQueue;
 import java.awt.FontMetrics;
 import java.awt.GraphicsEnvironment;
 import java.awt.List;
@@ -13,8 +14,8 @@ import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import oracle.ewt.alert.Alert;
 import oracle.jdbc.OracleDriver;
@@ -73,10 +74,10 @@ class VtcjJobValidationTest
       sheet.setChoiceConfiguration(job.getPageConfiguration());
       sheet.setObject(job);
 
-      // Submit: the sheet checks its pages and waits while the dialog of their problems shows
-      AtomicBoolean valid = new AtomicBoolean(true);
-      Thread submit = new Thread(() -> valid.set(sheet.validate(true)));
-      submit.start();
+      // Submit, on the event thread as a click: the sheet checks its pages and waits while the
+      // dialog of their problems shows; the windows are closed on that thread, in their modal loops
+      FutureTask<Boolean> submit = new FutureTask<>(() -> sheet.validate(true));
+      EventQueue.invokeLater(submit);
       ValidationDialog dialog = null;
       for (int i = 0; i < 100 && dialog == null; i++)
       {
@@ -87,7 +88,7 @@ class VtcjJobValidationTest
             dialog = (ValidationDialog)w;
           // the general page first alerts that no target is chosen
           else if (w instanceof Alert && w.isShowing())
-            ((Alert)w).dismissAlert(null);
+            EventQueue.invokeLater(() -> ((Alert)w).dismissAlert(null));
         }
       }
       assertNotNull(dialog);
@@ -97,9 +98,9 @@ class VtcjJobValidationTest
       for (String message : list.getItems())
         assertTrue(fm.stringWidth(message) + 20 <= list.getWidth(), message + " is cut");
 
-      dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
-      submit.join(10000);
-      assertFalse(valid.get());
+      ValidationDialog shown = dialog;
+      EventQueue.invokeLater(() -> shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING)));
+      assertFalse(submit.get(10, TimeUnit.SECONDS));
       job.doCleanUp();
     }
     finally

@@ -82,10 +82,11 @@ class SlrAppLaunchTest
 
       for (int launch = 0; launch < 2; launch++)
       {
-        FutureTask<String> alert = new FutureTask<>(SlrAppLaunchTest::closeAlert);
-        new Thread(alert).start();
-        launcher.launchApplication(SlrApp.class.getName());
-        assertEquals(SlrStr.getMessage("5301"), alert.get());
+        // a click in the drawer: the launch runs on the event thread, where the alert waits
+        FutureTask<Object> started = new FutureTask<>(() -> launcher.launchApplication(SlrApp.class.getName()));
+        EventQueue.invokeLater(started);
+        assertEquals(SlrStr.getMessage("5301"), closeAlert());
+        started.get(60, TimeUnit.SECONDS);
         EventQueue.invokeAndWait(() -> { });
         for (Window window : Window.getWindows())
           assertFalse(window.isShowing(), window.toString());
@@ -99,7 +100,8 @@ class SlrAppLaunchTest
   }
 
   /**
-   * Waits for the alert to show, closes it and returns its message.
+   * Waits for the alert to show, closes it on the event thread (which runs its modal loop) and
+   * returns its message.
    */
   private static String closeAlert()
   {
