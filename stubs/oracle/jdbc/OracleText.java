@@ -555,10 +555,7 @@ public final class OracleText
       }
     }
     else if (e.equals("RT"))
-      for (String r : values(c, "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
-                                + "THR_RELATION = 'RT' AND THR_PHRASE = ? UNION SELECT THR_PHRASE FROM "
-                                + "SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'RT' AND "
-                                + "THR_RELATED = ? ORDER BY 1", t, stored, t, stored))
+      for (String r : joined(c, t, "RT", stored))
         add(rows, "RT", 1, r);
     else if (e.equals("SYN"))
     {
@@ -590,21 +587,11 @@ public final class OracleText
     else if (e.equals("TR"))
     {
       String language = (args.size() > 1 && args.get(1) != null) ? upper((String)args.get(1)) : null;
-      try (PreparedStatement s = c.prepareStatement(
-             "SELECT THR_RELATION, THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
-             + "THR_PHRASE = ? AND THR_RELATION LIKE '%:' AND (CAST(? AS VARCHAR) IS NULL OR THR_RELATION = ?) "
-             + "ORDER BY 1, 2"))
-      {
-        s.setString(1, t);
-        s.setString(2, stored);
-        s.setString(3, language);
-        s.setString(4, language + ":");
-        try (ResultSet r = s.executeQuery())
-        {
-          while (r.next())
-            add(rows, r.getString(1), 1, r.getString(2));
-        }
-      }
+      for (String[] r : OracleStatistics.query(c, "SELECT THR_RELATION, THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE "
+                                               + "THR_THESAURUS = ? AND THR_PHRASE = ? AND THR_RELATION LIKE '%:' AND "
+                                               + "(CAST(? AS VARCHAR) IS NULL OR THR_RELATION = ?) ORDER BY 1, 2",
+                                               t, stored, language, language + ":"))
+        add(rows, r[0], 1, r[1]);
     }
     else
       throw OracleProxy.error(6550, "PLS-00302: component " + e + " must be declared", "42000");
@@ -641,13 +628,18 @@ public final class OracleText
   {
     List<String> ring = new ArrayList<String>(List.of(p));
     for (int i = 0; i < ring.size(); i++)
-      for (String r : values(c, "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND "
-                                + "THR_RELATION = 'SYN' AND THR_PHRASE = ? UNION SELECT THR_PHRASE FROM "
-                                + "SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = 'SYN' AND "
-                                + "THR_RELATED = ? ORDER BY 1", t, ring.get(i), t, ring.get(i)))
+      for (String r : joined(c, t, "SYN", ring.get(i)))
         if (!ring.contains(r))
           ring.add(r);
     return ring;
+  }
+
+  /** The phrases that relations of the kind (RT or SYN, which go both ways) join to the phrase. */
+  private static List<String> joined(Connection c, String t, String relation, String p) throws SQLException
+  {
+    return values(c, "SELECT THR_RELATED FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? AND THR_RELATION = ? "
+                     + "AND THR_PHRASE = ? UNION SELECT THR_PHRASE FROM SYS.CTX_THES_RELATIONS WHERE THR_THESAURUS = ? "
+                     + "AND THR_RELATION = ? AND THR_RELATED = ? ORDER BY 1", t, relation, p, t, relation, p);
   }
 
   /** Takes the phrase out of its synonym ring (and its preferred term), whose other phrases stay joined. */
