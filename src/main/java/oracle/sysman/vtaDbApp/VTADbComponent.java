@@ -588,6 +588,9 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         // Needs m_client, because getPrefRegistry chooses local or OMS storage from
         // wasAlternateLogin.
         loadUserPref();
+        // Started alone, the tool's preferences are the runtime's, as the console's are.
+        if (ClientRuntime.getDefault().getResource("EMSDK_PREF_RGSTRY_RSC") == null)
+            setRuntimeResource("EMSDK_PREF_RGSTRY_RSC", getPrefRegistry());
 
         /* set the window title only if it hasn't been set already */
         if (myContainer.getFrame().getTitle().length() == 0)

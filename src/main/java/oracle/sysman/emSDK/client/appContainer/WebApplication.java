@@ -410,7 +410,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   public void setFrameSize(int width, int height)
   {
     m_frameSize = new Dimension(width, height);
-    if (m_frame != null && m_started)
+    if (m_frame != null)
       m_frame.setSize(m_frameSize);
   }
 
