@@ -87,6 +87,8 @@ public class BarChart extends LWComponent implements Chart
   public void setData(ChartData newData)
   {
     _setChartData(newData);
+    _nukeUIInformation();
+    repaint();
   }
 
   /**
@@ -157,7 +159,7 @@ public class BarChart extends LWComponent implements Chart
         // The four points trace a parallelogram: from front left, back by the depth, across to the
         // right edge, then forward again.
         xPoints[0] = _barArea.x;
-        yPoints[0] = _fixY(getAppearanceController().getHeightForValue(_markData.getDatum(i).getValue()));
+        yPoints[0] = _fixY(_barArea.y + getAppearanceController().getHeightForValue(_markData.getDatum(i).getValue()));
         xPoints[1] = xPoints[0] + d;
         yPoints[1] = yPoints[0] - d;
         xPoints[2] = _barArea.x + _barArea.width;
@@ -472,6 +474,7 @@ public class BarChart extends LWComponent implements Chart
 
   private void _paintGridArea(Graphics g)
   {
+    g.setColor(getAppearanceController().getGridColor());
     int d = _getDepthComponent();
     Polygon p = new Polygon();
     // _barArea.y is a distance from the bottom, so every y here passes through _fixY.
