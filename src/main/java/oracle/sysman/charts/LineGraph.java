@@ -308,8 +308,8 @@ public class LineGraph extends LWComponent
 		xMax = 1; xMin = -1;
 	    } else {
 		// Push the values out
-		xMin /= 2;
-		xMax *= 1.5f;
+		xMin -= Math.abs(xMin) / 2;
+		xMax += Math.abs(xMax) / 2;
 	    }
 	}
 	if (Math.abs(yMin - yMax) < 0.000001f) {
@@ -319,8 +319,8 @@ public class LineGraph extends LWComponent
 		yMax = 1; yMin = -1;
 	    } else {
 		// Push the values out
-		yMin /= 2;
-		yMax *= 1.5f;
+		yMin -= Math.abs(yMin) / 2;
+		yMax += Math.abs(yMax) / 2;
 	    }
 	}
 	// Adds 5% of the range on each side so extreme points do not sit on the edges. Example: 0..100
@@ -1129,6 +1129,7 @@ public class LineGraph extends LWComponent
 		    // (10,0) and mouse at (3, 0.2) give (3, 0).
 		    float lengthSquared = dx * dx + dy * dy;
 		    float dot = dx * (xl.x - xStart) + dy * (xl.y - yStart);
+		    if (lengthSquared == 0) lengthSquared = 1;
 		    HitData h = new HitData(curveIndex, xStart + dot * dx / lengthSquared,
 			    yStart + dot * dy / lengthSquared);
 		    return h;
@@ -1226,6 +1227,7 @@ public class LineGraph extends LWComponent
             if (x >= lowX && x <= highX) {
                 // The first segment in point order that spans x wins. Example: segment (2,10) to
                 // (4,20) and x = 3 give y = 15.
+                if (highX == lowX) return new Pointf(x, lowY);
                 return new Pointf(x, lowY + (x - lowX) * (highY - lowY) / (highX - lowX));          
             }
 
@@ -1297,6 +1299,7 @@ public class LineGraph extends LWComponent
             // between its end points.
             if (y >= lowY && y <= highY) {
                 // Example: segment (2,10) to (4,20) and y = 15 give x = 3.
+                if (highY == lowY) return new Pointf(lowX, y);
                 return new Pointf(lowX + (y - lowY) * (highX - lowX) / (highY - lowY), y);          
             }
 
