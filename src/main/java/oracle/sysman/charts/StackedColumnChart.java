@@ -549,11 +549,11 @@ public class StackedColumnChart extends LWComponent implements ToolTipClient
 		// Backup the original font, then modify it
 		Font origFont = g.getFont();
 
-		// Get a font metrics so we can tell the width of strings
-		FontMetrics fm = g.getFontMetrics();
-
 		// Make our font
 		g.setFont(new Font(origFont.getName(), Font.PLAIN, 11));
+
+		// Get a font metrics so we can tell the width of strings
+		FontMetrics fm = g.getFontMetrics();
 
 		// The location of the origin
 		Pointf xstart = new Pointf(0, 0);
@@ -577,7 +577,7 @@ public class StackedColumnChart extends LWComponent implements ToolTipClient
 			g.setColor(Color.black);
 			g.drawRect(cx, cy - 8, 8, 8);
 			g.drawString(legend, cx + 13, cy);
-			cx += fm.stringWidth(legend) + 12;
+			cx += 13 + fm.stringWidth(legend) + 12;
 		}
 		g.setColor(oldColor);
 
@@ -592,6 +592,7 @@ public class StackedColumnChart extends LWComponent implements ToolTipClient
 	 */
 	protected Rectangle getBar(int category, int series)
 	{
+		if (m == null) return null;
 		// Addem up
 		float sum = 0;
 		int serCount = ds.getSeriesCount();
@@ -671,6 +672,7 @@ public class StackedColumnChart extends LWComponent implements ToolTipClient
 		if (size.width < leftBorder + rightBorder + MIN_GRAPH_WIDTH
 				|| size.height < topBorder + bottomBorder + MIN_GRAPH_HEIGHT)
 		{
+			m = null;
 			return;
 		}
 		try
