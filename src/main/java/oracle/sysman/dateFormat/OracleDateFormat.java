@@ -166,9 +166,15 @@ public class OracleDateFormat extends SimpleDateFormat
         continue;
       }
       Object[] element = (Object[])part;
-      SimpleDateFormat sub = new SimpleDateFormat((String)element[0], getDateFormatSymbols());
+      String pattern = (String)element[0];
+      boolean shortYear = pattern.equals("y,yyy") || pattern.equals("yyy") || pattern.equals("y");
+      SimpleDateFormat sub = new SimpleDateFormat(shortYear ? "yyyy" : pattern, getDateFormatSymbols());
       sub.setTimeZone(getTimeZone());
       String text = sub.format(date);
+      if (pattern.equals("y,yyy"))
+        text = text.substring(0, text.length() - 3) + "," + text.substring(text.length() - 3);
+      else if (shortYear)
+        text = text.substring(text.length() - pattern.length());
       switch (((Integer)element[1]).intValue())
       {
         case CASE_UPPER:
