@@ -96,8 +96,17 @@ public class PropertyPage extends EwtContainer implements PropertyChangeListener
   public int showAlert(String message, int type, int style)
   {
     Frame frame = getFrame();
-    AppAlert alert = new AppAlert((frame == null) ? new Frame() : frame, message, type, style);
-    return alert.runAlert();
+    Frame owner = (frame == null) ? new Frame() : frame;
+    AppAlert alert = new AppAlert(owner, message, type, style);
+    try
+    {
+      return alert.runAlert();
+    }
+    finally
+    {
+      if (owner != frame)
+        owner.dispose();
+    }
   }
 
   /**
