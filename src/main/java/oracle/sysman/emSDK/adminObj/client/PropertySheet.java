@@ -630,6 +630,8 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
       m_sheetDialog = null;
       dialog.setVisible(false);
       dialog.dispose();
+      if (m_sheetFrame == null && dialog.getOwner() != null)
+        dialog.getOwner().dispose();
     }
     else if (getParent() != null)
     {
