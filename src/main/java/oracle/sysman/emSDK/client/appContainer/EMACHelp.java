@@ -108,7 +108,7 @@ public class EMACHelp implements HelpProvider
   /**
    * Shows the topic of the book.
    *
-   * @return whether the book holds the topic
+   * @return whether the book holds the topic and it could be shown
    */
   public boolean showTopic(String bookName, String topic)
   {
@@ -118,8 +118,7 @@ public class EMACHelp implements HelpProvider
     URL url = findTopic(book, topic);
     if (url == null)
       return false;
-    show(book.title, url);
-    return true;
+    return show(book.title, url);
   }
 
   /**
@@ -165,7 +164,7 @@ public class EMACHelp implements HelpProvider
     return null;
   }
 
-  private synchronized void show(String title, URL url)
+  private synchronized boolean show(String title, URL url)
   {
     try
     {
@@ -185,14 +184,16 @@ public class EMACHelp implements HelpProvider
           }
         });
       }
-      m_window.setTitle(title);
       m_pane.setPage(url);
+      m_window.setTitle(title);
       m_window.setVisible(true);
       m_window.toFront();
+      return true;
     }
     catch (java.io.IOException e)
     {
       // the topic can't be read: nothing to show
+      return false;
     }
   }
 }

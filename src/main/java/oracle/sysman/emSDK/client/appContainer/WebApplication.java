@@ -607,7 +607,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   /**
    * Shows the topic of the book.
    *
-   * @return whether the book holds the topic
+   * @return whether the book holds the topic and it could be shown
    */
   public boolean showHelpTopic(String bookName, String topic)
   {
