@@ -91,22 +91,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
     if (m_containerInitialized)
       return;
 
-    if (m_frame == null)
-    {
-      m_frame = new BufferedFrame(m_applicationName);
-      m_frame.addWindowListener(new WindowAdapter()
-      {
-        public void windowClosing(WindowEvent e)
-        {
-          exit();
-        }
-
-        public void windowActivated(WindowEvent e)
-        {
-          AppAlert.setAppAlertApplication(WebApplication.this);
-        }
-      });
-    }
+    getFrame();
     m_frame.setHelpProvider(m_help);
 
     menuBar = new FrameworkMenuBar(this);
@@ -388,7 +373,21 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   public Frame getFrame()
   {
     if (m_frame == null)
+    {
       m_frame = new BufferedFrame(m_applicationName);
+      m_frame.addWindowListener(new WindowAdapter()
+      {
+        public void windowClosing(WindowEvent e)
+        {
+          exit();
+        }
+
+        public void windowActivated(WindowEvent e)
+        {
+          AppAlert.setAppAlertApplication(WebApplication.this);
+        }
+      });
+    }
     return m_frame;
   }
 
