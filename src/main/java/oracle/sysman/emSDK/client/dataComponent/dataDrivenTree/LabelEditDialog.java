@@ -63,6 +63,8 @@ class LabelEditDialog extends BufferedDialog implements ActionListener
   {
     LabelEditDialog dialog = new LabelEditDialog(parent, label);
     dialog.setVisible(true);
+    if (parent == null)
+      dialog.getOwner().dispose();
     return dialog.m_result;
   }
 }
