@@ -36,7 +36,7 @@ public class TreeItemData
    */
   public TreeItemData(String label, Image icon)
   {
-    this(label, null, label, icon);
+    this(null, label, label, icon);
   }
 
   public String getLabel()
