@@ -2,6 +2,7 @@ package oracle.sysman.emSDK.client.dataComponent.multiColumnWidget;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
@@ -348,8 +349,18 @@ public class MultiColumnWidget extends EwtContainer implements GridRowSelectList
    */
   public void paintImmediate()
   {
-    if (m_table.getGraphics() != null)
-      m_table.paint(m_table.getGraphics());
+    Graphics g = m_table.getGraphics();
+    if (g != null)
+    {
+      try
+      {
+        m_table.paint(g);
+      }
+      finally
+      {
+        g.dispose();
+      }
+    }
   }
 
   public void setHDisplayPolicy(int policy)
