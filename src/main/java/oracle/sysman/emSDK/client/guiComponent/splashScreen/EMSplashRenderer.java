@@ -67,6 +67,7 @@ public class EMSplashRenderer implements Runnable
         }
       }
       m_window.dispose();
+      m_window.getOwner().dispose();
       m_window = null;
     }
   }
