@@ -77,7 +77,7 @@ public class BrowserLauncher
     QuickTourWindow qt = (window instanceof QuickTourWindow) ? (QuickTourWindow)window
                                                              : new QuickTourWindow();
     qt.show(url);
-    return qt;
+    return qt.isVisible() ? qt : window;
   }
 
   private static AppletContext getAppletContext(Object context)
@@ -112,6 +112,7 @@ public class BrowserLauncher
       }
       catch (java.io.IOException e)
       {
+        oracle.sysman.vxx.vxxt.VxxtTRACE.out("BrowserLauncher: quick tour " + url + " not loaded: " + e, 15);
         return;
       }
       setVisible(true);
