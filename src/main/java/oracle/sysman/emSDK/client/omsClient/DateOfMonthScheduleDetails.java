@@ -35,7 +35,17 @@ public class DateOfMonthScheduleDetails extends ScheduleDetails
   {
     if (m_dates.length == 0)
       return null;
-    Calendar c = (Calendar)getStartTime().clone();
+    Calendar start = getStartTime();
+    Calendar c = (Calendar)start.clone();
+    if (c.before(after))
+    {
+      // begin on the day asked about, at the time of day of the start time
+      c.setTimeInMillis(after.getTimeInMillis());
+      c.set(Calendar.HOUR_OF_DAY, start.get(Calendar.HOUR_OF_DAY));
+      c.set(Calendar.MINUTE, start.get(Calendar.MINUTE));
+      c.set(Calendar.SECOND, start.get(Calendar.SECOND));
+      c.set(Calendar.MILLISECOND, start.get(Calendar.MILLISECOND));
+    }
     // at most four years of days, which covers every listed date of any month
     for (int i = 0; i < 4 * 366; i++)
     {
