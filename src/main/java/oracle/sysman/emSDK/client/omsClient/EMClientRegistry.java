@@ -260,7 +260,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
       for (int i = 0; i < objects.length; i++)
       {
         String service = objects[i].getField("service");
-        if (service == null || service.trim().equalsIgnoreCase("true"))
+        if (service != null && service.trim().equalsIgnoreCase("true"))
           types.addElement(objects[i].getRawName());
       }
     }
