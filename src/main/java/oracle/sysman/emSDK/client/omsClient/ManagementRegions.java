@@ -131,7 +131,7 @@ public class ManagementRegions
   public void addRegion(String name)
     throws BadParameterException, ManagementRegionException
   {
-    if (region(name) != null)
+    if (region(name) != null || region(name.trim()) != null)
       throw new ManagementRegionException("The management region " + name + " exists");
     m_regions.addElement(new String[] {name.trim(), String.valueOf(ADDED)});
   }
