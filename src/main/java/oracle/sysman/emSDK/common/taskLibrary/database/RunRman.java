@@ -81,7 +81,7 @@ public class RunRman extends Task implements V1TaskTranslator {
    public final String getAuxDescriptor() {return m_auxDescriptor;}
    public final void setScript(String script) 
    {
-      script.trim();
+      script = script.trim();
       m_script = script;
    }
    public final String getScript() {return m_script;}
