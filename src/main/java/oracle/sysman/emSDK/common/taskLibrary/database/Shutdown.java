@@ -129,12 +129,11 @@ public class Shutdown extends Task implements V1TaskTranslator {
       // This throws if the TARGETNAME system parameter was not supplied.
       String target = new String(getSystemParameter("TARGETNAME")); 
       // There are three arguments: the connect string, the role and the mode. The role comes from
-      // getRole(), the value set on the task, even when the connection uses the CREDENTIALS
-      // parameter.
+      // the credential used for the connection.
       String [] parameters = new String[3];
       parameters[0] = 
 	 credential.getUsername() + "/" + credential.getPassword() + "@" + target;
-      parameters[1] = getRole();
+      parameters[1] = credential.getRole();
       parameters[2] = getMode();
 
       return parameters;
