@@ -196,7 +196,7 @@ public class Startup extends Task implements V1TaskTranslator
         // This makes a connect string; for example user "sys", password "pw" and target "orcl"
         // give "sys/pw@orcl".
         as[0] = (new StringBuffer()).append(databasecredentials.getUsername()).append("/").append(databasecredentials.getPassword()).append("@").append(s).toString();
-        as[1] = getRole();
+        as[1] = databasecredentials.getRole();
         return as;
     }
 
