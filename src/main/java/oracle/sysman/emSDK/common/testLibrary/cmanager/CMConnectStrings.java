@@ -39,10 +39,15 @@ public class CMConnectStrings
       }
 
       int index = 0;
-      // Names match case-insensitively and the first matching column wins. db_name is expected to
-      // be one of the stored names.
-      while (!m_connectStringsBuffer[0][index].equalsIgnoreCase(db_name)){
+      // Names match case-insensitively and the first matching column wins. A name that is not
+      // stored serves as its own connect string.
+      while (index < m_connectStringsBuffer[0].length
+             && (m_connectStringsBuffer[0][index] == null
+                 || !m_connectStringsBuffer[0][index].equalsIgnoreCase(db_name))){
         index ++;
+      }
+      if (index == m_connectStringsBuffer[0].length){
+        return db_name;
       }
       VxxtTRACE.out("[CMConnectStrings]: Found!!!", 2);
       // A name whose address lookup failed resolves to its stored name.
