@@ -412,6 +412,7 @@ public class StandaloneRepository
 				{
 					System.out.println("********: In StandaloneRepository.main: testing API getStandaloneReposInfo()");
 					VxxTargetCredentials targetCreds = getStandaloneReposInfo("OCM", 3);
+					if (targetCreds != null)
 					System.out.println("********: In StandaloneRepository.main: " +
 						 "got the following credentials: \n\tusername: " + targetCreds.username +
 						 "\n\tpassword: " + targetCreds.password +
