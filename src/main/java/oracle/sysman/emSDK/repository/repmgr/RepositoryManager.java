@@ -104,7 +104,7 @@ public class RepositoryManager
 
         try
         {
-            validateProduct(credentials, product, true, standalone);
+            validateProduct(credentials, product, standalone);
             return true;
         }
         catch (RepositoryActionException e)
@@ -156,7 +156,7 @@ public class RepositoryManager
 
         try
         {
-            validateProduct(credentials, product, version, true, standalone);
+            validateProduct(credentials, product, version, standalone);
             return true;
         }
         catch (RepositoryActionException e)
