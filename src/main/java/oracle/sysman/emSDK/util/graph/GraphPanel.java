@@ -131,6 +131,12 @@ public class GraphPanel extends EwtContainer  implements Runnable, ActionListene
   public void cleanup()
   {
     removeAllNodes();
+    if (datamover != null)
+    {
+      datamover.interrupt();
+      datamover.resume();
+      datamover = null;
+    }
   }
 
   /**
@@ -211,10 +217,9 @@ public class GraphPanel extends EwtContainer  implements Runnable, ActionListene
     if (datamover == null) 
     {
       datamover = new Thread(this);
+      // A Thread can be started only once, so start() does nothing once the mover exists.
+      datamover.start();
     }
-    // A Thread can be started only once, so a second start() on the same panel throws
-    // IllegalThreadStateException.
-    datamover.start();
   }
 
 
@@ -224,7 +229,10 @@ public class GraphPanel extends EwtContainer  implements Runnable, ActionListene
   public void suspend_datamover()
   {
     if (datamover != null) 
-      datamover.suspend();
+      synchronized (this)
+      {
+        datamover.suspend();
+      }
   }
 
 
@@ -251,6 +259,8 @@ public class GraphPanel extends EwtContainer  implements Runnable, ActionListene
   {
     while (true) 
     {
+      synchronized (this)
+      {
       if (m_bDataMoving)
       {
         for (Enumeration en = edges.elements(); en.hasMoreElements();) 
@@ -271,6 +281,7 @@ public class GraphPanel extends EwtContainer  implements Runnable, ActionListene
           }
           drawData(offgraphics, from_x, from_y, to_x, to_y, edge);
         }
+      }
       }
       try {
         // Repaints even when data is not moving, so drags and state changes still appear.
