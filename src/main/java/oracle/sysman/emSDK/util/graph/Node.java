@@ -242,7 +242,7 @@ public class Node
 	
 	
 	// the line height is the taller of the font and the first attribute icon
-	if ((m_attIcons != null) && (m_attIcons[0] != null))
+	if ((m_attIcons != null) && (m_attIcons.length > 0) && (m_attIcons[0] != null))
 	{
 	    int tmpheight = 0;
 
