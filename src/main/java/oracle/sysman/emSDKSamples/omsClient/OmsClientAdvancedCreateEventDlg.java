@@ -313,6 +313,10 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
 
       singDlg.show();
 
+      if (!singDlg.isOK()) {
+        return;
+      }
+
       // The text is read right after show returns, so this depends on show not returning until the
       // user has closed the single-value dialog.
       String eventName = singDlg.getText();
@@ -347,6 +351,10 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
                                                                 "oracle_sysman_node");
 
       singDlg.show();
+
+      if (!singDlg.isOK()) {
+        return;
+      }
 
       String targetType = singDlg.getText();
 
@@ -438,6 +446,15 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
       m_output.append("HostCpuUtilization test has been successfully set"
                       + "\n\n");
     } else if (event.getSource() == dependencyButton) {
+      if (m_event == null) {
+        AppAlert alert = new AppAlert(m_frame,
+                                      "Use \"Create New Event\" before doing this.",
+                                      1,
+                                      1);
+        alert.runAlert();
+        return;
+      }
+
       m_output.append("Setting task dependency ..." + "\n");
       
       TaskDependencies taskdepends = null;
@@ -451,7 +468,7 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
 
       } catch (BadParameterException e) {
         m_output.append("Error: " + e);
-
+        return;
       }
       
       try {
@@ -472,6 +489,15 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
       m_output.append("Simple task dependencies has been successfully set"
                       + "\n\n");
     } else if (event.getSource() == permissionsButton) {
+      if (m_event == null) {
+        AppAlert alert = new AppAlert(m_frame,
+                                      "Use \"Create New Event\" before doing this.",
+                                      1,
+                                      1);
+        alert.runAlert();
+        return;
+      }
+
       OmsClientPermissionDialog permDlg = new OmsClientPermissionDialog(m_frame);
 
       permDlg.show();
@@ -498,6 +524,15 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
                           + "\n\n");
       }
     } else if (event.getSource() == notifyButton) {
+      if (m_event == null) {
+        AppAlert alert = new AppAlert(m_frame,
+                                      "Use \"Create New Event\" before doing this.",
+                                      1,
+                                      1);
+        alert.runAlert();
+        return;
+      }
+
       OmsClientNotifyPermissionDialog notifyDlg = new OmsClientNotifyPermissionDialog(m_frame);
 
       notifyDlg.show();
@@ -584,6 +619,14 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
           m_output.append("\nEvent setDescription Succeeded\n");
       }
     } else if (event.getSource() == getFixitListButton) {
+      if (m_event == null) {
+        AppAlert alert = new AppAlert(m_frame,
+                                      "Use \"Create New Event\" before doing this.",
+                                      1,
+                                      1);
+        alert.runAlert();
+        return;
+      }
 
       m_output.append("Getting list of fixit jobs ..." + "\n");
 
@@ -602,6 +645,14 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
 
             m_output.append("\n");
     } else if (event.getSource() == setFixitButton) {
+      if (m_event == null) {
+        AppAlert alert = new AppAlert(m_frame,
+                                      "Use \"Create New Event\" before doing this.",
+                                      1,
+                                      1);
+        alert.runAlert();
+        return;
+      }
 
         m_output.append("Setting fixit jobs ..." + "\n");
 
@@ -700,9 +751,10 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
    */
   public void keyPressed(KeyEvent event) {
 
-    if (event.getComponent() == okButton
-            || event.getComponent() == cancelButton) {
-      // Any key pressed while OK or Cancel has focus counts as a click. The synthetic event
+    if ((event.getComponent() == okButton
+            || event.getComponent() == cancelButton)
+            && event.getKeyCode() == KeyEvent.VK_ENTER) {
+      // Enter pressed while OK or Cancel has focus counts as a click. The synthetic event
       // carries id 0 and a null command, which is enough because actionPerformed only compares the
       // source.
       actionPerformed(new ActionEvent(event.getComponent(), 0, null));
