@@ -458,7 +458,7 @@ public class OmsClientAdvancedCreateJobDlg
             // The commit mode is read from the checkbox immediately before commit, so the checkbox
             // state at the moment OK is pressed decides between submitting and saving.
             m_job.setCommitMode(submit);
-            m_job.commit();
+            jobID = m_job.commit();
          } catch (AuthorizationException aue) {
             m_output.printException("commit", aue);
          } catch (InternalException eye) {
