@@ -30,8 +30,8 @@ public class OmsClientApp extends WebApplication
          // exit with a warning describing the reason
          System.out.println("Could not initialize: \n" + ie.getMessage());
          // If the component cannot be built, the reason is printed and the application exits with
-         // status 0.
-         System.exit(0);
+         // a non-zero status.
+         System.exit(1);
       }
    }
 
