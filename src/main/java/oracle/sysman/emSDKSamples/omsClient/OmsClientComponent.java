@@ -591,6 +591,13 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
         else if( e.getCommandId() == ID_EVENT_ADVANCED )
             new OmsClientAdvancedCreateEventDlg( this.m_frame, m_edit, m_client ).show();
 
+        else if( e.getCommandId() == ID_EVENT_LIBRARY_EVENT )
+        {
+            OmsClientOwnedNameDlg dlg = new OmsClientOwnedNameDlg( m_frame, "Get Library Event" );
+            dlg.show();
+            if( dlg.isOK() )
+                doGetLibraryEvent( dlg.getNameID() );
+        }
         else if( e.getCommandId() == ID_EVENT_MODIFY )
         {
             OmsClientOwnedNameDlg dlg = new OmsClientOwnedNameDlg( m_frame, "Modify Event" );
@@ -736,6 +743,7 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
               if(bMain == null)
               {
                 m_edit.append("\n TEST FAILED : BLACKOUT PERIOD IS NULL ");
+                return;
               }
               
               m_edit.append("\n BlackoutPeriod details are : ");
@@ -871,7 +879,7 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
                 s = "\n        isActive      : >" + b2.isActive();
                 m_edit.append(s);
                 
-                bMain.removeExistingSchedule("  ScheduleTest Two ");
+                bMain.removeExistingSchedule(" ScheduleTest Two ");
                 m_edit.append("\n\n Will try to get the same schedule again \n\n");
                 b2 = bMain.getExistingSchedule(" ScheduleTest Two ");
                 
@@ -1152,7 +1160,7 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
 
                        try
                        {
-                            states= xyz.getTargetEventStates(tgtType, location, boolAgent);
+                            states= xyz.getTargetStates(tgtType, location, boolAgent);
                             dumpStates(states);
                        }
                        catch(NotFoundException nfe)
@@ -1351,12 +1359,13 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
 			m_edit.append("Calling getPreferredCredential()"+"\n");
 			try
 			{
-				  // A SecureCommException here is only printed, and cred keeps its null value.
+				  // A SecureCommException here is printed and nothing more is shown for the target.
 				  cred = user.getPreferredCredential(target);
 			}
 			catch (SecureCommException e)
 			{
 				e.printStackTrace();
+				return;
 			}
 
 			m_edit.append("Preferred Credential for target " + target.name + " of type " + target.type + " = ");
@@ -1591,11 +1600,13 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
  		catch (InternalException ie)
 		{
 			ie.printStackTrace();
+			user.release();
 			return;
 		}
 
 		for (int i = 0;i < targets.length;i++)
 		{
+			cred = null;
 			// A SecureCommException prints a stack trace and a BadParameterException is ignored.
 			// printCredential is called after the try in either case.
 			try
@@ -1847,6 +1858,7 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
           catch( OmsClientException xc )
           {
                 m_edit.printException("Test Job", xc );
+                return;
           }
           finally
           {
@@ -2661,6 +2673,9 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
 				for(int i = 0; i < obj.length; i++)
 				{	
 					
+					if(job != null)
+						job.release();
+					job = null;
 					job = mgr.getExistingJob(obj[i]);
 					lib = job.isFromLibrary();
 					if(lib)
@@ -2692,12 +2707,16 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
           catch( AuthorizationException e )
           {
                 m_edit.printException("getExistingJob", e );
+                if(job != null)
+                  job.release();
                 return;
 
           }
           catch( InternalException e )
           {
                 m_edit.printException("getExistingJob", e );
+                if(job != null)
+                  job.release();
                 return;
 
           }

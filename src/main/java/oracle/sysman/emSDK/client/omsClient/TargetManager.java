@@ -796,6 +796,16 @@ public class TargetManager
   }
 
   /**
+   * As getTargetStates(type), for the targets of the type on the node given as location;
+   * includeLocation adds the node itself.
+   */
+  public TargetState[] getTargetStates(String type, Target location, boolean includeLocation)
+    throws NotFoundException
+  {
+    return getTargetEventStates(type, location, includeLocation);
+  }
+
+  /**
    * Returns the state of the target (that of its events: see getTargetEventStates).
    */
   public int getTargetState(Target target)
