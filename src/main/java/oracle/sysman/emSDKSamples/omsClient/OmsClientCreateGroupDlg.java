@@ -106,6 +106,7 @@ class OmsClientCreateGroupDlg
       {
         if (m_group != null)
           m_group.release();
+        m_group = null;
         m_group = m_client.getTargetManager().createNewGroup(dlg.getText());
         m_output.append("Group " + dlg.getText() + " created\n\n");
       }
@@ -205,6 +206,8 @@ class OmsClientCreateGroupDlg
 
   public void windowClosing(WindowEvent event)
   {
+    if (m_group != null)
+      m_group.release();
     event.getWindow().dispose();
   }
 
