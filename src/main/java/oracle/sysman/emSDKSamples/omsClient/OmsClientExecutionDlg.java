@@ -134,14 +134,27 @@ class OmsClientExecutionDlg extends BufferedDialog
     }
 
     /**
-     * OK checks only that this field is non-empty. Text such as "abc" or " 5" passes validation
-     * and then makes parseInt throw NumberFormatException here.
+     * OK accepts this field only when its text parses as an int, so parseInt here does not throw
+     * once isOK is true.
      */
     public int getExecNum()
     {
 	    return Integer.parseInt(m_execNum.getText());
     }
     public boolean isOK() { return(m_bOK); }
+
+    private static boolean isInteger(String s)
+    {
+	try
+	{
+	    Integer.parseInt(s);
+	    return true;
+	}
+	catch (NumberFormatException e)
+	{
+	    return false;
+	}
+    }
 
     protected boolean doAction()
     {
@@ -181,9 +194,15 @@ class OmsClientExecutionDlg extends BufferedDialog
 		AppAlert alert = new AppAlert(this, "You must provide an execution number.", 1, 1);
 		alert.runAlert();
 	    }
+	    else if (!isInteger(m_execNum.getText()))
+	    {
+		AppAlert alert = new AppAlert(this, "The execution number must be a whole number.", 1, 1);
+		alert.runAlert();
+	    }
 	    else if (doAction())
 	    {
-		// Reached only when all five fields are non-empty and doAction agrees.
+		// Reached only when all five fields are non-empty, the execution number is a whole
+		// number and doAction agrees.
 		m_bOK = true;
 		dispose();
 	    }
