@@ -176,7 +176,7 @@ public class OmsClientGetTargets2Dlg extends BufferedDialog
     public void actionPerformed(ActionEvent e)
     {
         // Checks run in this order: a blank type raises an alert. Both location fields blank
-        // returns with the dialog still open and nothing queried. Exactly one blank raises an
+        // raises an alert with the dialog still open and nothing queried. Exactly one blank raises an
         // alert. The query runs only when all three fields are filled.
         if (e.getSource() == okButton)
         {     
@@ -190,6 +190,7 @@ public class OmsClientGetTargets2Dlg extends BufferedDialog
             } 
             if (locationName.equals("") && locationType.equals(""))
             {
+                (new AppAlert(this, "You must provide a location name and type.", 1, 1)).runAlert();
                 return;
             } 
             if (locationName.equals("") || locationType.equals(""))
