@@ -68,7 +68,7 @@ public class OmsClientJobListener extends JobNotificationListener
                   "\n";
         } catch( InternalException ie)
         {
-             id = new String("ERROR: Internal Error retrieving job id.");
+             id = new String("ERROR: Internal Error retrieving job id.\n");
         }
         text = header + "\n" + " At Current Time : " + now + "\n";
         text +=         indent + id;
