@@ -213,8 +213,9 @@ class OmsClientJobTargetsDlg extends BufferedDialog
      */
     public void keyPressed(KeyEvent e)
     {
-        if (e.getComponent() == okButton ||
-            e.getComponent() == cancelButton)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER &&
+            (e.getComponent() == okButton ||
+             e.getComponent() == cancelButton))
         {
             actionPerformed(new ActionEvent(e.getComponent(), 0, null));     
         }
