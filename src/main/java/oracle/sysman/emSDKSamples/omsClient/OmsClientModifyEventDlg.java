@@ -10,6 +10,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
+import java.util.Arrays;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.lwAWT.BufferedDialog;
@@ -223,7 +224,7 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 m_output.printException ("getNotifyPermissions", e);
             }
             // When getNotifyPermissions threw, nPerms is still null and "null" is appended.
-            m_output.append ("\nEvent Notify Permissions: " + nPerms);
+            m_output.append ("\nEvent Notify Permissions: " + Arrays.toString (nPerms));
 
             //Get permissions
             Permission[] perms = null;
@@ -235,7 +236,7 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
             {
                 m_output.printException ("getPermissions", e);
             }
-            m_output.append ("\nEvent Permissions: " + perms);
+            m_output.append ("\nEvent Permissions: " + Arrays.toString (perms));
 
             //Get schedule
             Schedule sch = m_Event.getSchedule();
@@ -325,6 +326,7 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 try
                 {
                     m_Event.setPermissions (perm);
+                    m_output.append ("Modify Event permissions has Succeeded\n\n");
                 }
                 catch (BadParameterException e)
                 {
@@ -334,8 +336,6 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 {
                     m_output.append ("Error: " + e);
                 }
-
-                m_output.append ("Modify Event permissions has Succeeded\n\n");
             }
 
         }
@@ -358,6 +358,7 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 try
                 {
                     m_Event.setNotifyPermissions(nperm);
+                    m_output.append ("Modify Event Notify permissions has Succeeded\n\n");
                 }
                 catch (BadParameterException e)
                 {
@@ -367,8 +368,6 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 {
                     m_output.append ("Error: " + e);
                 }
-
-                m_output.append ("Modify Event Notify permissions has Succeeded\n\n");
 
             }
         }//end setNotifyButton
@@ -389,16 +388,14 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 try
                 {
                     // Only AuthorizationException is caught here. It is printed through
-                    // printException, and execution carries on to the next line.
+                    // printException, and the success line is then skipped.
                     m_Event.setDescription(dlg.getText());
+                    m_output.append("\nEvent setDescription Succeeded\n");
                 }
                 catch (AuthorizationException e)
                 {
                     m_output.printException ("setDescription", e);
                 }
-
-
-                m_output.append("\nEvent setDescription Succeeded\n");
 
             }
         }//end setDescriptionButton
@@ -486,26 +483,30 @@ public void keyReleased (KeyEvent event)
 {}
 
 /**
- * Only OK and Cancel react to keys, and any key, including Tab or arrows, fires them as if
+ * Only OK and Cancel react to keys, and only Enter fires them as if
  * clicked. The other buttons also register this listener, but their key presses fall through and
  * do nothing.
  */
 public void keyPressed (KeyEvent event)
 {
 
-    // Any key pressed on the OK/Cancel button
+    // Enter pressed on the OK/Cancel button
     // is handled like a click
-    if (event.getComponent() == okButton ||
-            event.getComponent() == cancelButton)
+    if (event.getKeyCode() == KeyEvent.VK_ENTER &&
+            (event.getComponent() == okButton ||
+            event.getComponent() == cancelButton))
         actionPerformed (new ActionEvent (event.getComponent(), 0, null));
 }
 
 /**
- * Closing from the window frame only disposes the window. release() is called only from the Commit
- * and Cancel branches.
+ * Closing from the window frame releases the event, if any, and disposes the window, like Cancel.
  */
 public void windowClosing (WindowEvent event)
 {
+
+    // Release the Event
+    if (m_Event != null)
+        m_Event.release();
 
     // Get window object and dispose
     Window window = event.getWindow();

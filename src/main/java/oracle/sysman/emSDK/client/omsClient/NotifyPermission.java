@@ -23,4 +23,9 @@ public class NotifyPermission
   {
     return m_notify;
   }
+
+  public String toString()
+  {
+    return m_user + " notify=" + m_notify;
+  }
 }

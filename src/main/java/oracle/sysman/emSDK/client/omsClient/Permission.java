@@ -23,4 +23,9 @@ public class Permission
   {
     return m_level;
   }
+
+  public String toString()
+  {
+    return m_user + " " + m_level;
+  }
 }
