@@ -316,18 +316,20 @@ public class OmsClientModifyGroupDlg
             m_output.append ("Calling addTargets()\n");
             try
             {
-                // Both declared exceptions are printed and the method carries on to the listing
-                // below. That listing iterates the same array that was passed in.
+                // Both declared exceptions are printed and end the action; only on success does
+                // the listing below run. That listing iterates the same array that was passed in.
                 m_group.addTargets (targets);
             }
             catch (BadParameterException e)
             {
                 // Log error
                 m_output.printException ("addTargets", e);
+                return;
             }
             catch (AuthorizationException e)
             {
                 m_output.printException ("setTargets", e);
+                return;
             }
             
             // Dump that operation was successful
@@ -427,11 +429,13 @@ public class OmsClientModifyGroupDlg
             {
                 // Log error
                 m_output.printException ("removeTargets", e);
+                return;
                 
             }
             catch (AuthorizationException e)
             {
                 m_output.printException ("removeTargets", e);
+                return;
             }
             
             // Dump that operation was successful
@@ -474,6 +478,7 @@ public class OmsClientModifyGroupDlg
             catch (Exception e)
             {
                 m_output.printException ("removeAllTargets", e);
+                return;
             }
             
             m_output.append ("All Targets has been successfully removed\n\n");
@@ -517,6 +522,7 @@ public class OmsClientModifyGroupDlg
             catch (Exception e)
             {
                 m_output.printException ("setDescription", e);
+                return;
             }
         
             m_output.append ("Description has been successfully set\n\n");
@@ -574,7 +580,8 @@ public class OmsClientModifyGroupDlg
         else if (event.getSource() == cancelButton)
         {
             // Release the group
-            m_group.release();
+            if (m_group != null)
+                m_group.release();
             
             dispose();
         }
@@ -600,11 +607,14 @@ public class OmsClientModifyGroupDlg
     }
     
     /**
-     * Disposes the window without calling release() on the group. Only the OK and Cancel branches
-     * release it.
+     * Releases the group, if one was supplied, and disposes the window.
      */
     public void windowClosing (WindowEvent event)
     {
+        // Release the group
+        if (m_group != null)
+            m_group.release();
+        
         // Get window object and dispose
         Window window = event.getWindow();
         window.dispose();
