@@ -39,8 +39,8 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
     private BufferedFrame    m_frame;
     private OmsClientDisplay m_output;
     /**
-     * The job this dialog edits. release() is called on it only on the Commit and Cancel paths,
-     * each followed by dispose().
+     * The job this dialog edits. release() is called on it on the Commit, Cancel and window
+     * closing paths, each followed by dispose().
      */
     private oracle.sysman.emSDK.client.omsClient.Job m_Job = null;
 
@@ -59,8 +59,7 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
         m_output      = output;
         m_Job         = job;
 
-        // Closing from the title bar goes through windowClosing, which disposes without releasing
-        // m_Job.
+        // Closing from the title bar goes through windowClosing, which releases m_Job and disposes.
         addWindowListener(this);
 
         detailsButton = new LWButton("Dump Details");
@@ -245,6 +244,7 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 try
                 {
                     m_Job.setPermissions(perms);
+                    m_output.append("Modify Job permissions has Succeeded\n\n");
                 } catch (oracle.sysman.emSDK.client.omsClient.BadParameterException be)
                 {
                     m_output.append("Error: "+be);
@@ -252,7 +252,6 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 {
                     m_output.append("Error: "+ae);
                 }
-                m_output.append("Modify Job permissions has Succeeded\n\n");
             }
         }
 
@@ -271,6 +270,7 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 try
                 {
                     m_Job.setNotifyPermissions(perms);
+                    m_output.append("Modify Job Notify permissions has Succeeded\n\n");
                 } catch (oracle.sysman.emSDK.client.omsClient.BadParameterException be)
                 {
                     m_output.append("Error: "+be);
@@ -278,7 +278,6 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 {
                     m_output.append("Error: "+ae);
                 }
-                m_output.append("Modify Job Notify permissions has Succeeded\n\n");
             }
         }
 
@@ -293,11 +292,11 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 try
                 {
                     m_Job.setDescription(singleDialog.getText());
+                    m_output.append("\nJob setDescription Succeeded\n");
                 } catch (oracle.sysman.emSDK.client.omsClient.AuthorizationException ae)
                 {
                     m_output.printException("getSinglePermission", ae);
                 }
-                m_output.append("\nJob setDescription Succeeded\n");
             }
         }
 
@@ -398,7 +397,8 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
     // WindowListener
     public void windowClosing(WindowEvent e)
     {
-        // Disposes only. Unlike Commit and Cancel, m_Job is not released here.
+        // Like Commit and Cancel, m_Job is released before the dialog is disposed.
+        m_Job.release();
         e.getWindow().dispose();
     }
 
