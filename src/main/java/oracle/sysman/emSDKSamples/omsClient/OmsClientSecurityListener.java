@@ -44,7 +44,7 @@ public class OmsClientSecurityListener
         {
             id = new String("ERROR: Internal Error retrieving event id.\n");
         }
-        String result = header + indent + id;
+        String result = header + indent + id + indent + "TimeStamp: " + timeStamp + "\n";
         m_edit.append(result);
     }
 }
