@@ -88,6 +88,45 @@ class OmsClientSetSimpleScriptDlg extends BufferedDialog
 			100, 100,
 			intMargin, extMargin, intMargin, extMargin);
 
+		// add the param list and its buttons
+		p.add (paramList,
+			0, 1,
+			5, 3,
+			GridBagConstraints.BOTH,
+			GridBagConstraints.CENTER,
+			100, 100,
+			intMargin, extMargin, intMargin, intMargin);
+		p.add (addButton,
+			5, 1,
+			2, 1,
+			GridBagConstraints.HORIZONTAL,
+			GridBagConstraints.NORTH,
+			0, 0,
+			intMargin, intMargin, intMargin, extMargin);
+		p.add (removeButton,
+			5, 2,
+			2, 1,
+			GridBagConstraints.HORIZONTAL,
+			GridBagConstraints.NORTH,
+			0, 0,
+			intMargin, intMargin, intMargin, extMargin);
+
+		// add the script label and the script area
+		p.add (new LWLabel ("Script:"),
+			0, 4,
+			1, 1,
+			GridBagConstraints.BOTH,
+			GridBagConstraints.CENTER,
+			100, 100,
+			intMargin, extMargin, intMargin, extMargin);
+		p.add (scriptArea,
+			0, 5,
+			7, 4,
+			GridBagConstraints.BOTH,
+			GridBagConstraints.CENTER,
+			100, 100,
+			intMargin, extMargin, intMargin, extMargin);
+
 		// construct the OK and Cancel buttons
 
 		// create a container whose layout will lay out a row of buttons.
