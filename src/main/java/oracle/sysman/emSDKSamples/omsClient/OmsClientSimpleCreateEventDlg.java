@@ -164,6 +164,11 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
             new ExceptionAlert(m_frame, e, 1, 1).runAlert();
             return false;
         }
+        if (m_event != null)
+        {
+            m_event.release();
+            m_event = null;
+        }
         try {
             m_event = eventManager.createNewEvent();
         } catch (AuthorizationException e) {
@@ -323,6 +328,7 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 taskDependencies = new TaskDependencies(singleTaskDependency);
             } catch (BadParameterException exp) {
                 m_output.printException("TaskDependencies"/* NLS-DEFAULT */, exp);
+                return;
             }
             try {
                 m_event.setTaskDependencies(taskDependencies);
@@ -449,11 +455,16 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
     }
 
     /**
-     * Closing the window from its frame disposes the dialog directly without going through the
-     * Cancel branch.
+     * Closing the window from its frame releases any event and disposes the dialog without going
+     * through the Cancel branch.
      */
     public void windowClosing(WindowEvent e)
     {
+        if (m_event != null)
+        {
+            m_event.release();
+            m_event = null;
+        }
         e.getWindow().dispose();
     }
 
