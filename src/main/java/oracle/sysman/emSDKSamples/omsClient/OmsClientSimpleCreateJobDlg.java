@@ -211,6 +211,7 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       catch (Exception ex)
       {
         m_output.printException("setName", ex);
+        return;
       }
       m_output.append("Job Name has been successfully set\n\n");
     } else if (e.getSource() == targetTypeButton)
@@ -235,10 +236,12 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       catch (AttrNotModifyableException exp)
       {
         m_output.printException("setTargetType", exp);
+        return;
       }
       catch (AuthorizationException exp)
       {
           m_output.printException("setTargetType", exp);
+          return;
       }
 
       m_output.append("Target(s) Type has been successfully set\n\n");
@@ -263,10 +266,12 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       catch (NotYetSupportedException exp)
       {
         m_output.printException("setTargets", exp);
+        return;
       }
       catch (AuthorizationException exp)
       {
           m_output.printException("setTargets", exp);
+          return;
       }
 
       m_output.append("Target has been successfully added\n\n");
@@ -304,14 +309,17 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       catch (AttrNotModifyableException exp)
       {
         m_output.printException("setTasks", exp);
+        return;
       }
       catch (AuthorizationException exp)
       {
           m_output.printException("setTasks", exp);
+          return;
       }
       catch (SecureCommException exp)
       {
           m_output.printException("setTasks", exp);
+          return;
       }
 
       m_output.append("Tasks has been successfully set\n\n");
@@ -336,6 +344,7 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       catch (BadParameterException exp)
       {
         m_output.printException("TaskDependencies", exp);
+        return;
       }
       try
       {
@@ -377,10 +386,12 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
         catch (AuthorizationException exp)
         {
             m_output.printException("setSchedule", exp);
+            return;
         }
         catch (NotYetSupportedException exp)
         {
             m_output.printException("setSchedule", exp);
+            return;
         }
 
         m_output.append("Schedule has been successfully set\n\n");
@@ -409,7 +420,7 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
           // The checkbox state read at OK time becomes the commit mode. It is set before commit()
           // so that commit uses it.
           m_job.setCommitMode(submit);
-          m_job.commit();
+          result = m_job.commit();
       }
       catch (AuthorizationException exp)
       {
