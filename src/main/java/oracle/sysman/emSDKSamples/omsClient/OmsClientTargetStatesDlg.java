@@ -170,7 +170,7 @@ public class OmsClientTargetStatesDlg extends BufferedDialog
             // them.
             m_sType = m_type.getText();
             m_vLocation = new Target(sLN, sLT);
-            m_bWithAgent = !(m_withAgent.getState());
+            m_bWithAgent = m_withAgent.getState();
             //
             dispose();
           }
