@@ -91,10 +91,13 @@ public class EmdMetricTest extends EMDMetricTest implements EventTestParameterDe
     if (getOperatorParameterUsed().intValue() != 0)
       numparam++;
 
-    // With nothing used, params stays null and the index fields are not set to -1. On a new object
-    // they stay at 0.
+    // With nothing used, params stays null and every index field is set to -1.
     if(numparam == 0)
+    {
+      instanceParamIndex = criticalThresholdParamIndex = warningThresholdParamIndex = -1;
+      numOccurrencesParamIndex = operatorParamIndex = -1;
       return;
+    }
 
     params = new EventTestParameterValidate[numparam];
 
