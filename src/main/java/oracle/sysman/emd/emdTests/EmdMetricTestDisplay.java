@@ -55,10 +55,9 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
   private   MultiLineLabel m_labelMetricDescEvent;
   
   /**
-   * Static, so one browser component and its appended HTML are shared by every instance of this
-   * class.
+   * One browser component per display, holding that display's appended HTML.
    */
-  private static  IceBrowserComponent m_iceBrowserComponentDesc;
+  private IceBrowserComponent m_iceBrowserComponentDesc;
   
   private LWLabel m_labelOccur;
   private LWLabel m_labelDataSource;
@@ -160,6 +159,11 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
       numParameter = 0;
       this.m_paramList = null;
       m_vtxGBPanelParms.removeAll();
+      m_labelMetricDescEvent = null;
+      m_labelOccur = null;
+      m_vtxGBPanelOper = null;
+      m_bThresholdDisplayInitialized = false;
+      m_iceBrowserComponentDesc = null;
     }
 
     if (task instanceof EventTestParameterDescriptor)
@@ -221,7 +225,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
   
   /**
    * Requires m_task and m_definitionObj to be set, so setTaskDescriptor must come before initTask.
-   * Fields and the description label are created once and reused on every rebuild.
+   * Fields are created once, the description label once per task; both are reused on every rebuild.
    */
   private void initParameterPanelEvent()
   {
@@ -234,8 +238,8 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
     VtxGBPanel vtxGBPanelDesc = new VtxGBPanel();
     m_vtxGBPanelDesc.add(new LWLabel(m_msg.getMessage( "3302", false)), 0, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST, 0.0, 0.0, 0, 0, 5, 0);
 
-    // Built once. The description text and operator sentence are fixed at the first event-mode
-    // build.
+    // Built once per task. The description text and operator sentence are fixed at the first
+    // event-mode build for that task.
     if (m_labelMetricDescEvent == null)
     {
       String strEventDesc = ""; 
@@ -378,7 +382,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
     return output; 
   }
 
-  private static IceBrowserComponent getIceBrowserComponent()
+  private IceBrowserComponent getIceBrowserComponent()
   {
     if (m_iceBrowserComponentDesc == null)
     {
@@ -396,7 +400,7 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
     m_vtxGBPanelDesc.removeAll();
     
     
-    // The HTML description goes into the shared browser component only once per display. Later
+    // The HTML description goes into the browser component only once per task. Later
     // switches back to threshold mode reuse what is already there, so destination, type and
     // descriptor must be set before the first call.
     if( ! m_bThresholdDisplayInitialized )
@@ -421,9 +425,9 @@ public class EmdMetricTestDisplay extends EwtContainer implements VtkTaskDisplay
       // Builds the HTML background colour from the dialog colour, one hex pair per channel. For
       // example, 212, 208, 200 becomes "#d4d0c8".
       String strColor =   new StringBuffer().append("#")
-                                      .append(Integer.toHexString(colorComponent.getRed()))
-                                      .append(Integer.toHexString(colorComponent.getGreen()))
-                                      .append(Integer.toHexString(colorComponent.getBlue()))
+                                      .append(Integer.toHexString(0x100 | colorComponent.getRed()).substring(1))
+                                      .append(Integer.toHexString(0x100 | colorComponent.getGreen()).substring(1))
+                                      .append(Integer.toHexString(0x100 | colorComponent.getBlue()).substring(1))
                                       .toString();
       
       m_iceBrowserComponentDesc.setFont(ICEBROWSER_FONT);
