@@ -32,7 +32,7 @@ public class RunVdeMigrate extends JavaActionBase implements UpgradeAction
     private static final String   updateTestsTargetSql   = "update SMP_VDE_EVENT_TARGET_DETAILS set event_test_id=event_test_id+1 where (event_test_id != -1)";
     private static final String   updateTestsOccurSql    = "update SMP_VDE_EVENT_OCCUR_DETAILS set event_test_id=event_test_id+1 where (event_test_id != -1)";
     private static final String   updateTestsLogSql      = "update SMP_VDE_EVENT_LOG set event_test_id=event_test_id+1 where (event_test_id != -1)";
-    private static final String   getTestsSql            = "select test_id from SMP_VDE_EVENT_DETAILS where event_id = ?";
+    private static final String   getTestsSql            = "select test_id from SMP_VDE_EVENT_DETAILS where event_id = ? order by test_id";
     /**
      * An event with several matching target rows comes back once per row, and each pass writes the
      * same ids again.
@@ -330,7 +330,7 @@ public class RunVdeMigrate extends JavaActionBase implements UpgradeAction
                 getTestsStmt.clearParameters();
                 getTestsStmt.bindParameter(eventId);
                 // Ids are later matched to stored tasks by position, in the order this query
-                // returns them. The query sets no order.
+                // returns them. The query orders them by test id.
                 ResultSet rsTests = executeQuery(getTestsStmt);
 
                 // Collect all tests for the event
@@ -530,7 +530,7 @@ public class RunVdeMigrate extends JavaActionBase implements UpgradeAction
         catch (IOException e)
         {
             // A serialization failure rolls back the whole open transaction, not only this event,
-            // and is not rethrown.
+            // and is rethrown.
             try
             {
                 rollbackTransaction();
@@ -548,7 +548,7 @@ public class RunVdeMigrate extends JavaActionBase implements UpgradeAction
                 sqle.printStackTrace();
             }
             e.printStackTrace();
-
+            throw new V82RepositoryActionException(e.toString());
         }
         finally
         {
