@@ -28,7 +28,7 @@ public class VdgEventMigrate extends JavaActionBase implements UpgradeAction
                                                       + " FROM " + s_sVdgEventIdMap;
     static final String s_sUpdateVdgEventArgs  =   " UPDATE " + s_sVdgEventIdMap
                                                       + " SET eventargs = ? "
-                                                      + " WHERE nodename = ? AND targetname = ? AND masid = ? AND agentid = ?";
+                                                      + " WHERE nodename = ? AND targetname = ? AND masid = ? AND agentid = ? AND eventname = ?";
 
     /* Queries */
     static final String s_sUpdateVdgEventIds   =  " UPDATE " + s_sVdgEventIdMap
@@ -90,7 +90,15 @@ public class VdgEventMigrate extends JavaActionBase implements UpgradeAction
                 // The rollback runs on every path, including after a successful commit. An
                 // exception thrown here replaces any exception already in flight, and vt is then
                 // not closed.
-                rollbackTransaction();
+                try
+                {
+                    rollbackTransaction();
+                }
+                finally
+                {
+                    if (updateEventIds != null)
+                        updateEventIds.close();
+                }
             }
             catch (SQLException ex)
             {
@@ -178,9 +186,7 @@ public class VdgEventMigrate extends JavaActionBase implements UpgradeAction
                     sEvent = null;
                 }
 
-                // The update matches on node, target, masid and agentid but not on event name.
-                // Rows that share those four values all end up with the value of whichever row is
-                // processed last.
+                // The update matches on node, target, masid, agentid and event name.
                 pstmt3.clearParameters();
                 pstmt3.bindParameter(sEventArgsWithNS);
                 // bind scalar parameters
@@ -188,6 +194,7 @@ public class VdgEventMigrate extends JavaActionBase implements UpgradeAction
                 pstmt3.bindParameter(sTargetName);
                 pstmt3.bindParameter(nMasId);
                 pstmt3.bindParameter(nAgentId);
+                pstmt3.bindParameter(sEventName);
 
                 // execute statement
                 executeDML(pstmt3);
