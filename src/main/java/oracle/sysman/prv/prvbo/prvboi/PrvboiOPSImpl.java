@@ -212,6 +212,9 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
             if (flag != 0)
             {
                 vdbStatement = createStatement(sqlList.getSQLItem("GetDatabaseStatus"));
+
+                try
+                {
                 
                 vrs = executeQuery(vdbStatement);
                 
@@ -220,8 +223,6 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
                 if (vrs.next())
                 {
                     String status = vrs.getString(1);
-
-                    vdbStatement.close();
                     
                     if (status.equals("STARTED"))
                         
@@ -240,6 +241,11 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
                 else
                 {
                     throw new VboInitFailureException(0, vboMsgBundle.getMessage("1500", false), new String[] {}); 
+                }
+                }
+                finally
+                {
+                    vdbStatement.close();
                 }
             }
         }
@@ -268,21 +274,36 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
             {
                 VdbStatement vdbStatement = createStatement(sqlList.getSQLItem("IsO7DatabaseStarted"));
 
-                executeQuery(vdbStatement);
-
-                vdbStatement.close();
+                try
+                {
+                    executeQuery(vdbStatement);
+                }
+                finally
+                {
+                    vdbStatement.close();
+                }
 
                 vdbStatement = createStatement(sqlList.getSQLItem("IsO7DatabaseMounted"));
 
-                executeQuery(vdbStatement);
-                
-                vdbStatement.close();
+                try
+                {
+                    executeQuery(vdbStatement);
+                }
+                finally
+                {
+                    vdbStatement.close();
+                }
 
                 vdbStatement = createStatement(sqlList.getSQLItem("IsO7DatabaseOpen"));
 
-                executeQuery(vdbStatement);
-                
-                vdbStatement.close();
+                try
+                {
+                    executeQuery(vdbStatement);
+                }
+                finally
+                {
+                    vdbStatement.close();
+                }
 
                 current.dbState = 3; 
 
@@ -329,6 +350,9 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
             {
                 VdbStatement vdbStatement = createStatement(sqlList.getSQLItem("InstanceStartupTimeForO7"));
 
+                try
+                {
+
                 VdbResultSet vrs = executeQuery(vdbStatement);
                 
                 if (vrs.next())
@@ -336,13 +360,16 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
                     // No rows in either branch fails with message 1500 instead of returning null.
                     openTime = "Instance last started on " + vrs.getString(1);
                     
-                    vdbStatement.close();
-                    
                     return openTime;
                 }
                 else
                 {
                     throw new VboInitFailureException(0, vboMsgBundle.getMessage("1500", false), new String[] {});
+                }
+                }
+                finally
+                {
+                    vdbStatement.close();
                 }
             }
             
@@ -350,19 +377,25 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
 
             VdbStatement vdbStatement = createStatement(instanceStartupTimeSqlStatement);
 
+            try
+            {
+
             VdbResultSet vrs = executeQuery(vdbStatement);
             
             if (vrs.next())
             {
                 openTime = "Instance last started on " + vrs.getString(1) + " at " + vrs.getString(2);
                 
-                vdbStatement.close();
-                
                 return openTime;
             }
             else
             {
                 throw new VboInitFailureException(0, vboMsgBundle.getMessage("1500", false), new String[] {});
+            }
+            }
+            finally
+            {
+                vdbStatement.close();
             }
         }
         catch(VdbLostConnectionException vlc)
@@ -388,6 +421,9 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
         try
         {
             VdbStatement vdbStatement = createStatement(sqlList.getSQLItem("GetBanner"));
+
+            try
+            {
             
             VdbResultSet vrs = executeQuery(vdbStatement);
             
@@ -397,8 +433,11 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
             {
                 retStr = retStr + vrs.getString(1) + "\n";
             }
-            
-            vdbStatement.close();
+            }
+            finally
+            {
+                vdbStatement.close();
+            }
         }
             
         catch(VdbLostConnectionException vlc)
@@ -796,6 +835,7 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
 	    	VxxtTRACE.out("Exception from startupDB");
 	            throw new VboDataSourceUpdateException(0, e.getMessage(), new String[] {""});
 	    }
+            throw new VboDataSourceUpdateException(0, e.toString(), new String[] {""});
         }
     }
     
@@ -846,6 +886,7 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
 	            VxxtTRACE.out("Exception from startupDB");
 	            throw new VboDataSourceUpdateException(0, e.getMessage(), new String[] {""});
 		}
+                throw new VboDataSourceUpdateException(0, e.toString(), new String[] {""});
             }
         }
     }
@@ -893,6 +934,7 @@ public class PrvboiOPSImpl extends VboDBObjectImpl
                 VxxtTRACE.out("Exception from startupDB");
                 throw new VboDataSourceUpdateException(0, e.getMessage(), new String[] {""});
 	      }
+                throw new VboDataSourceUpdateException(0, e.toString(), new String[] {""});
             }
         }
     }
