@@ -19,7 +19,7 @@ public class PrvtcjtRunDBAScriptDisplay extends VtkBaseTaskDisplay
      */
     public PrvtcjtRunDBAScriptDisplay()
     {
-        super(new RunDBAScript());
+        super(new PrvtcjtRunDBAScript());
         display = new PrvtcjtRunDBAScriptPanel(this);
     }
 
