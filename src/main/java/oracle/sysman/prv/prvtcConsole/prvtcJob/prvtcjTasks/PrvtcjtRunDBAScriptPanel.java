@@ -238,8 +238,8 @@ class PrvtcjtRunDBAScriptPanel extends VtxGBPanel
       // Labels and the role choice are not touched here; setEnabledCred handles them.
       m_overrideCB.setEnabled(status);
 
-      m_usernameTF.setEnabled(status);
-      m_passwordTF.setEnabled(status);
+      m_usernameTF.setEnabled(status && m_overrideCB.getState());
+      m_passwordTF.setEnabled(status && m_overrideCB.getState());
 
       m_scriptBox.setEnabled(status);
  
