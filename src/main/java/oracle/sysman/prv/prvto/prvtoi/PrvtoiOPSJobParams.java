@@ -269,7 +269,7 @@ abstract public class PrvtoiOPSJobParams {
             "set agent_cs $oramsg(agent_characterset)\n" +
             "set narg 0\n" +
             "foreach arg $argv {\n" +
-            "    lreplace $argv $narg $narg [convertin $agent_cs $arg]\n" +
+            "    set argv [lreplace $argv $narg $narg [convertin $agent_cs $arg]]\n" +
             "    incr narg 1\n" +
             "}\n" +
             "orajob "
