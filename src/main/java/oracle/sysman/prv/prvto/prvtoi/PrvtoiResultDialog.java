@@ -120,8 +120,8 @@ public class PrvtoiResultDialog extends BufferedDialog implements
 		// layoutDialog builds its label from m_message, so the title and message must be chosen
 		// before it runs.
 		layoutDialog();
-		WindowUtils.centerWindow(this, m_frame);
 		setSize(400, 100);
+		WindowUtils.centerWindow(this, m_frame);
 	}
 
 	/**
@@ -170,12 +170,12 @@ public class PrvtoiResultDialog extends BufferedDialog implements
         
 		add(m_mainPanel);
         
-		// Closing the window clears the status collector but, unlike OK, never calls dispose on
-		// it.
+		// Closing the window, like OK, disposes the status collector before clearing it.
 		addWindowListener(new WindowAdapter() 
 		{
 			public void windowClosing(WindowEvent anEvent) 
 			{
+				PrvtoiUtils.getStatusCollector(m_opsName).dispose();
 				closeOperation();
 			}
 		});
