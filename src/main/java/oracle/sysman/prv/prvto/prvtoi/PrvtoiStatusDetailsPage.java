@@ -200,6 +200,10 @@ public class PrvtoiStatusDetailsPage
       validate();
       if (!this.statCollector.submitStatus(this.statusJobParams, this)) {
         VxxtTRACE.out("PrvtoiStatusDetailsPage: Status Job couldn't be submitted successfully");
+        this.refreshButton.setEnabled(true);
+        this.m_progressLabel.setText("");
+        this.m_progressLabel.setVisible(false);
+        validate();
       } else {
         VxxtTRACE.out("PrvtoiStatusDetailsPage: Status Job was submitted successfully");
       }
