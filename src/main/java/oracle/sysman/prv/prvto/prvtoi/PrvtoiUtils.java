@@ -109,8 +109,11 @@ public class PrvtoiUtils
             // Only the text before the first '.' or ',' is compared, exactly and case-sensitively;
             // user data "hostA.dom,x" yields "hostA", which matches hostName "hostA.dom".
             StringTokenizer vdnHostTokenizer = new StringTokenizer(userData, ".,", false);
-            vdnTargetHostName = vdnHostTokenizer.nextToken();
-            vdnTargetHostName.trim();
+            if(vdnHostTokenizer.hasMoreTokens())
+            {
+              vdnTargetHostName = vdnHostTokenizer.nextToken();
+              vdnTargetHostName.trim();
+            }
           }
           if(vdnTargetHostName != null && vdnTargetHostName.equals(targetHostName) == true)
           {
@@ -183,8 +186,11 @@ public class PrvtoiUtils
           if(userData != null)
           {
             StringTokenizer vdnHostTokenizer = new StringTokenizer(userData, ".,", false);
-            vdnTargetHostName = vdnHostTokenizer.nextToken();
-            vdnTargetHostName.trim();
+            if(vdnHostTokenizer.hasMoreTokens())
+            {
+              vdnTargetHostName = vdnHostTokenizer.nextToken();
+              vdnTargetHostName.trim();
+            }
           }
           if(vdnTargetHostName != null && vdnTargetHostName.equals(targetHostName) == true)
           {
