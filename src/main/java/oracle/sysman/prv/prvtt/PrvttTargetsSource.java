@@ -333,6 +333,7 @@ public abstract class PrvttTargetsSource extends  TreeDataSource
         re = client.getEMClientRegistry();
       } catch (Exception   e) {
         e.printStackTrace();
+        return new TreeItemData(getTargetNameAt(row), placeholder);
       }
 
       m_displayClassName =  re.getDisplayDriver(getTargetType());
@@ -511,7 +512,7 @@ public abstract class PrvttTargetsSource extends  TreeDataSource
           if(filteringOPSInst && opsName != null )
           {
             String userData = vdn.getUserData(emKey, vdnTargets[i]);
-            if (!extractOPSNameFromOPSInstUserData(userData).equals(opsName))
+            if (!opsName.equals(extractOPSNameFromOPSInstUserData(userData)))
               include = false;
           }
           if (include)
