@@ -48,7 +48,7 @@ public class OutlineMgmtMsg_es extends ListResourceBundle implements OutlineMgmt
         "1003", "No tiene los privilegios necesarios para modificar un outline. Se necesita el privilegio ALTER ANY OUTLINE."
         }
         , {
-        "1004", "No tiene los privilegios necesarios para crear un outline. Se necesita el privilegio CEATE ANY OUTLINE."
+        "1004", "No tiene los privilegios necesarios para crear un outline. Se necesita el privilegio CREATE ANY OUTLINE."
         }
         , {
         "1005", "No se puede iniciar Outline Editor."
