@@ -121,7 +121,7 @@ public class ViaMsg_de extends ListResourceBundle
           "3085",   "Anforderungswarnrate überschreitet den Schwellenwert"
     },
     {
-          "3086",   "Anforderungsfehlerrate"
+          "3086",   "Anforderungswarnrate"
     },
     {
           "3087",    "Die Anforderungswarnrate beträgt {0} und überschreitet den {1} Schwellenwert von {2}"
