@@ -54,7 +54,7 @@ public class VtcbMsg_it extends ListResourceBundle implements VtcbMsgID
 		{ "1220", "minuti"}, /* minutes*/
 		{ "1221", "ore"}, /* hours*/
 		{ "1223", "giorni"}, /* days*/
-		{ "1050", "M/g/aaaa"}, /* M/d/yyyy*/
+		{ "1050", "M/d/yyyy"}, /* M/d/yyyy*/
 		{ "1051", "h:mm a"}, /* h:mm a*/
 		{ "1060", "S&eleziona ricorrenza"}, /* Pick O&ccurrence*/
 		{ "1061", "Immediato"}, /* Immediate*/
