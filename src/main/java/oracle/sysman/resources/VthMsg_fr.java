@@ -53,10 +53,10 @@ public class VthMsg_fr extends ListResourceBundle implements VthMsgID
             "3101", "&Nom du service réseau :"
         }
         , {
-            "3102", "&Nom de l'hôte :"
+            "3102", "Nom de l'&hôte :"
         }
         , {
-            "3103", "&Numéro du port :"
+            "3103", "Numéro du &port :"
         }
         , {
             "3104", "&SID :"
