@@ -109,7 +109,7 @@ public class VtoqMsg_de extends ListResourceBundle implements VtoqMsgID
                                                                                                                                                                //conglomerate of both, eliminating duplicates."
           { "3235","Dieser Vorgang akzeptiert zwei Gruppen von Zeilen und gibt das Konglomerat beider Gruppen zur\u00FCck, wobei alle Duplikate enthalten sind."}, // "This operation accepts two sets of rows and returns the
                                                                                                                                                                //conglomerate of both, including all duplicates."
-          { "3236","Dieser Vorgang gibt das Ergebnis der Durchf\u00FChrung der Abfrage von View%s zur\u00FCck."}, // "This operation returns the result of executing the query making
+          { "3236","Dieser Vorgang gibt das Ergebnis der Durchf\u00FChrung der Abfrage von View {0} zur\u00FCck."}, // "This operation returns the result of executing the query making
                                                                                     //up view %s."
           { "3237","Dieser Vorgang stellt einen Tabellenzugriff auf die interne Tabelle, {0}, dar."}, // "This operation represents a table access to internal table {0}."
           { "3238","Dieser Schritt in dem Plan gibt diese Anweisung als SELECT-Anweisung an."}, // "This step in the plan designates this statement as a
