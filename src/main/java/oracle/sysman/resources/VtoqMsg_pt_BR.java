@@ -171,7 +171,7 @@ public class VtoqMsg_pt_BR extends ListResourceBundle
 
       , { "3235", "Essa opera\u00E7\u00E3o aceita dois conjuntos de linhas e retorna o conglomerado dos dois conjuntos, incluindo todas as duplica\u00E7\u00F5es." }
 
-      , { "3236", "Esta opera\u00E7\u00E3o produz o resultado da realiza\u00E7\u00E3o da consulta da view%s." }
+      , { "3236", "Esta opera\u00E7\u00E3o produz o resultado da realiza\u00E7\u00E3o da consulta da view {0}." }
 
       , { "3237", "Esta opera\u00E7\u00E3o representa um acesso de tabela \u00E0 tabela interna, {0}." }
 
