@@ -27,7 +27,7 @@ public class VtorMsg_es extends ListResourceBundle implements VtorMsgID
     },
     {"2001",
       "No se puede identificar de forma única la base de datos destino en el catálogo de recuperación."
-    + "/n La base de datos destino no está en estado 'montada' o 'abierta' y el catálogo de recuperación tiene"
+    + "\n La base de datos destino no está en estado 'montada' o 'abierta' y el catálogo de recuperación tiene"
     + " varias entradas con el mismo nombre de base de datos.\n"
     + " Puede montar o abrir la base de datos destino y, a continuación, hacer clic"
     + " en 'Aceptar'. Si no puede montar la base de datos destino, puede recuperar"
