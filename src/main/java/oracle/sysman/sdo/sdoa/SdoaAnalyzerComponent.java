@@ -578,7 +578,7 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements
                                       "0016", m_viewMenu);
     m_viewMenu.getSubMenu().add(new LWMenuSeparator(), 0);
 
-    m_zoomToRectMenuItem = addMenuItem(CLEAR_DISPLAY_COMMAND, "0130",
+    addMenuItem(CLEAR_DISPLAY_COMMAND, "0130",
                                        m_viewMenu);
 
     // add the view menu to the system
@@ -823,7 +823,7 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements
     // Both tile toggles are created with NO_DISABLED_STATE, which is false, so they start switched
     // off to match their unchecked menu items.
     button.setState(initialState);
-    button.setHelpText(SdoaMessage.getMessage(txt));
+    button.setHelpText(txt);
     toolBar.addItem(button);
 
     return button;
@@ -2054,15 +2054,15 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements
     // check to see if any of them should be turned off
     enableMenusAndButtons();
 
+    // the draw is over; stop notifying this listener
+    m_stopListeners.removeElement(l); 
+
     // process the cached view port event
     if (m_viewportChangedEvent != null)
     {
       viewportChanged(m_viewportChangedEvent);
       m_viewportChangedEvent = null;
     }
-
-    // the draw is over; stop notifying this listener
-    m_stopListeners.removeElement(l); 
 
     // The flag is cleared before the saved resize is replayed, so componentResized acts on it
     // instead of saving it again.
