@@ -180,7 +180,7 @@ public class SdoaDbSchemaSource extends VttTargetsOfTypesSource
 
      // Now for the old one.
     String upperOldTarget = oldName.toUpperCase();
-    if (m_dbtargets.containsKey(upperOldTarget)) 
+    if (!upperOldTarget.equals(upperNewTarget) && m_dbtargets.containsKey(upperOldTarget)) 
     {
       bInternalRefresh = true;
 
@@ -358,7 +358,7 @@ public class SdoaDbSchemaSource extends VttTargetsOfTypesSource
   
   private void createTargets()
   {
-    getCurrentTargets(m_targets);
+    m_targets = getCurrentTargets(m_targets);
   }
 
   
