@@ -1632,8 +1632,8 @@ public class SdoaDisplay implements ItemListener
      */
     private volatile int m_row; // Shared with the thread handling stop.
 
-    private int m_count;
-    private boolean               m_stopReceived; // True if user has hit stop.
+    private volatile int m_count;
+    private volatile boolean      m_stopReceived; // True if user has hit stop.
     private SdoaStopManager       m_stopManager; // User interface for ending long-lasting processes
     private SdoaDisplay m_display;
     private final SdoaDisplay     m_outer;        // The display whose rows are redrawn.
@@ -1659,6 +1659,7 @@ public class SdoaDisplay implements ItemListener
       // The row count is read once when drawing starts, so rows added to the legend during the
       // redraw are not drawn by this pass.
       int rowCount = m_outer.m_legendDataSource.getRowCount();
+      m_count = rowCount;
       m_stopManager.startListeningForCancel(this);
       try
       {
