@@ -516,10 +516,10 @@ public abstract class SdoaDrawingImage implements ActionListener
                 {
                     // Tell the drawer that we are done and that the image didn't really
                     // get created
-                    if (m_drawingImage instanceof SdoaQueryImage)
+                    if (m_drawingImage instanceof SdoaQueryImage && m_display != null)
                     {
                         // A failed query image is taken off the display so no half-built layer
-                        // stays listed. m_display must be non-null here.
+                        // stays listed. The synchronous path has no display to remove it from.
                         m_display.remove(m_drawingImage);
                         // Make sure that the surface gets redrawn after the removal.
                         owner.m_canvas.updateDisplay();
