@@ -510,14 +510,15 @@ public class SdoaDrawingCanvas extends LWComponent
   }
 
   /**
-   * Moves the viewport by a scrollbar change, in the scrollbar's units of world coordinates.
+   * Moves the viewport by a scrollbar change, in the scrollbar's units of world coordinates:
+   * world coordinates times scale.
    */
-  public void scrollViewport(SdoaDisplay display, boolean vertical, int change)
+  public void scrollViewport(SdoaDisplay display, boolean vertical, int change, double scale)
   {
     if (m_transform == null || change == 0)
       return;
     VbosSdoPoint lower = m_transform.getLower(), upper = m_transform.getUpper();
-    double delta = change / scrollScale(lower, upper);
+    double delta = change / scale;
     if (vertical)
     {
       lower.y += delta;
@@ -529,26 +530,6 @@ public class SdoaDrawingCanvas extends LWComponent
       upper.x += delta;
     }
     setViewport(display, lower, upper);
-  }
-
-  /**
-   * The scale from world coordinates to the scrollbars' ints: the largest power of ten from
-   * 10000 down at which no corner reaches Integer.MAX_VALUE (as the label canvas sets them).
-   */
-  private static double scrollScale(VbosSdoPoint lower, VbosSdoPoint upper)
-  {
-    double scale = 10000;
-    double[] values = { upper.y, lower.y, upper.x, lower.x };
-    boolean tooLarge = true;
-    while (tooLarge && scale > .00001)
-    {
-      tooLarge = false;
-      for (int i = 0; i < values.length; i++)
-        tooLarge |= (Integer.MAX_VALUE == (int)Math.rint(values[i] * scale));
-      if (tooLarge)
-        scale /= 10.0;
-    }
-    return scale;
   }
 
   private void zoomAround(SdoaDisplay display, VbosSdoPoint center, double factor)

@@ -39,6 +39,8 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
   private int m_horScrollLoc = 0;
   private int m_vertNormFact = 0;
   private int m_horNormFact = 0;
+  private double m_scrollScale = SCALE_FOR_SCROLLING;
+  private double[] m_limitValues = null;
   private AxesBorder m_axesBorder = null;
   private SdoaDisplay m_display = null;
   private FontMetrics m_metrics = null;
@@ -96,6 +98,7 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
   {
     super(new BorderLayout(0,0));
     m_display = display;
+    m_frame = frame;
     // Create the border, where the labels will be displayed.
     m_axesBorder = new AxesBorder(this, 40, 49, 10, 10);
     setBorderPainter(m_axesBorder);
@@ -186,6 +189,18 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
       VbosSdoPoint lower = m_canvasTransform.getLower();
       VbosSdoPoint upper = m_canvasTransform.getUpper();
       double scale = getScale(lower, upper);
+      if (m_limitValues != null)
+      {
+        if (scale < m_scrollScale)
+        {
+          m_scrollScale = scale;
+          setScrollbarLimits(scaleValue2Int(m_limitValues[0], scale),
+                             scaleValue2Int(m_limitValues[1], scale),
+                             scaleValue2Int(m_limitValues[2], scale),
+                             scaleValue2Int(m_limitValues[3], scale));
+        }
+        scale = m_scrollScale;
+      }
       updateScrollbarValues(scaleValue2Int(upper.y, scale),
                             scaleValue2Int(lower.y, scale),
                             scaleValue2Int(upper.x, scale),
@@ -210,6 +225,8 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
       VbosSdoPoint lower = m_canvasTransform.getLower();
       VbosSdoPoint upper  = m_canvasTransform.getUpper();
       double scale = getScale(lower, upper);
+      m_scrollScale = scale;
+      m_limitValues = new double[] {upper.y, lower.y, upper.x, lower.x};
       setScrollbarLimits(scaleValue2Int(upper.y, scale),
                          scaleValue2Int(lower.y, scale),
                          scaleValue2Int(upper.x, scale),
@@ -220,7 +237,7 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
 
   /**
    * Largest power-of-ten scale, starting at SCALE_FOR_SCROLLING, at which no extent rounds to
-   * Integer.MAX_VALUE. E.g. upper x 500000: 500000*10000 = 5e9 saturates, 1000 gives 5e8, so 1000
+   * Integer.MAX_VALUE or Integer.MIN_VALUE. E.g. upper x 500000: 500000*10000 = 5e9 saturates, 1000 gives 5e8, so 1000
    * is used. The search stops near 1e-5.
    */
   private double getScale(VbosSdoPoint lower, VbosSdoPoint upper)
@@ -244,7 +261,8 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
     boolean tooLarge = false;
     for (int i=0; i<values.length; i++)
     {
-      tooLarge = (Integer.MAX_VALUE == scaleValue2Int(values[i], scale));
+      int scaled = scaleValue2Int(values[i], scale);
+      tooLarge = (Integer.MAX_VALUE == scaled || Integer.MIN_VALUE == scaled);
       if (tooLarge)
       {
         break;
@@ -551,14 +569,16 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
         } else {
           if (m_isVertical) {
             m_scrollbar.removeMouseListener(m_trackListener);
+            m_trackListener = null;
             // Change is measured from the location stored by the last transformChanged. It is
             // negated for the vertical bar because its value runs opposite to world Y.
             int change = m_scrollbar.getValue() - m_vertScrollLoc;
-            m_canvas.scrollViewport(m_display, m_isVertical, -change);
+            m_canvas.scrollViewport(m_display, m_isVertical, -change, m_scrollScale);
           } else {
             m_scrollbar.removeMouseListener(m_trackListener);
+            m_trackListener = null;
             int change = m_scrollbar.getValue() - m_horScrollLoc;
-            m_canvas.scrollViewport(m_display, m_isVertical, change);
+            m_canvas.scrollViewport(m_display, m_isVertical, change, m_scrollScale);
           }
         }
       } catch (Throwable t) {
@@ -574,10 +594,10 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
         m_trackListener = null;
         if (m_isVertical) {
           int change = m_scrollbar.getValue() - m_vertScrollLoc;
-          m_canvas.scrollViewport(m_display, m_isVertical, -change);
+          m_canvas.scrollViewport(m_display, m_isVertical, -change, m_scrollScale);
         } else {
           int change = m_scrollbar.getValue() - m_horScrollLoc;
-          m_canvas.scrollViewport(m_display, m_isVertical, change);
+          m_canvas.scrollViewport(m_display, m_isVertical, change, m_scrollScale);
         }
       } catch (Throwable t) {
         SdoxUtil.displayExceptionBox(m_frame, t);
