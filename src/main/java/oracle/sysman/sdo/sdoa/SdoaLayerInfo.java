@@ -354,13 +354,13 @@ public class SdoaLayerInfo extends SdoaDisplayableInfo
     public VbosSdoDimension getAreaDimensions(double numberDegrees)
     {
         // Requires the layer to have an index.
-        validateIndex();
+        initializeIndexObject();
         return m_indexClient.getAreaSize(numberDegrees);
     }
 
     VbosSdoTileInfo getTileInfo(VbosSdoPoint point)
     {
-        validateIndex();
+        initializeIndexObject();
         return m_indexClient.getTileInfo(point);
     }
 
