@@ -693,7 +693,7 @@ public class SdoaQueryDialog extends BufferedDialog implements SdoxButtonListene
     /**
      * Builds the query from the chosen mode, adds it to the display and draws it. Returns true
      * once the query has been added. Returns false if the user declines the distance warning or
-     * any step throws. Exceptions are not reported here.
+     * any step throws. Exceptions are reported in an exception box.
      */
     protected boolean performQuery() 
     {
@@ -757,6 +757,7 @@ public class SdoaQueryDialog extends BufferedDialog implements SdoxButtonListene
         }
         catch (Throwable e) {
             // a failed query leaves m_wasPerformed false
+            SdoxUtil.displayExceptionBox(m_frame, e);
         }
         
         // Apply is disabled after success until an input change re-enables it. A failure leaves it
@@ -802,13 +803,13 @@ public class SdoaQueryDialog extends BufferedDialog implements SdoxButtonListene
     }
 
     /**
-     * The dialog is disposed whatever performQuery returns.
+     * The dialog is disposed only when performQuery returns true.
      */
     public void OKActivated() 
     {
-        performQuery();
-
-        dispose();
+        if (performQuery()) {
+            dispose();
+        }
     }
 
     public void applyActivated()
