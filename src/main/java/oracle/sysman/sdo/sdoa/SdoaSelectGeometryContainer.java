@@ -442,6 +442,7 @@ public class SdoaSelectGeometryContainer extends LWContainer
         columnsGrid.setPreferredRowsOnScreen (2);
         // Turn on the row selection so can put column name in where text
         columnsGrid.setGridSelection (new SingleRowSelection());
+        columnsTable.addRowSelectListener(new RowSelectionHandler(this));
         // Each column gets twice the default width.
         columnsTable.setDefaultColumnWidth (2 * columnsTable.getDefaultColumnWidth());
                
