@@ -359,6 +359,7 @@ public class SdobLayerImpl extends VbosSchemaObjectImpl
                            subs);
 
             VdbResultSet vrs = executeQuery(statement);
+            statement.close();
             statement = createStatement(
                            sqlList.getSQLItem("SetQueryRewriteEnabled"),
                            subs);
@@ -631,7 +632,11 @@ public class SdobLayerImpl extends VbosSchemaObjectImpl
       try {
          statement = createStatement(sqlList.getSQLItem("GetLayerSelectedGeometries"), 
                                      subs);
-         statement = transformAsNeeded(statement, whereClause);
+         VdbStatement transformed = transformAsNeeded(statement, whereClause);
+         if (transformed != statement) {
+            statement.close();
+            statement = transformed;
+         }
          VdbResultSet vrs = executeQuery(statement);
          SdosResultSet sResult = new SdosResultSet(vrs, statement);
          if (sResult.vrs.next()) {
