@@ -2080,10 +2080,14 @@ public class _SdobLayerStub extends ObjectImpl implements SdobLayer
     String[] args = null;
     Properties props = null;
     ORB orb = ORB.init(args, props);
-    String str = orb.object_to_string(this);
-    // writeUTF accepts at most 65535 bytes of modified UTF-8 and throws UTFDataFormatException
-    // beyond that, which caps the length of the reference string.
-    s.writeUTF(str);
+    try {
+      String str = orb.object_to_string(this);
+      // writeUTF accepts at most 65535 bytes of modified UTF-8 and throws UTFDataFormatException
+      // beyond that, which caps the length of the reference string.
+      s.writeUTF(str);
+    } finally {
+      orb.destroy();
+    }
   }
   
   // Rethrows any throwable without declaring it as checked
