@@ -88,8 +88,11 @@ public class SdosGeometry {
 		tileArray = new SdosGeometryMBR[0];
 		this.metadata = metadata;
 		// Metadata must be assigned first because fromDBGeometry reads its dimension count.
-		// Elements are appended, and the geometry type is overwritten.
-		fromDBGeometry(sdoGeom);
+		// Elements are appended, and the geometry type is overwritten. A geometry that fails to
+		// load is of unknown type, which the readers of a layer's geometries skip.
+		if (!fromDBGeometry(sdoGeom)) {
+			geometryType = GTYPE_UNKNOWN;
+		}
 	}
 
 	/**
