@@ -93,7 +93,7 @@ default:
       retVal += "unknown; ";
     }
 
-    if (segments.size() <= 0)
+    if (segments == null || segments.size() <= 0)
       retVal += "no segment. ";
     else if (segments.size() == 1)
       retVal += "1 segment. ";
