@@ -60,7 +60,7 @@ public class SdoxGridPanel extends EwtComponent
     m_cons.weightx = wx;
     m_cons.weighty = wy;
 
-    // This flag is static, so every SdoxGridPanel instance shares it.
+    // This flag belongs to this SdoxGridPanel instance only.
     if (wx > 0 && wy > 0) // this is at least 1, also need to deal with negative
       m_hasWeight = true;
 
@@ -172,5 +172,5 @@ public class SdoxGridPanel extends EwtComponent
                           HORIZ = GridBagConstraints.HORIZONTAL, VERT = GridBagConstraints.VERTICAL,
                           RIGHT = GridBagConstraints.NORTHEAST, LEFT = GridBagConstraints.NORTHWEST;
   private static final int S_HGAP = 10, S_VGAP = 10;
-  private static boolean m_hasWeight = false;
+  private boolean m_hasWeight = false;
 }
