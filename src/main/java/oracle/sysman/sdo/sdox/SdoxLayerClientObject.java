@@ -26,9 +26,8 @@ public class SdoxLayerClientObject extends ClientObject
 {
 
     /**
-     * Lazy caches, filled from the server on the first successful read. Nothing in this class
-     * clears them, so they keep their first value for the object's lifetime, even after
-     * setTableName or setColumnName.
+     * Lazy caches, filled from the server on the first successful read. setTableName and
+     * setColumnName clear them, so they are fetched again for the new layer.
      */
     private  oracle.sysman.vbo.vbos.VbosSdoDimInfo       m_dimInfoArray[] = null  ;
     private int m_srid = -1;
@@ -381,6 +380,9 @@ public class SdoxLayerClientObject extends ClientObject
         try
         {
             serverObj.setTableName(name);
+            m_dimInfoArray = null;
+            m_cachedSrid = false;
+            m_extentInfo = null;
         }
         catch (VbosSdoMethodFailedException ex)
         {
@@ -456,6 +458,9 @@ public class SdoxLayerClientObject extends ClientObject
         try
         {
             serverObj.setColumnName(name);
+            m_dimInfoArray = null;
+            m_cachedSrid = false;
+            m_extentInfo = null;
         }
         catch (VbosSdoMethodFailedException ex)
         {
