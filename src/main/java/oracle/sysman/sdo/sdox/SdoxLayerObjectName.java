@@ -28,6 +28,7 @@ public class SdoxLayerObjectName extends SdoxLayerName
         int index1 = fullName.indexOf('.');
         int index2 = fullName.indexOf('.', index1+1);
         if (-1 != index1 &&
+            -1 != index2 &&
             index1 != index2 &&
             index1 + 1 != index2 &&
             index2 != fullName.length() - 1)
