@@ -335,10 +335,12 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
     catch (IOException e)
     {
       VxxtTRACE.out("VboDBJobObjectImpl.initObjectForJob: " + e);
+      throw new RuntimeException("VboDBJobObjectImpl.initObjectForJob: " + e, e);
     }
     catch (ClassNotFoundException e)
     {
       VxxtTRACE.out("VboDBJobObjectImpl.initObjectForJob: " + e);
+      throw new RuntimeException("VboDBJobObjectImpl.initObjectForJob: " + e, e);
     }
   }
 
