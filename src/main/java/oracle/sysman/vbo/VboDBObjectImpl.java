@@ -94,7 +94,7 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
       setDBServer((VboDBServerTemp) server);
     if (sess == null)
       m_session = null;
-    else if (sess instanceof _tie_VdbCORBASession || getDBServer() == null)
+    else if (sess instanceof _tie_VdbCORBASession)
       m_session = (VdbAutoCommitSession) ((_tie_VdbCORBASession) sess)._delegate();
     else
       m_session = getDBServer().autoCommitSession(sess);
