@@ -240,6 +240,21 @@ public class VboDBServerTemp extends _VboDBServerImplBase
       closeSession(session);
       throw e;
     }
+    catch (VxxClassNotFoundException e)
+    {
+      closeSession(session);
+      throw e;
+    }
+    catch (VxxIllegalAccessException e)
+    {
+      closeSession(session);
+      throw e;
+    }
+    catch (VxxInstantiationException e)
+    {
+      closeSession(session);
+      throw e;
+    }
     m_ownSessions.put(obj, session);
     return obj;
   }
@@ -633,7 +648,11 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     catch (Exception e)
     {
       VxxtTRACE.out("VboDBServerTemp.getPreferredCredentials: " + e);
-      return null;
+      if (e instanceof VdbSQLException)
+        throw (VdbSQLException) e;
+      if (e instanceof VdbLostConnectionException)
+        throw (VdbLostConnectionException) e;
+      throw new VdbSQLException("The preferred credentials can't be read: " + e, 0, 0, "");
     }
   }
 
