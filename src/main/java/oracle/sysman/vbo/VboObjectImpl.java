@@ -474,6 +474,11 @@ public abstract class VboObjectImpl implements VboObjectOperations
       // a reference across the ORB, which the subclasses' casts to their ties refuse
       impl = (getDBServer() == null) ? null : getDBServer().implOf(other);
     }
+    catch (IllegalArgumentException e)
+    {
+      // a reference this object's server does not know
+      impl = null;
+    }
     if (impl == this)
       return true;
     return impl != null && impl.getClass() == getClass()
