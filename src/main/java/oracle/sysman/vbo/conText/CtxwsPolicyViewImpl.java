@@ -471,7 +471,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
       {
         for (int i = m_stopwordSize; i < current.stopwordList.size(); i++)
         {
-          if (current.stopwordList.elementAt(i) != "")
+          if (!"".equals(current.stopwordList.elementAt(i)))
           {
             // stop word list
             VdbSQLItem sqlItem = getSqlList().getSQLItem(
@@ -692,7 +692,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
           }
           if (!current.populate)
           {
-            paramString += "NOPOPULATE";
+            paramString += " NOPOPULATE";
           }
           // memory
           if (current.memSize != null && current.memSize.length() > 0)
@@ -1444,7 +1444,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
 
     for (int i = 0; i < sectionArray.length; i++)
     {
-      sectionArray[i] = (String) current.sectionList.elementAt(i);
+      sectionArray[i] = ((CtxwsPrefAttr) current.sectionList.elementAt(i)).attrName;
     }
     return sectionArray;
   }
