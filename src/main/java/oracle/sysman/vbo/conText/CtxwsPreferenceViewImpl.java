@@ -242,7 +242,7 @@ public class CtxwsPreferenceViewImpl extends VbosSchemaObjectImpl
                 if (vdbException != null)
                 {
                     // This creation / update failed, lets clean up if necessary
-                    if (DRGException)
+                    if (DRGException && creating)
                     {
                         VdbParamList dropParams = new VdbParamList();
                         dropParams.addItem(getSchemaName());
@@ -591,7 +591,7 @@ public class CtxwsPreferenceViewImpl extends VbosSchemaObjectImpl
                 // Skip rows without a value unless the class is special or this is
                 // an index set; the class may only be missing for sub lexers
                 if (attrName != null &&
-                    (attrValue != null || attrClass.equals("special") || isIndexSetPreference) &&
+                    (attrValue != null || "special".equals(attrClass) || isIndexSetPreference) &&
                     (attrClass != null || isCleanUpTable))
                 {
                     attr = new CtxwsPrefAttr();
@@ -710,7 +710,7 @@ public class CtxwsPreferenceViewImpl extends VbosSchemaObjectImpl
                         bindParams = new VdbParamList();
                         bindParams.addItem(getSchemaName());
                         bindParams.addItem(getObjectName());
-                        bindParams.addItem(newAttr.attrName);
+                        bindParams.addItem(attr.attrName);
                         
                         // Add an unset statement to the main statement
                         mainSQLCmd += doShowSQLText(unsetAttrSQLItem, bindParams);
@@ -1203,7 +1203,7 @@ public class CtxwsPreferenceViewImpl extends VbosSchemaObjectImpl
                 (!hasClass || !(newAttr.attrClass == null) && !(newAttr.attrClass.length() == 0)) &&
                 (!hasAttr || !(newAttr.attrValue.length() == 0) || newAttr.attrClass.equals("special") ||
                  isIndexSet) &&
-                !newAttr.attrValue.equals(msgBundle.getMessage("4119", false)))
+                !msgBundle.getMessage("4119", false).equals(newAttr.attrValue))
             {
                 // If this attribute changed and the required fields are
                 // present, the user wants to set the attribute.
