@@ -405,9 +405,10 @@ public class CtxwsThesViewImpl extends VbosSchemaObjectImpl implements CtxwsThes
             return;
         }
 
+        VdbStatement st = null;
         try {
             // query the tables and set everything properly
-            VdbStatement st = createStatement(getSqlList().getSQLItem("GetCaseSensitive"));
+            st = createStatement(getSqlList().getSQLItem("GetCaseSensitive"));
 
             // Bind the parameter for this query
             st.bindParameter(getObjectName());
@@ -431,6 +432,17 @@ public class CtxwsThesViewImpl extends VbosSchemaObjectImpl implements CtxwsThes
             throw new VboInitFailureException(sql.errorCode, sql.reason, new String[] {
                 sql.sqlStmt
             });
+        }
+        finally {
+            try {
+                if (st != null) {
+                    st.close();
+                }
+            }
+            catch (VdbSQLException sqle) {
+            }
+            catch (VdbLostConnectionException sqle) {
+            }
         }
     }
     // --- CtxwsThesViewOperations methods -----------------------------------
