@@ -1487,12 +1487,19 @@ public class _CtxwsPreferenceViewStub extends org.omg.CORBA.portable.ObjectImpl 
     return (String[])__ids.clone ();
   }
 
+  // the ORB of every deserialized stub; it stays up, as their delegates use it
+  private static org.omg.CORBA.ORB __orb;
+
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
      String str = s.readUTF ();
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init (args, props).string_to_object (str);
+     synchronized (_CtxwsPreferenceViewStub.class) {
+       if (__orb == null)
+         __orb = org.omg.CORBA.ORB.init (args, props);
+     }
+     org.omg.CORBA.Object obj = __orb.string_to_object (str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
      _set_delegate (delegate);
   }
@@ -1501,7 +1508,12 @@ public class _CtxwsPreferenceViewStub extends org.omg.CORBA.portable.ObjectImpl 
   {
      String[] args = null;
      java.util.Properties props = null;
-     String str = org.omg.CORBA.ORB.init (args, props).object_to_string (this);
-     s.writeUTF (str);
+     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
+     try {
+       String str = orb.object_to_string (this);
+       s.writeUTF (str);
+     } finally {
+       orb.destroy ();
+     }
   }
 } // class _CtxwsPreferenceViewStub
