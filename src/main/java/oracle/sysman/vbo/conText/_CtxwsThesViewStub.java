@@ -1512,10 +1512,20 @@ public class _CtxwsThesViewStub extends ObjectImpl implements CtxwsThesView {
     return (String[])__ids.clone();
   }
 
+  private static ORB __orb;
+
+  private static synchronized ORB sharedOrb(String[] args, Properties props) {
+    if (__orb == null) {
+      __orb = ORB.init(args, props);
+    }
+    return __orb;
+  }
+
   /**
    * Java serialization restores this stub from the stringified object reference written by
-   * writeObject, not from fields. Every call starts a new ORB and takes over the delegate of the
-   * object it resolves, so later remote calls go to the same target as before serialization.
+   * writeObject, not from fields. Every call uses one ORB shared by this class and takes over the
+   * delegate of the object it resolves, so later remote calls go to the same target as before
+   * serialization.
    */
   private void readObject(ObjectInputStream s) throws IOException {
      String str = s.readUTF();
@@ -1523,7 +1533,7 @@ public class _CtxwsThesViewStub extends ObjectImpl implements CtxwsThesView {
      Properties props = null;
      // Both arguments are null, so this ORB uses its default configuration. No settings from any
      // other ORB in the program carry over.
-     ORB orb = ORB.init(args, props);
+     ORB orb = sharedOrb(args, props);
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The cast assumes the resolved reference is an ObjectImpl. If it is not, a
      // ClassCastException escapes instead of an IOException.
@@ -1539,7 +1549,7 @@ public class _CtxwsThesViewStub extends ObjectImpl implements CtxwsThesView {
   private void writeObject(ObjectOutputStream s) throws IOException {
      String[] args = null;
      Properties props = null;
-     ORB orb = ORB.init(args, props);
+     ORB orb = sharedOrb(args, props);
      // This ORB is used only to turn the reference into text. The stub's own delegate identifies
      // which remote object is described.
      String str = orb.object_to_string(this);
