@@ -985,7 +985,7 @@ public class IasTemplateImpl extends
             if (e.reason == null || e.reason.length() < 1)
                oraMsg = m_msgBundle.getMessage ("0209", false);
             else oraMsg = e.reason;
-            throw new VboInitFailureException (e.oracleError, e.reason, 
+            throw new VboInitFailureException (e.oracleError, oraMsg, 
                 new String[]{sql});
         }
         catch(VdbLostConnectionException e2)
