@@ -421,7 +421,7 @@ public class InstantiatedIasTemplateImpl extends GenericIasTemplateImpl
       else
         except = m_msgBundle.getMessage("0209", false);
       throw new VboInitFailureException( vsqle.oracleError
-                                      , vsqle.reason
+                                      , except
                                       , new String[] { sqlText });
     }
     catch(VdbLostConnectionException vlce)
