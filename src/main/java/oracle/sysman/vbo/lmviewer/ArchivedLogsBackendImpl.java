@@ -26,9 +26,10 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 	private MessageBundle     m_messageBundle = null;
 	private VdbAutoCommitSession m_session = null;
 	/**
-	 * Set once, when the session is first opened. It stays false if the version check throws.
+	 * Set by the version check. It stays false while the check throws, and the check is tried again.
 	 */
 	private boolean           m_9iOrLater = false;
+	private boolean           m_versionChecked = false;
 	/**
 	 * The bounds hold the results of the last getArchivedLogEntries call that returned rows. They
 	 * stay 0 until then and keep their old value when a bound query returns no row or fails.
@@ -95,14 +96,17 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 	}
 
 	/**
-	 * Runs its body only while m_session is null, so the version check happens once per object.
+	 * Runs its body only until the version check has succeeded. The session is obtained once.
 	 * Throws VboInitFailureException with message 6197 when no session is available.
 	 */
 	private void initializeSession() throws VboInitFailureException
 	{
-		if(m_session == null)
+		if(m_session == null || !m_versionChecked)
 		{
-			m_session = getSession();
+			if(m_session == null)
+			{
+				m_session = getSession();
+			}
 
 			if(m_session == null)
 			{
@@ -121,6 +125,7 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 				{
 					m_9iOrLater = true;
 				}
+				m_versionChecked = true;
 			}
 			catch(VdbSQLException ve)
 			{
