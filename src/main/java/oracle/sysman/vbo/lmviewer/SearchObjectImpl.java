@@ -1279,7 +1279,8 @@ public class SearchObjectImpl extends VboDBObjectImpl
 			length = (int)m_current.m_graphicConstraint.length();
 			byte[] bytes = new byte[length];
 			InputStream is = m_current.m_graphicConstraint.getBinaryStream();
-			is.read(bytes);
+			int off = 0, n;
+			while (off < length && (n = is.read(bytes, off, length - off)) > 0) off += n;
 			is.close();
 			return bytes;
 		}
@@ -2674,7 +2675,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 		if (m_searchDictType == 2)
 		{
 			if (params.length() != 0) params += ",";
-			params += "DictFileName=>'" + m_current.m_dictName + "'";
+			params += "DictFileName=>'" + VdbSQLItem.fixQuotes(m_current.m_dictName) + "'";
 		}
 
 		try
