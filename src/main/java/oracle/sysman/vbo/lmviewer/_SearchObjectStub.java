@@ -3853,9 +3853,15 @@ public class _SearchObjectStub
     String[] args = null;
     Properties props = null;
     ORB orb = ORB.init(args, props);
-    String str = orb.object_to_string(this);
-    // writeUTF accepts at most 65535 encoded bytes. A longer reference string makes it throw
-    // UTFDataFormatException, and nothing is written.
-    stream.writeUTF(str);
+    try
+    {
+      String str = orb.object_to_string(this);
+      // writeUTF accepts at most 65535 encoded bytes. A longer reference string makes it throw
+      // UTFDataFormatException, and nothing is written.
+      stream.writeUTF(str);
+    } finally
+    {
+      orb.destroy();
+    }
   }
 }
