@@ -41,8 +41,9 @@ import org.omg.CORBA.IntHolder;
 public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   private CubeAttributes m_original = null;
   private CubeAttributes m_current = null;
+  private String m_dimensionListSchema = null;
 
-  static Vector funcList = null;
+  static volatile Vector funcList = null;
 
   private static final String _numVar = "tmp";
   private static final String _defaultFunc = "SUM";
@@ -398,8 +399,10 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       object = cstmt.getString(3);
       part = cstmt.getString(4);
       subpart = cstmt.getString(5);
-      if (owner == null || type == null || object == null)
+      if (owner == null || type == null || object == null) {
+        cstmt.close();
         return oracleError;
+      }
 
       String objName = type + "." + object;
       if (part != null && !part.equals("")) {
@@ -505,7 +508,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         dimColList += ", " + dimension.info.joinLevel.columns[j];
     }
     if (dimension.createUK) {
-      uniquekey = "UK_ON_" + d + dimension.info.alias + "_" +
+      uniquekey = "UK_ON_" + d + _filter(dimension.info.alias) + "_" +
           dimension.info.joinLevel.columns[0] + "_" +
           dimension.info.joinLevel.table;
 
@@ -528,7 +531,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
       String factTableType = VxxTypeConstants.typeIndextoName(m_current.fact.type);
 
-      dimension.conName = "FK_ON_" + d + dimension.info.alias + "_" +
+      dimension.conName = "FK_ON_" + d + _filter(dimension.info.alias) + "_" +
           dimension.info.factKey[0] + "_" +
           m_current.fact.factTableName;
 
@@ -554,9 +557,10 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   // Truncates a constraint name to at most MAX_NAME_LENGTH bytes in ENCODING.
   private String _getDbConsName(String cutName) {
     try {
-      byte[] b = cutName.getBytes(ENCODING);
-      int length = Math.min(b.length, MAX_NAME_LENGTH);
-      cutName = new String(b, 0, length, ENCODING);
+      int end = cutName.length();
+      while (cutName.substring(0, end).getBytes(ENCODING).length > MAX_NAME_LENGTH)
+        end = cutName.offsetByCodePoints(end, -1);
+      cutName = cutName.substring(0, end);
     }
     catch (UnsupportedEncodingException uee) {
       VxxtTRACE.out("Caught UnsupportedEncodingException. " + uee.getMessage());
@@ -636,12 +640,15 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
     pStmt = createStatement(CubeSQLList.sqlList.getSQLItem("getConstraintName"),
                             params);
-    rs = executeQuery(pStmt);
+    try {
+      rs = executeQuery(pStmt);
 
-    if (rs.next())
-      consName = rs.getString(1);
-
-    pStmt.close();
+      if (rs.next())
+        consName = rs.getString(1);
+    }
+    finally {
+      pStmt.close();
+    }
     return consName;
   }
 
@@ -852,7 +859,9 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       }
       else {
         int length = oid.info.factKey.length;
-        for (int j = 0; j < length; j++) {
+        if (cid.info.factKey == null || cid.info.factKey.length != length)
+          found = true;
+        for (int j = 0; j < length && !found; j++) {
           if (!oid.info.factKey[j].equals(cid.info.factKey[j])) {
             found = true;
           }
@@ -1106,6 +1115,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         rebuildStmt.registerOutParameter(1, Types.VARCHAR);
         autoSession.executeQuery(rebuildStmt);
         m_current.b_valid = !rebuildStmt.getString(1).equals("Y"); // Y means invalid
+        rebuildStmt.close();
         // Validate the cube again to collect the invalidity causes.
         if (m_current.b_valid == false) {
           _validateCube();
@@ -2363,8 +2373,9 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public Function[] getFunctionList() throws VboInitFailureException {
 
+   synchronized (CubeImpl.class) {
    if (funcList == null) {
-      funcList = new Vector();
+      Vector list = new Vector();
 
       VdbStatement pStmt = null;
       VdbResultSet rs;
@@ -2382,9 +2393,10 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
           if (argType != null)
             type = argType.startsWith("Fact") ? 0 : 1;
           Function func = new Function(funcName, type);
-          funcList.addElement(new FuncParam(func, rs.getString(3)));
+          list.addElement(new FuncParam(func, rs.getString(3)));
         }
         pStmt.close();
+        funcList = list;
       }
       catch (VdbLostConnectionException vlce) {
         VxxtTRACE.out(
@@ -2405,6 +2417,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
                                           vboMsgBundle.getMessage("1508", true) +
                                           vse.reason, new String[0]);
       }
+    }
     }
 
     Function[] result = null;
@@ -2823,8 +2836,8 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
     CubeMeasureInfo measure =
         (CubeMeasureInfo) m_current.measureList.elementAt(index);
     m_current.measureList.removeElementAt(index);
+    m_original.measureList.removeElementAt(index);
     if (!measure.isAdded) {
-      m_original.measureList.removeElementAt(index);
       if (m_current.removedMList == null) {
         m_current.removedMList = new Vector();
       }
@@ -2891,7 +2904,9 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public String[] getDimensionList(String schema) throws
       VboInitFailureException {
-    if (m_current.dimensionList == null) {
+    if (m_current.dimensionList == null ||
+        (schema == null ? m_dimensionListSchema != null :
+         !schema.equals(m_dimensionListSchema))) {
       Vector lst = new Vector();
       VdbParamList pList = new VdbParamList();
       VdbResultSet resultSet = null;
@@ -2911,6 +2926,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         int size = lst.size();
         m_current.dimensionList = new String[size];
         lst.copyInto(m_current.dimensionList);
+        m_dimensionListSchema = schema;
         pStmt.close();
       }
       catch (VdbLostConnectionException vlce) {
@@ -3369,7 +3385,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
     String measureMapErrors = "";
     String factDimErrors = "";
 
-    for (int i = 0; i < invalidityList.length; i++) {
+    for (int i = 0; invalidityList != null && i < invalidityList.length; i++) {
       switch (invalidityList[i].causeId) {
         case 1:
           cubeErrors += m_olapMsgBundle.getMessage("3080", false);
