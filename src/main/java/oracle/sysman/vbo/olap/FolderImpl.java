@@ -377,7 +377,10 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
             {
 
                 VdbAutoCommitSession session = getSession();
-                VdbCallableStatement pingBO_stmt =
+                VdbCallableStatement pingBO_stmt = null;
+                try
+                {
+                pingBO_stmt =
                     (VdbCallableStatement)session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getObjectInError").getStatement() );
 
                 // 12 is the JDBC VARCHAR type
@@ -405,6 +408,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                     errOnName += ("." + errDisp2);
                 }
                 pingBO_stmt.close();
+                pingBO_stmt = null;
 
                 // The first statement is closed before the variable is reused for the second
                 // query.
@@ -415,13 +419,22 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                 String errType = pingBO_stmt.getString(1);
 
                 pingBO_stmt.close();
+                pingBO_stmt = null;
 
                 Object[] msgParams = new Object[3];
                 // Underscores in the error type become spaces for display.
-                msgParams[0] = errType.replace('_',' ');
+                msgParams[0] = errType == null ? null : errType.replace('_',' ');
                 msgParams[1] = errMsg;
                 msgParams[2] = errOnName;
                 error = vboMsgBundle.getMessage("1600", false, msgParams);
+                }
+                finally
+                {
+                    if (pingBO_stmt != null)
+                    {
+                        pingBO_stmt.close();
+                    }
+                }
             } // try
             catch (VdbLostConnectionException lce)
             {
@@ -488,7 +501,10 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                 // Cleared first so that a repeated init does not duplicate measures. catalogList
                 // is not cleared here; _populateCatalogList appends to it.
                 m_current.measureList.removeAllElements();
-                VdbStatement stmt =
+                VdbStatement stmt = null;
+                try
+                {
+                stmt =
                     createStatement(FolderSQLList.sqlList.getSQLItem("getFolderContent"),pl);
                 // Execute the query
                 VdbResultSet rs = executeQuery(stmt);
@@ -503,6 +519,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                             );
                 }
                 stmt.close();
+                stmt = null;
                 stmt = createStatement
                     (FolderSQLList.sqlList.getSQLItem("getFolderProperties"),pl);
                 // Execute the query
@@ -521,6 +538,15 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                     m_current.desc = rs.getString(2) == null ? "" : rs.getString(2);
                 }
                 stmt.close();
+                stmt = null;
+                }
+                finally
+                {
+                    if (stmt != null)
+                    {
+                        stmt.close();
+                    }
+                }
                 _populateCatalogList();
 
                 // ONLY YOU CAN SET INIT FLAG TO GENERAL_INIT after general info
@@ -598,6 +624,8 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                     catalogStmt =
                         createStatement(FolderSQLList.sqlList.getSQLItem("getCatalogList"), pl);
                 }
+                try
+                {
                 VdbResultSet catalogRs = executeQuery(catalogStmt);
 
                 while (catalogRs.next())
@@ -607,7 +635,11 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                     Catalog temp = new Catalog(id, name);
                     m_current.catalogList.addElement(temp);
                 }
-                catalogStmt.close();
+                }
+                finally
+                {
+                    catalogStmt.close();
+                }
             }  // try
             catch (VdbLostConnectionException lce)
             {
@@ -660,6 +692,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
 
             if( isCreating() && !m_createLike )
             {
+                m_current.catalogList.removeAllElements();
                 _populateCatalogList();
             }
 
