@@ -164,6 +164,7 @@ public class MeasureImpl
         m_current.dType = rs.getString(4);
       }
       stmt.close();
+      stmt = null;
       setInit(1);
     }
     catch (VdbLostConnectionException e)
@@ -177,6 +178,10 @@ public class MeasureImpl
       VxxtTRACE.out("Failed to initialize general information. Caught VdbSQLException. "+e.reason);
       VxxtTRACE.stackTrace();
       throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true)+e.reason, new String[0]);
+    }
+    finally
+    {
+      closeStatement(stmt);
     }
   }
 
@@ -210,6 +215,7 @@ public class MeasureImpl
         m_current.dimList.addElement(name);
       }
       stmt.close();
+      stmt = null;
       if (m_current.dimList.isEmpty())
       {
         // With no dimensions, level 2 is never set, so getAggrInfo keeps throwing and aggrList is
@@ -242,6 +248,7 @@ public class MeasureImpl
         }
       }
       stmt.close();
+      stmt = null;
       // Dimensions with no aggregation row get empty strings, so the array never holds null.
       for(int i=0; i<sz; i++)
       {
@@ -263,6 +270,26 @@ public class MeasureImpl
       VxxtTRACE.out("Failed to initialize aggregation information. Caught VdbSQLException. "+e.reason);
       VxxtTRACE.stackTrace();
       throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true)+e.reason, new String[0]);
+    }
+    finally
+    {
+      closeStatement(stmt);
+    }
+  }
+
+  // closes a statement that is still open; errors on close are ignored
+  private void closeStatement(VdbStatement s)
+  {
+    if (s == null)
+    {
+      return;
+    }
+    try
+    {
+      s.close();
+    }
+    catch (Exception e)
+    {
     }
   }
 
