@@ -590,6 +590,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                 if ((layoutObject.changeFlag & 0x4) != 0)
                 {
                     boolean unknownJoin = false;
+                    sql = null;
                     VdbParamList params = new VdbParamList();
                     String hintName;
                     // INSERT_JOIN_METHOD (0x40) means there was no join hint before, so a new hint
@@ -676,6 +677,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                 if ((layoutObject.changeFlag & 0x10) != 0)
                 {
                     boolean unknownDistribution = false;
+                    sql = null;
                     VdbParamList params = new VdbParamList();
                     String hint;
                     // INSERT_DISTRIBUTION_METHOD (0x80) means there was no distribution hint
@@ -1218,6 +1220,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                 VdbResultSet statsResult = this.executeSession.executeQuery(statsStmt);
                 if (this.current.cancelExecution)
                 {
+                    statsStmt.close();
                     this.executeSession.executeRollback();
                     this.executeSession.setAutoCommit(true);
                     return;
@@ -1232,6 +1235,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                     row++;
                     if (this.current.cancelExecution)
                     {
+                        statsStmt.close();
                         this.executeSession.executeRollback();
                         this.executeSession.setAutoCommit(true);
                         return;
@@ -1248,6 +1252,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                     row++;
                     if (this.current.cancelExecution)
                     {
+                        statsStmt.close();
                         this.executeSession.executeRollback();
                         this.executeSession.setAutoCommit(true);
                         return;
@@ -1255,6 +1260,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                 }
                 if (this.current.cancelExecution)
                 {
+                    statsStmt.close();
                     this.executeSession.executeRollback();
                     this.executeSession.setAutoCommit(true);
                     return;
@@ -1346,7 +1352,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
             String stats = "" + Long.toString(elapsed) + ";";
             if (isStatistics)
             {
-                int value = Math.max(this.anAfter[3] - this.anBefore[2] - Math.max(this.anBefore[3] - this.anInit[3], 0), 0);
+                int value = Math.max(this.anAfter[3] - this.anBefore[3] - Math.max(this.anBefore[3] - this.anInit[3], 0), 0);
                 stats = stats + Integer.toString(value) + ";";
             }
             stats = stats + Long.toString(firstRowElapsed) + ";";
@@ -1400,6 +1406,12 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
         {
             // This rollback always runs. Nothing done on the execution session here is ever
             // committed, including the private outlines and category switch made for the test run.
+            if (this.executeStmt != null)
+            {
+                VdbStatement openStmt = this.executeStmt;
+                this.executeStmt = null;
+                openStmt.close();
+            }
             if (this.executeSession != null)
             {
                 this.executeSession.executeRollback();
@@ -2121,8 +2133,8 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                 layoutObject.joinCardinality = 0.0F;
                 layoutObject.joinBytes = 0.0F;
                 layoutObject.distributionType = 0;
-                layoutObject.swapJoinInputs = swapJoinInputs;
-                layoutObject.joinPredicate = joinPredicate;
+                layoutObject.swapJoinInputs = hasJoin && swapJoinInputs;
+                layoutObject.joinPredicate = hasJoin ? joinPredicate : null;
                 // Index access hints carry the index name after the alias inside the parentheses.
                 if (((6 <= accessType) && (accessType <= 10)) || ((101 <= accessType) && (accessType <= 104)))
                 {
