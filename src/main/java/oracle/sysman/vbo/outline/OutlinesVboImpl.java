@@ -417,12 +417,19 @@ public class OutlinesVboImpl
         VxxtTRACE.out("DBMS_OUTLN.CLEAR_USED( ? )");
         sess     = getSession();
         callStmt = sess.createCallableStatement(sql);
-        // One anonymous block is run per selected outline, with its name bound to the single
-        // placeholder.
-        callStmt.bindParameter(outline.name);
+        try
+        {
+          // One anonymous block is run per selected outline, with its name bound to the single
+          // placeholder.
+          callStmt.bindParameter(outline.name);
 
-        VxxtTRACE.out("Calling session.executeQuery(callStmt)");
-        sess.executeQuery(callStmt);
+          VxxtTRACE.out("Calling session.executeQuery(callStmt)");
+          sess.executeQuery(callStmt);
+        }
+        finally
+        {
+          callStmt.close();
+        }
       }
     }
     else if(current.changeType == oracle.sysman.vbo.outline.OutlinesVboPackage.ChangeType.DELETE)
@@ -664,6 +671,8 @@ public class OutlinesVboImpl
 			boolean usingAllOutlines = false;
 			try
 			{
+			try
+			{
         // The all-outlines query is tried first. Any exception from it falls back to the second
         // query, whose rows carry no creator column, and viewAllOutlines records which query ran.
         sqlStmt = createStatement( sqlList.getSQLItem( "GetAllOutlineAttributes" ) );
@@ -672,6 +681,11 @@ public class OutlinesVboImpl
 			}
 			catch (Exception e)
 			{
+        if (sqlStmt != null)
+        {
+          sqlStmt.close();
+          sqlStmt = null;
+        }
         sqlStmt = createStatement( sqlList.getSQLItem( "GetOutlineAttributes" ) );
 				res     = executeQuery(sqlStmt);
 			}
@@ -708,7 +722,12 @@ public class OutlinesVboImpl
 	
 				tmpVec.addElement(outlineObj);
 			}
-			sqlStmt.close();
+			}
+			finally
+			{
+				if (sqlStmt != null)
+					sqlStmt.close();
+			}
 			// Rows are gathered in tmpVec and the current list is replaced only after the whole
 			// result set has been read, so an error while reading leaves the previous list in
 			// place.
