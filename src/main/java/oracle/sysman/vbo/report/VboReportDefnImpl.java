@@ -307,6 +307,8 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			removeElements();
 			removeInfoSources();
 			commitTransaction();
+			if (m_RWTrans != null)
+				throw new VboDataSourceUpdateException(0, "", new String[0]);
 		} 
 		catch (VboDataSourceUpdateException vdue)
 		{
@@ -337,6 +339,8 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			else
 				updateExistingReportDefn();
 			commitTransaction();
+			if (m_RWTrans != null)
+				throw new VboDataSourceUpdateException(0, "", new String[0]);
 		} 
 		catch (VboDataSourceUpdateException vdue)
 		{
@@ -361,13 +365,14 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 
 	private void updateExistingReportDefn() throws VboDataSourceUpdateException
 	{
+		VdbStatement uprepdef = null;
 		try
 		{
 			// reportModified, elementsModified and infoSourcesModified all return true, so every
 			// update rewrites the report row and replaces every element and info-source row.
 			if (reportModified())
 			{
-				VdbStatement uprepdef = m_transSession
+				uprepdef = m_transSession
 						.createStatement(VboReportDefnSQLList.sqlList
 								.getSQLItem("UpdateReport").getStatement());
 				uprepdef.bindParameter(m_current.reportName);
@@ -427,6 +432,18 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			throw new VboDataSourceUpdateException(0, ex.toString(),
 					new String[0]);
 		}
+		finally
+		{
+			if (uprepdef != null)
+			{
+				try
+				{
+					uprepdef.close();
+				} catch (Exception e)
+				{
+				}
+			}
+		}
 	}
 	
 	/**
@@ -434,9 +451,11 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 	 */
 	private void createReport() throws VboDataSourceUpdateException
 	{
+		VdbStatement getId = null;
+		VdbStatement crepdef = null;
 		try
 		{
-			VdbStatement getId = createStatement(VboReportDefnSQLList.sqlList
+			getId = createStatement(VboReportDefnSQLList.sqlList
 					.getSQLItem("GetReportId"));
 			VdbResultSet rset = executeQuery(getId);
 			// If GetReportId returns no row, m_reportId stays -1 and the insert below still runs
@@ -454,11 +473,23 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			throw new VboDataSourceUpdateException(0, e.toString(),
 					new String[0]);
 		}
+		finally
+		{
+			if (getId != null)
+			{
+				try
+				{
+					getId.close();
+				} catch (Exception e)
+				{
+				}
+			}
+		}
 		try
 		{
 			// The insert runs in m_RWTrans, so it commits or rolls back together with the child
 			// rows.
-			VdbStatement crepdef = m_transSession
+			crepdef = m_transSession
 					.createStatement(VboReportDefnSQLList.sqlList.getSQLItem(
 							"CreateReport").getStatement());
 			crepdef.bindParameter(m_reportId);
@@ -503,6 +534,18 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			throw new VboDataSourceUpdateException(0, ex.toString(),
 					new String[0]);
 		}
+		finally
+		{
+			if (crepdef != null)
+			{
+				try
+				{
+					crepdef.close();
+				} catch (Exception e)
+				{
+				}
+			}
+		}
 	}
    
 	/**
@@ -510,6 +553,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 	 */
 	private void createElements() throws VboDataSourceUpdateException
 	{
+		VdbStatement crepelem = null;
 		try
 		{
 			ReportElement elements[] = m_current.elements;
@@ -517,7 +561,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			// the statement and inserts no rows.
 			if (elements == null)
 				return;
-			VdbStatement crepelem = m_transSession
+			crepelem = m_transSession
 					.createStatement(VboReportDefnSQLList.sqlList.getSQLItem(
 							"CreateElements").getStatement());
 			for (int b = 0, len = elements.length; b < len; b++)
@@ -541,6 +585,18 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			VxxtTRACE.out(ex);
 			throw new VboDataSourceUpdateException(0, ex.toString(),
 					new String[0]);
+		}
+		finally
+		{
+			if (crepelem != null)
+			{
+				try
+				{
+					crepelem.close();
+				} catch (Exception e)
+				{
+				}
+			}
 		}
 	}
 
