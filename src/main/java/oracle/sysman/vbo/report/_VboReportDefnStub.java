@@ -2495,10 +2495,14 @@ public class _VboReportDefnStub extends ObjectImpl implements oracle.sysman.vbo.
      String[] args = null;
      Properties props = null;
      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    try {
     // The reference is stored in its stringified form. writeUTF throws UTFDataFormatException when
     // the encoded length exceeds 65535 bytes.
     String str = orb.object_to_string(this);
     s.writeUTF(str);
+    } finally {
+      orb.destroy();
+    }
   }
 
 }
