@@ -953,7 +953,7 @@ public class _VboSlrAttrStub extends org.omg.CORBA.portable.ObjectImpl implement
      String str = s.readUTF ();
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init (args, props).string_to_object (str);
+     org.omg.CORBA.Object obj = _serialOrb (args, props).string_to_object (str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
      _set_delegate (delegate);
   }
@@ -962,7 +962,16 @@ public class _VboSlrAttrStub extends org.omg.CORBA.portable.ObjectImpl implement
   {
      String[] args = null;
      java.util.Properties props = null;
-     String str = org.omg.CORBA.ORB.init (args, props).object_to_string (this);
+     String str = _serialOrb (args, props).object_to_string (this);
      s.writeUTF (str);
+  }
+
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB _serialOrb (String[] args, java.util.Properties props)
+  {
+     if (__serialOrb == null)
+       __serialOrb = org.omg.CORBA.ORB.init (args, props);
+     return __serialOrb;
   }
 } // class _VboSlrAttrStub
