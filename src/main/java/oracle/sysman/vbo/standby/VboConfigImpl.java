@@ -588,14 +588,6 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
         cmdStatus += executeXML(reader, reqDoc, true);
       }
 
-
-      if (m_bIntervalModified)
-      {
-        reqDoc = RequestXMLDoc.buildSetIntervalRequest(getObjectID(),
-            current.config.timeout_units, current.config.timeout_interval );
-        cmdStatus += executeXML(reader, reqDoc, true);
-      }
-
       // If ProtectionMode has been modified, commit it
       if (m_bProtectionModeModified)
       {
@@ -604,7 +596,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
         reqDoc = new XMLDocument();
         VboConfigXMLDoc configDoc = new VboConfigXMLDoc(current.config);
         configDoc.buildEditDRCProtModeRequest(reqDoc, current.config);
-        cmdStatus = executeXML(reader, reqDoc, true);
+        cmdStatus += executeXML(reader, reqDoc, true);
 
         VboStandbyXMLDoc resDoc = getXMLDoc(reader);
         VboTableInfo tableInfo = new VboTableInfo();
