@@ -297,6 +297,8 @@ public class VboLogicalAsstImpl extends VboDBObjectImpl implements VboLogicalAss
             cs = session.createCallableStatement(sqlList.getSQLItem("SetSkipTableDDL").doSubs(params));
             VxxtTRACE.out((new StringBuffer()).append("VboLogicalAsstImpl.setSkipTable(): ").append(cs.getSQL()).toString());
             session.executeQuery(cs);
+            cs.close();
+            cs = null;
 
             cs = session.createCallableStatement(sqlList.getSQLItem("SetSkipTableDML").doSubs(params));
             VxxtTRACE.out((new StringBuffer()).append("VboLogicalAsstImpl.setSkipTable(): ").append(cs.getSQL()).toString());
