@@ -249,9 +249,9 @@ public class VboResourceTemplateImpl extends VboStandbyImpl implements VboResour
                     throw new VboInitFailureException(e.exceptionId, e.getMessage(), e.data);
                 }
                 // The template is read again after adding so id carries the ID the data source
-                // assigned. Here only null counts as failure.
+                // assigned. A null or empty ID counts as failure.
                 tmpID = getTemplateByName(name);
-                if (tmpID == null)
+                if (tmpID == null || tmpID.equals(""))
                 {
                     VxxtTRACE.out("VboResourceTemplateImpl::createTemplate -- " +
                                   "failed to create template");
