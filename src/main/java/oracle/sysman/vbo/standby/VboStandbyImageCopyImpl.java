@@ -239,6 +239,7 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 				{
 					throw new VboDataSourceUpdateException(0, ex.getMessage(), new String[0]);
 				}
+				throw new VboDataSourceUpdateException(0, ex.toString(), new String[0]);
 			}
 		}
 	}
@@ -262,11 +263,11 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 	private void startupDB(String initParams, int level, boolean restrict ) throws VboDataSourceUpdateException
 	{
 		VxxtTRACE.out("VboStandbyImageCopyImpl.startupDB()");
+		String fname = "";
 		try{                             // startup with pfile parameters
 			// With null initParams, fname stays "" and the session starts without a parameter
 			// file. Otherwise the text is written to a new temp file in the platform default
 			// charset.
-			String fname = "";
 			if( initParams != null )
 			{
 				fname = createTempFile();
@@ -283,19 +284,22 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 			// The session connection is set up again before the error is reported. The same rule
 			// holds for every failure in this method.
 			getSession().setConnection();
+			deleteTempFile(fname);
 			VxxtTRACE.out("VboStandbyImageCopyImpl.startupDB(): IllegalArgumentException");
 			VxxtTRACE.stackTrace();
 			String OTMRMsg = vboMsgBundle.getMessage( "3518", false);
 			throw new VboDataSourceUpdateException(0, OTMRMsg, new String[0]);
 		}catch (Exception ex){    // catch unknown startup errors
 			getSession().setConnection();
+			deleteTempFile(fname);
 			VxxtTRACE.out("VboStandbyImageCopyImpl.startupDB(): Exception: "+ex.getMessage());
 			VxxtTRACE.stackTrace();
-			// As in mountDB, an exception with a null message is traced but not rethrown.
+			// An exception with a null message is rethrown with its class name instead.
 			if( ex.getMessage() != null )
 			{
 				throw new VboDataSourceUpdateException(0, ex.getMessage(), new String[0]);
 			}
+			throw new VboDataSourceUpdateException(0, ex.toString(), new String[0]);
 		}
 	}
 
@@ -324,8 +328,11 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 		String OTMRMsg = vboMsgBundle.getMessage( "3519", false) + " " + fname;
 		try{
 			FileOutputStream fos = new FileOutputStream(fname);
-			fos.write(buff, 0, buffLen);
-			fos.close();
+			try{
+				fos.write(buff, 0, buffLen);
+			}finally{
+				fos.close();
+			}
 		}catch(FileNotFoundException fnf){
 			throw new VboDataSourceUpdateException(0, OTMRMsg, new String[0]);
 		}catch(IOException ioe){
