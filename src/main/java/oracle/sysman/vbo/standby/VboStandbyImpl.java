@@ -440,9 +440,9 @@ abstract public class VboStandbyImpl extends VboDBObjectImpl implements VboStand
         params.addItem(Integer.toString(requestId));
         // On timeout the server-side request is cancelled, not deleted, and no response is parsed,
         // so the reader holds only the warning set below.
-        cStmt = session.createCallableStatement(getSQLList().getSQLItem("CancelRequest").doSubs(params));
-        cStmt.bindParameter(requestId);
-        session.executeQuery(cStmt);
+        cStmt3 = session.createCallableStatement(getSQLList().getSQLItem("CancelRequest").doSubs(params));
+        cStmt3.bindParameter(requestId);
+        session.executeQuery(cStmt3);
 
         reader.setWarning(true);
         // With throwOnTimeout false the timeout becomes an exception (message 5000), which the
@@ -1353,6 +1353,18 @@ abstract public class VboStandbyImpl extends VboDBObjectImpl implements VboStand
                                              msg + ex.toString(),
                                              new String[] {VxxUtil.getStackTrace(ex)});
     }    
+    finally
+    {
+      try
+      {
+        if (file != null)
+          file.close();
+      }
+      catch (IOException ex)
+      {
+        // do nothing
+      }
+    }
   }
 
   public void shutdown() throws VboDataSourceUpdateException
