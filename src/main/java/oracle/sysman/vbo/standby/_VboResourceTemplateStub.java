@@ -1903,6 +1903,7 @@ public class _VboResourceTemplateStub extends ObjectImpl implements VboResourceT
      // writeUTF throws UTFDataFormatException if the encoded string exceeds 65535 bytes.
      s.writeUTF(str);
    } finally {
+     orb.destroy();
    }
   }
 
