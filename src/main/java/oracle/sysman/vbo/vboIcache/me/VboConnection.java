@@ -840,6 +840,7 @@ public class VboConnection
 
       // The connection is gone, so close our end of it
       m_connection.m_comm.close();
+      s_connectTable.remove(m_connection.m_host + m_connection.m_username);
     }
 
     private void errorOccurred(Throwable thrown)
