@@ -198,8 +198,10 @@ public abstract class VboXMLObject implements VboXMLOutInterface, VboMHXMLListen
                 wait();
             else
                 wait(timeout);
-        } catch (InterruptedException e) {}
-        // Null means timeout, interrupt or lost connection; the interrupt is swallowed.
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        // Null means timeout, interrupt or lost connection; the interrupt status is kept.
         instance.deRegisterXML(this, this.getName());
         if (m_returnObject == null)
             return null;
