@@ -108,11 +108,12 @@ public class VboeControlFileReader
             // of every file, so anything that depends on line order across files can change with
             // the listing order.
             File f = new File(controlDir, controlFileList[i]);
+            BufferedReader br = null;
 
             try
             {
                 FileReader fr = new FileReader(f);
-                BufferedReader br = new BufferedReader(fr);
+                br = new BufferedReader(fr);
 
                 // read each control file line-by-line
                 while (( m_line = br.readLine()) != null) {
@@ -142,6 +143,11 @@ public class VboeControlFileReader
             {
                 System.out.println("Control File is inaccessible");
                 throw e;
+            }
+            finally
+            {
+                if (br != null)
+                    br.close();
             }
         }
 
@@ -371,7 +377,8 @@ public class VboeControlFileReader
 
 
 
-        // Operations ignore case. Any operation other than the five below leaves action null.
+        // Operations ignore case. Any operation other than the five below leaves action null, and
+        // nothing is added.
         if (operation.equalsIgnoreCase("VALIDATE") == true)
         {
             // optional user token
@@ -459,9 +466,10 @@ public class VboeControlFileReader
         }
 
         // Add this actioned object to the product's actionedObject vector
-        if (VboeControlFileReader.m_traceObjects)
+        if (VboeControlFileReader.m_traceObjects && action != null)
             System.out.println("Adding action " + VboeRepositoryAction.getOperation(action.getOperation()) + " to product '" + currentProduct.getName() + "'");   
-        currentProduct.addAction(action);
+        if (action != null)
+            currentProduct.addAction(action);
 
         return;
     }
