@@ -18,11 +18,11 @@ public class VboeDomainAttributes extends VboAttributesObject implements Cloneab
             "CreateDomainNow: " + m_createDomainNow + "\n" +
 
             "DBA Username: "    + m_dbaUsername + "\n"   +
-            "    Password: "    + m_dbaPassword + "\n"   +
+            "    Password: "    + "********"    + "\n"   +
             "    Service : "    + m_service     + "\n"   +
 
             "Domain Name : "   + m_domainName     + "\n" +
-            "    Password: "   + m_domainPassword + "\n" +
+            "    Password: "   + "********"       + "\n" +
 
             "CreateNewTablespaces: " + m_createNewTablespaces + "\n" +
 
