@@ -667,7 +667,7 @@ public class VboeDomainImpl extends VboObjectImpl implements VboeDomainOperation
     catch (Exception e) {
       e.printStackTrace(m_error);
       displayUnexpectedException(e);
-      System.exit(0);
+      throw new RuntimeException(e);
     }
     finally {
       // The registry is closed on every path once it has been opened.
