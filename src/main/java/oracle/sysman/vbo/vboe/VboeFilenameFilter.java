@@ -29,6 +29,7 @@ class VboeFilenameFilter
     }
 
     m_fileType  = fileType;
+    m_filterType  = fileType;
   }
 
   /**
@@ -38,7 +39,7 @@ class VboeFilenameFilter
    */
   public boolean accept(File dir, String name)
   {
-    return  name.toLowerCase().endsWith(m_fileType);
+    return  name.toLowerCase().endsWith(m_filterType);
   }
 
   /**
@@ -55,5 +56,10 @@ class VboeFilenameFilter
    * The filter type.
    */
   private  static  String  m_fileType    = null;
+
+  /** 
+   * The filter type of this filter instance.
+   */
+  private  String  m_filterType  = null;
 
 }    //  End class VboeFilenameFilter
