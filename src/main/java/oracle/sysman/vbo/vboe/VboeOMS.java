@@ -1,6 +1,8 @@
 package oracle.sysman.vbo.vboe;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.StringTokenizer;
 
 /**
  * This class acts as the interface between the install scripts and
@@ -193,7 +195,7 @@ public class VboeOMS
 
     if (isValidPlatform())
     {
-      exitStatus = executeCommand(getBaseCommand() + " " + action);
+      exitStatus = executeCommand(new String[] {getBaseCommand(), action});
     }
 
     return exitStatus;
@@ -227,6 +229,25 @@ public class VboeOMS
    */
   private int executeCommand(String command)
   {
+    StringTokenizer tokens = new StringTokenizer(command);
+    String[] cmdarray = new String[tokens.countTokens()];
+    for (int i = 0; i < cmdarray.length; i++)
+    {
+      cmdarray[i] = tokens.nextToken();
+    }
+    return executeCommand(cmdarray);
+  }
+
+  /**
+   * Execute the command specified as a program and its arguments.
+   *
+   * @param command The program and its arguments.
+   *
+   * @return The exit status of the command, or EXEC_FAILED if the
+   * command could not be executed.
+   */
+  private int executeCommand(String[] command)
+  {
     Runtime    runTime                             = Runtime.getRuntime();
     Process    process                               = null;
     int             exitStatus                               = EXEC_FAILED;
@@ -243,12 +264,29 @@ public class VboeOMS
       return exitStatus;
     }
 
-    // Read the standard output first, then the error output.
+    // Read the error output on a separate thread while reading the
+    // standard output.
+    final InputStream errorStream = process.getErrorStream();
+    Thread errorReader = new Thread()
+    {
+      public void run()
+      {
+        m_errors = new VboeOutputCapture(errorStream).getResults();
+      }
+    };
+    errorReader.start();
+
     VboeOutputCapture queue = new VboeOutputCapture(process.getInputStream());
     m_output = queue.getResults();
 
-    queue = new VboeOutputCapture(process.getErrorStream());
-    m_errors = queue.getResults();
+    try
+    {
+      errorReader.join();
+    }
+    catch (InterruptedException e)
+    {
+      // Disregard the interruption; the error output may be incomplete.
+    }
 
     // Now that we have the output from the command, wait for
     // it to finish.
@@ -259,6 +297,17 @@ public class VboeOMS
     catch (InterruptedException e)
     {
       // Since the output is already read, simply disregard the results.
+    }
+
+    try
+    {
+      process.getOutputStream().close();
+      process.getInputStream().close();
+      process.getErrorStream().close();
+    }
+    catch (IOException e)
+    {
+      // Nothing further can be done with the streams.
     }
 
     return exitStatus;
