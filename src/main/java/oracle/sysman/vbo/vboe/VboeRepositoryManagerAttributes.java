@@ -45,9 +45,9 @@ VboeRepositoryManagerAttributes
             System.out.println (">>> SQL statement: ");
             System.out.println ("<" + e_sql.sqlStmt + ">");
             // Any connection failure prints the details to standard output and ends the whole
-            // process with exit status 0. This method never returns without a session, and callers
+            // process with exit status 1. This method never returns without a session, and callers
             // get no exception to handle.
-            System.exit(0);
+            System.exit(1);
         }
         catch (VdbLostConnectionException e_connect)
         {
@@ -56,7 +56,7 @@ VboeRepositoryManagerAttributes
             msg = e_connect.getMessage ();
             if (msg != null)
                 System.out.println (">>>" + msg);
-            System.exit(0);
+            System.exit(1);
         }
     }
 
@@ -77,7 +77,7 @@ VboeRepositoryManagerAttributes
             System.out.println (">>> Error code  : " + e_sql.errorCode);
             System.out.println (">>> SQL statement: ");
             System.out.println ("<" + e_sql.sqlStmt + ">");
-            System.exit(0);
+            System.exit(1);
         }
         catch (VdbLostConnectionException e_connect)
         {
@@ -86,7 +86,7 @@ VboeRepositoryManagerAttributes
             msg = e_connect.getMessage ();
             if (msg != null)
                 System.out.println (">>>" + msg);
-            System.exit(0);
+            System.exit(1);
         }
     }
     
