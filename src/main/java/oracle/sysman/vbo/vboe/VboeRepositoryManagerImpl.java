@@ -159,7 +159,7 @@ public class VboeRepositoryManagerImpl {
         // A quoted name split by the shell is rejoined with only the next argument. For example
         // "My and Pack" become My Pack. The fourth argument stays in args and is still listed
         // below.
-        if(productOrGroup.startsWith("\""))
+        if(productOrGroup.startsWith("\"") && args.length > 3)
         {
 
           String temp = productOrGroup.substring(1)+" "+args[3];
@@ -234,7 +234,7 @@ public class VboeRepositoryManagerImpl {
 
       list = r.getProductsInfo(true);
 
-      for(int i=0;i<list.length;i++)
+      for(int i=0;list!=null && i<list.length;i++)
 
       {
 
@@ -466,7 +466,21 @@ public class VboeRepositoryManagerImpl {
 
     stmtVar[0]=repSession.createStatement(sqlStatement);
 
-    rs = repSession.executeQuery(stmtVar[0]);
+    boolean done = false;
+
+    try
+    {
+
+      rs = repSession.executeQuery(stmtVar[0]);
+
+      done = true;
+    }
+    finally
+    {
+
+      if(!done)
+        stmtVar[0].close();
+    }
 
     return rs;
   }
