@@ -35,7 +35,7 @@ public class VboeRepositoryValidation extends VboeValidateActionAgent
     int repoVersion = -1;
     try
     {
-      // Any other failure leaves repoVersion at -1, which is still recorded and compared below.
+      // Any other non-database failure leaves repoVersion at -1, which is still recorded and compared below.
       repoVersion = getRepositoryVersion(productName);
     }
     catch(VboeInvalidRepositoryException e)
@@ -46,7 +46,11 @@ public class VboeRepositoryValidation extends VboeValidateActionAgent
     }
     catch (Exception e)
     {
-      // We do not want non-VboeInvalidRepositoryException exceptions to terminate the Vbo command.
+      // Database errors are passed on; other exceptions should not terminate the Vbo command.
+      if (e instanceof VdbLostConnectionException)
+        throw (VdbLostConnectionException) e;
+      if (e instanceof VdbSQLException)
+        throw (VdbSQLException) e;
       e.printStackTrace();
     }
     // The version is stored even when the checks below then reject it.
