@@ -116,6 +116,7 @@ public class ConnectionManager
     disconnect();
     while (!m_stack.isEmpty())
       pop();
+    disconnect();
   }
 
   /**
