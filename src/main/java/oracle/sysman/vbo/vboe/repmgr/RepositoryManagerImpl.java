@@ -498,7 +498,7 @@ public class RepositoryManagerImpl
     String name = unquote(username);
     try
     {
-      boolean exists = schemaExists(name);
+      boolean exists = schemaExists(username);
       Hashtable products = exists ? getProductVersions(name) : null;
       switch (operation)
       {
@@ -608,7 +608,7 @@ public class RepositoryManagerImpl
   {
     VdbAutoCommitSession s = session();
     if (s.executeQueryWithBinds(m_repositorySQL.getSQLItem("IsRepositorySchema").getStatement(),
-                                new String[] { owner.toUpperCase() }).length == 0)
+                                new String[] { owner }).length == 0)
       return null;
     String[][] rows = s.executeQuery(
       m_repositorySQL.getSQLItem("GetProductVersions").doSubs(params(quote(owner))));
@@ -919,7 +919,7 @@ public class RepositoryManagerImpl
     if (m_autoGeneratePassword && m_repositoryUserPassword == null)
       m_repositoryUserPassword = generatePassword();
     String user = unquote(m_repositoryUserName);
-    if (m_createRepositoryUser && !schemaExists(user))
+    if (m_createRepositoryUser && !schemaExists(m_repositoryUserName))
     {
       report("3011", user);
       VdbParamList p = params(m_repositoryUserName);
@@ -932,7 +932,7 @@ public class RepositoryManagerImpl
       report("3012", user);
       execute(m_domainSQL.getSQLItem("GrantDomainUserPrivs").doSubs(params(m_repositoryUserName)));
     }
-    pushConnect(user, m_repositoryUserPassword, m_service, "NORMAL");
+    pushConnect(m_repositoryUserName, m_repositoryUserPassword, m_service, "NORMAL");
     try
     {
       report("3003", user);
@@ -964,7 +964,7 @@ public class RepositoryManagerImpl
   {
     readControlFiles();
     String user = unquote(m_repositoryUserName);
-    pushConnect(user, m_repositoryUserPassword, m_service, "NORMAL");
+    pushConnect(m_repositoryUserName, m_repositoryUserPassword, m_service, "NORMAL");
     try
     {
       report("3021", user);
@@ -1003,7 +1003,7 @@ public class RepositoryManagerImpl
     else if (m_dropRepository)
     {
       readControlFiles();
-      pushConnect(user, m_repositoryUserPassword, m_service, "NORMAL");
+      pushConnect(m_repositoryUserName, m_repositoryUserPassword, m_service, "NORMAL");
       try
       {
         report("3010", user);
