@@ -186,12 +186,12 @@ public class VbogTablespaceImpl extends VboDBObjectImpl implements VbogTablespac
     {
       if ("READ ONLY".equals(was.status))
         sql.addElement("ALTER TABLESPACE " + ts + " READ WRITE");
+      if ("OFFLINE".equals(was.status))
+        sql.addElement("ALTER TABLESPACE " + ts + " ONLINE");
       if ("READ ONLY".equals(now.status))
         sql.addElement("ALTER TABLESPACE " + ts + " READ ONLY");
       else if ("OFFLINE".equals(now.status))
         sql.addElement("ALTER TABLESPACE " + ts + " OFFLINE NORMAL");
-      else if ("OFFLINE".equals(was.status))
-        sql.addElement("ALTER TABLESPACE " + ts + " ONLINE");
     }
     return sql;
   }
