@@ -385,7 +385,7 @@ public class VboiInitParamCurConfigImpl extends VboDBObjectImpl implements VboiI
       {
         del.close();
       }
-      VboiParameter[] params = getParameters();
+      VboiParameter[] params = m_parameters;
       for (int i = 0; i < params.length; i++)
       {
         if (params[i].isDefault)
