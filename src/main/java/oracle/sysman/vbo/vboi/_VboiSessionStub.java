@@ -922,7 +922,12 @@ public class _VboiSessionStub extends org.omg.CORBA.portable.ObjectImpl implemen
   {
      String[] args = null;
      java.util.Properties props = null;
-     String str = org.omg.CORBA.ORB.init (args, props).object_to_string (this);
-     s.writeUTF (str);
+     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
+     try {
+       String str = orb.object_to_string (this);
+       s.writeUTF (str);
+     } finally {
+       orb.destroy ();
+     }
   }
 } // class _VboiSessionStub
