@@ -304,8 +304,9 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
         // The definition is flattened to one line by convertNewLine. The analyze SQL follows after
         // a blank line; the job script separates it with a semicolon.
         retStr = convertNewLine(doShowSQLText(getCreateSnapShotStmnt(params, action), params));
-        setDefinitionText(retStr + " \n\n" + getAnalyzeSQL());
         m_createJobScript = retStr + "; \n\n" + getAnalyzeSQL();
+        retStr = retStr + " \n\n" + getAnalyzeSQL();
+        setDefinitionText(retStr);
       }
     }
     else
@@ -974,7 +975,8 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
                     format = "dd-Mon-yyyy HH:MI:SS AM";
                   }
 
-                  newDate = new OracleDateFormat(format).parse(newStartDate.substring(j,q));
+                  if (q != -1)
+                    newDate = new OracleDateFormat(format).parse(newStartDate.substring(j,q));
                 }
                 catch (ParseException p) 
                 {
@@ -2571,13 +2573,14 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
    */
   protected void initializeFreeListOptions() throws VboInitFailureException
   {
+    VdbStatement stmt = null;
     try
     {
       VdbParamList p = new VdbParamList();
       p.addItem(getSchemaName());
       p.addItem(getObjectName());
 
-      VdbStatement stmt = createStatement(sqlList.getSQLItem("TableFreeListsAndGroups"),p);
+      stmt = createStatement(sqlList.getSQLItem("TableFreeListsAndGroups"),p);
       VdbResultSet rset = executeQuery(stmt);
 
         if (rset.next())
@@ -2587,6 +2590,7 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
         }
 
         stmt.close();
+        stmt = null;
     }
     catch (VdbLostConnectionException e)
     {
@@ -2601,6 +2605,17 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
       VxxtTRACE.stackTrace();
       String message = vboMsgBundle.getMessage("1508", true) + ve.reason;
       throw new VboInitFailureException(ve.oracleError,message, new String[] {});
+    }
+    finally
+    {
+      if (stmt != null)
+      {
+        try
+        {
+          stmt.close();
+        }
+        catch (Exception e) {}
+      }
     }
   }
 
