@@ -369,7 +369,7 @@ protected String addQuote(String word)
       if ((line.charAt(i) == '=') && (line.charAt(i+1) == '>')) {
         i+=2;
         while (line.charAt(i) == ' ') i++;
-        if ("false".equals(line.substring(i,i+5))) {
+        if (line.startsWith("false", i)) {
 		  res.error = false;
 		  res.boolValue = false;
           return(res);
@@ -421,7 +421,7 @@ protected String addQuote(String word)
         while (line.charAt(i) == ' ') i++;
         if (Character.isDigit(line.charAt(i))) {
           int k = 0;
-          while (Character.isDigit(line.charAt(i+k))) k++;
+          while ((i+k < line.length()) && Character.isDigit(line.charAt(i+k))) k++;
           Integer retval = new Integer(line.substring(i,i+k));
           res.error = false;
           res.intValue = retval;
@@ -501,7 +501,7 @@ protected String addQuote(String word)
 
   public void debugVal(String word, int val)
   {
-    VxxtTRACE.out("" + val);
+    VxxtTRACE.out(word + val);
   }
 
  /** Internal method used by getGlobalName()
