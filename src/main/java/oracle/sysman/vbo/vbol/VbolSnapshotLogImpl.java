@@ -323,7 +323,8 @@ public Vector doSQLTextArray(short mt) throws VdbSQLException, VdbLostConnection
 		p.addItem(sFCC);
 	
 	p.addItem(sequenceClause(isCreate));
-	p.addItem(includeNewValuesClause(isCreate));
+	String sINVC = includeNewValuesClause(isCreate);
+	p.addItem(sINVC);
 	
 	if (mt == EXECUTE)
 	{
@@ -338,7 +339,7 @@ public Vector doSQLTextArray(short mt) throws VdbSQLException, VdbLostConnection
 		else
 		{
 			// only alter when something is actually changing
-			if (sSC.length() > 0 | sRidC.length() > 0 | sPKC.length() > 0 | sFCC.length() > 0)
+			if (sSC.length() > 0 | sRidC.length() > 0 | sPKC.length() > 0 | sFCC.length() > 0 | sINVC.length() > 0)
 			{
 				String[] alterSSLsqlTexts = isOracleVersion("8.1") ? 
 					new String[] { sqlList.getSQLItem("AlterSnapshotLog8i") } :
@@ -371,7 +372,7 @@ public Vector doSQLTextArray(short mt) throws VdbSQLException, VdbLostConnection
 		}
 		else
 		{
-			if (sSC.length() > 0 | sRidC.length() > 0 | sPKC.length() > 0 | sFCC.length() > 0)
+			if (sSC.length() > 0 | sRidC.length() > 0 | sPKC.length() > 0 | sFCC.length() > 0 | sINVC.length() > 0)
 			{
 				String[] alterSSLsqlTexts = isOracleVersion("8.1") ? 
 					new String[] { sqlList.getSQLItem("AlterSnapshotLog8i") } :
@@ -396,6 +397,7 @@ public Vector doSQLTextArray(short mt) throws VdbSQLException, VdbLostConnection
 	
 			String alterFCsql = doShowSQLText(createSSLsqlTexts[0], p);
 			cmdArray.addElement(alterFCsql);
+			m_sql = m_sql + ";\n";
 			m_sql = m_sql + alterFCsql;				
 		}
 
@@ -713,7 +715,7 @@ private String includeNewValuesClause(boolean forCreation)
 /**
  * Replaces the batch update object list with the "schema.master" names of the snapshot logs.
  */
-private String[] getMasterList()
+private String[] getMasterList() throws VdbLostConnectionException
 {
 	// The first call replaces the batch list of log names with "schema.master" names, saves it
 	// with setObjectList and sets m_bMasterTable. Later calls return the saved list unchanged. A
@@ -775,11 +777,18 @@ private String[] getMasterList()
 						masterName = rsltSet.getString(1);
 
 					stmt.close();
+					stmt = null;
 				}
 				catch (VdbSQLException vdbsqle)
 				{	
 					// On an SQL error the entry is still filled, using the master name found so
 					// far (empty if none), and the loop moves on.
+					if (stmt != null)
+						try
+							{stmt.close();}
+						catch (Exception ex)
+							{}
+					stmt = null;
 					masterTableList[i] = schemaName + "." + masterName;
 					continue;
 				}
@@ -791,6 +800,7 @@ private String[] getMasterList()
 		{
 			VxxtTRACE.out("VbolSnapshotLogImpl.java: getMasterTables(): VdbLostConnectionException: " + vdbex1.reason);
 			VxxtTRACE.stackTrace();
+			throw vdbex1;
 		}
 		finally
 		{
@@ -1351,7 +1361,14 @@ public boolean getWithSequence() throws VboInsufficientInitException
 public void executeSQL() throws VdbSQLException, VdbLostConnectionException
 {
 	// This runs the text left by the last SHOW_SQL or DEFINITION build.
-	executeDDL (m_sql);
+	String rest = m_sql;
+	int pos;
+	while ((pos = rest.indexOf(";\n")) != -1)
+	{
+		executeDDL (rest.substring(0, pos));
+		rest = rest.substring(pos + 2);
+	}
+	executeDDL (rest);
 }
 public String getSQL()
 {
@@ -1563,6 +1580,7 @@ public boolean applyDiff(VbzuDiffEntry a) throws VboDiffNotAppliedException, Vbo
 			throw new VboDiffNotAppliedException (0);
 		else
 			current.hasPrimaryKey = other ;
+		return true;
 		
 	}
 	
@@ -1573,6 +1591,7 @@ public boolean applyDiff(VbzuDiffEntry a) throws VboDiffNotAppliedException, Vbo
 			throw new VboDiffNotAppliedException (0);
 		else
 			current.hasRowID =  other ;
+		return true;
 	}
 	
 	if (a.getSubObjectType().equals(VbzuDiffSubobject.FILTER_COLUMN))
