@@ -1864,7 +1864,12 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         String[] args = null;
         java.util.Properties props = null;
         ORB orb = ORB.init(args, props);
-        String str = orb.object_to_string(this);
+        String str;
+        try {
+            str = orb.object_to_string(this);
+        } finally {
+            orb.destroy();
+        }
         s.writeUTF(str);
     }
 }
