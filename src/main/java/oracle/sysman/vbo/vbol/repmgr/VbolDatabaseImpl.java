@@ -341,9 +341,10 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 			throws VboInsufficientInitException, VbolObjectNotFound {
 		checkInit(4);
 
-		RepSite site = findRepSite(dblink);
-		if (site != null) {
-			return site;
+		for (int i = 0; i < m_repSites.length; i++) {
+			if (m_repSites[i].dblink.equals(dblink)) {
+				return m_repSites[i];
+			}
 		}
 
 		throw new VbolObjectNotFound();
@@ -353,9 +354,11 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 			throws VboInsufficientInitException, VbolObjectNotFound {
 		checkInit(4);
 
-		RepDBLink link = findRepDBLink(sourceDB, targetDB);
-		if (link != null) {
-			return link;
+		for (int i = 0; i < m_repDBLinks.length; i++) {
+			if (m_repDBLinks[i].sourceDB.equals(sourceDB)
+					&& m_repDBLinks[i].targetDB.equals(targetDB)) {
+				return m_repDBLinks[i];
+			}
 		}
 
 		throw new VbolObjectNotFound();
@@ -3100,7 +3103,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 		if (compareDatabaseProductVersionTo("8.0") < 0) {
 			/* use 7.3 stored procedure */
-			pushTransactions7(dbLink, batchSize, delaySeconds, bExecuteAsUser, bStopOnError);
+			pushTransactions7(dbLink, batchSize, delaySeconds, bStopOnError, bExecuteAsUser);
 			return 0;
 		} else {
 			/* use Oracle 8 stored procedure */
@@ -3343,6 +3346,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
             m_reqSummary = new VbolAdminRequestSummary[v.size()];
             v.copyInto(m_reqSummary);
 
+            statement.close();
             resultSet = null;
             statement = null;
             v = null;
@@ -3473,6 +3477,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 			v.removeAllElements();
 			v = null;
+			statement.close();
 			statement = null;
 		} catch (VdbLostConnectionException ex) {
             VxxtTRACE.out("VbolLocalJobImpl.java: initializeGeneral(): " +
