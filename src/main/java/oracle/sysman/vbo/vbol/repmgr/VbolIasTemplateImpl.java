@@ -1132,7 +1132,7 @@ public class VbolIasTemplateImpl extends VbolGenericIasTemplateImpl implements V
 	      	else
 	      		reason = e.reason;
 	      	
-	      	throw new VboInitFailureException( e.oracleError, e.reason, new String[] {sql});
+	      	throw new VboInitFailureException( e.oracleError, reason, new String[] {sql});
 	    	}
 		catch( VdbLostConnectionException e)
 	    	{
