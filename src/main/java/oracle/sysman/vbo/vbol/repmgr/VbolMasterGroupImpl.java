@@ -511,6 +511,7 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
       sql = sqlList.getSQLItem("ChangeMasterDef").doSubs(pl);
 
       if(isToExecute)
+      {
         executePLSQL(sql);
 
         try
@@ -522,6 +523,7 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
         {
           VxxtTRACE.out("VbolMasterGroupImpl.java: doChangeMasterDef(): VboInitFailureException: " + ex.reason);
         }
+      }
     }
     return sql;
   }
