@@ -118,7 +118,7 @@ public class VbolMasterGroupSQLList extends VdbSQLList {
     "   check_links => %s,\n" +
     "   error_table => e_table);\n" +
     "   b := 1;\n" +    
-    "   IF a > 1 THEN\n" +
+    "   IF a >= 1 THEN\n" +
     "      ? := e_table(b).err_msg;\n" +
     "   END IF;\n" +
     "END;\n");
