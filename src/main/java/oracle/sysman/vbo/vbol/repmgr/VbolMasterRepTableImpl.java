@@ -640,7 +640,7 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
                 strColList = strColList + ", ";
             }
             
-            strColList = strColList + cols[i];
+            strColList = strColList + "\"" + cols[i] + "\"";
         }
         
         VdbParamList pars = new VdbParamList();
@@ -800,6 +800,7 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
         
         if( current.genSuppAfterAlter )
         {
+            pars.clearParameters();
             pars.addItem( getSchemaName() );
             pars.addItem( getObjectName() );
             pars.addItem( getBooleanText( current.minnComm) );             
