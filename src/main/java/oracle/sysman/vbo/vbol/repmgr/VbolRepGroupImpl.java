@@ -142,7 +142,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
         VbolRepGroupAttributes currA = getCurrentAttr();
         VbolRepGroupAttributes origA = getOriginalAttr();
 
-        if ( ! currA.schema_comment.equals(origA.schema_comment) )
+        if ( currA.schema_comment != null && ! currA.schema_comment.equals(origA.schema_comment) )
         {
             VdbParamList plist = new VdbParamList();
             plist.addItem(addQuote(getObjectName()));
@@ -410,7 +410,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
 
             //  --- record is returned, active when the status is NORMAL
             String sval = rs.getString(1);
-            boolean val = sval.equals("NORMAL");
+            boolean val = "NORMAL".equals(sval);
 
             return val;
         }
@@ -840,8 +840,11 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
                 plist.addItem(pSitesArry[i]);
                 stmt = this.createStatement(sqlList.getSQLItem("GetDBProductVersion"), plist);
                 VdbResultSet rs = executeQuery(stmt);
+                bannerVersion = null;
                 if(rs.next())
                     bannerVersion = rs.getString(1);
+                if (bannerVersion == null)
+                    continue;
 
 
                 StringTokenizer tokens = new StringTokenizer(bannerVersion, " \t\n\r,");
