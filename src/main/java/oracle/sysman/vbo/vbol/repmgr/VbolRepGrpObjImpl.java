@@ -736,8 +736,9 @@ public abstract class VbolRepGrpObjImpl extends VbolSchemaObjectImpl implements 
 				paramList.addItem(masterSites[i]);
 				stmt = createStatement(sqlList.getSQLItem("GetDBProductVersion"), paramList);
 				VdbResultSet rset = executeQuery(stmt);
-				if (rset.next())
-					strTmp = rset.getString(1);
+				if (!rset.next())
+					continue;
+				strTmp = rset.getString(1);
 			
 				// The first token starting with a digit is taken as the version. Example: "Oracle8
 				// Enterprise Edition Release 8.0.5.0.0" gives "8.0.5.0.0".
