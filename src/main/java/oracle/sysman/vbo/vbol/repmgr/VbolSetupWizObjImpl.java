@@ -1240,10 +1240,9 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
 			m_recordStream.recordOutput(stmt1);
 			// this is a callable statement
 			VdbCallableStatement cmd = session.createCallableStatement(stmt1);
-			session.executeQuery(cmd);
 			try
 			{
-				cmd.close();
+				session.executeQuery(cmd);
 			}
 			finally
 			{
@@ -2069,10 +2068,9 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
 			m_recordStream.recordOutput(stmt);
 
 			VdbCallableStatement cmd = session.createCallableStatement(stmt);
-			session.executeQuery(cmd);
 			try
 			{
-				cmd.close();
+				session.executeQuery(cmd);
 			}
 			finally
 			{
@@ -2292,19 +2290,20 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
 
 	public void closeSessions()
 	{
-		try
+		Enumeration elems1 = m_objTable.elements();
+		while(elems1.hasMoreElements())		
 		{
-			Enumeration elems1 = m_objTable.elements();
-			while(elems1.hasMoreElements())		
+			SiteData data = (SiteData) elems1.nextElement();
+			VdbAutoCommitSession session = data.m_session;
+			try
 			{
-				SiteData data = (SiteData) elems1.nextElement();
-				VdbAutoCommitSession session = data.m_session;
 				if(session != null)
 					session.close();
 			}
-		}
-		catch(Exception e)
-		{
+			catch(Exception e)
+			{
+				VxxtTRACE.out("Exception! " + e);
+			}
 		}
 	}
 
