@@ -418,7 +418,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 			arguments += "\n" +
 			"     new_refresh_group_name => '\"" + addQuote (current.refreshGroup) + "\"',";
 		
-		if(!(current.comment).equals(original.comment))
+		if(!(current.comment == null ? original.comment == null : current.comment.equals(original.comment)))
 			arguments += "\n" +
 			"     new_template_comment => '" + addQuote (current.comment) + "',";
 		
@@ -3375,7 +3375,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 		//add drop column
 		String droppedColumnList = "";
 		
-		for(int i=0; i<selectedColumns.length; i++)
+		for(int i=0; object.columns != null && i<selectedColumns.length; i++)
 		{
 			String currColumn = selectedColumns[i];
 			
