@@ -130,6 +130,7 @@ public class VbolTemplateScriptImpl
 	    		stmt = createStatement(sqlList.getSQLItem("GetAllTemplates"), params);
 
 	    		VdbResultSet rs = executeQuery(stmt);
+	    		current.all_templates.removeAllElements();
 	    		while (rs.next())
 			{
 				VbolInstantiatedTemplateNode node = new VbolInstantiatedTemplateNode();
@@ -473,7 +474,7 @@ public class VbolTemplateScriptImpl
 			if (temp.selectd_user_values != null && temp.selectd_user_values.length != 0)
 			{
 				int s = temp.selectd_user_values.length;
-				VbolUserValues[] new_values = new VbolUserValues[s-1];
+				VbolUserValues[] new_values = new VbolUserValues[s];
 
 				int k=0;
 				for (int j = 0; j < s; j++)
@@ -485,7 +486,8 @@ public class VbolTemplateScriptImpl
 						k++;
 					}
 				}
-				temp.selectd_user_values = new_values;
+				temp.selectd_user_values = new VbolUserValues[k];
+				System.arraycopy(new_values, 0, temp.selectd_user_values, 0, k);
 			}
 		}
 	}
@@ -1278,9 +1280,20 @@ public class VbolTemplateScriptImpl
 	    		m_systemSession = getPrivateSession(creds);
 		}
 
-		if (current.createProxy)
+		try
 		{
-	    		createSnapshotProxy(current.createProxy);
+			if (current.createProxy)
+			{
+		    		createSnapshotProxy(current.createProxy);
+			}
+		}
+		finally
+		{
+			if (m_systemSession != null)
+			{
+				m_systemSession.close();
+				m_systemSession = null;
+			}
 		}
     	}
 
@@ -1854,7 +1867,7 @@ public class VbolTemplateScriptImpl
 	private String clobToString(CLOB clob) throws VdbSQLException
 	{
 		try{
-			if (clob.length() > 0)
+			if (clob != null && clob.length() > 0)
 				return(clob.getSubString((long)1,(int)clob.length()));
 			else
 				return(null);
