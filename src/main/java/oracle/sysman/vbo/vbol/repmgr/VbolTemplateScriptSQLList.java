@@ -37,7 +37,7 @@ public class  VbolTemplateScriptSQLList  extends VdbSQLList
 
         addSQLItem(  "AuthorizedUsers",
                           "select user_name from sys.dba_repcat_user_authorizations where " +
-                          "refresh_template_name = '%s' order by user"
+                          "refresh_template_name = '%s' order by user_name"
                         );
 
 
@@ -189,7 +189,7 @@ public class  VbolTemplateScriptSQLList  extends VdbSQLList
 
     addSQLItem( "CheckSnapshot",
                         "SELECT 1 FROM dba_repcat_template_objects WHERE refresh_template_name = '%s'" +
-                        " AND object_type = 'MATERIALIZED VIEW' OR object_type = 'snapshot'");
+                        " AND (object_type = 'MATERIALIZED VIEW' OR object_type = 'snapshot')");
 
     addSQLItem( "RegisterUserRepgroup",
     	     "BEGIN\n" +
