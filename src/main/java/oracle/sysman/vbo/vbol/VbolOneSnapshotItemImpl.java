@@ -3273,7 +3273,7 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
 
 
   protected VdbSQLItem getCreateSnapShotStmnt(VdbParamList params, short action)
-    throws VboInsufficientInitException
+    throws VboInsufficientInitException, VdbSQLException, VdbLostConnectionException
   {
     // m_genShowSQLText is taken before the subquery and analyze parameters are added, so it ends
     // with the query rewrite clause.

@@ -48,20 +48,15 @@ public class VbolTemplateSnapshotImpl extends VbolOneSnapshotItemImpl
 	    super.saveSelectiveState(attribs);
 	}
 	// getCreateSnapShotStmnt
-	protected VdbSQLItem getCreateSnapShotStmnt(VdbParamList params, short apiLevel) throws VboInsufficientInitException
+	protected VdbSQLItem getCreateSnapShotStmnt(VdbParamList params, short apiLevel) throws VboInsufficientInitException, VdbSQLException, VdbLostConnectionException
 	{
 		// global name of the database, fetched once
 		if (global_name == null)
 		{
-			try
-			{
-				String[][] results = getSession().executeQuery("select global_name from global_name");
+			String[][] results = getSession().executeQuery("select global_name from global_name");
 
-				if(results != null && results.length > 0)
-	    			global_name = results[0][0];
-
-			} catch (VdbLostConnectionException lostE) { }
-		  catch (VdbSQLException sqlE) { }
+			if(results != null && results.length > 0)
+    			global_name = results[0][0];
 
 		}
 
