@@ -183,10 +183,10 @@ public class VbolTransactionList extends Vector implements Cloneable
     short index;
 
     index = -1;
-    for (short i = 0; i < size(); i++)
+    for (int i = 0; i < size() && i <= Short.MAX_VALUE; i++)
       if (transactionAtIndex(i).tranID.equals(tranID) && transactionAtIndex(i).destination.equals(destination))
       {
-        index = i;
+        index = (short) i;
         break;
       }
 
