@@ -2095,9 +2095,13 @@ public class _VbolMasterRepFunctionStub extends org.omg.CORBA.portable.ObjectImp
      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
      // The reference is stringified through a newly initialised ORB, and the resulting text is
      // what readObject later resolves.
-     String str = orb.object_to_string(this);
-     // writeUTF accepts at most 65535 bytes of encoded text and throws UTFDataFormatException
-     // beyond that, so a very long reference string cannot be written this way.
-     s.writeUTF(str);
+     try {
+       String str = orb.object_to_string(this);
+       // writeUTF accepts at most 65535 bytes of encoded text and throws UTFDataFormatException
+       // beyond that, so a very long reference string cannot be written this way.
+       s.writeUTF(str);
+     } finally {
+       orb.destroy();
+     }
   }
 }
