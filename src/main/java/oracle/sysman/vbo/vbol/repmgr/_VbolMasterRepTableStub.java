@@ -2282,7 +2282,12 @@ public class _VbolMasterRepTableStub extends ObjectImpl implements
 		// A separate ORB is initialised here too, with default settings, only to stringify this
 		// reference.
 		ORB orb = ORB.init(args, props);
-		String str = orb.object_to_string(this);
+		String str;
+		try {
+			str = orb.object_to_string(this);
+		} finally {
+			orb.destroy();
+		}
 		s.writeUTF(str);
 	}
 }
