@@ -1519,7 +1519,11 @@ public class _VbolMasterRepTriggerStub extends ObjectImpl implements VbolMasterR
          org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
          // Turning the reference into a string needs a connected stub. A stub that never got a
          // delegate cannot be written.
-         String str = orb.object_to_string(this);
-         s.writeUTF(str);
+         try {
+             String str = orb.object_to_string(this);
+             s.writeUTF(str);
+         } finally {
+             orb.destroy();
+         }
     }
 } // class _VbolMasterRepTriggerStub
