@@ -126,6 +126,12 @@ public class GraphPanel extends EwtContainer implements Runnable, ActionListener
   public void cleanup()
   {
     removeAllNodes();
+    if (datamover != null)
+    {
+      datamover.interrupt();
+      datamover.resume();
+      datamover = null;
+    }
   }
 
   /**
@@ -186,18 +192,22 @@ public class GraphPanel extends EwtContainer implements Runnable, ActionListener
 
   public void start()
   {
-    // The same Thread object is reused, so a second call to start() throws
-    // IllegalThreadStateException. Use resume_datamover after a suspend.
+    // A Thread can be started only once, so start() does nothing once the mover exists. Use
+    // resume_datamover after a suspend.
     if(datamover == null)
+    {
       datamover = new Thread(this);
-      
-    datamover.start();
+      datamover.start();
+    }
   }
 
   public void suspend_datamover()
   {
     if (datamover != null)
-      datamover.suspend();
+      synchronized (this)
+      {
+        datamover.suspend();
+      }
   }
   
   public void resume_datamover()
@@ -216,6 +226,8 @@ public class GraphPanel extends EwtContainer implements Runnable, ActionListener
   {
     while(true) 
     {
+      synchronized (this)
+      {
       if( m_bDataMoving ) 
       {
         Enumeration enumEdge = edges.elements(); 
@@ -248,6 +260,7 @@ public class GraphPanel extends EwtContainer implements Runnable, ActionListener
         }//wend edges
 
       }//endif data_movement
+      }
 
       // The panel repaints every 150 ms whether or not data is moving. An interrupt ends the
       // thread.
