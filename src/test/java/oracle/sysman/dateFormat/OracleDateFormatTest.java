@@ -62,6 +62,15 @@ class OracleDateFormatTest
   }
 
   @Test
+  void shortAndCommaYearsShowAsTheDatabaseShowsThem() throws Exception
+  {
+    Date d = date(2001, Calendar.MARCH, 5, 9, 7, 0);
+    assertEquals("2,001", new OracleDateFormat("Y,YYY").format(d));
+    assertEquals("001-03", new OracleDateFormat("YYY-MM").format(d));
+    assertEquals("1", new OracleDateFormat("Y").format(d));
+  }
+
+  @Test
   void unknownElementsAndOpenQuotesAreRefused()
   {
     assertThrows(BadOracleDateFormatException.class, () -> new OracleDateFormat("DD-QQ-YYYY"));
