@@ -42,6 +42,16 @@ class SchedulePanelTest
   }
 
   @Test
+  void monthlyForSixYears()
+  {
+    // the 1st of each month, 1 January 2000 to 1 January 2006: 73 runs
+    Calendar start = new VtaCalendar(2000, Calendar.JANUARY, 1, 8, 0, 0);
+    Calendar end = new VtaCalendar(2006, Calendar.JANUARY, 1, 9, 0, 0);
+    DateOfMonthScheduleDetails details = new DateOfMonthScheduleDetails(start, end, new int[] {1}, 0);
+    assertEquals(73, details.getNumberOfExecutions());
+  }
+
+  @Test
   void noDayChosen()
   {
     VtaSchedule widget = new VtaSchedule();
