@@ -226,8 +226,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   {
     if (!m_modified)
       return true;
-    AppAlert alert = new AppAlert(frameOrNew(), "Apply the changes?", QUESTION, YES_NO_CANCEL);
-    int answer = alert.runAlert();
+    int answer = runAlert("Apply the changes?", QUESTION, YES_NO_CANCEL);
     if (answer == YES)
       return applyChanges();
     if (answer == NO)
@@ -295,7 +294,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
 
   private void showError(String message)
   {
-    new AppAlert(frameOrNew(), (message == null) ? "" : message, ERROR, OK).runAlert();
+    runAlert((message == null) ? "" : message, ERROR, OK);
   }
 
   /**
@@ -314,7 +313,10 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     String message = "You don't have the privileges to do this.";
     if (e != null && e.getMessage() != null)
       message += "\n" + e.getMessage();
-    new AppAlert((parent == null) ? new Frame() : (Frame)parent, message, ERROR, OK).runAlert();
+    Frame owner = (parent == null) ? new Frame() : parent;
+    new AppAlert(owner, message, ERROR, OK).runAlert();
+    if (owner != parent)
+      owner.dispose();
   }
 
   /**
@@ -604,10 +606,17 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     return null;
   }
 
-  private Frame frameOrNew()
+  /**
+   * Shows an alert over the sheet's frame, else over a hidden frame that is let go after.
+   */
+  private int runAlert(String message, int type, int style)
   {
     Frame frame = getSheetFrame();
-    return (frame == null) ? new Frame() : frame;
+    Frame owner = (frame == null) ? new Frame() : frame;
+    int answer = new AppAlert(owner, message, type, style).runAlert();
+    if (owner != frame)
+      owner.dispose();
+    return answer;
   }
 
   /**
