@@ -1283,19 +1283,24 @@ public class Client implements VxxOEMKeySource
     {
       return;
     }
-    new AppAlert((frame == null) ? new Frame() : (Frame)frame,
+    Frame owner = (frame == null) ? new Frame() : frame;
+    new AppAlert(owner,
                  "The password of " + getSessionUsername() + " is the one given at install time. "
                  + "Choose another one.", WARNING, OK).runAlert();
     String password = PasswordChangeDialog.ask(frame);
-    if (password == null)
-      return;
     try
     {
-      changePassword(password);
+      if (password != null)
+        changePassword(password);
     }
     catch (SecureCommException e)
     {
-      new AppAlert((frame == null) ? new Frame() : (Frame)frame, e.getMessage(), ERROR, OK).runAlert();
+      new AppAlert(owner, e.getMessage(), ERROR, OK).runAlert();
+    }
+    finally
+    {
+      if (owner != frame)
+        owner.dispose();
     }
   }
 }
