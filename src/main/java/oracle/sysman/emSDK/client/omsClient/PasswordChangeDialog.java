@@ -83,6 +83,8 @@ class PasswordChangeDialog extends BufferedDialog
     PasswordChangeDialog dialog = new PasswordChangeDialog(parent);
     dialog.setVisible(true);
     dialog.dispose();
+    if (parent == null)
+      dialog.getOwner().dispose();
     return dialog.m_result;
   }
 }
