@@ -707,7 +707,7 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
         // earlier has no effect. True submits the event; false saves it to the library, as the log
         // lines above say.
         m_event.setCommitMode(submit);
-        m_event.commit();
+        jobID = m_event.commit();
       } catch (AuthorizationException e) {
         m_output.printException("commit", e);
       } catch (InternalException e) {
