@@ -489,12 +489,13 @@ public class OmsClientAdvancedCreateJobDlg
    {}
 
    /**
-    * Any key pressed while OK or Cancel has focus acts like clicking that button. The id 0 and
+    * Enter pressed while OK or Cancel has focus acts like clicking that button. The id 0 and
     * null command are enough because actionPerformed dispatches only on the event source.
     */
    public void keyPressed(KeyEvent ev)
    {
-      if (ev.getComponent() == okButton || ev.getComponent() == cancelButton)
+      if (ev.getKeyCode() == KeyEvent.VK_ENTER
+          && (ev.getComponent() == okButton || ev.getComponent() == cancelButton))
          actionPerformed(new ActionEvent(ev.getComponent(), 0, null));
    }
 
