@@ -196,11 +196,12 @@ class OmsClientCreateGroupDlg
   }
 
   /**
-   * A key on OK or Cancel acts as a click.
+   * Enter on OK or Cancel acts as a click.
    */
   public void keyPressed(KeyEvent event)
   {
-    if (event.getComponent() == okButton || event.getComponent() == cancelButton)
+    if (event.getKeyCode() == KeyEvent.VK_ENTER
+        && (event.getComponent() == okButton || event.getComponent() == cancelButton))
       actionPerformed(new ActionEvent(event.getComponent(), 0, null));
   }
 
