@@ -226,13 +226,14 @@ public class OmsClientGetTargets2Dlg extends BufferedDialog
     }
 
     /**
-     * Any key pressed while OK or Cancel has focus is handled like a click on that button. Key
+     * Enter pressed while OK or Cancel has focus is handled like a click on that button. Key
      * presses in the text fields reach here but match neither button and are ignored.
      */
     public void keyPressed(KeyEvent e)
     {
-        if (e.getComponent() == okButton ||
-            e.getComponent() == cancelButton)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER &&
+            (e.getComponent() == okButton ||
+             e.getComponent() == cancelButton))
         {
             actionPerformed(new ActionEvent(e.getComponent(), 0, null));     
         }
