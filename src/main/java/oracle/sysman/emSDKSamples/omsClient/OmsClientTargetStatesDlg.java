@@ -154,8 +154,13 @@ public class OmsClientTargetStatesDlg extends BufferedDialog
         if (sLN.equals("") && sLT.equals(""))
         {
           //
-          // No location given: nothing is stored and the dialog stays open.
+          // No location given: nothing is stored, an alert is shown and the dialog stays open.
           //
+          AppAlert aa = new AppAlert(this,
+                                     "You must provide a location name and type.",
+                                     1,
+                                     1);
+          aa.runAlert();
         }
         else
         {
