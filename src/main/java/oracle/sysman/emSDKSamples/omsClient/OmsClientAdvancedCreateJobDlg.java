@@ -328,6 +328,7 @@ public class OmsClientAdvancedCreateJobDlg
             td = new TaskDependencies(std);
          } catch (BadParameterException ex) {
             m_output.printException("TaskDependencies", ex);
+            return;
          }
 
          try {
