@@ -385,6 +385,9 @@ public class OmsClientAdvancedCreateEventDlg extends BufferedDialog implements
                                                            "Add Targets");
 
       tgtDlg.show();
+      if (!tgtDlg.isOK()) {
+        return;
+      }
 
       Target[] targetarray = tgtDlg.getTargets();
 
