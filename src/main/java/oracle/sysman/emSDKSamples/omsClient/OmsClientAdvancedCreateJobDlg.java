@@ -225,6 +225,8 @@ public class OmsClientAdvancedCreateJobDlg
          OmsClientSingleDialog ocpd = new OmsClientSingleDialog(m_frame,
                  "Set Job Name", "Job Name:", "test");
          ocpd.show();
+         if (!ocpd.isOK())
+            return;
          val = ocpd.getText();
          m_output.append("Calling setJobName()\n");
          try {
@@ -244,6 +246,8 @@ public class OmsClientAdvancedCreateJobDlg
          OmsClientSingleDialog tp = new OmsClientSingleDialog(m_frame,
                  "Set Target Type", "Type:", "oracle_sysman_node");
          tp.show();
+         if (!tp.isOK())
+            return;
          val = tp.getText();
          m_output.append("Calling setTargetType()\n");
          try {
@@ -265,6 +269,8 @@ public class OmsClientAdvancedCreateJobDlg
          }
          OmsClientJobTargetsDlg tdlg = new OmsClientJobTargetsDlg(m_frame, "Add Targets");
          tdlg.show();
+         if (!tdlg.isOK())
+            return;
          Target[] targets = tdlg.getJobTargets();
          m_output.append("Calling setTargets()\n");
          try {
@@ -292,6 +298,8 @@ public class OmsClientAdvancedCreateJobDlg
          OmsClientSingleDialog cmdp = new OmsClientSingleDialog(m_frame,
                  "Set OS Command", "command:", "dir");
          cmdp.show();
+         if (!cmdp.isOK())
+            return;
          val = cmdp.getText();
          m_output.append("Calling setTasks()\n");
          m_output.append("OS Command is:\n");
@@ -420,6 +428,8 @@ public class OmsClientAdvancedCreateJobDlg
          OmsClientSingleDialog ocpd = new OmsClientSingleDialog(m_frame,
                  "Set Job Description", "Text:", "test description");
          ocpd.show();
+         if (!ocpd.isOK())
+            return;
          val = ocpd.getText();
          m_output.append("Calling setDescription()\n");
          try {
