@@ -168,10 +168,12 @@ class OmsClientEventOccurrenceDlg extends BufferedDialog
 	    String assignee = new String("Assignee: " + m_occurrence.getAssignee() + "\n");
 	    m_output.append(assignee);
 	} else if (evt.getSource() == addCommentButton ) {
-            // The prompt's result is used without checking how it was closed. Whatever getText
-            // returns becomes the comment.
+            // A cancelled prompt adds nothing. Otherwise whatever getText returns becomes the
+            // comment.
             OmsClientSingleDialog dumbdlg = new OmsClientSingleDialog(m_frame, "Add Comment", "Comment Text", "some comment");
             dumbdlg.show();
+            if (!dumbdlg.isOK())
+                return;
             String text = dumbdlg.getText();
             m_occurrence.addComment(text);
 	    try
@@ -190,6 +192,8 @@ class OmsClientEventOccurrenceDlg extends BufferedDialog
         } else if (evt.getSource() == setAssigneeButton ) {
             OmsClientSingleDialog dumbdlg = new OmsClientSingleDialog(m_frame, "Set Assignee", "Assignee:", "sysman");
             dumbdlg.show();
+            if (!dumbdlg.isOK())
+                return;
             String text = dumbdlg.getText();
             m_occurrence.setAssignee(text);
             m_output.append("Assignee: " + text + " has been set\n");
