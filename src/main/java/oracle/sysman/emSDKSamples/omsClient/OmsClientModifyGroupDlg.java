@@ -304,10 +304,12 @@ public class OmsClientModifyGroupDlg
                 return;
             }
             
-            // The targets are read right after show() returns, with no isOK() check here. Whatever
-            // getTargets() reports is passed to addTargets.
+            // A cancelled picker changes nothing. Otherwise whatever getTargets() reports is passed
+            // to addTargets.
             OmsClientTargetsDlg dlg = new OmsClientTargetsDlg (m_frame, "Add Targets");
             dlg.show();
+            if (!dlg.isOK())
+                return;
                 
             // Get targets from dialog
             Target[] targets = dlg.getTargets();
@@ -366,6 +368,8 @@ public class OmsClientModifyGroupDlg
             // group call.
             OmsClientTargetsDlg dlg = new OmsClientTargetsDlg (m_frame, "Set Targets");
             dlg.show();
+            if (!dlg.isOK())
+                return;
                 
             // Get targets from dialog
             Target[] targets = dlg.getTargets();
@@ -415,6 +419,8 @@ public class OmsClientModifyGroupDlg
             // removeTargets.
             OmsClientTargetsDlg dlg = new OmsClientTargetsDlg (m_frame, "Remove Targets");
             dlg.show();
+            if (!dlg.isOK())
+                return;
                 
             // Get targets from dialog
             Target[] targets = dlg.getTargets();
@@ -505,6 +511,8 @@ public class OmsClientModifyGroupDlg
                 new OmsClientSingleDialog (m_frame, "Set Group Description", 
                     "Text:", "test description");
             dlg.show();
+            if (!dlg.isOK())
+                return;
             
             // Get string from dialog
             String descriptionValue = dlg.getText();
