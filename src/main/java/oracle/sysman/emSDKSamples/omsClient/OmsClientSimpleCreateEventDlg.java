@@ -211,6 +211,8 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
             eventNameDialog = new OmsClientSingleDialog(m_frame,
                 "Set Event Name"/* NLS-DEFAULT */, "Event Name:"/* NLS-DEFAULT */, "test"/* NLS-DEFAULT */);
             eventNameDialog.show();
+            if (!eventNameDialog.isOK())
+                return;
             // The text is read as soon as show() returns, so the entry dialog must be closed by
             // then. The field starts with "test" filled in.
             String eventName = eventNameDialog.getText();
@@ -235,6 +237,8 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
             targetTypeDialog = new OmsClientSingleDialog(m_frame,
                 "Set Target Type"/* NLS-DEFAULT */, "Type:"/* NLS-DEFAULT */, "oracle_sysman_node"/* NLS-DEFAULT */);
             targetTypeDialog.show();
+            if (!targetTypeDialog.isOK())
+                return;
             // The prefilled default type is "oracle_sysman_node". Whatever the user leaves in the
             // field is passed on unchanged.
             String type = targetTypeDialog.getText();
@@ -260,6 +264,8 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
             OmsClientTargetsDlg targetDialog;
             targetDialog = new OmsClientTargetsDlg(m_frame, "Add Targets"/* NLS-DEFAULT */);
             targetDialog.show();
+            if (!targetDialog.isOK())
+                return;
             // Every returned target is echoed to the output by name and type once setTargets has
             // been attempted.
             Target[] targets = targetDialog.getTargets();
