@@ -201,6 +201,8 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       // OmsClientSingleDialog is modal, so show() blocks until it closes and the text is read
       // afterwards.
       dialog.show();
+      if (!dialog.isOK())
+        return;
       String name = dialog.getText();
       m_output.append("Calling setJobName()\n");
       try
@@ -225,6 +227,8 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       }
       OmsClientSingleDialog dialog = new OmsClientSingleDialog(m_frame, "Set Target Type", "Type:", "oracle_sysman_node");
       dialog.show();
+      if (!dialog.isOK())
+        return;
       String type = dialog.getText();
       m_output.append("Calling setTargetType()\n");
 
@@ -256,6 +260,8 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       }
       OmsClientJobTargetsDlg dialog = new OmsClientJobTargetsDlg(m_frame, "Add Targets");
       dialog.show();
+      if (!dialog.isOK())
+        return;
       Target[] targs = dialog.getJobTargets();
       m_output.append("Calling setTargets()\n");
 
@@ -291,6 +297,8 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       }
       OmsClientSingleDialog dialog = new OmsClientSingleDialog(m_frame, "Set Simple OS Command", "command:", "dir");
       dialog.show();
+      if (!dialog.isOK())
+        return;
       String cmdString = dialog.getText();
       m_output.append("Calling setTasks()\n");
       m_output.append("OS Command is:\n");
