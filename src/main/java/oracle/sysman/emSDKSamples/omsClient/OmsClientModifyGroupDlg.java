@@ -385,6 +385,7 @@ public class OmsClientModifyGroupDlg
             catch (AuthorizationException e)
             {
                 m_output.printException ("setTargets", e);
+                return;
             }
             
             // Dump that operation was successful
