@@ -603,15 +603,16 @@ public class OmsClientModifyGroupDlg
         {}
         
     /**
-     * Only OK and Cancel respond to keys, and any key fires them as a click. The other buttons'
+     * Only OK and Cancel respond to keys, and only Enter fires them as a click. The other buttons'
      * key presses reach this method and are ignored.
      */
     public void keyPressed (KeyEvent event)
     {
-        // Any key pressed on the OK/Cancel button
+        // Enter pressed on the OK/Cancel button
         // is handled like a click
-        if (event.getComponent() == okButton || 
-            event.getComponent() == cancelButton)
+        if (event.getKeyCode() == KeyEvent.VK_ENTER &&
+            (event.getComponent() == okButton || 
+            event.getComponent() == cancelButton))
             actionPerformed (new ActionEvent (event.getComponent(), 0, null));
     }
     
