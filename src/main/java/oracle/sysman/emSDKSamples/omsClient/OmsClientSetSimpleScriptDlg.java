@@ -135,7 +135,7 @@ class OmsClientSetSimpleScriptDlg extends BufferedDialog
 
 		// create the OK button.  Action events generated from this button are heard by this object.
 		// Also, keyboard events generated from
-		// this button are heard by this object too, so that a key pressed on the button
+		// this button are heard by this object too, so that Enter pressed on the button
 		// acts as though the button was pressed.
 		okButton = new LWButton ("OK");
 		okButton.addActionListener (this);
@@ -234,12 +234,13 @@ class OmsClientSetSimpleScriptDlg extends BufferedDialog
 	public void keyReleased (KeyEvent e) {
 	}
 
-	// A key pressed while the OK or Cancel button has focus acts as though the button
+	// Enter pressed while the OK or Cancel button has focus acts as though the button
 	// had been pressed.  Other key presses are ignored.
 	public void keyPressed (KeyEvent e) {
 		// Key presses on the Add and Remove buttons reach this method but are ignored.
-		if ((e.getComponent () == okButton) ||
-			(e.getComponent () == cancelButton)) {
+		if (e.getKeyCode () == KeyEvent.VK_ENTER &&
+			((e.getComponent () == okButton) ||
+			(e.getComponent () == cancelButton))) {
 			actionPerformed (new ActionEvent (e.getComponent (), 0, null));
 		}
 	}
