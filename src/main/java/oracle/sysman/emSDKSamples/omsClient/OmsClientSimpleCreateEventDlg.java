@@ -444,13 +444,14 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
     }
 
     /**
-     * Any key pressed while OK or Cancel has focus acts like a click, because the key code is
-     * never checked. The synthetic event carries id 0 and a null command, which is harmless since
-     * actionPerformed compares only the source. The other buttons respond to clicks only.
+     * Enter pressed while OK or Cancel has focus acts like a click. The synthetic event carries
+     * id 0 and a null command, which is harmless since actionPerformed compares only the source.
+     * The other buttons respond to clicks only.
      */
     public void keyPressed(KeyEvent e)
     {
-        if ((e.getComponent() == okButton) || (e.getComponent() == cancelButton))
+        if (e.getKeyCode() == KeyEvent.VK_ENTER &&
+            ((e.getComponent() == okButton) || (e.getComponent() == cancelButton)))
         {
             actionPerformed(new ActionEvent(e.getComponent(), 0, null));
         }
