@@ -231,16 +231,16 @@ public class OmsClientTargetStatesDlg extends BufferedDialog
   public void keyPressed(KeyEvent ke)
   {
     //
-    // a key pressed on the OK button will respond as
+    // Enter pressed on the OK button will respond as
     // if it was a press to the OK button.
     //
     // A similar result for the Cancel button.
     //
-    if ((ke.getComponent() == okButton) ||
-        (ke.getComponent() == cancelButton))
+    if (ke.getKeyCode() == KeyEvent.VK_ENTER &&
+        ((ke.getComponent() == okButton) ||
+        (ke.getComponent() == cancelButton)))
     {
-      // actionPerformed looks only at the source, so an id of 0 and a null command are enough. Any
-      // key, not just Enter, triggers the button.
+      // actionPerformed looks only at the source, so an id of 0 and a null command are enough.
       ActionEvent ae = new ActionEvent(ke.getComponent(), 0, null);
    
       actionPerformed(ae);
