@@ -221,13 +221,14 @@ class OmsClientTargetsDlg extends BufferedDialog
   public void keyPressed(KeyEvent ke)
   {
     //
-    // a key pressed on the OK button will respond as
+    // Enter pressed on the OK button will respond as
     // if it was a press to the OK button.
     //
     // A similar result for the Cancel button.
     //
-    if ((ke.getComponent() == okButton) ||
-        (ke.getComponent() == cancelButton))
+    if (ke.getKeyCode() == KeyEvent.VK_ENTER &&
+        ((ke.getComponent() == okButton) ||
+        (ke.getComponent() == cancelButton)))
     {
       ActionEvent ae = new ActionEvent(ke.getComponent(), 0, null);
    
