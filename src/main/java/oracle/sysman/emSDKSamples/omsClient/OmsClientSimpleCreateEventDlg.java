@@ -222,6 +222,7 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 m_output.append("Set event name to "/* NLS-DEFAULT */ +eventName+"\n"/* NLS-DEFAULT */);
             } catch (Exception exp) {
                 m_output.printException("setName"/* NLS-DEFAULT */, exp);
+                return;
             }
             m_output.append("Event Name has been successfully set\n\n"/* NLS-DEFAULT */);
         }
@@ -248,8 +249,10 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 m_output.append("Set target type to "/* NLS-DEFAULT */ +type+"\n"/* NLS-DEFAULT */);
             } catch (AttrNotModifyableException exp) {
                 m_output.printException("setTargetType"/* NLS-DEFAULT */, exp);
+                return;
             } catch (AuthorizationException exp) {
                 m_output.printException("setTargetType"/* NLS-DEFAULT */, exp);
+                return;
             }
             m_output.append("Target Type has been successfully set\n\n"/* NLS-DEFAULT */);
         }
@@ -274,8 +277,10 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 m_event.setTargets(targets);
             } catch (NotYetSupportedException exp) {
                 m_output.printException("setTargets"/* NLS-DEFAULT */, exp);
+                return;
             } catch (AuthorizationException exp) {
                 m_output.printException("setTargets"/* NLS-DEFAULT */, exp);
+                return;
             }
             m_output.append("Target(s) has been successfully added\n\n"/* NLS-DEFAULT */);
             for (int i = 0; i < targets.length; i++)
@@ -310,10 +315,13 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 m_event.setTasks(tasks);
             } catch (AttrNotModifyableException exp) {
                 m_output.printException("setTasks"/* NLS-DEFAULT */, exp);
+                return;
             } catch (AuthorizationException exp) {
                 m_output.printException("setTasks"/* NLS-DEFAULT */, exp);
+                return;
             } catch (SecureCommException exp) {
                 m_output.printException("setTasks"/* NLS-DEFAULT */, exp);
+                return;
             }
             m_output.append("HostCpuUtilization test has been successfully set\n\n"/* NLS-DEFAULT */);
         }
@@ -340,10 +348,13 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 m_event.setTaskDependencies(taskDependencies);
             } catch (AttrNotModifyableException exp) {
                 m_output.printException("setTasks"/* NLS-DEFAULT */, exp);
+                return;
             } catch (BadParameterException exp) {
                 m_output.printException("setTasks"/* NLS-DEFAULT */, exp);
+                return;
             } catch (AuthorizationException exp) {
                 m_output.printException("setTasks"/* NLS-DEFAULT */, exp);
+                return;
             }
             m_output.append("Simple task dependencies has been successfully set\n\n"/* NLS-DEFAULT */);
         }
@@ -371,8 +382,10 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                     m_event.setSchedule(scheduleDialog.getSchedule());
                 } catch (AuthorizationException exp) {
                     m_output.printException("setSchedule"/* NLS-DEFAULT */, exp);
+                    return;
                 } catch (NotYetSupportedException exp) {
                     m_output.printException("setSchedule"/* NLS-DEFAULT */, exp);
+                    return;
                 }
                 m_output.append("Schedule has been successfully set\n\n"/* NLS-DEFAULT */);
             }
