@@ -436,7 +436,7 @@ public class OmsClientModifyEventDlg extends BufferedDialog implements ActionLis
                 // status line above. The Submit checkbox starts checked, so submitting is the
                 // default.
                 m_Event.setCommitMode (doSubmit);
-                m_Event.commit();
+                eventId = m_Event.commit();
             }
             catch (AuthorizationException e)
             {
