@@ -327,7 +327,7 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 // The commit mode must be set before commit(), since it decides between submitting
                 // and saving to the library.
                 m_Job.setCommitMode(submit);
-                m_Job.commit();
+                jobid = m_Job.commit();
             } catch (oracle.sysman.emSDK.client.omsClient.AuthorizationException ae)
             {
                 m_output.printException("commit", ae);
