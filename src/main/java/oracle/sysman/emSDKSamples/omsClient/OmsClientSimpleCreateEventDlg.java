@@ -411,7 +411,7 @@ public class OmsClientSimpleCreateEventDlg extends BufferedDialog implements Act
                 // Checked submits the event; unchecked saves it to the library, as the two
                 // messages above say.
                 m_event.setCommitMode(arg);
-                m_event.commit();
+                evtid = m_event.commit();
             } catch (AuthorizationException exp) {
                 m_output.printException("commit"/* NLS-DEFAULT */, exp);
             } catch (InternalException exp) {
