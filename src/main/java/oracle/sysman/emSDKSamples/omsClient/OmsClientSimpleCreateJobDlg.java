@@ -361,14 +361,17 @@ public class OmsClientSimpleCreateJobDlg extends BufferedDialog
       catch (AttrNotModifyableException exp)
       {
         m_output.printException("setTaskDependencies", exp);
+        return;
       }
       catch (BadParameterException exp)
       {
         m_output.printException("setTaskDependencies", exp);
+        return;
       }      
       catch (AuthorizationException exp)
       {
           m_output.printException("setTaskDependencies", exp);
+          return;
       }
       m_output.append("Simple task dependencies has been successfully set\n\n");  
     } else if (e.getSource() == scheduleButton)
