@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
+import java.util.Arrays;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.lwAWT.BufferedDialog;
@@ -178,7 +179,7 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
                 m_output.printException("getNotifyPermissions", ae);
             }
             // Appends "null" when getNotifyPermissions threw.
-            m_output.append("\nJob Notify Permissions: " + nretVal);
+            m_output.append("\nJob Notify Permissions: " + Arrays.toString(nretVal));
 
             oracle.sysman.emSDK.client.omsClient.Permission[] retVal = null;
             try
@@ -188,7 +189,7 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
             {
                 m_output.printException("getPermissions", ae);
             }
-            m_output.append("\nJob Permissions: " + retVal);
+            m_output.append("\nJob Permissions: " + Arrays.toString(retVal));
 
             oracle.sysman.emSDK.client.omsClient.Schedule jobSchedule = m_Job.getSchedule();
             m_output.append("\nJob Schedule = " + jobSchedule);
