@@ -55,7 +55,7 @@ implements VtkTaskDisplay, TrustedTaskInterface, ActionListener
   private String           m_strWarningDefault;
   private String           m_strAlertDefault;
   private LWButton         m_buttonRestoreDefaults;
-  private static IceBrowserComponent m_iceBrowserComponentDesc;
+  private IceBrowserComponent m_iceBrowserComponentDesc;
   private LWLabel  m_labelOccur;
   private LWLabel  m_labelDataSource;
   private String   m_strDestination;
@@ -144,8 +144,8 @@ implements VtkTaskDisplay, TrustedTaskInterface, ActionListener
     m_nNumOccurrencesParamIndex   = metricTestTask.getNumOccurrencesParamIndex();    
     
     // Before switching, the previous task receives the values currently typed in the fields.
-    // Cached fields and labels are kept, not recreated, and initTaskFields below overwrites their
-    // text for the new task.
+    // Cached fields are kept, not recreated, and initTaskFields below overwrites their text for the
+    // new task; the labels and the description are built again for it.
     if (m_task != null)
     {
       synchState();
@@ -155,6 +155,11 @@ implements VtkTaskDisplay, TrustedTaskInterface, ActionListener
       m_paramList = null;
 
       m_vtxGBPanelParms.removeAll();
+      m_labelMetricDescEvent = null;
+      m_labelOccur = null;
+      m_vtxGBPanelOper = null;
+      m_bThresholdDisplayInitialized = false;
+      m_iceBrowserComponentDesc = null;
     }
 
      
@@ -273,7 +278,7 @@ implements VtkTaskDisplay, TrustedTaskInterface, ActionListener
    // metric description event     
    if (m_labelMetricDescEvent == null) 
    {
-      // The description label is built once per instance, so its text, including any appended
+      // The description label is built once per task, so its text, including any appended
       // operator sentence, reflects the task current at the first event build.
       strDisplayDescription = "";
       strDisplayDescription = m_definitionObj.getNlsDisplayDescriptionText();
@@ -478,10 +483,9 @@ private Number getThresholdNumber(String strValue) throws NumberFormatException
 
 
 /**
- * One browser component is shared by every instance of this class and is created on the first
- * request.
+ * One browser component per display, created on the first request.
  */
-private static IceBrowserComponent getIceBrowserComponent()
+private IceBrowserComponent getIceBrowserComponent()
 {
   if (m_iceBrowserComponentDesc == null)
     m_iceBrowserComponentDesc = new IceBrowserComponent(STORM_VIEW);  
@@ -513,8 +517,8 @@ private void initParameterPanelThreshold()
   // only once
   if (!m_bThresholdDisplayInitialized)
     {
-    // The flag is per instance, while the browser component is shared. The HTML, including
-    // destination and type, is appended only on this instance's first threshold build.
+    // The flag and the browser component are per instance. The HTML, including destination and
+    // type, is appended only on the first threshold build for the task.
     // setDestination, setDestinationType and setTaskDescriptor must therefore come before it, and
     // later changes are not shown.
     m_bThresholdDisplayInitialized = true;
@@ -522,8 +526,8 @@ private void initParameterPanelThreshold()
     strDisplayDescription = "";
     strDisplayDescription = m_definitionObj.getNlsDisplayDescriptionText();
 
-    // m_vtxGBPanelOper is assigned only here, so the operator panel is built once and reused on
-    // later rebuilds. It stays null when the operator text is empty.
+    // m_vtxGBPanelOper is assigned only here, so the operator panel is built once per task and
+    // reused on later rebuilds. It stays null when the operator text is empty.
     if (m_task instanceof EMMetricTest)
       {
       if (((EMMetricTest)m_task).getOperator(true).length()>0)
@@ -535,8 +539,9 @@ private void initParameterPanelThreshold()
     Color c = UIManager.getColor(LookAndFeel.DIALOG);
     // Turns the dialog background into an HTML colour; for example, RGB 212, 208, 200 gives
     // "#d4d0c8".
-    String strHexBgColor = "#" + Integer.toHexString(c.getRed())
-       + Integer.toHexString(c.getGreen()) + Integer.toHexString(c.getBlue());
+    String strHexBgColor = "#" + Integer.toHexString(0x100 | c.getRed()).substring(1)
+       + Integer.toHexString(0x100 | c.getGreen()).substring(1)
+       + Integer.toHexString(0x100 | c.getBlue()).substring(1);
     
     m_iceBrowserComponentDesc.setFont(ICEBROWSER_FONT);  
 
