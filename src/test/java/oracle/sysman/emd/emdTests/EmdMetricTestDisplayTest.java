@@ -3,7 +3,9 @@ package oracle.sysman.emd.emdTests;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import oracle.sysman.emSDK.common.registry.TestDefinition;
 import oracle.sysman.emSDK.common.tasks.EMDMetricTest;
@@ -37,5 +39,28 @@ class EmdMetricTestDisplayTest
     assertEquals("2", written.getOperator(false));
     assertEquals("50", written.getCriticalThreshold());
     assertEquals("emd_apache_connection_time", written.getInternalName());
+  }
+
+  @Test
+  void aTestThatShowsNoParameterIsWrittenAndReadBack() throws Exception
+  {
+    String[] data = new EmdApacheTestsDatasource().getRegisteredTests()[1].getTaskData().clone();
+    data[4] = data[5] = data[8] = data[10] = data[18] = "0";
+    EmdMetricTest task = new EmdMetricTest();
+    task.init(data);
+
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+    {
+      task.writeExternal(out);
+    }
+    EmdMetricTest read = new EmdMetricTest();
+    try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())))
+    {
+      read.readExternal(in);
+    }
+
+    assertEquals("50", read.getCriticalThreshold());
+    assertEquals("10", read.getWarningThreshold());
   }
 }
