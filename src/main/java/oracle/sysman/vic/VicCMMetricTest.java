@@ -105,7 +105,11 @@ public class VicCMMetricTest extends EMMetricTest implements EventTestParameterD
 			numparam +=1;
 		
 		if ( numparam == 0 )
+		{
+			instanceParamIndex = warningThresholdParamIndex = alertThresholdParamIndex = -1;
+			numOccurrencesParamIndex = operatorParamIndex = -1;
 			return;
+		}
 		
 		//Instantiate
 		params= new EventTestParameterValidate[numparam];
