@@ -94,6 +94,8 @@ public class VicFormsMetricTest extends EMMetricTest implements EventTestParamet
 		// With nothing shown, params is not allocated.
 		if (numparam == 0)
 		{
+			instanceParamIndex = warningThresholdParamIndex = alertThresholdParamIndex = -1;
+			numOccurrencesParamIndex = operatorParamIndex = -1;
 			return;
 		}
 
