@@ -109,7 +109,11 @@ public class VtcetMetricTest extends EMMetricTest implements EventTestParameterD
         
         // no parameters to expose? well...get out of here then
         if (numparam == 0)
+        {
+            instanceParamIndex = warningThresholdParamIndex = alertThresholdParamIndex = -1;
+            numOccurrencesParamIndex = operatorParamIndex = -1;
             return;
+        }
         
         int param_index = 0;
         // The length must equal the count above, because each block below fills exactly one slot
