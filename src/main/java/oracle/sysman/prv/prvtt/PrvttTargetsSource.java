@@ -556,7 +556,7 @@ public abstract class PrvttTargetsSource extends  TreeDataSource
 
  /**
   * The OPS name is the first token split on '.' or ',', trimmed, e.g. "ops1.world,node2" gives
-  * "ops1". Returns null for null user data.
+  * "ops1". Returns null for null user data or user data with no token.
   */
  private String extractOPSNameFromOPSInstUserData(String userData)
   {
@@ -564,8 +564,11 @@ public abstract class PrvttTargetsSource extends  TreeDataSource
     if (userData != null)
     {
       StringTokenizer st = new StringTokenizer(userData,".,", false);
-      opsName = st.nextToken();
-      opsName = opsName.trim();
+      if (st.hasMoreTokens())
+      {
+        opsName = st.nextToken();
+        opsName = opsName.trim();
+      }
     }
     return opsName;
   }
