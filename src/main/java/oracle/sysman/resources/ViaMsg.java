@@ -47,7 +47,7 @@ public class ViaMsg extends ListResourceBundle implements ViaMsgID
     { "3083", "Request Warning Rate (for agents v8.1.6 and earlier)" },
     { "3084", "The request warning rate is {0} and exceeds the {1} threshold of {2}" },
     { "3085", "Request warning rate exceeds the threshold" },
-    { "3086", "Request Error Rate" },
+    { "3086", "Request Warning Rate" },
     { "3087", "The request warning rate is {0} and exceeds the {1} threshold of {2}" },
     { "3090", "Pending request time exceeds the threshold (for agents v8.1.6 and earlier)" },
     { "3091", "Pending Request Time (for agents v8.1.6 and earlier)" },
