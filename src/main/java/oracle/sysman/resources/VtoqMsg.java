@@ -81,7 +81,7 @@ public class VtoqMsg extends ListResourceBundle implements VtoqMsgID
     { "3233", "This operation retrieves one row of table {0} by its ROWID." },
     { "3234", "This operation accepts two sets of rows and returns the union of both sets, eliminating duplicates." },
     { "3235", "This operation accepts two sets of rows and returns the union of both sets, including all duplicates." },
-    { "3236", "As a result of this operation, the query of view %s is run." },
+    { "3236", "As a result of this operation, the query of view {0} is run." },
     { "3237", "This operation represents a table access for the internal table, {0}." },
     { "3238", "This plan step designates this statement as a SELECT statement." },
     { "3239", "This plan step designates this statement as an UPDATE statement." },
