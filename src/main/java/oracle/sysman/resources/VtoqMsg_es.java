@@ -99,7 +99,7 @@ public class VtoqMsg_es extends ListResourceBundle implements VtoqMsgID
                                         "de ambos juegos, eliminando los duplicados."},
       {"3235",                       "Esta operaci\u00f3n acepta dos juegos de filas y devuelve el conjunto " +
                                         "de ambos juegos, incluidos todos los duplicados."},
-      {"3236",                       "Como resultado de esta operaci\u00f3n, se ejecuta la consulta de la vista %s."},
+      {"3236",                       "Como resultado de esta operaci\u00f3n, se ejecuta la consulta de la vista {0}."},
       {"3237",                       "Esta operaci\u00f3n representa un acceso a tablas para la tabla interna, {0}."},
       {"3238",                       "En este paso del plan se designa esta sentencia como sentencia SELECT."},
       {"3239",                       "En este paso del plan se designa esta sentencia como sentencia UPDATE."},
