@@ -2755,6 +2755,14 @@ public class _CtxwsPolicyViewStub extends ObjectImpl implements CtxwsPolicyView 
     }
   }
   
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialisation rebuilds the stub from the stringified object reference that writeObject
    * stored. The stub then takes over the delegate of the resolved reference, so it talks to the
@@ -2762,9 +2770,9 @@ public class _CtxwsPolicyViewStub extends ObjectImpl implements CtxwsPolicyView 
    */
   private void readObject(final ObjectInputStream stream) throws IOException {
     String ior = stream.readUTF();
-    // ORB.init with these arguments creates a new ORB on every call. The cast requires the
+    // The ORB is initialized on the first call and reused after. The cast requires the
     // resolved reference to be an ObjectImpl; otherwise it throws ClassCastException.
-    org.omg.CORBA.Object object = org.omg.CORBA.ORB.init((String[])null, (Properties)null).string_to_object(ior);
+    org.omg.CORBA.Object object = getSerialOrb((String[])null, (Properties)null).string_to_object(ior);
     // The delegate carries the connection and target details; the stub keeps no other state, so
     // copying it is enough to restore the stub.
     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)object)._get_delegate();
@@ -2778,7 +2786,7 @@ public class _CtxwsPolicyViewStub extends ObjectImpl implements CtxwsPolicyView 
   private void writeObject(final ObjectOutputStream stream) throws IOException {
     // object_to_string needs this stub to have a delegate already; an unconnected stub cannot be
     // serialised.
-    String ior = org.omg.CORBA.ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String ior = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     // writeUTF rejects a string whose modified UTF-8 form is longer than 65535 bytes. That caps
     // the length of the IOR this method can store.
     stream.writeUTF(ior);
