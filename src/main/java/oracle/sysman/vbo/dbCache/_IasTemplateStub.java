@@ -2400,6 +2400,15 @@ public class _IasTemplateStub extends ObjectImpl implements IasTemplate
     return (String[]) __ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Deserialization rebuilds the stub only from the stringified object reference that writeObject
    * stored. A stub read back in another process therefore reaches the same remote object. No other
@@ -2412,9 +2421,9 @@ public class _IasTemplateStub extends ObjectImpl implements IasTemplate
     String str = s.readUTF();
     String[] args = null;
     java.util.Properties props = null;
-    // Each call creates a new ORB. Both the arguments and the properties are null, so it uses
-    // default settings only.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    // The ORB is created on the first call and reused after. Both the arguments and the
+    // properties are null, so it uses default settings only.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // The reference from string_to_object is cast to ObjectImpl to take its delegate. This stub
     // then shares that delegate rather than holding the other object.
@@ -2431,7 +2440,7 @@ public class _IasTemplateStub extends ObjectImpl implements IasTemplate
   {
     String[] args = null;
     java.util.Properties props = null;
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     String str = orb.object_to_string(this);
     // writeUTF throws UTFDataFormatException when the encoded string exceeds 65535 bytes, so a
     // longer stringified reference cannot be serialized this way.
