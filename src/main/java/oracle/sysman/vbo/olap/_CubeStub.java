@@ -2730,6 +2730,15 @@ public class _CubeStub extends ObjectImpl
     }
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Restores the stub after Java deserialization. The ORB delegate is not serializable, so
    * writeObject stores the stringified object reference instead. This method turns that text back
@@ -2741,9 +2750,10 @@ public class _CubeStub extends ObjectImpl
     // Reads exactly the one UTF string that writeObject wrote. The two methods define one stream
     // format, so a change to either must be made in both.
     String str = paramObjectInputStream.readUTF();
-    // Each call creates a new ORB from default arguments and properties. The reference resolved
-    // below belongs to that ORB, not to the one that produced the serialized stub.
-    ORB orb = ORB.init((String[])null, (Properties)null);
+    // The ORB is created from default arguments and properties on the first call and reused
+    // after. The reference resolved below belongs to that ORB, not to the one that produced the
+    // serialized stub.
+    ORB orb = getSerialOrb((String[])null, (Properties)null);
     org.omg.CORBA.Object remoteObject = orb.string_to_object(str);
     // The cast assumes string_to_object returns an ObjectImpl; if not, a ClassCastException ends
     // deserialization. Only the delegate is kept, and the temporary reference object is dropped.
@@ -2760,7 +2770,7 @@ public class _CubeStub extends ObjectImpl
   private void writeObject(ObjectOutputStream paramObjectOutputStream)
     throws IOException
   {
-    ORB localORB = ORB.init((String[])null, (Properties)null);
+    ORB localORB = getSerialOrb((String[])null, (Properties)null);
     String str = localORB.object_to_string(this);
     paramObjectOutputStream.writeUTF(str);
   }
