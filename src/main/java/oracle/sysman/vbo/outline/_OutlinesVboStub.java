@@ -1373,6 +1373,14 @@ public class _OutlinesVboStub extends ObjectImpl implements OutlinesVbo {
         return (String[])ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java serialization hook. The stream holds only the stringified object reference written by
      * writeObject, and this method rebuilds a working stub from it.
@@ -1381,10 +1389,10 @@ public class _OutlinesVboStub extends ObjectImpl implements OutlinesVbo {
         String str = s.readUTF();
         String[] args = null;
         Properties props = null;
-        // ORB.init with null arguments and properties creates a new ORB with default configuration
-        // each time, and the reference is resolved against that ORB. The cast requires
+        // The ORB is initialized with null arguments and properties, so default configuration, on
+        // the first call and reused after; the reference is resolved against it. The cast requires
         // string_to_object to return an ObjectImpl, otherwise a ClassCastException follows.
-        org.omg.CORBA.Object obj = ORB.init(args, props).string_to_object(str);
+        org.omg.CORBA.Object obj = getSerialOrb(args, props).string_to_object(str);
         org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
         // Taking over the delegate binds this instance to the resolved reference. Without it, no
         // remote call on the deserialized stub has a delegate to go through.
@@ -1397,7 +1405,7 @@ public class _OutlinesVboStub extends ObjectImpl implements OutlinesVbo {
         // The reference is written as its stringified form, again through a newly created default
         // ORB. writeUTF limits the encoded string to 65535 bytes, and a longer reference makes it
         // throw UTFDataFormatException.
-        String str = ORB.init(args, props).object_to_string(this);
+        String str = getSerialOrb(args, props).object_to_string(this);
         s.writeUTF(str);
     }
 }
