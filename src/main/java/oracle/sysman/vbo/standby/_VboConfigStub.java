@@ -2455,6 +2455,15 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java serialization support. The stub carries no state of its own beyond its delegate, so it is
    * rebuilt from the stringified object reference that writeObject stored.
@@ -2463,11 +2472,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     throws IOException
   {
     String str = stream.readUTF();
-    // Each deserialization calls ORB.init with no arguments and no properties, so the delegate is
-    // bound to a fresh default ORB rather than to the ORB the stub was first created in. The cast
-    // assumes string_to_object hands back an ObjectImpl; any other Object type fails here with
-    // ClassCastException.
-    org.omg.CORBA.Object obj = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    // The first deserialization initializes an ORB with no arguments and no properties, and later
+    // ones reuse it, so the delegate is bound to that default ORB rather than to the ORB the stub
+    // was first created in. The cast assumes string_to_object hands back an ObjectImpl; any other
+    // Object type fails here with ClassCastException.
+    org.omg.CORBA.Object obj = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
     _set_delegate(delegate);
   }
@@ -2481,7 +2490,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
   {
     // writeUTF limits the encoded string to 65535 bytes. A reference string longer than that makes
     // writeObject throw UTFDataFormatException, and the stub cannot be serialized.
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     stream.writeUTF(str);
   }
 
