@@ -2489,6 +2489,15 @@ public class _VboResourceStub extends
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization hook. It reads back the stringified reference written by writeObject,
    * resolves it through an ORB built with default settings, and adopts that object's delegate, so
@@ -2499,7 +2508,7 @@ public class _VboResourceStub extends
                   throws IOException
   {
     String str = paramObjectInputStream.readUTF();
-    org.omg.CORBA.Object localObject = ORB.init((String[])null,
+    org.omg.CORBA.Object localObject = getSerialOrb((String[])null,
                                                 (Properties)null).string_to_object(str);
     org.omg.CORBA.portable.Delegate localDelegate = ((ObjectImpl)localObject)._get_delegate();
     // Without this delegate, every operation on the deserialized stub fails, because _request has
@@ -2515,7 +2524,7 @@ public class _VboResourceStub extends
   private void writeObject(ObjectOutputStream paramObjectOutputStream)
                   throws IOException
   {
-    String str = ORB.init((String[])null,
+    String str = getSerialOrb((String[])null,
                           (Properties)null).object_to_string(this);
     paramObjectOutputStream.writeUTF(str);
   }
