@@ -1500,6 +1500,14 @@ public class _VboStandbyStub extends ObjectImpl implements VboStandby {
         return __ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java serialization of this stub carries only the stringified object reference, never live
      * connection state. On reading, the reference is resolved again and the resulting delegate is
@@ -1507,9 +1515,9 @@ public class _VboStandbyStub extends ObjectImpl implements VboStandby {
      */
     private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
         String str = s.readUTF();
-        // A fresh ORB.init call with no arguments or properties runs on every deserialization. The
-        // string must be in the form object_to_string produced in writeObject.
-        org.omg.CORBA.Object obj = ORB.init((String[])null, (java.util.Properties)null).string_to_object(str);
+        // The ORB is initialized with no arguments or properties on the first deserialization and
+        // reused after. The string must be in the form object_to_string produced in writeObject.
+        org.omg.CORBA.Object obj = getSerialOrb((String[])null, (java.util.Properties)null).string_to_object(str);
         // The cast assumes the ORB returns an ObjectImpl. If it does not, a ClassCastException
         // escapes from readObject.
         org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -1520,7 +1528,7 @@ public class _VboStandbyStub extends ObjectImpl implements VboStandby {
         // writeUTF accepts at most 65535 bytes of encoded text. A longer stringified reference
         // throws UTFDataFormatException, and serialization of the enclosing object fails. This
         // method and readObject must stay symmetric: one UTF string, nothing else.
-        String str = ORB.init((String[])null, (java.util.Properties)null).object_to_string(this);
+        String str = getSerialOrb((String[])null, (java.util.Properties)null).object_to_string(this);
         s.writeUTF(str);
     }
 }
