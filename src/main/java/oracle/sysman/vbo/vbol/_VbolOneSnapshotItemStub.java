@@ -4764,6 +4764,15 @@ public class _VbolOneSnapshotItemStub
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization does not restore a live connection. It reads back the stringified object
    * reference written by writeObject and binds this stub to it. The UTF string read here must be
@@ -4773,9 +4782,9 @@ public class _VbolOneSnapshotItemStub
     throws IOException
   {
     String str = paramObjectInputStream.readUTF();
-    // ORB.init with null arguments and null properties creates a new ORB with default settings for
-    // each deserialized stub. It does not reuse the ORB the stub was first created under.
-    Object localObject = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    // The ORB is initialized with null arguments and null properties, so default settings, on the
+    // first call and reused after. It is not the ORB the stub was first created under.
+    Object localObject = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
     // The cast assumes string_to_object returns an ObjectImpl; any other type raises
     // ClassCastException. Only the delegate is taken, so this stub forwards calls through that
     // reference's ORB connection.
@@ -4794,7 +4803,7 @@ public class _VbolOneSnapshotItemStub
   {
     // object_to_string needs this stub to already have a delegate. A stub that was never connected
     // cannot be written this way.
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     paramObjectOutputStream.writeUTF(str);
   }
 }
