@@ -1192,6 +1192,15 @@ public class _VbolRMBaseObjectStub extends ObjectImpl implements VbolRMBaseObjec
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Restores the stub from the string written by writeObject. The read must mirror the write
    * exactly: one UTF string and nothing else.
@@ -1201,9 +1210,9 @@ public class _VbolRMBaseObjectStub extends ObjectImpl implements VbolRMBaseObjec
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     // Both arguments are null, so the ORB comes up with default configuration. Every deserialized
-     // stub makes its own ORB.init call.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     // Both arguments are null, so the ORB comes up with default configuration. It is initialized
+     // on the first call and reused by every later one.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The resolved object must be an ObjectImpl, or the cast throws ClassCastException. Only its
      // delegate is taken over, and this stub then reaches the same remote object through it.
@@ -1219,7 +1228,7 @@ public class _VbolRMBaseObjectStub extends ObjectImpl implements VbolRMBaseObjec
   {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      String str = orb.object_to_string(this);
      // writeUTF stores at most 65535 bytes of modified UTF-8, so a longer reference string fails
      // with UTFDataFormatException and the stub cannot be serialized.
