@@ -1549,6 +1549,15 @@ public class _VbolSchemaObjectStub extends ObjectImpl implements VbolSchemaObjec
         return (String[])__ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java deserialization hook. It rebuilds the stub from a reference string instead of from
      * fields, because a delegate cannot be serialized directly.
@@ -1562,10 +1571,10 @@ public class _VbolSchemaObjectStub extends ObjectImpl implements VbolSchemaObjec
         String str = s.readUTF();
         String args[] = null;
         java.util.Properties props = null;
-        // A fresh ORB is initialized on every deserialization, with no arguments and no
-        // properties. The restored stub therefore runs on default ORB settings, whatever ORB the
+        // The ORB is initialized on the first call, with no arguments and no properties, and
+        // reused after. The restored stub therefore runs on default ORB settings, whatever ORB the
         // serialized stub was using.
-        org.omg.CORBA.ORB orb = ORB.init(args, props);
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // The cast holds for the objects string_to_object returns from this ORB. This stub takes
         // over that object's delegate rather than keeping the temporary object, so later calls on
@@ -1585,7 +1594,7 @@ public class _VbolSchemaObjectStub extends ObjectImpl implements VbolSchemaObjec
         java.util.Properties props = null;
         // This is the same default ORB setup as in readObject. Only the reference string is kept,
         // so it does not matter which ORB instance produced it.
-        org.omg.CORBA.ORB orb = ORB.init(args, props);
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         String str = orb.object_to_string(this);
         // writeUTF limits the encoded string to 65535 bytes. A longer reference string makes
         // serialization fail with UTFDataFormatException.
