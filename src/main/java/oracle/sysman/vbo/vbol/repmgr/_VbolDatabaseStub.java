@@ -3448,6 +3448,15 @@ public class _VbolDatabaseStub extends ObjectImpl implements VbolDatabase {
     return (String[]) __ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Custom Java deserialization. The stub is rebuilt from the stringified object reference that
    * writeObject wrote, so the single readUTF here must mirror that single writeUTF.
@@ -3457,10 +3466,10 @@ public class _VbolDatabaseStub extends ObjectImpl implements VbolDatabase {
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     // ORB.init with null arguments and properties creates a new ORB with default settings on each
-     // call. The restored stub is bound to that new ORB, not to the one that created the original
-     // stub.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     // The ORB is initialized with null arguments and properties, so default settings, on the
+     // first call and reused after. The restored stub is bound to that ORB, not to the one that
+     // created the original stub.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // Only the delegate is kept from the resolved object; the cast requires string_to_object to
      // return an ObjectImpl.
@@ -3479,8 +3488,8 @@ public class _VbolDatabaseStub extends ObjectImpl implements VbolDatabase {
   {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-     // A separate default ORB is created just to turn this reference into its string form.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
+     // The same default ORB turns this reference into its string form.
      String str = orb.object_to_string(this);
      s.writeUTF(str);
   }
