@@ -2083,20 +2083,30 @@ public class _VbolIasTemplateStub extends ObjectImpl
         return (String[])__ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
-     * Restores a serialized stub from the stringified object reference written by writeObject. A
-     * fresh ORB is created with no arguments and no properties, so the reference is resolved with
-     * default ORB settings rather than those of the ORB that made the original stub. The stub then
-     * takes over the delegate of the resolved object, so calls reach the same remote object.
+     * Restores a serialized stub from the stringified object reference written by writeObject. An
+     * ORB initialized with no arguments and no properties on the first call, and reused after,
+     * resolves the reference with default ORB settings rather than those of the ORB that made the
+     * original stub. The stub then takes over the delegate of the resolved object, so calls reach
+     * the same remote object.
      */
     private void readObject(java.io.ObjectInputStream s)
         throws IOException {
         String str = s.readUTF();
         String[] args = null;
         java.util.Properties props = null;
-        // ORB.init with arguments returns a new ORB on every call. Each deserialized stub
-        // therefore gets its own ORB, and nothing here shuts it down.
-        ORB orb = ORB.init(args, props);
+        // The ORB is created on the first call and kept for the later ones, so deserialized stubs
+        // share it.
+        ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         org.omg.CORBA.portable.Delegate delegate =
                        ((ObjectImpl)obj)._get_delegate();
@@ -2113,7 +2123,7 @@ public class _VbolIasTemplateStub extends ObjectImpl
         throws IOException {
         String[] args = null;
         java.util.Properties props = null;
-        ORB orb = ORB.init(args, props);
+        ORB orb = getSerialOrb(args, props);
         // Stringifying needs this stub's delegate, so a stub that was never connected cannot be
         // serialized.
         String str = orb.object_to_string(this);
