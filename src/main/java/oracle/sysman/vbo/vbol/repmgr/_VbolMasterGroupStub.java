@@ -2496,16 +2496,24 @@ public class _VbolMasterGroupStub extends ObjectImpl implements VbolMasterGroup 
         }
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java deserialization restores only the object reference. The string written by writeObject
      * is turned back into a CORBA object, and its delegate is adopted so this stub talks to the
-     * same remote object. ORB.init runs with no arguments or properties on every call, so ORB
-     * settings of the writing process are not carried over. The cast throws ClassCastException if
-     * the ORB returns an object that is not an ObjectImpl.
+     * same remote object. The ORB is initialized with no arguments or properties on the first
+     * call and reused after, so ORB settings of the writing process are not carried over. The
+     * cast throws ClassCastException if the ORB returns an object that is not an ObjectImpl.
      */
     private void readObject(ObjectInputStream s) throws IOException {
         String str = s.readUTF();
-        org.omg.CORBA.Object obj = ORB.init((String[]) null, (Properties) null).string_to_object(str);
+        org.omg.CORBA.Object obj = getSerialOrb((String[]) null, (Properties) null).string_to_object(str);
         // Only the delegate is taken over; the temporary object itself is then dropped.
         org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
         this._set_delegate(delegate);
@@ -2520,7 +2528,7 @@ public class _VbolMasterGroupStub extends ObjectImpl implements VbolMasterGroup 
     private void writeObject(ObjectOutputStream s) throws IOException {
         String[] args = null;
         Properties props = null;
-        String str = ORB.init(args, props).object_to_string(this);
+        String str = getSerialOrb(args, props).object_to_string(this);
         s.writeUTF(str);
     }
 
