@@ -1784,6 +1784,14 @@ public class _VbolMasterRepIndexStub extends ObjectImpl implements VbolMasterRep
 		
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Java deserialization rebuilds the stub from the stringified object reference that
 	 * writeObject stored. It resolves that string and adopts the resolved reference's delegate, so
@@ -1791,9 +1799,8 @@ public class _VbolMasterRepIndexStub extends ObjectImpl implements VbolMasterRep
 	 */
 	private void readObject(ObjectInputStream s) throws IOException {
 		String str = s.readUTF();
-		// ORB.init with these arguments creates a new ORB instance on every call, configured from
-		// defaults.
-		org.omg.CORBA.Object obj = ORB.init((String[]) null, (Properties) null).string_to_object(str);
+		// The ORB is initialized on the first call, configured from defaults, and reused after.
+		org.omg.CORBA.Object obj = getSerialOrb((String[]) null, (Properties) null).string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl) obj)._get_delegate();
 		_set_delegate(delegate);
 	}
@@ -1803,7 +1810,7 @@ public class _VbolMasterRepIndexStub extends ObjectImpl implements VbolMasterRep
 	 * caps the encoded string at 65535 bytes and throws UTFDataFormatException beyond that.
 	 */
 	private void writeObject(ObjectOutputStream s) throws IOException {
-		String str = ORB.init((String[]) null, (Properties) null).object_to_string(this);
+		String str = getSerialOrb((String[]) null, (Properties) null).object_to_string(this);
 		s.writeUTF(str);
 	}
 	
