@@ -3103,14 +3103,23 @@ public class _VbolMasterRepViewStub extends org.omg.CORBA.portable.ObjectImpl im
 
   //  --------------------------------------------------------------------------------------------
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   private void readObject(ObjectInputStream s)
     throws IOException
   {
     // The stream holds the stringified object reference that writeObject wrote. It is turned back
     // into a live reference here.
     String str = s.readUTF();
-    // ORB.init with these arguments creates a new ORB instance on each call.
-    org.omg.CORBA.Object obj    = ORB.init((String[]) null, (Properties) null).string_to_object(str);
+    // The ORB is initialized on the first call and reused after.
+    org.omg.CORBA.Object obj    = getSerialOrb((String[]) null, (Properties) null).string_to_object(str);
     org.omg.CORBA.portable.Delegate delegate;
 
     // The stub keeps only the delegate. That delegate carries the connection to the remote object,
@@ -3127,7 +3136,7 @@ public class _VbolMasterRepViewStub extends org.omg.CORBA.portable.ObjectImpl im
   {
     // Java serialization stores the stringified object reference, not the state of the remote
     // object.
-    String str = ORB.init((String[]) null, (Properties) null).object_to_string(this);
+    String str = getSerialOrb((String[]) null, (Properties) null).object_to_string(this);
 
     // writeUTF throws UTFDataFormatException if the encoded string is longer than 65535 bytes.
     s.writeUTF(str);
