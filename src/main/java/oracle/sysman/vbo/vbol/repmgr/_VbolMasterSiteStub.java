@@ -1372,6 +1372,14 @@ public class _VbolMasterSiteStub extends ObjectImpl implements VbolMasterSite {
         return __ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java serialization hook. A remote reference cannot be saved as fields, so the stub is
      * rebuilt from the stringified reference that writeObject stored. It must stay private with
@@ -1383,9 +1391,10 @@ public class _VbolMasterSiteStub extends ObjectImpl implements VbolMasterSite {
         String str = s.readUTF();
         String[] args = null;
         java.util.Properties props = null;
-        // With null arguments and null properties, each call initializes an ORB with default
-        // settings. The ORB that produced the serialized stub is not reused.
-        ORB orb = ORB.init(args, props);
+        // With null arguments and null properties, the first call initializes an ORB with default
+        // settings, and later calls reuse it. The ORB that produced the serialized stub is not
+        // reused.
+        ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // Only the delegate of the parsed object is adopted, so this instance talks to the same
         // remote target afterwards. The cast throws ClassCastException if the ORB hands back an
@@ -1401,7 +1410,7 @@ public class _VbolMasterSiteStub extends ObjectImpl implements VbolMasterSite {
     private void writeObject(ObjectOutputStream s) throws IOException {
         String[] args = null;
         java.util.Properties props = null;
-        ORB orb = ORB.init(args, props);
+        ORB orb = getSerialOrb(args, props);
         // Stringifying goes through this stub's delegate, so the stub must already be connected
         // when it is serialized.
         String str = orb.object_to_string(this);
