@@ -1097,6 +1097,14 @@ public class _VbolRMObjectStub extends ObjectImpl implements VbolRMObject {
         }
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java deserialization hook that pairs with writeObject. The stream holds only a stringified
      * object reference written by writeUTF, so it must be read back with readUTF. Decoding it
@@ -1107,10 +1115,10 @@ public class _VbolRMObjectStub extends ObjectImpl implements VbolRMObject {
         String str = s.readUTF();
         String[] args = null;
         java.util.Properties props = null;
-        // ORB.init with null arguments and properties returns a new ORB on each call. The ORB
-        // class comes from system properties or the platform default, so this can differ from the
-        // ORB the stub was first created with.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        // The ORB is initialized with null arguments and properties on the first call and reused
+        // after. The ORB class comes from system properties or the platform default, so this can
+        // differ from the ORB the stub was first created with.
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // The cast to ObjectImpl throws ClassCastException if string_to_object returns anything
         // else. Sharing the delegate makes this stub address the same remote object as the decoded
@@ -1128,7 +1136,7 @@ public class _VbolRMObjectStub extends ObjectImpl implements VbolRMObject {
     private void writeObject(ObjectOutputStream s) throws IOException {
         String[] args = null;
         java.util.Properties props = null;
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         String str = orb.object_to_string((org.omg.CORBA.Object) this);
         s.writeUTF(str);
     }
