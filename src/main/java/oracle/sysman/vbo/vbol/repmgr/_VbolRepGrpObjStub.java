@@ -1622,6 +1622,15 @@ public class _VbolRepGrpObjStub extends ObjectImpl implements VbolRepGrpObj {
         return ((String[]) ids.clone());
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     private void readObject(java.io.ObjectInputStream s)
             throws java.io.IOException {
         // The serialized form holds only the stringified reference that writeObject wrote.
@@ -1630,8 +1639,8 @@ public class _VbolRepGrpObjStub extends ObjectImpl implements VbolRepGrpObj {
         String[] args = null;
         java.util.Properties props = null;
         // Null arguments and properties make the ORB take its settings from system properties and
-        // defaults. A new ORB is initialised on every deserialisation.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        // defaults. The ORB is initialised on the first deserialisation and reused after.
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // The cast requires string_to_object to return an ObjectImpl, which a ClassCastException
         // would otherwise reveal.
@@ -1643,9 +1652,8 @@ public class _VbolRepGrpObjStub extends ObjectImpl implements VbolRepGrpObj {
             throws java.io.IOException {
         String[] args = null;
         java.util.Properties props = null;
-        // A new ORB is initialised on every serialisation as well, with the same null settings as
-        // readObject.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        // Serialisation uses the same ORB as readObject.
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         // writeUTF accepts at most 65535 encoded bytes. A longer stringified reference fails with
         // UTFDataFormatException.
         String str = orb.object_to_string(this);
