@@ -1979,19 +1979,29 @@ public class _VbolSGrpObjStub extends ObjectImpl implements oracle.sysman.vbo.vb
 		return (String[])__ids.clone ();
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb (String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init (args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Restores the stub from the stringified object reference that writeObject stored. It reads
-	 * the string first, then initializes a fresh ORB with no arguments or properties. The restored
-	 * stub is therefore bound to that ORB, not to the one the serialized stub used.
+	 * the string first, then resolves it through an ORB initialized with no arguments or
+	 * properties on the first call and reused after. The restored stub is therefore bound to that
+	 * ORB, not to the one the serialized stub used.
 	 */
 	private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF ();
 		String[] args = null;
 		java.util.Properties props = null;
-		// ORB.init with a null argument array and null properties creates a new ORB instance on
-		// every call. That ORB is configured only from system properties and defaults.
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
+		// The ORB is initialized with a null argument array and null properties on the first call
+		// and reused after. It is configured only from system properties and defaults.
+		org.omg.CORBA.ORB orb = getSerialOrb (args, props);
 		org.omg.CORBA.Object obj = orb.string_to_object (str);
 		// Only the delegate of the temporary object from string_to_object is kept, and the object
 		// itself is dropped. The cast needs the ORB to return an ObjectImpl; any other type ends
@@ -2008,7 +2018,7 @@ public class _VbolSGrpObjStub extends ObjectImpl implements oracle.sysman.vbo.vb
 	{
 		String[] args = null;
 		java.util.Properties props = null;
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
+		org.omg.CORBA.ORB orb = getSerialOrb (args, props);
 		String str = orb.object_to_string (this);
 		// writeUTF limits the encoded string to 65535 bytes, and a longer reference fails with
 		// UTFDataFormatException. readObject reads it back with readUTF, so the two methods must
