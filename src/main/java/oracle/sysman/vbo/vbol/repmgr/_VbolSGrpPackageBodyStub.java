@@ -2099,6 +2099,15 @@ public class _VbolSGrpPackageBodyStub extends ObjectImpl implements VbolSGrpPack
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Custom deserialization. Only a stringified object reference is stored, and the remote
    * connection is rebuilt from it.
@@ -2110,9 +2119,9 @@ public class _VbolSGrpPackageBodyStub extends ObjectImpl implements VbolSGrpPack
      String str = s.readUTF();
      String[] args = null;
      Properties props = null;
-     // Null args and props start an ORB with default settings. A new ORB instance is created each
-     // time an object is deserialized.
-     ORB orb = ORB.init(args, props);
+     // Null args and props start an ORB with default settings. It is created on the first
+     // deserialization and reused after.
+     ORB orb = getSerialOrb(args, props);
    // Turns the stored string back into an object reference. A malformed string makes the ORB throw
    // a system exception, not an IOException.
    org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -2131,7 +2140,7 @@ public class _VbolSGrpPackageBodyStub extends ObjectImpl implements VbolSGrpPack
   {
      String[] args = null;
      Properties props = null;
-     ORB orb = ORB.init(args, props);
+     ORB orb = getSerialOrb(args, props);
    // object_to_string needs this stub to have a delegate. An unconnected stub throws BAD_OPERATION
    // from ObjectImpl instead of writing anything.
    String str = orb.object_to_string(this);
