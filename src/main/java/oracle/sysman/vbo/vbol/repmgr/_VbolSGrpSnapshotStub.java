@@ -1326,13 +1326,21 @@ public class _VbolSGrpSnapshotStub extends ObjectImpl implements VbolSGrpSnapsho
     return (String[]) __ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   // The serialized form is the stringified object reference.
   private void readObject(ObjectInputStream in) throws IOException {
     // Reads the stringified reference that writeObject wrote with writeUTF.
     final String url = in.readUTF();
-    // ORB.init with null arguments and properties creates a new ORB on every deserialization,
-    // configured only from defaults.
-    final org.omg.CORBA.Object obj = ORB.init((String[]) null, (Properties) null).string_to_object(url);
+    // The ORB is initialized with null arguments and properties on the first call, configured
+    // only from defaults, and reused after.
+    final org.omg.CORBA.Object obj = getSerialOrb((String[]) null, (Properties) null).string_to_object(url);
     // The parsed reference must be an ObjectImpl, or the cast throws ClassCastException. Only its
     // delegate is kept, so this instance takes over that reference's connection.
     final org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl) obj)._get_delegate();
@@ -1340,10 +1348,10 @@ public class _VbolSGrpSnapshotStub extends ObjectImpl implements VbolSGrpSnapsho
   }
 
   /**
-   * Another ORB instance is created on every serialization, solely to stringify this reference.
+   * The same ORB as in readObject stringifies this reference.
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
-    final String url = ORB.init((String[]) null, (Properties) null).object_to_string(this);
+    final String url = getSerialOrb((String[]) null, (Properties) null).object_to_string(this);
     // writeUTF throws UTFDataFormatException if the encoded string exceeds 65535 bytes, which
     // bounds the reference length that can be serialized.
     out.writeUTF(url);
