@@ -1708,6 +1708,15 @@ public class _VbolSGrpSynonymStub
     return (String[])ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization rebuilds this stub from the stringified object reference that writeObject
    * stored. Only the reference travels, not the servant's state. The stub then talks to the same
@@ -1719,9 +1728,9 @@ public class _VbolSGrpSynonymStub
     String str = s.readUTF();
     String[] args = null;
     Properties props = null;
-    // ORB.init with an argument array and properties returns a new ORB instance on every call, not
-    // the shared singleton. Each deserialized stub therefore gets its own ORB.
-    ORB orb = ORB.init(args, props);
+    // The ORB is initialized on the first call and reused after; it is not the shared singleton.
+    // Deserialized stubs of this class share it.
+    ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // string_to_object must return an ObjectImpl, or this cast throws ClassCastException. Taking
     // over its delegate binds this instance to the same remote object.
@@ -1739,7 +1748,7 @@ public class _VbolSGrpSynonymStub
   {
     String[] args = null;
     Properties props = null;
-    ORB orb = ORB.init(args, props);
+    ORB orb = getSerialOrb(args, props);
     // object_to_string works from this stub's delegate, so the stub must already be bound to a
     // remote object before it is serialized.
     String str = orb.object_to_string(this);
