@@ -2045,6 +2045,15 @@ public class _VbolSGrpTriggerStub extends ObjectImpl implements VbolSGrpTrigger
         return __ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     // Restores the delegate from the stringified object reference
     private void readObject(final ObjectInputStream s) throws IOException
     {
@@ -2053,9 +2062,10 @@ public class _VbolSGrpTriggerStub extends ObjectImpl implements VbolSGrpTrigger
         final String str = s.readUTF();
         final String[] args = null;
         final Properties props = null;
-        // Each call starts a new ORB with no arguments and no properties, so it gets the default
-        // ORB settings. It is not necessarily the ORB the stub was first created under.
-        final ORB orb = ORB.init(args, props);
+        // The first call starts an ORB with no arguments and no properties, so it gets the default
+        // ORB settings, and later calls reuse it. It is not necessarily the ORB the stub was first
+        // created under.
+        final ORB orb = getSerialOrb(args, props);
         final org.omg.CORBA.Object obj = orb.string_to_object(str);
         // This cast relies on the ORB returning an ObjectImpl from string_to_object. Any other
         // Object implementation fails here with ClassCastException, before the delegate is set.
@@ -2070,7 +2080,7 @@ public class _VbolSGrpTriggerStub extends ObjectImpl implements VbolSGrpTrigger
     {
         final String[] args = null;
         final Properties props = null;
-        final ORB orb = ORB.init(args, props);
+        final ORB orb = getSerialOrb(args, props);
         // This needs the stub to already have a delegate, because object_to_string encodes the
         // reference this stub is bound to. An unbound stub cannot be written.
         final String str = orb.object_to_string(this);
