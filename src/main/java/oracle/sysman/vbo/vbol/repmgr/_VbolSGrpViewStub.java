@@ -1513,6 +1513,15 @@ public class _VbolSGrpViewStub extends ObjectImpl implements VbolSGrpView {
         return (String[]) __ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java deserialization reads back the stringified reference written by writeObject and rebinds
      * this stub to it. Only the delegate of the resolved object is kept, because the stub holds no
@@ -1521,10 +1530,10 @@ public class _VbolSGrpViewStub extends ObjectImpl implements VbolSGrpView {
     private void readObject(ObjectInputStream paramObjectInputStream)
             throws IOException {
         String str = paramObjectInputStream.readUTF();
-        // ORB.init with arguments returns a new ORB instance on every call, not the shared
+        // The ORB is initialized on the first call and reused after; it is not the shared
         // singleton. The cast on the next line assumes the ORB hands back an ObjectImpl, which the
         // standard Java ORB does for stringified references.
-        org.omg.CORBA.Object localObject = ORB.init((String[]) null,
+        org.omg.CORBA.Object localObject = getSerialOrb((String[]) null,
                 (Properties) null).string_to_object(str);
         org.omg.CORBA.portable.Delegate localDelegate = ((ObjectImpl) localObject)._get_delegate();
         // From here on every remote call made through this stub goes to the object named by the
@@ -1539,7 +1548,7 @@ public class _VbolSGrpViewStub extends ObjectImpl implements VbolSGrpView {
      */
     private void writeObject(ObjectOutputStream paramObjectOutputStream)
             throws IOException {
-        String str = ORB.init((String[]) null, (Properties) null).object_to_string(this);
+        String str = getSerialOrb((String[]) null, (Properties) null).object_to_string(this);
         // writeUTF accepts at most 65535 bytes of modified UTF-8, so an IOR string longer than
         // that throws UTFDataFormatException instead of being written.
         paramObjectOutputStream.writeUTF(str);
