@@ -2230,6 +2230,15 @@ public class _VbolSnapshotGroupStub extends ObjectImpl implements
     return (String[]) __ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization hook. It restores a stub from the stringified object reference written by
    * writeObject rather than from any serialized fields.
@@ -2240,9 +2249,9 @@ public class _VbolSnapshotGroupStub extends ObjectImpl implements
     String str = s.readUTF();
     String[] args = null;
     java.util.Properties props = null;
-    // ORB.init with an argument array and properties creates a new ORB instance on every call,
-    // here with default configuration because both are null.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    // The ORB is initialized on the first call and reused after, here with default configuration
+    // because the arguments and properties are null.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // string_to_object must return an ObjectImpl, or the cast throws ClassCastException. Only its
     // delegate is taken, so this stub then talks to the same remote object.
@@ -2259,9 +2268,8 @@ public class _VbolSnapshotGroupStub extends ObjectImpl implements
   {
     String[] args = null;
     java.util.Properties props = null;
-    // A new ORB is created here as well, with default configuration, only to stringify this
-    // reference.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    // The same ORB stringifies this reference.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     String str = orb.object_to_string(this);
     // writeUTF limits the encoded string to 65535 bytes. A longer stringified reference throws
     // UTFDataFormatException and the object is not written.
