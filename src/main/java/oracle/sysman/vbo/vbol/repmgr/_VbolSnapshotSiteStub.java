@@ -1098,13 +1098,22 @@ public class _VbolSnapshotSiteStub extends ObjectImpl
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   // The object reference is serialized as its stringified IOR.
   private void readObject(ObjectInputStream s) throws IOException { String[] args = null;
     java.util.Properties props = null;
-    // Each deserialization calls ORB.init with no arguments or properties, so it gets an ORB
-    // configured only from system properties and defaults, not the ORB that created the original
-    // reference.
-    ORB orb = ORB.init(args, props);
+    // The first deserialization initializes the ORB with no arguments or properties, and later
+    // ones reuse it, so it is configured only from system properties and defaults, not the ORB
+    // that created the original reference.
+    ORB orb = getSerialOrb(args, props);
     // Must read exactly what writeObject wrote with writeUTF, in the same order.
     String str = s.readUTF();
     org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -1120,7 +1129,7 @@ public class _VbolSnapshotSiteStub extends ObjectImpl
   {
     String[] args = null;
     java.util.Properties props = null;
-    ORB orb = ORB.init(args, props);
+    ORB orb = getSerialOrb(args, props);
     // object_to_string needs this stub to already have a delegate, that is, to be bound to a
     // remote object.
     String str = orb.object_to_string(this);
