@@ -3403,6 +3403,15 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 	 */
 	public String[] _ids() { return (String[])__ids.clone(); }
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	// Serialized form is the stringified object reference; the delegate is rebuilt from it.
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
@@ -3412,7 +3421,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		java.util.Properties props = null;
 		// A default ORB is initialised with no arguments or properties. The delegate is therefore
 		// bound to whatever that default configuration produces.
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args,props);
+		org.omg.CORBA.ORB orb = getSerialOrb(args,props);
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		// string_to_object yields an ObjectImpl for a CORBA reference. Only its delegate is taken,
 		// so this stub, not the new object, carries on as the reference.
@@ -3428,7 +3437,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 	{
 		String[] args = null;
 		java.util.Properties props = null;
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args,props);
+		org.omg.CORBA.ORB orb = getSerialOrb(args,props);
 		String str = orb.object_to_string(this);
 		// writeUTF throws UTFDataFormatException when the encoded string exceeds 65535 bytes, so
 		// an unusually long reference string cannot be serialized this way.
