@@ -3393,6 +3393,14 @@ public class _VbolTemplateStub extends ObjectImpl implements VbolTemplate {
         return (String[])__ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java serialization calls this private hook. It rebuilds a stub that points at the same
      * remote object. No remote state was written, so nothing besides the reference is restored.
@@ -3404,8 +3412,8 @@ public class _VbolTemplateStub extends ObjectImpl implements VbolTemplate {
          String[] args = null;
          Properties props = null;
          // ORB.init with null arguments and null properties builds an ORB from the system
-         // defaults. A new ORB is created every time an instance is deserialized.
-         ORB orb = ORB.init(args, props);
+         // defaults, on the first call only; later deserializations reuse it.
+         ORB orb = getSerialOrb(args, props);
          // The string must be the reference that object_to_string produced. An unparsable string
          // fails here, before this stub gets a delegate.
          org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -3424,9 +3432,9 @@ public class _VbolTemplateStub extends ObjectImpl implements VbolTemplate {
     private void writeObject(ObjectOutputStream s) throws IOException {
          String[] args = null;
          Properties props = null;
-         // A fresh ORB is created just to stringify the reference. This stub must already have a
+         // The same ORB stringifies the reference. This stub must already have a
          // delegate for object_to_string to work on it.
-         ORB orb = ORB.init(args, props);
+         ORB orb = getSerialOrb(args, props);
          String str = orb.object_to_string(this);
          // writeUTF allows at most 65535 bytes once encoded. A longer reference string makes this
          // throw UTFDataFormatException, and nothing is written.
