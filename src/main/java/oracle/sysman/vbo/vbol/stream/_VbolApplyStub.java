@@ -1996,15 +1996,23 @@ public class _VbolApplyStub extends ObjectImpl
       return (String[])ids.clone(); } catch (Throwable localThrowable) { throw rethrow(localThrowable); }
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization hook. The stream holds only the stringified object reference that
    * writeObject stored with writeUTF. The reference is resolved through an ORB and this stub takes
-   * over its delegate, so the restored stub talks to the same remote object. ORB.init with
-   * arguments creates a new ORB instance on every call, so each deserialization starts one.
+   * over its delegate, so the restored stub talks to the same remote object. The ORB is
+   * initialized on the first call and reused by later deserializations.
    */
   private void readObject(ObjectInputStream paramObjectInputStream) throws IOException {
     String str = paramObjectInputStream.readUTF();
-    org.omg.CORBA.Object localObject = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    org.omg.CORBA.Object localObject = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
     // The cast assumes the resolved reference is an ObjectImpl. Any other result fails here with
     // ClassCastException, before the delegate is set.
     org.omg.CORBA.portable.Delegate localDelegate = ((ObjectImpl)localObject)._get_delegate();
@@ -2017,7 +2025,7 @@ public class _VbolApplyStub extends ObjectImpl
    * 65535 bytes, so a longer reference fails with UTFDataFormatException.
    */
   private void writeObject(ObjectOutputStream paramObjectOutputStream) throws IOException {
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     paramObjectOutputStream.writeUTF(str);
   }
 
