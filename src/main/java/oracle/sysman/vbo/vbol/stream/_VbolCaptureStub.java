@@ -2239,6 +2239,15 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Restores the stub after Java deserialization. The stream holds only the stringified object
    * reference that writeObject wrote, and the remote binding is rebuilt from that string, not from
@@ -2250,9 +2259,9 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     String str = s.readUTF();
     String[] args = null;
     java.util.Properties props = null;
-    // With null arguments and null properties the ORB takes its default configuration. Each call
-    // initialises a new ORB instance.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    // With null arguments and null properties the ORB takes its default configuration. It is
+    // initialised on the first call and reused after.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // The resolved reference must be an ObjectImpl, or this cast throws ClassCastException. Only
     // its delegate is taken, so this stub then sends its requests to the same remote object.
@@ -2269,7 +2278,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
   {
     String[] args = null;
     java.util.Properties props = null;
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     String str = orb.object_to_string(this);
     // writeUTF throws UTFDataFormatException when the modified UTF-8 form of the string exceeds
     // 65535 bytes, so a longer reference cannot be serialised this way.
