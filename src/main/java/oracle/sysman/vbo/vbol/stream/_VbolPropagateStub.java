@@ -1601,10 +1601,19 @@ public class _VbolPropagateStub
     return (String[])ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Deserialization rebuilds the proxy from the stringified object reference written by
-   * writeObject. Each call initializes a new ORB with no arguments or properties, so the restored
-   * proxy is bound to that ORB, not to the one that built the serialized instance.
+   * writeObject. An ORB initialized with no arguments or properties on the first call, and
+   * reused after, resolves it, so the restored proxy is bound to that ORB, not to the one that
+   * built the serialized instance.
    */
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
      // This must be read with readUTF to match writeUTF in writeObject, since the reference string
@@ -1612,7 +1621,7 @@ public class _VbolPropagateStub
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
    org.omg.CORBA.Object obj = orb.string_to_object(str);
    // Adopting the resolved object's delegate makes this instance talk to the same remote object.
    // The cast assumes string_to_object hands back an ObjectImpl.
@@ -1628,8 +1637,8 @@ public class _VbolPropagateStub
   private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
      String[] args = null;
      java.util.Properties props = null;
-     // A separate ORB is initialized only to stringify this reference.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     // The same ORB stringifies this reference.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
    String str = orb.object_to_string(this);
    s.writeUTF(str);
   }
