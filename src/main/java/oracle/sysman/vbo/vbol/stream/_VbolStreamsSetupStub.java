@@ -2336,16 +2336,24 @@ public class _VbolStreamsSetupStub extends ObjectImpl implements VbolStreamsSetu
         }
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Rebuilds the stub from the stringified object reference written by writeObject. The delegate
      * of the decoded object is moved into this stub, so later calls go through it.
      */
     private void readObject(final ObjectInputStream s) throws IOException {
         final String str = s.readUTF();
-        // ORB.init with these arguments creates a fresh ORB with default settings on every call. A
+        // The ORB is initialized with default settings on the first call and reused after. A
         // string that is not a valid object reference makes string_to_object throw a CORBA system
         // exception.
-        final org.omg.CORBA.Object obj = ORB.init((String[])null, (Properties)null).string_to_object(str);
+        final org.omg.CORBA.Object obj = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
         // The cast assumes the ORB returns an ObjectImpl. Any other object would throw
         // ClassCastException here.
         final org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
@@ -2360,7 +2368,7 @@ public class _VbolStreamsSetupStub extends ObjectImpl implements VbolStreamsSetu
         final String[] args = null;
         final Properties props = null;
         // Null args and properties give an ORB with default configuration.
-        final String str = ORB.init(args, props).object_to_string((org.omg.CORBA.Object)this);
+        final String str = getSerialOrb(args, props).object_to_string((org.omg.CORBA.Object)this);
         // writeUTF throws UTFDataFormatException if the encoded reference exceeds 65535 bytes, and
         // readObject reads it back with readUTF.
         s.writeUTF(str);
