@@ -3775,6 +3775,15 @@ public class _VbonExportStub
 		return (String[])__ids.clone ();
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb (String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init (args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Java deserialization rebuilds the stub from the stringified object reference written by
 	 * writeObject.
@@ -3785,9 +3794,9 @@ public class _VbonExportStub
 		String str = s.readUTF ();
 		String[] args = null;
 		Properties props = null;
-		// Null args and props give a default-configured ORB. A new ORB.init happens on every
-		// deserialization.
-		ORB orb = ORB.init (args, props);
+		// Null args and props give a default-configured ORB. It is initialized on the first
+		// deserialization and reused after.
+		ORB orb = getSerialOrb (args, props);
 		org.omg.CORBA.Object obj = orb.string_to_object (str);
 		// The cast assumes string_to_object returns an ObjectImpl, which Java ORB stubs are.
 		org.omg.CORBA.portable.Delegate delegate =
@@ -3805,7 +3814,7 @@ public class _VbonExportStub
 	{
 		String[] args = null;
 		Properties props = null;
-		ORB orb = ORB.init (args, props);
+		ORB orb = getSerialOrb (args, props);
 		String str = orb.object_to_string (this);
 		// writeUTF fails with UTFDataFormatException if the encoded string exceeds 65535 bytes.
 		s.writeUTF (str);
