@@ -3945,15 +3945,24 @@ public class _VbonLoadStub extends ObjectImpl
    */
   private static String[] __ids = { "IDL:oracle/sysman/vbo/vbon/VbonLoad:1.0", "IDL:oracle/sysman/vbo/VboDBJobObject:1.0", "IDL:oracle/sysman/vbo/VboDBObject:1.0", "IDL:oracle/sysman/vbo/VboObject:1.0", "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0" };
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Must read exactly what writeObject wrote: one UTF string holding a stringified reference.
    */
   private void readObject(ObjectInputStream paramObjectInputStream) throws IOException
   {
     String str = paramObjectInputStream.readUTF();
-    // The reference is resolved through a new ORB, not through the ORB that created the original
-    // stub, so later calls go through that ORB.
-    Object localObject = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    // The reference is resolved through the ORB this class initializes on its first call, not
+    // through the ORB that created the original stub, so later calls go through that ORB.
+    Object localObject = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
     // Takes over the resolved object's delegate, so this stub sends its requests to the same
     // target. The cast throws ClassCastException if the ORB returns an object that is not an
     // ObjectImpl.
@@ -3974,9 +3983,8 @@ public class _VbonLoadStub extends ObjectImpl
    */
   private void writeObject(ObjectOutputStream paramObjectOutputStream) throws IOException
   {
-    // ORB.init with an argument array and properties makes a new ORB on each call, so every
-    // serialization builds one just to turn this reference into a string.
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    // The same ORB turns this reference into a string.
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     paramObjectOutputStream.writeUTF(str);
   }
 }
