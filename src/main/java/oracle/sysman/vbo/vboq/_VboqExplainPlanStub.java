@@ -1372,16 +1372,25 @@ the option in question.</p>
                  return (String[])__ids.clone();
               }
               
+              private static org.omg.CORBA.ORB __serialOrb = null;
+
+              private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+              {
+                if (__serialOrb == null)
+                  __serialOrb = org.omg.CORBA.ORB.init(args, props);
+                return __serialOrb;
+              }
+
               /**
                * Java deserialization rebuilds the stub from the stringified reference that
-               * writeObject stored. ORB.init with these arguments creates a new ORB on every call,
-               * so the restored stub is bound to that new ORB, not the one that produced the
+               * writeObject stored. The ORB is initialized on the first call and reused after,
+               * so the restored stub is bound to that ORB, not the one that produced the
                * original.
                */
               private void readObject(java.io.ObjectInputStream is) throws java.io.IOException
               {
                  String str = is.readUTF();
-                 org.omg.CORBA.Object obj = ORB.init((String[])null,null).string_to_object(str);
+                 org.omg.CORBA.Object obj = getSerialOrb((String[])null,null).string_to_object(str);
                  // The cast assumes the ORB hands back an ObjectImpl for the reference. Any other
                  // object type fails here with ClassCastException.
                  org.omg.CORBA.portable.Delegate dele = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -1394,8 +1403,8 @@ the option in question.</p>
                */
               private void writeObject(java.io.ObjectOutputStream os) throws java.io.IOException
               {
-                 // This is a separate ORB created just to stringify the reference.
-                 String str = ORB.init((String[])null,null).object_to_string(this);
+                 // The same ORB stringifies the reference.
+                 String str = getSerialOrb((String[])null,null).object_to_string(this);
                  // writeUTF rejects strings whose modified UTF-8 form exceeds 65535 bytes, so a
                  // longer reference cannot be serialized this way.
                  os.writeUTF(str);
