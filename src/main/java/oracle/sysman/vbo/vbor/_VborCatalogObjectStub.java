@@ -4837,6 +4837,15 @@ public class _VborCatalogObjectStub extends ObjectImpl implements
 		return (String[]) __ids.clone();
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	// The stub is serialized as its stringified object reference.
 	private void readObject(ObjectInputStream s)
 			throws IOException {
@@ -4846,8 +4855,8 @@ public class _VborCatalogObjectStub extends ObjectImpl implements
 		String[] args = null;
 		Properties props = null;
 		// With null arguments and properties the ORB takes its configuration from system
-		// properties. Each ORB.init call with these arguments creates a new ORB instance.
-		ORB orb = ORB.init(args, props);
+		// properties. It is initialized on the first call and reused after.
+		ORB orb = getSerialOrb(args, props);
 		// The resulting reference must be an ObjectImpl for the cast below to succeed; otherwise a
 		// ClassCastException ends deserialization.
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -4866,7 +4875,7 @@ public class _VborCatalogObjectStub extends ObjectImpl implements
 			throws IOException {
 		String[] args = null;
 		Properties props = null;
-		ORB orb = ORB.init(args, props);
+		ORB orb = getSerialOrb(args, props);
 		// Needs a delegate already set on this stub; a stub that was never connected cannot be
 		// turned into a string.
 		String str = orb.object_to_string(this);
