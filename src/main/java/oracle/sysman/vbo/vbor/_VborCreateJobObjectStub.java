@@ -6595,6 +6595,15 @@ public class _VborCreateJobObjectStub extends org.omg.CORBA.portable.ObjectImpl 
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   // Restores the remote reference from its stringified form.
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
@@ -6603,9 +6612,9 @@ public class _VborCreateJobObjectStub extends org.omg.CORBA.portable.ObjectImpl 
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     // ORB.init with a String array and Properties creates a new ORB instance on each
-     // deserialization, with default settings because both arguments are null.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     // The ORB is initialized on the first deserialization, with default settings because both
+     // arguments are null, and reused after.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      // Turns the string back into a live object reference bound to the ORB just created.
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The cast assumes the ORB returns an ObjectImpl, as standard ORB object references are. Any
@@ -6619,10 +6628,10 @@ public class _VborCreateJobObjectStub extends org.omg.CORBA.portable.ObjectImpl 
   // Serializes the remote reference as a stringified object reference.
   private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
   {
-     // writeObject and readObject each create their own ORB with default settings.
+     // writeObject and readObject share one ORB with default settings.
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      // object_to_string produces the stringified reference that readObject feeds back to
      // string_to_object. The two methods must stay symmetric: writeUTF here, readUTF there.
      String str = orb.object_to_string(this);
