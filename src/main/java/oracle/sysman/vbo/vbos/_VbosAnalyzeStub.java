@@ -2784,6 +2784,14 @@ public void
   @Override
 public String[] _ids() { return __ids.clone(); }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization entry point. The stream holds nothing but the stringified reference
    * written by writeObject. The reference is turned back into an ORB object, and its delegate is
@@ -2794,10 +2802,10 @@ public String[] _ids() { return __ids.clone(); }
      String str = s.readUTF();
      String[] args = null;
      Properties props = null;
-     // Each call initialises a fresh ORB with default configuration, since the arguments and
-     // properties are null. The restored stub is bound to that ORB, not to the one that created
-     // the serialized stub.
-     ORB orb = ORB.init(args, props);
+     // The first call initialises an ORB with default configuration, since the arguments and
+     // properties are null, and later calls reuse it. The restored stub is bound to that ORB, not
+     // to the one that created the serialized stub.
+     ORB orb = getSerialOrb(args, props);
    try {
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The cast requires the ORB to return an ObjectImpl. Only the delegate is kept, because it
@@ -2815,7 +2823,7 @@ public String[] _ids() { return __ids.clone(); }
   private void writeObject(final ObjectOutputStream s) throws IOException {
      String[] args = null;
      Properties props = null;
-     ORB orb = ORB.init(args, props);
+     ORB orb = getSerialOrb(args, props);
    try {
      // The string form encodes the full object reference, so it can be long.
      String str = orb.object_to_string(this);
