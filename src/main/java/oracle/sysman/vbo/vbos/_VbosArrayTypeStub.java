@@ -1737,6 +1737,15 @@ public class _VbosArrayTypeStub extends ObjectImpl
     }
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Restores the stub from the stringified reference written by writeObject and adopts that
    * reference's delegate, so the deserialized stub talks to the same remote object.
@@ -1747,10 +1756,10 @@ public class _VbosArrayTypeStub extends ObjectImpl
     String str = s.readUTF();
     String[] args = null;
     Properties props = null;
-    // ORB.init with null arguments and properties creates a new ORB from the default configuration
-    // on each call. The reference is resolved in that new ORB, not in the ORB that produced the
-    // original stub.
-    ORB orb = ORB.init(args, props);
+    // The ORB is initialized with null arguments and properties, from the default configuration,
+    // on the first call and reused after. The reference is resolved in that ORB, not in the ORB
+    // that produced the original stub.
+    ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // string_to_object must return an ObjectImpl here; any other implementation type fails with
     // ClassCastException.
@@ -1766,7 +1775,7 @@ public class _VbosArrayTypeStub extends ObjectImpl
   {
     String[] args = null;
     Properties props = null;
-    ORB orb = ORB.init(args, props);
+    ORB orb = getSerialOrb(args, props);
     // The stub must already have a delegate, because a stub that was never connected to an ORB
     // cannot be turned into a string.
     String str = orb.object_to_string(this);
