@@ -2832,6 +2832,15 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         return (String[])__ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Rebuilds the remote reference from the stringified form that writeObject stores. The stream
      * holds nothing else, so both methods must read and write exactly one UTF string and nothing
@@ -2843,9 +2852,9 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         String[] args = null;
         Properties props = null;
 
-        // Null arguments and properties give an ORB with default configuration. A fresh ORB is
-        // initialised on every deserialization.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        // Null arguments and properties give an ORB with default configuration. It is initialised
+        // on the first deserialization and reused after.
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // The cast assumes string_to_object returns an ObjectImpl, and any other type fails with
         // ClassCastException. Only the delegate is taken over, so afterwards this proxy talks to
@@ -2864,7 +2873,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         Properties props = null;
         // writeUTF rejects strings whose modified UTF-8 form is longer than 65535 bytes, so a very
         // long reference string makes serialization fail with UTFDataFormatException.
-        String str = org.omg.CORBA.ORB.init(args, props).object_to_string(this);
+        String str = getSerialOrb(args, props).object_to_string(this);
         s.writeUTF(str);
     }
 }
