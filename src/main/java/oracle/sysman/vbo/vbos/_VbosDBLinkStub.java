@@ -1773,18 +1773,27 @@ public class _VbosDBLinkStub extends org.omg.CORBA.portable.ObjectImpl
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization hook. The stream holds only a stringified object reference. Reading it
-   * connects this stub to that reference through a newly initialized ORB.
+   * connects this stub to that reference through an ORB initialized on the first call.
    */
   private void readObject(ObjectInputStream paramObjectInputStream)
     throws IOException
   {
     // Must mirror writeObject: exactly one UTF string and nothing else.
     String str = paramObjectInputStream.readUTF();
-    // Each ORB.init call with arguments creates a separate ORB. Null arguments and null properties
-    // give the default configuration.
-    org.omg.CORBA.Object localObject = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    // The ORB is initialized on the first call and reused after. Null arguments and null
+    // properties give the default configuration.
+    org.omg.CORBA.Object localObject = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
 
     // The string must resolve to an ObjectImpl, or the cast throws ClassCastException. Only its
     // delegate is kept, so this stub then sends calls to the same target.
@@ -1799,7 +1808,7 @@ public class _VbosDBLinkStub extends org.omg.CORBA.portable.ObjectImpl
   private void writeObject(ObjectOutputStream paramObjectOutputStream)
     throws IOException
   {
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     // writeUTF limits the encoded string to 65535 bytes. A longer IOR string causes an IOException
     // here.
     paramObjectOutputStream.writeUTF(str);
