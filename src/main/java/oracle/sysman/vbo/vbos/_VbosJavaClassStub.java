@@ -1709,6 +1709,14 @@ public class _VbosJavaClassStub extends ObjectImpl implements VbosJavaClass{
 		}
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Restores the stub from the stringified reference that writeObject stored. It then takes over
 	 * the delegate of the object the ORB resolved, so the restored stub reaches the same remote
@@ -1716,8 +1724,8 @@ public class _VbosJavaClassStub extends ObjectImpl implements VbosJavaClass{
 	 */
 	private void readObject(ObjectInputStream s) throws IOException {
 		String ior = s.readUTF();
-		// ORB.init with these arguments creates a new ORB on every call.
-		org.omg.CORBA.Object obj = ORB.init((String[])null, (Properties)null).string_to_object(ior);
+		// The ORB is initialized on the first call and reused after.
+		org.omg.CORBA.Object obj = getSerialOrb((String[])null, (Properties)null).string_to_object(ior);
 		// Assumes the ORB hands back an ObjectImpl, and any other kind fails with a
 		// ClassCastException.
 		_set_delegate(((ObjectImpl)obj)._get_delegate());
@@ -1728,7 +1736,7 @@ public class _VbosJavaClassStub extends ObjectImpl implements VbosJavaClass{
 	 * readObject reads.
 	 */
 	private void writeObject(ObjectOutputStream s) throws IOException {
-		String ior = ORB.init((String[])null, (Properties)null).object_to_string(this);
+		String ior = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
 		// writeUTF throws UTFDataFormatException if the encoded string is longer than 65535 bytes.
 		s.writeUTF(ior);
 	}
