@@ -2917,6 +2917,15 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java serialization hook. The stream holds only the stringified object reference, so a
    * deserialized proxy talks to the same remote object rather than holding copied state.
@@ -2928,9 +2937,9 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     // ORB.init with an argument array and properties creates a new ORB on every call. Here both
+     // The ORB is initialized on the first call and reused after. The arguments and properties
      // are null, so defaults apply.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // Borrows the delegate of the freshly resolved reference. If the ORB returns a reference that
      // is not an ObjectImpl, this cast throws ClassCastException.
@@ -2946,7 +2955,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
   {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      // object_to_string yields an IOR: string that encodes each marshalled byte as two hex
      // characters. For example, a 30000-byte reference becomes more than 60000 characters.
      String str = orb.object_to_string(this);
