@@ -5393,6 +5393,14 @@ public class _VbosOnePartitionStub extends org.omg.CORBA.portable.ObjectImpl imp
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization hook. The serialized form holds nothing but the stringified object
    * reference, so this rebuilds a live reference and takes over its delegate.
@@ -5402,9 +5410,9 @@ public class _VbosOnePartitionStub extends org.omg.CORBA.portable.ObjectImpl imp
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     // Null arguments and properties give an ORB with default settings. A new ORB is created every
-     // time a stub is deserialized.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     // Null arguments and properties give an ORB with default settings. It is created on the first
+     // deserialization and reused after.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The cast relies on string_to_object handing back an ObjectImpl, as generated stubs are.
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
@@ -5421,7 +5429,7 @@ public class _VbosOnePartitionStub extends org.omg.CORBA.portable.ObjectImpl imp
   {
    String args[] = null;
    java.util.Properties props = null;
-   org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+   org.omg.CORBA.ORB orb = getSerialOrb(args, props);
    // writeUTF accepts at most 65535 encoded bytes. A longer stringified reference makes it throw
    // UTFDataFormatException.
    s.writeUTF(orb.object_to_string(this));
