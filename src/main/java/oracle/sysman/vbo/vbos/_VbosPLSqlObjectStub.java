@@ -1295,6 +1295,15 @@ public class _VbosPLSqlObjectStub
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java serialization calls this by signature, so it must stay a private void
    * readObject(ObjectInputStream). It rebuilds the stub from the stringified object reference that
@@ -1304,10 +1313,10 @@ public class _VbosPLSqlObjectStub
     throws IOException
   {
     String str = s.readUTF();
-    // ORB.init with null arguments creates a new default ORB on every call. The cast on the next
+    // The ORB is initialized from defaults on the first call and reused after. The cast on the next
     // line assumes the returned reference is an ObjectImpl; if it is not, a ClassCastException
     // escapes instead of an IOException.
-    org.omg.CORBA.Object obj = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    org.omg.CORBA.Object obj = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
     org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
     // Only the delegate is taken over, so this stub keeps its own class and its own __ids list.
     _set_delegate(delegate);
@@ -1321,7 +1330,7 @@ public class _VbosPLSqlObjectStub
   private void writeObject(ObjectOutputStream s)
     throws IOException
   {
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     // writeUTF cannot encode more than 65535 bytes, so a longer stringified reference makes the
     // write fail with an IOException.
     s.writeUTF(str);
