@@ -6859,6 +6859,15 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
     return (java.lang.String[]) __ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Rebuilds the stub from the stringified object reference that writeObject stored. An ORB is
    * initialised and resolves the string, and the stub adopts the delegate of the resolved object,
@@ -6870,9 +6879,9 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
     String str = s.readUTF();
     String[] args = null;
     java.util.Properties props = null;
-    // Null arguments and null properties give an ORB with default settings. Every deserialization
-    // performs this initialisation again.
-    org.omg.CORBA.ORB orb = ORB.init(args, props);
+    // Null arguments and null properties give an ORB with default settings. It is initialised on
+    // the first deserialization and reused after.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // The cast assumes string_to_object returns an ObjectImpl. Any other kind of object raises
     // ClassCastException here, and the stub is left without a delegate.
@@ -6889,7 +6898,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
   {
     String[] args = null;
     java.util.Properties props = null;
-    org.omg.CORBA.ORB orb = ORB.init(args, props);
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     // object_to_string needs this stub to be connected to an ORB, so a stub that never got a
     // delegate cannot be written.
     String str = orb.object_to_string(this);
