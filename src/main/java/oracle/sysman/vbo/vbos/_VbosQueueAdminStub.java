@@ -2174,16 +2174,25 @@ public class _VbosQueueAdminStub extends ObjectImpl
         return (String[])__ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Java deserialization rebuilds the stub from the stringified reference written by writeObject
-     * and rebinds it to a delegate. ORB.init with arguments creates a new ORB on every call, so
-     * each deserialized stub is bound through its own ORB.
+     * and rebinds it to a delegate. The ORB is initialized on the first call and reused after, so
+     * deserialized stubs of this class share it.
      */
     private void readObject(ObjectInputStream objectinputstream)
         throws IOException
     {
         String s = objectinputstream.readUTF();
-        org.omg.CORBA.Object obj = ORB.init((String[])null, (Properties)null).string_to_object(s);
+        org.omg.CORBA.Object obj = getSerialOrb((String[])null, (Properties)null).string_to_object(s);
         // Only the delegate is taken from the returned reference, so this object keeps its stub
         // class. The cast assumes string_to_object returned an ObjectImpl.
         _set_delegate(((ObjectImpl)obj)._get_delegate());
@@ -2198,7 +2207,7 @@ public class _VbosQueueAdminStub extends ObjectImpl
     private void writeObject(ObjectOutputStream objectoutputstream)
         throws IOException
     {
-        String s = ORB.init((String[])null, (Properties)null).object_to_string(this);
+        String s = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
         objectoutputstream.writeUTF(s);
     }
 
