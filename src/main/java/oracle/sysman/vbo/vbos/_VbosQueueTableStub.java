@@ -3241,6 +3241,14 @@ public class _VbosQueueTableStub extends ObjectImpl implements VbosQueueTable {
    */
   public String[] _ids() { return (String[]) __ids.clone(); }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Reverses writeObject: reads exactly one UTF string and rebinds this stub to the reference it
    * names. The read must stay in step with the single writeUTF on the writing side.
@@ -3249,10 +3257,10 @@ public class _VbosQueueTableStub extends ObjectImpl implements VbosQueueTable {
     String str = s.readUTF();
     String[] args = null;
     Properties props = null;
-    // With both arguments null, ORB.init creates a new ORB with default settings each time a stub
-    // is deserialized. The restored reference belongs to that ORB, not to any ORB the caller
-    // already holds.
-    ORB orb = ORB.init(args, props);
+    // With both arguments null, the ORB is initialized with default settings when the first stub
+    // is deserialized and reused after. The restored reference belongs to that ORB, not to any ORB
+    // the caller already holds.
+    ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // Only the delegate is kept from the resolved object, so this stub keeps its own class and its
     // own _ids list.
@@ -3267,8 +3275,8 @@ public class _VbosQueueTableStub extends ObjectImpl implements VbosQueueTable {
   private void writeObject(ObjectOutputStream s) throws IOException {
     String[] args = null;
     Properties props = null;
-    // A new default ORB is created here as well, and the reference is stringified through it.
-    ORB orb = ORB.init(args, props);
+    // The same default ORB stringifies the reference.
+    ORB orb = getSerialOrb(args, props);
     String str = orb.object_to_string(this);
     // writeUTF limits the encoded string to 65535 bytes and throws UTFDataFormatException above
     // that. A stringified reference is "IOR:" followed by two hex digits per byte of the
