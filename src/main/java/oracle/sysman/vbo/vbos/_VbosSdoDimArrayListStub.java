@@ -89,17 +89,26 @@ public class _VbosSdoDimArrayListStub extends ObjectImpl
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   private void readObject(ObjectInputStream s) throws IOException
   {
     String str = s.readUTF();
-    org.omg.CORBA.Object obj = ORB.init((String[])null, (Properties)null).string_to_object(str);
+    org.omg.CORBA.Object obj = getSerialOrb((String[])null, (Properties)null).string_to_object(str);
     _set_delegate(((ObjectImpl)obj)._get_delegate());
   }
 
   private void writeObject(ObjectOutputStream s)
     throws IOException
   {
-    String str = ORB.init((String[])null, (Properties)null).object_to_string(this);
+    String str = getSerialOrb((String[])null, (Properties)null).object_to_string(this);
     s.writeUTF(str);
   }
 }
