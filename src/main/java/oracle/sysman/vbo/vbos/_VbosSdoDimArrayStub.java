@@ -1456,16 +1456,25 @@ public class _VbosSdoDimArrayStub extends org.omg.CORBA.portable.ObjectImpl
      */
     public String[] _ids() { return (String[]) __ids.clone(); }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Restores a serialized stub from its stringified object reference rather than from fields. It
-     * creates a new ORB with no arguments or properties on every call and takes over the delegate
-     * of the resolved object, so the stub becomes bound to that ORB.
+     * resolves it through an ORB initialized with no arguments or properties on the first call and
+     * reused after, and takes over the delegate of the resolved object, so the stub becomes bound
+     * to that ORB.
      */
     private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
         String str = s.readUTF();
         String[] args = null;
         java.util.Properties props = null;
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // The cast throws ClassCastException if the resolved object is not an ObjectImpl.
         org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
@@ -1479,8 +1488,8 @@ public class _VbosSdoDimArrayStub extends org.omg.CORBA.portable.ObjectImpl
     private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         String[] args = null;
         java.util.Properties props = null;
-        // An ORB is created just to stringify the reference and is used for this call only.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        // The same ORB stringifies the reference.
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         String str = orb.object_to_string(this);
         s.writeUTF(str);
     }
