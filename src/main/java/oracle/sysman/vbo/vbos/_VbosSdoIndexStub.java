@@ -2133,6 +2133,15 @@ public class _VbosSdoIndexStub extends ObjectImpl implements VbosSdoIndex
     return (String[])__ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Restores a stub from Java serialization. It reads back the stringified object reference that
    * writeObject stored, then adopts the delegate of the reference the ORB rebuilds from it. The
@@ -2147,10 +2156,10 @@ public class _VbosSdoIndexStub extends ObjectImpl implements VbosSdoIndex
        String str = s.readUTF();
        String[] args = null;
        java.util.Properties props = null;
-       // ORB.init with null arguments and null properties builds an ORB from defaults on every
-       // call. The rebuilt reference belongs to that ORB, not to the ORB that created the stub
-       // before serialization.
-       ORB orb = ORB.init(args, props);
+       // The ORB is initialized with null arguments and null properties, from defaults, on the
+       // first call and reused after. The rebuilt reference belongs to that ORB, not to the ORB
+       // that created the stub before serialization.
+       ORB orb = getSerialOrb(args, props);
        org.omg.CORBA.Object obj = orb.string_to_object(str);
        // If the ORB does not hand back an ObjectImpl, this cast throws ClassCastException and
        // deserialization fails.
@@ -2166,9 +2175,9 @@ public class _VbosSdoIndexStub extends ObjectImpl implements VbosSdoIndex
      {
        String[] args = null;
        java.util.Properties props = null;
-       // Uses a fresh default ORB only to turn this reference into a string. This stub's own
+       // Uses the same default ORB to turn this reference into a string. This stub's own
        // delegate still has to be set for object_to_string to have a reference to describe.
-       ORB orb = ORB.init(args, props);
+       ORB orb = getSerialOrb(args, props);
        String str = orb.object_to_string(this);
        s.writeUTF(str);
      }
