@@ -1307,6 +1307,15 @@ public class _VbosSummaryAdvisorStub extends ObjectImpl implements VbosSummaryAd
         return (String[]) ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     /**
      * Rebuilds the stub after Java deserialization, using the stringified object reference that
      * writeObject stored. The string is turned back into an object, and this stub adopts that
@@ -1318,9 +1327,9 @@ public class _VbosSummaryAdvisorStub extends ObjectImpl implements VbosSummaryAd
         String str = s.readUTF();
         String[] args = null;
         Properties props = null;
-        // ORB.init with arguments and properties creates a new ORB instance on every call, so each
-        // deserialized stub gets its own ORB.
-        ORB orb = ORB.init(args, props);
+        // The ORB is initialized on the first call and reused after, so deserialized stubs of this
+        // class share it.
+        ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         org.omg.CORBA.portable.Delegate del =
                 ((ObjectImpl) obj)._get_delegate();
@@ -1336,8 +1345,8 @@ public class _VbosSummaryAdvisorStub extends ObjectImpl implements VbosSummaryAd
             throws IOException {
         String[] args = null;
         Properties props = null;
-        // A new ORB is created here as well; it is used only to stringify this reference.
-        ORB orb = ORB.init(args, props);
+        // The same ORB stringifies this reference.
+        ORB orb = getSerialOrb(args, props);
         String str = orb.object_to_string(this);
         s.writeUTF(str);
     }
