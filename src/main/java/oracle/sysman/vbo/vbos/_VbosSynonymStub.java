@@ -1489,17 +1489,27 @@ public class _VbosSynonymStub extends ObjectImpl implements VbosSynonym {
     */
    public String[] _ids() { return (String[])__ids.clone(); }
 
+   private static org.omg.CORBA.ORB __serialOrb = null;
+
+   private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+   {
+     if (__serialOrb == null)
+       __serialOrb = org.omg.CORBA.ORB.init(args, props);
+     return __serialOrb;
+   }
+
    /**
-    * Restores a serialised stub from the stringified reference that writeObject stored. Every call
-    * initialises a new ORB with null arguments and properties, so the restored stub belongs to
-    * that default-configured ORB, not to the ORB that created the original stub.
+    * Restores a serialised stub from the stringified reference that writeObject stored. The ORB
+    * is initialised with null arguments and properties on the first call and reused after, so the
+    * restored stub belongs to that default-configured ORB, not to the ORB that created the
+    * original stub.
     */
    private void readObject(java.io.ObjectInputStream s)
       throws java.io.IOException {
       String str = s.readUTF();
       String[] args = null;
       java.util.Properties props = null;
-      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+      org.omg.CORBA.ORB orb = getSerialOrb(args, props);
       org.omg.CORBA.Object obj = orb.string_to_object(str);
       // Only the delegate is taken over, so this stub now talks through the newly resolved
       // reference. The cast throws ClassCastException if string_to_object returns something that
@@ -1517,7 +1527,7 @@ public class _VbosSynonymStub extends ObjectImpl implements VbosSynonym {
       throws java.io.IOException {
       String[] args = null;
       java.util.Properties props = null;
-      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+      org.omg.CORBA.ORB orb = getSerialOrb(args, props);
       String str = orb.object_to_string(this);
       // writeUTF accepts at most 65535 bytes of modified UTF-8. A 70000-character reference
       // string, for example, fails with UTFDataFormatException.
