@@ -2100,6 +2100,15 @@ public class _VbosViewStub extends org.omg.CORBA.portable.ObjectImpl implements 
     return ((String[])ids.clone());
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Java deserialization hook paired with writeObject. The stream holds only the stringified
    * object reference, so nothing but the remote binding is restored. The stub ends up sharing the
@@ -2111,9 +2120,10 @@ public class _VbosViewStub extends org.omg.CORBA.portable.ObjectImpl implements 
     String str = s.readUTF();
     String[] args = null;
     java.util.Properties props = null;
-    // A new ORB is initialised from null arguments and null properties on every deserialization,
-    // so the reference is resolved with default ORB settings, whatever ORB produced the string.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    // The ORB is initialised from null arguments and null properties on the first deserialization
+    // and reused after, so the reference is resolved with default ORB settings, whatever ORB
+    // produced the string.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // string_to_object is typed as a plain CORBA object. The cast assumes the ORB returns an
     // ObjectImpl; anything else throws ClassCastException here rather than the declared
@@ -2131,9 +2141,8 @@ public class _VbosViewStub extends org.omg.CORBA.portable.ObjectImpl implements 
   {
     String[] args = null;
     java.util.Properties props = null;
-    // A new ORB with default settings is created each time, only to turn this stub into its string
-    // form.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    // The same ORB turns this stub into its string form.
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     String str = orb.object_to_string(this);
     // writeUTF throws UTFDataFormatException when the modified UTF-8 form exceeds 65535 bytes, so
     // a very long reference cannot be serialized this way.
