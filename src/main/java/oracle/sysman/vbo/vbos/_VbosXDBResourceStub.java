@@ -1599,6 +1599,15 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
         return (String[])__ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+    {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     // Restores the delegate from the stringified object reference.
     private void readObject(ObjectInputStream s) throws IOException
     {
@@ -1607,9 +1616,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
         String str = s.readUTF();
         String[] args = null;
         Properties props = null;
-        // A new ORB is initialised with null arguments and null properties, so the reference is
-        // resolved under default ORB settings only.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        // The ORB is initialised with null arguments and null properties on the first call and
+        // reused after, so the reference is resolved under default ORB settings only.
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // The cast assumes the ORB returns an ObjectImpl. Taking over its delegate makes this stub
         // send calls to the same remote object as the stringified reference.
@@ -1625,7 +1634,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
     {
         String[] args = null;
         Properties props = null;
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+        org.omg.CORBA.ORB orb = getSerialOrb(args, props);
         String str = orb.object_to_string(this);
         // writeUTF throws UTFDataFormatException if the encoded string exceeds 65535 bytes. That
         // limit bounds the length of reference this stub can serialize.
