@@ -59,10 +59,20 @@ public class _VbosXMLSchemaStub extends ObjectImpl
 		return (String[])__ids.clone();
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Java deserialization rebuilds the stub from the stringified object reference that
-	 * writeObject stored. ORB.init with null arguments and properties creates a new ORB on each
-	 * call. The reference it returns supplies the delegate this stub uses for every later call.
+	 * writeObject stored. The ORB is initialized with null arguments and properties on the first
+	 * call and reused after. The reference it returns supplies the delegate this stub uses for
+	 * every later call.
 	 */
 	private void readObject(java.io.ObjectInputStream s)
 		throws java.io.IOException
@@ -71,7 +81,7 @@ public class _VbosXMLSchemaStub extends ObjectImpl
 		String str = s.readUTF();
 		String[] args = null;
 		java.util.Properties props = null;
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+		org.omg.CORBA.ORB orb = getSerialOrb(args, props);
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		// Only the delegate is taken from the temporary object. The delegate is what binds a stub
 		// to the remote object.
@@ -88,7 +98,7 @@ public class _VbosXMLSchemaStub extends ObjectImpl
 	{
 		String[] args = null;
 		java.util.Properties props = null;
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+		org.omg.CORBA.ORB orb = getSerialOrb(args, props);
 		String str = orb.object_to_string(this);
 		s.writeUTF(str);
 	}
