@@ -2908,6 +2908,15 @@ public class _EsmsDirObjectStub extends ObjectImpl implements EsmsDirObject
 		}
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb (String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init (args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Custom Java deserialization. The stream holds only the stringified object reference that
 	 * writeObject produced, and the stub is rebound to it. No remote state travels with the stub,
@@ -2921,9 +2930,9 @@ public class _EsmsDirObjectStub extends ObjectImpl implements EsmsDirObject
 		String[] args = null;
 		Properties props = null;
 		// With null arguments and properties, ORB.init takes its configuration from system
-		// properties and defaults. Each call creates a new ORB, so every deserialized stub is
-		// bound to its own ORB rather than to the one that created the original.
-		ORB orb = ORB.init (args, props);
+		// properties and defaults. The ORB is created on the first call and reused after, so
+		// deserialized stubs share it rather than the one that created the original.
+		ORB orb = getSerialOrb (args, props);
 		// Turns the stringified reference back into a live object reference. A string that is not
 		// a valid reference fails here with a CORBA system exception, which is unchecked and
 		// escapes readObject.
@@ -2946,7 +2955,7 @@ public class _EsmsDirObjectStub extends ObjectImpl implements EsmsDirObject
 	{
 		String[] args = null;
 		Properties props = null;
-		ORB orb = ORB.init (args, props);
+		ORB orb = getSerialOrb (args, props);
 		String str = orb.object_to_string (this);
 		// writeUTF accepts at most 65535 encoded bytes. A longer reference string makes it throw
 		// UTFDataFormatException, and serialization fails.
