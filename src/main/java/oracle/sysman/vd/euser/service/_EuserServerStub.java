@@ -66,6 +66,15 @@ public class _EuserServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
 		return (String[])__ids.clone ();
 	}
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb (String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init (args, props);
+		return __serialOrb;
+	}
+
 	/**
 	 * Serialized as a stringified object reference, which is resolved through a default ORB and
 	 * whose delegate this stub adopts.
@@ -73,14 +82,14 @@ public class _EuserServerStub extends org.omg.CORBA.portable.ObjectImpl implemen
 	private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF ();
-		org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init ((String[]) null, null).string_to_object (str);
+		org.omg.CORBA.Object obj = getSerialOrb ((String[]) null, null).string_to_object (str);
 		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
 		_set_delegate (delegate);
 	}
 
 	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		String str = org.omg.CORBA.ORB.init ((String[]) null, null).object_to_string (this);
+		String str = getSerialOrb ((String[]) null, null).object_to_string (this);
 		s.writeUTF (str);
 	}
 } // class _EuserServerStub
