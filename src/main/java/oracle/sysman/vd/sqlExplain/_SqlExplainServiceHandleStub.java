@@ -705,15 +705,23 @@ public class _SqlExplainServiceHandleStub extends ObjectImpl implements SqlExpla
         return __ids.clone();
     }
 
+    private static org.omg.CORBA.ORB __serialOrb = null;
+
+    private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props) {
+        if (__serialOrb == null)
+            __serialOrb = org.omg.CORBA.ORB.init(args, props);
+        return __serialOrb;
+    }
+
     private void readObject(ObjectInputStream s) throws IOException {
         // Reverses writeObject: the stream holds only a stringified object reference, which is
         // resolved back into a live reference.
         String str = s.readUTF();
         String[] args = null;
         Properties props = null;
-        // ORB.init with (null, null) creates a new ORB with default configuration on every
-        // deserialization.
-        ORB orb = ORB.init(args, props);
+        // The ORB is initialized with default configuration on the first deserialization and
+        // reused after.
+        ORB orb = getSerialOrb(args, props);
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // Only the resolved object's delegate is taken over. A ClassCastException results if
         // string_to_object returns something that is not an ObjectImpl.
@@ -728,7 +736,7 @@ public class _SqlExplainServiceHandleStub extends ObjectImpl implements SqlExpla
     private void writeObject(ObjectOutputStream s) throws IOException {
         String[] args = null;
         Properties props = null;
-        ORB orb = ORB.init(args, props);
+        ORB orb = getSerialOrb(args, props);
         // object_to_string gives the reference's IOR string form, which readObject passes back to
         // string_to_object.
         String str = orb.object_to_string(this);
