@@ -319,6 +319,15 @@ public class _VdgAgentGatewayStub extends org.omg.CORBA.portable.ObjectImpl impl
     return(String[]) __ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
     // The serialized form is the stringified reference written by writeObject(); it is turned back
@@ -326,7 +335,7 @@ public class _VdgAgentGatewayStub extends org.omg.CORBA.portable.ObjectImpl impl
     String str = s.readUTF();
     String[] args = null;
     java.util.Properties props = null;
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) orb
         .string_to_object(str))._get_delegate();
     _set_delegate(delegate);
@@ -336,7 +345,7 @@ public class _VdgAgentGatewayStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
     String[] args = null;
     java.util.Properties props = null;
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+    org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     // Only the stringified reference is stored, with no local state; readObject() reads it back
     // with readUTF().
     String str = orb.object_to_string(this);
