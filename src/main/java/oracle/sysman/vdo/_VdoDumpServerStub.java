@@ -64,6 +64,15 @@ public class _VdoDumpServerStub
 		"IDL:oracle/sysman/vdo/VdoDumpServer:1.0"
 	};
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	// Get stringified IOR
 	private void readObject(ObjectInputStream stream)
 		throws IOException
@@ -72,7 +81,7 @@ public class _VdoDumpServerStub
 		// adopts the delegate of the resulting object.
 		String str = stream.readUTF();
 		org.omg.CORBA.Object obj = 
-			ORB.init((String [])null, 
+			getSerialOrb((String [])null, 
 					       (Properties)null).
 			string_to_object(str);
 		org.omg.CORBA.portable.Delegate del =
@@ -84,7 +93,7 @@ public class _VdoDumpServerStub
 		throws IOException
 	{
 		String str = 
-			ORB.init((String [])null,
+			getSerialOrb((String [])null,
 					       (Properties)null).
 			object_to_string(this);
 		stream.writeUTF(str);
