@@ -180,13 +180,22 @@ public class _VxaStub
 		"IDL:oracle/sysman/vxa/Vxa:1.0"
 	};
 
+	private static org.omg.CORBA.ORB __serialOrb = null;
+
+	private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+	{
+		if (__serialOrb == null)
+			__serialOrb = org.omg.CORBA.ORB.init(args, props);
+		return __serialOrb;
+	}
+
 	// Get stringified IOR
 	private void readObject(ObjectInputStream stream)
 		throws IOException
 	{
 		String str = stream.readUTF();
 		org.omg.CORBA.Object obj = 
-			ORB.init((String [])null, 
+			getSerialOrb((String [])null, 
 					       (Properties)null).
 			string_to_object(str);
 		org.omg.CORBA.portable.Delegate del =
@@ -198,7 +207,7 @@ public class _VxaStub
 		throws IOException
 	{
 		String str = 
-			ORB.init((String [])null,
+			getSerialOrb((String [])null,
 					       (Properties)null).
 			object_to_string(this);
 		stream.writeUTF(str);
