@@ -66,7 +66,7 @@ public class VthMsg_de extends ListResourceBundle implements VthMsgID
             "3105", "Datenbank &manuell hinzufügen"
         }
         , {
-            "3106", "Ausgewählte Datenbanken aus der lokalen Datei tnsnames.ora &hinzufügen"
+            "3106", "&Ausgewählte Datenbanken aus der lokalen Datei tnsnames.ora hinzufügen"
         }
         , {
             "3107", "Service-Name"
