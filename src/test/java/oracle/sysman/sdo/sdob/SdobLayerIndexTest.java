@@ -97,4 +97,37 @@ class SdobLayerIndexTest
     layer.dropIndex();
     assertEquals("", layer.getIndexName());
   }
+
+  @Test
+  void drawingSkipsAGeometryThatIsNotOfTheLayersType() throws Exception
+  {
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
+    try
+    {
+      // a polygon and a line, both stored as polygons: the line's element is no polygon's
+      s.executeDDL("CREATE TABLE SCOTT.PONDS (ID NUMBER PRIMARY KEY, GEOM ROW(SDO_GTYPE NUMBER, SDO_SRID NUMBER, "
+                   + "SDO_POINT ROW(X NUMBER, Y NUMBER, Z NUMBER), SDO_ELEM_INFO NUMBER ARRAY, SDO_ORDINATES NUMBER ARRAY))");
+      s.executeDDL("INSERT INTO SCOTT.PONDS VALUES (1, " + String.format(ROW, 3, "10, 10, 40, 30") + "), (2, "
+                   + "ROW(CAST(2003 AS NUMBER), CAST(NULL AS NUMBER), CAST(NULL AS ROW(X NUMBER, Y NUMBER, Z NUMBER)), "
+                   + "CAST(ARRAY[1, 2, 1] AS NUMBER ARRAY), CAST(ARRAY[60, 60, 90, 90] AS NUMBER ARRAY)))");
+      s.executeDDL("INSERT INTO SYS.ALL_SDO_GEOM_METADATA VALUES ('SCOTT', 'PONDS', 'GEOM', "
+                   + "ARRAY[ROW('X', 0, 100, 0.005), ROW('Y', 0, 100, 0.005)], NULL)");
+    }
+    finally
+    {
+      s.close();
+    }
+
+    VboDBServerTemp server = new VboDBServerTemp();
+    SdobLayer layer = (SdobLayer)server.getExistingObject("oracle.sysman.sdo.sdob.SdobLayer", creds(), "SCOTT.PONDS.GEOM", 1);
+    try
+    {
+      layer.initializeGeometryList();
+      assertEquals(1, layer.getNextGeometryList().numberGeometries);
+    }
+    finally
+    {
+      server.release(layer);
+    }
+  }
 }
