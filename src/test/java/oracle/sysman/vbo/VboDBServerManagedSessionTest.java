@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.net.InetAddress;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.vbo.vbos.VbosSynonym;
 import oracle.sysman.vbo.vbos.VbosSynonymHelper;
+import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdu.VduHelper;
 import oracle.sysman.vdu.VduImpl;
@@ -18,6 +22,7 @@ import oracle.sysman.vdv.VdvPreferredCredential;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vdv.VdvUserManagerHelper;
 import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxPortComputer;
@@ -37,7 +42,8 @@ import org.junit.jupiter.api.io.TempDir;
  * session key, and the session comes back across the ORB, as do the objects the server makes; a
  * password encrypted under no session of the server is refused. A connect with the administrator's preferred credentials of the
  * database (the wizards' getSessionPrefCreds) takes them from the user manager. A key of no
- * live session gets no repository session; a live one gets it across the ORB.
+ * live session gets no repository session; a live one gets it across the ORB. An object of a
+ * class the server lacks leaves no session open.
  */
 class VboDBServerManagedSessionTest
 {
@@ -104,5 +110,32 @@ class VboDBServerManagedSessionTest
     {
       server.shutdown();
     }
+  }
+
+  @Test
+  void objectOfAMissingClassClosesItsSession() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    List<VdbAutoCommitSession> opened = new ArrayList<>();
+    List<VdbAutoCommitSession> closed = new ArrayList<>();
+    VboDBServerTemp objects = new VboDBServerTemp()
+    {
+      protected VdbAutoCommitSession openSession(VxxTargetCredentials creds) throws VdbSQLException, VdbLostConnectionException
+      {
+        VdbAutoCommitSession session = super.openSession(creds);
+        opened.add(session);
+        return session;
+      }
+
+      protected void closeSession(VdbAutoCommitSession session)
+      {
+        closed.add(session);
+        super.closeSession(session);
+      }
+    };
+    assertThrows(VxxClassNotFoundException.class, () -> objects.getObjectForCreate(
+      "oracle.sysman.vbo.vbos.VbosNoSuchObject", new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")));
+    assertEquals(1, opened.size());
+    assertEquals(opened, closed);
   }
 }
