@@ -813,6 +813,7 @@ implements VbosSdoTilingLevelOperations
             // otherwise.
             if (paramResultSet.next())
             {
+                paramQuery.close();
                 paramQuery = createStatement(m_sqlList.getSQLItem("Is9iGeodSpatialLayer"),
                                              genericParamList);
                 paramResultSet = executeQuery(paramQuery);
