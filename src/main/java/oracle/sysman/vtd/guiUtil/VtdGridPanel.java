@@ -318,7 +318,7 @@ public class VtdGridPanel extends EwtComponent
     private static final int S_HGAP = 10;
     private static final int S_VGAP = 10;
     /**
-     * This flag is static, so it is shared by every VtdGridPanel instance.
+     * This flag belongs to this VtdGridPanel instance only.
      */
-    private static boolean m_hasWeight = false;
+    private boolean m_hasWeight = false;
 }
