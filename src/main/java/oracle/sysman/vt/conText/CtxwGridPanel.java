@@ -174,8 +174,8 @@ public class CtxwGridPanel extends EwtComponent {
     private static final int S_VGAP = 4;
 
     /**
-     * Static, so this flag is shared by every CtxwGridPanel instance.
+     * This flag belongs to this CtxwGridPanel instance only.
      */
-    private static boolean m_hasWeight = false;
+    private boolean m_hasWeight = false;
 
 } // end of class
