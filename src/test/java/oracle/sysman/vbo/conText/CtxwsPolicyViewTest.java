@@ -1,11 +1,13 @@
 package oracle.sysman.vbo.conText;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -86,6 +88,40 @@ class CtxwsPolicyViewTest
       assertEquals(1, rows.length);
       assertEquals("BASIC_LEXER", rows[0][0]);
       assertEquals("YES", rows[0][1]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+
+  /** A change to an existing preference that the database refuses leaves the preference as it was. */
+  @Test
+  void refusedChangeKeepsPreference() throws Exception
+  {
+    VboDBServerTemp server = new VboDBServerTemp();
+    CtxwsPreferenceView pref = (CtxwsPreferenceView) server.getObjectForCreate(
+      "oracle.sysman.vbo.conText.CtxwsPreferenceView", creds());
+    pref.init(1);
+    pref.setSchemaName("SYSTEM");
+    pref.setObjectName("KEEPLEX");
+    pref.setPrefCategory("LEXER");
+    pref.setTileName("BASIC_LEXER");
+    pref.updateDataSource(false);
+
+    CtxwsPreferenceView shown = (CtxwsPreferenceView) server.getExistingObject(
+      "oracle.sysman.vbo.conText.CtxwsPreferenceView", creds(), "SYSTEM.KEEPLEX", 3);
+    CtxwsPrefAttr attr = new CtxwsPrefAttr();
+    attr.attrID = -1;
+    attr.attrName = "NO_SUCH_ATTRIBUTE";
+    attr.attrValue = "YES";
+    shown.setPrefAttr(attr);
+    assertThrows(VboDataSourceUpdateException.class, () -> shown.updateDataSource(false));
+
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
+    try
+    {
+      assertEquals(1, s.executeQuery("SELECT pre_name FROM ctx_user_preferences WHERE pre_name = 'KEEPLEX'").length);
     }
     finally
     {
