@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
@@ -141,6 +142,30 @@ class OlapCatalogTest
     out.write_wstring(shown.getDescription());
     assertEquals("", out.create_input_stream().read_wstring());
     shown.removeFromDataSource();
+  }
+
+  @Test
+  void newFolderListsEachParentOnce() throws Exception
+  {
+    VboDBServerTemp server = new VboDBServerTemp();
+    Folder parent = (Folder)server.getObjectForCreate("oracle.sysman.vbo.olap.Folder", creds());
+    parent.init(-1);
+    parent.setObjectName("PARENT_FOLDER");
+    parent.updateDataSource(false);
+
+    try
+    {
+      // the folder sheet of a new folder fills its parent list again when it is refreshed
+      Folder folder = (Folder)server.getObjectForCreate("oracle.sysman.vbo.olap.Folder", creds());
+      folder.init(-1);
+      assertEquals("[PARENT_FOLDER]", Arrays.toString(folder.getCatalogList()));
+      assertEquals("[PARENT_FOLDER]", Arrays.toString(folder.getCatalogList()));
+    }
+    finally
+    {
+      String id = list("SELECT a.catalog_id FROM dba_olap_catalogs a WHERE a.catalog_name = 'PARENT_FOLDER'");
+      server.getExistingObject("oracle.sysman.vbo.olap.Folder", creds(), id + ".PARENT_FOLDER", 1).removeFromDataSource();
+    }
   }
 
   /** The rows' first column, or first two, joined by spaces. */
