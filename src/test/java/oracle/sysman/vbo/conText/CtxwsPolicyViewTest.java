@@ -34,6 +34,7 @@ class CtxwsPolicyViewTest
     try
     {
       s.executeDDL("CREATE TABLE SYSTEM.DOCS (ID NUMBER PRIMARY KEY, TEXT VARCHAR2(200))");
+      s.executeDDL("CREATE TABLE SYSTEM.NOTES (ID NUMBER PRIMARY KEY, TEXT VARCHAR2(200))");
     }
     finally
     {
@@ -88,6 +89,56 @@ class CtxwsPolicyViewTest
       assertEquals(1, rows.length);
       assertEquals("BASIC_LEXER", rows[0][0]);
       assertEquals("YES", rows[0][1]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+
+  /** An existing index given another lexer, without populating it again. */
+  @Test
+  void replaceLexerWithoutPopulate() throws Exception
+  {
+    VboDBServerTemp server = new VboDBServerTemp();
+    CtxwsPreferenceView pref = (CtxwsPreferenceView) server.getObjectForCreate(
+      "oracle.sysman.vbo.conText.CtxwsPreferenceView", creds());
+    pref.init(1);
+    pref.setSchemaName("SYSTEM");
+    pref.setObjectName("NOTELEX");
+    pref.setPrefCategory("LEXER");
+    pref.setTileName("BASIC_LEXER");
+    CtxwsPrefAttr attr = new CtxwsPrefAttr();
+    attr.attrID = -1;
+    attr.attrName = "MIXED_CASE";
+    attr.attrValue = "YES";
+    pref.setPrefAttr(attr);
+    pref.updateDataSource(false);
+
+    CtxwsPolicyView index = (CtxwsPolicyView) server.getObjectForCreate(
+      "oracle.sysman.vbo.conText.CtxwsPolicyView", creds());
+    index.init(1);
+    index.setSchemaName("SYSTEM");
+    index.setObjectName("NOTEX");
+    index.setTableOwner("SYSTEM");
+    index.setTableName("NOTES");
+    index.setTextExpr("TEXT");
+    index.updateDataSource(false);
+
+    CtxwsPolicyView shown = (CtxwsPolicyView) server.getExistingObject(
+      "oracle.sysman.vbo.conText.CtxwsPolicyView", creds(), "SYSTEM.NOTEX", 3);
+    shown.setMode(0);
+    shown.setPopulate(false);
+    shown.setPrefLexer("SYSTEM.NOTELEX");
+    shown.updateDataSource(false);
+
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds());
+    try
+    {
+      String[][] rows = s.executeQuery("SELECT ixv_value FROM ctx_user_index_values "
+                                       + "WHERE ixv_index_name = 'NOTEX' AND ixv_attribute = 'MIXED_CASE'");
+      assertEquals(1, rows.length);
+      assertEquals("YES", rows[0][0]);
     }
     finally
     {
