@@ -540,10 +540,10 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
         {
           CtxwsPrefAttr sectAttr = (CtxwsPrefAttr) current.sectionList.elementAt(i);
           if ( ( (getSectionObject().equalsIgnoreCase("AUTO_SECTION_GROUP")) &&
-                (sectAttr.attrName != "") ||
+                (!"".equals(sectAttr.attrName)) ||
                 (!getSectionObject().equalsIgnoreCase("AUTO_SECTION_GROUP")) &&
-                (sectAttr.attrName != "") && (sectAttr.attrValue != "") &&
-                (sectAttr.attrType != "")))
+                (!"".equals(sectAttr.attrName)) && (!"".equals(sectAttr.attrValue)) &&
+                (!"".equals(sectAttr.attrType))))
           {
             VdbSQLItem sqlItem = getSqlList().getSQLItem(
                 "UpdatePolicy");
@@ -553,7 +553,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
             params.addItem(getObjectName());
             params.addItem("");
 
-            if ( (getSectionObject().equalsIgnoreCase("AUTO_SECTION_GROUP")) && (sectAttr.attrName != ""))
+            if ( (getSectionObject().equalsIgnoreCase("AUTO_SECTION_GROUP")) && (!"".equals(sectAttr.attrName)))
             {
               params.addItem("ADD STOP SECTION " + sectAttr.attrName);
             }
