@@ -157,12 +157,12 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 			}catch (Exception ex){    // catch unknown startup errors
 				VxxtTRACE.out("VboStandbyImageCopyImpl.mountDB(): Exception");
 				VxxtTRACE.stackTrace();
-				// Only exceptions that carry a message are rethrown. One with a null message is
-				// traced, and the method then returns normally.
+				// An exception with a null message is rethrown with its class name instead.
 				if( ex.getMessage() != null )
 				{
 					throw new VboDataSourceUpdateException(0, ex.getMessage(), new String[0]);
 				}
+				throw new VboDataSourceUpdateException(0, ex.toString(), new String[0]);
 			}
 		}
 	}
