@@ -3,6 +3,7 @@ package oracle.sysman.vbo.vboe.repmgr;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.PrintWriter;
 import java.nio.file.Files;
@@ -153,6 +154,28 @@ class RepositoryManagerTest
     finally
     {
       m.popConnect();
+    }
+  }
+
+  /**
+   * The wizard's quoted lower-case repository user that exists, without a repository, can't be
+   * created again: the manager asks whether to use it.
+   */
+  @Test
+  void existingQuotedLowerCaseRepositoryUser() throws Exception
+  {
+    RepositoryManagerImpl m = new RepositoryManagerImpl();
+    m.connect("system", "manager", "localhost:1521:ORCL", "NORMAL");
+    try
+    {
+      m.getRepositorySession().executeDDL("CREATE USER \"oem\" IDENTIFIED BY oem");
+      RepositoryValidationException e = assertThrows(RepositoryValidationException.class,
+        () -> m.isValidRepositoryUser("\"oem\"", RepositoryManagerImpl.CREATE_OPERATION));
+      assertTrue(e.isContinuable());
+    }
+    finally
+    {
+      m.disconnectAll();
     }
   }
 
