@@ -94,4 +94,24 @@ class VboeRepositoryManagerImplTest
                  () -> RepositoryManager.validateProduct(SCOTT, "LMViewer", false, false));
     assertEquals("1", count("SMP_VBO_SLR_ATTR"));
   }
+
+  /** A script line of an unknown operation (here misspelled) is left out; the others are read. */
+  @Test
+  void unknownScriptOperation() throws Exception
+  {
+    Path dir = Files.createDirectories(s_dir.resolve("misspelled"));
+    Files.writeString(dir.resolve("test.vte"),
+      "control_version(2);\n"
+      + "product(LMViewer);\n"
+      + "version(1);\n"
+      + "sql_script(create, " + DIR + "lmviewer.sql);\n"
+      + "sql_script(crate, " + DIR + "lmviewer.sql);\n");
+    VboeRepositoryManagerImpl r = new VboeRepositoryManagerImpl();
+    new VboeControlFileReader(r).read(dir.toString(), null);
+
+    VboeRepositoryProduct product = (VboeRepositoryProduct) r.getProductEnum().nextElement();
+    assertEquals(1, product.getActions().size());
+    assertEquals(VboeRepositoryAction.OP_CREATE,
+                 ((VboeRepositoryAction) product.getActions().elementAt(0)).getOperation());
+  }
 }
