@@ -1,11 +1,14 @@
 package oracle.sysman.vbo.vboIcache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 
+import java.net.ServerSocket;
 import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vbo.vboIcache.me.VboConnection;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -44,6 +47,25 @@ class VboCacheTest
     finally
     {
       s.close();
+    }
+  }
+
+  /** A connection the cache server drops is made anew on the next request for it. */
+  @Test
+  void droppedConnectionIsMadeAnew() throws Exception
+  {
+    try (ServerSocket server = new ServerSocket(18345))
+    {
+      VboConnection first = VboConnection.getConnection("localhost", "admin", 18345);
+      server.accept().close();
+      VboConnection next = first;
+      for (int i = 0; i < 100 && next == first; i++)
+      {
+        Thread.sleep(50);
+        next = VboConnection.getConnection("localhost", "admin", 18345);
+      }
+      assertNotSame(first, next);
+      server.accept().close();
     }
   }
 }
