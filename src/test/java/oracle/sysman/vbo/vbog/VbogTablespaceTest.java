@@ -52,4 +52,22 @@ class VbogTablespaceTest
     assertTrue(alter.startsWith("ALTER TABLESPACE \"USERS2\" ADD DATAFILE '/u01/users2_03.dbf' SIZE 1024K AUTOEXTEND OFF;\n"), alter);
     assertTrue(alter.endsWith("ALTER TABLESPACE \"USERS2\" READ ONLY"), alter);
   }
+
+  /** An offline tablespace made read only is brought online first: the database makes only an online one read only. */
+  @Test
+  void offlineToReadOnly() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VboDBServerTemp server = new VboDBServerTemp();
+    VbogTablespace ts = (VbogTablespace) server.getObjectForCreate("oracle.sysman.vbo.vbog.VbogTablespace", creds());
+    ts.setName("ARCHIVE");
+    ts.setStatus("OFFLINE");
+    ts.addDatafile("/u01/archive01.dbf", 1024, false, false, 0, 0);
+    ts.updateDataSource(false);
+
+    VbogTablespace read = (VbogTablespace) server.getExistingObject("oracle.sysman.vbo.vbog.VbogTablespace", creds(), "ARCHIVE", 1);
+    assertEquals("OFFLINE", read.getStatus());
+    read.setStatus("READ ONLY");
+    assertEquals("ALTER TABLESPACE \"ARCHIVE\" ONLINE;\nALTER TABLESPACE \"ARCHIVE\" READ ONLY", read.getSQLText());
+  }
 }
