@@ -46,6 +46,32 @@ class VboiInitParamCurConfigImplTest
     }
   }
 
+  /** The default configuration keeps the values the instance runs with, not one changed and not yet applied. */
+  @Test
+  void defaultConfigKeepsRunningValues() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      s.executeDDL("CREATE TABLE smp_vboi_stored_config (target_name VARCHAR2(256) NOT NULL, config_name VARCHAR2(256) "
+                   + "NOT NULL, parameter_name VARCHAR2(64) NOT NULL, parameter_value VARCHAR2(4000))");
+      VboDBServerTemp server = new VboDBServerTemp();
+      server.setRepositoryCredentials(creds);
+      VboiInitParamCurConfig config = (VboiInitParamCurConfig) server.getExistingObject(
+          "oracle.sysman.vbo.vboi.VboiInitParamCurConfig", creds, "Initialization Parameters", 0);
+      config.setParameterValue("processes", "300");
+      config.saveDefaultConfig(true);
+      assertEquals("150", s.executeQuery("SELECT parameter_value FROM smp_vboi_stored_config WHERE config_name = 'Default' "
+                                         + "AND parameter_name = 'processes'")[0][0]);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+
   @Test
   void alterSystemQuotesTextParameters()
   {
