@@ -299,7 +299,7 @@ String	sql = "";
 VbolRepGroupAttributes	current = (VbolRepGroupAttributes)getCurrent ();
 VbolRepGroupAttributes	original = (VbolRepGroupAttributes)getOriginal ();
 
-if (current.schema_comment.equals (original.schema_comment) == false)
+if (current.schema_comment != null && current.schema_comment.equals (original.schema_comment) == false)
 {
 	VdbParamList paramList = new VdbParamList ();
 	paramList.addItem (getObjectName ());
