@@ -171,11 +171,11 @@ public class VbolErrorList extends Vector implements Cloneable
    {
       short index = -1;
 
-      for (short i = 0; i < size(); i++)
+      for (int i = 0; i < size() && i <= Short.MAX_VALUE; i++)
       {
          if (errorAtIndex(i).destID.equals(destID))
          {
-            index = i;
+            index = (short) i;
 
             break;
          }
