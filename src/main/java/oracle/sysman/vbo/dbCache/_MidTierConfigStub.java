@@ -952,12 +952,19 @@ public class _MidTierConfigStub extends org.omg.CORBA.portable.ObjectImpl implem
     return (String[])__ids.clone ();
   }
 
+  // the ORB of every deserialized stub; it stays up, as their delegates use it
+  private static org.omg.CORBA.ORB __orb;
+
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
      String str = s.readUTF ();
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init (args, props).string_to_object (str);
+     synchronized (_MidTierConfigStub.class) {
+       if (__orb == null)
+         __orb = org.omg.CORBA.ORB.init (args, props);
+     }
+     org.omg.CORBA.Object obj = __orb.string_to_object (str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
      _set_delegate (delegate);
   }
