@@ -3822,6 +3822,8 @@ public class _SearchObjectStub
     return (String[]) __ids.clone();
   }
 
+  private static ORB __orb;
+
   /**
    * Java deserialization counterpart of writeObject. It reads back the stringified object
    * reference and attaches this stub to it. There must be exactly one readUTF here to match the
@@ -3832,10 +3834,15 @@ public class _SearchObjectStub
     String str = stream.readUTF();
     String[] args = null;
     Properties props = null;
-    // Null arguments and null properties give an ORB with default settings. The reference is
-    // resolved by whatever ORB that yields in the reading JVM.
-    ORB orb = ORB.init(args, props);
-    org.omg.CORBA.Object obj = orb.string_to_object(str);
+    // Null arguments and null properties give an ORB with default settings. The first call makes
+    // it, and every deserialized stub of this class resolves its reference there; it stays up, as
+    // their delegates use it.
+    synchronized (_SearchObjectStub.class)
+    {
+      if (__orb == null)
+        __orb = ORB.init(args, props);
+    }
+    org.omg.CORBA.Object obj = __orb.string_to_object(str);
     // Only the delegate is taken from the resolved object and the stub keeps its own class. The
     // reference therefore has to point at a SearchObject for the later calls to reach a matching
     // operation.
