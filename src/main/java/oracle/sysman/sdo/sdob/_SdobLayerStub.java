@@ -2049,6 +2049,15 @@ public class _SdobLayerStub extends ObjectImpl implements SdobLayer
     }
   }
   
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
    * Rebuilds the stub from the stringified object reference that writeObject stores. This sets
    * only the delegate, so the stub regains its connection to the remote object without any other
@@ -2059,10 +2068,9 @@ public class _SdobLayerStub extends ObjectImpl implements SdobLayer
     String str = s.readUTF();
     String[] args = null;
     Properties props = null;
-    // ORB.init with an argument array and properties creates a new ORB on every call, so each
-    // deserialised stub gets its own ORB instance. Null arguments and properties leave the ORB at
-    // its default configuration.
-    ORB orb = ORB.init(args, props);
+    // One ORB, made on the first call and reused, serves every deserialised stub of this class.
+    // Null arguments and properties leave the ORB at its default configuration.
+    ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // string_to_object must return an ObjectImpl, or this cast throws ClassCastException. Only the
     // delegate is kept; the temporary object is otherwise unused.
