@@ -1870,16 +1870,25 @@ public class _VboResourceTemplateStub extends ObjectImpl implements VboResourceT
    */
   public String[] _ids() { return (String[])__ids.clone(); }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
-   * Rebuilds the stub from the stringified reference written by writeObject. A new ORB is
-   * initialised here with null arguments and properties just for this conversion.
+   * Rebuilds the stub from the stringified reference written by writeObject. One ORB with null
+   * arguments and properties, made on the first call and reused, does this conversion.
    */
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
      // This must read exactly what writeObject wrote, which is a single UTF string.
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
    try {
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The cast requires string_to_object to return an ObjectImpl. This stub then adopts that
