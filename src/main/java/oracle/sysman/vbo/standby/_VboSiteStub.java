@@ -2054,6 +2054,15 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     return (String[])_type_ids.clone();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   // Rebuilds the remote reference from its stringified form.
   private void readObject(ObjectInputStream s)
     throws IOException
@@ -2063,8 +2072,8 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
      String str = s.readUTF();
      String[] args = null;
      Properties props = null;
-     // ORB.init with arguments creates a new ORB on every call, here and in writeObject.
-     ORB orb = ORB.init(args, props);
+     // One ORB, made on the first call and reused, as its stubs' delegates use it.
+     ORB orb = getSerialOrb(args, props);
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // Only the delegate is kept; the stub returned by string_to_object is dropped. The cast
      // requires the ORB to return an ObjectImpl.
