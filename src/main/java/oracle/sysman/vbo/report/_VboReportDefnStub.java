@@ -2472,6 +2472,15 @@ public class _VboReportDefnStub extends ObjectImpl implements oracle.sysman.vbo.
   public String[] _ids()
     { return (String[])__ids.clone(); }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
      {
      // Deserialization expects exactly one UTF string: the stringified object reference written by
@@ -2479,9 +2488,9 @@ public class _VboReportDefnStub extends ObjectImpl implements oracle.sysman.vbo.
      String str = s.readUTF();
      String[] args = null;
      Properties props = null;
-     // Each call to ORB.init with arguments creates a new ORB. Null args and null properties give
-     // it the default configuration.
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     // One ORB, made on the first call and reused, as its stubs' delegates use it. Null args and
+     // null properties give it the default configuration.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // Only the delegate is taken from the resolved reference, and this stub then forwards every
     // call through it. The cast assumes string_to_object returns an ObjectImpl.
