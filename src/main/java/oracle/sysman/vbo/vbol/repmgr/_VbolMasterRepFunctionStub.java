@@ -2063,10 +2063,19 @@ public class _VbolMasterRepFunctionStub extends org.omg.CORBA.portable.ObjectImp
   public String[] _ids()
     { return (String[])__ids.clone(); }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb(String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init(args, props);
+    return __serialOrb;
+  }
+
   /**
-   * Rebuilds the stub from the stringified reference stored by writeObject. A new ORB is
-   * initialised with no arguments or properties, so the restored stub uses that ORB's default
-   * setup rather than the one that wrote it.
+   * Rebuilds the stub from the stringified reference stored by writeObject. One ORB with no
+   * arguments or properties, made on the first call and reused, serves every restored stub, so it
+   * uses that ORB's default setup rather than the one that wrote it.
    */
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
@@ -2075,8 +2084,8 @@ public class _VbolMasterRepFunctionStub extends org.omg.CORBA.portable.ObjectImp
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-     // The stringified reference is turned back into an object through the newly initialised ORB.
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
+     // The stringified reference is turned back into an object through that ORB.
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      // The cast expects the resolved object to be an ObjectImpl. Only its delegate is taken over;
      // this stub keeps its own ids and operations.
