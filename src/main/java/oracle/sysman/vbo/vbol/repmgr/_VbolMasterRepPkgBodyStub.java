@@ -1517,6 +1517,15 @@ public class _VbolMasterRepPkgBodyStub extends ObjectImpl implements VbolMasterR
     return (String[])__ids.clone ();
   }
 
+  private static org.omg.CORBA.ORB __serialOrb = null;
+
+  private static synchronized org.omg.CORBA.ORB getSerialOrb (String[] args, java.util.Properties props)
+  {
+    if (__serialOrb == null)
+      __serialOrb = org.omg.CORBA.ORB.init (args, props);
+    return __serialOrb;
+  }
+
   /**
    * Deserialization rebuilds this object only from the stringified reference that writeObject
    * stored. The delegate taken here is the only state restored, so every remote call after
@@ -1527,10 +1536,9 @@ public class _VbolMasterRepPkgBodyStub extends ObjectImpl implements VbolMasterR
      String str = s.readUTF ();
      String[] args = null;
      Properties props = null;
-     // Each call starts a new ORB with no arguments and no properties, so the reference is
-     // resolved by a default-configured ORB and not by whichever ORB produced the original
-     // instance.
-     ORB orb = ORB.init (args, props);
+     // One ORB with no arguments and no properties, made on the first call and reused, resolves
+     // the reference, not whichever ORB produced the original instance.
+     ORB orb = getSerialOrb (args, props);
      org.omg.CORBA.Object obj = orb.string_to_object (str);
      // The cast assumes string_to_object hands back an ObjectImpl; any other object type ends in
      // ClassCastException. Taking its delegate points this instance at the same remote object
