@@ -278,6 +278,24 @@ public abstract class VboDBObjectImpl extends VboObjectImpl implements VboDBObje
     return createStatement(new VdbSQLItem(null, sql), params);
   }
 
+  /**
+   * Closes a statement that may still be open; null is let be and errors on close are ignored.
+   */
+  protected void closeStatement(VdbStatement s)
+  {
+    if (s == null)
+    {
+      return;
+    }
+    try
+    {
+      s.close();
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
   public VdbResultSet executeQuery(VdbStatement stmt) throws VdbSQLException, VdbLostConnectionException
   {
     return m_session.executeQuery(stmt);

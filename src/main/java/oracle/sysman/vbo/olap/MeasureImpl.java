@@ -277,22 +277,6 @@ public class MeasureImpl
     }
   }
 
-  // closes a statement that is still open; errors on close are ignored
-  private void closeStatement(VdbStatement s)
-  {
-    if (s == null)
-    {
-      return;
-    }
-    try
-    {
-      s.close();
-    }
-    catch (Exception e)
-    {
-    }
-  }
-
   public CubeMeasureInfo getMeasureInfo()
     throws VboInsufficientInitException
   {

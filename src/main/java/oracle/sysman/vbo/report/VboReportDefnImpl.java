@@ -434,15 +434,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 		}
 		finally
 		{
-			if (uprepdef != null)
-			{
-				try
-				{
-					uprepdef.close();
-				} catch (Exception e)
-				{
-				}
-			}
+			closeStatement(uprepdef);
 		}
 	}
 	
@@ -475,15 +467,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 		}
 		finally
 		{
-			if (getId != null)
-			{
-				try
-				{
-					getId.close();
-				} catch (Exception e)
-				{
-				}
-			}
+			closeStatement(getId);
 		}
 		try
 		{
@@ -536,15 +520,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 		}
 		finally
 		{
-			if (crepdef != null)
-			{
-				try
-				{
-					crepdef.close();
-				} catch (Exception e)
-				{
-				}
-			}
+			closeStatement(crepdef);
 		}
 	}
    
@@ -588,15 +564,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 		}
 		finally
 		{
-			if (crepelem != null)
-			{
-				try
-				{
-					crepelem.close();
-				} catch (Exception e)
-				{
-				}
-			}
+			closeStatement(crepelem);
 		}
 	}
 

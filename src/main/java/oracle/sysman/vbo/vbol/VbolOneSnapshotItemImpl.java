@@ -718,14 +718,7 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
     }
     finally
     {
-      if (stmt != null)
-      {
-        try
-        {
-          stmt.close();
-        }
-        catch (Exception e) {}
-      }
+      closeStatement(stmt);
     }
   }
 
@@ -2608,14 +2601,7 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
     }
     finally
     {
-      if (stmt != null)
-      {
-        try
-        {
-          stmt.close();
-        }
-        catch (Exception e) {}
-      }
+      closeStatement(stmt);
     }
   }
 

@@ -783,11 +783,7 @@ private String[] getMasterList() throws VdbLostConnectionException
 				{	
 					// On an SQL error the entry is still filled, using the master name found so
 					// far (empty if none), and the loop moves on.
-					if (stmt != null)
-						try
-							{stmt.close();}
-						catch (Exception ex)
-							{}
+					closeStatement(stmt);
 					stmt = null;
 					masterTableList[i] = schemaName + "." + masterName;
 					continue;
