@@ -235,22 +235,8 @@ public class VboDBServerTemp extends _VboDBServerImplBase
     {
       obj = makeObject(className, session, localeOf(creds), name, like, initMask);
     }
-    catch (VboInitFailureException e)
-    {
-      closeSession(session);
-      throw e;
-    }
-    catch (VxxClassNotFoundException e)
-    {
-      closeSession(session);
-      throw e;
-    }
-    catch (VxxIllegalAccessException e)
-    {
-      closeSession(session);
-      throw e;
-    }
-    catch (VxxInstantiationException e)
+    catch (VboInitFailureException | VxxClassNotFoundException | VxxIllegalAccessException
+           | VxxInstantiationException e)
     {
       closeSession(session);
       throw e;

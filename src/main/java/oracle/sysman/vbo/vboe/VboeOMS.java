@@ -2,7 +2,6 @@ package oracle.sysman.vbo.vboe;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.StringTokenizer;
 
 /**
  * This class acts as the interface between the install scripts and
@@ -195,7 +194,7 @@ public class VboeOMS
 
     if (isValidPlatform())
     {
-      exitStatus = executeCommand(new String[] {getBaseCommand(), action});
+      exitStatus = executeCommand(getBaseCommand(), action);
     }
 
     return exitStatus;
@@ -220,25 +219,6 @@ public class VboeOMS
   }
 
   /**
-   * Execute the command specified.
-   *
-   * @param command The command to execute.
-   *
-   * @return The exit status of the command, or EXEC_FAILED if the
-   * command could not be executed.
-   */
-  private int executeCommand(String command)
-  {
-    StringTokenizer tokens = new StringTokenizer(command);
-    String[] cmdarray = new String[tokens.countTokens()];
-    for (int i = 0; i < cmdarray.length; i++)
-    {
-      cmdarray[i] = tokens.nextToken();
-    }
-    return executeCommand(cmdarray);
-  }
-
-  /**
    * Execute the command specified as a program and its arguments.
    *
    * @param command The program and its arguments.
@@ -246,7 +226,7 @@ public class VboeOMS
    * @return The exit status of the command, or EXEC_FAILED if the
    * command could not be executed.
    */
-  private int executeCommand(String[] command)
+  private int executeCommand(String... command)
   {
     Runtime    runTime                             = Runtime.getRuntime();
     Process    process                               = null;
