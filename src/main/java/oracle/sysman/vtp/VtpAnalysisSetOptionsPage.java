@@ -308,6 +308,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 		{
 			if ((m_aggIdx < 0) || (vtdClass == null))
 			{
+				setBusy(false);
 				return(false);
 			}
 		       	m_currentCount = vtdClass.getDataCount(m_session, m_aggIdx, m_aggLevel);
@@ -321,6 +322,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 				wait = false;
 				continue;
 			}
+			setBusy(false);
 			return(false);
 		}
 		catch (Throwable t)
@@ -603,6 +605,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 	catch (IllegalArgumentException exc)
 	{
 		m_selAggIdx = 1;
+		index = 1;
 		try
 		{
        			setChangedAggLevel(true, 1);
@@ -610,6 +613,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 		catch (IllegalArgumentException exc1)
 		{
 			m_selAggIdx = 0;
+			index = 0;
        			setChangedAggLevel(true, 0);
 		}
 	}
@@ -836,7 +840,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 		    }
         Vector ll_resources = null;
 		    if (m_analysisClass != null)
-       			ll_resources = m_analysisClass.getResources(m_selAggIdx);
+       			ll_resources = m_analysisClass.getResources(m_aggIdx);
 		    m_resourceSrc.setAggLevel(m_aggIdx);
 		    if (Vtd.DEBUG) {Vtd.TRACE("  * getFunctions = " + referedClass.getFunctions(m_aggIdx));}
 		    m_resourceColSrc.setClass(referedClass);
@@ -1201,6 +1205,8 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 
 		goodselect = false;
 
+		if (m_resources == null)
+			return(false);
 		Enumeration en = m_resources.elements();
 		while (en.hasMoreElements())
 		{
