@@ -380,7 +380,7 @@ public class VtpAnalysisSummaryPage extends EwtComponent implements ActionListen
 			try
 			{
 				// The status text tells a reload apart from a plain display.
-				if (summaryPage.m_analysis.getHeader().isReloadRequired())
+				if (m_bReload)
 					((VtpCp)summaryPage.m_appContext.getApp()).showStatus(VtpStr.getMessage("5323"));
 				else
 					((VtpCp)summaryPage.m_appContext.getApp()).showStatus(VtpStr.getMessage("5324"));
