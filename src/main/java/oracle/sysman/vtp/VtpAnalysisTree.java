@@ -87,7 +87,7 @@ public class VtpAnalysisTree extends VtpTree
 		}
 		else
 		{
-			visible = pSetViewPredefined(item, preDefined);
+			visible = pSetViewPredefined(item, preDefined) || visible;
 		}
 	}
 
@@ -110,7 +110,7 @@ public class VtpAnalysisTree extends VtpTree
 		VtdTreeItem serviceItem;
 		VtdTreeItem classItem;
 
-		VtdTreeItem r = (VtdTreeItem)getRoot();
+		DTreeItem r = getRoot();
 
 		ctnrItem = findItem(Vtd.getServiceLabel( service.getType() ),
 			Class.forName("oracle.sysman.vtd.vtdNavigator.VtdServiceCtnrTreeItem"), (VtdTreeItem)r.getItem(0), false, false, null);
