@@ -108,7 +108,7 @@ public class VtpCartridgeAnalysis
     VtdClass containedClass = new VtdClass();
     containedClass.setId(analysis.getClassId());
     containedClass.setLabel(analysis.getClassLabel());
-    containedClass.setCartridge(m_saveCartridge);
+    containedClass.setCartridge(containedCart);
     return containedClass;
   }
 
@@ -458,6 +458,20 @@ public class VtpCartridgeAnalysis
            */
       }
     }
+    if (!gotit)
+    {
+      args = new Object[]
+      {
+       m_saveResource.getLabel()
+      };
+      if (!suppressWarnings)
+      {
+        noResources = true;
+        throw new Exception(VtpStr.formatMessage("0038", args));
+      }
+      m_appContext.MessageBox(VtpStr.formatMessage("0038", args), 1032);
+      return false;
+    }
     ac.setAggregateIndex(aggArray[i]);
     ac.setAggregateLevel(VtdAggregates.getSuffix(aggArray[i]));
 
@@ -524,34 +538,11 @@ public class VtpCartridgeAnalysis
       }
     }
 
-    if (!gotit)
-    {
-      args = new Object[]
-      {
-       m_saveResource.getLabel()
-      };
-      if (!suppressWarnings)
-      {
-        noResources = true;
-        throw new Exception(VtpStr.formatMessage("0038", args));
-      }
-      m_appContext.MessageBox(VtpStr.formatMessage("0038", args), 1032);
-      return false;
-    }
-
     /**
      * Find out what instances are supported for this class.
      */
     Vector instances =
      m_saveClass.getInstances(getHeader().getSession(), ac.getAggregateLevel());
-    ac.setInstances(instances);
-    // Modify the instances to reflect the state we need them in
-    for (Enumeration e1 = ac.getInstances().elements(); e1.hasMoreElements(); )
-    {
-      VtdInstance inst = (VtdInstance) e1.nextElement();
-      // Every instance starts marked for collection; the selection dialog may clear some.
-      inst.setNewCollect(true);
-    }
     
     // get Instance list
     if ((instances == null) || (instances.size() == 0))
@@ -560,6 +551,14 @@ public class VtpCartridgeAnalysis
         throw new Exception(VtpStr.formatMessage("0082"));
       m_appContext.MessageBox(VtpStr.formatMessage("0082"), 1032);
       return false;
+    }
+    ac.setInstances(instances);
+    // Modify the instances to reflect the state we need them in
+    for (Enumeration e1 = ac.getInstances().elements(); e1.hasMoreElements(); )
+    {
+      VtdInstance inst = (VtdInstance) e1.nextElement();
+      // Every instance starts marked for collection; the selection dialog may clear some.
+      inst.setNewCollect(true);
     }
 
     // All checks are good, make select instance panel (optional).  
