@@ -992,10 +992,10 @@ Vtd.TRACE("  * UNKNOWN action performed");
     //- Enable/disable menu options based on selection
     //-------------------------------------------------------------------
 
-    if (m_dataSet == null)
+    if (!(m_dataSet instanceof VtpLinearFit) && !(m_dataSet instanceof VtpDataSet))
     {
-        // With no selection, all selection-dependent items are off. Zoom, print, report, legend
-        // and scaling are not touched here.
+        // With no selection or a note set, all selection-dependent items are off. Zoom, print,
+        // report, legend and scaling are not touched here.
         m_menuExclude.setEnabled(false);
         m_menuSetOptions.setEnabled(false);
         m_menuViewExclusions.setEnabled(false);
@@ -1105,7 +1105,7 @@ Vtd.TRACE("  * UNKNOWN action performed");
 
   private void handleHelp(MenuItem item)
   {
-    if(m_appContext == null && !m_appContext.isRealtimeClient())
+    if(m_appContext == null)
     {
       if (item == m_helpContents)
       {
