@@ -63,7 +63,7 @@ class VtpChartProgressRangeModel implements StringRangeModel
     Integer integer  = new Integer(m_curDataSet);
     Integer integer1 = new Integer(i);
     m_curDataSet = i;
-    PropertyChangeEvent propertychangeevent = new PropertyChangeEvent(this, "maximum", integer, integer1);
+    PropertyChangeEvent propertychangeevent = new PropertyChangeEvent(this, "value", integer, integer1);
     for(int j = 0; j < m_listeners.size(); j++)
       ((PropertyChangeListener)m_listeners.elementAt(j)).propertyChange(propertychangeevent);
   }
