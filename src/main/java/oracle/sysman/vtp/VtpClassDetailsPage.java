@@ -68,8 +68,8 @@ class VtpClassDetailsPage extends EwtComponent
     Vector                 m_instances         = null;
     Vector                 m_resources         = null;
     /**
-     * Collect-all row of the class. It is set only by setClassInfo, when the instance selection
-     * flag is 3 and the field is still null, so a later class keeps the first one taken.
+     * Collect-all row of the class. It is set only by setClassInfo, from the current class when
+     * the instance selection flag is 3, and is null otherwise.
      */
     private VtdInstance    m_collectAll        = null;
     private ButtonBar      m_buttonPanel;
@@ -81,8 +81,8 @@ class VtpClassDetailsPage extends EwtComponent
 
 
     public VtpClassDetailsPage(VtdAppContext context) {
-        setupPage();
         m_appContext = context;
+        setupPage();
     }
 
     void setupPage()
@@ -308,8 +308,8 @@ class VtpClassDetailsPage extends EwtComponent
 
         setClass ( ocpClass );
 
-        if ( m_classItem.getInstSelFlag() == 3 &&
-             m_collectAll == null )
+        m_collectAll = null;
+        if ( m_classItem.getInstSelFlag() == 3 )
             m_collectAll = m_class.getCollectAll();
 
         // setResources replaces m_resources with the class's own resource list, so the resources
@@ -578,7 +578,6 @@ class VtpClassDetailsPage extends EwtComponent
                      m_collectAll.getNewCollect() )
             {
                 changed = true;
-                m_collectAll.setCollect( m_collectAll.getNewCollect() );
             }
 
             if ( m_collectAll.getNewCollect() )
@@ -587,7 +586,7 @@ class VtpClassDetailsPage extends EwtComponent
 
         // Check if there is no old collection that we need to remember
         if ( m_classItem.getInstSelFlag() != 3 ||
-             (m_collectAll != null && !m_collectAll.getCollect() ) )
+             (m_collectAll != null && !m_collectAll.getNewCollect() ) )
         {
             for ( Enumeration e = m_instances.elements();
                   e.hasMoreElements(); )
@@ -596,7 +595,6 @@ class VtpClassDetailsPage extends EwtComponent
                 if ( vtdInstance.getCollect() != vtdInstance.getNewCollect() )
                 {
                     changed = true;
-                    vtdInstance.setCollect(vtdInstance.getNewCollect());
                 }
 
                 if( vtdInstance.getNewCollect() )
@@ -632,6 +630,23 @@ class VtpClassDetailsPage extends EwtComponent
                 return;
             }
 
+        }
+
+        //
+        // Commit the new collect flags
+        //
+        if ( m_classItem.getInstSelFlag() == 3 )
+            m_collectAll.setCollect( m_collectAll.getNewCollect() );
+
+        if ( m_classItem.getInstSelFlag() != 3 ||
+             (m_collectAll != null && !m_collectAll.getCollect() ) )
+        {
+            for ( Enumeration e = m_instances.elements();
+                  e.hasMoreElements(); )
+            {
+                vtdInstance = (VtdInstance)e.nextElement();
+                vtdInstance.setCollect(vtdInstance.getNewCollect());
+            }
         }
 
         Vtd.TRACE("  * "+numResource+" resources selected");
@@ -737,6 +752,8 @@ class VtpClassDetailsPage extends EwtComponent
         // Tell the instance and resource panels to trash their content
         m_instanceSrc.setSelectAll ( 0, false );
         m_resourceSrc.setSelectAll ( 0, false );;
+        if ( m_collectAll != null )
+            m_instancePanel.setSelectAll( false );
 
         // Call for the move
         applyChanges(showMsg, true);
