@@ -399,8 +399,8 @@ public class VtpClassItem extends VtdTreeItem
 
   private boolean getAnalysisClassDetails(VtpAnalysisClass analysisEl)
   {
-    // A failure is only shown to the user. m_resources then keeps whatever it held before, and
-    // false is returned only if that is null.
+    // A failure is shown to the user and false is returned. false is also returned if the
+    // resources are null.
     try
     {
       m_resources = m_class.getResources(getSession(),analysisEl.getAggregateLevel());
@@ -408,6 +408,7 @@ public class VtpClassItem extends VtdTreeItem
     catch(Throwable t)
     {
         m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0045",new Object[]{t.toString()}));
+        return false;
     }
 
     if (m_resources == null)
@@ -1009,6 +1010,7 @@ public class VtpClassItem extends VtdTreeItem
     {
       Vtd.TRACE(vdbe.getMessage());
       vdbe.printStackTrace();
+      VtdUtil.displayErrorBox(getTree(),vdbe);
     }
   }
 
