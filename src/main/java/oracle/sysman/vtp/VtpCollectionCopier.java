@@ -226,7 +226,8 @@ public class VtpCollectionCopier implements Runnable, VtdProgressClient
         // is recorded for cleanup() whatever the outcome.
         try
         {
-          addProcessedTarget(collectionTargetDest);
+          if (collectionTargetDest != null)
+            addProcessedTarget(collectionTargetDest);
         }
         catch(VtdException e)
         {
