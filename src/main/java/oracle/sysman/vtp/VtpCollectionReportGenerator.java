@@ -225,9 +225,9 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
                                 updateRowStatus(PROCESSING_COMPLETE);
                             }
                         }
+                        // add this target to the processed list
+                        addProcessedTarget(collectionReportTarget);
                     }
-                    // add this target to the processed list
-                    addProcessedTarget(collectionReportTarget);
                 }
                 catch (VtdException e)
                 {
@@ -356,8 +356,8 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
 
                 // get the sorted list of targets for this type
                 Vector vSortedTargets = getSortedTargets(typeTargets);
-                // A null list returns from the whole report, skipping the footer and close. The
-                // finally block still tops up the progress bar and clears both collections.
+                // A null list returns from the whole report, skipping the footer. The finally
+                // block still closes the file, tops up the progress bar and clears both collections.
                 if (vSortedTargets == null)
                     return;
 
@@ -424,6 +424,10 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
         } // catch
         finally
         {
+            if (printWriter != null)
+            {
+                printWriter.close();
+            }
             // done, complete the progress bar if it hasn't already been done
             if (m_vtdProgressComponent != null)
             {
@@ -435,6 +439,15 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
             // Both collections are emptied even when writing failed, so a second writeReport
             // produces a report with no targets, and getTargetName/getTargetDGHost no longer have
             // rows to index.
+            for (Enumeration tables = m_hashProcessedTargets.elements(); tables.hasMoreElements();)
+            {
+                Hashtable targetList = (Hashtable)tables.nextElement();
+                for (Enumeration targets = targetList.elements(); targets.hasMoreElements();)
+                {
+                    VtpCollectionTarget target = (VtpCollectionTarget)targets.nextElement();
+                    target.cleanup();
+                }
+            }
             m_hashProcessedTargets.clear();
 
             // clear the target vector
@@ -685,8 +698,8 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
                     {
                         int nPos = 0;
                         int nIdx = 0;
-                        // Only newline-terminated lines are printed. Text after the last "\n" is
-                        // not written; for example, "a\nb" prints only "a".
+                        // Each line is printed. Text after the last "\n" is written as a final
+                        // line; for example, "a\nb" prints "a" and "b".
                         while ((nIdx = strAdvancedError.indexOf("\n", nPos)) != -1)
                         {
                             strLabel = strAdvancedError.substring(nPos, nIdx);
@@ -697,6 +710,13 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
                             printWriter.println("</tr>");
 
                         } // while
+                        if (nPos < strAdvancedError.length())
+                        {
+                            printWriter.println("<tr>");
+                            printWriter.println("<td> </td>");
+                            printWriter.println("<td>" + strAdvancedError.substring(nPos) + "</td>");
+                            printWriter.println("</tr>");
+                        }
                     } // if
                 } // if
                 else
@@ -853,9 +873,10 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
                         for (int nIdx2 = 0; nIdx2 < strNames.length; nIdx2++)
                         {
                             strCompareItem1 = ((VtpCollectionReportTarget)vTargets.elementAt(nIdx)).getName();
-                            if (strNames[nIdx2].equalsIgnoreCase(strCompareItem1))
+                            if (strNames[nIdx2] != null && strNames[nIdx2].equalsIgnoreCase(strCompareItem1))
                             {
                                 vSortedTargets.setElementAt(vTargets.elementAt(nIdx),nIdx2);
+                                strNames[nIdx2] = null;
                                 break;
                             }
                         } // for
