@@ -225,7 +225,7 @@ public class VtpCollectionReportProgressWizardPage extends VtdWizardPage
         // pressed
         if (m_bGenerated)
         {
-          m_bGenerated = false;
+          m_bGenerated = true;
           int nServicesAdded = ((VtpCollectionReportWizard)
                                  getWizard().getWizFrame()).
                                             getServicesAdded().size();
@@ -258,6 +258,7 @@ public class VtpCollectionReportProgressWizardPage extends VtdWizardPage
         catch (VtdException e)
         {
           Vtd.TRACE(e.getMessage());
+          workersDone(0);
         }
       }
       catch(Exception pe)
@@ -332,6 +333,7 @@ public class VtpCollectionReportProgressWizardPage extends VtdWizardPage
       {
         e.printStackTrace(); 
         Vtd.TRACE(e.getMessage());
+        workersDone(0);
       }
     }
     else if (m_vtpCollectionReportGenerator.getAction() == 2) // Done generating all targets
