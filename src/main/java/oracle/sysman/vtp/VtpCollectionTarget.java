@@ -1280,6 +1280,9 @@ public class VtpCollectionTarget
 
     // ui
     m_nStatus = UNKNOWN;
+
+    // clear error before stopping
+    m_strError = "";
     
     try
     {
@@ -1471,7 +1474,7 @@ public class VtpCollectionTarget
         }
       }
 
-      // The disabled message is shown only while no error text is held; m_strError is not cleared
+      // The disabled message is shown only while no error text is held; m_strError is cleared
       // at the start of this method.
       if (m_strError.length() == 0)
       {
@@ -1635,7 +1638,7 @@ public class VtpCollectionTarget
       finally
       {
         // adjust the progress
-        if(m_nStatus == UNKNOWN)               
+        if(m_vtdProgressComponent != null)
           m_vtdProgressComponent.incrProgress(VTP_MAX_INCREMENTS - m_nProgress);
 
         // disconnect from the service
@@ -1806,7 +1809,7 @@ public class VtpCollectionTarget
                    if(vtdTempClass.getId() == vtdClass.getId())
                    {
                      // check to see if the user wants all of this class
-                     boolean bDoAll = collectingAll(vtdClass.getInstSelFlag(), vInstances);
+                     boolean bDoAll = collectingAll(getInstSelFlag(vtdClass), vInstances);
               
                      Vector vSelectedInstances = (Vector)vDetail.elementAt(1);
             
