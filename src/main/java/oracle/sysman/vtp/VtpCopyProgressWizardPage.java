@@ -363,6 +363,14 @@ public class VtpCopyProgressWizardPage extends VtdWizardPage
                     catch (VtdException e)
                     {
                         Vtd.TRACE(e.getMessage());
+                        m_vtdProgressComponent.setActionButtonText(PROGRESS_START);
+                        m_vtdProgressComponent.updateStatusText(m_strDesc);
+                        ((VtpCopyWizard)getWizard()).getIntroPage().setEnabled(true);
+                        ((VtpCopyWizard)getWizard()).getDestinationsPage().setEnabled(true);
+                        m_vtdProgressComponent.setActionButtonEnable(true);
+                        m_vtdProgressMCW.enableHeaders(true);
+                        m_bCopying = false;
+                        m_bStopping = false;
                     }
                 }
             }
@@ -456,6 +464,14 @@ workersDone
             {
                 Vtd.TRACE(e1.getMessage());
                 e1.printStackTrace();
+                m_vtdProgressComponent.setActionButtonText(PROGRESS_START);
+                m_vtdProgressComponent.updateStatusText(m_strDesc);
+                ((VtpCopyWizard)getWizard()).getIntroPage().setEnabled(true);
+                ((VtpCopyWizard)getWizard()).getDestinationsPage().setEnabled(true);
+                m_vtdProgressComponent.setActionButtonEnable(true);
+                m_vtdProgressMCW.enableHeaders(true);
+                m_bCopying = false;
+                m_bStopping = false;
             }
         }
         else if(m_vtpCollectionCopier.getAction() == 2)
