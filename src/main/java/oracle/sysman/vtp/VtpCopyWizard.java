@@ -239,7 +239,8 @@ public class VtpCopyWizard extends VtoWizard implements ImageLoader, WindowListe
    */
   public void windowClosing(WindowEvent we) {
     if (!isWizardCancelable()) {
-      ((Cancelable)we).cancel();
+      if (we instanceof Cancelable)
+        ((Cancelable)we).cancel();
       return;
     }
     super.windowClosing(we);
