@@ -320,11 +320,11 @@ public class 	VtpDataSet
 		    // objects.
 		    if(vtpDataPoint.getTimestamp().getTime() == dateTime.getTime())
 		    {
-		   	 	break;
+		   	 	return vtpDataPoint;
 	    	}
 	    }
 	    
-	 	return vtpDataPoint;
+	 	return null;
 	}
 	//------------------------------------------------------------------------------
 	private VtpDataPoint getScaledDataPointByTime(Date dateTime)
@@ -334,7 +334,7 @@ public class 	VtpDataSet
 	 	// Without a scaled cache there is nothing to search, and null is returned.
 	 	if (m_scaledDataPoints != null)
 	 		{
-			 	Vector dataPoints = getScaledDataPoints(false);
+			 	Vector dataPoints = m_scaledDataPoints;
 			 	for(int i=0;  i < dataPoints.size();  ++i)
 			    {
 				    vtpDataPoint = (VtpDataPoint) dataPoints.elementAt(i);
@@ -505,7 +505,8 @@ public class 	VtpDataSet
 	//------------------------------------------------------------------------------
 	{
 		VtpDataPoint vtpDataPoint = getDataPointByTime(dateTime);
-		excludePoint(vtpDataPoint);
+		if (vtpDataPoint != null)
+			excludePoint(vtpDataPoint);
 	}
 	//------------------------------------------------------------------------------
 	private void excludePoint(VtpDataPoint vtpDataPoint)
