@@ -403,7 +403,16 @@ public class VtpExtrapolationDialog extends VtdOKDialog
                 return;
             }
             Vtd.TRACE((new StringBuffer("  * input value = ")).append(m_extValue.getText()).toString());
-            Double y_value = new Double(m_extValue.getText());
+            Double y_value;
+            try
+            {
+                y_value = new Double(m_extValue.getText());
+            }
+            catch(NumberFormatException nfe)
+            {
+                Vtd.MessageBox(m_parent, nfe.toString());
+                return;
+            }
             double ret = 0.0D;
             try
             {
@@ -607,6 +616,7 @@ public class VtpExtrapolationDialog extends VtdOKDialog
             // If plotting fails, the fit is detached and m_treatAsNew keeps its value, so the next
             // apply treats it as new.
             m_dataSet.setLinearFit(null);
+            return false;
         }
         return true;
     }
