@@ -26,7 +26,7 @@ class VtpExtrapolationField extends LWTextField
 
     protected void processKeyEvent(KeyEvent e)
     {
-        if(e.isActionKey() || Character.isDigit(e.getKeyChar()) || e.getKeyChar() == '\b' || e.getKeyChar() == '\n' || !allowsDecimal || e.getKeyChar() == '.')
+        if(e.isActionKey() || Character.isDigit(e.getKeyChar()) || e.getKeyChar() == '\b' || e.getKeyChar() == '\n' || allowsDecimal && e.getKeyChar() == '.')
         {
             // Only one decimal point is accepted
             if(allowsDecimal && e.getKeyChar() == '.' && getText().indexOf('.') >= 0)
