@@ -384,6 +384,7 @@ public class VtpLinearFit implements Serializable, Cloneable
       // m_result holds the time, in seconds
       double val = m_result * 1000.0;
       Date result = new Date((long) val);
+      resultStr = Vtd.getTimeString(new NFDate(result.getTime()));
     }
     else
     {
@@ -1438,8 +1439,8 @@ public class VtpLinearFit implements Serializable, Cloneable
     m_extValue = getA() * m_extTime + getB();
     m_result = m_extValue;
 
-    // A negative time gives VALUE_LT_ZERO with m_result forced to 0.
-    if (m_extTime < (double) 0)
+    // A negative predicted value gives VALUE_LT_ZERO with m_result forced to 0.
+    if (m_extValue < (double) 0)
     {
       m_resultCode = VALUE_LT_ZERO;
       m_result = 0.0;
