@@ -34,7 +34,7 @@ class VtpNumericLWTextField extends LWTextField
         int i = keyevent.getKeyCode();
         // Checked on every key event type, so a rejected character is dropped on press, typed and
         // release alike.
-        if(keyevent.isActionKey() || Character.isDigit(c) || c == '\b' || allowsDecimal && keyevent.getKeyChar() == '.')
+        if(keyevent.isActionKey() || Character.isDigit(c) || c == '\b' || allowsDecimal && keyevent.getKeyChar() == '.' || i == KeyEvent.VK_DELETE || c == '\u007F' || i == KeyEvent.VK_ENTER || c == '\n' || keyevent.isControlDown() && !keyevent.isAltDown())
         {
             super.processKeyEvent(keyevent);
             return;
