@@ -695,8 +695,8 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
 
    /**
     * Returns local epoch seconds minus server epoch seconds, so the result is positive when the
-    * local clock is ahead. If the server time cannot be read, an error box is shown and serverTime
-    * stays 0, so the result equals the whole local time.
+    * local clock is ahead. If the server time cannot be read, an error box is shown and 0 is
+    * returned, so the two clocks are taken as equal.
     */
    private int getServerDeltaSeconds()
    {
@@ -709,6 +709,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
      catch(VtdException exception)
      {
        exception.messageBox(Vtd.getFrame(this), VtpStr.formatMessage("0071"));
+       return(0);
      }
      Vtd.TRACE("  * server time = " + serverTime.get() + " (sec)");
 
@@ -847,6 +848,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
        catch ( VtdException err_exception )
        {
          VtdUtil.displayErrorBox ( this, err_exception, VtpStr.formatMessage("0166") );
+         return;
        }
 
        // Clearing first-connect lets setChanged disable Apply and Revert again once there are no
@@ -1658,6 +1660,8 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
     else if ((evt.getComponent() == m_loaderFrequency) || (evt.getComponent() == m_numLoaderPasses) ||
             (evt.getComponent() == m_btwLoadCount) || (evt.getComponent() == m_btwLoadLevel))
     {
+      try
+      {
       if (loadBtwButton.getState())
       {
         int loadSeconds = m_loaderInfo.getLoadIntervalSeconds(Integer.parseInt(m_btwLoadCount.getText()),
@@ -1675,6 +1679,11 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
         Vtd.TRACE("  * load interval = " + loadSeconds);
 
         setNextLoaderTime(getCurrentTimeSeconds() + loadSeconds);
+      }
+      }
+      catch (NumberFormatException ex)
+      {
+        // An empty or unreadable count leaves the next load time as it is.
       }
     }
    }
