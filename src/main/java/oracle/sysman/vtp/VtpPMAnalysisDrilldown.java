@@ -599,6 +599,11 @@ public class VtpPMAnalysisDrilldown
             succ = false;
             repeat = false;
           }
+          else {
+            notShownInstances = yourInstances;
+            notShownResources = yourResources;
+            repeat = false;
+          }
 
         } // end of repeat loop
 
@@ -706,7 +711,7 @@ public class VtpPMAnalysisDrilldown
               Vector collectResources = (Vector)yourResources.clone();
 
               // go through the original instances and remove the not shown ones
-              Enumeration insEnum = collectInstances.elements();
+              Enumeration insEnum = yourInstances.elements();
               while (insEnum.hasMoreElements()) {
                 VtdInstance inst = (VtdInstance)insEnum.nextElement();
 
@@ -722,7 +727,7 @@ public class VtpPMAnalysisDrilldown
               }
 
               // go through the original resources and remove the not shown ones
-              Enumeration resEnum = collectResources.elements();
+              Enumeration resEnum = yourResources.elements();
               while (resEnum.hasMoreElements()) {
                 VtdResource res = (VtdResource)resEnum.nextElement();
 
@@ -1036,7 +1041,7 @@ public class VtpPMAnalysisDrilldown
         }
 
       }
-      return null;
+      return theSession;
     }
     return theSession;
   }
