@@ -396,10 +396,9 @@ public class VtpPMCollectionDrilldown {
    	dg.GetCPState(m_cp.m_state);
    	if (Vtd.DEBUG)
       Vtd.TRACE("m_state.size = " + m_cp.m_state.size());
-    // A CP state with three or fewer entries marks this as a first connect. The flag is only ever
-    // set to true in this class, so a persistent CPsessionInfo keeps it once set.
-    if (m_cp.m_state.size() <= 3) // a state this small is treated as a first connect
-      m_cp.m_firstConnect = true;
+    // A CP state with three or fewer entries marks this as a first connect. The flag is set again
+    // on every load, so a persistent CPsessionInfo follows the current state.
+    m_cp.m_firstConnect = (m_cp.m_state.size() <= 3); // a state this small is treated as a first connect
 
     // Load information, collect information and requests are all parsed from the same state vector
     // fetched above, so GetCPState must run first.
@@ -785,7 +784,7 @@ public class VtpPMCollectionDrilldown {
 		// Breadth-first search over a copy, so the cartridge's own class list is not changed.
 		// Inner nodes queue their children; the first end node whose label equals dgClass's label
 		// wins, and m_class is null if there is none.
-		v = (Vector)cpCart.getClasses().clone();
+		v = (cpCart == null) ? new Vector() : (Vector)cpCart.getClasses().clone();
 		while (!(v.isEmpty() || bFound)) {
   	  cls = (VtdClass)v.firstElement();
   	  v.removeElementAt(0);
@@ -854,12 +853,14 @@ public class VtpPMCollectionDrilldown {
 		if (Vtd.DEBUG)
 			Vtd.TRACE("VtpPMCollectionDrilldown.classCollected");
 
+    m_cp.m_curCPRequest = null;
+
     VtdRequest r = null;
  		Enumeration	e = m_cp.m_cpRequests.elements();
     while (e.hasMoreElements()) {
   	  r = (VtdRequest)e.nextElement();
-      // m_curCPRequest is not cleared first, so a request left by an earlier call still makes this
-      // return true when nothing matches here.
+      // m_curCPRequest is cleared first, so it stays null and this returns false when nothing
+      // matches here.
       if (r.getModuleId().compareTo(moduleId) == 0)
         if (r.getClassId() == cls.getId()) {
     	    if (Vtd.DEBUG)
@@ -1643,6 +1644,7 @@ public class VtpPMCollectionDrilldown {
     }
        catch (VtdException e) {
           Vtd.MessageBox( m_parentFrame, e.toString(), 2056);
+          return false;
 
 		   }
 
@@ -1666,7 +1668,7 @@ public class VtpPMCollectionDrilldown {
     			// True only when nothing is left to add, and always false when no current CP
     			// request exists. Either way inst and res end up holding the items still missing
     			// from the CP.
-    			if (insResCollected(vc, m_cp.m_class,
+    			if (m_cp.m_class != null && insResCollected(vc, m_cp.m_class,
                             planInstances, planResources,
                             unplannedInstances, unplannedResources,
                             inst, res, m_cp.m_curCPRequest)) {
