@@ -1167,13 +1167,18 @@ public class VtpPerfReportClient implements ReportClient {
             // The table is filled when it is absent, or when it holds fewer rows than
             // VtpPerfStatsPackRes.numIdleEvents.
             if (!db_existance || db_numidle_events < VtpPerfStatsPackRes.numIdleEvents) {
-                pkgCheckSql =
+                pkgCheckSql = db_existance ?
+                        "/* OracleOEM */ DELETE FROM \"VP$DBA$IDLE_EVENT\"" :
                         "/* OracleOEM */ CREATE TABLE \"VP$DBA$IDLE_EVENT\"(\"EVENT\" VARCHAR2(64) NOT NULL)";
                 if (Vtd.DEBUG) {
                     Vtd.TRACE("  * SQL> " + pkgCheckSql);
                 }
                 dbStatement_Local = session.createStatement(pkgCheckSql);
-                session.executeDDL(dbStatement_Local);
+                if (db_existance) {
+                    session.executeDML(dbStatement_Local);
+                } else {
+                    session.executeDDL(dbStatement_Local);
+                }
                 dbStatement_Local.close();
 
                 pkgCheckSql =
@@ -1535,7 +1540,7 @@ public class VtpPerfReportClient implements ReportClient {
             // the Load Profile uses for cells it cannot compute. If the procedure call fails and
             // its SQL error is swallowed, the ratios below still divide by a nonzero value and
             // every table still renders.
-            int libHitRatio = 1;
+            double libHitRatio = 1;
             int bufferWaits = 1;
             int transactions = 1;
             int blockChanges = 1;
@@ -1554,7 +1559,7 @@ public class VtpPerfReportClient implements ReportClient {
             int sortsDisk = 1;
             int sortRows = 1;
             int totalCalls = 1;
-            int latchMissRatio = 1;
+            double latchMissRatio = 1;
             String sharedPoolSize = VtpStr.getMessage("7234");
             String blockBuffers = VtpStr.getMessage("7234");
             String logBuffer = VtpStr.getMessage("7234");
@@ -1600,9 +1605,10 @@ public class VtpPerfReportClient implements ReportClient {
                 }
                 // The call text holds 40 placeholders in the procedure's parameter order. The
                 // first 3 are IN values (bid, eid, service_id) and the other 37 are OUT values.
-                // Each OUT slot must be registered in order before the call runs. So the three
-                // loops below must add up to 37 (21 + 4 + 12), and the getters must read the same
-                // 1-based positions: 4 to 24 numeric, 25 to 28 the varchar2 outputs, 29 to 40
+                // Each OUT slot must be registered in order before the call runs. So the
+                // registrations below must add up to 37 (1 + 19 + 1 + 4 + 12), and the getters
+                // must read the same 1-based positions: 4 and 24 the ratios as doubles, 5 to 23
+                // numeric, 25 to 28 the varchar2 outputs, 29 to 40
                 // numeric. A change to the procedure signature has to be made in the spec text,
                 // the body text, this call text, the loops and the getter positions together.
                 callStmt = session.createCallableStatement(callSql);
@@ -1610,10 +1616,12 @@ public class VtpPerfReportClient implements ReportClient {
                 callStmt.bindParameter(begin_snap);
                 callStmt.bindParameter(end_snap);
                 callStmt.bindParameter(svc_id_rep);
-                // lhtr .. lhr
-                for (int p = 0; p < 21; p++) {
+                // lhtr as a double, bfwt .. strn, then lhr as a double
+                callStmt.registerOutParameter(8);
+                for (int p = 0; p < 19; p++) {
                     callStmt.registerOutParameter(4);
                 }
+                callStmt.registerOutParameter(8);
                 // bc, sp, lb, bs
                 for (int p = 0; p < 4; p++) {
                     callStmt.registerOutParameter(12);
@@ -1626,7 +1634,7 @@ public class VtpPerfReportClient implements ReportClient {
                 // snapshot has no row for this service in one of their source views. That error
                 // comes back from this call as a VdbSQLException.
                 session.executeQuery(callStmt);
-                libHitRatio = callStmt.getInt(4);
+                libHitRatio = callStmt.getString(4) == null ? 0 : Double.parseDouble(callStmt.getString(4));
                 bufferWaits = callStmt.getInt(5);
                 transactions = callStmt.getInt(6);
                 blockChanges = callStmt.getInt(7);
@@ -1649,7 +1657,7 @@ public class VtpPerfReportClient implements ReportClient {
                 sortRows = callStmt.getInt(22);
                 // Position 23 is strn; it is read and dropped.
                 callStmt.getInt(23);
-                latchMissRatio = callStmt.getInt(24);
+                latchMissRatio = callStmt.getString(24) == null ? 0 : Double.parseDouble(callStmt.getString(24));
                 blockBuffers = callStmt.getString(25);
                 sharedPoolSize = callStmt.getString(26);
                 logBuffer = callStmt.getString(27);
@@ -1708,12 +1716,14 @@ public class VtpPerfReportClient implements ReportClient {
             }
             // The report window in whole seconds, used below as the per-second divisor.
             int elapsed = (int) MySeconds;
-            // These four values equal the package body defaults p_def_buffer_gets_th,
-            // p_def_disk_reads_th, p_def_sharable_mem_th and p_def_version_count_th. The last two
+            // These five values equal the package body defaults p_def_buffer_gets_th,
+            // p_def_disk_reads_th, p_def_executions_th, p_def_sharable_mem_th and
+            // p_def_version_count_th. The last two
             // are also bound as query filters below, so the text in each note matches the filter
             // applied.
             int bufferGetsMin = 10000;
             int physReadsMin = 1000;
+            int executionsMin = 100;
             int sharableMemMin = 1048576;
             int versionCountMin = 20;
 
@@ -2339,7 +2349,7 @@ public class VtpPerfReportClient implements ReportClient {
             outputTitle = VtpPerfStatsPackRes.sqlByExeutionsTitle;
             outputHeader = "<H3>" + outputTitle + "</H3>";
             outputString = outputHeader;
-            outputNotes = VtpStr.getMessage("7293") + physReadsMin + "</blockquote>";
+            outputNotes = VtpStr.getMessage("7293") + executionsMin + "</blockquote>";
             outputNotes = "<blockquote>" + outputNotes;
             stringArray = VtpPerfStatsPackRes.sqlByExeutionsHeader;
 
