@@ -145,15 +145,15 @@ class VtpPerfStatsAnalysisClassDetailsPage
 
    /**
     * Matches snapshots to the minute by comparing both sides truncated and formatted to 'DD-MON-YY
-    * HH:MI'. A time with no snapshot in that exact minute finds no row. rownum = 1 keeps at most
+    * HH24:MI'. A time with no snapshot in that exact minute finds no row. rownum = 1 keeps at most
     * one match when several share the minute.
     */
    private static final String snapID_sql =
       "/* OracleOEM */ select snap_id\n "+
       "from VP$DBA$SGA\n "+
       "where\n    " +
-      "TO_CHAR(TRUNC(\"Timestamp\", 'mi'), 'DD-MON-YY HH:MI') = \n" +
-      "       TO_CHAR(TRUNC(?, 'mi'), 'DD-MON-YY HH:MI')\n" +
+      "TO_CHAR(TRUNC(\"Timestamp\", 'mi'), 'DD-MON-YY HH24:MI') = \n" +
+      "       TO_CHAR(TRUNC(?, 'mi'), 'DD-MON-YY HH24:MI')\n" +
       "    and svc_id = ? \n"+
       "    and rownum = 1";
 
@@ -422,9 +422,13 @@ class VtpPerfStatsAnalysisClassDetailsPage
          // In relative mode the end is "now" at the time of this call, not at the time of a later
          // button press.
          m_timeWindowEnd   = new Date();
-         // prevCount text must parse as an int. An empty or non-numeric field throws
-         // NumberFormatException out to the listener that called this method.
-         m_prevCt = Integer.parseInt( prevCount.getText() );
+         // prevCount text must parse as an int. An empty or non-numeric field keeps the last
+         // valid count.
+         try {
+            m_prevCt = Integer.parseInt( prevCount.getText() );
+         } catch ( NumberFormatException nfe ) {
+            // keep the last valid count
+         }
          m_timeWindowStart = calcDeltaDate( m_prevTimeLevel, m_prevCt, m_timeWindowEnd );
 
          // match range to scope available in the snapshot table
@@ -617,7 +621,7 @@ class VtpPerfStatsAnalysisClassDetailsPage
 
          return;
       } finally {
-         Vtd.resetBusy( this, oldCursor );
+         Vtd.resetBusy( tmpFrame, oldCursor );
       }
    }
 
@@ -695,6 +699,7 @@ class VtpPerfStatsAnalysisClassDetailsPage
 
       } catch ( Exception exp ) {
          exp.printStackTrace();
+         VtdUtil.displayErrorBox( this, exp, VtpStr.formatMessage( "0105" ) );
       }
    }
 
