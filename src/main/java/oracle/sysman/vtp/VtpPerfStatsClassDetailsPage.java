@@ -294,7 +294,8 @@ class VtpPerfStatsClassDetailsPage
     // Stopping comes first, so the restarted collection uses only the newly selected mode.
     if (oldMode)
     {
-      stopClassCollection(displayConfirmation);
+      if (!stopClassCollection(displayConfirmation))
+        return;
       // if enable or none, start newmode
       if (collectChanged || sqlCollectChanged)
       {
@@ -392,11 +393,11 @@ class VtpPerfStatsClassDetailsPage
 
 
 
-  public void stopClassCollection( boolean displayConfirmation)
+  public boolean stopClassCollection( boolean displayConfirmation)
   {
     // If stopping fails, the buttons and confirmation are skipped.
     if (!m_classItem.stopPerfStatsCollection())
-      return;
+      return false;
 
     if (displayConfirmation)
       m_appContext.MessageBox( VtpStr.getMessage("0052"),
@@ -405,6 +406,7 @@ class VtpPerfStatsClassDetailsPage
     setButtonState();
     m_applyButton.setEnabled( false);
     m_revertButton.setEnabled( false);
+    return true;
   }
 
 

@@ -239,6 +239,7 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
         Vector redVec = new Vector();
 
         VtdRequest tmpreq;
+        boolean stopped = true;
         try {
 
             vec = m_serviceItem.getRequests();
@@ -249,7 +250,7 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
                 tmpreq = (VtdRequest) enumVec.nextElement();
                 //only look for perfstats class
                 if (tmpreq.isSnapShotClass()) {
-                    // A failure on one request is traced and the loop goes on. That request stays
+                    // A failure on one request is reported and the loop goes on. That request stays
                     // in the vector, so a later call tries it again.
                     try {
                         // The instance and result lists are cleared before the end call, so they
@@ -265,6 +266,8 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
                            Vtd.TRACE("Unexpected error while stopping collection for stats pack class "+tmpreq.getClassV().getId());
                         else
                            Vtd.TRACE("Unexpected error while stopping collection for stats pack class");
+                        exc3.messageBox(Vtd.getFrame(getTree()), VtpStr.formatMessage("0059"));
+                        stopped = false;
                     }
                 }
             }
@@ -287,8 +290,8 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
              refreshParents();
         }
 
-        // Per-request failures are only traced, so this always reports true.
-        return true;
+        // A failed request is reported and makes this return false.
+        return stopped;
     }
 
     /**
