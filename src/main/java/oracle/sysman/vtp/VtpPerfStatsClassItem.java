@@ -192,6 +192,7 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
                             if (Vtd.DEBUG)
                                Vtd.TRACE("  * ending existing collection : "+req.getRequestId()+" for class = " + vcs[i].getLabel());
                             vcs[i].getCartridge().getService().endHistoricalCollection(req.getRequestId(), cartid);
+                            m_serviceItem.getRequests().removeElement(req);
                         }
                         else {
                             if (Vtd.DEBUG)
