@@ -204,8 +204,8 @@ class VtpPerfStatsPackRes
   "/* OracleOEM */ select snap_id\n" +
   " from VP$DBA$SGA\n" +
   " where\n" +
-  "    TO_CHAR(TRUNC(\"Timestamp\", 'mi'), 'DD-MON-YY HH:MI') = \n" +
-  "       TO_CHAR(TRUNC(?, 'mi'), 'DD-MON-YY HH:MI')\n" +
+  "    TO_CHAR(TRUNC(\"Timestamp\", 'mi'), 'DD-MON-YY HH24:MI') = \n" +
+  "       TO_CHAR(TRUNC(?, 'mi'), 'DD-MON-YY HH24:MI')\n" +
   "    and svc_id = ? \n" +
   "    and rownum = 1";
 
@@ -872,7 +872,7 @@ class VtpPerfStatsPackRes
   "        and st.piece             < ?\n" +
   "        and e.executions         > nvl(b.executions,0)\n" +
   "        and e.version_count      > ?\n" +
-  "      order by e.sharable_mem desc, e.hash_value, st.piece\n" +
+  "      order by e.version_count desc, e.hash_value, st.piece\n" +
   "      )\n" +
   "where rownum < ?\n";
 
@@ -945,7 +945,7 @@ public static final String instActivityTitle =
   "               , (sum(e.readtim - nvl(b.readtim,0)) / \n" +
   "                   sum(e.phyrds  - nvl(b.phyrds,0)))*10), 2)   atpr\n" +
   "   , round(decode( sum(e.phyrds - nvl(b.phyrds,0))\n" +
-  "               , 0, 'NULL'\n" +
+  "               , 0, to_number(null)\n" +
   "               , sum(e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
   "                   sum(e.phyrds   - nvl(b.phyrds,0)) ), 2)     bpr\n" +
   "   , sum (e.phywrts    - nvl(b.phywrts,0))           writes\n" +
@@ -978,7 +978,7 @@ public static final String instActivityTitle =
   "             , (sum(e.readtim - nvl(b.readtim,0)) / \n" +
   "                sum(e.phyrds  - nvl(b.phyrds,0)))*10), 2)   atpr\n" +
   "     , round(decode( sum(e.phyrds - nvl(b.phyrds,0))\n" +
-  "             , 0, 'NULL'\n" +
+  "             , 0, to_number(null)\n" +
   "             , sum(e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
   "               sum(e.phyrds   - nvl(b.phyrds,0)) ), 2)      bpr\n" +
   "     , sum (e.phywrts    - nvl(b.phywrts,0))                writes\n" +
@@ -1033,16 +1033,16 @@ public static final String instActivityTitle =
   "     , e.phyrds- nvl(b.phyrds,0)                       reads\n" +
   "     , round((e.phyrds- nvl(b.phyrds,0))/?, 2)         rps\n" +
 // average read and wait times are scaled by 10
-  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
   "          ((e.readtim  - nvl(b.readtim,0)) / \n" +
   "           (e.phyrds   - nvl(b.phyrds,0)))*10), 2)     atpr\n" +
-  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
   "          (e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
   "          (e.phyrds   - nvl(b.phyrds,0)) ), 2)         bpr\n" +
   "     , e.phywrts - nvl(b.phywrts,0)                    writes\n" +
   "     , round((e.phywrts - nvl(b.phywrts,0))/?, 2)      wps\n" +
   "     , e.wait_count - nvl(b.wait_count,0)              waits\n" +
-  "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, 'NULL',\n" +
+  "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, to_number(null),\n" +
   "          ((e.time       - nvl(b.time,0)) / \n" +
   "           (e.wait_count - nvl(b.wait_count,0)))*10), 2)   atpwt\n" +
   "  from vp$dba$filestatxs e\n" +
@@ -1061,16 +1061,16 @@ public static final String instActivityTitle =
   "     , e.filename\n" +
   "     , e.phyrds- nvl(b.phyrds,0)                       reads\n" +
   "     , round((e.phyrds- nvl(b.phyrds,0))/?, 2)         rps\n" +
-  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
   "          ((e.readtim  - nvl(b.readtim,0)) / \n" +
   "           (e.phyrds   - nvl(b.phyrds,0)))*10), 2)     atpr\n" +
-  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+  "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
   "          (e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
   "          (e.phyrds   - nvl(b.phyrds,0)) ), 2)         bpr\n" +
   "     , e.phywrts - nvl(b.phywrts,0)                    writes\n" +
   "     , round((e.phywrts - nvl(b.phywrts,0))/?, 2)      wps\n" +
   "     , e.wait_count - nvl(b.wait_count,0)              waits\n" +
-  "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, 'NULL',\n" +
+  "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, to_number(null),\n" +
   "          ((e.time       - nvl(b.time,0)) / \n" +
   "           (e.wait_count - nvl(b.wait_count,0)))*10), 2)   atpwt\n" +
   "  from vp$dba$tempstatxs e\n" +
