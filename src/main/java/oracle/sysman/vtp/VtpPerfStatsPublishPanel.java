@@ -249,7 +249,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			m_passwordLabel = new LWLabel(""); // old pwd
 			m_passwordNewLabel = new LWLabel("");
 			m_passwordConfirmLabel = new LWLabel("");
-			m_passwordTXField = new LWTextField("", 15);
+			m_passwordTXField = new LWPasswordField("", 15);
 			m_passwordLabel.setLabelFor(m_passwordTXField);
 			m_passwordNewTXField = new LWPasswordField("", 15);
 			m_passwordNewLabel.setLabelFor(m_passwordNewTXField);
@@ -306,7 +306,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 		try {
 			while( !VtpPerfStatsPackRes.isReportNameUnique(VtpPerfStatsPackRes.PERF_FOLDER, initialName))
 				initialName = VtpPerfStatsPackRes.PERF_REPORTNAME + i++;
-		}catch(Throwable t) { return ""; }
+		}catch(Throwable t) { throw new RuntimeException(t.toString()); }
 		return initialName;
 	}
 	
@@ -872,7 +872,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
                 m_folder = m_parent.m_folder;
 
             m_reportTitle = title;
-            // Returns a name unique in the performance folder, or an empty string on error
+            // Returns a name unique in the performance folder
             m_reportName = getUniqueName();
 
 			VboReportDefn localreport;
@@ -921,7 +921,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 
 		}
 		catch(Exception e) 
-		{ e.printStackTrace();	}
+		{ VtdUtil.displayErrorBox(this,e,VtpStr.formatMessage("0022",new Object[]{e.toString()}), true, true);	}
 	}
 
 	public void unpublishReport()
