@@ -195,7 +195,7 @@ class VtpPurgeDataSrc implements TwoDDataSource {
 
     private void invalidateCell(int column, int row) {
 
-        Enumeration listeners = _manager.getListeners();
+        Enumeration listeners = (_manager == null) ? null : _manager.getListeners();
         // With no listeners registered, no event is fired.
         if (listeners == null) {
            return;
@@ -218,7 +218,7 @@ class VtpPurgeDataSrc implements TwoDDataSource {
 
     private void invalidateRows(int rows) {
 
-        Enumeration listeners = _manager.getListeners();
+        Enumeration listeners = (_manager == null) ? null : _manager.getListeners();
         if (listeners == null) {
            return;
            }
