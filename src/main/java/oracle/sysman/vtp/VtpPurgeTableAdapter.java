@@ -19,6 +19,7 @@ final class VtpPurgeTableAdapter implements TableEditListener
 {
 
     VtpOptionsPage optionsPage = null;
+    private VtpOptChoiceItemListener m_choiceListener = null;
     int m_row;
     int m_column;
 
@@ -84,8 +85,11 @@ final class VtpPurgeTableAdapter implements TableEditListener
               s++;
            }
            ((ChoiceInputHandler)onlyTable).setItems(mappings);
-           ((LWChoice)((onlyTable.getEditControl(optionsPage.m_table.getGrid(), m_column, m_row)))).
-                 addItemListener(new VtpOptChoiceItemListener(optionsPage));
+           LWChoice choice = (LWChoice)((onlyTable.getEditControl(optionsPage.m_table.getGrid(), m_column, m_row)));
+           if (m_choiceListener == null)
+              m_choiceListener = new VtpOptChoiceItemListener(optionsPage);
+           choice.removeItemListener(m_choiceListener);
+           choice.addItemListener(m_choiceListener);
         }
     }
 
