@@ -118,6 +118,7 @@ class VtpReportElement {
       append(reportContent);
       append(ReportGenerator.generateFooter(ReportGenerator.NAVIGATION_TRIGGERED));
       append("</HTML>\n");
+      m_fileWriter.close();
     }
     catch(Exception e)
     {
@@ -316,6 +317,7 @@ class VtpReportElement {
     }
     // get the results
     stmt = cpSession.getAutoSession().createStatement(new String (querys));
+    try {
     rs = cpSession.getAutoSession().executeQuery(stmt);
     // only one result expected
     if (rs.next())
@@ -355,9 +357,13 @@ class VtpReportElement {
       analysisHeader.setSession(cpSession);
       analysisHeader.setInRepository(true);
     }
-    stmt.close();
+    } finally {
+    if (rs != null)  {
+      rs.close();
+    }
     if (stmt != null)  {
       stmt.close();
+    }
     }
 
     return analysisHeader;
@@ -535,8 +541,11 @@ class VtpReportElement {
     FILE_EXTENTION_GIF;
     // The gif goes into the same directory as the report and replaces any previous chart.gif.
     FileOutputStream fos = new FileOutputStream(absFileName);
-    fos.write(gifStream.toByteArray());
-    fos.close();
+    try {
+      fos.write(gifStream.toByteArray());
+    } finally {
+      fos.close();
+    }
   }
 
   /**
