@@ -17,9 +17,9 @@ class VtpResourceColDataSource implements OneDDataSource {
 	// Class attributes
 	private VtdClass m_class = null;
 	/**
-	 * Static, so every instance reports the count from the most recently constructed one.
+	 * Per instance, so each instance reports the count it was constructed with.
 	 */
-	private static int m_count;
+	private int m_count;
 	private int m_aggIdx;
 	private static final String DESCRIPTION = VtpStr.getMessage("6169");
 	private static final String UNKNOWN = VtpStr.getMessage("6170");
