@@ -118,8 +118,8 @@ public class VtpResultSet
 
     /**
      * Turns each row into a Vector of typed values using m_columnDataTypes, which must be filled
-     * first with at least one entry per query column. On any failure it shows a message box and
-     * returns null, which callers treat like no data.
+     * first with at least one entry per query column. On a failure it shows a message box and
+     * throws; a missing table (error 942) returns null, which callers treat like no data.
      */
     private Vector getResultSet()
         throws Exception
@@ -199,9 +199,10 @@ public class VtpResultSet
                 // Error retrieving data
                 m_chartFrame.getAppContext().MessageBox(VtpStr.formatMessage("0081", args),
                                                    1032);
+                throw e;
             }
 
-            // Error 942 is only traced, but it still returns null like every other failure.
+            // Error 942 is only traced and returns null, which callers treat like no data.
             return null;
         }
         catch( VdbLostConnectionException e1 )
@@ -214,7 +215,7 @@ public class VtpResultSet
             // Error retrieving data
             m_chartFrame.getAppContext().MessageBox(VtpStr.formatMessage("0081", args),
                                                1032);
-            return null;
+            throw e1;
         }
         catch( Throwable e2 )
         {
@@ -227,7 +228,7 @@ public class VtpResultSet
             // Error retrieving data
             m_chartFrame.getAppContext().MessageBox(VtpStr.formatMessage("0081", args),
                                                1032);
-            return null;
+            throw new Exception(e2.toString(), e2);
         }
         finally
         {
@@ -268,7 +269,7 @@ public class VtpResultSet
 
     /**
      * throwException chooses between throwing VtdException and showing a message box. Without
-     * throwing, a load error still goes on to the no-data handling below.
+     * throwing, a load error shows a box and returns false, leaving the set unloaded.
      */
     private boolean internalGetDataWithException(boolean throwException)
         throws Exception
@@ -347,11 +348,12 @@ public class VtpResultSet
             else
             {
                 VtdUtil.displayErrorBox(e, message);
+                return false;
             }
 
         }
 
-        // No rows or a failed query. For a PM invoker it returns false and stays unloaded;
+        // No rows or a missing table. For a PM invoker it returns false and stays unloaded;
         // otherwise it reports the problem and continues with zero rows and marks the set loaded.
         if( data == null || data.size() == 0 )
         {
@@ -422,7 +424,7 @@ public class VtpResultSet
     public int getInstanceCount()
     {
         internalGetData();
-        return m_numinstances.intValue();
+        return m_numinstances == null ? 0 : m_numinstances.intValue();
     }
 
     public Vector getInstances()
@@ -587,7 +589,7 @@ public class VtpResultSet
     public static double getDoubleSeconds(Date date)
     {
         long ms = date.getTime();
-        return date.getTime() / 1000;
+        return date.getTime() / 1000.0;
     }
 
     /**
