@@ -362,6 +362,7 @@ class VtpServiceItem extends VtdServiceTreeItem
     catch (VtdException e)
     {
       e.messageBox(Vtd.getFrame(getTree()), VtpStr.formatMessage("0088"));
+      m_state = null;
       return;
     }
 
@@ -761,10 +762,13 @@ class VtpServiceItem extends VtdServiceTreeItem
 
         int nc = addCartridgeClasses(cart, udctnr, numModules);
 
-        // One cartridge that yields no tree items aborts the whole population. The loaded flag
-        // stays unset, so the next expansion tries again.
+        // A cartridge that yields no tree items aborts the whole population only while no items
+        // have been added yet, so the next expansion tries again. Later empty cartridges are skipped.
         if (nc == 0)
-          return false;
+        {
+          if (popCount == 0)
+            return false;
+        }
         else
         {
           popCount += nc;
