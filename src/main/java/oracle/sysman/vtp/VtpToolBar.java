@@ -161,7 +161,10 @@ public class VtpToolBar extends ToolBar implements ToolBarActionListener, VtdTre
 
          // Remembered so the add-user-defined-class action targets this service.
          if (((VtpServiceItem)item).hasScriptEnabledCartridge())
+         {
             m_scriptEnabledCartItem  = (VtpServiceItem)item;
+            addUDClassButton.setEnabled(true);
+         }
       }
       else if (item instanceof VtpClassItem)
       {
