@@ -68,9 +68,7 @@ public class VtpTrendGoalWizardPage extends VtdWizardPage implements ItemListene
 		Color c = UIManager.getColor(LookAndFeel.DIALOG);
 		// Each colour component is written in hex, e.g. 212, 208, 200 gives "#d4d0c8".
 		String backgroundColor = "#"
-								 + Integer.toHexString(c.getRed())
-								 + Integer.toHexString(c.getGreen())
-								 + Integer.toHexString(c.getBlue());
+								 + Integer.toHexString((c.getRGB() & 0xffffff) | 0x1000000).substring(1);
 
 		// set ICEBrowser font so that it matches Wizard dialog font
 		m_iceBrowserComponent.setFont(VtpTrendWizard.ICEBROWSER_FONT);
