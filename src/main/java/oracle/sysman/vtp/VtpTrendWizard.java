@@ -240,7 +240,9 @@ public class VtpTrendWizard extends VtoWizard implements ImageLoader, WindowList
         m_wizardPageIntro = null;
         m_wizardPageDate = null;
         m_wizardPageGoal = null;
+        m_wizardPageSummary = null;
         m_wizardObject = null;
+        m_vtpDataSet = null;
         m_vtpAnalysisClass = null;
         m_frameParent = null;
         // Calls the superclass cleanup, not cleanupEx.
