@@ -1930,7 +1930,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
 
     private VtdCartridge m_vtdCart = null;
 
-    private static String m_cartridgeName = null;
+    private String m_cartridgeName = null;
 
     private LWTextField  m_className = null;
 
