@@ -152,7 +152,11 @@ public class VtsSchemaProxy extends VthHtmlProxy
   {
     // Deregistering before the base call stops the outgoing item's panel from notifying this proxy
     // after the selection moves.
-    getHtmlPanel(treeItem).removePropertyChangeListener(this);
+    VtaHtmlPanel html = getHtmlPanel(treeItem);
+    if (html != null)
+    {
+      html.removePropertyChangeListener(this);
+    }
     super.treeSelectionChanging(e, treeItem);
   }
 
@@ -167,7 +171,11 @@ public class VtsSchemaProxy extends VthHtmlProxy
   {
     // Registering on every selection means only the currently selected item's panel notifies this
     // proxy.
-    getHtmlPanel(treeItem).addPropertyChangeListener(this);
+    VtaHtmlPanel html = getHtmlPanel(treeItem);
+    if (html != null)
+    {
+      html.addPropertyChangeListener(this);
+    }
     super.treeSelectionChanged(e, treeItem);
   }
 
