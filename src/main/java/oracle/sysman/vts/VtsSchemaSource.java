@@ -142,7 +142,7 @@ public class VtsSchemaSource extends VttSQLDataSource
 	   }
 	   else
 	     if (_showByGroup)
-               setSQLQuery("SELECT DISTINCT u.name FROM sys.obj$ o, sys.user$ u WHERE o.owner# = u.user#");
+               setSQLQuery("SELECT DISTINCT u.name FROM sys.obj$ o, sys.user$ u WHERE o.owner# = u.user# ORDER BY u.name");
 	     else
                setSQLQuery("SELECT /*+ ALL_ROWS CACHE(dba_objects) */ DISTINCT owner FROM dba_objects ORDER BY owner");
      }
@@ -194,6 +194,7 @@ public class VtsSchemaSource extends VttSQLDataSource
       {
         _isGroupChanged = true;
         _showByGroup = showByGroup;
+        _initSQL();
         TreeItem parent = (TreeItem)getNode();
         if ((parent != null) && parent.isExpanded())
         {
