@@ -125,15 +125,17 @@ public abstract class VttSQLDataSource extends TreeDataSource
     VtxWindowsUtil.setCursor(3, getTree());
     try
     {
+      String[] binds = getBinds();
+      VtxCachedResultSet result;
+      if (binds == null)
+        result = new VtxCachedResultSet(m_sessionRep.executeCachedQuery(m_sqlQuery),
+                                        EMClient.ORB());
+      else
+        result = new VtxCachedResultSet(
+          m_sessionRep.executeCachedQueryWithBinds(m_sqlQuery, binds), EMClient.ORB());
       if (m_result != null)
         m_result.release();
-      String[] binds = getBinds();
-      if (binds == null)
-        m_result = new VtxCachedResultSet(m_sessionRep.executeCachedQuery(m_sqlQuery),
-                                          EMClient.ORB());
-      else
-        m_result = new VtxCachedResultSet(
-          m_sessionRep.executeCachedQueryWithBinds(m_sqlQuery, binds), EMClient.ORB());
+      m_result = result;
       m_result.set1DClient(this);
       m_nitems = m_result.getNumRows();
     }
@@ -191,7 +193,7 @@ public abstract class VttSQLDataSource extends TreeDataSource
 
     int rows = m_result.getNumRows();
     int added = rows - m_nitems;
-    if (m_nitems > 0 && added > 0 && !m_sendingEvent)
+    if (added > 0 && !m_sendingEvent)
     {
       OneDDataSourceEvent event = new OneDDataSourceEvent(this, 2001, m_nitems, added);
       m_nitems = rows;
