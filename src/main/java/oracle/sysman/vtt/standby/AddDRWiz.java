@@ -241,7 +241,7 @@ public class AddDRWiz extends StandbyWizard
   {
     boolean newStandby = !m_standbyExist;
     m_importStandbyPage.setVisible(!newStandby);
-    if (!newStandby)
+    if (newStandby)
       m_connectStandbyPage.setVisible(false);
     m_createStandbyPage.setVisible(newStandby);
     m_locationPage.setVisible(newStandby);
@@ -746,6 +746,8 @@ public class AddDRWiz extends StandbyWizard
 
   void setStbyNode(String node)
   {
+    if (m_stbySmart != null && m_stbySmart.getCtrlObject() != null)
+      m_stbySmart.getCtrlObject().close();
     m_stbyNode = node;
     m_standby.setHostName(node);
     m_stbySmart = null;
@@ -1293,7 +1295,11 @@ public class AddDRWiz extends StandbyWizard
             progState.createDone = true;
         }
         if (err == null)
-          return addConfig();
+        {
+          boolean added = addConfig();
+          closeControls();
+          return added;
+        }
       }
       catch (VxxStandbyException e)
       {
@@ -1359,14 +1365,20 @@ public class AddDRWiz extends StandbyWizard
         m_imageCopy.shutdownDB();
         m_imageCopy.startupMountDB(null, false);
       }
-      DGCopyFiles copy = new DGCopyFiles(m_progDlg, files, tracker, fromCF, toCF, m_stbyNode,
-                                         m_doCompress, isSameNode(), m_conCopies, prmy, 0);
-      copy.execute((PrimaryProcessCtrl)m_prmySmart.getCtrlObject(),
-                   (StandbyProcessCtrl)m_stbySmart.getCtrlObject());
-      if (copy.getError())
-        throw new VxxStandbyException(copy.getErrMsg());
-      if (m_shutdownPrmy)
-        m_imageCopy.openDB();
+      try
+      {
+        DGCopyFiles copy = new DGCopyFiles(m_progDlg, files, tracker, fromCF, toCF, m_stbyNode,
+                                           m_doCompress, isSameNode(), m_conCopies, prmy, 0);
+        copy.execute((PrimaryProcessCtrl)m_prmySmart.getCtrlObject(),
+                     (StandbyProcessCtrl)m_stbySmart.getCtrlObject());
+        if (copy.getError())
+          throw new VxxStandbyException(copy.getErrMsg());
+      }
+      finally
+      {
+        if (m_shutdownPrmy)
+          m_imageCopy.openDB();
+      }
     }
     catch (VboDataSourceUpdateException e)
     {
