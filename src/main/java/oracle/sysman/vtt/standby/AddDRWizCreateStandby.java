@@ -220,6 +220,7 @@ public class AddDRWizCreateStandby
       // Constructor order is (columns, rows); setData below is likewise (column, row).
       twoDS = new ArrayTwoDDataSource(2,nodeSrc.length);
       spreadTable.setDataSources(twoDS, oneDS, null);
+      stbyType = 0;
     }
 
     // check if the standby type is unset or if the host has changed
@@ -447,7 +448,7 @@ public class AddDRWizCreateStandby
     	success = m_Wiz.setupImageCopy();
     	if (!success)
           cancelEvent(e);
-      }catch(Exception ex){VxxtTRACE.out(ex);
+      }catch(Exception ex){VxxtTRACE.out(ex); cancelEvent(e);
       }finally{VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_Wiz);}
   }
 
