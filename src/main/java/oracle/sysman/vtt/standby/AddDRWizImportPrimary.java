@@ -175,7 +175,7 @@ public class AddDRWizImportPrimary extends    StandbyWizardPage
         String host = wiz.getHostFromInstance(sselected);
         int i;
         // Keeps only the part before the first dot, e.g. "host1.dom" becomes "host1".
-        if ((i = host.indexOf('.')) != -1)
+        if (host != null && (i = host.indexOf('.')) != -1)
         {
           host = host.substring(0,i);
         }
