@@ -145,11 +145,12 @@ public class AddDRWizImportStandby extends    StandbyWizardPage
         Object[] instances = ((AddDRWiz)m_Wiz).getDataSource(true);
     	if (instances != null)
         {
-         	int iCount = instances.length;
-         	// The array has one slot fewer when the wizard has a primary target, to allow for the
-         	// entry equal to primary that the loop skips.
-         	if (wiz.getPrmyTarget() != null)
-         		iCount--;
+         	int iCount = 0;
+         	// The array has one slot for each entry not equal to primary, the entries the loop
+         	// copies.
+         	for (int i=0; i<instances.length; i++)
+         		if (!((String)instances[i]).equals(primary))
+         			iCount++;
          	Object[] instances1 = new Object[iCount];
          	for (int i=0, j=0; i<instances.length; i++)
          	{
