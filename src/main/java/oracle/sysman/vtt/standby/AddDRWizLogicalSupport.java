@@ -210,7 +210,7 @@ public class AddDRWizLogicalSupport extends StandbyWizardPage
            int rowsToAdd =  data.length - twoDS.getRowCount()  ;
            // Appends rows after the current last row. For example, with 8 rows and 11 results, 3
            // rows are added starting at index 8. The table never shrinks here; with fewer results,
-           // only the first data.length rows are overwritten.
+           // the rows past the results are cleared below.
            twoDS.addRows(twoDS.getRowCount() , rowsToAdd );
        }
         // Populate Table
@@ -225,6 +225,14 @@ public class AddDRWizLogicalSupport extends StandbyWizardPage
                 twoDS.setData(COLUMN, i, data[i][COLUMN]);
                 twoDS.setData(DATA_TYPE, i, data[i][DATA_TYPE]);
             }
+        }
+        // Clear rows left over from an earlier, larger result
+        for (int i = (data == null) ? 0 : data.length; i < twoDS.getRowCount(); i++)
+        {
+            twoDS.setData(OWNER, i, null);
+            twoDS.setData(TABLE, i, null);
+            twoDS.setData(COLUMN, i, null);
+            twoDS.setData(DATA_TYPE, i, null);
         }
  
         m_bColumnWidthResized = false;
