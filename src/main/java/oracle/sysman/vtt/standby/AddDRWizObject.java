@@ -238,6 +238,7 @@ public class AddDRWizObject
                              alert.setMessage(VxxUtil.stbyMsgBundle.getMessage("3220", false));
                              alert.runAlert();
 
+                             jobEnum.release();
                              return false;
                          }
                      }
@@ -282,6 +283,7 @@ public class AddDRWizObject
                      AppAlert alert = new AppAlert(new BufferedFrame(), 0, 1);
                      alert.setMessage(VxxUtil.stbyMsgBundle.getMessage("3221", false));
                      alert.runAlert();
+                     libEnum.release();
                      return false;
                  }
              }
