@@ -163,10 +163,10 @@ public class AddListenerData
         {
           continue;
         }
-        // A block starts at the first non-comment line that begins with the listener name (a
-        // prefix test).
+        // A block starts at the first non-comment line that begins with the listener name
+        // followed by whitespace, "=" or the end of the line.
         if (inside_entry == false && (addrToMatchExactly == null ||
-                                      !token.startsWith(addrToMatchExactly)))
+                                      !startsWithName(token, addrToMatchExactly)))
         {
           continue;
         }
@@ -304,6 +304,19 @@ public class AddListenerData
     return modifiedContents;
   }
 
+
+  /*
+   * True when the line begins with the whole listener name, not just a prefix of it.
+   */
+  private static boolean startsWithName(String line, String name)
+  {
+    if (!line.startsWith(name))
+      return false;
+    if (line.length() == name.length())
+      return true;
+    char c = line.charAt(name.length());
+    return Character.isWhitespace(c) || c == '=';
+  }
 
   /*
    * Parse the listener entry to find if our target listener exists. If
