@@ -285,6 +285,8 @@ public class CheckSessionDialog extends BufferedDialog implements ActionListener
 
 	 String serial;
 
+	 m_numRows = m_ds.getRowCount();
+
 	 for (int i =0; i < m_numRows; i++)
 	 {
 		 	sid = (String)sessionsTable.getGrid().getDataSource().getData(SID,i);
