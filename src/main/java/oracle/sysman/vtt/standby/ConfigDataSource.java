@@ -170,11 +170,17 @@ public class ConfigDataSource extends TreeDataSource
 			}
 
     	Primary = "";
-    	// Slot 0 is kept for the primary; standbys fill from 1 in list order. Example: standby A,
-    	// primary, standby B gives [primary, A, B].
+    	// Slot 0 is kept for the primary, if any; standbys fill the rest in list order. Example:
+    	// standby A, primary, standby B gives [primary, A, B].
     	m_items = new String[configInfo.getSiteSize()];
 
-    	int i=1;
+    	boolean hasPrimary = false;
+    	siteList = configInfo.getSiteList();
+    	while (siteList.hasMoreElements())
+    		if (((SiteInfo)siteList.nextElement()).isPrimary())
+    			hasPrimary = true;
+
+    	int i = hasPrimary ? 1 : 0;
 
       siteList = configInfo.getSiteList();
 
