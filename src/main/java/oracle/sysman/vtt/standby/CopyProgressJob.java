@@ -73,7 +73,7 @@ public class CopyProgressJob extends RunJob
 	if (copyFileServer != null) {
 	    copyFileServer.finish();
 	}
-	if (this.pCtrl != null) {
+	if (this.pCtrl != null && copyFileServer != null) {
 	    copyFileServer.cleanUp();
 	}
     }
