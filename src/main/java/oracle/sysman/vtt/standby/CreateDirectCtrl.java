@@ -139,7 +139,18 @@ implements RExecCtrl
 
             VxxtTRACE.out("\tgetting session to non-existent standby");
 
-            this.stbySess = new VdbIDLSession(this.m_objServer.getSessionDisconnected(savedKey, newCreds));
+            VdbIDLSession discSess = new VdbIDLSession(this.m_objServer.getSessionDisconnected(savedKey, newCreds));
+            if (this.stbySess != null)
+            {
+                try
+                {
+                    this.stbySess.close();
+                }
+                catch (Exception e)
+                {
+                }
+            }
+            this.stbySess = discSess;
         }
         catch (VdbLostConnectionException e)
         {
@@ -322,6 +333,10 @@ implements RExecCtrl
                 this.progDlg.writeProgress(VxxUtil.stbyMsgBundle.getMessage("13448", false));
                 VxxUtil.executeDDL(this.stbySess, open);
             }
+        }
+        else if (this.stbyType == 1)
+        {
+            VxxUtil.executeDDL(this.stbySess, sql);
         }
 
         this.progDlg.moveBar(94);
