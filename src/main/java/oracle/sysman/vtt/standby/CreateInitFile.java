@@ -415,6 +415,7 @@ public class CreateInitFile
             }
             // Remove the current item from the archive_dest_format list
             paramList.removeElementAt(pos);
+            pos = pos - 1;
           }
         }
 
