@@ -128,7 +128,7 @@ public class CreateStandbyConfig {
       VxxtTRACE.out("CreateStandbyConfig::AddDRConfiguration: null parameter.. ");
       if (progDlg != null) {
         progDlg.writeProgress(
-          VxxUtil.stbyVboMsgBundle.getMessage(VxxUtil.stbyVboMsgBundle.getMessage("0117"), false) +
+          VxxUtil.stbyVboMsgBundle.getMessage("0117", false) +
           ": invalid parameters");
       }
       return false;
@@ -161,8 +161,7 @@ public class CreateStandbyConfig {
       getStbyResource();
       setStandbyProps();
 
-      // Failures from removeDest and enable are only traced here, so the method still returns true
-      // after a failed enable or a failed removal of the destination.
+      // Failures from removeDest and enable are traced here and make the method return false.
       try {
         if (removeDestID != null) {
           removeDest();
@@ -171,15 +170,19 @@ public class CreateStandbyConfig {
       }
       catch (VtoCreationFailureException vcf) {
         VxxtTRACE.out("CreateStandbyConfig::AddDRConfiguration: VtoCreationFailureException on enable: " + vcf.reason);
+        return false;
       }
       catch (VboInitFailureException vbife) {        
         VxxtTRACE.out("CreateStandbyConfig::AddDRConfiguration: VboInitFailureException on enable: " + vbife.reason);        
+        return false;
       }
       catch (VboDataSourceUpdateException  vdsue) {
         VxxtTRACE.out("CreateStandbyConfig::AddDRConfiguration: VboDataSourceUpdateException on enable: " + vdsue.reason);        
+        return false;
       }
       catch (VxxStandbyException vxxe) {
         VxxtTRACE.out("CreateStandbyConfig::AddDRConfiguration: VxxStandbyException on enable: " + vxxe.getMessage());        
+        return false;
       }
 
       return true;
@@ -547,6 +550,10 @@ public class CreateStandbyConfig {
                               server).getBackendObj());
           vboPrmyDBResource.setObjectContext(prmyDBResourceContext.getContext());
           vboPrmyDBResource.init(1);
+        }
+        if (vboPrmyDBResource == null) {
+          throw new VboInitFailureException(
+            0, "Primary db resource not found", new String [0]);
         }
       }
       
