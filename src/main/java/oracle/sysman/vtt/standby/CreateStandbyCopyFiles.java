@@ -47,9 +47,9 @@ public class CreateStandbyCopyFiles extends StandbyCtrl implements RExecCtrl
    */
   private String[] dataFiles;
 
-  private boolean done                = false;
+  private volatile boolean done       = false;
 
-  private boolean cancel              = false;
+  private volatile boolean cancel     = false;
 
   private boolean started             = false;
 
