@@ -119,12 +119,13 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
     VxxtTRACE.out("------ CreateStandbyCtrl::startComm()");
     try
     {
-      // Same handshake as the copy step, but a bad token just returns without running any step.
+      // Same handshake as the copy step, but a bad token marks the job failed and returns without running any step.
       if ((line = in.readLine()) != null && line.length() != 0)
       {
         if (!line.equals("READY_A"))
         {
           VxxtTRACE.out("------\tERROR: Handshake failed: " + line);
+          pErr = true;
           return;
         }
         else
@@ -158,7 +159,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
     // ERROR1 means the agent refused the instance name: the user is asked for another and
     // CREATE_ADMIN is sent again until some other reply comes.
-    while ((line = inChan.readLine()).startsWith("ERROR1"))
+    while ((line = inChan.readLine()) != null && line.startsWith("ERROR1"))
     {
       //try again with a different instance name.
       VxxtTRACE.out("-----\t" + line);
@@ -182,7 +183,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
       outChan.println("CREATE_ADMIN:::" + instanceName + ":::" + stbyOHome);
     }
     // Any final reply other than "OK" fails the step.
-    if (!line.equals("OK"))
+    if (!"OK".equals(line))
     {
       VxxtTRACE.out("------\tERROR: CREATE_ADMIN failed: " + line);
       pErr = true;
@@ -202,15 +203,15 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
     line = inChan.readLine();
     // OK3 means a password file was created, OK1 that one was reused; a plain "OK" only writes a
     // progress message.
-    if (line.equals("OK3"))
+    if ("OK3".equals(line))
     {
       progDlg.setCreatedPWFile(true);
     }
-    else if (line.equals("OK1"))
+    else if ("OK1".equals(line))
     {
       progDlg.setReusedPWFile(true);
     }
-    else if (!line.equals("OK"))
+    else if (!"OK".equals(line))
     {
       VxxtTRACE.out("------\tERROR: ORAPWD failed: " + line);
       pErr = true;
@@ -234,7 +235,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
     outChan.println("PUT_IFILE");
 
     // A failure here only sets pErr; executeJob then stops before putLfile.
-    if (!(line = inChan.readLine()).equals("OK"))
+    if (!"OK".equals(line = inChan.readLine()))
     {
       VxxtTRACE.out("------\tERROR: PUT_IFILE failed: " + line);
 
@@ -254,7 +255,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
     outChan.println("PUT_LFILE");
 
-    if (!(line = inChan.readLine()).equals("OK"))
+    if (!"OK".equals(line = inChan.readLine()))
     {
       VxxtTRACE.out("------\tERROR: PUT_LFILE failed: " + line);
       pErr = true;
@@ -272,7 +273,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
     outChan.println(command);
 
-    if (!(line = inChan.readLine()).equals("OK"))
+    if (!"OK".equals(line = inChan.readLine()))
     {
       VxxtTRACE.out("------\tERROR: START_LSNR failed: " + line);
 
@@ -297,7 +298,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
     outChan.println(command);
 
-    if (!(line = inChan.readLine()).equals("OK"))
+    if (!"OK".equals(line = inChan.readLine()))
     {
       VxxtTRACE.out("------\tERROR: START_DB failed: " + line);
       progDlg.writeProgress(VxxUtil.stbyMsgBundle.getMessage("3817", false));
@@ -330,7 +331,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
           outChan.println(command);
 
-          if (!(line = inChan.readLine()).equals("OK"))
+          if (!"OK".equals(line = inChan.readLine()))
           {
             VxxtTRACE.out("------\tERROR: RENAME_FILE failed: " + line);
 
@@ -365,7 +366,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
         VxxtTRACE.out(command);
 
         outChan.println(command);
-        if (!(line = inChan.readLine()).equals("OK"))
+        if (!"OK".equals(line = inChan.readLine()))
         {
           VxxtTRACE.out("------\tERROR: RENAME_FILE failed: " + line);
           progDlg.writeProgress(VxxUtil.stbyMsgBundle.getMessage("3833", false));
@@ -396,7 +397,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
     outChan.println(command);
 
-    if (!(line = inChan.readLine()).equals("OK"))
+    if (!"OK".equals(line = inChan.readLine()))
     {
       VxxtTRACE.out("------\tERROR: DO_RENAME failed: " + line);
       progDlg.writeProgress(VxxUtil.stbyMsgBundle.getMessage("3833", false));
