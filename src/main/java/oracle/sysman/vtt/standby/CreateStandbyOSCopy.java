@@ -31,7 +31,7 @@ public class CreateStandbyOSCopy extends StandbyCtrl implements RExecCtrl
    * Polled only at loop checkpoints, so a cancel takes effect at the next agent exchange or after
    * the current 3 s sleep.
    */
-  private boolean  doCancel = false;
+  private volatile boolean  doCancel = false;
   private Object locl = new Object();
   /**
    * Number of extra DONE replies tolerated while a copied file still fails byte verification.
@@ -95,6 +95,7 @@ public class CreateStandbyOSCopy extends StandbyCtrl implements RExecCtrl
        if (!line.equals("READY_A"))
        {
          VxxtTRACE.out("------\tERROR: Handshake failed: "+line);
+         pErr = true;
          return;
        }
        VxxtTRACE.out("------\tReceived handshake");
@@ -155,7 +156,7 @@ public class CreateStandbyOSCopy extends StandbyCtrl implements RExecCtrl
         VxxtTRACE.out(fullcmd);
         out.println(fullcmd);
         line = in.readLine();
-        if (!line.startsWith("OK"))
+        if (line == null || !line.startsWith("OK"))
         {
           VxxtTRACE.out("------\tERROR: ZERO_FILE failed: "+line);
           pErr = true;
@@ -238,7 +239,7 @@ ___ok:
       VxxtTRACE.out(fullcmd);
       out.println(fullcmd);
       line = in.readLine();
-      if (!line.startsWith("OK"))
+      if (line == null || !line.startsWith("OK"))
       {
         VxxtTRACE.out("------\tERROR: GET_FILE_SIZE failed: "+line);
         pErr = true;
@@ -290,7 +291,7 @@ ___ok:
       out.println(fullcmd);
       line = in.readLine();
       // A successful copy start replies "OK:" followed by the child pid used for MONITOR.
-      if (line.startsWith("OK:"))
+      if (line != null && line.startsWith("OK:"))
       {
         //get the pid
         pids[i] = line.substring(3);
@@ -321,12 +322,12 @@ ___ok:
           loopcount++;
           out.println(fullcmd);
           line = in.readLine();
-          if (line.equals("RUNNING"))
+          if ("RUNNING".equals(line))
           {
             if (loopcount%5==0)
               VxxtTRACE.out("------\tCopy running"); //RETAIN FOR DEBUGGING
           }
-          else if (line.equals("DONE"))
+          else if ("DONE".equals(line))
           {
             VxxtTRACE.out("------\tCopy done");
 
@@ -337,6 +338,7 @@ ___ok:
 
               progDlg.writeProgress(" "
                   +VxxUtil.stbyMsgBundle.getMessage("3857", false));
+              buTracker.endBackup(datafile);
               continue ___ok;
             }
 
@@ -422,7 +424,7 @@ ___ok:
       out.println(fullcmd);
       String line = in.readLine();
       // Unlike data files, this copy is not monitored and its reply must be exactly "OK".
-      if (!line.equals("OK"))
+      if (!"OK".equals(line))
       {
         VxxtTRACE.out("------\tERROR: COPY_FILE failed: "+line);
         pErr = true;
@@ -436,7 +438,7 @@ ___ok:
       VxxtTRACE.out(fullcmd);
       out.println(fullcmd);
       line = in.readLine();
-      if (!line.equals("OK"))
+      if (!"OK".equals(line))
       {
         VxxtTRACE.out("------\tERROR: RM_FILE failed: "+line);
         pErr = true;
