@@ -162,8 +162,7 @@ public class DGCopyFiles
               m_outter_instance.monErr != null)
             return;
 
-          // An empty line ends monitoring without setting monErr, so the finally block sends no
-          // cancel.
+          // An empty line ends monitoring, as the end of the channel does.
           if (line.length() == 0)
           {
             break;
@@ -233,6 +232,16 @@ public class DGCopyFiles
 
           if (watchDone)
             return;
+        }
+
+        // The channel ended before every copy reported done (a log copy has no control file),
+        // which is an error unless the user cancelled.
+        if (!m_outter_instance.cancel && m_outter_instance.monErr == null &&
+            (!m_outter_instance.done_datafiles || m_outter_instance.fromCF != null))
+        {
+          Object msgArgs[] = {currentFile};
+
+          m_outter_instance.monErr = VxxUtil.stbyMsgBundle.getMessage("13062", false, msgArgs);
         }
       }
       catch (java.io.InterruptedIOException e)
@@ -313,6 +322,9 @@ public class DGCopyFiles
         // WatchThread polls this flag and exits once it is set, whatever the reason this thread
         // stopped.
         watchDone = true;
+
+        // The main thread checks this flag before it waits, so this wakes it if it is waiting.
+        m_outter_instance.breakThread();
       }
     }
   }
@@ -413,6 +425,7 @@ public class DGCopyFiles
     // separate thread because each one blocks on a reply.
     cancel = true;
     new CancelThread(this).start();
+    breakThread();
   }
 
   /** 
@@ -545,7 +558,7 @@ public class DGCopyFiles
               // the size starts at index 3, e.g. "OK 1048576" gives 1048576.
               if (respRd.length() > 3)
               {
-                respRd.trim();
+                respRd = respRd.trim();
                 String substr = respRd.substring(3);
 
                 if (substr == null)
@@ -611,7 +624,10 @@ public class DGCopyFiles
                   if (respStby != null &&
                       respStby.equals("OK"))
                   {
-                    currCopy++;
+                    synchronized (this)
+                    {
+                      currCopy++;
+                    }
                     VxxtTRACE.out("------\tCurrently running copies: " + currCopy);
                   }
                   else
@@ -651,10 +667,13 @@ public class DGCopyFiles
 
           // The copies may all have finished already. masterWaiting tells the monitor and watch
           // threads that an error must wake this thread.
-          if (doneCount < dataFiles.length/2)
+          synchronized (this)
           {
-            masterWaiting = true;
-            bwait();
+            if (doneCount < dataFiles.length/2 && !cancel && !monThrd.getWatchDone())
+            {
+              masterWaiting = true;
+              bwait();
+            }
           }
 
           masterWaiting = false;
@@ -698,10 +717,13 @@ public class DGCopyFiles
                 {
                   // The monitor may have reported the control file DN before this point, in which
                   // case there is nothing to wait for.
-                  if (!ctrlCopyDone)
+                  synchronized (this)
                   {
-                    VxxtTRACE.out("-----\tMain thread waiting for control file copy to complete");
-                    bwait();
+                    if (!ctrlCopyDone && !cancel && !monThrd.getWatchDone())
+                    {
+                      VxxtTRACE.out("-----\tMain thread waiting for control file copy to complete");
+                      bwait();
+                    }
                   }
 
                   VxxtTRACE.out("-----\tMain thread: control file copy complete");
