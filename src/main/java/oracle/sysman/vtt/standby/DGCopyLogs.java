@@ -215,7 +215,7 @@ public class DGCopyLogs extends DGCopyFiles
               {
                 VxxtTRACE.out("------" + "\tERROR: COPY_FILE_DG failed: " + 
                               msg);
-                pErr = true;
+                sErr = true;
                 errMsg = VxxUtil.packageErrMsg(errMsg, msg);
                 return;
               }
