@@ -329,7 +329,7 @@ public class DGProgressDialog
     *
     * @return whether the client processing succeeded
   */  
-  public synchronized boolean showProgress()
+  public boolean showProgress()
   {
     super.show();
     // On a modal dialog show() blocks until the dialog is hidden, so this returns the final
