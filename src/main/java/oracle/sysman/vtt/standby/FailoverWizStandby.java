@@ -637,6 +637,7 @@ public class FailoverWizStandby extends StandbyWizardPage
       catch(Throwable e)
       {
       VxxUtil.displayExceptionBox(e);
+      cancelEvent(event);
       }
   }
 
