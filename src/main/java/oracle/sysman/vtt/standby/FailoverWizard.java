@@ -394,7 +394,7 @@ public class FailoverWizard extends StandbyWizard
                 if(connectPrimaryPage.isVisible())
                     index++;
             }
-            else if( page instanceof AddDRWizSummary )
+            else if( page instanceof FailoverWizSummary )
             {
                 index = 2;
                 if(connectPrimaryPage.isVisible())
@@ -1567,10 +1567,9 @@ public class FailoverWizard extends StandbyWizard
         VdbIDLSession session = getTargetSession(getPrimaryDiscoveredTarget(), getPrimaryConnectedTarget());
         if( session != null )
         {
-            // The created flag is forced to true here, whatever getTargetSession decided. As a
-            // result, closeCreatedSessions closes this session even when it is the reused
-            // configuration session.
-            m_primarySessionCreated = true;
+            // The created flag is true only when this is not the reused configuration session,
+            // so closeCreatedSessions leaves the configuration session open.
+            m_primarySessionCreated = (session != getConfigSession());
             setPrimarySession(session);
             VxxtTRACE.out("FailoverWizardIntro:getNewPrimarySession -- get new primary session...");
         }
