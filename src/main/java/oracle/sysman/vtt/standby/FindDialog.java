@@ -123,12 +123,12 @@ public class FindDialog extends BufferedDialog
 
     LWCheckboxGroup group = new LWCheckboxGroup();
 
-    this.m_forwardCheck = new LWCheckbox(VxxUtil.stbyMsgBundle.getMessage("4093", false), group, true);
+    this.m_forwardCheck = new LWCheckbox(VxxUtil.stbyMsgBundle.getMessage("4093", false), group, m_findDirection != DIRECTION_BACKWARD);
 
     this.m_forwardCheck.addItemListener(this);
     VxxUtil.addComponent(container, this.m_forwardCheck, 17, 0, 1, 0, -1, -1, new Insets(10, 10, 10, 10), 0, 0, 0.0D, 0.0D);
 
-    this.m_backwardCheck = new LWCheckbox(VxxUtil.stbyMsgBundle.getMessage("4094", false), group, false);
+    this.m_backwardCheck = new LWCheckbox(VxxUtil.stbyMsgBundle.getMessage("4094", false), group, m_findDirection == DIRECTION_BACKWARD);
 
     this.m_backwardCheck.addItemListener(this);
     VxxUtil.addComponent(container, this.m_backwardCheck, 17, 0, 1, 0, -1, -1, new Insets(0, 10, 10, 10), 0, 0, 0.0D, 0.0D);
