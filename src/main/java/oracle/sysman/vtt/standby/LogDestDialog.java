@@ -160,13 +160,14 @@ public class LogDestDialog extends BufferedDialog
     this.m_OKButton.addActionListener(this);
     this.m_OKButton.setEnabled(true);
 
-    message = VxxUtil.stbyMsgBundle.getMessage("4013", false);
+    message = VxxUtil.stbyMsgBundle.getMessage("3510", false);
     this.m_cancelButton = new PushButton(message);
     this.m_cancelButton.setDefault(true);
     this.m_cancelButton.addActionListener(this);
 
     ButtonBar bar = new ButtonBar();
     bar.add(this.m_OKButton);
+    bar.add(this.m_cancelButton);
 
     EwtContainer buttonContainer = new EwtContainer();
     buttonContainer.add(bar, "West");
