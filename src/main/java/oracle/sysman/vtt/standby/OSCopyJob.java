@@ -76,6 +76,8 @@ public class OSCopyJob extends RunJob
      // job, and only the error string is returned.
      if (pCtrl != null)
      {
+       pErr = null;
+       cancelled = false;
        doCopy();
        // An exception message takes precedence. Otherwise the primary control supplies the error.
        if (!this.jobSuccess() && pErr == null)
