@@ -66,19 +66,21 @@ public class PasswordDBDialog extends BufferedDialog
     mConnectedTarget = connectedTarget;
 
     m_configSessionManager = StandbyUtil.getStandbyTree().getConfigSessionManager();
-    if (m_configSessionManager == null) {
-      VxxUtil.reportError(this, 
-                          VxxUtil.stbyVtoMsgBundle.getMessage("2015", true), JOptionPane.ERROR_MESSAGE);
-
-      VxxtTRACE.out("PasswordDBDialog::init: invalid ConfigSessionManager");
-      return;
-    }
 
         addWidgets();
     this.addWindowListener(this);
     this.addComponentListener(this);
     
         WindowUtils.centerWindow(this, parent);
+
+    if (m_configSessionManager == null) {
+      VxxUtil.reportError(this, 
+                          VxxUtil.stbyVtoMsgBundle.getMessage("2015", true), JOptionPane.ERROR_MESSAGE);
+      okButton.setEnabled(false);
+
+      VxxtTRACE.out("PasswordDBDialog::init: invalid ConfigSessionManager");
+      return;
+    }
   }
 
   public void addWidgets() {
