@@ -760,6 +760,7 @@ public abstract class ProcessCtrl extends ServerRExec implements Runnable
 			{
 				VxxtTRACE.out("\trunning job.");
 				cmdtype = 0; // skip to job stage
+				resource.close();
 			}
 			else
 			{
@@ -1164,10 +1165,10 @@ public abstract class ProcessCtrl extends ServerRExec implements Runnable
 				try
 				{
 					VxxtTRACE.out("------ProcessCtrl: exiting");
+					policy.ss.close();
 					policy.outData.close();
 					policy.inData.close();
 					policy.client.close();
-					policy.ss.close();
 				}
 				catch (Exception e) {}
 
@@ -1363,6 +1364,14 @@ public abstract class ProcessCtrl extends ServerRExec implements Runnable
 			{
 				policy.exMsg = ioe.getMessage();
 				VxxtTRACE.out("------ProcessCtrl: " + ioe.getMessage());
+			}
+			finally
+			{
+				try
+				{
+					policy.ssData.close();
+				}
+				catch (Exception e) {}
 			}
 		}
 
