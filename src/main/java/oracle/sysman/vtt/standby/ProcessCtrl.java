@@ -956,7 +956,11 @@ public abstract class ProcessCtrl extends ServerRExec implements Runnable
 					
 					RExecJob job = new RExecJob(m_tree.getClient(), discoveredNode,
 							m_tree.getRepository());
-					job.runExecJob(perlcmd, resource);
+					String jobErr = job.runExecJob(perlcmd, resource);
+					if (jobErr != null)
+					{
+						throw new VxxStandbyException(jobErr);
+					}
 
 					ShowProgDlg showProgDlg = null;
 

@@ -1,5 +1,6 @@
 package oracle.sysman.vtt.standby;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +25,18 @@ public class RExecJob  extends RunJob {
         String  tclScript = "";
         String  retMsg = null;
         
-        Script = rIS;
+        try {
+            ByteArrayOutputStream lc = new ByteArrayOutputStream();
+            byte[] buf = new byte[1024];
+            int bytesRead;
+            while ((bytesRead = rIS.read(buf, 0, buf.length)) != -1)
+                lc.write(buf, 0, bytesRead);
+            Script = new ByteArrayInputStream(lc.toByteArray());
+        }
+        catch (IOException e) {
+            VxxtTRACE.out("IOException: " + e.getMessage());
+            return "IOException: " + e.getMessage();
+        }
 
         jobName = VxxUtil.stbyMsgBundle.getMessage("3421", false) +
                 stbyRepos.getUniqueJobID();
