@@ -145,7 +145,7 @@ public class RExecTest
       // Any reply on the control channel that does not start with "OK" is reported as a failure,
       // and no output window is shown.
       String reply = inChan.readLine();
-      if ( !reply.startsWith("OK") )
+      if ( reply == null || !reply.startsWith("OK") )
       {
         VxxtTRACE.out("------\tERROR: TAIL_FILE failed: " + reply);
         VxxUtil.reportError("Error running tail command: " + reply,
@@ -190,7 +190,7 @@ public class RExecTest
       VxxUtil.displayExceptionBox(ie);
     }
     VxxtTRACE.out("------\tTail done");
-    return true;
+    return false;
   }
 
   /**
@@ -486,7 +486,7 @@ public class RExecTest
           // The main thread is waiting in od.show() at this point, so this is the only reader of
           // inChan.
           String reply = owner.inChan.readLine();
-          if ( !reply.startsWith("OK") )
+          if ( reply == null || !reply.startsWith("OK") )
             VxxtTRACE.out("------\tERROR: KILL failed: " + reply);
         }
         catch (InterruptedIOException ie)
