@@ -31,6 +31,8 @@ public class RMANCopyJob extends RunJob {
 
     private int lastRows;
 
+    private final Object rmanLock = new Object();
+
     public RMANCopyJob(Client mgr, String systemSID, StandbyRepository repo) {
         super(mgr, systemSID, repo);
     }
@@ -88,19 +90,25 @@ public class RMANCopyJob extends RunJob {
     protected void handleInterrupt() {
         VxxtTRACE.out("RunJob::runJob():" + Thread.currentThread().getName() +
                                         " Cancelling RMAN copy" );
-        try {
-            if (rmanSID != null) {
-                String sql;
-                for (int i = 0; i < rmanSID.length; i++) {
-                    sql = "ALTER SYSTEM KILL SESSION '" + rmanSID[i] + "," + rmanSerial[i] + "'";
-                    VxxtTRACE.out("Running " + sql );
+        String[] sids;
+        String[] serials;
+        synchronized (rmanLock) {
+            sids = rmanSID;
+            serials = rmanSerial;
+        }
+        if (sids != null) {
+            String sql;
+            for (int i = 0; i < sids.length; i++) {
+                sql = "ALTER SYSTEM KILL SESSION '" + sids[i] + "," + serials[i] + "'";
+                VxxtTRACE.out("Running " + sql );
+                try {
                     primarySession.executeDDL(sql);
+                } catch (VdbLostConnectionException vde) {
+                    // ignored
+                } catch (VdbSQLException vde) {
+                    // ignored
                 }
             }
-        } catch (VdbLostConnectionException vde) {
-            // ignored
-        } catch (VdbSQLException vde) {
-            // ignored
         }
     }
 
@@ -276,11 +284,15 @@ public class RMANCopyJob extends RunJob {
                     // Includes inactive RMAN sessions too. The arrays are replaced only when rows
                     // come back, so an empty result keeps the earlier list for handleInterrupt.
                     if (sess_count > 0) {
-                        rmanSID = new String[sess_count];
-                        rmanSerial = new String[sess_count];
+                        String[] sids = new String[sess_count];
+                        String[] serials = new String[sess_count];
                         for (int i = 0; i < sess_count; i++) {
-                            rmanSID[i] = sess_info.getItem(i, 0);
-                            rmanSerial[i] = sess_info.getItem(i, 1);
+                            sids[i] = sess_info.getItem(i, 0);
+                            serials[i] = sess_info.getItem(i, 1);
+                        }
+                        synchronized (rmanLock) {
+                            rmanSID = sids;
+                            rmanSerial = serials;
                         }
                     }
 
@@ -359,7 +371,7 @@ public class RMANCopyJob extends RunJob {
                             float avg = ((float)tot_sofar /  tot_elapsed);
                             int seconds_left = seconds_total - tot_sofar;
                             int secs = 0;
-                            if (seconds_left > 0)
+                            if (seconds_left > 0 && avg > 0)
                                 secs = Math.round(seconds_left / avg);
                             String elapsedTime = VxxUtil.stbyMsgBundle.getMessage("3767", false)+
                                             VxxUtil.generateTimeInHrMinSecFormat(
