@@ -196,8 +196,6 @@ public class RemoveDialog extends BufferedDialog implements ActionListener,
      bpanel.add(bbar,BorderLayout.WEST);
      bpanel.add(m_helpButton,BorderLayout.EAST);
 
-     panel2.add(destPanel);
-
      add(panel,BorderLayout.NORTH);
      add(panel2,BorderLayout.CENTER);
      add(bpanel,BorderLayout.SOUTH);
