@@ -450,7 +450,7 @@ public abstract class RunJob extends JobNotificationListener
 
     try
     {
-      // If the ID lookup fails the waiter is still woken, but jobFinished stays false and
+      // If the ID lookup fails the waiter is still woken and jobFinished is set, but
       // cleanup() is skipped.
       ids = jobMngr.getIDs(nameID);
     }
@@ -549,6 +549,7 @@ public abstract class RunJob extends JobNotificationListener
    */
   private synchronized void breakThread()
   {
+    jobFinished = true;
     try
     {
       notify();
