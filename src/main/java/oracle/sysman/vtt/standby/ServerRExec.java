@@ -35,6 +35,7 @@ public class ServerRExec implements Runnable
     protected boolean confirmErr = false;
     protected boolean doTerminate = true;
     protected String exMsg;
+    private boolean finished = false;
     
 
 
@@ -104,20 +105,24 @@ public class ServerRExec implements Runnable
                     VxxtTRACE.out("------ ServerRExec: setting up ctrl port");
                     /* Set up stderr port */
                     ServerSocket serverSock=new ServerSocket(0);
-                    byte[] port=(new Integer(serverSock.getLocalPort())).toString().getBytes();
-                    outCtrl.write(port, 0, port.length);
-                    outCtrl.write(0x00);
-                    outCtrl.flush();
-
-                    /* Connect from remote machine */
-                    auxsocket = serverSock.accept();
-                    inAux = auxsocket.getInputStream();
-                    binAux = new BufferedReader(new InputStreamReader(inAux));
-                    outAux = auxsocket.getOutputStream();
                     try {
-                        serverSock.close();
+                        byte[] port=(new Integer(serverSock.getLocalPort())).toString().getBytes();
+                        outCtrl.write(port, 0, port.length);
+                        outCtrl.write(0x00);
+                        outCtrl.flush();
+
+                        /* Connect from remote machine */
+                        auxsocket = serverSock.accept();
+                        inAux = auxsocket.getInputStream();
+                        binAux = new BufferedReader(new InputStreamReader(inAux));
+                        outAux = auxsocket.getOutputStream();
                     }
-                    catch (Exception e) { VxxtTRACE.out("ServerRExec.run(): "+e); }
+                    finally {
+                        try {
+                            serverSock.close();
+                        }
+                        catch (Exception e) { VxxtTRACE.out("ServerRExec.run(): "+e); }
+                    }
                 }
                 else {
                     outCtrl.write(0x00);
@@ -151,7 +156,11 @@ public class ServerRExec implements Runnable
 
                 byte[] buf=new byte[1];
                 VxxtTRACE.out("------ ServerRExec: awaiting rexec setup confirmation...");
-                inCtrl.read(buf, 0, 1);
+                if (inCtrl.read(buf, 0, 1) == -1) {
+                    setupErr = "connection closed before rexec setup confirmation";
+                    VxxtTRACE.out("------ ServerRExec: rxec setup failed: "+setupErr);
+                    return;
+                }
                 if (buf[0]!=0) {
                     setupErr=binCtrl.readLine();
                     VxxtTRACE.out("------ ServerRExec: rxec setup failed: "+setupErr);
@@ -292,22 +301,26 @@ public class ServerRExec implements Runnable
         VxxtTRACE.out("ServerRExec.getFinalResult()");
         if (getResult()==false)
             return false;
+        if (binAux == null)
+            return true;
         synchronized(binAux) {
             try {
                 byte[] buf=new byte[1];
 
                 /* Read std error */
-                if (inAux.read(buf, 0, 1) == -1) {
+                binAux.mark(1);
+                if (binAux.read() == -1) {
                     VxxtTRACE.out("error stream closed, no error output");
                     return true;
                 }
                 else {
                     /*read err output*/
                     try {
+                        binAux.reset();
                         errOut = readFinalSock(binAux);
                         VxxtTRACE.out("Found error: "+errOut);
                     }
-                    catch (Exception e) { }
+                    catch (Exception e) { errOut = String.valueOf(e); }
                     return false;
                 }
             }
@@ -439,6 +452,7 @@ public class ServerRExec implements Runnable
     protected synchronized void breakThread()
     { 
         try {
+            finished = true;
             notify();
         }
         catch(IllegalMonitorStateException ime) {
@@ -449,7 +463,9 @@ public class ServerRExec implements Runnable
     public synchronized void bwait()
     {
         try {
-            wait(); 
+            while (!finished) {
+                wait();
+            }
         }
         catch(InterruptedException ie) {
             VxxtTRACE.out(ie.getMessage());
