@@ -5,8 +5,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.UnknownHostException;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.vxx.standby.VxxStandbyException;
@@ -96,7 +98,15 @@ public abstract class StandbyCtrl implements Runnable
 	 */
 	final String getHost()
 	{
-		return serverSocket.getInetAddress().getHostName();
+		try
+		{
+			return InetAddress.getLocalHost().getHostName();
+		}
+		catch (UnknownHostException e)
+		{
+			VxxtTRACE.out(e.getMessage());
+			return serverSocket.getInetAddress().getHostName();
+		}
 	}
 
 	//this method reads from the callback channel that was established by the process.
