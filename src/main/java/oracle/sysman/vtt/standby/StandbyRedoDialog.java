@@ -90,7 +90,7 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
   private SortableTwoDDataSource tempSrc;
   private VdbIDLSession prmySess, configSess;
   private Hashtable slfHash = new Hashtable();
-  private boolean mSuccess = true, worked=false;
+  private boolean mSuccess = true, worked=false, applyFailed=false;
   private SiteInfo[] mSiteInfo;
   private ConfigInfo configInfo;
   private Hashtable mSessions = new Hashtable();
@@ -333,6 +333,7 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
    */
   public boolean execute(DGProgressDialog dialog) throws Exception {
      worked = false;
+     applyFailed = false;
      Object[] args;  // for our tracking
      Object[] msgArgs = new Object[2];  // for message display
      String errMsg = null, name, size, site, hidden;
@@ -462,8 +463,9 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
      }
      turnOnLogApply();
      // Success needs no pending error and every row done, including rows skipped as already
-     // successful. Log apply has been switched back on by this point on every path.
-     if (errMsg!=null || finished!=rowCnt)
+     // successful. Restoring log apply has been attempted by this point on every path, and a
+     // failed restore also fails the run.
+     if (errMsg!=null || finished!=rowCnt || applyFailed)
         return false;
      worked = true;
      moveBar(100);
@@ -491,6 +493,7 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
                   try {
                      vrb.setState( newState );
                   } catch ( VboDataSourceUpdateException vo ) {
+                     applyFailed = true;
                      VxxtTRACE.out(vo);
                   } catch ( Throwable t ) {
                      VxxtTRACE.out("Throwable from StandbyRedoLog..."+t);
@@ -902,22 +905,22 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
                     continue;
                  }
                  // Sizes are summed per volume, so two 52428800-byte logs on one volume ask for
-                 // 104857600 bytes. parseInt throws on a total above 2147483647.
+                 // 104857600 bytes.
                  if (needHash.containsKey(vol)){
-                    String value = ((Integer)needHash.get(vol)).toString();
+                    String value = ((Long)needHash.get(vol)).toString();
                     VxxtTRACE.out("\tNeed add'l "+size+" in VOLUME "+vol);
-                    needHash.put( vol, new Integer( Integer.parseInt(size) +
-                                                    Integer.parseInt(value)) );
+                    needHash.put( vol, new Long( Long.parseLong(size) +
+                                                 Long.parseLong(value)) );
                  } else {
                     VxxtTRACE.out("\tNeed at least "+size+" in VOLUME "+vol);
-                    needHash.put( vol, new Integer(size) );
+                    needHash.put( vol, new Long(size) );
                  }
               }
            }
            Enumeration e4 = needHash.keys();
            while (e4.hasMoreElements()){
               path = (String)e4.nextElement();
-              size = ((Integer)needHash.get(path)).toString();
+              size = ((Long)needHash.get(path)).toString();
               String[] sIn2 = new String[2],sIn3 = new String[2];
               sIn2[0] = path;
               sIn2[1] = size;
@@ -995,14 +998,14 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
 
     /**
      * Tab alternates between columns 0 and 1, going on to the next row after column 1. On row
-     * owner.rows-1 it stays in column 1.
+     * owner.tempSrc.getRowCount()-1 it stays in column 1.
      */
     public Cell tab(Grid grid, Cell cell, KeyEvent e, boolean fwd){
        VxxtTRACE.out("MyGridKeyNavigator.tab()");
        int i1,j1;
        i1 = (cell.column == 1) ? 0 : 1;
        j1 = (cell.column == 1) ? cell.row+1 : cell.row;
-       if (cell.row == owner.rows-1 && cell.column==1) {
+       if (cell.row == owner.tempSrc.getRowCount()-1 && cell.column==1) {
           i1 = cell.column;
           j1 = cell.row;
        }
@@ -1055,6 +1058,8 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
       setColumnsWidth(addSpdTbl);
    }
   public void windowClosing(WindowEvent e){
+      mSuccess = false;
+      sessMgr.removeSession(configInfo.getTargetName());
       dispose();
    }
    public void windowClosed(WindowEvent e){ }
