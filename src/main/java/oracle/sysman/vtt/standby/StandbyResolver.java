@@ -19,22 +19,22 @@ public class StandbyResolver implements java.lang.Runnable
     private Hashtable statusIconsLarge;
 
     /** large image for the config icon */
-    private Image m_configLargeImage;
+    private volatile Image m_configLargeImage;
 
     /** large image for the connect ->config link */
-    private Image m_configConnectLargeImage;
+    private volatile Image m_configConnectLargeImage;
 
     /** large image for the primary site */
-    private Image m_primarySiteLargeImage;
+    private volatile Image m_primarySiteLargeImage;
 
     /** large image for the standby site */
-    private Image m_standbySiteLargeImage;
+    private volatile Image m_standbySiteLargeImage;
 
     /** large image for the database resource */
-    private Image m_dbResourceLargeImage;
+    private volatile Image m_dbResourceLargeImage;
 
     /** large image for the application generic resource */
-    private Image m_genResourceLargeImage;
+    private volatile Image m_genResourceLargeImage;
 
 
    /**
