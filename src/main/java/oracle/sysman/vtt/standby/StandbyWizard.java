@@ -144,8 +144,9 @@ public void runWizard()
 
 // While the loader thread is still referenced, the dialog runs holding that thread object's
 // monitor.
-if(m_threadBaseWizard != null)
-  synchronized(m_threadBaseWizard)
+Thread loader = m_threadBaseWizard;
+if(loader != null)
+  synchronized(loader)
   {
     runWizardDialog();
   }
@@ -618,13 +619,13 @@ protected void runAbort(WizardEvent event, String msg )
 
     // Run an alert and make the user respond
     int i = alert.runAlert();
+    alert.dispose();
 
     // If the user wants to exit then exit this wizard
     if(i == 1)
     {
-      // Only a reply of 1 disposes the alert and exits. 8 or any other reply leaves the wizard
+      // Only a reply of 1 exits. 8 or any other reply leaves the wizard
       // open.
-      alert.dispose();
       exitApplication();
     }
 
