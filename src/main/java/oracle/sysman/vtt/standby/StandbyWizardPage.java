@@ -121,6 +121,7 @@ public abstract class StandbyWizardPage extends WizardPage
 		m_labelBanner = new MultiLineLabel(WordWrapper.getTextWrapper(), bannerText);
 		m_labelBanner.setFont(getWizard().getBannerFont());
 		m_labelBanner.setAlignment(3);
+		m_panelRight.add(m_labelBanner, BorderLayout.NORTH);
 
 		m_panelLeft = new EwtContainer();
 
