@@ -44,8 +44,8 @@ public class ViewLogData implements Runnable
   // current status of viewing
   private Thread m_thread;
 
-  private boolean m_threadSuspended = false;
-  private boolean viewing = true;
+  private volatile boolean m_threadSuspended = false;
+  private volatile boolean viewing = true;
 
   // internal member variables to determine the
   // line number from which to retrieve data
@@ -232,7 +232,10 @@ public class ViewLogData implements Runnable
         {
           synchronized(this)
           {
-            wait();
+            while (m_threadSuspended)
+            {
+              wait();
+            }
           } // end synchronized
         } // end if
 
