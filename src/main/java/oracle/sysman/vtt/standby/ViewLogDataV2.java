@@ -435,7 +435,7 @@ public class ViewLogDataV2
         if (m_threadSuspended) {
           try {
             synchronized(this) {
-              wait();
+              while (m_threadSuspended) wait();
             }
           }
           catch (InterruptedException e) {
@@ -506,16 +506,18 @@ public class ViewLogDataV2
 
     VxxtTRACE.out("ViewLogDataV2::killPerlChildProcess() " + m_thread.getName());
 
+    StandbyProcessCtrl pCtrl = m_pCtrl;
+
     // "0" is compared from the constant side because the id is still null until the start reply
     // has been read.
     if ("0".equals(m_logPID)) {  
       VxxtTRACE.out("\tNT: killing client thread");
       m_thread.interrupt();
     }
-    else if (m_logPID != null && m_pCtrl != null) {
+    else if (m_logPID != null && pCtrl != null) {
     
-      PrintWriter pw = m_pCtrl.getOutChan();
-      BufferedReader br = m_pCtrl.getInChan();
+      PrintWriter pw = pCtrl.getOutChan();
+      BufferedReader br = pCtrl.getInChan();
      
       // Example: an id of 4711 sends "KILL:::4711". The reply is read back so the control channel
       // stays in step for the next command.
@@ -528,7 +530,7 @@ public class ViewLogDataV2
         try {
           if (br != null) {
             String s = br.readLine();
-            if (s.startsWith("OK") != true) {
+            if (s == null || s.startsWith("OK") != true) {
               VxxtTRACE.out("------\tERROR: KILL failed: " + s);
             }
           }
@@ -569,7 +571,7 @@ public class ViewLogDataV2
             // Any reply starting with "OK" means the file exists. Every other reply, or a missing
             // control channel, reports false.
             String s = br.readLine();
-            if (s.startsWith("OK") != true) {
+            if (s == null || s.startsWith("OK") != true) {
               VxxtTRACE.out("------\tERROR: FILE_EXISTS failed: " + s);
             }
             else {
