@@ -941,6 +941,8 @@ public class ViewLogDialog extends JBufferedFrame
                     return;
                 }
                 
+                try
+                {
                 String text = textArea.getText();
                 // formatText may return null; the raw text is then written unchanged.
                 String formatted = VxxString.formatText(text);
@@ -951,7 +953,11 @@ public class ViewLogDialog extends JBufferedFrame
                     formatted = text;
                 }
                 out.print(formatted);
-                out.close();
+                }
+                finally
+                {
+                    out.close();
+                }
             }
             catch (OutOfMemoryError oom)
             {
