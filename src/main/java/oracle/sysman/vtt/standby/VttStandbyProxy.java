@@ -163,6 +163,8 @@ public class VttStandbyProxy extends TreeProxy implements TreeNodeSelectionListe
         }
         catch(org.omg.CORBA.SystemException sysExp)
         {
+          if(e instanceof Cancelable)
+            ((Cancelable)e).cancel();
           sysExp.printStackTrace();
         }
 
