@@ -443,7 +443,7 @@ public class VttCmdHandler implements CommandListener, VttCommandHandler
 	    EMSelection[] l_sellist = m_selectionManager.getAllSelections();
     	EMSelection l_esel = l_sellist[0];
     String l_cacheName = null;
-    if(l_esel.getType() == "oracle_sysman_icache")
+    if("oracle_sysman_icache".equals(l_esel.getType()))
         l_cacheName = l_esel.getID();
 	return l_cacheName;
   }
