@@ -229,7 +229,7 @@ public class VttIcacheSource extends VttSQLDataSource
           {
             VtaEmTreeSQLParentNode folderNode = (VtaEmTreeSQLParentNode)obj;
 
-            if (folderNode.getType() != "oracle_sysman_icache_folder")
+            if (!"oracle_sysman_icache_folder".equals(folderNode.getType()))
             {
               continue;
             }DTreeItem folderParent = folderNode.getParent();
