@@ -1822,12 +1822,19 @@ public class VttlCmdHandler implements CommandListener, SystemListener, WorkExec
         
         try
         {
-            // A creation failure is swallowed and the cursor is still reset below. Mode 0 comes
-            // from command 6014, and modes 1 and 2 from 6180 and 6181.
+            // A creation failure is traced and shown, and the cursor is still reset below. Mode 0
+            // comes from command 6014, and modes 1 and 2 from 6180 and 6181.
             wizard.createWizard(new VtolSetupWizObj( session, m_vboDbServer, setupWizardMode,targetvec), m_frame);
         }
         catch (VtoCreationFailureException e)
-        {}
+        {
+            VxxtTRACE.out("VtoCreationFailureException in VttlCmdHandler.onSetupWizard: " + e.getMessage(), 15);
+
+            //may be null if created via the web application
+            BufferedFrame frame = (m_frame != null) ? m_frame : new BufferedFrame();
+            if (e.getMessage() != null && !e.getMessage().equals(""))
+                ((AppAlert) new ExceptionAlert(frame, e, 0, 1)).runAlert();
+        }
         
         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
     }
