@@ -140,14 +140,16 @@ public class VttlRMHtmlProxy extends VthHtmlProxy
     // The listener is removed from the panel before the selection moves, and re-added once it has
     // moved. This keeps a single registration per selection.
     VtaHtmlPanel myHtml = getHtmlPanel(selection);
-    myHtml.removePropertyChangeListener(this);
+    if (myHtml != null)
+      myHtml.removePropertyChangeListener(this);
     super.treeSelectionChanging(event, selection);
   }
 
   public void treeSelectionChanged( DTreeSelectionEvent event, TreeItem selection) {
 
     VtaHtmlPanel myHtml = getHtmlPanel(selection);
-    myHtml.addPropertyChangeListener(this);
+    if (myHtml != null)
+      myHtml.addPropertyChangeListener(this);
     super.treeSelectionChanged(event,selection);
   }
 
