@@ -970,14 +970,14 @@ public class SchemaMenuFactory extends DbMenuFactory {
 		
 		// The "Yes." test runs before the "No." test. The substring lengths 4 and 3 assume the
 		// marker leads the id. For example, "Yes.a/b" gives oid "a/b" and id "/a/b".
-		if (id.indexOf("Yes.") != -1) 
+		if (id.startsWith("Yes.")) 
 		{
 			oid = id.substring(4);
 			id = "/".concat(oid);
 			
 			oracleObject = true;
 		}
-		else if (id.indexOf("No.") != -1)
+		else if (id.startsWith("No."))
 		{
 			oid = id.substring(3);
 			id = "/".concat(oid);
@@ -1223,7 +1223,7 @@ public class SchemaMenuFactory extends DbMenuFactory {
 					{
 						// Command id 7513 is shared by the View Contents, Display Messages and
 						// Display Contents items. This call therefore decides the visibility of
-						// all three, and it shows them only for type 13.
+						// all three, and it shows them only for the types whose menus add them.
 						onUpdateViewContents(vxxType, id, session, mc);
 					}
 				break;
@@ -1474,6 +1474,9 @@ public class SchemaMenuFactory extends DbMenuFactory {
 				case 28:
 				case 29:
 				case 30:
+				case 32:
+				case 56:
+				case 156:
 					mc.setVisible(true);
 				break;
 				default:
@@ -1510,6 +1513,8 @@ public class SchemaMenuFactory extends DbMenuFactory {
 				case 12:
 				case 13:
 				case 17:
+				case 32:
+				case 156:
 					mc.setVisible(true);
 				break;
 				default:
@@ -1651,7 +1656,11 @@ public class SchemaMenuFactory extends DbMenuFactory {
 		}
 		else
 		{	switch(type) {
+				case 12:
 				case 13:
+				case 17:
+				case 26:
+				case 27:
 					mc.setVisible(true);
 				break;
 				default:
