@@ -686,6 +686,7 @@ public class VttsCommandHandler  implements CommandListener,
 						0, 1);
 					alrt.runAlert();
 				}
+                return;
             }
             VtosGrantResPrivsDialog  obj
                 = new VtosGrantResPrivsDialog(m_frame,
@@ -1251,6 +1252,7 @@ public class VttsCommandHandler  implements CommandListener,
         } 
         // only merge partitions if count > 1
          numPartitions = getCountOfPartitions(sess, seleID);
+         if (numPartitions == 0) return;
          if (numPartitions == 1)
          {
             String infoText = m_msgBundle.getMessage("3700", false); 
@@ -1294,8 +1296,10 @@ public class VttsCommandHandler  implements CommandListener,
             }
         } catch (VdbLostConnectionException e) {
             e.printStackTrace();
+            showAlert(e.reason, 0, 1);
         } catch (VdbSQLException e) {
             e.printStackTrace();
+            showAlert(e.reason, 0, 1);
         }
         return count;
     }
@@ -1327,7 +1331,7 @@ public class VttsCommandHandler  implements CommandListener,
                  e.printStackTrace();
             } 
             
-            if (iotType.equals("IOT"))
+            if ("IOT".equals(iotType))
             {
                 this.m_bIOT=true;
             }     
@@ -2024,13 +2028,13 @@ public class VttsCommandHandler  implements CommandListener,
 
     protected void onCompile() {
 
-        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
-
         EMSelection[] sa = m_selectionManager.getAllSelections();
         if (sa == null || (sa != null && sa.length <= 0) || sa[0] == null)
             return;
 
         if (sa[0].isNodeTypeFolder()) return;
+
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
 
         VdbIDLSession sess = sa[0].getTargetSession();
 
@@ -2051,13 +2055,13 @@ public class VttsCommandHandler  implements CommandListener,
     }
 
     protected void onAnalyze() {
-        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
-
         EMSelection[] sa = m_selectionManager.getAllSelections();
         if (sa == null || (sa != null && sa.length <= 0) || sa[0] == null)
             return;
 
         if (sa[0].isNodeTypeFolder()) return;
+
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
 
         // check if we should proceed or not!
         BufferedFrame dlgParent = (m_frame != null) ? m_frame :
@@ -2136,13 +2140,13 @@ public class VttsCommandHandler  implements CommandListener,
                     excLog.append("\n");
                 }
             }
-            // This is reached only when the loop finishes. After a lost connection errMsg stays
-            // "", so SQL errors logged before it are not shown, and the exception alert gets an
-            // empty message.
+            // This is reached only when the loop finishes. After a lost connection the catch below
+            // collects the SQL errors logged before it.
             errMsg = excLog.toString();
         } catch (VdbLostConnectionException e) {
             VxxtTRACE.out(e.reason, 15);
             conExc = e;
+            errMsg = excLog.toString();
             VxxtTRACE.stackTrace(e);
         } finally {
             // Sent whether or not any statement succeeded. firstEv is non-null here because the
@@ -2158,7 +2162,7 @@ public class VttsCommandHandler  implements CommandListener,
             }
             if(conExc!=null){
 				AppAlert excAlert = new ExceptionAlert(dlgParent,
-                    conExc, errMsg, 0, 1);
+                    conExc, conExc.reason, 0, 1);
 		        excAlert.runAlert();
             }
             VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
@@ -2167,13 +2171,13 @@ public class VttsCommandHandler  implements CommandListener,
 
     protected void onEnableConstraints(boolean fEnable) {
 
-        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
-
         EMSelection[] sa = m_selectionManager.getAllSelections();
         if (sa == null || (sa != null && sa.length <= 0) || sa[0] == null)
             return;
 
         if (sa[0].isNodeTypeFolder()) return;
+
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
 
         VdbIDLSession sess = sa[0].getTargetSession();
 
