@@ -139,6 +139,8 @@ public class VttsIOTopologyDialog extends BufferedDialog implements
     addWindowListener(
             this);
 
+    _centerOver = parent;
+
     WindowUtils.centerWindow(
             this,
             parent);
@@ -153,8 +155,14 @@ public class VttsIOTopologyDialog extends BufferedDialog implements
   {
     if (flag) 
     {
-      // Each time the dialog is shown it is packed again and re-centered.
+      // Each time the dialog is shown it is packed again, kept at least 600 x 400, and re-centered.
       pack();
+
+      Dimension                   dim               = getSize();
+
+      setSize(
+              Math.max(dim.width, 600),
+              Math.max(dim.height, 400));
 
       WindowUtils.centerWindow(
               this,
