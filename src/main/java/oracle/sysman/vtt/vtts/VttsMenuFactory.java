@@ -605,9 +605,11 @@ public class VttsMenuFactory extends VttMenuFactory {
           // only at 9.0.2 and above. Each database version therefore shows it under exactly one of
           // the two types.
           try{
-            // Prints the database version to standard output on every menu build for a named node.
-            System.out.println("VttsMenuFactory: database version = " + session.getDatabaseProductVersion());
-            if (session.compareDatabaseProductVersionTo("9.0.2") < 0){
+            // Prints the database version to standard output on every menu build for a named node
+            // that has a session.
+            if (session != null)
+              System.out.println("VttsMenuFactory: database version = " + session.getDatabaseProductVersion());
+            if (session != null && session.compareDatabaseProductVersionTo("9.0.2") < 0){
               menuItems.addElement(getRMCI_SUMMARY_ADVISOR(type));
             }
           } catch (VdbLostConnectionException ex) {
@@ -629,7 +631,7 @@ public class VttsMenuFactory extends VttMenuFactory {
           // ever appears together with 7518.
           try{
 
-            if ((session.compareDatabaseProductVersionTo("8.1.5") >= 0)){
+            if (session != null && (session.compareDatabaseProductVersionTo("8.1.5") >= 0)){
 
               menuItems.addElement(new PopupMenuCommandItem(7518,
                                                             m_vttsMsgBundle.getMessage("3043", false),
@@ -637,7 +639,7 @@ public class VttsMenuFactory extends VttMenuFactory {
                                                             2));
             }
 
-            if ((session.compareDatabaseProductVersionTo("8.2") >= 0)){
+            if (session != null && (session.compareDatabaseProductVersionTo("8.2") >= 0)){
 
               menuItems.addElement(new PopupMenuCommandItem(7519,
                                                           m_vttsMsgBundle.getMessage("3044", false),
@@ -672,8 +674,9 @@ public class VttsMenuFactory extends VttMenuFactory {
           // For an unnamed node the advisor item lands after the common object menus rather than
           // after Create Like.
           try{
-            System.out.println("VttsMenuFactory: database version = " + session.getDatabaseProductVersion());
-            if (session.compareDatabaseProductVersionTo("9.0.2") < 0){
+            if (session != null)
+              System.out.println("VttsMenuFactory: database version = " + session.getDatabaseProductVersion());
+            if (session != null && session.compareDatabaseProductVersionTo("9.0.2") < 0){
               menuItems.addElement(getRMCI_SUMMARY_ADVISOR(type));
             }
           } catch (VdbLostConnectionException ex) {
@@ -688,7 +691,7 @@ public class VttsMenuFactory extends VttMenuFactory {
         try{
 
           // The name test comes first, so no version comparison runs for an unnamed node.
-          if (!nameIsEmpty && (session.compareDatabaseProductVersionTo("8.1.5") >= 0)) {
+          if (!nameIsEmpty && session != null && (session.compareDatabaseProductVersionTo("8.1.5") >= 0)) {
 
             menuItems.addElement(VtxSeperator.getSeperator());
 
@@ -825,9 +828,10 @@ public class VttsMenuFactory extends VttMenuFactory {
           menuItems.addElement(getRMCI_SYS_REMOVE(type));
 
           try{
-            System.out.println("VttsMenuFactory: database version = " + session.getDatabaseProductVersion());
+            if (session != null)
+              System.out.println("VttsMenuFactory: database version = " + session.getDatabaseProductVersion());
             // The reverse of the gate in case 32.
-            if (session.compareDatabaseProductVersionTo("9.0.2") >= 0){
+            if (session != null && session.compareDatabaseProductVersionTo("9.0.2") >= 0){
               menuItems.addElement(getRMCI_SUMMARY_ADVISOR(type));
             }
           } catch (VdbLostConnectionException ex) {
@@ -1303,8 +1307,8 @@ public class VttsMenuFactory extends VttMenuFactory {
 
   /**
    * Hidden when the name is blank or the type is not a schema type. Otherwise it is visible only
-   * for 3, 5, 6, 7, 11, 12, 13, 17, 28, 29 and 30, the types that getRMMenuCommandItems gives a
-   * grant item.
+   * for 3, 5, 6, 7, 11, 12, 13, 17, 28, 29, 30, 32 and 56, the types that getRMMenuCommandItems
+   * gives a grant item.
    */
   protected void onUpdateGrantPrivilegesOn(int typeIndex,String name,VdbIDLSession session,MenuCommandItem mci) {
 
@@ -1335,6 +1339,8 @@ public class VttsMenuFactory extends VttMenuFactory {
         case 28 :
         case 29 :
         case 30 :
+        case 32 :
+        case 56 :
              mci.setVisible(true);
              break;
         default : 
@@ -1344,7 +1350,8 @@ public class VttsMenuFactory extends VttMenuFactory {
   }
 
   /**
-   * Uses the same blank-name and schema-type rule; visible only for 3, 5, 7, 11, 12, 13 and 17.
+   * Uses the same blank-name and schema-type rule; visible only for 3, 5, 7, 11, 12, 13, 17, 32
+   * and 56.
    */
   protected void onUpdateCreateSynonymFor(int typeIndex,String name,VdbIDLSession session,MenuCommandItem mci){
 
@@ -1370,6 +1377,8 @@ public class VttsMenuFactory extends VttMenuFactory {
               case 12 :
               case 13 :
               case 17 :
+              case 32 :
+              case 56 :
                       mci.setVisible(true);
                       break;
                default :
