@@ -809,7 +809,7 @@ public class VttsObjectsProxy extends VttGridProxy implements PopupMenuSource
             prop.dataSourceSQL = getSQLforMCW();
             // Without the IOT flag column the table name moves to column 0.
             prop.idColumns = new int[1]; prop.idColumns[0] = 0;
-            prop.defaultColumnWidths = new int[4];
+            prop.defaultColumnWidths = new int[3];
             prop.defaultColumnWidths[0] = 250;
             prop.defaultColumnWidths[1] = 120;
             prop.defaultColumnWidths[2] = 80;           
@@ -853,11 +853,12 @@ public class VttsObjectsProxy extends VttGridProxy implements PopupMenuSource
         // trigger name, with no prefix.
         prop.idPrefix = null;
         prop.idColumns = new int[2]; prop.idColumns[0] = 0;prop.idColumns[1] = 1;
-        prop.defaultColumnWidths = new int[4];
+        prop.defaultColumnWidths = new int[5];
         prop.defaultColumnWidths[0] = 150;
         prop.defaultColumnWidths[1] = 150;
         prop.defaultColumnWidths[2] = 80;
         prop.defaultColumnWidths[3] = 80;
+        prop.defaultColumnWidths[4] = 50;
       }
       else if ( m_parentTypeID == 20 )
       {
@@ -875,12 +876,13 @@ public class VttsObjectsProxy extends VttGridProxy implements PopupMenuSource
         // prefix is enough.
         prop.idPrefix = m_schema + ".";
         prop.idColumns = new int[1]; prop.idColumns[0] = 0;
-        prop.defaultColumnWidths = new int[5];
+        prop.defaultColumnWidths = new int[6];
         prop.defaultColumnWidths[0] = 200;
         prop.defaultColumnWidths[1] = 80;
         prop.defaultColumnWidths[2] = 50;
         prop.defaultColumnWidths[3] = 80;
         prop.defaultColumnWidths[4] = 140;
+        prop.defaultColumnWidths[5] = 50;
       }
       else
       {
@@ -1128,7 +1130,7 @@ public class VttsObjectsProxy extends VttGridProxy implements PopupMenuSource
               " a.table_owner = '" + schema + "' and " +
               " a.table_name = '" + parent + "' " +
               "and a.partitioned <> 'NO' " +
-              " and a.index_name = b.index_name and a.index_type <> 'IOT - TOP'";
+              " and a.owner = b.owner and a.index_name = b.index_name and a.index_type <> 'IOT - TOP'";
         }
         else
         {
