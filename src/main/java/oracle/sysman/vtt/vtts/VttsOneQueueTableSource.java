@@ -26,9 +26,9 @@ public class VttsOneQueueTableSource extends VttSQLDataSource
 
 
     // Quotes are doubled first, so schema A'B becomes 'A''B'. A null value becomes the text null.
-    // Because of LIKE, % and _ in the queue table name act as wildcards.
+    // The queue table name is matched exactly, so % and _ in it are plain characters.
     String sql_query =  "SELECT name FROM sys.dba_queues WHERE owner = '" + escapeQuotes (m_schema);
-    sql_query += "'and queue_table like '" + escapeQuotes (m_table) + "'";
+    sql_query += "'and queue_table = '" + escapeQuotes (m_table) + "'";
     setSQLQuery (sql_query);
   }
 
