@@ -194,7 +194,7 @@ public class VttsXMLSchemaObjectsSource extends VttSQLDataSource
 			case 13:
 			{
 				TreeProxy 		proxy = null;
-				String			owner = m_schema;
+				String			owner = m_parent;
 				String			table = getResultAt(index);				
 
 				subds = new VttsOneTableSource(getTree(), getSession(), owner, table);
@@ -208,7 +208,7 @@ public class VttsXMLSchemaObjectsSource extends VttSQLDataSource
 			{
 
 				TreeProxy 		proxy = null;
-				String			owner = m_schema;
+				String			owner = m_parent;
 				proxy = new VttsOneViewProxy(getTree());
 				return new VttsSchemaChildNode(proxy, "oracle_sysman_view", getSession(), owner);
 			}
@@ -217,7 +217,7 @@ public class VttsXMLSchemaObjectsSource extends VttSQLDataSource
 			{
 				
 				TreeProxy 		proxy = null;
-				String			owner = m_schema;
+				String			owner = m_parent;
 				
 				proxy = new VttsOneObjectTypeProxy(getTree());
 				return new VttsSchemaChildNode(proxy, "oracle_sysman_objectType", getSession(), owner);
@@ -227,7 +227,7 @@ public class VttsXMLSchemaObjectsSource extends VttSQLDataSource
 			{
 
 				TreeProxy 		proxy = null;
-				String			owner =  m_schema;				
+				String			owner =  m_parent;				
 				
 				proxy = new VttsOneArrayTypeProxy(getTree());
 				return new VttsSchemaChildNode(proxy, "oracle_sysman_arrayType", getSession(), owner);
@@ -237,7 +237,7 @@ public class VttsXMLSchemaObjectsSource extends VttSQLDataSource
 			{
 
 				TreeProxy 		proxy = null;
-				String			owner = m_schema;	
+				String			owner = m_parent;	
 				
 				proxy = new VttsOneTableTypeProxy(getTree());
 				return new VttsSchemaChildNode(proxy, "oracle_sysman_tableType", getSession(), owner);
