@@ -90,7 +90,7 @@ public class VttyUsersProxy
                                      "created FROM dba_users " +
                                      "union " +
                                      "select 'PUBLIC', 'OPEN', TO_DATE(null), '', '', '', TO_DATE(null) from dual) ORDER BY initcap(username)";
-      property.defaultColumnWidths = new int[] { 80, 90, 70, 0, 120, 140, 90, 70 };
+      property.defaultColumnWidths = new int[] { 80, 90, 70, 120, 140, 90, 70 };
       }
     else
       {
