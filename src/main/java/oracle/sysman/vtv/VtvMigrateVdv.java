@@ -15,7 +15,7 @@ public class VtvMigrateVdv
       try {
           VtvMigrateVdv v = new VtvMigrateVdv();
           byte[] b = EncryptPassword(argv[0], argv[1], argv[2]);
-          System.out.println("The encrypted password is " + b);
+          System.out.println("The encrypted password is " + new String(b));
       }
       catch (Exception e)
       {
