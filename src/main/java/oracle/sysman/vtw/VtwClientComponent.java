@@ -355,7 +355,8 @@ class VtwClientComponent extends ClientComponent
           // We use this object both to log in to a DB connection and execute statements
           m_vbwSQLPlus = VbwSQLPlusHelper.narrow( m_vboServer.getServerObjectForCreate("oracle.sysman.vbw.VbwSQLPlus") );
           // register clean up class on failover
-          m_vbwSQLPlus.registerCleanUp(this.getOEMKey());
+          if (m_vbwSQLPlus != null)
+            m_vbwSQLPlus.registerCleanUp(this.getOEMKey());
         }
         catch (oracle.sysman.vxx.VxxClassNotFoundException e)
         {
@@ -779,9 +780,9 @@ class VtwClientComponent extends ClientComponent
       userInfoParsed = true;
 
       // Cleanup all string fields
-      m_username.trim();
-      m_password.trim();
-      m_service.trim();
+      m_username = m_username.trim();
+      m_password = m_password.trim();
+      m_service = m_service.trim();
       String work_str = m_username;
 
       // Check invalid login  format
