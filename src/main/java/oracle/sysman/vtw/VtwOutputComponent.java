@@ -171,6 +171,7 @@ class VtwOutputComponent extends LWContainer
     if (useAppendThread && appendThread == null)
     {
       appendThread = new Thread(this);
+      appendThread.setDaemon(true);
       appendThread.start();
     }
     // In synchronous mode run() executes while this lock is held; getOutput re-enters the same
@@ -342,7 +343,8 @@ class VtwOutputComponent extends LWContainer
       {
         try
         {
-          outputs.wait();
+          if (outputs.isEmpty())
+            outputs.wait();
         }
         catch (InterruptedException ex)
         { }
