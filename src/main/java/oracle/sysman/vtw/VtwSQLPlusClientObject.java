@@ -1129,6 +1129,8 @@ class VtwSQLPlusClientObject implements CommandListener, VtaDbConnectDialogCallb
 
 				// Create the FileWriter
 				FileWriter fw = new FileWriter(filename) ;
+				try
+				{
 				// Create a BufferedReader from the content
 				BufferedReader br = new BufferedReader(new StringReader(content)) ;
 				
@@ -1144,7 +1146,11 @@ class VtwSQLPlusClientObject implements CommandListener, VtaDbConnectDialogCallb
 					}
 					curLine = tempLine ;
 				}
-				fw.close() ;
+				}
+				finally
+				{
+					fw.close() ;
+				}
 			}
 			catch(IOException e)
 			{
