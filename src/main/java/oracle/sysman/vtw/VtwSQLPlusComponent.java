@@ -322,6 +322,11 @@ public class VtwSQLPlusComponent extends VTABaseComp
 			appalert3.runAlert ();
 		}
 
+		if (m_client == null)
+		{
+			return;
+		}
+
 		// load font properties for this application after login
 		_loadUserPref ();
 
@@ -847,7 +852,7 @@ case 11006 :
 
 		// Geometry is saved only for a repository login with a live frame, and before the frame is
 		// torn down.
-		if (!m_client.wasAlternateLogin () && myContainer != null &&
+		if (m_client != null && !m_client.wasAlternateLogin () && myContainer != null &&
 				myContainer.getFrame () != null)
 		{
 			Dimension dim = myContainer.getFrame ().getSize ();
@@ -972,7 +977,10 @@ case 11006 :
 		// If logout throws, super.destroy() is skipped and the error is alerted.
 		try
 		{
-			m_client.logout ();
+			if (m_client != null)
+			{
+				m_client.logout ();
+			}
 			super.destroy ();
 		}
 		catch (Exception exception)
