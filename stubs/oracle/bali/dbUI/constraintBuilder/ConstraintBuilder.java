@@ -88,6 +88,16 @@ public class ConstraintBuilder extends LWContainer
     m_provider = provider;
   }
 
+  public ConstraintCompFactory getConstraintCompFactory()
+  {
+    return m_factory;
+  }
+
+  public DataDescriptorProvider getDataDescriptorProvider()
+  {
+    return m_provider;
+  }
+
   /** Adds the condition, ANDed with those there. */
   public void addConstraintComponent(ConstraintComponent component)
   {

@@ -76,6 +76,8 @@ public class VtxConstraintContainer extends LWContainer implements ActionListene
         remove(m_builder);
       }
       m_builder = builder;
+      m_factory = builder.getConstraintCompFactory();
+      m_provider = builder.getDataDescriptorProvider();
       m_builder.addPropertyChangeListener(m_relay);
       add(m_builder, BorderLayout.CENTER);
     }
