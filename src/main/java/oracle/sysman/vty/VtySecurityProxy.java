@@ -74,7 +74,8 @@ public class VtySecurityProxy extends VthHtmlProxy
         // The listener is removed from the old panel before the selection moves and added to the
         // new one afterwards, so only the current selection's panel reports to this proxy.
         VtaHtmlPanel panel = getHtmlPanel(selectedItem);
-        panel.removePropertyChangeListener(this);
+        if (panel != null)
+            panel.removePropertyChangeListener(this);
         // Let the superclass handle the rest of it
         super.treeSelectionChanging(event, selectedItem);
     }
@@ -82,7 +83,8 @@ public class VtySecurityProxy extends VthHtmlProxy
     public void treeSelectionChanged(DTreeSelectionEvent event, TreeItem selectedItem)
     {
         VtaHtmlPanel panel = getHtmlPanel(selectedItem);
-        panel.addPropertyChangeListener(this);
+        if (panel != null)
+            panel.addPropertyChangeListener(this);
         // Let the superclass handle the rest of it
         super.treeSelectionChanged(event,selectedItem);
     }
