@@ -461,11 +461,24 @@ public class VxaAppServer implements VxaOperations
       InputStream in = VxaAppServer.class.getClassLoader().getResourceAsStream(scriptName);
       if (in == null)
         throw new VxaStartupException("The script " + scriptName + " is missing");
-      VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(
-        new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), scriptName),
-        new PrintWriter(System.out), new PrintWriter(System.err));
-      script.connect(s);
-      script.executeScript(false, false);
+      try
+      {
+        VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(
+          new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), scriptName),
+          new PrintWriter(System.out), new PrintWriter(System.err));
+        script.connect(s);
+        script.executeScript(false, false);
+      }
+      finally
+      {
+        try
+        {
+          in.close();
+        }
+        catch (IOException e)
+        {
+        }
+      }
       VxxtTRACE.out("VxaAppServer: made the repository tables of the server", 3);
     }
     catch (VxaStartupException e)
