@@ -28,9 +28,8 @@ public class VxaCheckOMSRestart
         boolean bool = false;
 
         String sysProps = System.getProperty("os.name");
-        // Only these two exact names select batch syntax; every other OS name, including later
-        // Windows releases, gets sh syntax.
-        if (sysProps.equals("Windows NT") || sysProps.equals("Windows 95"))
+        // Any Windows OS name selects batch syntax; every other OS name gets sh syntax.
+        if (sysProps.startsWith("Windows"))
         {
             m_osType = OS_WINDOWS;
         }
