@@ -170,6 +170,7 @@ public class VxaOMSPing {
                 name = new VxxoLooseName("VXA");
                 vxa = VxaHelper.narrow((org.omg.CORBA.Object)(orb.bind(name))); 
             } catch (VxxoNameNotFoundException ex) {
+                connected = false;
                 // If we are waiting for the OMS to start, not an error yet 
                 // if we cannot get the name; print a progress dot and wait 
                 // before retrying.

@@ -67,6 +67,24 @@ class VxaAppServerTest
     assertEquals(0, code[0]);
   }
 
+  @Test
+  void pingWithTheNameServiceUpButNoServerIsNotRunning() throws Exception
+  {
+    System.setProperty("OEM.MANAGEMENT_SERVER.BOOTPORT", "17877");
+    System.setProperty("oem.BootPort", "17877");
+    System.setProperty("oem.BootHost", "localhost");
+    oracle.sysman.vxn.VxnNamingService names = oracle.sysman.vxn.VxnNamingService.getNamingService();
+    try
+    {
+      assertEquals(9, new VxaOMSPing(-1).ping());
+    }
+    finally
+    {
+      names.exit();
+      VxxoEMORB.shutdownDefaultORB();
+    }
+  }
+
   private static int invokeWait(VxaAppServer server)
   {
     try
