@@ -79,7 +79,7 @@ public class VxaOMSShutdown
                 // The argument is user/password. '/' and whitespace characters separate tokens, so
                 // neither field may contain them. Tokens after the second are ignored, and a
                 // missing password exits with RET_CODE_MALFORMED_CREDS.
-                StringTokenizer st = new StringTokenizer(args[0], "/\t\n\r");
+                StringTokenizer st = new StringTokenizer(args[0], "/ \t\n\r");
                 a_sUsername = new String(st.nextToken());
                 a_sPassword = new String(st.nextToken());
             }
