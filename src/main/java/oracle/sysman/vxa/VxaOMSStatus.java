@@ -106,6 +106,8 @@ public class VxaOMSStatus
             VxxoLooseName name = null;
             emClient = new EMClient(new ApplicationName("oracle.sysman", "VxaOMSStatus"));
             emClient.silentLogin(a_sUsername, a_sPassword,a_sHostname);
+            try
+            {
             vxa = VxaHelper.narrow((org.omg.CORBA.Object) (EMClient.ORB().bind(name = new VxxoLooseName("VXA"))));
             VxaServiceStatusSeqHolder statusHolder = new VxaServiceStatusSeqHolder();
             // status() returns the overall result and fills the holder; the per-service lines are
@@ -119,8 +121,12 @@ public class VxaOMSStatus
             {
                 System.out.println("  " + aStatus[i].status);
             }
-            // Logout is reached only when every step above succeeded.
-            emClient.logout();
+            // Logout runs once login has succeeded, whether or not the steps above succeeded.
+            }
+            finally
+            {
+                emClient.logout();
+            }
         }
         catch (VxxoNullParameterException vxxoNPEx)
         {
