@@ -11,6 +11,7 @@ import org.omg.CORBA.ORB;
 import org.omg.CosNaming.BindingIteratorHolder;
 import org.omg.CosNaming.BindingListHolder;
 import org.omg.CosNaming.NameComponent;
+import org.omg.CosNaming.NamingContext;
 import org.omg.CosNaming.NamingContextPackage.AlreadyBound;
 import org.omg.CosNaming.NamingContextPackage.CannotProceed;
 import org.omg.CosNaming.NamingContextPackage.InvalidName;
@@ -60,9 +61,10 @@ public class VxnNamingService
     if (host != null && !Boolean.parseBoolean(System.getProperty("MULTI_NIC.ENABLED", "false")))
       props.put("OAIAddr", host);
     props.put("jacorb.log.default.verbosity", System.getProperty("jacorb.log.default.verbosity", "0"));
+    ORB orb = null;
     try
     {
-      ORB orb = ORB.init(new String[0], props);
+      orb = ORB.init(new String[0], props);
       POA root = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
       NamingContextImpl.init(orb, root);
       NamingContextImpl context = new NamingContextImpl()
@@ -88,6 +90,18 @@ public class VxnNamingService
         {
           super.unbind(name);
         }
+
+        public synchronized void bind_context(NameComponent[] name, NamingContext obj)
+          throws NotFound, CannotProceed, InvalidName, AlreadyBound
+        {
+          super.bind_context(name, obj);
+        }
+
+        public synchronized void rebind_context(NameComponent[] name, NamingContext obj)
+          throws NotFound, CannotProceed, InvalidName
+        {
+          super.rebind_context(name, obj);
+        }
       };
       context.configure(((org.jacorb.orb.ORB)orb).getConfiguration());
       org.omg.CORBA.Object ref = root.servant_to_reference(context);
@@ -99,6 +113,8 @@ public class VxnNamingService
     }
     catch (Exception e)
     {
+      if (orb != null)
+        orb.shutdown(false);
       throw new VxnBootstrapException("The name service can't be started on port " + port + ": " + e);
     }
   }
