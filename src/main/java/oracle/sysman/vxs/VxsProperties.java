@@ -23,7 +23,7 @@ public class VxsProperties
     if (m_singleton == null)
     {
       lockObj = new Object();
-      synchronized (lockObj)
+      synchronized (VxsProperties.class)
       {
         if (m_singleton == null)
         {
@@ -105,6 +105,6 @@ public class VxsProperties
     return result;
   }
 
-  private static VxsProperties m_singleton = null;
+  private static volatile VxsProperties m_singleton = null;
   private static Object lockObj = null;
 }
