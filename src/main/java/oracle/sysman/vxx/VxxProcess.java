@@ -2,6 +2,7 @@ package oracle.sysman.vxx;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * VxxProcess - runs a command as a process of its own, ending it when it
@@ -25,6 +26,8 @@ public class VxxProcess
   {
     Process p = Runtime.getRuntime().exec(command, environment);
     p.getOutputStream().close();
+    drain(p.getInputStream());
+    drain(p.getErrorStream());
     long waited = 0;
     long step = Math.max(1, pollInterval);
     while (true)
@@ -45,6 +48,38 @@ public class VxxProcess
       Thread.sleep(step);
       waited += step;
     }
+  }
+
+  private static void drain(final InputStream in)
+  {
+    Thread t = new Thread()
+    {
+      public void run()
+      {
+        byte[] buf = new byte[4096];
+        try
+        {
+          while (in.read(buf) != -1)
+          {
+          }
+        }
+        catch (IOException e)
+        {
+        }
+        finally
+        {
+          try
+          {
+            in.close();
+          }
+          catch (IOException e)
+          {
+          }
+        }
+      }
+    };
+    t.setDaemon(true);
+    t.start();
   }
 
   public int getExitValue()
