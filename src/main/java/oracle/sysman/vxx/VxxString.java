@@ -81,7 +81,7 @@ public class VxxString
 
   private static String clauseAt(String sql, int i)
   {
-    if (i > 0 && Character.isLetterOrDigit(sql.charAt(i - 1)))
+    if (i > 0 && (Character.isLetterOrDigit(sql.charAt(i - 1)) || sql.charAt(i - 1) == '_'))
       return null;
     for (int k = 0; k < CLAUSES.length; k++)
     {
