@@ -23,6 +23,8 @@ public class VxxTnsNames extends File
       return admin;
     String home = System.getProperty("ORACLE_HOME");
     if (home == null)
+      home = System.getenv("ORACLE_HOME");
+    if (home == null)
       return System.getProperty("user.dir");
     return home + separator + "network" + separator + "admin";
   }
