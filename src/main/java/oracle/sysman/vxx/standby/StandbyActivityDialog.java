@@ -196,6 +196,7 @@ implements ActionListener, Runnable, WindowListener {
 
 		WordWrapper ww = (WordWrapper)WordWrapper.getTextWrapper();
 		m_activityLabel = new MultiLineLabel(ww, activityDesc);
+		m_origDesc = activityDesc;
 
 		//	Add the progress-label to the panel
 		m_mainPanel.add(m_activityLabel, -1, -1, 0, 1,  1, 18, 1.0, 1.0,  20, 10, 0, 10);
@@ -385,8 +386,8 @@ implements ActionListener, Runnable, WindowListener {
 	 */
 	public void done() {
 		// Requires a cancellable dialog because m_cancelButton is dereferenced without a check.
-		// The suffix is appended to the last text passed to updateStatus, not to the constructor's
-		// description.
+		// The suffix is appended to the last text passed to updateStatus, or to the constructor's
+		// description if updateStatus was never called.
 		m_bCompleted = true;
 		m_activityLabel.setText(m_origDesc + VxxUtil.stbyMsgBundle.getMessage("3857", false));
 		m_cancelButton.setEnabled(true);
