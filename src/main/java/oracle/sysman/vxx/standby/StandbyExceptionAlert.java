@@ -105,7 +105,7 @@ public class StandbyExceptionAlert extends AppAlert
         if (s.length() > 0)
             s = "\n" + s;
 
-      s = getExceptionString(e, true) + s;
+      s = getExceptionString(e, showFullClassName) + s;
     }
     return s;
   }
