@@ -573,8 +573,8 @@ public class StandbyRepository
 
                         String numsInTable = result[0][0];
                         int numInTableLen = numsInTable.length();
-                        uniqueJobID = prefix.substring(0, 4 -
-                                                       numInTableLen);
+                        uniqueJobID = prefix.substring(0, Math.max(0, 4 -
+                                                       numInTableLen));
                         uniqueJobID += numsInTable;
                     }
                 }
@@ -748,6 +748,7 @@ public class StandbyRepository
         try {
             FileWriter writer = new FileWriter(
                 "l:\\oem_src\\sysman\\config\\" + info.getName() + ".xml");
+            try {
 
             String text = "";
             int id = 0;
@@ -804,7 +805,9 @@ public class StandbyRepository
                                               info.getTNSAddr()});
 
             writer.write(out);
-            writer.close();
+            } finally {
+                writer.close();
+            }
         } catch (IOException e)
         {
             VxxtTRACE.out("StandbyRepository.demoFile(): IOException");
@@ -833,8 +836,11 @@ public class StandbyRepository
                                               primary,
                                               standby});
 
+            try {
             writer.write(out);
-            writer.close();
+            } finally {
+                writer.close();
+            }
         } catch (IOException e)
         {
             VxxtTRACE.out("StandbyRepository.demoFile(): IOException");

@@ -73,4 +73,11 @@ class StandbyRepositoryTest
     assertEquals(3, configs[0].getUIDSeq());
     assertEquals("dgconf@primary", configs[0].getTargetName());
   }
+
+  @Test
+  void jobIdPastFourDigits() throws Exception
+  {
+    s_session.executeDML("ALTER SEQUENCE smp_vbo_uniquejob_id RESTART WITH 12345");
+    assertEquals("12345", new StandbyRepository(s_session, null).getUniqueJobID());
+  }
 }
