@@ -488,6 +488,8 @@ public class StandbyTargetService
 	{
 		String siteOHome = oHome;
 		String[] info = StandbyTargetService.getInstanceInfo(oldTNSAddress);
+		if (info == null)
+			info = new String[4];
 		String sid = info[0];
 		String host = info[1];
 
@@ -519,6 +521,8 @@ public class StandbyTargetService
 	public static String rebuildTNSAddressNoSID(String oldTNSAddress, String sid)
 	{
 		String[] info = StandbyTargetService.getInstanceInfo(oldTNSAddress);
+		if (info == null)
+			info = new String[4];
 		String siteSID = null;
 		String oldSID = info[0];
 		String host = info[1];
