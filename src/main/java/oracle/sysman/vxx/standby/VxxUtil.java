@@ -265,6 +265,11 @@ public class VxxUtil
 	 }
 
 	 
+	 if (msg == null) {
+	    VxxtTRACE.out ("displayExceptionBox(): **** Null Message Returned **** ");
+	    msg = e.toString();
+	 }
+
 	 // Only the pair of texts together triggers the dedicated Data Guard access dialog. It returns
 	 // before the boxUp guard and shows no alert. The parent must be a BufferedFrame or null, or
 	 // the cast throws.
@@ -384,6 +389,8 @@ public class VxxUtil
       // not queued.
       if(boxUp) {
           VxxtTRACE.out( "displayExceptionBox(): *** Already handled exception ***: " + msg );
+          a.dispose();
+          tempParent.dispose();
           return;
       }
 
@@ -1162,11 +1169,7 @@ public class VxxUtil
       // char in CORBA, we need to add another backslash
       String retPath = path;
       if (path.indexOf('\\') != -1) {
-         retPath   = path.replace('\\', '#');                            //"\\" -> "#"
-         while (retPath.indexOf('#') != -1) {
-            retPath   = retPath.substring(0, retPath.indexOf('#'))       //"a#b" -> "a" 
-                     + "\\\\" + retPath.substring(retPath.indexOf('#') + 1);   //"a#b" -> "a\\b"
-         }
+         retPath   = path.replace("\\", "\\\\");                         //"a\b" -> "a\\b"
       }
 
       return retPath;
@@ -1364,7 +1367,7 @@ public class VxxUtil
          repository.refreshSites (session);
 
       } catch (VxxStandbyException e) {
-         // ignored
+         VxxUtil.reportError(e);
       }
 
       // Now go disconnect from this config since we deleted it
@@ -1854,6 +1857,19 @@ public static boolean isPermanentlyDisabled (String msg)
       {
          // A missing or unreadable file gives null, and the caller then keeps the plain alert.
          return null;
+      }
+      finally
+      {
+         if (inputStream != null)
+         {
+            try
+            {
+               inputStream.close();
+            }
+            catch (IOException e)
+            {
+            }
+         }
       }
  }
 }
