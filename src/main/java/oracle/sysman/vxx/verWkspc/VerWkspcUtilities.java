@@ -202,7 +202,9 @@ public class VerWkspcUtilities
 
 		// The frame may be null if setExceptionFrame was never called. Because No is the default,
 		// pressing Enter answers No.
-		return questionAlert.runAlert();
+		int result = questionAlert.runAlert();
+		questionAlert.dispose();
+		return result;
 	}
 
 	/**
@@ -219,6 +221,7 @@ public class VerWkspcUtilities
 		AppAlert info = new AppAlert(m_exceptionFrame, message, icon, 1);
 
 		info.runAlert();
+		info.dispose();
 	}
 
 	/**
