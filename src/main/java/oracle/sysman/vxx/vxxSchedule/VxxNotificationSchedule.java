@@ -3,7 +3,9 @@ package oracle.sysman.vxx.vxxSchedule;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -57,7 +59,16 @@ public class VxxNotificationSchedule
     m_intervals = new Vector();
     if (schedule == null || schedule.data == null || schedule.data.length == 0)
       return;
-    ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(schedule.data));
+    ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(schedule.data))
+    {
+      protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+      {
+        String name = desc.getName();
+        if (!name.equals(VxxInterval.class.getName()) && !name.equals(VxxInterval[].class.getName()))
+          throw new InvalidClassException(name, "not a schedule interval");
+        return super.resolveClass(desc);
+      }
+    };
     try
     {
       VxxInterval[] intervals = (VxxInterval[])in.readObject();
