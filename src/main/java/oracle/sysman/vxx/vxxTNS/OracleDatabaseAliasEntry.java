@@ -43,6 +43,17 @@ public class OracleDatabaseAliasEntry {
         return name_.equalsIgnoreCase(entry.getName());
     }
 
+    /**
+     * Hash code consistent with the case-insensitive alias name comparison.
+     */
+    public int hashCode() {
+        int h = 0;
+        for (int i = 0; i < name_.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(name_.charAt(i)));
+        }
+        return h;
+    }
+
     private String name_;
     private OracleTNSAddress address_;
 }
