@@ -363,12 +363,32 @@ public class VxxoEMORB
     BindingListHolder list = new BindingListHolder();
     BindingIteratorHolder it = new BindingIteratorHolder();
     naming.list(1000, list, it);
-    Binding[] bindings = list.value;
-    for (int i = 0; i < bindings.length; i++)
+    try
     {
-      NameComponent[] n = bindings[i].binding_name;
-      if (n.length == 1 && n[0].id.equals(id))
-        return n;
+      do
+      {
+        Binding[] bindings = list.value;
+        for (int i = 0; i < bindings.length; i++)
+        {
+          NameComponent[] n = bindings[i].binding_name;
+          if (n.length == 1 && n[0].id.equals(id))
+            return n;
+        }
+      }
+      while (it.value != null && it.value.next_n(1000, list));
+    }
+    finally
+    {
+      if (it.value != null)
+      {
+        try
+        {
+          it.value.destroy();
+        }
+        catch (org.omg.CORBA.SystemException e)
+        {
+        }
+      }
     }
     return null;
   }
