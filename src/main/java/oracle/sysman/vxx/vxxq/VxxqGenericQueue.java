@@ -39,14 +39,19 @@ public class VxxqGenericQueue
    * Appends the items of another queue, in their order (the other queue
    * keeps them).
    */
-  public synchronized void addQueue(VxxqGenericQueue other)
+  public void addQueue(VxxqGenericQueue other)
   {
     if (other == null)
       return;
+    Object[] items;
     synchronized (other)
     {
-      for (int i = 0; i < other.m_items.size(); i++)
-        m_items.addElement(other.m_items.elementAt(i));
+      items = other.m_items.toArray();
+    }
+    synchronized (this)
+    {
+      for (int i = 0; i < items.length; i++)
+        m_items.addElement(items[i]);
     }
   }
 }
