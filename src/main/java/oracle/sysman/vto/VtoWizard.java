@@ -5,6 +5,7 @@ import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
+import java.util.Arrays;
 
 import oracle.ewt.event.Cancelable;
 import oracle.ewt.help.HelpProvider;
@@ -70,14 +71,18 @@ public class VtoWizard extends Wizard implements WizardListener, WindowListener
   public void createWizard(VtoWizardObject wizObj, BufferedFrame frame)
   {
     m_parentFrame = frame;
-    setUp(wizObj);
+    // The dialog exists before the pages are added: a wizard's addPages may listen to it.
     m_wizDialog = new WizardDialog(this, frame, true);
+    setUp(wizObj);
     m_wizDialog.setTitle(getWindowTitle());
     if (m_helpProvider != null)
     {
       m_wizDialog.setHelpProvider(m_helpProvider);
     }
-    m_wizDialog.addWindowListener(this);
+    if (!Arrays.asList(m_wizDialog.getWindowListeners()).contains(this))
+    {
+      m_wizDialog.addWindowListener(this);
+    }
     Dimension size = wizObj.getPreferredPageSize();
     if (size != null)
     {
