@@ -137,7 +137,7 @@ public class DGCopyLogs extends DGCopyFiles
             // gives "524288". A bare "OK" leaves no size recorded for this target.
             if (ack.length() > 3)
             {
-              ack.trim();
+              ack = ack.trim();
               fileSize = ack.substring(3);
               if (fileSize == null)
               {
@@ -206,7 +206,10 @@ public class DGCopyLogs extends DGCopyFiles
               if ( (msg != null) && (msg.equals("OK")) )
               { 
                 // A copy slot is counted only once both hosts have accepted the job.
-                currCopy++;
+                synchronized (this)
+                {
+                  currCopy++;
+                }
                 VxxtTRACE.out("------" + "\tCurrently running copies: " +
                               currCopy);
                 continue;
@@ -235,10 +238,13 @@ public class DGCopyLogs extends DGCopyFiles
           VxxtTRACE.out("------ Waiting for all file copies to complete");
           // Each pair is one copy, so 6 entries mean 3 copies. The wait is skipped when all have
           // already finished.
-          if (doneCount < (dataFiles.length / 2))
+          synchronized (this)
           {
-            masterWaiting = true;        
-            bwait();   
+            if (doneCount < (dataFiles.length / 2) && !cancel && !sm.getWatchDone())
+            {
+              masterWaiting = true;        
+              bwait();   
+            }
           }
           masterWaiting = false;        
 
