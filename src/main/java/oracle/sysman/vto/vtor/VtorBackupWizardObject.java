@@ -632,6 +632,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
             appAlert = new AppAlert(new BufferedFrame(), 0, 1);
             appAlert.setMessage(m_msgBundle.getMessage("5063", false));
             appAlert.runAlert();
+            enm.release();
             return false;
           }
         }
@@ -667,6 +668,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
           appAlert = new AppAlert(new BufferedFrame(), 0, 1);
           appAlert.setMessage(m_msgBundle.getMessage("5064", false));
           appAlert.runAlert();
+          enm.release();
           return false;
         }
       }
