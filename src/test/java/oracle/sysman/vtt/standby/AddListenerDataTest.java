@@ -36,6 +36,15 @@ class AddListenerDataTest
   }
 
   @Test
+  void listenerBlockIsFoundByItsWholeName()
+  {
+    String listeners = "LISTENER2 =\n"
+      + "  (ADDRESS = (PROTOCOL = TCP)(HOST = node2)(PORT = 1600))\n" + LISTENER;
+    String[] r = new AddListenerData(listeners, "stby", "node2", "/u01/oh").addEntry();
+    assertTrue(r[2].contains("(PORT=1526)"), r[2]);
+  }
+
+  @Test
   void withoutTcpListenerOneIsAppended()
   {
     String[] r = new AddListenerData("", "stby", "node2", "/u01/oh").addEntry();
