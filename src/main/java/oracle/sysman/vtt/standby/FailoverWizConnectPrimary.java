@@ -61,6 +61,7 @@ public class FailoverWizConnectPrimary extends StandbyConnectDB {
 
       } catch (Throwable e) {
          VxxUtil.displayExceptionBox(e);
+         this.cancelEvent(event);
       }
    }
 }
