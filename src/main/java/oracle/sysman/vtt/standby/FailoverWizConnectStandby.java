@@ -58,6 +58,7 @@ public class FailoverWizConnectStandby extends StandbyConnectDB {
          }
       } catch (Throwable e) {
          VxxUtil.displayExceptionBox(e);
+         this.cancelEvent(event);
       }
    }
 }
