@@ -193,7 +193,7 @@ public class AddDRWizImportStandby extends    StandbyWizardPage
         String sselected = m_instanceList.getSelectedItem();
         String host = wiz.getHostFromInstance(sselected);
         int i;
-        if ((i = host.indexOf('.')) != -1)
+        if (host != null && (i = host.indexOf('.')) != -1)
         {
           host = host.substring(0,i);
         }
