@@ -1479,7 +1479,13 @@ public class CommandProgressDialog implements DGProgressDialogClient, ViewLogWri
         }
         catch(Exception ign) { }
         VxxtTRACE.out("\tgetting session to non-existent standby");
-        stbySess = new VdbIDLSession(m_objServer.getSessionDisconnected(sessionKey, args));
+        VdbIDLSession discSess = new VdbIDLSession(m_objServer.getSessionDisconnected(sessionKey, args));
+        if(stbySess != null)
+        {
+          try { stbySess.close(); }
+          catch(Exception ign) { }
+        }
+        stbySess = discSess;
       }
       catch(VdbLostConnectionException e)
       {
