@@ -1,8 +1,15 @@
 package oracle.sysman.vtt.standby;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -60,5 +67,25 @@ class AddListenerDataTest
   {
     assertNull(new AddListenerData("failed to get listener\n", "stby", "node2", "/u01/oh")
                  .addEntry());
+  }
+
+  /** The remote process's error output (its stderr channel) is reported whole. */
+  @Test
+  void remoteErrorOutputIsReportedWhole() throws Exception
+  {
+    ServerRExec rexec = new ServerRExec();
+    rexec.inAux = new ByteArrayInputStream("Login incorrect\n".getBytes());
+    rexec.binAux = new BufferedReader(new InputStreamReader(rexec.inAux));
+    assertFalse(rexec.getFinalResult());
+    assertEquals("Login incorrect\n", rexec.getFinalErr());
+  }
+
+  /** Waiting for the remote start returns also when the start ended before the wait began. */
+  @Test
+  void waitReturnsWhenTheStartEndedFirst()
+  {
+    ServerRExec rexec = new ServerRExec();
+    rexec.breakThread();
+    assertTimeoutPreemptively(Duration.ofSeconds(5), rexec::bwait);
   }
 }
