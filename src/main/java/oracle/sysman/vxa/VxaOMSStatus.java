@@ -57,7 +57,7 @@ public class VxaOMSStatus
                 // The argument is user/password[@host]. '/', '@' and whitespace characters all
                 // separate tokens, so the user name and password cannot contain them. The host is
                 // optional.
-                StringTokenizer st = new StringTokenizer(args[0], "/@\t\n\r");
+                StringTokenizer st = new StringTokenizer(args[0], "/@ \t\n\r");
                 a_sUsername = new String(st.nextToken());
                 a_sPassword = new String(st.nextToken());
                 if (st.hasMoreTokens())
