@@ -149,11 +149,18 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
       {
         throw new VxaStartupException("The script " + scriptName + " is missing");
       }
-      VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(
-        new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), scriptName),
-        new PrintWriter(System.out), new PrintWriter(System.err));
-      script.connect(s);
-      script.executeScript(false, false);
+      try
+      {
+        VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(
+          new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), scriptName),
+          new PrintWriter(System.out), new PrintWriter(System.err));
+        script.connect(s);
+        script.executeScript(false, false);
+      }
+      finally
+      {
+        in.close();
+      }
     }
     catch (VxaStartupException e)
     {
