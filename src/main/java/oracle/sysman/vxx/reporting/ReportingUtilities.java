@@ -116,6 +116,7 @@ public class ReportingUtilities
     res.setDefaultButton(2);
     // Returns the value runAlert reports when the alert closes.
     int ret = res.runAlert();
+    res.dispose();
     return ret;
   }
 
@@ -133,6 +134,7 @@ public class ReportingUtilities
     // The help provider always comes from the application frame, even when another owner is given.
     res.setHelpProvider(m_frame.getHelpProvider());      
     res.runAlert();
+    res.dispose();
   }
 
   /*
