@@ -1842,7 +1842,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 		Vector analysisResources = null;
 
 		if (m_analysisClass != null)
-			analysisResources = m_analysisClass.getResources(m_selAggIdx);
+			analysisResources = m_analysisClass.getResources(m_aggIdx);
 
 		m_resourceSrc.setAggLevel(m_aggIdx);
 		if (Vtd.DEBUG)
@@ -2559,6 +2559,8 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 
 		boolean bResource = false;
 
+		if (null == m_resources)
+			return false;
 		Enumeration resources = m_resources.elements();
 		while (resources.hasMoreElements()) {
 			if (((VtdResource) resources.nextElement()).isResourceSelected()) {
