@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.vxx.vxxd.VxxdCrypt;
 import oracle.sysman.vxx.vxxx.VxxxString;
@@ -22,6 +25,24 @@ class VtvMigrateVdvTest
   {
     byte[] encrypted = VtvMigrateVdv.EncryptPassword("secret", "Ab", "Cd");
     assertEquals("secret", VtvMigrateVdv.DecryptPassword("abcd", encrypted));
+  }
+
+  @Test
+  void theToolPrintsThePasswordItEncrypted()
+  {
+    PrintStream out = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    try
+    {
+      VtvMigrateVdv.main(new String[] {"secret", "Ab", "Cd"});
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    String encrypted = printed.toString().trim().substring("The encrypted password is ".length());
+    assertEquals("secret", VtvMigrateVdv.DecryptPassword("abcd", encrypted.getBytes()));
   }
 
   @Test
