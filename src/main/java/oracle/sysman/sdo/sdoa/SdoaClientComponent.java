@@ -302,9 +302,9 @@ VtaDbConnectDialogCallback
     String tmptoken = new String();
     String tmpstartstr = new String();
 
-    m_username.trim();
-    m_password.trim();
-    m_service.trim();
+    m_username = m_username.trim();
+    m_password = m_password.trim();
+    m_service = m_service.trim();
     
     username = m_username;
 
