@@ -910,9 +910,9 @@ public class StandbyConnectDialog extends BufferedDialog
 
       fdel = false;
 
-      Str_username.trim();
-      Str_password.trim();
-      Str_service.trim();
+      Str_username = m_username = m_username.trim();
+      Str_password = m_password = m_password.trim();
+      Str_service = m_service = m_service.trim();
       Str_username = m_username;
 
       if (Str_username.indexOf('/') != -1 && Str_password.length() != 0) {
