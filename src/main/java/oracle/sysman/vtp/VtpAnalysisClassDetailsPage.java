@@ -1390,15 +1390,15 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 		try {
 			this.setChangedAggLevel(true, aggIdx);
 		} catch (IllegalArgumentException iae) {
-			m_selAggIdx = 1;
+			aggIdx = m_selAggIdx = 1;
 			try {
 				this.setChangedAggLevel(true, m_selAggIdx);
 			} catch (IllegalArgumentException iae2) {
-				m_selAggIdx = 0;
+				aggIdx = m_selAggIdx = 0;
 				this.setChangedAggLevel(true, m_selAggIdx);
 			}
 		} catch (ArrayIndexOutOfBoundsException aoe) {
-			m_selAggIdx = 0;
+			aggIdx = m_selAggIdx = 0;
 			this.setChangedAggLevel(true, m_selAggIdx);
 		}
 
