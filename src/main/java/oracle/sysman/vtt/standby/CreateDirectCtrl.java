@@ -202,7 +202,7 @@ implements RExecCtrl
         VxxtTRACE.out("------\tCommand " + command);
         this.outChan.println(command);
         String stat = this.inChan.readLine();
-        if (!stat.equals("OK"))
+        if (!"OK".equals(stat))
         {
             VxxtTRACE.out("------\tERROR: RM_INIT failed: " + stat);
             throw new VxxStandbyException(VxxUtil.packageErrMsg(VxxUtil.stbyMsgBundle.getMessage("3875"), stat));
@@ -270,7 +270,7 @@ implements RExecCtrl
         this.outChan.println(command);
         stat = this.inChan.readLine();
         // A failed MV_IFILE is only traced; the run continues.
-        if (!stat.equals("OK"))
+        if (!"OK".equals(stat))
         {
             VxxtTRACE.out("------\tERROR: MV_INIT failed: " + stat);
         }
@@ -412,7 +412,7 @@ implements RExecCtrl
             VxxtTRACE.out("------\tCommand " + command);
             this.outChan.println(command);
             String stat = this.inChan.readLine();
-            if (!stat.equals("OK"))
+            if (!"OK".equals(stat))
             {
                 VxxtTRACE.out("------\tERROR: NID failed: " + stat);
                 this.sqlErr = null;
@@ -546,7 +546,7 @@ implements RExecCtrl
         this.dataOut.println("_EOF_");
 
         String stat = this.inChan.readLine();
-        if (!stat.equals("OK"))
+        if (!"OK".equals(stat))
         {
             VxxtTRACE.out("------\tERROR: SET_INIT failed: " + stat);
             throw new VxxStandbyException(VxxUtil.packageErrMsg(VxxUtil.stbyMsgBundle.getMessage("3811"), stat));
@@ -570,7 +570,7 @@ implements RExecCtrl
         this.dataOut.println("_EOF_");
 
         String stat = this.inChan.readLine();
-        if (!stat.equals("OK"))
+        if (!"OK".equals(stat))
         {
             VxxtTRACE.out("------\tERROR: SET_LISTENER failed: " + stat);
             throw new VxxStandbyException(VxxUtil.packageErrMsg(VxxUtil.stbyMsgBundle.getMessage("3813"), stat));
@@ -604,7 +604,7 @@ implements RExecCtrl
         String stat = this.inChan.readLine();
         // The reply must be "OK:" followed by at least one character, e.g. "OK:/u01/dbs/initX.ora"
         // gives initFile "/u01/dbs/initX.ora".
-        if ((!stat.startsWith("OK:")) || (stat.length() < 4))
+        if ((stat == null) || (!stat.startsWith("OK:")) || (stat.length() < 4))
         {
             VxxtTRACE.out("------\tERROR: PUT_IFILE failed: " + stat);
             throw new VxxStandbyException(VxxUtil.packageErrMsg(VxxUtil.stbyMsgBundle.getMessage("3811"), stat));
@@ -731,7 +731,7 @@ implements RExecCtrl
         {
             // A failed or unreadable RM_FILE reply is ignored, since the file may not exist.
             String stat = this.inChan.readLine();
-            if (!stat.equals("OK"))
+            if (!"OK".equals(stat))
             {
                 VxxtTRACE.out("------\tERROR: RM_FILE failed: " + stat);
             }
