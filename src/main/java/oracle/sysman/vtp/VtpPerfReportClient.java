@@ -2524,7 +2524,7 @@ public class VtpPerfReportClient implements ReportClient {
                             "        and st.piece             < ?\n" +
                             "        and e.executions         > nvl(b.executions,0)\n" +
                             "        and e.version_count      > ?\n" +
-                            "      order by e.sharable_mem desc, e.hash_value, st.piece\n" +
+                            "      order by e.version_count desc, e.hash_value, st.piece\n" +
                             "      )\n" +
                             "where rownum < ?\n",
                             session, 4, stringArray,
@@ -2603,7 +2603,7 @@ public class VtpPerfReportClient implements ReportClient {
                             "               , (sum(e.readtim - nvl(b.readtim,0)) / \n" +
                             "                   sum(e.phyrds  - nvl(b.phyrds,0)))*10), 2)   atpr\n" +
                             "   , round(decode( sum(e.phyrds - nvl(b.phyrds,0))\n" +
-                            "               , 0, 'NULL'\n" +
+                            "               , 0, to_number(null)\n" +
                             "               , sum(e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
                             "                   sum(e.phyrds   - nvl(b.phyrds,0)) ), 2)     bpr\n" +
                             "   , sum (e.phywrts    - nvl(b.phywrts,0))           writes\n" +
@@ -2636,7 +2636,7 @@ public class VtpPerfReportClient implements ReportClient {
                             "             , (sum(e.readtim - nvl(b.readtim,0)) / \n" +
                             "                sum(e.phyrds  - nvl(b.phyrds,0)))*10), 2)   atpr\n" +
                             "     , round(decode( sum(e.phyrds - nvl(b.phyrds,0))\n" +
-                            "             , 0, 'NULL'\n" +
+                            "             , 0, to_number(null)\n" +
                             "             , sum(e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
                             "               sum(e.phyrds   - nvl(b.phyrds,0)) ), 2)      bpr\n" +
                             "     , sum (e.phywrts    - nvl(b.phywrts,0))                writes\n" +
@@ -2691,16 +2691,16 @@ public class VtpPerfReportClient implements ReportClient {
                             "     , e.filename\n" +
                             "     , e.phyrds- nvl(b.phyrds,0)                       reads\n" +
                             "     , round((e.phyrds- nvl(b.phyrds,0))/?, 2)         rps\n" +
-                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
                             "          ((e.readtim  - nvl(b.readtim,0)) / \n" +
                             "           (e.phyrds   - nvl(b.phyrds,0)))*10), 2)     atpr\n" +
-                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
                             "          (e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
                             "          (e.phyrds   - nvl(b.phyrds,0)) ), 2)         bpr\n" +
                             "     , e.phywrts - nvl(b.phywrts,0)                    writes\n" +
                             "     , round((e.phywrts - nvl(b.phywrts,0))/?, 2)      wps\n" +
                             "     , e.wait_count - nvl(b.wait_count,0)              waits\n" +
-                            "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, 'NULL',\n" +
+                            "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, to_number(null),\n" +
                             "          ((e.time       - nvl(b.time,0)) / \n" +
                             "           (e.wait_count - nvl(b.wait_count,0)))*10), 2)   atpwt\n" +
                             "  from vp$dba$filestatxs e\n" +
@@ -2719,16 +2719,16 @@ public class VtpPerfReportClient implements ReportClient {
                             "     , e.filename\n" +
                             "     , e.phyrds- nvl(b.phyrds,0)                       reads\n" +
                             "     , round((e.phyrds- nvl(b.phyrds,0))/?, 2)         rps\n" +
-                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
                             "          ((e.readtim  - nvl(b.readtim,0)) / \n" +
                             "           (e.phyrds   - nvl(b.phyrds,0)))*10), 2)     atpr\n" +
-                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, 'NULL',\n" +
+                            "     , round(decode ((e.phyrds - nvl(b.phyrds, 0)), 0, to_number(null),\n" +
                             "          (e.phyblkrd - nvl(b.phyblkrd,0)) / \n" +
                             "          (e.phyrds   - nvl(b.phyrds,0)) ), 2)         bpr\n" +
                             "     , e.phywrts - nvl(b.phywrts,0)                    writes\n" +
                             "     , round((e.phywrts - nvl(b.phywrts,0))/?, 2)      wps\n" +
                             "     , e.wait_count - nvl(b.wait_count,0)              waits\n" +
-                            "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, 'NULL',\n" +
+                            "     , round(decode ((e.wait_count - nvl(b.wait_count, 0)), 0, to_number(null),\n" +
                             "          ((e.time       - nvl(b.time,0)) / \n" +
                             "           (e.wait_count - nvl(b.wait_count,0)))*10), 2)   atpwt\n" +
                             "  from vp$dba$tempstatxs e\n" +
