@@ -380,25 +380,23 @@ public class VttsCommandHandler  implements CommandListener,
 		// The selection ID is checked before the data path. A "Yes."-style ID yields a path
 		// already starting with "/", so the rewrites below leave it as it is. "Yes.docs/a" becomes
 		// "/docs/a".
-		if (seleID != null && (!seleID.startsWith("/")) && seleID.indexOf("Yes.") != -1)
+		if (seleID != null && (!seleID.startsWith("/")) && seleID.startsWith("Yes."))
 		{
-			// substring(4) drops exactly "Yes." only when that prefix starts the string, although
-			// indexOf accepts it anywhere.
 			folderPath = "/"+seleID.substring(4);
 		}
-		else if (seleID != null && (!seleID.startsWith("/")) && seleID.indexOf("No.") != -1)
+		else if (seleID != null && (!seleID.startsWith("/")) && seleID.startsWith("No."))
 		{
 			// A "No." ID maps to the root "/" and discards the rest of the ID, unlike the
 			// data-path rewrite below.
 			folderPath = "/";
 		}
         // strip the Yes./No. prefix from the path
-		if (folderPath != null && (!folderPath.startsWith("/")) && folderPath.indexOf("Yes.") != -1)
+		if (folderPath != null && (!folderPath.startsWith("/")) && folderPath.startsWith("Yes."))
 		{
 			// Rewrites a path taken from the node data: "Yes.x" gives "/x" and "No.x" gives "/x".
 			folderPath = "/"+folderPath.substring(4);
 		}
-		else if(folderPath != null && (!folderPath.startsWith("/")) && folderPath.indexOf("No.") != -1)
+		else if(folderPath != null && (!folderPath.startsWith("/")) && folderPath.startsWith("No."))
 		{
             folderPath = "/"+folderPath.substring(3);
 		}
@@ -450,11 +448,11 @@ public class VttsCommandHandler  implements CommandListener,
             VbosXDBResource xdbRes = VbosXDBResourceHelper.narrow(vtoObj.getBackendObj());
             String resPath = thePara.m_id;
 			// Here "No.a/b" becomes "/a/b", keeping the rest of the path.
-			if (!resPath.startsWith("/") && resPath.indexOf("Yes.") != -1)
+			if (!resPath.startsWith("/") && resPath.startsWith("Yes."))
 			{
 				resPath = "/"+resPath.substring(4);
 			}
-			else if (!resPath.startsWith("/") && resPath.indexOf("No.") != -1)
+			else if (!resPath.startsWith("/") && resPath.startsWith("No."))
 			{
 				resPath = "/"+resPath.substring(3);
 			}
@@ -478,9 +476,9 @@ public class VttsCommandHandler  implements CommandListener,
         // localized, so the comparison uses the same bundle.
         if (seleID.equals(msgBundle.getMessage("3002", false)))
             seleID = "/";
-		else if (!seleID.startsWith("/") && seleID.indexOf("Yes.") != -1)
+		else if (!seleID.startsWith("/") && seleID.startsWith("Yes."))
 			seleID = "/"+seleID.substring(4);
-		else if (!seleID.startsWith("/") && seleID.indexOf("No.") != -1)
+		else if (!seleID.startsWith("/") && seleID.startsWith("No."))
 			seleID = "/"+seleID.substring(3);
 
         VtosXDBResource resObj = null;
@@ -660,9 +658,9 @@ public class VttsCommandHandler  implements CommandListener,
 		if (xxType == 164)
         {
 		    // Same Yes./No. rewrite as showResContents: "No.a" gives "/a".
-		    if (!seleID.startsWith("/") && seleID.indexOf("Yes.") != -1)
+		    if (!seleID.startsWith("/") && seleID.startsWith("Yes."))
 			    seleID = "/"+seleID.substring(4);
-		    else if (!seleID.startsWith("/") && seleID.indexOf("No.") != -1)
+		    else if (!seleID.startsWith("/") && seleID.startsWith("No."))
 			    seleID = "/"+seleID.substring(3);
 
             //create Vtosobj
