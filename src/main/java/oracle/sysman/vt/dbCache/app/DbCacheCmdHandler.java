@@ -348,7 +348,7 @@ public class DbCacheCmdHandler implements  CommandListener, SystemListener,
 
       // Only group definition selections set a name. For any other type the method does nothing
       // beyond the cursor change.
-      if ((selections[0].getType() == "oracle_sysman_dbcache_group_definition")) {
+      if (("oracle_sysman_dbcache_group_definition".equals(selections[0].getType()))) {
         name = selections[0].getID();
       }
       VdbIDLSession vdbSession = getSelectedSession();
@@ -446,7 +446,7 @@ public class DbCacheCmdHandler implements  CommandListener, SystemListener,
 
       // groupName stays null unless a group definition is selected, and that choice selects the
       // branches below.
-      if ((selections[0].getType() == "oracle_sysman_dbcache_group_definition")) {
+      if (("oracle_sysman_dbcache_group_definition".equals(selections[0].getType()))) {
           groupName = selections[0].getID();
       }
 
