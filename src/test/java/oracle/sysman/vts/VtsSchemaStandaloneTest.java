@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.client.appContainer.contextLibrary.DBContext;
@@ -14,6 +17,7 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vtaDbApp.VTADbClientComponent;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTree;
 import oracle.sysman.vtaGallery.vtaEmTree.VtaEmTreeSQLParentNode;
+import oracle.sysman.vtt.vtts.VttsOneQueueTableSource;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 import org.junit.jupiter.api.Test;
@@ -68,5 +72,34 @@ class VtsSchemaStandaloneTest
     assertEquals("OUTLN", ((TreeItemData)owners.getData(1)).label);
     assertEquals("SYS", ((TreeItemData)owners.getData(2)).label);
     assertEquals("SYSTEM", ((TreeItemData)owners.getData(3)).label);
+  }
+
+  @Test
+  void queueTableListsOnlyItsOwnQueues() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    System.setProperty("ORACLE_HOME", s_dir.toString());
+    System.setProperty("oem.BootPort", "17845");
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:ORCL",
+                                                    "system", "manager");
+         Statement s = c.createStatement())
+    {
+      s.execute("INSERT INTO SYS.DBA_QUEUES (OWNER, NAME, QUEUE_TABLE) VALUES "
+                + "('SCOTT', 'Q1', 'ORDERS_QT'), ('SCOTT', 'Q2', 'ORDERSXQT')");
+    }
+
+    VTADbClientComponent client = new VTADbClientComponent(
+      null, null, new DBContext("system", "manager", "ORCL", null), null, true, null, false);
+    client.launch();
+    VtaEmTree tree = new VtaEmTree();
+    tree.setDbSessionManager(client.getDbSessionManager());
+    VdbIDLSession session = tree.getTargetSession("ORCL");
+
+    VttsOneQueueTableSource queues = new VttsOneQueueTableSource(tree, session, "SCOTT", "ORDERS_QT");
+    queues.getItemCount();
+    queues.waitForFetchFinish();
+    assertEquals(1, queues.getItemCount());
+    assertEquals("Q1", ((TreeItemData)queues.getData(0)).label);
+    client.getDbSessionManager().doCleanup();
   }
 }
