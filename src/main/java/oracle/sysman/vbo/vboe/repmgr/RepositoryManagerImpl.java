@@ -1116,11 +1116,19 @@ public class RepositoryManagerImpl
       in = getClass().getClassLoader().getResourceAsStream(script);
     if (in == null)
       throw new java.io.FileNotFoundException(script);
-    VdbSQLScriptExecutor executor = new VdbSQLScriptExecutor(
-      new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), script),
-      m_output, m_error);
-    executor.connect(s);
-    executor.executeScript(m_reportProgress, m_echoSQL);
+    VdbSQLScriptExecutor executor;
+    try
+    {
+      executor = new VdbSQLScriptExecutor(
+        new VxxSQLScriptReader(new VxxBufferedReader(new InputStreamReader(in, "UTF-8")), script),
+        m_output, m_error);
+      executor.connect(s);
+      executor.executeScript(m_reportProgress, m_echoSQL);
+    }
+    finally
+    {
+      in.close();
+    }
     if (m_reportProgress)
       m_output.println(m_msgBundle.getMessage("3007", false, new Object[] {
         script, new Integer(executor.getScriptInvocationCount()),
