@@ -62,6 +62,7 @@ public class ThreadPoolManager
   {
     if (worker == null || !m_all.contains(worker) || m_idle.contains(worker))
       return;
+    worker.resetThreadName();
     int keep = Math.max(m_initial, (m_max * m_policy) / 100);
     if (m_shutDown || !worker.isAlive() || m_idle.size() >= keep)
     {

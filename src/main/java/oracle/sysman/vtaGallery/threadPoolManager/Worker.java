@@ -16,11 +16,13 @@ public class Worker
   private Runnable m_work = null;
   private WorkCompletionNotifiable m_notifiable = null;
   private String m_threadName;
+  private final String m_poolName;
   private boolean m_stop = false;
 
   Worker(ThreadPoolManager pool, String threadName)
   {
     m_pool = pool;
+    m_poolName = threadName;
     m_threadName = threadName;
     m_thread = new WorkerThread();
     m_thread.setName(threadName);
@@ -40,6 +42,14 @@ public class Worker
   public String getThreadName()
   {
     return m_threadName;
+  }
+
+  /**
+   * Gives the thread back the name it had in its pool, dropping the name its last work was given.
+   */
+  void resetThreadName()
+  {
+    setThreadName(m_poolName);
   }
 
   /**

@@ -97,6 +97,46 @@ class VtdProgressMCWPaintTest
     assertEquals(" Getting the collection settings...", grid.getData(1, 0));
   }
 
+  /** Two targets on one data gatherer host: the second waits for the first, then runs. */
+  @Test
+  void twoTargetsOfOneGathererHostBothRun() throws Exception
+  {
+    VtdProgressMCW mcw = new VtdProgressMCW();
+    mcw.init(new String[] {"Target", "Status"}, new int[] {100, 100}, new int[] {0, 0},
+             new String[][] {{"ORCL", ""}, {"STBY", ""}});
+    CountDownLatch done = new CountDownLatch(1);
+    class Work implements Runnable, VtdProgressClient
+    {
+      public void run()
+      {
+      }
+
+      public String getTargetDGHost(int row)
+      {
+        return "localhost";
+      }
+
+      public String getTargetName(int row)
+      {
+        return row == 0 ? "ORCL" : "STBY";
+      }
+    }
+    mcw.create(new Work());
+    mcw.doWork(new VtdProgressListener()
+    {
+      public void workersDone(int status)
+      {
+        done.countDown();
+      }
+
+      public void workerDone(int status)
+      {
+      }
+    });
+    assertTrue(done.await(20, TimeUnit.SECONDS), "both targets' work ended");
+    mcw.shutDown();
+  }
+
   private static Grid grid(Container c)
   {
     for (Component child : c.getComponents())
