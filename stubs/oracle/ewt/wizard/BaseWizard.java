@@ -147,8 +147,9 @@ public abstract class BaseWizard extends LWContainer
     if (p.width <= w.getWidth() && p.height <= w.getHeight())
       return;
     Rectangle screen = w.getGraphicsConfiguration().getBounds();
-    Rectangle r = new Rectangle(w.getX(), w.getY(), Math.max(p.width, w.getWidth()),
-                                Math.max(p.height, w.getHeight()));
+    Rectangle r = new Rectangle(w.getX(), w.getY(),
+                                Math.min(screen.width, Math.max(p.width, w.getWidth())),
+                                Math.min(screen.height, Math.max(p.height, w.getHeight())));
     r.x = Math.max(screen.x, Math.min(r.x, screen.x + screen.width - r.width));
     r.y = Math.max(screen.y, Math.min(r.y, screen.y + screen.height - r.height));
     w.setBounds(r);
