@@ -77,6 +77,7 @@ public class ThreadPoolManager
   {
     m_all.removeElement(worker);
     m_idle.removeElement(worker);
+    worker.resetThreadName();
   }
 
   /**

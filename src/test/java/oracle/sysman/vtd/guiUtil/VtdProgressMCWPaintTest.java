@@ -20,6 +20,8 @@ import oracle.ewt.painter.AbstractPainter;
 import oracle.ewt.painter.PaintContext;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * The progress table of the diagnostics tools' wizards (the capacity planner's collection report)
@@ -97,9 +99,13 @@ class VtdProgressMCWPaintTest
     assertEquals(" Getting the collection settings...", grid.getData(1, 0));
   }
 
-  /** Two targets on one data gatherer host: the second waits for the first, then runs. */
-  @Test
-  void twoTargetsOfOneGathererHostBothRun() throws Exception
+  /**
+   * Two targets on one data gatherer host: the second waits for the first, then runs, also when
+   * the first one's work failed.
+   */
+  @ParameterizedTest
+  @ValueSource(booleans = {false, true})
+  void twoTargetsOfOneGathererHostBothRun(boolean firstFails) throws Exception
   {
     VtdProgressMCW mcw = new VtdProgressMCW();
     mcw.init(new String[] {"Target", "Status"}, new int[] {100, 100}, new int[] {0, 0},
@@ -107,8 +113,15 @@ class VtdProgressMCWPaintTest
     CountDownLatch done = new CountDownLatch(1);
     class Work implements Runnable, VtdProgressClient
     {
+      boolean m_failNext = firstFails;
+
       public void run()
       {
+        if (m_failNext)
+        {
+          m_failNext = false;
+          throw new IllegalStateException("no data gatherer");
+        }
       }
 
       public String getTargetDGHost(int row)
