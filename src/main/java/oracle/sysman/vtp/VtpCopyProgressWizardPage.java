@@ -363,14 +363,7 @@ public class VtpCopyProgressWizardPage extends VtdWizardPage
                     catch (VtdException e)
                     {
                         Vtd.TRACE(e.getMessage());
-                        m_vtdProgressComponent.setActionButtonText(PROGRESS_START);
-                        m_vtdProgressComponent.updateStatusText(m_strDesc);
-                        ((VtpCopyWizard)getWizard()).getIntroPage().setEnabled(true);
-                        ((VtpCopyWizard)getWizard()).getDestinationsPage().setEnabled(true);
-                        m_vtdProgressComponent.setActionButtonEnable(true);
-                        m_vtdProgressMCW.enableHeaders(true);
-                        m_bCopying = false;
-                        m_bStopping = false;
+                        showStartAgain();
                     }
                 }
             }
@@ -430,14 +423,7 @@ workersDone
             Vtd.TRACE("WorkersDone Status: STATUS_INTERRUPT");
             try
             {
-                  m_vtdProgressComponent.setActionButtonText(PROGRESS_START);
-                  m_vtdProgressComponent.updateStatusText(m_strDesc);
-                  ((VtpCopyWizard)getWizard()).getIntroPage().setEnabled(true);
-                  ((VtpCopyWizard)getWizard()).getDestinationsPage().setEnabled(true);
-                  m_vtdProgressComponent.setActionButtonEnable(true);
-                  m_vtdProgressMCW.enableHeaders(true);
-                  m_bCopying = false;
-                  m_bStopping= false;
+                  showStartAgain();
             }
             finally
             {
@@ -464,14 +450,7 @@ workersDone
             {
                 Vtd.TRACE(e1.getMessage());
                 e1.printStackTrace();
-                m_vtdProgressComponent.setActionButtonText(PROGRESS_START);
-                m_vtdProgressComponent.updateStatusText(m_strDesc);
-                ((VtpCopyWizard)getWizard()).getIntroPage().setEnabled(true);
-                ((VtpCopyWizard)getWizard()).getDestinationsPage().setEnabled(true);
-                m_vtdProgressComponent.setActionButtonEnable(true);
-                m_vtdProgressMCW.enableHeaders(true);
-                m_bCopying = false;
-                m_bStopping = false;
+                showStartAgain();
             }
         }
         else if(m_vtpCollectionCopier.getAction() == 2)
@@ -505,6 +484,22 @@ workersDone
                                                       "Copy Errors",
                                                       "DONT_SHOW_COPY_ERRORS_MESSAGE");
         }
+    }
+
+    /**
+     * Puts the page back as it was before Start: the run ended without copying, and the earlier
+     * pages and the Start button can be used again.
+     */
+    private void showStartAgain()
+    {
+        m_vtdProgressComponent.setActionButtonText(PROGRESS_START);
+        m_vtdProgressComponent.updateStatusText(m_strDesc);
+        ((VtpCopyWizard)getWizard()).getIntroPage().setEnabled(true);
+        ((VtpCopyWizard)getWizard()).getDestinationsPage().setEnabled(true);
+        m_vtdProgressComponent.setActionButtonEnable(true);
+        m_vtdProgressMCW.enableHeaders(true);
+        m_bCopying = false;
+        m_bStopping = false;
     }
 
 /*---------------------------------------------------------------------------
