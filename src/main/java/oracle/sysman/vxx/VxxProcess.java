@@ -2,7 +2,6 @@ package oracle.sysman.vxx;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * VxxProcess - runs a command as a process of its own, ending it when it
@@ -24,10 +23,22 @@ public class VxxProcess
   public boolean execute(String[] command, String[] environment, long timeout, long pollInterval)
     throws IOException, InterruptedException
   {
-    Process p = Runtime.getRuntime().exec(command, environment);
+    ProcessBuilder builder = new ProcessBuilder(command);
+    if (environment != null)
+    {
+      builder.environment().clear();
+      for (int i = 0; i < environment.length; i++)
+      {
+        int eq = environment[i].indexOf('=');
+        if (eq != -1)
+          builder.environment().put(environment[i].substring(0, eq), environment[i].substring(eq + 1));
+      }
+    }
+    // Nothing reads the output, so it is discarded: a pipe that fills would stop the command.
+    builder.redirectOutput(ProcessBuilder.Redirect.DISCARD);
+    builder.redirectError(ProcessBuilder.Redirect.DISCARD);
+    Process p = builder.start();
     p.getOutputStream().close();
-    drain(p.getInputStream());
-    drain(p.getErrorStream());
     long waited = 0;
     long step = Math.max(1, pollInterval);
     while (true)
@@ -48,38 +59,6 @@ public class VxxProcess
       Thread.sleep(step);
       waited += step;
     }
-  }
-
-  private static void drain(final InputStream in)
-  {
-    Thread t = new Thread()
-    {
-      public void run()
-      {
-        byte[] buf = new byte[4096];
-        try
-        {
-          while (in.read(buf) != -1)
-          {
-          }
-        }
-        catch (IOException e)
-        {
-        }
-        finally
-        {
-          try
-          {
-            in.close();
-          }
-          catch (IOException e)
-          {
-          }
-        }
-      }
-    };
-    t.setDaemon(true);
-    t.start();
   }
 
   public int getExitValue()
