@@ -26,12 +26,7 @@ public class RExecJob  extends RunJob {
         String  retMsg = null;
         
         try {
-            ByteArrayOutputStream lc = new ByteArrayOutputStream();
-            byte[] buf = new byte[1024];
-            int bytesRead;
-            while ((bytesRead = rIS.read(buf, 0, buf.length)) != -1)
-                lc.write(buf, 0, bytesRead);
-            Script = new ByteArrayInputStream(lc.toByteArray());
+            Script = new ByteArrayInputStream(rIS.readAllBytes());
         }
         catch (IOException e) {
             VxxtTRACE.out("IOException: " + e.getMessage());
