@@ -1634,7 +1634,9 @@ public class VtpPerfReportClient implements ReportClient {
                 // snapshot has no row for this service in one of their source views. That error
                 // comes back from this call as a VdbSQLException.
                 session.executeQuery(callStmt);
-                libHitRatio = callStmt.getString(4) == null ? 0 : Double.parseDouble(callStmt.getString(4));
+                // A NULL ratio (no rows for the service in a snapshot) reads as 0, as getInt gives.
+                String ratio = callStmt.getString(4);
+                libHitRatio = ratio == null ? 0 : Double.parseDouble(ratio);
                 bufferWaits = callStmt.getInt(5);
                 transactions = callStmt.getInt(6);
                 blockChanges = callStmt.getInt(7);
@@ -1657,7 +1659,8 @@ public class VtpPerfReportClient implements ReportClient {
                 sortRows = callStmt.getInt(22);
                 // Position 23 is strn; it is read and dropped.
                 callStmt.getInt(23);
-                latchMissRatio = callStmt.getString(24) == null ? 0 : Double.parseDouble(callStmt.getString(24));
+                ratio = callStmt.getString(24);
+                latchMissRatio = ratio == null ? 0 : Double.parseDouble(ratio);
                 blockBuffers = callStmt.getString(25);
                 sharedPoolSize = callStmt.getString(26);
                 logBuffer = callStmt.getString(27);
