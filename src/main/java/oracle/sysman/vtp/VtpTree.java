@@ -115,8 +115,7 @@ public class VtpTree extends VtdNavigatorTree
             // than label. Services with the same name on different hosts are therefore kept apart.
             if ((tClass.getName().compareTo("oracle.sysman.vtp.VtpServiceItem") == 0) && item.getClass() == tClass
              && (((VtpServiceItem)item).getService().getName().compareTo(label) == 0)
-             &&(((VtpServiceItem)item).getService().getConnectInfo().getDGHost().compareTo(parentDGHost) == 0) 
-             && item.getClass() == tClass)
+             &&(((VtpServiceItem)item).getService().getConnectInfo().getDGHost().compareTo(parentDGHost) == 0))
             {
                return item;  // Found a match.
             }
