@@ -1491,6 +1491,10 @@ private void setCurrentColumnValues(VbolApplyErrorMsg curMsg)
             break;
             }
 
+      // Without this key column's value the row cannot be located, so current values stay unset.
+      if (colIndex == -1)
+         return;
+
       // Add condition based on original (or new for inserts) columns
       // values.
       String   value = "";
