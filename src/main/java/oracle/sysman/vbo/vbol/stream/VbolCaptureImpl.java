@@ -749,6 +749,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
       // Check to see if the property has been modified
       if (!currentParam.value.equals(originalParam.value)) {
         // This parameter was modified.
+        sl = new VdbParamList();
         sl.addItem(getCaptureName());
         sl.addItem(currentParam.name);
         sl.addItem(currentParam.value);
