@@ -702,6 +702,7 @@ implements VbolPropagateOperations
 
   private void initializeSchedules() throws VboInitFailureException
   {
+    VdbStatement stmt = null;
     try
     {
       VdbParamList sqlParams = new VdbParamList();
@@ -711,7 +712,7 @@ implements VbolPropagateOperations
       sqlParams.addItem(getSourceQueueOwner());
       sqlParams.addItem(getSourceQueueName());
 
-      VdbStatement stmt = createStatement(m_sqlList.getSQLItem("GetQueueSchedule"),
+      stmt = createStatement(m_sqlList.getSQLItem("GetQueueSchedule"),
                                            sqlParams);
       VdbResultSet rsServer = executeQuery(stmt);
 
@@ -722,7 +723,7 @@ implements VbolPropagateOperations
 
         // General Information retrieval
         psLocalSchedule.destinationName = rsServer.getString(1);
-        psLocalSchedule.startTime = "to_date(\'" + rsServer.getString(2) + "\',\'" + spConvertDateFormat + "\')";
+        psLocalSchedule.startTime = (rsServer.getString(2) == null) ? null : "to_date(\'" + rsServer.getString(2) + "\',\'" + spConvertDateFormat + "\')";
         psLocalSchedule.duration = rsServer.getString(3);
         psLocalSchedule.nextTime = rsServer.getString(4);
         psLocalSchedule.latency = rsServer.getString(5);
@@ -768,8 +769,6 @@ implements VbolPropagateOperations
       }
 
       current.m_schedule = psLocalSchedule;
-
-      stmt.close();
     }
     catch(VdbLostConnectionException e)
     {
@@ -784,6 +783,20 @@ implements VbolPropagateOperations
       throw new VboInitFailureException(e.oracleError, vboMsgBundle.getMessage("1508", true)+e.reason, new String[] {} );
     }
     catch (VboInsufficientInitException e) { throw new VboInitFailureException(); }
+    finally
+    {
+      if(stmt != null)
+      {
+          try
+          {
+              stmt.close();
+          }
+          catch(Exception e)
+          {
+              // ignore errors while closing the statement.
+          }
+      }
+    }
   }
 
   // ======================================================================
