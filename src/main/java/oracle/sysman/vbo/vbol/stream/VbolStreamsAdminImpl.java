@@ -46,7 +46,7 @@ public class VbolStreamsAdminImpl extends VbolStreamObjectImpl
    * Set by cancelRefreshTopology and reset at the first checkpoint that sees it, so one cancel
    * stops at most one refresh. A cancel made while no refresh is running stops the next one.
    */
-  private boolean                    m_bCancelRefreshTopology = false;
+  private volatile boolean           m_bCancelRefreshTopology = false;
 
   private VbolStreamsAdminSQLList    m_sqlList;
 
@@ -124,10 +124,10 @@ protected void initFromDataSource(int init) throws VboInitFailureException
     // The bit is marked only after loading succeeds, so a failed load leaves it unset.
     setInit(1);
   }
-  else if ((init & 4) > 0)
+  if ((init & 4) > 0)
   {
-    // Reached only when bit 1 is clear. A request with both 1 and 4 loads only the general part
-    // and does not mark 4.
+    // Runs whether or not bit 1 is set. A request with both 1 and 4 loads both parts and marks
+    // both.
     initializeObject();
     setInit(4);
   }
