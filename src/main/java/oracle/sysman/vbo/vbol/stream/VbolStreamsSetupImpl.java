@@ -387,8 +387,10 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         if (current.m_destSite.serviceName == null || 
             !current.m_destSite.serviceName.equals(serviceName))
         {
-            // close the session of the previous destination site
+            // close the sessions of the previous destination site
             closeSession(current.m_destSite);
+            closeSession(current.m_destSite, UserType.DBA);
+            closeSession(current.m_destSite, UserType.STREAMS_ADMIN);
         
             current.m_destSite.serviceName = serviceName;
             current.m_destSite.globalName = null;
@@ -1626,6 +1628,11 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
                 m_sourceStrmSess.close();
             m_sourceDbaSess = null;
             m_sourceStrmSess = null;
+        }
+        catch (VdbSQLException e) {}
+        catch (VdbLostConnectionException e) {}
+        try
+        {
 
             if (m_destDbaSess != null)
                 m_destDbaSess.close();
@@ -1740,6 +1747,10 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
            if (rs.next())
                globalName = rs.getString(1);
         }
+        catch (VdbSQLException e)
+        {
+          throw e;
+        }
         catch (VdbLostConnectionException e)
         {
           e.printStackTrace();
@@ -1777,6 +1788,12 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         boolean bExist = isDBLinkExist(globalName, getCurrentDatabaseStreamsAdmin());
 
         DBLink dblink = current.m_currSite.dblink;
+        if (dblink == null)
+        {
+            dblink = new DBLink();
+            dblink.owner = getSession().getUsername();
+            current.m_currSite.dblink = dblink;
+        }
         if (bExist)
         {
             String dbName = getGlobalNameUsingDBLink(globalName);
@@ -1890,8 +1907,28 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
     
     private void closeSession(SiteAttributes site, UserType type)
     {
+        VdbAutoCommitSession sess;
         if (site.dbType == DatabaseType.SOURCE)
         {
+            sess = (type == UserType.DBA) ? m_sourceDbaSess : m_sourceStrmSess;
+        }
+        else
+        {
+            sess = (type == UserType.DBA) ? m_destDbaSess : m_destStrmSess;
+        }
+        if (sess != null)
+        {
+            try
+            {
+                sess.close();
+            }
+            catch(VdbSQLException ve)
+            {
+            }
+            catch(VdbLostConnectionException vle)
+            {
+            }
+            setSession(site, type, null);
         }
     }
 
@@ -1922,6 +1959,8 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         VdbStatement stmt = sess.createStatement(sql);
         VdbResultSet rs = sess.executeQuery(stmt);
         
+        try
+        {
         if (rs.next())
         {
             String strMin = rs.getString(1);
@@ -1941,6 +1980,11 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
               ops.bTurnOnSupplementalLogging = true;
               ops.bSwitchLogFile = true;
             }
+        }
+        }
+        finally
+        {
+            closeStatement(stmt);
         }
         
         return bStatus;
@@ -1972,6 +2016,8 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         VdbStatement stmt = sess.createStatement(sql);
         VdbResultSet rs = sess.executeQuery(stmt);
         
+        try
+        {
         if (rs.next())
         {
           String strTS = rs.getString(1);
@@ -1979,18 +2025,21 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
           {
               // Check if there are existing captures, propagations, or applies
               int cnt = 0;
-              VdbResultSet tmp_rs = sess.executeQuery(
-                  sess.createStatement(VbolStreamsSetupSQLList.sqlList.getSQLItem("GetCaptureCount").getStatement()));
+              VdbStatement tmp_stmt = sess.createStatement(VbolStreamsSetupSQLList.sqlList.getSQLItem("GetCaptureCount").getStatement());
+              VdbResultSet tmp_rs = sess.executeQuery(tmp_stmt);
               if (tmp_rs.next())
                 cnt += tmp_rs.getInt(1);
-              tmp_rs = sess.executeQuery(
-                  sess.createStatement(VbolStreamsSetupSQLList.sqlList.getSQLItem("GetPropagationCount").getStatement()));
+              closeStatement(tmp_stmt);
+              tmp_stmt = sess.createStatement(VbolStreamsSetupSQLList.sqlList.getSQLItem("GetPropagationCount").getStatement());
+              tmp_rs = sess.executeQuery(tmp_stmt);
               if (tmp_rs.next())
                 cnt += tmp_rs.getInt(1);
-              tmp_rs = sess.executeQuery(
-                   sess.createStatement(VbolStreamsSetupSQLList.sqlList.getSQLItem("GetApplyCount").getStatement()));
+              closeStatement(tmp_stmt);
+              tmp_stmt = sess.createStatement(VbolStreamsSetupSQLList.sqlList.getSQLItem("GetApplyCount").getStatement());
+              tmp_rs = sess.executeQuery(tmp_stmt);
               if (tmp_rs.next())
                 cnt += tmp_rs.getInt(1);
+              closeStatement(tmp_stmt);
               if (cnt == 0)
               {
                   ops.bCreateLogMinerTS = true;
@@ -2007,6 +2056,11 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         {
             ops.bCreateLogMinerTS = true;
             ops.bSetLogMinerTS = true;
+        }
+        }
+        finally
+        {
+            closeStatement(stmt);
         }
         
         return bStatus;
@@ -2027,6 +2081,8 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         VdbStatement stmt = sess.createStatement(sql);
         VdbResultSet rs = sess.executeQuery(stmt);
         
+        try
+        {
         if (rs.next())
         {
           String strMin = rs.getString(1);
@@ -2047,6 +2103,11 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
             m_destOpsNeeded.bSwitchLogFile = true;
           }
         }
+        }
+        finally
+        {
+            closeStatement(stmt);
+        }
         
         return bStatus;
     }
@@ -2066,6 +2127,8 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         VdbStatement stmt = sess.createStatement(sql);
         VdbResultSet rs = sess.executeQuery(stmt);
         
+        try
+        {
         if (rs.next())
         {
           if (rs.getInt(1) > 0)
@@ -2079,6 +2142,11 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
               m_destOpsNeeded.bCreateLogMinerTS = true;
               m_destOpsNeeded.bSetLogMinerTS = true;
           }
+        }
+        }
+        finally
+        {
+            closeStatement(stmt);
         }
         
         return bStatus;
