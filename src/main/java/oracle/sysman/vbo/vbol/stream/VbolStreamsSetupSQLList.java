@@ -32,7 +32,7 @@ public class VbolStreamsSetupSQLList extends VdbSQLList
         addSQLItem("GrantDBA",
         "GRANT DBA TO %s");        
         addSQLItem("DropDBLink", 
-        "DROP DATABASE LINK '\"%s\".\"%s\"'");        
+        "DROP DATABASE LINK \"%s\".\"%s\"");        
         addSQLItem("CreateDBLink", 
         "CREATE DATABASE LINK \"%s\" connect to \"%s\" identified by \"%s\" using '%s'");        
         addSQLItem("SetupQueue", 
