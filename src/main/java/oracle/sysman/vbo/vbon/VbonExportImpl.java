@@ -236,21 +236,28 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     */
    private void initUserPrivilege() {
       boolean privileged = false;
+      VdbStatement statement = null;
 
       try {
-         VdbStatement statement = this.createStatement(this._sqlList.getSQLItem("GetExportPrivilege"));
+         statement = this.createStatement(this._sqlList.getSQLItem("GetExportPrivilege"));
          VdbResultSet set = this.executeQuery(statement);
          if (set != null && set.next()) {
             privileged = true;
          }
-
-         statement.close();
       } catch (VdbLostConnectionException e) {
          VxxtTRACE.out("Exception from VbonExport during getting acess privilege in IsPrivilegedUser()." + e.reason);
          e.printStackTrace();
       } catch (VdbSQLException e) {
          VxxtTRACE.out("Exception from VbosExport during getting getting acess privilege in IsPrivilegedUser()." + e.reason);
          e.printStackTrace();
+      } finally {
+         if (statement != null) {
+            try {
+               statement.close();
+            } catch (Exception e) {
+               VxxtTRACE.out("Exception from VbonExport closing statement in initUserPrivilege()." + e.getMessage());
+            }
+         }
       }
 
       if (this.getCurrentAttr() != null) {
@@ -701,6 +708,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
                // The schema must also exist. This validation exception propagates; only database
                // errors are traced.
                if (set == null || !set.next()) {
+                  statement.close();
                   String notFound = m_msgBundle.getMessage("2061", false);
                   throw new VboValidateException(0, notFound, new String[0]);
                }
@@ -1149,7 +1157,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
          } else {
             String[] files = new String[countTokens];
 
-            for(int i = 0; tokenizer.hasMoreTokens(); files[i++] = tokenizer.nextToken()) {
+            for(int i = 0; tokenizer.hasMoreTokens(); files[i++] = tokenizer.nextToken().trim()) {
             }
 
             // Several dump files need 8.1.3 or later and a file size. For example "(a.dmp,b.dmp)"
@@ -1210,9 +1218,9 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
                buffer.append("FULL=y ");
             } else if (exportType.equalsIgnoreCase("TABLE")) {
                if (this.getCurrentAttr().tables != null && !this.getCurrentAttr().tables.equals("")) {
+                  String tables = this.getCurrentAttr().tables.replace('\n', ' ').replace('\r', ' ');
                   buffer.append("TABLES=");
-                  buffer.append(this.getCurrentAttr().tables + " ");
-                  this.getCurrentAttr().tables.replace('\n', ' ');
+                  buffer.append(tables + " ");
                }
             } else if (exportType.equalsIgnoreCase("USER")) {
                if (this.getCurrentAttr().owner != null && !this.getCurrentAttr().owner.equals("")) {
