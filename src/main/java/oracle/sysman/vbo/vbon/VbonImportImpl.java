@@ -254,15 +254,15 @@ protected void init()
 private void initUserPrivilege()
 {
 	boolean isPrivilegedUser = false;
+	VdbStatement stmt = null;
 	
 	try {
-		VdbStatement stmt = createStatement(_sqlList.getSQLItem("GetImportPrivilege"));
+		stmt = createStatement(_sqlList.getSQLItem("GetImportPrivilege"));
 		VdbResultSet rs = executeQuery(stmt);
 		
 		if(rs != null && rs.next())
 			isPrivilegedUser = true;
 		
-		stmt.close();		
 	}
 	catch (VdbLostConnectionException vlce)
 	{
@@ -278,6 +278,20 @@ private void initUserPrivilege()
 				+ vse.reason);
 		vse.printStackTrace();
 	}
+	finally
+	{
+		if (stmt != null)
+		{
+			try
+			{
+				stmt.close();
+			}
+			catch (Exception ex)
+			{
+				VxxtTRACE.out("Exception from VbonImport closing statement. " + ex.getMessage());
+			}
+		}
+	}
 
 	if (getCurrentAttr() != null)		
 		getCurrentAttr().privilegedUser = isPrivilegedUser;
@@ -290,9 +304,10 @@ private void initUserPrivilege()
  */
 private void initDefaultFilePath()
 {
+	VdbStatement stmt = null;
 	try
 	{
-		VdbStatement stmt = createStatement(_sqlList.getSQLItem("DatafileList"));
+		stmt = createStatement(_sqlList.getSQLItem("DatafileList"));
 		VdbResultSet rs = executeQuery(stmt);
 		String temp = "";
 		
@@ -315,7 +330,6 @@ private void initDefaultFilePath()
 			}
 		}
 		
-		stmt.close();		
 		_defaultFilePath = temp;
 	}
 	catch (VdbLostConnectionException vlce)
@@ -329,6 +343,20 @@ private void initDefaultFilePath()
 		VxxtTRACE.out("Exception from VbonImport initDefaultFilePath()." 
 				+ vse.reason);
 		vse.printStackTrace();
+	}
+	finally
+	{
+		if (stmt != null)
+		{
+			try
+			{
+				stmt.close();
+			}
+			catch (Exception ex)
+			{
+				VxxtTRACE.out("Exception from VbonImport closing statement. " + ex.getMessage());
+			}
+		}
 	}
 }
 
@@ -959,7 +987,7 @@ public void generateReadDumpTCLScript()
 	
 	String exportFile = getCurrentAttr().file;
 	
-	if (exportFile == null && exportFile.equals(""))
+	if (exportFile == null || exportFile.equals(""))
 	{
 		String key = "2106";
 		String errorMsg = m_msgBundle.getMessage(key,false);		
@@ -1077,7 +1105,7 @@ public void generateReadDumpTCLScript()
     tclScript.append("\n");
     tclScript.append("\n");
   	
-	tclScript.append("set showFile [lindex $argv 1]\r\n");	
+	tclScript.append("set showFile [lindex $argv 0]\r\n");	
 	tclScript.append("set useridpwd [lindex $argv 1] \r\n");
 	tclScript.append("set role [lindex $argv 2] \r\n");
 	// Before 8.0.5 the user and password go on the argument line through $SMP_SERVICE. From 8.0.5
@@ -1429,7 +1457,7 @@ public void generateParameterCmdFile()
 	{	
 		String temp = "";
 		temp = token.nextToken();
-		temp.trim();
+		temp = temp.trim();
 		
 		// A single name containing %s or %S writes no FILE= entry at all.
 		if (temp.indexOf("%s") == -1 && temp.indexOf("%S") == -1)
@@ -1450,7 +1478,7 @@ public void generateParameterCmdFile()
 		
 		while (token.hasMoreTokens())
 		{
-			fileNames[count++] = token.nextToken();
+			fileNames[count++] = token.nextToken().trim();
 		}
 		
 		// More than one file needs 8.1.3 or higher; otherwise this fails with the same message as
