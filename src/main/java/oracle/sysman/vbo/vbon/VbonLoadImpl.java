@@ -222,6 +222,8 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
         try
         {
             VdbStatement privilegeSQLStatement = createStatement( _sqlList.getSQLItem("isDBA") );
+            try
+            {
             VdbResultSet privilegeSQLResults = executeQuery( privilegeSQLStatement );
 			
             // Any returned row counts as privileged. A failed query leaves the user unprivileged.
@@ -230,7 +232,11 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
                 //This user has access privilege.              
                 privilegedUser = true;
             }
-            privilegeSQLStatement.close();
+            }
+            finally
+            {
+                privilegeSQLStatement.close();
+            }
         }catch (VdbLostConnectionException lce)
         {
             _debug("Exception from VbonLoad during getting acess privilege in IsPrivilegedUser()." + lce.reason);
@@ -840,7 +846,8 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
         my_tclBuffer.append("             set ldrexec [concatname [list [ORACLE_HOME] bin sqlldr.exe]]\r\n");
         my_tclBuffer.append("          } elseif {[file exists [concatname [list [ORACLE_HOME] bin sqlldr[DB_VERSION].exe]]]} {\r\n");
         my_tclBuffer.append("             set ldrexec [concatname [list [ORACLE_HOME] bin sqlldr[DB_VERSION].exe]]\r\n");
-        my_tclBuffer.append("          } {regsub -all {/} $ldrexec {\\\\} ldrexec}\n");
+        my_tclBuffer.append("          }\r\n");
+        my_tclBuffer.append("          regsub -all {/} $ldrexec {\\\\} ldrexec\r\n");
         my_tclBuffer.append("      } else {\r\n");
         my_tclBuffer.append("           if {[file exists [concatname [list [ORACLE_HOME] bin sqlldr]]]  } {\r\n");
         my_tclBuffer.append("             set ldrexec [concatname [list [ORACLE_HOME] bin sqlldr]]\r\n");
@@ -1036,13 +1043,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		String control = getCurrentAttr().controlFile;
 		if(control != null && !control.equals(""))
 		{			
-			control.trim();
+			control = control.trim();
 			// A value containing a space is wrapped in single quotes only for databases 8.0 or
 			// later. Older versions get it unquoted.
 			if(_80orHigher && control.indexOf(" ") != -1) 
-			    buffer.append("CONTROL=" + "'" + getCurrentAttr().controlFile + "'" + " ");
+			    buffer.append("CONTROL=" + "'" + control + "'" + " ");
 			else
-			    buffer.append("CONTROL=" + getCurrentAttr().controlFile + " ");           
+			    buffer.append("CONTROL=" + control + " ");           
 		}
 		else
 		{
@@ -1055,13 +1062,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		if(_parameterList.containsKey(LOG))
 		{
 			String log = getCurrentAttr().log;
-			log.trim();
+			log = log.trim();
 			if(log != null && !log.equals("") )
 			{	
 				if(_80orHigher && log.indexOf(" ") != -1)  
-				    buffer.append("LOG=" + "'" + getCurrentAttr().log + "'" + " ");
+				    buffer.append("LOG=" + "'" + log + "'" + " ");
 				else
-				    buffer.append("LOG=" + getCurrentAttr().log + " ");              
+				    buffer.append("LOG=" + log + " ");              
 			} 
 		}
 		
@@ -1069,11 +1076,11 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		String data = (String)_parameterList.get(DATA);		
 		if(data != null && !data.equals(""))
 		{
-			data.trim();
+			data = data.trim();
 			if(_80orHigher && data.indexOf(" ") != -1)  
-			    buffer.append("DATA=" + "'" + getCurrentAttr().dataFile + "'" + " ");
+			    buffer.append("DATA=" + "'" + data + "'" + " ");
 			else
-			    buffer.append("DATA=" + getCurrentAttr().dataFile + " ");             
+			    buffer.append("DATA=" + data + " ");             
 		}
         
 		//Load type, this indicates "DIRECT" and "PARALLEL"settings.
@@ -1149,7 +1156,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		String bad = getCurrentAttr().badFile;
 		if(bad != null && !getCurrentAttr().badFile.equals(""))
 		{
-			bad.trim();
+			bad = bad.trim();
 			if(_80orHigher && bad.indexOf(" ") != -1)  
 			    buffer.append("BAD=" + "'" + bad + "'" + " ");
 			else
@@ -1159,7 +1166,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		String discard = getCurrentAttr().discardFile;
 		if(discard != null && !getCurrentAttr().discardFile.equals(""))
 		{
-			discard.trim();
+			discard = discard.trim();
 			if(_80orHigher && discard.indexOf(" ") != -1)  
 			    buffer.append("DISCARD=" + "'" + discard + "'" + " ");
 			else
@@ -1174,7 +1181,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		if( (_parameterList.containsKey(FILE)) && ("PARALLEL_DIRECT".equalsIgnoreCase(loadType)) && 
 			(file != null && !file.equals("")))
 		{
-			file.trim();
+			file = file.trim();
 			if(_80orHigher && file.indexOf(" ") != -1)  
 			    buffer.append("FILE=" + "'" + file + "'" + " ");
 			else
@@ -1191,7 +1198,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		String parfile = getCurrentAttr().parfile;
         if((_parameterList.containsKey(PARFILE)) && (parfile != null && !parfile.equals("")))
         {
-			parfile.trim();
+			parfile = parfile.trim();
 			if(_80orHigher && parfile.indexOf(" ") != -1)  
 			    buffer.append("PARFILE=" + "'" + parfile + "'" + " ");
 			else
