@@ -96,6 +96,8 @@ public class VboqConnectionManager
                   makeConnection();
     
               Statement statement = m_connection.createStatement();
+              try
+              {
               ResultSet result_set = statement.executeQuery(query);
         
               // All rows are copied into strings before the result set and statement are closed,
@@ -103,7 +105,11 @@ public class VboqConnectionManager
               m_dataset = formatData(result_set);
         
               result_set.close();
-              statement.close();
+              }
+              finally
+              {
+                  statement.close();
+              }
           }
       }
       catch (SQLException e)
@@ -133,8 +139,14 @@ public class VboqConnectionManager
                   makeConnection();
     
               Statement statement = m_connection.createStatement();
-              statement.executeQuery(query); 
-              statement.close();
+              try
+              {
+                  statement.execute(query);
+              }
+              finally
+              {
+                  statement.close();
+              }
           }
           return;
       }
@@ -159,8 +171,14 @@ public class VboqConnectionManager
               if (m_connection == null)
                   makeConnection();
               Statement statement = m_connection.createStatement();
-              statement.executeQuery(query); 
-              statement.close();
+              try
+              {
+                  statement.execute(query);
+              }
+              finally
+              {
+                  statement.close();
+              }
           }
       }
       catch (SQLException e)
@@ -192,12 +210,18 @@ public class VboqConnectionManager
         makeConnection();
 
       Statement statement = m_connection.createStatement();
+      try
+      {
       ResultSet result_set = statement.executeQuery(query);
 
        m_dataset = formatData(result_set);
 
       result_set.close();
-      statement.close();
+      }
+      finally
+      {
+        statement.close();
+      }
     } 
     catch (SQLException e) 
     {
@@ -218,9 +242,9 @@ public class VboqConnectionManager
   {
     try {
       
-      // The query always runs on the session stored by setIDLConnection; the session argument is
-      // not read.
-      m_dataset = m_idlconnection.executeQuery(query);
+      // The query runs on the session stored by setIDLConnection; the session argument is used
+      // only when no session is stored.
+      m_dataset = (m_idlconnection != null ? m_idlconnection : session).executeQuery(query);
 
     } 
     catch (VdbLostConnectionException e)  {
