@@ -459,9 +459,11 @@ public class VboqDataManager
     }
     
     // EXPLAIN runs with the plan table owner as current schema, so plan_table and unqualified
-    // names in m_sSQL resolve there. If EXPLAIN fails, the method throws before the schema is
-    // switched back.
+    // names in m_sSQL resolve there. The plan rows are also read and deleted there, and the
+    // schema is switched back afterwards, also when an exception is thrown.
     changeDefaultSchema(sSQLPlanTableOwner);
+    try
+    {
     
     explainPlanSQL = java.text.MessageFormat.format( "EXPLAIN PLAN SET statement_id = {0} INTO plan_table FOR ",
       statementIds );
@@ -481,7 +483,7 @@ public class VboqDataManager
       throw vboqException;
     }
     
-    changeDefaultSchema(sCurrentSchema);
+    // The schema is switched back in the finally block below.
 
 	// Format 2 re-parents children of nodes that have neither object_name nor optimizer to id 0,
 	// then deletes those nodes. The UPDATE must run first, or the children would be cut off from
@@ -490,7 +492,7 @@ public class VboqDataManager
 	{
 	    try
 	    {
-		  java.text.MessageFormat MsgFormat = new java.text.MessageFormat( "UPDATE  plan_table set parent_id = 0 where statement_id = {0} and parent_id  in (select id from plan_table where object_name is null and optimizer is null)  and statement_id = {0} and not parent_id is null " );
+		  java.text.MessageFormat MsgFormat = new java.text.MessageFormat( "UPDATE  plan_table set parent_id = 0 where statement_id = {0} and parent_id  in (select id from plan_table where statement_id = {0} and object_name is null and optimizer is null)  and statement_id = {0} and not parent_id is null " );
 		  String SQL_for_remove_empty_nodes = MsgFormat.format(statementIds);
 		  m_connectionManager.executeQuery(SQL_for_remove_empty_nodes);
 		  java.text.MessageFormat MsgFormat1 = new java.text.MessageFormat( "DELETE FROM PLAN_TABLE WHERE  statement_id = {0} and object_name is null and optimizer is null " );
@@ -609,6 +611,12 @@ public class VboqDataManager
      vboqException.setOracleError(e.oracleError);
      throw vboqException;
    }
+
+    }
+    finally
+    {
+      changeDefaultSchema(sCurrentSchema);
+    }
 
     return m_dataset;
 	}
