@@ -380,10 +380,11 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   private void setDatabaseState()
   {
+    VdbStatement pstmt = null;
     try
     {
       VdbParamList subs = new VdbParamList();
-      VdbStatement pstmt = createStatement(sqlList.getSQLItem("getDatabaseState"), subs);
+      pstmt = createStatement(sqlList.getSQLItem("getDatabaseState"), subs);
       VdbResultSet rsdatabase = executeQuery(pstmt);
       if (rsdatabase.next())
       {
@@ -411,6 +412,15 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       }
 
       VxxtTRACE.out("VdbSQLException from VborBackupConfig in setDatabaseState : " + e.reason);
+    }
+    finally
+    {
+      try
+      {
+        if (pstmt != null) pstmt.close();
+      }
+      catch (Exception ee)
+      {}
     }
   }
 
@@ -542,15 +552,17 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
         String dbName = "db_name";
         subs.addItem(dbName);
 
-        stmt = vdbCat.createStatement(sqlList.getSQLItem("InitParamGet").doSubs(subs));
+        if (!m_session.isRealConnection()) m_session.setConnection();
+        stmt = m_session.createStatement(sqlList.getSQLItem("InitParamGet").doSubs(subs));
         VdbResultSet rs = executeQuery(stmt);
         VdbParamList subs2 = new VdbParamList();
         if (rs.next())
         {
           dbName = rs.getString(1);
-          dbName.toUpperCase();
+          dbName = dbName.toUpperCase();
           subs2.addItem(dbName);
 
+          stmt.close();
           stmt = vdbCat.createStatement(sqlList.getSQLItem("DBRegisteredInRCNoMount").doSubs(subs2));
 
           rs = executeQuery(stmt);
@@ -703,6 +715,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     {
       VxxtTRACE.out("VdbLostConnectionException: VborBackupConfigImpl.validatePreferredCredentials: " + e.reason);
       VxxtTRACE.stackTrace(e);
+      errorMsg = e.reason;
     }
     catch (VdbSQLException e)
     {
@@ -717,7 +730,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   {
     String result = "";
 
-    name.trim();
+    name = name.trim();
 
     if (!VxxnStringUtil.isValidOracleID(name)) return m_msgBundle.getMessage("2020", false);
     if (name.indexOf(" ") != -1) return m_msgBundle.getMessage("2012", false);
@@ -1163,10 +1176,10 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().copyFromDefLocation) tmp = "YES";
       subs.addItem(tmp);
 
-      subs.addItem(getpFileSourceLocation());
-      subs.addItem(getpFileBackupLocation());
-      subs.addItem(getOwner());
-      subs.addItem(getPermission());
+      subs.addItem(VdbSQLItem.fixQuotes(getpFileSourceLocation()));
+      subs.addItem(VdbSQLItem.fixQuotes(getpFileBackupLocation()));
+      subs.addItem(VdbSQLItem.fixQuotes(getOwner()));
+      subs.addItem(VdbSQLItem.fixQuotes(getPermission()));
 
       tmp = "NO";
       if (getCurrentAttr().useFilesPersetAL) tmp = "YES";
@@ -1199,7 +1212,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
         stmt.bindParameter(encryptedPrefPwd);
         executeDML(stmt);
 
-        createAllChannelsInRepository();
+        createAllChannelsInRepository(getName());
         stmt.close();
       }
       else
@@ -1212,7 +1225,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
         executeDML(stmt);
 
         deleteAllChannelsFromRepository();
-        createAllChannelsInRepository();
+        createAllChannelsInRepository(getName());
         stmt.close();
       }
     }
@@ -1540,15 +1553,15 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       String tmp = "DISK";
       if (chItem.isTape) tmp = "TAPE";
       subs.addItem(tmp);
-      subs.addItem(chItem.format);
+      subs.addItem(VdbSQLItem.fixQuotes(chItem.format));
 
       if (!chItem.isTape)
       {
-        subs.addItem(chItem.destination);
+        subs.addItem(VdbSQLItem.fixQuotes(chItem.destination));
       }
       else
       {
-        subs.addItem(chItem.parameters);
+        subs.addItem(VdbSQLItem.fixQuotes(chItem.parameters));
       }
 
       tmp = "NO";
@@ -1891,6 +1904,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     key.toLowerCase();
 
     byte[] str = crypt.decryptAsByteArray(pwd, key.getBytes());
+    crypt.close();
     return new String(str).trim();
   }
 
@@ -2421,7 +2435,10 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
       sb.append("  debugPuts \"").append(m_msgBundle.getMessage("2078", false));
       if (getCurrentAttr().overridePrefCred) 
-         sb.append(getCurrentAttr().prefUsername).append("\\/****@$connect_string\"\n");
+      {
+         String quotedUser = quoteTclWord(getCurrentAttr().prefUsername);
+         sb.append(quotedUser.substring(1, quotedUser.length() - 1)).append("\\/****@$connect_string\"\n");
+      }
       else
          sb.append("$SMP_USER\\/****@$connect_string\"\n");
 
