@@ -235,6 +235,8 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
     	getOriginalAttr().keepUntilDate = getCurrentAttr().keepUntilDate;
     	getOriginalAttr().useNoExclude = getCurrentAttr().useNoExclude;
     	getOriginalAttr().useForce = getCurrentAttr().useForce;
+    	getOriginalAttr().deleteObsolete = getCurrentAttr().deleteObsolete;
+    	getOriginalAttr().predefinedRedundancy = getCurrentAttr().predefinedRedundancy;
     }
   }
 
@@ -1491,7 +1493,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
   private void initALFromUntilDateTime()
   {
-    VdbStatement stmt;
+    VdbStatement stmt = null;
     VdbParamList params;
     VdbResultSet resultSet;
 
@@ -1553,7 +1555,6 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
         	 	getCurrentAttr().alUntilSeconds = num.intValue();
         	}
         	cnt++;
-        	stmt.close();
         }
       }
     	catch (VdbLostConnectionException ex)
@@ -1565,6 +1566,10 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       {
       	VxxtTRACE.out("VdbSQLException: " + "VborBackupObjectImpl.initALFromUntilDateTime: " + ex.reason);
       	VxxtTRACE.stackTrace(ex);
+      }
+      finally
+      {
+      	closeStatement(stmt);
       }
 
 		// These copies run whether or not the query above succeeded.
@@ -1878,6 +1883,8 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
 // save the blob id and data
 	    statement= m_repositorySession.createStatement(sqlList.getSQLItem("insertPredefStrategyDataInBlob").doSubs(params));
+	    try
+	    {
 	    // Bind order must match the insert statement: blob id, then byte length, then the data.
 	    statement.bindParameter(someID);
 
@@ -1898,9 +1905,12 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
 
     	this.executeDML(statement);
-
-      // clean up
-      statement.close();
+	    }
+	    finally
+	    {
+	      // clean up
+	      closeStatement(statement);
+	    }
     }
     catch (VdbLostConnectionException ex)
     {
@@ -1922,7 +1932,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   {
   	int rtnVal = -1;
 
-      VdbStatement statement;
+      VdbStatement statement = null;
       VdbParamList params;
       VdbResultSet resultSet;
 
@@ -1942,7 +1952,6 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 	    			rtnVal=resultSet.getInt(1);
 						break;
 		  		}
-	      	statement.close();
 	      }
       }
       catch (VdbLostConnectionException ex)
@@ -1954,6 +1963,10 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
       {
       	VxxtTRACE.out("VdbSQLException: " + "VborBackupObjectImpl.generateUniqueBlobID: " + ex.reason);
       	VxxtTRACE.stackTrace(ex);
+      }
+      finally
+      {
+      	closeStatement(statement);
       }
     
     	return rtnVal;
@@ -2130,7 +2143,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 	    		if (!resultSet.next())
 	      	{
 	      		statement.close();
-	      		return;
+	      		continue;
 	    		}
     			blobID=resultSet.getInt(1);
       		statement.close();
