@@ -531,6 +531,7 @@ public void getAllConfigurationForApplianceUsingRC()
     if (m_repositorySession != null)
      { 
               VdbStatement st = null;
+              try {
               if (!((VborCreateJobObjectAttributes)getCurrent()).isApplianceDatabase){
                  String sqlStr = sqlList.getSQLItem("getAllConfigurations").doSubs(
                  params);
@@ -557,6 +558,16 @@ public void getAllConfigurationForApplianceUsingRC()
                  }//while
 
                  st.close();
+              } finally {
+                 if (st != null)
+                 {
+                    try {
+                       st.close();
+                    }
+                    catch (Exception e) {
+                    }
+                 }
+              }
           
      }//if  
   }//try
@@ -1231,6 +1242,18 @@ public void getAllConfigurationForApplianceUsingRC()
     {
       VxxtTRACE.out("VborCreateJobImpl.generatePredefFullBackupTclFile(): " + e.getMessage());
       e.printStackTrace();
+    }
+
+    finally
+    {
+      if (st != null)
+      {
+        try {
+          st.close();
+        }
+        catch (Exception e) {
+        }
+      }
     }
 
     // 9.2 and later, 9.0 to 9.1, and 8i each stop the cluster database differently
@@ -2284,6 +2307,7 @@ public void getAllConfigurationForApplianceUsingRC()
     if (length == 0)
       return;
 
+    getOriginalAttr().selectedTablespaces = new String[length];
     for (int i = 0; i < length; i++)
     {
       getOriginalAttr().selectedTablespaces[i] = getCurrentAttr().selectedTablespaces[i];
@@ -2299,6 +2323,7 @@ public void getAllConfigurationForApplianceUsingRC()
     if (length == 0)
       return;
 
+    getOriginalAttr().selectedDatafiles = new String[length];
     for (int i = 0; i < length; i++)
     {
       getOriginalAttr().selectedDatafiles[i] = getCurrentAttr().selectedDatafiles[i];
@@ -2314,6 +2339,7 @@ public void getAllConfigurationForApplianceUsingRC()
     if (length == 0)
       return;
 
+    getOriginalAttr().renamedSelDatafiles = new String[length];
     for (int i = 0; i < length; i++)
     {
       getOriginalAttr().renamedSelDatafiles[i] = getCurrentAttr().renamedSelDatafiles[i];
@@ -2524,12 +2550,12 @@ public void getAllConfigurationForApplianceUsingRC()
       m_availableDatafiles.copyInto(selectedDfs);                         
     }
     
-    if (getCurrentAttr().objectType.equals("tablespaces"))
+    if (getCurrentAttr().objectType.equals("tablespaces") && getCurrentAttr().selectedTablespaces != null)
     {
       selectedDfs = getListOfDatafilesInTablespaces(getCurrentAttr().selectedTablespaces);
     }
     
-    if (getCurrentAttr().objectType.equals("datafiles"))
+    if (getCurrentAttr().objectType.equals("datafiles") && getCurrentAttr().selectedDatafiles != null)
     {
       // The selection array itself is assigned to renamedSelDatafiles, not a copy of it.
       selectedDfs = getCurrentAttr().selectedDatafiles;
@@ -2558,6 +2584,7 @@ public void getAllConfigurationForApplianceUsingRC()
         params1.addItem(tablespaces[i]);
 
         VdbStatement st = createStatement(sqlList.getSQLItem("getAllDatafilesInTablespace"), params1);
+        try {
 
         VdbResultSet rset = executeQuery(st);
         while (rset.next())
@@ -2568,6 +2595,13 @@ public void getAllConfigurationForApplianceUsingRC()
         } //while
         
         st.close();
+        } finally {
+          try {
+            st.close();
+          }
+          catch (Exception e) {
+          }
+        }
       }  //for
     } //try
     catch (VdbLostConnectionException e)
@@ -2968,7 +3002,7 @@ public void getAllConfigurationForApplianceUsingRC()
       } //if
     } //for
     
-    if (wild == false) {
+    if (wild == false && tempStr.length() > 0) {
       tempStr = tempStr.substring(0, tempStr.length() - 2) + ";" + newLine;
     }
     
@@ -3058,6 +3092,7 @@ public void getAllConfigurationForApplianceUsingRC()
     public boolean isUseRCInBackupConfigurationForApplianceDB() 
     {
       boolean isExists = false;
+      VdbStatement st = null;
 
       try
       {
@@ -3072,7 +3107,7 @@ public void getAllConfigurationForApplianceUsingRC()
          if (m_repositorySession == null) return isExists;
       
          params.addItem(getCurrentAttr().configName);
-         VdbStatement st = m_repositorySession.createStatement(sqlList.getSQLItem("isUseRCInBackupConfigurationForApplianceDB").doSubs(params));
+         st = m_repositorySession.createStatement(sqlList.getSQLItem("isUseRCInBackupConfigurationForApplianceDB").doSubs(params));
                  
          VdbResultSet rset = executeQuery(st);
          
@@ -3096,6 +3131,19 @@ public void getAllConfigurationForApplianceUsingRC()
      VxxtTRACE.out("VdbSQLException: VborCreateJobObjectImpl.isUseRCInBackupConfiguration: " + e.reason);
      VxxtTRACE.stackTrace(e);
     } //catch
+    finally
+    {
+      if (st != null)
+      {
+        try
+        {
+         st.close();
+        } //try
+        catch (Exception e)
+        {
+        } //catch
+      }//if  
+    }
     return isExists;
 }
 
