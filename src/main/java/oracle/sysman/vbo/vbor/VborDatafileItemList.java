@@ -123,7 +123,6 @@ public class VborDatafileItemList extends VxxSortedList implements Cloneable
             if(datafileItemAtIndex(i).originalName.equals(originalName))
             {
                 count++;
-                break;
             }
         }
         return count;
