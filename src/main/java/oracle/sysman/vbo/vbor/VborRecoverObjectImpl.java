@@ -223,6 +223,7 @@ public void saveSelectiveState(int flags) {
 		copyRow.blockNums = curRow.blockNums;
 		vect[i] = copyRow;
       }
+      original.bmrDatafileList = vect;
       
       //copy TBSList
       VborBMRTablespaceItem [] originalTbsList = original.bmrTablespaceList;
@@ -235,6 +236,7 @@ public void saveSelectiveState(int flags) {
 		copyRow.DBAs = curRow.DBAs;
 		tbsvect[i] = copyRow;
       }
+      original.bmrTablespaceList = tbsvect;
 
       original.restoreALFromType = current.restoreALFromType;
       original.restoreALUntilType = current.restoreALUntilType;
@@ -804,6 +806,9 @@ public void setBMRMethodType(String method) throws VboInsufficientInitException 
 			VxxtTRACE.out("VdbSQLException: VborRecoverObjectImpl.getControlfileName: "+ e.reason);
 			VxxtTRACE.stackTrace(e);
 		}
+		finally{
+			try{if(ps!= null)ps.close();}catch(Exception cle){};
+		}
 		VborBMRDatafileItem [] list = new VborBMRDatafileItem [sz];
 		for(int i =0; i < sz; i++) {
 			VborBMRDatafileItem item = (VborBMRDatafileItem) vect.elementAt(i);
@@ -856,6 +861,9 @@ public void setBMRMethodType(String method) throws VboInsufficientInitException 
 		catch (VdbSQLException e) {
 			VxxtTRACE.out("VdbSQLException: VborRecoverObjectImpl.getControlfileName: "+ e.reason);
 			VxxtTRACE.stackTrace(e);
+		}
+		finally{
+			try{if(ps!= null)ps.close();}catch(Exception cle){};
 		}
 		VborBMRTablespaceItem [] list = new VborBMRTablespaceItem [sz];
 		for(int i =0; i < sz; i++) {
@@ -1057,10 +1065,12 @@ public void setRestoreALFromType(String type) throws VboInsufficientInitExceptio
 		catch (VdbLostConnectionException e) {
 			VxxtTRACE.out("VdbLostConnectionException: VborRecoverObjectImpl.getCorruptionList: "+ e.reason);
 			VxxtTRACE.stackTrace(e);
+			return new VborCorruptionItem[0];
 		}
 		catch (VdbSQLException e) {
 			VxxtTRACE.out("VdbSQLException: VborRecoverObjectImpl.getCorruptionList: "+ e.reason);
 			VxxtTRACE.stackTrace(e);
+			return new VborCorruptionItem[0];
 		}
 		finally{
 			try{if(ps!= null)ps.close();}catch(Exception e){};
