@@ -134,12 +134,12 @@ public class VbosClusterImpl extends VbosStorageImpl implements VbosClusterOpera
             paramList.addItem( getSchemaName()  );
             paramList.addItem( getObjectName() );
             VdbStatement vdbStmt = createStatement( VbosClusterSQLList.sqlList.getSQLItem( "Get1ClusterDetails" ), paramList );
+            try {
             VdbResultSet rs = executeQuery( vdbStmt );
 
             // A missing row means the cluster was not found, and initialization fails with message
-            // 1508. The statement is closed before throwing.
+            // 1508. The statement is closed in the finally block.
             if( !rs.next() ) {
-                vdbStmt.close();
                 throw new VboInitFailureException( 0,
                         vboMsgBundle.getMessage( "1508", true ),
                         new String[] {} );
@@ -171,7 +171,9 @@ public class VbosClusterImpl extends VbosStorageImpl implements VbosClusterOpera
                     }
                 }
             }
-            vdbStmt.close();
+            } finally {
+                vdbStmt.close();
+            }
         } catch( VdbLostConnectionException lce ){
             VxxtTRACE.out( "VbosClusterImpl.java: initializeGeneral(): VdbLostConnectionException: " + lce.reason );
             VxxtTRACE.stackTrace();
@@ -204,6 +206,7 @@ public class VbosClusterImpl extends VbosStorageImpl implements VbosClusterOpera
                 if (compareDBVersionTo("8.2") >= 0)
                     sqlItem = "GetColumnDetails82";
                 VdbStatement vdbStmt = createStatement( VbosClusterSQLList.sqlList.getSQLItem( sqlItem ), paramList );
+                try {
                 VdbResultSet rs = executeQuery( vdbStmt );
                 // Ordinals follow the query's row order starting at 0. After the loop
                 // columnOrdinal is the row count, so the next added column continues from there.
@@ -255,7 +258,9 @@ public class VbosClusterImpl extends VbosStorageImpl implements VbosClusterOpera
                     ordinal++;
                 } //end of while loop
                 current.clusterColumnList.columnOrdinal = ordinal;
-                vdbStmt.close();
+                } finally {
+                    vdbStmt.close();
+                }
             } catch( VdbLostConnectionException lce ){
                 VxxtTRACE.out( "VbosClusterImpl.java: initializeColumns(): VdbLostConnectionException: " + lce.reason );
                 VxxtTRACE.stackTrace();
