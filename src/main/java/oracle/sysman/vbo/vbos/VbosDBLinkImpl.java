@@ -289,7 +289,7 @@ public class VbosDBLinkImpl
       paramList.addItem(usingClause(true, null));
 
       if (isCreating())
-        sqlText = doShowSQLText(VbosDBLinkSQLList.sqlList.getSQLItem("CreateDBLink"), paramList);
+        sqlText = doShowSQLText(VbosDBLinkSQLList.sqlList.getSQLItem("CreateDBLink"), paramListForSQLText);
       setSQLText(sqlText);
     }
 
@@ -668,11 +668,12 @@ public class VbosDBLinkImpl
   {
     VdbParamList paramtest = new VdbParamList();
     boolean testStatus = false;
+    VdbStatement stmt = null;
 
     try
     {
       paramtest.addItem(this.getObjectName());
-      VdbStatement stmt = this.createStatement(
+      stmt = this.createStatement(
                                   VbosDBLinkSQLList.sqlList.getSQLItem("TestDBLink"), paramtest);
       VdbResultSet res = this.executeQuery(stmt);
 
@@ -687,6 +688,7 @@ public class VbosDBLinkImpl
       // Rollback runs before the statement is closed, and only when no exception was raised.
       this.getSession().getConnection().rollback();
       stmt.close();
+      stmt = null;
     }
 
     catch (VdbLostConnectionException e)
@@ -705,6 +707,21 @@ public class VbosDBLinkImpl
     {
       VxxtTRACE.out("VbosDBLinkImpl.java: testDBLink(): SQLException: " + e.getMessage());
       testStatus = false;
+    }
+
+    finally
+    {
+      if (stmt != null)
+      {
+        try
+        {
+          stmt.close();
+        }
+        catch (Exception ce)
+        {
+          VxxtTRACE.out("VbosDBLinkImpl.java: testDBLink(): close: " + ce.getMessage());
+        }
+      }
     }
 
     return testStatus;
