@@ -1064,11 +1064,12 @@ throws VboValidateException, VboDataSourceUpdateException, VboInsufficientInitEx
 private String _getObjectError()
 {
    String objectError = null;
+   VdbCallableStatement cstatement = null;
 
     try {
        VdbAutoCommitSession session = getSession();
 
-       VdbCallableStatement cstatement = 
+       cstatement = 
                 session.createCallableStatement(VbosDimensionSQLList.sqlList.getSQLItem("GetObjectInError").getStatement());
 
           cstatement.registerOutParameter(1, java.sql.Types.VARCHAR);
@@ -1096,6 +1097,7 @@ private String _getObjectError()
              objectPath = objectPath + "." + objectSubName;
 
            cstatement.close();
+           cstatement = null;
 
            cstatement = session.createCallableStatement(VbosDimensionSQLList.sqlList.getSQLItem("GetLastErrorDesc").getStatement());
            cstatement.registerOutParameter(1, java.sql.Types.VARCHAR);
@@ -1103,6 +1105,7 @@ private String _getObjectError()
 
            java.lang.String errorDesc = cstatement.getString(1);
            cstatement.close();
+           cstatement = null;
 
            String [] args = new String[3];
            args[0]= errorDesc.replace('_', ' ');
@@ -1122,6 +1125,17 @@ private String _getObjectError()
       VxxtTRACE.out("Failed to initialize general information. "
                            + "Caught VdbSQLException. " + exSQL2.reason);
       VxxtTRACE.stackTrace();
+    }
+    finally
+    {
+      if (cstatement != null)
+      {
+        try
+        {
+          cstatement.close();
+        } catch (VdbLostConnectionException e1) {}
+          catch (VdbSQLException e2) {}
+      }
     }
 
   return objectError;
@@ -1557,6 +1571,7 @@ private void _populateOlapHierarchies(VdbResultSet rs) throws VdbSQLException, V
        if (hier == null)
        {
         System.out.println("error! shouldn't happen after init general");
+        continue;
        }
 
        hier.displayName     = hierDName;
@@ -1679,7 +1694,7 @@ private void _populateOlapLevelAttrNames(VdbResultSet rs) throws VdbSQLException
        
        if (attr == null) {
         System.out.println("error! dimension attribute not found");
-        return;
+        continue;
        }
 
        VbosLevelAttributeName name = VbosDimensionAttributes.createLevelAttributeName();
@@ -2315,8 +2330,8 @@ private String _getOneOlapLevelAttributeClause(VbosLevelAttribute attr, VbosLeve
         clause = clause + "cwm_olap_level_attribute.set_name('" + schemaName + "', " +
                 "'"+ dimName + "', " + 
                 "'" + levelName + "', " + 
-                "'" + attr.attributeName  + "', " +
-                "'" + attr.attributeName  + "'); \n";
+                "'" + _escapeLiteral(oAttr == null ? colName : oAttr.attributeName)  + "', " +
+                "'" + _escapeLiteral(attr.attributeName)  + "'); \n";
     }
 
     return clause;
@@ -3025,9 +3040,9 @@ private String _getReAddLevelAttributeClause(String levelName){
           if (a.levelName.equals(levelName)) {
             clause +=  "cwm_olap_dim_attribute.add_level_attribute('" + schemaName + "', " +
               "'"+ objectName + "', " + 
-              "'"+ attr.attributeName  + "', " + 
-              "'"+ a.levelName  + "', " + 
-              "'"+ a.levelAttributeName  + "'); \n";
+              "'"+ _escapeLiteral(attr.attributeName)  + "', " + 
+              "'"+ _escapeLiteral(a.levelName)  + "', " + 
+              "'"+ _escapeLiteral(a.levelAttributeName)  + "'); \n";
           }
        }
    }
@@ -3064,9 +3079,9 @@ private String _getAddLevelAttrClause(String levelName){
           {
               clause +=  "cwm_olap_dim_attribute.add_level_attribute('" + schemaName + "', " +
                  "'"+ objectName + "', " + 
-                 "'"+ attr2.attributeName  + "', " + 
-                 "'"+ a2.levelName  + "', " + 
-                 "'"+ a2.levelAttributeName  + "'); \n";
+                 "'"+ _escapeLiteral(attr2.attributeName)  + "', " + 
+                 "'"+ _escapeLiteral(a2.levelName)  + "', " + 
+                 "'"+ _escapeLiteral(a2.levelAttributeName)  + "'); \n";
           }
         }
        }
@@ -4356,23 +4371,33 @@ initCreating(Locale locale, VboObjectImpl objectImpl, VdbAutoCommitSession userC
 
 
 private boolean _olapServerInstalled(){
+   VdbCallableStatement cstatement = null;
    try {
        VdbAutoCommitSession session = getSession();
-       VdbCallableStatement cstatement = 
+       cstatement = 
                 session.createCallableStatement(VbosDimensionSQLList.sqlList.getSQLItem("GetCWMVersion").getStatement());
        cstatement.registerOutParameter(1, java.sql.Types.VARCHAR);
        session.executeQuery(cstatement);
        String version = cstatement.getString(1);
        VxxtTRACE.out("CWMLite version is "+ version);
        cstatement.close();
+       cstatement = null;
    } catch (VdbLostConnectionException exSQL) {
       VxxtTRACE.out("Failed to get CWM version. "
                            + "Caught VdbLostConnectionException. " + exSQL.reason);
       VxxtTRACE.stackTrace();
+      return false;
    }  catch(VdbSQLException exSQL2) {
       return false;   
 
-   } 
+   } finally {
+      if (cstatement != null) {
+        try {
+          cstatement.close();
+        } catch (VdbLostConnectionException e1) {}
+          catch (VdbSQLException e2) {}
+      }
+   }
 
   return true;
 }
