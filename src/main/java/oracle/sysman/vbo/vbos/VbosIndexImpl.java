@@ -452,13 +452,19 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
       pl.addItem(getOnSchema());
       pl.addItem(getOnObject());
       VdbStatement stmt = createStatement(VbosIndexSQLList.sqlList.getSQLItem("GetOnTableIOTType"), pl);
-      VdbResultSet rs = executeQuery(stmt);
-      if (rs.next())
+      try
       {
-        String iotType = rs.getString(1);
-        onIOT = iotType != null && iotType.toUpperCase().startsWith("IOT");
+        VdbResultSet rs = executeQuery(stmt);
+        if (rs.next())
+        {
+          String iotType = rs.getString(1);
+          onIOT = iotType != null && iotType.toUpperCase().startsWith("IOT");
+        }
       }
-      stmt.close();
+      finally
+      {
+        stmt.close();
+      }
     }
     return onIOT;
   }
@@ -689,7 +695,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
     int sb2Size = getSB2Size();
     // Free space per block is the block size less 113 and less iniTrans times getKtBit(). A
     // negative iniTrans counts as zero.
-    int availSpace = (blockSize - 113 - (current.iniTrans >= 0 ? current.iniTrans : 0) * ktBit) * (1 - current.estimatedPctFree / 100);
+    int availSpace = (int) ((blockSize - 113 - (current.iniTrans >= 0 ? current.iniTrans : 0) * ktBit) * (1 - current.estimatedPctFree / 100.0));
     int rowLength = 0;
     int colLength = 0;
     String datatype = "";
@@ -2358,7 +2364,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
           statistics1.avg_data_blocks_per_key = "";
         if (!statistics.avg_data_blocks_per_key.equals(statistics1.avg_data_blocks_per_key))
         {
-          accumulator.insertScalarEntry(VbzuDiffAttribute.STATISTICS_AVG_LEAF_BLOCKS_PER_KEY, new VbzuStringDiffValue(statistics.avg_data_blocks_per_key),
+          accumulator.insertScalarEntry(VbzuDiffAttribute.STATISTICS_AVG_DATA_BLOCKS_PER_KEY, new VbzuStringDiffValue(statistics.avg_data_blocks_per_key),
               new VbzuStringDiffValue(statistics1.avg_data_blocks_per_key));
         }
       }
@@ -2612,6 +2618,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
             {
               VbosIndColumn indColObj = VbosIndColumnList.createAColumn(columnName);
               current.columns.insertColumn(indColObj);
+              return true;
             }
           } // Add column
           else
@@ -2625,6 +2632,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
             else
             {
               current.columns.removeColumnAt(colPosition);
+              return true;
             }
           } // remove column
         } // EXISTENCE
@@ -2644,6 +2652,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
             VbosIndColumn indColObj1 = VbosIndColumnList.createAColumn(columnName);
             indColObj1.order = (short) (requestedPosition + 1);
             current.columns.insertColumnAt(indColObj1, requestedPosition);
+            return true;
           }
         } // POSITION
         if (diffEntry.getAttributeType().equals(VbzuDiffAttribute.NAME))
@@ -2662,6 +2671,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
             VbosIndColumn indColObj2 = VbosIndColumnList.createAColumn(columnName);
             indColObj2.order = (short) (existingPosition + 1);
             current.columns.insertColumnAt(indColObj2, existingPosition);
+            return true;
           }
         } // NAME
 
@@ -3788,7 +3798,7 @@ VxxtTRACE.out(errLocPrefix + "VdbSQLException: " + e.reason);      VxxtTRACE.sta
             atts.tablespace = MessageBundle.getMessageBundle("Vbo").getMessage("4529", false);
         // The row layout by position is tablespace, table or cluster kind, table owner, table name
         // and uniqueness. From 8.0 follow the index type, a column read and ignored, and the
-        // partitioned flag. From 8.1 comes the status, only for function-based indexes, and from
+        // partitioned flag. From 8.1 comes the status, used only for function-based indexes, and from
         // 9.0.1 the bitmap-join flag.
         atts.onTable = !rs.getString(i++).equals("CLUSTER");
         atts.onSchema = rs.getString(i++);
@@ -3818,9 +3828,9 @@ VxxtTRACE.out(errLocPrefix + "VdbSQLException: " + e.reason);      VxxtTRACE.sta
             if (since81)
             {
                 atts.isFunctionBased = indexTypeStr.startsWith("FUNCTION-BASED");
+                String status = rs.getString(i++);
                 if (atts.isFunctionBased)
                 {
-                    String status = rs.getString(i++);
                     atts.functionalIndexStatus = (status != null && status.equalsIgnoreCase("ENABLED"));
                 }
                 if (since901)

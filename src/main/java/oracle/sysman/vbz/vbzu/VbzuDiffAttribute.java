@@ -139,6 +139,7 @@ public final class VbzuDiffAttribute implements Serializable
   public static final VbzuDiffAttribute SPATIAL = new VbzuDiffAttribute("SPATIAL");
   public static final VbzuDiffAttribute START_DATE = new VbzuDiffAttribute("START_DATE");
   public static final VbzuDiffAttribute START_WITH = new VbzuDiffAttribute("START_WITH");
+  public static final VbzuDiffAttribute STATISTICS_AVG_DATA_BLOCKS_PER_KEY = new VbzuDiffAttribute("STATISTICS_AVG_DATA_BLOCKS_PER_KEY");
   public static final VbzuDiffAttribute STATISTICS_AVG_LEAF_BLOCKS_PER_KEY = new VbzuDiffAttribute("STATISTICS_AVG_LEAF_BLOCKS_PER_KEY");
   public static final VbzuDiffAttribute STATISTICS_BLEVEL = new VbzuDiffAttribute("STATISTICS_BLEVEL");
   public static final VbzuDiffAttribute STATISTICS_CLUSTERING_FACTOR = new VbzuDiffAttribute("STATISTICS_CLUSTERING_FACTOR");
