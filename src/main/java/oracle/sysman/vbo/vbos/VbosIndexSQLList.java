@@ -93,11 +93,11 @@ public class VbosIndexSQLList extends VdbSQLList {
 														"WHERE  " +
 														"( EXISTS " +
 													   "( SELECT * FROM sys.dba_snapshots s " +
-													   "               WHERE i.owner = s.owner AND i.index_name = s.table_name " +
+													   "               WHERE i.owner = s.owner AND i.table_name = s.table_name " +
 													   ") " +
 													   "   OR EXISTS " +
 													   "( SELECT * FROM sys.dba_snapshot_logs l " +
-													   "               WHERE i.owner = l.log_owner AND i.index_name = l.log_table " +
+													   "               WHERE i.owner = l.log_owner AND i.table_name = l.log_table " +
 													   ") " +
 												   	" ) %s ");
 
