@@ -281,6 +281,7 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
       ba = blob.getBytes(1, ba.length);
       VbosJavaClassImpl.BinaryResource _br = new VbosJavaClassImpl.BinaryResource(ba);
       try {
+        dis.close();
         // Slashes in the name become directories. Directory "out" and name "pkg/Foo" give
         // "out/pkg/Foo.class" on Unix, with "out/pkg" created first.
         sFullFileName=puDirectoryName+File.separator+sJustFileName.replace('/', File.separatorChar);
@@ -300,12 +301,15 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
       }
       cstmt.close();
       
+      cstmt = null;
       // free the temporary LOB
       cstmt = getSession().createCallableStatement(sFree);
       // Frees the temporary LOB created by the export block on the same session.
       cstmt.bindParameter(blob);
       getSession().executeQuery(cstmt);
+      blob = null;
       cstmt.close();
+      cstmt = null;
     }
     catch (VdbSQLException sqle) {
       // Every database failure is reported as VboNotModifyableException carrying the reason text.
@@ -314,6 +318,22 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
       throw new VboNotModifyableException(eLost.reason);}
     catch (SQLException se){
       throw new VboNotModifyableException(se.getMessage());}
+    finally {
+      // Release the statement and the temporary LOB when the export did not complete.
+      if (cstmt != null) { try { cstmt.close(); } catch (Exception e) {} }
+      if (blob != null) {
+        VdbCallableStatement fstmt = null;
+        try {
+          fstmt = getSession().createCallableStatement(sFree);
+          fstmt.bindParameter(blob);
+          getSession().executeQuery(fstmt);
+        }
+        catch (Exception e) {}
+        finally {
+          if (fstmt != null) { try { fstmt.close(); } catch (Exception e) {} }
+        }
+      }
+    }
   }
   
   /** Compare two states of the class
