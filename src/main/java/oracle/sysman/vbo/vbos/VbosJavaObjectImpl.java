@@ -195,9 +195,11 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
 
   protected void callJava() throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    VdbCallableStatement toSets;
+    VdbCallableStatement toSets = null;
+    VdbCallableStatement callstmt = null;
 
-
+    try
+    {
     toSets = getSession().createCallableStatement("call dbms_java.set_output( 10000)");
     getSession().executeQuery(toSets);
 
@@ -218,7 +220,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
       toRun = "call dbms_java.dropjava(?)";
     }
 
-    VdbCallableStatement callstmt = getSession().createCallableStatement(toRun);
+    callstmt = getSession().createCallableStatement(toRun);
     callstmt.bindParameter(myObj.generalOptions);
 
 
@@ -239,9 +241,10 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     // collect the server output line by line until get_line reports no more lines
     while (status == 0)
     {
+      VdbCallableStatement myStmt = null;
       try
       {
-        VdbCallableStatement myStmt = getSession().createCallableStatement("begin dbms_output.get_line(?, ?); end;");
+        myStmt = getSession().createCallableStatement("begin dbms_output.get_line(?, ?); end;");
         myStmt.registerOutParameter(1, Types.VARCHAR);
         myStmt.registerOutParameter(2, Types.INTEGER);
         getSession().executeQuery(myStmt);
@@ -255,21 +258,36 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
         }
 
 
+      }
+      catch (VdbSQLException exc)
+      {
+        exc.printStackTrace();
+        throw exc;
+      }
+      catch (VdbLostConnectionException exc)
+      {
+        exc.printStackTrace();
+        throw exc;
+      }
+      finally
+      {
         if (myStmt != null)
         {
           myStmt.close();
         }
       }
-      catch (VdbSQLException exc)
-      {
-        exc.printStackTrace();
-      }
-      catch (VdbLostConnectionException exc)
-      {
-        exc.printStackTrace();
-      }
     } // while
 
+    if (fullMessage.equals("") == false)
+    {
+
+
+      throw new VdbSQLException(
+          fullMessage, 0, 0, toRun);
+    }
+    }
+    finally
+    {
     if (toSets != null)
     {
       toSets.close();
@@ -278,13 +296,6 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     {
       callstmt.close();
     }
-
-    if (fullMessage.equals("") == false)
-    {
-
-
-      throw new VdbSQLException(
-          fullMessage, 0, 0, toRun);
     }
   }
 
@@ -372,12 +383,13 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
 
       myStmt = createStatement(VbosJavaObjectSQLList.sqlList.getSQLItem("JavaObjectStatusAndTime"), paramList);
 
+      try
+      {
       result = executeQuery(myStmt);
       if (result.next() == false)
       {
 
 
-        myStmt.close();
         throw new VboInitFailureException(0, vboMsgBundle.getMessage("1500", true), new String[] {});
       }
 
@@ -386,8 +398,11 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
       myObj.last_ddl_ts = result.getString(3);
       myObj.replace = true;
       myObj.compile = true;
-
-      myStmt.close();
+      }
+      finally
+      {
+        myStmt.close();
+      }
     }
     catch (VdbLostConnectionException e)
     {
@@ -605,7 +620,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     {
       throwAway = resolverList.substring(resolverList.indexOf('(') + 1,
                                          resolverList.indexOf(')'));
-      throwAway.trim();
+      throwAway = throwAway.trim();
 
       VbosJavaResolver res = VbosJavaResolverList.createAResolver(ordinal++);
 
