@@ -30,8 +30,13 @@ public class VbosJavaSourceAttributes extends VbosJavaObjectAttributes
   clone()
   {
     // Resolvers are copied by the parent clone. The source array and this class's own errors
-    // Vector are not re-copied here. Null is passed through if the parent clone fails.
+    // Vector are copied here. Null is passed through if the parent clone fails.
     VbosJavaSourceAttributes vjsa = (VbosJavaSourceAttributes) super.clone();
+    if (vjsa != null)
+    {
+      if (source != null) vjsa.source = (byte[]) source.clone();
+      if (errors != null) vjsa.errors = (Vector) errors.clone();
+    }
 
     return vjsa;
   }
