@@ -93,6 +93,7 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
     void initStorageInfoForDS(VdbAutoCommitSession connection, VbosLobAttributes attrs) throws VboInitFailureException
     {
         String lobSeg = attrs.m_dataSegmentName;
+        VdbStatement stmt = null;
 
         try
         {
@@ -103,7 +104,7 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
                                      " from sys.dba_segments where segment_name = '");
             qry.append(quoteLiteral(lobSeg)).append("'");
             
-            VdbStatement stmt = connection.createStatement(qry.toString());
+            stmt = connection.createStatement(qry.toString());
 
             VdbResultSet rs = connection.executeQuery(stmt);
             int i = 0;
@@ -152,6 +153,19 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
                throw new VboInitFailureException(ec.oracleError, 
                       vboMsgBundle.getMessage("1508", true) + ec.reason, new String[0]);
         }
+        finally
+        {
+            if (stmt != null)
+            {
+                try
+                {
+                    stmt.close();
+                }
+                catch(Exception ex)
+                {
+                }
+            }
+        }
     }
 
     /**
@@ -161,6 +175,7 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
     void initStorageInfoForDS(VdbAutoCommitSession connection, String segmentName) throws VboInitFailureException
     {
         VbosLobDSIXAttributes lobAttrs = (VbosLobDSIXAttributes)getCurrent();
+        VdbStatement stmt = null;
         try
         {
             StringBuffer qry = new StringBuffer("select  INITIAL_EXTENT/1024,NEXT_EXTENT/1024,PCT_INCREASE,MIN_EXTENTS,MAX_EXTENTS," +
@@ -168,7 +183,7 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
                                      " from sys.dba_segments where segment_name = '");
             qry.append(quoteLiteral(segmentName)).append("'");
             
-            VdbStatement stmt = connection.createStatement(qry.toString());
+            stmt = connection.createStatement(qry.toString());
 
             VdbResultSet rs = connection.executeQuery(stmt);
 
@@ -210,6 +225,19 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
             throw new VboInitFailureException(ec.oracleError, 
                    vboMsgBundle.getMessage("1508", true) + ec.reason, new String[0]);
         }
+        finally
+        {
+            if (stmt != null)
+            {
+                try
+                {
+                    stmt.close();
+                }
+                catch(Exception ex)
+                {
+                }
+            }
+        }
     }
 
     /**
@@ -219,6 +247,7 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
     void initStorageInfoForIX(VdbAutoCommitSession connection, String indexName) throws VboInitFailureException
     {
         VbosLobDSIXAttributes ixAttrs = (VbosLobDSIXAttributes)getCurrent();
+        VdbStatement stmt = null;
         try
         {
             StringBuffer qry = new StringBuffer("select  INITIAL_EXTENT/1024,NEXT_EXTENT/1024,PCT_INCREASE,MIN_EXTENTS,MAX_EXTENTS," +
@@ -227,7 +256,7 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
                                      " from sys.dba_indexes where index_name = '");
             qry.append(quoteLiteral(indexName)).append("'");
             
-            VdbStatement stmt = connection.createStatement(qry.toString());
+            stmt = connection.createStatement(qry.toString());
 
             
             VdbResultSet rs = connection.executeQuery(stmt);
@@ -267,6 +296,19 @@ public class VbosLobDSIXImpl extends VbosStorageImpl implements VbosLobDSIXOpera
             VxxtTRACE.stackTrace();
             throw new VboInitFailureException(ec.oracleError, 
                    vboMsgBundle.getMessage("1508", true) + ec.reason, new String[0]);
+        }
+        finally
+        {
+            if (stmt != null)
+            {
+                try
+                {
+                    stmt.close();
+                }
+                catch(Exception ex)
+                {
+                }
+            }
         }
     }
 
