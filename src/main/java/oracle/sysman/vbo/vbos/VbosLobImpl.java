@@ -164,10 +164,11 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
         paramList.addItem(userName);
         paramList.addItem(tableName);
         paramList.addItem(lobColName);
+        VdbStatement stmt = null;
 
         try
         {
-            VdbStatement stmt
+            stmt
                         = createStatement(VbosLobSQLList.sqlList.getSQLItem("GetLobDetails"), paramList);
             VdbResultSet  lobdet = executeQuery(stmt);
 
@@ -204,6 +205,7 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
             m_dataSegmentImpl.saveSelectiveState(64);
 
             stmt.close();
+            stmt = null;
         }
         catch(VdbLostConnectionException ex)
         {
@@ -220,6 +222,10 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
             throw new VboInitFailureException(ex.oracleError,
                                               vboMsgBundle.getMessage("1508", true)+
                                               ex.reason,new String[0]);
+        }
+        finally
+        {
+            closeStatement(stmt);
         }
 
     }
@@ -690,7 +696,7 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
       String chunk_clause = "";
       if(isCreate)
       {
-          if (  (newLobDSIXInfo.m_chunk != oldLobDSIXInfo.m_chunk) ||
+          if (  (!newLobDSIXInfo.m_chunk.equals(oldLobDSIXInfo.m_chunk)) ||
           (newLobDSIXInfo.m_chunkUnit != oldLobDSIXInfo.m_chunkUnit) )
           {
         String chunkUnitUsed = "";
@@ -822,7 +828,7 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
          //For LOBs the row movement clause, is the safest way to get the storage into/out of ROW.
          origAttr.m_bEnableStorageInRow == newAttr.m_bEnableStorageInRow &&
          //we also need to alter the chunk size if it has been modified.
-         origAttr.m_chunk == newAttr.m_chunk &&
+         origAttr.m_chunk.equals(newAttr.m_chunk) &&
          origAttr.m_chunkUnit == newAttr.m_chunkUnit
         )
          return false;
@@ -1107,10 +1113,11 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
      paramList.addItem(tableName) ;
 
      Vector xmlTypeColAttrs = new Vector();
+     VdbStatement stmt = null;
 
      try
      {
-       VdbStatement stmt = createStatement(VbosLobSQLList.sqlList.getSQLItem("GetAllXMLColsDetails"),paramList);
+       stmt = createStatement(VbosLobSQLList.sqlList.getSQLItem("GetAllXMLColsDetails"),paramList);
        VdbResultSet  xmllobdet = (VdbResultSet)executeQuery(stmt);
 
        while(xmllobdet.next())
@@ -1146,6 +1153,7 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
        m_dataSegmentImpl.initXMLTypeStorageInfoForDS(getSession(), xmlTypeColAttrs);
 
        stmt.close();
+       stmt = null;
      }
      catch(VdbLostConnectionException ex)
      {
@@ -1162,6 +1170,10 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
       throw new VboInitFailureException(ex.oracleError,
                                         vboMsgBundle.getMessage("1508", true)+
                                         ex.reason,new String[0]);
+     }
+     finally
+     {
+       closeStatement(stmt);
      }
     // After the loop, current is the attributes of the last row, or unchanged if there were none.
     return xmlTypeColAttrs;
