@@ -174,19 +174,26 @@ public class VbosLobStorage
         try
         {
             VdbStatement vdbstatement = vdbautocommitsession.createStatement((new StringBuffer()).append("select  SEGMENT_NAME,INDEX_NAME, CHUNK, PCTVERSION, DECODE(CACHE,'YES',1,0), DECODE(LOGGING,'YES',1,0), DECODE(IN_ROW,'YES',1,0) from sys.dba_lobs where TABLE_NAME = '").append(quoteLiteral(s)).append("'").append("and COLUMN_NAME = '").append(quoteLiteral(getName())).append("'").toString());
-            VdbResultSet vdbresultset = vdbautocommitsession.executeQuery(vdbstatement);
-            while(vdbresultset.next()) 
+            try
             {
-                setDataSegmentName(vdbresultset.getString(1));
-                setIndexName(vdbresultset.getString(2));
-                setChunk(vdbresultset.getString(3));
-                setPctVersion(vdbresultset.getString(4));
-                setCache(vdbresultset.getBoolean(5));
-                setLogging(vdbresultset.getBoolean(6));
-                setEnableStorageInRow(vdbresultset.getBoolean(7));
-                isNew = false;
+                VdbResultSet vdbresultset = vdbautocommitsession.executeQuery(vdbstatement);
+                while(vdbresultset.next()) 
+                {
+                    setDataSegmentName(vdbresultset.getString(1));
+                    setIndexName(vdbresultset.getString(2));
+                    setChunk(vdbresultset.getString(3));
+                    String pctVersion = vdbresultset.getString(4);
+                    setPctVersion(pctVersion == null ? "" : pctVersion);
+                    setCache(vdbresultset.getBoolean(5));
+                    setLogging(vdbresultset.getBoolean(6));
+                    setEnableStorageInRow(vdbresultset.getBoolean(7));
+                    isNew = false;
+                }
             }
-            vdbstatement.close();
+            finally
+            {
+                vdbstatement.close();
+            }
             // Creating mode is switched off before the storage info is loaded, so both segments
             // are treated as existing objects.
             getLobDataSegment().setCreatingMode(false);
@@ -362,7 +369,7 @@ public class VbosLobStorage
     /**
      * Builds the MODIFY LOB clause for moving from the second argument's settings to the first
      * argument's. CACHE is emitted only when cache is being switched on. NOCACHE, with LOGGING or
-     * NOLOGGING, is emitted only when cache is off and logging changed. The INDEX part appears
+     * NOLOGGING, is emitted only when cache is off and cache or logging changed. The INDEX part appears
      * only if its storage clause is non-empty.
      */
     public static String modifyLobStorageClause(VbosLobStorage vboslobstorage, VbosLobStorage vboslobstorage1)
@@ -374,7 +381,7 @@ public class VbosLobStorage
         {
             s1 = (new StringBuffer()).append(s1).append(" CACHE").toString();
         } else
-        if(!vboslobstorage.getCache() && vboslobstorage.getLogging() != vboslobstorage1.getLogging())
+        if(!vboslobstorage.getCache() && (vboslobstorage1.getCache() || vboslobstorage.getLogging() != vboslobstorage1.getLogging()))
         {
             s1 = (new StringBuffer()).append(s1).append(" NOCACHE").toString();
             if(vboslobstorage.getLogging())
@@ -382,7 +389,7 @@ public class VbosLobStorage
             else
                 s1 = (new StringBuffer()).append(s1).append(" NOLOGGING").toString();
         }
-        if(vboslobstorage.getPctVersion() != vboslobstorage1.getPctVersion())
+        if(!vboslobstorage.getPctVersion().equals(vboslobstorage1.getPctVersion()) && !vboslobstorage.getPctVersion().equals(""))
             s1 = (new StringBuffer()).append(s1).append(" PCTVERSION ").append(vboslobstorage.getPctVersion()).toString();
         s = (new StringBuffer()).append(s).append(s1).toString();
         String s2 = vboslobstorage.getLobIndex().storageClause(vboslobstorage.isNew);
