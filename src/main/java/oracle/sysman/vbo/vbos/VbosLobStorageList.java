@@ -121,7 +121,7 @@ public class VbosLobStorageList extends Vector implements Cloneable
 		{
 			VbosLobStorage vboslobstorage = (VbosLobStorage)elementAt(index);
 			if(vboslobstorage.getName().equals(s))
-				removeElementAt(index);
+				removeElementAt(index--);
 		}
 
 	}
