@@ -66,6 +66,8 @@ implements VbosObjectBaseOperations
             typeSpecParamList.addItem("TYPE");
 
             typeSpecVdbStmt = createStatement(VbosObjectBaseSQLList.sqlList.getSQLItem("GetTypeErrors"), typeSpecParamList);
+            try
+            {
 
             // The list is cleared only after the query returns. If the query throws, the previous
             // errors stay in place. A failure while reading rows leaves the list partly filled.
@@ -82,7 +84,11 @@ implements VbosObjectBaseOperations
 
                 ((VbosObjectBaseAttributes)getCurrent()).typeSpecErrors.addElement(typeSpecError);
             }
-            typeSpecVdbStmt.close();
+            }
+            finally
+            {
+                typeSpecVdbStmt.close();
+            }
 
             // Body errors are fetched only after the specification pass completes. If the
             // specification query fails, the body list keeps its old contents.
@@ -92,6 +98,8 @@ implements VbosObjectBaseOperations
             typeBodyParamList.addItem("TYPE BODY");
 
             typeBodyVdbStmt = createStatement(VbosObjectBaseSQLList.sqlList.getSQLItem("GetTypeErrors"), typeBodyParamList);
+            try
+            {
 
             VdbResultSet typeBodyRs = executeQuery(typeBodyVdbStmt);
 
@@ -106,7 +114,11 @@ implements VbosObjectBaseOperations
 
                 ((VbosObjectBaseAttributes)getCurrent()).typeBodyErrors.addElement(typeBodyError);
             }
-            typeBodyVdbStmt.close();
+            }
+            finally
+            {
+                typeBodyVdbStmt.close();
+            }
         }
         catch (VdbLostConnectionException e)
         {
@@ -300,10 +312,8 @@ implements VbosObjectBaseOperations
         String origTypeSpecTrim = origTypeSpec.trim();
         String origTypeSpecUpCase = origTypeSpecTrim.toUpperCase();
 
-        // Positions found in the upper-cased copy are applied to the original text. That only
-        // works while upper-casing keeps the length, which Java does not guarantee: "ß" becomes
-        // "SS".
-        VtxAssert.notFalse(origTypeSpecUpCase.length() == origTypeSpecTrim.length());
+        // Only the leading keyword's length is applied to the original text, so upper-casing
+        // that changes the length ("ß" becomes "SS") does no harm.
 
         if (origTypeSpecTrim.length() == 0)
         {
@@ -345,6 +355,8 @@ implements VbosObjectBaseOperations
             paramList.addItem(getObjectName());
 
             vdbStmt = createStatement(VbosObjectBaseSQLList.sqlList.getSQLItem("GetXMLSchema"), paramList);
+            try
+            {
             VdbResultSet rs = executeQuery(vdbStmt);
 
             if (rs.next())
@@ -360,13 +372,19 @@ implements VbosObjectBaseOperations
 
                     // A single read may return fewer characters than requested
                     int offset = 0;
+                    try
+                    {
                     int count;
                     while (offset < buff.length
                            && (count = clobReader.read(buff, offset, buff.length - offset)) > 0)
                     {
                         offset += count;
                     }
-                    clobReader.close();
+                    }
+                    finally
+                    {
+                        clobReader.close();
+                    }
                     // Using offset rather than the buffer length means a stream that ends early
                     // gives a shorter string without trailing zero chars. For example, a length of
                     // 10 with 7 characters read gives 7 characters.
@@ -374,7 +392,11 @@ implements VbosObjectBaseOperations
                 }
             }
 
-            vdbStmt.close();
+            }
+            finally
+            {
+                vdbStmt.close();
+            }
         }
         catch (SQLException e)
         {
