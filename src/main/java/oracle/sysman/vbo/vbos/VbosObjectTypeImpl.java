@@ -552,6 +552,9 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
         {
             VxxtTRACE.out("VbosObjectTypeImpl.java: updateDataSource(): VboInitFailureException: " + e.reason);
             VxxtTRACE.stackTrace();
+            throw new VboDataSourceUpdateException(0,
+                                                   vboMsgBundle.getMessage("1509", true)
+                                                   + e.reason, new String[] { "" });
         }
     }
 
@@ -1384,6 +1387,8 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     private void initializeGeneral() throws VboInitFailureException
     {
+        VdbStatement  stmt = null;
+
         try
         {
             // Nothing to do for creating case
@@ -1395,7 +1400,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
                 p.addItem(getSchemaName());
                 p.addItem(getObjectName());
 
-                VdbStatement  stmt = createStatement(VbosObjectTypeSQLList.sqlList.getSQLItem("GetOTBody"), p);
+                stmt = createStatement(VbosObjectTypeSQLList.sqlList.getSQLItem("GetOTBody"), p);
                 VdbResultSet  rs   = executeQuery(stmt);
 
                 String        piece;
@@ -1723,6 +1728,8 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
                     stmt.close();
                 }
 
+                stmt = null;
+
                 getOrigTypeSpecFromDB();
 
                 getErrorsFromDB();
@@ -1743,6 +1750,20 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
             throw new VboInitFailureException(e.oracleError,
                                               vboMsgBundle.getMessage("1508", true)
                                               + e.reason, new String[] {});
+        }
+        finally
+        {
+            if (stmt != null)
+            {
+                try
+                {
+                    stmt.close();
+                }
+                catch (Exception ex)
+                {
+                    VxxtTRACE.stackTrace();
+                }
+            }
         }
 
         // Trace dump of both states; it also runs when creating.
