@@ -216,6 +216,7 @@ public class VbosOneIndexPartitionImpl extends VbosOnePartitionImpl
   {
     // An empty string is returned when no row is found or a database error occurs.
     String table_name = ""; //$NON-NLS-1$
+    VdbStatement vdbStmt = null;
     try
     {
       VdbParamList param_list = new VdbParamList();
@@ -223,7 +224,7 @@ public class VbosOneIndexPartitionImpl extends VbosOnePartitionImpl
       param_list.addItem(getSchemaName());
       param_list.addItem(getPartitionedObjectName());
 
-      VdbStatement vdbStmt = createStatement(VbosOnePartitionSQLList.sqlList.getSQLItem("GetIndexTableName"), param_list); //$NON-NLS-1$
+      vdbStmt = createStatement(VbosOnePartitionSQLList.sqlList.getSQLItem("GetIndexTableName"), param_list); //$NON-NLS-1$
       VdbResultSet rset = executeQuery(vdbStmt);
       // Only the first row is used.
       if (rset.next())
@@ -240,6 +241,18 @@ public class VbosOneIndexPartitionImpl extends VbosOnePartitionImpl
     {
       VxxtTRACE.out("VbosOneIndexPartitionImpl.java: getTableName(): VdbSQLException: " + e.reason); //$NON-NLS-1$
       VxxtTRACE.stackTrace();
+    }
+    finally
+    {
+      try
+      {
+        if (vdbStmt != null)
+          vdbStmt.close();
+      }
+      catch (Exception ignored)
+      {
+        // closing a statement that is already closed is harmless
+      }
     }
     return table_name;
   } //end getTableName()
@@ -311,6 +324,7 @@ public class VbosOneIndexPartitionImpl extends VbosOnePartitionImpl
    */
   protected void initializeStatistics() throws VboInitFailureException
   {
+    VdbStatement vdbStmt = null;
     try
     {
 
@@ -321,7 +335,7 @@ public class VbosOneIndexPartitionImpl extends VbosOnePartitionImpl
       param_list.addItem(getObjectName());
 
       // The three values are schema, index name and partition name, in that order.
-      VdbStatement vdbStmt = createStatement(VbosOnePartitionSQLList.sqlList.getSQLItem("IndexStatsiticsO8"), param_list); //$NON-NLS-1$
+      vdbStmt = createStatement(VbosOnePartitionSQLList.sqlList.getSQLItem("IndexStatsiticsO8"), param_list); //$NON-NLS-1$
       VdbResultSet rset = executeQuery(vdbStmt);
 
       if (rset.next())
@@ -354,6 +368,18 @@ public class VbosOneIndexPartitionImpl extends VbosOnePartitionImpl
     {
       VxxtTRACE.out("VbosTableImpl.java: initializeGeneral(): VdbSQLException: " + e.reason); //$NON-NLS-1$
       VxxtTRACE.stackTrace();
+    }
+    finally
+    {
+      try
+      {
+        if (vdbStmt != null)
+          vdbStmt.close();
+      }
+      catch (Exception ignored)
+      {
+        // closing a statement that is already closed is harmless
+      }
     }
   }
 
