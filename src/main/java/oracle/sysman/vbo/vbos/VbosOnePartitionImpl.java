@@ -552,9 +552,10 @@ protected void initializeFreeListOptions() 	throws  VboInitFailureException
 
 	getSubs(subs);
 
+	VdbStatement stmt = null;
 	try
 	{
-		VdbStatement stmt = createStatement(VbosOnePartitionSQLList.sqlList.getSQLItem("GetPartitionFreeLists"), subs);
+		stmt = createStatement(VbosOnePartitionSQLList.sqlList.getSQLItem("GetPartitionFreeLists"), subs);
 		VdbResultSet rset = executeQuery(stmt);
 
 		// set the free list count in currents
@@ -581,6 +582,17 @@ protected void initializeFreeListOptions() 	throws  VboInitFailureException
 		VxxtTRACE.out("VbosOnePartitionImpl.java: initializeFreeListOptions(): VdbSQLException: "+e.reason);
 		VxxtTRACE.stackTrace();
 		throw new VboInitFailureException(e.oracleError, vboMsgBundle.getMessage("1508", true) + e.reason, new String[0]);
+	}
+	finally
+	{
+		try
+		{
+			if (stmt != null)
+				stmt.close();
+		}
+		catch (Exception e1)
+		{
+		}
 	}
 }
 /**
