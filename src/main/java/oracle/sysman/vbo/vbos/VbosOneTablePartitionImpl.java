@@ -94,7 +94,13 @@ protected void initializeGeneral()
 		if (sIndexType != null && sIndexType.equals("IOT"))
 		{
 			current.bIOT = true;
+			current.indexName = null;
 			getIOTPartitionsDetails();
+			if (current.indexName == null)
+			{
+				stmt.close();
+				throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true), new String[0]);
+			}
 		}
 		else
 		{
