@@ -401,7 +401,8 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
     {
       throw new VboInitFailureException(e.oracleError, e.reason, new String[0]);
     }
-    saveSelectiveState(1);
+    original.status = current.status;
+    original.errors = (java.util.Vector) current.errors.clone();
   }
 
   public VbosError[] getErrors() throws VboInsufficientInitException
