@@ -181,6 +181,15 @@ public class VbosPLSqlObjectSourceParser
                        temp = token;
                     }
                     break;
+                case LOOKING_FOR_LEFT_PAREN:
+                    // a word before any "(" means the method has no argument list
+                    if (mt != null)
+                    {
+                       mt.arguments = new VbosArgument[0];
+                       attrs.methods.addElement(mt);
+                       status = OTHERS;
+                    }
+                    break;
                 case LOOKING_FOR_ARGUMENT_NAME:
                     if (mt != null)
                     {
