@@ -183,7 +183,7 @@ public abstract class VbosPartitionedStorageImpl extends VbosStorageImpl impleme
   protected void initializePartitions() throws VboInitFailureException
   {
     VbosPartitionedStorageAttributes current = partCurrent();
-    if (isObjectPartitioned())
+    if (readIsPartitioned(getSchemaName(), getObjectName()))
     {
       current.partitionFlag = 1;
       initializePartitionColumns(getSchemaName(), getObjectName(), current.partitionColumnNamesList);
@@ -445,6 +445,24 @@ public abstract class VbosPartitionedStorageImpl extends VbosStorageImpl impleme
       VxxtTRACE.out("VbosPartitionedStorageImpl.java: isObjectPartitioned(): VdbLostConnectionException: " + e.reason);
     }
     return false;
+  }
+
+  protected boolean readIsPartitioned(String ownerName, String objectName) throws VboInitFailureException
+  {
+    String item = "INDEX".equals(getPartitionedObjectType()) ? "IsIndexPartitioned" : "IsTablePartitioned";
+    try
+    {
+      VdbResultSet rs = query(item, new String[] { ownerName, objectName });
+      return rs.next() && "YES".equals(rs.getString(1));
+    }
+    catch (VdbSQLException e)
+    {
+      throw initFailure("isObjectPartitioned", e.oracleError, e.reason);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      throw initFailure("isObjectPartitioned", e.oracleError, e.reason);
+    }
   }
 
   public boolean isPartitionSupportedByDB()
@@ -722,7 +740,7 @@ public abstract class VbosPartitionedStorageImpl extends VbosStorageImpl impleme
       if (needsMovePartition(orig, part))
       {
         String clause = (notNull(part.tablespace).length() > 0 ? " TABLESPACE \"" + part.tablespace + "\"" : "")
-                        + optionsClause(orig, part, params, true) + storageClause(orig, part, params, true)
+                        + optionsClause(orig, part, params & ~removedParams, true) + storageClause(orig, part, params & ~removedParams, true)
                         + getMoveOrRebuildOnline();
         run(sqlType, sql, "MovePartitionGeneral", new String[] { type, getSchemaName(), getObjectName(), getMoveOrRebuildVerb(),
             orig.objectName, clause });
