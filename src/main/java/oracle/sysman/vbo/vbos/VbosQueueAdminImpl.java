@@ -343,10 +343,10 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
                         funcBody = VbosQueueAdminSQLList.sqlList.getSQLItem("createTransformWithFunc").doSubs(paramList) ;                 	  
                     }
                 	if(bExecute) {                    	
-                    	// The mode is reset before the DDL runs. A failing statement therefore
-                    	// still leaves this element marked NONE.
-                    	element.mode = OperationType.NONE;
+                    	// The mode is reset only after the DDL succeeds, so a failing statement
+                    	// leaves this element marked CREATE.
             	 		executeDDL(funcBody);
+                    	element.mode = OperationType.NONE;
             	 		}
                 	returnSqlCommand += funcBody ;
                   // Each statement is followed by a line holding only "/", the SQL*Plus
@@ -448,13 +448,19 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 
 
     /**
-     * Searches m_sites and throws VbosObjectNotFound instead of returning null when nothing
+     * Searches m_sites and m_repSites and throws VbosObjectNotFound instead of returning null when nothing
      * matches.
      */
     public RepSite getSiteStatus(String siteName)
             throws VboInsufficientInitException, VbosObjectNotFound {
 
         RepSite site = findRepSite(siteName);
+
+        for (int i = 0; site == null && m_repSites != null && i < m_repSites.length; i++) {
+            if (m_repSites[i].dbName.equals(siteName)) {
+                site = m_repSites[i];
+            }
+        }
 
         if (site != null) {
             return site;
@@ -466,6 +472,13 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
     public RepDBLink getDBLinkStatus(String sourceDB, String targetDB)
             throws VboInsufficientInitException, VbosObjectNotFound {
         RepDBLink link = findRepDBLink(sourceDB, targetDB);
+
+        for (int i = 0; link == null && m_repDBLinks != null && i < m_repDBLinks.length; i++) {
+            if (m_repDBLinks[i].sourceDB.equals(sourceDB)
+                    && m_repDBLinks[i].targetDB.equals(targetDB)) {
+                link = m_repDBLinks[i];
+            }
+        }
 
         if (link != null) {
             return link;
@@ -570,6 +583,7 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
     //  function to initialize the schedule information of the queue properties
 
     private void initializeSchedules() throws VboInitFailureException {
+        VdbStatement db_statement = null;
         try {
 
 			// Below 8.0.4 the method returns before the list is cleared, so existing schedules are
@@ -590,7 +604,7 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 				paramList.addItem("");
 			}
 
-			VdbStatement db_statement = createStatement(VbosQueueAdminSQLList.sqlList.getSQLItem("GetQueueSchedule"), paramList);
+			db_statement = createStatement(VbosQueueAdminSQLList.sqlList.getSQLItem("GetQueueSchedule"), paramList);
 			VdbResultSet answer = executeQuery(db_statement);
 			current.schedules.removeAllSchedules();
 			while (answer.next()) {
@@ -605,9 +619,10 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 				}
 
 				VbosQSchedule aSchedule = VbosQScheduleList.createASchedule(dest);
-				// The start time is wrapped as to_date('<value>','DD-MON-YYYY HH.MI.SS AM'), using
+				// A non-null start time is wrapped as to_date('<value>','DD-MON-YYYY HH.MI.SS AM'), using
 				// the format the query was given. The string can then be put into SQL as it is.
-				aSchedule.startTime = "to_date('" + answer.getString(2) + "','"+ timeFormat + "')";
+				String startTime = answer.getString(2);
+				aSchedule.startTime = (startTime == null) ? null : "to_date('" + startTime + "','"+ timeFormat + "')";
 				aSchedule.duration = answer.getString(3);
 				aSchedule.nextTime = answer.getString(4);
 				aSchedule.latency = answer.getString(5);
@@ -647,11 +662,13 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 			VxxtTRACE.out("VbosQueueAdminImpl.java: initializeSchedules(): VdbSQLException " + vdbEx.reason);
 			VxxtTRACE.stackTrace();
 			throw new VboInitFailureException(vdbEx.oracleError, vboMsgBundle.getMessage("1508", true) + vdbEx.reason, new String[0]);
+		} finally {
+			try { if (db_statement != null) db_statement.close(); } catch(Exception e){}
 		}
     }
 
     public void addSchedule(String queueNameOrDest) throws VboInsufficientInitException {
-        checkInit(4);
+        checkInit(2);
         VbosQScheduleList schedules = current.schedules;
         VbosQSchedule aSchedule = VbosQScheduleList.createASchedule(queueNameOrDest);
         current.schedules.addSchedule(aSchedule);
@@ -664,8 +681,8 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
     public void revert() {
         super.revert();
         current.schedules = (VbosQScheduleList) original.schedules.clone();
-        original.jobQueueProcesses = current.jobQueueProcesses;
-        original.aqTmProcesses = current.aqTmProcesses;
+        current.jobQueueProcesses = original.jobQueueProcesses;
+        current.aqTmProcesses = original.aqTmProcesses;
     }
     public void updateDataSource(boolean cascade) throws VboValidateException, VboDataSourceUpdateException, VboInsufficientInitException {
 
@@ -1472,12 +1489,13 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 		// The same vector is returned on every call and cleared first. A caller holding an earlier
 		// result sees it change. Below 8.2 the result is empty.
 		m_functions.removeAllElements();
+		VdbStatement statement = null;
 
 		try {
 		if (_is82rdbms()) {
 		VdbParamList paramList = new VdbParamList();
     	paramList.addItem(schema);
-		VdbStatement	statement =createStatement (VbosQueueAdminSQLList.sqlList.getSQLItem("GetFunctionsByOwner"), paramList);
+		statement =createStatement (VbosQueueAdminSQLList.sqlList.getSQLItem("GetFunctionsByOwner"), paramList);
 		VdbResultSet	rset = executeQuery(statement);
 		while (rset.next()) {
 		m_functions.addElement(rset.getString(1));
@@ -1492,7 +1510,9 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 		        VxxtTRACE.out("VbosQueueImpl.java: initializeGlobalName(): VdbSQLException: " + vse.reason);
 		        VxxtTRACE.stackTrace();
 				throw new VboInitFailureException(vse.oracleError, vboMsgBundle.getMessage("1508", true) + vse.reason, new String[0]);
-		}		
+		} finally {
+			try { if (statement != null) statement.close(); } catch(Exception e){}
+		}
 
 		return m_functions;
 
