@@ -648,6 +648,8 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
   private void initializeGeneral()
     throws VboInitFailureException
   {
+    VdbStatement statement = null;
+
     try
     {
       VdbParamList params = new VdbParamList();
@@ -655,7 +657,6 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
       params.addItem(getObjectName());
       params.addItem(getSchemaName());
 
-      VdbStatement statement = null;
       VdbResultSet rs = null;
 
       statement = createStatement( VbosQueueSQLList.sqlList.getSQLItem("GetAdvQueueInfo"), params);
@@ -691,6 +692,17 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
       VxxtTRACE.stackTrace();
       throw new VboInitFailureException(e2.oracleError,
                                         vboMsgBundle.getMessage("1508", true) + e2.reason, new String[0]);
+    }
+    finally
+    {
+      if (statement != null)
+      {
+        try
+        {
+          statement.close();
+        }
+        catch(Exception e) { }
+      }
     }
 
     // fill in empty defaults
@@ -1285,10 +1297,21 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
               char[] charID = new char[(int)clob.length()];
               Reader reader = clob.getCharacterStream();
 
-              reader.read(charID);
-              reader.close();
+              try
+              {
+                int off = 0;
+                int n;
 
-              rule = new String(charID);
+                while (off < charID.length &&
+                       (n = reader.read(charID, off, charID.length - off)) > 0)
+                  off += n;
+
+                rule = new String(charID, 0, off);
+              }
+              finally
+              {
+                reader.close();
+              }
             }
           }
           else
@@ -1705,6 +1728,8 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
   private void initializeSchedules()
     throws VboInitFailureException
   {
+    VdbStatement statement = null;
+
     try
     {
       if (!_is804rdbms())
@@ -1727,7 +1752,7 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
 
       VdbResultSet rs;
 
-      VdbStatement statement = createStatement(sqlItem, params);
+      statement = createStatement(sqlItem, params);
 
       rs = executeQuery(statement);
       current.schedules.removeAllSchedules();
@@ -1792,6 +1817,17 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
       VxxtTRACE.stackTrace();
       throw new VboInitFailureException(e2.oracleError,
                                         vboMsgBundle.getMessage("1508", true) + e2.reason, new String[0]);
+    }
+    finally
+    {
+      if (statement != null)
+      {
+        try
+        {
+          statement.close();
+        }
+        catch(Exception e) { }
+      }
     }
   }
 
@@ -2162,6 +2198,7 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
     throws VboInsufficientInitException
   {
     boolean supported = false;
+    VdbStatement statement = null;
 
     try
     {
@@ -2175,7 +2212,6 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
         params.addItem(getSchemaName());
 
         VdbResultSet rs;
-        VdbStatement statement;
 
         statement = createStatement( VbosQueueSQLList.sqlList.getSQLItem("DoesQTableSupportMultipleSubscribers"), params);
         rs = executeQuery(statement);
@@ -2205,6 +2241,17 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
       VxxtTRACE.out("VbosQueueImpl.java: getSupportsMultiSubscribers(): VdbSQLException " + e2.reason);
       VxxtTRACE.stackTrace();
       return supported;
+    }
+    finally
+    {
+      if (statement != null)
+      {
+        try
+        {
+          statement.close();
+        }
+        catch(Exception e) { }
+      }
     }
   }  // getSupportsMultiSubscribers()
 
@@ -2275,6 +2322,17 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
       VxxtTRACE.stackTrace();
       throw new VboInitFailureException(e2.oracleError,
                                         vboMsgBundle.getMessage("1508", true) + e2.reason, new String[0]);
+    }
+    finally
+    {
+      if (statement != null)
+      {
+        try
+        {
+          statement.close();
+        }
+        catch(Exception e) { }
+      }
     }
   }
 
