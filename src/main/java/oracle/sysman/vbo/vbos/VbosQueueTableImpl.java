@@ -713,6 +713,9 @@ public class VbosQueueTableImpl extends VbosStorageImpl
    {
       try
       {
+         VdbStatement stmt = null;
+         try
+         {
          /**
           * Invoke the Tablespace Info Item
           * This is used to get the tablespace name of the table.
@@ -720,7 +723,7 @@ public class VbosQueueTableImpl extends VbosStorageImpl
           VdbParamList paramList = new VdbParamList();
           paramList.addItem( this.getSchemaName() );
           paramList.addItem( this.getObjectName() );
-          VdbStatement stmt =
+          stmt =
            createStatement (VbosQueueTableSQLList.sqlList.getSQLItem ("TablespaceInfo"),paramList);
           VdbResultSet rs = executeQuery (stmt);
      
@@ -738,6 +741,7 @@ public class VbosQueueTableImpl extends VbosStorageImpl
                          vboMsgBundle.getMessage ("4529", false);
     
           stmt.close();
+          stmt = null;
          
          // Now, we execute the Queue Table Info
          //
@@ -802,7 +806,12 @@ public class VbosQueueTableImpl extends VbosStorageImpl
            }
          }
 
-         stmt.close();
+         }
+         finally
+         {
+            if (stmt != null)
+               stmt.close();
+         }
       }
       catch (VdbLostConnectionException e)
       {
@@ -1138,6 +1147,8 @@ public class VbosQueueTableImpl extends VbosStorageImpl
          paramList.addItem( this.getObjectName() );
          
          VdbStatement freeListStatement = createStatement (VbosQueueTableSQLList.sqlList.getSQLItem ("TableFreeListsAndGroups"),paramList);
+         try
+         {
 
          VdbResultSet rs = executeQuery (freeListStatement);
 
@@ -1151,7 +1162,11 @@ public class VbosQueueTableImpl extends VbosStorageImpl
             current.freeListGroups = rs.getInt(2);
          } 
 
-         freeListStatement.close();
+         }
+         finally
+         {
+            freeListStatement.close();
+         }
       }
       catch (VdbLostConnectionException e)
       {
@@ -2290,6 +2305,7 @@ public class VbosQueueTableImpl extends VbosStorageImpl
      {
        la = (VbosLobAttributes) current.m_lobAttributeList.elementAt(i);
        if( la.m_name.equals(lobStorageColumn)) break;
+       la = null;
      }
      if(la != null)
        return getStorageAttribute(la.m_dsStorageAttributes);
