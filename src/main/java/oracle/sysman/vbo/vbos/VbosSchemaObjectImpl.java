@@ -270,6 +270,7 @@ public abstract class VbosSchemaObjectImpl extends VboDBObjectImpl implements Vb
     super.mapSchemaNames( pSchemaMap );
 
     getCurrentAttr().schemaName = pSchemaMap.applyMap( getCurrentAttr().schemaName );
+    getCurrentAttr().name = getSchemaName() + "." + getObjectName();
   }
 
   // Builds html table rows for the object name and the schema name
