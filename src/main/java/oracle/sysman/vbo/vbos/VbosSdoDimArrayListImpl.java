@@ -53,8 +53,6 @@ public class VbosSdoDimArrayListImpl implements VbosSdoDimArrayListOperations
     {
         try
         {            
-            m_currentSpatialColumnName = newSpatialColumnName;
-
             int index = findListIndexByName(newSpatialColumnName);
 
             if(index == -1)
@@ -66,6 +64,8 @@ public class VbosSdoDimArrayListImpl implements VbosSdoDimArrayListOperations
             {
                 m_currentDimObj= (VbosSdoDimArrayImpl)m_dimArrayList.elementAt(index);
             }
+
+            m_currentSpatialColumnName = newSpatialColumnName;
         }
         catch(VboInitFailureException e)
         {
@@ -144,6 +144,9 @@ public class VbosSdoDimArrayListImpl implements VbosSdoDimArrayListOperations
             nDimObj.setName(oDimObj.getName());
 
             m_dimArrayList.addElement(nDimObj);
+
+            if(oDimObj == origObj.getCurrentDimObjImpl())
+                m_currentDimObj = nDimObj;
         }
     }
 
