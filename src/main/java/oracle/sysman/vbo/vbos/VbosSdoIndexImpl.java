@@ -300,12 +300,7 @@ public class VbosSdoIndexImpl
       t.printStackTrace();
       throw new VbosSdoMethodFailedException(t.toString());
     }
-    finally
-    {
-      // A return in finally makes this method always return normally. Exceptions raised or
-      // rethrown above are discarded, and the caller gets the flag as it stood.
-      return isOnlyLayerGType;
-    }
+    return isOnlyLayerGType;
   }
 
   public void setIndexType ( short new_value )
@@ -632,7 +627,7 @@ public class VbosSdoIndexImpl
                                    double minY, double maxY)
     throws VboInitFailureException
   {
-    if (m_statement[index] != null && m_allTilesRead[index])
+    if (m_statement[index] != null)
     {
       try     
       {       
@@ -1470,8 +1465,8 @@ private void executeTileQuery(short tileType, double minX, double maxX,
     {
       if ( oldSdoIndex.indexType != newSdoIndex.indexType )
       {
-        // Every change is recorded as a SPATIAL scalar entry that does not name the field. Index
-        // type is compared twice, so a type change yields two entries.
+        // Every change is recorded as a SPATIAL scalar entry that does not name the field. A type
+        // change yields one entry.
         entries.insertScalarEntry(VbzuDiffAttribute.SPATIAL,
                   new VbzuIntegerDiffValue(oldSdoIndex.indexType),
                   new VbzuIntegerDiffValue(newSdoIndex.indexType) );
@@ -1510,13 +1505,6 @@ private void executeTileQuery(short tileType, double minX, double maxX,
         entries.insertScalarEntry (VbzuDiffAttribute.SPATIAL,
                   new VbzuIntegerDiffValue(oldSdoIndex.m_layerGType),
                   new VbzuIntegerDiffValue(newSdoIndex.m_layerGType) );
-      }
-
-      if ( oldSdoIndex.indexType != newSdoIndex.indexType )
-      {
-        entries.insertScalarEntry (VbzuDiffAttribute.SPATIAL,
-                  new VbzuIntegerDiffValue(oldSdoIndex.indexType),
-                  new VbzuIntegerDiffValue(newSdoIndex.indexType) );
       }
 
       if ( oldSdoIndex.m_numDimensions != newSdoIndex.m_numDimensions )
