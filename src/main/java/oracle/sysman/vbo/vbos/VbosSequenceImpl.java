@@ -602,30 +602,31 @@ public class VbosSequenceImpl extends
 
 		VdbParamList paramList = new VdbParamList();
 
+		VdbStatement stmt = null;
+
 		try {
 
 			paramList.addItem(getSchemaName());
 
 			paramList.addItem(getObjectName());
 
-			VdbStatement stmt = createStatement(VbosSequenceSQLList.sqlList
+			stmt = createStatement(VbosSequenceSQLList.sqlList
 					.getSQLItem("Get1SequenceDetails"), paramList);
 
 			VdbResultSet rs = executeQuery(stmt);
 
 			if (rs.next()) {
 
-				// Numbers are read as float and the trailing ".0" is cut off, so 20.0 becomes
-				// "20". Large values print in exponent form, for example "1.0E27", and are left
-				// unchanged.
-				current.min = Float.toString(rs.getFloat(1));
+				// Numbers are read as strings, like the increment, and a trailing ".0" is cut
+				// off, so 20.0 becomes "20".
+				current.min = rs.getString(1);
 
 				if (current.min.endsWith(".0"))
 
 					current.min = current.min.substring(0, current.min
 							.indexOf(".0"));
 
-				current.max = Float.toString(rs.getFloat(2));
+				current.max = rs.getString(2);
 
 				if (current.max.endsWith(".0"))
 
@@ -636,7 +637,7 @@ public class VbosSequenceImpl extends
 				// setAscending work on that sign.
 				current.interval = rs.getString(3);
 
-				current.last = Float.toString(rs.getFloat(4));
+				current.last = rs.getString(4);
 
 				if (current.last.endsWith(".0"))
 
@@ -669,6 +670,9 @@ public class VbosSequenceImpl extends
 
 		} catch (VdbLostConnectionException e) {
 
+			if (stmt != null)
+				closeQuietly(stmt);
+
 			VxxtTRACE.out("VbosSequenceImpl.java: initializeGeneral(): VdbLostConnectionException: "
 							+ e.reason);
 
@@ -680,6 +684,9 @@ public class VbosSequenceImpl extends
 
 		} catch (VdbSQLException e) {
 
+			if (stmt != null)
+				closeQuietly(stmt);
+
 			VxxtTRACE.out("VbosSequenceImpl.java: initializeGeneral(): VdbSQLException: "
 					+ e.reason);
 
@@ -688,6 +695,20 @@ public class VbosSequenceImpl extends
 			throw new VboInitFailureException(e.oracleError,
 					vboMsgBundle.getMessage("1508", true) + e.reason,
 					new String[] {});
+
+		}
+
+	}
+
+	private static void closeQuietly(VdbStatement stmt) {
+
+		try {
+
+			stmt.close();
+
+		} catch (Exception e) {
+
+			VxxtTRACE.out("VbosSequenceImpl.java: closeQuietly(): " + e);
 
 		}
 
