@@ -1274,6 +1274,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                 VdbStatement stmnt = createStatement(VbosStorageSQLList.sqlList.getSQLItem("StorageInfo")
                                                      , storageSubs);
 
+                try
+                {
                 doShowSQLText(VbosStorageSQLList.sqlList.getSQLItem("StorageInfo"), storageSubs);
 
 
@@ -1284,8 +1286,11 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                 {
                     initializeStorage(results, currentAttrs, storageParams, paraQry_opt_on, paraSrv_opt_on );
                 }
-
+                }
+                finally
+                {
                 stmnt.close();
+                }
             }
             catch(VdbLostConnectionException e)
             {
@@ -1628,6 +1633,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                     VdbStatement stmnt = createStatement(VbosStorageSQLList.sqlList.getSQLItem("ParallelInfo")
                                                          , parallelSubs);
 
+                    try
+                    {
                     VdbResultSet results = executeQuery(stmnt);
 
                     // Only the first row is used. ParallelInfo must return degree in column 1 and
@@ -1636,8 +1643,11 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                     {
                         initializeParallelOptions(results, currentAttrs, storageParams, paraQry_opt_on, paraSrv_opt_on);
                     }
-
+                    }
+                    finally
+                    {
                     stmnt.close();
+                    }
                 }
             }
             catch(VdbLostConnectionException e)
@@ -3791,6 +3801,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                 {
                     VdbStatement stmnt = createStatement(VbosStorageSQLList.sqlList.getSQLItem("GetObjectAttributes"),
                                                          sqlParams);
+                    try
+                    {
                     VdbResultSet results = executeQuery(stmnt);
                     while (results.next())
                     {
@@ -3817,7 +3829,11 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                         }
                         hierObject.addToAttribList(attribute);
                     }
+                    }
+                    finally
+                    {
                     stmnt.close();
+                    }
                 }
                 else
                 {
@@ -4256,8 +4272,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
     		htmlContent+=writeTableContent(attrs.bufferPool);
 
     		htmlContent+=endTableRow();
+    		htmlContent+=endTable();
     		}
-    	htmlContent+=endTable();
         return htmlContent;
     }
 
@@ -4300,8 +4316,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
 
 					htmlContent+=endTableRow();
 			}
+			htmlContent+=endTable();
 		}
-		htmlContent+=endTable();
 
         return htmlContent;
     }
@@ -4543,6 +4559,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
 
                 VdbStatement stmnt = session.createStatement(VbosStorageSQLList.sqlList.getSQLItem("ScopedParallelInfo").doSubs(parallelSubs));
 
+                try
+                {
                 for(VdbResultSet results = session.executeQuery(stmnt); results.next();)
                 {
                     // Rows are matched by "owner.name" from columns 3 and 4; rows for names not in
@@ -4552,7 +4570,11 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                     if(attributes != null)
                         initializeParallelOptions(results, attributes, storageParams, paraQry_opt_on, paraSrv_opt_on);
                 }
+                }
+                finally
+                {
                 stmnt.close();
+                }
             }
         }
         catch(VdbLostConnectionException e)
@@ -4597,6 +4619,8 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
             else
                 stmnt = session.createStatement(VbosStorageSQLList.sqlList.getSQLItem("ScopedStorageInfo7").doSubs(storageSubs));
 
+            try
+            {
             for(VdbResultSet results = session.executeQuery(stmnt); results.next();)
             {
                 // Rows are matched by columns 18 and 19, which follow the 17 value columns; rows
@@ -4606,7 +4630,11 @@ class VbosStorageImpl extends VbosSchemaObjectImpl implements VbosStorageOperati
                 if(attributes != null)
                     initializeStorage(results, attributes, storageParams, paraQry_opt_on, paraSrv_opt_on);
             }
+            }
+            finally
+            {
             stmnt.close();
+            }
         }
         catch(VdbLostConnectionException e)
         {
