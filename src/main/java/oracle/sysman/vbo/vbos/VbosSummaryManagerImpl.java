@@ -178,8 +178,18 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
 
             c = stmt.getClob(8);
             Reader in = c.getCharacterStream();
-            clobContent = new char[(int) c.length()];
-            in.read(clobContent, 0, (int) c.length());
+            try {
+                clobContent = new char[(int) c.length()];
+                int off = 0;
+                while (off < clobContent.length) {
+                    int n = in.read(clobContent, off, clobContent.length - off);
+                    if (n < 0)
+                        break;
+                    off += n;
+                }
+            } finally {
+                in.close();
+            }
 
         }
 
@@ -188,6 +198,7 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
         }
 
         catch (IOException e) {
+            throw new VdbSQLException("VbosSummaryManagerImpl : createFactTab : read CLOB failed", -1, -1, "");
         }
 
         finally {
@@ -235,8 +246,18 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
             // Four inputs are bound before the output, so the CLOB is parameter 5.
             c = stmt.getClob(5);
             Reader in = c.getCharacterStream();
-            clobContent = new char[(int) c.length()];
-            in.read(clobContent, 0, (int) c.length());
+            try {
+                clobContent = new char[(int) c.length()];
+                int off = 0;
+                while (off < clobContent.length) {
+                    int n = in.read(clobContent, off, clobContent.length - off);
+                    if (n < 0)
+                        break;
+                    off += n;
+                }
+            } finally {
+                in.close();
+            }
 
         }
 
@@ -245,6 +266,7 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
         }
 
         catch (IOException e) {
+            throw new VdbSQLException("VbosSummaryManagerImpl : createDimView : read CLOB failed", -1, -1, "");
         }
 
         finally {
