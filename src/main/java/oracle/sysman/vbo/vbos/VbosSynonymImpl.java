@@ -226,17 +226,22 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
           s = "Get1SynonymDetailsLong";
         VdbStatement vdbstatement = createStatement(VbosSynonymSQLList.sqlList.getSQLItem(s), paramlist);
 
+        try
+        {
         VdbResultSet vdbresultset = executeQuery(vdbstatement);
 
         String s2 = "";
         String s3 = "";
         if (!vdbresultset.next())
         {
-          vdbstatement.close();
           throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true), new String[0]);
         }
         initializeGeneral(vdbresultset, current, vboMsgBundle);
-        vdbstatement.close();
+        }
+        finally
+        {
+          vdbstatement.close();
+        }
 
         if (current.synDBLink.equals(""))
         {
@@ -258,11 +263,17 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
           }
           VdbStatement vdbstatement1 = createStatement(VbosSynonymSQLList.sqlList.getSQLItem(s4), paramlist2);
 
+          try
+          {
           resultset = executeQuery(vdbstatement1);
 
           while (resultset.next())
             initializeObjectType(resultset, current);
-          vdbstatement1.close();
+          }
+          finally
+          {
+            vdbstatement1.close();
+          }
         }
       }
       else
@@ -598,6 +609,8 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
         vdbstatement1 = vdbautocommitsession.createStatement(VbosSynonymSQLList.sqlList
           .getSQLItem("ScopedGet1SynonymDetailsLongShort").doSubs(paramlist));
       }
+      try
+      {
       vdbresultset2 = vdbautocommitsession.executeQuery(vdbstatement1);
       while (vdbresultset2.next())
       {
@@ -627,14 +640,24 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
           objtypestmt.bindParameter(vbossynonymattributes.synSchemaName);
           objtypestmt.bindParameter(vbossynonymattributes.synObjectName);
 
+          try
+          {
           VdbResultSet objtyperesults = vdbautocommitsession.executeQuery(objtypestmt);
 
           while (objtyperesults.next())
             initializeObjectType(objtyperesults, vbossynonymattributes);
-          objtypestmt.close();
+          }
+          finally
+          {
+            objtypestmt.close();
+          }
         }
       }
-      vdbstatement1.close();
+      }
+      finally
+      {
+        vdbstatement1.close();
+      }
     }
     catch (VdbLostConnectionException lostconnectionexception) {
       VxxtTRACE.out(new StringBuffer().append("VbosSynonymImpl.java: initializeGeneral(): VdbLostConnectionException: ").append(lostconnectionexception.reason).toString());
