@@ -467,9 +467,9 @@ public class VbosTabConstraintList extends Vector implements Cloneable
                         //----------------------------------------------------------------------
                         String[] tempCons1ColArray = new String[ cons1Length ];
                         // refdColumns is cut down in step with tableColumns so the two stay paired
-                        // by position; this reads refdColumns[j] for every kept entry, so it must
-                        // be at least as long as tableColumns. Example: ["A","B","A"] without "A"
-                        // becomes ["B"] together with its referenced column.
+                        // by position; a refdColumns shorter than tableColumns, such as the empty
+                        // one of a unique or primary constraint, is left as it is. Example:
+                        // ["A","B","A"] without "A" becomes ["B"] together with its referenced column.
                         String[] tempCons1RefColArray = new String[ cons1Length ];
 
                         int idx = 0;
@@ -478,12 +478,14 @@ public class VbosTabConstraintList extends Vector implements Cloneable
                             if ( !constraint.columns.tableColumns[j].equals( "" ) )
                             {
                                 tempCons1ColArray[idx] = constraint.columns.tableColumns[j];
-                                tempCons1RefColArray[idx] = constraint.columns.refdColumns[j];
+                                if ( j < constraint.columns.refdColumns.length )
+                                    tempCons1RefColArray[idx] = constraint.columns.refdColumns[j];
                                 idx = idx + 1;
                             }
                         }
                         constraint.columns.tableColumns = tempCons1ColArray;
-                        constraint.columns.refdColumns = tempCons1RefColArray;
+                        if ( constraint.columns.refdColumns.length >= tempLen )
+                            constraint.columns.refdColumns = tempCons1RefColArray;
                     }
                 }
             }
