@@ -267,7 +267,7 @@ public class VbosTableAttributesInitHelper
         }
         else if (col.datatype.equals("BLOB") ||
                  col.datatype.equals("CLOB") ||
-                 col.datatype.equals("NLOB"))
+                 col.datatype.equals("NCLOB"))
         {
             //length values of LOBs are not significant, so not picked up for
             //BLOBs or CLOBs.
@@ -968,7 +968,7 @@ public class VbosTableAttributesInitHelper
                 if (result[0] >= 104857600)
                     result[0] =  result[0]/1024/1024*block_size;
                 else
-                    result[0] = result[0]*block_size/1024/1024;
+                    result[0] = (int) ((long) result[0]*block_size/1024/1024);
                 // Example: 12800 blocks of 8192 bytes give 12800 * 8192 / 1024 / 1024 = 100,
                 // stored with unit 4.
                 result[1] = 4;
@@ -2138,7 +2138,7 @@ protected static void initializeFreeListOptions( Hashtable m_TableMap,
                         atob.createStatement(VbosTableSQLList.sqlList.getSQLItem("ScopedPartitionTypeInfo_O81").doSubs(dpl));
                 VdbResultSet tablespaceCursor = atob.executeQuery(aStatement);
 
-                if( tablespaceCursor.next())
+                while( tablespaceCursor.next())
                 {
                     attributes = getOrPutAttributes(m_TableMap,
                                              tablespaceCursor.getString(3),
@@ -2286,6 +2286,11 @@ protected static void initializeFreeListOptions( Hashtable m_TableMap,
        throw new VboInitFailureException(vse.oracleError,
                                i18nBundle.getMessage( "1508", true ) +
                                vse.reason, new String[]{});
+   }
+   finally
+   {
+       if(aStatement != null)
+         try{aStatement.close();}catch(Exception e){}
    }
    }
 
