@@ -226,16 +226,22 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
       }
 
       stmt = prepare("TableColumns", ownerAndName());
-      rs = executeQuery(stmt);
-      while (rs.next())
+      try
       {
-        String defaultValue = rs.getString(7);
-        if (current.m_bObjectTable)
-          VbosTableAttributesInitHelper.initObjTabColumns(rs, current, defaultValue, since80, since815, 0);
-        else
-          VbosTableAttributesInitHelper.initializeTabColumns(rs, current, true, defaultValue, since80, since815);
+        rs = executeQuery(stmt);
+        while (rs.next())
+        {
+          String defaultValue = rs.getString(7);
+          if (current.m_bObjectTable)
+            VbosTableAttributesInitHelper.initObjTabColumns(rs, current, defaultValue, since80, since815, 0);
+          else
+            VbosTableAttributesInitHelper.initializeTabColumns(rs, current, true, defaultValue, since80, since815);
+        }
       }
-      stmt.close();
+      finally
+      {
+        stmt.close();
+      }
 
       stmt = prepare("TableColumnComments", ownerAndName());
       rs = executeQuery(stmt);
@@ -2751,7 +2757,8 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
     m_unusedColumns = mark ? columns : null;
     if (mark)
       m_dropColumns = null;
-    removeFromColumns(columns);
+    if (mark)
+      removeFromColumns(columns);
   }
 
   public void setDropColumns(boolean drop, VbosTabColumn[] columns, boolean checkpoint, int rows) throws VboInsufficientInitException
@@ -2762,7 +2769,8 @@ public class VbosTableImpl extends VbosPartitionedStorageImpl implements VbosTab
       m_unusedColumns = null;
     m_dropCheckpoint = checkpoint;
     m_dropCheckpointRows = rows;
-    removeFromColumns(columns);
+    if (drop)
+      removeFromColumns(columns);
   }
 
   private void removeFromColumns(VbosTabColumn[] columns) throws VboInsufficientInitException
