@@ -261,10 +261,12 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
     }
     catch (VboInitFailureException ve)
     {
-      // An init failure here is only traced; updateDataSource then returns normally without saving
-      // state.
+      // An init failure here is traced and reported as 1509 with its reason; state is not saved.
       VxxtTRACE.out("VbosTableTypeImpl.java: updateDataSource(): VboInitFailureException: " + ve.reason);
       VxxtTRACE.stackTrace();
+      throw new VboDataSourceUpdateException(0,
+                                             vboMsgBundle.getMessage("1509", true/*localize*/) + ve.reason,
+                                             new String[] { "" });
     }
   }
 
@@ -321,6 +323,7 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
         paramList.addItem(getSchemaName());
         paramList.addItem(getObjectName());
         VdbStatement stmt = createStatement(sqlList.getSQLItem("GetTableTypeInfo"), paramList);
+        try {
         VdbResultSet rs = executeQuery(stmt);
 
         if (rs.next())
@@ -362,13 +365,13 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
         }
         else
         {
-          // The statement is closed on both the not-found and found paths, but not if the query or
-          // a getString call throws.
-          stmt.close();
+          // The statement is closed on every path, including when the query or a getString call
+          // throws.
           throw new VboInitFailureException(0, vboMsgBundle.getMessage("1508", true/*localize*/), new String[0]);
         }
-
-        stmt.close();
+        } finally {
+          stmt.close();
+        }
 
         // Get TYPE SPEC and errors
         getOrigTypeSpecFromDB();
