@@ -46,7 +46,7 @@ public class VbosTriggerAttributes extends VbosSchemaAttributes implements Clone
     objectType = "TABLE";
     events = new Vector();
     replace = false;
-    enable = false;
+    enable = true;
     triggerBody = "";
     beforeAfterInsteadof = VbosTrigger.BEFORE_TRIGGER;
     insert = false;

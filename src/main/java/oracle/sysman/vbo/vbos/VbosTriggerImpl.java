@@ -192,7 +192,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 		if (!isCreating())
 		{
 			// Only an existing trigger can show an ENABLE/DISABLE change. While creating,
-			// enableOptionHasChanged stays 0, so only the create statement is built.
+			// enableOptionHasChanged is set only when the new trigger is to be disabled.
 			enableOptionHasChanged = (original.enable != current.enable)?1:0;
 
 			// If the enable clause has changed, check whether only the enable clause has changed.
@@ -203,6 +203,8 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 				createOnlyEnableStatement = isOnlyEnableModified();
 			}
 		}
+		else
+			enableOptionHasChanged = current.enable?0:1;
 
 		// SQL arguments for a basic creation statement:
 		//   0 = replace or empty string
@@ -599,7 +601,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 				String trigType = vdbRS.getString(columnIndex++);
 				String triggEvents = vdbRS.getString(columnIndex++);
 
-				triggEvents.trim();
+				triggEvents = triggEvents.trim();
 
 				//Parse the timing setting
 				if (trigType.indexOf("BEFORE") != -1)
