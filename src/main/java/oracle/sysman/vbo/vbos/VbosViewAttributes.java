@@ -26,7 +26,7 @@ public class VbosViewAttributes extends VbosSchemaAttributes implements java.lan
   /**
    * Indicates optional WITH READ ONLY clause was selected.
    */
-  boolean readOnly = true;
+  boolean readOnly = false;
 
   /**
    * Indicates optional WITH CHECK OPTION clause was selected.
