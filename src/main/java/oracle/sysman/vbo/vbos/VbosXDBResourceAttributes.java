@@ -20,7 +20,10 @@ public class VbosXDBResourceAttributes extends oracle.sysman.vbo.vbos.VbosSchema
   {
     try
     {
-      return super.clone();
+      VbosXDBResourceAttributes copy = (VbosXDBResourceAttributes) super.clone();
+      if (copy.m_props != null)
+        copy.m_props = (String[]) copy.m_props.clone();
+      return copy;
     }
     catch (CloneNotSupportedException e)
     {
