@@ -406,8 +406,8 @@ public String getXMLContents() throws VboInitFailureException
         catch (Exception e)
         {
         }
-        return Contents;
 	}
+    return Contents;
 }
 
 /**
@@ -569,8 +569,8 @@ private String getXMLContents (CLOB clobvalue)
         
         clobCharStream = clobvalue.getCharacterStream();            
         BufferedReader clobReader = new BufferedReader(clobCharStream);
-        String line = "";
-        while( (line = clobReader.readLine())!=null) text+= line;
+        char[] buf = new char[4096];
+        for (int n; (n = clobReader.read(buf)) != -1; ) text+= new String(buf, 0, n);
         clobCharStream.close();
     } catch (SQLException e) {
         VxxtTRACE.out("VbosXDBResource.java: getXMLContents(): VdbSQLException: " + e.getMessage());
@@ -579,6 +579,16 @@ private String getXMLContents (CLOB clobvalue)
     } catch (IOException e) {
         VxxtTRACE.out("VbosXDBResource.java: getXMLContents(): IOException: " + e);
         VxxtTRACE.stackTrace();
+    }
+    finally
+    {
+        try
+        {
+            if (clobCharStream != null) clobCharStream.close();
+        }
+        catch (Exception e)
+        {
+        }
     }
     return text;
 }
@@ -713,11 +723,11 @@ private String getTextFromFile(String filePath)
         clobFileReader = new FileReader ( aFile );                                    
         String resultText = "";
         BufferedReader clobReader = new BufferedReader(clobFileReader);
-        String line;
+        char[] buf = new char[4096];
           
-        while( (line = clobReader.readLine())!=null) 
+        for (int n; (n = clobReader.read(buf)) != -1; ) 
         {
-            text+= line;
+            text+= new String(buf, 0, n);
         }
     
         clobFileReader.close();
@@ -770,11 +780,15 @@ public String[] getResFinalPrivs() throws VboInitFailureException
     {
         VxxtTRACE.out("VbosXDBResource.java: getAvailableACLs(): VdbLostConnectionException: " + e.reason);
         VxxtTRACE.stackTrace();
+        throw new VboInitFailureException(e.oracleError,
+            vboMsgBundle.getMessage("1508", true) + e.reason, new String[] {});
     }
     catch (VdbSQLException e)
     {
         VxxtTRACE.out("VbosXDBResource.java: getAvailableACLs(): VdbSQLException: " + e.reason);
         VxxtTRACE.stackTrace();
+        throw new VboInitFailureException(e.oracleError,
+            vboMsgBundle.getMessage("1508", true) + e.reason, new String[] {});
     }
     catch (Throwable e)
     {
