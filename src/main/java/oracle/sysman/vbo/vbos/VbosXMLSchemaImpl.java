@@ -247,10 +247,12 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
   {
     // make file to read from
     File file = new File(createFile);
+    FileReader fs = null;
+    Writer clobWriter = null;
     try
     {
-      FileReader fs = new FileReader(file);
-      Writer clobWriter = ((CLOB)clob).getCharacterOutputStream();
+      fs = new FileReader(file);
+      clobWriter = ((CLOB)clob).getCharacterOutputStream();
 
       int bufSize = ((CLOB)clob).getBufferSize();
       char[] buffer = new char[bufSize];
@@ -275,6 +277,11 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
     {
       VxxtTRACE.out("VbosXMLSchema.java: fillClobFromFile(): IOException: " + ioex);
       VxxtTRACE.stackTrace();
+    }
+    finally
+    {
+      try { if (fs != null) fs.close(); } catch (java.io.IOException e) {}
+      try { if (clobWriter != null) clobWriter.close(); } catch (java.io.IOException e) {}
     }
   }
 
@@ -409,9 +416,12 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
           int clobLen = (int)schema_clob.length();
           char[] clobValue = new char[clobLen];
           Reader clobReader = schema_clob.getCharacterStream();
-          int len = clobReader.read(clobValue);
+          int len = 0;
+          int n;
+          while (len < clobLen && (n = clobReader.read(clobValue, len, clobLen - len)) != -1)
+            len += n;
         clobReader.close();
-          current.schemaText = new String(clobValue);         
+          current.schemaText = new String(clobValue, 0, len);         
         }
       }
       stmt.close();
@@ -432,9 +442,17 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
     }
     catch(java.sql.SQLException sex)
     {
+      VxxtTRACE.out("VbosXMLSchema.java: initializeGeneral(): SQLException: " + sex);
+      VxxtTRACE.stackTrace();
+      throw new oracle.sysman.vbo.VboInitFailureException(sex.getErrorCode(),
+        vboMsgBundle.getMessage("1508", true) + sex.getMessage(), new String[] {});
     }
     catch(java.io.IOException ioex)
     {
+      VxxtTRACE.out("VbosXMLSchema.java: initializeGeneral(): IOException: " + ioex);
+      VxxtTRACE.stackTrace();
+      throw new oracle.sysman.vbo.VboInitFailureException(0,
+        vboMsgBundle.getMessage("1508", true) + ioex.getMessage(), new String[] {});
     }
     finally 
     {
