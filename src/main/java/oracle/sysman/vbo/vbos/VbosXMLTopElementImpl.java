@@ -170,9 +170,12 @@ public class VbosXMLTopElementImpl extends VbosSchemaObjectImpl
     	{
     	  char buff[] = new char[(int)clob.length()];
     	  Reader clobin = clob.getCharacterStream();
-    	  clobin.read(buff);
+    	  int total = 0;
+    	  int n;
+    	  while (total < buff.length && (n = clobin.read(buff, total, buff.length - total)) != -1)
+    	    total += n;
     	  clobin.close();
-    	  current.elementText = new String(buff);
+    	  current.elementText = new String(buff, 0, total);
     	}
       }
       stmt.close();
@@ -195,11 +198,19 @@ public class VbosXMLTopElementImpl extends VbosSchemaObjectImpl
 	}
 	catch (SQLException e)
 	{
-		// Ignored; the element text stays unset
+	  VxxtTRACE.out("VbosXMLTopElement.java: initializeGeneral(): SQLException: " + e.getMessage());
+	  VxxtTRACE.stackTrace();
+	  throw new VboInitFailureException(e.getErrorCode(),
+				(vboMsgBundle.getMessage("1508", true) + e.getMessage()),
+				 new String[0]);
 	}
 	catch (IOException e)
 	{
-		// Ignored; the element text stays unset
+	  VxxtTRACE.out("VbosXMLTopElement.java: initializeGeneral(): IOException: " + e.getMessage());
+	  VxxtTRACE.stackTrace();
+	  throw new VboInitFailureException(0,
+				(vboMsgBundle.getMessage("1508", true) + e.getMessage()),
+				 new String[0]);
 	}
 	finally
 	{
