@@ -21,8 +21,6 @@ public class VboxDBLinkDepend extends VboxDependQuery
     throws VdbSQLException
     {
         super(session);
-        // The constructor marks this source as having no dependents.
-        setNoDependents();
     }
 
     /**
@@ -32,7 +30,6 @@ public class VboxDBLinkDepend extends VboxDependQuery
     throws VdbSQLException
     {
         super(session);
-        setNoDependents();
     }
 
 
