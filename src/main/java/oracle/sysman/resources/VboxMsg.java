@@ -20,6 +20,7 @@ public class VboxMsg extends ListResourceBundle
   {
     { "3000", "{1} is owned by {0}." },
     { "3001", "{1} is a materialized view on {0}." },
+    { "3002", "{0} is a materialized view log on {1}." },
     { "3003", "{1} is defined on {0}." },
     { "3004", "{0} is defined on {1}." },
     { "3005", "{1} references {0} through the foreign key {2}." },

@@ -487,6 +487,8 @@ public abstract class VboxDependQuery
 				msgArgs[1] = getQuerySourceType()+" "+m_srcSchema+"."+m_srcName;
 			}
 
+			reason = m_msgBundle.getMessage("3002", false, (Object[]) msgArgs);
+
 		} else if (dReason.equals("ON_OBJECT"))
 		{
 			// Fill in the msg args
