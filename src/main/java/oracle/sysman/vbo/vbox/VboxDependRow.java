@@ -120,6 +120,8 @@ public String getStaticReasonEquivalent(String param_reason)
       return DEF_TABLESPACE;
    else if (param_reason.equals(TEMP_TABLESPACE))    
       return TEMP_TABLESPACE;
+   else if (param_reason.equals(DEF_AND_TEMP_TABLESPACE))
+      return DEF_AND_TEMP_TABLESPACE;
    else if (param_reason.equals(STORAGE))            
       return STORAGE;
    else if (param_reason.equals(CLUSTER))            
