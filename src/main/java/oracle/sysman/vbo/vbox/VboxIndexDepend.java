@@ -234,6 +234,8 @@ public void getDependencies( String param_objectName,
    									 .append(",NULL,NULL from SYS.DBA_DEPENDENCIES where ")
    									 .append("referenced_type ='FUNCTION' and name='")
    									 .append(param_objectName)
+   									 .append("' and owner='")
+   									 .append(param_objectOwner)
    									 .append("'")
    									 .toString();
    // Hence perform queries.
