@@ -84,6 +84,7 @@ public class VboxPackageBodyDepend extends VboxDependQuery
 								+ "AND po.owner# = pu.user# "
 								+ "AND u.name = '"+as_owner+"' "
 								+ "AND o.name = '"+as_name+"' "
+								+ "AND o.type# = 11 "
 								+ "AND po.type# != 10";
 		}
 		else
@@ -104,6 +105,7 @@ public class VboxPackageBodyDepend extends VboxDependQuery
 								+ "AND po.owner# = pu.user# "
 								+ "AND u.name = '"+as_owner+"' "
 								+ "AND o.name = '"+as_name+"' "
+								+ "AND o.type = 11 "
 								+ "AND po.type != 10";
 		}
 
