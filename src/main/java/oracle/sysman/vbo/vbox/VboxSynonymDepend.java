@@ -17,7 +17,9 @@ public class VboxSynonymDepend extends VboxDependQuery
     "SELECT 'USER', '%s', NULL, 'HARD', 'OWNER' FROM DUAL UNION " +
     "SELECT NVL(o.object_type, 'REMOTE OBJECT'), s.table_name, NVL(s.db_link, s.table_owner), " +
     "'HARD', 'SYNONYM' FROM SYS.DBA_SYNONYMS s, SYS.DBA_OBJECTS o WHERE s.owner = '%s' AND " +
-    "s.synonym_name = '%s' AND s.table_owner = o.owner(+) AND s.table_name = o.object_name(+)");
+    "s.synonym_name = '%s' AND DECODE(s.db_link, NULL, s.table_owner) = o.owner(+) AND " +
+    "s.table_name = o.object_name(+) AND o.object_type(+) NOT LIKE '%%PARTITION' AND " +
+    "o.object_type(+) NOT LIKE '%% BODY'");
 
   /** owner; owner, name: the objects that reference the synonym */
   private static final VdbSQLItem DEPENDENTS = new VdbSQLItem("Dependents",
