@@ -533,13 +533,15 @@ public class VboxTableDepend extends VboxDependQuery
 
     /**
      * Sets m_partitioned and m_bIOT from DBA_TABLES. It expects raw names and quotes them itself.
-     * It only ever sets the flags to true, never back to false.
+     * It clears both flags first, then sets to true each one that applies.
      */
     protected void checkTableType( String owner, String table)
     {
         try
         {
-            // Before 8.0 nothing is queried, so both flags keep their current values.
+            m_partitioned = false;
+            m_bIOT = false;
+            // Before 8.0 nothing is queried, so both flags stay false.
             if( this.compareDBVersionTo("8.0") < 0 )
                 return;
             
@@ -550,7 +552,7 @@ public class VboxTableDepend extends VboxDependQuery
                             .toString();
             
             // Only the first row is read. Column 0 is PARTITIONED and column 1 is IOT_TYPE.
-            String[][] result = m_sess.executeQuery(query);
+            String[][] result = m_sess != null ? m_sess.executeQuery(query) : m_autoSess.executeQuery(query);
             
             if( result.length > 0 )
             {   
