@@ -185,6 +185,7 @@ extends VboxDependQuery
                     " 'HARD', 'LOB_STORAGE', column_name " +
                     "FROM SYS.DBA_LOBS l, SYS.DBA_SEGMENTS s " +
                     "WHERE l.segment_name = s.segment_name" +
+                    " and l.owner = s.owner" +
                     " and s.tablespace_name = '" + objectName + "'";
         }
         // Version is less than 8.0.
