@@ -61,7 +61,7 @@ extends VboxDependQuery
         super.getDependents(objectName, objectOwner);
         objectName = escapeLiteral(objectName);
         // Both name and owner are escaped before being embedded. Every branch also filters on
-        // owner, so only tables and views in the schema owner's schema are returned. UNION
+        // schema_owner, so tables and views in any schema that use this XML schema are returned. UNION
         // collapses a table that has both an XMLType table row and an XML column row into one row.
         objectOwner = escapeLiteral(objectOwner);
         
@@ -70,22 +70,22 @@ extends VboxDependQuery
             "SELECT /*+ all_rows */ 'TABLE', t.table_name, t.owner, 'HARD', 'TABLE' " +
             "FROM sys.dba_xml_tables t " +
             "WHERE t.xmlschema='" + objectName + "' " +
-            "AND t.owner='" + objectOwner + "' " +            
+            "AND t.schema_owner='" + objectOwner + "' " +            
             "UNION " +
             "SELECT /*+ all_rows */ 'TABLE', c.table_name, c.owner, 'HARD', 'TABLE' " +
             "FROM sys.dba_xml_tab_cols c " +
             "WHERE c.xmlschema='" + objectName + "' " +
-            "AND c.owner='" + objectOwner + "' " +            
+            "AND c.schema_owner='" + objectOwner + "' " +            
             "UNION " +
             "SELECT /*+ all_rows */ 'VIEW', v.view_name, v.owner, 'HARD', 'VIEW' " +
             "FROM sys.dba_xml_views v " +
             "WHERE v.xmlschema='" + objectName + "' " +
-            "AND v.owner='" + objectOwner + "' " +            
+            "AND v.schema_owner='" + objectOwner + "' " +            
             "UNION " +
             "SELECT /*+ all_rows */ 'VIEW', w.view_name, w.owner, 'HARD', 'VIEW' " +
             "FROM sys.dba_xml_view_cols w " +
             "WHERE w.xmlschema='" + objectName + "' " +
-            "AND w.owner='" + objectOwner + "' ";
+            "AND w.schema_owner='" + objectOwner + "' ";
 
         execute(query);
     }
