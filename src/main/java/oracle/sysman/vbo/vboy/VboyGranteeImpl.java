@@ -178,6 +178,10 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
         statements.addElement(roleSQL(true, (VboyRoleItem) m_roles.elementAt(i)));
       for (int i = 0; i < m_objPrivs.size(); i++)
         statements.addElement(objPrivSQL(true, (VboyObjPriv) m_objPrivs.elementAt(i)));
+      for (int i = 0; i < m_colPrivs.size(); i++)
+        statements.addElement(colPrivSQL(true, (VboyColumnPriv) m_colPrivs.elementAt(i)));
+      for (int i = 0; i < m_groupPrivs.size(); i++)
+        statements.addElement(groupSQL(true, (VboyConsumerGroupPriv) m_groupPrivs.elementAt(i)));
     }
     else
       for (int i = 0; i < m_grantStatements.size(); i++)
