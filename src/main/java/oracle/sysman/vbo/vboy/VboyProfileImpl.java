@@ -131,8 +131,8 @@ public class VboyProfileImpl extends VboDBObjectImpl implements VboyProfileOpera
   {
     String v = value.trim();
     if (RESOURCES[resource].equals("PASSWORD_VERIFY_FUNCTION"))
-      return (v.equalsIgnoreCase("NULL") || v.equalsIgnoreCase("DEFAULT")) ? v.toUpperCase() : v;
-    return v.toUpperCase();
+      return (v.equalsIgnoreCase("NULL") || v.equalsIgnoreCase("DEFAULT")) ? v.toUpperCase() : v.replaceAll("[^A-Za-z0-9_$#.]", "");
+    return v.replaceAll("[^A-Za-z0-9./*()]", "").toUpperCase();
   }
 
   /** The LIMIT clause of the limits to write, or "" when none. */
