@@ -109,7 +109,8 @@ public class VboyRoleImpl extends VboyGranteeImpl implements VboyRoleOperations
   {
     if (getCurrent().name.trim().length() == 0)
       throw new VboValidateException(0, "A role needs a name.", new String[0]);
-    if (attrs().authentication == AuthenticationType._PASSWORD && isCreating() && attrs().password.length() == 0)
+    if (attrs().authentication == AuthenticationType._PASSWORD && attrs().password.length() == 0
+        && (isCreating() || m_original == null || ((Attributes) m_original).authentication != AuthenticationType._PASSWORD))
       throw new VboValidateException(0, "A role enabled by password needs a password.", new String[0]);
   }
 
