@@ -259,10 +259,9 @@ public class VboVerWkspcImpl extends VboDBObjectImpl implements VboVerWkspcOpera
     VboVerWkspcAttributes was = m_original;
     if (isCreating())
     {
+      wm("GotoWorkspace(?)", new String[] { now.parentWkspc.length() > 0 ? now.parentWkspc : "LIVE" });
       if (now.fromSavepoint && now.parentSp.length() > 0)
         wm("GotoSavepoint(?)", new String[] { now.parentSp });
-      else
-        wm("GotoWorkspace(?)", new String[] { now.parentWkspc.length() > 0 ? now.parentWkspc : "LIVE" });
       wm("CreateWorkspace(?, ?)", new String[] { name(), now.desc });
       wm("GotoWorkspace(?)", new String[] { "LIVE" });
     }
