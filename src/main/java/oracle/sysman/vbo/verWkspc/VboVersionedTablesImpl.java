@@ -144,9 +144,10 @@ public class VboVersionedTablesImpl extends VboDBObjectImpl implements VboVersio
       String name = tables[i];
       if (name.indexOf('.') < 0 && schemas != null && schemas.length > 0)
         name = schemas[Math.min(i, schemas.length - 1)] + "." + name;
-      m_toEnable.removeElement(name);
-      m_toDisable.removeElement(name);
-      (toVersioned ? m_toEnable : m_toDisable).addElement(name);
+      boolean undone = (toVersioned ? m_toDisable : m_toEnable).removeElement(name);
+      (toVersioned ? m_toEnable : m_toDisable).removeElement(name);
+      if (!undone)
+        (toVersioned ? m_toEnable : m_toDisable).addElement(name);
     }
     setModified(true);
   }

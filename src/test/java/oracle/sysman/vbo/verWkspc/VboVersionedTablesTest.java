@@ -14,7 +14,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The version-enabled tables' sheet asks before a commit that disables versioning: a table moved
- * off the versioned side makes the commit disable, moving it back undoes that.
+ * off the versioned side makes the commit disable, moving it back undoes that; a table not yet
+ * versioned, moved on and off again, is not disabled.
  */
 class VboVersionedTablesTest
 {
@@ -32,7 +33,7 @@ class VboVersionedTablesTest
     assertFalse(tables.disablingVersioning());
     tables.addRemoveTablesAndSchemas(new String[] { "SCOTT.EMP" }, new String[0], false, true);
     tables.addRemoveTablesAndSchemas(new String[] { "SCOTT.EMP" }, new String[0], true, false);
-    assertTrue(tables.disablingVersioning());
+    assertFalse(tables.disablingVersioning());
     tables.addRemoveTablesAndSchemas(new String[] { "EMP" }, new String[] { "SCOTT" }, true, true);
     assertFalse(tables.disablingVersioning());
   }
