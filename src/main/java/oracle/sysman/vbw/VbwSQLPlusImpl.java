@@ -450,6 +450,20 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
       temp = "SQLPlus Worksheet configuration file not found. " + config_prop;
       VxxtTRACE.out(temp);
     }
+    finally
+    {
+      if (fis != null)
+      {
+        try
+        {
+          fis.close();
+        }
+        catch (IOException cex)
+        {
+          VxxtTRACE.stackTrace(cex);
+        }
+      }
+    }
     
     String init_sql = null;
     if (oracleHome.endsWith(fileSep)) 
@@ -688,10 +702,15 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
       return;
     }
     
-    // Requires initProcess to have set outputWriter first, because synchronizing on a null writer
-    // throws NullPointerException. Holding the lock keeps the lines of concurrent commands and
+    // Requires initProcess to have set outputWriter first, and fails with VbwCommandException
+    // otherwise. Holding the lock keeps the lines of concurrent commands and
     // their end tokens from interleaving.
-    synchronized(outputWriter)
+    BufferedWriter writer = outputWriter;
+    if (writer == null)
+    {
+      throw new VbwCommandException("SQLPLUS_PROCESS_EXITED");
+    }
+    synchronized(writer)
     {
       try
       {
@@ -903,13 +922,14 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
   * Clean up the DB object
   *  
   **/	
-  public void cleanUp()
+  public synchronized void cleanUp()
   {
     // Deregisters only what registerCleanUp() registered.
     if (VxaAppServer.m_appServer != null && m_resourceId != null)
     {
       VdsImpl vds = (VdsImpl)VxaAppServer.m_appServer.getReference("vds");
       vds.deregisterResource(m_resourceId);
+      m_resourceId = null;
     }
     VxxtTRACE.out("VBW - VbwSQLPlusImpl.cleanUp()");
    
@@ -926,7 +946,7 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
    * has terminated.<br>
    *  
    **/	
-  private void internalCleanUp()
+  private synchronized void internalCleanUp()
   {
     // A process that already exited is not sent "exit". Otherwise SQL*Plus gets "exit" and two
     // seconds to quit before the streams are closed and the process destroyed.
@@ -1043,6 +1063,12 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
     //
     // notify abnormal termination
     //
-    cleanUp();
+    synchronized (this)
+    {
+      if (processThread == Thread.currentThread())
+      {
+        cleanUp();
+      }
+    }
   }              
 }
