@@ -3,8 +3,10 @@ package oracle.sysman.vbz.vbzu;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -116,7 +118,15 @@ public class VbzuDiffCollection implements Serializable
       return new VbzuDiffCollection();
     try
     {
-      ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
+      ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))
+      {
+        protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+        {
+          if (!isDiffClass(desc.getName()))
+            throw new InvalidClassException(desc.getName(), "not part of a diff collection");
+          return super.resolveClass(desc);
+        }
+      };
       VbzuDiffCollection diffs = (VbzuDiffCollection) in.readObject();
       in.close();
       return diffs;
@@ -129,6 +139,25 @@ public class VbzuDiffCollection implements Serializable
     {
       throw new IllegalArgumentException("Not a diff collection: " + e);
     }
+  }
+
+  /**
+   * Whether a class named in the bytes may be part of a collection.
+   */
+  private static boolean isDiffClass(String name)
+  {
+    int start = name.lastIndexOf('[') + 1;
+    if (start > 0)
+    {
+      if (name.charAt(start) != 'L')
+        return true;
+      name = name.substring(start + 1, name.length() - 1);
+    }
+    int dot = name.lastIndexOf('.');
+    String pkg = dot < 0 ? "" : name.substring(0, dot);
+    String own = VbzuDiffCollection.class.getName();
+    return pkg.equals(own.substring(0, own.lastIndexOf('.'))) || pkg.equals("java.lang")
+           || pkg.equals("java.util") || pkg.equals("java.math");
   }
 
   public String toString()
