@@ -600,6 +600,18 @@ implements FgacPolicyObjectOperations
    }
  }
 
+ private static boolean _same( String a, String b ) {
+   return( (a == null) ? (b == null) : a.equals( b ) );
+ }
+
+ private boolean _onlyStatusChanged() {
+   return( (m_current.check == m_original.check)
+     && _same( m_current.functionSchema, m_original.functionSchema )
+     && _same( m_current.functionPackage, m_original.functionPackage )
+     && _same( m_current.function, m_original.function )
+     && _same( m_current.optionsString, m_original.optionsString ) );
+ }
+
  public void commit( boolean toDataSourceOnly )
  throws DataSourceUpdateException, ValidateException
  {
@@ -609,10 +621,10 @@ implements FgacPolicyObjectOperations
      if( isCreating() ) {
        addPolicy( m_current.check, m_current.isEnabled );
      }
-     else if( (m_current.isEnabled) && (! m_original.isEnabled) ) {
+     else if( (m_current.isEnabled) && (! m_original.isEnabled) && _onlyStatusChanged() ) {
        enablePolicy();
      }
-     else if( (! m_current.isEnabled) && (m_original.isEnabled) ) {
+     else if( (! m_current.isEnabled) && (m_original.isEnabled) && _onlyStatusChanged() ) {
        disablePolicy();
      } else {
        // The drop comes first so the add does not meet the existing policy. If the drop fails, the
