@@ -109,15 +109,21 @@ public class DbSessionManager
       PreparedStatement sqlQuery =
         m_connection.prepareStatement(oidEnabledStmt);
 
-      ResultSet result = sqlQuery.executeQuery();
-
-      while (result.next())
+      try
       {
-        resultVector.addElement(result.getString(1));
-      }
+        ResultSet result = sqlQuery.executeQuery();
 
-      result.close();
-      sqlQuery.close();
+        while (result.next())
+        {
+          resultVector.addElement(result.getString(1));
+        }
+
+        result.close();
+      }
+      finally
+      {
+        sqlQuery.close();
+      }
     }
     catch(SQLException e)
     {
@@ -404,13 +410,19 @@ public class DbSessionManager
     CallableStatement sqlQuery =
       m_connection.prepareCall(sqlStatement);
 
-    for (int i = 0; i < values.length; i++)
+    try
     {
-      sqlQuery.setString(i+1, values[i]);
-    }
+      for (int i = 0; i < values.length; i++)
+      {
+        sqlQuery.setString(i+1, values[i]);
+      }
 
-    sqlQuery.execute();
-    sqlQuery.close();
+      sqlQuery.execute();
+    }
+    finally
+    {
+      sqlQuery.close();
+    }
   }
 
   /**
@@ -883,7 +895,7 @@ public class DbSessionManager
       "      short_name = ?";
 
   public static final String convCompStmt =
-    "SELECT long_name FROM all_sa_components WHERE policy_name = ? AND " +
+    "SELECT long_name FROM all_sa_compartments WHERE policy_name = ? AND " +
       "      short_name = ?";
 
   public static final String convGroupStmt =
