@@ -1248,7 +1248,7 @@ private void executeGroupActions() throws LbacException
       if (_origNames.get(tag).equals(_curNames.get(tag)))
       {
         // When the long name is unchanged but the parent differs, the action is ALTER_PARENT. When
-        // the long name changed, the ALTER branch is taken, and it passes no parent.
+        // the long name changed, the ALTER branch is taken, and it also applies a changed parent.
         if (_origLongNames.get(tag).equals(_curLongNames.get(tag)) &&
             _origParents.get(tag).equals(_curParents.get(tag)))
 	{
@@ -1264,6 +1264,10 @@ private void executeGroupActions() throws LbacException
           // THEN ALTER THE GROUP METADATA.
           _actions.put(tag, "ALTER");
         }
+      }else
+      {
+        // THE SHORT NAME CHANGED: ALTER THE GROUP METADATA.
+        _actions.put(tag, "ALTER");
       }
     }else
     {
@@ -1338,6 +1342,15 @@ private void executeGroupActions() throws LbacException
 		(String) _curNames.get(tag),
 		(String) _curLongNames.get(tag)
 	);
+	if (!_origParents.get(tag).equals(_curParents.get(tag)))
+	{
+	  String[] _binds = new String[3];
+	  _binds[0] = m_current.policy;
+	  _binds[1] = (String) _curNames.get(tag);
+	  _binds[2] = ((String) _curParents.get(tag)).equals("NULL")? null : (String) _curParents.get(tag);
+	  m_session.executeStmtWithBinds(
+		"{call sa_components.alter_group_parent(?, ?, ?)}", _binds);
+	}
       }catch(SQLException sqlex)
       {
 	throw new LbacException(sqlex.getMessage(),
@@ -1498,6 +1511,44 @@ private void executeLabelActions() throws LbacException
 
 }
 
+/**
+ * Drops the labels whose tags are no longer in the edited list and removes them from m_original.
+ */
+private void executeLabelDrops() throws LbacException
+{
+
+  for (int i = m_original.label.size() - 1; i >= 0; i--)
+  {
+    LbacLabelAttributes _orig = (LbacLabelAttributes) m_original.label.elementAt(i);
+    boolean _kept = false;
+    for (int j = 0; j < m_current.label.size(); j++)
+    {
+      if (((LbacLabelAttributes) m_current.label.elementAt(j)).tag == _orig.tag)
+      {
+        _kept = true;
+      }
+    }
+    if (!_kept)
+    {
+      String[] _binds = new String[2];
+      _binds[0] = m_current.policy;
+      _binds[1] = _orig.name;
+      try
+      {
+	m_session.executeStmtWithBinds(
+		"{call sa_label_admin.drop_label(?, ?)}", _binds);
+      }catch(SQLException sqlex)
+      {
+	throw new LbacException(sqlex.getMessage(),
+			sqlex.getErrorCode(),
+			"{call sa_label_admin.drop_label(?, ?)}");
+      }
+      m_original.label.removeElementAt(i);
+    }
+  }
+
+}
+
 public void commit(boolean forCreate)
   throws
     DataSourceUpdateException, ValidateException
@@ -1506,8 +1557,10 @@ public void commit(boolean forCreate)
   try
   {
 
-    // Levels, compartments and groups are applied before labels. That way, a label created in the
-    // same commit can use components created in the same commit.
+    // Removed labels are dropped first, so that the components they used can be dropped. Levels,
+    // compartments and groups are then applied before the remaining label actions. That way, a label
+    // created in the same commit can use components created in the same commit.
+    executeLabelDrops();
     executeLevelActions();
     executeCompActions();
     executeGroupActions();
@@ -1519,8 +1572,8 @@ public void commit(boolean forCreate)
   }catch(LbacException e)
   {
     // If one step throws, the statements already run stay applied in the database. m_original is
-    // not replaced, so the next commit still diffs against the snapshot from before the failed
-    // attempt.
+    // not replaced, only cleared of labels already dropped, so the next commit otherwise diffs
+    // against the snapshot from before the failed attempt.
     throw new DataSourceUpdateException(e.errorCode, e.reason, new String[0]);
   }
 
