@@ -63,8 +63,7 @@ public class LbacOptionsAttributes extends Attributes implements Cloneable
    {
        // readControl assigns rather than appends, and every later flag appends with a comma in
        // this fixed order. For example, read plus update gives "READ_CONTROL,UPDATE_CONTROL".
-       if(readControl)
-      optionsString = readControlName;
+       optionsString = readControl ? readControlName : null;
       
       if(writeControl)
       {
@@ -148,6 +147,7 @@ public class LbacOptionsAttributes extends Attributes implements Cloneable
       labelDefault = isSubString(optionsString,labelDefaultName);
       labelUpdate = isSubString(optionsString,labelUpdateName);
       labelCheck = isSubString(optionsString,labelCheckName);
+      noControl = isSubString(optionsString,noControlName);
       hideColumn = isSubString(optionsString,hideColumnName);
    
    
