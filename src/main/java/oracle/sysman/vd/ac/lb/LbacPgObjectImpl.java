@@ -131,12 +131,13 @@ public class LbacPgObjectImpl extends LbacObjectImpl
     private String _getPrivileges() throws LbacException
     {
     	String rs[] = null;
-      String args[] = new String[] {m_original.policy, m_original.program};
+      String args[] = new String[] {m_original.policy, m_original.schema, m_original.program};
     	try
     	{
     		rs = (String []) m_session.executeQueryWithBinds
                ("SELECT prog_privileges FROM all_sa_programs WHERE " +
                "policy_name = ? AND " +
+               "      schema_name = ? AND " +
                "      program_name = ? " +
                "ORDER BY program_name",args);
     	}
@@ -145,6 +146,7 @@ public class LbacPgObjectImpl extends LbacObjectImpl
     		throw new LbacException(e.getMessage(), e.getErrorCode(), 
     			"SELECT prog_privileges FROM all_sa_programs WHERE " +
     			"policy_name = ? AND " +
+                "      schema_name = ? AND " +
                 "      program_name = ? " +
     			"ORDER BY program_name"); 
     	} 
