@@ -143,7 +143,7 @@ private String _getColumnName()
 	}
 
 	// Only the first returned row is used.
-	return results[0];
+	return (results != null) ? results[0] : null;
 }
 
 public void setPolicyName(String policy)
@@ -184,7 +184,7 @@ private boolean _isPolicyEnabled()
 	boolean isEnabled = false;
 	// The status is compared without regard to case. Any value other than ENABLED counts as
 	// disabled.
-	if(results[0].equalsIgnoreCase("ENABLED")) {
+	if(results != null && results[0].equalsIgnoreCase("ENABLED")) {
 		isEnabled = true;
 	}
 
@@ -430,7 +430,7 @@ private void dropPolicy()
 	throws LbacException
 {
 	String sproc;
-	String [] binds = {m_current.policy};
+	String [] binds = {m_original.policy};
 
 	try {
 		sproc = "{call lbacsys.sa_sysdba.drop_policy(?)}";
@@ -657,14 +657,11 @@ throws InitFailureException
 				m_original.audit.isEnabled = _isAuditEnabled();
 				m_original.audit.isAuditLabelEnabled = _isAuditLabelEnabled();
 
-				// The four audit options are fetched only when APPLY is set. Otherwise they keep
-				// their previous values.
-				if(m_original.audit.isEnabled) {
-					m_original.audit.optionString[0] = _getAuditOptions("apy");
-					m_original.audit.optionString[1] = _getAuditOptions("rem");
-					m_original.audit.optionString[2] = _getAuditOptions("set_");
-					m_original.audit.optionString[3] = _getAuditOptions("prv");
-				}
+				// The four audit options are always fetched, whether or not APPLY is set.
+				m_original.audit.optionString[0] = _getAuditOptions("apy");
+				m_original.audit.optionString[1] = _getAuditOptions("rem");
+				m_original.audit.optionString[2] = _getAuditOptions("set_");
+				m_original.audit.optionString[3] = _getAuditOptions("prv");
 
 				// Cloning keeps later edits in m_current from altering the original view that
 				// commit compares against.
@@ -741,6 +738,10 @@ public void commit(boolean synchronizeProperties)
 	if(m_current.policy == null || m_current.policy.equals("")) {
 		// Checked before any database call, so an empty name changes nothing.
 		throw new ValidateException(m_msgBundle.getMessage("2140", false));
+	}
+
+	if(m_connection != null) {
+		setConnection(m_connection);
 	}
 
 
@@ -837,8 +838,12 @@ public void commit(boolean synchronizeProperties)
 public void remove()
 	throws DataSourceUpdateException {
 
+	if(m_connection != null) {
+		setConnection(m_connection);
+	}
+
 	try {
-		// The policy dropped is the current view's name, not the original's.
+		// The policy dropped is the original view's name, not the current one's.
 		dropPolicy();
 	}
 	catch(LbacException e) {
