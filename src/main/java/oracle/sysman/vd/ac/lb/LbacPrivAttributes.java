@@ -34,6 +34,7 @@ String privsString = null;
  */
 protected void privsToString()
 {
+	privsString = null;
 	if(profAccess) {
 		privsString = profAccessName;
 	}
