@@ -34,6 +34,8 @@ public class LbacSchemaObjectFactoryImpl extends LbacObjectFactoryImpl implement
 
         try
         {
+            if (m_connection != null)
+                m_session.setConnection(m_connection);
             retStrings = m_session.executeQueryWithBinds(stmt, binds);
         }
         catch ( SQLException e )
