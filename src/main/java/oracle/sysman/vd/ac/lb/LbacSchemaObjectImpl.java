@@ -158,6 +158,11 @@ public class LbacSchemaObjectImpl extends LbacObjectImpl
             throw new LbacException(e.getMessage(), 
                                 e.getErrorCode(), stmt);
         }
+        
+        if ( retStrings == null || retStrings.length == 0 )
+        {
+            throw new LbacException("No schema policy row found", 0, stmt);
+        }
                 
         return (retStrings[0].equalsIgnoreCase("ENABLED"))? true : false ;
     }
