@@ -58,6 +58,21 @@ class VbosViewTest
     }
   }
 
+  /** A restricted view with the check option and no read-only choice is made WITH CHECK OPTION. */
+  @Test
+  void checkOptionView() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VboDBServerTemp server = new VboDBServerTemp();
+    VbosView view = (VbosView) server.getObjectForCreate("oracle.sysman.vbo.vbos.VbosView", creds());
+    view.setSchemaName("SYSTEM");
+    view.setObjectName("OPEN_ITEMS");
+    view.setQueryText("SELECT id FROM system.items");
+    view.setRestriction(true);
+    view.setWithCheckOption(true);
+    assertEquals("CREATE VIEW \"SYSTEM\".\"OPEN_ITEMS\" AS SELECT id FROM system.items WITH CHECK OPTION", view.getSQLText());
+  }
+
   @Test
   void removeView() throws Exception
   {
