@@ -56,4 +56,20 @@ class VbosXDBResourceTest
       s.close();
     }
   }
+
+  /** A file's contents of several lines are read back with their line breaks. */
+  @Test
+  void contentsKeepTheirLines() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VboDBServerTemp server = new VboDBServerTemp();
+    VbosXDBResource file = (VbosXDBResource) server.getObjectForCreate("oracle.sysman.vbo.vbos.VbosXDBResource", creds);
+    file.setObjectName("/home/b.xml");
+    file.setFile(true);
+    file.setSchemaText("<note>\n  <to>Ann</to>\n</note>");
+    file.updateDataSource(false);
+    file.setFullPath("/home/b.xml");
+    assertEquals("<note>\n  <to>Ann</to>\n</note>", file.getXMLContents());
+  }
 }
