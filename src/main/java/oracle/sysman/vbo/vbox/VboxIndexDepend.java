@@ -19,7 +19,7 @@ public class VboxIndexDepend extends VboxDependQuery
    // Internal class data members.
    private VdbIDLSession m_sess 		      = null;
    /**
-    * Both flags are set only by checkIndexType, and only ever to true. Together they choose which
+    * Both flags are set only by checkIndexType, which clears them first. Together they choose which
     * tablespace subquery getDependencies builds.
     */
    private boolean       m_isPartitioned	      = false;
@@ -266,6 +266,8 @@ protected void checkIndexType(String param_indexOwner, String param_indexName)
    // takes the IOT-top-index branch.
    try
    {
+  	  m_isPartitioned = false;
+  	  m_indexTSFound = false;
   	  String whereStr = new StringBuffer()
   	  								  .append(" WHERE owner= '")
   	  								  .append(escapeLiteral(param_indexOwner))
@@ -282,7 +284,7 @@ protected void checkIndexType(String param_indexOwner, String param_indexName)
         							  .append(whereStr).toString();
 		 String    results[][];
       	 // Rows come back as results[row][column], and only the first row is inspected.
-      	 results = m_sess.executeQuery(query);
+      	 results = m_sess != null ? m_sess.executeQuery(query) : m_autoSess.executeQuery(query);
 
       	 if (results.length > 0)
       	 {
@@ -299,7 +301,7 @@ protected void checkIndexType(String param_indexOwner, String param_indexName)
         							     .append(whereStr).toString();
 
       String results[][];
-      results = m_sess.executeQuery(query);
+      results = m_sess != null ? m_sess.executeQuery(query) : m_autoSess.executeQuery(query);
 
       if (results.length > 0)
       {
@@ -313,7 +315,7 @@ protected void checkIndexType(String param_indexOwner, String param_indexName)
         							  .append(whereStr).toString();
             // whereStr is reused because dba_part_indexes is filtered on the same owner and
             // index_name columns.
-            results = m_sess.executeQuery(query);
+            results = m_sess != null ? m_sess.executeQuery(query) : m_autoSess.executeQuery(query);
 
             if (results.length > 0)
             {
@@ -350,7 +352,7 @@ public boolean isPartitionSupportedByDB()
    try
    {
       // Returns false whenever the check throws, after tracing the error.
-      return m_sess.isOptionSupported((short) 0);
+      return m_sess != null ? m_sess.isOptionSupported((short) 0) : m_autoSess.isOptionSupported((short) 0);
    }
    catch (VdbLostConnectionException e)
    {
