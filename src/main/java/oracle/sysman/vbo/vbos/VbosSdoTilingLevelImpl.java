@@ -583,6 +583,10 @@ implements VbosSdoTilingLevelOperations
         {
             throw(e);
         }
+        catch(VbosSdoInvalidAreaExtentTypeException e)
+        {
+            throw(e);
+        }
         catch(Throwable e)
         {
             e.printStackTrace();
@@ -1205,7 +1209,7 @@ implements VbosSdoTilingLevelOperations
                 Object[] params6 = new Object[1];
                 params6[0] = new Integer(m_indexingTime);
 
-                VbosSdoMessageBundle.getMessage("1016", params6);             
+                statusInfo = VbosSdoMessageBundle.getMessage("1016", params6);             
             }
             break;
 				
@@ -1958,6 +1962,7 @@ implements VbosSdoTilingLevelOperations
 	
 	// If GetSequence returns no row, the number stays 0 and the table is named OEM$SDO$SAMPLE0.
 	int sampleTableNo = 0;
+	try {
 	dataQuery = createStatement(m_sqlList.getSQLItem("CheckSequence"));
 	VdbResultSet dataResultSet = executeQuery(dataQuery);
 	// The sequence is created on first use. An existing sequence is reused, so each build gets the
@@ -1975,9 +1980,10 @@ implements VbosSdoTilingLevelOperations
 	if (dataResultSet.next()) {
 	    sampleTableNo = dataResultSet.getInt(1);
 	}
-	
-	if (null != dataQuery)
-	    dataQuery.close();
+	} finally {
+	    if (null != dataQuery)
+		dataQuery.close();
+	}
 
 
 	m_sampleTableName = "OEM$SDO$SAMPLE" + sampleTableNo;
