@@ -1768,7 +1768,7 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
 
         VbosQSchedule column = VbosQScheduleList.createASchedule(sss);
 
-        column.startTime  =
+        column.startTime  = (rs.getString(2) == null) ? null :
           "to_date('" + rs.getString(2) + "','" + todate + "')";
         column.duration = rs.getString(3);
         column.nextTime = rs.getString(4);
