@@ -183,6 +183,7 @@ public abstract class VbolSchemaObjectImpl extends VbolRMBaseObjectImpl
     super.mapSchemaNames(schemaMap);
     // Only the current schema name goes through the map. The object name is left as it is.
     getCurrentAttr().schemaName = schemaMap.applyMap(getCurrentAttr().schemaName);
+    getCurrentAttr().name = getSchemaName() + "." + getObjectName();
   }
 
 }
