@@ -1918,7 +1918,7 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
 
   protected void initializePartitions() throws VboInitFailureException
   {
-    if (isObjectPartitioned())
+    if (readIsPartitioned(getSchemaName(), getObjectName()))
     {
       initializePartitionColumns(current.schemaName, current.objectName, current.partitionColumnNamesList);
       Vector refKeyColumnDatatypes = new Vector();
