@@ -961,7 +961,8 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
       buffer.append("             set expexec [concatname [list [ORACLE_HOME] bin EXP.exe]]\r\n");
       buffer.append("          } elseif {[file exists [concatname [list [ORACLE_HOME] bin EXP[DB_VERSION].exe]]]} {\r\n");
       buffer.append("             set expexec [concatname [list [ORACLE_HOME] bin EXP[DB_VERSION].exe]]\r\n");
-      buffer.append("          } {regsub -all {/} $expexec {\\\\} expexec}\n");
+      buffer.append("          }\r\n");
+      buffer.append("          regsub -all {/} $expexec {\\\\} expexec\r\n");
       buffer.append("      } else {\r\n");
       buffer.append("           if {[file exists [concatname [list [ORACLE_HOME] bin exp]]]  } {\r\n");
       buffer.append("             set expexec [concatname [list [ORACLE_HOME] bin exp]]\r\n");
