@@ -1252,7 +1252,8 @@ public void generateTCLScript()
 	tclScript.append("             set impexec [concatname [list [ORACLE_HOME] bin IMP.exe]]\r\n");
 	tclScript.append("          } elseif {[file exists [concatname [list [ORACLE_HOME] bin IMP[DB_VERSION].exe]]]} {\r\n");
 	tclScript.append("             set impexec [concatname [list [ORACLE_HOME] bin IMP[DB_VERSION].exe]]\r\n");
-	tclScript.append("          } {regsub -all {/} $impexec {\\\\} impexec}\n");
+	tclScript.append("          }\r\n");
+	tclScript.append("          regsub -all {/} $impexec {\\\\} impexec\r\n");
 	tclScript.append("      } else {\r\n");
 	tclScript.append("           if {[file exists [concatname [list [ORACLE_HOME] bin imp]]]  } {\r\n");
 	tclScript.append("             set impexec [concatname [list [ORACLE_HOME] bin imp]]\r\n");
