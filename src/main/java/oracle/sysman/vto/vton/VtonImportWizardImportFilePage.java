@@ -1086,7 +1086,8 @@ private void CreateAndSubmitJob (String firstFile,
     stringBuf.append("             set impexec [concatname [list [ORACLE_HOME] bin IMP.exe]]\r\n");
     stringBuf.append("          } elseif {[file exists [concatname [list [ORACLE_HOME] bin IMP[DB_VERSION].exe]]]} {\r\n");
     stringBuf.append("             set impexec [concatname [list [ORACLE_HOME] bin IMP[DB_VERSION].exe]]\r\n");
-    stringBuf.append("          } {regsub -all {/} $impexec {\\\\} impexec}\n");
+    stringBuf.append("          }\r\n");
+    stringBuf.append("          regsub -all {/} $impexec {\\\\} impexec\r\n");
     stringBuf.append("      } else {\r\n");
     stringBuf.append("           if {[file exists [concatname [list [ORACLE_HOME] bin imp]]]  } {\r\n");
     stringBuf.append("             set impexec [concatname [list [ORACLE_HOME] bin imp]]\r\n");
