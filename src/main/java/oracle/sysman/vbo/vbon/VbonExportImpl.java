@@ -1129,7 +1129,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
          String message;
          if (countTokens <= 1) {
             String token = tokenizer.nextToken();
-            token.trim();
+            token = token.trim();
             // A single name without %s is written as FILE. With %s it becomes FILE_FORMAT plus
             // FILESIZE, but only on 8.1.5 or later with a file size set; otherwise it falls back
             // to FILE.
@@ -1201,12 +1201,12 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
          // log derived by setExportFile is used too.
          if (this._parameterList.containsKey("EXP_LOGFILE")) {
             String log = this.getCurrentAttr().log;
-            log.trim();
+            log = log.trim();
             if (log != null && !log.equals("")) {
                if (this._80orHigher && log.indexOf(" ") != -1) {
-                  buffer.append("LOG='" + this.getCurrentAttr().log + "' ");
+                  buffer.append("LOG='" + log + "' ");
                } else {
-                  buffer.append("LOG=" + this.getCurrentAttr().log + " ");
+                  buffer.append("LOG=" + log + " ");
                }
             }
          }
