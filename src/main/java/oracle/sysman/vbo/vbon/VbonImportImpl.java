@@ -1520,16 +1520,16 @@ public void generateParameterCmdFile()
 	if (_parameterList.containsKey(IMPORT_LOGFILE))
 	{
 		String temp = getCurrentAttr().log;
-		temp.trim();
+		temp = temp.trim();
 		
 		if (temp != null && !temp.equals(""))
 		{
 			if (_80orHigher == true && temp.indexOf(" ") != -1)
 			{
-				parameterCmd.append("LOG=\'" + getCurrentAttr().log + "\' ");
+				parameterCmd.append("LOG=\'" + temp + "\' ");
 			}
 			else
-				parameterCmd.append("LOG=" + getCurrentAttr().log + " ");
+				parameterCmd.append("LOG=" + temp + " ");
 		}
 	}	
 	
