@@ -1,0 +1,48 @@
+package oracle.sysman.vbo.vbon;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import oracle.jdbc.OracleDriver;
+import oracle.sysman.vbo.VboDBServerTemp;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The parameter file the export wizard's job gets: several dump files typed with a space after
+ * each comma are each written once, by name.
+ */
+class VbonExportTest
+{
+  @TempDir
+  static Path s_dir;
+
+  @Test
+  void dumpFilesTypedWithASpaceAfterTheCommaAreWrittenByName() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      VbonExport export = (VbonExport) new VboDBServerTemp()
+        .getObjectForCreate("oracle.sysman.vbo.vbon.VbonExport", creds);
+      export.setExportType("DATABASE");
+      export.setExportFile("(exp1.dmp, exp2.dmp)");
+      export.setExportFileSize("100M");
+      export.generateParameterCmdFile();
+
+      String parameters = export.getParameterCmdFile();
+      assertTrue(parameters.contains("FILE=exp1.dmp,exp2.dmp FILESIZE=100M "), parameters);
+    }
+    finally
+    {
+      s.close();
+    }
+  }
+}
