@@ -357,7 +357,8 @@ public class VboyUserImpl extends VboyGranteeImpl implements VboyUserOperations
   {
     if (getCurrent().name.trim().length() == 0)
       throw new VboValidateException(0, "A user needs a name.", new String[0]);
-    if (attrs().authentication == AuthenticationType._PASSWORD && isCreating() && attrs().password.length() == 0)
+    if (attrs().authentication == AuthenticationType._PASSWORD && attrs().password.length() == 0
+        && (isCreating() || m_original == null || ((Attributes) m_original).authentication != AuthenticationType._PASSWORD))
       throw new VboValidateException(0, "A user identified by password needs a password.", new String[0]);
     if (attrs().authentication == AuthenticationType._PASSWORD && !m_passwordConfirmed)
       throw new VboValidateException(0, "The password and its confirmation do not match.", new String[0]);
