@@ -91,4 +91,43 @@ class FgacObjectsTest
     new FgacPolicyGroupClientObject(groups, "ORCL", "G1:SCOTT:EMP", -1).remove();
     assertFalse(Arrays.asList(groups.getPolicyGroupList()).contains("G1:SCOTT:EMP"));
   }
+
+  /** A policy's page with its status and its function changed at once: Apply writes both. */
+  @Test
+  void statusAndFunctionChangedTogetherAreBothApplied() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    LbacLoginInfo login = new LbacLoginInfo();
+    login.add("service", "ORCL");
+    DbSessionManager.getInstance().establishConnection("system", "manager", login);
+    try
+    {
+      FgacPolicyObjectFactory policies = new _tie_FgacPolicyObjectFactory(new FgacPolicyObjectFactoryImpl());
+      policies.setConnection("ORCL");
+      FgacPolicyClientObject policy = new FgacPolicyClientObject(policies);
+      policy.setPolicyGroupName("SYS_DEFAULT");
+      policy.setObjectSchemaName("SCOTT");
+      policy.setObjectName("DEPT");
+      policy.setPolicyName("P2");
+      policy.setFunctionSchemaName("SCOTT");
+      policy.setFunctionPackageName("SEC");
+      policy.setFunctionName("PRED");
+      policy.setOptions("SELECT");
+      policy.setPolicyStatus(true);
+      policy.commit(false);
+
+      FgacPolicyClientObject edited = new FgacPolicyClientObject(policies, "ORCL", "SYS_DEFAULT", "P2", "SCOTT", "DEPT", -1);
+      edited.setPolicyStatus(false);
+      edited.setFunctionName("PRED2");
+      edited.commit(false);
+      FgacPolicyClientObject read = new FgacPolicyClientObject(policies, "ORCL", "SYS_DEFAULT", "P2", "SCOTT", "DEPT", -1);
+      assertFalse(read.isEnabled());
+      assertEquals("PRED2", read.getFunctionName());
+      read.remove();
+    }
+    finally
+    {
+      DbSessionManager.getInstance().closeConnection();
+    }
+  }
 }
