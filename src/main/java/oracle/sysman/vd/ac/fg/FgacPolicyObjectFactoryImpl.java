@@ -42,6 +42,8 @@ public class FgacPolicyObjectFactoryImpl extends FgacObjectFactoryImpl
 	try
 	{
             String[] bindsArray = {policy_group, object_schema, object_name};
+            if (m_connection != null)
+              m_session.setConnection(m_connection);
             retArray = m_session.executeQueryWithBinds(query, bindsArray);
              
      	 }
@@ -66,6 +68,8 @@ public class FgacPolicyObjectFactoryImpl extends FgacObjectFactoryImpl
 	try 
 	{
             String[] bindsArray = {policy_group, policy_name};
+            if (m_connection != null)
+              m_session.setConnection(m_connection);
             retArray = m_session.executeQueryWithBinds(query, bindsArray);
      	}
 	catch(SQLException e)
@@ -88,6 +92,8 @@ public class FgacPolicyObjectFactoryImpl extends FgacObjectFactoryImpl
        try
        {
            String[] bindsArray = {policy_group, policy_name, object_schema};
+           if (m_connection != null)
+             m_session.setConnection(m_connection);
            retArray = m_session.executeQueryWithBinds(query, bindsArray);
        }
        catch(SQLException e)
