@@ -33,6 +33,8 @@ public class LbacTableObjectFactoryImpl extends LbacObjectFactoryImpl
 
         try
         {
+            if (m_connection != null)
+              m_session.setConnection(m_connection);
             retStrings = m_session.executeQueryWithBinds(stmt, binds);
         }
         catch ( SQLException e )
@@ -61,6 +63,8 @@ public class LbacTableObjectFactoryImpl extends LbacObjectFactoryImpl
 
         try
         {
+            if (m_connection != null)
+              m_session.setConnection(m_connection);
             retStrings = m_session.executeQueryWithBinds(stmt, binds);
         }
         catch ( SQLException e )
