@@ -30,6 +30,8 @@ public class LbacUserObjectFactoryImpl
       " WHERE policy_name = ?"                     +
       " ORDER BY user_name";
 
+    if (m_connection != null)
+      m_session.setConnection(m_connection);
     try
     { users = (String[])m_session.executeQueryWithBinds(query,bindVars); }
     catch (SQLException e)
