@@ -615,6 +615,9 @@ implements FgacPolicyObjectOperations
  public void commit( boolean toDataSourceOnly )
  throws DataSourceUpdateException, ValidateException
  {
+   if( m_connection != null ) {
+     setConnection( m_connection );
+   }
    try
    {
      // A new object is added with its current check and status values.
@@ -644,6 +647,9 @@ implements FgacPolicyObjectOperations
  public void remove()
  throws DataSourceUpdateException
  {
+   if( m_connection != null ) {
+     setConnection( m_connection );
+   }
    try
    {
      dropPolicy();
