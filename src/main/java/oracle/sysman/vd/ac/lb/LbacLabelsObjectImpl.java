@@ -1553,6 +1553,8 @@ public void commit(boolean forCreate)
   throws
     DataSourceUpdateException, ValidateException
 {
+  if (m_connection != null)
+    setConnection(m_connection);
 
   try
   {
