@@ -201,6 +201,8 @@ public class LbacPgObjectImpl extends LbacObjectImpl
         throws DataSourceUpdateException,
         ValidateException
     {
+        if (m_connection != null)
+          setConnection(m_connection);
         String args[] = new String [] { m_current.policy,
             m_current.schema,
             m_current.program,
@@ -235,6 +237,8 @@ public class LbacPgObjectImpl extends LbacObjectImpl
 
     public void remove() throws DataSourceUpdateException 
     {
+        if (m_connection != null)
+          setConnection(m_connection);
  		try
  		{
  			dropPg(); 
