@@ -1603,6 +1603,8 @@ public class    LbacUserObjectImpl
     throws DataSourceUpdateException,
            ValidateException
     {
+        if (m_connection != null)
+          setConnection(m_connection);
         // A policy is required before anything is written. A null or empty policy throws
         // ValidateException with message 2140 from the Lbac bundle.
         if((m_current.policy == null) || (m_current.policy.equals("")))
@@ -1686,6 +1688,8 @@ public class    LbacUserObjectImpl
     public void remove()
     throws DataSourceUpdateException
     {
+        if (m_connection != null)
+          setConnection(m_connection);
         try
         {
             dropUser();
