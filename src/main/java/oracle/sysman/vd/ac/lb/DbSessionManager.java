@@ -142,15 +142,21 @@ public class DbSessionManager
         PreparedStatement sqlQuery =
           m_connection.prepareStatement(oidEnabledStmt2);
 
-        ResultSet result = sqlQuery.executeQuery();
-
-        while (result.next())
+        try
         {
-          resultVector.addElement(result.getString(1));
-        }
+          ResultSet result = sqlQuery.executeQuery();
 
-        result.close();
-        sqlQuery.close();
+          while (result.next())
+          {
+            resultVector.addElement(result.getString(1));
+          }
+
+          result.close();
+        }
+        finally
+        {
+          sqlQuery.close();
+        }
       }
       catch(SQLException e)
       {
@@ -258,15 +264,21 @@ public class DbSessionManager
     PreparedStatement sqlQuery =
       m_connection.prepareStatement(sqlStatement);
 
-    ResultSet result = sqlQuery.executeQuery();
-
-    while (result.next())
+    try
     {
-      resultVector.addElement(result.getString(1));
-    }
+      ResultSet result = sqlQuery.executeQuery();
 
-    result.close();
-    sqlQuery.close();
+      while (result.next())
+      {
+        resultVector.addElement(result.getString(1));
+      }
+
+      result.close();
+    }
+    finally
+    {
+      sqlQuery.close();
+    }
 
     String[] ret = new String[resultVector.size()];
 
@@ -286,19 +298,25 @@ public class DbSessionManager
     PreparedStatement sqlQuery =
       m_connection.prepareStatement(sqlStatement);
 
-    ResultSet result = sqlQuery.executeQuery();
-
-    while (result.next())
+    try
     {
-      // The query must return at least three columns. A SQL NULL shows as the text "null". For
-      // example, the row (G1, HR, EMP) gives "G1:HR:EMP". A colon inside a value makes the joined
-      // text split into more than three parts.
-      resultVector.addElement(result.getString(1) + ":" + result.getString(2) +
-                              ":" + result.getString(3));
-    }
+      ResultSet result = sqlQuery.executeQuery();
 
-    result.close();
-    sqlQuery.close();
+      while (result.next())
+      {
+        // The query must return at least three columns. A SQL NULL shows as the text "null". For
+        // example, the row (G1, HR, EMP) gives "G1:HR:EMP". A colon inside a value makes the joined
+        // text split into more than three parts.
+        resultVector.addElement(result.getString(1) + ":" + result.getString(2) +
+                                ":" + result.getString(3));
+      }
+
+      result.close();
+    }
+    finally
+    {
+      sqlQuery.close();
+    }
 
     String[] ret = new String[resultVector.size()];
 
@@ -322,20 +340,26 @@ public class DbSessionManager
 
     // Values bind by position to the ? markers, the first value to marker 1. Their count must
     // match the statement's markers, and values itself must not be null.
-    for (int i = 0; i < values.length; i++)
+    try
     {
-      sqlQuery.setString(i+1, values[i]);
+      for (int i = 0; i < values.length; i++)
+      {
+        sqlQuery.setString(i+1, values[i]);
+      }
+
+      ResultSet result = sqlQuery.executeQuery();
+
+      while (result.next())
+      {
+        resultVector.addElement(result.getString(1));
+      }
+
+      result.close();
     }
-
-    ResultSet result = sqlQuery.executeQuery();
-
-    while (result.next())
+    finally
     {
-      resultVector.addElement(result.getString(1));
+      sqlQuery.close();
     }
-
-    result.close();
-    sqlQuery.close();
 
     String[] ret = null;
 
@@ -364,21 +388,27 @@ public class DbSessionManager
     PreparedStatement sqlQuery =
       m_connection.prepareStatement(sqlStatement);
 
-    for (int i = 0; i < values.length; i++)
+    try
     {
-      sqlQuery.setString(i+1, values[i]);
+      for (int i = 0; i < values.length; i++)
+      {
+        sqlQuery.setString(i+1, values[i]);
+      }
+
+      ResultSet result = sqlQuery.executeQuery();
+
+      while (result.next())
+      {
+        // getInt returns 0 for a SQL NULL, so a null column cannot be told apart from a real 0.
+        resultVector.addElement(new Integer(result.getInt(1)));
+      }
+
+      result.close();
     }
-
-    ResultSet result = sqlQuery.executeQuery();
-
-    while (result.next())
+    finally
     {
-      // getInt returns 0 for a SQL NULL, so a null column cannot be told apart from a real 0.
-      resultVector.addElement(new Integer(result.getInt(1)));
+      sqlQuery.close();
     }
-
-    result.close();
-    sqlQuery.close();
 
     int[] ret = null;
 
@@ -432,8 +462,14 @@ public class DbSessionManager
   {
     PreparedStatement sqlStmt = m_connection.prepareStatement(stmt);
 
-    sqlStmt.execute();
-    sqlStmt.close();
+    try
+    {
+      sqlStmt.execute();
+    }
+    finally
+    {
+      sqlStmt.close();
+    }
   }
 
   /**
@@ -446,12 +482,18 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(createLevelStmt);
 
-    level.setString(1, shortN);
-    level.setInt(2, lvlTag);
-    level.setString(3, longN);
-    level.setString(4, descrip);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, shortN);
+      level.setInt(2, lvlTag);
+      level.setString(3, longN);
+      level.setString(4, descrip);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   public void alterLevel(String shortN, int lvlTag, String longN,
@@ -460,12 +502,18 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(alterLevelStmt);
 
-    level.setString(1, shortN);
-    level.setInt(2, lvlTag);
-    level.setString(3, longN);
-    level.setString(4, descrip);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, shortN);
+      level.setInt(2, lvlTag);
+      level.setString(3, longN);
+      level.setString(4, descrip);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   public void createComp(String shortN, int compTag, String longN,
@@ -474,12 +522,18 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(createCompStmt);
 
-    level.setString(1, shortN);
-    level.setInt(2, compTag);
-    level.setString(3, longN);
-    level.setString(4, descrip);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, shortN);
+      level.setInt(2, compTag);
+      level.setString(3, longN);
+      level.setString(4, descrip);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   public void alterComp(String shortN, int compTag, String longN,
@@ -488,12 +542,18 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(alterCompStmt);
 
-    level.setString(1, shortN);
-    level.setInt(2, compTag);
-    level.setString(3, longN);
-    level.setString(4, descrip);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, shortN);
+      level.setInt(2, compTag);
+      level.setString(3, longN);
+      level.setString(4, descrip);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   /**
@@ -506,13 +566,19 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(createGroupStmt);
 
-    level.setString(1, shortN);
-    level.setInt(2, groupTag);
-    level.setString(3, longN);
-    level.setString(4, parentN);
-    level.setString(5, descrip);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, shortN);
+      level.setInt(2, groupTag);
+      level.setString(3, longN);
+      level.setString(4, parentN);
+      level.setString(5, descrip);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   /**
@@ -524,12 +590,18 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(alterGroupStmt);
 
-    level.setString(1, shortN);
-    level.setInt(2, groupTag);
-    level.setString(3, longN);
-    level.setString(4, parentN);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, shortN);
+      level.setInt(2, groupTag);
+      level.setString(3, longN);
+      level.setString(4, parentN);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   public void createLabel(String labelShortName, int tag, String labelText)
@@ -538,11 +610,17 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(createLabelStmt);
 
-    level.setString(1, labelShortName);
-    level.setInt(2, tag);
-    level.setString(3, labelText);
-    level.execute();
-    level.close();
+    try
+    {
+      level.setString(1, labelShortName);
+      level.setInt(2, tag);
+      level.setString(3, labelText);
+      level.execute();
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   /**
@@ -554,15 +632,18 @@ public class DbSessionManager
     CallableStatement level =
       m_connection.prepareCall(isAuditLabelEnabledStmt);
 
-    level.registerOutParameter(1, Types.INTEGER);
-    level.setString(2, labelName);
-    level.execute();
+    try
+    {
+      level.registerOutParameter(1, Types.INTEGER);
+      level.setString(2, labelName);
+      level.execute();
 
-    int ret = level.getInt(1);
-
-    level.close();
-
-    return ret;
+      return level.getInt(1);
+    }
+    finally
+    {
+      level.close();
+    }
   }
 
   /**
@@ -604,15 +685,21 @@ public class DbSessionManager
       PreparedStatement sqlQuery =
         m_connection.prepareStatement(saInstalledStmt);
 
-      ResultSet result = sqlQuery.executeQuery();
-
-      while (result.next())
+      try
       {
-        resultVector.addElement(result.getString(1));
-      }
+        ResultSet result = sqlQuery.executeQuery();
 
-      result.close();
-      sqlQuery.close();
+        while (result.next())
+        {
+          resultVector.addElement(result.getString(1));
+        }
+
+        result.close();
+      }
+      finally
+      {
+        sqlQuery.close();
+      }
     }
     catch(SQLException e)
     {
