@@ -333,7 +333,7 @@ public class LbacTableObjectImpl
                               query));
     }
 
-    return(results[0]);
+    return((results != null) ? results[0] : null);
   }
 
   private String _getLabelFunction() throws LbacException
@@ -357,7 +357,7 @@ public class LbacTableObjectImpl
                               e.getErrorCode(),
                               query));
     }
-    return(results[0]);
+    return((results != null) ? results[0] : null);
   }
 
   private String _getOptions() throws LbacException
