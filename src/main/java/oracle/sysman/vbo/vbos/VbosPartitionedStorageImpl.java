@@ -423,28 +423,16 @@ public abstract class VbosPartitionedStorageImpl extends VbosStorageImpl impleme
     }
   }
 
-  protected boolean isObjectPartitioned()
-  {
-    return isObjectPartitioned(getSchemaName(), getObjectName());
-  }
-
   public boolean isObjectPartitioned(String ownerName, String objectName)
   {
-    String item = "INDEX".equals(getPartitionedObjectType()) ? "IsIndexPartitioned" : "IsTablePartitioned";
     try
     {
-      VdbResultSet rs = query(item, new String[] { ownerName, objectName });
-      return rs.next() && "YES".equals(rs.getString(1));
+      return readIsPartitioned(ownerName, objectName);
     }
-    catch (VdbSQLException e)
+    catch (VboInitFailureException e)
     {
-      VxxtTRACE.out("VbosPartitionedStorageImpl.java: isObjectPartitioned(): VdbSQLException: " + e.reason);
+      return false;
     }
-    catch (VdbLostConnectionException e)
-    {
-      VxxtTRACE.out("VbosPartitionedStorageImpl.java: isObjectPartitioned(): VdbLostConnectionException: " + e.reason);
-    }
-    return false;
   }
 
   protected boolean readIsPartitioned(String ownerName, String objectName) throws VboInitFailureException
