@@ -670,8 +670,7 @@ public class VbosSequenceImpl extends
 
 		} catch (VdbLostConnectionException e) {
 
-			if (stmt != null)
-				closeQuietly(stmt);
+			closeStatement(stmt);
 
 			VxxtTRACE.out("VbosSequenceImpl.java: initializeGeneral(): VdbLostConnectionException: "
 							+ e.reason);
@@ -684,8 +683,7 @@ public class VbosSequenceImpl extends
 
 		} catch (VdbSQLException e) {
 
-			if (stmt != null)
-				closeQuietly(stmt);
+			closeStatement(stmt);
 
 			VxxtTRACE.out("VbosSequenceImpl.java: initializeGeneral(): VdbSQLException: "
 					+ e.reason);
@@ -695,20 +693,6 @@ public class VbosSequenceImpl extends
 			throw new VboInitFailureException(e.oracleError,
 					vboMsgBundle.getMessage("1508", true) + e.reason,
 					new String[] {});
-
-		}
-
-	}
-
-	private static void closeQuietly(VdbStatement stmt) {
-
-		try {
-
-			stmt.close();
-
-		} catch (Exception e) {
-
-			VxxtTRACE.out("VbosSequenceImpl.java: closeQuietly(): " + e);
 
 		}
 
