@@ -96,6 +96,25 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
 
     /* ****************** Other Methods **************************** */
 
+    /** Reads the whole text of a CLOB; a single read may return fewer characters. */
+    private static char[] readClob(CLOB c) throws SQLException, IOException
+    {
+        Reader in = c.getCharacterStream();
+        try {
+            char[] content = new char[(int) c.length()];
+            int off = 0;
+            while (off < content.length) {
+                int n = in.read(content, off, content.length - off);
+                if (n < 0)
+                    break;
+                off += n;
+            }
+            return content;
+        } finally {
+            in.close();
+        }
+    }
+
     private String createFactTab(String cubeSchemaName, String cubeName) throws VdbLostConnectionException, VdbSQLException {
 
         // Calls createFactTab for the cube with the selected level tuples and returns the
@@ -177,19 +196,7 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
             System.out.println("after executeQuery");
 
             c = stmt.getClob(8);
-            Reader in = c.getCharacterStream();
-            try {
-                clobContent = new char[(int) c.length()];
-                int off = 0;
-                while (off < clobContent.length) {
-                    int n = in.read(clobContent, off, clobContent.length - off);
-                    if (n < 0)
-                        break;
-                    off += n;
-                }
-            } finally {
-                in.close();
-            }
+            clobContent = readClob(c);
 
         }
 
@@ -245,19 +252,7 @@ public class VbosSummaryManagerImpl extends VboDBObjectImpl implements VbosSumma
 
             // Four inputs are bound before the output, so the CLOB is parameter 5.
             c = stmt.getClob(5);
-            Reader in = c.getCharacterStream();
-            try {
-                clobContent = new char[(int) c.length()];
-                int off = 0;
-                while (off < clobContent.length) {
-                    int n = in.read(clobContent, off, clobContent.length - off);
-                    if (n < 0)
-                        break;
-                    off += n;
-                }
-            } finally {
-                in.close();
-            }
+            clobContent = readClob(c);
 
         }
 
