@@ -711,17 +711,7 @@ public class VbosDBLinkImpl
 
     finally
     {
-      if (stmt != null)
-      {
-        try
-        {
-          stmt.close();
-        }
-        catch (Exception ce)
-        {
-          VxxtTRACE.out("VbosDBLinkImpl.java: testDBLink(): close: " + ce.getMessage());
-        }
-      }
+      closeStatement(stmt);
     }
 
     return testStatus;

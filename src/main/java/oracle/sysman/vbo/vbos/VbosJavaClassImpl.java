@@ -320,7 +320,7 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
       throw new VboNotModifyableException(se.getMessage());}
     finally {
       // Release the statement and the temporary LOB when the export did not complete.
-      if (cstmt != null) { try { cstmt.close(); } catch (Exception e) {} }
+      closeStatement(cstmt);
       if (blob != null) {
         VdbCallableStatement fstmt = null;
         try {
@@ -330,7 +330,7 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
         }
         catch (Exception e) {}
         finally {
-          if (fstmt != null) { try { fstmt.close(); } catch (Exception e) {} }
+          closeStatement(fstmt);
         }
       }
     }

@@ -1753,17 +1753,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
         }
         finally
         {
-            if (stmt != null)
-            {
-                try
-                {
-                    stmt.close();
-                }
-                catch (Exception ex)
-                {
-                    VxxtTRACE.stackTrace();
-                }
-            }
+            closeStatement(stmt);
         }
 
         // Trace dump of both states; it also runs when creating.
