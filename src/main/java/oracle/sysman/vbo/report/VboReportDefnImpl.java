@@ -307,8 +307,6 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			removeElements();
 			removeInfoSources();
 			commitTransaction();
-			if (m_RWTrans != null)
-				throw new VboDataSourceUpdateException(0, "", new String[0]);
 		} 
 		catch (VboDataSourceUpdateException vdue)
 		{
@@ -339,8 +337,6 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			else
 				updateExistingReportDefn();
 			commitTransaction();
-			if (m_RWTrans != null)
-				throw new VboDataSourceUpdateException(0, "", new String[0]);
 		} 
 		catch (VboDataSourceUpdateException vdue)
 		{
@@ -1033,7 +1029,7 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 		}
 	}
 
-	private void commitTransaction()
+	private void commitTransaction() throws VboDataSourceUpdateException
 	{
 		try
 		{
@@ -1042,14 +1038,10 @@ public class VboReportDefnImpl extends VboDBObjectImpl implements VboReportDefnO
 			// Clearing the transaction after commit leaves rollbackQuietly nothing to roll back.
 			m_RWTrans = null;
 		} 
-		catch (VdbTransactionException vdbtransactionexception)
+		catch (VdbTransactionException | VdbSQLException | VdbLostConnectionException e)
 		{
-		} 
-		catch (VdbSQLException vdbsqlexception)
-		{
-		} 
-		catch (VdbLostConnectionException vdblostconnectionexception)
-		{
+			// m_RWTrans stays set, so the caller's rollbackQuietly rolls the transaction back.
+			throw new VboDataSourceUpdateException(0, "", new String[0]);
 		}
 	}
 
