@@ -488,12 +488,7 @@ public class _VboObjectStub extends org.omg.CORBA.portable.ObjectImpl implements
   {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-     try {
-       String str = orb.object_to_string (this);
-       s.writeUTF (str);
-     } finally {
-       orb.destroy ();
-     }
+     String str = getSerialOrb (args, props).object_to_string (this);
+     s.writeUTF (str);
   }
 } // class _VboObjectStub

@@ -2500,18 +2500,14 @@ public class _VboReportDefnStub extends ObjectImpl implements oracle.sysman.vbo.
 
   private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
      {
-     // A separate ORB is created here as well, rather than reusing the one the stub is bound to.
+     // The ORB readObject uses serves here as well, rather than the one the stub is bound to.
      String[] args = null;
      Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-    try {
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
     // The reference is stored in its stringified form. writeUTF throws UTFDataFormatException when
     // the encoded length exceeds 65535 bytes.
     String str = orb.object_to_string(this);
     s.writeUTF(str);
-    } finally {
-      orb.destroy();
-    }
   }
 
 }

@@ -1900,19 +1900,18 @@ public class _VboResourceTemplateStub extends ObjectImpl implements VboResourceT
   }
 
   /**
-   * Only the stringified reference is written. A new ORB is initialised with null arguments and
-   * properties to produce it.
+   * Only the stringified reference is written. The ORB readObject uses, made on the first call
+   * with null arguments and properties, produces it.
    */
   private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
    try {
      String str = orb.object_to_string(this);
      // writeUTF throws UTFDataFormatException if the encoded string exceeds 65535 bytes.
      s.writeUTF(str);
    } finally {
-     orb.destroy();
    }
   }
 

@@ -2086,16 +2086,12 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
   {
      String[] args = null;
      Properties props = null;
-     ORB orb = ORB.init(args, props);
-     try {
+     ORB orb = getSerialOrb(args, props);
      // The object is serialised as its stringified reference, not its state. Deserialising
      // therefore reconnects to the same remote object.
      String str = orb.object_to_string(this);
      // writeUTF throws UTFDataFormatException when the encoded form is longer than 65535 bytes. A
      // reference string of 65536 ASCII characters or more cannot be written this way.
      s.writeUTF(str);
-     } finally {
-       orb.destroy();
-     }
   }
 }

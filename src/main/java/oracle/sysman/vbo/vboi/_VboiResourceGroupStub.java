@@ -931,12 +931,7 @@ public class _VboiResourceGroupStub extends org.omg.CORBA.portable.ObjectImpl im
   {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-     try {
-       String str = orb.object_to_string (this);
-       s.writeUTF (str);
-     } finally {
-       orb.destroy ();
-     }
+     String str = getSerialOrb (args, props).object_to_string (this);
+     s.writeUTF (str);
   }
 } // class _VboiResourceGroupStub

@@ -2101,16 +2101,12 @@ public class _VbolMasterRepFunctionStub extends org.omg.CORBA.portable.ObjectImp
   {
      String[] args = null;
      java.util.Properties props = null;
-     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-     // The reference is stringified through a newly initialised ORB, and the resulting text is
+     org.omg.CORBA.ORB orb = getSerialOrb(args, props);
+     // The reference is stringified through the ORB readObject uses, and the resulting text is
      // what readObject later resolves.
-     try {
-       String str = orb.object_to_string(this);
-       // writeUTF accepts at most 65535 bytes of encoded text and throws UTFDataFormatException
-       // beyond that, so a very long reference string cannot be written this way.
-       s.writeUTF(str);
-     } finally {
-       orb.destroy();
-     }
+     String str = orb.object_to_string(this);
+     // writeUTF accepts at most 65535 bytes of encoded text and throws UTFDataFormatException
+     // beyond that, so a very long reference string cannot be written this way.
+     s.writeUTF(str);
   }
 }

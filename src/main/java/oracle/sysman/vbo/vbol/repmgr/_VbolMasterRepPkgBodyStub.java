@@ -1555,15 +1555,10 @@ public class _VbolMasterRepPkgBodyStub extends ObjectImpl implements VbolMasterR
   {
      String[] args = null;
      Properties props = null;
-     // A fresh default ORB is created here too, just to stringify the reference; the ORB that
-     // built this instance is not reused.
-     ORB orb = ORB.init (args, props);
-     String str;
-     try {
-       str = orb.object_to_string (this);
-     } finally {
-       orb.destroy ();
-     }
+     // The ORB readObject uses stringifies the reference here too; the ORB that built this
+     // instance is not reused.
+     ORB orb = getSerialOrb (args, props);
+     String str = orb.object_to_string (this);
      // writeUTF cannot encode more than 65535 bytes of modified UTF-8 and throws
      // UTFDataFormatException past that, which caps the length of a reference this form can carry.
      s.writeUTF (str);
