@@ -275,23 +275,19 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 				final byte[] buff = initParams.getBytes();
 				writeToFile( fname, buff, buff.length );
 			}
-			getSession().startupDB(fname, restrict, false, level);
 			// The temp file has to exist for the whole startup call, so it is deleted only after
-			// startupDB returns.
-			if ( ! fname.equals("") )
-				deleteTempFile(fname);
+			// startupDB returns, in the finally below.
+			getSession().startupDB(fname, restrict, false, level);
 		} catch (IllegalArgumentException ex){
 			// The session connection is set up again before the error is reported. The same rule
 			// holds for every failure in this method.
 			getSession().setConnection();
-			deleteTempFile(fname);
 			VxxtTRACE.out("VboStandbyImageCopyImpl.startupDB(): IllegalArgumentException");
 			VxxtTRACE.stackTrace();
 			String OTMRMsg = vboMsgBundle.getMessage( "3518", false);
 			throw new VboDataSourceUpdateException(0, OTMRMsg, new String[0]);
 		}catch (Exception ex){    // catch unknown startup errors
 			getSession().setConnection();
-			deleteTempFile(fname);
 			VxxtTRACE.out("VboStandbyImageCopyImpl.startupDB(): Exception: "+ex.getMessage());
 			VxxtTRACE.stackTrace();
 			// An exception with a null message is rethrown with its class name instead.
@@ -300,6 +296,8 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 				throw new VboDataSourceUpdateException(0, ex.getMessage(), new String[0]);
 			}
 			throw new VboDataSourceUpdateException(0, ex.toString(), new String[0]);
+		}finally{
+			deleteTempFile(fname);
 		}
 	}
 
