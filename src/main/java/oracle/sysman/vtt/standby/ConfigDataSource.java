@@ -174,13 +174,7 @@ public class ConfigDataSource extends TreeDataSource
     	// standby A, primary, standby B gives [primary, A, B].
     	m_items = new String[configInfo.getSiteSize()];
 
-    	boolean hasPrimary = false;
-    	siteList = configInfo.getSiteList();
-    	while (siteList.hasMoreElements())
-    		if (((SiteInfo)siteList.nextElement()).isPrimary())
-    			hasPrimary = true;
-
-    	int i = hasPrimary ? 1 : 0;
+    	int i = (configInfo.getPrimary() != null) ? 1 : 0;
 
       siteList = configInfo.getSiteList();
 
