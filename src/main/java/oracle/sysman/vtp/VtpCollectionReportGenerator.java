@@ -439,15 +439,7 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
             // Both collections are emptied even when writing failed, so a second writeReport
             // produces a report with no targets, and getTargetName/getTargetDGHost no longer have
             // rows to index.
-            for (Enumeration tables = m_hashProcessedTargets.elements(); tables.hasMoreElements();)
-            {
-                Hashtable targetList = (Hashtable)tables.nextElement();
-                for (Enumeration targets = targetList.elements(); targets.hasMoreElements();)
-                {
-                    VtpCollectionTarget target = (VtpCollectionTarget)targets.nextElement();
-                    target.cleanup();
-                }
-            }
+            cleanupProcessedTargets();
             m_hashProcessedTargets.clear();
 
             // clear the target vector
@@ -1008,6 +1000,18 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
      */
     public void  cleanup()
     {
+        cleanupProcessedTargets();
+        m_hashProcessedTargets = null;
+        m_strReportURL = null;
+        m_vtdProgressMCW = null;
+        m_vtdProgressComponent = null;
+    }
+
+    /**
+     * Releases every processed target, leaving the table as it is.
+     */
+    private void cleanupProcessedTargets()
+    {
         for (Enumeration tables = m_hashProcessedTargets.elements(); tables.hasMoreElements();)
         {
             Hashtable targetList = (Hashtable)tables.nextElement();
@@ -1017,10 +1021,6 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
                 target.cleanup();
             }
         }
-        m_hashProcessedTargets = null;
-        m_strReportURL = null;
-        m_vtdProgressMCW = null;
-        m_vtdProgressComponent = null;
     }
 
 }
