@@ -226,7 +226,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   {
     if (!m_modified)
       return true;
-    int answer = runAlert("Apply the changes?", QUESTION, YES_NO_CANCEL);
+    int answer = runAlert(getSheetFrame(), "Apply the changes?", QUESTION, YES_NO_CANCEL);
     if (answer == YES)
       return applyChanges();
     if (answer == NO)
@@ -294,7 +294,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
 
   private void showError(String message)
   {
-    runAlert((message == null) ? "" : message, ERROR, OK);
+    runAlert(getSheetFrame(), (message == null) ? "" : message, ERROR, OK);
   }
 
   /**
@@ -313,10 +313,7 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
     String message = "You don't have the privileges to do this.";
     if (e != null && e.getMessage() != null)
       message += "\n" + e.getMessage();
-    Frame owner = (parent == null) ? new Frame() : parent;
-    new AppAlert(owner, message, ERROR, OK).runAlert();
-    if (owner != parent)
-      owner.dispose();
+    runAlert(parent, message, ERROR, OK);
   }
 
   /**
@@ -607,11 +604,10 @@ public class PropertySheet extends EwtContainer implements TabPanelListener
   }
 
   /**
-   * Shows an alert over the sheet's frame, else over a hidden frame that is let go after.
+   * Shows an alert over the frame, else over a hidden frame that is let go after.
    */
-  private int runAlert(String message, int type, int style)
+  private static int runAlert(Frame frame, String message, int type, int style)
   {
-    Frame frame = getSheetFrame();
     Frame owner = (frame == null) ? new Frame() : frame;
     int answer = new AppAlert(owner, message, type, style).runAlert();
     if (owner != frame)
