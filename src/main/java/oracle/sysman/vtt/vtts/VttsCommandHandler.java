@@ -380,25 +380,21 @@ public class VttsCommandHandler  implements CommandListener,
 		// The selection ID is checked before the data path. A "Yes."-style ID yields a path
 		// already starting with "/", so the rewrites below leave it as it is. "Yes.docs/a" becomes
 		// "/docs/a".
-		if (seleID != null && (!seleID.startsWith("/")) && seleID.startsWith("Yes."))
+		if (seleID != null && seleID.startsWith("Yes."))
 		{
 			folderPath = "/"+seleID.substring(4);
 		}
-		else if (seleID != null && (!seleID.startsWith("/")) && seleID.startsWith("No."))
+		else if (seleID != null && seleID.startsWith("No."))
 		{
 			// A "No." ID maps to the root "/" and discards the rest of the ID, unlike the
 			// data-path rewrite below.
 			folderPath = "/";
 		}
         // strip the Yes./No. prefix from the path
-		if (folderPath != null && (!folderPath.startsWith("/")) && folderPath.startsWith("Yes."))
+		if (folderPath != null)
 		{
 			// Rewrites a path taken from the node data: "Yes.x" gives "/x" and "No.x" gives "/x".
-			folderPath = "/"+folderPath.substring(4);
-		}
-		else if(folderPath != null && (!folderPath.startsWith("/")) && folderPath.startsWith("No."))
-		{
-            folderPath = "/"+folderPath.substring(3);
+			folderPath = stripXdbMarker(folderPath);
 		}
 
 		// Empty paths, and paths still not absolute after the rewrites (the Resources folder), are
@@ -435,6 +431,19 @@ public class VttsCommandHandler  implements CommandListener,
 
     }
 
+    /**
+     * The path of an id that carries the "Yes." or "No." marker: "Yes.a/b" and "No.a/b" give
+     * "/a/b". Any other id comes back as it is.
+     */
+    private static String stripXdbMarker(String id)
+    {
+        if (id.startsWith("Yes."))
+            return "/"+id.substring(4);
+        if (id.startsWith("No."))
+            return "/"+id.substring(3);
+        return id;
+    }
+
     //show the contents of the XDBResource
     private void showResContents() {
         // Acts only when the created object is a VtosXDBResource. m_id must be non-null, because
@@ -448,14 +457,7 @@ public class VttsCommandHandler  implements CommandListener,
             VbosXDBResource xdbRes = VbosXDBResourceHelper.narrow(vtoObj.getBackendObj());
             String resPath = thePara.m_id;
 			// Here "No.a/b" becomes "/a/b", keeping the rest of the path.
-			if (!resPath.startsWith("/") && resPath.startsWith("Yes."))
-			{
-				resPath = "/"+resPath.substring(4);
-			}
-			else if (!resPath.startsWith("/") && resPath.startsWith("No."))
-			{
-				resPath = "/"+resPath.substring(3);
-			}
+			resPath = stripXdbMarker(resPath);
 
             xdbRes.setFullPath(resPath);
             (new XDBResContentsDialog(m_frame, xdbRes, resObj)).show();
@@ -476,10 +478,8 @@ public class VttsCommandHandler  implements CommandListener,
         // localized, so the comparison uses the same bundle.
         if (seleID.equals(msgBundle.getMessage("3002", false)))
             seleID = "/";
-		else if (!seleID.startsWith("/") && seleID.startsWith("Yes."))
-			seleID = "/"+seleID.substring(4);
-		else if (!seleID.startsWith("/") && seleID.startsWith("No."))
-			seleID = "/"+seleID.substring(3);
+		else
+			seleID = stripXdbMarker(seleID);
 
         VtosXDBResource resObj = null;
         VbosXDBResource vboObj = null;
@@ -658,10 +658,7 @@ public class VttsCommandHandler  implements CommandListener,
 		if (xxType == 164)
         {
 		    // Same Yes./No. rewrite as showResContents: "No.a" gives "/a".
-		    if (!seleID.startsWith("/") && seleID.startsWith("Yes."))
-			    seleID = "/"+seleID.substring(4);
-		    else if (!seleID.startsWith("/") && seleID.startsWith("No."))
-			    seleID = "/"+seleID.substring(3);
+		    seleID = stripXdbMarker(seleID);
 
             //create Vtosobj
             //create vbos obj
