@@ -1041,7 +1041,6 @@ public class VtpPMAnalysisDrilldown
         }
 
       }
-      return theSession;
     }
     return theSession;
   }
