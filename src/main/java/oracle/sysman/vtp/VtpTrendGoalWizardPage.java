@@ -67,8 +67,7 @@ public class VtpTrendGoalWizardPage extends VtdWizardPage implements ItemListene
 		// get ICEBrowser background color that matches Wizard dialog
 		Color c = UIManager.getColor(LookAndFeel.DIALOG);
 		// Each colour component is written in hex, e.g. 212, 208, 200 gives "#d4d0c8".
-		String backgroundColor = "#"
-								 + Integer.toHexString((c.getRGB() & 0xffffff) | 0x1000000).substring(1);
+		String backgroundColor = VtpTrendWizard.htmlColor(c);
 
 		// set ICEBrowser font so that it matches Wizard dialog font
 		m_iceBrowserComponent.setFont(VtpTrendWizard.ICEBROWSER_FONT);

@@ -50,7 +50,7 @@ public class VtpTrendIntroWizardPage extends VtdWizardPage
         java.awt.Color bgColor = UIManager.getColor(LookAndFeel.DIALOG);
         // Builds an HTML colour from the dialog background, one hex pair per channel. For example,
         // RGB 204,204,204 gives "#cccccc".
-        String bgColorString = "#" + Integer.toHexString(0x1000000 | (bgColor.getRGB() & 0xffffff)).substring(1);
+        String bgColorString = VtpTrendWizard.htmlColor(bgColor);
         // The font is set before the HTML is appended.
         m_iceBrowserComponent.setFont(VtpTrendWizard.ICEBROWSER_FONT);
         StringBuffer _strbuf = new StringBuffer();

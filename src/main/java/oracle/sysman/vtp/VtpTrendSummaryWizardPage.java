@@ -85,7 +85,7 @@ public class VtpTrendSummaryWizardPage extends VtdWizardPage
         // Takes the background from this page's content, not from the look-and-feel dialog colour
         // used on the intro page.
         java.awt.Color bgColor = getContent().getBackground();
-        String bgColorString = "#" + Integer.toHexString(0x1000000 | (bgColor.getRGB() & 0xffffff)).substring(1);
+        String bgColorString = VtpTrendWizard.htmlColor(bgColor);
         m_iceBrowserComponent.setFont(VtpTrendWizard.ICEBROWSER_FONT);
         StringBuffer _strbuf = new StringBuffer();
         _strbuf.append("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 3.2 Final//EN\">").append("<HTML>").append("<HEAD>").append("<TITLE>Trend Analysis Summary</TITLE>").append("</HEAD>").append("<BODY BGCOLOR=\""+bgColorString+"\"").append(">").append(sumString1+sumString2+"<br><br><br>").append(VtpStr.getMessage("6912")+"<br><br>").append("<TABLE CELLSPACING=5 WIDTH=\"100%\">").append("<TR><TD>"+VtpStr.getMessage("6913")+"</TD>").append("<TD>"+analysisClass.getClassV().getCartridge().getService().getLabel()+"</TD></TR>").append("<TR><TD>"+VtpStr.getMessage("6914")+"</TD>").append("<TD>"+analysisClass.getClassV().getLabel()+"</TD></TR>").append("<TR><TD>"+VtpStr.getMessage("6915")+"</TD>").append("<TD>"+dataSet.getInstanceLabel()+"</TD></TR>").append("<TR><TD>"+VtpStr.getMessage("6916")+"</TD>").append("<TD>"+dataSet.getResourceLabel()+"</TD></TR>").append("<TR><TD>"+VtpStr.getMessage("6917")+"</TD>").append("<TD>"+timeWindowString+"</TD></TR>").append("</TABLE>").append("</BODY>").append("</HTML>");

@@ -44,6 +44,15 @@ public class VtpTrendWizard extends VtoWizard implements ImageLoader, WindowList
      * Shared by the intro and summary pages through setFont. Changing it affects both.
      */
     public static String ICEBROWSER_FONT = "7";
+
+    /**
+     * The colour as the pages' HTML writes it, one zero-padded hex pair per channel: RGB 212, 208,
+     * 200 gives "#d4d0c8".
+     */
+    static String htmlColor(java.awt.Color c)
+    {
+        return "#" + Integer.toHexString(0x1000000 | (c.getRGB() & 0xffffff)).substring(1);
+    }
     
     public VtpTrendWizard(ImageLoader imageLoader)
     {
