@@ -22,7 +22,6 @@ public class VxsProperties
   {
     if (m_singleton == null)
     {
-      lockObj = new Object();
       synchronized (VxsProperties.class)
       {
         if (m_singleton == null)
@@ -106,5 +105,4 @@ public class VxsProperties
   }
 
   private static volatile VxsProperties m_singleton = null;
-  private static Object lockObj = null;
 }
