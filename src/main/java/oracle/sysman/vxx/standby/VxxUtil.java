@@ -305,11 +305,6 @@ public class VxxUtil
          // disconnect so the config is dropped after the alert closes.
          if (escape) {
 
-            if (msg == null) {
-	       VxxtTRACE.out ("displayExceptionBox(): **** Null Message Returned **** ");
-               msg = e.toString();
-            }
-
             if ( (msg.indexOf("ORA-03113") != -1)
                 || (msg.indexOf("ORA-01034") != -1)
                 || (msg.indexOf("ORA-03114") != -1)) {
