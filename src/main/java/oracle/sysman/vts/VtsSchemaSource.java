@@ -190,18 +190,8 @@ public class VtsSchemaSource extends VttSQLDataSource
    */
   public void setShowByGroup(boolean showByGroup)
   {
-      if (_showByGroup != showByGroup)
-      {
-        _isGroupChanged = true;
-        _showByGroup = showByGroup;
-        _initSQL();
-        TreeItem parent = (TreeItem)getNode();
-        if ((parent != null) && parent.isExpanded())
-        {
-          clearData();
-          initData();
-        }
-      }
+      // With the schema flag unchanged, this is the group half of setShowBySchemaGroup.
+      setShowBySchemaGroup(_showBySchema, showByGroup);
  }
 
   public VdbIDLSession getSession()
