@@ -175,7 +175,6 @@ public class PrvtoiResultDialog extends BufferedDialog implements
 		{
 			public void windowClosing(WindowEvent anEvent) 
 			{
-				PrvtoiUtils.getStatusCollector(m_opsName).dispose();
 				closeOperation();
 			}
 		});
@@ -192,10 +191,6 @@ public class PrvtoiResultDialog extends BufferedDialog implements
         
 		if (source == okButton)
 		{
-			// The collector is fetched and disposed here, before closeOperation calls
-			// clearStatusCollector.
-			PrvtoiUtils.getStatusCollector(m_opsName).dispose();
-			
 			closeOperation();
 		}
 		else if (source == viewButton)
@@ -221,6 +216,8 @@ public class PrvtoiResultDialog extends BufferedDialog implements
 	 */
 	protected void closeOperation()
 	{
+		// The collector is fetched and disposed before clearStatusCollector drops it.
+		PrvtoiUtils.getStatusCollector(m_opsName).dispose();
 		PrvtoiUtils.clearStatusCollector(m_opsName);
 		
 		if (null!=m_opresdlg)
