@@ -913,7 +913,6 @@ public class StandbyConnectDialog extends BufferedDialog
       Str_username = m_username = m_username.trim();
       Str_password = m_password = m_password.trim();
       Str_service = m_service = m_service.trim();
-      Str_username = m_username;
 
       if (Str_username.indexOf('/') != -1 && Str_password.length() != 0) {
          AppAlert appAlert = new AppAlert(m_frame, 0, 4);
