@@ -415,12 +415,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     }
     finally
     {
-      try
-      {
-        if (pstmt != null) pstmt.close();
-      }
-      catch (Exception ee)
-      {}
+      closeStatement(pstmt);
     }
   }
 

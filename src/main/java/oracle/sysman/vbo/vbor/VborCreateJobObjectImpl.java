@@ -559,14 +559,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
                  st.close();
               } finally {
-                 if (st != null)
-                 {
-                    try {
-                       st.close();
-                    }
-                    catch (Exception e) {
-                    }
-                 }
+                 closeStatement(st);
               }
           
      }//if  
@@ -1246,14 +1239,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
     finally
     {
-      if (st != null)
-      {
-        try {
-          st.close();
-        }
-        catch (Exception e) {
-        }
-      }
+      closeStatement(st);
     }
 
     // 9.2 and later, 9.0 to 9.1, and 8i each stop the cluster database differently
@@ -2596,11 +2582,7 @@ public void getAllConfigurationForApplianceUsingRC()
         
         st.close();
         } finally {
-          try {
-            st.close();
-          }
-          catch (Exception e) {
-          }
+          closeStatement(st);
         }
       }  //for
     } //try
@@ -3133,16 +3115,7 @@ public void getAllConfigurationForApplianceUsingRC()
     } //catch
     finally
     {
-      if (st != null)
-      {
-        try
-        {
-         st.close();
-        } //try
-        catch (Exception e)
-        {
-        } //catch
-      }//if  
+      closeStatement(st);
     }
     return isExists;
 }

@@ -807,7 +807,7 @@ public void setBMRMethodType(String method) throws VboInsufficientInitException 
 			VxxtTRACE.stackTrace(e);
 		}
 		finally{
-			try{if(ps!= null)ps.close();}catch(Exception cle){};
+			closeStatement(ps);
 		}
 		VborBMRDatafileItem [] list = new VborBMRDatafileItem [sz];
 		for(int i =0; i < sz; i++) {
@@ -863,7 +863,7 @@ public void setBMRMethodType(String method) throws VboInsufficientInitException 
 			VxxtTRACE.stackTrace(e);
 		}
 		finally{
-			try{if(ps!= null)ps.close();}catch(Exception cle){};
+			closeStatement(ps);
 		}
 		VborBMRTablespaceItem [] list = new VborBMRTablespaceItem [sz];
 		for(int i =0; i < sz; i++) {

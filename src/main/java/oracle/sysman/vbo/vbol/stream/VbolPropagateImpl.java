@@ -785,17 +785,7 @@ implements VbolPropagateOperations
     catch (VboInsufficientInitException e) { throw new VboInitFailureException(); }
     finally
     {
-      if(stmt != null)
-      {
-          try
-          {
-              stmt.close();
-          }
-          catch(Exception e)
-          {
-              // ignore errors while closing the statement.
-          }
-      }
+      closeStatement(stmt);
     }
   }
 
