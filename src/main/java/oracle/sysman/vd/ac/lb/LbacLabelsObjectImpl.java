@@ -1428,10 +1428,9 @@ private void executeLabelActions() throws LbacException
         // THEN ALTER THE LABEL METADATA.
         _actions.put(tag, "ALTER");
       }
-    }else
-    {
-      _actions.put(tag, "DROP");
     }
+    // A label no longer in the edited list has already been dropped and taken out of m_original
+    // by executeLabelDrops.
   }
 
   e = _curNames.keys();
@@ -1485,24 +1484,6 @@ private void executeLabelActions() throws LbacException
 	throw new LbacException(sqlex.getMessage(),
 			sqlex.getErrorCode(),
 			"{call sa_label_admin.alter_label(?, ?, ?)}");
-      }
-
-    }else if ( ((String) _actions.get(tag)).equals("DROP") )
-    {
-
-      String[] _binds = new String[2];
-      _binds[0] = m_current.policy;
-      _binds[1] = (String) _origNames.get(tag);
-
-      try
-      {
-	m_session.executeStmtWithBinds(
-		"{call sa_label_admin.drop_label(?, ?)}", _binds);
-      }catch(SQLException sqlex)
-      {
-	throw new LbacException(sqlex.getMessage(),
-			sqlex.getErrorCode(),
-			"{call sa_label_admin.drop_label(?, ?)}");
       }
 
     }
