@@ -37,8 +37,7 @@ public class FgacAppcontextObjectFactoryImpl extends FgacObjectFactoryImpl imple
 		try
 		{
 			query = "SELECT namespace FROM dba_context ORDER BY namespace";
-			if (m_connection != null)
-				m_session.setConnection(m_connection);
+			m_session.reselectConnection(m_connection);
 			return(m_session.executeQuery(query));
 		}
 		catch (SQLException sqlex)
@@ -66,8 +65,7 @@ public class FgacAppcontextObjectFactoryImpl extends FgacObjectFactoryImpl imple
 			// unique() is needed because the view has one row per object using an attribute, so an
 			// attribute used by several objects would otherwise repeat.
 			query = "SELECT unique(attribute) FROM sys.all_policy_contexts WHERE namespace = ? ORDER BY attribute";
-			if (m_connection != null)
-				m_session.setConnection(m_connection);
+			m_session.reselectConnection(m_connection);
 			return(m_session.executeQueryWithBinds(query, binds));
 		}
 		catch (SQLException sqlex)
@@ -96,8 +94,7 @@ public class FgacAppcontextObjectFactoryImpl extends FgacObjectFactoryImpl imple
 			// unique() collapses owners that have several objects tied to the same namespace and
 			// attribute.
 			query = "SELECT unique(object_owner) FROM sys.all_policy_contexts WHERE namespace = ? AND attribute = ? ORDER BY object_owner";
-			if (m_connection != null)
-				m_session.setConnection(m_connection);
+			m_session.reselectConnection(m_connection);
 			return(m_session.executeQueryWithBinds(query, binds));
 		}
 		catch (SQLException sqlex)
@@ -127,8 +124,7 @@ public class FgacAppcontextObjectFactoryImpl extends FgacObjectFactoryImpl imple
 			// There is no ORDER BY, so the rows come back in whatever order the database returns
 			// them.
 			query = "SELECT object_name FROM sys.all_policy_contexts WHERE namespace = ? AND attribute = ? AND object_owner = ?";
-			if (m_connection != null)
-				m_session.setConnection(m_connection);
+			m_session.reselectConnection(m_connection);
 			return(m_session.executeQueryWithBinds(query, binds));
 		}
 		catch (SQLException sqlex)

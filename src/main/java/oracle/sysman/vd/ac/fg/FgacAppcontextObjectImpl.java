@@ -647,8 +647,7 @@ public class FgacAppcontextObjectImpl extends LbacObjectImpl implements FgacAppc
 		throws	DataSourceUpdateException,
 				ValidateException
 	{
-		if (m_connection != null)
-			setConnection(m_connection);
+		m_session.reselectConnection(m_connection);
 		// Checked before any database call, so an empty namespace never reaches the DDL.
 		if ((m_current.namespace == null) || (m_current.namespace.equals("")))
 			throw(new ValidateException(m_msgBundle.getMessage("1050", false)));
@@ -681,8 +680,7 @@ public class FgacAppcontextObjectImpl extends LbacObjectImpl implements FgacAppc
 	public void remove()
 		throws	DataSourceUpdateException
 	{
-		if (m_connection != null)
-			setConnection(m_connection);
+		m_session.reselectConnection(m_connection);
 		try
 		{
 			dropAppcontext();
@@ -702,8 +700,7 @@ public class FgacAppcontextObjectImpl extends LbacObjectImpl implements FgacAppc
 	public void removeContext()
 		throws	FgacException
 	{
-		if (m_connection != null)
-			setConnection(m_connection);
+		m_session.reselectConnection(m_connection);
 		String		stmt = null;
 		// Same argument order as in addPolicyContext, taken from the current values.
 		String []	binds = { m_current.objectSchema, m_current.objectName, m_current.namespace, m_current.attributeName };

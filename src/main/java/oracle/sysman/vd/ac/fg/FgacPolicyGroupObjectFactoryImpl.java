@@ -41,8 +41,7 @@ public class FgacPolicyGroupObjectFactoryImpl extends FgacObjectFactoryImpl
 	 "FROM all_policies b where b.policy_group = 'SYS_DEFAULT'))";
 
       	 try {
-        	 if (m_connection != null)
-        	   m_session.setConnection(m_connection);
+        	 m_session.reselectConnection(m_connection);
         	 retArray = m_session.executeQuery2(cmd);
       	 }
       	 catch(SQLException e)

@@ -218,8 +218,7 @@ public class FgacPolicyGroupObjectImpl extends LbacObjectImpl
     public void commit(boolean validateOnly)
       throws DataSourceUpdateException, ValidateException
     {
-      if (m_connection != null)
-        setConnection(m_connection);
+      m_session.reselectConnection(m_connection);
         // Rejected before the isCreating check, so an existing object with an empty group name
         // also fails validation.
         if (m_current.policyGroup == null || m_current.policyGroup.equals("")) 
@@ -246,8 +245,7 @@ public class FgacPolicyGroupObjectImpl extends LbacObjectImpl
 
     public void remove() throws DataSourceUpdateException
     {
-      if (m_connection != null)
-        setConnection(m_connection);
+      m_session.reselectConnection(m_connection);
         // Drops using m_current, so names edited since loading decide which group is deleted.
         try {
             dropPolicyGroup();

@@ -42,8 +42,7 @@ public class FgacPolicyObjectFactoryImpl extends FgacObjectFactoryImpl
 	try
 	{
             String[] bindsArray = {policy_group, object_schema, object_name};
-            if (m_connection != null)
-              m_session.setConnection(m_connection);
+            m_session.reselectConnection(m_connection);
             retArray = m_session.executeQueryWithBinds(query, bindsArray);
              
      	 }
@@ -68,8 +67,7 @@ public class FgacPolicyObjectFactoryImpl extends FgacObjectFactoryImpl
 	try 
 	{
             String[] bindsArray = {policy_group, policy_name};
-            if (m_connection != null)
-              m_session.setConnection(m_connection);
+            m_session.reselectConnection(m_connection);
             retArray = m_session.executeQueryWithBinds(query, bindsArray);
      	}
 	catch(SQLException e)
@@ -92,8 +90,7 @@ public class FgacPolicyObjectFactoryImpl extends FgacObjectFactoryImpl
        try
        {
            String[] bindsArray = {policy_group, policy_name, object_schema};
-           if (m_connection != null)
-             m_session.setConnection(m_connection);
+           m_session.reselectConnection(m_connection);
            retArray = m_session.executeQueryWithBinds(query, bindsArray);
        }
        catch(SQLException e)

@@ -615,9 +615,7 @@ implements FgacPolicyObjectOperations
  public void commit( boolean toDataSourceOnly )
  throws DataSourceUpdateException, ValidateException
  {
-   if( m_connection != null ) {
-     setConnection( m_connection );
-   }
+   m_session.reselectConnection( m_connection );
    try
    {
      // A new object is added with its current check and status values.
@@ -647,9 +645,7 @@ implements FgacPolicyObjectOperations
  public void remove()
  throws DataSourceUpdateException
  {
-   if( m_connection != null ) {
-     setConnection( m_connection );
-   }
+   m_session.reselectConnection( m_connection );
    try
    {
      dropPolicy();

@@ -242,6 +242,17 @@ public class DbSessionManager
   }
 
   /**
+   * Makes the connection of the connect string the active one again. The active connection is
+   * shared by every factory and object, so each selects its own before its statements; a null
+   * connect string, held by one that was never given a connection, leaves the active one as it is.
+   */
+  public void reselectConnection(String connectString)
+  {
+    if (connectString != null)
+      setConnection(connectString);
+  }
+
+  /**
    * Close the active database connection.
    */
   public void closeConnection() throws SQLException

@@ -1534,8 +1534,7 @@ public void commit(boolean forCreate)
   throws
     DataSourceUpdateException, ValidateException
 {
-  if (m_connection != null)
-    setConnection(m_connection);
+  m_session.reselectConnection(m_connection);
 
   try
   {

@@ -41,8 +41,7 @@ public class LbacPgObjectFactoryImpl extends LbacObjectFactoryImpl
     try
     {
       // m_session is static, so every instance of this factory queries through the same session.
-      if (m_connection != null)
-        m_session.setConnection(m_connection);
+      m_session.reselectConnection(m_connection);
       return m_session.executeQueryWithBinds(tmpQry, binds);
     }
     catch(SQLException e)
@@ -73,8 +72,7 @@ public class LbacPgObjectFactoryImpl extends LbacObjectFactoryImpl
 
     try
     {
-      if (m_connection != null)
-        m_session.setConnection(m_connection);
+      m_session.reselectConnection(m_connection);
       return m_session.executeQueryWithBinds(tmpQry, binds);
     }
     catch(SQLException e)

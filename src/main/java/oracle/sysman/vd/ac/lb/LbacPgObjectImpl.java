@@ -201,8 +201,7 @@ public class LbacPgObjectImpl extends LbacObjectImpl
         throws DataSourceUpdateException,
         ValidateException
     {
-        if (m_connection != null)
-          setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
         String args[] = new String [] { m_current.policy,
             m_current.schema,
             m_current.program,
@@ -237,8 +236,7 @@ public class LbacPgObjectImpl extends LbacObjectImpl
 
     public void remove() throws DataSourceUpdateException 
     {
-        if (m_connection != null)
-          setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
  		try
  		{
  			dropPg(); 

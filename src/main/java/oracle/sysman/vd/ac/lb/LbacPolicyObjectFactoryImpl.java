@@ -20,8 +20,7 @@ public class LbacPolicyObjectFactoryImpl extends LbacObjectFactoryImpl
       String[] rs = null;
 
       try {
-        if (m_connection != null)
-          m_session.setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
         rs = m_session.executeQuery
                ("SELECT policy_name FROM all_sa_policies " +
                 "ORDER BY policy_name");

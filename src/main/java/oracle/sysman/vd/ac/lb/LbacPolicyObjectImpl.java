@@ -740,9 +740,7 @@ public void commit(boolean synchronizeProperties)
 		throw new ValidateException(m_msgBundle.getMessage("2140", false));
 	}
 
-	if(m_connection != null) {
-		setConnection(m_connection);
-	}
+	m_session.reselectConnection(m_connection);
 
 
 	// perform the operation on data source and throw
@@ -838,9 +836,7 @@ public void commit(boolean synchronizeProperties)
 public void remove()
 	throws DataSourceUpdateException {
 
-	if(m_connection != null) {
-		setConnection(m_connection);
-	}
+	m_session.reselectConnection(m_connection);
 
 	try {
 		// The policy dropped is the original view's name, not the current one's.

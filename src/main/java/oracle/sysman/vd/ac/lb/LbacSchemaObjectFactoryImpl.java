@@ -34,8 +34,7 @@ public class LbacSchemaObjectFactoryImpl extends LbacObjectFactoryImpl implement
 
         try
         {
-            if (m_connection != null)
-                m_session.setConnection(m_connection);
+            m_session.reselectConnection(m_connection);
             retStrings = m_session.executeQueryWithBinds(stmt, binds);
         }
         catch ( SQLException e )

@@ -376,8 +376,7 @@ public class LbacSchemaObjectImpl extends LbacObjectImpl
     public void commit(boolean isSelective) 
             throws DataSourceUpdateException, ValidateException
     {
-        if (m_connection != null)
-          setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
         if ( m_current.policy == null || m_current.policy.equals(""))
         {
             throw new ValidateException(m_msgBundle.getMessage("2140", false));
@@ -447,8 +446,7 @@ public class LbacSchemaObjectImpl extends LbacObjectImpl
      */
     public void remove() throws DataSourceUpdateException
     {
-        if (m_connection != null)
-          setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
         try
         {
             dropPolicy();

@@ -33,8 +33,7 @@ public class LbacTableObjectFactoryImpl extends LbacObjectFactoryImpl
 
         try
         {
-            if (m_connection != null)
-              m_session.setConnection(m_connection);
+            m_session.reselectConnection(m_connection);
             retStrings = m_session.executeQueryWithBinds(stmt, binds);
         }
         catch ( SQLException e )
@@ -63,8 +62,7 @@ public class LbacTableObjectFactoryImpl extends LbacObjectFactoryImpl
 
         try
         {
-            if (m_connection != null)
-              m_session.setConnection(m_connection);
+            m_session.reselectConnection(m_connection);
             retStrings = m_session.executeQueryWithBinds(stmt, binds);
         }
         catch ( SQLException e )

@@ -610,8 +610,7 @@ public class LbacTableObjectImpl
   public void commit(boolean waitForCommit)
     throws DataSourceUpdateException, ValidateException
   {
-    if (m_connection != null)
-      setConnection(m_connection);
+    m_session.reselectConnection(m_connection);
 
     /* We must have a nonempty string to continue. */
     if ((m_current.policy != null) && (!m_current.policy.equals("")))
@@ -679,8 +678,7 @@ public class LbacTableObjectImpl
   public void remove()
     throws DataSourceUpdateException
   {
-    if (m_connection != null)
-      setConnection(m_connection);
+    m_session.reselectConnection(m_connection);
     // Drops using the names in m_current; m_original is left as it was.
     try
     { dropPolicy(); }

@@ -30,8 +30,7 @@ public class LbacUserObjectFactoryImpl
       " WHERE policy_name = ?"                     +
       " ORDER BY user_name";
 
-    if (m_connection != null)
-      m_session.setConnection(m_connection);
+    m_session.reselectConnection(m_connection);
     try
     { users = (String[])m_session.executeQueryWithBinds(query,bindVars); }
     catch (SQLException e)

@@ -1603,8 +1603,7 @@ public class    LbacUserObjectImpl
     throws DataSourceUpdateException,
            ValidateException
     {
-        if (m_connection != null)
-          setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
         // A policy is required before anything is written. A null or empty policy throws
         // ValidateException with message 2140 from the Lbac bundle.
         if((m_current.policy == null) || (m_current.policy.equals("")))
@@ -1688,8 +1687,7 @@ public class    LbacUserObjectImpl
     public void remove()
     throws DataSourceUpdateException
     {
-        if (m_connection != null)
-          setConnection(m_connection);
+        m_session.reselectConnection(m_connection);
         try
         {
             dropUser();
