@@ -1614,9 +1614,10 @@ public class    LbacUserObjectImpl
         try
         {
             // Levels, compartments and groups are written only when the first level has a name.
-            // Otherwise only privileges and audit settings are saved. An empty level list makes
-            // elementAt throw here.
-            if(((LbacLabelAttributes)m_current.level.elementAt(0)).name != null)
+            // Otherwise only privileges and audit settings are saved. An empty level list counts
+            // as a first level without a name.
+            if((m_current.level.size() > 0) &&
+               (((LbacLabelAttributes)m_current.level.elementAt(0)).name != null))
             {
                 _setLevels();
                 // An empty compartment list still clears the compartments already stored for this
