@@ -43,10 +43,10 @@ public class DbServiceReg
      // We always want the username to start with cn. We do this here, at the 
      // source in case others might be callers of the DbServiceReg class and not 
      // force this. 
-     if (!username.toLowerCase().startsWith(NNFLConstants.LDAP_ATTRIBUTE_COMMON_NAME))
+     if (!username.toLowerCase().startsWith(NNFLConstants.LDAP_ATTRIBUTE_COMMON_NAME + "="))
      {
-         // The test is a case-insensitive prefix match on the common-name attribute, so a value
-         // already starting with it is kept as is.
+         // The test is a case-insensitive prefix match on the common-name attribute and its
+         // equals sign, so a value already starting with them is kept as is.
          username = NNFLConstants.LDAP_ATTRIBUTE_COMMON_NAME + "=" + username;
      }
      password=dbPasswd;
