@@ -177,13 +177,16 @@ public class DbSession {
                Statement stmt =
                    m_connection.createStatement ();
 
+               try {
                ResultSet rs = stmt.executeQuery(query);
 
                // rows is null when the query returns nothing, so getNumRows gives 0.
                rows = getRowsFromResultSet(rs);
 
                rs.close();
+               } finally {
                stmt.close();
+               }
 
               DbResultSet dbRs = new DbResultSet();
               dbRs.setRows(rows);
