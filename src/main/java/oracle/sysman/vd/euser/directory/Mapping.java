@@ -91,7 +91,15 @@ public class Mapping
 
   public int hashCode()
   {
-    return m_values.hashCode() ^ ((m_target == null) ? 0 : m_target.hashCode());
+    return m_values.hashCode() ^ ((m_target == null) ? 0 : hashIgnoreCase(m_target));
+  }
+
+  private static int hashIgnoreCase(String s)
+  {
+    int h = 0;
+    for (int i = 0; i < s.length(); i++)
+      h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+    return h;
   }
 
   private static boolean same(String a, String b)
