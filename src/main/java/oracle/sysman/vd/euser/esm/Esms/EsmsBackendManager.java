@@ -2045,9 +2045,8 @@ public class EsmsBackendManager
     }
 
     /**
-     * On the local path, ClientException is wrapped, but any other exception is printed and
-     * swallowed. The result is then null, or an array whose later slots are null if the failure
-     * came mid-loop.
+     * On the local path, ClientException is wrapped, and any other exception is printed and
+     * rethrown as EsmsEdDataSourceException with -1.
      */
     public EsmsErGRCorbaRec[] getEnterpriseRoleGRs(String er_DN)
         throws EsmsEdDataSourceException
@@ -2074,6 +2073,7 @@ public class EsmsBackendManager
 	    	catch (Exception e)
             {
                 e.printStackTrace();
+                throw new EsmsEdDataSourceException(e.toString(),-1);
             }
         }
 
@@ -2221,8 +2221,8 @@ public class EsmsBackendManager
 			/* If this is a Corba object, we have to convert the Mapping to a MappingCorbaRec */
 			Object o=convertCorbaObject(mapping_set);
 			// A conversion failure throws with oracleContext as the message and -1. Anything
-			// thrown by the remote store below is logged and swallowed, so the caller sees
-			// success.
+			// thrown by the remote store below is logged and rethrown as
+			// EsmsEdDataSourceException.
 			MappingSetCorbaRec rec=null;
 			if (o instanceof MappingSetCorbaRec)
             	rec=(MappingSetCorbaRec)(o);
@@ -2242,6 +2242,9 @@ public class EsmsBackendManager
 					{
 						debug("storeUserSchemaMapping: failure! "+e.toString());
 						e.printStackTrace();
+						if (e instanceof EsmsEdDataSourceException)
+							throw (EsmsEdDataSourceException)e;
+						throw new EsmsEdDataSourceException(e.toString(),-1);
 					}
         		}
 			}
