@@ -34,8 +34,8 @@ public class EsmsDirLogonRec extends DirLogonRec
             dirLogonRec.getSSLAuthenticationLevel() );
         setSSLWalletLocation( dirLogonRec.getSSLWalletLocation() );
 
-        // The CORBA record carries only host, port, user DN, password and base context; the SSL
-        // level and wallet location are not written into it here.
+        // The CORBA record carries host, port, user DN, password, base context, SSL
+        // level and wallet location.
         m_corbaRec = new EsmsLogonCorbaRec();
 
         // Values are read back through the getters and passed through validString before being
@@ -47,6 +47,8 @@ public class EsmsDirLogonRec extends DirLogonRec
         // getContext is cast to String, so a context of any other type throws ClassCastException
         // here.
         m_corbaRec.baseContext = validString( (String)getContext() );
+        m_corbaRec.sslLevel = getSSLAuthenticationLevel();
+        m_corbaRec.sslWalletLocation = validString( getSSLWalletLocation() );
     }
 
     /**
