@@ -238,10 +238,30 @@ public class EsmsDirObjectFactoryImpl extends FactoryImpl implements
         }
         catch (Throwable th)
         {
-            // Any Throwable from the superclass, including the declared exceptions and Errors, is
-            // printed and swallowed. Callers then get null instead of an exception.
+            // Any Throwable from the superclass is printed. The declared exceptions and Errors are
+            // rethrown; any other failure is swallowed and callers then get null.
             PrintStream out = new PrintStream(System.out);
             th.printStackTrace(out);
+            if (th instanceof VxxInstantiationException)
+            {
+                throw(VxxInstantiationException)th;
+            }
+            else if (th instanceof VxxClassNotFoundException)
+            {
+                throw(VxxClassNotFoundException)th;
+            }
+            else if (th instanceof VxxIllegalAccessException)
+            {
+                throw(VxxIllegalAccessException)th;
+            }
+            else if (th instanceof InitFailureException)
+            {
+                throw(InitFailureException)th;
+            }
+            else if (th instanceof Error)
+            {
+                throw(Error)th;
+            }
         }
         finally
         {
