@@ -729,6 +729,9 @@ debug("getEnterpriseRoleUsers: "+esName);
             convertedRecs = (CommonNameCorbaRec[])result;
         }
 
+        // check for non-null return
+        convertedRecs = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(convertedRecs);
+
         return convertedRecs;
     }
     
