@@ -26,6 +26,7 @@ public final class EsmsEdDataSourceException extends UserException
 
   public EsmsEdDataSourceException (String $reason, String reason, int _esms_hint)
   {
+    super($reason);
     this.reason = reason;
     esms_hint = _esms_hint;
   }
