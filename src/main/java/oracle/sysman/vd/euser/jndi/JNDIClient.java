@@ -157,6 +157,14 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 		}
 	}
 	public void disconnect() throws ClientException {
+		if(this.m_ctx != null) {
+			try {
+				this.m_ctx.close();
+			}
+			catch(javax.naming.NamingException ne) {
+				debug("disconnect: "+ne.getExplanation());
+			}
+		}
 		this.m_ctx = null;
 	}
 	public String[] getHostPort() {
@@ -188,7 +196,7 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 		debug("Entering getReminder");
 	    try	{
 	    	userPwdId = userDN;
-			String[] attrIDs = new String[2];
+			String[] attrIDs = new String[1];
 			attrIDs[0] = m_Reminderattr;
 
 			Hashtable env = new Hashtable(5, 0.75f);
@@ -225,6 +233,16 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 	  	}
 		catch(javax.naming.NamingException ne){
 	  		throw new ClientException(ne.getExplanation());
+		}
+		finally {
+			if(ctx != null) {
+				try {
+					ctx.close();
+				}
+				catch(javax.naming.NamingException ne) {
+					debug("getReminder close: "+ne.getExplanation());
+				}
+			}
 		}
 		return reminder;
 	}
