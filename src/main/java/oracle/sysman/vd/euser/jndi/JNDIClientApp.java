@@ -162,6 +162,7 @@ public class JNDIClientApp
             m_connectedUser = null;
             m_connectedPassword = null;
             m_connectedPort = 0;
+            m_bConnected = false;
          }
          catch (Exception e)
          {
@@ -231,6 +232,7 @@ public class JNDIClientApp
             // Only ClientException is caught here and in the show methods; runtime exceptions
             // reach the caller.
             m_serverAccess.initializeDirectory(login);
+            m_bConnected = true;
          }
          catch( ClientException e)
          {
@@ -258,8 +260,11 @@ public class JNDIClientApp
                debug("showEnterpriseUsers: [" + N + "] users .."); //$NON-NLS-1$ //$NON-NLS-2$
                for (int i = 0; i < N; i++)
                {
-                  v.elementAt(i);
-                  debug("showEnterpriseUsers: invalid entry!");//$NON-NLS-1$
+                  Object o = v.elementAt(i);
+                  if (o instanceof CommonNameRec)
+                     debug("showEnterpriseUsers: [" + ((CommonNameRec) o).getDN() + "].."); //$NON-NLS-1$ //$NON-NLS-2$
+                  else
+                     debug("showEnterpriseUsers: invalid entry!");//$NON-NLS-1$
                }
             }
             else
@@ -607,7 +612,8 @@ public class JNDIClientApp
             {
                commonName = "Billy Bragg_" + i; //$NON-NLS-1$
                debug("createEnterpriseUsers add [" + commonName + "].."); //$NON-NLS-1$ //$NON-NLS-2$
-               newUserEntry = new User(dn);
+               newUserEntry = new User(commonName);
+               newUserEntry.setDN(dn, commonName);
                m_serverAccess.createEnterpriseUser(newUserEntry);
             }
          }
@@ -635,9 +641,9 @@ public class JNDIClientApp
             try
             {
                commonName = "Billy Bragg_" + i; //$NON-NLS-1$
-               // The DN is taken from a User built on the base DN alone, so the same value is
-               // logged and removed on every pass.
-               dn = (new User(baseDN)).getDN();
+               // The DN is the numbered common name under the base DN, so each pass logs and
+               // removes one user.
+               dn = "cn=" + commonName + "," + baseDN; //$NON-NLS-1$ //$NON-NLS-2$
                debug("removeEnterpriseUsers remove [" + dn + "].."); //$NON-NLS-1$ //$NON-NLS-2$
                m_serverAccess.removeEnterpriseUser(dn);
             }
