@@ -195,6 +195,29 @@ public class NNFLAdministrator implements Administrator, ErrorMessageProvider
       System.setProperty("javax.net.ssl.keyStore", wallet);
       System.setProperty("javax.net.ssl.keyStoreType", "PKCS12");
       System.setProperty("javax.net.ssl.keyStorePassword", m_sslPassword);
+      try
+      {
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        java.io.FileInputStream in = new java.io.FileInputStream(wallet);
+        try
+        {
+          keys.load(in, m_sslPassword.toCharArray());
+        }
+        finally
+        {
+          in.close();
+        }
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(
+          javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, m_sslPassword.toCharArray());
+        javax.net.ssl.SSLContext sslContext = javax.net.ssl.SSLContext.getInstance("TLS");
+        sslContext.init(kmf.getKeyManagers(), null, null);
+        javax.net.ssl.SSLContext.setDefault(sslContext);
+      }
+      catch (Exception e)
+      {
+        throw new AdministratorException(wallet + ": " + e.getMessage());
+      }
       env.put(Context.SECURITY_AUTHENTICATION, "EXTERNAL");
     }
     else if (m_sslLevel == Login.LOGIN_SSL_LEVEL_AUTH_NATIVE)
