@@ -161,6 +161,10 @@ public class Root
         // The fields are cleared only after disconnect returns. If disconnect throws, the catch
         // leaves m_serverAccess and the recorded settings as they were.
         m_serverAccess.disconnect();
+        synchronized (this)
+        {
+          m_bConnected = false;
+        }
         m_serverAccess = null;
         m_connectedHost = null;
         m_connectedUser = null;
@@ -283,8 +287,8 @@ public class Root
       return;
     }
 
-    // This flag is set before initClient and nothing in this class clears it. A second call,
-    // including a re-entrant one, returns here without touching the connection.
+    // This flag is set before initClient and cleared when the attempt ends. A re-entrant call
+    // returns here without touching the connection.
     if (m_bLockConnect)
     {
       return;
@@ -301,6 +305,10 @@ public class Root
       // Catching Exception also covers a null m_serverAccess, which initClient leaves behind when
       // the class cannot be loaded.
       m_serverAccess.connect ();
+      synchronized (this)
+      {
+        m_bConnected = true;
+      }
     }
     catch (Exception e)
     {
@@ -308,6 +316,7 @@ public class Root
     }
 
     m_bConnectionOk = true;
+    m_bLockConnect = false;
   }
 
   //*********************************************************************************************
@@ -1216,7 +1225,10 @@ public class Root
         // This reads the wallet of cn=user_0,c=us. A missing server access or a failed read gives
         // null, which displayWallet does not accept.
         Wallet value_wallet = root.getEnterpriseUserEncryptedWallet("c=us",0);
-        root.displayWallet(value_wallet);
+        if (value_wallet != null)
+        {
+          root.displayWallet(value_wallet);
+        }
       }
     }
   }
