@@ -88,12 +88,16 @@ public class SqlExplainRemoteService
     }
     catch (VxxInvalidOEMKeyException iKey)
     {
+      deregisterClient(ret);
+      ret.finalize();
       // Key and connection failures both reach the client as a plain SystemException with no
       // detail.
       throw new SystemException();
     }
     catch (VdbLostConnectionException conn)
     {
+      deregisterClient(ret);
+      ret.finalize();
       throw new SystemException();
     }
 
