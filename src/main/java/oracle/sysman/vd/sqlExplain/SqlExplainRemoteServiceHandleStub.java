@@ -60,8 +60,20 @@ public class SqlExplainRemoteServiceHandleStub implements SqlExplainSession, Sql
     EMClient.ORB().register(m_tieObj);
 
     // register remote handle by registering client callback
-    m_serviceHandle = (service.getService()).registerClient(
-        m_tieObj, service.getSessionKey(), tgt, dbc);
+    boolean registered = false;
+    try
+    {
+      m_serviceHandle = (service.getService()).registerClient(
+          m_tieObj, service.getSessionKey(), tgt, dbc);
+      registered = true;
+    }
+    finally
+    {
+      if (!registered)
+      {
+        EMClient.ORB().deregister(m_tieObj);
+      }
+    }
 
     if (TraceUtility.ON)
     {
