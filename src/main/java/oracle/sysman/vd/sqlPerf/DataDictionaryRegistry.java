@@ -1,5 +1,7 @@
 package oracle.sysman.vd.sqlPerf;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Vector;
 
 import oracle.sysman.vbo.VboInitFailureException;
@@ -1205,6 +1207,15 @@ public class DataDictionaryRegistry extends ScopedObject
 	protected void peelSynonyms (FeatureDeterminant determinant,
 		String[] nameAndOwner) throws SystemException
 	{
+		peelSynonyms(determinant, nameAndOwner, new HashSet());
+	}
+
+	/**
+	 * Follows the synonym chain, remembering each owner.name visited.
+	 */
+	private void peelSynonyms (FeatureDeterminant determinant,
+		String[] nameAndOwner, Set visited) throws SystemException
+	{
 		// On return, nameAndOwner holds the end of the synonym chain as [name, owner]. The method
 		// has no return value.
 		String targetOwner = null;
@@ -1212,8 +1223,10 @@ public class DataDictionaryRegistry extends ScopedObject
 		String dblink = null;
 		String objectType = null;
 		VdbStatement query = null;
+		VdbStatement myStatement = null;
         VdbResultSet       rs;
 		VdbTransactionSession	session = null;
+		boolean follow = false;
 
 		session = determinant.getSession();
         VdbReadOnlyTransaction ls = session.startReadOnlyTransaction();
@@ -1224,10 +1237,10 @@ public class DataDictionaryRegistry extends ScopedObject
 			query = session.createStatement(determinant.getLookupObjectTypeCommand());
 
 			query.clearParameters();
-			// This binds name then owner. That order must match the placeholders of the
-			// object-type command as it is used here.
-			query.bindParameter(nameAndOwner[0]);
+			// This binds owner then name, the same order fromRefExists uses with the
+			// object-type command.
 			query.bindParameter(nameAndOwner[1]);
+			query.bindParameter(nameAndOwner[0]);
 
 			rs = ls.executeQuery (query);
 
@@ -1235,7 +1248,7 @@ public class DataDictionaryRegistry extends ScopedObject
 			if (rs.next() && rs.getString(OBJECTTYPE_COLUMN).equals((String)"SYNONYM"))
 			{
 				// Get handle on the VdbStatement object
-				VdbStatement myStatement =
+				myStatement =
 					session.createStatement(determinant.getLookupSynonymCommand());
                 // and get handle on the ResultSet
 				VdbResultSet columnRs;
@@ -1258,6 +1271,7 @@ public class DataDictionaryRegistry extends ScopedObject
 					try
 					{
 						myStatement.close();
+						myStatement = null;
 					}
 					catch (VdbLostConnectionException e)
 					{
@@ -1272,14 +1286,15 @@ public class DataDictionaryRegistry extends ScopedObject
 					// followed. A link-qualified synonym stops the walk, and the synonym's own
 					// name and owner stay in the array.
 					if ((dblink == null || dblink.length() == 0) &&
-						targetName != null && targetOwner != null)
+						targetName != null && targetOwner != null &&
+						visited.add(nameAndOwner[1] + "." + nameAndOwner[0]) &&
+						!visited.contains(targetOwner + "." + targetName))
 					{
 						nameAndOwner[0] = targetName;		// Recursion; repeat the lookups
 						nameAndOwner[1] = targetOwner;		
-						// Each recursion level takes its own session from the determinant and
-						// holds it until the deeper call returns, so a chain of N synonyms holds N
-						// sessions at once.
-						peelSynonyms(determinant, nameAndOwner);// Here is the recursion
+						// The next level runs once this level's transaction is rolled back and
+						// its session given back: the session holds one transaction at a time.
+						follow = true;
 					}
 				}
 			}
@@ -1304,6 +1319,8 @@ public class DataDictionaryRegistry extends ScopedObject
 			{
 				if (query != null)
 					query.close();
+				if (myStatement != null)
+					myStatement.close();
 			}
 			catch (VdbLostConnectionException e)
 			{
@@ -1327,6 +1344,9 @@ public class DataDictionaryRegistry extends ScopedObject
 				}
 			}
 		}
+
+		if (follow)
+			peelSynonyms(determinant, nameAndOwner, visited);// Here is the recursion
 	}
 
 	/**
