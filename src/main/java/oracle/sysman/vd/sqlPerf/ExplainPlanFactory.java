@@ -98,17 +98,18 @@ public class ExplainPlanFactory
 
       augmentRows(rows, determinant);
 
-      // m_explainPlan is set before generateRows runs. If that call throws, the new plan sits
-      // beside the old m_planTableRows.
-      m_explainPlan = (ExplainPlan)
+      // Both fields are set only after generateRows has succeeded.
+      ExplainPlan plan = (ExplainPlan)
         XPlanDataStore.createExplainPlan(rows, new ExplainPlan());
 
       if (TraceUtility.ON) {
-          TraceUtility.debug(m_explainPlan.toString());
+          TraceUtility.debug(plan.toString());
       }
 
 
-      m_planTableRows = ExplainPlan.generateRows(m_explainPlan);
+      XPlanRowData[] planRows = ExplainPlan.generateRows(plan);
+      m_explainPlan = plan;
+      m_planTableRows = planRows;
     }
     finally
     {
@@ -156,12 +157,13 @@ public class ExplainPlanFactory
           ObjectDrivenRowSource tableAccess = (ObjectDrivenRowSource) dataSrc;
 
           VdbTransactionSession session = determinant.getSession();
-          VdbReadOnlyTransaction transaction = session.startReadOnlyTransaction();
+          VdbReadOnlyTransaction transaction = null;
           VdbStatement statement = null;
           VdbResultSet result = null;
 
           try
           {
+            transaction = session.startReadOnlyTransaction();
             statement = session.createStatement(determinant.getTableDetailsCommand());
 
             statement.clearParameters();
@@ -182,7 +184,7 @@ public class ExplainPlanFactory
             }
             finally
             {
-              try {transaction.executeRollback();}
+              try {if (transaction != null) transaction.executeRollback();}
               finally {determinant.putSession(session);}
             }
           }
@@ -192,12 +194,13 @@ public class ExplainPlanFactory
           ObjectDrivenRowSource indexLookup = (ObjectDrivenRowSource) dataSrc;
 
           VdbTransactionSession session = determinant.getSession();
-          VdbReadOnlyTransaction transaction = session.startReadOnlyTransaction();
+          VdbReadOnlyTransaction transaction = null;
           VdbStatement statement = null;
           VdbResultSet result = null;
 
           try
           {
+            transaction = session.startReadOnlyTransaction();
             statement = session.createStatement
               (determinant.getIndexDetailsCommand());
 
@@ -217,7 +220,7 @@ public class ExplainPlanFactory
             }
             finally
             {
-              try {transaction.executeRollback();}
+              try {if (transaction != null) transaction.executeRollback();}
               finally {determinant.putSession(session);}
             }
           }
