@@ -53,7 +53,7 @@ public class ParseValidator extends QsmaSqlValidationBase
     QsmaSqlTableRef tableRef = (QsmaSqlTableRef)entity;
 
     // A reference that names an owner is always checked against that owner, on either pass.
-    if ( (tableRef.getOwnerName() != null) && (tableRef.getOwnerName() != "") )
+    if ( (tableRef.getOwnerName() != null) && !"".equals(tableRef.getOwnerName()) )
     {
       return m_dataDictionary.fromRefExists(m_determinant, tableRef.getName(), tableRef.getOwnerName());
     }
@@ -94,7 +94,7 @@ public class ParseValidator extends QsmaSqlValidationBase
     if (m_firstPass)
     {
       // If no schema for reference is specified, it is ambiguous.
-      if ( (funcRef.getOwnerName() == null) || (funcRef.getOwnerName() == "") )
+      if ( (funcRef.getOwnerName() == null) || "".equals(funcRef.getOwnerName()) )
       {
         // Populate it.
         getObjects().addElement(entity);
