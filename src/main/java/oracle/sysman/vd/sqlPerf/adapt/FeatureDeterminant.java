@@ -820,7 +820,10 @@ public final class FeatureDeterminant
             {
                 try
                 {
-                    statement.close();
+                    if (statement != null)
+                    {
+                        statement.close();
+                    }
                 }
                 catch (VdbLostConnectionException lostConnection)
                 {
@@ -916,7 +919,10 @@ public final class FeatureDeterminant
             {
                 try
                 {
-                    statement.close();
+                    if (statement != null)
+                    {
+                        statement.close();
+                    }
                 }
                 catch (VdbLostConnectionException lostConnection)
                 {
@@ -1015,7 +1021,10 @@ public final class FeatureDeterminant
             {
                 try
                 {
-                    statement.close();
+                    if (statement != null)
+                    {
+                        statement.close();
+                    }
                 }
                 catch (VdbLostConnectionException lostConnection)
                 {
@@ -1163,12 +1172,12 @@ public final class FeatureDeterminant
                 queryText.append(" hash_value = :2");
 
                 VdbTransactionSession session = getSession();
-                VdbReadOnlyTransaction transaction =
-                        session.startReadOnlyTransaction();
                 VdbStatement statement = null;
 
                 try
                 {
+                    VdbReadOnlyTransaction transaction =
+                            session.startReadOnlyTransaction();
                     try
                     {
                         statement = session.createStatement(queryText.toString());
@@ -1276,11 +1285,11 @@ public final class FeatureDeterminant
 
                 VdbTransactionSession session = getSession();
 
-                VdbReadOnlyTransaction transaction =
-                        session.startReadOnlyTransaction();
                 VdbStatement statement = null;
                 try
                 {
+                    VdbReadOnlyTransaction transaction =
+                            session.startReadOnlyTransaction();
                     try
                     {
                         statement = session.createStatement(queryText.toString());
