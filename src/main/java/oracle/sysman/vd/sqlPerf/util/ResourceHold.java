@@ -75,7 +75,9 @@ public final class ResourceHold implements Runnable
   private ResourceHold()
   {
     if (TraceUtility.ON)  TraceUtility.info("spawning janitor thread");
-    new Thread(this, "janitor").start();
+    Thread janitor = new Thread(this, "janitor");
+    janitor.setDaemon(true);
+    janitor.start();
   }
   
 
@@ -258,8 +260,10 @@ public final class ResourceHold implements Runnable
 
   private VdbSessionFactory getSessionFactory(VxxTargetCredentials tgtCredentials)
   {
-		// Created lazily on first use, outside the lock. Its length is fixed from then on: 7
+		// Created lazily on first use, under the instance lock. Its length is fixed from then on: 7
 		// multi-user, 3 single-user.
+		synchronized (this)
+		{
 		if (m_sessionFactories == null)
 		{
 			// Special case: On first call, initialize the session pool...
@@ -269,6 +273,7 @@ public final class ResourceHold implements Runnable
 			
 			if (TraceUtility.ON)
 				TraceUtility.info("created " + m_sessionFactories.length + " session factories");
+		}
 		}
 	
 	  	int credentialsKey = computeCredentialsKey(tgtCredentials);
