@@ -235,12 +235,19 @@ class VdaeCommandExecutor implements EventAdapter
       st.wordChars(',', ',');
       // By default '-' starts a number. As a word character it keeps "-f" or "-5" as one word.
       st.wordChars('-', '-');
+      // By default digits, '-' and '.' start a number and the other punctuation characters are
+      // tokens of their own. As word characters they keep 10, "-f" or "a=b" as one word; only
+      // the quotes still quote.
+      st.ordinaryChars('!', '~');
+      st.wordChars('!', '~');
+      st.quoteChar('"');
+      st.quoteChar('\'');
       st.slashStarComments(false);
       st.slashSlashComments(false);
 
       while (st.nextToken() != StreamTokenizer.TT_EOF)
       {
-        // Numbers come back as doubles, so an argument written as 10 is passed on as "10.0".
+        // No character starts a number any more, so arguments arrive as words with their text.
         if (st.ttype == StreamTokenizer.TT_NUMBER)
         {
           String num = Double.toString(st.nval);
@@ -251,9 +258,10 @@ class VdaeCommandExecutor implements EventAdapter
           ++numArgs;
         } else
         {
+          String tok = (st.sval != null) ? st.sval : String.valueOf((char) st.ttype);
           VxxtTRACE
-                  .out("Command Executor: Adding token " + st.sval);
-          args.addElement(st.sval);
+                  .out("Command Executor: Adding token " + tok);
+          args.addElement(tok);
           ++numArgs;
         }
       }
