@@ -1,11 +1,11 @@
 package oracle.sysman.vda.vdae;
 
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
-import java.io.StringWriter;
 import java.io.Writer;
 import java.util.Hashtable;
 import java.util.Properties;
@@ -116,10 +116,10 @@ class VdaeEventHandlerPropsRegistry extends PropertiesFileRegistry
   {
     Properties one = new Properties();
     one.setProperty(key, value);
-    StringWriter w = new StringWriter();
+    ByteArrayOutputStream w = new ByteArrayOutputStream();
     one.store(w, null);
     StringBuffer sb = new StringBuffer();
-    StringTokenizer lines = new StringTokenizer(w.toString(), "\r\n");
+    StringTokenizer lines = new StringTokenizer(w.toString("ISO-8859-1"), "\r\n");
     while (lines.hasMoreTokens())
     {
       String l = lines.nextToken();
