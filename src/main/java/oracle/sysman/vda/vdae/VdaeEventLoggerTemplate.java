@@ -352,7 +352,7 @@ class VdaeEventLoggerTemplate
                     if (templateString.regionMatches(false, pos,
                                   eventNameString, 0,
                                   eventNameStringlen) &&
-                        (templateString.charAt(pos+eventNameStringlen) == '%'))
+                        templateString.startsWith("%", pos+eventNameStringlen))
                     {
                        // On a match, scanning resumes after the closing '%', so that '%' is not
                        // taken as the start of another placeholder.
@@ -365,14 +365,14 @@ class VdaeEventLoggerTemplate
                 // timestamp, targetname and targettype share the 't', so the next character
                 // chooses which one to try.
                 case 't':
-                    currChar = templateString.charAt(pos+1);
+                    currChar = (pos+1 < strLength) ? templateString.charAt(pos+1) : ' ';
                     switch (currChar)
                     {
                       case 'i':
                         if (templateString.regionMatches(false, pos,
                                   timeStampString, 0,
                                   timeStampStringlen) &&
-                           (templateString.charAt(pos+timeStampStringlen) == '%'))
+                           templateString.startsWith("%", pos+timeStampStringlen))
                         {
                           searchPos = prevPos+timeStampStringlen+2;
                           placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -384,7 +384,7 @@ class VdaeEventLoggerTemplate
                           if (templateString.regionMatches(false, pos,
                                   targetNameString, 0,
                                   targetNameStringlen) &&
-                             (templateString.charAt(pos+targetNameStringlen) == '%'))
+                             templateString.startsWith("%", pos+targetNameStringlen))
                           {
                               searchPos = prevPos+targetNameStringlen+2;
                               placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -396,7 +396,7 @@ class VdaeEventLoggerTemplate
                           if (templateString.regionMatches(false, pos,
                                   targetTypeString, 0,
                                   targetTypeStringlen) &&
-                             (templateString.charAt(pos+targetTypeStringlen) == '%'))
+                             templateString.startsWith("%", pos+targetTypeStringlen))
                           {
                               searchPos = prevPos+targetTypeStringlen+2;
                               placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -410,7 +410,7 @@ class VdaeEventLoggerTemplate
                     if (templateString.regionMatches(false, pos,
                                   severityString, 0,
                                   severityStringlen) && 
-                      (templateString.charAt(pos+severityStringlen) == '%'))
+                      templateString.startsWith("%", pos+severityStringlen))
                     {
                         searchPos = prevPos+severityStringlen+2;
                         placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -421,14 +421,14 @@ class VdaeEventLoggerTemplate
                 // occ_no, output and owner share the 'o', so the second character chooses which
                 // one to try.
                 case 'o':
-                    currChar = templateString.charAt(pos+1);
+                    currChar = (pos+1 < strLength) ? templateString.charAt(pos+1) : ' ';
                     switch (currChar)
                     {
                     case 'c':
                         if (templateString.regionMatches(false, pos,
                                   occNoString, 0,
                                   occNoStringlen) && 
-                            ((templateString.charAt(pos+occNoStringlen) == '%')))
+                            (templateString.startsWith("%", pos+occNoStringlen)))
                         {
                           searchPos = prevPos+occNoStringlen+2;
                           placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -440,7 +440,7 @@ class VdaeEventLoggerTemplate
                         if (templateString.regionMatches(false, pos,
                                   outputString, 0,
                                   outputStringlen) && 
-                            ((templateString.charAt(pos+outputStringlen) == '%')))
+                            (templateString.startsWith("%", pos+outputStringlen)))
                         {
                           searchPos = prevPos+outputStringlen+2;
                           placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -452,7 +452,7 @@ class VdaeEventLoggerTemplate
                           if (templateString.regionMatches(false, pos,
                                   ownerString, 0,
                                   ownerStringlen) && 
-                             ((templateString.charAt(pos+ownerStringlen) == '%')))
+                             (templateString.startsWith("%", pos+ownerStringlen)))
                           {
                               searchPos = prevPos+ownerStringlen+2;
                               placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -466,7 +466,7 @@ class VdaeEventLoggerTemplate
                     if (templateString.regionMatches(false, pos,
                                   assigneeString, 0,
                                   assigneeStringlen) && 
-                        ((templateString.charAt(pos+assigneeStringlen) == '%')))
+                        (templateString.startsWith("%", pos+assigneeStringlen)))
                     {
                          searchPos = prevPos+assigneeStringlen+2;
                          placeHolders.addElement(new PlaceHolder(prevPos, 
@@ -478,7 +478,7 @@ class VdaeEventLoggerTemplate
                     if (templateString.regionMatches(false, pos,
                                   nodeString, 0,
                                   nodeStringlen) && 
-                        ((templateString.charAt(pos+nodeStringlen) == '%')))
+                        (templateString.startsWith("%", pos+nodeStringlen)))
                     {
                         searchPos = prevPos+nodeStringlen+2;
                         placeHolders.addElement(new PlaceHolder(prevPos, 
