@@ -87,7 +87,7 @@ public class VdbCache implements VdbCachedResultSetOperations
     int from = Math.max(0, start);
     if (m_maxRowFetch > 0)
       count = Math.min(count, m_maxRowFetch);
-    int to = Math.min(m_rows.size(), from + Math.max(0, count));
+    int to = (int)Math.min(m_rows.size(), (long)from + Math.max(0, count));
     String[][] rows = new String[Math.max(0, to - from)][];
     for (int i = from; i < to; i++)
       rows[i - from] = (String[])m_rows.elementAt(i);
