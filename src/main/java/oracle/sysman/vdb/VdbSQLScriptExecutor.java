@@ -25,6 +25,7 @@ public class VdbSQLScriptExecutor
   private boolean m_ownSession = false;
   private int m_invocations = 0;
   private int m_statements = 0;
+  private boolean m_exit = false;
 
   public VdbSQLScriptExecutor(String fileName, PrintWriter out, PrintWriter err)
   {
@@ -91,6 +92,7 @@ public class VdbSQLScriptExecutor
   {
     if (m_session == null)
       throw new VdbLostConnectionException("The script executor is not connected", -1);
+    m_exit = false;
     try
     {
       if (m_reader != null)
@@ -153,6 +155,8 @@ public class VdbSQLScriptExecutor
         if (!called.isAbsolute() && dir != null)
           called = new File(dir, name);
         runFile(called, reportProgress, echoSQL);
+        if (m_exit)
+          return;
         continue;
       }
       if (first.equals("PROMPT"))
@@ -162,7 +166,10 @@ public class VdbSQLScriptExecutor
         continue;
       }
       if (first.equals("EXIT") || first.equals("QUIT"))
+      {
+        m_exit = true;
         return;
+      }
       if (isSQLPlusCommand(first))
         continue;
       if (echoSQL && m_out != null)
@@ -214,7 +221,7 @@ public class VdbSQLScriptExecutor
     int dot = name.lastIndexOf('.');
     if (dot >= 0)
       name = name.substring(dot + 1);
-    name = name.replace("\"", "").toUpperCase();
+    name = name.startsWith("\"") ? name.replace("\"", "") : name.toUpperCase();
     String[][] errors = m_session.executeQueryWithBinds(
       "SELECT line, position, text FROM user_errors WHERE name = ? AND type = ? ORDER BY sequence",
       new String[] {name, type});
