@@ -449,7 +449,15 @@ public abstract class VdbSession implements VdbCORBASessionOperations
 
   public int executeDML(String sql) throws VdbSQLException, VdbLostConnectionException
   {
-    return executeDML(createStatement(sql));
+    VdbStatement stmt = createStatement(sql);
+    try
+    {
+      return executeDML(stmt);
+    }
+    finally
+    {
+      Vdb.forceStatementClose(stmt);
+    }
   }
 
   public int executeDMLWithBinds(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
