@@ -36,6 +36,8 @@ public class VdbTransactionSession extends VdbSession
    */
   public synchronized VdbReadOnlyTransaction startReadOnlyTransaction()
   {
+    if (m_transaction != null && m_transaction.isActive())
+      throw new IllegalStateException("A transaction is already open on the session");
     try
     {
       begin(true);
