@@ -510,6 +510,12 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
 
   protected void delete() throws Exception
   {
+    String[][] kept = rows("SELECT target_name, target_type FROM " + targetTable() + " WHERE " + idColumn() + " = ?",
+                           new String[] {Integer.toString(m_id)});
+    for (int i = 0; i < kept.length; i++)
+    {
+      handOff(new VdnTarget(kept[i][0], kept[i][1]), false);
+    }
     dml("DELETE FROM " + targetTable() + " WHERE " + idColumn() + " = ?", new String[] {Integer.toString(m_id)});
     dml("DELETE FROM " + listTable() + " WHERE id = ?", new String[] {Integer.toString(m_id)});
   }
@@ -700,6 +706,7 @@ public abstract class VdeAgentObjectImpl extends VdeMasObjectImpl implements Vdi
     binds.copyInto(b);
     dml(sql.toString(), b);
     m_modifiedBy = myKey.username;
+    m_modifiedTime = values[7];
     storeTargets();
   }
 
