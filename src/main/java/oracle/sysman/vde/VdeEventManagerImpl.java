@@ -340,11 +340,13 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
            VxxSecurityException, VdeInternalException
   {
     check(key);
+    boolean superUser = new Removal(key).m_superUser;
     Vector failed = new Vector();
     for (int i = 0; i < ids.length; i++)
     {
       String occurrence = Integer.toString(ids[i].execNum);
-      if (dml("UPDATE smp_vde_occurrence SET acknowledged = 1 WHERE id = ? AND in_history = 0",
+      if (!owns(superUser, key, occurrence) ||
+          dml("UPDATE smp_vde_occurrence SET acknowledged = 1 WHERE id = ? AND in_history = 0",
               new String[] {occurrence}) == 0)
       {
         failed.addElement(occurrence);
@@ -840,6 +842,15 @@ public class VdeEventManagerImpl extends VxaMASServiceImpl implements VdeEventMa
       log(occurrence, user, "Moved to the history");
     }
     return moved;
+  }
+
+  /** Whether the occurrence is of an event of the user's (of anyone's for a super administrator). */
+  private boolean owns(boolean superUser, VxxOEMKey key, String occurrence)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    String[][] rows = rows("SELECT e.owner FROM smp_vde_occurrence o, smp_vde_event_list e " +
+                           "WHERE e.id = o.event_id AND o.id = ?", new String[] {occurrence});
+    return rows.length > 0 && (superUser || rows[0][0].equalsIgnoreCase(key.username));
   }
 
   private static String join(Vector v)
