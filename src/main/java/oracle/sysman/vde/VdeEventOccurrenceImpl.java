@@ -27,6 +27,7 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
   private int m_severity = 0;
   private String m_occurDate = "";
   private String m_assignee = "";
+  private String m_savedAssignee = "";
   private boolean m_editable = false;
   private java.util.Vector m_comments = new java.util.Vector();
   private int m_eventId = 0;
@@ -230,6 +231,7 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
     m_severity = Integer.parseInt(rows[0][5]);
     m_occurDate = rows[0][6];
     m_assignee = rows[0][7];
+    m_savedAssignee = m_assignee;
     try
     {
       m_editable = "0".equals(rows[0][8]) &&
@@ -259,6 +261,7 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
     try
     {
       m_manager.dml("UPDATE smp_vde_occurrence SET assignee = ? WHERE id = ?", new String[] {m_assignee, m_id});
+      m_savedAssignee = m_assignee;
       for (int i = 0; i < m_comments.size(); i++)
       {
         m_manager.log(m_id, m_key.username, (String)m_comments.elementAt(i));
@@ -284,6 +287,7 @@ public class VdeEventOccurrenceImpl extends VdeServerObjectImpl implements VdeEv
 
   public void revert()
   {
+    m_assignee = m_savedAssignee;
     m_comments.removeAllElements();
   }
 
