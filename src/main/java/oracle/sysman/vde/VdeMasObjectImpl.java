@@ -150,7 +150,7 @@ public abstract class VdeMasObjectImpl extends VdeServerObjectImpl implements Vd
 
   public void setOwner(String owner)
   {
-    if (m_mayChange)
+    if (m_mayChange && canChangeOwner())
     {
       m_owner = owner;
     }
