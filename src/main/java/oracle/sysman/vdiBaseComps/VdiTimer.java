@@ -89,8 +89,11 @@ public class VdiTimer implements Runnable
           return;
         }
       }
-      if (m_stop)
-        return;
+      synchronized (this)
+      {
+        if (m_stop || m_thread != Thread.currentThread())
+          return;
+      }
       try
       {
         m_work.run();
@@ -108,7 +111,14 @@ public class VdiTimer implements Runnable
         return;
       }
       if (!m_repeating)
+      {
+        synchronized (this)
+        {
+          if (m_thread == Thread.currentThread())
+            m_thread = null;
+        }
         return;
+      }
     }
   }
 }
