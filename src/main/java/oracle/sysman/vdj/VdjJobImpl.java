@@ -152,6 +152,7 @@ public class VdjJobImpl extends VdeAgentObjectImpl implements VdjJobOperations
     catch (VxxCryptoException e)
     {
       VxxtTRACE.out(e);
+      throw new IllegalArgumentException(e.getMessage());
     }
   }
 }
