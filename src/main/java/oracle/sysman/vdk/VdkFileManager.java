@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintWriter;
-import java.io.StringBufferInputStream;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.text.MessageFormat;
 import java.util.StringTokenizer;
@@ -271,7 +271,7 @@ public class VdkFileManager
             {
                 case BUFFER :
                     // In BUFFER style the string is the data to read, not a file name.
-                    openForRead( new StringBufferInputStream( m_source ));
+                    m_reader = new BufferedReader( new StringReader( m_source ));
                     break;
 
                 case FILE :
@@ -807,16 +807,21 @@ public class VdkFileManager
         //   Open in new file
         output.openForWrite( new_file, append );
 
-        //   open old file
-        input.openForRead( old_file );
+        try
+        {
+            //   open old file
+            input.openForRead( old_file );
 
-        //   read/write line by line
-        while (( line = input.read()) != null )
-            output.write( line, true );
-
-        //   close both files
-        input.close();
-        output.close();
+            //   read/write line by line
+            while (( line = input.read()) != null )
+                output.write( line, true );
+        }
+        finally
+        {
+            //   close both files
+            input.close();
+            output.close();
+        }
     }
 
     /**
