@@ -143,9 +143,8 @@ public final class VdkMessage
 
     public void addArg( Object arg )
     {
-        // Only m_max_args - 1 arguments, that is nine, are kept. Later ones are dropped silently,
-        // so placeholder {9} is never filled.
-        if ( m_arg_count < m_max_args - 1 )
+        // Only m_max_args arguments, that is ten, are kept. Later ones are dropped silently.
+        if ( m_arg_count < m_max_args )
             m_arg_stack[m_arg_count++] = arg;
     }
 
@@ -214,9 +213,9 @@ public final class VdkMessage
 
     public void clearArgs()
     {
-        m_arg_count = m_max_args - 1;
+        m_arg_count = m_max_args;
 
-        // Clears slots 0 through 8, the only ones addArg fills.
+        // Clears slots 0 through 9, the only ones addArg fills.
         while ( m_arg_count-- > 0 )
             m_arg_stack[m_arg_count] = null;
         m_arg_count = 0;
