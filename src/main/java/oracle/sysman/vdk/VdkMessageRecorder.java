@@ -14,11 +14,10 @@ import java.util.Vector;
 public final class VdkMessageRecorder
 {
     /**
-     * Static, so every recorder shares these. Each constructor call replaces them with empty ones
-     * for all instances.
+     * Per instance, so each recorder keeps its own messages and saved stacks.
      */
-    private static Vector  m_message_stack;    //   Holds all messages
-    private static Stack   m_saved_stacks;     //   Temporary store
+    private Vector  m_message_stack;    //   Holds all messages
+    private Stack   m_saved_stacks;     //   Temporary store
 
     /**
      * Constructor.
