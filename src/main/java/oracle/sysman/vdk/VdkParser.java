@@ -181,7 +181,7 @@ public class VdkParser
                 //
                 //  If we got an EOF then we can get out.
                 //
-                if ( vdk_msg.getMessageId().equals( "VDK-0019" ))
+                if (( vdk_msg != null ) && ( vdk_msg.getMessageId().equals( "VDK-0019" )))
                     break;
 
                 //
@@ -190,7 +190,7 @@ public class VdkParser
                 //  to the console. The dump also purges
                 //  the recorded messages.
                 //
-                recorder.append( ex.getVdkMessage());
+                recorder.append(( vdk_msg != null ) ? vdk_msg : recordError( ex ).getVdkMessage());
                 System.out.println( recorder.dumpMessages());
                 continue;
             }
