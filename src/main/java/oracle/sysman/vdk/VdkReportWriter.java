@@ -672,6 +672,7 @@ public class VdkReportWriter
          // setHtmlTextMode refuse to switch on once the report is open.
          m_current_page = 0;
          m_title_wip    = true;
+         m_contents_wip = false;
          if ( m_writebuffer )
             m_current_line = 1;
          else
@@ -1138,7 +1139,7 @@ public class VdkReportWriter
          VdkReportField r13 = new VdkReportString( "14" );
          r13.setLine(hdr_line_no);
          r13.setColumn( 1 );
-         r13.setWidth( 9 );
+         r13.setWidth( this.m_columns );
          rstyle.addField( r13 );
          // The opener is "/" followed by m_columns - 1 asterisks, 80 characters at 80 columns.
          prop_val.append ('/');
@@ -1335,7 +1336,7 @@ public class VdkReportWriter
                VdkReportField vLine = new VdkReportString("13"+jj);
                 vLine.setValue( left_margin );
                 vLine.setLine( jj );
-                vLine.setColumn( lmarg );
+                vLine.setColumn( 1 );
                 vLine.setWidth( left_margin.length() );
                 vLine.setDataJustification( 1 );
                 rstyle.addField( vLine );
@@ -1397,6 +1398,7 @@ public class VdkReportWriter
             r18.setColumnJustification( 2 );
         r18.setDataJustification( 2 );
             s14.addField( r18 );
+            this.addStyle( s14 );
 
        }
 
@@ -2022,7 +2024,7 @@ public class VdkReportWriter
    public void setValue( String style, String field, String field_data) throws VdkException
    {
       VdkReportStyle s = this.findStyle( style, false );
-      VdkReportField f = s.findField( field, false );
+      VdkReportField f = ( s == null ) ? null : s.findField( field, false );
       
       if( f != null )
          f.setValue (field_data);
@@ -3114,7 +3116,7 @@ public class VdkReportWriter
             
          for (int ii = 0; ii < 10; ii++)
          {
-            if ( ii > 7 )
+            if ( ii > 8 )
                s.setLevel (5);
             else
                if ( ii > 7 )
