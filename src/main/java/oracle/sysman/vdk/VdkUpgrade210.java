@@ -323,8 +323,8 @@ public class VdkUpgrade210 extends JavaActionBase implements UpgradeAction
  */
 
     ResultSet missing = executeQuery("SELECT object_type, object_name FROM user_objects WHERE " +
-                                     "object_type != 'INDEX' AND (object_name LIKE 'XP_%' " +
-                                     "OR object_name LIKE 'SMP_TBLSP_%')");
+                                     "object_type != 'INDEX' AND (object_name LIKE 'XP\\_%' ESCAPE '\\' " +
+                                     "OR object_name LIKE 'SMP\\_TBLSP\\_%' ESCAPE '\\')");
 
     String obj_type;
     String obj_name;
@@ -361,6 +361,9 @@ public class VdkUpgrade210 extends JavaActionBase implements UpgradeAction
     	executeDML(stmt2);
     }
     catch (Exception e) {}
+
+    stmt.close();
+    stmt2.close();
 
     commitTransaction();
   }
