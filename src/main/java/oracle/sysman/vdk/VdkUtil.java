@@ -461,9 +461,8 @@ public class VdkUtil {
 
    private static void
    wipPrint(String str) {
-      // Vector.lastElement() throws NoSuchElementException on an empty list, so wipMessage()
-      // requires at least one registered VdkUtil.
-      VdkUtil client = (VdkUtil)m_clients.lastElement();
+      // With no registered VdkUtil there is no current client, so the message is skipped.
+      VdkUtil client = getCurrentClient();
       
       if (client != null) {
          if (client.m_wip_interactive) {
@@ -481,10 +480,15 @@ public class VdkUtil {
       }
    }
 
-   private static void
+   private static synchronized VdkUtil
+   getCurrentClient() {
+      return m_clients.isEmpty() ? null : (VdkUtil)m_clients.lastElement();
+   }
+
+   private static synchronized void
    printToLog(int type, String text, boolean add_newline) {
       // The log writer is opened lazily on the first logged line and then reused for this client.
-      VdkUtil client = (VdkUtil)m_clients.lastElement();
+      VdkUtil client = getCurrentClient();
       
       if (client != null) {
          if (client.m_wip_logfile) {
