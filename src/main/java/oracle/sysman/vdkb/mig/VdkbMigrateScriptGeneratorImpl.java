@@ -323,9 +323,9 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
     }
 
     /**
-     * Returns the directive object id for a tablespace in the current plan, or -1 if no query
-     * result is assigned. SQL and connection failures are rethrown as the generator's exception,
-     * with the statement text appended.
+     * Returns the directive object id for a tablespace in the current plan, or -1 if it has none.
+     * Other SQL and connection failures are rethrown as the generator's exception, with the
+     * statement text appended.
      */
     private int getDbObjId(String tsName) throws VdkbMigrateScriptGeneratorException 
     {
@@ -344,8 +344,10 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
 	    dbObjId = m_repositorySess.executeSingletonIntQuery(stmt);
 	    stmt.close();
 	} catch (VdbSQLException e) {
-	    throw new VdkbMigrateScriptGeneratorException(
-		    "VdbSQLException: " + e.reason + e.sqlStmt);
+	    // No row (1403): the tablespace has no directive yet.
+	    if (e.oracleError != 1403)
+		throw new VdkbMigrateScriptGeneratorException(
+			"VdbSQLException: " + e.reason + e.sqlStmt);
 	} catch (VdbLostConnectionException e) {
 	    throw new VdkbMigrateScriptGeneratorException(
 		    "VdbLostConnectionException: " + e.reason);
@@ -378,12 +380,12 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
 	try {
 	    // Captured before the flag is set, so the final step on this call chooses between update
 	    // and add consistently.
-	    boolean directiveExisted = m_directiveExists;
+	    int dbObjId = m_directiveExists ? getDbObjId(tsName) : -1;
+	    boolean directiveExisted = dbObjId != -1;
 	    VbozDirectiveImpl migDirective = new VbozDirectiveImpl();
-	    if (m_directiveExists) {
-		// Only the first call creates a directive. Later calls look up the existing one by
-		// tablespace name.
-		int dbObjId = getDbObjId(tsName);
+	    if (directiveExisted) {
+		// A directive is created for each new tablespace. Later calls look up the existing one
+		// by tablespace name.
 		migDirective.initExisting(m_locale, m_repositorySess, 
 			String.valueOf(dbObjId), 
 			-1);
@@ -717,13 +719,13 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
      */
     private int m_transId;
     /**
-     * Set by the first addTSToScript call. It is never reset, so later calls update an existing
-     * directive instead of adding one.
+     * Set by the first addTSToScript call. It is never reset; later calls update the tablespace's
+     * existing directive, or add one if none is found.
      */
     private boolean m_directiveExists = false;
 
 	   private Object wipMessageLock = new Object();
-	   private Vector wipMessageQueue = null;
+	   private Vector wipMessageQueue = new Vector();
 	   
 }
 
