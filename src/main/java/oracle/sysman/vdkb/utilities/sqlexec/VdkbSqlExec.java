@@ -401,29 +401,33 @@ public class VdkbSqlExec {
         try {
             VdkbSqlExec.initWorkbench();
             VdkbSqlExec.connectRepository("USER/PASSWORD", 0);
-
-            ex.statement("SELECT VDK_ID,VDK_TYPE,VDK_NAME FROM VDK_OBJECT WHERE VDK_TYPE = :1");
-            ex.addInputArg((int)408);
-            ex.addOutputArgInt();
-            ex.addOutputArgInt();
-            ex.addOutputArgString();
-            
-            ex.openStream();
-            // The empty loop only drains the stream; rows are not read.
-            while(ex.fetchStream()) {
+            try {
+                ex.statement("SELECT VDK_ID,VDK_TYPE,VDK_NAME FROM VDK_OBJECT WHERE VDK_TYPE = :1");
+                ex.addInputArg((int)408);
+                ex.addOutputArgInt();
+                ex.addOutputArgInt();
+                ex.addOutputArgString();
+                
+                ex.openStream();
+                try {
+                    // The empty loop only drains the stream; rows are not read.
+                    while(ex.fetchStream()) {
+                    }
+                } finally {
+                    ex.closeStream();
+                }
+                
+                // Needed before reusing the instance, or the first query's three outputs would still
+                // precede the new count output.
+                ex.clearArguments();
+                ex.statement("select count(*) from vdk_object");
+                ex.addOutputArgInt();
+                ex.execute();
+                
+                ex.commit();
+            } finally {
+                VdkbSqlExec.disconnectRepository();
             }
-            ex.closeStream();
-            
-            // Needed before reusing the instance, or the first query's three outputs would still
-            // precede the new count output.
-            ex.clearArguments();
-            ex.statement("select count(*) from vdk_object");
-            ex.addOutputArgInt();
-            ex.execute();
-            
-            ex.commit();
-
-            VdkbSqlExec.disconnectRepository();
         }
         catch(VdkbXPException xpe) {
             System.out.println(xpe.getMessageText());
