@@ -67,7 +67,7 @@ public class VdktMigrateJobNotificationListener extends JobNotificationListener
 	// Present only for status 9 or 11, or when reading the number failed.
 	if(exeConsole != null)
 	{
-	entry = entry + tab + "Execution number = \n" + exeConsole + "\n\n";
+	entry = entry + tab + "Execution number = " + exeConsole + "\n\n";
 	}
 	VxxtTRACE.out ("===============> notify=" + entry);
 	}
