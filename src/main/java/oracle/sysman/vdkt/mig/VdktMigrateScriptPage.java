@@ -318,7 +318,7 @@ public class VdktMigrateScriptPage extends VtoWizardPage implements ActionListen
   }
 
 
-  public short getProcessingState()
+  public synchronized short getProcessingState()
 
   {
     return m_processingState;
