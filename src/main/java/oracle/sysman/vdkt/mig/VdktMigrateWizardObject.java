@@ -351,10 +351,13 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 	throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException
    	{
 		// Create and submit the job before the backend update
+		m_submitError = null;
 		CreateAndSubmitJob();
 		
-		// CreateAndSubmitJob logs its failures and returns, so the backend update still runs when
-		// no job was submitted.
+		// CreateAndSubmitJob logs its failures and returns; a failure is passed on here so the
+		// backend update does not run when no job was submitted.
+		if (m_submitError != null)
+			throw m_submitError;
 		super.updateDataSource();
 	}
 
@@ -481,9 +484,11 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 		}
 		catch (VboInsufficientInitException e)
 		{
-			// A failure to set parameters is only logged; submission still continues below.
+			// A failure to set parameters is logged and the job is not submitted.
 			VxxtTRACE.out(("VdktMigrateWizardObject.CreateAndSubmitJob.VboInsufficientInitException: " + e.necessaryInit));
 			e.printStackTrace();
+			m_submitError = e;
+			return;
 		}
 
 		if (m_scriptGen == null)
@@ -522,6 +527,7 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 		{
 			VxxtTRACE.out(("VdktMigrateWizardObject.CreateAndSubmitJob() exception: " + e.necessaryInit));
 			e.printStackTrace();
+			m_submitError = e;
 
 			VtxWindowsUtil.setCursor(0, wizFrame);
 		}
@@ -789,4 +795,5 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 	private BufferedFrame		   		m_frame = null;
 	private VdktRunTCLJobObject		    m_jobObject = null;
 	private VdktMigrateJobNotificationListener			m_jobListener = null;
+	private VboInsufficientInitException	m_submitError = null;
 }
