@@ -49,8 +49,8 @@ public class VdktSchedulePage extends VtoWizardPage
   private VtxConstrainedMLLabel m_introText = null;
   private VboDBJobObject m_obj = null;
   /**
-   * This stays null with the one- and three-argument constructors, but validateSchedulePage
-   * dereferences it once the job name check passes.
+   * This stays null with the one- and three-argument constructors, and validateSchedulePage
+   * then skips the interface calls.
    */
   private VdktScheduleObjectInterface m_interfaceObj = null;
   private ImageBundle m_imgBundle = null;
@@ -578,14 +578,18 @@ public class VdktSchedulePage extends VtoWizardPage
       m_obj.setJobDescription(m_description.getText());
 
       // Tell the interface if we want to schedule the job to run later
-      m_interfaceObj.setScheduleLater(m_scheduleLaterOption.getState());
+      if (m_interfaceObj != null)
+        m_interfaceObj.setScheduleLater(m_scheduleLaterOption.getState());
 
       // Figure out and store the schedule if the job is scheduled for later
       if (m_scheduleLaterOption.getState() == true)
       {
         // Tell the interface that we want to pass these values in
-        m_interfaceObj.setScheduleDate(m_date.getDateString());
-        m_interfaceObj.setScheduleTime(m_time.getDateString());
+        if (m_interfaceObj != null)
+        {
+          m_interfaceObj.setScheduleDate(m_date.getDateString());
+          m_interfaceObj.setScheduleTime(m_time.getDateString());
+        }
 
         // Construct and store the "fake" token in the obj
         String delimiter = "|";
