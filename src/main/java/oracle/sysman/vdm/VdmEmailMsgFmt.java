@@ -62,8 +62,10 @@ public class VdmEmailMsgFmt
                 MessageBundle mb = new MessageBundle("Vd",Locale.US );
                 // The host gets one trailing space to separate it from what follows. The final
                 // trim drops that space when nothing follows it.
-                if ( host != "" )
+                if ( host != null && host.length() != 0 )
                    host = host.trim() + " ";
+                else
+                   host = "";
                 VdiNameValuePair attrs[] = vdiNotification.attrs;
 		for (int i=0; i<attrs.length; i++)
 		    {
@@ -298,6 +300,8 @@ public class VdmEmailMsgFmt
 		String testOutput = null;
 		// The array is sorted ascending and walked from the end, so the last entry in comparator
 		// order is listed first.
+		if (results == null)
+			results = new VniEventTestResult[0];
 		Sort.qSort(results,results.length,new VniEventTestComparator());
 	    	for ( int iTemp = results.length-1;iTemp >= 0;iTemp-- )
 	    	{
