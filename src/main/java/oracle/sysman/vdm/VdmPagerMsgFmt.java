@@ -58,7 +58,7 @@ public class VdmPagerMsgFmt
 		}
 		// SHORT styles keep the pager line brief.
 		java.text.DateFormat dF = SimpleDateFormat.getDateTimeInstance(
-						    SimpleDateFormat.SHORT, SimpleDateFormat.SHORT);
+						    SimpleDateFormat.SHORT, SimpleDateFormat.SHORT, locale);
 		java.util.Date tempDate=null;
 
         VniEventTestResult results[] = VdmEmailMsgFmt.getTestResultsFromNVP(attrs);
@@ -119,7 +119,7 @@ public class VdmPagerMsgFmt
 				outputPath=attrs[i].value;
 		}
 		java.text.DateFormat dF = SimpleDateFormat.getDateTimeInstance(
-							SimpleDateFormat.SHORT, SimpleDateFormat.SHORT);
+							SimpleDateFormat.SHORT, SimpleDateFormat.SHORT, locale);
 		// Shifted by the timeZone offset, as in printNotification.
 		java.util.Date tempDate=new java.util.Date(vdiNotification.timeStamp+vdiNotification.timeZone);
 		String sTS=dF.format(tempDate);
