@@ -352,7 +352,7 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
   }
 
   /** Adds the target to the target list, as configured by hand or discovered. */
-  private void insert(VdnTargetItem t, boolean manual) throws VdnException
+  private synchronized void insert(VdnTargetItem t, boolean manual) throws VdnException
   {
     String[][] type = query("SELECT TO_CHAR(id) FROM smp_vdn_target_type_defn WHERE name = ?", new String[] {t.targetType});
     if (type.length == 0)
@@ -548,7 +548,7 @@ public class VdnImpl extends VxaMASServiceImpl implements VdnOperations, VdnTarg
     return new BlackoutPeriodStruct(Integer.parseInt(rows[0][0]), target, "1".equals(rows[0][1]), "1".equals(rows[0][2]), s);
   }
 
-  public void setBlackoutPeriod(VxxOEMKey key, BlackoutPeriodStruct period) throws VxxSecurityException, VdnException
+  public synchronized void setBlackoutPeriod(VxxOEMKey key, BlackoutPeriodStruct period) throws VxxSecurityException, VdnException
   {
     check(key);
     String[][] rows = query("SELECT TO_CHAR(id) FROM smp_vdn_blackout WHERE UPPER(target_name) = UPPER(?) AND target_type = ?",
