@@ -308,7 +308,7 @@ public class BridgeComponent extends EwtContainer implements Runnable,
 	    // with the same credentials, and for
 	    // the same domain, just return success
 	    //
-	    if (m_userName.equals(username.toUpperCase()) && 
+	    if (username != null && m_userName.equals(username.toUpperCase()) && 
 		m_domainName.equals(mgmtServer))
 		{
 		    if (BridgeApp.m_bTracing) 
@@ -365,10 +365,11 @@ public class BridgeComponent extends EwtContainer implements Runnable,
 
 	    if (m_domainName != null && 
 		m_domainName.length() > 0 &&
+		m_userName.equals(username.toUpperCase()) &&
 		Domain.getDomainInfo(BridgeApp.m_objRegistry, m_domainName).
 		getServerName().equals(domainObject.getServerName()) ) 
 	    {
-		// already logged in to the same management server as requested
+		// already logged in as this user to the same management server as requested
 		return true;
 	    }
 	    
@@ -619,6 +620,13 @@ public class BridgeComponent extends EwtContainer implements Runnable,
 	TargetManager targetManager = m_client.getTargetManager();
 				
         m_discovery = new BridgeDiscovery(targetManager);
+
+	if (m_targetListener != null)
+	    m_client.removeNotificationListener(m_targetListener);
+	if (m_eventListener != null)
+	    m_client.removeNotificationListener(m_eventListener);
+	if (m_jobListener != null)
+	    m_client.removeNotificationListener(m_jobListener);
 
 	m_targetListener = new BridgeTargetNotificationListener (this);
 
@@ -898,6 +906,7 @@ public class BridgeComponent extends EwtContainer implements Runnable,
 	if (BridgeApp.m_bTracing) 
 	    VxxtTRACE.out ("OLE-OMS Bridge: shutdownBridge", 2);
 	
+	m_client.removeNotificationListener (m_targetListener);
 	m_client.removeNotificationListener (m_eventListener);
 	m_client.removeNotificationListener (m_jobListener);
 
@@ -2073,6 +2082,7 @@ public class BridgeComponent extends EwtContainer implements Runnable,
 	{
 	    alert = new ExceptionAlert(m_frame, nsE, true);
 	    alert.runAlert();   
+	    throw nsE;
 	}
 	
     }
