@@ -537,7 +537,7 @@ public class BridgeJob implements Runnable {
     for (int i = 0; i < m_jobParams.length; i++) {
       RunTCL tcl = new RunTCL();
 
-      FileInputStream fis;
+      FileInputStream fis = null;
       BufferedInputStream bufIn;
       ByteArrayOutputStream baos;
       BufferedOutputStream bufOut;
@@ -615,6 +615,13 @@ public class BridgeJob implements Runnable {
       } catch (IOException ioe) {
         VxxtTRACE.out("BridgeJob - setJobScript - IOException: " + ioe, 15);
         VxxtTRACE.out(ioe);
+        if (fis != null) {
+          try {
+            fis.close();
+          } catch (IOException ce) {
+            VxxtTRACE.out(ce);
+          }
+        }
         return false;
       }
 
