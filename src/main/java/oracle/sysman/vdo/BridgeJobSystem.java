@@ -73,7 +73,7 @@ public class BridgeJobSystem extends Object
       catch (oracle.sysman.dateFormat.BadOracleDateFormatException e)
       {
         // If OracleDateFormat rejects the mask, this SimpleDateFormat pattern is used instead.
-        _df2 = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        _df2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
       }
       // This runs for whichever formatter the branches above produced.
       _df2.setTimeZone(_tz);
