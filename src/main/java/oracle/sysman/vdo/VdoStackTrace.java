@@ -30,8 +30,8 @@ public class VdoStackTrace {
 	    // Returning delimiters makes "=" a token of its own, so the parameter name, the "=" and
 	    // the value are read in turn.
 	    StringTokenizer t = new StringTokenizer(args[i], "=", true);
-	    strParamName=t.nextToken();
 	    try {
+		strParamName=t.nextToken();
 		// skip the "=" delimiter
 		t.nextToken();
 		strParamName=strParamName.toLowerCase();
@@ -95,9 +95,14 @@ public class VdoStackTrace {
 	    System.out.println("Unable to locate dump server.");
 	    System.exit(0);
 	} catch (UnknownHostException e) {
+	    System.out.println(e.getMessage());
 	} catch (VxxoNameServiceException e) {
 	    System.out.println(e.getMessage());
 	} catch (VxxoNullParameterException e) {
+	    System.out.println(e.getMessage());
+	}
+	if (dumpServer == null) {
+	    return;
 	}
 
 	System.out.println("Calling stackTrace in VdoDumpServer " +
