@@ -45,9 +45,21 @@ public class VdrRegistryImpl implements RegistryOperations
     String r = (role == null || role.length() == 0) ? "NORMAL" : role;
     m_session = new VdbAutoCommitSession(new VxxTargetCredentials(user, password, service, r,
                                                                   Locale.getDefault().toString()), true);
-    if (m_session.executeSingletonIntQuery("SELECT COUNT(*) FROM user_tables WHERE table_name = '" + TABLE + "'") == 0)
+    boolean ready = false;
+    try
     {
-      m_session.executeDDL(CREATE_TABLE);
+      if (m_session.executeSingletonIntQuery("SELECT COUNT(*) FROM user_tables WHERE table_name = '" + TABLE + "'") == 0)
+      {
+        m_session.executeDDL(CREATE_TABLE);
+      }
+      ready = true;
+    }
+    finally
+    {
+      if (!ready)
+      {
+        closeRegistry();
+      }
     }
   }
 
