@@ -122,6 +122,7 @@ VdruDelete
         }
         catch( VdrRegistryDeleteKeyException m_exception )
         {
+            throw new RuntimeException( m_exception.toString() );
         }
      }
         
