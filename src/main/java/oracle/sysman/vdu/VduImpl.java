@@ -1,5 +1,6 @@
 package oracle.sysman.vdu;
 
+import java.security.SecureRandom;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Vector;
@@ -61,6 +62,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   /** The sessions, by name and token. */
   private Hashtable m_sessions = new Hashtable();
   private int m_counter = 0;
+  private final SecureRandom m_random = new SecureRandom();
   /** The administrator whose removal each session was last refused for the objects it owns. */
   private Hashtable m_refusedOwners = new Hashtable();
 
@@ -142,7 +144,8 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     VxxTimeStamp token;
     synchronized (this)
     {
-      token = new VxxTimeStamp(System.currentTimeMillis(), ++m_counter);
+      ++m_counter;
+      token = new VxxTimeStamp(System.currentTimeMillis(), m_random.nextInt());
     }
     VxxOEMKey key = new VxxOEMKey(row[0], myAppServer.getRepositoryCredentials().username,
                                   locale == null ? "" : locale, token);
