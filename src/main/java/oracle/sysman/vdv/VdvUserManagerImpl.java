@@ -2,6 +2,7 @@ package oracle.sysman.vdv;
 
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.Vector;
 
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vdb.VdbAutoCommitSession;
@@ -137,12 +138,21 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
     {
       String[][] rows = query("SELECT user_name, value FROM smp_vdv_named_preferences WHERE application = ? AND name = ? " +
                               "ORDER BY user_name", new String[] {VdvUserImpl.PREFERENCES, VdvUserImpl.SCHEDULE});
-      VdvNotifiableUser[] users = new VdvNotifiableUser[rows.length];
+      Vector users = new Vector();
       for (int i = 0; i < rows.length; i++)
       {
-        users[i] = new VdvNotifiableUser(rows[i][0], new VxxSchedule(VxxxString.asciiStringToByteArray(rows[i][1])));
+        try
+        {
+          users.addElement(new VdvNotifiableUser(rows[i][0], new VxxSchedule(VxxxString.asciiStringToByteArray(rows[i][1]))));
+        }
+        catch (Exception e)
+        {
+          VxxtTRACE.out(e);
+        }
       }
-      return users;
+      VdvNotifiableUser[] result = new VdvNotifiableUser[users.size()];
+      users.copyInto(result);
+      return result;
     }
     catch (Exception e)
     {
@@ -193,7 +203,8 @@ public class VdvUserManagerImpl extends VxaMASServiceImpl implements VdvUserMana
     VdvPreferredCredential[] all = new VdvPreferredCredential[rows.length];
     for (int i = 0; i < rows.length; i++)
     {
-      all[i] = new VdvPreferredCredential(rows[i][0], rows[i][1], crypt(key, VxxxString.asciiStringToByteArray(rows[i][2]), true),
+      all[i] = new VdvPreferredCredential(rows[i][0], rows[i][1],
+                                          crypt(key, rows[i][2] == null ? new byte[0] : VxxxString.asciiStringToByteArray(rows[i][2]), true),
                                           "1".equals(rows[i][3]));
     }
     return all;
