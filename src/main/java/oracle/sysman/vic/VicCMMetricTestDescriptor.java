@@ -81,7 +81,7 @@ public class VicCMMetricTestDescriptor extends EventTestDescriptor
 		{
 			return super.getResultString(status, varsValues);
 		}
-		else if ( status == 25 || status == 20 )
+		else if ( ( status == 25 || status == 20 ) && varsValues != null )
 		{
 			String msgTmp = null;
 			
