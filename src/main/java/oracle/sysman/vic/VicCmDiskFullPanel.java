@@ -239,11 +239,11 @@ class VicCmDiskFullPanel extends VtxGBPanel implements ItemListener
 			// spelling is accepted.
 			if (s.equals("true"))
 			{
-				m_outputCheckBox.setState(true);
+				setOutputChecked(true);
 			}
 			else if (s.equals("false"))
 			{
-				m_outputCheckBox.setState(false);
+				setOutputChecked(false);
 			}
 			else
 			{
@@ -257,11 +257,11 @@ class VicCmDiskFullPanel extends VtxGBPanel implements ItemListener
 			s = (String) ois.readObject();
 			if (s.equals("true"))
 			{
-				m_logCheckBox.setState(true);
+				setLogChecked(true);
 			}
 			else if (s.equals("false"))
 			{
-				m_logCheckBox.setState(false);
+				setLogChecked(false);
 			}
 			else
 			{
@@ -274,11 +274,11 @@ class VicCmDiskFullPanel extends VtxGBPanel implements ItemListener
 			s = (String) ois.readObject();
 			if (s.equals("true"))
 			{
-				m_otherCheckBox.setState(true);
+				setOtherChecked(true);
 			}
 			else if (s.equals("false"))
 			{
-				m_otherCheckBox.setState(false);
+				setOtherChecked(false);
 			}
 			else
 			{
