@@ -136,6 +136,8 @@ public class VicEventCProgFilterOnlyDisplay extends VicEventCMBaseDisplay
            }
            catch(InitException e)
            {
+               targetName[0]=submitableDestinations[idx].name;
+               validationObject.addOneValidationProblem(new ValidationProblem(this,MessageFormat.format(msgFile.getMessage("3398", false), targetName), this));
            }
                 
         }
