@@ -59,7 +59,7 @@ public class VicEventValidateNDisplay extends VicEventCMBaseDisplay
       // the agent version must be known and be 8.1.7, 8.2 or 9 and above
         if( avProp == null || (!(avProp.startsWith("8.1.7")
         || avProp.startsWith("8.2")
-        || avProp.startsWith("9"))))
+        || isNineOrAbove(avProp))))
         {
                agentList[0] = selectedDest[i].name;
                vo.addOneValidationProblem(
@@ -77,6 +77,23 @@ public class VicEventValidateNDisplay extends VicEventCMBaseDisplay
     // Version problems come before those of the base display.
     vo.addValidationProblems(vo1);
     return vo;
+  }
+
+  static boolean isNineOrAbove( String version )
+  {
+    int end = 0;
+    while( end < version.length() && Character.isDigit( version.charAt( end ) ) )
+      end++;
+    if( end == 0 )
+      return false;
+    try
+    {
+      return Integer.parseInt( version.substring( 0, end ) ) >= 9;
+    }
+    catch( NumberFormatException e )
+    {
+      return true;
+    }
   }
 
 }
