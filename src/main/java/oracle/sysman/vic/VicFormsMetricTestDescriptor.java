@@ -76,8 +76,9 @@ public class VicFormsMetricTestDescriptor extends EventTestDescriptor
         // space-separated list. One message is built per token position: {0} is the long name and
         // {n} is the nth arg's token. Output stops at the shortest list. For args "a b" and "x y
         // z", this gives (name,a,x) and (name,b,y), joined by three spaces.
-        if ( (result == 20) ||
-             (result == 25)
+        if ( (args != null) &&
+             ((result == 20) ||
+              (result == 25))
            )
         {
 			String which;
