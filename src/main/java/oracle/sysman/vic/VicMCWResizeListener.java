@@ -55,10 +55,17 @@ implements ComponentListener
       boolean[] stringColumns = findStringColumns(table);
       if (stringColumns != null)
       {
-        int numStrCols = stringColumns.length;
+        int numStrCols = 0;
+        for (int i = 0; i < stringColumns.length; i++)
+        {
+          if (stringColumns[i])
+          {
+            numStrCols++;
+          }
+        }
         if (numStrCols > 0)
         {
-          // Spare width is divided by the data source's column count, with integer division. At
+          // Spare width is divided by the number of string columns, with integer division. At
           // width 500 with columns 100 and 150, the excess is 500-260=240 and each string column
           // gains 120. The remainder is left unused.
           int increment = excessWidth / numStrCols;
