@@ -128,14 +128,17 @@ public class VicTaskKillSessionDisplay extends VtkBaseTaskDisplay implements Tru
 		catch (InitException  e) 
 		{
 			VxxtTRACE.out(e);
+			vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
 		} 
 		catch (BadParameterException e) 
 		{
 			VxxtTRACE.out(e);
+			vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
 		} 
 		catch (SecureCommException e) 
 		{
 			VxxtTRACE.out(e);
+			vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
 		} 
 		catch(ClassNotFoundException e) 
 		{
