@@ -135,14 +135,17 @@ public class VicTaskStartCManagerDisplay extends VtkBaseTaskDisplay
            // Any of these exceptions ends the loop for the remaining targets, but names collected
            // so far are still reported below.
            VxxtTRACE.out(e);
+           vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
         }
         catch ( BadParameterException e )
         {
            VxxtTRACE.out(e);
+           vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
         }
         catch ( SecureCommException e )
         {
            VxxtTRACE.out(e);
+           vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
         }
         catch(ClassNotFoundException classnotfoundexception)
         {
