@@ -74,7 +74,7 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
     catch(UnknownHostException e)
     {
       e.printStackTrace();
-      System.exit(0);
+      System.exit(1);
     }
     
     if( "TRUE".equalsIgnoreCase( getPagingProperty("OEM.PAGING.TESTMODE", "FALSE") ) == true)
@@ -278,17 +278,17 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
     catch(VxxoNameServiceException e)
     {
       System.out.println("Could not start Paging Server. " + e.toString());
-      System.exit(0);
+      System.exit(1);
     }
     catch(VxnBootstrapException e)
     {
       System.out.println("Could not start Paging Server. Paging Server port may be in use.");
-      System.exit(0);
+      System.exit(1);
     }
     catch(Exception e)
     {
       System.out.println("Could not start Paging server. " + e.toString());
-      System.exit(0);
+      System.exit(1);
     }
 
     m_pagingServer.startTracing();
@@ -471,6 +471,7 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
     VnnTrace.trace("------------------------------");
 
     boolean status;
+    try {
     if(m_testMode) {
       status = true;
     } else {
@@ -487,6 +488,11 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
                                        retryCount,
                                        traceFlag);
     }
+    } finally {
+      synchronized (sSyncObj) {
+        serverInUse = false;
+      }
+    }
     
     if (status)
     {
@@ -499,7 +505,6 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
       VnnTrace.trace("FAILED TO SEND PAGE...");
     }
 
-    serverInUse = false;
     VnnTrace.trace("RETURNING retVal = " + retVal +
                    " numberDialled = " + numberDialled);
     return new VnnCallReturn(retVal, numberDialled);
