@@ -35,11 +35,12 @@ public class VnnPagingShutdown {
     // "localhost"; it is null if the local address cannot be resolved.
     String localHostName = getLocalHostName();
 
-    String paging_host = VnnPagingServer.getPagingProperty("OEM.MANAGEMENT_SERVER", localHostName).trim();
+    String paging_host = VnnPagingServer.getPagingProperty("OEM.MANAGEMENT_SERVER",
+                                                           localHostName != null ? localHostName : "localhost").trim();
 
-    // Any case of "localhost" is replaced by the canonical local host name before it is published
-    // as the boot host.
-    if (paging_host.equalsIgnoreCase("localhost")) {
+    // Any case of "localhost" is replaced by the canonical local host name, when it can be resolved,
+    // before it is published as the boot host.
+    if (paging_host.equalsIgnoreCase("localhost") && localHostName != null) {
       paging_host = localHostName;
     }
 
