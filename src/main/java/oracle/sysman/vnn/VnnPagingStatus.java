@@ -35,9 +35,10 @@ public class VnnPagingStatus {
     // "localhost"; it is null if the lookup fails.
     String localHostName = getLocalHostName();
 
-    String paging_host = VnnPagingServer.getPagingProperty("OEM.MANAGEMENT_SERVER", localHostName).trim();
+    String paging_host = VnnPagingServer.getPagingProperty("OEM.MANAGEMENT_SERVER",
+                                                           localHostName == null ? "localhost" : localHostName).trim();
 
-    if (paging_host.equalsIgnoreCase("localhost")) {
+    if (paging_host.equalsIgnoreCase("localhost") && localHostName != null) {
       paging_host = localHostName;
     }
 
