@@ -85,15 +85,15 @@ public class FgacDrvcontextAttrProxy extends TreeProxy implements PopupMenuSourc
                     //plicy
                     if (itemIndex ==1) {
                 	    // Slot 1 is pointed at the drop command with message 1380 as its help
-                	    // text, so it must be a ToolBarCommandButton. Slot 2 is enabled, while
-                	    // slot 0 and any slot past 2 keep their previous state.
+                	    // text, so it must be a ToolBarCommandButton. Slot 0 is disabled, slot 2
+                	    // is enabled, and any slot past 2 keeps its previous state.
                 	    comp.getToolBar().getItem(itemIndex).setEnabled(true);
                 	    ((ToolBarCommandButton)comp.getToolBar().getItem(itemIndex)).setCommand("DROP_POLICY_CONTEXT");
                 	    ((ToolBarCommandButton)comp.getToolBar().getItem(itemIndex)).setHelpText(m_msgBundle.getMessage("1380", false));
 
                     }
                     //subobject
-                    else if (itemIndex ==1) {
+                    else if (itemIndex ==0) {
                 	    comp.getToolBar().getItem(itemIndex).setEnabled(false);
                 	}
                     //delete
