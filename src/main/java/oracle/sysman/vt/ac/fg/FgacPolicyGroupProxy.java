@@ -201,9 +201,17 @@ public class FgacPolicyGroupProxy extends TreeProxy
             {
               // A failure at any step above is reported in an alert. Steps that already ran, such
               // as showing the panel, are not undone.
-              Alert alert = new Alert(new BufferedFrame(), exception.reason, 0, 1);
-              alert.setTitle(m_msgBundle.getMessage("1030", false));
-              alert.setVisible(true);
+              BufferedFrame alertOwner = new BufferedFrame();
+              try
+              {
+                Alert alert = new Alert(alertOwner, exception.reason, 0, 1);
+                alert.setTitle(m_msgBundle.getMessage("1030", false));
+                alert.setVisible(true);
+              }
+              finally
+              {
+                alertOwner.dispose();
+              }
             }
         }
     }
