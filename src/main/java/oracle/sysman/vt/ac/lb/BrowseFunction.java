@@ -258,14 +258,14 @@ public class BrowseFunction extends BufferedDialog
    /**
     * Joins the parts with no separator between the name and the parameters. For schema "HR",
     * function "F" and parameters "(a)" the result is "HR.F(a)", so the parameter text must carry
-    * its own parentheses. If no function was ever selected, m_schema is null and the string starts
-    * with "null.".
+    * its own parentheses. If no function was ever selected, m_schema is null and the name is left
+    * without a schema prefix.
     */
    public void actionPerformed( ActionEvent e )
    {
 	  if ( e.getSource() == m_add )
 	  {
-    	  m_string = m_schema + "." + m_functionName.getText() + m_params.getText();
+    	  m_string = (m_schema == null ? "" : m_schema + ".") + m_functionName.getText() + m_params.getText();
           dispose();
       }
       if( e.getSource() == m_cancel )
