@@ -22,13 +22,14 @@ import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 
 /**
- * Dialog for picking a schema or user from a tree. getSchema returns the name last picked there.
+ * Dialog for picking a schema or user from a tree. getSchema returns the name last picked there,
+ * or null after Cancel.
  */
 public class BrowseSchema extends BufferedDialog
                         implements ActionListener, DTreeSelectionListener
 {
     /**
-     * Null until a SchemaChildItem is selected. Cancel does not clear it.
+     * Null until a SchemaChildItem is selected. Cancel clears it.
      */
     private String          m_schema;
     private String          m_string;
@@ -199,6 +200,7 @@ public class BrowseSchema extends BufferedDialog
         if(event.getSource() == m_cancel)
         {
             m_string = null;
+            m_schema = null;
             dispose();
         }
     }
@@ -207,7 +209,8 @@ public class BrowseSchema extends BufferedDialog
     /***********************************************************************/
     public String getSchema()
     {
-        // Returns only what was picked in the tree. Typed text, Apply and Cancel do not change it.
+        // Returns what was picked in the tree, or null after Cancel. Typed text and Apply do not
+        // change it.
         return m_schema;
     }
 
