@@ -344,10 +344,12 @@ public class LabelCompPropertyPage extends PropertyPage implements TableEditList
     {
         if (event.getSource()==m_removeButton)
         {
-            // A row with no short name, such as the entry row, is not removed.
-            if (m_data.getData(0,m_removeRow)!= null)
+            // A row with no short name, and the entry row, are not removed.
+            if ((m_data.getData(0,m_removeRow)!= null) && (m_removeRow < (m_data.getRowCount()-1)))
             {
                 m_data.removeRows(m_removeRow,1);
+                // The stored index now names a different row, so a new selection is required.
+                m_removeButton.setEnabled(false);
                 // Removing a row shifts the entry row up, so its numeric handler is re-attached at
                 // the new last index.
                 attachHandler(m_table,m_data.getRowCount()-1);
