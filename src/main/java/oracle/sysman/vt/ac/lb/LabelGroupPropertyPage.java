@@ -227,6 +227,7 @@ public class LabelGroupPropertyPage extends PropertyPage implements TableEditLis
     if (evt.getColumn() == 0 && evt.getRow() == m_data.getRowCount()-1) 
     {
       m_removeRow = evt.getRow();
+      m_removeButton.setEnabled(false);
     }
     else if (evt.getColumn() == 2 && evt.getRow() == m_data.getRowCount()-1)
     {
@@ -260,8 +261,7 @@ public class LabelGroupPropertyPage extends PropertyPage implements TableEditLis
     m_removeRow=evt.getRow();
     // Removal is offered only for name cells of committed rows, and never when the session is
     // OID-enabled.
-    if ((evt.getColumn() == 0 || evt.getColumn() ==1) && evt.getRow() <(m_data.getRowCount()-1) && !m_session.isOIDEnabled())
-      m_removeButton.setEnabled(true);
+    m_removeButton.setEnabled((evt.getColumn() == 0 || evt.getColumn() ==1) && evt.getRow() <(m_data.getRowCount()-1) && !m_session.isOIDEnabled());
     setModified(true);
   }
   
@@ -284,6 +284,7 @@ public class LabelGroupPropertyPage extends PropertyPage implements TableEditLis
       // Rows without a short name, such as an untouched entry row, are not removed.
       if (m_data.getData(0, m_removeRow) != null)
       {
+        m_items.removeElement(m_data.getData(0, m_removeRow));
         m_data.removeRows(m_removeRow,1);
         attachHandler(m_table, m_data.getRowCount()-1);
         m_table.getGrid().setColumnCellInputHandler(3, groupShortChoice());
