@@ -368,7 +368,8 @@ public class LabelLbsPropertyPage extends PropertyPage
 	    // A name edit in a data row makes that row the target of Modify and Remove.
 	    m_removeRow = evt.getRow();
 	}
-	else if(evt.getColumn() == 1 && evt.getRow() == m_data.getRowCount() - 1)
+	else if(evt.getColumn() == 1 && evt.getRow() == m_data.getRowCount() - 1
+		&& m_data.getData(0, evt.getRow()) != null)
 	{
 	    // Only a tag entered in the blank entry row commits a new label. The columns are measured
 	    // again, the rows are sorted by tag while the new row is still last, a new blank row is
@@ -534,10 +535,13 @@ public class LabelLbsPropertyPage extends PropertyPage
 	{
 	    // Rows with no name are not removed. After a removal the blank entry row moves up by one,
 	    // so the handler is attached again at the new last index.
-	    if (m_data.getData(0, m_removeRow) != null)
+	    if (m_removeRow < m_data.getRowCount() - 1
+		&& m_data.getData(0, m_removeRow) != null)
 	    {
 		m_data.removeRows(m_removeRow, 1);
 		attachHandler(m_table, m_data.getRowCount() - 1);
+		m_modifyButton.setEnabled(false);
+		m_removeButton.setEnabled(false);
 	    }
 	}
     }
