@@ -362,6 +362,10 @@ public class LabelLevPropertyPage extends PropertyPage
         {
 	    m_removeButton.setEnabled(true);
 	}
+	else
+	{
+	    m_removeButton.setEnabled(false);
+	}
 	setModified(true);
     }
 
