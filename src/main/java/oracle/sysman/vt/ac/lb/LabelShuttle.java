@@ -136,6 +136,10 @@ public class LabelShuttle extends BufferedDialog implements ActionListener
 				// m_label has comp only
 				compStr = workStr;
 			}
+			if (compStr != null && compStr.length() == 0)
+				compStr = null;
+			if (groupStr != null && groupStr.length() == 0)
+				groupStr = null;
 		}
 		
 		// Compartments already in the label are left out of the source list so the two lists do
