@@ -60,6 +60,7 @@ public class LbacClientApp extends WebApplication
 				catch (InitException e1) 
 				{
 					e1.printStackTrace();
+					return;
 				}
 				
 				try 
@@ -69,6 +70,7 @@ public class LbacClientApp extends WebApplication
 				catch (InternalException e2) 
 				{
 					e2.printStackTrace();
+					return;
 				}
 				
 				// These five arrays run in parallel, so index i refers to targets[i] in each. If a
