@@ -35,6 +35,12 @@ public class LbacLoginInfoPanel extends LogonPanel
        // The panel fills a fresh LbacLoginInfo, which updateDataFromGUI later casts back from
        // getLogonInfo().
        super(new LbacLoginInfo());
+       buildForm();
+    }
+
+    /** Lays out the labels, text fields and connect-as choice of the form. */
+    private void buildForm()
+    {
 		
 	// The form is a four-row grid with the label in column 0 and its field in column 1. Rows 0 to
 	// 3 hold username, password, service and connect-as.
@@ -149,11 +155,12 @@ public class LbacLoginInfoPanel extends LogonPanel
   }
 	
     /**
-     * This constructor builds no input fields. Only the no-argument constructor lays out the form.
+     * This constructor lays out the same form as the no-argument constructor.
      */
     public LbacLoginInfoPanel(LbacLoginInfo loginInfo)
     {
 	super(loginInfo);
+	buildForm();
     }
 
     /**
