@@ -143,12 +143,8 @@ public class PolicyAuthUserProxy extends TreeProxy implements PopupMenuSource,
 	{  
           // Enable the user policy mapping icon if OID is not 
 	  // enabled
-         if (!m_session.isOIDEnabled())
-         {
-	   // Only ever set to true. With OID enabled, button 0 keeps whatever enabled state it already
-	   // had.
-	   client.getToolBar().getItem(i).setEnabled(true);
-	 }
+         // Set on every selection, so with OID enabled button 0 is disabled.
+         client.getToolBar().getItem(i).setEnabled(!m_session.isOIDEnabled());
          ((ToolBarCommandButton)client.getToolBar().getItem(i)).setCommand("APPLY_USER_POLICY");
          ((ToolBarCommandButton)client.getToolBar().getItem(i)).setHelpText(
           m_msgBundle.getMessage("1160",false));
