@@ -138,6 +138,7 @@ public class RootDataSource extends TreeDataSource
 			
 		Image dbImg = bundle.getImage("1000");
 			
+		m_icons.removeAllElements();
 		// Appends the same database icon once per item.
 		for(int i=0; i<m_items.length; i++)			
 			m_icons.addElement(dbImg);
