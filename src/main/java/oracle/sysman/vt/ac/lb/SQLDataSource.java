@@ -175,8 +175,8 @@ public class SQLDataSource implements OneDDataSource
      */
     public void refreshData()
     {
-        // Clearing first sends the removal event for the old items. This method sends no other
-        // event itself.
+        // Clearing first sends the removal event for the old items. The added event for the new
+        // items is sent after they are loaded.
         clearData();
 
         // Built even for types that ignore it. For SCHEMAS and FGACSCHEMAS, m_schema may be null.
@@ -257,14 +257,22 @@ public class SQLDataSource implements OneDDataSource
             {
                 m_items = m_session.executeQueryWithBinds(
                     "SELECT object_name from all_policy_groups WHERE " +
-                    "object_owner = ? AND policy_group = ?", policyArgs);
+                    "object_owner = ? AND policy_group = ? ORDER BY object_name", policyArgs);
                 
                 // Joins to all_objects to get each object's type, with the same two binds as the
                 // name query.
                 m_itemTypes = m_session.executeQueryWithBinds(
                     "SELECT a.object_type FROM all_objects a, all_policy_groups b " +
-                    "WHERE a.object_name = b.object_name AND b.object_owner = ? " +
-                    "AND b.policy_group = ?", policyArgs);                 
+                    "WHERE a.object_name = b.object_name AND a.owner = b.object_owner " +
+                    "AND a.object_type IN ('TABLE', 'VIEW') AND b.object_owner = ? " +
+                    "AND b.policy_group = ? ORDER BY b.object_name", policyArgs);
+            }
+
+            if (m_items != null)
+            {
+                // 2001: items added
+                processEvent(new OneDDataSourceEvent(
+                    this, 2001, 0, m_items.length));
             }
         }
         catch (SQLException e)
