@@ -297,6 +297,7 @@ public class SchemaGenPropertyPage
             // getSchema result replaces the field text.
             BrowseSchema bs = new BrowseSchema(bf, "SCHEMAS");
             m_nameField.setText(bs.getSchema());
+            bf.dispose();
         }
     }
 
