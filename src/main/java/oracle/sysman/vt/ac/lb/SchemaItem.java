@@ -106,7 +106,7 @@ public class SchemaItem extends DTreeDeferredParent {
     }
 
     protected int getChildIconHeight () {
-        // Only the five types below have an icon height. Any other type gives 0.
+        // Only the types below have an icon height. Any other type gives 0.
         if (m_childType.equals("FUNCTION")) {
             FuncTree funcTree = getFuncTree();
             return funcTree.getFuncIcon().getHeight(funcTree);
@@ -119,7 +119,7 @@ public class SchemaItem extends DTreeDeferredParent {
         } else if (m_childType.equals("PACKAGE")) {
             FuncTree funcTree = getFuncTree();
             return funcTree.getPackageIcon().getHeight(funcTree);
-        } else if (m_childType.equals("PROCEDURE")) {
+        } else if (m_childType.equals("PROGRAMS") || m_childType.equals("PROCEDURE")) {
             ProgTree progTree = getProgTree();
             return progTree.getProcIcon().getHeight(progTree);
         } else
