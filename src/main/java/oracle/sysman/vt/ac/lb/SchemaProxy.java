@@ -108,9 +108,11 @@ public class SchemaProxy extends TreeProxy implements PopupMenuSource,TreeNodeSe
             catch(LbacException e){
                 // Any settings already applied to the component before the exception stay in
                 // place. Only an alert is shown.
-                Alert alert = new Alert(new BufferedFrame(), e.reason, 0, 1);
+                BufferedFrame frame = new BufferedFrame();
+                Alert alert = new Alert(frame, e.reason, 0, 1);
                 alert.setTitle(m_msgBundle.getMessage("2050",false));
                 alert.setVisible(true);
+                frame.dispose();
             }
         }
     }
