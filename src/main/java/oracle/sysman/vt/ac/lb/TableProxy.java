@@ -139,9 +139,11 @@ public class TableProxy extends TreeProxy
             } catch (LbacException le) {
                 // Steps that ran before the exception stay applied, so the panel and menus may be
                 // only partly switched to this table.
-                Alert alert = new Alert(new BufferedFrame(), le.reason, 0, 1);
+                BufferedFrame frame = new BufferedFrame();
+                Alert alert = new Alert(frame, le.reason, 0, 1);
                 alert.setTitle(m_msgBundle.getMessage("2050", false));
                 alert.setVisible(true);
+                frame.dispose();
             }
         }
     }
