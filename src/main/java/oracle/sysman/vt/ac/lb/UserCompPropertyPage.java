@@ -327,8 +327,7 @@ public class UserCompPropertyPage
                                       event.getRow());
        // Once taken, the compartment is no longer offered in later entry rows.
        m_comps.removeElement(comp);                     // Remove from vector
-       if(m_comps.size() != 0)
-          attachHandler(m_table, event.getRow() + 1);   // attach new handler
+       attachHandler(m_table, event.getRow() + 1);      // attach new handler
        // Appends the next entry row, flags cleared, so the table still ends with a blank row.
        m_data.addRows(event.getRow() + 1, 1);           // new row
       
@@ -403,9 +402,10 @@ public class UserCompPropertyPage
            && m_dropCompartment != null) {             
          // The compartment goes back to the choices, and the handler is rebuilt with the reduced
          // committed row count.
-         m_comps.addElement(m_dropCompartment);
+         m_comps.addElement(m_data.getData(0, m_selectedRow));
          m_data.removeRows(m_selectedRow, 1);
          attachHandler(m_table, m_table.getGrid().getRowCount() - 1);
+         m_dropCompartment = null;
        }
        // Set even when no row was removed.
        setModified(true);
