@@ -416,8 +416,9 @@ public class UserGroupPropertyPage
            && m_dropGroup != null) {            	
          // The group goes back to the choices, and the handler is rebuilt with the reduced
          // committed row count.
-         m_groups.addElement(m_dropGroup);
+         m_groups.addElement(m_data.getData(0, m_selectedRow));
          m_data.removeRows(m_selectedRow, 1);
+         m_dropGroup = null;
          attachHandler(m_table, m_table.getGrid().getRowCount() - 1);
        }
        // Set even when no row was removed.
