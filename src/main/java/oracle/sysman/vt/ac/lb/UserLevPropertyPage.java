@@ -349,9 +349,12 @@ public class UserLevPropertyPage extends PropertyPage implements TableEditListen
 	 */
 	public void cellEdited(TableEvent tableEvent)
 	{
-		// Writes the long form of the edited cell's value into the column to its right. Editing
-		// column 1 therefore refreshes the long level in column 2 for the same row.
-		m_data.setData(tableEvent.getColumn()+1,tableEvent.getRow(),m_obj.convShortToLongLevel((String)m_data.getData(tableEvent.getColumn(),tableEvent.getRow())));
+		// Only an edit in column 1 writes the long form of its value into column 2, refreshing
+		// the long level for the same row.
+		if (tableEvent.getColumn() == 1)
+		{
+			m_data.setData(2,tableEvent.getRow(),m_obj.convShortToLongLevel((String)m_data.getData(1,tableEvent.getRow())));
+		}
 		setModified(true);	
 	}
 
@@ -394,6 +397,7 @@ public class UserLevPropertyPage extends PropertyPage implements TableEditListen
 		// goes into the name field.
 		BrowseSchema m_userSelDialog = new BrowseSchema(bf,"USERS");
 		m_nameField.setText(m_userSelDialog.getSchema());
+		bf.dispose();
 		
    	}
   }
