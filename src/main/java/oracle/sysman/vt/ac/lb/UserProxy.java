@@ -111,7 +111,7 @@ public class UserProxy extends TreeProxy
         {
             if(i == 1)
 	    {
-              if(!m_session.isOIDEnabled()) component.getToolBar().getItem(i).setEnabled(true);
+              component.getToolBar().getItem(i).setEnabled(!m_session.isOIDEnabled());
 	      {
 	        ((ToolBarCommandButton)component.getToolBar().getItem(i)).setCommand("DROP_USER_ACCESS");
                 ((ToolBarCommandButton)component.getToolBar().getItem(i)).setHelpText(m_msgBundle.getMessage("2340", false)); 
@@ -126,10 +126,12 @@ public class UserProxy extends TreeProxy
       {
         // A new BufferedFrame is the alert's owner because no frame is at hand here. The alert is
         // titled with message 2050.
-        Alert alert = new Alert(new BufferedFrame(), exception.reason, 0, 1);
+        BufferedFrame frame = new BufferedFrame();
+        Alert alert = new Alert(frame, exception.reason, 0, 1);
 
           alert.setTitle(m_msgBundle.getMessage("2050", false));
         alert.setVisible(true);
+        frame.dispose();
       }
   }
 }
