@@ -274,12 +274,13 @@ public class AuditManagerDetailAppComponent extends TreeDetailAppComponent imple
 
     else if (ce.getCommand().equals(("TURNLOGGINGON"))) {
     //Open a file dialog to get the filename
+    BufferedFrame logFrame = new BufferedFrame();
     MyFileDialog fd =
-      new MyFileDialog(new BufferedFrame(),"Open/Create Log","");
+      new MyFileDialog(logFrame,"Open/Create Log","");
     fd.show();
     // With a file name, every open connection logs to that file. Otherwise logging is switched off
     // and the On item stays shown. Exactly one of the On and Off items is visible at any time.
-    if (fd.getFileName() != "") {
+    if (fd.getFileName() != null && !fd.getFileName().equals("")) {
       setLogging(true,fd.getFileName());
       turnLoggingOnMenuCommandItem.setVisible(false);
       turnLoggingOffMenuCommandItem.setVisible(true);
@@ -288,6 +289,7 @@ public class AuditManagerDetailAppComponent extends TreeDetailAppComponent imple
       turnLoggingOnMenuCommandItem.setVisible(true);
       turnLoggingOffMenuCommandItem.setVisible(false);
     }
+    logFrame.dispose();
     }
 
     else if (ce.getCommand().equals(("TURNLOGGINGOFF"))) {
@@ -602,7 +604,11 @@ public class AuditManagerDetailAppComponent extends TreeDetailAppComponent imple
   }
 
   public void destroy(){
-    // Every open connection from the data source is closed before the window size is saved.
+    // The menu connection and every open connection from the data source are closed before the
+    // window size is saved.
+    if (!database_connection.isConnectionNull()) {
+      database_connection.close();
+    }
     Conn[] connArr = ds.getConnArray();
     for (int i = 0; i < connArr.length; i++ ){
       if (!connArr[i].isConnectionNull()){
