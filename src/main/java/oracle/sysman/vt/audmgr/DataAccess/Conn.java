@@ -114,7 +114,8 @@ public class Conn {
 
   public void close() {
     try {
-      connection.close();
+      if (connection != null)
+        connection.close();
     }
     catch (SQLException e) {
       System.out.println(e);
