@@ -49,7 +49,7 @@ public class DataAccessMethods{
     }
     Connection connection = conn.getConnection();
     if (connection == null) return new String[0];
-    Statement statement;
+    Statement statement = null;
     ResultSet resultSet;
     Vector resultVec = new Vector();
     String[] resultVecAsArray;
@@ -63,6 +63,7 @@ public class DataAccessMethods{
       statement.close();
     } catch (SQLException sqle){
       System.out.println(sqle.getMessage());
+      closeQuietly(statement);
       return new String[0];
     }
     resultVecAsArray = new String[resultVec.size()];
@@ -97,6 +98,18 @@ public class DataAccessMethods{
   }
 
   /**
+    * Closes the passed in statement, and with it its result set, ignoring errors.
+    **/
+  private static void closeQuietly(Statement statement){
+    if (statement == null) return;
+    try{
+      statement.close();
+    } catch (SQLException sqle){
+      System.out.println(sqle.getMessage());
+    }
+  }
+
+  /**
     * Executes passed in SQL statement, binding the passed in values in order
     * to its placeholders; returns the same vector as executeSql(String, Conn).
     **/
@@ -119,7 +132,7 @@ public class DataAccessMethods{
       returnVect.addElement(new String[0][0]);
       return returnVect;
     }
-    Statement statement;
+    Statement statement = null;
     ResultSet resultSet;
     Vector rowsVec = new Vector();
     int columnCount;
@@ -160,6 +173,7 @@ public class DataAccessMethods{
       return returnVect;
     } catch (SQLException sqle){
       System.out.println(sqle.getMessage());
+      closeQuietly(statement);
       returnVect = new Vector();
       returnVect.addElement(sqle.getMessage());
       returnVect.addElement(new String[0]);
@@ -196,7 +210,7 @@ public class DataAccessMethods{
       return returnVect;
     }
 
-    PreparedStatement preparedStatement;
+    PreparedStatement preparedStatement = null;
     ResultSet resultSet;
     Vector rowsVec = new Vector();
     int columnCount;
@@ -204,14 +218,13 @@ public class DataAccessMethods{
     String[][] twoDimResults;
     Vector returnVect;
     try{
-      sql = "select * from emp where empno = ? and sal = ?";
       preparedStatement = connection.prepareStatement(sql);
       preparedStatement.clearParameters();
-      for (int i = 1; i < values.length; i++){
+      for (int i = 0; i < values.length; i++){
         // first parameter has index 1
-        preparedStatement.setString(i, values[i]);
+        preparedStatement.setString(i + 1, values[i]);
       }
-      resultSet = preparedStatement.executeQuery(sql);
+      resultSet = preparedStatement.executeQuery();
       columnCount = resultSet.getMetaData().getColumnCount();
       // columnNames
       columnNames = new String[columnCount];
@@ -244,6 +257,7 @@ public class DataAccessMethods{
 
     } catch (SQLException sqle){
       System.out.println(sqle.getMessage());
+      closeQuietly(preparedStatement);
       returnVect = new Vector();
       returnVect.addElement(sqle.getMessage());
       returnVect.addElement(new String[0]);
@@ -269,12 +283,14 @@ public class DataAccessMethods{
     }
 
     Connection connection = conn.getConnection();
-    CallableStatement cstmt;
+    if (connection == null) return "no connection";
+    CallableStatement cstmt = null;
     try{
       cstmt = connection.prepareCall("begin " + sql + "; end;");
       cstmt.execute();
       cstmt.close();
     } catch (SQLException sqle){
+      closeQuietly(cstmt);
       return sqle.getMessage();
     }
     return "";
@@ -297,13 +313,14 @@ public class DataAccessMethods{
 
     Connection connection = conn.getConnection();
     if (connection == null) return "no connection";
-    Statement statement;
+    Statement statement = null;
     try{
       statement = connection.createStatement();
       statement.executeUpdate(sql);
       statement.close();
     } catch (SQLException sqle){
       System.out.println(sqle.getMessage());
+      closeQuietly(statement);
       return sqle.getMessage();
     }
     return "";
@@ -551,8 +568,7 @@ public class DataAccessMethods{
                             "READ",
                             "RENAME",
                             "SELECT",
-                            "UPDATE",
-                            "READ"
+                            "UPDATE"
     };
     return returnVals;
   }
@@ -747,11 +763,11 @@ public class DataAccessMethods{
             "substr(t.audit$, 17, 1) || '/' || substr(t.audit$, 18, 1) REN, " +
             "substr(t.audit$, 19, 1) || '/' || substr(t.audit$, 20, 1) SEL, " +
             "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) UPD, " +
-            "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) REF, " +
+            "substr(t.audit$, 23, 1) || '/' || substr(t.audit$, 24, 1) REF, " +
             "substr(t.audit$, 25, 1) || '/' || substr(t.audit$, 26, 1) EXE, " +
-            "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) CRE, " +
+            "substr(t.audit$, 27, 1) || '/' || substr(t.audit$, 28, 1) CRE, " +
             "substr(t.audit$, 29, 1) || '/' || substr(t.audit$, 30, 1) REA, " +
-            "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) WRI, " +
+            "substr(t.audit$, 31, 1) || '/' || substr(t.audit$, 32, 1) WRI, " +
             "'DEFAULT' " +
             "from sys.obj$ o, sys.tab$ t " +
             "where o.obj# = t.obj# " +
@@ -1090,19 +1106,19 @@ public class DataAccessMethods{
       return "substr(t.audit$,21,1) || '/' || substr(t.audit$,22,1) UPD";
     }
     if (audOpt.equals("REFERENCES")){
-      return "substr(t.audit$,21,1) || '/' || substr(t.audit$,22,1) REF";
+      return "substr(t.audit$,23,1) || '/' || substr(t.audit$,24,1) REF";
     }
     if (audOpt.equals("EXECUTE")){
       return "substr(t.audit$,25,1) || '/' || substr(t.audit$,26,1) EXE";
     }
     if (audOpt.equals("CREATE")){
-      return "substr(t.audit$,21,1) || '/' || substr(t.audit$,22,1) CRE";
+      return "substr(t.audit$,27,1) || '/' || substr(t.audit$,28,1) CRE";
     }
     if (audOpt.equals("READ")){
       return "substr(t.audit$,29,1) || '/' || substr(t.audit$,30,1) REA";
     }
     if (audOpt.equals("WRITE")){
-      return "substr(t.audit$,21,1) || '/' || substr(t.audit$,22,1) WRI";
+      return "substr(t.audit$,31,1) || '/' || substr(t.audit$,32,1) WRI";
     }
     return "";
   }
@@ -1125,11 +1141,11 @@ public class DataAccessMethods{
             "substr(t.audit$, 17, 1) || '/' || substr(t.audit$, 18, 1) REN, " +
             "substr(t.audit$, 19, 1) || '/' || substr(t.audit$, 20, 1) SEL, " +
             "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) UPD, " +
-            "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) REF, " +
+            "substr(t.audit$, 23, 1) || '/' || substr(t.audit$, 24, 1) REF, " +
             "substr(t.audit$, 25, 1) || '/' || substr(t.audit$, 26, 1) EXE, " +
-            "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) CRE, " +
+            "substr(t.audit$, 27, 1) || '/' || substr(t.audit$, 28, 1) CRE, " +
             "substr(t.audit$, 29, 1) || '/' || substr(t.audit$, 30, 1) REA, " +
-            "substr(t.audit$, 21, 1) || '/' || substr(t.audit$, 22, 1) WRI " +
+            "substr(t.audit$, 31, 1) || '/' || substr(t.audit$, 32, 1) WRI " +
             "from sys.obj$ o, sys.tab$ t " +
             "where o.obj# = t.obj# " +
             "and o.owner# = 0 " +
