@@ -267,6 +267,7 @@ public class FlashbackQueryDialog extends BufferedDialog implements
     if (source == m_saveButton)
     {
       this.saveReport();
+      return;
     }
 
     if (source == m_previousButton)
