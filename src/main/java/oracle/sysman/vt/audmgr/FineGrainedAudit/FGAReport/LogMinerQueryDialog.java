@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.util.Vector;
@@ -62,7 +63,7 @@ public class LogMinerQueryDialog extends BufferedDialog implements ActionListene
 
 	/**
 	 * columns and columns_value are parallel arrays of names and values. The array is kept by
-	 * reference, and the old/new values action writes into it. If the lookup finds no rows, the
+	 * reference; the old/new values action works on a copy of it. If the lookup finds no rows, the
 	 * dialog disposes itself, so callers must check isValid() before showing it.
 	 */
 	public LogMinerQueryDialog(BufferedFrame frame, Conn conn, String title, String[] columns, String[] columns_value, String query, String username)
@@ -146,6 +147,15 @@ public class LogMinerQueryDialog extends BufferedDialog implements ActionListene
 		return (value == null) ? null : value.replace("'", "''");
 	}
 
+	// disposes the hidden owner frame once the owned dialog is closed
+	private static WindowListener ownerDisposer(final BufferedFrame owner)
+	{
+		return new WindowAdapter()
+		{
+			public void windowClosed(WindowEvent e) { owner.dispose(); }
+		};
+	}
+
 	private EMMultiColumnWidget getLogMinerQueryData()
 	{
 		String sql 		= "";
@@ -178,6 +188,7 @@ public class LogMinerQueryDialog extends BufferedDialog implements ActionListene
 							    .append("'").toString();
 
 		Vector sqlres = DataAccessMethods.executeSql(sql, conn);
+		errmsg = (String)sqlres.elementAt(0);
 
 		if (errmsg.length() > 0)
 		{
@@ -250,25 +261,29 @@ public class LogMinerQueryDialog extends BufferedDialog implements ActionListene
 		{
 			String title = m_msgBundle.getMessage  ( "1049", false );
 			// The first view opens at (0,0) using the row's SCN.
-			FlashbackQueryDialog fbd_dlg = new FlashbackQueryDialog(new BufferedFrame(), this.conn, new StringBuffer().append(title).append(this.scn).toString(), this.columns, false, this.columns_value, this.query, this.username);
+			BufferedFrame fbd_owner = new BufferedFrame();
+			FlashbackQueryDialog fbd_dlg = new FlashbackQueryDialog(fbd_owner, this.conn, new StringBuffer().append(title).append(this.scn).toString(), this.columns, false, this.columns_value, this.query, this.username);
 
 			if(fbd_dlg.isValid())
 			{
 				fbd_dlg.setModal(false);
 	 			fbd_dlg.setLocation(0, 0);
+				fbd_dlg.addWindowListener(ownerDisposer(fbd_owner));
 				fbd_dlg.show();
 			}
+			else
+				fbd_owner.dispose();
 
+			String[] cscn_values = (String[])this.columns_value.clone();
 			// The loop is bounded by columns_value but indexes columns, so both arrays must be the
 			// same length.
 			for (int i = 0; i < this.columns_value.length; i++)
 			{
 				if (this.columns[i].equals("SCN"))
 				{
-					// Swaps the SCN entry for the CSCN in the shared array, so the second view
-					// uses the commit SCN. The change persists, so a repeated click starts from
-					// the CSCN.
-					this.columns_value[i] = cscn;
+					// Swaps the SCN entry for the CSCN in a copy of the array, so the second view
+					// uses the commit SCN while the shared array keeps the original SCN.
+					cscn_values[i] = cscn;
 					break;
 				}
 			}
@@ -276,14 +291,18 @@ public class LogMinerQueryDialog extends BufferedDialog implements ActionListene
 			title = m_msgBundle.getMessage  ( "1050", false );
 			// Second view, offset to (100,100) so both stay visible; its title still carries the
 			// original SCN.
-			FlashbackQueryDialog fb_dlg = new FlashbackQueryDialog(new BufferedFrame(), this.conn, new StringBuffer().append(title).append(this.scn).toString(), this.columns, false, this.columns_value, this.query, this.username);
+			BufferedFrame fb_owner = new BufferedFrame();
+			FlashbackQueryDialog fb_dlg = new FlashbackQueryDialog(fb_owner, this.conn, new StringBuffer().append(title).append(this.scn).toString(), this.columns, false, cscn_values, this.query, this.username);
 
 			if(fb_dlg.isValid())
 			{
 				fb_dlg.setModal(false);
 				fb_dlg.setLocation(100, 100);
+				fb_dlg.addWindowListener(ownerDisposer(fb_owner));
 				fb_dlg.show();
 			}
+			else
+				fb_owner.dispose();
 		}
 		if(src == this.m_saveButton)
 		{
