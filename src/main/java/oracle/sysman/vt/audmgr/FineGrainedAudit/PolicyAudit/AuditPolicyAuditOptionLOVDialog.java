@@ -86,6 +86,7 @@ public class AuditPolicyAuditOptionLOVDialog extends BufferedDialog implements A
         {
             public void windowClosing(WindowEvent e)
             {
+                m_toList.removeAll();
                 setVisible(false);
             }
         });
