@@ -409,6 +409,7 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
 
 
         clearData();
+        current_selected_row = -1;
 
         // An empty name means a policy not yet created, so there is nothing to query and
         // currentEnabled stays empty, which makes applyAudit drop nothing.
@@ -437,6 +438,8 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
             // Shows the first object and its condition in the fields below the grid after a load.
             current_schema.setText((String)ds.getData(CURR_OBJECT_SCHEMA, 0) + "." + (String)ds.getData(CURR_OBJECT_NAME, 0));
             currWhereCondition.setText((String)ds.getData(CURR_AUDIT_CONDITION, 0));
+            if(currentEnabled.length > 0)
+                current_selected_row = 0;
         }
 
         ds.setQueryingData(false);
@@ -773,7 +776,11 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
         // a shuttle change alone still counts as a save and triggers the reload below.
         if(!error_flag && shuttle_changed){
                 applyPolicyToUsers();
-                finalStr = 1;
+                if(!error_flag){
+                    shuttle_changed = false;
+                    appliedUsers = getSelectedUserList();
+                    finalStr = 1;
+                }
         }
 
         // finalStr of 1 means something was written, so the page is reloaded from the database and
@@ -803,6 +810,7 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
                 errString = FGAUtil.dropPolicyUser(name, appliedUsers[i], conn);
                 if(errString.length() > 0){
                     AlertUtil.msgBox(m_msgBundle.getMessage("1082", false) + errString);
+                    error_flag = true;
                     break;
                 }
             }
@@ -813,6 +821,7 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
                 errString = FGAUtil.addPolicyUser(name, selectedUsers[i], conn);
                 if(errString.length() > 0){
                     AlertUtil.msgBox(m_msgBundle.getMessage("1083", false) + errString);
+                    error_flag = true;
                     return;
                 }
             }
@@ -927,6 +936,11 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
                     ds.ClearAllData();
                     currWhereCondition.setText("");
                     nameField.setText("");
+                    nameField.setEnabled(true);
+                    name = "";
+                    create = true;
+                    changed = true;
+                    currentEnabled = new String[0][0];
                 } else
                     AlertUtil.msgBox(m_msgBundle.getMessage("1089", false) + err);
             }
