@@ -156,7 +156,7 @@ public class PolicyAuditMCW extends EMMultiColumnWidget
    */
   private void refreshReport() {
     report.ShowReport();
-    AlertUtil.msgBox(m_msgBundle.getMessage("1064", false));
+    AlertUtil.msgBox(m_msgBundle.getMessage("1065", false));
    }
 
   private boolean isInList(String[] list, String e){
