@@ -449,11 +449,13 @@ public class FGAAuditObjectPropertyPage
      * Check to see whether a row is changed i.e. should re-Audit be called
      */
     private boolean rowHasChanged(int r){
-        // Only the two outcome columns are compared. The result is false for options with no
-        // current record.
+        // An unchecked box or a differing outcome column counts as a change. The result is false
+        // for options with no current record.
         int currRowEnabled = getRowInCurrentEnabled(auditStmtList[r]);
         if(currRowEnabled > -1){
-            if(!((String)ds.getData(SUCCESS, r)).equals(currentEnabled[currRowEnabled][CURR_SUCCESS]))
+            if(ds.getData (ENABLED , r) == Boolean.FALSE)
+                return true;
+            else if(!((String)ds.getData(SUCCESS, r)).equals(currentEnabled[currRowEnabled][CURR_SUCCESS]))
                 return true;
             else if(!((String)ds.getData(NOT_SUCCESS, r)).equals(currentEnabled[currRowEnabled][CURR_NOT_SUCCESS]))
                 return true;
@@ -484,15 +486,15 @@ public class FGAAuditObjectPropertyPage
             runNoAuditCommand(auditStmtList[r], 'X');
         }
         else if(bothOptionIsSame(r)){
-            if(ds.getData (SUCCESS, r) != "NOT SET")
+            if(!"NOT SET".equals(ds.getData (SUCCESS, r)))
                 runAuditCommand(auditStmtList[r], BOTH, (String)ds.getData (SUCCESS, r));
         }
         else{
             // Different settings issue one command per outcome and skip NOT SET. For example,
             // SUCCESS ACCESS and NOT SUCCESS SESSION give A with S, then S with N.
-            if(ds.getData (SUCCESS, r) != "NOT SET")
+            if(!"NOT SET".equals(ds.getData (SUCCESS, r)))
                 runAuditCommand(auditStmtList[r], SUCCESS, (String)ds.getData (SUCCESS, r));
-            if(ds.getData (NOT_SUCCESS, r) != "NOT SET")
+            if(!"NOT SET".equals(ds.getData (NOT_SUCCESS, r)))
                 runAuditCommand(auditStmtList[r], NOT_SUCCESS, (String)ds.getData (NOT_SUCCESS, r));
         }
     }
@@ -503,6 +505,7 @@ public class FGAAuditObjectPropertyPage
     public void applyAudit(){
         // Collects the applied objects for the result message, for example "EMP, DEPT".
         String appliedNames = "";
+        boolean anyError = false;
 
         //apply Audit to current object if changed
         current_real_name = name;
@@ -511,6 +514,7 @@ public class FGAAuditObjectPropertyPage
         if(require_save){
             appliedNames = name;
             applyAudit(name);
+            anyError = error_flag;
         }
         if(!current_real_name.equals("DEFAULT")){
             String[] otherObjects = getOtherObjectList();
@@ -521,6 +525,7 @@ public class FGAAuditObjectPropertyPage
                 for(int ptr=0; ptr < otherObjects.length ; ptr++){
                     if(otherObjects[ptr].length() > 0){
                         applyAudit(otherObjects[ptr]);
+                        anyError = anyError || error_flag;
                         if(appliedNames.length() > 0)
                             appliedNames += (", " + otherObjects[ptr]);
                         else
@@ -531,9 +536,9 @@ public class FGAAuditObjectPropertyPage
             }
         }
 
-        // error_flag is reset per object in applyAudit(String), so it reflects only the last
-        // object applied. On success the names are shown, the original object is restored if
-        // others were applied, and the grid is reloaded.
+        // error_flag is set here if any applied object failed. On success the names are shown,
+        // the original object is restored if others were applied, and the grid is reloaded.
+        error_flag = anyError;
         if(appliedNames.length() > 0 && error_flag == false){
             AlertUtil.msgBox(m_msgBundle.getMessage("1102", false) + appliedNames);
                     if(!appliedNames.equals(current_real_name)){
