@@ -65,7 +65,8 @@ class FGAAuditObjectTableDataSource implements TwoDDataSource
 
      for (int i = 0; i < _rows; i++)
      {
-        cellVal = (String)getData(0,i);
+        Object cell = getData(TEXT,i);
+        cellVal = (cell == null) ? "" : (String)cell;
 
         if (cellVal.length() > 0)
            rowCount++;
