@@ -284,7 +284,7 @@ public class StandardLogMinerReportCreateDialog extends AuditReportCreateDialog
         logMinerSettingsPanel.setBorderPainter(sharedTenPixel);
         logMinerSettingsPanel.add(buttonsPanel, BorderLayout.NORTH);
         logMinerSettingsPanel.add(dictionaryPanel, BorderLayout.SOUTH);
-        logminerPage.add(logMinerSettingsPanel, BorderLayout.NORTH);
+        logminerPage.add(logMinerSettingsPanel, new GridBagConstraints());
         dictionaryPanel.add(new LWLabel(m_msgBundle.getMessage("1118", false)), BorderLayout.WEST);
         dictionaryField = new LWTextField();
 
@@ -434,7 +434,7 @@ public class StandardLogMinerReportCreateDialog extends AuditReportCreateDialog
     }
     /**
      * Without force, the start dialog is always shown. With force, it is shown only while
-     * logMinerStarted is false, and the flag is then set.
+     * LogMiner is not running on the connection.
      */
     private void showLogMinerParameter(boolean force)
     {
@@ -444,10 +444,9 @@ public class StandardLogMinerReportCreateDialog extends AuditReportCreateDialog
         }
         else
         {
-            if(force == true && logMinerStarted == false)
+            if(force == true && !LogMinerUtil.isLogMinerStarted(getConn()))
             {
                 showLogMinerStartDialog();
-                logMinerStarted = true;
             }
         }
     }
@@ -759,7 +758,7 @@ public class StandardLogMinerReportCreateDialog extends AuditReportCreateDialog
 
         for(int i=0; i<ds.getRowCount(); i++)
         {
-            if((ds.getData(0, i) == "") || (ds.getData(0, i) == null))
+            if(("".equals(ds.getData(0, i))) || (ds.getData(0, i) == null))
             {
                 datarow = i;
                 break;
