@@ -439,7 +439,7 @@ public class StartLogMinerDialog
 	  // A chosen file goes into the first row whose column 0 is empty.
 	  int row=0;
 	  for (int i=0;i<ds.getRowCount();i++){
-		  if (ds.getData(0,i)=="" || ds.getData(0,i)==null){
+		  if ("".equals(ds.getData(0,i)) || ds.getData(0,i)==null){
 			row = i;
 			break;
 		  }
