@@ -61,7 +61,7 @@ public class ReportingFeaturesDS extends TreeDataSource implements TreeNodeSelec
  */
     private void populateList() {
 	// Privileged users get Standard Audit, LogMiner and, on newer databases, FGA labels; other
-	// users get only the 1033 and 1034 labels. internal_createItem maps index 0, 1 and 2 to the
+	// users get only the 1033 and 1035 labels. internal_createItem maps index 0, 1 and 2 to the
 	// Standard Audit, LogMiner and FGA sources.
 	if (DataAccessMethods.canUserModify(database_connection)) {
 	    int dbVersion = database_connection.getDbVersion();
@@ -80,7 +80,7 @@ public class ReportingFeaturesDS extends TreeDataSource implements TreeNodeSelec
 	else {
 	  list = new String[2];
 	  list[0] = m_msgBundle.getMessage("1033", false);
-	  list[1] = m_msgBundle.getMessage("1034", false);
+	  list[1] = m_msgBundle.getMessage("1035", false);
 	}
     }
 
