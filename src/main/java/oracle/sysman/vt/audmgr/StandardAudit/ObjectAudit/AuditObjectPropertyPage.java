@@ -483,7 +483,7 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 		{
 			if (bothOptionIsSame(row_no))
 			{
-				if (this.ds.getData(SUCCESS, row_no) != "NOT SET")
+				if (!"NOT SET".equals(this.ds.getData(SUCCESS, row_no)))
 					runAuditCommand(this.auditStmtList[row_no], BOTH, (String) this.ds.getData(SUCCESS, row_no));
 			}
 			else
@@ -493,13 +493,13 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 				// =========================
 				// SUCCESS
 				// =========================
-				if (this.ds.getData(SUCCESS, row_no) != "NOT SET")
+				if (!"NOT SET".equals(this.ds.getData(SUCCESS, row_no)))
 					runAuditCommand(this.auditStmtList[row_no], SUCCESS, (String) this.ds.getData(SUCCESS, row_no));
 
 				// =========================
 				// NOT SUCCESS
 				// =========================
-				if (this.ds.getData(NOT_SUCCESS, row_no) != "NOT SET")
+				if (!"NOT SET".equals(this.ds.getData(NOT_SUCCESS, row_no)))
 					runAuditCommand(this.auditStmtList[row_no], NOT_SUCCESS, (String) this.ds.getData(NOT_SUCCESS, row_no));
 
 			}
@@ -597,7 +597,8 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 				// New row
 				checkAndRunAudit(row_no);
 
-			else if (rowHasChanged(row_no))
+			else if (rowHasChanged(row_no)
+					|| (this.ds.getData(ENABLED, row_no) == Boolean.FALSE && isInCurrentEnabled(this.auditStmtList[row_no])))
 			{
 				// An enabled row whose settings changed is first cleared with a NOAUDIT, so a side
 				// changed to "NOT SET" does not stay audited from before.
