@@ -57,7 +57,7 @@ class AuditObjectTableDataSource
   {  int nRows = 0;
      String wkspName = "";
      for (int i = 0; i < _rows; i++)
-     {  if (((String)getData (0, i)).length() <= 0)
+     {  if (((String)getData (TEXT, i)).length() <= 0)
             break;
         nRows++;
      }
@@ -125,7 +125,7 @@ class AuditObjectTableDataSource
     { Object [] other = (Object [])_other.elementAt (p_column-1);
       data = other [p_row];
       if (data == null)
-        other [p_row] = data; 
+        other [p_row] = data = "NOT SET"; 
     }
     return data;
   }
