@@ -687,7 +687,7 @@ public class LoginGraph extends GraphInterface
 	private void refresh()
 	{
 		refresh_flag = true;
-		plotGraph();
+		drawGraph();
 		refresh_flag = false;
 	}
 	public Vector getVector(String str)
