@@ -109,7 +109,7 @@ private void createActionPage()
 protected void createColumnPage()
 {
 	final String[]	columnData = {	"ACTION_NAME", "OS_USERNAME", "USERNAME",
-									"USERHOST", "LOGOFF_DLOCK", "LOGOFF_DLOCK",
+									"USERHOST", "LOGOFF_DLOCK",
 									"LOGOFF_LREAD", "LOGOFF_LWRITE", "LOGOFF_PREAD",
 									"TERMINAL", "TIMESTAMP", "SESSIONID", "ENTRYID",
 									"LOGOFF_TIME", "RETURNCODE", "COMMENT_TEXT" };
