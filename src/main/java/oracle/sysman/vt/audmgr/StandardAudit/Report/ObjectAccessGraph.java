@@ -261,7 +261,7 @@ public class ObjectAccessGraph extends GraphInterface
 			this.seriesName.addElement(seriesName.toUpperCase());
 			this.seriesShowCheck.addElement("Y");
 			this.seriesColor.addElement(color);
-			this.seriesData.addElement(null);
+			this.seriesData.addElement(new String[0][2]);
 		}
 
 		if(!isNameInVector(this.header, seriesName)) {
