@@ -601,18 +601,18 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
     {
         if (bothOptionIsSame(row))
         {
-            if (ds.getData(SUCCESS, row) != "NOT SET")
+            if (!"NOT SET".equals(ds.getData(SUCCESS, row)))
             {
                 runAuditCommand((String) ds.getData(AUDIT_OPTION, row), BOTH, (String) ds.getData(SUCCESS, row));
             }
         }
         else
         {
-            if (ds.getData(SUCCESS, row) != "NOT SET")
+            if (!"NOT SET".equals(ds.getData(SUCCESS, row)))
             {
                 runAuditCommand((String) ds.getData(AUDIT_OPTION, row), SUCCESS, (String) ds.getData(SUCCESS, row));
             }
-            if (ds.getData(FAILURE, row) != "NOT SET")
+            if (!"NOT SET".equals(ds.getData(FAILURE, row)))
             {
                 runAuditCommand((String) ds.getData(AUDIT_OPTION, row), FAILURE, (String) ds.getData(FAILURE, row));
             }
@@ -632,10 +632,12 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
         current_real_name = name;
         String names = "";
         String msg = "";
+        boolean any_failed = false;
         if (require_save)
         {
             names = name;
             applyAudit(name);
+            any_failed = error_flag;
 
         }
         // require_save is also set by shuttle moves, so the listed users are reapplied after any
@@ -647,6 +649,7 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
                 if (username_list[i].length() > 0)
                 {
                     applyAudit(username_list[i]);
+                    any_failed = any_failed || error_flag;
                     if (names.length() > 0)
                     {
                         names += ", " + username_list[i];
@@ -657,8 +660,9 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
             }
             shuttle_changed = false;
         }
-        // The policy changes and the reload happen only if some target was applied and error_flag
-        // is clear after the last target.
+        error_flag = any_failed;
+        // The policy changes and the reload happen only if some target was applied and no target
+        // failed.
         if (names.length() > 0)
         {
             if (!error_flag)
@@ -672,6 +676,8 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
                 if (policy_shuttle_changed)
                 {
                     applyUserToPolicy();
+                    policy_shuttle_changed = false;
+                    appliedPolicy = DataAccessMethods.getAuditedPolicyForUser(conn, name);
 
                 }
 
@@ -780,7 +786,7 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
             for (int i = 0; i < ds.getRowCount(); i++)
             {
                 String option = (String) ds.getData(AUDIT_OPTION, i);
-                if (option != "" && option != "")
+                if (option != null && option.length() > 0)
                 {
                     // New rows only need audit. Changed rows get noaudit first so that the old
                     // success/failure setting does not stay in force. Unchanged rows send nothing.
@@ -818,7 +824,6 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
         int char_option = 65;
         int char_when = 88;
         String user_str = name;
-        error_flag = false;
         if (name.equals("ALL"))
         {
             user_str = "";
@@ -971,8 +976,7 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
     }
 
     /**
-     * The table is cleared before the commands run. It is reloaded only when every noaudit
-     * succeeded.
+     * The table is cleared before the commands run. It is reloaded after the commands run.
      */
     private void yesDisableAll()
     {
@@ -997,6 +1001,10 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
         {
             changed = true;
             AlertUtil.msgBox(m_msgBundle.getMessage("1091", false));
+            populateData();
+        }
+        else
+        {
             populateData();
         }
     }
@@ -1220,7 +1228,12 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
         }
         else if (ae.getSource() == this.resetButton)
         {
+            selectChoice.setState(false);
+            insertChoice.setState(false);
+            updateChoice.setState(false);
+            deleteChoice.setState(false);
             populateData();
+            SQLCaptureChanged = false;
 
         }
         else if (ae.getSource() == this.disableAllButton)
