@@ -117,7 +117,7 @@ class AuditUserTableDataSource implements TwoDDataSource {
       throw new IllegalArgumentException(); // No error message
     } else if (object instanceof String) {
          String object1= (String)getData(0 ,column);
-           if (row >0 && object1 == "" && object !="") {
+           if (row >0 && "".equals(object1) && !"".equals(object)) {
               AlertUtil.msgBox(m_msgBundle.getMessage ("1169", false));
            } else if  ( ! isInOptionsBySession(object1) && ((String)object).equals("BY SESSION")) { 
                AlertUtil.msgBox( m_msgBundle.getMessage ("1170", false)+object1);
