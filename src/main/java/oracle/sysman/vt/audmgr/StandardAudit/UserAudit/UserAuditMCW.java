@@ -226,8 +226,8 @@ public class UserAuditMCW extends EMMultiColumnWidget
         schemaName = getDataElement("USERNAME");
     }
     /**
-     * Drops "SYS" and appends "ALL". destList has the same length as the source, so the slot for
-     * "ALL" exists only when at least one "SYS" was dropped. For example, ["SYS","A","B"] gives
+     * Drops "SYS" and appends "ALL". destList has one slot more than the source, so there is
+     * always room for "ALL". For example, ["SYS","A","B"] gives
      * ["A","B","ALL"].
      */
     private String[] getUsernameList()
@@ -235,15 +235,17 @@ public class UserAuditMCW extends EMMultiColumnWidget
         String[] sourceList = DataAccessMethods.getUsersList(conn);
         int destnum = 0;
         int i;
-        String[] destList = new String[sourceList.length];
+        String[] destList = new String[sourceList.length + 1];
         for (i = 0; i < sourceList.length; i++)
         {
                 if (!sourceList[i].equals("SYS")){
                     destList[destnum++] = sourceList[i];
                 }
         }
-        destList[destnum] = "ALL";
-        return destList;
+        destList[destnum++] = "ALL";
+        String[] result = new String[destnum];
+        System.arraycopy(destList, 0, result, 0, destnum);
+        return result;
     }
     public void mouseClicked(MouseEvent e)
     {
