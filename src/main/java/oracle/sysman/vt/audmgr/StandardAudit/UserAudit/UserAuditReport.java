@@ -72,8 +72,7 @@ public class UserAuditReport
                 "privilege \"audit_option\", ";
             query2 += "decode(success, '-', 'NOT SET', success) \"success\", ";
             query2 += "decode(failure, '-' , 'NOT SET', failure) \"failure\" ";
-            query2 += "\nfrom sys.dba_priv_audit_opts ";
-            query2 += "\norder by 1";
+            query2 += "\nfrom sys.dba_priv_audit_opts where 1 = 1";
 
             // quotes are doubled so the values stay inside the SQL literals
             if (name.length() > 0)
@@ -84,6 +83,8 @@ public class UserAuditReport
 
             if (name2.length() > 0)
                 query2 += " and object_name = '" + name2.replace("'", "''") + "'";
+
+            query2 += "\norder by 1";
         }
 
         // With no filters the result is "statement query union privilege query"; with any filter
