@@ -385,6 +385,12 @@ public abstract class AMSQLDataSource extends TreeDataSource
               exception = systemexception;
               frame = frame1;
           }
+
+          public void run()
+          {
+              VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, source.getTree());
+              exception.printStackTrace();
+          }
       }
 
       public MyData getMyData()
