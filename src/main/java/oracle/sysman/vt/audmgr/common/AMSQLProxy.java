@@ -84,7 +84,8 @@ public abstract class AMSQLProxy extends TreeProxy implements PopupMenuSource, A
    */
   public void treeSelectionChanged(DTreeSelectionEvent dtse, TreeItem ti)
   {
-    AMSQLUtil.checkForDialogState(conn);
+    if (conn != null)
+      AMSQLUtil.checkForDialogState(conn);
   }
 
 // ************* TREE EXPANSION *****************
