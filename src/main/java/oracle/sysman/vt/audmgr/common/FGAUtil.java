@@ -26,6 +26,22 @@ public class FGAUtil
         return value.replace("'", "''");
     }
 
+    /*
+     * Closes a statement, ignoring a failure to close.
+     */
+    private static void closeStatement(CallableStatement cs)
+    {
+        if (cs == null)
+            return;
+        try
+        {
+            cs.close();
+        }
+        catch (SQLException e)
+        {
+        }
+    }
+
     /**
      * True only when the first row's enable column is exactly YES. After an error alert it returns
      * false, the same as for a disabled policy.
@@ -55,7 +71,7 @@ public class FGAUtil
 
         // With distinct, mixed enable values give several rows, and only the first row returned
         // decides.
-        if( tcols[0][0].equals("YES") )
+        if( tcols.length > 0 && tcols[0][0].equals("YES") )
             return true;
         else
             return false;
@@ -155,7 +171,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -169,6 +185,10 @@ public class FGAUtil
         {
             // No alert here; the caller gets the message and decides how to show it.
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
 
@@ -202,7 +222,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -214,6 +234,10 @@ public class FGAUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
 
@@ -240,7 +264,7 @@ public class FGAUtil
         sqlBuff.append(", policy_name => ?");
         sqlBuff.append(", statement_types => ?");
         sqlBuff.append(", audit_condition => ?");
-        if (enabled == Boolean.TRUE)
+        if (Boolean.TRUE.equals(enabled))
         {
             sqlBuff.append(", enable => 1=1");
         }
@@ -251,7 +275,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -269,6 +293,10 @@ public class FGAUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
     } //end addPolicyObject
@@ -292,7 +320,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -308,6 +336,10 @@ public class FGAUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
 
@@ -330,7 +362,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -344,6 +376,10 @@ public class FGAUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
 
@@ -366,7 +402,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -379,6 +415,10 @@ public class FGAUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
     } //end dropPolicyUser
@@ -398,7 +438,7 @@ public class FGAUtil
         sqlBuff.append(" ); end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -410,6 +450,10 @@ public class FGAUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+        finally
+        {
+            closeStatement(cs);
         }
 
 
