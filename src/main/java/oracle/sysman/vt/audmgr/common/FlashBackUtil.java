@@ -36,6 +36,19 @@ public class FlashBackUtil
             && name.indexOf('\u0000') < 0;
     }
 
+    private static void closeStatement(CallableStatement cs)
+    {
+        if (cs == null)
+            return;
+        try
+        {
+            cs.close();
+        }
+        catch(SQLException e)
+        {
+        }
+    }
+
     public static String disableFlashBack(Conn conn)
     {
         String sql = null;
@@ -47,7 +60,7 @@ public class FlashBackUtil
         sqlBuff.append("end;");
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -58,6 +71,11 @@ public class FlashBackUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+
+        finally
+        {
+            closeStatement(cs);
         }
 
     } //end disableFlashBack
@@ -76,7 +94,7 @@ public class FlashBackUtil
         sql = sqlBuff.toString();
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -88,6 +106,11 @@ public class FlashBackUtil
         catch(SQLException e)
         {
             return e.getMessage();
+        }
+
+        finally
+        {
+            closeStatement(cs);
         }
 
     } //end enable flashback scn
@@ -109,7 +132,7 @@ public class FlashBackUtil
         sql = sqlBuff.toString();
 
         Connection dbconn = conn.getConnection();
-        CallableStatement cs;
+        CallableStatement cs = null;
 
         try
         {
@@ -122,6 +145,11 @@ public class FlashBackUtil
             return e.getMessage();
         }
 
+
+        finally
+        {
+            closeStatement(cs);
+        }
 
     } //end setCurrentSchema
 
@@ -155,20 +183,19 @@ public class FlashBackUtil
             if (str != null)
                 pos = str.indexOf(":");
 
-            if (pos > -1)
+            while (pos > -1)
             {
+                int end = str.length();
                 for (int j = 0; j<delim.length; j++)
                 {
-                    nextPos1 = str.indexOf(delim[j]);
-                    if (nextPos1 > 0)
-                    {
-                        str = str.substring(0, nextPos1);
-                        break;
-                    }
+                    nextPos1 = str.indexOf(delim[j], pos+1);
+                    if ((nextPos1 > 0) && (nextPos1 < end))
+                        end = nextPos1;
                 }
-                paramStr = str.substring(pos);
+                paramStr = str.substring(pos, end);
                 if (!isInVector(tv, paramStr))
                     tv.addElement(paramStr);
+                pos = str.indexOf(":", end);
             }
         }
         tokens = new String[tv.size()];
@@ -247,6 +274,8 @@ public class FlashBackUtil
         deletePos = query.toLowerCase().indexOf(deleteKey);
         wherePos  = query.toLowerCase().indexOf(whereKey);
         fromPos   = query.toLowerCase().indexOf(fromKey);
+        if ((deletePos > -1) && (deletePos < updatePos))
+            updatePos = -1;
 
         if ((selectPos > -1) || (updatePos > -1) || (deletePos > -1))
         {
@@ -259,7 +288,7 @@ public class FlashBackUtil
             if (updatePos > -1)
             {
                 tempStr = tempQuery.substring(updatePos+updateKey.length()).trim().toLowerCase();
-                tableName = tempStr.substring(0, tempStr.indexOf("set"));
+                tableName = tempStr.split("\\bset\\b")[0];
             }
             else if (insertPos > -1)
             {
@@ -269,7 +298,7 @@ public class FlashBackUtil
             }
             else if (deletePos > -1)
             {
-                tempStr = tempQuery.substring(deletePos+deleteKey.length()).trim().toLowerCase();
+                tempStr = tempQuery.substring(deletePos+deleteKey.length()).trim();
             }
         }
 
@@ -299,10 +328,19 @@ public class FlashBackUtil
                 len = paramArray[i].length();
                 while (pos > -1)
                 {
+                    int next = pos + len;
+                    if ((next < newQuery.length())
+                        && (Character.isLetterOrDigit(newQuery.charAt(next))
+                            || "_$#".indexOf(newQuery.charAt(next)) > -1))
+                    {
+                        pos = newQuery.indexOf(paramArray[i], next);
+                        continue;
+                    }
+                    String value = "'" +escapeQuotes(paramValArray[i])+"'";
                     newQuery = newQuery.substring(0, pos)
-                        + "'" +escapeQuotes(paramValArray[i])+"'"
-                        + newQuery.substring(pos+len);
-                    pos = newQuery.indexOf(paramArray[i]);
+                        + value
+                        + newQuery.substring(next);
+                    pos = newQuery.indexOf(paramArray[i], pos+value.length());
                 }
             }
         }
