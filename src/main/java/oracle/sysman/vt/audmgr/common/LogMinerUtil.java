@@ -26,7 +26,7 @@ public class LogMinerUtil
     */
     public static String startLogMiner(String dictionaryFile,Conn conn)
     {
-        String sSqlStmt = "sys.dbms_logmnr.start_logmnr();";
+        String sSqlStmt = "sys.dbms_logmnr.start_logmnr()";
 
         // An empty file name keeps the call without DICTFILENAME.
         if ( dictionaryFile.length() > 0)
