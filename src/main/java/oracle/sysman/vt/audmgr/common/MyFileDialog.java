@@ -50,13 +50,13 @@ public class MyFileDialog extends BufferedDialog implements ActionListener,
 
         m_msgBundle.setPackage(m_sPackage);
 
-        layoutDialog();
-        addWindowListener( this );
-        m_frame = frame;
-
         // getFileName() returns theValue until OK accepts a path. Cancel and closing the window
         // leave it unchanged.
         m_fileName = theValue;
+
+        layoutDialog();
+        addWindowListener( this );
+        m_frame = frame;
         
         WindowUtils.centerWindow( this, frame );
     }
@@ -218,6 +218,7 @@ public class MyFileDialog extends BufferedDialog implements ActionListener,
     private void setFile()
     {
         m_fileName = m_configNameField.getText();
+        okPressed = true;
     }
 
     private void msgBox( String msg )
@@ -237,9 +238,9 @@ public class MyFileDialog extends BufferedDialog implements ActionListener,
         Object src = e.getSource();
             if ( src == m_okButton )
             {
-                // okPressed is set before the path is checked, so it stays true when the check
-                // fails and the dialog stays open.
-                okPressed = true;
+                // okPressed is cleared before the path is checked and set only when a path is
+                // accepted.
+                okPressed = false;
                 okButton_Clicked();
                 // OK is disabled after every press until the pointer next enters a watched
                 // component.
