@@ -73,8 +73,8 @@ public class PreferencesUtil
     }
 
     /**
-     * Removes any existing entry first, so the name appears once. The value is written without
-     * escaping. Nothing is written if the file is empty or lacks </preferences>.
+     * Removes any existing entry first, so the name appears once. The value is written with '&'
+     * and '<' escaped. Nothing is written if the file is empty or lacks </preferences>.
      */
     public static void savePreferences(String name, String value)
     {
@@ -96,7 +96,7 @@ public class PreferencesUtil
                 out.write(content);
                 out.newLine();
                 out.write("<" + name + ">"
-                        + value
+                        + escapeText(value)
                         + "</"
                         + name
                         + ">");
@@ -167,6 +167,11 @@ public class PreferencesUtil
         {
             System.out.println("Problem With Creating Preference File");
         }
+    }
+
+    private static String escapeText(String text)
+    {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     /**
