@@ -39,7 +39,7 @@ public abstract class AuditGraphUtil {
 		Color[] oFailureColor = null;
 		Vector vActionData = null;
 		
-		vData = new Vector();
+		vData.removeAllElements();
 		sList = new String[iSize];
 		iSuccess = new int[iSize];
 		iFail = new int[iSize];
@@ -88,7 +88,7 @@ public abstract class AuditGraphUtil {
 		// Each element of vData becomes one group label of the series, and its value is reset to
 		// 0.0. Elements must be Strings or the cast fails.
 		for (int i = 0; i < vData.size(); i++) {
-			oGraph.setGroupLabel(series, (String) vData.elementAt(i));
+			oGraph.setGroupLabel(i, (String) vData.elementAt(i));
 			oGraph.setData(series, i, 0.0);
 		}
 	}
