@@ -494,7 +494,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 
 		String where = "";
 		where = where + getWhere("in", "name", actionInclude);
-		where = where + getWhere("not in", "name", actionExclude);
+		where = andWhere(where, getWhere("not in", "name", actionExclude));
 		LWList fromActionList = getFromList("name", "audit_actions", where);
 		ListPicker fromPicker = new ListPicker(fromActionList);
 		fromPicker.setSortItems(true);
@@ -520,7 +520,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 
 		String where = "";
 		where = where + getWhere("in", column_name, column_being_audited);
-		where = where + getWhere("not in", column_name, POLICYInclude);
+		where = andWhere(where, getWhere("not in", column_name, POLICYInclude));
 		LWList fromPolicyList = getFromList(column_name, dba_audit_trail, where);
 		ListPicker fromPicker = new ListPicker(fromPolicyList);
 		fromPicker.setSortItems(true);
@@ -548,6 +548,13 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 		}
 		return where;
 	}
+
+	private String andWhere(String where, String clause) {
+		if (where.length() == 0 || clause.length() == 0) {
+			return where + clause;
+		}
+		return where + " and " + clause.substring("where ".length());
+	}
 	    
 	public void createUserPage(String column_name, String[] userInclude, String[] userExclude) {
 		EwtComponent userPanel = new EwtComponent();
@@ -561,7 +568,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 
 	    String where = "";
 	    where = where + getWhere("in", column_name, userInclude);
-	    where = where + getWhere("not in", column_name, userExclude);
+	    where = andWhere(where, getWhere("not in", column_name, userExclude));
 	    LWList fromUserList = getFromList(column_name, dba_audit_trail, where);
 		ListPicker fromPicker = new ListPicker(fromUserList);
 		fromPicker.setSortItems(true);
@@ -627,7 +634,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 		tabPanel.addPage(m_msgBundle.getMessage("1124", false), objectPanel);
 		objectShuttle = new Shuttle();
 		objectShuttle.addShuttleListener(this);
-		ownerFromList = getFromList(focus_schema, dba_audit_trail, null);
+		ownerFromList = getFromList(filter_column, dba_audit_trail, null);
 		ownerFromList.addItemListener(this);
 		ownerFromPanel.add(ownerFromList);
 		toSchemaList = new LWList(8, true);
@@ -702,7 +709,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 			where = where + getWhere("in", column_name, column_being_audited);
 		}
 		if (columnExclude != null && columnExclude.length > 0) {
-			where = where + getWhere("not in", column_name, columnExclude);
+			where = andWhere(where, getWhere("not in", column_name, columnExclude));
 		}
 		if (where.length() > 0) {
 			where = where + " and";
@@ -1331,7 +1338,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 			    timeClause = timeClause + "and Timestamp >= to_date('" + deFrom.getDateString() + "', 'MM/DD/YYYY HH:MI AM')"; 
                 timeClause = timeClause + " and Timestamp <= to_date('" + deTo.getDateString() + "', 'MM/DD/YYYY HH:MI AM')"; 
 		} else {
-			if (numDays.getSelectedItem() != "All") {
+			if (numDays.getSelectedItem() != "All" && !"".equals(numDays.getSelectedItem())) {
                 timeClause = timeClause + "and Timestamp >= sysdate - " + numDays.getSelectedItem();
 			}
 		}
@@ -1456,7 +1463,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 	protected boolean drillDown(String drilldown_column_name, String value) {
 		if (last_drilldown_column_name.equals(drilldown_column_name) && last_drilldown_data.equals(value)) {
 			return false;
-		} else if ((drilldown_column_name).equals("FAILURE") || (drilldown_column_name).equals("FAIL%") || (drilldown_column_name).equals("SUCCESS") || (drilldown_column_name).equals("SUCCESS%")) {
+		} else if ((drilldown_column_name).equals("FAILURE") || (drilldown_column_name).equals("FAILURE%") || (drilldown_column_name).equals("SUCCESS") || (drilldown_column_name).equals("SUCCESS%")) {
 			AlertUtil.msgBox(drilldown_column_name  + m_msgBundle.getMessage("1282", false));
 			return false;
 		} else {
@@ -1706,9 +1713,9 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 					column_name = (String)ConditionTDS.getData(0, i);
 					equality = (String)ConditionTDS.getData(1, i);
 					data = (String)ConditionTDS.getData(2, i);
-					savePropertyTag("COLUMN_NAME", column_name, 2);
-					savePropertyTag("EQUALITY", equality, 2);
-					savePropertyTag("VALUE", data, 2);
+					savePropertyTag("COLUMN_NAME", convertContent(column_name), 2);
+					savePropertyTag("EQUALITY", convertContent(equality), 2);
+					savePropertyTag("VALUE", convertContent(data), 2);
 				}
 			}
 			savePropertyTagEnd(tag, 0);
@@ -1864,7 +1871,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 	
 	public String[] getDBAAuditTrailNumberColumns() {
 		String[] array = new String[]{"ENTRYID", "LOGOFF_LREAD", "LOGOFF_PREAD", "LOGOFF_LWRITE", "ACTION", "SESSIONID", "ENTRYID", "STATEMENTID", 
-				"RETURNCODE", "SUCCESS AVG", "FAILURE AVG", "TOTAL AVG", "TOTAL", 
+				"RETURNCODE", "SUCCESS_AVG", "FAILURE_AVG", "TOTAL_AVG", "TOTAL", 
 				"SUCCESS%", "FAILURE%", "SUCCESS"};
 		return array;		
 	}
