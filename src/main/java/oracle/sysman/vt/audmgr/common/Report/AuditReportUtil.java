@@ -28,6 +28,7 @@ public abstract class AuditReportUtil {
 		  BufferedFrame dialog=new BufferedFrame();
 		  MsgDialog dm = new MsgDialog(dialog,"Show SQL",input_sql);
 		  dm.show();
+		  dialog.dispose();
 	}
 	
 	/**
@@ -90,6 +91,7 @@ public abstract class AuditReportUtil {
 		SaveReportDialog sdg=new SaveReportDialog(dialog,report1,"Save Report As", def_fname);
 		sdg.show();
 		String fname=sdg.getFileName();
+		dialog.dispose();
 		// If the save dialog gives back no name, the suggested default name is returned.
 		if (fname==null || fname.length()==0) fname=def_fname ;
 		return fname;
@@ -168,7 +170,7 @@ public abstract class AuditReportUtil {
         String tp="";
         if (t.equals("DAY"))  tp ="TO_CHAR(TIMESTAMP, 'YYYYMMDD')";
         else if (t.equals("HOUR")) tp ="TO_CHAR(TIMESTAMP, 'YYYYMMDDHH24')||'00'";
-        else if (t.equals("WEEK")) tp="TO_CHAR(TIMESTAMP, 'YYYYIW')";
+        else if (t.equals("WEEK")) tp="TO_CHAR(TIMESTAMP, 'IYYYIW')";
         else if (t.equals("MONTH")) tp="TO_CHAR(TIMESTAMP, 'YYYYMM')";
         else if (t.equals("YEAR")) tp="TO_CHAR(TIMESTAMP, 'YYYY')";
         return tp;
