@@ -130,14 +130,15 @@ public class ChangeColorDialog extends BufferedDialog implements WindowListener,
 	 */
 	public void actionPerformed(ActionEvent e){
 		Object source = e.getSource();
-		// OK applies the colors and redraws. Cancel only hides the dialog and leaves picks already
-		// written to colorVector in place.
+		// OK applies the colors and redraws. Cancel closes the dialog and its owner frame, and leaves
+		// picks already written to colorVector in place.
 		if (source == okButton){
 			dialog.setColorVector(colorVector);
 			dialog.redrawGraph();
 			dispose();
 		}else if(source == cancelButton){
-			setVisible(false);
+			dispose();
+			getOwner().dispose();
 		}else{
 			// Any other source is one of the color buttons built in addColorPanel.
 			chooseColor((PushButton)source);
