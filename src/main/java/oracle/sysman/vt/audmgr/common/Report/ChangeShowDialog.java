@@ -113,14 +113,15 @@ public class ChangeShowDialog extends BufferedDialog implements WindowListener,I
 	 */
 	public void actionPerformed(ActionEvent e){
 		Object source = e.getSource();
-		// OK applies the flags and redraws. Cancel only hides the dialog; toggles already written
-		// stay in showCheckVector.
+		// OK applies the flags and redraws. Cancel closes the dialog and its owner frame; toggles
+		// already written stay in showCheckVector.
 		if (source == okButton){
 			dialog.setCheckVector(showCheckVector);
 			dialog.redrawGraph();
 			this.dispose();
 		}else if(source == cancelButton){
-			setVisible(false);
+			dispose();
+			getOwner().dispose();
 		}
 	}
 	
