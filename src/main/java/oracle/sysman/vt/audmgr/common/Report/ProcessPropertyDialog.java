@@ -71,7 +71,7 @@ public class ProcessPropertyDialog {
         m_fileName = myFileDialog.getDirectory() + myFileDialog.getFile();
         myFile = new File(m_fileName);
         if(dialogAction.equals("SAVE"))
-            doSaveFile(myFile);
+            saveFile();
         else
             parseFile();
         }
