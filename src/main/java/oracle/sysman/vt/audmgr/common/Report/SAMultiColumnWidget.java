@@ -268,6 +268,9 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
     public void addRMPopupMenu() {
         Menu subMenu = null;
         String tab = "";
+        if (RMpopup != null) {
+            this.remove(RMpopup);
+        }
         RMpopup = new PopupMenu(m_msgBundle.getMessage("1061", false));
         if (dialog instanceof AuditReportCreateDialog) {
             this.addMenuItem(m_msgBundle.getMessage("1042", false));
@@ -825,7 +828,7 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
      */
     private String convertWeekDayToInt(String weekname) {
         for (int i = 0; i < weekDayType.length; i++) {
-            if (weekname.trim().equals(weekDayType[i])) {
+            if (weekname.trim().equalsIgnoreCase(weekDayType[i])) {
                 return "" + i;
             }
         }
@@ -833,6 +836,9 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
     }
 
     private String convertIntToWeekDay(String weekint) {
+        if (weekint.equals("")) {
+            return "";
+        }
         int myint = Integer.parseInt(weekint);
         return weekDayType[myint];
     }
@@ -865,9 +871,9 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
 
     /**
      * The column holds numbers as strings, so they are left-padded with zeros to the longest
-     * length before a string sort. For example, "7", "123" and "45" become "007", "123" and "045",
-     * and the string order then matches the numeric order. Leading zeros are stripped again after
-     * the sort.
+     * whole-number part before a string sort. For example, "7", "123" and "45" become "007", "123"
+     * and "045", and the string order then matches the numeric order. Leading zeros are stripped
+     * again after the sort.
      */
     private void sortNumberColumn(TwoDDataSource dataSource, int column) {
         // Determine the length of the strings in this column
@@ -886,6 +892,7 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
                 myLength = myString.length();
                 if (myString.indexOf(".") > -1) {
                     hasdecimal = true;
+                    myLength = myString.indexOf(".");
                 }
             }
             if (myLength > mystringlength) {
@@ -904,7 +911,8 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
             myString = "";
             // Empty cells are left unpadded, so they stay "".
             if (myLength > 0) {
-                int difference = mystringlength - myLength;
+                int point = ((String) dataSource.getData(column, k)).indexOf(".");
+                int difference = mystringlength - ((point > -1) ? point : myLength);
                 for (int i = 0; i < difference; i++) {
                     myString = myString + "0";
                 }
@@ -916,7 +924,7 @@ public class SAMultiColumnWidget extends EMMultiColumnWidget
         // Restores the unpadded value. Integer.parseInt drops the padding, so "007" becomes "7".
         // With a decimal point, only the whole-number part is reparsed, so "012.5" becomes "12.5".
         for (int k = 0; k < rowCount; k++) {
-            if (hasdecimal) {
+            if (hasdecimal && this.getData(column, k) != null && ((String) this.getData(column, k)).indexOf(".") > -1) {
                 String value = (String) this.getData(column, k);
                 if (value != null) {
                     int mypoint = value.indexOf(".");
