@@ -188,6 +188,9 @@ private void setNumberData(int row, int column, Object value) {
 private void _invalidateCell(int row, int column) {
     // sequence of steps to take when one of the internal values
     // of the datasource changes
+    if (_manager == null) {
+        return;
+    }
     Enumeration listeners = _manager.getListeners();
     if (listeners == null) {
         return;
