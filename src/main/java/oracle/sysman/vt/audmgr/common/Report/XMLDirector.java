@@ -83,6 +83,7 @@ public class XMLDirector extends HandlerBase {
     public void endDocument() throws SAXException {
     }
     public void startElement(String name, AttributeList attributes) throws SAXException {
+        buffer = "";
 
         if (name.equals("REPORT")){
             state = REPORT;
@@ -191,10 +192,11 @@ public class XMLDirector extends HandlerBase {
 
     public void characters(char[] buf, int offset, int length) {
 
-        // Holds only the latest chunk of text, because each call replaces it rather than
-        // appending.
-        buffer = "";
-        buffer = new String(buf, offset, length);
+        // Collects the text of the current element, appending each chunk. It is cleared when
+        // an element starts.
+        if (buffer == null)
+            buffer = "";
+        buffer = buffer + new String(buf, offset, length);
     }
     public void ignorableWhitespace(char[] buf, int offset, int length) {
     }
