@@ -67,20 +67,34 @@ public class SQLCaptureUtil
             if(userEnableForSQLCapture(userName, theConn))
             {
                 CallableStatement st = theDBConn.prepareCall("begin selaud.clear_option(?,?); end;");
-                st.setString(1, "SQL_CAPTURE");
-                st.setString(2, userName);
-                st.execute();
+                try
+                {
+                    st.setString(1, "SQL_CAPTURE");
+                    st.setString(2, userName);
+                    st.execute();
+                }
+                finally
+                {
+                    st.close();
+                }
             }
             CallableStatement st = theDBConn.prepareCall("begin selaud.set_option(?,?,?,?,?,?); end;");
-            st.setString(1, "SQL_CAPTURE");
-            st.setString(2, userName);
-            // Parameters 3 to 6 are, in order, SQL, full SQL, SID and identifier, each as "Y" or
-            // "N".
-            st.setString(3, processState(showSQL));
-            st.setString(4, processState(showFullSQL));
-            st.setString(5, processState(showSID));
-            st.setString(6, processState(showIdentifier));
-            st.execute();
+            try
+            {
+                st.setString(1, "SQL_CAPTURE");
+                st.setString(2, userName);
+                // Parameters 3 to 6 are, in order, SQL, full SQL, SID and identifier, each as "Y" or
+                // "N".
+                st.setString(3, processState(showSQL));
+                st.setString(4, processState(showFullSQL));
+                st.setString(5, processState(showSID));
+                st.setString(6, processState(showIdentifier));
+                st.execute();
+            }
+            finally
+            {
+                st.close();
+            }
             status = "";
         }
         catch(SQLException e)
