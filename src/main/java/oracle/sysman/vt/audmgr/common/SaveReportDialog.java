@@ -145,9 +145,9 @@ public class SaveReportDialog
     if( m_fileName != ""  && m_fileName != null) 
     {
         
-        // The extension starts at the first '.', so "out.TXT" gives ".TXT" and "a.b.txt" gives
-        // ".b.txt".
-        if((lastIndex = m_fileName.indexOf('.')) > -1) 
+        // The extension starts at the first '.' after the last separator, so "out.TXT" gives ".TXT"
+        // and "a.b.txt" gives ".b.txt".
+        if((lastIndex = m_fileName.indexOf('.', m_fileName.lastIndexOf(File.separatorChar) + 1)) > -1) 
         {
              extension = m_fileName.substring(lastIndex);
         }
@@ -288,8 +288,8 @@ public class SaveReportDialog
     }
     
     /**
-     * A name typed over an existing file needs a Y_N answer of 1; that path only records the name
-     * and closes. A name picked through Browse, or a new file, is written at once without a
+     * A name typed over an existing file needs a Y_N answer of 1 before it is recorded and
+     * written. A name picked through Browse, or a new file, is written at once without a
      * prompt.
      */
     void okButton_Clicked()
@@ -298,7 +298,7 @@ public class SaveReportDialog
         try
         {
             // Check for valid filename
-            if(m_configNameField.getText() == "" || m_configNameField.getText() == null)
+            if(m_configNameField.getText() == null || m_configNameField.getText().equals(""))
             {
                 AlertUtil.msgBox("Invalid Filename");
             }
@@ -314,6 +314,7 @@ public class SaveReportDialog
                         if( AlertUtil.Y_N(m_msgBundle.getMessage("1187", false)) == 1)
                         {
                             setFile();
+                            saveFile();
                         }
                     }
                     else
@@ -407,8 +408,9 @@ public class SaveReportDialog
     public void itemStateChanged(ItemEvent evt)
     {
 
-        // Runs only when the name field is not blank. The name is cut at its first '.' and the new
-        // extension is added, so "q1.txt" becomes "q1.csv" when the third item is chosen.
+        // Runs only when the name field is not blank. The name is cut at the first '.' after its last
+        // separator and the new extension is added, so "q1.txt" becomes "q1.csv" when the third
+        // item is chosen.
         Object obj = evt.getSource();
         String file = "";
         String EXT = ".html";
@@ -418,7 +420,7 @@ public class SaveReportDialog
         			// Holds the item label ("Html", "Text", ...) until setFile calls setFormat.
         			m_format = m_configDescriptionField.getItem( m_configDescriptionField.getSelectedIndex() );
         			String filename = m_configNameField.getText();
-        			int idx = filename.indexOf(".");
+        			int idx = filename.indexOf(".", filename.lastIndexOf(File.separatorChar) + 1);
 			        
 			        String filenameOnly = (idx > -1) ? filename.substring( 0, idx ) : filename;
 			        
@@ -448,7 +450,7 @@ public class SaveReportDialog
     }
     
 	/**
-	 * Maps the selected label to "html" or "txt". A label that matches none of the branches leaves
+	 * Maps the selected label to "html", "txt" or "csv". A label that matches none of the branches leaves
 	 * m_format as it was.
 	 */
 	private void setFormat()
@@ -459,7 +461,7 @@ public class SaveReportDialog
     		
 		else if(selection.toUpperCase().equals("TEXT"))		m_format = "txt";
 			
-		else if(selection.toUpperCase().equals("CSV"))		m_format = "csv";
+		else if(selection.toUpperCase().equals("COMMA-DELIMINATED-LIST"))		m_format = "csv";
 	}
 
     public void windowOpened(WindowEvent we) {
@@ -691,6 +693,34 @@ public class SaveReportDialog
     
   }
 
+	private static String escapeHtml(String s)
+	{
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			if (c == '<') sb.append("&lt;");
+			else if (c == '>') sb.append("&gt;");
+			else if (c == '&') sb.append("&amp;");
+			else if (c == '"') sb.append("&quot;");
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
+
+	private static String csvValue(String s)
+	{
+		if (s == null) return "";
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			if (c == '"') sb.append('"');
+			sb.append(c);
+		}
+		return sb.toString();
+	}
+
 	private void saveContentToFile(BufferedWriter output, boolean html) throws IOException
 	{
 		// Write out the content after getting the DataSource from it.
@@ -724,6 +754,8 @@ public class SaveReportDialog
     		  			// Null or empty cells become "<br>" in HTML so the cell still renders.
     		  			if(data == null || data == "")
     		  				 data = "<br>";
+    		  			else
+    		  				 data = escapeHtml(data);
   		  				 
     		  			 cellContent = new StringBuffer().append(cellContent).append("<td>").append( data ).append("</td>").toString();
     		  				 
@@ -731,13 +763,13 @@ public class SaveReportDialog
     		  
     		  		else if ( (cellContent != "") && (cellContent != null))
     		  		{
-    		  			cellContent = new StringBuffer().append(cellContent).append(",\"").append( data ).append("\"").toString();
+    		  			cellContent = new StringBuffer().append(cellContent).append(",\"").append( csvValue(data) ).append("\"").toString();
     		  				 
     		  		}
     		  
     		  		else
     		  		{
-    		  			cellContent = new StringBuffer().append("\"").append( data ).append("\"").toString();
+    		  			cellContent = new StringBuffer().append("\"").append( csvValue(data) ).append("\"").toString();
     		  				 
     		  		}
     		
@@ -759,9 +791,10 @@ public class SaveReportDialog
      	
      	catch(NullPointerException e)
      	{
-     		// A NullPointerException stops writing the remaining rows and shows a message instead
-     		// of propagating.
+     		// A NullPointerException stops writing the remaining rows, shows a message and is
+     		// reported as an IOException so the save counts as failed.
      		AlertUtil.msgBox("File Sharing Error");
+     		throw new IOException("File Sharing Error");
      	}
      	
   	}
