@@ -107,8 +107,8 @@ public class SystemUtil
         
         if (h != null)
         { 
-        	// True only when the alias is stored with a non-null service name.
-        	if ( ( tmp = (h.get(alias) != null) ? (String)h.get(alias) : null ) != null && tmp != "")
+        	// True only when the alias is stored with a non-empty service name.
+        	if ( ( tmp = (h.get(alias) != null) ? (String)h.get(alias) : null ) != null && !tmp.equals(""))
             		return true;
             else
             	return false;   		
