@@ -440,14 +440,14 @@ public class LbacTableObjectImpl
   }
 
   /**
-   * Uses the names in m_current, not m_original, so after an edit to policy, schema or table this
-   * targets the new names.
+   * Uses the names in m_original, not m_current, so after an edit to policy, schema or table this
+   * targets the stored policy.
    */
   private void dropPolicy() throws LbacException
   {
     /* Remove the current policy from the table. */
 
-    String[] binds = { m_current.policy, m_current.schema, m_current.table };
+    String[] binds = { m_original.policy, m_original.schema, m_original.table };
 
     try
     {
@@ -581,7 +581,7 @@ public class LbacTableObjectImpl
           m_current = (LbacTableAttributes)m_original.clone();
 
           /* Initialization has completed normally. */
-          setInit(-1);
+          setInit(2);
         }
         catch (LbacException e)
         { throw(new InitFailureException(e.errorCode,e.reason,null)); }
@@ -679,7 +679,7 @@ public class LbacTableObjectImpl
     throws DataSourceUpdateException
   {
     m_session.reselectConnection(m_connection);
-    // Drops using the names in m_current; m_original is left as it was.
+    // Drops using the names in m_original; m_original is left as it was.
     try
     { dropPolicy(); }
     catch (LbacException e)
