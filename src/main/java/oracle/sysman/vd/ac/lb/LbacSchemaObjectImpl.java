@@ -251,7 +251,7 @@ public class LbacSchemaObjectImpl extends LbacObjectImpl
     private void dropPolicy() throws LbacException
     {
         String          stmt    =   "{call sa_policy_admin.remove_schema_policy(?, ?)}";
-        String[]        binds   =   { m_current.policy, m_current.schema };
+        String[]        binds   =   { m_original.policy, m_original.schema };
         
         try
         {
@@ -442,7 +442,7 @@ public class LbacSchemaObjectImpl extends LbacObjectImpl
     }
     
     /**
-     * Removes the policy and schema held in m_current, not those in m_original.
+     * Removes the policy and schema held in m_original, not those in m_current.
      */
     public void remove() throws DataSourceUpdateException
     {
