@@ -1667,13 +1667,13 @@ public class    LbacUserObjectImpl
     throws LbacException
     {
         String[] bind = new String[2];
-        bind[0] = m_current.policy;
-        bind[1] = m_current.user;
+        bind[0] = m_original.policy;
+        bind[1] = m_original.user;
 
         try
         {
-            // Uses m_current's policy and user, so edits to those fields change whose access is
-            // dropped.
+            // Uses m_original's policy and user, so edits to those fields do not change whose
+            // access is dropped.
             m_session.executeStmtWithBinds("{call sa_user_admin.drop_user_access(?, ?)}", bind);
         }
         catch(SQLException sqle)
