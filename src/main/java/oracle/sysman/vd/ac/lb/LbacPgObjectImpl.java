@@ -221,9 +221,9 @@ public class LbacPgObjectImpl extends LbacObjectImpl
     private void dropPg() throws LbacException
     {
        // The program entry is dropped by setting its privileges to an empty string.
-       String[] args = new String[] { m_current.policy,
-    		   	    m_current.schema,
-    		   	    m_current.program,
+       String[] args = new String[] { m_original.policy,
+    		   	    m_original.schema,
+    		   	    m_original.program,
                     "" };
        try {
 	    		m_session.executeStmtWithBinds("{call sa_user_admin.set_prog_privs(?, ?, ?, ?)}", args);
