@@ -1,5 +1,6 @@
 package oracle.sysman.vd.euser.net;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
@@ -44,5 +45,31 @@ class RootTest
       server.shutDown(true);
     }
     assertTrue(text.toString().contains("byte: 15\nbyte: 15\nbyte: 15\n"), text.toString());
+  }
+
+  /** A directory without the administrator refuses the logon: Root reads no wallet and ends. */
+  @Test
+  void printsNoWalletWhenTheLogonIsRefused() throws Exception
+  {
+    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
+    config.setSchema(null);
+    InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
+    server.startListening();
+    PrintStream out = System.out;
+    PrintStream err = System.err;
+    ByteArrayOutputStream text = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(text, true));
+    System.setErr(new PrintStream(new ByteArrayOutputStream(), true));
+    try
+    {
+      Root.main(new String[] {"localhost", String.valueOf(server.getListenPort())});
+    }
+    finally
+    {
+      System.setOut(out);
+      System.setErr(err);
+      server.shutDown(true);
+    }
+    assertFalse(text.toString().contains("byte:"), text.toString());
   }
 }
