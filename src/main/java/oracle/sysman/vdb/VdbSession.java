@@ -444,7 +444,15 @@ public abstract class VdbSession implements VdbCORBASessionOperations
 
   public int executeSingletonIntQuery(String sql) throws VdbSQLException, VdbLostConnectionException
   {
-    return executeSingletonIntQuery(createStatement(sql));
+    VdbStatement stmt = createStatement(sql);
+    try
+    {
+      return executeSingletonIntQuery(stmt);
+    }
+    finally
+    {
+      Vdb.forceStatementClose(stmt);
+    }
   }
 
   public int executeDML(String sql) throws VdbSQLException, VdbLostConnectionException
