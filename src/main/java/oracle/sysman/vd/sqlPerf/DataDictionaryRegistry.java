@@ -184,11 +184,11 @@ public class DataDictionaryRegistry extends ScopedObject
 			session = determinant.getSession();
 
 			// Everything from here on down is in an open session
-            ls = session.startReadOnlyTransaction();
 
 
 			try
 			{
+				ls = session.startReadOnlyTransaction();
 				// Consult Oracle system views and check
 				// for reference to fromList member
 
@@ -335,11 +335,11 @@ public class DataDictionaryRegistry extends ScopedObject
 		{
 			// Run query to list the columns of the referenced object
 			session = determinant.getSession();
-            ls = session.startReadOnlyTransaction();
 
 
 			try
 			{
+				ls = session.startReadOnlyTransaction();
 				// Consult Oracle dictionary and check for reference to column
 
 				query = session.createStatement(getLookupColumnCommand(determinant));
@@ -506,10 +506,10 @@ public class DataDictionaryRegistry extends ScopedObject
 		{
 			// Run query to look up the function
 			session = determinant.getSession();
-            ls = session.startReadOnlyTransaction();
 
 			try
 			{
+				ls = session.startReadOnlyTransaction();
 				// Consult Oracle system views and
 				// check for the routine in question as a user-defined
 				// function
@@ -657,11 +657,11 @@ public class DataDictionaryRegistry extends ScopedObject
 		{
 			// Run query to look up the index
 			session = determinant.getSession();
-            ls = session.startReadOnlyTransaction();
 
 
 			try
 			{
+				ls = session.startReadOnlyTransaction();
 				// Consult Oracle system views and check
 				// for the object in question as an index
 
@@ -803,11 +803,11 @@ public class DataDictionaryRegistry extends ScopedObject
 		{
 			// Run query to look up the synonym
 			session = determinant.getSession();
-            ls = session.startReadOnlyTransaction();
 
 
 			try
 			{
+				ls = session.startReadOnlyTransaction();
 				// Consult Oracle system views and
 				// check if object in question is part of PUBLIC...
 
@@ -921,10 +921,10 @@ public class DataDictionaryRegistry extends ScopedObject
 
 		// Run query to find the owners of the referenced object
 		session = determinant.getSession();
-        ls = session.startReadOnlyTransaction();
 
 		try
 		{
+			ls = session.startReadOnlyTransaction();
 			// Consult views for the given object via the lookup command
 			query = session.createStatement(determinant.getLookupOwnersCommand());
 
@@ -1122,10 +1122,11 @@ public class DataDictionaryRegistry extends ScopedObject
 
 		// Run query to look up the user
 		session = determinant.getSession();
-        VdbReadOnlyTransaction ls = session.startReadOnlyTransaction();
+        VdbReadOnlyTransaction ls = null;
 
 		try
 		{
+			ls = session.startReadOnlyTransaction();
 			// Consult views for the given user id via the lookup command
 			query = session.createStatement(determinant.getLookupUserCommand());
 
@@ -1229,10 +1230,11 @@ public class DataDictionaryRegistry extends ScopedObject
 		boolean follow = false;
 
 		session = determinant.getSession();
-        VdbReadOnlyTransaction ls = session.startReadOnlyTransaction();
+        VdbReadOnlyTransaction ls = null;
 
 		try
 		{
+			ls = session.startReadOnlyTransaction();
 			// Check object type of target name
 			query = session.createStatement(determinant.getLookupObjectTypeCommand());
 
