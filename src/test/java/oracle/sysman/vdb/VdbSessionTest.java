@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
 
@@ -106,6 +107,28 @@ class VdbSessionTest
     {
       ac.close();
       ts.close();
+    }
+  }
+
+  /** EXIT in a script that another calls ends the whole run, as SQL*Plus ends. */
+  @Test
+  void exitInACalledScriptEndsTheRun() throws Exception
+  {
+    Files.writeString(s_dir.resolve("called.sql"), "CREATE TABLE vdb_called_t (n NUMBER);\nEXIT\n");
+    Path main = Files.writeString(s_dir.resolve("main.sql"), "@called\nCREATE TABLE vdb_after_exit_t (n NUMBER);\n");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getAutoCommitSession(creds("system", "manager"));
+    try
+    {
+      VdbSQLScriptExecutor script = new VdbSQLScriptExecutor(main.toString(), null, null);
+      script.connect(s);
+      script.executeScript(false, false);
+      assertEquals(1, script.getStatementCount());
+      assertEquals(0, s.executeSingletonIntQuery(
+        "SELECT COUNT(*) FROM all_tables WHERE table_name = 'VDB_AFTER_EXIT_T'"));
+    }
+    finally
+    {
+      s.close();
     }
   }
 
