@@ -1,5 +1,6 @@
 package oracle.sysman.vda.vdae;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -71,5 +72,15 @@ class VdaeEventHandlerConfigureTest
     assertTrue(exported.contains("/com/oracle/sysman/em/eventlogger/templates/dbdown/eventname=DB down"), exported);
     // The logger writes the log file it uses, ORACLE_HOME in place.
     assertTrue(exported.contains("/com/oracle/sysman/em/eventlogger/templates/dbdown/logfile=" + s_dir + "/events.log"), exported);
+  }
+
+  /** The command executor passes each word of a command line on as it is written. */
+  @Test
+  void commandLineKeepsItsWords() throws Exception
+  {
+    VdaeCommandExecutor executor = new VdaeCommandExecutor();
+    VdaeCommandExecutor.VdaeCommandExecutorHelper command =
+      executor.new VdaeCommandExecutorHelper("/usr/bin/logger -p 10 tag=db:1521", 1000);
+    assertArrayEquals(new String[] {"/usr/bin/logger", "-p", "10", "tag=db:1521"}, command.m_commandLineArgs);
   }
 }
