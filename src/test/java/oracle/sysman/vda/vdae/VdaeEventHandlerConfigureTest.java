@@ -83,4 +83,16 @@ class VdaeEventHandlerConfigureTest
       executor.new VdaeCommandExecutorHelper("/usr/bin/logger -p 10 tag=db:1521", 1000);
     assertArrayEquals(new String[] {"/usr/bin/logger", "-p", "10", "tag=db:1521"}, command.m_commandLineArgs);
   }
+
+  /** An exported value keeps characters that Latin-1 lacks. */
+  @Test
+  void exportKeepsCharactersBeyondLatin1() throws Exception
+  {
+    String file = s_dir.resolve("euro.registry").toString();
+    VdaeEventHandlerPropsRegistry out = new VdaeEventHandlerPropsRegistry(file, false);
+    out.put("/com/oracle/sysman/em/eventlogger/templates/cost/message", "Cost over 100 \u20ac");
+    out.saveRegistry();
+    VdaeEventHandlerPropsRegistry in = new VdaeEventHandlerPropsRegistry(file, true);
+    assertEquals("Cost over 100 \u20ac", in.get("/com/oracle/sysman/em/eventlogger/templates/cost/message"));
+  }
 }
