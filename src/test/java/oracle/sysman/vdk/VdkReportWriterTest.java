@@ -48,4 +48,49 @@ class VdkReportWriterTest
     assertTrue(html.contains("00001"), html);
     assertTrue(html.indexOf("00001") < html.indexOf("Jane"), html);
   }
+
+  @Test
+  void writesTitlePageOfTextReport(@TempDir Path dir) throws Exception
+  {
+    File file = dir.resolve("report.lis").toFile();
+    VdkReportWriter r = new VdkReportWriter();
+    r.setFilename(file.getPath());
+    r.setColumns(80);
+    r.setLines(66);
+    r.setTitlePage(true);
+    r.standardHeader("Sample Report", "", "", "", "", "", "", "", "", "-");
+
+    r.open();
+    r.newPage();
+    r.close();
+
+    String text = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+    assertTrue(text.indexOf("Sample Report") < text.indexOf('\f'), text);
+  }
+
+  @Test
+  void closesTableOfContentsReportWithoutStandardHeader(@TempDir Path dir) throws Exception
+  {
+    File file = dir.resolve("report.lis").toFile();
+    VdkReportWriter r = new VdkReportWriter();
+    r.setFilename(file.getPath());
+    r.setColumns(80);
+    r.setLines(66);
+    r.setTableOfContents(true);
+
+    VdkReportStyle s = new VdkReportStyle("Data", 4);
+    r.addStyle(s);
+    VdkReportField f = new VdkReportString("01");
+    f.setLine(-1);
+    s.addField(f);
+
+    r.open();
+    r.newPage();
+    r.setValue("Data", "01", "00001");
+    r.writeStyle("Data");
+    r.close();
+
+    String text = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+    assertTrue(text.contains("00001"), text);
+  }
 }
