@@ -8,15 +8,15 @@ import oracle.sysman.emSDK.repository.repmgr.ResultSet;
 public class VdkbDropRepository extends JavaActionBase implements DropAction 
 {
    /**
-    * Drops every table and then every sequence in the connected schema whose name matches 'VDK_%'
-    * or 'XP_%'. In LIKE, '_' matches any single character.
+    * Drops every table and then every sequence in the connected schema whose name starts with
+    * VDK_ or XP_ (the underscore escaped, as LIKE takes a bare one for any character).
     */
    public void drop(String repName) 
 	   throws RepositoryActionException, InterruptedException
    {
       // Drop the VDK_ and XP_ tables of this schema
       ResultSet rs = executeQuery("select TABLE_NAME from USER_TABLES where " +
-                                  "TABLE_NAME like 'VDK_%' or TABLE_NAME like 'XP_%'");
+                                  "TABLE_NAME like 'VDK\\_%' escape '\\' or TABLE_NAME like 'XP\\_%' escape '\\'");
       try
       {
 		 while (rs.next()) 
@@ -34,7 +34,7 @@ public class VdkbDropRepository extends JavaActionBase implements DropAction
 
       // Drop the VDK_ and XP_ sequences of this schema
       rs = executeQuery("select SEQUENCE_NAME from USER_SEQUENCES where " +
-						"SEQUENCE_NAME like 'VDK_%' or SEQUENCE_NAME like 'XP_%'");
+						"SEQUENCE_NAME like 'VDK\\_%' escape '\\' or SEQUENCE_NAME like 'XP\\_%' escape '\\'");
       try
       {
 		 while (rs.next()) 
