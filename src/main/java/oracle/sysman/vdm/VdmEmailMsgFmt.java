@@ -198,7 +198,7 @@ public class VdmEmailMsgFmt
 				outputPath=attrs[i].value;
 		}
 		java.text.DateFormat dF = java.text.DateFormat.getDateTimeInstance(
-							java.text.DateFormat.MEDIUM, java.text.DateFormat.MEDIUM);
+							java.text.DateFormat.MEDIUM, java.text.DateFormat.MEDIUM, locale);
 		// Shifted by the timeZone offset, as in printNotification.
 		java.util.Date tempDate=new java.util.Date(vdiNotification.timeStamp+vdiNotification.timeZone);
 		String sTS=dF.format(tempDate);
@@ -286,7 +286,7 @@ public class VdmEmailMsgFmt
 				nlsOut=attrs[i].value;
 		}
 		java.text.DateFormat dF = java.text.DateFormat.getDateTimeInstance(
-						    java.text.DateFormat.MEDIUM, java.text.DateFormat.MEDIUM);
+						    java.text.DateFormat.MEDIUM, java.text.DateFormat.MEDIUM, locale);
 		java.util.TimeZone tz= java.util.TimeZone.getDefault();
 
 		messageBuf.append( mb.getMessage("4267",false,new Object[]{vdiNotification.serviceName, vdiNotification.nodeName  }) );
