@@ -49,8 +49,8 @@ public class VicEventValidateNDisplay extends VicEventCMBaseDisplay
 
     for(int i=0; i < selectedDest.length; ++i )
     {
-      // A target whose info cannot be loaded raises InitException and is skipped without a
-      // problem.
+      // An InitException leaves the agent version unknown, so the target is reported as for an
+      // unknown version.
       try
       {
         /** for each target look up the agent version property.
@@ -68,7 +68,14 @@ public class VicEventValidateNDisplay extends VicEventCMBaseDisplay
                          MessageFormat.format(msgFile.getMessage("3398", false ), agentList ),this));
         }
       }
-      catch( InitException e) {}
+      catch( InitException e)
+      {
+               agentList[0] = selectedDest[i].name;
+               vo.addOneValidationProblem(
+                    new ValidationProblem(
+                         this,
+                         MessageFormat.format(msgFile.getMessage("3398", false ), agentList ),this));
+      }
     }
 
 
