@@ -128,7 +128,7 @@ public class VicEventCProgFilterOnlyDisplay extends VicEventCMBaseDisplay
                 targetAgentVer = m_clientData.client.getTargetManager().
                     getTargetInfo(submitableDestinations[idx]).getNodeProperty("agentVersion"); 
                 
-                if(targetAgentVer==null || ( !targetAgentVer.startsWith("8.1.7") && !targetAgentVer.startsWith("8.2") && !targetAgentVer.startsWith("9")))
+                if(targetAgentVer==null || ( !targetAgentVer.startsWith("8.1.7") && !targetAgentVer.startsWith("8.2") && !VicEventValidateNDisplay.isNineOrAbove(targetAgentVer)))
                 {
                     targetName[0]=submitableDestinations[idx].name;
                     validationObject.addOneValidationProblem(new ValidationProblem(this,MessageFormat.format(msgFile.getMessage("3398", false), targetName), this));
