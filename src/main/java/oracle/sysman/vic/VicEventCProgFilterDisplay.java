@@ -138,13 +138,13 @@ public class VicEventCProgFilterDisplay extends VicEventCMBaseDisplay
         
         for (int idx = 0; idx < submitableDestinations.length ; idx++ )
         {
-            // A target whose info throws InitException is skipped and adds no problem.
+            // A target whose info throws InitException is reported as incompatible.
             try
             {
                 targetAgentVer = m_clientData.client.getTargetManager().
                     getTargetInfo(submitableDestinations[idx]).getNodeProperty("agentVersion"); 
                 
-                if(targetAgentVer==null || ( !targetAgentVer.startsWith("8.1.7") && !targetAgentVer.startsWith("8.2") && !targetAgentVer.startsWith("9")))
+                if(targetAgentVer==null || ( !targetAgentVer.startsWith("8.1.7") && !targetAgentVer.startsWith("8.2") && !VicEventValidateNDisplay.isNineOrAbove(targetAgentVer)))
                 {
                     targetName[0]=submitableDestinations[idx].name;
                     validationObject.addOneValidationProblem(new ValidationProblem(this,MessageFormat.format(msgFile.getMessage("3398", false), targetName), this));
@@ -152,6 +152,8 @@ public class VicEventCProgFilterDisplay extends VicEventCMBaseDisplay
            }
            catch(InitException e)
            {
+               targetName[0]=submitableDestinations[idx].name;
+               validationObject.addOneValidationProblem(new ValidationProblem(this,MessageFormat.format(msgFile.getMessage("3398", false), targetName), this));
            }
                 
         }
