@@ -52,7 +52,7 @@ public class VicTaskKillSessionNDisplay extends VicTaskCMBaseDisplay
 				if (agentVersion == null ||
 					(!agentVersion.startsWith("8.1.7") && 
 					 !agentVersion.startsWith("8.2")   &&
-					 !agentVersion.startsWith("9")
+					 !VicEventValidateNDisplay.isNineOrAbove(agentVersion)
 					))
 				{
 					targetName[0] = targets[i].name;
@@ -61,7 +61,13 @@ public class VicTaskKillSessionNDisplay extends VicTaskCMBaseDisplay
                                (Object [])targetName),m_noParams));
 				}
 			}
-			catch (InitException e) {}
+			catch (InitException e)
+			{
+				targetName[0] = targets[i].name;
+				vo.addOneValidationProblem(new ValidationProblem(this,
+					MessageFormat.format(msgFile.getMessage("3398",false),
+                           (Object [])targetName),m_noParams));
+			}
 			                  
 		}
 
