@@ -86,11 +86,11 @@ public class VicTaskStartCManagerNDisplay extends VicTaskCMBaseDisplay
                String agentVersion = m_clientData.client.getTargetManager().getTargetInfo(c[i]).getNodeProperty("agentVersion");
 
                /*
-                  this task needs an agent of version 8.1.7, 8.2 or 9 on the target node;
+                  this task needs an agent of version 8.1.7, 8.2, 9 or later on the target node;
                   display an error message for any other or unknown version
                */
                if ( agentVersion == null || !(agentVersion.startsWith("8.1.7") || 
-                    agentVersion.startsWith("8.2") || agentVersion.startsWith("9")) ) {
+                    agentVersion.startsWith("8.2") || VicEventValidateNDisplay.isNineOrAbove(agentVersion)) ) {
                     msgArgs[0] = c[i].name;
                     vo.addOneValidationProblem(
                            new ValidationProblem(this,
@@ -98,7 +98,13 @@ public class VicTaskStartCManagerNDisplay extends VicTaskCMBaseDisplay
                                                           m_noParams));
               }
            }
-           catch ( InitException e ) {}
+           catch ( InitException e ) {
+                msgArgs[0] = c[i].name;
+                vo.addOneValidationProblem(
+                       new ValidationProblem(this,
+                               MessageFormat.format( msgFile.getMessage("3398",false), msgArgs),
+                                                      m_noParams));
+           }
       }
 
       //add validation problems from the base class to the validation object
