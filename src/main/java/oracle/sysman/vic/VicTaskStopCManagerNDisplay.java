@@ -92,13 +92,13 @@ public class VicTaskStopCManagerNDisplay  extends VicTaskCMBaseDisplay
     for (int i=0; i<subDests.length; i++)
       try
       {
-          // An InitException skips this destination only.
+          // An InitException reports this destination as for an unknown version.
           String version = m_clientData.client.getTargetManager().getTargetInfo(subDests[i]).getNodeProperty("agentVersion") ;
 
           if (version == null ||
                  !(   version.startsWith("8.1.7") ||
                       version.startsWith("8.2")   ||
-                      version.startsWith("9")
+                      VicEventValidateNDisplay.isNineOrAbove(version)
                   )
                ) 
           {
@@ -109,7 +109,11 @@ public class VicTaskStopCManagerNDisplay  extends VicTaskCMBaseDisplay
                 defectList.addOneValidationProblem(defect);
           }
       }
-      catch (InitException ie) {}
+      catch (InitException ie)
+      {
+          msgValue[0] = subDests[i].name  ;
+          defectList.addOneValidationProblem(new ValidationProblem(this, MessageFormat.format(msgFile.getMessage("3398", false), msgValue), m_radioButtonStop));
+      }
     
     defectList.addValidationProblems(super.doValidation()) ;
     
