@@ -93,7 +93,14 @@ public class VicTaskLoadCPTARepDisplay extends VicTaskCMBaseDisplay
                    				(Object [])targetName),m_noParams));
 				}
 			}
-			catch (InitException e) {}
+			catch (InitException e)
+			{
+				m_noParams = new LWLabel();
+				targetName[0] = targets[i].name;
+				vo.addOneValidationProblem(new ValidationProblem(this,
+				MessageFormat.format(s_msgFile.getMessage("3399",false),
+                   				(Object [])targetName),m_noParams));
+			}
 		}
 
 		// Syncs the task from the panel before the panel's own checks and the base credential
