@@ -69,14 +69,17 @@ public class VicEventCMBaseDisplay extends VtcetTaskDisplay
       catch (InitException e)
       {
          VxxtTRACE.out(e);
+         vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), this));
       }
       catch (BadParameterException e)
       {
          VxxtTRACE.out(e);
+         vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), this));
       }
       catch (SecureCommException e)
       {
          VxxtTRACE.out(e);
+         vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), this));
       }
 
       if (credempty != null)
