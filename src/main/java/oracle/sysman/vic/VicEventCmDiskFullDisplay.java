@@ -113,11 +113,11 @@ public class VicEventCmDiskFullDisplay  extends VtkBaseTaskDisplay
               }
           }
         catch (InitException e)
-            {VxxtTRACE.out(e);}
+            {VxxtTRACE.out(e); validationObj.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));}
         catch (BadParameterException e)
-            {VxxtTRACE.out(e);}
+            {VxxtTRACE.out(e); validationObj.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));}
         catch (SecureCommException e)
-            {VxxtTRACE.out(e);}
+            {VxxtTRACE.out(e); validationObj.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));}
         catch (ClassNotFoundException e)
             {VxxtTRACE.out(e);}
         catch (InstantiationException e)
@@ -126,8 +126,8 @@ public class VicEventCmDiskFullDisplay  extends VtkBaseTaskDisplay
             {VxxtTRACE.out(e);}
 
            
-        // Any exception above ends the loop. Names gathered before it are still reported, and the
-        // exception is only traced.
+        // Any exception above ends the loop. Names gathered before it are still reported; a
+        // failure to fetch the user or a credential is reported too, the others are only traced.
         if (invalidTarget != null)
         {
             MessageBundle msgBundle = new MessageBundle("VtceTests");
