@@ -115,13 +115,17 @@ public abstract class VicTaskCMBaseDisplay extends VtkBaseTaskDisplay implements
                 }
 			}
 		} catch (InitException  e) {
-				// Any of these exceptions ends the scan early and is only traced. Names gathered
-				// before the failure are still reported below.
+				// Any of these exceptions ends the scan early. A failure to fetch the user or a
+				// credential is reported, the others are only traced. Names gathered before the
+				// failure are still reported below.
 				VxxtTRACE.out(e);
+				vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
 		} catch (BadParameterException e) {
 				VxxtTRACE.out(e);
+				vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
 		} catch (SecureCommException e) {
 				VxxtTRACE.out(e);
+				vo.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
 		} catch(ClassNotFoundException e) {
 				VxxtTRACE.out(e);
 		} catch(InstantiationException e) {
