@@ -157,14 +157,17 @@ public class VicTaskStopCManagerDisplay  extends VtkBaseTaskDisplay
     catch (InitException e)
     {
     	VxxtTRACE.out(e);
+    	defectList.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
     }
     catch (BadParameterException e)
     {
     	VxxtTRACE.out(e);
+    	defectList.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
     }
     catch (SecureCommException e)
     {
     	VxxtTRACE.out(e);
+    	defectList.addOneValidationProblem(new ValidationProblem(this, e.toString(), display));
     }
     catch (ClassNotFoundException e)
     {
