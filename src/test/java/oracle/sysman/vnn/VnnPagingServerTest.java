@@ -16,7 +16,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The paging server run as its own process (in test mode, without the modem): VnnPagingStatus
- * reports it up, a page is refused while the line is busy only, and VnnStop ends the process.
+ * reports it up, a second server on its port fails to start, a page is refused while the line is
+ * busy only, and VnnStop ends the process.
  */
 class VnnPagingServerTest
 {
@@ -57,6 +58,13 @@ class VnnPagingServerTest
         System.setOut(out);
       }
       assertTrue(text.toString().contains("Paging Server is up"), text.toString());
+
+      Process second = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                                          "-DOEM.MANAGEMENT_SERVER.BOOTPORT=17971", "-DOEM.PAGING.TESTMODE=TRUE",
+                                          "-DORACLE_HOME=" + new File("target").getAbsolutePath(),
+                                          "oracle.sysman.vnn.VnnPagingServer").inheritIO().start();
+      assertTrue(second.waitFor(20, TimeUnit.SECONDS));
+      assertEquals(1, second.exitValue());
 
       VnnCallReturn r = pmgr.page(new VnnCarrierInfo(VnnPagerEnum.NUMERIC, 1, 650, "5551234", "#", "", "", 3, 5, "x"));
       assertEquals(2, r.retVal);
