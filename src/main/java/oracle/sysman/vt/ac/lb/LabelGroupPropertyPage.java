@@ -229,7 +229,8 @@ public class LabelGroupPropertyPage extends PropertyPage implements TableEditLis
       m_removeRow = evt.getRow();
       m_removeButton.setEnabled(false);
     }
-    else if (evt.getColumn() == 2 && evt.getRow() == m_data.getRowCount()-1)
+    else if (evt.getColumn() == 2 && evt.getRow() == m_data.getRowCount()-1
+             && m_data.getData(0, evt.getRow()) != null)
     {
       Integer value = (Integer) m_data.getData(2, evt.getRow());
       String shortName = (String) m_data.getData(0, evt.getRow());
@@ -286,6 +287,7 @@ public class LabelGroupPropertyPage extends PropertyPage implements TableEditLis
       {
         m_items.removeElement(m_data.getData(0, m_removeRow));
         m_data.removeRows(m_removeRow,1);
+        m_removeButton.setEnabled(false);
         attachHandler(m_table, m_data.getRowCount()-1);
         m_table.getGrid().setColumnCellInputHandler(3, groupShortChoice());
       }
