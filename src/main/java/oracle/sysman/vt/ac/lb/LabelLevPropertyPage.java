@@ -316,7 +316,8 @@ public class LabelLevPropertyPage extends PropertyPage
 	    // Here a name edit in the entry row also becomes the Remove target.
 	    m_removeRow = evt.getRow();
 	}
-	else if(evt.getColumn() == 2 && evt.getRow() == m_data.getRowCount() - 1)
+	else if(evt.getColumn() == 2 && evt.getRow() == m_data.getRowCount() - 1
+		&& m_data.getData(0, evt.getRow()) != null)
 	{
 	    // Only a tag entered in the entry row commits a new level: the columns are measured again,
 	    // the rows are sorted by tag, and a new blank row is added.
@@ -409,6 +410,7 @@ public class LabelLevPropertyPage extends PropertyPage
 	    {
 		m_data.removeRows(m_removeRow, 1);
 		attachHandler(m_table, m_data.getRowCount() - 1);
+		m_removeButton.setEnabled(false);
 	    }
 	}
     }
