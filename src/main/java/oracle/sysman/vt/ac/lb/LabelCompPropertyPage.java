@@ -290,7 +290,8 @@ public class LabelCompPropertyPage extends PropertyPage implements TableEditList
         {
             m_removeRow = event.getRow();
         }
-        else if (((event.getColumn())==2) && (event.getRow() == (m_data.getRowCount()-1)))
+        else if (((event.getColumn())==2) && (event.getRow() == (m_data.getRowCount()-1))
+                 && (m_data.getData(0,event.getRow()) != null))
         {
             // Entering a tag in the entry row commits it. Columns are resized, rows are sorted by
             // tag, a new empty row is appended, and the numeric handler moves to that new last
