@@ -341,8 +341,7 @@ public class UserGroupPropertyPage
                                        event.getRow());
         // Once taken, the group is no longer offered in later entry rows.
         m_groups.removeElement(group);   	          // Remove from vector
-        if(m_groups.size() != 0)
-           attachHandler( m_table, event.getRow() + 1);   // attach new handler
+        attachHandler( m_table, event.getRow() + 1);      // attach new handler
         // Appends the next entry row, flags cleared, so the table still ends with a blank row.
         m_data.addRows( event.getRow() + 1, 1);           // new row
       
