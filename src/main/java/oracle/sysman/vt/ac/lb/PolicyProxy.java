@@ -111,16 +111,13 @@ public class PolicyProxy extends TreeProxy
 				}
 
 				// Toolbar slots are fixed by position. Slot 0 is disabled and slot 2 is enabled.
-				// Slot 1 is always repointed to DROP_POLICY, but it is enabled only without OID;
-				// otherwise it keeps its previous enabled state. Slots past 2 are left unchanged.
+				// Slot 1 is always repointed to DROP_POLICY, and it is enabled only without OID.
+				// Slots past 2 are left unchanged.
 				for(int i = 0; i < lbacclientcomponent.getToolBar().getItemCount(); i++)
 				{
 					if(i == 1)
 					{
-						if(!m_session.isOIDEnabled())
-						{
-							lbacclientcomponent.getToolBar().getItem(i).setEnabled(true);
-						}
+						lbacclientcomponent.getToolBar().getItem(i).setEnabled(!m_session.isOIDEnabled());
 						((ToolBarCommandButton) lbacclientcomponent.getToolBar().getItem(i)).setCommand("DROP_POLICY");
 						((ToolBarCommandButton) lbacclientcomponent.getToolBar().getItem(i)).setHelpText(m_msgBundle.getMessage("1080", false));
 					}
