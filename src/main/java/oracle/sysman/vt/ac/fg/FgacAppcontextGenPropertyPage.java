@@ -356,6 +356,7 @@ public class FgacAppcontextGenPropertyPage extends PropertyPage
     if (event.getSource() == m_browsePackageButton) {
       BufferedFrame frame = new BufferedFrame(m_msgBundle.getMessage("1460", false));
       BrowsePackage br = new BrowsePackage(frame);
+      frame.dispose();
       String package_ = br.getPackage();
       String schema = br.getSchema();
       m_packageNameField.setText(package_);
