@@ -255,6 +255,7 @@ public class FgacDrvcontextGenPropertyPage extends PropertyPage implements Actio
     		// The browse dialog always opens with the fixed context SYS_DEFAULT.
     		String polctxt = "SYS_DEFAULT";
         	BrowseObject dialog = new BrowseObject(f, polctxt);
+        	f.dispose();
         	// An empty result from the dialog leaves the field's current text in place.
         	if (!dialog.getTable().equals(""))
         		m_nameField.setText(dialog.getTable());
