@@ -486,6 +486,7 @@ public class FgacPolicyGenPropertyPage extends PropertyPage
       BufferedFrame frame = new BufferedFrame(m_msgBundle.getMessage("1460", false));
       // The table browse is scoped to this policy's group name.
       BrowseObject obj = new BrowseObject(frame, m_obj.getPolicyGroupName());
+      frame.dispose();
       // An empty result means nothing was chosen, so the current field text is kept.
       if (!(obj.getTable()).equals(""))
         m_nameField.setText(obj.getTable());
@@ -496,6 +497,7 @@ public class FgacPolicyGenPropertyPage extends PropertyPage
     {
       BufferedFrame frame = new BufferedFrame(m_msgBundle.getMessage("1460", false));
       BrowseFunction obj = new BrowseFunction(frame);
+      frame.dispose();
       if (!(obj.getFunction()).equals(""))
         m_functionNameField.setText(obj.getFunction());
       // Both the function and package browses write the same owner field, so the last one chosen
@@ -507,6 +509,7 @@ public class FgacPolicyGenPropertyPage extends PropertyPage
     {
       BufferedFrame frame = new BufferedFrame(m_msgBundle.getMessage("1460", false));
       BrowsePackage obj = new BrowsePackage(frame);
+      frame.dispose();
       if (!(obj.getPackage()).equals(""))
         m_functionPackageNameField.setText(obj.getPackage());
       if (!(obj.getSchema()).equals(""))
