@@ -274,6 +274,7 @@ public class FgacPolicyGroupGenPropertyPage
 
       BrowseObject showObject =
         new BrowseObject(sharedbufferedframe, "SYS_DEFAULT");
+      sharedbufferedframe.dispose();
 
       // Table and schema are read as soon as the constructor returns, and whatever they hold then
       // is copied into both fields.
