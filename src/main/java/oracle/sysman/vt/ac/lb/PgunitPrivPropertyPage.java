@@ -342,6 +342,7 @@ public class PgunitPrivPropertyPage extends PropertyPage
             // updateObject later writes the field text again.
             BufferedFrame newFrame = new BufferedFrame(m_msgBundle.getMessage("2060",false));
             BrowseProgram bp = new BrowseProgram(newFrame);
+            newFrame.dispose();
             m_nameField.setText(bp.getProgram());
             m_schemaNameField.setText(bp.getSchema());
             m_obj.setPgName(bp.getProgram());
