@@ -180,6 +180,7 @@ public class TableFunctionPropertyPage extends PropertyPage implements ItemListe
             frame.setHelpTopic("label_func_dbx");
             // The browse result replaces the field's text outright.
             BrowseFunction browse = new BrowseFunction(frame);
+            frame.dispose();
             m_functionNameField.setText(browse.getLabelFunction());
         }
         // Any action marks the page modified, not only the browse button.
