@@ -357,6 +357,7 @@ public class TableGenPropertyPage extends PropertyPage
         //Handle browse table specifics
         BufferedFrame bf = new BufferedFrame(m_msgBundle.getMessage("2060",false));
         BrowseTable bt = new BrowseTable(bf);
+        bf.dispose();
         // Both fields are overwritten with the BrowseTable's values, even when the field was
         // read-only.
         m_nameField.setText(bt.getTable());
