@@ -463,8 +463,9 @@ public class BrowseObject extends BufferedDialog implements ActionListener, DTre
 	if (ae.getSource() == m_cancel) {
 
 
-		// Only the object name is cleared here. m_schema keeps the last schema picked in the tree.
+		// Both values are cleared, so nothing picked before Cancel is returned.
 		m_string = "";
+		m_schema = "";
 
 		// close dialog
 
@@ -493,7 +494,7 @@ public class BrowseObject extends BufferedDialog implements ActionListener, DTre
     public String getSchema() {
 
         // Set by tree selection alone, so it can hold a schema even when getTable() returns an
-        // empty string.
+        // empty string. Cancel clears it.
         return m_schema;
 
     }
