@@ -30,7 +30,7 @@ public class BrowseProgram extends BufferedDialog
 {
     /**
      * Schema of the last ProgramItem picked in the tree. It stays null if the user only types a
-     * name, and Cancel does not clear it.
+     * name, and Cancel clears it.
      */
     private String          m_schema;
     /**
@@ -201,6 +201,7 @@ public class BrowseProgram extends BufferedDialog
         if(event.getSource() == m_cancel)
         {
             m_string = null;
+            m_schema = null;
             dispose();
         }
     }
