@@ -30,7 +30,7 @@ public class BrowseTable extends BufferedDialog
 {
     /**
      * Schema of the last TableItem picked in the tree. It stays null if the name is only typed,
-     * and Cancel does not clear it.
+     * and Cancel clears it.
      */
     private String          m_schema;
     /**
@@ -194,6 +194,7 @@ public class BrowseTable extends BufferedDialog
         if(event.getSource() == m_cancel)
         {
             m_string = null;
+            m_schema = null;
             dispose();
         }
     }
