@@ -8,13 +8,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
+import oracle.ewt.dataSource.OneDDataSourceEvent;
+import oracle.ewt.dataSource.OneDDataSourceListener;
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vd.ac.lb.DbSessionManager;
 import oracle.sysman.vt.ac.fg.FgacAppcontextClientObject;
 import oracle.sysman.vt.ac.fg.FgacPolicyClientObject;
 import oracle.sysman.vt.ac.fg.FgacPolicyGroupClientObject;
 import oracle.sysman.vt.ac.lb.LbacLoginInfo;
+import oracle.sysman.vt.ac.lb.SQLDataSource;
+import oracle.sysman.vt.ac.lb.TableItemData;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -128,6 +134,69 @@ class FgacObjectsTest
     finally
     {
       DbSessionManager.getInstance().closeConnection();
+    }
+  }
+
+  /**
+   * A policy group's objects of one owner, as the object browse lists them: each comes with its
+   * own type, though another schema has an object of the same name, and the listeners hear of
+   * them.
+   */
+  @Test
+  void policyGroupObjectsComeWithTheirOwnTypes() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
+    LbacLoginInfo login = new LbacLoginInfo();
+    login.add("service", "ORCL");
+    DbSessionManager session = DbSessionManager.getInstance();
+    session.establishConnection("system", "manager", login);
+    try
+    {
+      session.executeSqlStmt("CREATE TABLE SCOTT.BONUS (ENAME VARCHAR2(10))");
+      session.executeSqlStmt("CREATE VIEW SCOTT.ADDR AS SELECT ENAME FROM SCOTT.BONUS");
+      session.executeSqlStmt("CREATE TABLE SYSTEM.ADDR (ENAME VARCHAR2(10))");
+      FgacPolicyGroupObjectFactory groups = new _tie_FgacPolicyGroupObjectFactory(new FgacPolicyGroupObjectFactoryImpl());
+      groups.setConnection("ORCL");
+      for (String object : new String[] {"BONUS", "ADDR"})
+      {
+        FgacPolicyGroupClientObject group = new FgacPolicyGroupClientObject(groups);
+        group.setPolicyGroupName("G3");
+        group.setObjectSchemaName("SCOTT");
+        group.setObjectName(object);
+        group.commit(false);
+      }
+
+      SQLDataSource objects = new SQLDataSource("FGACVIEWSTABLES", "SCOTT");
+      objects.setPolicyGroup("G3");
+      final int[] added = new int[1];
+      objects.addDataSourceListener(new OneDDataSourceListener()
+      {
+        public void itemsAdded(OneDDataSourceEvent e)
+        {
+          added[0] += e.getCount();
+        }
+
+        public void itemsRemoved(OneDDataSourceEvent e)
+        {
+        }
+
+        public void invalidateItems(OneDDataSourceEvent e)
+        {
+        }
+      });
+      objects.refreshData();
+      assertEquals(2, added[0]);
+      Map<String, String> types = new HashMap<String, String>();
+      for (int i = 0; i < objects.getItemCount(); i++)
+      {
+        TableItemData item = (TableItemData)objects.getData(i);
+        types.put(item.getTableName(), item.getObjectType());
+      }
+      assertEquals(Map.of("ADDR", "VIEW", "BONUS", "TABLE"), types);
+    }
+    finally
+    {
+      session.closeConnection();
     }
   }
 }
