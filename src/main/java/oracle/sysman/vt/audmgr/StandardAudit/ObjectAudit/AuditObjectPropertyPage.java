@@ -514,12 +514,14 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 	 */
 	public void applyAudit() {
 		String s = "";
+		boolean anyError = false;
 		this.current_real_name = this.name;
 		// Save Changes to Column Header button or Shuttle to themselves.
 		if (this.require_save)
 		{
 			s = this.name;
 			applyAudit(this.name);
+			anyError = this.error_flag;
 		}
 
 		if (!this.current_real_name.equals("DEFAULT"))
@@ -534,6 +536,7 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 					{
 
 						applyAudit(otherObj[k]);
+						anyError = anyError || this.error_flag;
 						// Builds the list shown in the confirmation, e.g. "EMP, DEPT".
 						if (s.length() > 0)
 							s = s + ", " + otherObj[k];
@@ -545,6 +548,8 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 			}
 		}
 
+		// error_flag is set here if any applied object failed.
+		this.error_flag = anyError;
 		if ((s.length() > 0) && !this.error_flag)
 		{
 			AlertUtil.msgBox(this.m_msgBundle.getMessage("1102", false) + s);
@@ -578,8 +583,7 @@ public class AuditObjectPropertyPage extends AMPropertyPage implements ActionLis
 
 	private void applyAudit(String nameParam) {
 		String str = "";
-		// Reset for every object, so once a loop ends error_flag and counter describe only the
-		// last object handled.
+		// Reset for every object; applyAudit() collects the errors of all objects.
 		this.error_flag = false;
 		this.counter = 0;
 		if (!nameParam.equals(this.current_real_name))
