@@ -149,7 +149,7 @@ class FGAAuditObjectTableDataSource implements TwoDDataSource
     Object data = ((Object[]) _other.elementAt(column-1))[row];
 
     if (data == null)
-      ((Object[]) _other.elementAt(column-1))[row] = data;
+      ((Object[]) _other.elementAt(column-1))[row] = data = "NOT SET";
 
     return data;
   }
