@@ -1039,7 +1039,7 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
         int row = 0;
         for (int i = 0; i < ds.getRowCount(); i++)
         {
-            if (ds.getData(0, i) == "" || ds.getData(0, i) == null)
+            if ("".equals(ds.getData(0, i)) || ds.getData(0, i) == null)
             {
                 row = i;
                 break;
