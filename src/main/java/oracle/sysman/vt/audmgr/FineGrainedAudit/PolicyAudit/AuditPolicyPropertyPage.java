@@ -991,7 +991,7 @@ public class AuditPolicyPropertyPage extends AMPropertyPage implements ActionLis
 
         for(int i = 0; i < ds.getRowCount(); i++){
 
-            if(ds.getData(0, i) == "" || ds.getData(0, i) == null)
+            if("".equals(ds.getData(0, i)) || ds.getData(0, i) == null)
             {
                 row = i;
                 break;
