@@ -280,7 +280,7 @@ public class LoginGraph extends GraphInterface
 			seriesName.addElement(seriesName1.toUpperCase());
 			seriesShowCheck.addElement("Y");
 			seriesColor.addElement(seriesFillColor1);
-			seriesData.addElement(null);
+			seriesData.addElement(new String[0][2]);
 		}
 		if(!isNameInVector(header, seriesName1))
 			header.addElement(seriesName1.toUpperCase());
