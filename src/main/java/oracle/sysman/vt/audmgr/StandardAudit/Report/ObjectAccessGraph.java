@@ -622,7 +622,7 @@ public class ObjectAccessGraph extends GraphInterface
 
 	private void refresh() {
 		refresh_flag = true;
-		plotGraph();
+		drawGraph();
 		refresh_flag = false;
 	}
 
