@@ -482,22 +482,12 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
     }
 
     /**
-     * The array is sized on the assumption that the list holds "SYS" once and, unless the name is
-     * "ALL", the page's own user once. For example, 10 names with name "ALL" give 9 slots, and
-     * with a real user 8. Any other count leaves trailing nulls or overruns the array.
+     * Leaves out "SYS" and the page's own user, whichever of them the list holds.
      */
     private String[] getUsernameList()
     {
         String[] names = DataAccessMethods.getUsersList(conn);
-        String[] filteredNames;
-        if (name.equals("ALL"))
-        {
-            filteredNames = new String[names.length - 1];
-        }
-        else
-        {
-            filteredNames = new String[names.length - 2];
-        }
+        String[] filteredNames = new String[names.length];
         int j = 0;
         for (int i = 0; i < names.length; i++)
         {
@@ -507,7 +497,9 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
             }
         }
 
-        return filteredNames;
+        String[] result = new String[j];
+        System.arraycopy(filteredNames, 0, result, 0, j);
+        return result;
     }
 
     private void clearData()
