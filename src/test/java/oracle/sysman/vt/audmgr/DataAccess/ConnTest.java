@@ -1,5 +1,6 @@
 package oracle.sysman.vt.audmgr.DataAccess;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -46,5 +47,21 @@ class ConnTest
     assertFalse(DataAccessMethods.canUserModify(scott));
     assertFalse(DataAccessMethods.canUserReport(scott));
     scott.close();
+  }
+
+  /** Audit UPDATE ON DEFAULT sets only the UPDATE flags of the default options. */
+  @Test
+  void defaultObjectOptionsAreReadFromTheirOwnFlags(@TempDir Path dir) throws Exception
+  {
+    System.setProperty("oracle.jdbc.dbdir", dir.toString());
+
+    Conn system = new Conn();
+    system.set("SYSTEM", "MANAGER", "orcl", "");
+    system.connect();
+    String[] status = DataAccessMethods.runAuditForObject(system, "UPDATE", "", 'A', 'X', true);
+    assertEquals("", status[0]);
+    assertArrayEquals(new String[] {"UPDATE"},
+                      DataAccessMethods.getEnabledObjectAuditOperations(system, "", "", "DEFAULT"));
+    system.close();
   }
 }
