@@ -134,18 +134,20 @@ public abstract class AMSQLDataSource extends TreeDataSource
             if (DataAccessMethods.canUserModify(m_session))
             {
                 String [] userList = DataAccessMethods.getUsersList(m_session);
-                m_result = new String[userList.length];
+                String [] result = new String[userList.length + 1];
                 // Slot 0 holds the message text for the top row, so users start at j = 1 and "SYS"
                 // is skipped.
                 int j=1;
-                m_result[0] = m_msgBundle.getMessage("1177", false);
+                result[0] = m_msgBundle.getMessage("1177", false);
                 for(int i=0; i<userList.length; i++)
                 {
                     if(userList[i].equals("SYS"))
                         continue;
-                    m_result[j] = userList[i];
+                    result[j] = userList[i];
                     j++;
                 }
+                m_result = new String[j];
+                System.arraycopy(result, 0, m_result, 0, j);
             }
             else
             {
