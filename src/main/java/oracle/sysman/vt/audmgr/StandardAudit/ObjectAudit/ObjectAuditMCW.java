@@ -134,6 +134,7 @@ public class ObjectAuditMCW extends EMMultiColumnWidget implements MouseListener
                 new SaveReportDialog (frame, this, m_msgBundle.getMessage("1064", false), savedFilename);
         saveReportDialog.show();
         savedFilename = saveReportDialog.getFileName();
+        frame.dispose();
     }
 
     private void refreshReport()
