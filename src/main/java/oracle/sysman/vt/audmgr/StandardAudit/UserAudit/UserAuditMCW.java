@@ -154,6 +154,7 @@ public class UserAuditMCW extends EMMultiColumnWidget
         SaveReportDialog dialog = new SaveReportDialog(m_frame, this,m_msgBundle.getMessage ("1064", false), savedFilename);
         dialog.show();
         savedFilename = dialog.getFileName();
+        m_frame.dispose();
     }
     private void refreshReport()
     {
