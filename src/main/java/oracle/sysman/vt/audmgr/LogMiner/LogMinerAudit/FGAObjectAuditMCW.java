@@ -137,6 +137,7 @@ private void saveReport() {
 	SaveReportDialog dialog	= new SaveReportDialog(frame, this, m_msgBundle.getMessage("1064", false), savedFilename);
 	dialog.show();
 	savedFilename = dialog.getFileName();
+	frame.dispose();
 }
 
 private void refreshReport() {
