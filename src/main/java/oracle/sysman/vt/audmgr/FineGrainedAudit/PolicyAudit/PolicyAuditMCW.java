@@ -149,6 +149,7 @@ public class PolicyAuditMCW extends EMMultiColumnWidget
     SaveReportDialog dlg = new SaveReportDialog(frame, this, sTitle, savedFilename);
     dlg.show();
     savedFilename = dlg.getFileName();
+    frame.dispose();
   }
 
   /**
