@@ -382,9 +382,10 @@ public class SQLPlusRTSetupPage
         }
         catch (InitException e)
         {
-            // Each of these exceptions is only traced. The problems gathered so far are still
-            // returned, and setDBConnect is skipped if the failure came before it.
+            // A failure to fetch the user or a credential is reported with the problems gathered
+            // so far; setDBConnect is skipped if the failure came before it.
             VxxtTRACE.out (e);
+            vObj.addOneValidationProblem(new ValidationProblem(parentDisplay, e.toString(), m_targetCH));
         }
         catch (InternalException e)
         {
@@ -393,10 +394,12 @@ public class SQLPlusRTSetupPage
         catch (BadParameterException e)
         {
             VxxtTRACE.out (e);
+            vObj.addOneValidationProblem(new ValidationProblem(parentDisplay, e.toString(), m_targetCH));
         }
         catch (SecureCommException e)
         {
             VxxtTRACE.out (e);
+            vObj.addOneValidationProblem(new ValidationProblem(parentDisplay, e.toString(), m_targetCH));
         }
         catch (ClassNotFoundException e)
         {
