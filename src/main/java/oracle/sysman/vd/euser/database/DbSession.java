@@ -178,14 +178,14 @@ public class DbSession {
                    m_connection.createStatement ();
 
                try {
-               ResultSet rs = stmt.executeQuery(query);
+                   ResultSet rs = stmt.executeQuery(query);
 
-               // rows is null when the query returns nothing, so getNumRows gives 0.
-               rows = getRowsFromResultSet(rs);
+                   // rows is null when the query returns nothing, so getNumRows gives 0.
+                   rows = getRowsFromResultSet(rs);
 
-               rs.close();
+                   rs.close();
                } finally {
-               stmt.close();
+                   stmt.close();
                }
 
               DbResultSet dbRs = new DbResultSet();
