@@ -264,16 +264,16 @@ public final class ResourceHold implements Runnable
 		// multi-user, 3 single-user.
 		synchronized (this)
 		{
-		if (m_sessionFactories == null)
-		{
-			// Special case: On first call, initialize the session pool...
-			m_sessionFactories = 
-				new VdbSessionFactory[s_multiUser ? DEFAULT_MULTIUSER_SESSION_POOL_COUNT :
-					DEFAULT_SINGLEUSER_SESSION_POOL_COUNT];
+			if (m_sessionFactories == null)
+			{
+				// Special case: On first call, initialize the session pool...
+				m_sessionFactories = 
+					new VdbSessionFactory[s_multiUser ? DEFAULT_MULTIUSER_SESSION_POOL_COUNT :
+						DEFAULT_SINGLEUSER_SESSION_POOL_COUNT];
 			
-			if (TraceUtility.ON)
-				TraceUtility.info("created " + m_sessionFactories.length + " session factories");
-		}
+				if (TraceUtility.ON)
+					TraceUtility.info("created " + m_sessionFactories.length + " session factories");
+			}
 		}
 	
 	  	int credentialsKey = computeCredentialsKey(tgtCredentials);
