@@ -457,15 +457,7 @@ public abstract class VdbSession implements VdbCORBASessionOperations
 
   public int executeDML(String sql) throws VdbSQLException, VdbLostConnectionException
   {
-    VdbStatement stmt = createStatement(sql);
-    try
-    {
-      return executeDML(stmt);
-    }
-    finally
-    {
-      Vdb.forceStatementClose(stmt);
-    }
+    return executeDMLWithBinds(sql, null);
   }
 
   public int executeDMLWithBinds(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
