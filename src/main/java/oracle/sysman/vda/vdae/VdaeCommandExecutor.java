@@ -218,7 +218,7 @@ class VdaeCommandExecutor implements EventAdapter
 
     /**
      * Splits the command line into argument tokens. Quoted text becomes a single token with its
-     * quotes stripped and arrives in the else branch.
+     * quotes stripped.
      */
     private void processCommandLine() throws IOException
     {
@@ -247,23 +247,12 @@ class VdaeCommandExecutor implements EventAdapter
 
       while (st.nextToken() != StreamTokenizer.TT_EOF)
       {
-        // No character starts a number any more, so arguments arrive as words with their text.
-        if (st.ttype == StreamTokenizer.TT_NUMBER)
-        {
-          String num = Double.toString(st.nval);
-
-          VxxtTRACE.out(
-               "Command Executor: Adding token " + num);
-          args.addElement(num);
-          ++numArgs;
-        } else
-        {
-          String tok = (st.sval != null) ? st.sval : String.valueOf((char) st.ttype);
-          VxxtTRACE
-                  .out("Command Executor: Adding token " + tok);
-          args.addElement(tok);
-          ++numArgs;
-        }
+        // No character starts a number, so each argument arrives with its text as written.
+        String tok = (st.sval != null) ? st.sval : String.valueOf((char) st.ttype);
+        VxxtTRACE
+                .out("Command Executor: Adding token " + tok);
+        args.addElement(tok);
+        ++numArgs;
       }
       m_commandLineArgs = new String[numArgs];
       args.copyInto(m_commandLineArgs);
