@@ -305,11 +305,7 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
         int  ALL= 1;
 	// The queue is emptied before the translation starts, so getWIPMessages returns only messages
 	// from this run.
-	if  (wipMessageQueue != null) {
-	    wipMessageQueue.removeAllElements();
-	} else {
-	    wipMessageQueue = new Vector();
-	}
+	wipMessageQueue.removeAllElements();
 
 	// The translation id returned here replaces the -1 placeholder.
 	m_transId = m_migDest.startTranslation(getCbo(), m_sessionUser,
