@@ -61,7 +61,6 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
   private VxxoName m_name = null;
   /** The sessions, by name and token. */
   private Hashtable m_sessions = new Hashtable();
-  private int m_counter = 0;
   private final SecureRandom m_random = new SecureRandom();
   /** The administrator whose removal each session was last refused for the objects it owns. */
   private Hashtable m_refusedOwners = new Hashtable();
@@ -144,7 +143,6 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
     VxxTimeStamp token;
     synchronized (this)
     {
-      ++m_counter;
       token = new VxxTimeStamp(System.currentTimeMillis(), m_random.nextInt());
     }
     VxxOEMKey key = new VxxOEMKey(row[0], myAppServer.getRepositoryCredentials().username,
