@@ -472,22 +472,22 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
 
     boolean status;
     try {
-    if(m_testMode) {
-      status = true;
-    } else {
-      status = m_pager.sendPageInternal( carrierName,
-                                       areaCode,
-                                       phoneNumber,
-                                       pin,
-                                       messageID,
-                                       message,
-                                       messageTypeString,
-                                       protocolString,
-                                       countryCodeString,
-                                       connectDelay,
-                                       retryCount,
-                                       traceFlag);
-    }
+      if(m_testMode) {
+        status = true;
+      } else {
+        status = m_pager.sendPageInternal( carrierName,
+                                         areaCode,
+                                         phoneNumber,
+                                         pin,
+                                         messageID,
+                                         message,
+                                         messageTypeString,
+                                         protocolString,
+                                         countryCodeString,
+                                         connectDelay,
+                                         retryCount,
+                                         traceFlag);
+      }
     } finally {
       synchronized (sSyncObj) {
         serverInUse = false;
