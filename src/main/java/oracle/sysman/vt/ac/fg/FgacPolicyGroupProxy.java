@@ -202,16 +202,10 @@ public class FgacPolicyGroupProxy extends TreeProxy
               // A failure at any step above is reported in an alert. Steps that already ran, such
               // as showing the panel, are not undone.
               BufferedFrame alertOwner = new BufferedFrame();
-              try
-              {
-                Alert alert = new Alert(alertOwner, exception.reason, 0, 1);
-                alert.setTitle(m_msgBundle.getMessage("1030", false));
-                alert.setVisible(true);
-              }
-              finally
-              {
-                alertOwner.dispose();
-              }
+              Alert alert = new Alert(alertOwner, exception.reason, 0, 1);
+              alert.setTitle(m_msgBundle.getMessage("1030", false));
+              alert.setVisible(true);
+              alertOwner.dispose();
             }
         }
     }
