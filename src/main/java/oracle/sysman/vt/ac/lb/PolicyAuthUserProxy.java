@@ -143,7 +143,6 @@ public class PolicyAuthUserProxy extends TreeProxy implements PopupMenuSource,
 	{  
           // Enable the user policy mapping icon if OID is not 
 	  // enabled
-         // Set on every selection, so with OID enabled button 0 is disabled.
          client.getToolBar().getItem(i).setEnabled(!m_session.isOIDEnabled());
          ((ToolBarCommandButton)client.getToolBar().getItem(i)).setCommand("APPLY_USER_POLICY");
          ((ToolBarCommandButton)client.getToolBar().getItem(i)).setHelpText(
