@@ -382,8 +382,9 @@ public class SQLPlusRTSetupPage
         }
         catch (InitException e)
         {
-            // A failure to fetch the user or a credential is reported with the problems gathered
-            // so far; setDBConnect is skipped if the failure came before it.
+            // Each of these exceptions is traced. A failure to fetch the user or a credential is
+            // also reported with the problems gathered so far. setDBConnect is skipped if the
+            // failure came before it.
             VxxtTRACE.out (e);
             vObj.addOneValidationProblem(new ValidationProblem(parentDisplay, e.toString(), m_targetCH));
         }
