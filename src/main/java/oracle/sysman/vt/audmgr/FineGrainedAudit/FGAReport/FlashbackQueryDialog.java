@@ -267,7 +267,6 @@ public class FlashbackQueryDialog extends BufferedDialog implements
     if (source == m_saveButton)
     {
       this.saveReport();
-      return;
     }
 
     if (source == m_previousButton)
@@ -289,12 +288,6 @@ public class FlashbackQueryDialog extends BufferedDialog implements
       this.upper_rows = this.upper_rows + this.row_set;
       this.m_previousButton.setEnabled(true);
       getFlashbackQueryData();
-    }
-
-  
-    if (source == m_saveButton)
-    {
-      saveReport();
     }
   }
 
