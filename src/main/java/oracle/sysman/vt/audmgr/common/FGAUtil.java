@@ -29,7 +29,7 @@ public class FGAUtil
     /*
      * Closes a statement, ignoring a failure to close.
      */
-    private static void closeStatement(CallableStatement cs)
+    static void closeStatement(CallableStatement cs)
     {
         if (cs == null)
             return;

@@ -36,19 +36,6 @@ public class FlashBackUtil
             && name.indexOf('\u0000') < 0;
     }
 
-    private static void closeStatement(CallableStatement cs)
-    {
-        if (cs == null)
-            return;
-        try
-        {
-            cs.close();
-        }
-        catch(SQLException e)
-        {
-        }
-    }
-
     public static String disableFlashBack(Conn conn)
     {
         String sql = null;
@@ -75,7 +62,7 @@ public class FlashBackUtil
 
         finally
         {
-            closeStatement(cs);
+            FGAUtil.closeStatement(cs);
         }
 
     } //end disableFlashBack
@@ -110,7 +97,7 @@ public class FlashBackUtil
 
         finally
         {
-            closeStatement(cs);
+            FGAUtil.closeStatement(cs);
         }
 
     } //end enable flashback scn
@@ -148,7 +135,7 @@ public class FlashBackUtil
 
         finally
         {
-            closeStatement(cs);
+            FGAUtil.closeStatement(cs);
         }
 
     } //end setCurrentSchema
