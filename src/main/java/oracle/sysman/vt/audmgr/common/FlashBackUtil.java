@@ -59,7 +59,6 @@ public class FlashBackUtil
         {
             return e.getMessage();
         }
-
         finally
         {
             FGAUtil.closeStatement(cs);
@@ -94,7 +93,6 @@ public class FlashBackUtil
         {
             return e.getMessage();
         }
-
         finally
         {
             FGAUtil.closeStatement(cs);
@@ -131,12 +129,11 @@ public class FlashBackUtil
         {
             return e.getMessage();
         }
-
-
         finally
         {
             FGAUtil.closeStatement(cs);
         }
+
 
     } //end setCurrentSchema
 
