@@ -993,12 +993,8 @@ public class AuditUserPropertyPage extends AMPropertyPage implements ActionListe
         {
             changed = true;
             AlertUtil.msgBox(m_msgBundle.getMessage("1091", false));
-            populateData();
         }
-        else
-        {
-            populateData();
-        }
+        populateData();
     }
 
     private void yesDisableRow(int row)
