@@ -23,7 +23,6 @@ public class ProcessPropertyDialog {
     String m_fileName="";
     AuditReportCreateDialog dialog;
     FileDialog myFileDialog;
-    File myFile;
     BufferedFrame m_frame;
 
     //  Variables for i18n
@@ -69,7 +68,6 @@ public class ProcessPropertyDialog {
             return;
         }
         m_fileName = myFileDialog.getDirectory() + myFileDialog.getFile();
-        myFile = new File(m_fileName);
         if(dialogAction.equals("SAVE"))
             saveFile();
         else
