@@ -695,30 +695,13 @@ public class SaveReportDialog
 
 	private static String escapeHtml(String s)
 	{
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < s.length(); i++)
-		{
-			char c = s.charAt(i);
-			if (c == '<') sb.append("&lt;");
-			else if (c == '>') sb.append("&gt;");
-			else if (c == '&') sb.append("&amp;");
-			else if (c == '"') sb.append("&quot;");
-			else sb.append(c);
-		}
-		return sb.toString();
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	private static String csvValue(String s)
 	{
 		if (s == null) return "";
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < s.length(); i++)
-		{
-			char c = s.charAt(i);
-			if (c == '"') sb.append('"');
-			sb.append(c);
-		}
-		return sb.toString();
+		return s.replace("\"", "\"\"");
 	}
 
 	private void saveContentToFile(BufferedWriter output, boolean html) throws IOException
