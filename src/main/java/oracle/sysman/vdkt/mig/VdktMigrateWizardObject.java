@@ -354,8 +354,8 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 		m_submitError = null;
 		CreateAndSubmitJob();
 		
-		// CreateAndSubmitJob logs its failures and returns; a failure is passed on here so the
-		// backend update does not run when no job was submitted.
+		// CreateAndSubmitJob logs its failures and returns; an insufficient-init failure is passed
+		// on here, so the backend update does not run after it.
 		if (m_submitError != null)
 			throw m_submitError;
 		super.updateDataSource();
