@@ -140,11 +140,7 @@ public class VduImpl extends VxaMASServiceImpl implements VduOperations
       throw new VduNoSuchPrincipalException("No administrator " + username);
     if (password == null || !password.equals(row[1]))
       throw new VduUnAuthorizedAccessException("Wrong password for " + username);
-    VxxTimeStamp token;
-    synchronized (this)
-    {
-      token = new VxxTimeStamp(System.currentTimeMillis(), m_random.nextInt());
-    }
+    VxxTimeStamp token = new VxxTimeStamp(System.currentTimeMillis(), m_random.nextInt());
     VxxOEMKey key = new VxxOEMKey(row[0], myAppServer.getRepositoryCredentials().username,
                                   locale == null ? "" : locale, token);
     m_sessions.put(sessionId(key), row[0]);
