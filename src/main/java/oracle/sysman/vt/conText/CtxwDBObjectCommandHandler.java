@@ -69,7 +69,7 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
         if (createParam == null) return(false);
 
         pso = VtoCreateParameter.createVtoObject(createParam);
-        if (pso == null) rc = false;
+        if (pso == null) return(false);
         setDefaultParameters(pso);          // set props. that are shared by all PS's
         // A preference view opens focused on createParam.m_id.
         if (pso instanceof CtxwPreferenceView) {
@@ -114,7 +114,7 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
         if (createParam == null) return(false);
 
         pso = VtoCreateParameter.createVtoObject(createParam);
-        if (pso == null) rc = false;
+        if (pso == null) return(false);
         setDefaultParameters(pso);          // set props. that are shared by all PS's
 
         createParam.vtoApp.getVtoPSManager().show(pso);
@@ -321,12 +321,15 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
           VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, m_frame);
           return (false);
       } catch (InvocationTargetException ite) {
-          // Only a VtoCreationFailureException from the constructor is traced and shown with its
-          // own message; any other cause returns false silently.
+          // A VtoCreationFailureException from the constructor is traced and shown with its
+          // own message; any other cause is traced and shown with the generic edit message.
           if (ite.getTargetException() instanceof VtoCreationFailureException) {
               VxxtTRACE.out("VtoDBObjectCommandHandler.doQuickEdit(): VtoCreationFailureException: " + ite.getTargetException().getMessage()); //$NON-NLS-1$
               showAlert(m_frame, ite.getTargetException().getMessage(),
                         0, 1);
+          } else {
+              VxxtTRACE.out("VtoDBObjectCommandHandler.doQuickEdit(): InvocationTargetException: " + ite.getTargetException()); //$NON-NLS-1$
+              showAlert(m_frame, msgBundle.getMessage("2015", true), 0, 1); // $NON-NLS-1$
           }
           VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, m_frame);
           return (false);
@@ -384,7 +387,7 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
 
         CtxwSession.removeVdbSession( sess );
 
-        if (m_vtoApp instanceof CtxwMgrComponent) {
+        if (sess != null && m_vtoApp instanceof CtxwMgrComponent) {
           String schemaName = (sess.getService()) ;
 
           ((CtxwMgrComponent)m_vtoApp).getTree().refreshNodesOfTypeAndName( "oracle_sysman_database", schemaName );
