@@ -108,6 +108,7 @@ public abstract class CtxwDBPropertyPage extends VtoDBPropertyPage implements Fo
             return;
         }
 
+        boolean fQueryOk = false;
         // get from database
         try
         {
@@ -119,9 +120,10 @@ public abstract class CtxwDBPropertyPage extends VtoDBPropertyPage implements Fo
             int numRows = result.getNumRows();
 
             // If the query fails, the error is printed and the list keeps whatever rows were
-            // already added; the selection below still runs.
+            // already added; the current value is still selected below, but no default is pushed.
             for (int jj=0; jj<numRows; jj++) 
                 choice.addItem(result.getItem(jj, 0));
+            fQueryOk = true;
         }
         catch (VdbLostConnectionException ec)
         { System.out.println("Exception: CtxwDBPropertyPage.populateChoice: " + ec.reason);  ec.printStackTrace();}
@@ -133,10 +135,10 @@ public abstract class CtxwDBPropertyPage extends VtoDBPropertyPage implements Fo
         {
             choice.select(currentVale);
         }
-        else
+        else if (fQueryOk)
         {
-            // With no current value, the page pushes whatever the choice now shows, so the remote
-            // object gets the default pick.
+            // With no current value and a complete list, the page pushes whatever the choice now
+            // shows, so the remote object gets the default pick.
             updateRemoteObject(choice);
         }
         // The enabled state follows fUseDefault alone, since the read-only case has already
