@@ -77,13 +77,12 @@ public class CtxwDependNode extends TreeSimpleNode
   public void setExpanded(boolean expanded)
   {
     super.setExpanded(expanded);
-    // Children are queried only on the first expansion. Because exceptions are caught in
-    // populateItemList, m_populated becomes true even after a failed load, and later expansions do
-    // not retry.
+    // Children are queried only on the first successful expansion. A failed load in
+    // populateItemList resets m_populated, so a later expansion retries.
     if (expanded && !m_populated)
     {
-      populateItemList();
       m_populated = true;
+      populateItemList();
     }
   }
 
@@ -128,6 +127,8 @@ public class CtxwDependNode extends TreeSimpleNode
       // Folders are built with populated = true, so expanding a folder never runs its own query.
       CtxwDependNode depNode = null;
       int  type  = -1;
+      Vector folders = new Vector();
+      Vector leaves = new Vector();
 
       // Rows are grouped into folder nodes by type. A new folder starts whenever a row's type
       // differs from the previous row, so a type that recurs non-adjacently gets a second folder.
@@ -147,7 +148,7 @@ public class CtxwDependNode extends TreeSimpleNode
                                         m_depPage.getFolderImage(),
                                         true);
           lastType = type;
-          addItem(depNode);
+          folders.addElement(depNode);
         }
 
         String schemaName = m_depQuery.getDepSchema();
@@ -170,15 +171,20 @@ public class CtxwDependNode extends TreeSimpleNode
                                                  false);
 
         depNode.addItem(node);
-        // Every leaf is registered with the dependency object as soon as it is added.
-        m_depPage.getDependencyObject().enableNode(node);
+        // Leaves are registered with the dependency object once all rows are read.
+        leaves.addElement(node);
       }
 
+      for (int i = 0; i < folders.size(); i++)
+        addItem((CtxwDependNode)folders.elementAt(i));
+      for (int i = 0; i < leaves.size(); i++)
+        m_depPage.getDependencyObject().enableNode((CtxwDependNode)leaves.elementAt(i));
     }
     catch (Exception e)
     {
-      // Any failure is traced and leaves the children added so far in place.
+      // Any failure is traced, no children are added, and the node stays unpopulated for a later expansion.
       VxxtTRACE.stackTrace(e);
+      m_populated = false;
     }
   }
 
