@@ -43,10 +43,10 @@ public class CtxwDependencyPage extends VtoPropertyPage
     private VtaEmTree m_tree;
     private EMMultiColumnWidget m_list;
     /**
-     * Static, so every page shares one proxy. The latest buildTree on any page replaces it, and
-     * any page's cleanup clears it.
+     * Each page has its own proxy. This page's buildTree replaces it, and this page's cleanup
+     * clears it.
      */
-    private static CtxwDependTreeProxy treeProxy = null;	
+    private CtxwDependTreeProxy treeProxy = null;	
     private CtxwDependNode m_rootNode;
     private LWLabel m_progressLabel;
     private EwtContainer m_treelistPanel;
@@ -428,8 +428,8 @@ public class CtxwDependencyPage extends VtoPropertyPage
     }
 	
     /**
-     * The page is unusable afterwards. The dependency object is cleaned up and dropped, and the
-     * shared static proxy is cleared for every page.
+     * The page is unusable afterwards. The dependency object is cleaned up and dropped, and this
+     * page's proxy is cleared.
      */
     protected void cleanup()
     {
