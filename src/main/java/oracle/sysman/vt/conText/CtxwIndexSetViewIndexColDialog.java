@@ -507,26 +507,27 @@ public class CtxwIndexSetViewIndexColDialog extends BufferedDialog implements Fo
             if (lower != -1) {
                 // assume tablespace spelled correctly, need to replace word
                 int upper = sArea.indexOf(" ",lower);
-                // Text before the keyword is dropped, along with the keyword and the old name. For
-                // "tablespace users pctfree 10" with DATA selected, the result is "TABLESPACE DATA
-                // PCTFREE 10".
+                // Text before the keyword is kept after defValue, while the keyword and the old
+                // name are replaced. For "tablespace users pctfree 10" with DATA selected, the
+                // result is "TABLESPACE DATA PCTFREE 10".
                 String newArea = "";
+                String prefix = sArea.substring(0, lower);
 
                 if (upper != -1) {
                     // If there is no space after the old name, newArea stays empty, so only
-                    // defValue is kept.
+                    // defValue and the text before the keyword are kept.
                     int idx = sArea.indexOf(" ",upper+1);
                     if (idx != -1) {
                         // keep whatever follows the tablespace name
                         newArea = sArea.substring(idx+1);
                     }
-                    storageTextArea.setText(defValue + newArea);
+                    storageTextArea.setText(defValue + prefix + newArea);
                 }
                 else {
-                    // The keyword is the last word and 10 is its length, so only text after the
-                    // keyword survives.
+                    // The keyword is the last word and 10 is its length, so text before and after
+                    // the keyword survives.
                     String tempString = sArea.substring(lower+10);
-                    storageTextArea.setText(defValue + tempString);
+                    storageTextArea.setText(defValue + prefix + tempString);
                 }
             }
             else
@@ -568,8 +569,6 @@ public class CtxwIndexSetViewIndexColDialog extends BufferedDialog implements Fo
                     paramList.addItem(tableOwnerChoice.getSelectedItem());
                     paramList.addItem(value);
                     populateColumnTable();
-                    if (m_columns != null)
-                        orderColumns();
                 }
             }
             else if (source == tablespaceChoice) {
@@ -737,7 +736,7 @@ public class CtxwIndexSetViewIndexColDialog extends BufferedDialog implements Fo
             // The remainder of the split goes to column 1, and 10 pixels move from column 2 to
             // column 1. For a width of 400 the widths are 200, 110 and 90.
             int col23 = (r.width)/4;
-            int extra = (r.width)%4;
+            int extra = r.width - col1 - 2*col23;
 
             columnTable.setColumnWidth(0,col1);
             columnTable.setColumnWidth(1,col23+10+extra);
