@@ -103,7 +103,8 @@ public class CtxwMgrApp extends VTADbApp {
         VxxtTRACE.stackTrace(ce);
     }
 
-    // Runs even when the block above threw, so m_client may still be null here.
+    // Skipped when the block above threw before the client was created.
+    if (m_client != null)
     try {
         //Add component to the application and pass it the client context
         CtxwMgrComponent mgrc = new CtxwMgrComponent(this, m_client);
