@@ -63,10 +63,7 @@ public class CtxwObjectsProxy extends CtxwGridProxy
           {
              m_SQLList = new CtxwMCWSQLList(CtxwSession.lookupUserType(session));
           }
-	  if (CtxwSession.compareDBVersion(session, "8.1.7") >= 0)
-	  {
-		m_versionAfter816 = true;
-	  }
+	  m_versionAfter816 = (CtxwSession.compareDBVersion(session, "8.1.7") >= 0);
        }
 
        super.treeSelectionChanged(event, node);
