@@ -41,10 +41,7 @@ public class CtxwObjectsProxyViewBySchema extends CtxwGridProxy
           {
              m_SQLList = new CtxwMCWSQLList(CtxwSession.lookupUserType(session));
           }
-	  if (CtxwSession.compareDBVersion(session, "8.1.7") >= 0)
-	  {
-		m_versionAfter816 = true;
-	  }
+	  m_versionAfter816 = (CtxwSession.compareDBVersion(session, "8.1.7") >= 0);
        }
 
        super.treeSelectionChanged(event, node);
