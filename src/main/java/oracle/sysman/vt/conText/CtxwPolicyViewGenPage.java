@@ -463,7 +463,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
 
 
     //second panel element: image
-    if (!(phase1) && (getMenuSelection() == 0))   {
+    if (!(phase1) && (getMenuSelection() == 0 || m_isCTXCAT))   {
         this.image2 = new oracle.ewt.imageCanvas.ImageCanvas(img1.getImage("4000"));
 
         // Policy labels
@@ -597,7 +597,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
     else
         mainPol.add("South", jobInfoPanel);
 
-    if (!(phase1) && (getMenuSelection() == 0))   {
+    if (!(phase1) && (getMenuSelection() == 0 || m_isCTXCAT))   {
         // table owner
         if (true)   {
             s = msgBundle.getMessage("4006", false);
@@ -1958,7 +1958,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
                     g.startCellEdit(0, wordDS.getRowCount() - 1);
 
                     //Reset stopwordTable to what it actually is
-                    if(vdbWordsResultSet.getNumRows() > 0)
+                    if(numRows(vdbWordsResultSet) > 0)
                         resetStopwordTableRow();
                     g.startCellEdit(0, wordDS.getRowCount() - 1);
                     obj.setMode(3); // user stopwords
@@ -2002,7 +2002,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
                     g.startCellEdit(0, sectionDS.getRowCount() - 1);
 
                     //Reset sectionTable to what it actually is
-                    if(vdbSectionsResultSet.getNumRows() > 0)
+                    if(numRows(vdbSectionsResultSet) > 0)
                 	    resetSectionTableRow();
                     g.startCellEdit(0, sectionDS.getRowCount() - 1);
                     obj.setMode(4); // user sections
@@ -2157,11 +2157,11 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
     // beyond it are new entries, and their editing goes ahead. An event from any source other than
     // the two tables is cancelled as well.
     if(event.getSource() == stopwordTable)   {
-	if(event.getRow() >= vdbWordsResultSet.getNumRows())
+	if(event.getRow() >= numRows(vdbWordsResultSet))
 	    return;//begin editing only for new cases
     }
     else if(event.getSource() == sectionTable)   {
-        if(event.getRow() >= vdbSectionsResultSet.getNumRows())
+        if(event.getRow() >= numRows(vdbSectionsResultSet))
         	return; //begin editing only for new cases
     }
     if(event instanceof oracle.ewt.event.Cancelable)
@@ -2189,6 +2189,11 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
 
   public void keyTyped(java.awt.event.KeyEvent event) {}
 
+  // row count of a loaded result set, 0 when none was loaded
+  private int numRows(VdbStringResultSet rs)   {
+    return (rs == null) ? 0 : rs.getNumRows();
+  }
+
  /**
   * Copies the edited stopword cell into the grid and the policy, and keeps one blank row at the
   * bottom.
@@ -2199,7 +2204,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
     oracle.ewt.grid.Grid g = stopwordTable.getGrid();
     int index = g.getFocusCell().row;
     //only makes sense to add new row if they are editing the last empty row
-    if(index >= vdbWordsResultSet.getNumRows() - 1)   {
+    if(index >= numRows(vdbWordsResultSet) - 1)   {
         try   {
             //set new data
             oracle.ewt.grid.Cell cell = g.getFocusCell();
@@ -2252,7 +2257,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
     oracle.ewt.grid.Grid g = sectionTable.getGrid();
     int index = g.getFocusCell().row;
     //only make sense to add new row if they are editing the last empty row
-    if(index >= vdbSectionsResultSet.getNumRows() - 1)   {
+    if(index >= numRows(vdbSectionsResultSet) - 1)   {
         try   {
             //set new data
             oracle.ewt.grid.Cell cell = g.getFocusCell();
