@@ -73,6 +73,12 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                         // The last row cannot be followed by a storage row, so its attribute is
                         // added at once with an empty value and type.
                         if (i == (prefAttrNames.getNumRows() - 1)) {
+                            if (prevItem.equals("COLUMN_LIST")) {
+                                newAttr.attrValue = "";
+                                newAttr.attrType  = "";
+                                m_PrefAttrList.addElement(newAttr);
+                                attrCount +=1;
+                            }
                             newAttr = new CtxwsPrefAttr();
                             newAttr.attrName  = newItem.substring(newIndex+1);
                             newAttr.attrValue = "";
@@ -239,7 +245,7 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                 	sectionValue = "";
                 }
 
-                if (sectionName != "") {
+                if (!sectionName.equals("")) {
                 	newAttr = new CtxwsPrefAttr();
                 	newAttr.attrName = sectionName;
                 	newAttr.attrValue = sectionValue;
