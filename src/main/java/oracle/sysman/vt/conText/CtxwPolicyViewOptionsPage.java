@@ -1113,6 +1113,8 @@ public class CtxwPolicyViewOptionsPage
 		{
 			int index = 0;
 			index = itemName.indexOf(".");
+			if (index == -1)
+				return;
 			ownerName = itemName.substring(0, index);
 			objectName = itemName.substring(index + 1);
 		}
@@ -1453,11 +1455,21 @@ public class CtxwPolicyViewOptionsPage
 		catch (VdbLostConnectionException e)
 		{
 			e.printStackTrace();
+			showQueryError(e.getMessage());
 		}
 		catch (VdbSQLException e)
 		{
 			e.printStackTrace();
+			showQueryError(e.reason);
 		}
+	}
+
+	private void showQueryError(String msg)
+	{
+		AppAlert appAlert = new AppAlert(getFrame(), msg, 2, 1);
+		appAlert.setTitle(msgBundle.getMessage("1001", false));
+		appAlert.setDefaultButton(1);
+		appAlert.runAlert();
 	}
 
 	/**
