@@ -458,8 +458,10 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
         // check if it's current state is checked
         if( formatColCheckbox.getState() )
         {
-          // Stores the choice's current display text as the column name.
-          obj.setFormatColumn( formatColChoice.getSelectedItem() );
+          // Stores the choice's current display text as the column name; the 'no column' entry
+          // stands for an empty column.
+          String formatCol = formatColChoice.getSelectedItem();
+          obj.setFormatColumn( msgBundle.getMessage("4079", false).equals( formatCol ) ? "" : formatCol );
         }
         else
         {
@@ -473,7 +475,10 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
       else if( source == charsetColCheckbox )
       {
         if( charsetColCheckbox.getState() )
-          obj.setCharsetColumn( charsetColChoice.getSelectedItem() );
+        {
+          String charsetCol = charsetColChoice.getSelectedItem();
+          obj.setCharsetColumn( msgBundle.getMessage("4079", false).equals( charsetCol ) ? "" : charsetCol );
+        }
         else
           obj.setCharsetColumn( "" );
 
@@ -483,7 +488,8 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
       {
         if( langColCheckbox.getState() )
         {
-          obj.setLanguageColumn( langColChoice.getSelectedItem() );
+          String langCol = langColChoice.getSelectedItem();
+          obj.setLanguageColumn( msgBundle.getMessage("4079", false).equals( langCol ) ? "" : langCol );
         }
         else
         {
