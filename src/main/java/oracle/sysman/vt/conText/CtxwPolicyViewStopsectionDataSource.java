@@ -130,9 +130,9 @@ class CtxwPolicyViewStopsectionDataSource extends VtxGridAndColHeadDataSource
                       int end = item.lastIndexOf(":");
 
                       name = item.substring(0,begin);
-                      // The tag ends three characters before the last ':', so the last ':' must
-                      // lie at least four characters after the first or substring throws.
-                      value = item.substring(begin + 1, end - 3);
+                      // The tag ends two characters before the last ':', so the last ':' must
+                      // lie at least three characters after the first or substring throws.
+                      value = item.substring(begin + 1, end - 2);
                     }
 
                   // unknown sections are skipped
