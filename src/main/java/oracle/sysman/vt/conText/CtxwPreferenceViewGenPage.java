@@ -444,10 +444,12 @@ public class CtxwPreferenceViewGenPage extends CtxwDBPropertyPage
           catch (VdbLostConnectionException se)
           {
               se.printStackTrace();
+              return false;
           }
           catch (VdbSQLException se)
           {
               se.printStackTrace();
+              return false;
           }
           // Any row returned means the name is already taken in that schema. The user is alerted,
           // focus returns to the name field, and the check fails.
