@@ -283,7 +283,7 @@ public class CtxwPreferenceViewOptionsPage extends CtxwDBPropertyPage
 		}
 		catch(VboInsufficientInitException ex)
 		{
-			String s2 = "";
+			ex.printStackTrace();
 		}
 		catch(VdbLostConnectionException vdblostconnectionexception)
 		{
@@ -297,13 +297,13 @@ public class CtxwPreferenceViewOptionsPage extends CtxwDBPropertyPage
 
 	private void setupAttrTable(String s, String s1)
 	{
+		// Reset on every setup so a page reused for another object does not keep the index-set
+		// SQL list.
+		m_isIndexSet = false;
 		// Only these categories and tile 27 show the add/remove buttons. Every other preference
 		// gets the fixed two-column name/value layout from the final else.
 		if(s.compareTo(CtxwTypeConstants.typeIndexToTileName(15)) == 0 || s.compareTo(CtxwTypeConstants.typeIndexToTileName(13)) == 0 || s.compareTo(CtxwTypeConstants.typeIndexToTileName(16)) == 0 || s1.compareTo(CtxwTypeConstants.typeIndexToTileName(27)) == 0)
 		{
-			// Reset on every setup so a page reused for another object does not keep the index-set
-			// SQL list.
-			m_isIndexSet = false;
 			if(s.compareTo(CtxwTypeConstants.typeIndexToTileName(16)) == 0)
 			{
 				m_isIndexSet = true;
@@ -472,9 +472,12 @@ public class CtxwPreferenceViewOptionsPage extends CtxwDBPropertyPage
 		{
 			Grid grid = prefAttrsTable.getGrid();
 			// With no focus row, edit falls back to row 0.
-			int i = grid.getFocusCell().row;
+			Cell focusCell = grid.getFocusCell();
+			int i = focusCell == null ? -1 : focusCell.row;
 			if(i == -1)
 				i = 0;
+			if(i >= dataSource.getRowCount())
+				return;
 			String rowkey = (String)dataSource.getData(0, i);
 			String s = (String)dataSource.getData(1, i);
 			new CtxwIndexSetViewIndexColDialog(getFrame(), this, obj, rowkey, s, i).setVisible(true);
