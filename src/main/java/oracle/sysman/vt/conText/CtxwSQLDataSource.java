@@ -115,8 +115,12 @@ public abstract class CtxwSQLDataSource extends TreeDataSource
     try
     {
       if (m_result != null)
+      {
         // If there is an existing result, release it
         m_result.release();
+        m_result = null;
+        m_nitems = 0;
+      }
       m_result = new VtxCachedResultSet(m_sessionRep.executeCachedQueryWithBinds(m_sqlQuery, binds), EMClient.ORB());
       m_result.set1DClient(this);
       m_nitems = m_result.getNumRows();
@@ -156,8 +160,12 @@ public abstract class CtxwSQLDataSource extends TreeDataSource
     try
     {
       if (m_result != null)
+      {
         // If there is an existing result, release it
         m_result.release();
+        m_result = null;
+        m_nitems = 0;
+      }
       m_result = new VtxCachedResultSet(m_sessionRep.executeCachedQuery(m_sqlQuery), EMClient.ORB());
       m_result.set1DClient(this);
       m_nitems = m_result.getNumRows();
@@ -337,6 +345,7 @@ public abstract class CtxwSQLDataSource extends TreeDataSource
         oldItems[i] = m_result.getItem(i, 0);
       m_result.release();
       m_result = null;
+      m_nitems = 0;
     }
 
     // Retrieve data from the database using datasource's original parameters.
