@@ -89,12 +89,11 @@ public class CtxwSchemasProxyViewByObject extends CtxwGridProxy
       }
 
       // set up sql statements for versions before and after 8.1.6
-      if (CtxwSession.compareDBVersion(session, "8.1.7") >= 0)
-        m_versionAfter816 = true;
+      m_versionAfter816 = CtxwSession.compareDBVersion(session, "8.1.7") >= 0;
     }
 
-    // m_versionAfter816 is only ever set to true. Once a selection reaches 8.1.7 or later, it
-    // stays set for all later selections on this proxy.
+    // m_versionAfter816 is recomputed on each SQL-node selection, so it follows the database of
+    // the most recently selected SQL node.
     super.treeSelectionChanged(event, newLeadItem);
   }
 
