@@ -10,13 +10,14 @@ import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionEvent;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionListener;
 
 /**
- * Caches the user type of each connected service, and decides whether a session may change a
- * ConText object.
+ * Caches the user type of each connected service and user, and decides whether a session may
+ * change a ConText object.
  */
 public class CtxwSession implements VtaDbSessionListener
 {
     /**
-     * Keyed by service name only. A later add for the same service replaces the earlier type.
+     * Keyed by service name and user name. A later add for the same service and user replaces the
+     * earlier type.
      */
     private static Hashtable m_sessionTable = new Hashtable();
 
@@ -130,7 +131,7 @@ public class CtxwSession implements VtaDbSessionListener
         int userType = USER_UNKNOWN;
 
         if (null != session) {
-            String service = session.getService();
+            String service = session.getService() + "\0" + session.getUsername();
             userType = getUserType(session);
             m_sessionTable.put(service, new Integer(userType));
         }
@@ -141,7 +142,7 @@ public class CtxwSession implements VtaDbSessionListener
     public static void removeVdbSession(VdbIDLSession session)
     {
         if (null != session) {
-            String service = session.getService();
+            String service = session.getService() + "\0" + session.getUsername();
             m_sessionTable.remove(service);
         }
     }
@@ -151,7 +152,7 @@ public class CtxwSession implements VtaDbSessionListener
         int userType = USER_UNKNOWN;
 
         if (null != session) {
-            String service = session.getService();
+            String service = session.getService() + "\0" + session.getUsername();
             Integer val = (Integer)m_sessionTable.get(service);
 
             if (null != val) {
@@ -212,7 +213,8 @@ public class CtxwSession implements VtaDbSessionListener
                                   String nodeName)
     {
         VdbIDLSession session = event.getSession();
-        // Drops and re-adds the entry, so the type is queried again for the session's service.
+        // Drops and re-adds the entry, so the type is queried again for the session's service and
+        // user.
         removeVdbSession(session);
         addVdbSession(session);
     }
