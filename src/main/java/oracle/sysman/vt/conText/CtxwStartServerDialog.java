@@ -713,6 +713,11 @@ public class CtxwStartServerDialog extends BufferedDialog
     Target databaseTargets[] = null;
     Target nodeTarget = null;
 
+    if ( fill_list )
+    {
+      m_serviceChoice.removeAll();
+    }
+
     // Get the Target Manager
     try
     {
@@ -720,6 +725,7 @@ public class CtxwStartServerDialog extends BufferedDialog
     }
     catch(InitException initexc)
     {
+      printException( "", initexc, false, true);
     }
     if ( emsTargMgr == null)
     {
@@ -735,6 +741,7 @@ public class CtxwStartServerDialog extends BufferedDialog
     }
     catch( InternalException internalexc)
     {
+      printException( "", internalexc, false, true);
     }
 
     if ( databaseTargets == null)
@@ -793,6 +800,7 @@ public class CtxwStartServerDialog extends BufferedDialog
     }
     catch ( InitException initexc)
     {
+      printException( "", initexc, false, true);
     }
 
     if ( emsTargMgr == null)
@@ -807,6 +815,7 @@ public class CtxwStartServerDialog extends BufferedDialog
     }
     catch( InternalException internalexc)
     {
+      printException( "", internalexc, false, true);
     }
 
     if ( nodeTargets == null)
