@@ -140,7 +140,7 @@ public class CtxwThesCancelDialog extends BufferedDialog
    */
   public String getPhraseRelationsChanged() {
     // Builds a comma-separated list of distinct relation names for the entries whose attrName
-    // equals the phrase, or "" when none match. A match is found by substring search in the text
+    // equals the phrase, or "" when none match. A name is present only as a whole entry of the text
     // built so far. Entries mapping to null show as message 6211 and are added only while the text
     // has no "tr" in it. For example, types mapping to "BT", "BT" and null give "BT, " plus the
     // 6211 text.
@@ -162,7 +162,7 @@ public class CtxwThesCancelDialog extends BufferedDialog
           }
         }
         else {
-          if (relations.indexOf(rel) == -1) {
+          if ((", " + relations + ", ").indexOf(", " + rel + ", ") == -1) {
             if (relations.equals(""))
               relations = relations + rel;
             else
