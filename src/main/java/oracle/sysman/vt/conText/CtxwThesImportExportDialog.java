@@ -480,7 +480,7 @@ public class CtxwThesImportExportDialog extends BufferedDialog
    */
   public void windowClosing(WindowEvent e)
   {
-    dispose();
+    onCancel();
   }
 
   public void windowClosed(WindowEvent e)
@@ -1078,6 +1078,7 @@ public class CtxwThesImportExportDialog extends BufferedDialog
               printException(msgBundle.getMessage("4336",false), null, true, true);
               return;
           }
+          thesaction = "extend";
           jobname = "interMediaText_ExtendKB";
 
           Object[] args1_ = { m_thesName.getText() };
@@ -1149,7 +1150,7 @@ public class CtxwThesImportExportDialog extends BufferedDialog
                  "if {$dbver >= 817} {\n" +
                  "  puts stdout \"Starting Extend/Revert Knowledge Base for Database $srvnm" +
                                     " Version $ver \"\n" +
-                 "  if {$thesaction == \"\"} {\n" +
+                 "  if {$thesaction == \"extend\"} {\n" +
                  "    exec ctxkbtc -user $usrnm/$paswd$servc -name $thesname\n" +
                  "  } elseif {$thesaction == \"revert\"} {\n" +
                  "  exec ctxkbtc -user $usrnm/$paswd$servc -revert\n" +
