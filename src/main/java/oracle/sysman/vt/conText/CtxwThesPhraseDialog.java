@@ -1038,7 +1038,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
                    else
                    {
                      CtxwsPrefAttr originalPrefAttr = (CtxwsPrefAttr)relationDS.getOriginalRowData(cell.row);
-                     if(editedPrefAttr.attrValue.compareTo(relatedPhraseField.getText()) == 0)
+                     if(originalPrefAttr.attrValue.compareTo(relatedPhraseField.getText()) == 0)
                      {
                        m_obj.removeRelationFromList(0, relation+"|"+originalPrefAttr.attrType);
                        editedPrefAttr.attrMin = 0;
@@ -1336,13 +1336,13 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
 
             if(relationTypeName == null)
             {
-              if(phraseRelation.equals("tr"))
+              if("tr".equals(phraseRelation))
                   bPhraseExists = true;
             }
              if(array[i].attrType.equals(phraseRelation))
                bPhraseExists = true;
 
-            if((relationTypeName != null && !array[i].attrType.equals(phraseRelation)) || (relationTypeName == null && !phraseRelation.equals("tr")))
+            if((relationTypeName != null && !array[i].attrType.equals(phraseRelation)) || (relationTypeName == null && !"tr".equals(phraseRelation)))
             {
               bPhrasePres = true;
               break;
