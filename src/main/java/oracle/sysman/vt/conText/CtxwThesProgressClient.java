@@ -59,7 +59,7 @@ public class CtxwThesProgressClient implements VtxProgressDialogClient
     }
 
     	private boolean m_processingSuccessful;
-    	private short m_processingState;
+    	private volatile short m_processingState;
 	private ProgressListener m_progressListener; 
 	private VtxProgressDialog m_progressDialog;
 	private CtxwThesViewHierPage m_page;
