@@ -175,7 +175,7 @@ class CtxwThesRelationDataSource extends VtxGridAndColHeadDataSource
       
       }
       
-      addRows(getRowCount(), numEntries) ;
+      addRows(getRowCount() - numEntries, numEntries) ;
     }    
     
     for (i = 0; i < attributes.length; i++)
@@ -185,7 +185,7 @@ class CtxwThesRelationDataSource extends VtxGridAndColHeadDataSource
       
       // For "tr" the relation type is read from the first two characters of attrDescr, not from
       // attrType, so attrDescr needs at least two characters here.
-      if (attrType.equals("tr") && attributes[i].attrDescr!="")
+      if (attrType.equals("tr") && attributes[i].attrDescr.length() >= 2)
       {
         // populate the value column
         if (attributes[i].attrName.equals(attrName) &&
@@ -281,7 +281,7 @@ class CtxwThesRelationDataSource extends VtxGridAndColHeadDataSource
       numEntries++;
     }    
     
-    addRows(getRowCount(), numEntries) ;
+    addRows(getRowCount() - numEntries, numEntries) ;
     
     //append a trailing empty row
     addRow();
