@@ -575,9 +575,10 @@ public class CtxwThesViewHierPage
                 // found by label in the new one.
                 for (int i = 0; i < itemCount; ++i)
                 {
-                    treeItem = rootItem.getItem(i);
-                    if (((TreeItem)treeItem).getLabel().equals(((TreeItem)expandItem).getLabel()))
+                    DTreeItem rowItem = rootItem.getItem(i);
+                    if (((TreeItem)rowItem).getLabel().equals(((TreeItem)expandItem).getLabel()))
                     {
+                        treeItem = rowItem;
                         treeItem.setExpanded(true);
                         break;
                     }
@@ -640,7 +641,6 @@ public class CtxwThesViewHierPage
                 {
                     if (cItem.isExpanded())
                     {
-                        cItem = curItem.getNextExpandedChild(null);
                         m_treeItems.addElement(cItem);
 
                         findExpandedDescendants(cItem);
@@ -1630,7 +1630,7 @@ public class CtxwThesViewHierPage
                 searchStartsWith = phrase.substring(0, index);
                 if (nextIndex > 0)
                 {
-                    searchBetween = phrase.substring(index, nextIndex);
+                    searchBetween = phrase.substring(index+1, nextIndex);
                 }
             }
         }
@@ -1671,7 +1671,7 @@ public class CtxwThesViewHierPage
                         }
                         else
                         {
-                            if (label.startsWith(searchStartsWith) && label.indexOf(searchBetween, nextIndex) != -1)
+                            if (label.startsWith(searchStartsWith) && label.indexOf(searchBetween, index) != -1)
                             {
                                 return i;
                             }
@@ -1940,7 +1940,7 @@ public class CtxwThesViewHierPage
                     m_scrollNext = false;
                 }
             }
-            if (m_scrollUp)
+            if (m_scrollUp && !m_refreshAlphaTree && m_firstPhrase != null)
             {
                 // Rows are added in reverse, so the last row becomes the first phrase and
                 // m_phraseStart, and row 0 becomes m_phraseEnd.
