@@ -94,7 +94,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                 // A row with a null value is kept only when its class is "special"; rows with a
                 // null name are skipped and do not count toward tempCount.
                 if ( currentAttrName != null &&
-                        ((attrValue != null) || (attrClass.equals("special"))) && attrClass != null)
+                        ((attrValue != null) || ("special".equals(attrClass))) && attrClass != null)
                 {
                     CtxwsPrefAttr attr = new CtxwsPrefAttr();
                     try
@@ -106,7 +106,8 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                             for (int j=0; j < prefAttr.length; j++)
                             {
                                 if (currentAttrName.equalsIgnoreCase(prefAttr[j].attrName) &&
-                                   attrValue.equalsIgnoreCase(prefAttr[j].attrValue) &&
+                                   (attrValue == null ? prefAttr[j].attrValue == null :
+                                    attrValue.equalsIgnoreCase(prefAttr[j].attrValue)) &&
                                    attrClass.equalsIgnoreCase(prefAttr[j].attrClass))
                                 {
                                     // The loop does not break, so when several stored attributes
@@ -295,7 +296,8 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                             {
                                 // string compare needs to be exact
                                 if ( (currentAttrName.compareTo(prefAttr[j].attrName) == 0) &&
-                                   (attrValue.compareTo(prefAttr[j].attrValue) == 0) )
+                                   (attrValue == null ? prefAttr[j].attrValue == null :
+                                    attrValue.compareTo(prefAttr[j].attrValue) == 0) )
                                 {
                                     attr.attrID = prefAttr[j].attrID;
                                 }
@@ -440,7 +442,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
         for (int i=startRow; i < startRow+rowCount; i++)
         {
            // get the attribute from the indicated row
-           currentAttr = (CtxwsPrefAttr) m_PrefAttrList.elementAt(i);
+           currentAttr = (CtxwsPrefAttr) m_PrefAttrList.elementAt(startRow);
            if (m_obj != null && currentAttr.attrID >= 0) // attribute has been assigned an ID already
            {
               try
@@ -455,7 +457,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
               }
            }
            // remove the item from the vector
-           m_PrefAttrList.removeElementAt(i);
+           m_PrefAttrList.removeElementAt(startRow);
         }
         // remove row(s) from datasource
         removeRows(startRow, rowCount);
@@ -588,7 +590,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
 
         case ATTR_VALUE:
             // check if the current attribute is special
-            if (currentAttr.attrClass.equals("special"))
+            if ("special".equals(currentAttr.attrClass))
             {
                 // A special attribute never holds a value; the typed text is dropped and an empty
                 // string is stored.
