@@ -1210,7 +1210,7 @@ public class ConsoleComponent extends BaseAppComponent
         Vector vecOfPalettes = new Vector();
         // A palette whose init throws IllegalArgumentException is dropped. It is traced unless the
         // message is the known init error text.
-        for(int i = 0; i < palettesInRegistry.length; i++)
+        for(int i = 0; palettesInRegistry != null && i < palettesInRegistry.length; i++)
         {
             VtcPalette pal = new VtcPalette(getContainer(), palettesInRegistry[i]);
             try
