@@ -26,10 +26,10 @@ class ConsoleDialogThread implements Runnable
   public void setMessage(String s)
   {
     String msg = alert.getTabbableText();
-    // Messages accumulate one per line. Only the first has no leading newline, and a trailing
+    // Messages accumulate one per line. The stored text already ends in a newline, and a trailing
     // newline is always added.
     if (msg.length() > 0)
-      msg = msg + "\n" + s;
+      msg = msg + s;
     else
       msg = s;
     alert.setTabbableText(msg + "\n");
