@@ -392,7 +392,6 @@ public class ConsoleMenuFactory extends MenuFactory{
                      results.addElement(new PopupMenuCommandItem(901, vtoMsg.getMessage("3302", false), type, 10));
                      results.addElement(new PopupMenuCommandItem(902, vtoMsg.getMessage("3303", false), type, 10));
                      results.addElement(new PopupMenuCommandItem(910, vtoMsg.getMessage("3305", false), type, 10));
-                     results.addElement(new PopupMenuCommandItem(930, vtoMsg.getMessage("10034", false), type, 10));
 
                 }
 
