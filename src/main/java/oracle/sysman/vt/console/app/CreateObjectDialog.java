@@ -312,8 +312,10 @@ public class CreateObjectDialog extends BufferedDialog {
             // Dont't leave selection context in the wrong state
             if( vtSelComp != null)
                 smm.setCurrentSelectionComponent( vtSelComp);
-            else if( emSelComp != null)
+            else if( emSelComp != null) {
+                smm.setCurrentSelectionComponent( null);
                 emsm.setCurrentSelectionComponent(emSelComp);
+            }
             else
                 smm.setCurrentSelectionComponent( null);
         }
