@@ -71,7 +71,8 @@ public class ServiceMenuFactory extends MenuFactory
 	{
 		String[] result = null;
 		// Group nodes get this factory's menu as well as every registered service type.
-		Vector types = getEMClientRegistry().getServiceTypes();
+		EMClientRegistry registry = getEMClientRegistry();
+		Vector types = (registry != null) ? registry.getServiceTypes() : new Vector();
 		types.addElement("oracle_sysman_group");
 		result = new String[types.size()];
 		types.copyInto(result);
@@ -203,8 +204,9 @@ public class ServiceMenuFactory extends MenuFactory
 		// Groups are removable whatever the user. A service is removable only for a super user,
 		// and isSuperUser runs only when isaService is true. Case is ignored when matching the
 		// group type.
+		EMClientRegistry registry = getEMClientRegistry();
 		boolean result = "oracle_sysman_group".equalsIgnoreCase(type) //always remove from groups
-			|| (getEMClientRegistry().isaService(type) && isSuperUser());
+			|| (registry != null && registry.isaService(type) && isSuperUser());
 		return result;
 	}
 
