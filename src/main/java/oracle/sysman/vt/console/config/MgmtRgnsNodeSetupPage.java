@@ -216,6 +216,8 @@ public class MgmtRgnsNodeSetupPage extends VtoPropertyPage implements
 		}
 
 		//Create the RadioInputHandler
+		if (m_radioHandler != null)
+			m_table.getTable().removeColSelectListener(m_radioHandler);
 		m_radioHandler = new RadioInputHandler(m_table, getImageLoader(), 
 														((short)(m_totalColumns-1)));
 		
