@@ -197,6 +197,10 @@ public class MgmtRgnsOMSSetupPage extends VtoPropertyPage
     }
 
     //-- RADIO HANDLER
+    if (m_radioHandler != null)
+    {
+      m_table.getTable().removeColSelectListener(m_radioHandler);
+    }
     m_radioHandler = new RadioInputHandler(m_table, getImageLoader(), (short) (m_totalColumns - 1));
     // The radio group spans only the region columns, 1 through m_totalColumns - 2, leaving out the
     // name column and the hidden column. The handler itself is given the hidden column's index.
@@ -265,17 +269,19 @@ public class MgmtRgnsOMSSetupPage extends VtoPropertyPage
     try
     {
       mgmtRgns.moveOMSToRegion(omsName, region);
+      // The page is marked modified only when the move went through.
+      setModified(true);
     }
     catch (BadParameterException bpe)
     {
       displayErrorMsg(bpe.getMessage());
+      initializePage();
     }
     catch (ManagementRegionException mre)
     {
       displayErrorMsg(mre.getMessage());
+      initializePage();
     }
-    // The page is marked modified even when the move threw and an error was shown.
-    setModified(true);
   }
 
   public void cellSelecting(GridEvent e)
