@@ -60,8 +60,8 @@ public class MgmtRgnsRegionsPage extends VtoPropertyPage
 		private ManagementRegions 		mgmtRgns;
 		private ManagementRegionsClientObj m_mgmtRgnsClientObj = null;
 		/**
-		 * Data row of the last selected row, or -1 until a row is selected. initializePage does
-		 * not reset it.
+		 * Data row of the last selected row, or -1 until a row is selected. initializePage resets
+		 * it, since rebuilding the rows drops the grid's selection.
 		 */
 		private int								m_rowSelected		 = -1;
 										
@@ -205,6 +205,8 @@ public class MgmtRgnsRegionsPage extends VtoPropertyPage
     // Cleared first because this runs on every activation and after each add or delete; without it
     // rows would pile up.
     m_tableData.removeRows(0, m_tableData.getRowCount());
+    // Removing the rows drops the grid's selection, so no row is selected until one is picked again.
+    m_rowSelected = -1;
 
     Image appearance = null;         
     ManagementRegionInfo regionInfoList[] = mgmtRgns.getRegionInfoList();
