@@ -1066,12 +1066,18 @@ class Group extends VtoRepObject
     void removeMembers(final VdnTarget[] theTargets)
     {
         int toRemove = theTargets.length;
-        GroupDisplayItem[] items = new GroupDisplayItem[toRemove];
+        Vector<GroupDisplayItem> found = new Vector<GroupDisplayItem>(toRemove);
 
         for (int i=0; i < toRemove; i++)
         {
-            items[i] = findGroupItem(theTargets[i].name, theTargets[i].type);
+            GroupDisplayItem item = findGroupItem(theTargets[i].name, theTargets[i].type);
+            if (item != null)
+            {
+                found.addElement(item);
+            }
         }
+        GroupDisplayItem[] items = new GroupDisplayItem[found.size()];
+        found.copyInto(items);
         removeMembers(items);
     }
     /**
