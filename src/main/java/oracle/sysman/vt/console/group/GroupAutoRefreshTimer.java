@@ -36,19 +36,29 @@ class GroupAutoRefreshTimer
             public void run()
             {
                 // interval is in minutes
-                while(0 < m_interval)
+                while(true)
                 {
+                    synchronized(GroupAutoRefreshTimer.class)
+                    {
+                        // Cleared so that a later startTimer can start a fresh thread.
+                        if(m_interval <= 0)
+                        {
+                            m_thread = null;
+                            return;
+                        }
+                    }
                     // The interval is in minutes, so 5 becomes 300000 ms.
                     sleep(m_interval * 1000 * 60);
-                    if(m_interval < 0)
-                        break;
-                    // The thread ends once no group property sheet reports an update.
-                    if(updateGroupPS(true) <= 0)
-                        break;
+                    synchronized(GroupAutoRefreshTimer.class)
+                    {
+                        // The thread ends once no group property sheet reports an update.
+                        if(m_interval < 0 || updateGroupPS(true) <= 0)
+                        {
+                            m_thread = null;
+                            return;
+                        }
+                    }
                 }
-
-                // Cleared so that a later startTimer can start a fresh thread.
-                m_thread = null;
             }
 
         };
