@@ -441,7 +441,7 @@ class GroupDisplay extends ImageCanvas
     if (this.m_selected != null) {
       // The menu is rebuilt on every popup from the current selection.
       if (this.m_menu != null) {
-        this.m_focus.remove(this.m_menu);
+        remove(this.m_menu);
         this.m_menu = null;
       }
       this.m_menu = getMenuAdapter().getMenu(getSelectedItems());
@@ -601,7 +601,7 @@ class GroupDisplay extends ImageCanvas
     DataFlavor[] flavors = event.getCurrentDataFlavors();
     // Highlights the item under the cursor when it can accept the drop. This must run before
     // isDropAllowed, which reads m_dragHighlighted.
-    resetDragHighlight(getItemAt(event.getLocation(), null), flavors);
+    resetDragHighlight(getItemAt(event.getLocation(), this.m_draggedObject), flavors);
 
     if (!isDropAllowed(flavors))
       event.rejectDrag();
@@ -702,6 +702,7 @@ class GroupDisplay extends ImageCanvas
           pt.translate(this.m_dragOffset.x, this.m_dragOffset.y);
           this.m_draggedObject.setLocation(pt);
           getMyPage().setModified(true);
+          dropRc = true;
         }
       }
     }
