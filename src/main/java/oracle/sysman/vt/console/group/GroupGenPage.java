@@ -395,7 +395,8 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
         }
       }
       
-      localValidationObject.addOneValidationProblem(new ValidationProblem(this, str1, getNameField()));
+      if (str1 != null)
+        localValidationObject.addOneValidationProblem(new ValidationProblem(this, str1, getNameField()));
     }   
     
     if ((this.m_useBitmapCB.getState()) && (this.m_bitmapField.getSelectedItem().length() == 0))
@@ -419,7 +420,7 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     {
       setBitmap();
     }
-    else if (paramItemEvent.getSource() == this.m_bigIconCB)
+    else if ((paramItemEvent.getSource() == this.m_bigIconCB) || (paramItemEvent.getSource() == this.m_smallIconCB))
     {
       setIconSize();
     }
