@@ -207,7 +207,13 @@ public abstract class CommonPane extends EwtContainer
    */
   public final static MessageBundle getMessageBundle()
   {
-    return  m_msgBundle;
+    MessageBundle bundle = m_msgBundle;
+    if (bundle == null)
+    {
+      bundle = new MessageBundle("Vtc");
+      m_msgBundle = bundle;
+    }
+    return  bundle;
   }
 
   /**
@@ -387,9 +393,9 @@ public abstract class CommonPane extends EwtContainer
   {
     // The condition is re-checked after every wakeup because panelRefreshCompleted notifies a
     // single thread. The loop ends only once vrp has become the active refresh.
-    while( m_refreshThreadActive != vrp )
+    synchronized( m_objRefreshThreadCnt )
     {
-      synchronized( m_objRefreshThreadCnt )
+      while( m_refreshThreadActive != vrp )
       {
         try
         {
@@ -452,8 +458,8 @@ public abstract class CommonPane extends EwtContainer
   public void destroy()
   {
     // Each page's content is cast to VtcxView without a check, so every page must hold one; pages
-    // are cleaned from last to first. The bundle is static, so clearing it affects every pane and
-    // every static alert helper that reads it.
+    // are cleaned from last to first. The bundle is static and shared; it is loaded again when
+    // next requested through getMessageBundle.
     TabPanel tp = getTabPanel();
     if( tp != null )
     {
@@ -538,7 +544,7 @@ public abstract class CommonPane extends EwtContainer
             new AppAlert(getBufferedFrame(), 2, 1);
     // The text comes from the shared bundle, not from a caller argument, so it is the same for
     // every violation.
-    appAlert.setMessage(m_msgBundle.getMessage(
+    appAlert.setMessage(getMessageBundle().getMessage(
             "1234", true));
     appAlert.runAlert();
     appAlert = null;
@@ -558,7 +564,7 @@ public abstract class CommonPane extends EwtContainer
     {
       //Error Handling in MO Tool.
       strMsg =
-              m_msgBundle.getMessage(
+              getMessageBundle().getMessage(
               "1352", false);
       appAlert =
               new ExceptionAlert(getBufferedFrame(), new Exception(),
@@ -595,7 +601,7 @@ public abstract class CommonPane extends EwtContainer
     {
       //removal of event or job alerts
       strMsg =
-              m_msgBundle.getMessage("8000",
+              getMessageBundle().getMessage("8000",
               false);
     }
     else
@@ -609,7 +615,7 @@ public abstract class CommonPane extends EwtContainer
       };
       //removal of targets 
       strMsg =
-              MessageFormat.format(m_msgBundle.getMessage(
+              MessageFormat.format(getMessageBundle().getMessage(
               "2000", false), args);
     }
 
