@@ -63,7 +63,7 @@ public class EventCommandHandler extends CommonCommandHandler
 {
 	/**
 	 * Read by showPropertySheet and set by onEditEvent: true for a normal event edit, false for a
-	 * library edit.
+	 * library edit. The create commands set it to false.
 	 */
 	private boolean   m_editing = false;
 	private VdeEventManager mas_EventManager = null;
@@ -461,6 +461,7 @@ public class EventCommandHandler extends CommonCommandHandler
 				throw ex;
 			} 
 		
+			m_editing = false;
 			// set page configuration for the create page.
 			entryEvent.setPageConfiguration(
 				    new VtcxPageConfiguration(0,
@@ -506,6 +507,7 @@ public class EventCommandHandler extends CommonCommandHandler
 			} 
 		
 			// set page configuration
+			m_editing = false;
 			entryEvent.setPageConfiguration(
 				    new VtcxPageConfiguration(2,
 									    curContext)
@@ -557,6 +559,7 @@ public class EventCommandHandler extends CommonCommandHandler
 				  if(showCautionWithChoice(qStr))
 				  {
 							event.doCleanUp(); //always
+							event = null;
 							
 							onEditLibEvent();
 				  }
@@ -566,6 +569,7 @@ public class EventCommandHandler extends CommonCommandHandler
 				  // Only this branch writes to the data source and refreshes the event view.
 				  eventsVboObj.updateDataSource(true);
           event.doCleanUp(); //always
+          event = null;
 					getCommandAdapter().commandIssued(new CommandEvent(this, 1406));
 				}
 				
@@ -607,6 +611,8 @@ public class EventCommandHandler extends CommonCommandHandler
 			}
 			finally 
 			{
+				if (event != null)
+					event.doCleanUp();
 				setCursor(saveCursor);
 			}
 		}
@@ -1476,6 +1482,7 @@ public class EventCommandHandler extends CommonCommandHandler
 				{
 						VxxtTRACE.out("Exception trying to launch library..");
 						VxxtTRACE.out(ex);
+						showCriticalError(ex.toString());
 						ex = null;
 				}
 				finally
