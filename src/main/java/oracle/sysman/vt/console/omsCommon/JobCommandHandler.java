@@ -241,12 +241,15 @@ implements CommandListener, SystemListener
         {
           VtxWindowsUtil.setCursor(3, (Component)paramCommandEvent.getSource());
         }
-        submitJob();
-        if (bool)
-        {
-          // If submitJob throws, this line is skipped and only the finally block at the end resets
-          // the handler's own cursor.
-          VtxWindowsUtil.setCursor(localCursor, (Component)paramCommandEvent.getSource());
+        try {
+          submitJob();
+        } finally {
+          if (bool)
+          {
+            // This also runs when submitJob throws, so the component's cursor is reset as well as
+            // the handler's own cursor.
+            VtxWindowsUtil.setCursor(localCursor, (Component)paramCommandEvent.getSource());
+          }
         }
         break;
       case 1114:
