@@ -408,7 +408,12 @@ public class NodeGeneralPage extends PropertyPage
       }
 
       // check state of Agent
-      if (nodeDetails.getNodeStatus() == 6)
+      if (nodeDetails == null)
+      {
+        // state could not be fetched; keep the initial status display
+      }
+
+      else if (nodeDetails.getNodeStatus() == 6)
       {
         agentStateImageCanvas.setImage(trafficRedImage);
         statusLabel.setText(m_msgBundle.getMessage("5115"));
