@@ -259,6 +259,8 @@ public class DbCacheCmdHandler implements  CommandListener, SystemListener,
   {
     boolean res = false;
     EMSelection[] selections = m_selectionManager.getAllSelections();
+    if( selections == null || selections.length == 0)
+      return false;
 
     int vxxType = selections[0].getVxxType();
     String type = selections[0].getType();
