@@ -92,7 +92,7 @@ public class DbappComponent extends VTADbComponent
         // showBySourceUpdated runs after each change so subclasses can refresh their view.
         this.showBySourceUpdated();
       }
-      else
+      else if (!showBySchemaPref.equals("true"))
       {
         ((VtsShowBySource)this).setShowBySchema(false);
         this.showBySourceUpdated();
