@@ -249,8 +249,7 @@ public class ListObjectReportDialog extends BufferedDialog implements ActionList
   private void onDismiss()
   {
     // On OK the dialog stays open when the extract fails or the user declines, leaving m_cancelled
-    // false; a later window close then takes this branch and tries the extract again instead of
-    // cancelling.
+    // false; a later window close sets m_cancelled and so cancels.
     if (!m_cancelled)
     {
       // if the extract failed, don't dispose
@@ -360,8 +359,9 @@ public class ListObjectReportDialog extends BufferedDialog implements ActionList
   private boolean writeExtractFile(String fileName)
   {
     // adjust row list if user wanted all
+    int [] rows = m_selectedRows;
     if (allRowsOption())
-      m_selectedRows = null;
+      rows = null;
     // write file, reporting an I/O error
     try {
       // Format codes passed to the spread table: 0 HTML, 1 text, 2 CSV; HTML is the fallback when
@@ -371,7 +371,7 @@ public class ListObjectReportDialog extends BufferedDialog implements ActionList
         formatOption = 1; // text
       else if (formatCSVOption())
         formatOption = 2; // CSV
-      return m_spreadTable.writeExtractFile(fileName, formatOption, m_selectedRows);
+      return m_spreadTable.writeExtractFile(fileName, formatOption, rows);
       } catch (IOException e) {
       VxxtTRACE.out("IOException: "+e);
       AppAlert a = new ExceptionAlert(this, e);
@@ -425,11 +425,11 @@ public class ListObjectReportDialog extends BufferedDialog implements ActionList
   }
   
   /**
-   * Closing the window goes through the same path as Cancel or OK, depending on the current value
-   * of m_cancelled.
+   * Closing the window goes through the same path as Cancel.
    */
   public void windowClosing (WindowEvent e)
   {
+    m_cancelled = true;
     onDismiss();
   }
   
