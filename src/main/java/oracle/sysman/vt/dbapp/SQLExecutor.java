@@ -121,6 +121,8 @@ public class SQLExecutor extends VtosDataBrowser
     addSaveCommandButton();
     addLoadCommandButton();
     
+    sep = new ToolBarSeparator();
+    sep.setSize(10);
     m_toolbar.addItem(sep);
 
     addExtractTableButton(m_msgBundle.getMessage("4864",false));
@@ -358,7 +360,10 @@ public class SQLExecutor extends VtosDataBrowser
         }
       }
     }
-    catch (Exception e){}
+    catch (Exception e)
+    {
+      VxxtTRACE.out(e.toString());
+    }
   }
 
 
@@ -412,8 +417,14 @@ public class SQLExecutor extends VtosDataBrowser
       {
         File fileToSave = new File(fDirName, fFileName);
         FileWriter fw = new FileWriter(fileToSave);
-        fw.write(_sqlTextArea.getText());
-        fw.close();
+        try
+        {
+          fw.write(_sqlTextArea.getText());
+        }
+        finally
+        {
+          fw.close();
+        }
         AppAlert aa = new AppAlert(_frame, 2, 1);
         aa.setMessage(fileToSave.getAbsolutePath() + m_VtoMsgBundle.getMessage("9004",false));
         aa.runAlert();
@@ -478,21 +489,27 @@ public class SQLExecutor extends VtosDataBrowser
         File fileToLoad = new File(fDirName, fFileName);
         FileReader fr = new FileReader(fileToLoad);
         BufferedReader br = new BufferedReader(fr);
-        String line = br.readLine();
         String text = "";
-        while(line != null)
+        try
         {
-          // readLine drops line endings, so rows are rejoined with "\n". Leading blank lines are
-          // lost because no separator is added while text is still empty.
-          if(!text.equals(""))
+          String line = br.readLine();
+          while(line != null)
           {
-            text += "\n";
+            // readLine drops line endings, so rows are rejoined with "\n". Leading blank lines are
+            // lost because no separator is added while text is still empty.
+            if(!text.equals(""))
+            {
+              text += "\n";
+            }
+            text += line;
+            line = br.readLine();
           }
-          text += line;
-          line = br.readLine();
         }
-        br.close();
-        fr.close();
+        finally
+        {
+          br.close();
+          fr.close();
+        }
         _sqlTextArea.setText(text);
         m_lastDirName = fDirName;
         m_lastFileName = fFileName;
