@@ -126,13 +126,12 @@ class ReportTaskDisplayPanel extends VtxGBPanel implements ItemListener
          */
         public void setEnabled(boolean set)
         {
-                // Disabling also disables the input-file controls. Enabling does not re-enable
-                // them; they stay as the checkbox last set them.
+                // Disabling also disables the input-file controls. Enabling sets them to follow
+                // the checkbox again.
                 m_outputDirectoryTF.setEnabled(set);
                 m_optionsTF.setEnabled(set);
                 m_specifyInputCB.setEnabled(set);
-                if(!set)
-                        setEnabledSpecifyInput(false);
+                setEnabledSpecifyInput(set && m_specifyInputCB.getState());
         }
 
         /**
