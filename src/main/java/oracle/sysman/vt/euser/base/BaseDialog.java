@@ -75,14 +75,14 @@ public abstract class BaseDialog extends BufferedDialog implements ActionListene
         
         WindowUtils.centerWindow(this, m_frame);
         // For a modal dialog, setVisible(true) blocks until the dialog is hidden, so setHelpBook
-        // runs only after it closes.
+        // runs before it is shown.
+        setHelpBook("master");
+
         if (modal)
         {
             setModal(true);
             setVisible(true);
         }
-        
-        setHelpBook("master");
     }
 
     /**
@@ -266,6 +266,8 @@ public abstract class BaseDialog extends BufferedDialog implements ActionListene
                 fileTextField.setText(fileName);
             }
         }
+
+        fd.dispose();
     }
 
     /**
@@ -323,8 +325,9 @@ public abstract class BaseDialog extends BufferedDialog implements ActionListene
 
     public void windowClosing(WindowEvent we)
     {
-        // Closing the window hides it without touching m_isCanceled, so the flag keeps its last
-        // value.
+        // Closing the window acts like Cancel.
+        m_isCanceled = true;
+
         this.setVisible(false);
     }
 
