@@ -24,8 +24,8 @@ public abstract class BaseGuiObject extends GuiObject
     private int m_height = 430;
 
     /**
-     * Starts as canceled. Only notifyDataSourceChange changes it, and nothing here resets it, so
-     * once an apply has completed every later launch reports complete.
+     * Starts as canceled and is reset to canceled before each dialog launch;
+     * notifyDataSourceChange sets it to complete.
      */
     private int m_result = BasePropertySheet.GUI_OBJECT_APPLY_CANCELED;
 
@@ -82,6 +82,7 @@ public abstract class BaseGuiObject extends GuiObject
 
         // The result comes from m_result after the inherited launch returns, not from that call's
         // return value.
+        m_result = BasePropertySheet.GUI_OBJECT_APPLY_CANCELED;
         launchDialog(m_app, parent, dialog);
 
         int rc = m_result;
