@@ -64,13 +64,13 @@ public abstract class BaseImageListDataSource  extends  AdminGridAndColHeadDataS
         }
 
         // Four columns: image, item, second image, second item. An image is loaded only for an
-        // index above 0, so IMG_DB (0) is never loaded by this check.
+        // index of 0 or above, so -1 means no image.
         m_columnCount = 4;
 
-        if( image1 > 0)
+        if( image1 >= 0)
             listImage1  = getImage(image1);
 
-        if( image2 > 0)
+        if( image2 >= 0)
             listImage2 = getImage(image2);
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseImageListDataSource  extends  AdminGridAndColHeadDataS
     public BaseImageListDataSource(ImageLoader imgLoader, int image)
     {
         this(imgLoader, image, -1);
-        // Two columns. Both images are reloaded here without the above-zero check, so they end up
+        // Two columns. Both images are reloaded here without the index check, so they end up
         // as the same image, and index 0 is loaded too.
         m_columnCount = 2;
         listImage1  = getImage(image);
