@@ -147,9 +147,9 @@ public class EsmaNativeLogonPanel extends LogonPanel
     EsmaLogonInfo logonInfo = (EsmaLogonInfo) getLogonInfo();
     /* show the server host from the data structures */
     m_hostTF.setText(logonInfo.getServerHost());
-    // The port field is set to 389 on every call, whatever port the logon info holds. Only the
-    // host is read back from the data.
-    m_portTF.setText("389"); // default port number
+    // The port field shows the port the logon info holds, or 389 when none is set.
+    String port = logonInfo.getPortNumber();
+    m_portTF.setText((port == null || port.length() == 0) ? "389" : port); // default port number
   }
 
   /**
