@@ -112,10 +112,10 @@ public class EsmaObjectPropertyPage extends BaseObjectPropertyPage implements Es
     debug("initMenuChoice: enter..");
     int menuChoice = 0;
     String title = null;
-    // The selected object type is read through m_app before m_client is checked.
-    int objectType = m_app.getSelectedObjectType();
-    if (m_client != null)
+    // The selected object type is read through m_app once m_client and m_app are checked.
+    if ((m_client != null) && (m_app != null))
     {
+      int objectType = m_app.getSelectedObjectType();
       // Domain and role pages add the role menu entry; the user page does not.
       if (objectType == EsmoAppComponent.OBJECT_TYPE_ENTERPRISE_DOMAIN)
       {
