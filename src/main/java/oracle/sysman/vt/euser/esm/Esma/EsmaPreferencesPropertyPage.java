@@ -158,6 +158,10 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
   public void textValueChanged(TextEvent event)
   {
     super.textValueChanged(event);
+    if (m_editOptions == null)
+    {
+      return;
+    }
     if (event.getSource() == ldapMaxResultsField)
     {
       onUpdateMaxResults(ldapMaxResultsField.getText());
@@ -179,6 +183,10 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
   protected void onChangedDirectoryEntryField(String entry, boolean verify)
   {
     super.onChangedDirectoryEntryField(entry,verify);
+    if (m_editOptions == null)
+    {
+      return;
+    }
     onUpdateUserSearchBase(entry);
     enableCreateButton();
   }
@@ -189,9 +197,16 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
     int maxResults = 0;
     if ((text != null) && (text.length() > 0))
     {
-      // Empty or null text stores 0. new Integer throws NumberFormatException for non-numeric text
-      // or values outside int range, e.g. "3000000000".
-      maxResults = (new Integer(text)).intValue();
+      // Empty or null text stores 0. Non-numeric text or a value outside int range, e.g.
+      // "3000000000", is not stored: the previous value stays.
+      try
+      {
+        maxResults = (new Integer(text)).intValue();
+      }
+      catch (NumberFormatException e)
+      {
+        return;
+      }
     }
     // Writes the public field directly. m_editOptions must already be loaded by initializePage, or
     // this dereference fails.
@@ -204,8 +219,15 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
     int maxTime = 0;
     if ((text != null) && (text.length() > 0))
     {
-      // Same parsing rule as max results: empty text gives 0, and out-of-range text throws.
-      maxTime = (new Integer(text)).intValue();
+      // Same parsing rule as max results: empty text gives 0, and out-of-range text is not stored.
+      try
+      {
+        maxTime = (new Integer(text)).intValue();
+      }
+      catch (NumberFormatException e)
+      {
+        return;
+      }
     }
     m_editOptions.m_maxTime = maxTime;
   }
@@ -229,8 +251,7 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
   {
     debug("enableCreateButton: enter..");
     // Every valid edit pushes the whole m_editOptions into the client at once, before the create
-    // button is enabled. Invalid content neither pushes nor disables the button, so once enabled
-    // the button stays enabled here.
+    // button is enabled. Invalid content does not push and disables the button.
     boolean ok = m_editOptions.validContent();
     if (ok)
     {
@@ -250,6 +271,11 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
     else
     {
       debug("invalid content!");
+      ObjectGuiObject o = getObjectGuiObject();
+      if (o != null)
+      {
+        o.enableCreateButton(false);
+      }
     }
   }
 
