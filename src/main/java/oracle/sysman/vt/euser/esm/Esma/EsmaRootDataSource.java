@@ -61,10 +61,11 @@ public class EsmaRootDataSource extends EsmoTreeDataSource
         if (enterpriseUsersNode != null)
             setEnterpriseUsersNode (enterpriseUsersNode);
         m_initialized = initialized;
-        // This always runs after the optional label above, so the label that stays is the one
+        // This runs only when no label was given above; the label is then the one
         // built from getUserBaseForDisplay(). With the empty base returned here, that is the plain
         // users label with no suffix.
-        setEnterpriseUsersNode (getUserBaseForDisplay());
+        if (enterpriseUsersNode == null)
+            setEnterpriseUsersNode (getUserBaseForDisplay());
     }
 
     public EsmaRootDataSource (DataDrivenTree tree, boolean initialized)
@@ -222,6 +223,8 @@ public class EsmaRootDataSource extends EsmoTreeDataSource
         if (childDS != null)
         {
             item = new EsmoTreeParentNode (childDS, childProxy, type);
+            if (instType.equalsIgnoreCase (SUBTYPE_USERS))
+                m_usersParentNode = (EsmoTreeParentNode)item;
         }
 
         return item;
@@ -316,7 +319,7 @@ public class EsmaRootDataSource extends EsmoTreeDataSource
 
     /**
      * A hook for subclasses. Whatever it returns becomes the bracketed suffix of the users label
-     * at construction.
+     * at construction when no label is given.
      */
     protected String getUserBaseForDisplay()
     {
