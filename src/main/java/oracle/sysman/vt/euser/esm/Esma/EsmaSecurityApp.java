@@ -80,6 +80,7 @@ public class EsmaSecurityApp extends WebApplication
        cmp.addToolBar (this.toolBar);
        cmp.updateMenus ();
 
+       // The top node shows its page once opened, before any logon: the logon is asked for then.
        if (cmp.dataSourceOpened())
        {
          debug ("init: tree not opened!");
@@ -198,10 +199,11 @@ public class EsmaSecurityApp extends WebApplication
       }
 
       // The three items go at the top of the File menu in positions 0, 1 and 2, ahead of the
-      // existing entries.
+      // existing entries; the third only when it was made.
       menuBar.getFileMenu().getSubMenu().add (fileLoginMenuItem, 0);
       menuBar.getFileMenu().getSubMenu().add (filePrefMenuItem, 1);
-      menuBar.getFileMenu().getSubMenu().add (createUserOptionsMenuItem, 2);
+      if (createUserOptionsMenuItem != null)
+        menuBar.getFileMenu().getSubMenu().add (createUserOptionsMenuItem, 2);
 
     }
     else
