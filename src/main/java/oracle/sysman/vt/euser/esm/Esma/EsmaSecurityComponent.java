@@ -278,7 +278,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
 
   protected BufferedFrame getApplicationFrame()
   {
-    return (BufferedFrame)m_app.getFrame();
+    return m_app == null ? null : (BufferedFrame)m_app.getFrame();
   }
 
 
@@ -604,7 +604,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
     m_RemRoleMenuItem = new MenuCommandItem("REMOVE_ROLE", getMessage("2585", false));
     ops_menu.getSubMenu().add(m_RemRoleMenuItem);
     
-    if((Cli.isESMVersion10())==false)
+    if(Cli != null && (Cli.isESMVersion10())==false)
     {
       ops_menu.getSubMenu().add(new LWMenuSeparator());
       m_EnrolDBMenuItem = new MenuCommandItem("CREATE_DATABASE", getMessage("2594", false));
@@ -1053,7 +1053,8 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
   {
     // A registered client is returned as is. With is_db, a new client is made but not registered,
     // so each call gives a different instance. Otherwise an unknown name falls back to the default
-    // client. creating is set to false on any non-null result.
+    // client, and null comes back while that one is not made yet. creating is set to false on any
+    // non-null result.
     debug("getClientForExisting: enter for "+clientName);
 
     ClientObject client = getClient(clientName);
@@ -1070,7 +1071,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
     else
     {
       debug("getClientForExisting: no client for "+clientName);
-      client = getClientForExisting();
+      client = DEFAULT_CLIENT_NAME.equals(clientName) ? null : getClientForExisting();
     }
     if (client != null)
       ((EsmcEdClient)client).setCreating(false);
@@ -1375,6 +1376,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
                                                             client.getLogon().getPort(), 
                                                             client.getLogon().getUserDN(),
                                                             client.getLogon().getPassword());
+         try {
 
 	DASURL = Util.getDASUrl(defaultDirCtx, Util.DASURL_BASE);
 	// The console path is appended to the base URL, so base B and path P give BP. If this second
@@ -1382,6 +1384,9 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
 	DASURL = DASURL.concat(Util.getDASUrl(defaultDirCtx, Util.DASURL_EUS_CONSOLE));
         
 	m_dasUrl = DASURL;
+         } finally {
+           defaultDirCtx.close();
+         }
     } catch (Exception e) {
 	debug(e.getMessage());
     }   
