@@ -144,6 +144,7 @@ protected EwtContainer createControlPanel()
    cp.add(sysPasswordLabel);
 
    m_sysPasswordField = new LWTextField();
+   m_sysPasswordField.setEchoChar('*');
    gc = new GridBagConstraints();
    gc.weightx = 1.0;
    gc.anchor = GridBagConstraints.NORTHEAST;
