@@ -34,7 +34,7 @@ public class EsmcEdAction {
 		public static final int CONTEXT_ACCESSIBLE_DOMAIN = 26;
 		public static final int RESTRICT_USERS = 27;
 		/**
-		 * setType uses this as its exclusive upper bound. It is not a count of the constants
+		 * This is one above the exclusive upper bound used by setType. It is not a count of the constants
 		 * above.
 		 */
 		public static final int NUMTYPES = 29;
@@ -54,8 +54,8 @@ public class EsmcEdAction {
 
     public void setType(int type)
     {
-        // Any value below 29 is kept, including negative values. 29 and above become UNKNOWN (-1).
-        if(type < NUMTYPES)
+        // Values from 0 to 27 are kept. Anything else becomes UNKNOWN (-1).
+        if(type >= 0 && type <= RESTRICT_USERS)
             this.type = new Integer(type);
         else
             this.type = new Integer(-1);
