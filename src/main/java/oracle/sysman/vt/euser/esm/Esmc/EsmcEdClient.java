@@ -345,6 +345,8 @@ public class EsmcEdClient extends ClientObject
         {
             throw new Exception("initializeForCommit: list failed!");
         }
+        m_newContextAccessibleDomainsList = null;
+        m_removedContextAccessibleDomainsList = null;
         m_newFullContextAdministratorsList = null;
         m_removedFullContextAdministratorsList = null;
         m_newUserAdministratorsList = null;
@@ -3294,7 +3296,7 @@ public class EsmcEdClient extends ClientObject
             for (int i = 0; i < suv.length; i++)
             {
                 debug("setContextsUserID - context[" + suv[i].getName() + "]");
-                if (suv[i].getParentDN() != "")
+                if (!"".equals(suv[i].getParentDN()))
                 {
                     try
                     {
