@@ -49,7 +49,7 @@ public class EsmoCredential
 		String serviceString = validString(this.service);
 		
 		// For user "u", password "p" and service "svc" the result is "u/p@svc". Without a password
-		// it is "u@svc", and without a service just "u".
+		// it is "u@svc", without a service "u/p", and with neither just "u".
 		if (serviceString.length() > 0)
 		{	// A service specified
 			if (pwdString.length() > 0)
@@ -63,8 +63,14 @@ public class EsmoCredential
 		}
 		else
 		{	// No service specified
-				// Without a service, the password is left out even when it is set.
-				res = userString;
+				if (pwdString.length() > 0)
+				{	// A password specified
+					res = userString + "/" + pwdString;
+				}
+				else
+				{	// No password specified
+					res = userString;
+				}
 		}
 		return res;
 	}
