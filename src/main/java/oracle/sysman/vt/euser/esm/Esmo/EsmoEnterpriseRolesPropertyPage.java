@@ -115,12 +115,13 @@ public abstract class EsmoEnterpriseRolesPropertyPage extends EsmoListPage
   protected void dePopulateMultiColumnWidget(){
         cleanupList();
       clearSyncList();
+      m_roleDNList.removeAllElements();
   }
 
     protected void populateMultiColumnWidget(DataSource ds) {
 	debug("populateMultiColumnWidget enter...");
     
-      // Clears the widget rows and the sync list before repopulating.
+      // Clears the widget rows, the sync list and the role DN list before repopulating.
       dePopulateMultiColumnWidget();
     
       //first, get the number of rows to query
@@ -505,7 +506,7 @@ public abstract class EsmoEnterpriseRolesPropertyPage extends EsmoListPage
 	
 	Vector matchedDNList = new Vector();
 	if (selectedRow != null && selectedRow.length > 0) {
-	    for (int i=0; i<selectedRow.length; i++) {
+	    for (int i=selectedRow.length-1; i>=0; i--) {
 		NameValue item = getRoleItemFromSelection(selectedRow[i]);
 		if (item != null ) {
 		    matchedDNList.addElement(item);
