@@ -1,5 +1,6 @@
 package oracle.sysman.vt.euser.esm.Esmo;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.ewt.button.PushButton;
@@ -300,7 +301,9 @@ abstract public class EsmoGlobalRolesPage extends EsmoListPage implements
         int[] selRows = m_selectionList.getGrid().getGridSelection().getSelectedRows();
         if(selRows!=null && selRows.length>0)
         {
-        	for (int i = 0; i < selRows.length; i++) {
+        	selRows = (int[]) selRows.clone();
+        	Arrays.sort(selRows);
+        	for (int i = selRows.length - 1; i >= 0; i--) {
                 String sItem =(String) m_selectedDataSource.
                 getData(0,selRows[i]);
                 String sItem1 =(String)m_selectedDataSource.
