@@ -216,7 +216,11 @@ public abstract class EsmoImageListPage
 
     // Clearing before the fetch keeps rows from a previous load from showing twice.
     if(clearSelected)
+    {
       cleanup();
+      m_selectedDSPopulated = false;
+      m_availableDSPopulated = false;
+    }
 
     // Assure Data Source is initialized to available content.
     setDataSourceItems();
@@ -230,8 +234,8 @@ public abstract class EsmoImageListPage
     if( m_selectedDataSourceItems != null &&
       m_selectedDataSourceItems.getItemCount() > 0 )
     {
-      // This flag and m_availableDSPopulated are only ever set to true here. dataVisible reads
-      // them.
+      // This flag and m_availableDSPopulated are set to true here and reset when the page is
+      // cleared. dataVisible reads them.
       m_selectedDSPopulated = true;
       pickedList = new String[m_selectedDataSourceItems.getItemCount()];
 
@@ -369,9 +373,18 @@ public abstract class EsmoImageListPage
 
     try
     {
-      // If this call throws, the next line is skipped and m_selectedDataSourceItems keeps whatever
-      // it held before (null the first time).
-      m_availableDataSourceItems = getAvailableDataSourceItems(reload);
+      // If this call throws anything but an empty-list error, the next line is skipped and
+      // m_selectedDataSourceItems keeps whatever it held before (null the first time).
+      try
+      {
+        m_availableDataSourceItems = getAvailableDataSourceItems(reload);
+      }
+      catch(EsmcEdClientException ece)
+      {
+        if(ece.hint != EsmcEdClientException.ESMC_NODATA)
+          throw ece;
+        debug("setDataSourceItems: empty available list fetched..");
+      }
       m_selectedDataSourceItems = get2dSelectedDataSourceItems();
     }
     catch(EsmcEdClientException ece)
@@ -1011,7 +1024,6 @@ public abstract class EsmoImageListPage
         new FixedAlignmentPainter(new ImagePainter(null, 0)));
     }
 
-    availableGrid.addRowSelectListener(this);
     ScrollBox gridSb = new ScrollBox(availableGrid, 0, 0);
     Header availHeader = getAvailableHeader();
     if (availHeader != null)
@@ -1051,12 +1063,11 @@ public abstract class EsmoImageListPage
  */
   protected EwtContainer createSelectedGridPanel()
   {
-    selectedDS = getAvailableDataSource(getImageLoader());
+    selectedDS = getSelectedDataSource(getImageLoader());
     EwtContainer panel = new EwtContainer();
     panel.setLayout(m_gbl);
     panel.setBorderPainter(UIManager.createGroupBoxPainter(getSelectedGridName()));
     m_selectedGrid = createGrid(selectedDS);
-    m_selectedGrid.addRowSelectListener(this);
     ScrollBox selectedGridSb = new ScrollBox(m_selectedGrid, 0, 0);
     Header hdr = getSelectedHeader();
     if (hdr != null)
@@ -1255,11 +1266,11 @@ public abstract class EsmoImageListPage
       else if (availableGrid.getColumnCount() == 4)
       {
         // With an inner width of 222, column 1 gets 89, column 2 keeps the image width of 22 to
-        // match the image painter set for four-column sources, and column 3 gets 89 + 22 = 111.
+        // match the image painter set for four-column sources, and column 3 gets 89.
         iColWidth = (availableGrid.getInnerSize().width - 2*IMAGE_COL_WIDTH)/2;
         availableGrid.setColumnWidth(1, iColWidth);
         availableGrid.setColumnWidth(2, IMAGE_COL_WIDTH);
-        availableGrid.setColumnWidth(3, iColWidth+IMAGE_COL_WIDTH);
+        availableGrid.setColumnWidth(3, iColWidth);
       }
     }
   }
@@ -1287,7 +1298,7 @@ public abstract class EsmoImageListPage
         iColWidth = (m_selectedGrid.getInnerSize().width - 2*IMAGE_COL_WIDTH)/2;
         m_selectedGrid.setColumnWidth(1, iColWidth);
         m_selectedGrid.setColumnWidth(2, IMAGE_COL_WIDTH);
-        m_selectedGrid.setColumnWidth(3, iColWidth+IMAGE_COL_WIDTH);
+        m_selectedGrid.setColumnWidth(3, iColWidth);
       }
     }
   }
@@ -1638,11 +1649,12 @@ public abstract class EsmoImageListPage
         return false;
 
       iMax = m_originalSelectedList.size();
-      strArr = new String[iMax];
-      m_originalSelectedList.copyInto(strArr);
       for(i=0; i < iMax; i++)
       {
-        if(strArr[i].equalsIgnoreCase(strComp))
+        Object entry = m_originalSelectedList.elementAt(i);
+        if(entry instanceof String[])
+          entry = ((String[])entry)[0];
+        if(strComp.equalsIgnoreCase((String)entry))
           bAssigned = true;
       }
     }
@@ -1853,18 +1865,18 @@ public abstract class EsmoImageListPage
    * registerMenuItemListener
    */
   private void registerMenuItemListener(MenuItem item) {
-    // A Menu is also a MenuItem, so any item passed here takes the first branch.
-    if(item instanceof MenuItem) {
-      MenuItem ci = (MenuItem)item;
-
-      ci.addActionListener(this);
-      debug("registering this Command ITem!");
-    } else if(item instanceof Menu) {
+    // A Menu is also a MenuItem, so it is checked first.
+    if(item instanceof Menu) {
       Menu menu = (Menu) item;
 
       for (int i = 0; i < menu.getItemCount(); i++) {
         registerMenuItemListener(menu.getItem(i));
       }
+    } else if(item instanceof MenuItem) {
+      MenuItem ci = (MenuItem)item;
+
+      ci.addActionListener(this);
+      debug("registering this Command ITem!");
     }
   }
 /*
