@@ -56,7 +56,7 @@ abstract public class EsmoInputDialog extends PopupDialog
 		// getCaption and getInitUserText are called from this constructor, so subclass overrides
 		// run before the subclass's own fields are initialized.
 		createControls();
-        // Only the parent's width and height are used, not its position.
+        // Both the parent's position and its size are used.
         centerDialog(false);
     }
 
@@ -99,8 +99,8 @@ abstract public class EsmoInputDialog extends PopupDialog
             this.setLocation(screenDim.width/2 - rc.width/2, screenDim.height/2 - rc.height/2);
         }
         else
-           this.setLocation(this.getParent().getBounds().width/2 - rc.width/2,
-                            this.getParent().getBounds().height/2 - rc.height/2);
+           this.setLocation(this.getParent().getBounds().x + this.getParent().getBounds().width/2 - rc.width/2,
+                            this.getParent().getBounds().y + this.getParent().getBounds().height/2 - rc.height/2);
     }
 
     public void actionPerformed(ActionEvent evt)
