@@ -59,9 +59,12 @@ public abstract class EsmoTreeDataSource extends TreeDataSource
    protected void setTreeDataSource()
    {
       // registers this data source with the tree's app component
-      EsmoAppComponent app = (EsmoAppComponent)getTree().getAppComponent();
+      EsmoAppComponent app = getAppComponent();
       if (app == null)
-        debug ("Expect a null pointer exception cause APP is null on line 55");
+      {
+        debug ("setTreeDataSource: app component is null or not an EsmoAppComponent");
+        return;
+      }
       app.setTreeDataSource(getTreeDataSourceType(), this);
    }
 
