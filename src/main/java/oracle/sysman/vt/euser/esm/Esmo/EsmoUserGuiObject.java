@@ -263,8 +263,13 @@ public abstract class EsmoUserGuiObject extends UserThinGuiObject implements Esm
    */
   public void setSelectedPropertyPage(PropertyPage page)
   {
-      // A page of any other type is only logged. The previous selection stays in place, so later
+      // A directory page is kept for focusForInput. A page that is no EsmoPropertyPage is
+      // otherwise only logged: the previous selection stays in place, so later
       // notifyDataSourceChange calls still go to the last EsmoPropertyPage.
+      if( page instanceof EsmoDirectoryPropertyPage )
+      {
+          m_directoryPage = (EsmoDirectoryPropertyPage)page;
+      }
       if( page instanceof EsmoPropertyPage )
       {
           m_selectedPropertyPage = (EsmoPropertyPage)page;
