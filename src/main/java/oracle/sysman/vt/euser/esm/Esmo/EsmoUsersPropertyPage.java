@@ -543,7 +543,7 @@ public abstract class EsmoUsersPropertyPage extends EsmoListPage implements Esmo
 
 		if (selectedIndices != null && selectedIndices.length > 0)
 		{
-			for (int i = 0; i < selectedIndices.length; i++)
+			for (int i = selectedIndices.length - 1; i >= 0; i--)
 			{
 				// Column 1 holds the DN. Each selected DN is dropped from the pending add/remove
 				// lists and its row is removed from the selected data source.
