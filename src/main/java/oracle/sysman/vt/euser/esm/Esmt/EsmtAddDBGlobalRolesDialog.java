@@ -122,7 +122,7 @@ public class EsmtAddDBGlobalRolesDialog extends BaseListDialog
     // now launch the login dialog box
     try 
     {
-      launchLogonDialogBox(dbDialogTitle, databaseName, true);
+      launchLogonDialogBox(dbDialogTitle, databaseName, reconnect);
     }
     catch (Exception e)
     {
@@ -556,7 +556,7 @@ public class EsmtAddDBGlobalRolesDialog extends BaseListDialog
     String  databaseHeader          = m_usrMsgBundle.getMessage("0304", false);
     String  roleHeader              = m_usrMsgBundle.getMessage("0302",false);
 
-    String[] headerNames = { databaseHeader,roleHeader };
+    String[] headerNames = { roleHeader,databaseHeader };
     return headerNames;
   }
 
