@@ -40,8 +40,8 @@ public class EsmtAddDBGlobalRolesLogonPanel extends LogonPanel
 	*/
 	public EsmtAddDBGlobalRolesLogonPanel(EsmtAddDBGlobalRolesLogonInfo info,boolean isTnsVisible) 
 	{
-		// this(info) runs the superclass constructor and loads the bundle first. Only this
-		// constructor creates the service field, which createPanel, updateGUIFromData,
+		// this(info) runs the superclass constructor and loads the bundle first. This
+		// constructor then creates a fresh service field, which createPanel, updateGUIFromData,
 		// updateDataFromGUI and doValidation all dereference.
 		this(info);
 		m_serviceTextField = new LWTextField();
@@ -57,6 +57,7 @@ public class EsmtAddDBGlobalRolesLogonPanel extends LogonPanel
        public EsmtAddDBGlobalRolesLogonPanel(EsmtAddDBGlobalRolesLogonInfo info) 
        {
 		super(info);
+		m_serviceTextField = new LWTextField();
 		// Load MessageBundle
         m_msgBundle = new MessageBundle("Esmt");
 
