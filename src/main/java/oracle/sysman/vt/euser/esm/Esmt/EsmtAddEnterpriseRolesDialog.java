@@ -112,7 +112,9 @@ public class EsmtAddEnterpriseRolesDialog extends BaseListDialog implements Grid
 	 * Called when a user unclicks a row in the table.
 	 */
 	public void rowDeselected(GridEvent gridEvent) {
-		disableConfirmButton();
+		int[] rows = m_mcw.getGrid().getGridSelection().getSelectedRows();
+		if (rows == null || rows.length == 0)
+			disableConfirmButton();
 	}
 
 	/**
