@@ -223,7 +223,7 @@ public class EsmtAuthUsersDataSource extends EsmoTreeDataSource
     }
 
     // get details from data source i.e. client
-    if (initializeOK)
+    if (initializeOK && m_client != null)
     {
       // initializeFromDataSource may dump into recursion
       initializeFromDataSource();
