@@ -502,6 +502,7 @@ public abstract class EsmtBaseCreateDialog extends EsmtBaseDialog
             m_domainList.delItem(i);
           // Emptied first because updateEnterpriseDomains appends.
           m_oracleDoms = null;
+          m_selectedDomain = null;
           updateEnterpriseDomains();
         }
       }
