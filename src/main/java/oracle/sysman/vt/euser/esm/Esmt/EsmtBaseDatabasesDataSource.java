@@ -68,9 +68,9 @@ public abstract class EsmtBaseDatabasesDataSource extends EsmtDNDataSource
     m_data = new EsmcEdDbDataSource();
     // get app component 
     Object appComponent = getTree().getAppComponent();
-    // m_app is set only here, in standalone mode and for this component type. initializeClient
+    // m_app is set only here, for this component type. initializeClient
     // returns early when standalone and it is missing.
-    if (this.standAlone() && appComponent instanceof EsmaSecurityComponent)
+    if (appComponent instanceof EsmaSecurityComponent)
         m_app = (EsmaSecurityComponent)appComponent;   
   } // Constructor - larged one
 
@@ -117,10 +117,10 @@ public abstract class EsmtBaseDatabasesDataSource extends EsmtDNDataSource
     catch (EsmoRootDataSourceException e)
     { processError(e); }
 
-    int itemCount = m_data.getItemCount();
     // Populating tree Data according to branch DO:
     if (m_data != null)
     {
+      int itemCount = m_data.getItemCount();
       for (int i = 0; i < itemCount; ++i)
       {
         // Getting nodeID (TAKING DN!)
@@ -269,9 +269,11 @@ public abstract class EsmtBaseDatabasesDataSource extends EsmtDNDataSource
             showConcurrentAlert(m_app.getComponentFrame(),e.message);
         }
     } // catch
-
-    // Setting cursor to DEFAULT
-    AdminWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this.getTree());
+    finally
+    {
+        // Setting cursor to DEFAULT
+        AdminWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this.getTree());
+    }
 }
 
 protected String getOracleAdministrationContext()
