@@ -301,7 +301,7 @@ public abstract class EsmtBaseDomainsDataSource extends EsmtDNDataSource
         }
 
         /* if all seems ok, initialize the tree */
-        if (rc == true)
+        if (rc == true && m_client != null)
             initializeFromDataSource();
     }
 
