@@ -657,9 +657,15 @@ public class EsmtContextPropertyPage extends EsmtGeneralPropertyPage implements 
 	       }
 
            searchBaseList.setEnabled(false);
-           baseAddButton.setEnabled(false);
-           baseRemoveButton.setEnabled(false);          
-		   compatibilityField.setEnabled(false);	
+           if(!m_client.isESMVersion10())
+           {
+            baseAddButton.setEnabled(false);
+            baseRemoveButton.setEnabled(false);
+           }
+           if(compatibilityField != null)
+           {
+            compatibilityField.setEnabled(false);
+           }
 
 	      } 
 
@@ -975,7 +981,8 @@ public class EsmtContextPropertyPage extends EsmtGeneralPropertyPage implements 
   {
     // Delete in the list acts like pressing Remove. It is checked on key release, and no other key
     // has an effect.
-    if( ke.getKeyCode() == KeyEvent.VK_DELETE ) 
+    if( ke.getKeyCode() == KeyEvent.VK_DELETE && !m_client.isESMVersion10()
+        && searchBaseList.getSelectedIndex() >= 0 )
     {
       onPressedRemoveButton(); 
     }
