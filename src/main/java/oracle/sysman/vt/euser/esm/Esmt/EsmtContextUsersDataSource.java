@@ -208,7 +208,7 @@ public class EsmtContextUsersDataSource extends EsmtDNDataSource
               EsmoRootDataSourceException.ESMO_UNKNOWN);
     }
 
-    if (initializeOK)
+    if (initializeOK && m_client != null)
     {
       initializeFromDataSource();
     }
