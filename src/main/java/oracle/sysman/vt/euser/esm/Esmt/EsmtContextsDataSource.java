@@ -57,9 +57,9 @@ public class EsmtContextsDataSource extends EsmtDNDataSource
     m_msgBundle.setPackage(m_sPackage);
 
     Object application = ((DataDrivenTree) getTree()).getAppComponent();
-    // m_app is set only when standalone and the component is an EsmoAppComponent. Otherwise it
+    // m_app is set only when the component is an EsmoAppComponent. Otherwise it
     // stays null and the delegating methods need it.
-    if (standAlone() && application instanceof EsmoAppComponent)
+    if (application instanceof EsmoAppComponent)
     {
       m_app = (EsmoAppComponent) application;
     }
@@ -405,7 +405,7 @@ public class EsmtContextsDataSource extends EsmtDNDataSource
               EsmoRootDataSourceException.ESMO_UNKNOWN);
     }
 
-    if (initializeOK)
+    if (initializeOK && m_client != null)
     {
       debug("Going into init from data src..");
       initializeFromDataSource();
