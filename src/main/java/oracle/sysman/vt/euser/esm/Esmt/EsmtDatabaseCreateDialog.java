@@ -400,6 +400,7 @@ public class EsmtDatabaseCreateDialog extends EsmtBaseCreateDialog  implements T
 		// The port starts at 1521, so a descriptor built from the host alone already carries a
 		// port.
 		m_connPortField.setText(DEFAULT_PORT);
+		m_connPortField.addTextListener (this);
 
         	GridBagConstraints portC = new GridBagConstraints();
 		portC.weightx = 1;
@@ -761,8 +762,8 @@ public class EsmtDatabaseCreateDialog extends EsmtBaseCreateDialog  implements T
 
 		if (generateWllt)
 		{
-			// Both password fields must be non-empty and equal. An alert result of 1 cancels the
-			// confirm; any other result reads the fields again and repeats the check.
+			// Both password fields must be non-empty and equal. Otherwise an alert is shown and the
+			// confirm ends, so the fields can be edited.
 			while (true)
 			{
 
@@ -772,27 +773,27 @@ public class EsmtDatabaseCreateDialog extends EsmtBaseCreateDialog  implements T
 				{
 					Alert alert = new Alert((BufferedFrame) null, m_esmtMsgBundle.getMessage ("2308", false), 1, 1);
 					alert.setTitle(m_esmtMsgBundle.getMessage ("2594", false));
-					int rc = alert.runAlert(); // 1 is for cancelled
-					if (rc == 1)
-						return;
+					alert.runAlert();
+					return;
 				}
 				else if (!m_password.equals(password2))
 				{
 
 					Alert alert = new Alert((BufferedFrame) null, m_esmtMsgBundle.getMessage ("2307", false), 1, 1);
 					alert.setTitle(m_esmtMsgBundle.getMessage ("2594", false));
-					int rc = alert.runAlert(); // 1 is for cancelled
-					if (rc == 1)
-						return;
+					alert.runAlert();
+					return;
 				}
 				else
 					break;
 			}
 		}
-		// The wait cursor is set only after the password checks pass, so a cancelled password
-		// alert leaves the cursor as it was.
+		// The wait cursor is set only after the password checks pass, so a password alert leaves
+		// the cursor as it was. Every later path restores it in the finally block below.
 		setCursor(
 			new Cursor( Cursor.WAIT_CURSOR ));
+		try
+		{
 
 
 		if (m_clientObj !=null)
@@ -939,18 +940,26 @@ public class EsmtDatabaseCreateDialog extends EsmtBaseCreateDialog  implements T
 					}
 
 					// Reached only when registration, and the wallet step if chosen, did not
-					// throw. On an exception the dialog stays open and only the trace records the
-					// cause.
+					// throw. On an exception the dialog stays open and the cause is traced and
+					// shown in an alert.
 					this.setVisible(false);
 				}
 				catch (Exception e)
 				{
 					debug("Caught Exception from the dbReg:" + e.toString());
+					Alert alert = new Alert((BufferedFrame) null, e.toString(), 1, 1);
+					alert.setTitle(m_esmtMsgBundle.getMessage ("2594", false));
+					alert.runAlert();
 				}
 			}
 		}
 		else
 			debug("Was not connected.. [onConfirm:DBCreateDlg]");
+		}
+		finally
+		{
+			setCursor(cursor);
+		}
 
 	}
 
@@ -987,7 +996,7 @@ public class EsmtDatabaseCreateDialog extends EsmtBaseCreateDialog  implements T
             }
         }
 
-		if ( direcVer.equals( "WIN32_TYPE_DIR" ) )
+		if ( "WIN32_TYPE_DIR".equals( direcVer ) )
          		direcVer = "AD";
 
 		return (direcVer);
