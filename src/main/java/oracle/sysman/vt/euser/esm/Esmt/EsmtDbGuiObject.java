@@ -278,6 +278,7 @@ public class EsmtDbGuiObject extends EsmoGuiObject
 				{
 					debug("removeFromDataSource: no EsmoAppComponent app");
 				}
+				return;
 			}
 
 		}
