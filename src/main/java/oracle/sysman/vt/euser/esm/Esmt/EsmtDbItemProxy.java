@@ -226,6 +226,11 @@ public class EsmtDbItemProxy extends EsmoTreeProxy
 
    protected void delete ()
    {
+     if (m_app == null)
+     {
+       debug("delete: node not selected");
+       return;
+     }
      if (m_app.delete())
      {
        m_app.getContainer().showStatus(m_app.getDeleteOKMessage());
