@@ -553,6 +553,7 @@ public class EsmtDbSchemaPage extends EsmoPropertyPage implements AdminGridGUICo
             
             BufferedFrame frame = (BufferedFrame)getAppComponent().getContainer().getFrame();
             String title = getDialogTitle();
+            openChangeDNDialog(frame, title);
         }
         else if( ae.getSource() == m_removeButton )
         {
