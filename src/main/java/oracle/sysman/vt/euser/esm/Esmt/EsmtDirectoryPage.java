@@ -483,7 +483,7 @@ public class EsmtDirectoryPage extends PropertyPage
                 }	 	
              }	 	
     	}	
-    	if (value.equals("WIN32_TYPE_DIR") )
+    	if ("WIN32_TYPE_DIR".equals(value) )
 		 		value = "Active Directory";
     	return value;
     }
