@@ -132,7 +132,8 @@ public class EsmtDomainDatabasesPropertyPage extends EsmoDatabasesPropertyPage i
       catch (EsmcEdClientException cliEx)
       {
         cliEx.printStackTrace();
-        // ex not handled
+        // real state unknown, so the checkbox cannot be trusted or edited
+        m_trustedDomain.setEnabled(false);
       }
     }
 
