@@ -56,9 +56,12 @@ public class EsmtEdHeaderDataSource implements OneDDataSource
   //---------------------------------------------------------------
   public void setData( int coordinate, Object data )
   {
-    // Inserts rather than replaces, shifting later headers right. An index greater than the size
-    // throws.
-    m_headerItemList.insertElementAt(data, coordinate);
+    // Replaces an existing header; an index equal to the size appends. An index greater than the
+    // size throws.
+    if (coordinate < m_headerItemList.size())
+      m_headerItemList.setElementAt(data, coordinate);
+    else
+      m_headerItemList.insertElementAt(data, coordinate);
   }
  
   public void addHeaderString(String headerString)
