@@ -123,7 +123,7 @@ public class EsmtEdItemProxy extends EsmoTreeProxy
           esmAppComp.showGuiObject(obj);
         }
         catch(Exception e)                                                                                             
-        { e.printStackTrace(); }
+        { e.printStackTrace(); esmAppComp.showOperationErrorMessage(e.toString()); }
       }
       else
         debug("onTreeSelectionChenged: improper call!");
