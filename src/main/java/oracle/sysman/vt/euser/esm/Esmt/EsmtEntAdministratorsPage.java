@@ -80,7 +80,7 @@ public class EsmtEntAdministratorsPage extends EsmtAdministratorsPage
     initAdministrationCategory(0);
   
     // for ESM version 10 only reads are allowed
-    if( m_client.isESMVersion10() )
+    if( m_client != null && m_client.isESMVersion10() )
      {
 	  // don't allow editing
 	  setAddButton(false);
