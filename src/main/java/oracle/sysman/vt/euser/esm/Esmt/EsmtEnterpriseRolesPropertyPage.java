@@ -150,7 +150,7 @@ public class EsmtEnterpriseRolesPropertyPage extends EsmoEnterpriseRolesProperty
 	
 						String relativeName = "";
 						String parentDN = m_oracleCons[i].getParentDN();
-						if (parentDN == "") {
+						if ("".equals(parentDN)) {
 						
 							// This can run before onCreatePage has built the bundle, so the bundle
 							// is created here if needed.
