@@ -285,6 +285,7 @@ public EsmoTreeDataSource getTreeDataSource(String id) {
 
 	// initialize the previous data to null..
 	clearData();
+	m_data = null;
 	
 	try {
 	    initializeClient();
@@ -312,7 +313,7 @@ public EsmoTreeDataSource getTreeDataSource(String id) {
 			ex1.toString(),
 			EsmoRootDataSourceException.ESMO_UNKNOWN));
 	}
-	if ( loadDataSource) {
+	if ( loadDataSource && m_client != null) {
 		initializeFromDataSource();
 	}
     }
