@@ -531,6 +531,7 @@ public class EsmtErGlobalRolePropertyPage extends EsmtDataSourceListPage
     } catch (Exception e) {
       debug("setSelectedDatabase: Exception [" + e.toString() + "]");
     }
+    this.m_cleanupDisabled = false;
   }
   public void setFetchSelectedDatabases(boolean fetchNeeded)
   {
