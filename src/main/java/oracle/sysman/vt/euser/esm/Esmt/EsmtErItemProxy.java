@@ -125,6 +125,7 @@ public class EsmtErItemProxy extends EsmoTreeProxy implements
 
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					app.showOperationErrorMessage(ex.toString());
 				}
 
 			} else {
@@ -202,6 +203,8 @@ public class EsmtErItemProxy extends EsmoTreeProxy implements
 	 */
 	protected void delete() {
 
+		if (m_app == null)
+			return;
 		if (m_app.delete())
 			m_app.getContainer().showStatus(m_app.getDeleteOKMessage());
 		else
