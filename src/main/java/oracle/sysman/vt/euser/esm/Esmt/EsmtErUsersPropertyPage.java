@@ -48,6 +48,7 @@ public class EsmtErUsersPropertyPage extends EsmoUsersPropertyPage
   {
     super(pageController, pageTitle);
     
+    m_pageControl = pageController;
     m_client = (EsmcEdClient)pageController.getClientObject();
     
     String bookID = "master";
@@ -175,8 +176,11 @@ public class EsmtErUsersPropertyPage extends EsmoUsersPropertyPage
         m_pageControl.setSelectedPropertyPage(this);
       
         EsmcEdAction action = new EsmcEdAction(10);
-        if (m_client instanceof EsmcEdClient) m_client.setAction(action);
-        m_client.setUpdatedEnterpriseRoleUsers(inputList, EsmcEdClient.ESMC_STORE);
+        if (m_client instanceof EsmcEdClient)
+        {
+          m_client.setAction(action);
+          m_client.setUpdatedEnterpriseRoleUsers(inputList, EsmcEdClient.ESMC_STORE);
+        }
   } // onSetClientApply()
   
   protected void onSetClientRevoke(AdminSortedList inputList)
@@ -185,8 +189,11 @@ public class EsmtErUsersPropertyPage extends EsmoUsersPropertyPage
           m_pageControl.setSelectedPropertyPage(this);
         
           EsmcEdAction action = new EsmcEdAction(10);
-          if (m_client instanceof EsmcEdClient) m_client.setAction(action);
-          m_client.setUpdatedEnterpriseRoleUsers(inputList, EsmcEdClient.ESMC_REMOVE);
+          if (m_client instanceof EsmcEdClient)
+          {
+            m_client.setAction(action);
+            m_client.setUpdatedEnterpriseRoleUsers(inputList, EsmcEdClient.ESMC_REMOVE);
+          }
   } // onSetClientRevoke()
   
   public void notifyDataSourceChange()
