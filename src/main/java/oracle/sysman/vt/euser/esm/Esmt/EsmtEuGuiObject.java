@@ -95,7 +95,6 @@ public class EsmtEuGuiObject extends EsmoGuiObject
     if (generalPage())
     {
         page = createPageAtWithGeneral(index);
-        m_mcwPages.addElement(page);
     }
     else
     {
