@@ -92,8 +92,7 @@ public class EsmtEuItemProxy extends EsmoTreeProxy implements TreeNodeSelectionL
       TreeItem thisNode)
 	{
       Object app = getTree().getAppComponent();
-      // m_app is set only here. edit_user dereferences it, so the edit command needs this node to
-      // have been selected first.
+      // m_app is set here. edit_user sets it itself when this node has not been selected yet.
       m_app = (EsmoAppComponent)app;
       // Selection is handled only in stand-alone mode. Otherwise it is just traced.
       if (standAlone())
@@ -193,6 +192,8 @@ public class EsmtEuItemProxy extends EsmoTreeProxy implements TreeNodeSelectionL
 
     protected void edit_user()
     {
+        if (m_app == null)
+            m_app = (EsmoAppComponent)getTree().getAppComponent();
         m_app.edit_user(m_userRec);
     } // edit_user()
     
