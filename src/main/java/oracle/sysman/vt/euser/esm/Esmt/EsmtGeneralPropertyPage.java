@@ -283,7 +283,7 @@ public class EsmtGeneralPropertyPage
      constraints.weighty = 1;
      constraints.insets = new Insets(0,0,0,0);
      bigLayout.setConstraints(bigContainer2, constraints);
-     add(bigContainer2);
+     bigContainer.add(bigContainer2);
 
 
      return bigContainer;
