@@ -304,7 +304,7 @@ public class EsmtImageListDataSource extends AdminGridAndColHeadDataSource
 	    }
 	}
 	else {
-	    obj = ((Object[]) objectList.elementAt(rowIndex))[columnIndex-1];
+	    obj = ((Object[]) objectList.elementAt(rowIndex))[columnIndex];
 	}
 
         return (obj);
@@ -363,8 +363,9 @@ public class EsmtImageListDataSource extends AdminGridAndColHeadDataSource
 		
 	}
 	else {
-		    String label = (String) getData(LIST_ITEM, rowIndex);
-		    String description = (String) getData(LIST_ITEM+1, rowIndex);
+		    int first = imageContained() ? LIST_ITEM : LIST_ITEM-1;
+		    String label = (String) getData(first, rowIndex);
+		    String description = (String) getData(first+1, rowIndex);
 		    obj = new String[]{label, description};
 	}
 
