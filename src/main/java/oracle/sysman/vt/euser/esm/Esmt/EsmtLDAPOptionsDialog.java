@@ -331,6 +331,8 @@ public class EsmtLDAPOptionsDialog extends EsmtBaseDialog
 
    public void textValueChanged(TextEvent event)
    {
+    if(m_Options == null)
+	return;
     if(event.getSource() == m_itemMaxField) {
 	onUpdateMaxResults(m_itemMaxField.getText());	
     } else
@@ -349,8 +351,15 @@ public class EsmtLDAPOptionsDialog extends EsmtBaseDialog
        setConfirmButtonEnabled(false);
     }
     else {
-	// Text outside the int range, such as 3000000000, throws NumberFormatException here.
-	int maxResults = new Integer(text).intValue();
+	// Text outside the int range, such as 3000000000, disables Confirm and is not stored.
+	int maxResults;
+	try {
+	    maxResults = new Integer(text).intValue();
+	}
+	catch(NumberFormatException ex){
+	    setConfirmButtonEnabled(false);
+	    return;
+	}
 	// Edits are written straight into m_Options, so a loaded Options object is required.
 	m_Options.m_maxResults = maxResults;
 	isOptionsValid();
@@ -364,7 +373,14 @@ public class EsmtLDAPOptionsDialog extends EsmtBaseDialog
         setConfirmButtonEnabled(false);
      }
      else {
-	 int maxTime = new Integer(text).intValue();
+	 int maxTime;
+	 try {
+	     maxTime = new Integer(text).intValue();
+	 }
+	 catch(NumberFormatException ex){
+	     setConfirmButtonEnabled(false);
+	     return;
+	 }
 	m_Options.m_maxTime = maxTime;
 	isOptionsValid();
      }   
