@@ -144,7 +144,7 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
       }
       catch (EsmcEdClientException e)
       {
-        e.printStackTrace();
+        handleDataSourceError(e);
       }
     else debug("initializeFields: null client!");
   }
@@ -762,15 +762,15 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
       }
       catch (EsmcEdClientException e)
       {
-        e.printStackTrace();
+        handleDataSourceError(e);
       }
     }
   }
 
   /**
    * Publishes the new context to the app component when there is one, then refetches under that
-   * context. The confirm button then follows whether the context is empty, replacing the state set
-   * from the result field.
+   * context. The confirm button then is enabled only while both the context and the result field
+   * are non-empty.
    */
   private void onChangedNamingContext()
   {
@@ -785,7 +785,7 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
 
     onFetchNewEntries();
 
-    if (this.m_selectedNamingContext.length() == 0)
+    if ((this.m_selectedNamingContext.length() == 0) || (this.resultDNField.getText().length() == 0))
       setConfirmButtonEnabled(false);
     else
       setConfirmButtonEnabled(true);
