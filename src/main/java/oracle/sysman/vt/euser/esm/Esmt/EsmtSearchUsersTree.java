@@ -198,7 +198,11 @@ public class EsmtSearchUsersTree extends EsmtSearchPathTree implements MouseList
 
     public void rowDeselected(GridEvent e)
     {
-      disableConfirmButton();
+      int[] rows = m_mcw.getGrid().getGridSelection().getSelectedRows();
+      if ((rows == null) || (rows.length == 0))
+      {
+        disableConfirmButton();
+      }
     }
 
     public void rowDeselecting(GridEvent e) {}
@@ -433,7 +437,7 @@ public class EsmtSearchUsersTree extends EsmtSearchPathTree implements MouseList
           debug("getClientUsers hint=" + connEx.hint);
           debug("getClientUsers additional error=" + connEx.m_additionalError);
           // Only the ESMC_CONFIG case is retried. Any other client failure ends with the table
-          // already cleared and only debug output, with no message to the user.
+          // already cleared and an error message shown to the user.
           if (connEx.m_additionalError == EsmcEdClientException.ESMC_CONFIG)
           {
             try
@@ -442,11 +446,11 @@ public class EsmtSearchUsersTree extends EsmtSearchPathTree implements MouseList
               BufferedFrame frame = super.getFrame();
               String title = getResourceText("3013");
               msgPrompt.showErrorMessage(frame, getResourceText("3012"), title);
-              // The retry passes m_subtreeSearch, which this class never changes from true,
-              // instead of the checkbox state, and passes false as the second argument. Its rows
+              // The retry passes the same scope as the first call, taken from the checkbox
+              // state, and passes false as the second argument. Its rows
               // are added to the table already cleared above. A second failure is dropped
               // silently.
-              CommonNameRec[] rec = client.getUsers(m_subtreeSearch, false, m_patternMatch);
+              CommonNameRec[] rec = client.getUsers(!(m_subtreeCheck.getState()), false, m_patternMatch);
               debug("onFetch : rec length" + rec.length);
               String[] records = {"", ""};
               int size = rec.length;
@@ -460,6 +464,11 @@ public class EsmtSearchUsersTree extends EsmtSearchPathTree implements MouseList
             catch (EsmcEdClientException anotherConnEx)
             {
             }
+          }
+          else
+          {
+            AlertUtil msgPrompt = new AlertUtil();
+            msgPrompt.showErrorMessage(super.getFrame(), connEx.getMessage(), getResourceText("3013"));
           }
         }
       }
