@@ -178,7 +178,7 @@ public class EsmtUserPropertyPage extends BaseUserPropertyPage
 	{
 		if (!editButton.isEnabled()) 
      			editButton.setEnabled(true);
-		if ((!(m_client.isESMVersion10())) && (!(removeButton.isEnabled())) )
+		if ((removeButton != null) && (!(m_client.isESMVersion10())) && (!(removeButton.isEnabled())) )
 		{
 		     	removeButton.setEnabled(true);
 		}
@@ -594,8 +594,8 @@ public class EsmtUserPropertyPage extends BaseUserPropertyPage
 	 */
 	protected void onSetClientRevoke(Vector revokationList)
 	{
-	        debug("onSetClientRevoke m_revokationList.size() = " + m_revokationList.size());
-		debug("onSetClientRevoke userDNs.size() = " + revokationList.size());
+	        debug("onSetClientRevoke m_revokationList.size() = " + (m_revokationList == null ? "null" : "" + m_revokationList.size()));
+		debug("onSetClientRevoke userDNs.size() = " + (revokationList == null ? "null" : "" + revokationList.size()));
 		
 		m_client.setAction(new EsmcEdAction(12));
 		if ( !(revokationList == null || revokationList.size() == 0) )
