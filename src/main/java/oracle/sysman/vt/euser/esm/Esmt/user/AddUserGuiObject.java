@@ -48,6 +48,8 @@ public class AddUserGuiObject extends UserGuiObject implements EsmoPageControl, 
 		 */
 		public AddUserGuiObject(EsmoAppComponent appComponent, ClientObject m_client, String pageTitle, boolean createMode, UserRec user, WebApplication container) {
       super(pageTitle, m_client, createMode, null);
+      EDIT_MODE_PAGES=3;
+      CREATE_MODE_PAGES=3;
       if(showWalletPage())
       {
         EDIT_MODE_PAGES=4;
@@ -60,9 +62,9 @@ public class AddUserGuiObject extends UserGuiObject implements EsmoPageControl, 
 			m_createMode=createMode;
 			if(this.m_client.isESMVersion10())
 			{
-				debug("Got Version 10, now return 2 pages");
-				EDIT_MODE_PAGES=2;
-				CREATE_MODE_PAGES=2;
+				debug("Got Version 10, now drop the password page");
+				EDIT_MODE_PAGES=showWalletPage() ? 3 : 2;
+				CREATE_MODE_PAGES=showWalletPage() ? 3 : 2;
 			}		
 			m_directoryObject.setType(UserDirectoryObject.DIRECTORY_OBJECT_ENTERPRISE_USER);
 			setUserPassword(getDefaultPassword());	// default user password		
@@ -286,7 +288,7 @@ public class AddUserGuiObject extends UserGuiObject implements EsmoPageControl, 
 				else
 					debug("verifyApply: password not set..");
 			}
-			if(m_emailUser){
+			if(m_emailUser && success){
 				debug("TRYING TO MAIL #");
 				String hostName  = "127.0.0.1";
 				try{
