@@ -218,9 +218,9 @@ public class WalletPropertyPage extends AddUserPropertyPage implements
     layout.setConstraints(label, constraints);
     panel.add(label);
 
-    // Starts with the label text as its value. In create mode it stays so unless the gui object
+    // Starts empty. In create mode it stays so unless the gui object
     // supplies a user DN.
-    m_issuedFor = new LWTextField(displayText);
+    m_issuedFor = new LWTextField("");
     constraints = new GridBagConstraints();
     constraints.weightx = 1.0;
     constraints.anchor = GridBagConstraints.NORTHEAST;
