@@ -121,7 +121,7 @@ public class ContextProxy extends EsmaContextProxy
 	// Only a TreeDetailAppComponent lets the resource compare the target with the current detail;
 	// every other case returns false.
 	Object o = ((oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree) getTree()).getAppComponent(); 
-        debug ("testShowGuiObject: " + o.toString ());
+        debug ("testShowGuiObject: " + o);
 
 	if (o == null)
 	{
