@@ -131,7 +131,7 @@ public class ContextUserProxy extends EsmtContextUserItemProxy
 	// resource approves showing the target in its detail panel.
 	Object o = ((DataDrivenTree) getTree()).getAppComponent(); 
 
-        debug ("testShowGuiObject: " + o.toString ());
+        debug ("testShowGuiObject: " + o);
 
 	if (o == null)
 	{
@@ -146,7 +146,7 @@ public class ContextUserProxy extends EsmtContextUserItemProxy
             debug ("testShowGuiObject: got the base detail..");
 
             TreeDetailPanel baseDetail = ((TreeDetailAppComponent)o).getTreeDetail(); 
-	    result = m_res.testShowGuiObject (targetObject, baseDetail);
+	    result = (m_res != null) && m_res.testShowGuiObject (targetObject, baseDetail);
         }
 
 	return result;
