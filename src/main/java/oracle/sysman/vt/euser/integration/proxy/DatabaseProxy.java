@@ -139,7 +139,7 @@ public class DatabaseProxy extends EsmtDbItemProxy
 	// Only a TreeDetailAppComponent lets the resource decide; every other component gives false.
 	Object o = ((DataDrivenTree) getTree()).getAppComponent(); 
 
-        debug ("testShowGuiObject: " + o.toString ());
+        debug ("testShowGuiObject: " + o);
 
 	if (o == null)
 	    {
