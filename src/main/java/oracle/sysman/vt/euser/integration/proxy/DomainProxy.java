@@ -20,13 +20,14 @@ import oracle.sysman.vt.euser.esm.Esmt.EsmtEdItemProxy;
 public class DomainProxy extends EsmtEdItemProxy
 {
   /**
-   * Set only by initializeResource, which the single-argument constructor never calls, so there it
-   * stays null. It is also still null while the superclass constructor runs.
+   * Set only by initializeResource, which every constructor calls. It is still null while the
+   * superclass constructor runs.
    */
   private EsmaSecurityResource m_res = null;
   public DomainProxy(DataDrivenTree a_adapter)
   {
     super(a_adapter);
+    initializeResource();
   }
 
   public DomainProxy()
