@@ -60,11 +60,13 @@ public class UserProxy extends EsmtEuItemProxy
 
 
 /**
- * Does not call initializeResource, so m_res stays null for proxies built this way.
+ * Calls initializeResource, so m_res is looked up for proxies built this way too.
  */
 public UserProxy(DataDrivenTree tr)
 {
     super(tr);
+    // To initialize resource object
+    initializeResource();
 }
 
 
@@ -220,7 +222,7 @@ public UserProxy(DataDrivenTree tr, String eudn, String urec, String contextdn,S
 	protected void edit_user()
     {
         
-		// Needs m_res, which only the no-arg and five-argument constructors look up.
+		// Needs m_res, which the constructors look up.
 		m_res.edit_user(m_userRec); 
     }
 
