@@ -81,8 +81,8 @@ public class ContextUsersDataSource extends EsmtContextUsersDataSource
 		// msgtype goes only into the trace. The resource always receives 0.
 		debug(errorMsg + " : " + msgtype);
 
-        // m_res is looked up only inside getClientForCreate. Until that first call, this handler
-        // and the other error handlers do nothing beyond the trace.
+        // m_res is looked up inside getClientForCreate and, while still unset, in processError.
+        // Until then, this handler and the other error handlers do nothing beyond the trace.
         if (m_res != null)
         {
           m_res.showOperationErrorMessage(errorMsg,0);
@@ -96,10 +96,18 @@ public class ContextUsersDataSource extends EsmtContextUsersDataSource
      */
     protected void processError(Exception e)
     {
+		if (m_res == null)
+        {
+          this.initializeResource();
+        }
 		if (m_res != null)
         {
           m_res.processError(e);
 		}
+        else
+        {
+          debug("processError: no Resource! " + e);
+        }
     }
 
 	
