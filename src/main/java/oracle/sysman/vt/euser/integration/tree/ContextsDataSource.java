@@ -85,8 +85,8 @@ public class ContextsDataSource extends EsmaContextsDataSource
         // msgtype goes only into the trace. The resource always receives 0.
         debug(errorMsg + " : " + msgtype);
 
-        // m_res is set only by getClientForCreate. Until that first call, the error handlers here
-        // do nothing beyond the trace.
+        // m_res is set by getClientForCreate, or on demand by processError and setData. Until then,
+        // the other error handlers here do nothing beyond the trace.
         if (m_res != null)
         {
           m_res.showOperationErrorMessage(errorMsg,0);
@@ -98,6 +98,10 @@ public class ContextsDataSource extends EsmaContextsDataSource
      */
     protected void processError(Exception e)
     {
+        if (m_res == null)
+        {
+          this.initializeResource();
+        }
         if (m_res != null)
         {
           m_res.processError(e);
@@ -197,6 +201,10 @@ public class ContextsDataSource extends EsmaContextsDataSource
     protected void setData(EsmcEdDataSource ds)
     {
     	// With no resource, the data is not passed on. Nothing reports this.
+    	if (m_res == null)
+        {
+            this.initializeResource();
+        }
     	if (m_res!=null)
         {
 		   	 m_res.setData(ds);
