@@ -131,7 +131,7 @@ public class DomainsDataSource extends EsmtDomainsDataSource
 
   protected void showConcurrentAlert(String message) 
   {
-    showConcurrentAlert(m_res.getComponentFrame(), message);
+    showConcurrentAlert(m_res != null ? m_res.getComponentFrame() : null, message);
   }
 
   protected void processFatalError(EsmcEdClientException exp) 
