@@ -692,6 +692,7 @@ abstract public class BaseDirectoryPropertyPage extends BasePropertyPage
         c6.gridwidth = GridBagConstraints.REMAINDER;
         c6.insets    = new Insets(5, 5, 0, 15);
         gbl.setConstraints(sslAuthenticationLevel, c6);
+        cp.add(sslAuthenticationLevel);
         sslAuthenticationLevelChoice = new LWChoice();
         sslAuthenticationLevelChoice.addItemListener(this);
 
@@ -702,6 +703,7 @@ abstract public class BaseDirectoryPropertyPage extends BasePropertyPage
         c7.gridwidth = GridBagConstraints.REMAINDER;
         c7.insets    = new Insets(5, 5, 0, 15);
         gbl.setConstraints(sslAuthenticationLevelChoice, c7);
+        cp.add(sslAuthenticationLevelChoice);
 
         return cp;
     }
