@@ -150,7 +150,7 @@ public abstract class BaseUserPropertyPage extends BaseAvailableListPage impleme
   public void initializePage(){
   	super.initializePage();
   	
-  	if(!m_createMode){
+  	if(m_createMode){
   		initalizePageForCreate();
   	}
   	else{
@@ -399,7 +399,7 @@ public abstract class BaseUserPropertyPage extends BaseAvailableListPage impleme
       GridBagLayout gridBag = new GridBagLayout();
       pan.setLayout(gridBag);
       GridBagConstraints c = new GridBagConstraints();
-      m_subtreeCheck = new LWCheckbox(" "+getMessage("0211"),false);
+      m_subtreeCheck = new LWCheckbox(" "+getMessage("0211"),m_subtreeSearch);
       m_subtreeCheck.addItemListener(this);
       c.gridx = 0;
       c.gridy = 3;
@@ -531,11 +531,11 @@ public abstract class BaseUserPropertyPage extends BaseAvailableListPage impleme
   }
   
   /**
-   * m_subtreeSearch is inverted on every item event rather than read from the checkbox. By default
+   * m_subtreeSearch is set from the checkbox state on every item event. By default
    * no reload follows, so the change applies at the next search. Reload errors are only printed.
    */
   public void itemStateChanged(ItemEvent ie){
-  	m_subtreeSearch = !m_subtreeSearch;
+  	m_subtreeSearch = (ie.getStateChange() == ItemEvent.SELECTED);
   	if(refreshUsersOnAnyChange()){
       try{
         clearData();
@@ -814,6 +814,7 @@ private boolean onBrowseClick() throws UserOperationsException{
 protected boolean onSearchNowButton() throws UserOperationsException{
 	AdminWindowsUtil.setCursor(Frame.WAIT_CURSOR,m_searchButton);
 	boolean doRefresh = false;
+	try{
 	// Collate the information!!
 	setClientSearchBase(directoryBaseDNField.getText());
 	setPatternMatch(m_filterField.getText());
@@ -828,7 +829,10 @@ protected boolean onSearchNowButton() throws UserOperationsException{
 		}
 	}
 
-	AdminWindowsUtil.setCursor(Frame.DEFAULT_CURSOR,m_searchButton);
+	}
+	finally{
+		AdminWindowsUtil.setCursor(Frame.DEFAULT_CURSOR,m_searchButton);
+	}
 	return doRefresh;
 }  
 
@@ -933,11 +937,11 @@ protected boolean onSearchNowButton() throws UserOperationsException{
   		m_selectionList.getGrid().getGridSelection().getSelectedRows();
   		if((availableIndices != null) &&
   					(availableIndices.length > 0)){
-      		for(int i = 0; i < availableIndices.length; i++){
+      		for(int i = availableIndices.length - 1; i >= 0; i--){
       			// Enumerate over the (String)() objects in the Selected dataSource
         		String user = (String)m_selectedDataSource.getData(1,availableIndices[i]);
         		if(user != null){
-        			users.addElement(user);
+        			users.insertElementAt(user, 0);
         			m_selectedDataSource.removeDataAt(availableIndices[i]);
         		}
       		}
