@@ -309,8 +309,8 @@ public class UserClient extends ClientObject
     public void commit(boolean flag)
             throws ValidateException, InsufficientInitException, DataSourceUpdateException
     {
-        // Directory failures are printed and swallowed, so commit still reaches super.commit and
-        // never throws because of them.
+        // Directory failures are printed and rethrown as DataSourceUpdateException, so commit does
+        // not reach super.commit for them.
         debug("commit: enter..");
 
         //perform the pending action against the directory
@@ -325,6 +325,7 @@ public class UserClient extends ClientObject
           catch (UserOperationsException e)
           {
             handleError (e);
+            throw new DataSourceUpdateException (0, e.getMessage (), new String [0]);
           }
         }
         else
@@ -338,6 +339,7 @@ public class UserClient extends ClientObject
             catch (UserOperationsException e)
             {
               handleError (e);
+              throw new DataSourceUpdateException (0, e.getMessage (), new String [0]);
             }
         }
         else
@@ -357,18 +359,19 @@ public class UserClient extends ClientObject
             catch (UserOperationsException e)
             {
               handleError (e);
+              throw new DataSourceUpdateException (0, e.getMessage (), new String [0]);
             }
         }
         else
         {
-            // An unknown action, including the initial -1, is handled like a failed operation, and
-            // commit continues.
+            // An unknown action, including the initial -1, is only reported, and commit
+            // continues.
             handleError (
                 new UserOperationsException ("commit: unknown action! [" +  m_commitAction + "]..")
                         );
         }
 
-        // Runs for every outcome, including failed and unknown actions.
+        // Runs for successful, update and unknown actions; a failed directory call throws first.
         super.commit(flag);
         return;
     }
@@ -377,7 +380,7 @@ public class UserClient extends ClientObject
     //re-usable error handling
     private void handleError (Exception ecmException2)
     {
-      // Errors go only to standard error. Callers get no other sign that the operation failed.
+      // Errors are printed to standard error here; this method does not rethrow them.
       ecmException2.printStackTrace();
     }
 
