@@ -74,8 +74,8 @@ public class UserComponent extends BaseAppComponent implements CommandListener
   }
 
   private void refreshPropertyPages() {
-    // Requires createPropertyPages to have run, otherwise m_guiObject is null. Refreshes whatever
-    // m_guiObject currently holds, which onUserAdd replaces.
+    // Requires createPropertyPages to have run, otherwise m_guiObject is null. Refreshes the
+    // embedded property sheet object held in m_guiObject.
     m_guiObject.refreshPages();
 
     this.validate();
@@ -251,12 +251,12 @@ public class UserComponent extends BaseAppComponent implements CommandListener
   {
     debug ("onUserAdd: entry..");
 
-    // Replaces m_guiObject, so a later refreshPropertyPages works on this object rather than the
-    // one from createPropertyPages.
-    m_guiObject = new UserFatGuiObject("Test", m_app, true);
+    // A separate gui object is used for the dialog, so m_guiObject keeps the one from
+    // createPropertyPages and a later refreshPropertyPages works on the embedded sheet.
+    UserFatGuiObject guiObjAdd = new UserFatGuiObject("Test", m_app, true);
 
     //launch the user pages which are as yet disabled..
-    m_guiObject.launchDialog (this, true);
+    guiObjAdd.launchDialog (this, true);
   }
 
   /**
@@ -325,18 +325,18 @@ public class UserComponent extends BaseAppComponent implements CommandListener
       // logon is passed to it.
       UserApp baseApp  = new UserApp();
       Object context = null;
-      // Any failure to read the launch context is swallowed and leaves context null. The new app
-      // is launched anyway.
+      // Any failure to read the launch context is reported; the new app, which does not use the
+      // context, is launched anyway with a null context.
       try {
         //appropriate search context has already been set at this point
         context = this.getContainer().getLaunchContext();
       }
       catch (MalformedPropertyException eX)
-      { }
+      { handleError(eX); }
       catch (LaunchPropertyException eX)
-      { }
+      { handleError(eX); }
       catch (ClassNotFoundException eX)
-      { }
+      { handleError(eX); }
 
        baseApp.setLaunchContext(context);
       baseApp.init();
