@@ -15,6 +15,7 @@ import javax.naming.directory.DirContext;
 import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.Rdn;
 
 import oracle.sysman.vt.euser.util.AdminTRACE;
 
@@ -422,7 +423,7 @@ public class JNDIUserOperations extends UserOperations {
 		}
 		
 		try {
-			ctx.createSubcontext (buildDN ("cn=" + theData, getSearchBase ()), data);
+			ctx.createSubcontext (buildDN ("cn=" + Rdn.escapeValue (theData), getSearchBase ()), data);
 		} catch (NamingException e) {
 			throw new UserOperationsException (e.toString ());
 		}
