@@ -31,7 +31,15 @@ public class AdminMail
     if (colon > 0)
     {
       server = host.substring(0, colon);
-      port = Integer.parseInt(host.substring(colon + 1));
+      try
+      {
+        port = Integer.parseInt(host.substring(colon + 1));
+      }
+      catch (NumberFormatException e)
+      {
+        AdminTRACE.out("AdminMail: " + e);
+        return false;
+      }
     }
     Socket socket = null;
     try
