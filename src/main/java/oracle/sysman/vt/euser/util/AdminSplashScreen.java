@@ -171,6 +171,7 @@ public class AdminSplashScreen implements Runnable
       if (splashThread != null)
       {
 	      splashThread.stop();
+	      splashThread = null;
       }
       if (splashWindow != null) {
         splashWindow.setVisible(false);
