@@ -40,8 +40,12 @@ public class ConcurrentAlert implements Runnable
 
   public void run()
   {
-    nRun++;
-    if (nRun> MAX_RUN)
+    int n;
+    synchronized (ConcurrentAlert.class)
+    {
+      n = ++nRun;
+    }
+    if (n> MAX_RUN)
     {
       debug("no more alert");
       return;
