@@ -37,7 +37,7 @@ class SplashScreenWindowAdapter extends WindowAdapter implements Runnable,
 		if((infoflags & ImageObserver.WIDTH) != 0) m_width = w;
 		if((infoflags & ImageObserver.HEIGHT) != 0) m_height = h;
 
-		return setSize();
+		return !setSize();
 	}
 
 	/**
