@@ -37,7 +37,7 @@ class EPDemoFindDialog extends Dialog implements ActionListener
 
   /** get result of the dialog request	**/
   public String getChoice()
-   { return findChoice; };
+   { return selectedItem; };
 
  /**
   * constructor for our Find Dialog
