@@ -368,6 +368,10 @@ public class EPItem extends GItem
     
     if(label == null)
     {
+      if(_label != null)
+      {
+        removeItem(_label);
+      }
       _label = null;
     }
     else if(_label == null)
@@ -656,7 +660,7 @@ public class EPItem extends GItem
         size.height += whiteSpace.width + expandSize.height;
         if(size.width < expandSize.width + whiteSpace.width)
         {
-          size.width += expandSize.width + whiteSpace.width;
+          size.width = expandSize.width + whiteSpace.width;
         }
       }
 
@@ -765,7 +769,7 @@ public class EPItem extends GItem
       
       // we have the imageLoc, and the script sizes. use this info to 
       // calculate the top as well as the left of the script labels
-      if((_scriptLabels != null)&&(scriptLocs != null))
+      if((_scriptLabels != null)&&(scriptLocs != null)&&(imageLoc != null))
       {
         // top/left
         if((_scriptLabels[0] != null)&&
@@ -868,7 +872,7 @@ public class EPItem extends GItem
       
       // we have the imageLoc, and the script sizes. use this info to 
       // calculate the top as well as the left of the script labels
-      if((_scriptLabels != null)&&(scriptLocs != null))
+      if((_scriptLabels != null)&&(scriptLocs != null)&&(imageLoc != null))
       {
         // top/left
         if((_scriptLabels[0] != null)&&
