@@ -351,7 +351,7 @@ public class GLink extends TwoPortLinkItem
         if (!_bounds.isMultipleSelectAllowed() && selected)
           _bounds.processDeselectAll();
 
-        if (_label != null)
+        if (_label != null && selected)
           _bounds.processSelect(_label);
       }
     }
