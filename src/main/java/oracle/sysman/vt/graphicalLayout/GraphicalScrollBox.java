@@ -727,8 +727,9 @@ public class GraphicalScrollBox extends ScrollBox {
                     break;
                 }
             }  else {
-                // A fresh enumerator is first advanced to the selected item; if that item is not
+                // The enumerator is reset and advanced to the selected item; if that item is not
                 // among the parent's children, nothing changes.
+                _gEnum.reset();
                 if (_gEnum.initialized() == false)
                 {
                     GItem test = null;
@@ -778,6 +779,7 @@ public class GraphicalScrollBox extends ScrollBox {
                     break;
                 }
             }  else {
+                _gEnum.reset();
                 if (_gEnum.initialized() == false)
                 {
                     GItem test = null;
