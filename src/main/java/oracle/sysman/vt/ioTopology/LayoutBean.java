@@ -141,6 +141,7 @@ public class LayoutBean extends LWContainer implements KeyListener
 	 * description.
 	 */
 	private static boolean m_bIsFile = true;	//false when a schema object is selected
+	private boolean m_bIsDataFile = true;	//this bean's own file/object choice for loading data
 	private static Image m_objImage = null;
 	private static int m_objType;
 	
@@ -216,7 +217,8 @@ public class LayoutBean extends LWContainer implements KeyListener
 	public void setIsFile(boolean bIsFileChecked)
 	{		
 		m_bIsFile = bIsFileChecked; 
-		m_data.setIsFile(m_bIsFile);		
+		m_bIsDataFile = bIsFileChecked;
+		m_data.setIsFile(m_bIsDataFile);		
 	}
 	
 	/**
@@ -283,12 +285,12 @@ public class LayoutBean extends LWContainer implements KeyListener
 		// result returns false before any view or key listener is set up.
 		if (m_data.getData() == null)	  
 		{
-			if (m_bIsFile)
+			if (m_bIsDataFile)
 				m_data.displayOnlyNonZeroSize(false);//retrieve all file/objects data
 			else
 				m_data.displayOnlyNonZeroSize(true);//retrieve only schema objects with nonZero size
 			
-			if(m_bIsFile)
+			if(m_bIsDataFile)
 			{				
 				m_data.initializeDataForFilesOptimized();
 			}
