@@ -345,6 +345,8 @@ public class LayoutDataMgr
     {
       m_owner = name.substring(0, pos);      
     } 
+    else
+      m_owner = "";
     m_objName = name.substring(pos+1);
 
     try
@@ -409,6 +411,9 @@ public class LayoutDataMgr
         // m_fileMapIdx.
         IOLayoutItem mItem = initializeDataForFilesOptimized(fileNames[i], false, zzindex);
         
+        if (mItem == null)
+          continue;
+
         mItem.setSize(fileSizes[i]);
         rootItem.addChild(mItem.getIndex());
 
