@@ -131,7 +131,7 @@ public class LayoutGraphicalView extends EPLayout
     EPItem root = addSubtree();
     relayout();
     // The root is selected only when the bean has no selection yet.
-    if (m_bean.getSelectedElement() == null)
+    if (m_bean.getSelectedElement() == null && root != null)
     {
        root.setSelected(true);
        m_scrollBox.scrollTo(root);
