@@ -119,18 +119,32 @@ public class MapEventHandler implements VtxActivityDialogListener
                 String selectQuery = "select file_nexts from v$map_file where file_name='"+quoteLiteral(m_name)+"'";
                 VdbStringResultSet resultSet = new VdbStringResultSet(m_session.executeQuery(selectQuery));
                 
-                // With no row, str stays empty. SQL and lost-connection failures are swallowed
-                // here, so the run goes on without the count.
+                // With no row, str stays empty. SQL and lost-connection failures are reported
+                // here and the run stops.
                 if(resultSet.getNumRows()>0)
                 {
                     str = resultSet.getItem(0,0);
                 }
             } catch (VdbLostConnectionException lostConnErr)
             {
-               //do nothing
+                if (m_frame!=null){
+                    AppAlert errAlert = new AppAlert(m_frame, 1, 4);
+                    errAlert.setMessage(lostConnErr.reason);
+                    errAlert.runAlert();
+                } else {
+                    lostConnErr.printStackTrace();
+                }
+                return;
             } catch (VdbSQLException sqlErr)
             {
-                //do nothing
+                if (m_frame!=null){
+                    AppAlert errAlert = new AppAlert(m_frame, 1, 4);
+                    errAlert.setMessage(sqlErr.reason);
+                    errAlert.runAlert();
+                } else {
+                    sqlErr.printStackTrace();
+                }
+                return;
             }
             
             // A null or empty count leaves fileNums at -1, which skips the warning. Example: "250"
@@ -337,8 +351,7 @@ public class MapEventHandler implements VtxActivityDialogListener
     {
             new SubmitMapAsJob(m_session,
                     m_frame,
-                    "begin \n" + " dbms_stats.gather_table_stats(ownname=> 'SCOTT', tabname=> 'BONUS', partname=> NULL);\n"
-                    + " end;\n.\n/\n" ,m_bRefreshMap).submit();
+                    m_sqlText + "\n.\n/\n" ,m_bRefreshMap).submit();
     }
     
     
