@@ -267,7 +267,7 @@ public class MapViewDetailsDialog extends BufferedDialog
     }
     
 
-    public void windowOpened      (WindowEvent e) { }
+    public void windowOpened      (WindowEvent e) { cancelButton.requestFocus(); }
     /**
      * Closing from the window frame disposes the dialog just as Cancel does.
      */
