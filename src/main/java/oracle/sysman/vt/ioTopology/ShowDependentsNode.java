@@ -124,7 +124,7 @@ public class ShowDependentsNode extends TreeSimpleNode
       while(!nodesToProcess.isEmpty())
       {
          // The head of the queue is removed before it is processed, so a node that throws is
-         // dropped and not retried.
+         // not retried; the walk then ends as a cancelled one does.
          ShowDependentsNode depNode = (ShowDependentsNode)nodesToProcess.elementAt(0);
 
          nodesToProcess.removeElementAt(0);
@@ -175,6 +175,9 @@ public class ShowDependentsNode extends TreeSimpleNode
          catch (Exception e)
          {
             VxxtTRACE.stackTrace(e);
+            // An incomplete walk is reported the same way as a cancelled one.
+            m_depPage.updateProgress(-1, true);
+            return;
          }
       }
 
