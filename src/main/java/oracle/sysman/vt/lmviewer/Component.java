@@ -649,6 +649,8 @@ public class Component extends VTADbComponent
         else if( !standaloneRepoConnect() )
         {
             // Standalone repository not provisioned or password changed
+            new AppAlert(myContainer.getFrame(), MsgStr.getMessage( "6208" ),
+                    2 , 1).runAlert();
         }
     }
 
@@ -752,10 +754,11 @@ public class Component extends VTADbComponent
      */
     public boolean standaloneRepoConnect()
     {
+        VxxTargetCredentials previous = getCredentials();
         try {
             VxxTargetCredentials tc = StandaloneRepository.getStandaloneReposInfo( LMV_PRODUCT_NAME, LMV_PRODUCT_VERSION );
-            // Credentials are stored before connecting. If the connection then fails, they stay
-            // replaced while the session is not, and the method returns false.
+            // Credentials are stored before connecting. If the connection then fails, the previous
+            // credentials are restored and the method returns false.
             setCredentials( tc );
 
             VdbIDLSession autoCommitSess;
@@ -771,7 +774,8 @@ public class Component extends VTADbComponent
         } catch( StandaloneRepUnavailException ex ) {
         }
 
-        // Every listed connection failure is absorbed here and reported only as false.
+        // Every listed connection failure is reported as false; the callers tell the user.
+        setCredentials( previous );
         return false;
     }
 
