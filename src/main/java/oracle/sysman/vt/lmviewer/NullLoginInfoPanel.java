@@ -98,7 +98,7 @@ public class NullLoginInfoPanel extends LoginInfoPanel
         int mnemonicIndex = StringUtils.getMnemonicIndex(text);
         if (mnemonicIndex != -1) {
           String newText;
-          if (mnemonicIndex == 1)
+          if (mnemonicIndex == 0)
           {
             newText = text.substring(1);
           }
