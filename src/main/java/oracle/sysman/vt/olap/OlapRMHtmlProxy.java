@@ -84,7 +84,8 @@ public class OlapRMHtmlProxy extends VthHtmlProxy
 		VtaHtmlPanel html;
 		
         html = getHtmlPanel(item);
-        html.removePropertyChangeListener(this);
+        if (html != null)
+            html.removePropertyChangeListener(this);
         super.treeSelectionChanging(dtse,item);
 	}
 	
@@ -93,7 +94,8 @@ public class OlapRMHtmlProxy extends VthHtmlProxy
 		VtaHtmlPanel html;		
 		
         html = getHtmlPanel(item);										
-        html.addPropertyChangeListener(this);
+        if (html != null)
+            html.addPropertyChangeListener(this);
 
         super.treeSelectionChanged(dtse, item);	   					
 	}
