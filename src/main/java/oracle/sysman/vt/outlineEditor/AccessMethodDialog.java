@@ -182,7 +182,7 @@ class AccessMethodDialog
         this.add(schemaLabel);
 		
         hintString = "";
-        if (layoutObject.name != null ) {
+        if (layoutObject.schema != null ) {
             hintString = layoutObject.schema;
         }
         LWLabel schemaField = new LWLabel(hintString);
