@@ -579,7 +579,7 @@ class BindVariablesDialog extends BufferedDialog
          String newValue = m_choice.getSelectedItem();
          
          // If the selection is different, clear the bind.
-         if (oldValue != newValue)
+         if (!oldValue.equals(newValue))
          {
             m_dataSource.setData(VALUE_COLUMN, cell.row, "");
          }
