@@ -339,7 +339,8 @@ class FindIndexesDialog
          VboDBObject          dbo = (VboDBObject)vbo;
          VdbSQLItem           sql = (VdbSQLItem)odbl.getSQLItem("IndexList");
          // Only the schema is uppercased; the table name is bound exactly as passed in.
-         schema = schema.toUpperCase();
+         if( schema != null )
+            schema = schema.toUpperCase();
 
          // do binding substitutions
          VdbParamList paramList = new VdbParamList();
