@@ -58,7 +58,7 @@ class FindItemDialog
 
    /**
     * Resumes from where _gEnum stopped, so repeated finds on a duplicated label step through each
-    * match in turn. Matches any item with this label, whether laid out or not. Returns null when
+    * match in turn. Matches only laid-out items with this label. Returns null when
     * none matches.
     */
    public EPItem getNextSelectedItem(String selected)
@@ -70,7 +70,7 @@ class FindItemDialog
         while ((_gCurr = (EPItem)_layout.getNextItem(_gEnum)) != null)
         {
           String label = _gCurr.getLabel();
-          if (label != null && selected.equals(label))
+          if (label != null && selected.equals(label) && _gCurr.getIsLayedOut())
           {
             return _gCurr;
           }
