@@ -266,6 +266,10 @@ public class OutlineEditorApp extends WebApplication
   public boolean isExitAllowed()
   {
     // m_appComp stays null until init reaches its construction.
+    if (m_appComp == null)
+    {
+      return true;
+    }
     return m_appComp.isExitAllowed();
   }
   
