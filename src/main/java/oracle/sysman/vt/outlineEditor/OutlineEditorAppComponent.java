@@ -180,6 +180,10 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
    * False for a new outline until its first save. REVERT stays disabled while it is false.
    */
   private boolean m_haveSavedVersion = false;
+  /**
+   * Set by saveOutline only when it reaches the end of a complete save.
+   */
+  private boolean m_lastSaveDone = false;
 
   // spacing and formatting
   private final int                m_PAD  = 5;
@@ -1939,8 +1943,11 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
     if (OutlineEditorApp.s_msgBundle.getMessage("3806", false).equals(m_usedChoice.getSelectedItem()))
         used = true;
 
+    m_lastSaveDone = false;
     saveOutline(name, category, used, false);
-    // The change flags and REVERT are reset after saveOutline returns, whichever way it returned.
+    // The change flags and REVERT are reset only when saveOutline completed the save.
+    if (m_lastSaveDone)
+    {
     m_isSQLModified = false;
     m_isCategoryModified = false;
     m_isUsedModified = false;
@@ -1950,6 +1957,7 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
 
     // From here edits may enable REVERT.
     m_haveSavedVersion = true;
+    }
     
     VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, getContainer().getFrame());
   }
@@ -2536,6 +2544,7 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
     // set modified to false
     m_editScrollBox.setModified(false);
     m_validatedNotSaved = false;
+    m_lastSaveDone = true;
     }
     catch (VboInsufficientInitException exc)
     {
@@ -2788,12 +2797,12 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
     if (m_app.getLaunchedBySibling())
     {
       // retrieve the sibling frame
-      frame = m_app.getSiblingFrame();
+      BufferedFrame siblingFrame = m_app.getSiblingFrame();
 
       // A sibling frame without components is not reused, and a new launch takes place.
-      if (frame != null && frame.getComponentCount() > 0)
+      if (siblingFrame != null && siblingFrame.getComponentCount() > 0)
       {
-        frame.show();
+        siblingFrame.show();
         return;
       }
     }
