@@ -172,7 +172,7 @@ public class OutlineScrollBox extends GraphicalScrollBox
                       return;
                  }
 
-                 if(onode.layoutObject.joinType != sNewJoinMethod)
+                 if(sNewJoinMethod != OutlineScrollBox.NO_JOIN && onode.layoutObject.joinType != sNewJoinMethod)
                  {
                       onode.layoutObject.joinType = sNewJoinMethod;
                       _outlineVbo.setLayoutObjectJoinType(onode.layoutObjectOffset, sNewJoinMethod);
@@ -1589,8 +1589,8 @@ public class OutlineScrollBox extends GraphicalScrollBox
             return OutlineEditorApp.s_msgBundle.getMessage("3751", false);
         }
 
-        // Compare the first node
-        for (int i = 0; i < 1; i++)
+        // Compare every node
+        for (int i = 0; i < cachedVector.size(); i++)
         {
             OutlineNode onode1 = (OutlineNode)cachedVector.elementAt(i);
             OutlineNode onode2 = (OutlineNode)objectVector.elementAt(i);
