@@ -206,6 +206,7 @@ class SessionPropertiesDialog extends BufferedDialog
       gbc.weighty = 2.0;
 
       ScrollBox sb = new ScrollBox(_codeEditor, 0, 0);
+      sb.getAccessibleContext().setAccessibleName(OutlineEditorApp.s_msgBundle.getMessage("4005", false));
       gb.setConstraints(sb, gbc);
       this.add(sb);
 
