@@ -288,6 +288,7 @@ public class OutlineMgmtApp extends WebApplication
             if (m_splashRenderer != null)
             {
                 m_splashRenderer.cancelProgress();
+                m_splashRenderer = null;
             }
             
             // This is read after addApplicationComponent, so anything that calls
@@ -317,6 +318,14 @@ public class OutlineMgmtApp extends WebApplication
         {
             VxxtTRACE.out("OutlineMgmtApp.init(): LaunchPropertyException: " + e.getMessage() );
             throw new RuntimeException( e.getMessage() );
+        }
+        finally
+        {
+            if (m_splashRenderer != null)
+            {
+                m_splashRenderer.cancelProgress();
+                m_splashRenderer = null;
+            }
         }
     }
     
