@@ -134,7 +134,7 @@ public class OutlineMgmtMCW extends MultiColumnWidget
 
       // Runs after the sort because the rows have moved and the selection must be rebuilt from the
       // outline flags.
-      header.setItemSelected( a_item, true );
+      header.setItemSelected( a_item, false );
 
       // Restore the row selection after sorting
       getContainer().handleSelection();
