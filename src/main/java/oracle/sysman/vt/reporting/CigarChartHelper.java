@@ -1,6 +1,7 @@
 package oracle.sysman.vt.reporting;
 
 import java.text.NumberFormat;
+import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.common.nls.MessageBundle;
@@ -49,7 +50,8 @@ public class CigarChartHelper {
                             int a_numElements) {
         m_vectCigData = a_vectCigData;
         m_numElements = a_numElements;
-        m_legendStrings = new String[] { "", "", "", "", "" };
+        m_legendStrings = new String[a_numElements];
+        Arrays.fill(m_legendStrings, "");
     }
 
     /**
@@ -63,6 +65,7 @@ public class CigarChartHelper {
 
         String imageName = a_gen.getAbsoluteFileDirectory() + a_gen.getFileNameForStream(a_streamId);
         StringBuffer imageHtml = new StringBuffer();
+        NumberFormat nf = NumberFormat.getNumberInstance();
         // set number of decimal places in the PctValues float
         nf.setMinimumFractionDigits(m_numDecimalPlaces);
         // The values are turned into text here, so the chart and the table both receive strings
@@ -131,7 +134,7 @@ public class CigarChartHelper {
                 cgc.setBottomFormat("INTEGER",
                                     m_strDisplayUnits);
             }
-            cgc.setHideLegend(m_bLegend);
+            cgc.setHideLegend(!m_bLegend);
             // -- load the data --
             cgc.loadData(source);
             // -- write the image --
