@@ -272,8 +272,11 @@ public class GifBarChart extends GifNetChart
     }
 
     outFile = new FileOutputStream(m_outputFilename);
-    (new GifEncoder(image, outFile)).encode();
-    outFile.close();
+    try {
+      (new GifEncoder(image, outFile)).encode();
+    } finally {
+      outFile.close();
+    }
     
     resultFile = new File(m_outputFilename);
     
