@@ -135,8 +135,8 @@ class CtxwPolicyViewStopsectionDataSource extends VtxGridAndColHeadDataSource
                       value = item.substring(begin + 1, end - 2);
                     }
 
-                  // unknown sections are skipped
-                  if (name != "")
+                  // unknown sections, and sections with an empty name, are skipped
+                  if (!name.equals(""))
                     {
                       section.attrName = name;
                       section.attrValue = value;
