@@ -627,6 +627,11 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
                       + e.getTargetException().getMessage());
         showAlert(m_frame, e.getTargetException().getMessage(), 0, 1);
       }
+      else
+      {
+        VxxtTRACE.out("VtoDBObjectCommandHandler: " + e.getTargetException());
+        showAlert(m_frame, s_msgBundle.getMessage("2015", true), 0, 1);
+      }
       return null;
     }
     catch (Exception e)
