@@ -111,10 +111,10 @@ public class VtoxDependNode extends TreeSimpleNode
             }
             
             // Populates only on the first expansion. The flag is set even when population is
-            // cancelled or fails, so later expansions do not query again.
+            // cancelled, so later expansions do not query again; a failed load resets it.
             if (expanded == true && m_populated == false) {
-                populateItemList();
                 m_populated = true;
+                populateItemList();
             }
         
         }
@@ -310,8 +310,11 @@ public class VtoxDependNode extends TreeSimpleNode
 		} 
 		catch (Exception e) 
 		{
-			// Failures are traced and swallowed, so the node keeps whatever children were added.
+			// Failures are traced, the children added so far are removed, and the node stays
+			// unpopulated for a later expansion.
 			VxxtTRACE.stackTrace(e);
+			removeItems(0, getItemCount());
+			m_populated = false;
 		}
 	}
     
