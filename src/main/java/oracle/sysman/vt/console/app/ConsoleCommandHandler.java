@@ -540,7 +540,8 @@ public class ConsoleCommandHandler
 
             returnCode = true;
 
-            if (!getEMClientRegistry().isaService(targetType)) {
+            EMClientRegistry registry = getEMClientRegistry();
+            if (registry == null || !registry.isaService(targetType)) {
                 returnCode = false;
             } else {
                 description =
@@ -1042,7 +1043,8 @@ public void refreshTopology() {
                 instType = VxxTypes.getInstanceType(targetType);
             }
 
-            if (getEMClientRegistry().isaService(instType)) {
+            EMClientRegistry registry = getEMClientRegistry();
+            if (registry != null && registry.isaService(instType)) {
                 // If this target is not group target and if the user selected
                 // a group target from group membership table, then
                 // containertype and instance type would be same
