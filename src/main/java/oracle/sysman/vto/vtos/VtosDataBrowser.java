@@ -526,6 +526,8 @@ public static final int AUTOCOMMIT_COMMAND = 24;
 
       addFreeSQLHistoryButton();
 
+      sep = new ToolBarSeparator();
+      sep.setSize(10);
       m_toolbar.addItem(sep);
 
       addExtractTableButton();
