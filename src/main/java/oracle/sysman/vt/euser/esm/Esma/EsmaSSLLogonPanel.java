@@ -164,7 +164,8 @@ public class EsmaSSLLogonPanel extends LogonPanel
 
   /**
    * The wallet location comes from the client default, not from logonInfo, and is null if that
-   * lookup fails. The port is always reset to 389, the standard LDAP port.
+   * lookup fails. The port shows the one logonInfo holds, or 389, the standard LDAP port, when
+   * none is set.
    */
   public void updateGUIFromData ()
   {
@@ -173,7 +174,8 @@ public class EsmaSSLLogonPanel extends LogonPanel
     m_locationTF.setText (getDefaultWalletLocation());
     m_passwordTF.setText (logonInfo.getWalletPassword());
     m_hostTF.setText (logonInfo.getServerHost());
-    m_portTF.setText ("389");
+    String port = logonInfo.getPortNumber();
+    m_portTF.setText ((port == null || port.length() == 0) ? "389" : port);
   }
 
   public void updateDataFromGUI ()
