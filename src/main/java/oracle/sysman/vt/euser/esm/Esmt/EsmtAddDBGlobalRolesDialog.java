@@ -574,9 +574,14 @@ public class EsmtAddDBGlobalRolesDialog extends BaseListDialog
 
   public void rowDeselected(GridEvent gridEvent)
    {
-    // if the deselection was made in the databases result widget we disable the confirm option
+    // if the deselection was made in the databases result widget and no role stays selected we
+    // disable the confirm option
     if (gridEvent.getSource() == m_databaseResultMCW.getGrid())
-     disableConfirmButton();
+     {
+      int[] rows = m_databaseResultMCW.getGrid().getGridSelection().getSelectedRows();
+      if (rows == null || rows.length == 0)
+       disableConfirmButton();
+     }
    }  
 
   public void rowDeselecting(GridEvent gridEvent)
