@@ -134,11 +134,14 @@ public class EsmtListChoiceDialog extends BaseListDialog implements  MouseListen
 	}
 
 	/**
-	 * Any completed deselection disables confirm; rowDeselecting leaves the button alone.
+	 * A completed deselection that leaves no row selected disables confirm; rowDeselecting leaves
+	 * the button alone.
 	 */
 	public void rowDeselected(GridEvent e)
 	{
-		disableConfirmButton();
+		int[] rows = m_mcw.getGrid().getGridSelection().getSelectedRows();
+		if (rows == null || rows.length == 0)
+			disableConfirmButton();
 	}
 
 	public void rowDeselecting(GridEvent e)
