@@ -333,7 +333,7 @@ protected String getOracleAdministrationContext()
         throw new EsmoRootDataSourceException(e.toString(), EsmoRootDataSourceException.ESMO_UNKNOWN); 
     } 
 
-    if (success)
+    if (success && m_client != null)
         initializeFromDataSource();
   } // openEnterpriseDatabases
 
