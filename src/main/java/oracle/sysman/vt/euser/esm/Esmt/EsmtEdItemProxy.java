@@ -103,8 +103,8 @@ public class EsmtEdItemProxy extends EsmoTreeProxy
 
         esmAppComp.setCurrentSelectedNode(selectedItem);
 
-        // m_app is assigned only here. create_role() and delete() dereference it, so they depend
-        // on this node having been selected first.
+        // m_app is assigned only here. create_role() and delete() do nothing until this node has
+        // been selected.
         m_app = esmAppComp;
 
         try
@@ -218,6 +218,8 @@ public class EsmtEdItemProxy extends EsmoTreeProxy
   */
  protected void create_role(String m_contextDN,String m_edomainDN)
  {
+	 if (m_app == null)
+		 return;
 	 m_app.create_role(m_contextDN, m_edomainDN);
  }
 
@@ -225,6 +227,8 @@ public class EsmtEdItemProxy extends EsmoTreeProxy
  {	 				      
     // On success the app's delete message goes to the status line. Otherwise a generic error is
     // shown with "DELETE".
+    if (m_app == null)
+      return;
     if(m_app.delete())
 	{ m_app.getContainer().showStatus(m_app.getDeleteOKMessage()); }
     else
