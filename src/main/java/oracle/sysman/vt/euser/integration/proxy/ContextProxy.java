@@ -137,7 +137,7 @@ public class ContextProxy extends EsmaContextProxy
 
             oracle.sysman.emSDK.client.appComponent.TreeDetailPanel baseDetail = ((oracle.sysman.emSDK.client.appComponent.TreeDetailAppComponent)o).getTreeDetail(); 
 
-	    result = m_res.testShowGuiObject (targetObject, baseDetail);
+	    result = (m_res != null) && m_res.testShowGuiObject (targetObject, baseDetail);
         }
 
         return result;
