@@ -155,7 +155,7 @@ public class DatabaseProxy extends EsmtDbItemProxy
 
 		TreeDetailPanel baseDetail = ((TreeDetailAppComponent)o).getTreeDetail(); 
 
-		result = m_res.testShowGuiObject (targetObject, baseDetail);
+		result = (m_res != null) && m_res.testShowGuiObject (targetObject, baseDetail);
         }
 
     return result;
