@@ -111,7 +111,7 @@ public class DomainProxy extends EsmtEdItemProxy
       {
         debug("testShowGuiObject: got the base detail..");
         treeDetail = ((TreeDetailAppComponent)appComp).getTreeDetail();
-        shown = m_res.testShowGuiObject(a_object, treeDetail);
+        shown = m_res != null && m_res.testShowGuiObject(a_object, treeDetail);
       }
       else
       {
