@@ -128,7 +128,7 @@ public UserProxy(DataDrivenTree tr, String eudn, String urec, String contextdn,S
                 debug("testShowGuiObject: got the base detail..");
                 detailApp = (TreeDetailAppComponent) base;
                 TreeDetailPanel tdp = detailApp.getTreeDetail();
-                res = m_res.testShowGuiObject(go, tdp);
+                res = m_res != null && m_res.testShowGuiObject(go, tdp);
             }
             else {
                 debug("testShowGuiObject: unknown tree detail type!");
