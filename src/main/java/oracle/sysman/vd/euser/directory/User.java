@@ -1,5 +1,7 @@
 package oracle.sysman.vd.euser.directory;
 
+import javax.naming.ldap.Rdn;
+
 /**
  * An enterprise user of the directory: its DN, its common names, e-mail, user ID and surname,
  * its password, and whether it has a wallet.
@@ -48,7 +50,7 @@ public class User
   }
 
   /**
-   * Sets the DN to the common name under the base DN: "cn=commonName,baseDN".
+   * Sets the DN to the common name, escaped, under the base DN: "cn=commonName,baseDN".
    */
   public void setDN(String baseDN, String commonName)
   {
@@ -61,7 +63,7 @@ public class User
   public void setDN(String baseDN, String commonName, String[] otherNames)
   {
     m_name = commonName;
-    m_dn = "cn=" + commonName + "," + baseDN;
+    m_dn = "cn=" + Rdn.escapeValue(commonName) + "," + baseDN;
     m_otherNames = (otherNames == null) ? new String[0] : otherNames;
   }
 
