@@ -73,6 +73,25 @@ class JNDIUserOperationsTest
   }
 
   @Test
+  void aNameWithACommaOrAPlusIsAddedAsItIsUnderTheBase() throws Exception
+  {
+    JNDIUserOperations ops = new JNDIUserOperations();
+    Object ctx = ops.initializeDirectory(logon("secret")).getContext();
+    ops.setSearchBase(PEOPLE);
+
+    UserRec smith = new UserRec();
+    smith.setCommonName("Smith, John");
+    ops.addUser(ctx, smith);
+    assertTrue(m_server.getEntry("cn=Smith\\, John," + PEOPLE).hasAttributeValue("cn", "Smith, John"));
+
+    UserRec plus = new UserRec();
+    plus.setCommonName("R+D");
+    ops.addUser(ctx, plus);
+    assertTrue(m_server.getEntry("cn=R\\+D," + PEOPLE).hasAttributeValue("cn", "R+D"));
+    assertEquals(2, ops.getUsers(ctx).size());
+  }
+
+  @Test
   void aWrongPasswordOrAMissingBaseIsAnError() throws Exception
   {
     JNDIUserOperations ops = new JNDIUserOperations();
