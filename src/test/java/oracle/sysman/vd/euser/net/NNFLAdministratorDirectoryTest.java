@@ -15,6 +15,7 @@ import oracle.sysman.vd.euser.directory.EnterpriseDomain;
 import oracle.sysman.vd.euser.directory.EnterpriseRole;
 import oracle.sysman.vd.euser.directory.GlobalRole;
 import oracle.sysman.vd.euser.directory.Login;
+import oracle.sysman.vd.euser.directory.User;
 import oracle.sysman.vd.euser.esm.Esms.EsmsBackendManager;
 import oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.EsmsEdListCorbaRec;
 import oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.EsmsLogonCorbaRec;
@@ -168,6 +169,23 @@ class NNFLAdministratorDirectoryTest
     assertEquals(ALICE, ((CommonNameRec)users.elementAt(0)).getDN());
     assertEquals("Smith", admin.getEnterpriseUserDetails(ALICE).getSurname());
     assertTrue(admin.isContextVersion9Plus(admin.getOracleContext(CTX).getVersion()));
+  }
+
+  @Test
+  void aNewUserWithACommaInItsNameIsAddedAsItIsUnderTheBase() throws Exception
+  {
+    NNFLAdministrator admin = connect("secret");
+    User user = new User();
+    user.setDN("ou=People," + BASE, "Smith, John");
+    admin.createEnterpriseUser(user);
+    try
+    {
+      assertTrue(s_server.getEntry("cn=Smith\\, John,ou=People," + BASE).hasAttributeValue("cn", "Smith, John"));
+    }
+    finally
+    {
+      admin.removeEnterpriseUser(user.getDN());
+    }
   }
 
   @Test
