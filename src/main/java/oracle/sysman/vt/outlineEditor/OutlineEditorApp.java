@@ -203,6 +203,7 @@ public class OutlineEditorApp extends WebApplication
       if (m_splashRenderer != null)
       {
         m_splashRenderer.cancelProgress();
+        m_splashRenderer = null;
       }
       
       if (isInitFailed())
@@ -229,6 +230,14 @@ public class OutlineEditorApp extends WebApplication
     {
       VxxtTRACE.out("OutlineEditorApp.init(): LaunchPropertyException: " + lpe.getMessage());
       this.showAlert(new Frame(), lpe.getMessage(), 0, 1);
+    }
+    finally
+    {
+      if (m_splashRenderer != null)
+      {
+        m_splashRenderer.cancelProgress();
+        m_splashRenderer = null;
+      }
     }
   }
 
