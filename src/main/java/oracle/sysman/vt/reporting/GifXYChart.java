@@ -313,9 +313,15 @@ public class GifXYChart extends GifNetChart
         trace("streaming image to " + m_outputFilename + "...");
 
         FileOutputStream fos = new FileOutputStream(m_outputFilename);    // to new file
-        GifEncoder ge = new GifEncoder(image , fos);
-        ge.encode();
-        fos.close();
+        try
+        {
+            GifEncoder ge = new GifEncoder(image , fos);
+            ge.encode();
+        }
+        finally
+        {
+            fos.close();
+        }
         return new File(m_outputFilename);
     }
 
