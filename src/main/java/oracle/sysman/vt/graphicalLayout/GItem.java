@@ -430,8 +430,9 @@ public class GItem extends BaseContainer
             _bounds.processDeselectAll();
          }
 
-         // processSelect runs for both selecting and deselecting.
-         _bounds.processSelect(this);
+         // processSelect runs only when selecting, so a deselected item stays deselected.
+         if (selected)
+            _bounds.processSelect(this);
       }
    }
 
