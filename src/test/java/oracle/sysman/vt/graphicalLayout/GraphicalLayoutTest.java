@@ -1,7 +1,10 @@
 package oracle.sysman.vt.graphicalLayout;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,5 +26,27 @@ class GraphicalLayoutTest
     assertEquals(20, layout.getItemVector().size());
     assertEquals("Outine0", layout.getRootItem().getLabel());
     assertSame(layout.getCanvas().getContentItem(), layout.getRootItem().getItemParent());
+  }
+
+  /** A laid-out item or link that is deselected stays deselected. */
+  @Test
+  void deselectingAnItemOrALinkLeavesItDeselected()
+  {
+    GDemoScrollBox box = new GDemoScrollBox(null);
+    GraphicalLayout layout = new GraphicalLayout(box);
+    box.demoNodesSmall();
+
+    GItem root = layout.getRootItem();
+    root.setSelected(true);
+    assertTrue(root.getSelected());
+    root.setSelected(false);
+    assertFalse(root.getSelected());
+    assertNull(layout.getSelectedItem());
+
+    GLink link = layout.getLink(root, root.nextChild(new GEnumeration()));
+    link.setSelected(true);
+    assertTrue(link.getSelected());
+    link.setSelected(false);
+    assertFalse(link.getSelected());
   }
 }
