@@ -38,15 +38,15 @@ public class SlrAvPctElemRend extends SlrAvBasePctElemRend
 	Vector m_ctxVectTargets = null;
 
 	/**
-	 * Shared by every instance, and getHrsAndMinsString changes its fraction digits. Any caller
+	 * Each instance has its own, and getHrsAndMinsString changes its fraction digits. Any caller
 	 * must set the digits it needs before formatting.
 	 */
-	private static NumberFormat nf = NumberFormat.getNumberInstance();
+	private NumberFormat nf = NumberFormat.getNumberInstance();
 	/**
 	 * Percent format multiplies by 100, so values held as 0–100 are divided by 100 before
 	 * formatting.
 	 */
-	private static NumberFormat nfPct = NumberFormat.getPercentInstance();
+	private NumberFormat nfPct = NumberFormat.getPercentInstance();
 
 //	This report builds a table from the data and uses the TableHelper
 //  utility to format the data into a table. This method returns true if the report generation is a success.
