@@ -1440,6 +1440,6 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
 
 
   private float m_floatTotalDowntime = 0;
-  private static java.text.NumberFormat nf = java.text.NumberFormat.getNumberInstance();
-  private static java.text.NumberFormat nfPct = java.text.NumberFormat.getPercentInstance();
+  private java.text.NumberFormat nf = java.text.NumberFormat.getNumberInstance();
+  private java.text.NumberFormat nfPct = java.text.NumberFormat.getPercentInstance();
 }
