@@ -283,9 +283,9 @@ class FindIndexDialog extends BufferedDialog
 			 OutlineEditorSQLList sqlList = new OutlineEditorSQLList();
              VboDBObject dbObj = vbo;
              VdbSQLItem sqlStmt = sqlList.getSQLItem("IndexList");
-             // A null schema throws here. Only the schema is upper-cased; the table name is
-             // substituted as given.
-             schema = schema.toUpperCase();
+             // Only the schema is upper-cased; the table name is substituted as given.
+             if( schema != null )
+                schema = schema.toUpperCase();
              VdbParamList paramList = new VdbParamList();
              // Parameters are added in the order table name, then schema. That order must match
              // the placeholders in the "IndexList" statement.
