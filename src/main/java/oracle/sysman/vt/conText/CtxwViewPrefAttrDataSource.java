@@ -68,7 +68,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                         m_PrefAttrList.addElement(prefAttr[j]);
                     } //end for
                     tempCount = prefAttr.length;
-                    addRows(getRowCount(), tempCount);
+                    addRows(getRowCount() - tempCount, tempCount);
                 }
             }
             catch (VboInsufficientInitException e)
@@ -131,7 +131,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                 } // end if
             } // end for
             // add the tempcount rows to the datasource
-            addRows(getRowCount(), tempCount);
+            addRows(getRowCount() - tempCount, tempCount);
         } // end if
     } // end populatelist
 
@@ -166,7 +166,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                         m_PrefAttrList.addElement(prefAttr[j]);
                     } //end for
                     tempCount = prefAttr.length;
-                    addRows(getRowCount(), tempCount);
+                    addRows(getRowCount() - tempCount, tempCount);
                 }
             }
             catch (VboInsufficientInitException e)
@@ -226,7 +226,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                 } // end if
             } // end for
             // add the tempcount rows to the datasource
-            addRows(getRowCount(), tempCount);
+            addRows(getRowCount() - tempCount, tempCount);
         } // end if
     }
 
@@ -261,7 +261,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                         m_PrefAttrList.addElement(prefAttr[j]);
                     } //end for
                     tempCount = prefAttr.length;
-                    addRows(getRowCount(), tempCount);
+                    addRows(getRowCount() - tempCount, tempCount);
                 }
             }
             catch (VboInsufficientInitException e)
@@ -318,7 +318,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                 } // end if
             } // end for
             // add the tempcount rows to the datasource
-            addRows(getRowCount(), tempCount);
+            addRows(getRowCount() - tempCount, tempCount);
         } // end if
     } // end populateindexset
 
@@ -401,7 +401,7 @@ class CtxwViewPrefAttrDataSource extends VtxGridAndColHeadDataSource
                 } // end if
             } // end for
             // add the tempcount rows to the datasource
-            addRows(getRowCount(), tempCount);
+            addRows(getRowCount() - tempCount, tempCount);
         } // end if
     } // end populatelist
 
