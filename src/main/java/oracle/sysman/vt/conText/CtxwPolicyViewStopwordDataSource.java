@@ -90,7 +90,7 @@ class CtxwPolicyViewStopwordDataSource extends VtxGridAndColHeadDataSource
         }
 
         // Grid rows are added only after the cache holds every stopword.
-        addRows(getRowCount(), additionalRowsNumber);
+        addRows(getRowCount() - additionalRowsNumber, additionalRowsNumber);
 
         //add the editable row
         addRow();
