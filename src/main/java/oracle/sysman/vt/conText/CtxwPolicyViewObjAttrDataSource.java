@@ -133,10 +133,10 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                 }
             }
         }
-        // getRowCount already includes the new entries here, so filling 5 entries gives addRows(5,
-        // 5). Unlike the other populate methods, this runs even for null input and then adds 0
-        // rows.
-        this.addRows(getRowCount(), attrCount);
+        // getRowCount already includes the new entries here, so they start at getRowCount() -
+        // attrCount. Unlike the other populate methods, this runs even for null input and then
+        // adds 0 rows.
+        this.addRows(getRowCount() - attrCount, attrCount);
     }
 
      /**
@@ -175,7 +175,7 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                 	}
                 }
             }
-            this.addRows(getRowCount(), attrCount);
+            this.addRows(getRowCount() - attrCount, attrCount);
         }
     }
 
@@ -254,7 +254,7 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                 	attrCount += 1;
                 }
             }
-            this.addRows(getRowCount(), attrCount);
+            this.addRows(getRowCount() - attrCount, attrCount);
         }
     }
 
@@ -312,7 +312,7 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
 					attrCount += 1;
 				}
 			}
-			this.addRows(getRowCount(), attrCount);
+			this.addRows(getRowCount() - attrCount, attrCount);
     	}
     }
     /**
@@ -354,7 +354,7 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                 m_PrefAttrList.addElement(newAttr);
                 attrCount += 1;
             }
-            this.addRows(getRowCount(), attrCount);
+            this.addRows(getRowCount() - attrCount, attrCount);
         }
     }
 
