@@ -150,7 +150,7 @@ class CtxwPolicyViewStopsectionDataSource extends VtxGridAndColHeadDataSource
 
           // One grid row is added per kept section once the cache is filled; addRow then appends
           // the blank row.
-          addRows(getRowCount(), additionalRowsNumber);
+          addRows(getRowCount() - additionalRowsNumber, additionalRowsNumber);
 
           // addRow calls m_obj.setSection, and m_obj is null until populate sets it, so addRow
           // must not run before populate.
