@@ -29,7 +29,7 @@ class UserClientCommitTest
   {
     InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
     config.addAdditionalBindCredentials("cn=admin", "secret");
-    config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("default", 18100));
+    config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("default", 0));
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
     server.add("dn: dc=example,dc=com", "objectClass: top", "objectClass: domain", "dc: example");
     server.add("dn: " + PEOPLE, "objectClass: top", "objectClass: organizationalUnit", "ou: people");
@@ -42,11 +42,11 @@ class UserClientCommitTest
       UserApp app = (UserApp)((sun.misc.Unsafe)unsafe.get(null)).allocateInstance(UserApp.class);
       UserClient client = new UserClient(app);
 
-      client.setLogon(logon("wrong"));
+      client.setLogon(logon(server, "wrong"));
       client.setAction(UserClient.LOGON_ACTION);
       assertThrows(DataSourceUpdateException.class, () -> client.commit(false));
 
-      client.setLogon(logon("secret"));
+      client.setLogon(logon(server, "secret"));
       client.setAction(UserClient.LOGON_ACTION);
       client.commit(false);
       client.setSearchBase(PEOPLE);
@@ -66,11 +66,11 @@ class UserClientCommitTest
     }
   }
 
-  private static DirLogonRec logon(String password)
+  private static DirLogonRec logon(InMemoryDirectoryServer server, String password)
   {
     DirLogonRec rec = new DirLogonRec();
     rec.setHost("127.0.0.1");
-    rec.setPort("18100");
+    rec.setPort(String.valueOf(server.getListenPort()));
     rec.setUserDN("cn=admin");
     rec.setPassword(password);
     return rec;

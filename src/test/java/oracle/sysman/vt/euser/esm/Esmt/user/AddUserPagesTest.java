@@ -31,7 +31,7 @@ class AddUserPagesTest
       new InMemoryDirectoryServerConfig("dc=example,dc=com", "cn=OracleSchemaVersion", "c=us", "cn=orcladmin");
     config.addAdditionalBindCredentials("cn=admin", "secret");
     config.setSchema(null);
-    config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", 18080));
+    config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", 0));
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
     try (InputStream ldif = getClass().getResourceAsStream("/oracle/sysman/vt/euser/esm/Esma/directory.ldif"))
     {
