@@ -57,7 +57,6 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
     @Override
     public boolean doCreate() {
 
-      boolean rc = true;
       VtoObject  pso = null;
 
       // The wait cursor is reset in the finally block, so every return below restores the default
@@ -94,7 +93,7 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
         VtxWindowsUtil.setCursor( Frame.DEFAULT_CURSOR , m_frame );
       }
 
-      return rc;
+      return(true);
     }
 
 
@@ -105,7 +104,6 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
 
       // Same as doCreate(), but the caller supplies the parameters and there is no preference or
       // thesaurus handling.
-      boolean rc = true;
       VtoObject  pso = null;
 
       VtxWindowsUtil.setCursor( Frame.WAIT_CURSOR , m_frame );
@@ -124,7 +122,7 @@ public class CtxwDBObjectCommandHandler extends DbappCmdHandler
         VtxWindowsUtil.setCursor( Frame.DEFAULT_CURSOR , m_frame );
       }
 
-      return rc;
+      return(true);
     }
 
     //----------------------------------------------------------------------------------------------
