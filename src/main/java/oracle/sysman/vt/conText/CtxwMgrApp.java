@@ -103,8 +103,10 @@ public class CtxwMgrApp extends VTADbApp {
         VxxtTRACE.stackTrace(ce);
     }
 
-    // Skipped when the block above threw before the client was created.
-    if (m_client != null)
+    // Nothing more to do when the block above threw before the client was created.
+    if (m_client == null) {
+      return;
+    }
     try {
         //Add component to the application and pass it the client context
         CtxwMgrComponent mgrc = new CtxwMgrComponent(this, m_client);
