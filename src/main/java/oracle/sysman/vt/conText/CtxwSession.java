@@ -131,7 +131,7 @@ public class CtxwSession implements VtaDbSessionListener
         int userType = USER_UNKNOWN;
 
         if (null != session) {
-            String service = session.getService() + "\0" + session.getUsername();
+            String service = sessionKey(session);
             userType = getUserType(session);
             m_sessionTable.put(service, new Integer(userType));
         }
@@ -142,7 +142,7 @@ public class CtxwSession implements VtaDbSessionListener
     public static void removeVdbSession(VdbIDLSession session)
     {
         if (null != session) {
-            String service = session.getService() + "\0" + session.getUsername();
+            String service = sessionKey(session);
             m_sessionTable.remove(service);
         }
     }
@@ -152,7 +152,7 @@ public class CtxwSession implements VtaDbSessionListener
         int userType = USER_UNKNOWN;
 
         if (null != session) {
-            String service = session.getService() + "\0" + session.getUsername();
+            String service = sessionKey(session);
             Integer val = (Integer)m_sessionTable.get(service);
 
             if (null != val) {
@@ -161,6 +161,12 @@ public class CtxwSession implements VtaDbSessionListener
         }
 
         return userType;
+    }
+
+    // the table's key of a session: its service and its user
+    private static String sessionKey(VdbIDLSession session)
+    {
+        return session.getService() + "\0" + session.getUsername();
     }
 
     public static void doCleanup()
