@@ -37,14 +37,16 @@ class CtxwSessionTest
     VxaAppServer server = new VxaAppServer(1);
     VxaAppServer.m_appServer = server;
     server.start();
-    VdbSessionFactory factory = new VdbSessionFactory(false, false);
-    VdbIDLSession owner = new VdbIDLSession(factory.getAutoCommitSession(
-      new VxxTargetCredentials("ctxsys", "ctxsys", "localhost:1521:ORCL", "NORMAL", "en_US")).getTieObject());
-    VdbIDLSession user = new VdbIDLSession(factory.getAutoCommitSession(
-      new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")).getTieObject());
-    CtxwSession.doCleanup();
+    VdbIDLSession owner = null;
+    VdbIDLSession user = null;
     try
     {
+      VdbSessionFactory factory = new VdbSessionFactory(false, false);
+      owner = new VdbIDLSession(factory.getAutoCommitSession(
+        new VxxTargetCredentials("ctxsys", "ctxsys", "localhost:1521:ORCL", "NORMAL", "en_US")).getTieObject());
+      user = new VdbIDLSession(factory.getAutoCommitSession(
+        new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US")).getTieObject());
+      CtxwSession.doCleanup();
       assertEquals(CtxwSession.USER_CTXSYS, CtxwSession.lookupUserType(owner));
       assertEquals(CtxwSession.USER_PUBLIC, CtxwSession.lookupUserType(user));
       assertFalse(CtxwSession.canChangeObject(user, "CTXSYS.THES1"));
@@ -54,6 +56,11 @@ class CtxwSessionTest
     finally
     {
       CtxwSession.doCleanup();
+      if (user != null)
+        user.close();
+      if (owner != null)
+        owner.close();
+      server.shutdown();
     }
   }
 }
