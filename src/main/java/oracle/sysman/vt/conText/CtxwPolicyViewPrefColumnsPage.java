@@ -387,6 +387,13 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
         return sqlList ;
   }
 
+  // the column chosen in a choice; its 'no column' entry (message 4079) stands for no column
+  private String getChosenColumn(LWChoice choice)
+  {
+    String column = choice.getSelectedItem();
+    return msgBundle.getMessage("4079", false).equals( column ) ? "" : column;
+  }
+
   /*--------------------------------------------------------------------
    *
    * Function:  updateRemoteObject 
@@ -458,10 +465,8 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
         // check if it's current state is checked
         if( formatColCheckbox.getState() )
         {
-          // Stores the choice's current display text as the column name; the 'no column' entry
-          // stands for an empty column.
-          String formatCol = formatColChoice.getSelectedItem();
-          obj.setFormatColumn( msgBundle.getMessage("4079", false).equals( formatCol ) ? "" : formatCol );
+          // Stores the choice's current column; the 'no column' entry stands for an empty column.
+          obj.setFormatColumn( getChosenColumn( formatColChoice ) );
         }
         else
         {
@@ -475,10 +480,7 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
       else if( source == charsetColCheckbox )
       {
         if( charsetColCheckbox.getState() )
-        {
-          String charsetCol = charsetColChoice.getSelectedItem();
-          obj.setCharsetColumn( msgBundle.getMessage("4079", false).equals( charsetCol ) ? "" : charsetCol );
-        }
+          obj.setCharsetColumn( getChosenColumn( charsetColChoice ) );
         else
           obj.setCharsetColumn( "" );
 
@@ -488,8 +490,7 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
       {
         if( langColCheckbox.getState() )
         {
-          String langCol = langColChoice.getSelectedItem();
-          obj.setLanguageColumn( msgBundle.getMessage("4079", false).equals( langCol ) ? "" : langCol );
+          obj.setLanguageColumn( getChosenColumn( langColChoice ) );
         }
         else
         {
@@ -501,17 +502,17 @@ public class CtxwPolicyViewPrefColumnsPage extends CtxwDBPropertyPage
       else if( source == formatColChoice )
       {
         // A choice event writes its selection whatever the state of its checkbox.
-        obj.setFormatColumn( formatColChoice.getSelectedItem() );
+        obj.setFormatColumn( getChosenColumn( formatColChoice ) );
         setModified( true, true ); 
       }
       else if( source == charsetColChoice )
       {
-        obj.setCharsetColumn( charsetColChoice.getSelectedItem() );
+        obj.setCharsetColumn( getChosenColumn( charsetColChoice ) );
         setModified( true, true ); 
       }
       else if( source == langColChoice )
       {
-        obj.setLanguageColumn( langColChoice.getSelectedItem() );
+        obj.setLanguageColumn( getChosenColumn( langColChoice ) );
         setModified( true, true ); 
       }
     } catch (VboInsufficientInitException initex){
