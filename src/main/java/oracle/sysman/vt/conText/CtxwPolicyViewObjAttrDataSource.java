@@ -70,38 +70,23 @@ class CtxwPolicyViewObjAttrDataSource extends VtxGridAndColHeadDataSource
                     newIndex = newItem.indexOf(":");
 
                     if (currItem.equals("COLUMN_LIST")) {
-                        // The last row cannot be followed by a storage row, so its attribute is
-                        // added at once with an empty value and type.
-                        if (i == (prefAttrNames.getNumRows() - 1)) {
-                            if (prevItem.equals("COLUMN_LIST")) {
-                                newAttr.attrValue = "";
-                                newAttr.attrType  = "";
-                                m_PrefAttrList.addElement(newAttr);
-                                attrCount +=1;
-                            }
-                            newAttr = new CtxwsPrefAttr();
-                            newAttr.attrName  = newItem.substring(newIndex+1);
+                        // Two column rows in succession: the pending attribute got no storage
+                        // clause, so it is added with an empty value before a new one starts.
+                        if (prevItem.equals("COLUMN_LIST")) {
                             newAttr.attrValue = "";
                             newAttr.attrType  = "";
                             m_PrefAttrList.addElement(newAttr);
                             attrCount +=1;
                         }
-                        else {
-                            // Two column rows in succession: the pending attribute got no storage
-                            // clause, so it is added with an empty value before a new one starts.
-                            if (prevItem.equals("COLUMN_LIST")) {
-                                newAttr.attrValue = "";
-                                newAttr.attrType  = "";
-                                m_PrefAttrList.addElement(newAttr);
-                                attrCount +=1;
-
-                                newAttr = new CtxwsPrefAttr();
-                                newAttr.attrName = newItem.substring(newIndex+1);
-                            }
-                            else {
-                                newAttr = new CtxwsPrefAttr();
-                                newAttr.attrName = newItem.substring(newIndex+1);
-                            }
+                        newAttr = new CtxwsPrefAttr();
+                        newAttr.attrName = newItem.substring(newIndex+1);
+                        // The last row cannot be followed by a storage row, so its attribute is
+                        // added at once with an empty value and type.
+                        if (i == (prefAttrNames.getNumRows() - 1)) {
+                            newAttr.attrValue = "";
+                            newAttr.attrType  = "";
+                            m_PrefAttrList.addElement(newAttr);
+                            attrCount +=1;
                         }
 
                         currentID = newItem.substring(0,newIndex);
