@@ -182,7 +182,8 @@ public class CtxwDependNode extends TreeSimpleNode
     }
     catch (Exception e)
     {
-      // Any failure is traced, no children are added, and the node stays unpopulated for a later expansion.
+      // Any failure is traced, no children are added, and the node stays unpopulated for a later
+      // expansion.
       VxxtTRACE.stackTrace(e);
       m_populated = false;
     }
