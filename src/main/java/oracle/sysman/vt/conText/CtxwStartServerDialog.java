@@ -755,10 +755,6 @@ public class CtxwStartServerDialog extends BufferedDialog
     }
 
     String[] dbnames = new String[databaseTargets.length];
-    if ( fill_list )
-    {
-      m_serviceChoice.removeAll();
-    }
 
     // Process the String Array
     for ( int i=0; i < databaseTargets.length; i++ )
