@@ -1643,7 +1643,6 @@ public abstract class EsmoImageListPage
       String strComp = (String) compared;
 
       int i, iMax = 0;
-      String strArr[] = null;
 
       if(m_originalSelectedList == null)
         return false;
