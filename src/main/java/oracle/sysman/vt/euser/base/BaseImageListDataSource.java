@@ -96,8 +96,7 @@ public abstract class BaseImageListDataSource  extends  AdminGridAndColHeadDataS
     public BaseImageListDataSource(ImageLoader imgLoader, int image)
     {
         this(imgLoader, image, -1);
-        // Two columns. Both images are reloaded here without the index check, so they end up
-        // as the same image, and index 0 is loaded too.
+        // Two columns. Both images are set here to this one image, without the index check.
         m_columnCount = 2;
         listImage1  = getImage(image);
         listImage2 = getImage(image);
