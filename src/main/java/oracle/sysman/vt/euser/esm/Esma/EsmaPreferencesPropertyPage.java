@@ -198,14 +198,14 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
     if ((text != null) && (text.length() > 0))
     {
       // Empty or null text stores 0. Non-numeric text or a value outside int range, e.g.
-      // "3000000000", is not stored: the previous value stays.
+      // "3000000000", stores -1, which validContent refuses, so the create button is disabled.
       try
       {
         maxResults = (new Integer(text)).intValue();
       }
       catch (NumberFormatException e)
       {
-        return;
+        maxResults = -1;
       }
     }
     // Writes the public field directly. m_editOptions must already be loaded by initializePage, or
@@ -219,14 +219,14 @@ public class EsmaPreferencesPropertyPage extends BaseObjectPropertyPage
     int maxTime = 0;
     if ((text != null) && (text.length() > 0))
     {
-      // Same parsing rule as max results: empty text gives 0, and out-of-range text is not stored.
+      // Same parsing rule as max results: empty text gives 0, and out-of-range text gives -1.
       try
       {
         maxTime = (new Integer(text)).intValue();
       }
       catch (NumberFormatException e)
       {
-        return;
+        maxTime = -1;
       }
     }
     m_editOptions.m_maxTime = maxTime;
