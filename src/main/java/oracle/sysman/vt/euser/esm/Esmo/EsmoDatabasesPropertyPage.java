@@ -2,7 +2,6 @@ package oracle.sysman.vt.euser.esm.Esmo;
 
 import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
-import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.ewt.button.PushButton;
@@ -419,8 +418,6 @@ public abstract class EsmoDatabasesPropertyPage extends EsmoListPage
       if(selectedRows != null && selectedRows.length > 0)
       {
         // populate user id list with appropriate table data; remove from the bottom up so indices stay valid
-        selectedRows = (int[])selectedRows.clone();
-        Arrays.sort(selectedRows);
         for(int i=selectedRows.length-1; i >= 0; i--)
         {
           // databaseDN is stored in 2nd column of multi column widget
