@@ -1,6 +1,5 @@
 package oracle.sysman.vt.euser.esm.Esmo;
 
-import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.ewt.button.PushButton;
@@ -205,8 +204,6 @@ public abstract class EsmoDbSchemaUserMapPage extends EsmoListPage
         if(selectedRows != null && selectedRows.length > 0)
         {
         // populate user id list with appropriate table data
-        selectedRows = (int[])selectedRows.clone();
-        Arrays.sort(selectedRows);
         for(int i=selectedRows.length - 1; i >= 0; i--)
         {
             // user DNs are stored in 2nd column of multi column widget
