@@ -1,6 +1,5 @@
 package oracle.sysman.vt.euser.esm.Esmo;
 
-import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.ewt.button.PushButton;
@@ -301,8 +300,6 @@ abstract public class EsmoGlobalRolesPage extends EsmoListPage implements
         int[] selRows = m_selectionList.getGrid().getGridSelection().getSelectedRows();
         if(selRows!=null && selRows.length>0)
         {
-        	selRows = (int[]) selRows.clone();
-        	Arrays.sort(selRows);
         	for (int i = selRows.length - 1; i >= 0; i--) {
                 String sItem =(String) m_selectedDataSource.
                 getData(0,selRows[i]);
