@@ -53,7 +53,7 @@ public class ConcurrentAlert implements Runnable
     m_alert=new AppAlert(m_frame, m_szMessage,
                         0, 1);
     m_alert.runAlert();
-    debug(nRun+" alert showed");
+    debug(n+" alert showed");
   }
 
   public void stop()
