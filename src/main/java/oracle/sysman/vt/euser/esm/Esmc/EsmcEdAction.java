@@ -34,7 +34,7 @@ public class EsmcEdAction {
 		public static final int CONTEXT_ACCESSIBLE_DOMAIN = 26;
 		public static final int RESTRICT_USERS = 27;
 		/**
-		 * This is one above the exclusive upper bound used by setType. It is not a count of the constants
+		 * setType does not use this: it keeps 0 to RESTRICT_USERS. It is not a count of the constants
 		 * above.
 		 */
 		public static final int NUMTYPES = 29;
