@@ -384,6 +384,7 @@ public abstract class EsmoImageListPage
         if(ece.hint != EsmcEdClientException.ESMC_NODATA)
           throw ece;
         debug("setDataSourceItems: empty available list fetched..");
+        m_availableDataSourceItems = null;
       }
       m_selectedDataSourceItems = get2dSelectedDataSourceItems();
     }
