@@ -382,8 +382,8 @@ public class JNDIUserOperations extends UserOperations {
 	}
 	
 	/**
-	 * Creates "cn=<common name>,<search base>". The common name is also stored as sn, and all four
-	 * classes from the constructor are set.
+	 * Creates "cn=<common name, escaped>,<search base>". The common name is also stored as sn, and
+	 * all four classes from the constructor are set.
 	 */
 	public void addUser (Object directoryContext, UserRec userDetails) throws UserOperationsException {
 		String theData = userDetails.getCommonName ();
