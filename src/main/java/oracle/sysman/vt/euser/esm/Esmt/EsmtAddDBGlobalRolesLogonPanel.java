@@ -32,7 +32,7 @@ public class EsmtAddDBGlobalRolesLogonPanel extends LogonPanel
 	private static MessageBundle m_msgBundle;
 
 	/**
-	* Calls other constructor and then creates the service field,
+	* Calls other constructor and then makes the service field
 	* editable as given.
 	*
 	* @param info EsmtAddDBGlobalRolesLogonInfo
@@ -40,11 +40,9 @@ public class EsmtAddDBGlobalRolesLogonPanel extends LogonPanel
 	*/
 	public EsmtAddDBGlobalRolesLogonPanel(EsmtAddDBGlobalRolesLogonInfo info,boolean isTnsVisible) 
 	{
-		// this(info) runs the superclass constructor and loads the bundle first. This
-		// constructor then creates a fresh service field, which createPanel, updateGUIFromData,
-		// updateDataFromGUI and doValidation all dereference.
+		// this(info) runs the superclass constructor, creates the service field, which createPanel,
+		// updateGUIFromData, updateDataFromGUI and doValidation all dereference, and loads the bundle.
 		this(info);
-		m_serviceTextField = new LWTextField();
 		// The flag sets only whether the field is editable. The field is laid out and validated
 		// either way, so a read-only empty service still fails doValidation.
 		m_serviceTextField.setEditable(isTnsVisible);
