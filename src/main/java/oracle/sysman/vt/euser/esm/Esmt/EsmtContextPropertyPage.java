@@ -979,8 +979,8 @@ public class EsmtContextPropertyPage extends EsmtGeneralPropertyPage implements 
   // KeyListener related methods.
   public void keyReleased ( KeyEvent ke )
   {
-    // Delete in the list acts like pressing Remove. It is checked on key release, and no other key
-    // has an effect.
+    // Delete in the list acts like pressing Remove, where Remove exists (not ESM version 10) and an
+    // entry is selected. It is checked on key release, and no other key has an effect.
     if( ke.getKeyCode() == KeyEvent.VK_DELETE && !m_client.isESMVersion10()
         && searchBaseList.getSelectedIndex() >= 0 )
     {
