@@ -45,7 +45,6 @@ public class EsmtSearchUsersTree extends EsmtSearchPathTree implements MouseList
     private DataSource m_ds;
     private MultiColumnWidget m_mcw;
     private String[] m_patternMatch = null;
-    private boolean m_subtreeSearch = true;
     private BufferedFrame m_this_frame = null;
 
     public EsmtSearchUsersTree(EsmoDistinguishedNameSelector selector, BufferedFrame m_this_frame, String titleStr)
