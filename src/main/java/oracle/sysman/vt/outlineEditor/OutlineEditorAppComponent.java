@@ -1948,15 +1948,15 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
     // The change flags and REVERT are reset only when saveOutline completed the save.
     if (m_lastSaveDone)
     {
-    m_isSQLModified = false;
-    m_isCategoryModified = false;
-    m_isUsedModified = false;
-    m_isNameModified = false;
-    if (m_revertMI != null)
-        m_revertMI.setEnabled(false);
+      m_isSQLModified = false;
+      m_isCategoryModified = false;
+      m_isUsedModified = false;
+      m_isNameModified = false;
+      if (m_revertMI != null)
+          m_revertMI.setEnabled(false);
 
-    // From here edits may enable REVERT.
-    m_haveSavedVersion = true;
+      // From here edits may enable REVERT.
+      m_haveSavedVersion = true;
     }
     
     VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, getContainer().getFrame());
