@@ -31,8 +31,6 @@ class EPDemoFindDialog extends Dialog implements ActionListener
   **/
   String  getSelectedItem()   { return(selectedItem); }
 
-  private String findChoice = null;
-
   EPLayout    _layout;
 
   /** get result of the dialog request	**/
