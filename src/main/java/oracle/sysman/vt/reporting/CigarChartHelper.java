@@ -20,7 +20,6 @@ public class CigarChartHelper {
     private String m_strFormat = "%d";
 
     private static final String m_newLine = System.getProperty("line.separator", "\n");
-    private static NumberFormat nf = NumberFormat.getNumberInstance();
 
     private Vector m_vectCigData;
     private String[] m_legendStrings;
