@@ -304,7 +304,7 @@ public class CreateObjectDialog extends BufferedDialog {
         smm.setCurrentSelectionComponent( tmpSelCmp);
 
         // The finally block restores the previous component even if the command throws. When
-        // neither manager had one, it is cleared so the temporary component does not linger.
+        // the VT manager had none, it is cleared so the temporary component does not linger.
         try {
             // Now fire the create command
             scm.commandIssued( cmdEvent);
@@ -312,12 +312,11 @@ public class CreateObjectDialog extends BufferedDialog {
             // Dont't leave selection context in the wrong state
             if( vtSelComp != null)
                 smm.setCurrentSelectionComponent( vtSelComp);
-            else if( emSelComp != null) {
+            else {
                 smm.setCurrentSelectionComponent( null);
-                emsm.setCurrentSelectionComponent(emSelComp);
+                if( emSelComp != null)
+                    emsm.setCurrentSelectionComponent(emSelComp);
             }
-            else
-                smm.setCurrentSelectionComponent( null);
         }
     }
 
