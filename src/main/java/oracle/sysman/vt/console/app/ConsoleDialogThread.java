@@ -25,14 +25,9 @@ class ConsoleDialogThread implements Runnable
 
   public void setMessage(String s)
   {
-    String msg = alert.getTabbableText();
-    // Messages accumulate one per line. The stored text already ends in a newline, and a trailing
-    // newline is always added.
-    if (msg.length() > 0)
-      msg = msg + s;
-    else
-      msg = s;
-    alert.setTabbableText(msg + "\n");
+    // Messages accumulate one per line: the stored text, empty or ending in a newline, takes the
+    // message and a trailing newline.
+    alert.setTabbableText(alert.getTabbableText() + s + "\n");
     alert.getTabbableTextLabel().setTextWrapper(WordWrapper.getTextWrapper());
     alert.sizeToFitTabbableTextWWrapper();
     alert.getTabbableTextLabel().forceJAWSRead();
