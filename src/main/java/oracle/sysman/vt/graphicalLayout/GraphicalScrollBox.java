@@ -730,15 +730,12 @@ public class GraphicalScrollBox extends ScrollBox {
                 // The enumerator is reset and advanced to the selected item; if that item is not
                 // among the parent's children, nothing changes.
                 _gEnum.reset();
-                if (_gEnum.initialized() == false)
-                {
-                    GItem test = null;
-                    do {
-                        test = parent.nextChild(_gEnum);
-                        if (test == null)
-                            return;
-                    } while (test != selitem);
-                }
+                GItem test = null;
+                do {
+                    test = parent.nextChild(_gEnum);
+                    if (test == null)
+                        return;
+                } while (test != selitem);
                 parent = parent.previousChild(_gEnum);
                 if (parent == null)
                     return;
@@ -780,15 +777,12 @@ public class GraphicalScrollBox extends ScrollBox {
                 }
             }  else {
                 _gEnum.reset();
-                if (_gEnum.initialized() == false)
-                {
-                    GItem test = null;
-                    do {
-                        test = parent.nextChild(_gEnum);
-                        if (test == null)
-                            return;
-                    } while (test != selitem);
-                }
+                GItem test = null;
+                do {
+                    test = parent.nextChild(_gEnum);
+                    if (test == null)
+                        return;
+                } while (test != selitem);
                 parent = parent.nextChild(_gEnum);
                 if (parent == null)
                     return;
