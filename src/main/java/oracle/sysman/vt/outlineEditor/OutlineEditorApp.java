@@ -198,14 +198,6 @@ public class OutlineEditorApp extends WebApplication
 
       this.addApplicationComponent(m_appComp);
 
-      // The splash is closed before the failure check so that it is gone even when init then
-      // throws.
-      if (m_splashRenderer != null)
-      {
-        m_splashRenderer.cancelProgress();
-        m_splashRenderer = null;
-      }
-      
       if (isInitFailed())
       {
         throw new RuntimeException(s_msgBundle.getMessage("1000", false));
@@ -233,6 +225,7 @@ public class OutlineEditorApp extends WebApplication
     }
     finally
     {
+      // The splash is closed however init ends, so it is gone even when init throws.
       if (m_splashRenderer != null)
       {
         m_splashRenderer.cancelProgress();
