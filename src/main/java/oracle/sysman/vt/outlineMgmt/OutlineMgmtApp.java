@@ -285,11 +285,6 @@ public class OutlineMgmtApp extends WebApplication
                                                                 emClient, 
                                                                 launchContext.targetIdentifier,
                                                                 launchContext.targetType));
-            if (m_splashRenderer != null)
-            {
-                m_splashRenderer.cancelProgress();
-                m_splashRenderer = null;
-            }
             
             // This is read after addApplicationComponent, so anything that calls
             // setInitFailed(true) while the component is built aborts the launch here.
