@@ -124,10 +124,6 @@ class SessionPropertiesDialog extends BufferedDialog
          _codeEditor.setText(preSQL);
       }
 
-      ScrollBox sb = new ScrollBox(_codeEditor, 0, 0);
-      String accName = OutlineEditorApp.s_msgBundle.getMessage("4005", false);
-      sb.getAccessibleContext().setAccessibleName(accName);
-
       // "Execute" button
       _executeButton =
             new PushButton(OutlineEditorApp.s_msgBundle.getMessage("3423",
