@@ -97,16 +97,9 @@ public class NullLoginInfoPanel extends LoginInfoPanel
         String text = ((LWLabel)component).getText();
         int mnemonicIndex = StringUtils.getMnemonicIndex(text);
         if (mnemonicIndex != -1) {
-          String newText;
-          if (mnemonicIndex == 0)
-          {
-            newText = text.substring(1);
-          }
-          else {
-            // Drops the character at mnemonicIndex and keeps the rest, e.g. "Ab&c" with index 2
-            // becomes "Abc".
-            newText = text.substring(0, mnemonicIndex) + text.substring(mnemonicIndex + 1);
-          }
+          // Drops the character at mnemonicIndex and keeps the rest, e.g. "Ab&c" with index 2
+          // becomes "Abc".
+          String newText = text.substring(0, mnemonicIndex) + text.substring(mnemonicIndex + 1);
           ((LWLabel)component).setText(newText);
         }
       }
