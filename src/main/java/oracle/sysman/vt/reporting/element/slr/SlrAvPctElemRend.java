@@ -303,7 +303,7 @@ public class SlrAvPctElemRend extends SlrAvBasePctElemRend
                 Object []minsobj = null;
 		int nfmd = 0;
 		
-		// Leaves the shared nf at zero fraction digits after returning.
+		// Leaves this instance's nf at zero fraction digits after returning.
 		nf.setMinimumFractionDigits(nfmd);
 		nf.setMaximumFractionDigits(nfmd);
 
