@@ -146,7 +146,8 @@ public class GifChartColor
   }
 
   /**
-   * Matches on getJColor by reference, not equals, and frees only the first match.
+   * Matches on getJColor by reference or on the color name by equals, and frees only the first
+   * match.
    */
   void setColorAvailable(Object jcolor)
   {
@@ -154,7 +155,8 @@ public class GifChartColor
     while (empty.hasMoreElements())
     {
       ChartColorEntry cde = (ChartColorEntry)empty.nextElement();
-      if (cde.getJColor() == jcolor)
+      if (cde.getJColor() == jcolor
+          || (cde.getColor() != null && cde.getColor().equals(jcolor)))
       {
         cde.setAvailable (true);
         break;
