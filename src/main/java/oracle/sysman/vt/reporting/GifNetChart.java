@@ -125,6 +125,7 @@ public abstract class GifNetChart
       m_chart.set("NumberFormat",m_params);
     }
 
+    m_params.setSize(3);
     m_params.setElementAt(null, 0);
     m_params.setElementAt(toNetChartsColor(DWELL_BOX_FOREGROUND_COLOR), 1);
     m_params.setElementAt(DWELL_FONT, 2);
