@@ -49,12 +49,14 @@ public ReportStatus generateReport( VboReportDefn reportDefinition,
    // "REPORT_CLIENT".
    m_reportContext = new ReportContext(this,reportDefinition, getGenerationMode());
    m_reportContext.put("REPORT_CLIENT",m_reportClient);
+   boolean fileOpen = false;
 
    try
     {
   
     m_currentGeneration = new GenerationState(reportDefinition,isVclient);
     createFile(); 
+    fileOpen = true;
     startReport();
     addHeader(false);
     addTargets();
@@ -107,6 +109,7 @@ public ReportStatus generateReport( VboReportDefn reportDefinition,
    endReport();
 
    closeFile();
+   fileOpen = false;
    status.setFileName(getAbsoluteFileName());
 
    } // try  
@@ -114,6 +117,10 @@ public ReportStatus generateReport( VboReportDefn reportDefinition,
    {
   VxxtTRACE.out("InMemoryReportGenerator.generateReport: exception");
   VxxtTRACE.out(e);
+  if (fileOpen)
+   {
+    try { closeFile(); } catch (Exception ce) { VxxtTRACE.out(ce); }
+   }
   throw new ReportGenerationException(e.toString());
    }
 
