@@ -132,10 +132,16 @@ public class PersonalReportGenerator
         (m_msgBundle.getMessage("10011",  false, msgArgs));
     }
 
-    ReportStatus retval = generateReport(rptDefn);
-
-    // Release the object
-    m_server.releaseObject(rptDefn);
+    ReportStatus retval = null;
+    try
+    {
+      retval = generateReport(rptDefn);
+    }
+    finally
+    {
+      // Release the object
+      m_server.releaseObject(rptDefn);
+    }
 
     return(retval);
   }
@@ -187,6 +193,7 @@ public class PersonalReportGenerator
         {
           // Reached on Cancel and also on OK with nothing selected. A null result means no report
           // was generated.
+          m_server.releaseObject(rptDefn);
           return(null);
         }
 
@@ -205,15 +212,22 @@ public class PersonalReportGenerator
     {
       VxxtTRACE.out("PersonalReportGenerator.generateReport exception");
       VxxtTRACE.out(e);
+      m_server.releaseObject(rptDefn);
       Object[] msgArgs = new Object[] {e.toString()};
       throw new ReportGenerationException
         (m_msgBundle.getMessage("10011",  false, msgArgs));
     }
 
-    ReportStatus retval = generateReport(rptDefn);
-
-    // Release the object
-    m_server.releaseObject(rptDefn);
+    ReportStatus retval = null;
+    try
+    {
+      retval = generateReport(rptDefn);
+    }
+    finally
+    {
+      // Release the object
+      m_server.releaseObject(rptDefn);
+    }
 
     return(retval);
   }
@@ -260,6 +274,7 @@ public class PersonalReportGenerator
       // unchanged.
       if (! rptDefn.getIsGeneric())
       {
+        m_server.releaseObject(rptDefn);
         throw new ReportGenerationException
           ("Attempt to generate a non-generic report as a generic");
       }
@@ -274,13 +289,20 @@ public class PersonalReportGenerator
     {
       VxxtTRACE.out("PersonalReportGenerator.generateReport exception");
       VxxtTRACE.out(e);
+      m_server.releaseObject(rptDefn);
       throw new ReportGenerationException(e.toString());
     }
 
-    ReportStatus retval = generateReport(rptDefn);
-
-    // Release the object
-    m_server.releaseObject(rptDefn);
+    ReportStatus retval = null;
+    try
+    {
+      retval = generateReport(rptDefn);
+    }
+    finally
+    {
+      // Release the object
+      m_server.releaseObject(rptDefn);
+    }
 
     return(retval);
   }
@@ -543,6 +565,7 @@ public class PersonalReportGenerator
       Vector targetVec = null;
       // Cleared first so targets from an earlier selection do not remain.
       m_sourceList.emptyList();
+      m_currTargets = new Vector(1, 1);
 
       // The first type whose targets load calls init and later types append. If a type fails,
       // first stays true, so the next type that succeeds still calls init.
@@ -610,7 +633,7 @@ public class PersonalReportGenerator
         }
         else
         {
-          m_sourceList.emptyList();
+          // blank target type entries are skipped
         }
       }
 
