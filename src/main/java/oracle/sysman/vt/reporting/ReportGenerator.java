@@ -735,11 +735,21 @@ public abstract class ReportGenerator implements VtxActivityDialogListener
          VxxtTRACE.out("ReportGenerator.generateReport: exception");
          VxxtTRACE.out(e);
 
+         try
+         {
+            if (m_currentGeneration.getOutputStreamWriter() != null)
+               closeFile();
+         }
+         catch (IOException e2)
+         {}
+
          if (m_progressDialog != null)
          {
-            final AppAlert errorDlg = new AppAlert(new Frame(), e.getMessage(), 0, 4);
+            final Frame ownerFrame = new Frame();
+            final AppAlert errorDlg = new AppAlert(ownerFrame, e.getMessage(), 0, 4);
             errorDlg.runAlert();
             errorDlg.dispose();
+            ownerFrame.dispose();
          }
       }
       finally
