@@ -117,7 +117,7 @@ public class ReportHelper {
             if (ClientRuntime.getDefault().isApplet()) {
             	// The codebase is read once and then reused from the static cache.
             	URL webAppCodebase = getWebApplicationCodeBase();
-                gif_dir = webAppCodebase.toString() + ReportingConst.GIF_DIR_REL_OHOME;
+                gif_dir = (webAppCodebase != null ? webAppCodebase.toString() : "") + ReportingConst.GIF_DIR_REL_OHOME;
             }
             else {
             	gif_dir = ReportingConst.GIF_DIR_REL_FILE;
@@ -224,7 +224,7 @@ public class ReportHelper {
        buf.append("<TD align=\"left\" bgColor=#336699 height=21 vAlign=\"top\" width=20><IMG height=1 src=\"" +
            gif_dir + "space.gif\" ALT=\"\" width=1></TD>\n");
        buf.append("<TD align=\"left\" bgColor=#336699 height=21><FONT face=\"Arial, Helvetica, sans-serif\" color=#ffffff size=\"+2\"><B>" +
-           title + "</B></FONT></TD>\n");
+           (title != null ? title : "") + "</B></FONT></TD>\n");
        buf.append("<TD bgColor=#336699 height=21 align=\"right\"><FONT face=\"Arial, Helvetica, sans-serif\" color=#ffffff><B>" +
            helpLink + "</B></FONT>&nbsp;</TD>\n");
        buf.append("<TD align=\"left\" background=\"" + 
