@@ -80,6 +80,8 @@ public class ReportingSessionManager
 
 	{ 
 
+		if (m_creds == null)
+			throw new VdbSQLException();
 		return (m_server.getSession(m_creds));
 
 	}
