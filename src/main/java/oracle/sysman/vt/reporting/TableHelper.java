@@ -40,10 +40,12 @@ public class TableHelper
   	}
 	if (bUseColEmphasis)
 	{
+		buffer.append(startTableRow());
 		for (int i=0 ; i < numCols ; i++)
 		{
 			buffer.append(writeTableEmphasis(data[iRowStart][i]));
 		}
+		buffer.append(endTableRow());
 		iRowStart = iRowStart + 1;
 	}	
 
@@ -120,10 +122,12 @@ public class TableHelper
   	}
 	if (m_bUseColEmphasis)
 	{
+		buffer.append(startTableRow());
 		for (int i=0 ; i < numCols ; i++)
 		{
 			buffer.append(writeTableEmphasis(data[iRowStart][i]));
 		}
+		buffer.append(endTableRow());
 		iRowStart = iRowStart + 1;
 	}	
 
@@ -187,10 +191,12 @@ public class TableHelper
   	}
 	if (m_bUseColEmphasis)
 	{
+		buffer.append(startTableRow());
 		for (int i=0 ; i < numCols ; i++)
 		{
-			buffer.append(writeTableEmphasis((String) data.getData(i,iRowStart)));
+			buffer.append(writeTableEmphasis(data.getData(i,iRowStart) == null ? null : data.getData(i,iRowStart).toString()));
 		}
+		buffer.append(endTableRow());
 		iRowStart = iRowStart + 1;
 	}	
 
@@ -406,8 +412,8 @@ public class TableHelper
     {
       buffer.append(columnData);
     }
-    buffer.append("</B>");
     buffer.append("</FONT>");
+    buffer.append("</B>");
     buffer.append("</TH>");
     buffer.append(m_newLine);
 
@@ -452,8 +458,8 @@ public class TableHelper
     {
       buffer.append(columnData);
     }
-    buffer.append("</B>");
     buffer.append("</FONT>");
+    buffer.append("</B>");
     buffer.append("</TD>");
     buffer.append(m_newLine);
 
@@ -480,8 +486,8 @@ public class TableHelper
     {
       buffer.append(columnData);
     }
-    buffer.append("</B>");
     buffer.append("</FONT>");
+    buffer.append("</B>");
     buffer.append("</TD>");
     buffer.append(m_newLine);
 
@@ -725,15 +731,17 @@ public String saveTableNoRows(String strMessage)
 
     if (m_colHeaders != null)
     {
+	    buffer.append(startTableRow());
 	    // write out col headers..
 	    for (int i = 0 ; i < m_colHeaders.length ; i++)
 	    {
 		   buffer.append(writeTableHeader(m_colHeaders[i]));
 	    }    	   
+	    buffer.append(endTableRow());
     }
     buffer.append(m_newLine);
     buffer.append(startTableRow());
-    buffer.append("<TD COLSPAN = " + m_colHeaders.length + "><CENTER>" + strMessage + "</CENTER></TD>");
+    buffer.append((m_colHeaders != null ? "<TD COLSPAN = " + m_colHeaders.length + ">" : "<TD>") + "<CENTER>" + strMessage + "</CENTER></TD>");
     buffer.append(endTableRow());
     buffer.append(endTable());
 
