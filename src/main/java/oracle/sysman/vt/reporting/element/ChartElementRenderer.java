@@ -81,10 +81,13 @@ public class ChartElementRenderer extends BaseElementRenderer
                 }
                 //get the session for this database from the generator
                 VdbCORBASession aSession = m_generator.getSessionForDB(targets[i].name);
-                //all the work
-                this.processQuery(aSession, sqlText, m_generator, reportHelper, chartHelper, i+1);
-                //release the session
-                m_generator.releaseSession(aSession);
+                try {
+                    //all the work
+                    this.processQuery(aSession, sqlText, m_generator, reportHelper, chartHelper, i+1);
+                } finally {
+                    //release the session
+                    m_generator.releaseSession(aSession);
+                }
             }
         }
         // Targets that are not databases were skipped without output.
