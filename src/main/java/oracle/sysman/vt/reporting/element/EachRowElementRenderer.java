@@ -66,10 +66,14 @@ public class EachRowElementRenderer extends BaseElementRenderer
                 }
                 //get the session for this database from the generator
                 VdbCORBASession aSession = m_generator.getSessionForDB(targets[i].name);
-                //all the work
-                this.processQuery(aSession, sqlText, m_generator);
-                //release the session
-                m_generator.releaseSession(aSession);
+                try {
+                    //all the work
+                    this.processQuery(aSession, sqlText, m_generator);
+                }
+                finally {
+                    //release the session
+                    m_generator.releaseSession(aSession);
+                }
             }
         }
         return true;
