@@ -45,10 +45,11 @@ public class GifElementDisplay extends BaseElementDisplay
     String fileName = ((GifElementPanel)m_display).m_fileName.getText();
     ((GifElementInfo)m_elementInfo).setFileName(fileName);
     // Read the file into a byte array so it can be shipped
+    FileInputStream ifs = null;
     try{
         // The whole file is read into memory when the state is saved. If reading fails, the name
         // and tag are already stored but the info keeps its earlier bytes.
-        FileInputStream ifs = new FileInputStream(fileName);
+        ifs = new FileInputStream(fileName);
         // Create a ByteArrayOutputStream
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Reads go in chunks of up to 1000 bytes; for example, a 2500-byte file may come as 1000,
@@ -68,6 +69,11 @@ public class GifElementDisplay extends BaseElementDisplay
     catch (Exception ex){
         VxxtTRACE.out("FIX: should be throwing this exception!");
         VxxtTRACE.out(ex);
+    }
+    finally {
+        if (ifs != null) {
+            try { ifs.close(); } catch (Exception closeEx) { VxxtTRACE.out(closeEx); }
+        }
     }
   }
   
