@@ -32,8 +32,11 @@ public class GifElementRenderer extends BaseElementRenderer {
       String gifname = reportGenerator.getAbsoluteFileDirectory();
       FileOutputStream gifOutputStream =
         new FileOutputStream(resolveGifFile(gifname, tag));
-      gifOutputStream.write(gif);
-      gifOutputStream.close();
+      try {
+        gifOutputStream.write(gif);
+      } finally {
+        gifOutputStream.close();
+      }
       return true;
     }
     catch (Exception e) {
