@@ -57,6 +57,8 @@ public class RepChartElementRenderer
             // Get the session
             VdbCORBASession session = reportGenerator.getSessionForRepository();
 
+            try
+            {
             // Parse the sql for any parameters
             String sql =
                 ReportHelper.replaceParameters(m_sqlText, context);
@@ -112,8 +114,12 @@ public class RepChartElementRenderer
                 }
             }
 
-			// One session serves every target and is released after the last query.
+            }
+            finally
+            {
+			// One session serves every target and is released after the last query or a failure.
 			reportGenerator.releaseRepositorySession(session);
+            }
 
 			return true;
 		}
