@@ -50,6 +50,8 @@ extends EachRowElementRenderer
       // Get the session
       VdbCORBASession session =
         reportGenerator.getSessionForRepository();
+      try
+      {
 
       // Parse the sql for any parameters
 
@@ -97,8 +99,12 @@ extends EachRowElementRenderer
         }
       }
 
-      // The single session serves every target and is released after the last query.
-      reportGenerator.releaseRepositorySession(session);
+      }
+      finally
+      {
+        // The single session serves every target and is released after the last query.
+        reportGenerator.releaseRepositorySession(session);
+      }
 
       return true;
     }
