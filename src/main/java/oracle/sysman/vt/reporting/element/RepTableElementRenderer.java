@@ -49,6 +49,8 @@ public class RepTableElementRenderer extends TableElementRenderer
             m_elementInfo).getHeader().getHeaderStr());
 
          VdbCORBASession session = reportGenerator.getSessionForRepository();
+         try
+         {
 
          // Report parameters are replaced once before the loop, so every target's copy starts from
          // the same text.
@@ -80,8 +82,12 @@ public class RepTableElementRenderer extends TableElementRenderer
             }
          }
 
-         // The repository session is released only after every query has run.
-         reportGenerator.releaseRepositorySession(session);
+         }
+         finally
+         {
+            // The repository session is released after the queries have run, or when one fails.
+            reportGenerator.releaseRepositorySession(session);
+         }
          return true;
       }
       catch(ReportGenerationException rge)
