@@ -72,6 +72,8 @@ public class TableElementRenderer extends BaseElementRenderer
             if (ReportingTypeConst.isTargetDatabase( targetType ))
             {
                VdbCORBASession session = reportGenerator.getSessionForDB(targetName);
+               try
+               {
 
                if(bRunningMultiple)
                {
@@ -81,9 +83,13 @@ public class TableElementRenderer extends BaseElementRenderer
                }
 
                processQuery(session, sqlText, reportGenerator, tableHelper);
-               // Each session is released right after its query, before the next source is
-               // handled.
-               reportGenerator.releaseSession(session);
+               }
+               finally
+               {
+                  // Each session is released right after its query, before the next source is
+                  // handled.
+                  reportGenerator.releaseSession(session);
+               }
             }
          }
          return true;
