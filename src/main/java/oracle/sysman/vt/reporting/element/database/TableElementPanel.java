@@ -277,7 +277,8 @@ class TableElementPanel extends EwtContainer implements ActionListener, FocusLis
 		{
 
 			// The dialog is modal, so doModal returns only after it has been closed.
-			VersionDialog dlg = new VersionDialog(new BufferedFrame(),
+			BufferedFrame frame = new BufferedFrame();
+			VersionDialog dlg = new VersionDialog(frame,
 									  msgBundle.getMessage("4133", false),true, this);
 
 			int retVal = dlg.doModal();
@@ -289,6 +290,7 @@ class TableElementPanel extends EwtContainer implements ActionListener, FocusLis
     				m_display.getVersionTableElementInfo().setVersion(item);
 					m_removeBtn.setEnabled(true);
 			}
+			frame.dispose();
 		}
 		else if (e.getSource() == m_removeBtn)
 		{
