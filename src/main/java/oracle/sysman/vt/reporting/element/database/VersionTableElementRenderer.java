@@ -52,11 +52,11 @@ public class VersionTableElementRenderer extends BaseElementRenderer
             } 
             catch (VdbLostConnectionException ex) 
             {
-                bOption = false;
+                return false;
             } 
             catch (VdbSQLException ex) 
             {
-                bOption = false;
+                return false;
             }
 
             if (bOption) 
@@ -187,6 +187,8 @@ public class VersionTableElementRenderer extends BaseElementRenderer
                 {
                     VdbCORBASession session = reportGenerator.getSessionForDB(
                             infoSources[i].name);
+                    try
+                    {
 
                     String dbVersion = getDBVersion(context, session, infoSources[i].name);
                     String dbVersionSQL = ((VersionTableElementInfo)m_elementInfo).getSQLText(dbVersion);
@@ -234,7 +236,11 @@ public class VersionTableElementRenderer extends BaseElementRenderer
                         outputStr = m_messageBundle.getMessage("4140", false, args);
                         reportGenerator.writeHTML(outputStr);
                     }
-                    reportGenerator.releaseSession(session);
+                    }
+                    finally
+                    {
+                        reportGenerator.releaseSession(session);
+                    }
                 }
             }
 
