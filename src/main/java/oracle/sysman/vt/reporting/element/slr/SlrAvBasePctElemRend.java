@@ -90,7 +90,7 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
         if (  (severityOld   != severity)
            || (regStatusOld  != regStatus)
            || (agentStateOld != agentState)
-           || (strDateOld.compareTo(m_strCurrDate) != 0)
+           || (strDateOld == null || strDateOld.compareTo(m_strCurrDate) != 0)
            || (!strOldService.equals(strTargetName+':'+strTargetType)))
         {
           objTarget = getCurrentTargetObject(vect, strTargetName, strTargetType);
@@ -1101,7 +1101,7 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
         if (  (  (severityOld      != severity)
               || (oldRegStatus     != regStatus)
               || (oldAgentState    != agentState)
-              || (strDateOld.compareTo(strRecDate) != 0))
+              || (strDateOld == null || strDateOld.compareTo(strRecDate) != 0))
             && (!(oldAgentState == 302L && agentState == 302L))
             && (!(oldAgentState == 303L && agentState == 303L))
             && (!(oldAgentState == 302L && severity == 15L && strDateOld.compareTo(strRecDate) == 0))
@@ -1371,8 +1371,9 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
     Object[] args4 = new Object[1];
     String finished      = null;
 
-                nf.setMinimumFractionDigits(0);
-                nf.setMaximumFractionDigits(0);
+                java.text.NumberFormat nfMins = (java.text.NumberFormat)nf.clone();
+                nfMins.setMinimumFractionDigits(0);
+                nfMins.setMaximumFractionDigits(0);
 
     downtimeMins = theMinutes % 60;
     downtimeHrs = (new Float(theMinutes/60)).toString();
@@ -1383,7 +1384,7 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
       downtimeHrs = downtimeHrs.substring(0,dotIndex);
     }
 
-        args3[0] = nf.format(downtimeMins);
+        args3[0] = nfMins.format(downtimeMins);
     args4[0] = downtimeHrs;
 
     if (downtimeMins == 0)
