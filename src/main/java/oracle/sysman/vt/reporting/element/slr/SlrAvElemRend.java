@@ -148,7 +148,8 @@ public class SlrAvElemRend extends SlrBaseElemRend {
 
 		for ( i = 0; i < targets.size(); i++ )
 		{
-			getTargetUpdownMinutes(corbaSession,(SlrAvTargAvailData)targets.elementAt(i),start_s, end_s, start_d, end_d, 0);
+			if (!getTargetUpdownMinutes(corbaSession,(SlrAvTargAvailData)targets.elementAt(i),start_s, end_s, start_d, end_d, 0))
+				return false;
 		}
 
 		String[] colHdrs = new String[6];
