@@ -369,7 +369,11 @@ SlrAvMoPctDnElemRend
 
       calSTM.setTime(Date_start_date);
       calDTM.setTime(Date_end_date);
-      int intEndDateMonth = calDTM.get(Calendar.MONTH) + 1;
+      int intEndDateMonth = getMonthIndex(calDTM);
+
+      // Every target starts from the first exclusion window
+      m_boolFirstExclusionRetrieved = false;
+      m_intExclusionIdx = 0;
 
       String query = 
 		   "select to_char(local_date, 'MM-DD-YYYY HH24:MI:SS'), severity, registration_status, target_agent_state from SMP_VDE_EVENT_ARCHIVE where target_name = '" +
@@ -407,8 +411,8 @@ SlrAvMoPctDnElemRend
          strCreateTS = rs_toSkim[i][rs_date];
          pp.setIndex(0);
          calETime_mon.setTime(SlrAvUtil.dateTemplate.parse(strCreateTS, pp));
-         // set Current month and add 1
-         iEventmonth = calETime_mon.get(Calendar.MONTH) + 1;
+         // set month of the event, counted together with its year
+         iEventmonth = getMonthIndex(calETime_mon);
 
          // if event date before start Date Time
          if (calETime_mon.before(calSTM))
@@ -423,7 +427,7 @@ SlrAvMoPctDnElemRend
                lboolFirstRecordDone = true;
                calSTM.setTime(Date_start_date);
                calSTime_mon.setTime(Date_start_date);
-               current_mon = calSTM.get(Calendar.MONTH) + 1;
+               current_mon = getMonthIndex(calSTM);
             }
 			
 			// The span being accumulated ends no later than the last second of its own month.
@@ -483,7 +487,7 @@ SlrAvMoPctDnElemRend
 					target_state = rc;
                          
 					calSTime_mon.setTime(calETime_mon.getTime());
-					current_mon = calSTime_mon.get(Calendar.MONTH) + 1;
+					current_mon = getMonthIndex(calSTime_mon);
 
 				}
          }
@@ -491,6 +495,10 @@ SlrAvMoPctDnElemRend
    		
       if (!diff_st)
       {
+		calDone_mon = getEndOfMonth( calSTime_mon );
+		/* The month ends at the end of the reporting period where that comes first */
+		if (calDTM.before(calDone_mon))
+			calDone_mon.setTime(calDTM.getTime());
 		/* The rest of the current month is accumulated in the current state */
 		lfltTotMinutes = SlrAvUtil.GetDateDiffMinutes(calDone_mon,calSTime_mon);
 
@@ -503,8 +511,8 @@ SlrAvMoPctDnElemRend
 		float fltPercentDown			= lMonth.getDowntime()/(lfltTotMinutes - lMonth.getExclusionTime());
 		float fltPercentDownFormatted	= fltPercentDown * 100;
 		
-		// The month number is taken from the last event read, not from the span start.
-		lMonth.setMonth(iEventmonth);
+		// The month number is taken from the span start.
+		lMonth.setMonth(calSTime_mon.get(Calendar.MONTH) + 1);
 		lMonth.setMonthString(calSTime_mon.getTime());
 		lMonth.setPctDowntime(fltPercentDownFormatted);
 			
@@ -513,11 +521,11 @@ SlrAvMoPctDnElemRend
 		/* If the end date is in a subsequent month,
 		 * add data for the remaining months to ensure the table is complete
 		 */
-		if (intEndDateMonth > iEventmonth)
+		if (intEndDateMonth > getMonthIndex(calSTime_mon))
 		{
-		   // roll changes only the month field, so December rolls to January of the same year.
-		   calSTime_mon.roll(Calendar.MONTH, true);
-		   int intNextMonth = lMonth.getMonth() + 1;
+		   // add moves to the next month, carrying into the next year after December.
+		   calSTime_mon.add(Calendar.MONTH, 1);
+		   int intNextMonth = getMonthIndex(calSTime_mon);
 		   // The upper bound is exclusive, hence the +1 to include the end date's month.
 		   loadInterimMonths(target_state,lTargetAvData.vectMonths,intNextMonth,intEndDateMonth +1,calSTime_mon);
 		   return true;
@@ -547,7 +555,7 @@ SlrAvMoPctDnElemRend
 	{
 	 	 SlrAvMonth objMonth = new SlrAvMonth();
 				//the whole month is spent in the current state
-		 objMonth.setMonth(i);
+		 objMonth.setMonth(cal.get(Calendar.MONTH) + 1);
 		 objMonth.setMonthString(cal.getTime());
          switch (aintCurrState)
 		 {
@@ -565,12 +573,18 @@ SlrAvMoPctDnElemRend
 				break;
 		 }
 		vectMonths.addElement(objMonth);
-		cal.roll(Calendar.MONTH,true);
+		cal.add(Calendar.MONTH, 1);
 	}
    }
    /**********************************************************************************************/
  
    /***********SECTION TO CALCULATE MONTHS*************************************************/
+	private int getMonthIndex(Calendar cal)
+	{
+	//gets a month number that keeps counting across years
+		return cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH) + 1;
+	}
+
 	private Calendar getEndOfMonth(	Calendar cal )
 	{
 	//gets Calendar of the last second of the month from value in argument
@@ -636,7 +650,7 @@ SlrAvMoPctDnElemRend
 		lfltTotMinutes = SlrAvUtil.GetDateDiffMinutes(calDTM,getFirstDayofMonth(calSTime_mon)) + 1f;
 
 		// divide downtime by total minutes to figure percentage
-		fltPercentDown = objMonth.getDowntime()/lfltTotMinutes;
+		fltPercentDown = objMonth.getDowntime()/(lfltTotMinutes - objMonth.getExclusionTime());
 
 		fltPercentDown *= 100;
 
@@ -650,13 +664,21 @@ SlrAvMoPctDnElemRend
    /**
     * Exclusion dates are flagged entries: flag 0 opens a window and any other flag closes one;
     * nested opens are counted so the window ends at the close that balances the first open.
-    * Requires an entry at the current index.
+    * With no entry left at the current index, the window moves past every date.
     */
    private void getNextExclusionPeriod()
    {
 	   SequentialDates objExlDate = null;
 	   int intExMonths = 0;
 	   
+	   /* No exclusion date left, so no further window applies */
+	   if (m_intExclusionIdx >= m_vectExclDates.size())
+	   {
+		   m_calExclusionStart.setTime(new Date(Long.MAX_VALUE));
+		   m_calExclusionEnd.setTime(new Date(Long.MAX_VALUE));
+		   return;
+	   }
+
 	   /* Get the exclusion date at the current index */
 	   objExlDate = (SequentialDates)m_vectExclDates.elementAt(m_intExclusionIdx);
 	   
@@ -692,7 +714,7 @@ SlrAvMoPctDnElemRend
 
 	private void getFirstExclusionPeriod()
 	{
-		// Loads the first window once per renderer instance; later calls reuse the current window.
+		// Loads the first window once per target; later calls reuse the current window.
 		if (!m_boolFirstExclusionRetrieved)
 		{
 			m_boolFirstExclusionRetrieved = true;
@@ -744,9 +766,9 @@ SlrAvMoPctDnElemRend
 	   {
 
 	   /* Check for all cases of start dates and end dates lining up */
-	   /* Start Date after exclusion start, end date before exclusion end */
-	   boolean bln_st_in_bet = calSTime_mon.after(m_calExclusionStart)||calSTime_mon.after(m_calExclusionStart);
-	   boolean bln_end_in_bet = calDTM.before(m_calExclusionEnd);
+	   /* Start Date at or after exclusion start, end date at or before exclusion end */
+	   boolean bln_st_in_bet = !calSTime_mon.before(m_calExclusionStart);
+	   boolean bln_end_in_bet = !calDTM.after(m_calExclusionEnd);
 	   boolean bln_inclusiv_excl = bln_st_in_bet & bln_end_in_bet;
 
 	   if (bln_inclusiv_excl)
@@ -757,8 +779,8 @@ SlrAvMoPctDnElemRend
 		   getNextExclusionPeriod();
 	   }
 
-	   /* Start date after excl start, end date after excl end. */
-	   bln_st_in_bet =  calSTime_mon.after(m_calExclusionStart); 
+	   /* Start date at or after excl start, end date after excl end. */
+	   bln_st_in_bet =  !calSTime_mon.before(m_calExclusionStart); 
 	   bln_end_in_bet =  calDTM.after(m_calExclusionEnd);
 	   bln_inclusiv_excl = bln_st_in_bet & bln_end_in_bet;
 	   if (bln_inclusiv_excl)
@@ -767,18 +789,17 @@ SlrAvMoPctDnElemRend
 		   fltTimeSpan = SlrAvUtil.GetDateDiffMinutes(m_calExclusionEnd,calSTime_mon);
 		   objMonth.addToExclusionTime(fltTimeSpan);
 
-		   /* Accumulate the time after the exclusion end */
-		   fltTimeSpan = SlrAvUtil.GetDateDiffMinutes(calDTM,m_calExclusionEnd);
-		   addToUpDownAccumulators(fltTimeSpan,aintState,objMonth);
+		   /* Shift start time to the exclusion end; the caller accumulates the rest */
+		   calSTime_mon.setTime(m_calExclusionEnd.getTime());
 
 		   /* move up to the next exclusion period */
 		   getNextExclusionPeriod();
 	   }
    
-	   /* start date before excl start, end date after excl start, before excl end */
+	   /* start date before excl start, end date after excl start, at or before excl end */
 	   bln_st_in_bet =  calSTime_mon.before(m_calExclusionStart); 
 	   bln_end_in_bet =  calDTM.after(m_calExclusionStart);
-	   boolean bln_end_in_bet_2 = (calDTM.before(m_calExclusionEnd));
+	   boolean bln_end_in_bet_2 = (!calDTM.after(m_calExclusionEnd));
 	   bln_inclusiv_excl = bln_st_in_bet & bln_end_in_bet & bln_end_in_bet_2 ;
 	   if (bln_inclusiv_excl)
 	   {	            
