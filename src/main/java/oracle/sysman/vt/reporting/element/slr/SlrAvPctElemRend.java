@@ -241,6 +241,8 @@ public class SlrAvPctElemRend extends SlrAvBasePctElemRend
 				// more it is shown as hours and minutes.
 				if (targetAvail.getDowntime() < 60)
 				{
+					nf.setMinimumFractionDigits(2);
+					nf.setMaximumFractionDigits(2);
 					nfArgs[0] = nf.format(targetAvail.getDowntime());
 					tableData[i][colNum++] = SlrStr.getMessage("5537",nfArgs);
 				}
