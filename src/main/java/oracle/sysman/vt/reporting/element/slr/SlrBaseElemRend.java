@@ -80,12 +80,20 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
                 {
                     v = new Vector();
                     if(o instanceof String)
-                        v.addElement(parseTargetFromString((String)o));
+                    {
+                        VdnTarget t = parseTargetFromString((String)o);
+                        if (t != null)
+                            v.addElement(t);
+                    }
                     else if(o instanceof String[])
                     {
                         String[] saStr = (String[]) o;
                         for(int i = 0; i < saStr.length; i++)
-                            v.addElement(parseTargetFromString(saStr[i]));
+                        {
+                            VdnTarget t = parseTargetFromString(saStr[i]);
+                            if (t != null)
+                                v.addElement(t);
+                        }
                     }
                 }
                 // The targets property is set only when at least one entry was parsed. Otherwise
@@ -372,11 +380,11 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
                 elemTable.removeRows(0, elemTable.getRowCount());
                 reportGenerator.writeHTML(elemOutput.toString());
             } catch (VboInsufficientInitException ex) {
-                VxxtTRACE.out(e);
+                VxxtTRACE.out(ex);
                 return false;
             
             } catch (IOException ex) {
-                VxxtTRACE.out(e);
+                VxxtTRACE.out(ex);
                 return false;
             }
         }
@@ -585,13 +593,16 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
 
             if(distObjs != null)
             {
+                String[] saTargs = new String[distObjs.size()];
                 for(int i = 0; i < distObjs.size(); i++)
                 {
                     VdnTarget vdnTarget = (VdnTarget) distObjs.elementAt(i);
                     // The "name$type" form matches what parseTargetFromString splits on when the
                     // link is followed.
-                    qHash.put(SLR_TARGETS_URL_PARAM_KEY, vdnTarget.name + "$" + vdnTarget.type);
+                    saTargs[i] = vdnTarget.name + "$" + vdnTarget.type;
                 }
+                if (saTargs.length > 0)
+                    qHash.put(SLR_TARGETS_URL_PARAM_KEY, saTargs);
         }
         	
             StringBuffer query = new StringBuffer();
@@ -623,6 +634,9 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
                     String[] saValues =  (String[]) qHash.get(key);
                     for (int i = 0; i < saValues.length; i++)
                     {
+                        if (i > 0) {
+                            query.append("&");
+                        }
                         query.append(key);
                         query.append("=");
                         query.append(URLEncoder.encode(saValues[i]));
@@ -683,7 +697,9 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
             try {
                 groupContents = reportGenerator.getTargetManager().getGroupContents(
                     new Target(tTarget));
-            } catch (InternalException e) {}
+            } catch (InternalException e) {
+                throw new ReportGenerationException();
+            }
             return groupContents;
         } else {
             String shortName = tTarget.name;
@@ -940,7 +956,7 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
         }
         String weekday = null;
         // Values outside 0 to 6 give an empty string.
-        switch (dayOfWeek) {
+        switch (dayToIndex(dayOfWeek)) {
             case 0 :
                 weekday = SlrStr.getMessage("5559");
                 break;
@@ -988,10 +1004,14 @@ public abstract class SlrBaseElemRend extends BaseElementRenderer {
         return s.toString();
     }
     
+    // dayOfWeek counts from 0 for the database's day 1 ('D' format); the index counts from 0 for
+    // Sunday, the day before Monday, whose number the database gives as m_nMonday.
     private int dayToIndex(int dayOfWeek)
     {
-        int d = dayOfWeek - m_nMonday;
-        return ( d >= 0 ? d : d + 7 );
+        if (dayOfWeek < 0 || dayOfWeek > 6)
+            return -1;
+        int d = dayOfWeek + 2 - m_nMonday;
+        return ( d >= 0 ? d % 7 : d + 7 );
     }
     
     // Reads the repository's day-of-week number for a known Monday.
