@@ -87,7 +87,7 @@ public abstract class SlrRtBaseElemRend extends SlrBaseElemRend
 			                          SlrStr.getMessage("5516"));
     private static SlrTableItem m_MaxElapsed = new SlrTableItem("round(max(" + SLR_DATA_VIEW_ALIAS + ".elapsed_time),2)",
 			                          SlrStr.getMessage("5517"));
-    private static SlrTableItem m_Failures = new SlrTableItem("sum(" + SLR_DATA_VIEW_ALIAS + ".status)",
+    private static SlrTableItem m_Failures = new SlrTableItem("sum(decode(" + SLR_DATA_VIEW_ALIAS + ".status,0,1,0))",
     		                                  SlrStr.getMessage("5478"));
 
     private static SlrTableItem m_ServiceType = new SlrTableItem(SLR_DATA_VIEW_ALIAS + ".service_type",
