@@ -319,8 +319,10 @@ public class SlrRtCSResponseElemRend extends SlrRtBaseElemRend
         int row = 0;
         // Depends on getOrderByTimeseries: all rows of one chart are contiguous, and within them
         // each client's rows are contiguous and time-ordered.
-        while (row < timeSeriesData.length)
+        while (row <= timeSeriesData.length)
         {
+          // One pass after the last row emits the last chart.
+          boolean bEnd = (row == timeSeriesData.length);
           // Check for segment change and generate new data
           if (toCurrent == null)
           {
@@ -349,7 +351,7 @@ public class SlrRtCSResponseElemRend extends SlrRtBaseElemRend
           // charts where there is no data in the chart vector.
           // staying within a client and no vData means nothing
           // to put in the chart
-          if(!sClient.equals(timeSeriesData[row][SEL_TS_CLIENT]))
+          if(!bEnd && !sClient.equals(timeSeriesData[row][SEL_TS_CLIENT]))
           {
             // Closes the previous client's series. On the first row the client is empty and no
             // points exist, so nothing is added.
@@ -362,12 +364,12 @@ public class SlrRtCSResponseElemRend extends SlrRtBaseElemRend
           }
 
           int iNewChart = 0;
-          // A chart ends when any key column changes or on the last row.
-          if(!sLabel.equals(timeSeriesData[row][SEL_TS_LABEL]) ||
+          // A chart ends when any key column changes or after the last row.
+          if(bEnd ||
+             !sLabel.equals(timeSeriesData[row][SEL_TS_LABEL]) ||
              !sTaskType.equals(timeSeriesData[row][SEL_TS_TASK_TYPE]) ||
              !sService.equals(timeSeriesData[row][SEL_TS_SERVICE]) ||
-             !sServiceType.equals(timeSeriesData[row][SEL_TS_SERVICE_TYPE]) ||
-             (row == (timeSeriesData.length - 1)))
+             !sServiceType.equals(timeSeriesData[row][SEL_TS_SERVICE_TYPE]))
           {
             iNewChart = 1;
           }
@@ -441,6 +443,10 @@ public class SlrRtCSResponseElemRend extends SlrRtBaseElemRend
               System.gc();
 
             } // end of oldsite goal
+            if(bEnd)
+            {
+              break;
+            }
             // begin new goal
 
             sLabel = timeSeriesData[row][SEL_TS_LABEL];
