@@ -96,6 +96,11 @@ public class SlrRtExcepTimelineElemRend extends SlrRtBaseElemRend
       // An empty result writes only the header and the no-data message.
       if (selectResult.length > 0)
       {
+        // An empty row after the last one closes the pending series and chart.
+        String[][] rows = new String[selectResult.length+1][];
+        System.arraycopy(selectResult, 0, rows, 0, selectResult.length);
+        rows[selectResult.length] = new String[NUM_SEL];
+        selectResult = rows;
         // group is User Label
         for (int i=0; i < selectResult.length; i++)
         {
@@ -178,6 +183,8 @@ public class SlrRtExcepTimelineElemRend extends SlrRtBaseElemRend
             barChart=null;
           }
           
+          if (i == (selectResult.length-1))
+            break;
           // Add this sample to the current chart
           Vector dataPoint = new Vector(2);
           Date d; 
