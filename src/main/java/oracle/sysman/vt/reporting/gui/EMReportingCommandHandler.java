@@ -92,7 +92,7 @@ public  class EMReportingCommandHandler implements
     if (evt != null)
       sels = evt.getSelections();
     else
-      sels = getSelectionManager().getAllSelections();
+      sels = m_selectionManager.getAllSelections();
 
     if(sels == null || sels.length == 0)
       return false ;
@@ -253,11 +253,11 @@ public  class EMReportingCommandHandler implements
     return ret;
   }
 
-  private VxxTargetCredentials getVxxTargetCredentials()
+  private VxxTargetCredentials getVxxTargetCredentials() throws Exception
   {
 	  
-	  // Credentials are cached after the first successful build. If an exception leaves m_creds
-	  // null, the next call tries again.
+	  // Credentials are cached after the first successful build. An exception is passed on to the
+	  // caller and leaves m_creds null, so the next call tries again.
 	  if(m_creds == null)
 	  {
 		  try
@@ -274,6 +274,8 @@ public  class EMReportingCommandHandler implements
 			      VdbCORBASession vboSession = null;
 			      m_client.getSessionKey();
 			      vboSession = vboServer.getRepositorySession(m_client.getSessionKey());
+			      try
+			      {
 			      // The JDBC_PROTOCOL system property picks the protocol, and it defaults to
 			      // "oci8". Passing local as true makes a plain service name without colons go
 			      // through unchanged.
@@ -290,13 +292,19 @@ public  class EMReportingCommandHandler implements
 			              Locale.getDefault().toString());
 			      // The session is closed only after its user name, password, service and role
 			      // have been copied into the credentials.
-			      vboSession.close();  
+			      }
+			      finally
+			      {
+			        vboSession.close();
+			      }
 			  }
 
 		  }
 		  catch(Exception e)
 		  {
 			  VxxtTRACE.out("Got Exception in getVxxTargetCredentials");
+			  VxxtTRACE.out(e);
+			  throw e;
 		  }
 	  }
 	  
@@ -385,7 +393,7 @@ public  class EMReportingCommandHandler implements
     {
       VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,getFrame());
       // The generator is kept in a field so that finalize can clean it up. Here it is cleaned up
-      // only when generation completes without an exception.
+      // in the finally block, whatever the outcome.
       m_perRepGen = new PersonalReportGenerator(getClient(),true);
       VboReportDefn rep = VboReportDefnHelper.narrow(((VtoReportDefn)getReport().elementAt(0)).getBackendObj());
       ReportStatus perRepStatus = m_perRepGen.generateReport(rep,true);
@@ -395,12 +403,17 @@ public  class EMReportingCommandHandler implements
         VxxtTRACE.out("The FileName is : " + returnFileName);
       }
       
-      // Clean up personal report generator here...
-      m_perRepGen.doCleanUp();
     } catch(Exception e){
     	VxxtTRACE.out("Got Exception in PropertySheet showReport");
     	VxxtTRACE.out(e);
 	} finally{
+    	// Clean up personal report generator here...
+    	if (m_perRepGen != null)
+    	{
+    	  try { m_perRepGen.doCleanUp(); }
+    	  catch(Exception e) { VxxtTRACE.out(e); }
+    	  m_perRepGen = null;
+    	}
     	// Restoring the cursor in finally puts it back even when report generation throws.
     	VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getFrame());
       }
@@ -828,6 +841,7 @@ public  class EMReportingCommandHandler implements
 
   public void finalize()
   {
-    m_perRepGen.doCleanUp();
+    if (m_perRepGen != null)
+      m_perRepGen.doCleanUp();
   }
 }
