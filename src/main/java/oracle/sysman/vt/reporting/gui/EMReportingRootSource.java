@@ -33,6 +33,7 @@ public class EMReportingRootSource extends VttSQLDataSource
   private VboDBServer          m_vboServer    = null;
   private VtaEmTree            m_tree         = null;
   private EMClient             m_client       = null;
+  private BufferedFrame        m_alertFrame   = null;
   /**
    * Static, so standalone credentials entered once are shared by every instance and by the static
    * accessors below.
@@ -208,7 +209,10 @@ public class EMReportingRootSource extends VttSQLDataSource
   public AppAlert getEwtAlert(String message, int alertType, int alertButtons )
   {
     BufferedFrame frm = null;
-    AppAlert sysAlert = new AppAlert(new BufferedFrame(), message, alertType, alertButtons );
+    if ( m_alertFrame==null )
+      m_alertFrame = new BufferedFrame();
+    frm = m_alertFrame;
+    AppAlert sysAlert = new AppAlert(frm, message, alertType, alertButtons );
 
     sysAlert.setTitle("EMReporting");
     return sysAlert;
