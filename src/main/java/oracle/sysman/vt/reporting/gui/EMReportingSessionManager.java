@@ -243,11 +243,20 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
     try
     {
       User user = getClient().getUserManager().getCurrentUser();
-      PreferredCredential prefCreds = user.getPreferredCredential(target);
-      user.release();
+      PreferredCredential prefCreds;
+      try
+      {
+        prefCreds = user.getPreferredCredential(target);
+      }
+      finally
+      {
+        user.release();
+      }
+      // no usable preferred credentials stored
+      if (prefCreds == null)
+        return null;
       String username = prefCreds.getUsername();
       String password = prefCreds.getPassword();
-      // no usable preferred credentials stored
       if (username == null || password == null)
         return null;
       String service = getClient().getTargetManager().getTNSAddress(target);
@@ -311,9 +320,10 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
     m_targetcreds = new VxxTargetCredentials("","",serviceTarget.name,"",Locale.getDefault().toString());
 
     // setup the connection dialog
+    BufferedFrame bfr = null;
     if (m_connectDlg == null)
     {
-      BufferedFrame bfr = new BufferedFrame();
+      bfr = new BufferedFrame();
       String fileName = "Vth";
       MessageBundle msgBundle = MessageBundle.getMessageBundle(fileName);
       String msg = msgBundle.getMessage("3151", false);
@@ -333,6 +343,7 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
     }
 
     m_connectDlg.setVisible(true);
+    bfr.dispose();
     return m_targetcreds;
 
   }
@@ -369,10 +380,14 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
       // the OK before anything is saved.
       if (!userSpecified)
       {
-        AppAlert dlgTmp = new AppAlert (new BufferedFrame(), 1, 5);
+        BufferedFrame alertFrame = new BufferedFrame();
+        AppAlert dlgTmp = new AppAlert (alertFrame, 1, 5);
         dlgTmp.setMessage(MessageBundle.getMessageBundle("Vth").getMessage("3152", false));
 
-        switch (dlgTmp.runAlert())
+        int result = dlgTmp.runAlert();
+        dlgTmp.dispose();
+        alertFrame.dispose();
+        switch (result)
         {
           case 4:
             return false;
@@ -400,13 +415,19 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
       if (!getClient().wasAlternateLogin())
       {
         User currentUser = getClient().getUserManager().getCurrentUser();
-        PreferredCredential prefCredentials = currentUser.getPreferredCredential(target);
-        if (prefCredentials == null)
+        try
         {
-          target.type = "oracle_sysman_ops";
-          prefCredentials = currentUser.getPreferredCredential(target);
+          PreferredCredential prefCredentials = currentUser.getPreferredCredential(target);
+          if (prefCredentials == null)
+          {
+            target.type = "oracle_sysman_ops";
+            prefCredentials = currentUser.getPreferredCredential(target);
+          }
         }
-        currentUser.release();
+        finally
+        {
+          currentUser.release();
+        }
       }
 
       // As in getPrefCredsOMSorNOOMS, the target name is used when no TNS address is known.
