@@ -3,6 +3,8 @@ package oracle.sysman.vt.reporting.tasks;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import oracle.sysman.emSDK.common.tasks.V1TaskTranslator;
 import oracle.sysman.vto.VtoBaseJobTask;
@@ -55,13 +57,25 @@ public class TriggerReportTask extends VtoBaseJobTask implements V1TaskTranslato
   {
     return m_generationURL;
   }
+
+  private static String encodeParam(String value)
+  {
+    try
+    {
+      return URLEncoder.encode(String.valueOf(value), "UTF-8");
+    }
+    catch (UnsupportedEncodingException e)
+    {
+      return String.valueOf(value);
+    }
+  }
   
   public void updateParent()
   {
     // For example, generation URL G and report name N give
-    // "G?reportName=N&triggeringMode=fromJob". Values are inserted as they are, and a null field
-    // appears as the text "null".
-    StringBuffer lfinalRest = new StringBuffer(m_generationURL+"?reportName="+m_reportName+"&triggeringMode=fromJob");
+    // "G?reportName=N&triggeringMode=fromJob". The report name is URL-encoded, the URL is inserted
+    // as it is, and a null field appears as the text "null".
+    StringBuffer lfinalRest = new StringBuffer(m_generationURL+"?reportName="+encodeParam(m_reportName)+"&triggeringMode=fromJob");
     StringBuffer script = null;
     // The script is built once per instance and reused by later calls.
     if(m_httpGetScript == null)
@@ -79,7 +93,13 @@ public class TriggerReportTask extends VtoBaseJobTask implements V1TaskTranslato
       script.append("if {[catch {set token [::http::geturl $url -timeout 1200000]} out]} { \n");
       script.append("puts \"URL get failed \" \n"); 
       script.append("orafail $out  \n } \n");
-      script.append("if {[catch [::http::Finish $token] out]} { \n");
+      script.append("if {[::http::status $token] != \"ok\"} { \n");
+      script.append("puts \"URL get failed \" \n"); 
+      script.append("orafail [::http::status $token]  \n");
+      script.append("} elseif {[lindex [::http::code $token] 1] >= 400} { \n");
+      script.append("puts \"URL get failed \" \n"); 
+      script.append("orafail [::http::code $token]  \n } \n");
+      script.append("if {[catch {::http::Finish $token} out]} { \n");
       script.append("puts \"Could not close HTTP socket \" \n"); 
       script.append("orafail $out  \n } \n ");
       script.append(" catch {::http::cleanup $token } \n ");
