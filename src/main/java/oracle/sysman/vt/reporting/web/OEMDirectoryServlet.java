@@ -230,6 +230,7 @@ public class OEMDirectoryServlet
         	String url = VtpReportGenerator.getGenerator().generateReport(m_targetName, m_targetType, analysisName, serverName, serverPort);
           VxxtTRACE.out("redirecting "+url);
         	response.sendRedirect(url);
+        	return;
         
         }
         catch (VtpHistoryRepositoryException e)
@@ -1381,6 +1382,8 @@ public class OEMDirectoryServlet
     {
       VxxtTRACE.out("Result was not Null : ");
 
+      try
+      {
       for ( int i = 1; result.next(); i++ )
       {
         VxxtTRACE.out("Before create repInfo");
@@ -1391,7 +1394,11 @@ public class OEMDirectoryServlet
         VxxtTRACE.out("name: "+repInfo.getName()+", folder: "+repInfo.getFolder()+"descr: "+repInfo.getDescription());      
         records.addElement(repInfo);
       }  
-      stmt.close();
+      }
+      finally
+      {
+        stmt.close();
+      }
       
     }
     else
@@ -1444,6 +1451,8 @@ public class OEMDirectoryServlet
     {
       VxxtTRACE.out("Result was not Null : ");
 
+      try
+      {
       for ( int i = 1; result.next(); i++ )
       {
         VxxtTRACE.out("Before create repInfo");
@@ -1454,7 +1463,11 @@ public class OEMDirectoryServlet
         VxxtTRACE.out("name: "+repInfo.getName()+", folder: "+repInfo.getFolder()+"descr: "+repInfo.getDescription());      
         records.addElement(repInfo);
       }  
-      stmt.close();
+      }
+      finally
+      {
+        stmt.close();
+      }
     }
     else
     {
@@ -1486,6 +1499,8 @@ public class OEMDirectoryServlet
       }
     }
     stmt = m_session.createStatement( item.doSubs( list ) );
+    try
+    {
     VxxtTRACE.out("The sql statement is :-> " + stmt.getSQL());
     VxxtTRACE.out("After we Get the Categories!");
 
@@ -1498,7 +1513,11 @@ public class OEMDirectoryServlet
       records.addElement(vResultSet.getString(1));
       VxxtTRACE.out("after Loop " + i++);
     }
-    stmt.close();
+    }
+    finally
+    {
+      stmt.close();
+    }
     return records;
   }
 
@@ -1509,6 +1528,8 @@ public class OEMDirectoryServlet
     VxxtTRACE.out("Ready to Get the Categories!");
     VdbStatement stmt = null;
     stmt = m_session.createStatement(NavigationSQLList.sqlList.getSQLItem(sqlLabel).getStatement());
+    try
+    {
     if (args != null)
     {
       Enumeration bargs = args.elements();
@@ -1531,7 +1552,11 @@ public class OEMDirectoryServlet
       records.addElement(vResultSet.getString(1));
       VxxtTRACE.out("after Loop " + i++);
     }
-    stmt.close();
+    }
+    finally
+    {
+      stmt.close();
+    }
     return records;
   }
 
