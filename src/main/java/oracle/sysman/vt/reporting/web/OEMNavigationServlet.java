@@ -184,9 +184,17 @@ public class OEMNavigationServlet extends HttpServlet implements SingleThreadMod
         }
         catch(InitException ie)
         {
+            VxxtTRACE.out("OEMNavigationServlet:InitException " + ie);
+            VxxtTRACE.out(ie);
+            Object[] args = {ie.getMessage()};
+            m_out.println(m_msgBundle.getMessage("1021", false, args));
         }
         catch (InternalException ie)
         {
+            VxxtTRACE.out("OEMNavigationServlet:InternalException " + ie);
+            VxxtTRACE.out(ie);
+            Object[] args = {ie.getMessage()};
+            m_out.println(m_msgBundle.getMessage("1021", false, args));
         }
     }
 
