@@ -534,6 +534,8 @@ public class PublishedReportGenerator extends ReportGenerator
                 waitToProceed(s, Thread.currentThread());
                 // This is the status published by the generating request.
                 reportstatus = (ReportStatus)m_reportStatusHash.get(s);
+                if(reportstatus == null || reportstatus.getFileName() == null)
+                    throw new ReportGenerationException(m_msgBundle.getMessage("1062", false));
                 sendOutReport(reportstatus.getFileName(), pw);
             }
             catch(InterruptedException interruptedexception)
@@ -610,6 +612,11 @@ public class PublishedReportGenerator extends ReportGenerator
         {
             m_reportRequests.put(s, new Integer(integer.intValue() - 1));
             m_othersShouldWaitHash.put(s, new Boolean(false));
+            if(reportstatus == null)
+            {
+                reportstatus = new ReportStatus();
+                reportstatus.setSuccess(false);
+            }
             m_reportStatusHash.put(s, reportstatus);
         }
     }
