@@ -144,12 +144,13 @@ public class ReportingConfigUtil {
 
     /**
      * Steps run in order: login, then the repository update, then the file write. If the file
-     * write fails, the repository already holds the new config and the client is not logged out.
+     * write fails, the repository already holds the new config and the client is still logged out.
      */
     private static void configureWebServer(String webServerName, int webServerPort, String omsHost,
             String password, RWSHistoryOptions historyOptions) {
+        EMClient emClient = null;
         try {
-            EMClient emClient = createEMClient(omsHost, password);
+            emClient = createEMClient(omsHost, password);
 
             if (emClient == null)
                 return;
@@ -190,6 +191,7 @@ public class ReportingConfigUtil {
                 // Only the fixed message is printed; the exception's own text is dropped.
                 String args[] = { m_msgBundle.getMessage("1004", false) };
                 System.out.println(CONFIG_FAILED + args[0]);
+                logout(emClient);
                 return;
             }
 
@@ -205,6 +207,16 @@ public class ReportingConfigUtil {
                 emClient.logout();
         } catch (Throwable t) {
             System.out.println("Encountered unexpected exception while running the config utility");
+            t.printStackTrace();
+            logout(emClient);
+        }
+    }
+
+    private static void logout(EMClient emClient) {
+        try {
+            if (emClient != null && emClient.isLoggedIn())
+                emClient.logout();
+        } catch (Throwable t) {
             t.printStackTrace();
         }
     }
@@ -290,6 +302,7 @@ public class ReportingConfigUtil {
         if (emClient.isSuperUser() == false) {
             Object[] args = { "REPORTS_USER" };
             System.out.println(CONFIG_FAILED + m_msgBundle.getMessage("1070", false, args));
+            logout(emClient);
             return null;
         }
 
