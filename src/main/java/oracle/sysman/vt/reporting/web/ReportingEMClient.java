@@ -150,6 +150,7 @@ public class ReportingEMClient {
             Object [] nls_args0 = new Object[1];
             nls_args0[0] = ioke.getMessage();
             VxxtTRACE.out("ReportingEMClient: Error getting repository session");
+            m_client.logout();
             throw new ReportingEMClientInitException(
                                       m_msgBundle.getMessage("1063", false, nls_args0));
         }
@@ -181,7 +182,7 @@ public class ReportingEMClient {
 
     }
 
-    static public ReportingEMClient getReportingEMClient() throws
+    static synchronized public ReportingEMClient getReportingEMClient() throws
                                                   ReportingEMClientInitException
     {
         try
