@@ -31,7 +31,7 @@ public class ServletHelper{
      * and omsHost, and later requests change nothing. getConfigFilePath and getServerName return
      * null until this has run.
      */
-    protected static void setProperties(HttpServletRequest request) {
+    protected static synchronized void setProperties(HttpServletRequest request) {
 
 	// ---------------------------------------------------------
 	// We only need to do this once
@@ -208,8 +208,11 @@ public class ServletHelper{
 	    try {
 		byte[] gifData = rm.getTargetGifFile(targetname);
 		FileOutputStream oFile = new FileOutputStream(filePath);
-		oFile.write(gifData);
-		oFile.close();
+		try {
+		    oFile.write(gifData);
+		} finally {
+		    oFile.close();
+		}
 	    } catch (Exception e) {
 		VxxtTRACE.out ("ServletHelper.checkGifFile: " + filePath + " could not be obtained from the OMS " + e);
 	    }
@@ -542,7 +545,7 @@ public class ServletHelper{
      * Set only at the end of setProperties. If an earlier step throws, it stays false and the
      * whole setup is repeated on the next request.
      */
-    private static boolean   m_isPropSet      = false; // Is the property set?
+    private static volatile boolean   m_isPropSet      = false; // Is the property set?
     private static String    m_oracleHome     = null;// ORACLE_HOME
     private static String    m_configFilePath = null;// Path of config file
     /**
