@@ -180,7 +180,8 @@ public class ReportFilePanel implements ActionListener, ItemListener
   {
     if (e.getSource() != m_browseButton)
       return;
-    FileDialog fd = new FileDialog(m_parentFrame, getMsg("3083"), FileDialog.SAVE);
+    FileDialog fd = (m_dialog != null) ? new FileDialog(m_dialog, getMsg("3083"), FileDialog.SAVE)
+                                       : new FileDialog(m_parentFrame, getMsg("3083"), FileDialog.SAVE);
     String name = getFileName();
     if (name != null)
     {
