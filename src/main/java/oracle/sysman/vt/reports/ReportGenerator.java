@@ -245,8 +245,10 @@ public class ReportGenerator
     out.write(startTable());
     if (headers != null)
     {
+      out.write(startTableRow());
       for (int c = 0; c < headers.length; c++)
         out.write(writeTableHeader(headers[c]));
+      out.write(endTableRow());
     }
     int rows = data.getRowCount();
     int columns = data.getColumnCount();
@@ -372,8 +374,8 @@ public class ReportGenerator
 
   /**
    * The string as one word of a Tcl command: each character that Tcl reads specially (white
-   * space, backslash, quote, brackets, braces, dollar and semicolon) gets a backslash before it.
-   * Null stays null.
+   * space, backslash, quote, brackets, braces, dollar and semicolon) gets a backslash before it;
+   * a line feed or carriage return is written as \n or \r. Null stays null.
    */
   public static String processSQLStringForTCL(String s)
   {
@@ -383,6 +385,11 @@ public class ReportGenerator
     for (int i = 0; i < s.length(); i++)
     {
       char c = s.charAt(i);
+      if (c == '\n' || c == '\r')
+      {
+        b.append(c == '\n' ? "\\n" : "\\r");
+        continue;
+      }
       if (" \t\\\"[]{}$;".indexOf(c) >= 0)
         b.append('\\');
       b.append(c);
