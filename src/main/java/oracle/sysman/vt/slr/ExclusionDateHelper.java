@@ -301,6 +301,11 @@ public class ExclusionDateHelper
         // Check to see if the entry fits
         // between two existing values.
         sd1 = (SequentialDates)m_vectExDates.elementAt(jj);
+        if ( jj == 0 && dateStart.before(sd1.getDate()) )
+          {
+            m_vectExDates.insertElementAt(seqDateStart,0);
+            break;
+          }
         sd2 = (SequentialDates)m_vectExDates.elementAt(jj+1);
         if ( dateStart.after(sd1.getDate()) &&
              dateStart.before(sd2.getDate()) )
@@ -346,7 +351,7 @@ public class ExclusionDateHelper
         {
           if ( dateEnd.before( sd1.getDate() ) )
           {
-            m_vectExDates.insertElementAt(seqDateEnd,jj);
+            m_vectExDates.insertElementAt(seqDateEnd,kk);
             return;
           }
           else
