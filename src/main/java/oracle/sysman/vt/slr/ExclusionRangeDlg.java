@@ -123,6 +123,8 @@ class ExclusionRangeDlg extends BufferedDialog implements ActionListener
           c.setScheduleState(ScheduleContainer.BLACKOUT_SCHEDULE_DELETED);
       }
       fillList();
+      for (int i = 0; i < m_boxes.size(); i++)
+        ((LWCheckbox)m_boxes.elementAt(i)).setState(false);
     }
     else if (e.getSource() == m_okButton)
     {
