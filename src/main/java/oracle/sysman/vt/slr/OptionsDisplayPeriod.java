@@ -124,6 +124,8 @@ public class OptionsDisplayPeriod extends OptionsDisplayBase implements ItemList
     m_excludeButton.addActionListener(this);
     exclude_panel.add( new LWLabel(SlrStr.getMessage("5112") ),
                        new SlrGridBagConstraints(0, 1, -1000, -1000, 10.0d, 1.0, 16, 0, curr_prev_insets, 0, 0));
+    exclude_panel.add( m_excludeButton,
+                       new SlrGridBagConstraints(1, 1, -1000, -1000, 10.0d, 1.0, 16, 0, curr_prev_insets, 0, 0));
 
     m_gBoxPeriod.add( exclude_panel, new SlrGridBagConstraints(0, 1, -1000, -1000, 10.0d, 1.0, 18, 2, m_ins, 0, 0) );
 
