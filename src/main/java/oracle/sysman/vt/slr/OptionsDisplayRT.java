@@ -92,6 +92,8 @@ public class OptionsDisplayRT
 			GridBagConstraints.NORTHWEST,GridBagConstraints.HORIZONTAL,ins2,0,0));
 		m_gBoxPeriod.add(m_rt_exclude_outliers,new SlrGridBagConstraints(0,1,-1000,-1000,10,1,
 			GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,ins2,0,0));
+		m_gBoxPeriod.add(panelTmp3,new SlrGridBagConstraints(0,2,-1000,-1000,10,1,
+			GridBagConstraints.NORTHWEST,GridBagConstraints.HORIZONTAL,ins2,0,0));
 
 		EwtContainer mainPanel = new EwtContainer();
 		mainPanel.setLayout(new GridBagLayout());
