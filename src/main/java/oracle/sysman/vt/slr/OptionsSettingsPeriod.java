@@ -371,16 +371,16 @@ public class OptionsSettingsPeriod extends OptionsSettingsBase implements Serial
   {
     StringBuffer returnVal = new StringBuffer();
     Object[] args = new Object[1];
-    if (m_length.equals(PeriodLength.DAY)) {
+    if (PeriodLength.DAY.equals(m_length)) {
       args[0] = SlrStr.getMessage("5115");
     }
-    if (m_length.equals(PeriodLength.WEEK)) {
+    if (PeriodLength.WEEK.equals(m_length)) {
       args[0] = SlrStr.getMessage("5106");
     }
-    if (m_length.equals(PeriodLength.MONTH)) {
+    if (PeriodLength.MONTH.equals(m_length)) {
       args[0] = SlrStr.getMessage("5107");
     }
-    if (m_length.equals(PeriodLength.YEAR)) {
+    if (PeriodLength.YEAR.equals(m_length)) {
       args[0] = SlrStr.getMessage("5108");
     }
     if (m_useType.equals(PeriodType.CURR_PERIOD)) {
@@ -498,6 +498,7 @@ public class OptionsSettingsPeriod extends OptionsSettingsBase implements Serial
     else if (this.m_useType.equals(PeriodType.SPAN_STARTING)) {
       properties.put("SlrPdType", "Span");
       properties.put("SlrPdStart", m_dateFormat.format(this.m_spanStart));
+      properties.put("SlrPdSpan", m_dateFormat.format(this.m_spanStart));
     }
     else if (this.m_useType.equals(PeriodType.SPAN_START_AND_END)) {
       properties.put("SlrPdType", "Fixed");
@@ -552,7 +553,7 @@ public class OptionsSettingsPeriod extends OptionsSettingsBase implements Serial
       setEndDate(m_dateFormat.parse(value, new ParsePosition(0)));
     }
     else if (key.equals("SlrPdSpan"))
-      setStartDate(m_dateFormat.parse(value, new ParsePosition(0)));
+      setSpanStartDate(m_dateFormat.parse(value, new ParsePosition(0)));
   }
 
   protected String getPropertyPrefix()
