@@ -92,6 +92,7 @@ public class OptionsSettingsRT extends OptionsSettingsBase implements Serializab
         m_vGroupStrings = srcObj.m_vGroupStrings;
 
         m_bExcludeOutliers = srcObj.m_bExcludeOutliers;
+        m_bViolationsOnly = srcObj.m_bViolationsOnly;
     }
 
     /**
@@ -639,6 +640,8 @@ public class OptionsSettingsRT extends OptionsSettingsBase implements Serializab
 
         if ( m_bFilterGroups )
         {
+            if ( row >= dsOut.getRowCount() )
+                dsOut.addRows( dsOut.getRowCount(), 1 );
             dsOut.setData(COL_TYPE, row, SlrStr.getMessage("5155") );
             dsOut.setData(COL_DETAILS, row, getGroupFilterLabels("\n") );
             row++;
@@ -698,16 +701,18 @@ public class OptionsSettingsRT extends OptionsSettingsBase implements Serializab
     protected void setPropertyParam( String key
                                    , String val )
     {
-        // The stored value goes in as a single trimmed entry; setLabelName does not split it at
-        // commas.
+        // The stored value is split at commas into trimmed entries, and the matching filter flag
+        // is set.
         if ( key.equals(PARAM_FILTERBY_LABEL_KEYWORD) )
         {
-            setLabelName( val );
+            setLabelNames( val );
+            setFilterLabels( true );
         }
 
         if ( key.equals(PARAM_FILTERBY_GROUP_KEYWORD) )
         {
-            setGroupName( val );
+            setGroupNames( val );
+            setFilterGroups( true );
         }
 
         // Only the exact value "true" sets the flag. Any other value leaves it unchanged rather
