@@ -14,10 +14,12 @@ public class SlrStr implements VtSlrMsgID
 {
 
     /**
-     * Stays null if the static initializer fails, and every lookup below then throws a
-     * NullPointerException.
+     * Stays null if the static initializer fails, and every lookup below then throws an
+     * IllegalStateException carrying the load failure as its cause.
      */
     private static MessageBundle s_stringBundle = null;
+
+    private static Throwable s_loadError = null;
 
     // initialize the resource strings
     static
@@ -31,8 +33,16 @@ public class SlrStr implements VtSlrMsgID
         }
         catch(Throwable e)
         {
+            s_loadError = e;
             VxxtTRACE.out(e);
         }
+    }
+
+    private static MessageBundle bundle()
+    {
+        if (s_stringBundle == null)
+            throw new IllegalStateException("Message bundle VtSlr could not be loaded", s_loadError);
+        return s_stringBundle;
     }
 
 
@@ -44,7 +54,7 @@ public class SlrStr implements VtSlrMsgID
      */
     public static final String getMessage(String strID)
     {
-        return s_stringBundle.getMessage(strID, false);
+        return bundle().getMessage(strID, false);
     }
 
 
@@ -57,7 +67,7 @@ public class SlrStr implements VtSlrMsgID
      */
     public static final String getMessage(String strID, Object[] values)
     {
-        return s_stringBundle.getMessage(strID, false, values);
+        return bundle().getMessage(strID, false, values);
     }
 
     /**
@@ -65,7 +75,7 @@ public class SlrStr implements VtSlrMsgID
      */
     public static final String formatMessage(String strID, Object[] values)
     {
-        return s_stringBundle.getMessage(strID, false, values);
+        return bundle().getMessage(strID, false, values);
     }
     /**
      * Get the string bundle based on ID for translation: <br><br>
@@ -76,7 +86,7 @@ public class SlrStr implements VtSlrMsgID
     public static final String formatMessage(String strID)
     {
         // Unlike every other lookup in this class, this passes true as the second argument.
-        return s_stringBundle.getMessage(strID, true);
+        return bundle().getMessage(strID, true);
     }
 
 }
