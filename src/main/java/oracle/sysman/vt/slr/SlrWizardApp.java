@@ -133,7 +133,7 @@ public class SlrWizardApp extends VtoWizardApplication
                     1);
 
             VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, unused_frame);
-            throw new RuntimeException();
+            throw new RuntimeException(vcge.getMessage(), vcge);
         }
         catch (VdbLostConnectionException vlce)
         {
@@ -145,7 +145,7 @@ public class SlrWizardApp extends VtoWizardApplication
                     1);
 
             VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, unused_frame);
-            throw new RuntimeException();
+            throw new RuntimeException(vlce.getMessage(), vlce);
         }
         catch (VdbSQLException vsqle)
         {
@@ -157,7 +157,7 @@ public class SlrWizardApp extends VtoWizardApplication
                     1);
 
             VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, unused_frame);
-            throw new RuntimeException();
+            throw new RuntimeException(vsqle.getMessage(), vsqle);
         }
         catch (SlrNoReportsException snre)
         {
