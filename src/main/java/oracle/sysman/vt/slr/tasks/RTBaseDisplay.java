@@ -83,8 +83,13 @@ public abstract class RTBaseDisplay extends VtkBaseTaskDisplay implements Truste
             }//try           
             catch (InitException initex)
             {
-                // The destination is skipped without a problem, and the loop goes on.
+                // The destination gets a problem, and the loop goes on.
                 VxxtTRACE.out(initex);
+                vo.addOneValidationProblem(new ValidationProblem(this,
+                                                        SlrStr.formatMessage("6103", new String[] {
+                                                          destinations[i].name
+                                                         }
+                                        ),display));
             }
 
         }//for
@@ -128,6 +133,8 @@ public abstract class RTBaseDisplay extends VtkBaseTaskDisplay implements Truste
         ((RTBase) super.getTask()).setClientData(clientData);
         // User, password and service are read from the session before it is released.
         VdbIDLSession repSession = getRepSession();
+        if (repSession == null)
+            return;
         ((RTBase) super.getTask()).setEMUsername(repSession.getUsername());
         ((RTBase) super.getTask()).setEMPassword(repSession.getPassword());
         ((RTBase) super.getTask()).setConnectString(repSession.getService());
