@@ -210,10 +210,10 @@ public class SQLPlusRT extends RTBase {
 		}
 		count = retParams.length;
 
-		// Built as user/password@target from the DB target name, not the connect string, and not
+		// Built as user/password@target from the DB target name, not the connect string, and
 		// passed through protectParameter like the next two values.
-		additional[count++] = curCred.getUsername() + "/" + curCred.getPassword()
-				+ "@" + getDBTarget();
+		additional[count++] = V1TranslatorHelper.protectParameter(curCred.getUsername() + "/"
+				+ curCred.getPassword() + "@" + getDBTarget());
 		additional[count++] = V1TranslatorHelper.protectParameter(getParameters());
 		additional[count++] = V1TranslatorHelper.protectParameter(getDBConnect());
 		// This is the fourth added slot, at index retParams.length + 3.
