@@ -4,6 +4,7 @@ import oracle.sysman.emSDK.client.omsClient.ClientData;
 import oracle.sysman.emSDK.client.omsClient.InitException;
 import oracle.sysman.emSDK.client.omsClient.InternalException;
 import oracle.sysman.vt.slr.SlrStr;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * This class is used for presenting the user the GUI for SQLPlusRTDisplay. It invokes the
@@ -82,7 +83,9 @@ public class SQLPlusRTDisplay extends RTBaseDisplay {
 					.setDBTargets(clientData.client.getTargetManager().getTargets(
 							"oracle_sysman_database"));
 		} catch (InitException e) {
+			VxxtTRACE.out(e);
 		} catch (InternalException e) {
+			VxxtTRACE.out(e);
 		}
 	}
 }
