@@ -277,8 +277,11 @@ public class SQLPlusRTSetupPage
     {
         // targets must not be null, because its length is read first.
         Target target =null;
-// update list only if the number of targets has changed
-        if (targets.length != m_targetCH.getItemCount())
+// update list only if the number or names of targets have changed
+        boolean changed = (targets.length != m_targetCH.getItemCount());
+        for (int i = 0; !changed && i < targets.length; i++)
+            changed = !targets[i].name.equals(m_targetCH.getItem(i));
+        if (changed)
         {
             // Entries are added in array order by target name. These names are what getDBTarget
             // returns and what doValidation matches against.
