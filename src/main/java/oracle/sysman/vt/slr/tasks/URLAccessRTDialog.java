@@ -192,7 +192,8 @@ public class URLAccessRTDialog extends BufferedDialog implements ActionListener,
   public void
   windowClosing(WindowEvent e)
   {
-    // Closing the window leaves both fields as edited, the same as OK.
+    // Closing the window blanks the host field, the same as Cancel.
+    setURL(null);
     destroyReferences();
     dispose();
   }
