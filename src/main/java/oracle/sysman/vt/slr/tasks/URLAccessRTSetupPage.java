@@ -258,14 +258,14 @@ public class URLAccessRTSetupPage extends RTSetupPage implements ActionListener
     }
     
     // Names containing angle brackets are rejected, reported against the server combo box.
-    if ( containsTags() ){
+    if ( getWebServer() != null && containsTags() ){
       String[] arg = new String[1];
       arg[0] = SlrStr.getMessage("6012");
       vobj.addOneValidationProblem(new ValidationProblem(display, SlrStr.formatMessage("6101", arg), m_webServersCH));
     }
     
     // A blank server selection is reported separately, also against the combo box.
-    if ((getWebServer().trim().equals("")) || (getWebServer().equals(null)) ) {
+    if ((getWebServer() == null) || (getWebServer().trim().equals("")) ) {
       String[] arg = new String[1];
       arg[0] = SlrStr.getMessage("6012");
       vobj.addOneValidationProblem(new ValidationProblem(display, SlrStr.formatMessage("6102", arg), m_webServersCH));
