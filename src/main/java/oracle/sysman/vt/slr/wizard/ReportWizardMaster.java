@@ -27,6 +27,7 @@ public class ReportWizardMaster
     public static void doWizard(ImageLoader loader, Frame frame, EMClient client, SlrApp app)
     {
         Exception exc = null;
+        ReportWizardObject obj = null;
         //  only one wizard may be launched at any time
         synchronized (m_sync)
         {
@@ -40,6 +41,7 @@ public class ReportWizardMaster
             try
             {
                 m_obj = new ReportWizardObject(EMClient.getBackendVboDBServer(), client);
+                obj = m_obj;
             }
             catch (VdbLostConnectionException eVdbLostConnectionException)
             {
@@ -62,9 +64,9 @@ public class ReportWizardMaster
         // The wizard, or the alert that it could not start, is the first window: the splash goes.
         VtdApp.cancelProgress();
 
-        // m_obj is null here only when creation threw one of the caught exceptions, which exc then
+        // obj is null here only when creation threw one of the caught exceptions, which exc then
         // holds.
-        if (m_obj == null)
+        if (obj == null)
         {
             alertCreationFailure(frame, exc);
             SlrApp.clearApp();
@@ -72,8 +74,11 @@ public class ReportWizardMaster
         }
 
         // The wizard is launched outside the lock; it returns once the wizard is closed.
-        m_obj.launchWizard(loader, frame, true);
-        m_obj = null;
+        obj.launchWizard(loader, frame, true);
+        synchronized (m_sync)
+        {
+            m_obj = null;
+        }
         SlrApp.clearApp();
     } // end doWizard
 
