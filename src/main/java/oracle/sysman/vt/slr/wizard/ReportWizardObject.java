@@ -292,7 +292,7 @@ public class ReportWizardObject extends VtoWizardObject
    */
   public void setWelcomePageNeeded(boolean fSet)
   {
-    try { m_backendAttr.setShowWelcome(fSet); }
+    try { if (m_backendAttr != null) m_backendAttr.setShowWelcome(fSet); }
     catch (VboInsufficientInitException e) { VxxtTRACE.out(e); }
   }
 
@@ -749,8 +749,8 @@ public class ReportWizardObject extends VtoWizardObject
     String strSQL= 
       "select report_name, folder, report_type, category, sub_category, description, report_title, owner " +
       "from smp_vbo_reports where " +
-      "report_type = 'oracle_sysman_report_slr_rt' or report_type = 'oracle_sysman_report_slr_avail' "+
-      "or report_type = 'oracle_sysman_report_slr'";
+      "(report_type = 'oracle_sysman_report_slr_rt' or report_type = 'oracle_sysman_report_slr_avail' "+
+      "or report_type = 'oracle_sysman_report_slr')";
 
     if ( !VxxtTRACE.isLevelEnabled( 2 ) )
     {
@@ -826,6 +826,8 @@ public class ReportWizardObject extends VtoWizardObject
                     m_client.getSessionKey());
       }
       catch (Exception e) { VxxtTRACE.out(e); }
+      if (m_session == null)
+        throw new VdbLostConnectionException();
     }
     
     return m_session;
@@ -904,6 +906,10 @@ public class ReportWizardObject extends VtoWizardObject
                                    ("oracle.sysman.vbo.report.VboReportDefn",
                                     oRep.getFolder() + "!" + oRep.getName(),
                                     m_repositoryCreds));
+      if (getBackendObj() != null)
+        m_client.getBackendVboDBServer().release(getBackendObj());
+
+      setBackendObj(oDefnBackend);
       oDefnBackend.setIsGeneric(false);
       
       // Disable finish mode if the report is a Create Like report
@@ -933,10 +939,6 @@ public class ReportWizardObject extends VtoWizardObject
           (SlrBaseElemInfo)new ObjectInputStream(bs).readObject();
       }
       
-      if (getBackendObj() != null)
-        m_client.getBackendVboDBServer().release(getBackendObj());
-        
-      setBackendObj(oDefnBackend);
     }
     catch (VboInitFailureException e)            { VxxtTRACE.out(e); }
     catch (VboInsufficientInitException e)       { VxxtTRACE.out(e); }
