@@ -241,6 +241,11 @@ class ServicesPage extends BasePage implements ActionListener
                     VxxtTRACE.out(ex);
                 }                  
 
+                if (m_vServices == null)
+                {
+                    m_vServices = new Vector();
+                }
+
                 // loop thru all the services. If a service is among the selected
                 // targets, it goes to the destination list and is removed from
                 // the list of selected targets.
