@@ -47,7 +47,14 @@ public class SqlExplainApp extends WebApplication
         try
         {
 
-            props.load(new FileInputStream(name));
+            FileInputStream in = new FileInputStream(name);
+            try
+            {
+                props.load(in);
+            } finally
+            {
+                in.close();
+            }
 
         } catch (Exception e)
         {
