@@ -407,13 +407,13 @@ public class SqlExplainAppComponent extends BaseAppComponent
         else   credentials[4] = getLocale().toString();
 
         context.credentials = credentials;
-        // new String throws NullPointerException on null, so the target and selection fields must
-        // all be set in the original context. The frame, client and data references are shared,
-        // not copied.
+        // new String throws NullPointerException on null, so the target fields and the selection
+        // type must be set in the original context; the selection identifier may be null. The
+        // frame, client and data references are shared, not copied.
         context.targetType = new String(origContext.targetType);
         context.targetIdentifier = new String(origContext.targetIdentifier);
         context.selectionType = new String(origContext.selectionType);
-        context.selectionIdentifier = new String(origContext.selectionIdentifier);
+        context.selectionIdentifier = (origContext.selectionIdentifier == null) ? null : new String(origContext.selectionIdentifier);
         context.frame = origContext.frame;
         context.client = origContext.client;
         context.data = origContext.data;
