@@ -233,8 +233,11 @@ implements VtdClient
   private synchronized String computeSqlText(VtdService service, int version, VtdDataRow row, String instance)
     throws VtdException
   {
-    // For any other cartridge nothing is fetched, and m_sqlText keeps whatever value it already
-    // holds.
+    m_sqlText = "";
+    m_useHashValue = false;
+    m_collectionException = null;
+
+    // For any other cartridge nothing is fetched, and m_sqlText stays empty.
     if(m_cartridgeId.equals(DBA_CARTRIDGE)
        || m_cartridgeId.equals(CLIENT_CARTRIDGE)
        || m_cartridgeId.equals(ODB_CARTRIDGE)
