@@ -804,6 +804,10 @@ ClientDataMgr
     //
     if (m_session == null)
     {
+      // make sure the service factory is available
+      if (!contactService())
+        throw new SystemException();
+
       // verify that we can determine issuer
       if (!(m_launchCtx.credentials instanceof String[]) ||
         (((String[]) m_launchCtx.credentials).length < 3))
