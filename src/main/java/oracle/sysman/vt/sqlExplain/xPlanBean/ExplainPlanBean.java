@@ -625,7 +625,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
       ClientDataStore cds = m_clientDataMgr.getClientDataStore();
       // The current position comes from the step last reported through stepSelected.
       int stepID = cds.nodeToStepNumber(m_currStepData);
-      int lastStep = cds.getStepCount();
+      int lastStep = cds.getStepCount() - 1;
       if (stepID < lastStep)
       {
          RowSourceData stepData = (RowSourceData) cds.stepNumberToNode(stepID + 1);
@@ -1481,6 +1481,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
       {
          // update the title and optimizer information
          m_optimizerLabel.replaceImage(m_planLabelPosition, (Image)null, (String)null);
+         m_optimizerLabel.replaceText(m_planLabelPosition, title);
          // Only the contents of existing slots are replaced here, so the label keeps the same
          // components and the same layout order.
          m_optimizerLabel.replaceImage(m_planOutlinePosition, outlineImage, outlineText);
