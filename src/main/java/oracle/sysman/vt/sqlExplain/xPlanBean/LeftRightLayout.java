@@ -135,7 +135,7 @@ public class LeftRightLayout implements LayoutManager {
   {
     if (m_left != null && m_right == null)
     {
-      Rectangle bounds          = parent.getBounds();
+      Rectangle bounds          = new Rectangle(parent.getSize());
       Dimension leftPrefSize    = m_left.getPreferredSize();
 
       // A lone left component is capped at its preferred width and gets the parent's full height.
@@ -145,7 +145,7 @@ public class LeftRightLayout implements LayoutManager {
     }
     else if (m_left == null && m_right != null)
     {
-      Rectangle bounds          = parent.getBounds();
+      Rectangle bounds          = new Rectangle(parent.getSize());
       Dimension rightPrefSize   = m_right.getPreferredSize();
 
       // A lone right component is pushed right to its preferred width. If the parent is not wider
@@ -175,6 +175,7 @@ public class LeftRightLayout implements LayoutManager {
           m_left.setBounds(0, 0, Math.min(leftPrefSize.width, parentSize.width),
           Math.min(leftPrefSize.height,
           parentSize.height));
+          m_right.setBounds(0, 0, 0, 0);
         }
         else
         {
