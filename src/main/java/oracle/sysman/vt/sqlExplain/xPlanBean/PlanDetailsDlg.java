@@ -87,10 +87,11 @@ public class PlanDetailsDlg extends BufferedDialog implements ActionListener, Wi
     else
     {
       // move dialog to mouse, bring to front
-      detailDlg.setLocation( pt );
+      if (pt != null)
+        detailDlg.setLocation( pt );
       // An existing dialog is not repopulated, so its rows, including the server statistics, stay
       // as they were when it was first built. Unlike a new dialog, it is moved to pt without being
-      // kept inside the frame.
+      // kept inside the frame; with no point it stays where it is.
       detailDlg.toFront();
       detailDlg.setVisible( true );
     }
