@@ -510,6 +510,7 @@ public class SaveReportsDialog extends BufferedDialog
         catch (SimpleRecoverableException sre)
         {
           handleReportGenerationFailure(sre);
+          return;
         }
       }
       else
