@@ -170,8 +170,7 @@ public class ConfigManager {
 
         
         // On either early return the resources field keeps whatever the previous call stored.
-        // getResourcesForSite, getResourcesDeepForSite and getSiteEnum pass the null result
-        // straight to new SiteInfo.
+        // getResourcesForSite, getResourcesDeepForSite and getSiteEnum then return null.
         if (configSess == null || ! configSess.isRealConnection()) {
           VxxtTRACE.out("ConfigManager::getSite() invalid session");
           return null;
@@ -242,6 +241,9 @@ public class ConfigManager {
         // Init level 1 takes the enum path in getSite, so the added resources are enum-derived
         // records.
         VboSiteInfo vbo = getSite(new StandbyContext(si), 1);
+        if (vbo == null) {
+            return null;
+        }
         SiteInfo itemSite = new SiteInfo(vbo);
         if (resources != null) {
             for (int i=0;  i<resources.length;  i++) {
@@ -255,6 +257,9 @@ public class ConfigManager {
         // 9 leaves bit 2 clear, so the resources are first built from the enum info and then fully
         // fetched in the loop below.
         VboSiteInfo vbo = getSite(new StandbyContext(si), 9);
+        if (vbo == null) {
+            return null;
+        }
         SiteInfo itemSite = new SiteInfo(vbo);
         if (resources != null) {
             for (int i=0;  i<resources.length;  i++) {
@@ -271,6 +276,9 @@ public class ConfigManager {
     
     public SiteInfo getSiteEnum(SiteInfo si) throws VxxStandbyException {
         VboSiteInfo vbo = getSite(new StandbyContext(si), 16);
+        if (vbo == null) {
+            return null;
+        }
         return new SiteInfo(vbo);
     }
     
