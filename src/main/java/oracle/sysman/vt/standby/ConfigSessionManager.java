@@ -505,6 +505,10 @@ public class ConfigSessionManager
       VxxtTRACE.out("ConfigSessionManager::connectToTarget: "+ctTarget);
     
       initOEMKey();
+      if (m_key == null)
+          return session;
+      if (m_objServer == null)
+          return session;
       loc = VxxLocale.getLocale(m_key.locale);
       try
       {
