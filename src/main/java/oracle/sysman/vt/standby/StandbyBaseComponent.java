@@ -1103,10 +1103,17 @@ public class StandbyBaseComponent extends StandbyCompBase implements WindowListe
         // call logout to terminate the OMS session
         try
         {
-            // Logout, super.destroy and the session-manager cleanup share one try block. An
-            // exception in any step skips the remaining steps and is only traced.
+            // Logout has its own try block, so an exception there is only traced and the steps
+            // below still run.
             this.m_client.logout();
+        }
+        catch (java.lang.Exception e)
+        {
+            VxxtTRACE.out(e);
+        }
 
+        try
+        {
             // destroy the application container
             super.destroy();
 
@@ -1240,8 +1247,8 @@ public class StandbyBaseComponent extends StandbyCompBase implements WindowListe
             // Only width and height are overwritten; x and y are kept from the current frame. The
             // bounds are written to the registry, and _loadUserPref reads them back and applies
             // them.
-            currBounds.width = 600;
-            currBounds.height = 800;
+            currBounds.width = 800;
+            currBounds.height = 600;
             String defxywh = (new StringBuffer())
                     .append(currBounds.x).append(",").append(currBounds.y).append(",")
                     .append(currBounds.width).append(",").append(currBounds.height).toString();
@@ -1257,7 +1264,7 @@ public class StandbyBaseComponent extends StandbyCompBase implements WindowListe
             _loadUserPref();
 
             // This overrides the splitter position _loadUserPref just restored: 800 / 4 = 200.
-            twoPanel.setSplitterPosition(currBounds.height / 4);
+            twoPanel.setSplitterPosition(currBounds.width / 4);
 
             getFrame().pack();
         }
