@@ -193,7 +193,6 @@ public class StandbyClientComponent
     {
       msg = VxxUtil.stbyMsgBundle.getMessage("13442");
       VxxtTRACE.out("StandbyClientComponent: CORBA Error!" + event.getCorbaException());
-      return;
     }
     else if (event.getID() == 0)
     {
