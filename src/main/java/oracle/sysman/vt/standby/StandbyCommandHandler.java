@@ -556,6 +556,9 @@ public class StandbyCommandHandler implements CommandListener
     }
     catch (TargetRemovalException e)
     {
+      VxxtTRACE.out(new StringBuffer().append("StandbyCommandHandler.doRemove: ").append(e).toString());
+      showAlert(this.m_frame, e.toString(), 1, 1);
+      return;
     }
     catch (TargetNotExistException e)
     {
@@ -568,9 +571,12 @@ public class StandbyCommandHandler implements CommandListener
     }
     catch (AuthorizationException e)
     {
+      VxxtTRACE.out(new StringBuffer().append("StandbyCommandHandler.doRemove: ").append(e).toString());
+      showAlert(this.m_frame, e.toString(), 1, 1);
+      return;
     }
 
-    // Runs even when target removal threw, since those exceptions are dropped, so the tree is
+    // Runs even when target removal threw one of the exceptions that are dropped, so the tree is
     // still disconnected and the configuration forgotten.
     this.m_tree.doDisconnect(this.m_strRealTargetName);
     this.m_tree.getRepository().removeConfig(this.m_strRealTargetName);
@@ -760,8 +766,8 @@ public class StandbyCommandHandler implements CommandListener
           try
           {
             int index = 0;
-            // The whole loop shares one try, so the first statement that throws ends it and the
-            // remaining destinations are not attempted. Each id becomes one statement; for
+            // A statement that fails is reported and the remaining destinations are still
+            // attempted. Each id becomes one statement; for
             // example, id 2 gives "ALTER SYSTEM SET log_archive_dest_2 ...", run on removeSess.
             while (index < dests.length)
             {
@@ -769,15 +775,19 @@ public class StandbyCommandHandler implements CommandListener
 
               VxxtTRACE.out(new StringBuffer().append("\tremoving destination: sql = ").append(sql).toString());
 
-              VxxUtil.executeDDL(this.removeSess, sql);
+              try {
+                VxxUtil.executeDDL(this.removeSess, sql);
+              } catch (VxxStandbyException e) {
+                VxxtTRACE.out(new StringBuffer().append("Remove Destination exception: ").append(e).toString());
+                showAlert(this.m_frame, e.toString(), 1, 1);
+              }
 
               index++;
             }
-          } catch (VxxStandbyException e) {
-            VxxtTRACE.out(new StringBuffer().append("Remove Destination exception: ").append(e).toString());
           }
           catch (Exception e) {
             VxxtTRACE.out(new StringBuffer().append("Remove Destination exception: ").append(e).toString());
+            showAlert(this.m_frame, e.toString(), 1, 1);
           }
 
         }
@@ -943,6 +953,9 @@ public class StandbyCommandHandler implements CommandListener
     catch (VtoCreationFailureException e) {
       VxxtTRACE.out(e);
       VxxUtil.displayExceptionBox(e);
+    }
+    finally {
+      VtxWindowsUtil.setCursor(0, this.m_frame);
     }
   }
 
