@@ -267,7 +267,7 @@ public class StandbyConnectCommandHandler implements CommandListener
 	        if(config != null)
 	        {
 		       connectAddress = config.getConnectPoint();
-		       if (connectAddress != null)
+		       if (connectAddress == null || connectAddress.equals(""))
 		       {
 				   VxxtTRACE.out("Connecting via connect point " + connectAddress);
 		           if (connectAddress == null || connectAddress.equals(""))
@@ -326,6 +326,7 @@ public class StandbyConnectCommandHandler implements CommandListener
 					{
 						success = false;
 						sess.close();
+						sess = null;
 						AppAlert sv = new AppAlert(frame, 0, 1);
 						sv.setMessage(VxxUtil.stbyMsgBundle.getMessage("1007", true));
 						sv.runAlert();
@@ -384,6 +385,7 @@ public class StandbyConnectCommandHandler implements CommandListener
 							if (!success)
 							{
 								sess.close();
+								sess = null;
 								return null;
 							}
 	                	}	
@@ -402,6 +404,8 @@ public class StandbyConnectCommandHandler implements CommandListener
 		        			catch(VxxStandbyException ex)
 		        			{
 		        				VxxUtil.displayExceptionBox(frame, ex);
+		        				sess.close();
+		        				sess = null;
 		        				return null;
 		        			}
 						}
