@@ -50,6 +50,7 @@ public class StandbyFolderProxy extends VthHtmlProxy implements PopupMenuSource
      htmlPanel.setHelpBook("master");
      htmlPanel.setHelpTopic("standby_what_is_oracle_data_guard_manager");
      htmlPanel.setQTourResource(StandbyComponent.QUICK_TOUR);
+     htmlPanel.removePropertyChangeListener(this);
      htmlPanel.addPropertyChangeListener(this);
      htmlPanel.setFeatureResource(null);
      component.showHtmlPanel();
