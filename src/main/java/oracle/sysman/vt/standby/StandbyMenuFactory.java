@@ -451,10 +451,16 @@ public class StandbyMenuFactory extends VttMenuFactory {
         mci.setEnabled(true);
         switch (mci.getCommandId())
         {
+          // failover on a standby resource node works from its standby context
+          case 14506:
+            if (s == null && !(seldata instanceof StandbyContext && target_type == 132))
+            {
+              mci.setEnabled(false);
+            }
+            break;
           // these commands need a database session
           case 14502:
           case 14504:
-          case 14506:
           case 14507:
           case 14509:
           case 14512:
