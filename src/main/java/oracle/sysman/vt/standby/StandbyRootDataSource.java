@@ -162,6 +162,8 @@ public class StandbyRootDataSource extends StandbyTargetsSource
          targman = omsClient.getTargetManager(); 
        } catch (InitException ie) {
          VxxUtil.displayExceptionBox(omsClient.getFrame(),ie);
+         m_targets = null;
+         return;
        }
 
       StandbyRepository      persist     = stbyTree.getRepository();
@@ -487,7 +489,7 @@ public class StandbyRootDataSource extends StandbyTargetsSource
           }
         }
         // m_targets now holds UID strings in configList order. If an exception is caught earlier,
-        // m_targets keeps the target names set before it.
+        // m_targets is cleared.
         m_targets = new String[configList.size()];
 
         for (int i = 0; i < configList.size(); i++)
@@ -499,11 +501,13 @@ public class StandbyRootDataSource extends StandbyTargetsSource
   {
       VxxUtil.displayExceptionBox(omsClient.getFrame(),ie);
       VxxtTRACE.stackTrace(ie);
+      m_targets = null;
   }
   catch (VxxStandbyException vse)
   {
       VxxUtil.displayExceptionBox(omsClient.getFrame(),vse);
       VxxtTRACE.stackTrace(vse);
+      m_targets = null;
   }
 }
 
