@@ -181,6 +181,7 @@ public class StandbySessionManager
 				// Caches it with reason 1, which notifies listeners and may purge sessions of
 				// targets missing from the repository.
 				addVdbSession(session, state, 1);
+				session = findSessionByTarget(session.getService());
 			}
 
             // Cleared on both success and failure, so a failed connect can be retried.
@@ -232,7 +233,6 @@ public class StandbySessionManager
 			if (m_sqlEngine instanceof VboDBServer) {
 				if (m_repositorySession != null) {
 					((VboDBServer)m_sqlEngine).releaseRepositorySession(m_repositorySession.getCORBASession());
-					m_repositorySession = null;
 				}
 			}
         }
@@ -240,6 +240,7 @@ public class StandbySessionManager
 		}
 		catch (VdbLostConnectionException e) {
 		}
+		m_repositorySession = null;
 
     } // end of doCleanup
 
