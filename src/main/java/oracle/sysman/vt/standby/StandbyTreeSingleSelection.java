@@ -27,5 +27,7 @@ public class StandbyTreeSingleSelection extends DTreeSingleSelection
           && selectItem.getTree ().getRoot () != selectItem)
         this.selectItem (selectItem);
     }
+    else
+      super.itemsRemoved (parent, start, end);
   }
 }
