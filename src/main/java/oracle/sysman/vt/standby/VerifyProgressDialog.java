@@ -229,13 +229,13 @@ public class VerifyProgressDialog implements DGProgressDialogClient, ViewLogWrit
 
 		m_configMgr = new ConfigManager(m_sess, m_vboDbServer);
 		m_configInfo = m_configMgr.getConfigInfo(m_strTargetName);
-		updateConfig(m_sess.getService());
 
 		// Cannot perform checks against this primary, return prematurely
 		if (m_configInfo == null)
 		{
 			return false;
 		}
+		updateConfig(m_sess.getService());
 
 		String currentLog = null;
 
@@ -1833,7 +1833,7 @@ public class VerifyProgressDialog implements DGProgressDialogClient, ViewLogWrit
 				}
 				else if (needUpdate)
 				{
-					writeProgressOK(VxxUtil.stbyMsgBundle.getMessage("13384", false));
+					writeProgress(VxxUtil.stbyMsgBundle.getMessage("13384", false));
 					writeProgressOK(DRCisWrong.toString());
 				}
 
