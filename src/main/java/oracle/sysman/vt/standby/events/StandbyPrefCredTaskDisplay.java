@@ -150,13 +150,14 @@ public class   StandbyPrefCredTaskDisplay extends VtcetTaskDisplay
   public void initTask(Task task)
   {
     super.initTask(task);
-    if (event != null)
-      PrefCredSynchState();
     setEnabledCred(false);    
     // credential parameters are edited in the group box, not in the table
     hideParameterTable(NUM_OVERRIDE_PARAM);
     if (event != null)
+    {
       populateCredentialOverride();
+      PrefCredSynchState();
+    }
   }
 
 
