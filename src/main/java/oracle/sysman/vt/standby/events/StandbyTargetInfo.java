@@ -38,12 +38,12 @@ public class StandbyTargetInfo implements Serializable
     if (m_targetInfo != null)
     {
       int i=0;
-      for (; !m_targetInfo[0][i].equalsIgnoreCase(key); i++)
+      for (; i < m_targetInfo[0].length && (m_targetInfo[0][i] == null || !m_targetInfo[0][i].equalsIgnoreCase(key)); i++)
       {
         continue;
       }
       
-      if (m_targetInfo[1][i] == null)
+      if (i >= m_targetInfo[0].length || m_targetInfo[1][i] == null)
         ret[0] = new String("0");
       else 
         ret[0] = m_targetInfo[1][i];
