@@ -21,6 +21,7 @@ public class HotStandbyCopyFiles extends HotStandbyTask
     stmt += "\"GET_FILE_SIZE:[0-9A-Za-z_/\\.-]+\" {" + line;
     stmt += "" + line;
     stmt += "set out \"\"" + line;
+    stmt += "set code 0" + line;
     stmt += "" + line;
     stmt += "set fname [string range $buffer [expr [string last : $buffer] +1] end]" + line;
     stmt += "" + line;
@@ -31,8 +32,8 @@ public class HotStandbyCopyFiles extends HotStandbyTask
     stmt += "set code [catch {exec sh -c $cmd} out]" + line;
     stmt += "}" + line;
     stmt += "if { $code } {" + line;
-    stmt += "puts $sock \"ERROR: $msg\"" + line;
-    stmt += "hoterr $msg" + line;
+    stmt += "puts $sock \"ERROR: $out\"" + line;
+    stmt += "hoterr $out" + line;
     stmt += "}" + line;
     stmt += "puts $sock \"OK:$out\"" + line;
     stmt += "flush $sock" + line;
