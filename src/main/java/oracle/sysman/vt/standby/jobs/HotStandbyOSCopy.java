@@ -63,8 +63,8 @@ public class HotStandbyOSCopy extends HotStandbyTask
     script += ("}" + nl);
     
     script += ("if { $code } {" + nl);
-    script += ("puts $sock \"ERROR: $msg\"" + nl);
-    script += ("hoterr $msg" + nl);
+    script += ("puts $sock \"ERROR: $out\"" + nl);
+    script += ("hoterr $out" + nl);
     script += ("}" + nl);
     script += ("puts $sock \"OK\"" + nl);
     script += ("flush $sock" + nl);
@@ -84,8 +84,8 @@ public class HotStandbyOSCopy extends HotStandbyTask
     script += ("}" + nl);
     
     script += ("if { $code } {" + nl);
-    script += ("puts $sock \"ERROR: $msg\"" + nl);
-    script += ("hoterr $msg" + nl);
+    script += ("puts $sock \"ERROR: $out\"" + nl);
+    script += ("hoterr $out" + nl);
     script += ("}" + nl);
     script += ("puts $sock \"OK:$out\"" + nl);
     script += ("flush $sock" + nl);
@@ -157,8 +157,9 @@ public class HotStandbyOSCopy extends HotStandbyTask
 
     script += ("if {$bg == \"B\"} {" + nl);
     script += ("set code [catch {exec sh -c \"exec $cmd\" &} PID]" + nl);    
+    script += ("set msg $PID" + nl);
     script += ("} else {" + nl);
-    script += ("set code [catch {exec sh -c \"exec $cmd\" }]" + nl);
+    script += ("set code [catch {exec sh -c \"exec $cmd\" } msg]" + nl);
     script += ("}" + nl);
     
     script += ("if { $code } {" + nl);
