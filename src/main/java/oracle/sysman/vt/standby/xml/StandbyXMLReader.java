@@ -113,16 +113,26 @@ public class StandbyXMLReader {
                                    SAXException {
       String xmlFile = buildXMLFileName(file);
       VxxtTRACE.out("StandbyXMLReader:parseDocFromFile: Reading XML file "+xmlFile);
+      FileInputStream inStream = null;
   
       DOMParser parser= new DOMParser();
       
       try {
-          parser.parse(new FileInputStream(xmlFile));
+          inStream = new FileInputStream(xmlFile);
+          parser.parse(inStream);
           m_doc=parser.getDocument();
           parseDoc();
       }
       catch (IOException ex) {
          throw new VxxStandbyException (0, ex.getMessage (), new String[0]);
+      }
+      finally {
+          if (inStream != null) {
+              try {
+                  inStream.close();
+              } catch (IOException ex) {
+              }
+          }
       }
    }
   
