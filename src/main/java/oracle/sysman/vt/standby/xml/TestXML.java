@@ -83,6 +83,9 @@ public class TestXML{
                     }
                 
                 }
+                if (config == null) {
+                    return;
+                }
                 VboSiteInfo[] newSite = new VboSiteInfo[config.sites.length];
                 for (int i=0; i < config.sites.length; i++) {
                     newSite[i] = new VboSiteInfo();
