@@ -27,6 +27,7 @@ public class VboTableXMLDoc extends VboStandbyXMLDoc
     {
         // always constructs the TABLE tag
         super("TABLE");
+        this.m_tableInfo = m_tableInfo;
     }
 
     public VboTableXMLDoc( Element e)
