@@ -101,20 +101,18 @@ public class CheckTree extends DTree implements ToolTipClient
     	// The root itself is never disposed; only IconTreeItem nodes are.
     	if (node == null)
     		node = getSimpleRoot();
-		else if (node instanceof IconTreeItem)
-		{
-			((IconTreeItem)node).dispose();
-		}
 			
-    	// Depth-first: descendants are disposed before each child's own children are detached. The
-    	// direct children of the starting node stay attached.
+    	// Depth-first: each child is disposed, then its own children are removed, then the
+    	// direct children of the starting node are detached. The starting node is not disposed.
     	int cc = node.getItemCount();
     	for (int i = 0; i < cc; i++)
     	{
     		DTreeSimpleParent child = (DTreeSimpleParent)node.getItem(i);
+    		if (child instanceof IconTreeItem)
+    			((IconTreeItem)child).dispose();
     		removeItems(child);
-    		child.removeItems(0, child.getItemCount());
     	}
+    	node.removeItems(0, cc);
     }
     
     /**
