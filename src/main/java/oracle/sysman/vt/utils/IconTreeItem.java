@@ -62,9 +62,10 @@ public class IconTreeItem extends DTreeSimpleParent
 	public void setEnabled(boolean bEnabled)
 	{
 		m_enabled = bEnabled;
-		// Needs an attached tree, unlike setForeground and setFont, which skip repaint when
-		// detached.
-		getTree().repaint();
+		// Like setForeground and setFont, skips repaint when detached.
+		DTree tree = getTree();
+		if (tree != null)
+			tree.repaint();
 	}
 
 	/**
