@@ -97,9 +97,11 @@ public class VerWkspcCmdHandler implements CommandListener, VttCommandHandler
 		
 		// get the EM target of the selection
 		String workspaceName = selections[0].getID();
-		// If the backend object cannot be created, the error is shown here and null is passed to
-		// the chosen operation.
+		// If the backend object cannot be created, the error is shown here and the chosen
+		// operation is not run.
 		edDialogs = createConnectionToBackend(workspaceName, selections[0].getTargetSession());
+		if (edDialogs == null)
+			return;
 
 		try {
 			switch(commandEvent.getCommandId()) {
