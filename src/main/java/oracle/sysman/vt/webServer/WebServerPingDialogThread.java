@@ -12,7 +12,7 @@ import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 public class WebServerPingDialogThread implements Runnable
 {
     AppAlert   alert = null;
-    boolean    runDialog = true;
+    volatile boolean    runDialog = true;
     boolean    alertAvailable = false;
 
 /**
@@ -93,7 +93,10 @@ public class WebServerPingDialogThread implements Runnable
       try
       {
           // An interrupt is only printed. The loop in run then rechecks runDialog.
-          wait();
+          while( runDialog )
+          {
+              wait();
+          }
       }
       catch( InterruptedException e )
       {
