@@ -173,6 +173,7 @@ public class WebServerRootPrivilegesDlg extends WebServerBaseDlg {
         try {
             m_job.setOverridingNodeCreds(nodeCreds);
         } catch (SecureCommException e) {
+            return false;
         }
 
         return true;
