@@ -2,6 +2,7 @@ package oracle.sysman.vt.webServer;
 
 import java.awt.Frame;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -135,13 +136,14 @@ public class WebServerSvrManager
 		String startupMsg = "";
 		String title = m_msgBundle.getMessage("3550", false);
 
-		// Only SERVER_UP blocks the start, so an unknown state still submits the startup job.
+		// Only SERVER_UP blocks the start, so an unknown state still submits the startup job
+		// when a web server is selected.
 		if (m_serverState == SERVER_UP)
 		{
 			String cannotStartMsg = m_msgBundle.getMessage("3552", false);
 			displayConfirmation(title, cannotStartMsg);
 		}
-		else if (submitStartupJob(getSelectedWebServerID()))
+		else if (getSelectedWebServerID() != null && submitStartupJob(getSelectedWebServerID()))
 		{
 			// This confirmation appears only when the job was committed. Failures have already
 			// been reported by alerts inside the submit path.
@@ -163,13 +165,14 @@ public class WebServerSvrManager
 
 		String title = m_msgBundle.getMessage("3600", false);
 
-		// Only SERVER_DOWN blocks the stop, so an unknown state still submits the shutdown job.
+		// Only SERVER_DOWN blocks the stop, so an unknown state still submits the shutdown job
+		// when a web server is selected.
 		if (m_serverState == SERVER_DOWN)
 		{
 			String cannotStopMsg = m_msgBundle.getMessage("3602", false);
 			displayConfirmation(title, cannotStopMsg);
 		}
-		else if (submitShutdownJob(getSelectedWebServerID()))
+		else if (getSelectedWebServerID() != null && submitShutdownJob(getSelectedWebServerID()))
 		{
 					stopMsg = m_msgBundle.getMessage("3601", false);
 					displayConfirmation(title, stopMsg);
@@ -289,7 +292,7 @@ public class WebServerSvrManager
 
 		// can't check the status of null
 		if (webServerTargetName == null)
-			return SERVER_STATE_UNKNOWN;
+			return m_serverState = SERVER_STATE_UNKNOWN;
 
 		WebServerClientObject svrClientObject = new WebServerClientObject(m_targetMgr, m_jobMgr, webServerTargetName);
 		if (svrClientObject == null)
@@ -337,6 +340,11 @@ public class WebServerSvrManager
 			VxxtTRACE.out("WebServerSvrManager:checkWebServerState()  IO Exception " + e);
 			m_serverState = SERVER_DOWN;
 			return m_serverState;
+		}
+
+		if (urlCon instanceof HttpURLConnection)
+		{
+			((HttpURLConnection)urlCon).disconnect();
 		}
 
 		return m_serverState;
@@ -653,7 +661,7 @@ public class WebServerSvrManager
 	/**
 	 * Builds a job for one web server target with an immediate schedule. Returns null when there
 	 * is no job manager or job creation fails. If setting the type, targets or schedule fails, an
-	 * alert is shown and the job is still returned.
+	 * alert is shown and null is returned.
 	 */
 	private Job createJob(String targetName)
 	{
@@ -699,12 +707,12 @@ public class WebServerSvrManager
 		catch (AttrNotModifyableException exp)
 		{
 			showExceptionAlert(exp);
-			return theJob;
+			return null;
 		}
 		catch (AuthorizationException exp)
 		{
 			showExceptionAlert(exp);
-			return theJob;
+			return null;
 		}
 
 		Target targets[] = new Target[1];
@@ -716,12 +724,12 @@ public class WebServerSvrManager
 		catch (NotYetSupportedException exp)
 		{
 			showExceptionAlert(exp);
-			return theJob;
+			return null;
 		}
 		catch (AuthorizationException exp)
 		{
 			showExceptionAlert(exp);
-			return theJob;
+			return null;
 		}
 
 		Schedule scheduleJob = new Schedule(new ImmediateScheduleDetails());
@@ -732,12 +740,12 @@ public class WebServerSvrManager
 		catch (AuthorizationException exp)
 		{
 			showExceptionAlert(exp);
-			return theJob;
+			return null;
 		}
 		catch (NotYetSupportedException exp)
 		{
 			showExceptionAlert(exp);
-			return theJob;
+			return null;
 		}
 
 		return theJob;
