@@ -541,6 +541,14 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         }
 
 
+        if (m_client == null)
+        {
+            VxxtTRACE.out("Exiting app");
+            m_exitApp = true;
+            doAppExit();
+            return;
+        }
+
         // Everything after this line dereferences m_client: the title, the preferences and both
         // command handlers.
         // The tree's sources hear of the objects created, changed and removed through the adapter
