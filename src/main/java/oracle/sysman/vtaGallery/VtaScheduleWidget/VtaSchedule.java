@@ -1,6 +1,7 @@
 package oracle.sysman.vtaGallery.VtaScheduleWidget;
 
 import java.util.Calendar;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 /**
@@ -255,6 +256,10 @@ public class VtaSchedule
       throw new VtaScheduleErrorException(schedule, 1002);
     }
     catch (IllegalArgumentException e)
+    {
+      throw new VtaScheduleErrorException(schedule, 1002);
+    }
+    catch (NoSuchElementException e)
     {
       throw new VtaScheduleErrorException(schedule, 1002);
     }
