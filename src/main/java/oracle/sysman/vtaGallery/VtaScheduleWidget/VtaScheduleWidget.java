@@ -453,6 +453,8 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 				timePanel.add( m_startExecutionTimeL, 1, y + 1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0, 0, INSET_TOP, 5, 0, 0 );
 				timePanel.add( m_startTimeDE, 2, y + 1, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1, 0, INSET_TOP, 5, 0, 10 );
 
+				if (scheduleType == JOB_SCHEDULE)
+				{
 				timePanel.add( m_endExecutionCB, 0, y+2, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0, 0, INSET_TOP, 10, 0, 10 );
 
 				timePanel.add( m_endExecutionDateL, 1, y + 2, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0, 0, INSET_TOP, 5, 0, 5 );
@@ -460,6 +462,7 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 
 				timePanel.add( m_endExecutionTimeL, 1, y + 3, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0,  0, INSET_TOP, 5, 0, 0 );
 				timePanel.add( m_endTimeDE, 2, y + 3, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1, 0, INSET_TOP, 5, 0, 10 );
+				}
 
 				timePanel.add( m_timeZoneL, 0, y + 4, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0, 0, INSET_TOP, 10, 0, 10 );
 			}
@@ -489,8 +492,10 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 				timePanel.add( m_timeZoneL, 0, y, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER, 0, 0, 5, 10, 5, 10 );
 
 
-				// The interval start controls exist only for event schedules laid out outside a
-				// wizard page. Otherwise these fields stay null.
+			}
+
+				// The interval start controls exist only for event schedules, on a wizard page or
+				// not. Otherwise these fields stay null.
 				if (scheduleType == EVENT_SCHEDULE)
 				{
 
@@ -534,7 +539,6 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 					// out of timePanel.
 					intervalTimePanel.add( m_timeZoneL, 0, 3, 6, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0, 0, 10, 10, 0, 10 );
 				}
-			}
 
 			// The order of these three entries is the index scheme read back by getSchedule and
 			// set by setSchedule: 0 is local time (not GMT), 1 is GMT with the current local
@@ -1143,7 +1147,8 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 					// example, a zone 5:30 ahead gives 19800000 ms, and 19800000/60000 = 330.
 					int millis = stz.getOffset(calLocal.get(Calendar.ERA), calLocal.get(Calendar.YEAR),
 					calLocal.get(Calendar.MONTH), calLocal.get(Calendar.DAY_OF_MONTH),
-					calLocal.get(Calendar.DAY_OF_WEEK), calLocal.get(Calendar.MILLISECOND) );
+					calLocal.get(Calendar.DAY_OF_WEEK), ((calLocal.get(Calendar.HOUR_OF_DAY) * 60 + calLocal.get(Calendar.MINUTE)) * 60
+					+ calLocal.get(Calendar.SECOND)) * 1000 + calLocal.get(Calendar.MILLISECOND) );
 
 					offset = millis/60000;
 				}
@@ -1567,9 +1572,9 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 
 	private void enablePost81SchedulePanel(boolean enable){
 
-		// While the widget is disabled this is a no-op, and isPost81Schedule is not updated
-		// either. A restriction requested during that time is not remembered.
-		if (!schedulePanelEnabled) return;
+		// While the widget is disabled only isPost81Schedule is recorded. enableRightPanel
+		// applies it when the widget is enabled again.
+		if (!schedulePanelEnabled) { isPost81Schedule = enable; return; }
 
 		if (!enable){
 
@@ -1661,7 +1666,8 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 	public void setEnabled(boolean enable)
 	{
 		// The flag must be recorded before the panels are enabled. enableRightPanel may call
-		// enablePost81SchedulePanel, which does nothing while schedulePanelEnabled is false.
+		// enablePost81SchedulePanel, which only records the restriction while
+		// schedulePanelEnabled is false.
 		schedulePanelEnabled = enable;
 		enableLeftPanel(enable);
 		enableRightPanel(enable);
