@@ -175,7 +175,10 @@ public class VtaDbSessionManager
       setConnectingToDB(false);
     }
     if (sess != null)
+    {
       addVdbSession(sess);
+      sess = findSessionByTarget(sess.getService());
+    }
     return sess;
   }
 
