@@ -1561,7 +1561,7 @@ public class VTCConsoleBaseComponent
             userName = notes[i].getPrincipal();
           }catch(InternalException ie){ }
 
-          for (int j = 0; j < notSubsys.length && (evtSubsysAccessRevoked == false || jobSubsysAccessRevoked == false) ; j++)
+          for (int j = 0; notSubsys != null && j < notSubsys.length && (evtSubsysAccessRevoked == false || jobSubsysAccessRevoked == false) ; j++)
           {
             if( VxxtTRACE.isLevelEnabled(15) )
               VxxtTRACE.out("---- Subsystem access revoked for: " + notSubsys[j], 2);
