@@ -115,7 +115,9 @@ class VTCConsoleDialogThread implements Runnable {
         try {
             // An interrupt just prints the stack trace; run then shows the alert again if
             // runDialog is still true.
-            wait();
+            if (this.runDialog) {
+                wait();
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
