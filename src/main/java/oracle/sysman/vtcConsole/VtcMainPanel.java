@@ -400,6 +400,7 @@ class VtcMainPanel extends EwtContainer implements VTCView, CommandListener
       // above the other left-hand child.
       freezeRepaints();
 
+      _removeCompIfExists(navigatorPanel, lhsPanel);
       navigatorPanel = comp;
 
       lhsPanel.add(navigatorPanel,0);
@@ -416,6 +417,7 @@ class VtcMainPanel extends EwtContainer implements VTCView, CommandListener
     {
       freezeRepaints();
 
+      _removeCompIfExists(groupPanel, rhsPanel);
       groupPanel = comp;
       rhsPanel.add(groupPanel,0);
 
@@ -432,6 +434,7 @@ class VtcMainPanel extends EwtContainer implements VTCView, CommandListener
     {
       freezeRepaints();
 
+      _removeCompIfExists(eventPanel, rhsPanel);
       eventPanel = comp;
 
       rhsPanel.add(eventPanel);
@@ -448,6 +451,7 @@ class VtcMainPanel extends EwtContainer implements VTCView, CommandListener
     {
       freezeRepaints();
 
+      _removeCompIfExists(jobPanel, lhsPanel);
       jobPanel = comp;
 
       lhsPanel.add(jobPanel);
