@@ -487,22 +487,24 @@ public class VtcManageUsersDialog extends BufferedDialog
     try
     {
       VduPrincipalsList pl = m_vduManager.listPrincipalsJobEvent(this.m_client.getSessionKey());
-      // The array is sized on the assumption that the user being deleted appears exactly once in
-      // the principal list. Any exception returns whatever retVal holds at that point.
-      retVal = new String[pl.principalsList.length - 1];
+      // The array is sized from the principals other than the user being deleted. Any exception is
+      // reported and returns whatever retVal holds at that point.
+      Vector others = new Vector(pl.principalsList.length);
 
-      int idx = 0;
       for (int j = 0; j < pl.principalsList.length; j++) 
       {
         String sysUser = pl.principalsList[j];
         if (!sysUser.equalsIgnoreCase(usernameBeingDeleted)) {
-          retVal[idx++] = sysUser;
+          others.addElement(sysUser);
         }
       }
+      retVal = new String[others.size()];
+      others.copyInto(retVal);
     }
     catch (Exception e)
     {
-      // Keep quiet
+      AppAlert alert = new ExceptionAlert(m_frame, e, m_msgBundle.getMessage("1352", true), 0, 1);
+      alert.runAlert();
     }
 
     return retVal;
@@ -798,6 +800,10 @@ public class VtcManageUsersDialog extends BufferedDialog
 
       dialog.setVisible(true);
     } catch (InstantiationException inse) {
+      String errMsg = MessageFormat.format(m_msgBundle.getMessage("1000", false),
+                                           inse.getMessage());
+      AppAlert alert = new ExceptionAlert(m_frame, inse, errMsg, 0, 1);
+      alert.runAlert();
     } finally {
       VtxWindowsUtil.setCursor(oldCursor, parentFrame);
       VtxWindowsUtil.setCursor(oldCursor, this);
@@ -1042,20 +1048,28 @@ public class VtcManageUsersDialog extends BufferedDialog
   private void _fetchUserList()
   {
     try{
-        // On any caught exception m_userList keeps its previous value, which is null on the first
-        // call, giving 0 rows. Only the unauthorized case shows an alert.
+        // On any caught exception m_userList keeps its previous value, which becomes an empty list
+        // on the first call, giving 0 rows. Backend errors show an alert.
         m_userList = m_vduManager.listPrincipalsWithDetails(m_client.getSessionKey());
     }catch (VduUnAuthorizedAccessException ve) {
       String errMsg = m_msgBundle.getMessage("1001", true);
       AppAlert alert = new ExceptionAlert(this, ve, errMsg, 0, 1);
       alert.runAlert();
     }catch (VxxInvalidOEMKeyException oe) {
+      AppAlert alert = new ExceptionAlert(this, oe, m_msgBundle.getMessage("1001", true), 0, 1);
+      alert.runAlert();
     } catch (VdbLostConnectionException le) {
+      AppAlert alert = new ExceptionAlert(this, le, m_msgBundle.getMessage("1352", true), 0, 1);
+      alert.runAlert();
     }catch (VduException ve) {
+      AppAlert alert = new ExceptionAlert(this, ve, m_msgBundle.getMessage("1352", true), 0, 1);
+      alert.runAlert();
     }catch (SystemException ce) {
       // CORBA system errors go to the client's shared handler instead of an alert here.
       Client.corbaExceptionEncountered(ce);
     }
+    if (m_userList == null)
+      m_userList = new VduPrincipalDetails[0];
   }
 
   private void _removeRows(int startIndex, int count)
