@@ -57,6 +57,7 @@ class VtcReassignObjDialog extends AppAlert implements ItemListener
 		String strInitSelection )
 	{
 		super( theParent, "", 2, 13 );
+		setTitle( strTitle );
 
 		// Do internal initialization
 		_internalInit( theParent );
