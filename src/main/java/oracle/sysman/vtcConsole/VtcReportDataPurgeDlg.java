@@ -456,8 +456,13 @@ public class VtcReportDataPurgeDlg extends BufferedDialog
 	 */
 	void okButton_Clicked()
 	{
-		// update database purging policy 
-		updatePurgePolicy();	
+		// update database purging policy; an empty or invalid time span keeps the dialog open
+		try {
+			updatePurgePolicy();
+		} catch (NumberFormatException e) {
+			m_timeField.requestFocus();
+			return;
+		}
 		// The update must run before destroyReferences, which releases m_sess.
 		destroyReferences();
 		dispose();
