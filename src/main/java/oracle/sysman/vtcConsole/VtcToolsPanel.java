@@ -14,6 +14,7 @@ import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandListener;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.emSDK.common.registry.Palette;
 import oracle.sysman.vxx.VxxSortVector;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -144,9 +145,22 @@ public class VtcToolsPanel
 
     public final void initRemaining()
     {
-        myConsole.getEMClientRegistry().getPalettes();
-        
+        Palette[] registryPalettes = myConsole.getEMClientRegistry().getPalettes();
         Vector v = new Vector();
+        // A palette with no applications for this platform fails init and is left out.
+        for (int i = 0; registryPalettes != null && i < registryPalettes.length; i++)
+        {
+            VtcPalette palette = new VtcPalette(myContainer, registryPalettes[i]);
+            try
+            {
+                palette.init();
+                v.addElement(palette);
+            }
+            catch (IllegalArgumentException e)
+            {
+                VxxtTRACE.out(e);
+            }
+        }
 
         // The array size matches the vector, so the loop below fills every slot.
         this.palettes = new VtcPalette[v.size()];
