@@ -442,10 +442,15 @@ public class VtcUserAccountDialog
             // the user was created.
             VtxWindowsUtil.setCursor(3, this);
 
-            if (addUser())
-                this.dispose();
-
-            VtxWindowsUtil.setCursor(0, this);
+            try
+            {
+                if (addUser())
+                    this.dispose();
+            }
+            finally
+            {
+                VtxWindowsUtil.setCursor(0, this);
+            }
         }
         else if (e.getSource() == m_cancelButton)
             this.dispose();
