@@ -176,11 +176,16 @@ public class VtcWriteTnsNames {
 
      }
 
-     // If no parser could be built, vMainTNSList keeps the empty vector created above.
+     // If no parser could be built, nothing can be saved, so the method returns.
      if ( onp != null )
      {
         vMainTNSList =
             (Vector) onp.getNLPAllElements();
+     }
+     else
+     {
+        VxxtTRACE.out("No tnsnames.ora parser; nothing saved.");
+        return;
      }
 
      // Without a session, no repository entries are added. A query failure is swallowed, and only
@@ -263,13 +268,36 @@ public class VtcWriteTnsNames {
          }
          else 
          {
-              ((File)tnsnamesFile).renameTo( (File) renameFile);
+              if ( !((File)tnsnamesFile).renameTo( (File) renameFile) )
+              {
+                 VxxtTRACE.out("Can't rename old tnsnames.ora!");
+                 return;
+              }
               // Once a backup is made, the message names the backup file rather than the new
               // tnsnames.ora.
               strMessage = 
       	             msgbun.getMessage("3010", false, 
       		            new Object[]{((File)renameFile).getAbsolutePath()});
       	 }
+     }
+
+     try 
+     {
+         // Writes the parser's full entry set: the entries from the old file plus the repository
+         // entries.
+         onp.saveNLParams();
+     }
+     catch (FileNotFoundException e3) 
+     {
+         System.out.println("File Not Found Exception: "+e3);
+         restoreBackup( tnsnamesFile, renameFile );
+         return;
+     }
+     catch (IOException i_e) 
+     {
+         System.out.println("IO Exception: " + i_e);
+         restoreBackup( tnsnamesFile, renameFile );
+         return;
      }
 
      AppAlert alert = new AppAlert( frame(),
@@ -283,20 +311,17 @@ public class VtcWriteTnsNames {
      tnsnamesFile = null;
      renameFile = null;
      vInfo = null;
+  }
 
-     try 
+  /**
+   * Puts the renamed old file back in place of tnsnames.ora, if one was renamed.
+   */
+  private static void restoreBackup( Object tnsnamesFile, Object renameFile )
+  {
+     if ( renameFile != null )
      {
-         // Writes the parser's full entry set: the entries from the old file plus the repository
-         // entries.
-         onp.saveNLParams();
-     }
-     catch (FileNotFoundException e3) 
-     {
-         System.out.println("File Not Found Exception: "+e3);
-     }
-     catch (IOException i_e) 
-     {
-         System.out.println("IO Exception: " + i_e);
+        ((File)tnsnamesFile).delete();
+        ((File)renameFile).renameTo( (File)tnsnamesFile );
      }
   }
 }
