@@ -398,10 +398,14 @@ public abstract class VtcetBoundedEventTest extends EMBoundedEventTest implement
         String[] parms = null;
         parms = (String[])objectInput.readObject();
         decodeParameters(parms);
-        setInstance(instances[0]);
-        setWarningThreshold(warningThreshold.toString());
-        setAlertThreshold(alertThreshold.toString());
-        setNumOccurences(numOccurences.toString());
+        if (instanceSelectFlag != 0)
+            setInstance(instances[0]);
+        if (warningUsed)
+            setWarningThreshold(warningThreshold.toString());
+        if (alertUsed)
+            setAlertThreshold(alertThreshold.toString());
+        if (numOccurencesUsed)
+            setNumOccurences(numOccurences.toString());
     }
 
 }
