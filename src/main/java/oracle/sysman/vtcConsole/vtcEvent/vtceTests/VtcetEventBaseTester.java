@@ -44,7 +44,7 @@ public final class VtcetEventBaseTester
     try
     {
       // The class needs a public no-argument constructor and must implement Task, or the cast
-      // fails. Any failure is printed here and execution continues to setParameters.
+      // fails. Any failure is printed here and main returns without calling setParameters.
       vt.event = (Task) Class.forName(args[0]).newInstance();
       // Assigned only after the load and cast succeed, so a non-null className always matches the
       // runtime class of event. The casts in setParameters rely on that.
@@ -53,9 +53,10 @@ public final class VtcetEventBaseTester
     catch (Exception e)
     {
       e.printStackTrace();
+      return;
     }
 
-    // Runs even if the load above threw.
+    // Runs only if the load above succeeded.
     vt.setParameters(args);
 
   }
