@@ -89,7 +89,7 @@ public class VtcetMetricTestDescriptor extends EventTestDescriptor
         }
         
         // 20 = warning, 25 = alert
-        if ((stateCode == 20) || (stateCode == 25))
+        if (((stateCode == 20) || (stateCode == 25)) && (msgArg != null))
         {
             String msgId;
             
