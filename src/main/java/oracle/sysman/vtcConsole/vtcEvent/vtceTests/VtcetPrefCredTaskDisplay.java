@@ -73,13 +73,11 @@ public class VtcetPrefCredTaskDisplay extends VtcetTaskDisplay implements ItemLi
     super.initTask(e);
     // event can be null. In that case the table is neither written from the widgets nor read back
     // into them.
-    if (event != null) {
-      PrefCredSynchState();
-    }
     setEnabledCred(false);
     hideParameterTable(NUM_OVERRIDE_PARAM);
     if (event != null) {
       populateCredentialOverride();
+      PrefCredSynchState();
     }
 
   }
