@@ -266,7 +266,7 @@ public void resetAllParameters()
 	 if(parameterTable.getGrid().isEditing()) 
 	       parameterTable.getGrid().cancelCellEdit(); //stop editing immediately and discard changes
 	 
-      for(int i=0; i<paramList.length; i++)
+      for(int i=0; i<numParameter; i++)
            parameterTable.setData(VALUE_COLUMN, i, paramList[i].getDefaultValue()); 
       synchState();
       refreshDisplay();
