@@ -160,7 +160,7 @@ public void actionPerformed(ActionEvent e)
 
    if(command.equals("Load Default"))
    {
-	   if(currUI == TABLE_ONLY) eventParamTable.resetAllParameters();
+	   if(UIType[eventNo] == TABLE_ONLY) eventParamTable.resetAllParameters();
         else prefCredEventParamTable.resetAllParameters();
    }
    
@@ -321,6 +321,11 @@ private void writeToFile(String filename, Serializable value)
 	}
 	catch (Exception e)
 	{ e.printStackTrace();  }
+	finally
+	{
+		try { if (oos != null) oos.close(); else if (fos != null) fos.close(); }
+		catch (Exception e) { e.printStackTrace(); }
+	}
 	
 }
 private Object readFromFile(String filename)
@@ -336,6 +341,11 @@ private Object readFromFile(String filename)
 	}
 	catch (Exception e)
 	{ e.printStackTrace(); }
+	finally
+	{
+		try { if (ois != null) ois.close(); else if (fis != null) fis.close(); }
+		catch (Exception e) { e.printStackTrace(); }
+	}
 	
 	return value;
 }
