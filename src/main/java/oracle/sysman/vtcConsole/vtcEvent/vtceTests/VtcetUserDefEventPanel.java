@@ -449,7 +449,7 @@ class VtcetUserDefEventPanel extends VtxGBPanel
         m_scriptResultLB.setEnabled(enabled);
         m_scriptResultValueCB.setEnabled(enabled);
         m_scriptResultStateCB.setEnabled(enabled);
-        evt_spec.setEnabled(m_scriptResultValueCB.getState());
+        evt_spec.setEnabled(enabled && m_scriptResultValueCB.getState());
 
         // script 
         m_scriptContentLB.setEnabled(enabled);
@@ -749,6 +749,8 @@ class VtcetUserDefEventPanel extends VtxGBPanel
             }
             finally
             {
+                dlg.dispose();
+                f.dispose();
                 // Closes the reader whether the read succeeded or failed.
                 if(fr != null)
                 {
