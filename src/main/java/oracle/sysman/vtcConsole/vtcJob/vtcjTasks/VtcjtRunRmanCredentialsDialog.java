@@ -100,6 +100,9 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
    */
   private String[] auxTriplet = null;
 
+  // False when the last onOkPressed stopped on incomplete auxiliary fields.
+  private boolean m_okSaved = true;
+
 
   /**
    * Creates a new instance of the Credentials dialog box for the RunRMAN work page.
@@ -331,26 +334,25 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
           }
         }
 
-        // Set settings up for the aux service
-
-        String auxService = m_display.getAuxService();
-
-        // A null or empty stored service leaves host, port and SID blank.
-        if ((auxService != null) && (auxService.length() > 0)) {
-          // Runs inside the try, so if the target lookup throws, the aux fields are never filled
-          // even if a service was saved.
-          setTripletFromService(auxService);
-          m_auxHostTF.setText(auxTriplet[0]);
-          m_auxPortTF.setText(auxTriplet[1]);
-          m_auxSIDTF.setText(auxTriplet[2]);
-        }
-
       } catch (InitException ie) {
           VxxtTRACE.out("InitException: VtcjtRunRmanCredentialsDialog.initializeControls: " + ie.getMessage());
           VxxtTRACE.stackTrace(ie);
       } catch (InternalException ie) {
           VxxtTRACE.out("InternalException: VtcjtRunRmanCredentialsDialog.initializeControls: " + ie.getMessage());
           VxxtTRACE.stackTrace(ie);
+      }
+
+      // Set settings up for the aux service
+
+      String auxService = m_display.getAuxService();
+
+      // A null or empty stored service leaves host, port and SID blank.
+      if ((auxService != null) && (auxService.length() > 0)) {
+        // Runs after the target lookup, so the aux fields are filled even if that lookup throws.
+        setTripletFromService(auxService);
+        m_auxHostTF.setText(auxTriplet[0]);
+        m_auxPortTF.setText(auxTriplet[1]);
+        m_auxSIDTF.setText(auxTriplet[2]);
       }
 
     } else {
@@ -453,8 +455,7 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
 
       crapAlert.runAlert();
 
-      // Returning does not stop the OK path: the caller stores this empty value and the dialog
-      // still closes.
+      // The caller treats this empty value as a failed check and keeps the dialog open.
       return "";
     } else {
       // Example: "myhost", "1521", "orcl" join as "myhost:1521:orcl", the same form
@@ -478,6 +479,22 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
   public void onOkPressed()
   {
      // Update values to the display
+      m_okSaved = true;
+
+      // The aux fields are checked before anything is written, so a failed check saves nothing.
+      String auxService = null;
+      if (m_useAuxCB.getState()) {
+        // The field text replaces whatever was parsed from the saved service, so a single-token
+        // service is saved back in host:port:SID form.
+        auxTriplet[0] = m_auxHostTF.getText();
+        auxTriplet[1] = m_auxPortTF.getText();
+        auxTriplet[2] = m_auxSIDTF.getText();
+        auxService = getServiceFromTriplet();
+        if (auxService.length() == 0) {
+          m_okSaved = false;
+          return;
+        }
+      }
 
       if (m_useRCCB.getState()) {
         // When a checkbox is cleared only the flag is written; the display keeps its earlier
@@ -485,10 +502,13 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
         m_display.setUseRC("true");
         m_display.setRCUsername(m_rcUsernameTF.getText());
         m_display.setRCPassword(m_rcPasswordTF.getText());
-        m_display.setRCService(m_rcServiceChoice.getSelectedItem());
+        int rcIndex = m_rcServiceChoice.getSelectedIndex();
         // Relies on descriptors being filled in the same order as the choice items, which happens
         // only when the target lookup ran.
-        m_display.setRCDescriptor(descriptors[m_rcServiceChoice.getSelectedIndex()]);
+        if ((descriptors != null) && (rcIndex >= 0)) {
+          m_display.setRCService(m_rcServiceChoice.getSelectedItem());
+          m_display.setRCDescriptor(descriptors[rcIndex]);
+        }
       } else {
         m_display.setUseRC("false");
       }
@@ -497,16 +517,8 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
         m_display.setUseAux("true");
         m_display.setAuxUsername(m_auxUsernameTF.getText());
         m_display.setAuxPassword(m_auxPasswordTF.getText());
-
-        // The field text replaces whatever was parsed from the saved service, so a single-token
-        // service is saved back in host:port:SID form.
-        auxTriplet[0] = m_auxHostTF.getText();
-        auxTriplet[1] = m_auxPortTF.getText();
-        auxTriplet[2] = m_auxSIDTF.getText();
-        String auxService = getServiceFromTriplet();
         m_display.setAuxService(auxService);
-        // The descriptor is built from the same string saved as the service, including the empty
-        // one after a failed check.
+        // The descriptor is built from the same string saved as the service.
         m_display.setAuxDescriptor(VdbUtil.buildConnectDescriptor(auxService));
 
       } else {
@@ -546,10 +558,12 @@ public class VtcjtRunRmanCredentialsDialog extends BufferedDialog
     // OK was pressed
     if (item == m_okButton)
     {
-      // Values are saved before closing; the dialog closes even when the missing-field alert was
+      // Values are saved before closing; the dialog stays open when the missing-field alert was
       // shown.
       onOkPressed();
-      dispose();
+      if (m_okSaved) {
+        dispose();
+      }
     }
     else if (item == m_cancelButton)
     {
