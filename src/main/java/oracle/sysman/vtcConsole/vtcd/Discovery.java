@@ -102,8 +102,8 @@ public class Discovery
             }
         }
 
-        // Null here means construction failed, and err carries the cause into the alert.
-        if (m_obj == null)
+        // A set err means construction failed, and it carries the cause into the alert.
+        if (err != null)
         {
             // The object did not get created, display an alert.
             alertCreationFailure(parent, err);
