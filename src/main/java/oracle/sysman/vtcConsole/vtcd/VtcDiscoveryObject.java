@@ -319,12 +319,12 @@ class VtcDiscoveryObject extends VtoWizardObject
 
         if(val1 != val2)
         {
-            if (isBitSet(m_dispalyStatus, val1) && findStatusBitVal(val1) == -1)
+            if (val1 != 0 && isBitSet(m_dispalyStatus, val1) && findStatusBitVal(val1) == -1)
             {
                 m_dispalyStatus ^= val1;
                 updatePagesForStatus(val1);
             }
-            if (!isBitSet(m_dispalyStatus, val2))
+            if (val2 != 0 && !isBitSet(m_dispalyStatus, val2))
             {
                 m_dispalyStatus |= val2;
                 updatePagesForStatus(val2);
