@@ -229,8 +229,8 @@ class VtcdwErrorsPage extends VtcdwMCWPage
         for (int i = 0; i < data.getRowCount(); i ++) {
             VtcdNode node = data.getNode(i);
             if (node.getAction() != 6) continue;
-            if (node.isManual()) {
-                // Only manual nodes are moved off action 6, and each changed row is invalidated so
+            if (node.isManual() && !node.isNewNameSet()) {
+                // Only manual nodes without a new name are moved off action 6, and each changed row is invalidated so
                 // the grid redraws it.
                 node.setAction(4);
                 data.invalidateRow (i);
