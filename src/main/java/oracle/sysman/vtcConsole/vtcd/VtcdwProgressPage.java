@@ -118,7 +118,7 @@ class VtcdwProgressPage extends VtcdwMCWPage
                     // The order matters: widths are fixed once every status text is final, the UI
                     // is re-enabled, any open cancel question is closed, and the error note comes
                     // last. After InterruptedException none of this runs, because doCleanup has
-                    // already released the page's fields.
+                    // cancelled the page.
                     try
                     {
                         doProcessing ();
@@ -275,6 +275,9 @@ class VtcdwProgressPage extends VtcdwMCWPage
     {
         // Cancel processing if it's running
         cancel ();
+        // A worker that is still running keeps using these fields, so they are left to it.
+        if (m_processingThread != null && m_processingThread.isAlive ())
+            return;
         
         // Release everything so it can be garbage collected
         m_discoveryMessage = null;
@@ -396,12 +399,12 @@ class VtcdwProgressPage extends VtcdwMCWPage
         if (vdi.getStatus ().getStatus () == 2)
             getWizardObject ().setModified ();
 
-        // Set the status bar to be more informative than the default
-        this.setStatusBarText (vdi.getStatusString ());
-
         // Set the status bar to the alias being processed, so have something on the status
         // bar at all times.
         this.setStatusBarText (vdi.getCanonicalName ());
+
+        // Set the status bar to be more informative than the default
+        this.setStatusBarText (vdi.getStatusString ());
     }
 
     // Set the message to the user about what is going on
