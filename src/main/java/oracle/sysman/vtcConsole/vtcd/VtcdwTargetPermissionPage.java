@@ -199,6 +199,8 @@ class VtcdwTargetPermissionPage extends VtcdwBasePage
     {
         // Compared as multisets, so order is ignored and duplicates count: {a, b} against {b, a}
         // needs no refresh, but {a, a} against {a, b} does.
+        if (m_currentNodeList == null)
+            return !m_bHidePage;
         if (m_currentNodeList.length != arrNodes.length)
             return true;
         
