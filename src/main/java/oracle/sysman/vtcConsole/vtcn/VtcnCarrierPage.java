@@ -167,7 +167,7 @@ public class VtcnCarrierPage extends EwtContainer implements ItemListener
 		}
 
 		// The pager type is fixed once loaded, so both check boxes and their fields end up
-		// disabled whatever the data holds.
+		// disabled here; a super user gets the delay field back below for a numeric pager.
 		alphaCheck.setEnabled(false);
 		numericCheck.setEnabled(false);
 
@@ -190,6 +190,8 @@ public class VtcnCarrierPage extends EwtContainer implements ItemListener
 			areaText.setEditable(true);
 			phoneText.setEditable(true);
 			connectDelay.setEditable(true);
+			connectDelay.setEnabled(numericCheck.getState());
+			connectDelayLabel.setEnabled(numericCheck.getState());
 		}
 		else
 		{
