@@ -212,7 +212,7 @@ public class VtcnCommandHandler implements SystemListener, CommandListener
 	public boolean doRemove() throws VtcCorbaException
 	{
 		String		title 	= null;
-		boolean 	success 	= true;
+		boolean 	success 	= false;
 		String		inDisplayName = null;
 		String		typeDisplayStr = "";
 		String		type = null;
@@ -328,8 +328,8 @@ public class VtcnCommandHandler implements SystemListener, CommandListener
 		finally
 		{
 			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
-			return success;
 		}
+		return success;
 	}
 
 
@@ -607,10 +607,7 @@ public class VtcnCommandHandler implements SystemListener, CommandListener
 		{
 			throw new VtcCorbaException(se.toString());
 		}
-		finally
-		{
-			return (typeDisplayStr);
-		}
+		return (typeDisplayStr);
 	}
 
 	/**
