@@ -586,7 +586,7 @@ if (rootItem instanceof TreeItem) {
 	{
 		// The current server-side settings are loaded first so that the dialog opens with them.
 		// Only when OK is pressed are the new values saved and then applied to the object server.
-		// A failure to enable the logger is ignored after the settings are saved.
+		// A failure to enable the logger is reported and the setting is saved again as disabled.
 		_loadOMSSQLLogging();
 		VtoSQLLoggerOptionsDlg dlg= new VtoSQLLoggerOptionsDlg((BufferedFrame)m_appContainer.getFrame(), m_SQLEnabled, m_SQLMaxRows, m_SQLType);
 		dlg.show();
@@ -604,6 +604,10 @@ if (rootItem instanceof TreeItem) {
 				}
 				catch(VxxSQLLogException ex)
 				{
+					m_SQLEnabled=false;
+					_saveOMSSQLLogging();
+					AppAlert alert = new ExceptionAlert (m_appContainer.getFrame(), ex);
+					alert.runAlert();
 				}
 			}
 			else
@@ -778,9 +782,10 @@ if (rootItem instanceof TreeItem) {
 
 	TargetNotification n=null;
 
-	// Only the last notification in the batch decides what gets refreshed, and the batch must hold
-	// at least one element. Earlier entries of other types are ignored.
-	n=notifies[ notifies.length-1 ];
+	// Every notification in the batch is handled in order.
+	for (int i = 0; i < notifies.length; i++)
+	{
+	n=notifies[ i ];
 
         switch(n.getType()){
 	    case 5: { // target type destroyed
@@ -795,6 +800,7 @@ if (rootItem instanceof TreeItem) {
 
 	    default: break;
 
+	}
 	}
 
     }
@@ -980,6 +986,7 @@ if (rootItem instanceof TreeItem) {
 		{
 		    // this is the schema being deleted, so remove the tab
 		    m_tabPanel.removePage(page);
+		    tree.doCleanup();
 		    if (index != 0)
 		    {
 			TabPanelPage newSelectedPage = m_tabPanel.getPage(index - 1);
@@ -1012,10 +1019,9 @@ if (rootItem instanceof TreeItem) {
     {
 	VxxtTRACE.out("updating Navigator menu enabling");
 
-	// Fetched only while null, so the session of the first selection seen here stays in use for
+	// Refreshed on every selection change, so the current selection's session is used for
 	// the View SQL Log command (1423).
-	if( m_idlSession==null)
-		m_idlSession=getIDLSession();
+	m_idlSession=getIDLSession();
 
 	String selectionType = getSelectionType();
 
