@@ -41,7 +41,7 @@ public class VtcnOneNodeSource extends StaticItemSource
          myKey = ((VtaEmTree)m_tree).getEMKey();
        }
 
-       // Any exception is swallowed, and the list keeps only the items added before it. This
+       // Any exception is logged, and the list keeps only the items added before it. This
        // includes the case where myVdn is still null because the tree is not a VtaEmTree.
        try
        {
@@ -53,7 +53,10 @@ public class VtcnOneNodeSource extends StaticItemSource
          for (int i=0; i < names.size(); i++)
            addItem((String)names.elementAt(i), (String)types.elementAt(i));
        }
-       catch (Exception destroyed){}
+       catch (Exception destroyed)
+       {
+         destroyed.printStackTrace();
+       }
     }
 
     protected DTreeItem internal_createStaticItem(String sName_u,String sType_u)
