@@ -199,7 +199,8 @@ public class VtcGenerateReportObject extends VtoWizardObject
           getDatabaseReportJobInformation();
           VxxtTRACE.out("DB report");
           page = new VtcrwSpecifyPage(this, repositoryOnly,
-              m_processedDatabaseReportJobDirectory, m_databaseReportJobTarget.name,
+              m_processedDatabaseReportJobDirectory,
+              m_databaseReportJobTarget == null ? null : m_databaseReportJobTarget.name,
               hasRepositoryReportJobBeenSubmitted);
         }
         else if(!repositoryOnly && !hasRepositoryReportJobBeenSubmitted)
@@ -322,11 +323,16 @@ public class VtcGenerateReportObject extends VtoWizardObject
         m_VboDBServer = EMClient.getBackendVboDBServer();
         // Create a database session using the VBO object
         m_repositorySession = new VdbIDLSession(m_VboDBServer.getRepositorySession(((EMClient)m_client).getSessionKey()));
-        m_repositoryUser = m_repositorySession.getUsername();
-        m_repositoryPassword = m_repositorySession.getPassword();
-        m_repositoryConnectString = ReportGenerator.processSQLStringForTCL(m_repositorySession.getConnectDescriptor());
-
-        m_VboDBServer.releaseRepositorySession(m_repositorySession.getCORBASession());
+        try
+        {
+          m_repositoryUser = m_repositorySession.getUsername();
+          m_repositoryPassword = m_repositorySession.getPassword();
+          m_repositoryConnectString = ReportGenerator.processSQLStringForTCL(m_repositorySession.getConnectDescriptor());
+        }
+        finally
+        {
+          m_VboDBServer.releaseRepositorySession(m_repositorySession.getCORBASession());
+        }
       }
       catch (VxxInvalidOEMKeyException invalidOEMKey)
       {
@@ -2241,11 +2247,13 @@ public class VtcGenerateReportObject extends VtoWizardObject
       }
       catch(InternalException iException)
       {
+        exceptionWindow(iException);
         VxxtTRACE.out("InternalException : " + iException.getMessage());
         VxxtTRACE.stackTrace(iException);
       }
       catch(SecureCommException sException)
       {
+        exceptionWindow(sException);
         VxxtTRACE.out("SecureCommException : " + sException.getMessage());
         VxxtTRACE.stackTrace(sException);
       }
@@ -2297,6 +2305,8 @@ public class VtcGenerateReportObject extends VtoWizardObject
           VxxtTRACE.out("DBReportJob : " + getReportJobName(false));
           if(!hasRepositoryReportJobBeenSubmitted)
             getDatabaseReportJobInformation();
+          if(m_databaseReportJobTarget == null)
+            return;
           m_databaseReportJob.setTargetType("oracle_sysman_node");
           databaseJobTarget[0] = m_databaseReportJobTarget;
           m_databaseReportJob.setTargets(databaseJobTarget);
