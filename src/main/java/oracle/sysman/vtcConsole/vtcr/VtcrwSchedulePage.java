@@ -192,7 +192,7 @@ public class VtcrwSchedulePage extends VtcrwBasePage implements KeyListener
     public void keyPressed(KeyEvent evt)
     {
         // Ctrl-Tab and Shift-Tab are consumed so the focused component does not handle them, then
-        // transferFocus moves focus to the next component. Ctrl is tested first, so Ctrl-Shift-Tab
+        // focus moves to the next component, or to the previous one for Shift-Tab. Ctrl is tested first, so Ctrl-Shift-Tab
         // takes that branch. Plain Tab passes through untouched.
         if( evt.getKeyCode() == KeyEvent.VK_TAB )
         {
@@ -208,7 +208,7 @@ public class VtcrwSchedulePage extends VtcrwBasePage implements KeyListener
             {
                 evt.consume();
 
-                evt.getComponent().transferFocus();
+                evt.getComponent().transferFocusBackward();
             }
         }
     } // end of public void keyPressed(KeyEvent evt) {}
