@@ -382,7 +382,7 @@ public class VtcrwSpecifyPage extends VtcrwBasePage implements
 			// if Shift-Tab pressed, grab it and transfer focus
 			else if ((ke.getModifiers() & 1) > 0) {
 				ke.consume();
-				ke.getComponent().transferFocus();
+				ke.getComponent().transferFocusBackward();
 			}
 		}
 	}
