@@ -911,6 +911,16 @@ public abstract class VtcxClient extends VtoObject
                   testDef = getEMClientRegistry().getAgentTestDefn(taskName);
                 }
 
+                if(testDef == null
+                   && (taskObj.fileName.equalsIgnoreCase(DGMETRIC)
+                       || taskObj.fileName.equalsIgnoreCase(EMDMETRIC)))
+                {
+                  Object args[]= { taskName };
+                  String msg = MessageFormat.format(messageBundle.getMessage("1356", false), args);
+                  showErrorDialog(msg);
+                  throw new VtoException(msg);
+                }
+
                 taskDefObjects[tmp] = 
 	          new VtcxCommonTaskDefinitionObject(testDef);  
 
