@@ -67,6 +67,8 @@ public class VtcxCommonTaskDefinitionObject {
     public String getNlsDisplayDescriptionText(){
 	if (!m_bInit)
 	    return new String("");
+	if (m_NlsDisplayString != null)
+	    return m_NlsDisplayString;
 	return m_taskDescriptor.getDescription();
     }
 
