@@ -327,6 +327,8 @@ public class VtcxHTreeWithControls extends EwtComponent
   {
     m_imageLoader = null;
     imgBundle = null;
+    m_CommonTree.removeSelectionListener(this);
+    m_CommonTree.removeExpansionListener(this);
     m_CommonTree = null;
     m_CurrentItem = null;
 
@@ -662,8 +664,8 @@ public class VtcxHTreeWithControls extends EwtComponent
 
     String              aName       = null;
 
-    // The choice is rebuilt from scratch. m_CurrentItem must be non-null, and the enumeration is
-    // consumed.
+    // The choice is rebuilt from scratch and stays empty while m_CurrentItem is null. The
+    // enumeration is consumed.
     VtcxHTreeItem   aItem       = null;
 
     VtcxHTreeItem   sibAncestor = null;
@@ -676,6 +678,9 @@ public class VtcxHTreeWithControls extends EwtComponent
 
     // remove all previous..
     targetChoice.removeAll();
+
+    if (m_CurrentItem == null)
+      return;
 
     // Determine if I have  a parent
     HTreeItem parentItem = m_CurrentItem.getParent();
