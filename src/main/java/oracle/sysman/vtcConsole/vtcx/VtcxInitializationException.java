@@ -5,7 +5,7 @@ package oracle.sysman.vtcConsole.vtcx;
  */
 public class VtcxInitializationException extends Exception
 {
-    public static int exceptionId = 10000;
+    public int exceptionId = 10000;
 
     public VtcxInitializationException(String msg)
     {
