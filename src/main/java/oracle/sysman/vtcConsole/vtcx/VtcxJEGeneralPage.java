@@ -261,10 +261,14 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 				for(k = 0; k < targetList.length && i < m_selected.length; k++)
 				{
 					m_allTargets[k] = new VdnTarget(targetList[k].targetName, targetList[k].targetType);
-					// Groups still get an m_allTargets entry but are never counted as pre-9i or
-					// matched against the selection.
+					// Groups still get an m_allTargets entry but are never counted as pre-9i; a
+					// selected group only advances the selection index.
 					if(targetList[k].targetType.equals("oracle_sysman_group"))
+					{
+					    if(ckAllKeys[k].compareTo(ckCurrKeys[i]) == 0)
+					        i++;
 					    continue;
+					}
 					if(NodeProperty.isPre82(targetList[k]))
 					{
 						VxxtTRACE.out(new StringBuffer().append("VtcxClient.initDestinationType adding target ").append(targetList[k].targetName).append(" to allPre82 targets").toString());
@@ -797,11 +801,11 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 		} catch(VxxInvalidOEMKeyException e) 
 		{
 		    VxxtTRACE.out(e);
-		    
+		    throw new RuntimeException(e.getMessage());
 		} catch(VdjJobManagerException e) 
 		{
 		    VxxtTRACE.out(e);
-		    
+		    throw new RuntimeException(e.getMessage());
 		}
 		return missingIds;
 	}
