@@ -262,16 +262,19 @@ public class VtcxNotificationStateFilter
          else
          {
              int filterValue = -1;
-             if (m_isEventMode) // event panel is present
+             if (m_isEventMode && m_eventPane != null) // event panel is present
                  filterValue = m_eventPane.getNotificationFilter();
 
              // The job value is read last, so it takes precedence if both mode flags are set.
-             if (m_isJobMode) // job panel present
+             if (m_isJobMode && m_jobPane != null) // job panel present
                  filterValue = m_jobPane.getNotificationFilter();
 
              try
              {
-                m_vdiObject.setNotificationFilter(filterValue);
+                // Without a pane of the object's kind the object's filter is left as it is (-1
+                // would notify of every state).
+                if (filterValue != -1)
+                   m_vdiObject.setNotificationFilter(filterValue);
              }
              catch (Exception e)
              {
