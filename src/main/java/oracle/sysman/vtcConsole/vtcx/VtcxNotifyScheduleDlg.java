@@ -329,6 +329,8 @@ public class VtcxNotifyScheduleDlg extends BufferedDialog implements CellPainter
 	 */
 	static class cellEventHandler extends CellInputHandler implements ActionListener {
 		VtcxNotifyScheduleDlg m_dlg = null;
+		// The popup last added to the grid, removed before the next one is added.
+		private PopupMenu m_lastPopup = null;
 
 		public cellEventHandler(VtcxNotifyScheduleDlg dlg) {
 			m_dlg = dlg;
@@ -387,6 +389,10 @@ public class VtcxNotifyScheduleDlg extends BufferedDialog implements CellPainter
                 // 20, x = 3, evt x 5 gives 65; row height 16, y = 2, evt y 40 gives 56.
                 if (menuItemCount > 0) {
 			        Point pt = grid.getCanvasOrigin();
+                    if (m_lastPopup != null) {
+                        grid.remove(m_lastPopup);
+                    }
+                    m_lastPopup = popup;
                     // A PopupMenu can only be shown from a component that holds it.
                     grid.add(popup);
 	                popup.show(grid, 
