@@ -246,7 +246,15 @@ public class VtcxParametersPage extends VtcxBasePropertyPage
    else 
    {
      // An empty selection raises an alert instead of leaving a stale display.
-     new AppAlert(new BufferedFrame(), m_msgBundle.getMessage("1350", false), 1, 1).runAlert();
+     BufferedFrame alertFrame = new BufferedFrame();
+     try
+     {
+       new AppAlert(alertFrame, m_msgBundle.getMessage("1350", false), 1, 1).runAlert();
+     }
+     finally
+     {
+       alertFrame.dispose();
+     }
    }
  }
 
@@ -347,6 +355,7 @@ public class VtcxParametersPage extends VtcxBasePropertyPage
    m_paramBasePanel.setEnabled(true);
  }
  m_mainPanel.add( m_paramBasePanel,1,1,1,1,1,18,1.0,1.0,0,10,10,10);
+ this.getTree().removeSelectionListener(this);
  this.getTree().addSelectionListener(this);
  m_treePanel.validate();
  this.getTree().validate();
