@@ -690,9 +690,17 @@ public class VtcxPermissionsPage extends VtoPropertyPage  implements GridCellSel
       {
         msg = m_msgBundle.getMessage("7709",false,args);
       }
-      AppAlert warning = new AppAlert(new BufferedFrame(), msg, 1,
-                                      1);
-      warning.runAlert();
+      BufferedFrame alertFrame = new BufferedFrame();
+      try
+      {
+        AppAlert warning = new AppAlert(alertFrame, msg, 1,
+                                        1);
+        warning.runAlert();
+      }
+      finally
+      {
+        alertFrame.dispose();
+      }
     }
     try
     {
