@@ -10,6 +10,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.io.File;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.grid.GridEvent;
@@ -90,7 +91,8 @@ public abstract class VtcxProgressPage extends VtoPropertyPage implements Action
    */
   public boolean m_executionChoice_Display = true;
   public boolean m_notificationDetails_Display = true;
-  private VtcxOutput m_notificationsDisplay = null;
+  // Every notifications window opened, each disposed by cleanup.
+  private Vector m_notificationsDisplays = new Vector();
 
   // Instance methods
 
@@ -135,11 +137,11 @@ public abstract class VtcxProgressPage extends VtoPropertyPage implements Action
       VdiObjectExecID objectExecId = new VdiObjectExecID(data.name, data.owner, vdnTarget, data.execNum);
       VtcxNotificationView view = new VtcxNotificationView(m_pane,row,objectExecId,vtxObj);
       view.init();
-      // Each call opens a new window, and only the most recent one is kept in the field that
-      // cleanup disposes.
-      m_notificationsDisplay = new VtcxOutput(app, StringUtils.stripMnemonic(m_msgBundle.getMessage("6006", false)) , false, view);
-      m_notificationsDisplay.setSize(600, 400);
-      m_notificationsDisplay.setVisible(true);
+      // Each call opens a new window, kept with the earlier ones for cleanup to dispose.
+      VtcxOutput notificationsDisplay = new VtcxOutput(app, StringUtils.stripMnemonic(m_msgBundle.getMessage("6006", false)) , false, view);
+      m_notificationsDisplays.addElement(notificationsDisplay);
+      notificationsDisplay.setSize(600, 400);
+      notificationsDisplay.setVisible(true);
   }
 
   protected void setExecutionChoice(boolean executionChoice_Display)
@@ -342,9 +344,14 @@ public abstract class VtcxProgressPage extends VtoPropertyPage implements Action
     m_FullPanel = null;
     m_MainBlock = null;
 
-    // The notifications window is disposed before the base class cleanup runs.
-    if (m_notificationsDisplay != null)
-      m_notificationsDisplay.dispose();
+    // The notifications windows still open are disposed before the base class cleanup runs.
+    for (int i = 0; i < m_notificationsDisplays.size(); i++)
+    {
+      VtcxOutput notificationsDisplay = (VtcxOutput)m_notificationsDisplays.elementAt(i);
+      if (notificationsDisplay.isDisplayable())
+        notificationsDisplay.dispose();
+    }
+    m_notificationsDisplays.removeAllElements();
 
     super.cleanup( );
 
