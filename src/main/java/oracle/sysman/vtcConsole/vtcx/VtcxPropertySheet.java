@@ -56,13 +56,15 @@ public abstract class VtcxPropertySheet extends VtoPropertySheet
     }
     catch (NoAvailabilityException ex)
     {
-      // When no worker is free, the submission is dropped and only traced at level 2; the user is
-      // not told.
+      // When no worker is free, the submission is dropped, traced at level 2 and reported to the
+      // user.
       VxxtTRACE.out(""+ex, 2);
+      showUpdateErrorDlg(ex);
     }
     catch (WorkerBusyException ex)
     {
       VxxtTRACE.out(""+ex, 2);
+      showUpdateErrorDlg(ex);
     }
   }
 
