@@ -331,11 +331,14 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
                 VxxSortVector.quickSortItemsByCollKey(collKeys, selections);
 
                 // Save selections away for next time and init selection panel
-                VtcxTaggedTaskObject tag = (VtcxTaggedTaskObject)selections[0].getData();
-                // Only the first selection's tag carries the display string and the raw target
-                // type.
-                tag.setTargetType(getTypeDisplayStr(m_targetType));
-                ((VtcxTaggedTaskObject)selections[0].getData()).setVxxTargetType(m_targetType);
+                if (selections.length > 0)
+                {
+                    VtcxTaggedTaskObject tag = (VtcxTaggedTaskObject)selections[0].getData();
+                    // Only the first selection's tag carries the display string and the raw target
+                    // type.
+                    tag.setTargetType(getTypeDisplayStr(m_targetType));
+                    ((VtcxTaggedTaskObject)selections[0].getData()).setVxxTargetType(m_targetType);
+                }
                 storeSelectionForType(key, selections);
                 m_htKey = key;
                 m_source.init(selections);
@@ -406,9 +409,13 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
             try {            
                 getServerObj().setTaskTree(taskTree);
             }
-            catch (VxxSecurityException e) {}
+            catch (VxxSecurityException e) {
+                String msg = m_msgBundle.getMessage("1355", true);
+                throw new VtoException(msg);
+            }
             catch (VxxValidationException e) {
                 e.printStackTrace();
+                throw new VtoException(e.toString());
             }
         }
 
@@ -474,7 +481,7 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
             VniTaskInfoSort.sort(originalTasks);
 
             // compare originalTasks against tasks
-            if ( tasks[0].taskId != 0 && tasks.length == originalTasks.length)
+            if ( tasks.length > 0 && tasks[0].taskId != 0 && tasks.length == originalTasks.length)
             {        
                 // find if any changes were made for tasks
                 for( i = 0 ; i < tasks.length && modified == false; i++)
@@ -507,7 +514,7 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
             }        
             else
             {        
-                VxxtTRACE.out("VtcxTasksPage.updateObject found differences: tasks[0].taskId=" + tasks[0].taskId
+                VxxtTRACE.out("VtcxTasksPage.updateObject found differences: tasks[0].taskId=" + (tasks.length > 0 ? String.valueOf(tasks[0].taskId) : "none")
                               + " tasks.length=" + tasks.length + " tempOriginalTasks.length=" + originalTasks.length);
                 modified = true;
             }
