@@ -125,6 +125,7 @@ public class VtcxTasksSource extends EwtContainer implements VtcxDataSelectionIn
     // Target processing
 
     Selection[] selectionDatas = (Selection[])data;
+    if (selectionDatas.length == 0) return;
     VtcxTaggedTaskObject td = (VtcxTaggedTaskObject)selectionDatas[0].getData();
     m_selectedTarget = td.getTargetType();
     m_selectedTargetVxxType = td.getVxxTargetType();
