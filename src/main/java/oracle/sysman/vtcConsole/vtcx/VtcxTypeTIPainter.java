@@ -64,7 +64,7 @@ class VtcxTypeTIPainter extends TextImagePainter
 
   private DisplayDriver getDriverFromRegistry (EMClientRegistry clientReg, String aServiceType)
   {
-    String className = clientReg.getDisplayDriver (aServiceType);
+    String className = (clientReg == null) ? null : clientReg.getDisplayDriver (aServiceType);
     try
     {
       DisplayDriver driver = null;
