@@ -2,6 +2,7 @@ package oracle.sysman.vtcConsole.vtcx;
 
 import java.awt.BorderLayout;
 import java.io.File;
+import java.util.Arrays;
 import java.util.Vector;
 
 import oracle.ewt.EwtContainer;
@@ -112,8 +113,10 @@ public abstract class VtcxView extends EwtContainer implements SelectionComponen
   }
 
   public void clearRows(int[] rowIdx) {
-  	for (int i = 0; i < rowIdx.length; i ++) 
-  	  m_ds.removeDataAt(rowIdx[i]);
+  	int[] sortedIdx = (int[]) rowIdx.clone();
+  	Arrays.sort(sortedIdx);
+  	for (int i = sortedIdx.length - 1; i >= 0; i --) 
+  	  m_ds.removeDataAt(sortedIdx[i]);
   }
 
   private boolean m_isDataSourceError = false;
@@ -155,7 +158,7 @@ public abstract class VtcxView extends EwtContainer implements SelectionComponen
     appearance.setInsets(new ImmInsets(oldInsets.top,
                                     oldInsets.left + insetMargin,
                                     oldInsets.bottom,
-                                    oldInsets.left + insetMargin));
+                                    oldInsets.right + insetMargin));
     appearanceManager.setAppearance(appearance);
        if (!m_isDataSourceError)
           setColumnCellInputHandlers();
@@ -299,16 +302,25 @@ public abstract class VtcxView extends EwtContainer implements SelectionComponen
   }
   /**
    * Does nothing before init(). It holds refreshDone, so it never overlaps doCleanUp(). A null
-   * result switches to the error table only once. Coming back from error rebuilds the whole
-   * widget. Otherwise the old set is released (which also clears rows) before the new one is
-   * loaded, with repaints frozen in between.
+   * result releases the old set and switches to the error table, only once. Coming back from
+   * error rebuilds the whole widget. Otherwise the old set is released (which also clears rows)
+   * before the new one is loaded. Repaints are frozen while the rows are released.
    */
   public void refreshData(int backTrackDays) {
     if ( !hasBeenInitialized() ) return;
     synchronized ( refreshDone ) {
 	VdbCachedResultSet result = null;
  	if ((result = getCachedResultSet()) == null) {
-		if (!m_isDataSourceError) setErrorMCW();
+		if (!m_isDataSourceError) {
+		  // The rows are cleared by the release, so painting waits as for a reload.
+		  m_multColWidget.freezeRepaints();
+		  try {
+		    releaseCachedResultSet();
+		  } finally {
+		    m_multColWidget.unfreezeRepaints();
+		  }
+		  setErrorMCW();
+		}
 		return;
 	}
 	if (m_isDataSourceError) {
