@@ -87,6 +87,7 @@ public VTCEEventViewerAdvicePage(String strPageName, VTCEEventViewer client)
 	super(strPageName);
 
 	m_strCurrentURL = "";
+	m_strCartridgeCurrent = "";
 	m_client = client;
 
 	// Set help topic
@@ -190,7 +191,7 @@ private void createBasePanel()
 private HashMap getHashMap(Hashtable hashtable)
 {
 	HashMap hashmap 	= new HashMap();
-	Enumeration en 	= hashtable.elements();
+	Enumeration en 	= hashtable.keys();
 
 	while(en.hasMoreElements())
 	{
@@ -248,10 +249,14 @@ private Hashtable createOHTHash(String strCartridge)
   // not looked up again.
   if(ohtURL != null)
   {
+  	HashMap mapTopics = getHashMap(hashTopics);
+  	HashMap mapTopicsReverse = getHashMap(hashTopicsReverse);
   	OhtParser.getTopicsHashMap(
   				ohtURL, strCartridge,
-  				getHashMap(hashTopics), getHashMap(hashTopicsReverse)
+  				mapTopics, mapTopicsReverse
   				);
+  	hashTopics.putAll(mapTopics);
+  	hashTopicsReverse.putAll(mapTopicsReverse);
   }
 
   // Register Hashtable for this cartridge
