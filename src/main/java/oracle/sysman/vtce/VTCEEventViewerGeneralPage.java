@@ -92,6 +92,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
   private   LWButton              m_buttonSaveList;
 
   private   VtmExternalLaunch     m_chartLauncher;
+  private   final Object          m_chartLauncherLock = new Object();
 
   private   final int             m_severity = 1;
   /**
@@ -580,6 +581,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
     private   EwtContainer m_ewtContainer;
     private   EMMetricTest m_emMetricTest;
     private final VTCEEventViewerGeneralPage page;
+    private final String m_label;
 
     /** 
      * Constructor. Sets the instance variables.
@@ -591,6 +593,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
       this.page = page;
       this.m_ewtContainer = m_ewtContainer;
       this.m_emMetricTest = m_emMetricTest;
+      this.m_label = page.getSelectedEMMetricTestLabel();
     }
 
 
@@ -602,7 +605,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
       try
       {
         VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_ewtContainer);
-        page.showDiagChart(m_emMetricTest);
+        page.showDiagChart(m_emMetricTest, m_label);
         stop();
       }
       finally
@@ -632,19 +635,23 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
   }
 
 
-  private void showDiagChart (EMMetricTest selectedEMMetricTest)
+  private void showDiagChart (EMMetricTest selectedEMMetricTest, String testLabel)
   {
     try
     {
       // Create the m_launcher if not already created
+      synchronized (m_chartLauncherLock)
+      {
       if (m_chartLauncher == null)
       {
         ClientRuntime clientrunTime =  ClientRuntime.getDefault();
         ConsoleComponent consoleComponent = (ConsoleComponent) clientrunTime.getResource("EMSDK_CNSL_CMPNT_RSC");
         Console cnsl = (Console)consoleComponent.getContainer();  
         EMClient emClient =  (EMClient)clientrunTime.getResource("EMSDK_CLIENT_RSC");
-        m_chartLauncher = new VtmExternalLaunch(cnsl, emClient);
-        m_chartLauncher.getAppContext().createSession();
+        VtmExternalLaunch launcher = new VtmExternalLaunch(cnsl, emClient);
+        launcher.getAppContext().createSession();
+        m_chartLauncher = launcher;
+      }
       }
   
       // Get the service name to which the event is connected.
@@ -740,10 +747,10 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
       Vector selectedResources = new Vector();
       // The resource id must parse as an int. A NumberFormatException here falls through to the
       // generic catch and shows an exception alert. The resource label is the column 0 text of the
-      // selected row.
-      String selectedEMTestResouceId = m_emMetricTest.getResourceId();
+      // row selected when the chart was asked for.
+      String selectedEMTestResouceId = selectedEMMetricTest.getResourceId();
   
-      VtdResource resource = new VtdResource((Integer.valueOf(selectedEMTestResouceId)).intValue(), getSelectedEMMetricTestLabel());
+      VtdResource resource = new VtdResource((Integer.valueOf(selectedEMTestResouceId)).intValue(), testLabel);
       resource.setClassV(chart.getClassV());
       selectedResources.addElement(resource);
   
