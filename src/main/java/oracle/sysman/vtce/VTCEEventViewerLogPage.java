@@ -168,7 +168,7 @@ private void createBasePanel()
 	scrollBox	= new ScrollBox(logEntryArea);
 
 	logEditPanel.add(typeEntryLabel);
-	logEditPanel.add(logEntryArea);
+	logEditPanel.add(scrollBox);
 
 	basePanel.add(logEditPanel,
 			    0, 0, 0, 1, 1, 10,
