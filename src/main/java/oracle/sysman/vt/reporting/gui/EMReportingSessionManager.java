@@ -42,6 +42,8 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
    */
   private static VxxTargetCredentials m_targetcreds = null;
 
+  private static BufferedFrame m_alertFrame = null;
+
   /**
    * Returns an open session or null. A session opened with preferred credentials is returned only
    * if it has the additional privileges; otherwise the user is alerted and null is returned
@@ -480,7 +482,10 @@ public class EMReportingSessionManager implements VtaDbConnectDialogCallback
   public static AppAlert getEwtAlert(String message, int alertType, int alertButtons )
   {
     BufferedFrame frm = null;
-    AppAlert sysAlert = new AppAlert(new BufferedFrame(), message, alertType, alertButtons );
+    if ( m_alertFrame==null )
+      m_alertFrame = new BufferedFrame();
+    frm = m_alertFrame;
+    AppAlert sysAlert = new AppAlert(frm, message, alertType, alertButtons );
     sysAlert.setTitle("EMReporting");
     return sysAlert;
   }
