@@ -265,7 +265,7 @@ public class GifXYChart extends GifNetChart
                 // The cell value must be a String, or the cast throws.
                 String data = (String )dataSource.getData(i ,a);
 
-                String header = rowHeaders[a];
+                String header = (rowHeaders != null) ? rowHeaders[a] : null;
                 Vector componentVector = new Vector(2);
 
                 // now create a new sample with row index and data
@@ -282,7 +282,7 @@ public class GifXYChart extends GifNetChart
         trace("loading chart data...");
         m_chart.display();
 
-        if( System.getProperty("SHOWCHART") != null)
+        if( System.getProperty("ORACLE_SMP_REPORTING_SHOWCHART") != null)
             m_frame.setVisible(true);
         else
         {
