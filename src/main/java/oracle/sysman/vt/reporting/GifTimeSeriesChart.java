@@ -360,8 +360,7 @@ public class GifTimeSeriesChart extends GifNetChart
 
     /**
      * Applies chart parameters here, so all series must already have been added. Showing the frame
-     * depends on SHOWCHART, which is a different property from the one the constructor uses for
-     * sizing.
+     * depends on ORACLE_SMP_REPORTING_SHOWCHART, the property the constructor uses for sizing.
      */
     public File generateImage() throws Exception
     {
@@ -371,7 +370,7 @@ public class GifTimeSeriesChart extends GifNetChart
 
         m_chart.display();
 
-        if( System.getProperty("SHOWCHART") != null )
+        if( System.getProperty("ORACLE_SMP_REPORTING_SHOWCHART") != null )
         {
             m_frame.setVisible(true);
         } 
