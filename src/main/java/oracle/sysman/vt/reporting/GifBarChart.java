@@ -245,7 +245,7 @@ public class GifBarChart extends GifNetChart
     }
 
     m_chart.display();
-    if (System.getProperty("SHOWCHART") != null)
+    if (System.getProperty("ORACLE_SMP_REPORTING_SHOWCHART") != null)
        m_frame.setVisible(true);
     else
     {
