@@ -25,6 +25,8 @@ import oracle.sysman.emSDK.client.omsClient.PreferredCredential;
 import oracle.sysman.emSDK.client.omsClient.User;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vbo.vboe.repmgr.RepositoryManager;
+import oracle.sysman.vt.reporting.TableHelper;
+import oracle.sysman.vt.reporting.tasks.TriggerReportTask;
 import oracle.sysman.vxa.VxaAppServer;
 
 import org.eclipse.jetty.server.Server;
@@ -116,6 +118,23 @@ class OEMGenerationServletTest
     {
       jetty.stop();
     }
+  }
+
+  @Test
+  void reportJobNamesItsReportInTheQuery()
+  {
+    TriggerReportTask task = new TriggerReportTask();
+    task.setReportName("Weekly Status");
+    task.setGenerationURL("http://localhost:3339/em/OEMGenerationServlet");
+    task.updateParent();
+    assertEquals("http://localhost:3339/em/OEMGenerationServlet?reportName=Weekly+Status&triggeringMode=fromJob",
+                 task.getParameters());
+  }
+
+  @Test
+  void tableWithoutRowsNeedsNoColumnHeaders()
+  {
+    assertTrue(new TableHelper().saveTableNoRows("No rows").contains("<TD><CENTER>No rows</CENTER></TD>"));
   }
 
   private static String get(String path) throws Exception
