@@ -50,6 +50,13 @@ class ReportGeneratorTest
   }
 
   @Test
+  void tclWordsKeepLineBreaksInOneWord()
+  {
+    assertEquals("(ADDRESS=(HOST=h))\\n(CONNECT_DATA=(SID=s))",
+                 ReportGenerator.processSQLStringForTCL("(ADDRESS=(HOST=h))\n(CONNECT_DATA=(SID=s))"));
+  }
+
+  @Test
   void reportDirectoryEndsWithASeparator()
   {
     assertTrue(ReportGenerator.getFullReportDirectory().endsWith(File.separator));
