@@ -4,6 +4,8 @@ import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
+import oracle.ewt.dTree.DTree;
+
 /**
  * item for the checktree
  */
@@ -64,9 +66,11 @@ public class CheckTreeItem extends IconTreeItem
 	public void setState (int state)
 	{
 		m_state = state;
-		// The item must already belong to a tree, since getTree() is used without a null check.
+		// Like IconTreeItem's setters, skips repaint when detached.
 		setIcon (m_icons[m_state]);
-		getTree().repaint();
+		DTree tree = getTree();
+		if (tree != null)
+			tree.repaint();
 	}
 
 	public int getState() { return m_state;}
