@@ -43,4 +43,10 @@ class VtaScheduleTest
   {
     assertThrows(VtaScheduleErrorException.class, () -> new VtaSchedule().Init("/R=I /F=xx"));
   }
+
+  @Test
+  void aDateWithoutItsYearIsAnError()
+  {
+    assertThrows(VtaScheduleErrorException.class, () -> new VtaSchedule().Init("/SD=01/05 /ST=22:30:00"));
+  }
 }
