@@ -1,6 +1,7 @@
 package oracle.sysman.vtaGallery.VtaScheduleWidget;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -48,5 +49,11 @@ class VtaScheduleTest
   void aDateWithoutItsYearIsAnError()
   {
     assertThrows(VtaScheduleErrorException.class, () -> new VtaSchedule().Init("/SD=01/05 /ST=22:30:00"));
+  }
+
+  @Test
+  void anEventScheduleOnAWizardPageIsBuilt()
+  {
+    assertDoesNotThrow(() -> new VtaScheduleWidget(true, VtaScheduleWidget.EVENT_SCHEDULE));
   }
 }
