@@ -518,6 +518,14 @@ public class StandbyBaseComponent extends StandbyCompBase implements WindowListe
         }
 
 
+        if (m_client == null)
+        {
+            VxxtTRACE.out("Exiting app");
+            m_exitApp = true;
+            doAppExit();
+            return;
+        }
+
         // Everything after this line dereferences m_client: the title, the preferences and both
         // command handlers.
         super.init();
