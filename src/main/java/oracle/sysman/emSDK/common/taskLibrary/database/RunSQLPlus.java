@@ -139,10 +139,10 @@ public class RunSQLPlus extends Task implements V1TaskTranslator {
       // This throws if the TARGETNAME system parameter was not supplied.
       String target = new String(getSystemParameter("TARGETNAME")); 
       String [] parameters = new String[2];
-      // This element is "user/password@target" and does not go through protectParameter. Only the
-      // user parameters in parameters[1] are wrapped.
-      parameters[0] = 
-	 credential.getUsername() + "/" + credential.getPassword() + "@" + target;
+      // This element is "user/password@target"; like the user parameters in parameters[1], it goes
+      // through protectParameter.
+      parameters[0] = V1TranslatorHelper.protectParameter(
+	 credential.getUsername() + "/" + credential.getPassword() + "@" + target);
       parameters[1] = V1TranslatorHelper.protectParameter(getParameters());
 
       return parameters;
