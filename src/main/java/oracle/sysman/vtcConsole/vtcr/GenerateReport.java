@@ -170,6 +170,7 @@ public class GenerateReport
     private static void doWizard( ImageLoader imgLoader, Frame parentFrame, Client client )
     {
         VtoCreationFailureException failure = null;
+        VtcGenerateReportObject obj = null;
         // Checking and claiming m_obj in one synchronized block keeps two callers from both seeing
         // it free.
         synchronized( m_sync )
@@ -184,6 +185,7 @@ public class GenerateReport
             try
             {
                 m_obj = new VtcGenerateReportObject( client);
+                obj = m_obj;
             }
             catch( VtoCreationFailureException vcfe )
             {
@@ -191,15 +193,18 @@ public class GenerateReport
             }
         }
         // The creation failure is reported after the lock has been released.
-        if( m_obj == null )
+        if( obj == null )
         {
             alertCreationFailure( parentFrame, failure );
             return;
         }
 
-        m_obj.launchWizard( imgLoader, parentFrame, true );
+        obj.launchWizard( imgLoader, parentFrame, true );
         // Frees the single-wizard slot once launchWizard returns.
-        m_obj = null;
+        synchronized( m_sync )
+        {
+            m_obj = null;
+        }
     }
 
     /**
@@ -220,14 +225,17 @@ public class GenerateReport
 
             m_obj = vtcGenerateReportObject;
         }
-        if( m_obj == null )
+        if( vtcGenerateReportObject == null )
         {
             alertCreationFailure( parentFrame, failure );
             return;
         }
 
-        m_obj.launchWizard(imgLoader, parentFrame, true );
-        m_obj = null;
+        vtcGenerateReportObject.launchWizard(imgLoader, parentFrame, true );
+        synchronized( m_sync )
+        {
+            m_obj = null;
+        }
     }
 
     private static void alertWindow( Frame parentFrame, String message, String helpID )
