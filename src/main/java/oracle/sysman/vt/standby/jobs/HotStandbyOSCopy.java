@@ -55,6 +55,7 @@ public class HotStandbyOSCopy extends HotStandbyTask
     //
     script += ("\"^RM_FILE:[0-9A-Za-z_/\\.-]+$\" {" + nl);
     script += ("set out \"\"" + nl);
+    script += ("set code 0" + nl);
     script += ("set fname [string range $buffer [expr [string last : $buffer] +1] end]" + nl);
     script += ("set cmd \"rm $fname\"" + nl);
 
@@ -76,6 +77,7 @@ public class HotStandbyOSCopy extends HotStandbyTask
     //
     script += ("\"^GET_FILE_SIZE:[0-9A-Za-z_/\\.-]+$\" {" + nl);
     script += ("set out \"\"" + nl);
+    script += ("set code 0" + nl);
     script += ("set fname [string range $buffer [expr [string last : $buffer] +1] end]" + nl);
     script += ("set cmd \"ls -l $fname | awk \\'\\{print \\$5\\}\\'\"" + nl);
 
