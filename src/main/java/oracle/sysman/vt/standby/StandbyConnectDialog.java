@@ -717,6 +717,7 @@ public class StandbyConnectDialog extends BufferedDialog
       m_username = m_usernameTF.getText();
       m_password = m_passwordTF.getText();
       m_role = (String) m_connectAsChoice.getSelectedItem();
+      m_service = getServiceFromUI();
    }
 
    /**
@@ -744,6 +745,8 @@ public class StandbyConnectDialog extends BufferedDialog
       if (target == null){
          VxxtTRACE.out("StandbyConnectDialog.doConnect(): No database target name");
          VxxUtil.reportError(this, VxxUtil.stbyMsgBundle.getMessage("3515", false), 0);
+         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
+         return false;
       }
       String scrubbedTNS = StandbyTargetService.rebuildTNSAddressNoOracleHome(target);
       VxxTargetCredentials targetCredential = new VxxTargetCredentials(m_username, 
@@ -806,7 +809,7 @@ public class StandbyConnectDialog extends BufferedDialog
                   notSupportedDlg.runAlert();
 
                }
-               if (uids < configInfo.getUIDSeq()){
+               if (connected && uids < configInfo.getUIDSeq()){
                   connected = false;
                   m_session.close();
                   VxxtTRACE.out("\tUID sequence of configuration indicates junked site: " + uids + " vs."
@@ -840,7 +843,9 @@ public class StandbyConnectDialog extends BufferedDialog
             try{
                stbyRep.addConfig(configInfo);
             }catch (VxxStandbyException e){
+               m_session.close();
                VxxUtil.displayExceptionBox(m_frame, e);
+               VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
                return false;
             }
          }
@@ -855,9 +860,10 @@ public class StandbyConnectDialog extends BufferedDialog
          oracleError = le.oracleError;
          connected = handleNoSessionException (targetCredential, le, le.oracleError);
       } finally {
-         if (sessionCreated == false) {
-            // The direct-connect prompt is offered only when no session was created, the site list
-            // holds exactly one entry, and the attempt failed with an Oracle error. A return from
+         if (sessionCreated == false && !connected) {
+            // The direct-connect prompt is offered only when no session was created (nor a
+            // disconnected one opened), the site list holds exactly one entry, and the attempt
+            // failed with an Oracle error. A return from
             // this finally block replaces whatever the try block was about to return or throw.
             if (m_siteChoice.getItemCount() == 1 && // Only one site from service, no way for user to select other site
                oracleError != -1 && // connection failed to instance
