@@ -350,7 +350,7 @@ public class StandbyConnectCommandHandler implements CommandListener
 						        sv.setMessage(VxxUtil.stbyMsgBundle.getMessage("1008", true));
 						        sv.runAlert();
 							}
-							if ( uidSeq < config.getUIDSeq() )
+							if ( success && uidSeq < config.getUIDSeq() )
 							{
 								success = false;
 								VxxtTRACE.out( 	"\tUID sequence of configuration indicates junked site: "
