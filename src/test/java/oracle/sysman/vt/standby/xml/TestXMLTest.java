@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo;
@@ -50,6 +51,17 @@ class TestXMLTest
     assertEquals(2, back.sites.length);
     assertEquals("standby_site", back.sites[1].name);
     assertEquals("2", back.sites[1].id);
+  }
+
+  @Test
+  void replyWithoutConfigurationEndsTheCheckWithoutOutput(@TempDir Path home) throws Exception
+  {
+    File config = new File(home.toFile(), "sysman" + File.separator + "config");
+    config.mkdirs();
+    System.setProperty("ORACLE_HOME", home.toString());
+    Files.writeString(new File(config, "Test.xml").toPath(), "<SITE name=\"prmy\" site_id=\"1\"/>");
+    new TestXML();
+    assertFalse(new File(config, "new.xml").exists());
   }
 
   @Test
