@@ -317,12 +317,17 @@ public final class VthDbmgrComponent extends DbappComponent implements CommandLi
                     this.m_SQLMaxRows = d.getMaxRows();
                     this.m_SQLType = d.getSqlType();
                     // The new settings are written as OMS system properties before the logger is
-                    // switched, so they are stored even if enabling the logger fails.
+                    // switched; a failure to enable the logger is reported and the setting is saved
+                    // again as disabled.
                     _saveOMSSQLLogging();
                     if (this.m_SQLEnabled) {
                         try {
                             getObjectServer().enableVdbSQLLogger(this.m_SQLMaxRows, this.m_SQLType);
                         } catch (VxxSQLLogException e) {
+                            this.m_SQLEnabled = false;
+                            _saveOMSSQLLogging();
+                            AppAlert alert = new ExceptionAlert(myContainer.getFrame(), e);
+                            alert.runAlert();
                         }
                     } else
                         getObjectServer().disableVdbSQLLogger();
