@@ -367,6 +367,15 @@ implements ActionListener, ItemListener {
         dbObjFact.enableVdbSQLLogger(m_maxRows,m_sqlType);
       } catch(VxxSQLLogException e)
       {
+        // The logger is off, so the setting is stored again as disabled and the error shown.
+        m_sqlLogEnabled = false;
+        try {
+          remoteOMS.setOmsSystemProperty(
+            "SQLLoggingEnabled", String.valueOf(m_sqlLogEnabled));
+        } catch (AuthorizationException authEx) {
+        }
+        ExceptionAlert ea = new ExceptionAlert(m_frame, e);
+        ea.runAlert();
       }
     } else {
       dbObjFact.disableVdbSQLLogger();
