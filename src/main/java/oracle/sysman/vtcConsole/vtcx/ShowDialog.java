@@ -19,7 +19,15 @@ public class ShowDialog implements Runnable
   public void run()
   {
     // type 0: error; buttons 1: OK
-    AppAlert alert = new AppAlert(new BufferedFrame(), m_message, 0, 1);
-    alert.runAlert();
+    BufferedFrame alertFrame = new BufferedFrame();
+    try
+    {
+      AppAlert alert = new AppAlert(alertFrame, m_message, 0, 1);
+      alert.runAlert();
+    }
+    finally
+    {
+      alertFrame.dispose();
+    }
   }
 }
