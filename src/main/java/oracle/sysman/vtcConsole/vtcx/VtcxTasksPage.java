@@ -848,9 +848,18 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
 
     protected void showExceptionAlert( Exception ex)
     {
-        // The alert is owned by a new BufferedFrame rather than by the client's frame.
-        ExceptionAlert alert = new ExceptionAlert(new BufferedFrame(),ex);
-        alert.runAlert();
+        // The alert is owned by a new BufferedFrame rather than by the client's frame, disposed
+        // once the alert is dismissed.
+        BufferedFrame alertFrame = new BufferedFrame();
+        try
+        {
+            ExceptionAlert alert = new ExceptionAlert(alertFrame,ex);
+            alert.runAlert();
+        }
+        finally
+        {
+            alertFrame.dispose();
+        }
     }
 
     private Collator getCollator() {
