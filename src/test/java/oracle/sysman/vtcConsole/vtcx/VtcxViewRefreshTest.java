@@ -85,6 +85,33 @@ class VtcxViewRefreshTest
     assertEquals(1, view.getDataSource().getRowCount());
   }
 
+  @Test
+  void aReloadThatReadsNothingReleasesTheRowsShown() throws Exception
+  {
+    Vector released = new Vector();
+    VtcxView view = new View()
+    {
+      private boolean m_read;
+
+      protected VdbCachedResultSet getCachedResultSet()
+      {
+        // the server's set at first, none when read again (the server gone)
+        if (m_read)
+          return null;
+        m_read = true;
+        return super.getCachedResultSet();
+      }
+
+      protected void releaseCachedResultSet(VdbCachedResultSet result)
+      {
+        released.addElement(result);
+      }
+    };
+    view.init();
+    view.refreshData(-1);
+    assertEquals(1, released.size());
+  }
+
   /** A view of the rows r0..r19 at first, of r0 alone when read again. */
   private static class View extends VtcxView
   {
