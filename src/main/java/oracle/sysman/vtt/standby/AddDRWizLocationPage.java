@@ -808,7 +808,7 @@ public class AddDRWizLocationPage extends
             else if ((e.getModifiers() & e.SHIFT_MASK) > 0)  // shift-tab
             {
                 e.consume();
-                e.getComponent().transferFocus();
+                e.getComponent().transferFocusBackward();
             } //end:else if(!)
         }//end:if(!)
     }//end:keyPressed() -method
