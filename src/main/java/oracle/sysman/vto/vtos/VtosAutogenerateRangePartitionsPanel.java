@@ -554,14 +554,14 @@ public class VtosAutogenerateRangePartitionsPanel extends EwtContainer implement
 
     public void keyPressed(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.VK_TAB) {
-            // Ctrl+Tab and Shift+Tab both move focus forward. The event is consumed so the text
+            // Ctrl+Tab moves focus forward and Shift+Tab back. The event is consumed so the text
             // field does not receive the tab itself.
             if ((event.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
                 event.consume();
                 event.getComponent().transferFocus();
             } else if ((event.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
                 event.consume();
-                event.getComponent().transferFocus();
+                event.getComponent().transferFocusBackward();
             }
         }
         return;
