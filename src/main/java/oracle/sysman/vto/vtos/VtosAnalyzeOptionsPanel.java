@@ -330,7 +330,7 @@ public class VtosAnalyzeOptionsPanel
         // this is public for KeyListener
         final int keycode = theKey.getKeyCode();
 
-        // Ctrl-Tab and Shift-Tab are both consumed and both move focus forward. A plain Tab is
+        // Ctrl-Tab and Shift-Tab are both consumed and move focus forward and back. A plain Tab is
         // left to default handling.
         if (keycode == KeyEvent.VK_TAB)
         {
@@ -346,8 +346,8 @@ public class VtosAnalyzeOptionsPanel
             {
                 theKey.consume();
 
-                // Transfer focus to the next component
-                theKey.getComponent().transferFocus();
+                // Transfer focus to the previous component
+                theKey.getComponent().transferFocusBackward();
             }
         }
         return;
