@@ -327,7 +327,7 @@ public class VtosTableWizardGenPage extends VtoDBDynamicWizardPage
             }
             else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
                 e.consume();
-                e.getComponent().transferFocus();
+                e.getComponent().transferFocusBackward();
             }
         }
 
