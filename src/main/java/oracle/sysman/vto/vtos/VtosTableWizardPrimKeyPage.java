@@ -376,7 +376,7 @@ public class VtosTableWizardPrimKeyPage extends VtoDBDynamicWizardPage implement
 
 	public void keyPressed(KeyEvent e)
 	{
-		// Ctrl+Tab and Shift+Tab move the focus on to the next component
+		// Ctrl+Tab and Shift+Tab move the focus on to the next or previous component
 		if (e.getKeyCode() == KeyEvent.VK_TAB)
 		{
 			if ((e.getModifiers() & KeyEvent.CTRL_MASK) > 0)
@@ -387,7 +387,7 @@ public class VtosTableWizardPrimKeyPage extends VtoDBDynamicWizardPage implement
 			else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
 			{
 				e.consume();
-				e.getComponent().transferFocus();
+				e.getComponent().transferFocusBackward();
 			}
 		}
 	}
