@@ -341,7 +341,7 @@ public class VtosViewWizardGenPage extends VtoDBDynamicWizardPage implements Foc
   */
   public void keyPressed(KeyEvent event)
   {
-    // Ctrl+Tab and Shift+Tab are both consumed and handed to transferFocus; a plain Tab is left
+    // Ctrl+Tab and Shift+Tab are both consumed and handed to transferFocus or transferFocusBackward; a plain Tab is left
     // for default handling.
     int keyCode = event.getKeyCode();
 
@@ -363,7 +363,7 @@ public class VtosViewWizardGenPage extends VtoDBDynamicWizardPage implements Foc
         // Consume the event
         event.consume();
 
-        event.getComponent().transferFocus();
+        event.getComponent().transferFocusBackward();
       }
     }
     return;
