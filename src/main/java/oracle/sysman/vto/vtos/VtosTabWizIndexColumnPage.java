@@ -369,7 +369,7 @@ public class VtosTabWizIndexColumnPage extends VtoDBDynamicWizardPage
     }
 
     /**
-     * Ctrl+Tab and Shift+Tab are both consumed, and both move focus to the next component. Plain
+     * Ctrl+Tab and Shift+Tab are both consumed, and move focus to the next or previous component. Plain
      * Tab is left alone.
      */
     public void keyPressed(KeyEvent e) {
@@ -380,7 +380,7 @@ public class VtosTabWizIndexColumnPage extends VtoDBDynamicWizardPage
             }
             else if ((e.getModifiers() & e.SHIFT_MASK) > 0) {
                 e.consume();
-                e.getComponent().transferFocus();
+                e.getComponent().transferFocusBackward();
             }
         }
     }
