@@ -414,8 +414,8 @@ public class VtosTableWizardNullUniConsPagePanel extends VtoAddMultiObjectsPanel
 	{
 		if (ke.getKeyCode() == KeyEvent.VK_TAB)
 		{
-			// Ctrl+Tab and Shift+Tab are both consumed, and both move focus forward to the next
-			// component.
+			// Ctrl+Tab and Shift+Tab are both consumed, and move focus forward to the next
+			// component or back to the previous one.
 			if ((ke.getModifiers() & KeyEvent.CTRL_MASK) > 0)
 			{
 				ke.consume(); // consume the event
@@ -424,7 +424,7 @@ public class VtosTableWizardNullUniConsPagePanel extends VtoAddMultiObjectsPanel
 			else if ((ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
 			{
 				ke.consume(); // consume the event
-				ke.getComponent().transferFocus(); // give focus to the next component
+				ke.getComponent().transferFocusBackward(); // give focus to the previous component
 			}
 		}
 	}
