@@ -155,7 +155,7 @@ public class VtosTableWizardCheckConsPage extends VtoDBDynamicWizardPage
 	public void keyPressed(KeyEvent e)
 	{
 		// Ctrl+Tab and Shift+Tab are consumed, so the focused component does not handle them. Both
-		// then move focus forward to the next component.
+		// then move focus forward to the next component or back to the previous one.
 		if (e.getKeyCode() == KeyEvent.VK_TAB)
 		{
 			if ((e.getModifiers() & InputEvent.CTRL_MASK) > 0)
@@ -166,7 +166,7 @@ public class VtosTableWizardCheckConsPage extends VtoDBDynamicWizardPage
 			else if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0)
 			{
 				e.consume();
-				e.getComponent().transferFocus();
+				e.getComponent().transferFocusBackward();
 			}
 		}
 	}
