@@ -153,7 +153,7 @@ public class VtosTableWizardNullUniConsPage extends VtoDBDynamicWizardPage
      public void
      keyPressed(KeyEvent e)
      {
-         // Ctrl+Tab and Shift+Tab are consumed and focus is moved on with transferFocus.
+         // Ctrl+Tab and Shift+Tab are consumed and focus is moved on with transferFocus or back with transferFocusBackward.
          if (e.getKeyCode() == KeyEvent.VK_TAB) {
              if ((e.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
                  e.consume();
@@ -162,7 +162,7 @@ public class VtosTableWizardNullUniConsPage extends VtoDBDynamicWizardPage
              }
              else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
                  e.consume();
-                 e.getComponent().transferFocus();
+                 e.getComponent().transferFocusBackward();
              }
          }
 
