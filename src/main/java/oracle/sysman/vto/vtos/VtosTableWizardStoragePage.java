@@ -371,7 +371,7 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
   {
     if(e.getKeyCode() == e.VK_TAB)
     {
-      // Both Ctrl+Tab and Shift+Tab move focus forward. The key is consumed, so the component does
+      // Ctrl+Tab moves focus forward and Shift+Tab back. The key is consumed, so the component does
       // not also handle it.
       if((e.getModifiers() & e.CTRL_MASK) > 0)
       {
@@ -381,7 +381,7 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
       else if((e.getModifiers() & e.SHIFT_MASK) > 0)
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     } 
   }
