@@ -869,7 +869,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 	public void keyPressed(KeyEvent e)
 	{
 		// Handle CTRL-TAB and SHIFT-TAB ourselves by
-		// consuming the event and moving the focus on.
+		// consuming the event and moving the focus on or back.
 		if (e.getKeyCode() == KeyEvent.VK_TAB)
 		{
 			if ((e.getModifiers() & e.CTRL_MASK) > 0)
@@ -881,7 +881,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 				if ((e.getModifiers() & e.SHIFT_MASK) > 0)
 				{
 					e.consume();
-					e.getComponent().transferFocus();
+					e.getComponent().transferFocusBackward();
 				}
 		}
 		m_keydown = true;
