@@ -161,7 +161,7 @@ public class VtosTableWizardForeignConsPage extends VtoDBDynamicWizardPage
      keyPressed(KeyEvent e)
      {
          // Ctrl+Tab and Shift+Tab are consumed so the focused component does not handle them
-         // itself, and focus is moved on with transferFocus.
+         // itself, and focus is moved on with transferFocus or back with transferFocusBackward.
          if (e.getKeyCode() == KeyEvent.VK_TAB) {
              if ((e.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
                  e.consume();
@@ -170,7 +170,7 @@ public class VtosTableWizardForeignConsPage extends VtoDBDynamicWizardPage
              }
              else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
                  e.consume();
-                 e.getComponent().transferFocus();
+                 e.getComponent().transferFocusBackward();
              }
          }
 
