@@ -248,7 +248,7 @@ public class VtosTableWizardPartitionIndexDetailPage
     
     public  void keyPressed(KeyEvent e)
     {
-    	  // Tab with Ctrl or Shift is consumed so that it goes no further, and focus passes on
+    	  // Tab with Ctrl or Shift is consumed so that it goes no further, and focus passes on (back with Shift)
     	  // from the source component. A plain Tab keeps its default handling.
     	  if ( e.getKeyCode() == KeyEvent.VK_TAB )
 	        {
@@ -260,7 +260,7 @@ public class VtosTableWizardPartitionIndexDetailPage
 	            else if ( (e.getModifiers() & KeyEvent.SHIFT_MASK) > 0 )
 	            {
 	                e.consume();
-		            e.getComponent().transferFocus();
+		            e.getComponent().transferFocusBackward();
 	            }
 	        }
     	
