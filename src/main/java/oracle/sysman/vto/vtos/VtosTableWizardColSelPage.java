@@ -599,7 +599,7 @@ public class VtosTableWizardColSelPage extends VtoDBDynamicWizardPage
 	}
 			
 	public void keyPressed(KeyEvent e) {
-		// Ctrl+Tab and Shift+Tab are both consumed, and both move focus to the next component.
+		// Ctrl+Tab and Shift+Tab are both consumed, and move focus to the next or previous component.
 		if(e.getKeyCode() == KeyEvent.VK_TAB && (e.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
 			// Ctrl+Tab
 			e.consume();
@@ -608,7 +608,7 @@ public class VtosTableWizardColSelPage extends VtoDBDynamicWizardPage
 		else if(e.getKeyCode() == KeyEvent.VK_TAB && (e.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
 			// Shift+Tab
 			e.consume();
-			e.getComponent().transferFocus();
+			e.getComponent().transferFocusBackward();
 		}
 	}
 
