@@ -214,7 +214,7 @@ public class VtosOTOneMethBodyPage extends EwtContainer
 	public void keyPressed(KeyEvent event)
 	{
 		// Plain Tab is not consumed here and stays with the text area. Ctrl+Tab and Shift+Tab are
-		// consumed and both move focus forward through transferFocus.
+		// consumed and move focus forward through transferFocus or back through transferFocusBackward.
 		if (event.getKeyCode() == KeyEvent.VK_TAB)
 		{
 			if ((event.getModifiers() & KeyEvent.CTRL_MASK) > 0)
@@ -225,7 +225,7 @@ public class VtosOTOneMethBodyPage extends EwtContainer
 			else if ((event.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
 			{
 				event.consume();
-				event.getComponent().transferFocus();
+				event.getComponent().transferFocusBackward();
 			}
 		}
 	}
