@@ -541,10 +541,10 @@ public class VtosTableWizardCheckConsPanel
 
   public void keyPressed(KeyEvent e)
   {
-    // Ctrl+Tab and Shift+Tab move the focus on
+    // Ctrl+Tab and Shift+Tab move the focus on or back
     if (e.getKeyCode() == KeyEvent.VK_TAB)
     {
-      // Both Ctrl+Tab and Shift+Tab are consumed and move focus to the next component.
+      // Both Ctrl+Tab and Shift+Tab are consumed and move focus to the next or previous component.
       if ((e.getModifiers() & InputEvent.CTRL_MASK) > 0)
       {
         e.consume();
@@ -553,7 +553,7 @@ public class VtosTableWizardCheckConsPanel
       else if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0)
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
