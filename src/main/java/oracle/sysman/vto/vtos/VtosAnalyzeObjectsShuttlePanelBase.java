@@ -671,7 +671,7 @@ public abstract class VtosAnalyzeObjectsShuttlePanelBase extends EwtContainer
     {
         if (e.getKeyCode() == KeyEvent.VK_TAB)
         {
-            // Ctrl+Tab and Shift+Tab are both consumed and move focus forward with transferFocus.
+            // Ctrl+Tab and Shift+Tab are both consumed and move focus forward or back.
             if ((e.getModifiers() & InputEvent.CTRL_MASK) > 0)
             {
                 e.consume();
@@ -681,7 +681,7 @@ public abstract class VtosAnalyzeObjectsShuttlePanelBase extends EwtContainer
                 if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0)
                 {
                     e.consume();
-                    e.getComponent().transferFocus();
+                    e.getComponent().transferFocusBackward();
                 }
         }
     }
