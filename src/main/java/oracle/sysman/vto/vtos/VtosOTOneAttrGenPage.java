@@ -829,13 +829,13 @@ class VtosOTOneAttrGenPage extends EwtContainer
     {
         if ( evnt.getKeyCode() == KeyEvent.VK_TAB )
         {
-            // a tab with a modifier moves the focus on to the next component
+            // a tab with a modifier moves the focus on to the next component, or back with Shift
             if ( (evnt.getModifiers() & KeyEvent.SHIFT_MASK ) > 0)
             {
-                // Shift+Tab and Ctrl+Tab both move focus forward. Consuming the event keeps the
+                // Shift+Tab moves focus back and Ctrl+Tab forward. Consuming the event keeps the
                 // field from handling the key itself. Plain Tab is not handled here.
                 evnt.consume();
-                evnt.getComponent().transferFocus();
+                evnt.getComponent().transferFocusBackward();
             }
              else
             if ( (evnt.getModifiers() & KeyEvent.CTRL_MASK ) > 0)
