@@ -522,14 +522,14 @@ class VtosTableWizardForeignConsPanel extends VtoAddMultiObjectsPanel implements
   /* required because of KeyListener on constraintNameText */
   public void keyPressed( KeyEvent e )
   {
-    // Shift+Tab and Ctrl+Tab are consumed and both move focus forward with transferFocus. Plain
+    // Shift+Tab and Ctrl+Tab are consumed and move focus back and forward. Plain
     // Tab is left to default handling.
     if (e.getKeyCode() == KeyEvent.VK_TAB)
     { 
       if ((e.getModifiers() & e.SHIFT_MASK) > 0)
       { 
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
       else if ((e.getModifiers() & e.CTRL_MASK) > 0)
       {
