@@ -120,7 +120,7 @@ public void itemStateChanged(ItemEvent e)
 
 public void keyPressed (KeyEvent evt)
 {
-   // Ctrl+Tab and Shift+Tab are both consumed and move focus forward to the next component. Ctrl
+   // Ctrl+Tab and Shift+Tab are both consumed and move focus to the next or previous component. Ctrl
    // is checked first when both are held, and plain Tab is left to default handling.
    if (evt.getKeyCode() == KeyEvent.VK_TAB)
    {
@@ -132,7 +132,7 @@ public void keyPressed (KeyEvent evt)
       else if ((evt.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
       {
          evt.consume();
-         evt.getComponent().transferFocus();
+         evt.getComponent().transferFocusBackward();
       }
    }
 }
