@@ -374,7 +374,7 @@ public class VtoyProfileWizResourcesPage extends VtoDBWizardPage implements Focu
   }
 
   /**
-   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next component. A plain Tab is not
+   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next or previous component. A plain Tab is not
    * consumed and keeps its default handling.
    */
   public void keyPressed(KeyEvent e)
@@ -389,7 +389,7 @@ public class VtoyProfileWizResourcesPage extends VtoDBWizardPage implements Focu
       else if ((e.getModifiers() &KeyEvent.SHIFT_MASK) > 0)
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
