@@ -166,12 +166,12 @@ public class VtoyRoleWizUsersPage extends VtoDBWizardPage implements FocusListen
     // Plain Tab is not consumed here and keeps its default handling.
     if (code == event.VK_TAB)
     {
-      // If both Shift and Ctrl are held, this branch handles it. transferFocus moves to the next
-      // component, so Shift-Tab also moves forward.
+      // If both Shift and Ctrl are held, this branch handles it. transferFocusBackward moves to the
+      // previous component, so Shift-Tab moves back.
       if ((event.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
       {
         event.consume();
-        event.getComponent().transferFocus();   // transfer focus if shift-tab is hit
+        event.getComponent().transferFocusBackward();   // transfer focus if shift-tab is hit
       }
       else if ((event.getModifiers() & KeyEvent.CTRL_MASK) > 0)
       {
