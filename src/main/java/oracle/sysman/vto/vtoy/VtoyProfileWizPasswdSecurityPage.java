@@ -114,7 +114,7 @@ public class VtoyProfileWizPasswdSecurityPage extends VtoDBWizardPage implements
   }
 
   /**
-   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next component. A plain Tab keeps
+   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next or previous component. A plain Tab keeps
    * its default handling.
    */
   public void keyPressed(KeyEvent e)
@@ -129,7 +129,7 @@ public class VtoyProfileWizPasswdSecurityPage extends VtoDBWizardPage implements
       else if ((e.getModifiers() &KeyEvent.SHIFT_MASK) > 0)
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
