@@ -162,7 +162,7 @@ public class VtoyUserWizCreOptsPage extends VtoDBWizardPage implements FocusList
 
     if (keyCode == KeyEvent.VK_TAB)
     {
-      // Ctrl+Tab or Shift+Tab is consumed here and focus moves to the next component. A plain Tab
+      // Ctrl+Tab or Shift+Tab is consumed here and focus moves to the next or previous component. A plain Tab
       // is left to normal handling.
       if ((event.getModifiers() & InputEvent.CTRL_MASK) > 0)
       {
@@ -173,7 +173,7 @@ public class VtoyUserWizCreOptsPage extends VtoDBWizardPage implements FocusList
            if ((event.getModifiers() & InputEvent.SHIFT_MASK) > 0)
            {
            event.consume();
-           event.getComponent().transferFocus();
+           event.getComponent().transferFocusBackward();
            }
     }
   }
