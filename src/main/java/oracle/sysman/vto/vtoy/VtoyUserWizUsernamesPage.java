@@ -154,10 +154,10 @@ public class VtoyUserWizUsernamesPage extends VtoDBWizardPage
     // ignore TAB when SHIFT,CTRL held
     if ((ev.getKeyCode() == KeyEvent.VK_TAB) && ((ev.getModifiers() & ev.SHIFT_MASK) > 0))
     {
-      // Consuming the event stops the default TAB handling. Focus moves forward even with Shift
+      // Consuming the event stops the default TAB handling. Focus moves back with Shift
       // held, and Shift plus Ctrl takes this branch.
       ev.consume();
-      ev.getComponent().transferFocus();
+      ev.getComponent().transferFocusBackward();
     }
     else
       if ((ev.getKeyCode() == KeyEvent.VK_TAB) && ((ev.getModifiers() & ev.CTRL_MASK) > 0))
