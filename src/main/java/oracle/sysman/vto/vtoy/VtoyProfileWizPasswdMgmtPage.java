@@ -115,7 +115,7 @@ public class VtoyProfileWizPasswdMgmtPage extends VtoDBWizardPage implements Foc
   }
 
   /**
-   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next component. A plain Tab keeps
+   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next or previous component. A plain Tab keeps
    * its default handling.
    */
   public void keyPressed(KeyEvent e)
@@ -130,7 +130,7 @@ public class VtoyProfileWizPasswdMgmtPage extends VtoDBWizardPage implements Foc
       else if ((e.getModifiers() &KeyEvent.SHIFT_MASK) > 0)
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
