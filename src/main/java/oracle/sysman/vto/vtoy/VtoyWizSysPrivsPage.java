@@ -123,7 +123,7 @@ public class VtoyWizSysPrivsPage extends VtoDBWizardPage
 
   public void keyPressed(KeyEvent ke)
   {
-    // Ctrl+Tab, or Shift+Tab without Ctrl, is consumed and focus goes to the next component; plain
+    // Ctrl+Tab, or Shift+Tab without Ctrl, is consumed and focus goes to the next or previous component; plain
     // Tab keeps its default behavior.
     if (ke.getKeyCode() == KeyEvent.VK_TAB)
     {
@@ -136,7 +136,7 @@ public class VtoyWizSysPrivsPage extends VtoDBWizardPage
         if ((ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
         {
           ke.consume();
-          ke.getComponent().transferFocus();
+          ke.getComponent().transferFocusBackward();
         }
     }
   }
