@@ -123,7 +123,7 @@ public class VtoyWizSummaryPage extends VtoDBWizardPage
 
   public void keyPressed(KeyEvent ke)
   {
-    // Both Ctrl+Tab and Shift+Tab are consumed here and pass focus forward; plain Tab is not
+    // Both Ctrl+Tab and Shift+Tab are consumed here and pass focus forward or back; plain Tab is not
     // touched.
     if (ke.getKeyCode() == KeyEvent.VK_TAB)
     {
@@ -136,7 +136,7 @@ public class VtoyWizSummaryPage extends VtoDBWizardPage
         if ((ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
         {
           ke.consume();
-          ke.getComponent().transferFocus();
+          ke.getComponent().transferFocusBackward();
         }
     }
   }
