@@ -122,7 +122,7 @@ public class VtoyWizRolesPage extends VtoDBWizardPage
 
   public void keyPressed(KeyEvent ke)
   {
-    // Ctrl+Tab, and Shift+Tab without Ctrl, are consumed and move focus to the next component;
+    // Ctrl+Tab, and Shift+Tab without Ctrl, are consumed and move focus to the next or previous component;
     // plain Tab is left to default handling.
     if (ke.getKeyCode() == KeyEvent.VK_TAB)
     {
@@ -135,7 +135,7 @@ public class VtoyWizRolesPage extends VtoDBWizardPage
         if ((ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
         {
           ke.consume();
-          ke.getComponent().transferFocus();
+          ke.getComponent().transferFocusBackward();
         }
     }
   }
