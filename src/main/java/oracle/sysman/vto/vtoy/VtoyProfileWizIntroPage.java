@@ -187,7 +187,7 @@ public class VtoyProfileWizIntroPage extends VtoDBWizardPage implements FocusLis
   }
 
   /**
-   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next component. A plain Tab is not
+   * Ctrl+Tab and Shift+Tab are consumed and focus moves to the next or previous component. A plain Tab is not
    * consumed and keeps its default handling.
    */
   public void keyPressed(KeyEvent e)
@@ -202,7 +202,7 @@ public class VtoyProfileWizIntroPage extends VtoDBWizardPage implements FocusLis
       else if ((e.getModifiers() &KeyEvent.SHIFT_MASK) > 0)
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
