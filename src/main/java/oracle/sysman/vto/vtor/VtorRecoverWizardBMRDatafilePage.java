@@ -237,7 +237,7 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
   public void keyPressed(KeyEvent evt) {
     /* catch TAB key with CTRL or SHIFT held */
     if (evt.getKeyCode() == KeyEvent.VK_TAB) {
-      // Ctrl+Tab and Shift+Tab are both consumed and both move focus forward, out of the current
+      // Ctrl+Tab and Shift+Tab are both consumed and move focus forward or back, out of the current
       // component.
       if ((evt.getModifiers() & InputEvent.CTRL_MASK) > 0)
       {
@@ -247,7 +247,7 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
       else if ((evt.getModifiers() & InputEvent.SHIFT_MASK) > 0)
       {
         evt.consume();
-        evt.getComponent().transferFocus();
+        evt.getComponent().transferFocusBackward();
       }
     }
 
