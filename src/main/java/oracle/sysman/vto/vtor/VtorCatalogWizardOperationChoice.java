@@ -451,7 +451,7 @@ public class VtorCatalogWizardOperationChoice extends VtoDBDynamicWizardPage
   }
   
 /**
- * We handle CTRL+TAB and SHIFT+TAB by moving the focus on.
+ * We handle CTRL+TAB and SHIFT+TAB by moving the focus on or back.
  */
 
   public void                   keyPressed(KeyEvent e)
@@ -474,7 +474,7 @@ public class VtorCatalogWizardOperationChoice extends VtoDBDynamicWizardPage
       {
         e.consume();
         
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
