@@ -358,7 +358,7 @@ public class VtorBackupWizardDatafilePage extends VtoDBDynamicWizardPage
   }
   
   /**
-   * Ctrl+Tab and Shift+Tab are consumed and both move focus forward. A plain Tab keeps its default
+   * Ctrl+Tab and Shift+Tab are consumed and move focus forward or back. A plain Tab keeps its default
    * handling.
    */
   public void keyPressed(KeyEvent evt)
@@ -376,7 +376,7 @@ public class VtorBackupWizardDatafilePage extends VtoDBDynamicWizardPage
         // prevent default tab handling
         
         evt.consume();
-        evt.getComponent().transferFocus();
+        evt.getComponent().transferFocusBackward();
       }
     }
   }
