@@ -963,7 +963,7 @@ public class VtorRecoverWizardUntilPage extends VtoDBDynamicWizardPage
                else if ((keyEvent.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
                keyEvent.consume();
                Component comp = keyEvent.getComponent();
-               comp.transferFocus();
+               comp.transferFocusBackward();
                }
        }
         
