@@ -333,7 +333,7 @@ private  ImageBundle getImgBundle(){
    }
 
    /**
-    * Shift+Tab and Ctrl+Tab are both consumed, and both move focus forward to the next component.
+    * Shift+Tab and Ctrl+Tab are both consumed, and move focus back or forward.
     * Plain Tab is left to default handling.
     */
    public void keyPressed(KeyEvent ke)
@@ -344,7 +344,7 @@ private  ImageBundle getImgBundle(){
          if((ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
          {
             ke.consume();
-			ke.getComponent().transferFocus();
+			ke.getComponent().transferFocusBackward();
          }
          else if((ke.getModifiers() & KeyEvent.CTRL_MASK) > 0)
          {
