@@ -913,7 +913,7 @@ public class VtorBackupConfigChannelPagePanel
 
   public void keyPressed(KeyEvent keyevent)
   {
-    // Ctrl+Tab and Shift+Tab are consumed and both move focus forward; a plain Tab is left to the
+    // Ctrl+Tab and Shift+Tab are consumed and move focus forward or back; a plain Tab is left to the
     // default handling.
     if ( keyevent.getKeyCode() == KeyEvent.VK_TAB ) // tab key
     {
@@ -925,7 +925,7 @@ public class VtorBackupConfigChannelPagePanel
       else if ( (keyevent.getModifiers() & InputEvent.SHIFT_MASK) > 0 )
       {
         keyevent.consume();
-        keyevent.getComponent().transferFocus();
+        keyevent.getComponent().transferFocusBackward();
       }
     }
   }
