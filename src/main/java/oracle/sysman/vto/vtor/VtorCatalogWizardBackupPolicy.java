@@ -374,7 +374,7 @@ public class VtorCatalogWizardBackupPolicy extends VtoDBDynamicWizardPage
         // For Ctrl+Tab and Shift+Tab, force the focus transfer
         if (event.getKeyCode() == KeyEvent.VK_TAB)
         {
-            // Both Ctrl+Tab and Shift+Tab are consumed and move focus forward with transferFocus.
+            // Both Ctrl+Tab and Shift+Tab are consumed and move focus forward or back.
             if ((event.getModifiers() & KeyEvent.CTRL_MASK) > 0)
             {
                 event.consume();
@@ -383,7 +383,7 @@ public class VtorCatalogWizardBackupPolicy extends VtoDBDynamicWizardPage
             else if ((event.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
             {
                 event.consume();
-                event.getComponent().transferFocus();
+                event.getComponent().transferFocusBackward();
             }
         }
     }
