@@ -325,14 +325,14 @@ public class VtorRecoverWizardDatafilePage extends VtoDBDynamicWizardPage
    }
 
    /**
-    * Plain Tab is not consumed and goes to the component's own handling. With Ctrl or Shift, both
-    * combinations move focus forward.
+    * Plain Tab is not consumed and goes to the component's own handling. With Ctrl or Shift, the
+    * combinations move focus forward or back.
     */
    public void keyPressed(KeyEvent e)
    {
        if (e.getKeyCode() == KeyEvent.VK_TAB)
        {
-	   // Ctrl+Tab or Shift+Tab moves focus to the next component
+	   // Ctrl+Tab or Shift+Tab moves focus to the next or previous component
 	   if ((e.getModifiers() & KeyEvent.CTRL_MASK) > 0) 
 	   {
 	       e.consume();
@@ -341,7 +341,7 @@ public class VtorRecoverWizardDatafilePage extends VtoDBDynamicWizardPage
 	   else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0) 
 	   {
 	       e.consume();
-	       e.getComponent().transferFocus();
+	       e.getComponent().transferFocusBackward();
 	   }
        }
    }
