@@ -349,7 +349,7 @@ public class VtorCatalogWizardRetentionPolicy extends VtoDBDynamicWizardPage imp
    */
 
   public void keyPressed(KeyEvent e)   {
-   // Both Ctrl+Tab and Shift+Tab are consumed and move focus to the next component. A plain Tab is
+   // Both Ctrl+Tab and Shift+Tab are consumed and move focus to the next or previous component. A plain Tab is
    // left to the default handling.
    if (e.getKeyCode() == KeyEvent.VK_TAB) {
     if ((e.getModifiers() & InputEvent.CTRL_MASK) > 0) {
@@ -358,7 +358,7 @@ public class VtorCatalogWizardRetentionPolicy extends VtoDBDynamicWizardPage imp
     }
     else if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0) {
       e.consume();
-      e.getComponent().transferFocus();
+      e.getComponent().transferFocusBackward();
     }
    }
   }
