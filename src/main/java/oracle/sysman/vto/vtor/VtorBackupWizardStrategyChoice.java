@@ -295,7 +295,7 @@ public class VtorBackupWizardStrategyChoice extends VtoDBDynamicWizardPage imple
     }
 
     /**
-     * Ctrl+Tab and Shift+Tab are consumed and both move focus to the next component. A plain Tab
+     * Ctrl+Tab and Shift+Tab are consumed and move focus to the next or previous component. A plain Tab
      * is left to default handling.
      */
     public void keyPressed(KeyEvent e)
@@ -310,7 +310,7 @@ public class VtorBackupWizardStrategyChoice extends VtoDBDynamicWizardPage imple
             else if ((e.getModifiers()&KeyEvent.SHIFT_MASK) > 0)
             {
                 e.consume();
-                e.getComponent().transferFocus();
+                e.getComponent().transferFocusBackward();
             }
         }
     }
