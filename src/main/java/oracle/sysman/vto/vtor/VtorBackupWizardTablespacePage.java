@@ -530,7 +530,7 @@ public class VtorBackupWizardTablespacePage extends VtoDBDynamicWizardPage
   /** 
    * Callback invoked when a key is pressed.
    * The ctrl-tab and shift-tab key presses are intercepted and focus is
-   * transferred to the next component.
+   * transferred to the next or previous component.
    * @see java.awt.event.KeyListener#keyPressed
    */
   
@@ -539,7 +539,7 @@ public class VtorBackupWizardTablespacePage extends VtoDBDynamicWizardPage
     if ( event.getKeyCode() == KeyEvent.VK_TAB )
     {
       // Ctrl is checked first, so Ctrl+Shift+Tab takes this branch. Both branches consume the
-      // event and move focus to the next component, and a plain Tab is passed on unchanged.
+      // event and move focus to the next or previous component, and a plain Tab is passed on unchanged.
       if ( (event.getModifiers() & (InputEvent.CTRL_MASK)) > 0 )
       {
         event.consume();
@@ -549,7 +549,7 @@ public class VtorBackupWizardTablespacePage extends VtoDBDynamicWizardPage
       else if ( (event.getModifiers() & (InputEvent.SHIFT_MASK)) > 0 )
     {
       event.consume();
-      event.getComponent().transferFocus();
+      event.getComponent().transferFocusBackward();
     }
     }
   }
