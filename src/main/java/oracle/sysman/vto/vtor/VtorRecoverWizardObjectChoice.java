@@ -554,14 +554,14 @@ public class VtorRecoverWizardObjectChoice extends VtoDBDynamicWizardPage
 		*/
 	public void keyPressed(KeyEvent e) {
 		if (e.getKeyCode() == KeyEvent.VK_TAB) {
-			// Both ctrl-tab and shift-tab consume the key and move the focus forward.
+			// Both ctrl-tab and shift-tab consume the key and move the focus forward or back.
 			if ((e.getModifiers() & InputEvent.CTRL_MASK) > 0) {
 				// move on to the next component with ctrl-tab
 				e.consume();
 				e.getComponent().transferFocus();
 			} else if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0) {
 				e.consume();
-				e.getComponent().transferFocus();
+				e.getComponent().transferFocusBackward();
 			}
 		}
 	}
