@@ -425,7 +425,7 @@ public class VtorBackupWizardLocationPage extends VtoDBDynamicWizardPage impleme
          else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
          {
             e.consume();
-            (e.getComponent()).transferFocus();
+            (e.getComponent()).transferFocusBackward();
          }
       }
    }
