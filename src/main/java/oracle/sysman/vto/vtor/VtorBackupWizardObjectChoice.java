@@ -620,7 +620,7 @@ public class VtorBackupWizardObjectChoice extends VtoDBDynamicWizardPage
   }
 
   /**
-   * Ctrl+Tab and Shift+Tab are both consumed and both move focus forward. A plain Tab is left to
+   * Ctrl+Tab and Shift+Tab are both consumed and move focus forward or back. A plain Tab is left to
    * default handling.
    */
   public void keyPressed(KeyEvent e)
@@ -635,7 +635,7 @@ public class VtorBackupWizardObjectChoice extends VtoDBDynamicWizardPage
         else if( (e.getModifiers() & KeyEvent.SHIFT_MASK ) > 0 )
         {
            e.consume();
-           e.getComponent().transferFocus();
+           e.getComponent().transferFocusBackward();
         }
      }
   }
