@@ -690,7 +690,7 @@ public class VtorBackupWizardFrequencyPage
     }
     
     /**
-     * Ctrl+Tab and Shift+Tab are both consumed and move focus to the next component. Plain Tab
+     * Ctrl+Tab and Shift+Tab are both consumed and move focus to the next or previous component. Plain Tab
      * keeps its default handling.
      */
     public void keyPressed(KeyEvent e)
@@ -705,7 +705,7 @@ public class VtorBackupWizardFrequencyPage
             else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
             {
                 e.consume();
-                e.getComponent().transferFocus();
+                e.getComponent().transferFocusBackward();
             }
         }
     }
