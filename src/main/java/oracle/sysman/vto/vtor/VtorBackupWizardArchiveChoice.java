@@ -583,7 +583,7 @@ public class VtorBackupWizardArchiveChoice extends VtoDBDynamicWizardPage implem
     }
 
     /**
-     * Ctrl+Tab and Shift+Tab both move focus forward and are consumed; Ctrl is tested first, so
+     * Ctrl+Tab and Shift+Tab move focus forward and back and are consumed; Ctrl is tested first, so
      * Ctrl+Shift+Tab also goes forward. Plain Tab is left to the component.
      */
     public void keyPressed(KeyEvent event) {
@@ -595,7 +595,7 @@ public class VtorBackupWizardArchiveChoice extends VtoDBDynamicWizardPage implem
                 if ((event.getModifiers() & InputEvent.SHIFT_MASK) > 0)
                 {
                     event.consume();
-                    event.getComponent().transferFocus();
+                    event.getComponent().transferFocusBackward();
                 }
             }
         }
