@@ -359,7 +359,7 @@ public class VtorBackupWizardDurationPage extends VtoDBDynamicWizardPage impleme
 		if (e.getKeyCode() == KeyEvent.VK_TAB)
 			{
 				// Ctrl+Tab and Shift+Tab are consumed so the editor does not handle them. Both
-				// move focus forward with transferFocus.
+				// move focus forward or back.
 				if ((e.getModifiers() & KeyEvent.CTRL_MASK) > 0)
 					{
 						e.consume();
@@ -368,7 +368,7 @@ public class VtorBackupWizardDurationPage extends VtoDBDynamicWizardPage impleme
 				else if ((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
 					{
 						e.consume();
-						e.getComponent().transferFocus();
+						e.getComponent().transferFocusBackward();
 					}
 
 			}
