@@ -305,7 +305,7 @@ VtoDBDynamicWizardPage implements ItemListener,
   {
       if (e.getKeyCode() == KeyEvent.VK_TAB)
       {
-          // Ctrl+Tab and Shift+Tab are consumed and both move focus forward out of the component,
+          // Ctrl+Tab and Shift+Tab are consumed and move focus forward or back out of the component,
           // instead of being handled by the editor.
           if ( (e.getModifiers() & KeyEvent.CTRL_MASK) >0 ) {
               e.consume();
@@ -314,7 +314,7 @@ VtoDBDynamicWizardPage implements ItemListener,
           else
           if ( (e.getModifiers() & KeyEvent.SHIFT_MASK) >0 ) {
               e.consume();
-              e.getComponent().transferFocus();
+              e.getComponent().transferFocusBackward();
           }
       }
       
