@@ -361,7 +361,7 @@ public class VtorRecoverWizardBMRTablespacePage extends VtoDBDynamicWizardPage i
       else if((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0)  
       {
         e.consume();
-        e.getComponent().transferFocus();
+        e.getComponent().transferFocusBackward();
       }
     }
   }
