@@ -601,7 +601,7 @@ public class VtorRecoverWizardOperationChoice extends VtoDBDynamicWizardPage imp
   }
 
   /**
-   * Ctrl+Tab and Shift+Tab are consumed and both move focus forward with transferFocus. Plain Tab
+   * Ctrl+Tab and Shift+Tab are consumed and move focus forward or back. Plain Tab
    * is left to default handling.
    */
   public void keyPressed(KeyEvent e){
@@ -615,7 +615,7 @@ public class VtorRecoverWizardOperationChoice extends VtoDBDynamicWizardPage imp
     	else if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0)
     	{
    			e.consume();
-   			e.getComponent().transferFocus();
+   			e.getComponent().transferFocusBackward();
     	}
     }
   }
