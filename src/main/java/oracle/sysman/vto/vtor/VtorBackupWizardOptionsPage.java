@@ -464,7 +464,7 @@ public class VtorBackupWizardOptionsPage extends VtoDBDynamicWizardPage
 	}
 
 	public void keyPressed(KeyEvent ke) {
-		// Both Ctrl+Tab and Shift+Tab are consumed and move focus forward with transferFocus.
+		// Both Ctrl+Tab and Shift+Tab are consumed and move focus forward or back.
 		if (ke.getKeyCode() == KeyEvent.VK_TAB) {
 			if ( (ke.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
 				ke.consume();
@@ -473,7 +473,7 @@ public class VtorBackupWizardOptionsPage extends VtoDBDynamicWizardPage
 			else
 			if ( (ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
 				ke.consume();
-				ke.getComponent().transferFocus();
+				ke.getComponent().transferFocusBackward();
 			}
 		}
 	}
