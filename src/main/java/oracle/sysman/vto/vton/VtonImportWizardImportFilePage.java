@@ -1497,11 +1497,11 @@ private void CreateAndSubmitJob (String firstFile,
   {
  //check if tab is typed,
 	 if(event.getKeyCode() ==  KeyEvent.VK_TAB) {
-		// Shift+Tab and Ctrl+Tab are both consumed, and both move focus to the next component.
+		// Shift+Tab and Ctrl+Tab are both consumed, and move focus to the previous or next component.
 		if((event.getModifiers() & KeyEvent.SHIFT_MASK) > 0 )
      {
       event.consume();
-      event.getComponent().transferFocus();
+      event.getComponent().transferFocusBackward();
 		}
 		else if((event.getModifiers() & KeyEvent.CTRL_MASK) > 0 )
      {
