@@ -698,13 +698,13 @@ public abstract class VtonDataWizardFilePage extends VtoDBDynamicWizardPage impl
     // handle Tab key while focus in one of the panel columns
     if (evt.getKeyCode() == KeyEvent.VK_TAB)
     {
-      // Shift-Tab and Ctrl-Tab are both consumed and both move focus forward through
-      // transferFocus. Plain Tab is left to the default handling.
+      // Shift-Tab and Ctrl-Tab are both consumed and move focus back or forward through
+      // transferFocusBackward or transferFocus. Plain Tab is left to the default handling.
       if ((evt.getModifiers() & KeyEvent.SHIFT_MASK) > 0)
       {
         // shift -tab
         evt.consume();
-        evt.getComponent().transferFocus();
+        evt.getComponent().transferFocusBackward();
 
       }
       else if ((evt.getModifiers() & KeyEvent.CTRL_MASK) > 0)
