@@ -491,19 +491,19 @@ public abstract class VtonDTreeImgGridShuttlePanel extends EwtContainer
 	  }
 	  
 	  /**
-	   * Moves the focus on to the next component on Ctrl+Tab or Shift+Tab.
+	   * Moves the focus on to the next or previous component on Ctrl+Tab or Shift+Tab.
 	   */
 	  public void keyPressed (KeyEvent ke) {
 	    if (ke.getKeyCode() == KeyEvent.VK_TAB) {
 	      // Consuming the event keeps the Tab from reaching other handling. Both Ctrl+Tab and
-	      // Shift+Tab call transferFocus; a plain Tab is not handled here.
+	      // Shift+Tab call transferFocus or transferFocusBackward; a plain Tab is not handled here.
 	      if ((ke.getModifiers() & InputEvent.CTRL_MASK) > 0) {
 	        ke.consume();
 	        ke.getComponent().transferFocus();
 	      }
 	      else if ((ke.getModifiers() & InputEvent.SHIFT_MASK) > 0) {
 	        ke.consume();
-	        ke.getComponent().transferFocus();
+	        ke.getComponent().transferFocusBackward();
 	      }
 
 	    }
