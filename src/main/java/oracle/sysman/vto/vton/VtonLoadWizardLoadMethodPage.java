@@ -565,13 +565,13 @@ public class VtonLoadWizardLoadMethodPage extends VtoDBDynamicWizardPage impleme
   }
   
   /**
-   * Moves focus to the next component on Tab with Ctrl or Shift held.
+   * Moves focus to the next or previous component on Tab with Ctrl or Shift held.
    * @param event KeyEvent that has happened on the source
    */
   public void keyPressed(KeyEvent event)
   {
     // Only Tab is handled. Ctrl+Tab and Shift+Tab both consume the event and move focus forward
-    // with transferFocus; a plain Tab is left alone.
+    // or back; a plain Tab is left alone.
     if (event.getKeyCode() == 9) /* VK_TAB */
     {
       if ((event.getModifiers() & InputEvent.CTRL_MASK) > 0)
@@ -583,7 +583,7 @@ public class VtonLoadWizardLoadMethodPage extends VtoDBDynamicWizardPage impleme
       if ((event.getModifiers() & InputEvent.SHIFT_MASK) > 0)
       {
         event.consume();
-        event.getComponent().transferFocus();
+        event.getComponent().transferFocusBackward();
       }
     }    
   }
