@@ -326,7 +326,7 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
                                                                                 
     // KeyListener methods
     public void keyPressed(KeyEvent e) {
-        // Ctrl+Tab and Shift+Tab are consumed here and focus is handed on with transferFocus. A
+        // Ctrl+Tab and Shift+Tab are consumed here and focus is handed on or back. A
         // plain Tab is left to default handling.
         if(e.getKeyCode() == KeyEvent.VK_TAB) {
             if((e.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
@@ -334,7 +334,7 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
                 e.getComponent().transferFocus();
             } else if((e.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
                 e.consume();
-                e.getComponent().transferFocus();
+                e.getComponent().transferFocusBackward();
             }
         }
     }
