@@ -933,8 +933,8 @@ private void initParameterPanelThreshold()
 
   /**
    * Copies each field's text back into the shared parameter objects, then gives the task a new
-   * array. The new array holds only the instance, warning and alert entries, plus occurrences in
-   * event mode. Every other slot, the operator's included, stays null. m_paramList still points at
+   * array. The new array holds only the instance, warning and alert entries, plus occurrences and
+   * operator in event mode. Every other slot stays null. m_paramList still points at
    * the old array, whose objects are the same ones placed in the new array.
    */
   protected void synchState()
@@ -982,6 +982,9 @@ private void initParameterPanelThreshold()
                
         if (m_nNumOccurrencesParamIndex != PARAM_UNDEFINED)
         	paramList[m_nNumOccurrencesParamIndex] = m_paramList[m_nNumOccurrencesParamIndex];
+
+        if (m_nOperatorParamIndex != PARAM_UNDEFINED)
+        	paramList[m_nOperatorParamIndex] = m_paramList[m_nOperatorParamIndex];
      }
 
      if (m_nInstanceParamIndex != PARAM_UNDEFINED)
