@@ -11,6 +11,7 @@ import oracle.sysman.emSDK.common.registry.TestDefinition;
 import oracle.sysman.emSDK.common.tasks.EMMetricTest;
 import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vt.eCommerce.ApacheTestDataSource;
+import oracle.sysman.vtcConsole.vtcx.VtcxCommonTaskDefinitionObject;
 
 import org.junit.jupiter.api.Test;
 
@@ -100,5 +101,22 @@ class VtcetMetricTestTest
     assertTrue(problem.indexOf("100.0") >= 0, problem);
     bounded.setInputAlertThreshold("120");
     assertNull(bounded.validate());
+  }
+
+  @Test
+  void theOperatorShownOnTheEventPageIsKeptInTheTask()
+  {
+    String[] data = totalServersTest();
+    data[31] = "1";             // the operator is shown, and required
+    VtcetMetricTest test = new VtcetMetricTest();
+    test.init(data);
+    VtcetMetricTestDisplay display = new VtcetMetricTestDisplay();
+    display.setTaskDescriptor(new VtcxCommonTaskDefinitionObject(null));
+    display.initTask(test);
+    display.getState();
+    // the event keeps it
+    EMMetricTest metric = new EMMetricTest();
+    metric.setTaskInfo(test.getTaskInfo());
+    assertEquals("3", metric.getOperator(false));
   }
 }
