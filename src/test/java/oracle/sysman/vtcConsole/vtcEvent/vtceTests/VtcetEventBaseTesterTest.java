@@ -34,4 +34,22 @@ class VtcetEventBaseTesterTest
     String readBack = text.substring(text.indexOf("Retrieve values"));
     assertTrue(readBack.contains("     3\n     90\n     80"), text);
   }
+
+  @Test
+  void anEventTestThatDoesNotLoadEndsTheRunAfterItsMessage() throws Exception
+  {
+    PrintStream old = System.err;
+    ByteArrayOutputStream err = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(err, true, "UTF-8"));
+    try
+    {
+      VtcetEventBaseTester.main(new String[] {
+        "oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetNoSuchTest", "3", "90", "80"});
+    }
+    finally
+    {
+      System.setErr(old);
+    }
+    assertTrue(err.toString("UTF-8").contains("ClassNotFoundException"), err.toString("UTF-8"));
+  }
 }
