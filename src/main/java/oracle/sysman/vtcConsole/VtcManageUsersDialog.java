@@ -800,10 +800,6 @@ public class VtcManageUsersDialog extends BufferedDialog
 
       dialog.setVisible(true);
     } catch (InstantiationException inse) {
-      String errMsg = MessageFormat.format(m_msgBundle.getMessage("1000", false),
-                                           inse.getMessage());
-      AppAlert alert = new ExceptionAlert(m_frame, inse, errMsg, 0, 1);
-      alert.runAlert();
     } finally {
       VtxWindowsUtil.setCursor(oldCursor, parentFrame);
       VtxWindowsUtil.setCursor(oldCursor, this);
