@@ -105,6 +105,10 @@ public class VtcvAccessDialog extends BufferedDialog implements ActionListener
   {
     VxxtTRACE.out("Enter VtcvAccessDialog.init()");
 
+    // A failure to read the permissions or to lay the dialog out is shown in an alert and then
+    // rethrown, so the caller gets the exception after the user has seen it.
+    try
+    {
     try
     {
         VxxtTRACE.out("VtcvAccessDialog.init(): calling VDN for target perms");
@@ -143,10 +147,6 @@ public class VtcvAccessDialog extends BufferedDialog implements ActionListener
       throw new InstantiationException(e.getMessage());
     }
 
-    // A layout failure is shown in an alert and then rethrown, so the caller gets the exception
-    // after the user has seen it.
-    try
-    {
       addWindowListener(WindowUtils.getWindowCloser());
       doDialogLayout();
       setSize(getPreferredSize());
