@@ -70,21 +70,17 @@ public abstract class RTBaseDisplay extends VtkBaseTaskDisplay implements Truste
             {
                 agentVersion = m_clientData.client.getTargetManager().getTargetInfo(destinations[i])
                     .getNodeProperty("agentVersion");
-                // A destination with no agentVersion, or one not starting with "9.", gets one
-                // problem per destination.
-                if(agentVersion == null || !(agentVersion.startsWith("9.")))
-                {
-                    vo.addOneValidationProblem(new ValidationProblem(this,
-                                                            SlrStr.formatMessage("6103", new String[] {
-                                                              destinations[i].name
-                                                             }
-                                            ),display));
-                }
             }//try           
             catch (InitException initex)
             {
-                // The destination gets a problem, and the loop goes on.
+                // The version cannot be read, so the destination counts as one without it.
                 VxxtTRACE.out(initex);
+                agentVersion = null;
+            }
+            // A destination with no agentVersion, or one not starting with "9.", gets one
+            // problem per destination.
+            if(agentVersion == null || !(agentVersion.startsWith("9.")))
+            {
                 vo.addOneValidationProblem(new ValidationProblem(this,
                                                         SlrStr.formatMessage("6103", new String[] {
                                                           destinations[i].name
