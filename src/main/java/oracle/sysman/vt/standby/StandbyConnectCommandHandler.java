@@ -267,8 +267,6 @@ public class StandbyConnectCommandHandler implements CommandListener
 	        if(config != null)
 	        {
 		       connectAddress = config.getConnectPoint();
-		       if (connectAddress == null || connectAddress.equals(""))
-		       {
 				   VxxtTRACE.out("Connecting via connect point " + connectAddress);
 		           if (connectAddress == null || connectAddress.equals(""))
 		           //--Connect point not configured previously.
@@ -296,7 +294,6 @@ public class StandbyConnectCommandHandler implements CommandListener
 			                return null;
 			            }
 		            }
-	            }
             }
             try
             {
