@@ -451,7 +451,7 @@ public class StandbyMenuFactory extends VttMenuFactory {
         mci.setEnabled(true);
         switch (mci.getCommandId())
         {
-          // failover on a standby resource node works from its standby context
+          // failover on a standby site node works from its standby context
           case 14506:
             if (s == null && !(seldata instanceof StandbyContext && target_type == 132))
             {
