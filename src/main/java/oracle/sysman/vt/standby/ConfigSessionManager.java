@@ -505,9 +505,7 @@ public class ConfigSessionManager
       VxxtTRACE.out("ConfigSessionManager::connectToTarget: "+ctTarget);
     
       initOEMKey();
-      if (m_key == null)
-          return session;
-      if (m_objServer == null)
+      if (m_key == null || m_objServer == null)
           return session;
       loc = VxxLocale.getLocale(m_key.locale);
       try
