@@ -191,7 +191,6 @@ public class ReportingConfigUtil {
                 // Only the fixed message is printed; the exception's own text is dropped.
                 String args[] = { m_msgBundle.getMessage("1004", false) };
                 System.out.println(CONFIG_FAILED + args[0]);
-                logout(emClient);
                 return;
             }
 
@@ -201,13 +200,10 @@ public class ReportingConfigUtil {
 
                 System.out.println(m_msgBundle.getMessage("1207", false) + m_msgBundle.getMessage("1208", false, args));
             }
-
-            // Logout is reached only when every earlier step succeeded.
-            if (emClient.isLoggedIn())
-                emClient.logout();
         } catch (Throwable t) {
             System.out.println("Encountered unexpected exception while running the config utility");
             t.printStackTrace();
+        } finally {
             logout(emClient);
         }
     }
