@@ -38,8 +38,8 @@ public class VersionTableElementRenderer extends BaseElementRenderer
         // This turns the option id into its cache bit: 0 gives 1 and 1 gives 2. Callers must not
         // pass GENERIC_OPTION. isOptionInstalled filters it out before calling.
         checkFlag = Math.round(Math.pow(2, option));
-        // If the checked bit is set, the cached answer is reused, so each option is queried at
-        // most once per target per report context.
+        // If the checked bit is set, the cached answer is reused, so each option is answered at
+        // most once per target per report context. A failed query is not cached.
         if ((dcs.m_checked & checkFlag) > 0) 
         {
             bOption = (dcs.m_installed & checkFlag) > 0;
