@@ -102,7 +102,7 @@ extends EachRowElementRenderer
       }
       finally
       {
-        // The single session serves every target and is released after the last query.
+        // The single session serves every target and is released after the last query or a failure.
         reportGenerator.releaseRepositorySession(session);
       }
 
