@@ -1145,10 +1145,7 @@ public class VtaScheduleWidget extends EwtComponent implements ItemListener{
 
 					// Offset is whole minutes east of GMT for the default zone at this moment. For
 					// example, a zone 5:30 ahead gives 19800000 ms, and 19800000/60000 = 330.
-					int millis = stz.getOffset(calLocal.get(Calendar.ERA), calLocal.get(Calendar.YEAR),
-					calLocal.get(Calendar.MONTH), calLocal.get(Calendar.DAY_OF_MONTH),
-					calLocal.get(Calendar.DAY_OF_WEEK), ((calLocal.get(Calendar.HOUR_OF_DAY) * 60 + calLocal.get(Calendar.MINUTE)) * 60
-					+ calLocal.get(Calendar.SECOND)) * 1000 + calLocal.get(Calendar.MILLISECOND) );
+					int millis = stz.getOffset(calLocal.getTimeInMillis());
 
 					offset = millis/60000;
 				}
