@@ -144,8 +144,8 @@ public class RunDBAScript extends Task implements V1TaskTranslator {
       String [] parameters = new String[2];
       // For example, user "u", password "p" and target "T" give "u/p@T". The role goes separately
       // in parameters[1].
-      parameters[0] = 
-	 credential.getUsername() + "/" + credential.getPassword() + "@" + target;
+      parameters[0] = V1TranslatorHelper.protectParameter(
+	 credential.getUsername() + "/" + credential.getPassword() + "@" + target);
       parameters[1] = credential.getRole();
 
       return parameters;
