@@ -131,8 +131,8 @@ public class Shutdown extends Task implements V1TaskTranslator {
       // There are three arguments: the connect string, the role and the mode. The role comes from
       // the credential used for the connection.
       String [] parameters = new String[3];
-      parameters[0] = 
-	 credential.getUsername() + "/" + credential.getPassword() + "@" + target;
+      parameters[0] = V1TranslatorHelper.protectParameter(
+	 credential.getUsername() + "/" + credential.getPassword() + "@" + target);
       parameters[1] = credential.getRole();
       parameters[2] = getMode();
 
