@@ -3,8 +3,8 @@ package oracle.sysman.vt.reporting.tasks;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import oracle.sysman.emSDK.common.tasks.V1TaskTranslator;
 import oracle.sysman.vto.VtoBaseJobTask;
@@ -57,25 +57,13 @@ public class TriggerReportTask extends VtoBaseJobTask implements V1TaskTranslato
   {
     return m_generationURL;
   }
-
-  private static String encodeParam(String value)
-  {
-    try
-    {
-      return URLEncoder.encode(String.valueOf(value), "UTF-8");
-    }
-    catch (UnsupportedEncodingException e)
-    {
-      return String.valueOf(value);
-    }
-  }
   
   public void updateParent()
   {
     // For example, generation URL G and report name N give
     // "G?reportName=N&triggeringMode=fromJob". The report name is URL-encoded, the URL is inserted
     // as it is, and a null field appears as the text "null".
-    StringBuffer lfinalRest = new StringBuffer(m_generationURL+"?reportName="+encodeParam(m_reportName)+"&triggeringMode=fromJob");
+    StringBuffer lfinalRest = new StringBuffer(m_generationURL+"?reportName="+URLEncoder.encode(String.valueOf(m_reportName), StandardCharsets.UTF_8)+"&triggeringMode=fromJob");
     StringBuffer script = null;
     // The script is built once per instance and reused by later calls.
     if(m_httpGetScript == null)
