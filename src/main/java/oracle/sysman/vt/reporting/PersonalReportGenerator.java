@@ -631,10 +631,7 @@ public class PersonalReportGenerator
           }
 
         }
-        else
-        {
-          // blank target type entries are skipped
-        }
+        // blank target type entries are skipped
       }
 
       // no targets found for any of the target types
