@@ -357,9 +357,10 @@ public class VtceDiagEventPropSheet extends VtcxPropertySheet implements
 
 		boolean bVisible = false;
 
-		if (m_bUserCanRegisterEvent)
+		if (m_bUserCanRegisterEvent && m_lwCheckboxRegister != null)
 		{
-			// Guarded because the register checkbox exists only when the user may register events.
+			// Guarded because the register checkbox exists only when the user may register events
+			// and addButtons() created the radio checkboxes.
 			bVisible = m_lwCheckboxRegister.getState();
 		}
 
