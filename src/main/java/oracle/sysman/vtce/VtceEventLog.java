@@ -72,8 +72,8 @@ public class VtceEventLog
 		// Make sure we catch any exceptions
 		try
 		{
-			// A CORBA SystemException is shown to the user. Any other throwable is ignored, and
-			// init() then returns false.
+			// A CORBA SystemException is shown to the user. Any other throwable has its stack
+			// trace printed, and init() then returns false.
 			try 
 			{
 				isInit = super.init();
@@ -89,8 +89,9 @@ public class VtceEventLog
 		catch (Throwable t) 
 		{
 			//
-			// Any un-expected exception is ignored
+			// Any un-expected exception is printed
 			//
+			t.printStackTrace();
 		}
 
 		return isInit;
