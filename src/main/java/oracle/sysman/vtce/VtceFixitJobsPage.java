@@ -747,6 +747,12 @@ public class VtceFixitJobsPage extends VtcxBasePropertyPage implements ItemListe
 				  VxxtTRACE.out("VtceFixitJobsPage.setOwner_FixitJob reverting fixit job");
 				  VdeFixitJob originalJob = m_originalFixit;
 				  showNote(m_msgBundle.getMessage("1242", true));
+				  for (int i = 0; m_currentFixit != null && i < m_fixitJobList.length; i++) {
+					  if (m_fixitJobList[i].id == m_currentFixit.id) {
+						  m_fixitJobChoiceBox.select(i);
+						  break;
+					  }
+				  }
 				  return;
 			  }
 			  else {
@@ -873,17 +879,16 @@ public class VtceFixitJobsPage extends VtcxBasePropertyPage implements ItemListe
 	    			else {
 		    			try {
 		    			editFixitJob(vdeFixitJob);
-		    			// The job is inserted right after the null entry at index 0 and the rest
-		    			// shift up by one. Example: {null,A,B} becomes {null,X,A,B}.
+		    			// The job is appended after the existing entries, as in the choice box.
+		    			// Example: {null,A,B} becomes {null,A,B,X}.
 		    			VdeFixitJob newFixitList [] = new VdeFixitJob[m_fixitJobList.length + 1];
-		    			newFixitList[0] = m_fixitJobList[0];
-		    			newFixitList[1] = vdeFixitJob;
-		    			for (count = 1; count < m_fixitJobList.length; count ++) {
-		    				newFixitList[count+1] = m_fixitJobList[count];
+		    			for (count = 0; count < m_fixitJobList.length; count ++) {
+		    				newFixitList[count] = m_fixitJobList[count];
 		    			}
+		    			newFixitList[m_fixitJobList.length] = vdeFixitJob;
 		    			m_fixitJobList = newFixitList;
-		    			m_fixitJobChoiceBox.addItem(m_fixitJobList[1].name);
-		    			m_fixitJobChoiceBox.select(1);
+		    			m_fixitJobChoiceBox.addItem(vdeFixitJob.owner + ":" + vdeFixitJob.name);
+		    			m_fixitJobChoiceBox.select(m_fixitJobList.length - 1);
 		    			m_currentFixit = vdeFixitJob;
 		    			}
 		    			catch (VtoCreationFailureException e) {
@@ -900,14 +905,13 @@ public class VtceFixitJobsPage extends VtcxBasePropertyPage implements ItemListe
 	    			// All selected targets are covered, so the saved job is kept and added to the
 	    			// list the same way as above.
 	    			VdeFixitJob newFixitList [] = new VdeFixitJob[m_fixitJobList.length + 1];
-	    			newFixitList[0] = m_fixitJobList[0];
-	    			newFixitList[1] = vdeFixitJob;
-	    			for (count = 1; count < m_fixitJobList.length; count ++) {
-	    				newFixitList[count+1] = m_fixitJobList[count];
+	    			for (count = 0; count < m_fixitJobList.length; count ++) {
+	    				newFixitList[count] = m_fixitJobList[count];
 	    			}
+	    			newFixitList[m_fixitJobList.length] = vdeFixitJob;
 	    			m_fixitJobList = newFixitList;
-	    			m_fixitJobChoiceBox.addItem(m_fixitJobList[1].name);
-	    			m_fixitJobChoiceBox.select(1);
+	    			m_fixitJobChoiceBox.addItem(vdeFixitJob.owner + ":" + vdeFixitJob.name);
+	    			m_fixitJobChoiceBox.select(m_fixitJobList.length - 1);
 	    			m_currentFixit = vdeFixitJob;
 	    		}
 	    	}
@@ -961,6 +965,8 @@ public class VtceFixitJobsPage extends VtcxBasePropertyPage implements ItemListe
 	   }
 	   catch (Exception e) {
 		   VxxtTRACE.out(e);
+		   if (e instanceof VtoCreationFailureException) throw (VtoCreationFailureException) e;
+		   if (e instanceof SystemException) throw (SystemException) e;
 	   }
 	   finally {
 		   setCursor(c);
