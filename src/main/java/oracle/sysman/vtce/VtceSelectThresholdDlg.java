@@ -421,8 +421,15 @@ public class VtceSelectThresholdDlg extends BufferedDialog implements ActionList
 
       int[] selectedRows = m_Selection.getSelectedRows();
 
-      // getData takes the column first, then the row. This relies on a row being selected, which
-      // the preselection and rowDeselected keep true while OK is enabled.
+      if (selectedRows == null || selectedRows.length == 0)
+      {
+        m_selectedThreshold = null;
+        setVisible(false);
+        return;
+      }
+
+      // getData takes the column first, then the row. A row is selected here; an empty table
+      // leaves none selected and is handled above.
       int nEventID = Integer.parseInt( (String) m_tableData.getData(EVENT_ID, selectedRows[0]) );
 
       // Scans the array in order, so for a duplicate ID the first entry wins, unlike the hashtable
