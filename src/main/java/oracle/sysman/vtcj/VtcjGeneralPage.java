@@ -111,9 +111,9 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 					.getOpStatusIncomplete();
 
 			if (nodesEmpty) {
-				// An empty target list marks the job incomplete by setting bit value 2 on the
+				// An empty target list marks the job incomplete by setting bit value 1 on the
 				// server object.
-				op |= 2;
+				op |= 1;
 
 				((VtcxClient) this.m_client).m_serverObj
 						.setOpStatusIncomplete(op);
@@ -175,9 +175,8 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 	public ValidationObject doValidation() {
 		ValidationObject valObj = new ValidationObject();
 
-		// The status is read before the reset to 0 below, so bits set earlier are carried into
-		// every value written back here; for example, a read value of 2 with no destinations
-		// becomes 3.
+		// The status is read here but the local copy is cleared along with the reset to 0 below,
+		// so only bits set by the checks that follow are written back.
 		int os = ((VtcxClient) this.m_client).m_serverObj
 				.getOpStatusIncomplete();
 
@@ -219,6 +218,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 
 		// The status is cleared here and rebuilt from the checks that follow, so a condition fixed
 		// since the last validation no longer marks the job incomplete.
+		os = 0;
 		try {
 			((VtcxClient) this.m_client).m_serverObj.setOpStatusIncomplete(0);
 		} catch (VxxSecurityException e) {
