@@ -77,10 +77,12 @@ public class VtcjJob extends VtcxClient
 	// next line.
 	super(stSubType, extKey, theServer, tgName, tgType, stDataKey, imageLoader, bufferedFrame);
 	// Record whether the job is created from a library.
-	m_createFromLib = getJobVboObject().getIsLib();
+	VdjJob job = getJobVboObject();
+	m_createFromLib = job != null && job.getIsLib();
 	internalInit(null);
 	// Must follow internalInit, because m_serverObj is only assigned there.
-	setObjEditableState(m_serverObj.getObjEditableState());
+	if (m_serverObj != null)
+	    setObjEditableState(m_serverObj.getObjEditableState());
     }
 
     // ---------------------------------------------------------
@@ -93,7 +95,8 @@ public class VtcjJob extends VtcxClient
 	super(stSubType, stRuleName, stOwnerName, extKey, theServer, imageLoader, bufferedFrame);
 	// The library flag is read from the backend object before internalInit narrows it into
 	// m_serverObj.
-	m_createFromLib = getJobVboObject().getIsLib();
+	VdjJob job = getJobVboObject();
+	m_createFromLib = job != null && job.getIsLib();
 	internalInit(null);
     }
 
@@ -118,9 +121,11 @@ public class VtcjJob extends VtcxClient
 			tgName, tgType, stDataKey, 
 			JobPane.getImageLoader(), JobPane.getBufferedFrame());
 		// Record whether the job is created from a library.
-		m_createFromLib = getJobVboObject().getIsLib();
+		VdjJob job = getJobVboObject();
+		m_createFromLib = job != null && job.getIsLib();
 		internalInit(pane);
-		setObjEditableState(m_serverObj.getObjEditableState());
+		if (m_serverObj != null)
+			setObjEditableState(m_serverObj.getObjEditableState());
     }
 
     // ---------------------------------------------------------
@@ -134,7 +139,8 @@ public class VtcjJob extends VtcxClient
 				JobPane.getImageLoader(), JobPane.getBufferedFrame());
 		// The library flag is read before internalInit, the same as in the other target-less
 		// constructor.
-		m_createFromLib = getJobVboObject().getIsLib();
+		VdjJob job = getJobVboObject();
+		m_createFromLib = job != null && job.getIsLib();
 		internalInit(pane);
     }
     
