@@ -136,7 +136,7 @@ implements SelectionComponent, GridRowSelectListener, FocusListener
     selData.id = (String) getDataSource().getData(this.m_jobIdColumn, row);
     selData.name = (String) getDataSource().getData(this.m_jobNameColumn, row);
     selData.owner = (String) getDataSource().getData(this.m_ownerColumn, row);
-    selData.target = (String) getDataSource().getData(this.m_jobNameColumn, row);
+    selData.targetType = (String) getDataSource().getData(this.m_targetTypeColumn, row);
 
     Selection selection = null;
 
