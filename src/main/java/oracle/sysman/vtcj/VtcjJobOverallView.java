@@ -310,7 +310,7 @@ public class VtcjJobOverallView extends VtcxView implements ItemListener
     private static final int NORM_JOBS_VIEW   = 0;
     private static final int DENORM_JOBS_VIEW = 1;
     // Currently active view
-    private static int currentView = -1;
+    private int currentView = -1;
     private static final String NORM_JOBS_LAYOUT = "normJobs";
     private static final String DENORM_JOBS_LAYOUT = "deNormJobs";
 
