@@ -279,7 +279,10 @@ public class VtcjJobView extends VtcxView implements SelectionComponent, FocusLi
 
       // get exec iteration number
       String exec_time = (String) getDataSource().getData(this.m_nextExecTimeColumn, selectedRows[index]);
-      selData[index].execNum = Integer.parseInt(exec_time);
+      // Placeholder and truncated rows are not real jobs, so their execution column is not parsed.
+      String type = (String) getDataSource().getData(this.m_statusColumn, selectedRows[index]);
+      if(!"...".equals(type) && !EMDataSource.outputTruncationString.equals(type))
+        selData[index].execNum = Integer.parseInt(exec_time);
       m_selection[index].setData(selData[index]);
 
       index++;
