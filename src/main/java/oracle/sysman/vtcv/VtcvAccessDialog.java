@@ -105,6 +105,11 @@ public class VtcvAccessDialog extends BufferedDialog implements ActionListener
   {
     VxxtTRACE.out("Enter VtcvAccessDialog.init()");
 
+    if (m_tm == null)
+    {
+      throw new InstantiationException("Target manager is not available");
+    }
+
     // A failure to read the permissions or to lay the dialog out is shown in an alert and then
     // rethrown, so the caller gets the exception after the user has seen it.
     try
