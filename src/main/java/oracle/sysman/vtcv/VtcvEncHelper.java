@@ -599,7 +599,7 @@ class VtcvEncHelper
 
   /**
    * Lists help texts for the tokens found in fmtString. Output order follows these checks, not the
-   * order in the string, and each check is a plain substring search, so a token repeated in the
+   * order in the string, and each check searches the string for the token, so a token repeated in the
    * string is listed once. Returns null when nothing matches; fmtString must not be null.
    */
   public String[] getSampleStringsFromFormat(String fmtString)
@@ -612,7 +612,7 @@ class VtcvEncHelper
       {
         tempVec.addElement(getMatchingSampleText(VtcvEncSplitter.STR_NOTIFICATIONTYPE));
       }
-      if (fmtString.indexOf("%N") != -1)
+      if (containsNameToken(fmtString))
       {
         tempVec.addElement(getMatchingSampleText(VtcvEncSplitter.STR_NAME));
       }
@@ -674,6 +674,21 @@ class VtcvEncHelper
       }
 
       return samStrings;
+  }
+
+  private static boolean containsNameToken(String fmt)
+  {
+      int idx = fmt.indexOf("%N");
+      while (idx != -1)
+      {
+        int next = idx + 2;
+        if (next >= fmt.length() || (fmt.charAt(next) != 'T' && fmt.charAt(next) != 'N'))
+        {
+          return true;
+        }
+        idx = fmt.indexOf("%N", next);
+      }
+      return false;
   }
 
   /**
