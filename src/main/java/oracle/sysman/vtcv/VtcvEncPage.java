@@ -342,8 +342,8 @@ class VtcvEncPage extends VtoPropertyPage implements ActionListener {
 		String sEmailSubjHeader = m_tfEmailSubjHeader.getText();
 
 		// No change in email address or subject header - nothing to save
-		if (m_sSMTPEmailAddress.equals(sSMTPEmailAddress)  &&
-			m_sEmailSubjHeader.equals(sEmailSubjHeader))
+		if (sSMTPEmailAddress.equals(m_sSMTPEmailAddress)  &&
+			sEmailSubjHeader.equals(m_sEmailSubjHeader))
 		{
 			return;
 		}
