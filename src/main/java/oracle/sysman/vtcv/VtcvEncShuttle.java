@@ -331,6 +331,10 @@ class VtcvEncShuttle extends Shuttle
       {
         // Edits apply to the first selected to-list item, the same one _refresh shows.
         items = (StringSelection[])m_toPicker.getSelectedItems();
+        if (items.length == 0)
+        {
+          return;
+        }
         name = (String)items[0].getTransferData(DataFlavor.stringFlavor);
         if (evt.getSource() == m_abbreviateCB)
         {
