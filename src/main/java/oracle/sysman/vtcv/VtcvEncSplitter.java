@@ -474,6 +474,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
     catch(VtcvInvalidEncException ex) 
     { 
       handleException(ex);
+      m_emailSubjectShuttle = null;
       // On failure the panel field is already set, so the show method still adds this panel as a
       // card, and later visits do not rebuild it.
       return;
@@ -1387,7 +1388,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
       info.setMaxEmailText(nLimitNo);
     }
 
-    if(m_emailSubjectPanel!=null)
+    if(m_emailSubjectPanel!=null && m_emailSubjectShuttle!=null)
     {
       VtcvEncShuttleItem itemArray[] = m_emailSubjectShuttle.getSelectedItemsInOrder();
       String szFmt = m_encHelper.getFmtStringFromShuttle(itemArray, false);
@@ -1696,7 +1697,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
     // Only the first item of the new selection is used; items that match no node leave the current
     // card in place.
     final DTreeItem item = e.getNewSelectionRanges().getFirstItem();
-    if (item == m_filterSubtree)
+    if (item != null && item == m_filterSubtree)
     {
       showCardFilter();
     }
