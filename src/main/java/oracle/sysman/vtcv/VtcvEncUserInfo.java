@@ -295,7 +295,8 @@ class VtcvEncUserInfo
   }
 
   public void setEmailFilter(EnhancedNotificationFilter emailFilter) 
-  { if ( m_emailFilter == null 
+  { if ( !m_isFilterInitialized ) initFilter();
+    if ( m_emailFilter == null 
         ||
         ( m_emailFilter != null 
           && 
@@ -311,7 +312,8 @@ class VtcvEncUserInfo
   }
 
   public void setPageFilter(EnhancedNotificationFilter pageFilter) 
-  { if ( m_pageFilter == null 
+  { if ( !m_isFilterInitialized ) initFilter();
+    if ( m_pageFilter == null 
         ||
         (m_pageFilter != null 
         && 
@@ -528,6 +530,7 @@ class VtcvEncUserInfo
     { try
       { m_user.setEnhancedNotificationFilter( getEmailFilter(), getPageFilter() );
         VxxtTRACE.out("Enhanced Notification UI: User's Filter properties modified ");
+        m_isFilterModified = false;
       }
       catch (AuthorizationException e) 
       { throw new VtcvInvalidEncException(e.getMessage());
@@ -547,6 +550,7 @@ class VtcvEncUserInfo
                                                 m_maxEmailText > 0 ? m_maxEmailText : -1);
         m_user.setEmailPreference(emailPreferences);
         VxxtTRACE.out("Enhanced Notification UI: User's Email preferences modified ");
+        m_isEmailPrefModified = false;
       }
       catch (AuthorizationException e) 
       { throw new VtcvInvalidEncException(e.getMessage());
@@ -585,6 +589,7 @@ class VtcvEncUserInfo
         // subject, body and test.
         m_user.setEmailFormat(emailFmt[0], emailFmt[1], emailFmt[2]);
         VxxtTRACE.out("Enhanced Notification UI: User's Email formats modified ");
+        m_isEmailFmtModified = false;
       }
       catch (AuthorizationException e) 
       { throw new VtcvInvalidEncException(e.getMessage());
@@ -610,6 +615,7 @@ class VtcvEncUserInfo
                                              m_maxPageText > 0 ? m_maxPageText : -1 );
         m_user.setPagePreference(pagePreferences);
         VxxtTRACE.out("Enhanced Notification UI: User's Page preferences modified ");
+        m_isPagePrefModified = false;
       }
       catch (AuthorizationException e) 
       { throw new VtcvInvalidEncException(e.getMessage());
@@ -643,6 +649,7 @@ class VtcvEncUserInfo
         // Body and test are always written as a pair.
         m_user.setPageFormat( pageFmt[0], pageFmt[1]);
         VxxtTRACE.out("Enhanced Notification UI: User's Page formats modified ");
+        m_isPageFmtModified = false;
       }
       catch (AuthorizationException e) 
       { throw new VtcvInvalidEncException(e.getMessage());
