@@ -88,7 +88,8 @@ class VtcvGeneralPage extends VtoPropertyPage implements ItemListener {
   private boolean m_jsOrig = false;
   private boolean m_esOrig = false;
   /**
-   * Starts true and is cleared by getAccessInfo when the caller is not a superuser.
+   * Starts true and is cleared by getAccessInfo when the caller is not a superuser or the
+   * privilege lookup fails.
    */
   private boolean m_bUpdatePrivileges = true;
 
@@ -212,6 +213,7 @@ class VtcvGeneralPage extends VtoPropertyPage implements ItemListener {
     String loginName = m_userClientObj.getCallersUsername();
     boolean bMyAcct = username.equalsIgnoreCase(loginName);
     boolean bSuperuser = m_userClientObj.getClient().isSuperUser();
+    boolean bLoaded = bMyAcct;
     // get the values from the VDU
     if(!bMyAcct) {
       VduPrincipalDetails privDetails;
@@ -220,6 +222,7 @@ class VtcvGeneralPage extends VtoPropertyPage implements ItemListener {
         m_suOrig = privDetails.isSuperUser;
         m_jsOrig = privDetails.hasAccessToJob;
         m_esOrig = privDetails.hasAccessToEvent;
+        bLoaded = true;
       }
       catch(VxxInvalidOEMKeyException e) {
         VxxtTRACE.out(e);
@@ -248,10 +251,10 @@ class VtcvGeneralPage extends VtoPropertyPage implements ItemListener {
     m_eventSystem.setState(m_esOrig);
 
     // All three boxes are read-only when viewing the sysman account, when viewing your own
-    // account, or when the caller is not a superuser.
+    // account, when the caller is not a superuser, or when the privileges could not be loaded.
     if( (username.equalsIgnoreCase("sysman")) ||
       (bMyAcct) ||
-      (!bSuperuser) ) {
+      (!bSuperuser) || (!bLoaded) ) {
       m_superuser.setEnabled(false);
       m_jobSystem.setEnabled(false);
       m_eventSystem.setEnabled(false);
@@ -265,7 +268,7 @@ class VtcvGeneralPage extends VtoPropertyPage implements ItemListener {
 
     // A superuser viewing their own account keeps this flag true. updatePrivileges then still
     // sends the (disabled) box states to the VDU.
-    if(!bSuperuser) { //only a superuser may change privileges
+    if(!bSuperuser || !bLoaded) { //only a superuser may change privileges, and only once loaded
       m_bUpdatePrivileges = false;
     }
   }
