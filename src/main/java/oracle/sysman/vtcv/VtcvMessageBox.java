@@ -94,5 +94,6 @@ class VtcvMessageBox extends AppAlert
 			}
 		}		
 		m_thread=null;
+		super.dispose();
 	}
 }
