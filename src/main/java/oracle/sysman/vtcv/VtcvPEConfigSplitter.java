@@ -388,17 +388,19 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
     oHostName = new LWLabel(m_vtcMsgBundle.getMessage("4400", false));
     oSenderEMail = new LWLabel(m_vtcMsgBundle.getMessage("4402", false));
 
+    m_serverField = new LWTextField("");
+    oHostName.setLabelFor(m_serverField);
+    m_emailField = new LWTextField("");
+    oSenderEMail.setLabelFor(m_emailField);
     try 
     {
       strText = (m_globalInfo == null) ? "" :             
                 m_globalInfo.getSMTPServer(oClient.getSessionKey());
-      m_serverField = new LWTextField(strText);
-      oHostName.setLabelFor(m_serverField);
+      m_serverField.setText(strText);
   
       strText = (m_globalInfo == null) ? "" : 
                  m_globalInfo.getSMTPEmail(oClient.getSessionKey());
-      m_emailField = new LWTextField(strText);
-      oSenderEMail.setLabelFor(m_emailField);
+      m_emailField.setText(strText);
     } 
     catch(VxxInvalidOEMKeyException oEx)         { handleException(oEx); }
     catch(VdmGlobalInfoException   oGEx)         { handleException(oGEx); }
