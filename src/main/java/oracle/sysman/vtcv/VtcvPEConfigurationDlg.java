@@ -7,6 +7,8 @@ import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import oracle.ewt.LookAndFeel;
 import oracle.ewt.UIManager;
@@ -73,7 +75,13 @@ public class VtcvPEConfigurationDlg extends BufferedDialog implements ActionList
 	
 	public void init()
     {
-		addWindowListener(WindowUtils.getWindowCloser());
+		addWindowListener(new WindowAdapter()
+		{
+			public void windowClosing(WindowEvent e)
+			{
+				closeDialog();
+			}
+		});
 		doDialogLayout();
         // Runs after doDialogLayout, which creates m_cancelButton.
         addEscapeListener(this, m_cancelButton);
