@@ -158,7 +158,7 @@ public class VtcvPagingCarrierConfig  extends LWComponent
 		m_ConnectionDelayNF.setDecimal(false);
 	
 		// Connection Properties
-		connectionPropertiesGB = new GroupBoxContainer(new LWLabel(dailingPropStr), connectionPropComponent);
+		connectionPropertiesGB = new GroupBoxContainer(new LWLabel(connectionPropStr), connectionPropComponent);
 	    // The country and area code fields start empty (null number). validateData rejects them
 	    // until something is typed.
 	    m_CountryCodeNF = new NumberTextField( null, 6);
@@ -191,7 +191,7 @@ public class VtcvPagingCarrierConfig  extends LWComponent
 		delayLB.setEnabled(false); 
 		m_ConnectionDelayNF.setEnabled(false);
     
-		dialingPropertiesGB = new GroupBoxContainer(new LWLabel(connectionPropStr), dialingPropComponent);
+		dialingPropertiesGB = new GroupBoxContainer(new LWLabel(dailingPropStr), dialingPropComponent);
 	      
   		gridBagLayoutHelper(carrierLB, Gbl, Gbc, 0, 0, 1, 1, 
   									 GridBagConstraints.NONE, 
@@ -532,6 +532,7 @@ public class VtcvPagingCarrierConfig  extends LWComponent
 			m_CarrierTypeCH.select(NUMERIC);
 
 			m_CarrierProtocolCH.setEnabled(false);
+			protocolLB.setEnabled(false);
 			m_SuffixTF.setEnabled(true);
     	    suffixLB.setEnabled(true);
     	    delayLB.setEnabled(true);
@@ -540,6 +541,7 @@ public class VtcvPagingCarrierConfig  extends LWComponent
            	m_CarrierTypeCH.select(ALPHANUMERIC);
            	
            	m_CarrierProtocolCH.setEnabled(true);
+			protocolLB.setEnabled(true);
 			m_SuffixTF.setEnabled(false);
     	    suffixLB.setEnabled(false);
     	    delayLB.setEnabled(false);
