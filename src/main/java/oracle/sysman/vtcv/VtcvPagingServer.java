@@ -154,6 +154,7 @@ public class VtcvPagingServer extends LWComponent implements ItemListener, Table
       // Removing zero rows from an empty list is allowed, so this also works when nothing has been
       // added.
       m_dataSource.removeRows(0, m_dataSource.getRowCount());
+      selectedRow = -1;
     }
     else {
       VxxtTRACE.out("ERROR: Null datasource found in removeAllPgCarriers.");
@@ -178,6 +179,10 @@ public class VtcvPagingServer extends LWComponent implements ItemListener, Table
       String compare_key = (String)dataSource.getData(0, i);
       if (compare_key.equals(name)) {
         dataSource.removeRows(i, 1);
+        if (i == selectedRow)
+          selectedRow = -1;
+        else if (i < selectedRow)
+          selectedRow--;
         return true;
       }
     }
@@ -190,8 +195,10 @@ public class VtcvPagingServer extends LWComponent implements ItemListener, Table
    *
    */
   public String getSelectedCarrier() {
-    // selectedRow is the last index reported by rowSelected. Deselecting or removing rows does not
-    // change it.
+    // selectedRow is the last index reported by rowSelected. Deselecting or removing rows keeps it
+    // in step, and null is returned when no row is selected.
+    if (selectedRow < 0 || selectedRow >= m_dataSource.getRowCount())
+      return null;
     return (String)m_dataSource.getData(0, selectedRow);
   }
   /**
@@ -210,6 +217,8 @@ public class VtcvPagingServer extends LWComponent implements ItemListener, Table
   }
 
   public void rowDeselected(TableEvent tableEvent) {
+    if (tableEvent.getRow() == selectedRow)
+      selectedRow = -1;
   }
 
   /**
