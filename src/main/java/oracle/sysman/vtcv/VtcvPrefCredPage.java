@@ -400,7 +400,7 @@ class VtcvPrefCredPage extends VtoPropertyPage implements ValidationHandler
                 {
                     continue;
                 }
-                // Only entries changed through a display since loading are sent.
+                // Only entries changed through a display since loading or the last save are sent.
                 if ( !pci.isDirty() )
                 {
                     continue;
@@ -411,11 +411,19 @@ class VtcvPrefCredPage extends VtoPropertyPage implements ValidationHandler
                               " Service Name: " + pc.serviceName +
                               ", Service Type: " + pc.serviceType + pc.isDefaultCredential, 2);
 
-                // The credential in the entry is replaced by its encrypted form before it goes to
-                // the server.
+                // The credential in the entry is replaced by its encrypted form while it goes to
+                // the server, and the decrypted form is put back afterwards.
                 pc.credential = m_cryptoContext.encrypt( pc.credential );
 
-                m_userClientObj.m_userServerObj.setPreferredCredential(sessionKey, pc);
+                try
+                {
+                    m_userClientObj.m_userServerObj.setPreferredCredential(sessionKey, pc);
+                }
+                finally
+                {
+                    pc.credential = m_cryptoContext.decrypt( pc.credential );
+                }
+                pci.setDirty(false);
             }
         }
         catch (VxxdCryptoSessionException e)
@@ -429,14 +437,16 @@ class VtcvPrefCredPage extends VtoPropertyPage implements ValidationHandler
             VxxtTRACE.out(e);
             throw new VtoException(e.reason);
         }
-        catch (VxxIllegalAccessException e) { VxxtTRACE.out(e);}
+        catch (VxxIllegalAccessException e) { VxxtTRACE.out(e); throw new VtoException(e.getMessage());}
         catch (VdvNoSuchUserException e)
         {
             e.printStackTrace();
+            throw new VtoException(e.getMessage());
         }
         catch (VxxInvalidOEMKeyException e)
         {
             e.printStackTrace();
+            throw new VtoException(e.getMessage());
         }
 
     } // -- updateObject
