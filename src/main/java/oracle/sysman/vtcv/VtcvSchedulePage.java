@@ -129,6 +129,8 @@ class VtcvSchedulePage extends VtoPropertyPage
             catch(ClassNotFoundException e){e.printStackTrace();}
             catch(IOException e){e.printStackTrace();}
 
+            if (vxxNs == null) return;
+
             // Need to convert to current as it is owned by the user
             vxxNs.adjustIntervalToCurrentTZ();
 
