@@ -185,7 +185,7 @@ public class VtcvWkSchedule extends EwtContainer
     }
     
     /**
-     * Sizes the work schedule: every interval column gets the width the
+     * Sizes the work schedule: every column gets the width the
      * last column needs to show its text, and the row headers are fitted.
      */
     public void addNotify()
@@ -196,10 +196,11 @@ public class VtcvWkSchedule extends EwtContainer
          SpreadTable table = m_table.getTable();
 
          //make last column big enough to show text...
-         VtxSTableUtil.autoResizeColumn(table, this.m_iIntervalCount - 1, true);
-         int width = table.getColumnWidth(this.m_iIntervalCount -1);
+         int iColumnCount = m_tableData.getColumnCount();
+         VtxSTableUtil.autoResizeColumn(table, iColumnCount - 1, true);
+         int width = table.getColumnWidth(iColumnCount -1);
 
-         for( int i = 0 ; i < this.m_iIntervalCount ; i++ )
+         for( int i = 0 ; i < iColumnCount ; i++ )
          {
              table.setColumnWidth(i, width);
          }
