@@ -37,7 +37,12 @@ public class VtdAgentClient implements VtdClient
 		synchronized(this)
 		{
 			try {
-				wait( WAIT_FOR_DATA_MSEC );
+				long deadline = System.currentTimeMillis() + WAIT_FOR_DATA_MSEC;
+				long remaining = WAIT_FOR_DATA_MSEC;
+				while ( m_dataitem == null && m_exception == null && remaining > 0 ) {
+					wait( remaining );
+					remaining = deadline - System.currentTimeMillis();
+				}
 			} catch (Throwable t) {
 				throw new VtdException( new VtdError(0, t.toString() ), true );
 			}
