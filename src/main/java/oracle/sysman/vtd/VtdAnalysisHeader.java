@@ -247,7 +247,7 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable {
 			while(tok.hasMoreTokens())
 		           if (!(tok.nextToken().compareTo(name)==0))
 			      status = true;
-			if (status)
+			if (status || name.indexOf('\'') >= 0)
                             re = new String(VtdMsgStr.formatMessage ("0036")); // Value cannot contain quotes
 		}
     } else {
@@ -364,11 +364,11 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable {
       statement.close();
     } catch (VdbSQLException e) {
       if(Vtd.DEBUG) Vtd.TRACE("VtdAnalysisHeader.getData : VdbSQLException generated");
-      statement.close();
+      if (statement != null) {statement.close();}
       throw e;
     } catch (VdbLostConnectionException e) {
       if(Vtd.DEBUG) Vtd.TRACE("VtdAnalysisHeader.getData : VdbLostConnectionException generated");
-      statement.close();
+      if (statement != null) {statement.close();}
       throw e;
     }
     finally {
@@ -510,9 +510,6 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable {
 
       statement.close();
       
-      // The in-memory label changes after the update has run but before the commit in the finally
-      // block.
-      m_label = newLabel;
       success = true;
     } catch (VdbLostConnectionException e) {
         throw new VtdException(new VtdError(3, e.reason), true);
@@ -539,6 +536,8 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable {
           throw new VtdException(new VtdError(3, e.reason), true);
       }
     }
+    // The in-memory label changes only after the commit in the finally block has succeeded.
+    m_label = newLabel;
   }
 
   public void update(byte[] data) throws Exception {
@@ -724,15 +723,15 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable {
 
     } catch (VdbSQLException e) {
       if(Vtd.DEBUG) Vtd.TRACE("VtdAnalysisHeader.isAnalysisNameUnique : VdbSQLException generated");
-      statement.close();
+      if (statement != null) {statement.close();}
       throw e;
     } catch (VdbLostConnectionException e) {
       if(Vtd.DEBUG) Vtd.TRACE("VtdAnalysisHeader.isAnalysisNameUnique : VdbLostConnectionException generated");
-      statement.close();
+      if (statement != null) {statement.close();}
       throw e;
     } catch (VdbTransactionException e) {
       if (Vtd.DEBUG) Vtd.TRACE("VtdAnalysisHeader.getData : Exception generated");
-      statement.close();
+      if (statement != null) {statement.close();}
       throw e;
     } finally {
       if (statement != null) {statement.close();}
