@@ -543,7 +543,7 @@ public class VtdBoundedEvent implements VtdObject
       case 1164: // Seconds since 1 January 1970 (GMT)
       {
         setDataType(7);
-        float start = param.IData(); 
+        long start = param.IData(); 
         // Seconds are scaled to the milliseconds Date expects, e.g. 90 becomes 90000.
         retVal = new VtdDataItem(new Date((long)(start * 1000)));
         break;
