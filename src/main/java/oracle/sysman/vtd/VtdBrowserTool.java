@@ -74,7 +74,8 @@ public class VtdBrowserTool extends VtdTool
       String innerURL = m_url;
       // anything without a known protocol is treated as a local file
       if (!innerURL.startsWith("file:") && !innerURL.startsWith("FILE:") && 
-          !innerURL.startsWith("http:") && !innerURL.startsWith("HTTP:"))
+          !innerURL.startsWith("http:") && !innerURL.startsWith("HTTP:") &&
+          !innerURL.startsWith("https:") && !innerURL.startsWith("HTTPS:"))
       {
         innerURL = "file:///" + innerURL;
       }
@@ -124,7 +125,7 @@ public class VtdBrowserTool extends VtdTool
       }
     }
     // do defaults
-    if (getLabel() == null)
+    if (super.getLabel() == null)
     {
       setLabel(VtdMsgStr.getMessage("5019"));
     }
