@@ -354,9 +354,13 @@ public class VtdCPSession
 					stmt1 = getAutoSession().createStatement(stQuery);
 					VdbResultSet rs1 = getAutoSession().executeQuery(stmt1);
 
-					// take the first service type found
-					rs1.next();
-					String svc_type = escapeQuotes(rs1.getString(1));
+					// take the first service type found, if any
+					boolean found = rs1.next();
+					String svc_type = found ? escapeQuotes(rs1.getString(1)) : null;
+					stmt1.close();
+					stmt1 = null;
+					if (!found)
+						continue;
 
 					// once we have the service type, update the rest of the targets
 					// with the service type
@@ -730,8 +734,8 @@ public class VtdCPSession
 	public boolean connect() throws Exception
 	{
 		// This opens an uncached session only to check that the credentials work. The session is
-		// neither stored nor closed here.
-		getAutoSession(false, m_credentials);
+		// not stored and is closed again at once.
+		getAutoSession(false, m_credentials).close();
 		return true;
 	}
 
