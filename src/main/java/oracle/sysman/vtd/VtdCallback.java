@@ -116,7 +116,7 @@ public class VtdCallback extends VtdTool
 		// NullPointerException.
 		Vtd.MSGTRACE("  * " + m_instance.getLabel());
 		if(Vtd.MSGDEBUG)
-			if(m_resval != null)
+			if(m_resval != null && m_resval.size() > 0)
 				Vtd.MSGTRACE("  * " + (String)m_resval.elementAt(0));
 		
 		// Only VP_STAT_SUCCESS returns true. Any other status returns false rather than throwing.
