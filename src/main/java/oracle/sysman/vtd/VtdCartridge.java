@@ -54,9 +54,8 @@ public class VtdCartridge implements VtdObject, Serializable {
    private Vector m_callbacks = null;
 
    /**
-    * The -1 here marks "not yet computed", but initializers do not run on deserialization. A
-    * deserialized cartridge therefore starts this cache and m_reallyAllowDefChart at 0, and
-    * reports false without consulting the gatherer.
+    * The -1 here marks "not yet computed". Initializers do not run on deserialization, so
+    * readObject sets this cache and m_reallyAllowDefChart back to -1.
     */
    private transient int m_reallyScriptEnabled = -1;
    private transient int m_reallyAllowDefChart = -1;
@@ -75,7 +74,8 @@ public class VtdCartridge implements VtdObject, Serializable {
 
    /**
     * Only the class version, service, id, label, version, type string and presentation id are
-    * written. Every other field comes back from a stream at its Java default, not its initializer.
+    * written. Every other field comes back from a stream at its Java default, not its initializer,
+    * except the two transient caches that readObject resets to -1.
     * For example, m_clienttype reads back as 0 and m_allowDefaultChart as false.
     */
    private void writeObject( ObjectOutputStream out) throws IOException {
@@ -101,6 +101,8 @@ public class VtdCartridge implements VtdObject, Serializable {
       if (Vtd.DEBUG) { Vtd.TRACE("VtdCartridge.readObject"); }
 
       m_classVersion = in.readInt();
+      m_reallyScriptEnabled = -1;
+      m_reallyAllowDefChart = -1;
 
       m_service = (VtdService)in.readObject();
 
@@ -644,7 +646,7 @@ public class VtdCartridge implements VtdObject, Serializable {
                      cls.setHistorical(true);
                      cls.setLabel(lid);
                      cls.setEndNode(false);
-                     m_classes.addElement(cls);
+                     vc.addElement(cls);
                  }
              }
 
@@ -781,7 +783,9 @@ public class VtdCartridge implements VtdObject, Serializable {
             cls = null; // we couldn't figure out what the class is
             if (Vtd.DEBUG) { Vtd.TRACE("ERROR: could not find class id: " + classId); }
          }
-         m_classTable.put(new Integer(classId), cls);
+         if (cls != null) {
+            m_classTable.put(new Integer(classId), cls);
+         }
       }
 
       // return whatever cls is at this point
