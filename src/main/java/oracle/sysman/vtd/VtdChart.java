@@ -697,7 +697,7 @@ public class VtdChart implements VtdObject, Serializable, Cloneable {
         if (m_isRecordedChart)
             return false;
         //else
-        return getInfo().getBooleanProperty ("CALLBACK_RESOURCE_CONTEXT");
+        return getInfo().getBooleanProperty ("CALLBACK_INSTANCE_CONTEXT");
     }
 
 /**
