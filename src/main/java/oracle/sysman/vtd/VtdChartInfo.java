@@ -271,8 +271,9 @@ public class VtdChartInfo implements java.io.Serializable
   
   public String getCollectionControl(String key)
   {
-    // At least one control must have been added first, because m_collcontrols is used here without
-    // a null check.
+    // Returns null when no collection controls have been added.
+    if (m_collcontrols == null)
+      return null;
     return m_collcontrols.getProperty(key);
   }
 
