@@ -60,8 +60,14 @@ public class VtdChartRuntime implements java.io.Serializable
       // in-memory list ends unchanged. An empty resource vector throws at elementAt(0).
       Object velem_tmp = m_chartResources.elementAt(0);
       m_chartResources.removeElementAt(0);
-      s.writeObject(m_chartResources);
-      m_chartResources.insertElementAt(velem_tmp, 0);
+      try
+      {
+        s.writeObject(m_chartResources);
+      }
+      finally
+      {
+        m_chartResources.insertElementAt(velem_tmp, 0);
+      }
     }
     else
     {
