@@ -1287,7 +1287,11 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
 
         // With a date clause the filter is AND-ed inside parentheses so its ORs do not bind to the
         // timestamp bounds. Otherwise the filter starts the WHERE clause.
-        if (dateFiltering)
+        if (instanceFilter == null)
+        {
+          // no instance is flagged for new collection, so no instance filter is added
+        }
+        else if (dateFiltering)
         {
           queryStatement += " AND (" + instanceFilter + ")"; // $NON-NLS-1$ //$NON-NLS-2$
         }
@@ -1313,14 +1317,16 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getDataCount : VdbSQLException generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
     }
     catch (VdbLostConnectionException e)
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getDataCount : VdbLostConnectionException generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
 
     }
@@ -1328,7 +1334,8 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getDataCount : Exception generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
     }
     finally
@@ -1379,14 +1386,16 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getMinDate : VdbSQLException generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
     }
     catch (VdbLostConnectionException e)
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getMinDate : VdbLostConnectionException generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
 
     }
@@ -1394,7 +1403,8 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getMinDate : Exception generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
     }
     finally
@@ -1450,14 +1460,16 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getMaxDate : VdbSQLException generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
     }
     catch (VdbLostConnectionException e)
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getMaxDate : VdbLostConnectionException generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
 
     }
@@ -1465,7 +1477,8 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     {
       if (Vtd.DEBUG)
         Vtd.TRACE("VtdClass.getMaxDate : Exception generated");
-      stmt.close();
+      if (stmt != null)
+        stmt.close();
       throw e;
 
     }
@@ -1599,6 +1612,8 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
               break;
             }
           }
+          if (resource != null && (resourceName.compareTo(resource.getLabel())) != 0)
+            resource = null;
         }
         if (resource != null)
           resource.addAggregateFunction(aggregate, functionId, functionName);
