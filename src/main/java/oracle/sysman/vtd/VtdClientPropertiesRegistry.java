@@ -19,7 +19,7 @@ public class VtdClientPropertiesRegistry extends PropertiesFileRegistry {
 
 	/**
 	 * Cached copy of the /options subtree, shared by all instances. It is loaded once, on the
-	 * first putOption or getOption call; later writes go to the registry, not to this array.
+	 * first putOption or getOption call; putOption reloads it after each write.
 	 */
 	public static Entry[] s_options;
 
@@ -96,6 +96,7 @@ public class VtdClientPropertiesRegistry extends PropertiesFileRegistry {
 		} // try
 		catch (IOException ioe) {
 			ioe.printStackTrace();
+			return;
 		} // catch(IOException ioe)
 
 		System.out.println(vcpr.getRegistryName());
@@ -121,7 +122,8 @@ public class VtdClientPropertiesRegistry extends PropertiesFileRegistry {
 
 		} // try
 		catch (Exception e) {
-
+			e.printStackTrace();
+			return;
 		} // catch(Exception e)
 
 		// Check the get subtree and subtree keys methods.
@@ -258,6 +260,7 @@ public class VtdClientPropertiesRegistry extends PropertiesFileRegistry {
 		// Every call writes the option and saves the whole registry file.
 		put("/options/" + name, value);
 		saveRegistry();
+		s_options = getSubtree("/options");
 	} // putOption
 
 	/**
