@@ -98,7 +98,11 @@ public abstract class VtdClientState extends VboAttributesObject {
 			.toUpperCase());
 	    }
 	    VtdRepositorySession.getStaticAutoSession().executeDML(stmt);
+	    m_bNewClientState = false;
 	} catch (VdbSQLException e) {
+	    // A refused insert (its row exists but could not be read back)
+	    // makes the next save an update; a lost connection keeps the insert.
+	    m_bNewClientState = false;
 	    e.printStackTrace();
 	    if (Vtd.DEBUG)
 		Vtd.TRACE(e.getMessage());
@@ -111,8 +115,6 @@ public abstract class VtdClientState extends VboAttributesObject {
 	    if (Vtd.DEBUG)
 		Vtd.TRACE(e2.getMessage());
 	} finally {
-	    // Cleared even when the insert fails, so the next save issues an update.
-	    m_bNewClientState = false;
 	    Vdb.forceStatementClose(stmt);
 	}
     }
