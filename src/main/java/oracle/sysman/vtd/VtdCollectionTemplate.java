@@ -164,7 +164,7 @@ public class VtdCollectionTemplate
           res = cl.getResources();
           break;
         }
-        resId = Integer.parseInt((String)lparser.nextElement());
+        resId = Integer.parseInt(resList);
         VtdResource resource = new VtdResource(resId);
         cl.addResource(resource);
       }
@@ -279,7 +279,8 @@ public class VtdCollectionTemplate
         {
           found = true;
           // create tmp list for requests in this template
-          m_req = new Vector();
+          if (m_req == null)
+            m_req = new Vector();
           // now parse the class descriptions
           VtdRequest req = null;
           while (lparser.hasMoreElements())
