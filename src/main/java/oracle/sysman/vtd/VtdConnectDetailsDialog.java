@@ -36,6 +36,7 @@ class VtdConnectDetailsDialog extends VtdOKDialog
   private boolean m_directConnect;
   private String  m_origHostText = null;
   private boolean m_origDirectConnect;
+  private String  m_origPortText = null;
   
   public VtdConnectDetailsDialog(VtdServiceType servType, VtdService service)
   {
@@ -52,6 +53,8 @@ class VtdConnectDetailsDialog extends VtdOKDialog
     // Original values are captured before the controls are built, because Cancel restores the host
     // text and connect mode from them.
     m_origHostText = m_serviceType.m_hostText.getText();
+    if (Vtd.DEBUG_PORT)
+      m_origPortText = m_serviceType.m_portText.getText();
     m_origDirectConnect = m_service.getConnectInfo().isDirectConnect();
     
     initControls();
@@ -169,7 +172,7 @@ class VtdConnectDetailsDialog extends VtdOKDialog
 
   /**
    * Host and port are editable only for agent connect. In that mode, OK requires a non-empty host.
-   * In direct mode the OK button keeps its current state.
+   * In direct mode the OK button is always enabled.
    */
   private void setState()
   {
@@ -190,6 +193,10 @@ class VtdConnectDetailsDialog extends VtdOKDialog
       {
         getOKButton().setEnabled(false);
       }
+    }
+    else
+    {
+      getOKButton().setEnabled(true);
     }
     m_directConnect = m_directConnectButton.getState();
   }
@@ -212,6 +219,8 @@ class VtdConnectDetailsDialog extends VtdOKDialog
     if(!answer) // cancel = restore original host text and direct connect attributes
     {
       m_serviceType.m_hostText.setText(m_origHostText);
+      if (Vtd.DEBUG_PORT)
+        m_serviceType.m_portText.setText(m_origPortText);
       m_directConnect = m_origDirectConnect;
     }
     else
@@ -233,6 +242,9 @@ class VtdConnectDetailsDialog extends VtdOKDialog
       // update user preferences with new dg location
       m_service.getConnectInfo().saveDGLocation(m_service.getServiceType().getTypeId());
     }
+    m_serviceType.m_hostText.removeTextListener(this);
+    if (Vtd.DEBUG_PORT)
+      m_serviceType.m_portText.removeTextListener(this);
     setVisible(false);
     dispose();
 	}
