@@ -591,7 +591,7 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
             // position.
             Vector v3 = (Vector) servTmp.clone();
 
-            // Each original name goes to the first sorted slot that matches it ignoring case.
+            // Each original name goes to the first unused sorted slot that matches it ignoring case.
             // Example: "beta", "Alpha", "gamma" sort as "ALPHA", "BETA", "GAMMA" and come back as
             // "Alpha", "beta", "gamma".
             for (i = 0; i < servTmp.size(); i++)
@@ -599,11 +599,12 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
               for (int j = 0; j < sorted.length;j++)
               {
                 String current = ((String)servTmp.elementAt(i));
-                String sortkey = sorted[j].toString();
-                if(sortkey.equalsIgnoreCase(current))
+                String sortkey = sorted[j];
+                if(sortkey != null && sortkey.equalsIgnoreCase(current))
                 {
                   String val = (String) servTmp.elementAt(i);
                   v3.setElementAt(val,j);
+                  sorted[j] = null;
                   break;
                 }
               }
@@ -641,6 +642,7 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
       if (m_client != null && !m_bClientSet)
          m_client.logout();
       m_client = null;
+      m_bClientSet = false;
       m_v2RepCred = null;
    }
 
@@ -681,6 +683,8 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
          getEMClient();
          VboDBServer dbServer = EMClient.getBackendVboDBServer();
          VdbCORBASession repSession = dbServer.getRepositorySession(getEMClient().getSessionKey());
+         try
+         {
          // Falls back to "oci8" when the JDBC_PROTOCOL system option is not set.
          String protocol = VtdRegistry.getSystemOption("JDBC_PROTOCOL", "oci8");
          String username = repSession.getUsername();
@@ -695,7 +699,11 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
          // The credentials carry the default locale of this JVM.
          m_v2RepCred = new VxxTargetCredentials(username, password, service, connect,
                                                 Locale.getDefault().toString());
-         dbServer.releaseRepositorySession(repSession);
+         }
+         finally
+         {
+            dbServer.releaseRepositorySession(repSession);
+         }
          return m_v2RepCred;
       }
       catch (VxxInvalidOEMKeyException e)
@@ -938,7 +946,7 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
     * Return the EMClient object 
     * This will be a shared object within the process space, created ONCE per User session.
     */
-   public static EMClient getEMClient() throws VtdException
+   public static synchronized EMClient getEMClient() throws VtdException
    {
       try {
          // After the first successful creation, later calls skip this block and only run the login
@@ -1120,11 +1128,18 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
 
       try
       {
-         // Flush the preference registry so that it doesn't get lost.
-         VtaPrefRegistry registry = getPrefRegistry();
-         // getPrefRegistry may create the registry here and may log in to do so. If it throws, the
-         // count decrement and logout below are skipped.
-         registry.flush();
+         try
+         {
+            // Flush the preference registry so that it doesn't get lost.
+            VtaPrefRegistry registry = getPrefRegistry();
+            // getPrefRegistry may create the registry here and may log in to do so. If it throws, the
+            // count decrement and logout below still run.
+            registry.flush();
+         }
+         catch (Throwable ex)
+         {
+            VxxtTRACE.out("ERROR flushing preferences: " + ex.toString());
+         }
          
          m_appCount --;
          if (m_client != null && m_appCount == 0)
@@ -1137,6 +1152,7 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
             }
 
             m_client = null;
+            m_bClientSet = false;
          }         
       }
       catch (Throwable ex)
@@ -1178,7 +1194,7 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
          // The flag is kept on the event, so a given event raises at most one alert.
          if (!event.isAlertShown())
          {
-         	ExceptionAlert alertBox = new ExceptionAlert(getAvailableApplication().getFrame(),
+         	ExceptionAlert alertBox = new ExceptionAlert(getAlertFrame(),
                                                         event.getCorbaException(),
                                                         reason,
                                                         0,
@@ -1202,7 +1218,7 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
          // Again, the alert only shows once.
          if (!event.isAlertShown())
          {
-	         AppAlert alertBox = new AppAlert(getAvailableApplication().getFrame(),
+	         AppAlert alertBox = new AppAlert(getAlertFrame(),
 	                                 		msgStr,
 	                                 		0,
 	                                 		1);
@@ -1213,6 +1229,12 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
 		}
 	}
    
+   private static Frame getAlertFrame()
+   {
+      WebApplication app = getAvailableApplication();
+      return app == null ? null : app.getFrame();
+   }
+
    /**
     * Splits a string of the form username/password@node and assigns the
     * individual tokens to the username, password and service components
