@@ -538,6 +538,8 @@ public class VtdDGConnectInfo
         // Repository connections never carry a password.
         if (isRepository)
           password = "";
+        else if (prevLoad.Password() != null)
+          password = prevLoad.Password();
       } else {
         userName = creds.username;
         serviceName = creds.service;
