@@ -201,17 +201,19 @@ public class VtdDataGatherer implements VtdClient
     if(GetAdminThread() == null)
     {
       status.set(Vtd.VP_STAT_CONNECT_FAILED);
+      return;
+    }
       
       /* 
       ** Calculate offset from client to server clocks.
       */
       VtdInteger serverTime = new VtdInteger(0);
-      GetServerTime(serverTime);      
+      int timeStatus = GetServerTime(serverTime);      
       int clientTime = (int)((new Date()).getTime()/1000) ;
       // The offset is client minus server time in seconds: client 1000 and server 990 give 10.
-      // Epoch seconds are cast to int.
-      m_serverTimeOffset = new VtdInteger(clientTime - serverTime.get());
-    }
+      // Epoch seconds are cast to int. It is kept only when the server answered.
+      if (timeStatus == Vtd.VP_STAT_SUCCESS)
+        m_serverTimeOffset = new VtdInteger(clientTime - serverTime.get());
   }
   
   public VtdService getService()
@@ -235,7 +237,10 @@ public class VtdDataGatherer implements VtdClient
       try
       {
         // Any exception from this wait is ignored and the method carries on.
-        wait(200);
+        synchronized(this)
+        {
+          wait(200);
+        }
       } 
       catch (Exception e) { }
     }
@@ -306,7 +311,10 @@ public class VtdDataGatherer implements VtdClient
       /* wait while a disconnect is in progress */
       try
       {
-        wait(200);
+        synchronized(this)
+        {
+          wait(200);
+        }
       } 
       catch (Exception e) { }
     }
@@ -409,7 +417,7 @@ public class VtdDataGatherer implements VtdClient
     {
       try
       {
-        wait(Vtd.VP_CONNECTION_WAIT_TIMEOUT_MSEC);
+        waiter.wait(Vtd.VP_CONNECTION_WAIT_TIMEOUT_MSEC);
       } 
       catch (Exception e) 
       {
@@ -612,6 +620,7 @@ public class VtdDataGatherer implements VtdClient
   {
     int val = (int)((new Date()).getTime()/1000) ;
     VtdInteger temp = new VtdInteger(val);
+    s.set(val);
     return Vtd.VP_STAT_SUCCESS;
   }
   else
@@ -1030,7 +1039,7 @@ public class VtdDataGatherer implements VtdClient
         }
       }
       
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = (Enumeration)((Vector)m_thdlist.clone()).elements();
       while (e.hasMoreElements()) 
       {
         VtdSvrInterface thd = (VtdSvrInterface)e.nextElement();
@@ -1201,7 +1210,7 @@ public class VtdDataGatherer implements VtdClient
     synchronized(thd.ReqList()) 
     {
       /* remove requests associated with thread */        
-      Enumeration en = (Enumeration)thd.ReqList().elements();
+      Enumeration en = (Enumeration)((Vector)thd.ReqList().clone()).elements();
       while (en.hasMoreElements()) 
       {
         VtdRequest req = (VtdRequest)en.nextElement();    
@@ -3593,7 +3602,7 @@ public class VtdDataGatherer implements VtdClient
 
         /* search thread requests for the ones which have the current owner */
         synchronized(thd.ReqList()){
-        Enumeration req = (Enumeration)thd.ReqList().elements();
+        Enumeration req = (Enumeration)((Vector)thd.ReqList().clone()).elements();
         while(req.hasMoreElements())
         {
           VtdRequest reqi = (VtdRequest)req.nextElement();
