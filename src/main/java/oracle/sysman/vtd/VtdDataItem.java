@@ -196,7 +196,8 @@ public class VtdDataItem
         case 9:
             m_icon = itemToCopy.getIcon();
             m_iconfilename = new String(itemToCopy.getIconFilename());
-            m_value = new String(itemToCopy.getString());
+            if (itemToCopy.getString() != null)
+                m_value = new String(itemToCopy.getString());
             break;
 
         case 7:
@@ -450,6 +451,8 @@ public class VtdDataItem
             return m_iconfilename;
 
         // For an icon-string this returns only the text part.
+        if (m_value == null)
+            return "";
         return m_value.toString();
     }
 
