@@ -339,7 +339,8 @@ public class VtdDataRow
     {
         // Type -1 marks items created without a value.
         for (int i = 0; i < m_resources.size(); i++)
-            if (((VtdDataItem) m_resources.elementAt(i)).getType() == -1)
+            if (m_resources.elementAt(i) == null
+                    || ((VtdDataItem) m_resources.elementAt(i)).getType() == -1)
                 return false;
         return true;
     }
@@ -356,7 +357,7 @@ public class VtdDataRow
             VtdDataItem dataItem = (VtdDataItem) m_resources.elementAt(i);
 
             // Null items (type -1) are not counted as non-numeric.
-            if (!dataItem.isNumeric() && dataItem.getType() != -1)
+            if (dataItem != null && !dataItem.isNumeric() && dataItem.getType() != -1)
                 return true;
         }
 
