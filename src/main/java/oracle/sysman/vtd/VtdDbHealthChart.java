@@ -43,6 +43,7 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
      */
     private int m_nohostReason = 0;
     private VtdException m_connectException = null;
+    private boolean m_dbOnlyChart = false;
 
     /**
      * S_OS_NOT_SUPPORTED falls back to the database charts without any message box.
@@ -115,8 +116,7 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
 
     public VtdDbHealthChart() {
         setLabel(VtdMsgStr.getMessage("6303"));
-        // setDbOnlyChart may change this ID later, but getHelpChartId always returns
-        // DB_HEALTH_CHART_ID.
+        // setDbOnlyChart may change this ID later, and getHelpChartId follows that change.
         setId(DB_HEALTH_CHART_ID);
         // Three chart group
         addProperty("STACK_LAYOUT","VERTICAL");
@@ -475,6 +475,7 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
         addProperty("STACK_LAYOUT_WEIGHTS","13,13,11");
         addProperty("DISPLAY_FRAME_SIZE","580,610");
         setId(DB_HEALTH_NONODE_CHART_ID);
+        m_dbOnlyChart = true;
         setLabel(VtdMsgStr.getMessage("6304"));
     }
 
@@ -531,8 +532,8 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
         throws ClassNotFoundException, IOException {
     }
     public int getHelpChartId() {
-        // Always the host/db ID, even after setDbOnlyChart has switched the chart's own ID.
-        return DB_HEALTH_CHART_ID;
+        // The database-only ID once setDbOnlyChart has switched the chart's own ID.
+        return m_dbOnlyChart ? DB_HEALTH_NONODE_CHART_ID : DB_HEALTH_CHART_ID;
     }	
 
     /** Returns the SDK version of this chart's cartridge.  */
