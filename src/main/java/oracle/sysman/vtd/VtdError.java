@@ -273,13 +273,13 @@ public class VtdError
     if (m_errtext != null)
     {
       // DBA-01222 is replaced by a catalog message
-      if (m_errtext.length > 0 && m_errtext[0].startsWith ("DBA-01222"))
+      if (m_count > 0 && m_errtext[0].startsWith ("DBA-01222"))
       {
         allText.append (VtdMsgStr.getMessage ("10022"));
       }
       // For DBA-01200 followed by an ORA- line, only the first line of the
       // ORA- message is shown.
-      else if (m_errtext.length > 1 && 
+      else if (m_count > 1 && 
           ( m_errtext[0].startsWith("DBA-01200") && m_errtext[1].startsWith("ORA-")))
       {
        // Only the ORA- line is kept, up to its first newline. For example, "ORA-00001: x\nmore"
@@ -291,9 +291,9 @@ public class VtdError
          allText.append(m_errtext[1]);
       }
       else
-        for (int i=0; i<m_errtext.length; i++)
+        for (int i=0; i<m_count; i++)
         {
-          // Slots never filled are appended as "null".
+          // Only the lines added so far are appended.
           allText.append (m_errtext[i]);
           allText.append ("\n");
         }
@@ -302,7 +302,7 @@ public class VtdError
     {
       // Debug lines end in "\r\n" and follow the error text in every branch, including the
       // replaced DBA-01222 text.
-      for (int i=0; i<m_dbgtext.length; i++)
+      for (int i=0; i<m_dbgcount; i++)
       {
         allText.append (m_dbgtext[i]);
         allText.append ("\r\n");
