@@ -409,14 +409,14 @@ public class VtdEventGenerator
     writeLine(msgIdFile, "");
 
     // The bundle entries pair with the eight keys above, in the same order.
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_DISPNAME,           \"" + a_event.getLabel() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_DESC,               \"" + a_event.getDesc() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_INSTANCE,           \"" + a_event.getInstanceLabel() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_ALERT_THRESHOLD,    \"" + a_event.getAlertThresholdPrompt() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_WARNING_THRESHOLD,  \"" + a_event.getWarningThresholdPrompt() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_ALERT_RESULT,       \"" + a_event.getAlertText() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_WARNING_RESULT,     \"" + a_event.getWarningText() + "\" },") );
-    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_NUM_OCCURENCES,     \"" + a_event.getNumOccurencesPrompt() + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_DISPNAME,           \"" + esc(a_event.getLabel()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_DESC,               \"" + esc(a_event.getDesc()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_INSTANCE,           \"" + esc(a_event.getInstanceLabel()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_ALERT_THRESHOLD,    \"" + esc(a_event.getAlertThresholdPrompt()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_WARNING_THRESHOLD,  \"" + esc(a_event.getWarningThresholdPrompt()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_ALERT_RESULT,       \"" + esc(a_event.getAlertText()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_WARNING_RESULT,     \"" + esc(a_event.getWarningText()) + "\" },") );
+    writeLine(msgFile, new String("        { " + cartridgeId.toUpperCase() + "_EVENT" + m_counter + "_NUM_OCCURENCES,     \"" + esc(a_event.getNumOccurencesPrompt()) + "\" },") );
     writeLine(msgFile, "");
   }
 
@@ -878,5 +878,21 @@ public class VtdEventGenerator
   private static String up(String a_str)
   {
     return new String(a_str.substring(0,1).toUpperCase() + a_str.substring(1,a_str.length()).toLowerCase());
+  }
+
+  // Puts a backslash before each double quote and backslash so the text fits in a Java string literal
+  private static String esc(String a_str)
+  {
+    if( a_str == null )
+      return null;
+    StringBuffer sb = new StringBuffer();
+    for( int i = 0; i < a_str.length(); i++ )
+    {
+      char c = a_str.charAt(i);
+      if( c == '"' || c == '\\' )
+        sb.append('\\');
+      sb.append(c);
+    }
+    return sb.toString();
   }
 }
