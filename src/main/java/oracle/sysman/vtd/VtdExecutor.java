@@ -102,9 +102,10 @@ class VtdExecutor extends Thread {
 		m_isStarted = true;
 	
 		try {
-			// No condition is checked, so a notify sent while notifications are being processed is
-			// not remembered; anything queued then waits for the next wake-up.
-			wait();
+			// Waits only when nothing was queued since the last dump, so a notify sent while
+			// notifications are being processed does not leave them waiting.
+			if (!m_pending)
+				wait();
 		} catch (InterruptedException ex) {
 			Vtd.TRACE("InterruptedException");
 		}
@@ -173,6 +174,7 @@ class VtdExecutor extends Thread {
 	    }
 
 	    m_notifications.addElement(n);
+	    m_pending = true;
 	    // Count samples: type 0 notifications on non-dynamic requests
 	    // and type 4 notifications
 	    if (n.getType() == 0 && !m_dynamic 
@@ -198,6 +200,7 @@ class VtdExecutor extends Thread {
 	    // changed.
 	    newn = (Vector)m_notifications.clone();
 	    m_notifications.removeAllElements();
+	    m_pending = false;
 	    m_samplesPending = new VtdInteger(m_samples);
 	    m_samples = 0;
 	}
@@ -219,5 +222,6 @@ class VtdExecutor extends Thread {
     private VtdRequest m_request;
     private boolean    m_done;
     private boolean    m_isStarted;
+    private volatile boolean m_pending;
     private boolean    m_isAdminExecutor;
 }
