@@ -57,8 +57,8 @@ public class VtdHelpBuilder
       System.out.println("Usage: <ohtfilename> <outputfilename>");
       VtdConsole.exit(1);
     }
-    // All work happens in the constructor. It catches every Throwable, so the exit status here is
-    // 0 even when the build threw.
+    // All work happens in the constructor. It catches every Throwable and exits with status 1
+    // when the build threw.
     VtdHelpBuilder vhb = new VtdHelpBuilder(args);
     
     VtdConsole.exit(0);
@@ -112,6 +112,7 @@ public class VtdHelpBuilder
     {    
       System.out.println("EXCEPTION while building help: " + t.toString());
       t.printStackTrace();
+      VtdConsole.exit(1);
     }
   }   
 
@@ -140,6 +141,8 @@ public class VtdHelpBuilder
     
     BufferedReader br = new BufferedReader(isr);
     
+    try
+    {
     String line = new String("");
     // readLine returns null at end of file; continue goes back to this test, which ends the loop.
     // Blank lines are skipped.
@@ -167,9 +170,13 @@ public class VtdHelpBuilder
       }
     }
     
+    }
+    finally
+    {
     fi.close();
     isr.close();
     br.close();
+    }
   }
 
   //-----------------------------------------------------------------------
@@ -239,6 +246,8 @@ public class VtdHelpBuilder
     InputStreamReader isr = new InputStreamReader(fi);  
     BufferedReader br = new BufferedReader(isr);
 
+    try
+    {
     String line = new String("");
     while (line != null)
     {
@@ -246,9 +255,13 @@ public class VtdHelpBuilder
       if (line != null)
         processLine(fo,line);
     }
+    }
+    finally
+    {
    fi.close();
    isr.close();
    br.close();
+    }
   }
 
   //-----------------------------------------------------------------------
@@ -302,22 +315,31 @@ public class VtdHelpBuilder
       //***********************************************
       String remainder = href.substring(hrefStart+"HREF=".length());
         
-      // The target is the text up to the next '<' or '>'. When it starts with a quote, the first
-      // and last characters are dropped.
+      // The target is the text up to the next '<' or '>'. When it starts with a quote, the text
+      // between the first two quotes is kept.
       StringTokenizer st = new StringTokenizer(remainder,"<>");
         
       String strippedHref = st.nextToken();
 
       // If there is a leading quote, strip the quotes.
 
+      int closingQuote = -1;
       if (strippedHref.startsWith("\""))
-        strippedHref = strippedHref.substring(1,strippedHref.length()-1);
+      {
+        closingQuote = strippedHref.indexOf("\"",1);
+        strippedHref = strippedHref.substring(1,closingQuote>0 ? closingQuote : strippedHref.length()-1);
+      }
 
       Vtd.TRACE("  * Href    : " + strippedHref);
         
-      // fileEnd is the index of the first '>' after HREF= in the whole line. For <a
+      // fileEnd is the index just after the closing quote, else of the first '>' after HREF= in
+      // the whole line, or the line end. For <a
       // HREF="x.htm">Go</a>: hrefStart 3 plus 5 plus 7 gives 15, so postHref is ">Go</a>".
       int thirtyFourthPound = remainder.indexOf(">");
+      if (closingQuote > 0)
+        thirtyFourthPound = closingQuote + 1;
+      else if (thirtyFourthPound < 0)
+        thirtyFourthPound = remainder.length();
       int fileEnd = hrefStart+"HREF=".length() + thirtyFourthPound;
         
       //***********************************************
