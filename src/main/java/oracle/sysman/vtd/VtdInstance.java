@@ -92,18 +92,18 @@ public class VtdInstance implements VtdObject, Serializable, Cloneable
         Object obj = super.clone();
         // get parent class copy
         VtdClass pclass = ((VtdInstance) obj).getClassV();
-        if (m_childInstanceTable != null && pclass != null)
+        if (m_childInstanceTable != null)
         {
+            ((VtdInstance) obj).m_childInstanceTable = new Hashtable(10, 1.0f);
             Enumeration e = m_childInstanceTable.keys();
             while (e.hasMoreElements())
             {
                 String key = (String) e.nextElement();
                 try
                 {
-                    ((VtdInstance) obj)
-                                      .setChildInstances(
-                                                pclass,
-                                                getChildInstances(pclass, false));
+                    ((VtdInstance) obj).m_childInstanceTable.put(
+                                                key,
+                                                new Vector((Vector) m_childInstanceTable.get(key)));
                 }
                 catch (Exception exc)
                 {
@@ -775,5 +775,14 @@ public class VtdInstance implements VtdObject, Serializable, Cloneable
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * Hash code consistent with equals, based on the label.
+	 * @return hash code of the label, or 0 when there is no label
+	 */
+	public int hashCode()
+	{
+		return (getLabel() == null) ? 0 : getLabel().hashCode();
 	}
 }
