@@ -80,6 +80,9 @@ public class VtdListParser implements Enumeration
 
       if (!more_elements)
 	 throw new NoSuchElementException( "no more elements in VtdListParser" );
+      if (start >= len)
+	 throw new NoSuchElementException( "Syntax error in list: " +
+					   new String(list) );
       
       if (list[start] == list_open)
       {
@@ -129,6 +132,19 @@ public class VtdListParser implements Enumeration
       while (start < len && Character.isWhitespace(list[start]))
 	 start++;
 
+      // The close of the outer list ends the enumeration, and only whitespace may follow it.
+      if (more_elements && start < len && list[start] == list_close)
+      {
+	 int i = start + 1;
+	 while (i < len && Character.isWhitespace(list[i]))
+	    i++;
+	 if (i == len)
+	    more_elements = false;
+	 else
+	    throw new NoSuchElementException( "Syntax error in list: " +
+					      new String(list) );
+      }
+
       return element;
    }
 
@@ -150,6 +166,7 @@ public class VtdListParser implements Enumeration
 	    if (end == len)
 	       throw new NoSuchElementException( "Syntax error in list: " +
 						 new String(list) );
+	    end++;
 	 }
 	 else if (list[end] == list_open)
 	    end = findCorrespondingClose( end ) + 1;
