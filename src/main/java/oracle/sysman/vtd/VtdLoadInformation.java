@@ -178,8 +178,8 @@ public class VtdLoadInformation implements Cloneable
 
    private int getServerDeltaSeconds(VtdService service)
    {
-      // If the server time cannot be read, a message is shown and this stays 0, so the delta
-      // becomes the full local epoch seconds.
+      // If the server time cannot be read, a message is shown and the delta is taken as 0,
+      // so local time is used.
       VtdInteger serverSeconds = new VtdInteger(0);
 
       try {
@@ -187,6 +187,7 @@ public class VtdLoadInformation implements Cloneable
 	   }
 	   catch (VtdException e) {
 	      Vtd.MessageBox(VtdMsgStr.formatMessage("5022"));
+	      return 0;
 	   }
       // Next, calc difference from local server.
       return (int) (new java.util.Date().getTime() / 1000) - serverSeconds.get();
