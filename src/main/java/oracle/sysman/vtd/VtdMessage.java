@@ -494,16 +494,17 @@ public class VtdMessage
 	private void setHeader()
 	{
 		m_buffer.setVpNum( m_type, 0);
-		// Uses m_length as it stands; this overload does not add the terminating byte.
+		// Uses m_length as it stands; the caller adds the terminating byte first.
 		m_buffer.setVpNum( m_length - MESSAGE_HEADER_SIZE, 2);
 		m_buffer.setVpNum( m_requestid, 4);
 	}
 
 	/*
-	 * Writes the message to the given stream; unlike Send(VtdSvrInterface) the length is not incremented here.
+	 * Writes the message to the given stream; like Send(VtdSvrInterface), the length is incremented here.
 	*/
 	public VtdError Send(DataOutputStream socketOut)
 	{
+		m_length++; // terminate the message
 		setHeader();
 		VtdError err = null;
 		try
