@@ -47,7 +47,7 @@ public class VtdMessageBox extends Alert implements ActionListener {
    */
   public VtdMessageBox(boolean modal, String message, int options) {
     this(
-        new BufferedFrame(),
+        (BufferedFrame) null,
         message,
         true,
         options,
@@ -107,6 +107,7 @@ public class VtdMessageBox extends Alert implements ActionListener {
       message,
       getAlertType(options),
       getAlertButtons(options));
+    m_ownsFrame = (frameArg == null);
     m_buttonAdded = false;
     m_status = PENDING;
     m_options = 0;
@@ -114,6 +115,7 @@ public class VtdMessageBox extends Alert implements ActionListener {
     m_maxHeight = maxHeight;
 
     // use the question icon for questions
+    loadIcons();
     if (getAlertType(options) == 3)
       getAlertPane().setIcon(questionIcon);
 
@@ -410,6 +412,8 @@ public class VtdMessageBox extends Alert implements ActionListener {
       if (!m_disposed) {
         m_disposed = true;
         owner.dispose();
+        if (owner.m_ownsFrame && owner.getOwner() != null)
+          owner.getOwner().dispose();
         }
       }
 
@@ -417,6 +421,7 @@ public class VtdMessageBox extends Alert implements ActionListener {
     private final VtdMessageBox owner;
     }
 
+  private boolean m_ownsFrame;
   private LWCheckbox m_showAgainCB = null;
   private String m_persistentOption = null;
 
