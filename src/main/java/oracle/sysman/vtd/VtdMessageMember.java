@@ -110,7 +110,7 @@ public class VtdMessageMember {
       // The table is created on first add, sized for a single successor.
       m_nextMembers = new Hashtable(1, 1.0f);
     }
-    return addNextMember(m_nextMembers, parameterId, member, true);
+    return addNextMember(m_nextMembers, parameterId, member, checkDuplicate);
     } // addMember
 
   /**
