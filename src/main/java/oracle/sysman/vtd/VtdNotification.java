@@ -166,8 +166,12 @@ class VtdNotification
           break;
       }
     else
-      if (m_type == DGERROR)
-        client.OnError(m_exception);
+      if (m_type == DGERROR) {
+        if (client != null)
+          client.OnError(m_exception);
+        else
+          Vtd.MessageBox(VtdMsgStr.formatMessage ("0043", new Object[]{m_exception.toString()}), 1032);
+      }
     // This runs whether or not the notification was suppressed, so a thread waiting for receipt is
     // woken either way. notify() requires holding the monitor and wakes a single waiter.
     if (m_waitForReceipt != null){
