@@ -218,7 +218,7 @@ protected Vector getCredentialsByVersion (VtdDataGatherer dg, VtdService service
 
   // older versions use the stored credentials as they are
   if (version < 8160)
-    return service.getConnectInfo().getCredentials();
+    return m_storedCreds = service.getConnectInfo().getCredentials();
 
   String normalTns = (String)service.getConnectInfo().getCredentials().elementAt(2);
   String unformattedTns = normalTns;
