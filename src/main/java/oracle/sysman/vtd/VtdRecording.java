@@ -161,6 +161,7 @@ public class VtdRecording
 
         m_objectOut.flush();
         } catch (Throwable t) {
+        try { if ( m_fileOut != null ) m_fileOut.close(); } catch (Throwable t2) { }
         Object[] oaSubst = { t.toString() };
         throw new VtdException(new VtdError(3, VtdMsgStr.formatMessage("0046", oaSubst) ), true);
       }
@@ -257,6 +258,7 @@ public class VtdRecording
       // Perform the loading
       // -------------------
       try {
+        if ( m_fileIn != null ) m_fileIn.close();
         m_fileIn = new FileInputStream( m_filename );
         if ( m_firstTime ) { // Only do when first loading a recording
           m_firstTime = false;
@@ -329,6 +331,7 @@ public class VtdRecording
           }
         }
       } catch (Throwable t) {
+        try { if ( m_fileIn != null ) m_fileIn.close(); } catch (Throwable t2) { }
         Object[] oaSubst = { t.toString() };
         throw new VtdException(new VtdError(3, VtdMsgStr.formatMessage("0049", oaSubst) ), true);
       }
@@ -739,7 +742,7 @@ public class VtdRecording
         VtdServiceType serviceType = VtdServiceType.getServiceType(serviceName);
         if (serviceType == null) {
           Vtd.TRACE("Invalid service type " + serviceName) ;
-          break;
+          continue;
         }
         serviceTypes.addElement(serviceType);
       }
