@@ -520,13 +520,16 @@ public class VtdRegistry
     }
 
     /*
-     * only the first entry is checked for the property
+     * all entries are searched for the property
      */
     int cntr = 0;
-    // The key comparison is exact and case-sensitive. If the first entry has a different name, the
-    // result is null even when a later entry matches.
-    if ( cntr < result.length && result[cntr].key.equals( p_name ) ) {
-      prop = result[0].val;
+    // The key comparison is exact and case-sensitive. The first entry with a matching name is
+    // returned.
+    for ( ; cntr < result.length; cntr++ ) {
+      if ( result[cntr].key.equals( p_name ) ) {
+        prop = result[cntr].val;
+        break;
+      }
     }
 
     return prop;
