@@ -490,6 +490,10 @@ public class VtdResource implements VtdObject, java.io.Serializable, Cloneable {
 		return false;
 	}
 
+	public int hashCode() {
+		return this.getId();
+	}
+
 	/*
 	 * Builds (and caches) the metric id, e.g. <cartridge>_C<class>R<resource>,
 	 * with class and resource ids padded to two digits.
