@@ -37,9 +37,9 @@ public class VtdScriptChart extends VtdChart {
 
     // Number of references defined for a chart so that the metrics are plotted
     public int getReferenceCount() {
-        // m_references stays null until the first addReference call, so this throws
-        // NullPointerException on a chart that has no references.
-        return m_references.size();
+        // m_references stays null until the first addReference call, so a chart that has
+        // no references reports zero.
+        return (m_references == null) ? 0 : m_references.size();
     }
 
 
