@@ -43,9 +43,9 @@ public class VtdScriptResource extends VtdResource implements VtdGridImageTextSo
 
     // Return the number of terms, number of elements in m_terms
     public int getTermCount() {
-        // m_terms is null until the first addResourceTerm, so this throws NullPointerException on
-        // a resource without terms.
-        return m_terms.size();
+        // m_terms is null until the first addResourceTerm, so a resource without terms has
+        // a count of zero.
+        return (m_terms == null) ? 0 : m_terms.size();
     }
 
     // Method used to indicate that this resource is a key column
