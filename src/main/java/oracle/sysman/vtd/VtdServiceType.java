@@ -1133,7 +1133,7 @@ public class VtdServiceType
 				Vtd.TRACE( "  * initializing dialog" );
 			initDialog( service );
       // A connected service cannot change its connect details from this dialog.
-      if( service.Connected() ) m_connectDetailsButton.setEnabled( false );
+      if( service.Connected() && m_connectDetailsButton != null ) m_connectDetailsButton.setEnabled( false );
 
 			// The non-short-circuit "|" makes initializeCredentials run even on a retry, so the
 			// fields are filled before the dialog opens. The dialog opens on a retry or when
