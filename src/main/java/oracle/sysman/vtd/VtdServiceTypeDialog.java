@@ -32,6 +32,9 @@ class VtdServiceTypeDialog extends VtdOKDialog implements VtdOKDialogListener
 	// Minimum width of the dialog
 	private final int DIALOG_WIDTH = 485;
 
+	// Shared owner frame used when the service has no session frame
+	private static BufferedFrame s_fallbackFrame = null;
+
 	// Static method that is used to set the session frame
 	protected static BufferedFrame getSessionFrame(VtdService service)
 	{
@@ -52,7 +55,9 @@ class VtdServiceTypeDialog extends VtdOKDialog implements VtdOKDialogListener
 		{
 			Vtd.TRACE("  * frame is null, need to crate one...");
 			// Fallback so the dialog always has an owner frame.
-			frame = new BufferedFrame();
+			if (s_fallbackFrame == null)
+				s_fallbackFrame = new BufferedFrame();
+			frame = s_fallbackFrame;
 		}
 		
 		return frame;
