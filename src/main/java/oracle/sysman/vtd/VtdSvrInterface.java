@@ -498,7 +498,10 @@ public class VtdSvrInterface extends Thread
 						tlr[1] = msgSize = (tlrbin[2] & 0xff) * 100 + tlrbin[3]; // length
 					else
 						tlr[1] = msgSize = tlrbin[2] * 100 + tlrbin[3]; // length
-					tlr[2] = tlrbin[4] * 100 + tlrbin[5]; // request id
+					if (tlrbin[4] < 0)
+						tlr[2] = (tlrbin[4] & 0xff) * 100 + tlrbin[5]; // request id
+					else
+						tlr[2] = tlrbin[4] * 100 + tlrbin[5]; // request id
 				}
 
 				if (m_playbackStop)
@@ -2413,11 +2416,13 @@ public class VtdSvrInterface extends Thread
 		}
 
 		// Messages for an owner with a file stream are recorded before they are parsed. A failed
-		// write returns null without releasing the waiting caller.
+		// write returns null and releases a caller waiting for an acknowledgement with an error status.
 		if (req.getOwner() != null && req.getOwner().getFileStream() != null)
 		{
 			if (!recordMessage(req, msg))
 			{
+				if (notifyonsuccess)
+					NotifyParent(Vtd.VP_STAT_MSG_PROC_ERROR, m_unblock, req);
 				return null;
 			}
 		}
