@@ -412,11 +412,14 @@ public class VtdTool implements VtdObject {
     for(int i = 0; i < temp.size(); i++)
 	  a_tools.addElement(temp.elementAt(i));
     
-    // Collected instantiation errors do not stop the build. They only trigger a debug trace
-    // banner.
+    // Collected instantiation errors do not stop the build. They are shown in a message box
+    // once the list of usable instances is in place.
     if (sb.length() > 0)
+    {
       if (Vtd.DEBUG)
         Vtd.TRACE("*******************************************");
+      Vtd.MessageBox(sb.toString());
+    }
      }
 
   protected static Vector getClientTools(String a_typeName,
