@@ -124,7 +124,8 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
           {
             String pair = arg[i].substring(2);
             int index = pair.indexOf('=');
-            props.put(pair.substring(0,index ),pair.substring(index+1));
+            if( index >= 0 )
+              props.put(pair.substring(0,index ),pair.substring(index+1));
           }
         }
 
@@ -340,7 +341,7 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
       // wait for the splash worker to finish before exiting
       synchronized (m_monitorSplash) {
         try {
-          m_monitorSplash.wait();
+          while (!m_splashDone) m_monitorSplash.wait();
         } catch (InterruptedException ie){
         }
         System.exit(errorCode);
@@ -575,7 +576,8 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
         // Passing _qtWindow in and storing the result lets an existing window be reused.
         _qtWindow = BrowserLauncher.showInQuickTour(getFrame(), _qtWindow, docClassName, page);
       }catch (Exception e) {
-         Vtd.TRACE("URL to qtour not found: "+ url);
+         Vtd.TRACE("Quick Tour could not be shown: "+ e.toString());
+         e.printStackTrace();
       }
     }
   }
@@ -612,7 +614,8 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
   public void workCompleted(Worker worker) {
     // Releases the waiter in exit() before the worker goes back to the pool.
     synchronized (m_monitorSplash) {
-      m_monitorSplash.notify();
+      m_splashDone = true;
+      m_monitorSplash.notifyAll();
     }
     workManager.returnWorker(worker);
   }
@@ -623,7 +626,8 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
   public void workerDied(Worker worker, Runnable work, Throwable cause) {
     // The dead worker is not returned to the pool; only the waiter is released.
     synchronized (m_monitorSplash) {
-      m_monitorSplash.notify();
+      m_splashDone = true;
+      m_monitorSplash.notifyAll();
     }
   }
 
@@ -641,8 +645,10 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
       m_workerSplash.setWork(splashRenderer);
     } catch (NoAvailabilityException nae) {
       splashRenderer.run();
+      synchronized (m_monitorSplash) { m_splashDone = true; }
     } catch (WorkerBusyException wbe) {
       splashRenderer.run();
+      synchronized (m_monitorSplash) { m_splashDone = true; }
     }
   }
 
@@ -658,4 +664,8 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
    * Flag to see if we should show the splash
    */
   private boolean m_showSplash = false;
+  /**
+   * Set once the splash rendering has finished
+   */
+  private boolean m_splashDone = false;
 }
