@@ -151,7 +151,7 @@ public abstract class VtdAppContext
     /*
      * Validate the contex type
      */
-    if (_contextName == null)
+    if (_contextName == null || _contextType == null)
       return null;
 
     // Only a type id equal to one of the registered service types is returned; any other value
