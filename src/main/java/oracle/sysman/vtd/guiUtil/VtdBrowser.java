@@ -51,6 +51,9 @@ public class VtdBrowser
       final String strStart1 = "file:///";
       if(loc.startsWith(strStart1)) {
         loc = loc.substring(strStart1.length());
+        if(!(loc.length() > 1 && loc.charAt(1) == ':')) {
+          loc = "/" + loc;
+        }
       }
 
       BrowserLauncher.showFileInBrowser(Vtd.getAvailableApplication().getFrame(), Vtd.getAvailableApplication().getAppletContext(), loc);
