@@ -120,10 +120,11 @@ public class VtdCartridgeHelpBrowser extends LWContainer implements ToolBarActio
      * @param aTopicHTML --- The topic HTML string to be shown in VTD's cartridge help browser ICE Browser.
      */
     public static void showTopic(VtdObject vtdObj, String aTopicId, String aTopicHTML) {
-        // Only the first call builds the shared window and keeps its vtdObj. Later calls reuse
-        // that window, and the VtdObject they pass is ignored.
+        // Only the first call builds the shared window. Later calls reuse that window, and it
+        // takes the VtdObject they pass.
         if (theWindow == null)
             theWindow = new VtdCartridgeHelpBrowser(vtdObj, aTopicId, aTopicHTML);
+        theWindow.m_vtdObject = vtdObj;
 
         // The dialog is built once, parented to the application frame, and this panel sits in its
         // north region. createTopicWindowDialog also stores the dialog in _topicDialog.
@@ -388,6 +389,7 @@ public class VtdCartridgeHelpBrowser extends LWContainer implements ToolBarActio
         	} catch (VtdException e) {
         		Vtd.TRACE("VtdCartridgeHelpBrowser.mouseOverLinkClicked: " + topic);
         		Vtd.TRACE("  * EXCEPTION: " + e.toString());
+        		return;
         	}
     	
         	String topicHTML = new String();
