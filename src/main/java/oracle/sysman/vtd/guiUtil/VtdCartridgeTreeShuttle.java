@@ -300,10 +300,13 @@ public class VtdCartridgeTreeShuttle extends VtdShuttle  implements DTreeSelecti
 			for (int i=0; i<selectionDTreeItems.length; i++)
 			{
 				vtdTreeItem = (VtdTreeItem)selectionDTreeItems[i];
-				// containerTreeItem must not be null. A null makes enableTreeItem throw, which
-				// ends the loop through the catch below.
+				// An item that is neither a container nor a service has no match in the source
+				// tree, so there is nothing to enable for it.
 				containerTreeItem = findTreeItem(m_vtdTreeFrom, vtdTreeItem);
-				enableTreeItem(m_vtdTreeFrom, containerTreeItem, true);
+				if (containerTreeItem != null)
+				{
+					enableTreeItem(m_vtdTreeFrom, containerTreeItem, true);
+				}
 				// An item already detached earlier in this loop, for example with its parent, has
 				// no tree and is skipped.
 				if (vtdTreeItem.getTree() != null)
