@@ -80,11 +80,11 @@ public class VtdFlagTableRowInputHandler extends CellInputHandler
 		Object value;
 		int    nCol;
 
-		// Toggles every flag column in the row except column iItem. A null value counts as false
-		// and becomes TRUE.
+		// Toggles flag column iItem, or every flag column in the row when iItem is no flag column.
+		// A null value counts as false and becomes TRUE.
 		for(nCol = 0; nCol<vftdi.getColumnCount(); nCol++)
 		{
-			if(	(nCol != iItem) &&
+			if(	((nCol == iItem) || !vftdi.isFlagColumn(iItem)) &&
 				vftdi.isFlagColumn(nCol)
 			)
 			{
