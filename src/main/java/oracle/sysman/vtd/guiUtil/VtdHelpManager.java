@@ -254,6 +254,7 @@ public class VtdHelpManager
                     {
                         String remaining = body.substring(start);
                         int end = remaining.indexOf(">");
+                        if (end == -1) break;
                         body = new String(body.substring(0, start) +
                                           body.substring(start + end + 1));
                     }
@@ -294,11 +295,12 @@ public class VtdHelpManager
         int start = 0;
         while (start != -1)
         {
-            start = body.indexOf(pattern);
+            start = body.indexOf(pattern, start);
             if (start != -1)
             {
                 String remaining = body.substring(start);
                 body = new String(body.substring(0, start) + replace + remaining.substring(pattern.length()+1));
+                start += replace.length();
             }
         }
         return body;
@@ -361,7 +363,7 @@ public class VtdHelpManager
         while (pragmaId == null && parent != null)
         {
             // First look for a component specific topic ID
-            pragmaId = (String) s_idTable.get(parent.getName());
+            pragmaId = parent.getName() == null ? null : (String) s_idTable.get(parent.getName());
 
             // Then look for a topic ID for the actual parent Component Class
             if (pragmaId == null)
