@@ -105,10 +105,10 @@ public class VtdObjDataSource
       return;
     }
 
-    // Every row is checked when the flag is 0, when selObjects is null, or, for flags 2 and 3,
-    // when selObjects is the list itself or is empty.
+    // Every row is checked when the flag is 0, when selObjects is null outside single selection,
+    // or, for flags 2 and 3, when selObjects is the list itself or is empty.
     if ((m_selectFlag == 0)
-      || (selObjects == null)
+      || ((selObjects == null) && (m_selectFlag != 1))
       || (((m_selectFlag == 2)
         || (m_selectFlag == 3))
       && ((selObjects == m_objectList)
@@ -122,7 +122,7 @@ public class VtdObjDataSource
       for (int i = 0; i < m_objectList.size(); i++)
       {
         VtdObject obj = (VtdObject)m_objectList.elementAt(i);
-        if (selObjects.contains(obj))
+        if ((selObjects != null) && selObjects.contains(obj))
         {
           setData(m_flagCol, j++, Boolean.TRUE);
         }
@@ -272,6 +272,7 @@ public class VtdObjDataSource
     }
 
     m_objectList = objects;
+    m_selectedRow = -1;
     int rowCount = getRowCount();
     int newCount = objects.size();
     // The row count is adjusted first, then every cell is overwritten.
@@ -294,7 +295,7 @@ public class VtdObjDataSource
       if (m_showThreshold)
       {
         // Images are looked up by label. A label missing from the table gives a null image.
-        Image image = (Image)hashThresholds.get(obj.getLabel());
+        Image image = (hashThresholds == null) ? null : (Image)hashThresholds.get(obj.getLabel());
         setData(m_thresholdCol, i, image);
       }
       
