@@ -231,7 +231,7 @@ public class VtdObjSelPanel
 
   public boolean getSelectAll()
   {
-    if (m_all == null)
+    if ((m_selectFlag != 3) || (m_all == null))
     {
       return false;
     }
