@@ -268,6 +268,12 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                           m_password = tg.password;
                           m_service = tg.service;
                         }
+                        else
+                        {
+                          m_username = null;
+                          m_password = null;
+                          m_service = null;
+                        }
 
                         // Repository logon is only attempted outside a browser; inside one, flag2
                         // stays false and repository validation is skipped.
@@ -693,7 +699,7 @@ private void enableOKButton()
             domainname = m_domainText.getText();
         if (m_usernameV2Text.getText().length() == 0 ||
             m_passwordV2Text.getText().length() == 0 ||
-            domainname.length() == 0)
+            domainname == null || domainname.length() == 0)
             omsTextOK = true;
     }
     m_ok.setEnabled(omsTextOK);
