@@ -116,15 +116,22 @@ public class VtdTableResizeListener extends ComponentAdapter
 
                 if (isStringColumn != null)
                 {
-                    // The divisor is the data source's column count, not the number of true
-                    // entries. Example: 240 extra over 3 columns, 2 of them string columns, gives
-                    // 80 each and leaves 80 unallocated.
-                    int stringCount = isStringColumn.length;
+                    // The divisor is the number of true entries. Example: 240 extra over 3
+                    // columns, 2 of them string columns, gives 120 each.
+                    int stringCount = 0;
+
+                    for (int i = 0; i < isStringColumn.length; i++)
+                    {
+                        if (isStringColumn[i])
+                        {
+                            stringCount++;
+                        }
+                    }
 
                     if (stringCount > 0)
                     {
                         // Integer division drops the remainder. When the extra space is smaller
-                        // than the column count, nothing is added.
+                        // than the string column count, nothing is added.
                         int extraPerColumn = extraWidth / stringCount;
 
                         if (extraPerColumn > 0)
