@@ -310,6 +310,8 @@ public class VtdUtil
             }
         }
 
+        m_fullErrorText = fullErrorText;
+
         // dialog options differ for fatal errors
         new VtdMessageBox(parent,
             fullErrorText, bModal /* modal */,
