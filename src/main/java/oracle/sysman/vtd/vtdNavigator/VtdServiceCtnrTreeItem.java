@@ -355,13 +355,19 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
    */
   public boolean addService()
   {
-    // Also returns true when nothing is added: in a shuttle tree, or when manual discovery is
-    // disallowed. populateSubtree then treats the container as loaded.
+    // Also returns true when nothing is added: in a shuttle tree, without a type object, or when
+    // manual discovery is disallowed. populateSubtree then treats the container as loaded.
     boolean r_success = false;
     VtdNavigatorTree l_tree = (VtdNavigatorTree)getTree();
 
     //nothing to add in a shuttle tree
     if(l_tree instanceof VtdShuttleTree)
+    {
+      return true;
+    }
+
+    //nothing to add without a service type object
+    if(getServiceTypeObject() == null)
     {
       return true;
     }
@@ -484,7 +490,7 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
 
     Vtd.TRACE("VtdServiceCtnrTreeItem.getServices");
        // Fetched once per container, from the CP session when present. After a failed fetch
-       // m_services keeps the empty Vector, so later calls return true with no services.
+       // m_services is reset to null, so later calls fetch again.
        if(m_services == null)
        {
          m_services = new Vector();
@@ -499,6 +505,7 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
          catch(Throwable exception)
          {
            Vtd.TRACE("  * error getting services");
+           m_services = null;
            Object[] arg1 = new Object[1];
            arg1[0] = exception.toString();
            new VtdMessageBox(Vtd.getFrame(getTree()),
