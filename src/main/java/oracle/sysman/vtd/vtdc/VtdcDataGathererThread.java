@@ -315,7 +315,7 @@ public class VtdcDataGathererThread extends Thread
 			// interval is exceeded, set new interval and notify client
 			long oldInterval = m_interval;
 			m_interval = (long)(totalExecTime * INTERVAL_EXCEEDED_EXTENSION);
-			int iIntervalSecs = 0;
+			int iIntervalSecs = (int)Math.ceil((double)m_interval/1000);
 			if (Vtd.PERFDEBUG)
 			{
 				long newIntervalMs = m_interval;
