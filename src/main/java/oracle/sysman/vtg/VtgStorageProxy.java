@@ -96,6 +96,7 @@ public class VtgStorageProxy extends VthHtmlProxy
         else if( command.equals("launch_qtour") )
         {
             lauchBackupQTour();
+            return true;
         }
 
         else if (command.equals("launch_10i_console"))
