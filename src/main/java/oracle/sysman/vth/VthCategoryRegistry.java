@@ -96,14 +96,16 @@ public class VthCategoryRegistry
         Class  catClass = null;
         String list[] = _getRegisteredCategories();
 
+        if( list == null ) return;
+
         for( int i = 0; i < list.length; i++ )
         {
             try{ catClass = Class.forName( list[i] ); }
             catch( ClassNotFoundException cnfe ) { continue; }
 
             try { _addCategory( (VthCategory)catClass.newInstance() ); }
-            catch( InstantiationException ie )   { }
-            catch( IllegalAccessException iae )  { }
+            catch( InstantiationException ie )   { VxxtTRACE.out(ie); }
+            catch( IllegalAccessException iae )  { VxxtTRACE.out(iae); }
         }
     }
 
