@@ -77,6 +77,7 @@ public class VthCredentialRegistry
      */
     public void addDBCredential( String service, DatabaseCredentials cred )
     {
+        load();
         CredentialRecord rec = new CredentialRecord( service, cred );
         _getConnectionList().insertElement(rec);
     }
@@ -91,6 +92,7 @@ public class VthCredentialRegistry
      */
     public void removeDBCredential( String service )
     {
+        load();
         CredentialRecord rec = new CredentialRecord( service, null );
         _getConnectionList().removeKey(rec);
     }
@@ -170,9 +172,9 @@ public class VthCredentialRegistry
         String filename = getFilename();
         if( filename == null ) return;
         VxxPropertiesFile credProps = new VxxPropertiesFile( filename );
+        _isLoaded = true;
         if( credProps.exists() )
             _read( credProps );
-        _isLoaded = true;
     }
 
 
@@ -194,6 +196,7 @@ public class VthCredentialRegistry
         }
 
         credProps.setFileBanner("DBManager Credentials");
+        credProps.clear();
         _write( credProps );
 
         try
