@@ -332,17 +332,19 @@ public class VthDownloadConnCmd implements ActionListener,
       VdnTarget[] targetList = null;
       try
       {
-         // If the lookup fails, the error is only traced and the table stays empty.
+         // If the lookup fails, the error is traced and shown, and the table stays empty.
          targetList = agentProxy.getEquivalentTargets(
             oemkey, "oracle_sysman_database");
       }
       catch (VdnException e)
       {
          VxxtTRACE.out(e);
+         new ExceptionAlert(_parent, e).runAlert();
       }
       catch (VxxSecurityException e)
       {
          VxxtTRACE.out(e);
+         new ExceptionAlert(_parent, e).runAlert();
       }
 
       int index = 0;
