@@ -274,7 +274,8 @@ public class VthSessionManager extends VtaDbSessionManager
         // string. Without a key, the credentials go to the engine unchanged.
         if (oemKey != null)
         {// begin if
-          String encPwd = VxxxString.byteArrayToAsciiString(
+          String encPwd = (credentials.password == null) ? null :
+            VxxxString.byteArrayToAsciiString(
             EMClient.getClientCryptoContext(oemKey).encrypt(
               credentials.password.getBytes("UTF8")
             )
@@ -572,10 +573,10 @@ public class VthSessionManager extends VtaDbSessionManager
                  _credReg.getDBCredential(targetName);
         credentials =
           new VxxTargetCredentials(
-                 dbc.getUsername(),
-                 dbc.getPassword(),
+                 (dbc == null) ? null : dbc.getUsername(),
+                 (dbc == null) ? null : dbc.getPassword(),
                  targetName,
-                 dbc.getRole(),
+                 (dbc == null) ? null : dbc.getRole(),
                  java.util.Locale.getDefault().toString()
           );
 
@@ -585,7 +586,8 @@ public class VthSessionManager extends VtaDbSessionManager
       boolean factorySuccess = false;
 
       // Try to connect to the target with the known credentials, if any.
-      if (!silent && credentials!=null && !credentials.username.equals(""))
+      if (!silent && credentials!=null && credentials.username != null &&
+          !credentials.username.equals(""))
       {
         try
         {
