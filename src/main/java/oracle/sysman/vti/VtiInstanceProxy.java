@@ -71,6 +71,7 @@ public class VtiInstanceProxy extends VthHtmlProxy
       else if (command.equals("launch_qtour"))
       {
         lauchBackupQTour();
+        return true;
       }
       else if (command.equals("launch_config_dlg"))
       {
