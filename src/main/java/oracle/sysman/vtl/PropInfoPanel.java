@@ -182,7 +182,7 @@ public class PropInfoPanel extends EwtContainer
         drawArrow(offgraphics, 4*startX+adminReqWidth+tranWidth+2*arrowLen+asyncLinkWidth+syncLinkWidth/2, startY+arrowHeight,
                   0, startY+arrowHeight, Color.blue, true);
         // draw the label
-        offgraphics.drawString(syncLinkStr, 4*startX+adminReqWidth+tranWidth+arrowLen+asyncLinkWidth, textY);
+        offgraphics.drawString(syncLinkStr, 4*startX+adminReqWidth+tranWidth+2*arrowLen+asyncLinkWidth, textY);
 
         // The buffer is a finished in-memory image, so no observer is passed.
         g.drawImage(offscreen, 0, 0, null);
