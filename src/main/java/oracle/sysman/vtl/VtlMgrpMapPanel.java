@@ -406,7 +406,7 @@ public class VtlMgrpMapPanel extends EwtContainer implements
   /**
    * onRefreshTransactionCount
    */
-  private void onRefreshTransactionCount(StatusDialog sd)
+  private synchronized void onRefreshTransactionCount(StatusDialog sd)
   {
     if ( sd != null )
     {
@@ -701,7 +701,7 @@ public class VtlMgrpMapPanel extends EwtContainer implements
    * @param sites   VbolMasterSite[]
    * @param sd      StatusDialog
    */
-  private void initializeGraph(VbolMasterSite[] sites, StatusDialog sd)
+  private synchronized void initializeGraph(VbolMasterSite[] sites, StatusDialog sd)
   {
     BufferedFrame frame = VtxWindowsUtil.getFrame(this);
 
@@ -905,7 +905,10 @@ public class VtlMgrpMapPanel extends EwtContainer implements
     graph.cleanup();
     if ( monitorThread != null )
     {
-      monitorThread.suspend();
+      synchronized(this)
+      {
+        monitorThread.suspend();
+      }
     }
 
     vboObj = null;
@@ -1096,10 +1099,13 @@ public class VtlMgrpMapPanel extends EwtContainer implements
    *
    * @param sd StatusDialog
    */
-  private void onFetchPropModes(StatusDialog sd)
+  private synchronized void onFetchPropModes(StatusDialog sd)
   {
     // set wait cursor
-    graph.setWaitCursor();
+    if ( sd != null )
+    {
+      graph.setWaitCursor();
+    }
     // From here on, propagation counts as fetched.
     m_bGetPropagation = true;
 
@@ -1150,7 +1156,10 @@ public class VtlMgrpMapPanel extends EwtContainer implements
     }
 
     // set normal cursor
-    graph.setHandCursor();
+    if ( sd != null )
+    {
+      graph.setHandCursor();
+    }
   }
 
 
