@@ -84,9 +84,9 @@ public class Edge
     this.transactionImage = transactionImage;
     this.transactionErrorImage = transactionErrorImage;
     // Image.getWidth and getHeight return -1 while the size is not yet known.
+    this.imageObserver = imageObserver;
     imgWidth = this.transactionImage.getWidth(this.imageObserver);
     imgHeight = this.transactionImage.getHeight(this.imageObserver);
-    this.imageObserver = imageObserver;
   }
 
   /**
@@ -395,6 +395,12 @@ public class Edge
     int rowHeight = height;  // initialize it to font height
     int yDisplacement = Y_PAD;
     int y1 = y;
+
+    if (transactionErrorImage != null && (imgWidth < 0 || imgHeight < 0))
+    {
+      imgWidth = transactionImage.getWidth(imageObserver);
+      imgHeight = transactionImage.getHeight(imageObserver);
+    }
 
     // In image mode the row is as tall as the taller of image and font.
     if (transactionErrorImage != null)
