@@ -14,7 +14,7 @@ public class GraphRMouseEdgeEvent extends ActionEvent
 
   public GraphRMouseEdgeEvent(Object source, int id, String command, GraphEdge edge)
   {
-    super(source, ActionEvent.ACTION_PERFORMED, command);
+    super(source, id, command);
     _edge = edge;
   }
 
