@@ -14,7 +14,7 @@ public class GraphRMouseNodeEvent extends ActionEvent
 
   public GraphRMouseNodeEvent(Object source, int id, String command, GraphNode node)
   {
-    super(source, ActionEvent.ACTION_PERFORMED, command);
+    super(source, id, command);
     _node = node;
   }
 
