@@ -1300,7 +1300,7 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
             Cursor prevCursor = null;
             try
             {
-                Vtd.setBusy(frame);
+                prevCursor = Vtd.setBusy(frame);
 
                 // The sleep is twice the interval in milliseconds. For example, an interval of 5 s
                 // holds the busy cursor for 10,000 ms. An interrupt ends the wait quietly.
@@ -1587,9 +1587,9 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
                     labelCount++;
                 }
             }
-            if (labelCount != 0)
+            if (sharedSeparator && labelCount == m_drilldowns.size())
             {
-                // a label was already in the menu; drop the last item.
+                // every label was already in the menu; drop the separator added above.
                 targetMenu.remove(targetMenu.getItemCount() - 1);
             }
         }
