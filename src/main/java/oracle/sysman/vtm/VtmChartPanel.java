@@ -266,6 +266,9 @@ public
         if (fos != null) {
             m_reportStream = fos; 
             isLocalFileStream = false; 
+        } else if (!isLocalFileStream) {
+            m_reportStream = null;
+            isLocalFileStream = true;
         }
         VtdService service = m_chartRT.getService();
         String reportChartFileName = null;
@@ -282,9 +285,15 @@ public
             reportChartGifName =  "ChartReport_" + serviceType + "_" + index +".gif" ; 
             reportChartFileName =  directory + reportChartGifName; 
             FileOutputStream ofile = new FileOutputStream(reportChartFileName);
-            GifEncoder encoder = new GifEncoder(img, ofile);
-            encoder.encode();
-            ofile.close(); 
+            try
+            {
+                GifEncoder encoder = new GifEncoder(img, ofile);
+                encoder.encode();
+            }
+            finally
+            {
+                ofile.close(); 
+            }
             
         }
         else if (m_chart instanceof VtmChartTable)
@@ -411,7 +420,10 @@ public
             // open.
             if ( isLocalFileStream)
             {
-                m_reportStream.close();
+                if (m_reportStream != null)
+                {
+                    m_reportStream.close();
+                }
                 m_reportStream = null; 
             }
         }
@@ -1956,6 +1968,20 @@ public
 
                 for (int i = 0; i < allRuntimes.length; i++)
                 {
+                    // A required parent instance is chosen once and kept for the remaining
+                    // runtimes and the context.
+                    if (inst == null && allRuntimes[i].getParentFlag() == 2)
+                    {
+                        Vector parentSel = forceInstanceSelection(true);
+
+                        if (parentSel == null)
+                        {
+                            return;
+                        }
+
+                        inst = ((VtdInstance)parentSel.firstElement()).getLabel();
+                    }
+
                     // Let's see if we need the instances for any parent resources
                     if (setParentInstance(allRuntimes[i], inst) == false)
                     {
@@ -2200,7 +2226,7 @@ public
             Object mess[] = { message };
             message = null;
 
-            if (status.isSuccessful())
+            if (status != null && status.isSuccessful())
             {
                 message = VtmMessage.formatMessage("0068", mess);
             }
