@@ -54,6 +54,8 @@ public class VtmChartParams implements VtdChartParams
         m_isChartGroup = vtdChart.isChartGroup();
         
         Properties properties = vtdChart.getInfo().getProperties();
+        if (properties == null)
+            properties = new Properties();
         m_overlayParam = VtmOverlayParam.parseOverlayParam(properties);
         if (m_overlayParam != null)
             setSupported(S_NOVERLAY, true);
@@ -102,6 +104,8 @@ public class VtmChartParams implements VtdChartParams
         m_controls = vtdChart.getInfo().getCollectionControls();
         if (Vtd.CHTDEBUG)
             Vtd.CHTTRACE("Processing collection controls " + m_controls);
+        if (m_controls == null)
+            m_controls = new Properties();
         
         // view, limit, sort
         if (isLimitSupported())
@@ -826,6 +830,12 @@ public class VtmChartParams implements VtdChartParams
             if (m_frameSize.width == 0) m_frameSize.width = 300;
             VtdUtil.displayErrorBox(VtmMessage.getMessage("0112"));
         }
+        catch (NoSuchElementException e)
+        {
+            if (m_frameSize.height == 0) m_frameSize.height = 400;
+            if (m_frameSize.width == 0) m_frameSize.width = 300;
+            VtdUtil.displayErrorBox(VtmMessage.getMessage("0112"));
+        }
     }
 
     // TOOLBAR_CALLBACK = <callback id>,<image id>
@@ -852,6 +862,11 @@ public class VtmChartParams implements VtdChartParams
             m_TBCallbackImgID = Integer.parseInt(token);
         }
         catch (NumberFormatException e)
+        {
+            setSupported(S_NTOOLBAR_CALLBACK, false);
+            VtdUtil.displayErrorBox(VtmMessage.getMessage("0114"));
+        }
+        catch (NoSuchElementException e)
         {
             setSupported(S_NTOOLBAR_CALLBACK, false);
             VtdUtil.displayErrorBox(VtmMessage.getMessage("0114"));
@@ -898,6 +913,12 @@ public class VtmChartParams implements VtdChartParams
         {
             // A bad number disables all drilldowns. The arrays stay allocated, so callers must go
             // by the count.
+            m_numTBDrilldowns = 0;
+            setSupported(S_NTOOLBAR_DRILLDOWN, false);
+            VtdUtil.displayErrorBox(VtmMessage.getMessage("0113"));
+        }
+        catch (NoSuchElementException e)
+        {
             m_numTBDrilldowns = 0;
             setSupported(S_NTOOLBAR_DRILLDOWN, false);
             VtdUtil.displayErrorBox(VtmMessage.getMessage("0113"));
