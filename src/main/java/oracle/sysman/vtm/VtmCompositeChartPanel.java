@@ -168,7 +168,8 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
         // Exactly one page is selected when the default overlay index is in range; otherwise no
         // page is selected.
         boolean selected = (ix == m_selectedPage);
-        tabPages[ix].setSelected(selected);
+        if (tabPages[ix] != null)
+          tabPages[ix].setSelected(selected);
       }
     }
     else
@@ -398,6 +399,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
     if (nCharts == 1)
     {
       VtmChartPanelInterface chart = charts[0];
+      setLayout(new BorderLayout(0, 0));
       Object s1 = "Center";
       add((String) s1, chart.getLayoutComponent());
     }
@@ -424,6 +426,12 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
       VtmChartPanelInterface chart = charts[jx];
       VtmChartPanel panel = (VtmChartPanel) chart.getFirstSelectablePanel();
       m_activePanels[jx] = panel;
+    }
+
+    /* A single chart is shown directly, without tab pages */
+    if (tabPanel == null)
+    {
+      return tabPages;
     }
 
     /* Add the children panels in the group */
@@ -536,7 +544,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
         VtmChartParams chartParams = newChart.getChartAttrs().m_chartParams;
         // The new chart's background reaches the parent group only when its params report support
         // for 34.
-        if (chartParams.getSupported(34))
+        if (m_parent != null && chartParams.getSupported(34))
              m_parent.setBackgroundColor(chartParams.getBackgroundColor());
       }
 
