@@ -294,6 +294,7 @@ public abstract class VtmConsoleChartLauncher implements Launchable, VtmDisplayF
                                     String connectFailKey) {
         
         VtdAppContext ac = getAppContext();
+        boolean alreadyRegistered = (m_service != null);
 
         // If we are not reusing same contextType/contextIndentifier/
         // contextServiceObject, then get the context from the AppContext
@@ -352,10 +353,10 @@ public abstract class VtmConsoleChartLauncher implements Launchable, VtmDisplayF
         // Connect...
         boolean asynchCompleted = false;
         try {
-            // The launched app is registered only when connectToService returns true;
-            // displayFrameClosing later deregisters it.
+            // The launched app is registered only when connectToService returns true and
+            // initAppContext has not already registered it; displayFrameClosing later deregisters it.
             asynchCompleted = m_service.connectToService();
-            if (asynchCompleted) {
+            if (asynchCompleted && !alreadyRegistered) {
                 m_service.registerLaunchedApp();
             }
         }
