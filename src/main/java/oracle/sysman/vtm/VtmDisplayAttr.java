@@ -81,14 +81,14 @@ public class VtmDisplayAttr
     }
 
     public boolean showBorder(){
-        return m_chartParams.getSupported(12);
+        return m_chartParams != null && m_chartParams.getSupported(12);
     }
 
 
 
     public Dimension getDisplayFrameSize(){
         // Null when the chart parameters do not supply a frame size.
-        if(m_chartParams.getSupported(20)){
+        if(m_chartParams != null && m_chartParams.getSupported(20)){
             return m_chartParams.getFrameSize();
         }
         else return null;
