@@ -222,7 +222,10 @@ public class VtmDisplayFrame extends BufferedFrame
       VtdUtil.addGlobalKeyListener(this,this);
       // Playback frames close themselves when the main application frame is hidden.
       if (!m_liveDisplay)
-        m_appContext.getApp().getFrame().addComponentListener(new RecordingCloser());
+      {
+        m_recordingCloser = new RecordingCloser();
+        m_appContext.getApp().getFrame().addComponentListener(m_recordingCloser);
+      }
     }
   }
 
@@ -285,6 +288,11 @@ public class VtmDisplayFrame extends BufferedFrame
     VtdUtil.removeGlobalFocusListener(this,m_chartFocusListener);
     VtdUtil.removeGlobalKeyListener(this,this);
     this.removeComponentListener(this);
+    if (m_recordingCloser != null)
+    {
+      m_appContext.getApp().getFrame().removeComponentListener(m_recordingCloser);
+      m_recordingCloser = null;
+    }
 
     m_toolbar.dispose();
 
@@ -1014,6 +1022,7 @@ public class VtmDisplayFrame extends BufferedFrame
   private VtmPlayback       m_playback;
 
   private ChartFocusListener m_chartFocusListener = null;
+  private RecordingCloser  m_recordingCloser = null;
   private boolean          m_frameStateChanged = false;
 
   private int m_menuBarHeight = 0;
