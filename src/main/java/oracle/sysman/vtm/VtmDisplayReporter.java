@@ -179,6 +179,16 @@ public class VtmDisplayReporter
         }
         catch (Throwable e)
         {
+            if (rptfos != null)
+            {
+                try
+                {
+                    rptfos.close();
+                }
+                catch (Exception ce)
+                {
+                }
+            }
             // Any failure, including failure to create the file, is shown against the first
             // chart's frame.
             VtdUtil.displayErrorBox(getFrame(charts.elementAt(0)), e);
@@ -194,15 +204,23 @@ public class VtmDisplayReporter
                                                            VtmChartPanel firstPanel)
             throws Exception
     {
-        // The stream returned here is closed only by reportSummaryGenTail.
+        // The stream returned here is closed by reportSummaryGenTail, or by the caller on failure.
         FileOutputStream rptfos = new FileOutputStream(chartReportPath + reportName);
-        //Write HTML header
-        reportLine(rptfos, "<HTML>\n");
-        //Write the "Header" portion of the report
-        String mifHeader = ReportGenerator.generateHeader(reportDescr,ReportGenerator.PERSONAL, false);
-        reportLine(rptfos, mifHeader);
+        try
+        {
+            //Write HTML header
+            reportLine(rptfos, "<HTML>\n");
+            //Write the "Header" portion of the report
+            String mifHeader = ReportGenerator.generateHeader(reportDescr,ReportGenerator.PERSONAL, false);
+            reportLine(rptfos, mifHeader);
 
-        reportLine(rptfos, firstPanel.getTargetHeader(targetName, targetType));
+            reportLine(rptfos, firstPanel.getTargetHeader(targetName, targetType));
+        }
+        catch (Exception e)
+        {
+            rptfos.close();
+            throw e;
+        }
 
         return rptfos;
     }
