@@ -169,10 +169,9 @@ public class VtmInListControl
 		{
 			if (showError)
 			{
-				// The message is given m_current, the value still in effect, not toCheck. During
-				// construction m_current is still null.
+				// The message is given toCheck, the value that was not found in the list.
 				VtdUtil.displayErrorBox(VtmMessage.formatMessage("0012",
-										new Object [] {m_paramName, m_current} )) ;
+										new Object [] {m_paramName, toCheck} )) ;
 			}
 		}
 
