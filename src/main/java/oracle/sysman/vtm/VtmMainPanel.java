@@ -560,7 +560,9 @@ public class VtmMainPanel extends MasterDetailAppComponent
    */
   public void setUDSChartReady(boolean ready) {
     m_showChartCommand.setEnabled(ready);
-    m_createLikeUDChartCommand.setEnabled(ready);
+    if (m_createLikeUDChartCommand != null) {
+      m_createLikeUDChartCommand.setEnabled(ready);
+    }
     m_toolbar.setUDSChartReady(ready);
   }
 
