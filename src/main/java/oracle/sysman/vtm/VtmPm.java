@@ -115,6 +115,7 @@ public class VtmPm extends VtdApp
       {
         other = vtmPm;
         vtmPm = null;
+        otherPm = null;
       }
       else
       {
