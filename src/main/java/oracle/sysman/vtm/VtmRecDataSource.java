@@ -30,7 +30,8 @@ public class VtmRecDataSource
 		int numRows = getRowCount();
 		for(int i=0; i<numRows; i++)
 		{
-			if ( (String)getData(VtmRecChartDataPanel.getFilenameColumn(), i) == filename )
+			Object cell = getData(VtmRecChartDataPanel.getFilenameColumn(), i);
+			if ( cell == filename || (filename != null && filename.equals(cell)) )
 			{
 				setData(VtmRecChartDataPanel.getStatusColumn(), i, recording_data.getRecordingStatus());
 				break;
