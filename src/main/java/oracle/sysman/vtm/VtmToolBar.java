@@ -177,7 +177,7 @@ public class VtmToolBar extends ToolBar implements VtmNavSelectListener{
             m_UDChartButton.setEnabled(udchartState);
             // The remove button follows the launch state, so only launchable charts can be
             // removed.
-            m_removeChartButton.setEnabled(launchState);
+            m_removeChartButton.setEnabled(launchState && !(node instanceof VtmNavNodeService));
         }
     }
 
