@@ -526,7 +526,7 @@ public class VtmWinMan
       catch (Throwable t)
       {
         t.printStackTrace();
-        Vtd.TRACE("Error disconnecting " + service.getLabel() + t.toString());
+        Vtd.TRACE("Error disconnecting " + (service != null ? service.getLabel() : "") + t.toString());
       }
     }
 
