@@ -235,7 +235,9 @@ public abstract class VtmChart extends EwtComponent {
      * @param listener - the listener to remove
      */
     public void removeChartEventListener(VtmChartEventListener listener) {
-        m_eventListener.removeElement(listener);
+        if (m_eventListener != null) {
+            m_eventListener.removeElement(listener);
+        }
     }
 
     /**
