@@ -122,7 +122,7 @@ public class VtmChartPanelBorder extends VtdPrintablePanel
 	
 	public void setTitleAlwaysSelected(boolean titleSelect) {
 		m_titleSelected = titleSelect;
-		if (m_titleSelected) {
+		if (m_titleSelected || m_selected) {
 			setTitle(selectedTitle);
 		} else {
 			setTitle(unselectedTitle);
@@ -174,10 +174,10 @@ public class VtmChartPanelBorder extends VtdPrintablePanel
 
 	public Dimension getPreferredSize()
 	{
-		// the title's preferred size is queried but not taken into account
+		// Get the preferred sizes of the components
 		Dimension t_title = null;
 		if (_title != null)
-			_title.getPreferredSize();
+			t_title = _title.getPreferredSize();
 		
 		// Content must have been set; it is read here without a null check.
 		Dimension content = _content.getPreferredSize();
