@@ -152,6 +152,7 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
         }
 
         boolean isHorizontal = (m_chartAttrs.m_tableOrientation == 6);
+        m_isHorizontal = isHorizontal;
         // The two orientations create the data source with its dimensions swapped, so in
         // horizontal mode resources run along the other axis.
         if (isHorizontal)
@@ -197,7 +198,7 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
             {
                 found = false;
                 resId = ((Integer) hiddenVec.elementAt(i)).intValue();
-                for (int j = 0; i < numResources && !found && j < numResources; j++)
+                for (int j = 0; !found && j < numResources; j++)
                 {
                     if ((((VtdResource) (m_chartAttrs.m_resources.elementAt(j)))
                                                    .getId()) == resId)
@@ -512,14 +513,10 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
         // name column is hidden. Otherwise, or when types disagree, the text painter is used.
         if ((retVal == true) && (m_chartAttrs.m_hideInstName == true))
         {
-            comparePainter = VtmChartTable.getPainterForType(m_dataTypes[0],
-                                                                    m_hideGrid,
-                                                                       m_isHorizontal);
+            comparePainter = getPainter(m_dataTypes[0]);
             for (int i = 1; i < max; i++)
             {
-                Painter curr = VtmChartTable.getPainterForType(m_dataTypes[i],
-                                                                m_hideGrid,
-                                                                   m_isHorizontal);
+                Painter curr = getPainter(m_dataTypes[i]);
                 // The scan stops at the first painter that differs from column 0's. An int and
                 // float mix is shown with the float painter; any other mix uses text.
                 if (curr != comparePainter)
@@ -552,10 +549,14 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
 
     private void setCellPainter(Grid grid, int col, int type)
     {
-        grid.setColumnPainter(col + CHART_COL_START,
-                              VtmChartTable.getPainterForType(type,
-                                                              m_hideGrid,
-                                                              m_isHorizontal));
+        grid.setColumnPainter(col + CHART_COL_START, getPainter(type));
+    }
+
+
+    private Painter getPainter(int type)
+    {
+        Painter p = VtmChartTable.getPainterForType(type, m_hideGrid, m_isHorizontal);
+        return (p == s_floatPainter) ? m_floatPainter : p;
     }
 
 
