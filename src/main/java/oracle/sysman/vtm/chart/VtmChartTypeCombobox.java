@@ -70,7 +70,7 @@ public class VtmChartTypeCombobox extends LWChoice
 		// chart types 7 and 9 are offered through the entry of type 3
 		boolean disk_drive_type = (chartAttr.supportsChartType(7)||chartAttr.supportsChartType(9));
 		
-		if (disk_drive_type)
+		if (disk_drive_type && !m_supportedTypes[3])
 		{
 			m_supportedTypes[3] = true;
 			addItem("");
