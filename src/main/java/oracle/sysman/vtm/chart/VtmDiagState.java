@@ -975,14 +975,14 @@ public class VtmDiagState {
       notify();
     }
 
-    public void removeRequests(VtmDiagState diagStateToRemove)
+    public synchronized void removeRequests(VtmDiagState diagStateToRemove)
     {
-      for (Enumeration en = m_workQueue.elements(); en.hasMoreElements(); )
+      for (int i = m_workQueue.size() - 1; i >= 0; i--)
       {
-        ThresholdReqContext context = (ThresholdReqContext) en.nextElement();
+        ThresholdReqContext context = (ThresholdReqContext) m_workQueue.elementAt(i);
         if (context.m_diagState == diagStateToRemove)
         {
-          m_workQueue.removeElement(context);
+          m_workQueue.removeElementAt(i);
         }
       }
     }
@@ -1021,11 +1021,11 @@ public class VtmDiagState {
           {
             diagState = context.m_diagState;
           }
-          // An error from a request whose state was already disposed ends the worker thread
+          // An error from a request whose state was already disposed is dropped
           // instead of showing a message.
           if (diagState != null && diagState.m_chartPanel == null)
           {
-            return;
+            continue;
           }
 
           String chartName = "";
