@@ -692,7 +692,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
                                 String instance, ActionListener listener)
     {
         Vector drilldownCharts = getDrilldowns(popup, resource, instance);
-        addDrilldowns(popup, m_drilldowns, listener);
+        addDrilldowns(popup, drilldownCharts, listener);
         return drilldownCharts;
     }
 
