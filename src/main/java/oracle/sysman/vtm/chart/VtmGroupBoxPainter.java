@@ -255,7 +255,7 @@ class VtmGroupBoxPainter extends AbstractBorderPainter
     {
 
      Rectangle labelBounds = 
-    _getLabelBounds(context, x, y, width, height);
+    _getLabelBounds(context, 0, 0, width, height);
 
     Painter result =
     _labelPainter.
@@ -425,7 +425,7 @@ class VtmGroupBoxPainter extends AbstractBorderPainter
               else
               // Align to the right edge
               {
-                  bounds.x = x + (width - (_LABEL_INSET * 2)) - _LABEL_INSET - cornerWidth;
+                  bounds.x = (width - (_LABEL_INSET * 2)) - _LABEL_INSET - cornerWidth;
               }
           }
           else
