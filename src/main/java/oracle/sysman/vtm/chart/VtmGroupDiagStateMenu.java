@@ -47,12 +47,12 @@ public class VtmGroupDiagStateMenu extends PushButton implements ActionListener,
 		
 		int maxState = maxSevereMenu.getCurrentState();
 
-		boolean enabled = true;
+		boolean enabled = maxSevereMenu.isEnabled();
 
 		for (int i = 1; i < m_stateMenus.length; i++)
 		{
-			// stop once the most severe state is reached
-			if (maxState == 4)
+			// stop once the most severe state is reached and the button is already disabled
+			if (maxState == 4 && !enabled)
 			{
 				break;			
 			}
