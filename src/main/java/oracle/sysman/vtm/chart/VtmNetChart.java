@@ -254,7 +254,7 @@ public abstract class VtmNetChart extends VtmChart
          m_chart.set("DataSets", 0, 1, "blue");
      }
 
-     if(i >= S_MAX_DATASETS)
+     if(size > S_MAX_DATASETS)
        tooMuchDataError();
 
    }
@@ -930,7 +930,7 @@ public abstract class VtmNetChart extends VtmChart
  {
      try
      {
-         if(m_showCurrentValue)
+         if(m_showCurrentValue && m_chartComponent != null)
          {
              m_chartComponent.setBackground(color);
          }
