@@ -39,6 +39,7 @@ public class VtmNoDataChart extends VtmChart
     GridBagConstraints gbc = new GridBagConstraints();
     gbc.gridwidth = GridBagConstraints.REMAINDER;
     gbc.weightx = 1.0;
+    gbc.weighty = 1.0;
     gbc.fill = GridBagConstraints.BOTH;
     gbl.setConstraints(m_label, gbc);
 
