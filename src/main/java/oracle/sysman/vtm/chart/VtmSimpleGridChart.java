@@ -247,10 +247,10 @@ public class VtmSimpleGridChart extends VtmChart implements VtmGridMouseHandler
           }
 	  
           // Show trend image (if shown)
-          if (m_showTrends)
+          if (m_showTrends && col == dataset.size()-1)
           {
-            // Each data column writes the same trend cell for the row, so the last data column's
-            // value is the one shown.
+            // Only the last data column writes the trend cell for the row, so one point is added
+            // per update.
             ds.setData(m_trendCol, row, 
 		       getTrendImage(row, item, vdr.getTimestamp()));
           }
