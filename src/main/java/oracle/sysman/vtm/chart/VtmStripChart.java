@@ -429,6 +429,7 @@ public class VtmStripChart extends VtmNetChart
       nextInstNum++;
     }
 
+    keysHash.put(newLegendItem, newLegendItem);
     return newLegendItem;
   }
 
@@ -564,7 +565,7 @@ public class VtmStripChart extends VtmNetChart
       }
       if(inserted == false)
       {
-        m_vecNewDataDeferred.addElement(rowList);
+        m_vecNewDataDeferred.insertElementAt(rowList, 0);
       }
 
       return;
