@@ -68,9 +68,10 @@ public class VtmClassDataPanel extends EwtComponent implements
             if (m_selectedRow >= m_dataSource.getRowCount())
                 // Row has been deleted on VtmClassData
                 // Select other row
-                m_selectedRow = m_dataSource.getRowCount() - 1;
-            m_table.getGrid().getGridSelection().setRowSelected(m_selectedRow,
-                true);
+                m_selectedRow = Math.max(m_dataSource.getRowCount() - 1, 0);
+            if (m_dataSource.getRowCount() > 0)
+                m_table.getGrid().getGridSelection().setRowSelected(m_selectedRow,
+                    true);
         }
     }
     
