@@ -355,8 +355,8 @@ public class VtmFilterPanel extends EwtComponent
         // The removed row's value must be read before rememberCurrentState below, which nulls
         // m_filtervalues from m_numFilter upward. actionPerformed already saved it at index
         // m_numFilter, the new, decremented count.
-        if(!m_isAdding && !initial)
-            removedValue = getFilterValue(filter.type, m_numFilter);
+        if(!m_isAdding && !initial && m_isFromAction)
+            removedValue = getFilterValue(getFilterChoiceAt(m_filterindices[m_numFilter]).type, m_numFilter);
         rememberCurrentState();
         if(initial)
             return grid;
