@@ -517,6 +517,16 @@ public class VtmLimitSelectPanel extends EwtComponent
     // The old controls are removed before rebuilding. The null runtime means every control shows
     // the new chart's defaults.
     removeAll();
+    m_chartData = chartData;
+    m_chartDefaults = null;
+    m_limitSpin = null;
+    m_limitText = null;
+    m_limitChoice = null;
+    m_resChoice = null;
+    m_viewChoice = null;
+    m_rowLimitGroup = null;
+    m_all = null;
+    m_noall = null;
     initPanel(chartData, null);
     invalidateCanvas();
   }
