@@ -186,7 +186,7 @@ implements VtmRecListener {
     int row = 0;
 
     // Clone the recording list
-    m_chartRecList  = (Vector) recList.clone();
+    m_chartRecList  = (recList != null) ? (Vector) recList.clone() : new Vector();
 
     // Row n of the data source always holds element n of m_chartRecList. getSelectedRecData and
     // onRecDurationUpdate depend on this pairing.
