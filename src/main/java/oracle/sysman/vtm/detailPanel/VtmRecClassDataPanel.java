@@ -76,6 +76,9 @@ implements ActionListener, VtmChartRecListener {
       // and the next setClassData call with different data tries again.
       createTabPanel(m_classData);
     }
+    else if (m_classData.getRecordings() != null) {
+      getChartList(m_classData.getRecordings());
+    }
 
     // populate table
     if (m_table != null) {
@@ -136,7 +139,7 @@ implements ActionListener, VtmChartRecListener {
 
     // Stop All button
     m_stopAllButton = new PushButton(VtmMessage.getMessage("5718"));
-    // Starts disabled. onRecStatusChange enables it when the chart raising the event has active
+    // Starts disabled. onRecStatusChange enables it when the selected row's chart has active
     // recordings.
     m_stopAllButton.setEnabled(false);
     m_stopAllButton.addActionListener(this);
@@ -328,8 +331,8 @@ implements ActionListener, VtmChartRecListener {
 
     // Find the chart row
     for (chartRow = 0; chartRow < m_dataSource.getRowCount(); chartRow++) {
-      // Every row whose name cell matches is updated. The Stop All state set below follows the
-      // chart that raised the event, whichever row is selected.
+      // Every row whose name cell matches is updated. The Stop All state set below is changed only
+      // when the chart that raised the event is the selected row's chart.
       if (chartName.compareTo((String)m_dataSource.getData(CHART_NAME_COL, chartRow)) == 0) {
         // Field to update is active charts
         Integer activeCharts = new Integer(recChartData.getActiveChartCount() );
@@ -338,7 +341,10 @@ implements ActionListener, VtmChartRecListener {
     }
 
     // Enable the stop all button if there are active recordings
-    m_stopAllButton.setEnabled(recChartData.getActiveChartCount() > 0);
+    GridSelection gridSel = m_table.getGrid().getGridSelection();
+    if (gridSel.isSomethingSelected()
+        && chartName.compareTo((String)m_dataSource.getData(CHART_NAME_COL, gridSel.getSelectedRows()[0])) == 0)
+      m_stopAllButton.setEnabled(recChartData.getActiveChartCount() > 0);
   }
 
   public void onRemoveRecording() {
@@ -374,6 +380,7 @@ implements ActionListener, VtmChartRecListener {
     // No recordings in chart, remove from table
     else {
       m_dataSource.removeRows(chartRow, 1);
+      m_chartList.removeElement(recChartData);
     }
 
     return m_dataSource.getRowCount();
