@@ -388,7 +388,12 @@ public class VtmUDSParamsPanel extends TabPanel
       VdbReadWriteTransaction tran =
         reposTran.startReadWriteTransaction();
 
-      updateReposChart(reposTran, tran);
+      try {
+        updateReposChart(reposTran, tran);
+      } catch (Throwable ex) {
+        tran.executeRollback();
+        throw ex;
+      }
     } catch (VdbSQLException ex) {
       throw new VtdException(
         new VtdError( 3, ex.reason), true);
@@ -624,6 +629,8 @@ public class VtmUDSParamsPanel extends TabPanel
   {
     Vtd.TRACE("VtmUDSParamsPanel.updateReposChart");
     VdbStatement vstmt = null;
+    long savedChartRefId = m_chartRefId;
+    boolean committed = false;
     try {
       // -1 means the chart was never stored. It then gets a new REF_ID from the sequence and is
       // inserted. An existing chart has its name and script updated and all its columns deleted
@@ -634,6 +641,7 @@ public class VtmUDSParamsPanel extends TabPanel
         // Obtain the chart ref ID...
         vstmt = reposSession.createStatement(s_getNextChartId);
         // m_chartRefId is set here, before the insert runs. Later saves then take the update path.
+        // If the save does not commit, the previous value is restored.
         m_chartRefId = reposTran.executeSingletonIntQuery(vstmt);
         vstmt.close();
 
@@ -700,6 +708,7 @@ public class VtmUDSParamsPanel extends TabPanel
       // This commits the transaction that updateRepository started. Definition and columns are
       // therefore stored together.
       reposTran.executeCommit();
+      committed = true;
       Vtd.TRACE("  * committed");
     } catch ( VdbLostConnectionException ex) {
       throw new VtdException(
@@ -708,6 +717,7 @@ public class VtmUDSParamsPanel extends TabPanel
       throw new VtdException(
         new VtdError( 3, ex.reason), true);
     } finally {
+      if (!committed) m_chartRefId = savedChartRefId;
       if (vstmt != null) vstmt.close();
     }
   }
@@ -1224,8 +1234,8 @@ public class VtmUDSParamsPanel extends TabPanel
           }
         }
       }
+      m_blockInUse = false;
     }
-    m_blockInUse = false;
   }
 
   private void handleSetKey(int key) {
