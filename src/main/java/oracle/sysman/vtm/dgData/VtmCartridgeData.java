@@ -45,10 +45,20 @@ public class VtmCartridgeData extends VtmDgData
       Vector vc = getVtdCartridge().getClasses();
       int sizeVc = vc.size();
       m_classNames = new Hashtable(sizeVc);
-      for (int ii = 0; ii < vc.size(); ii++)
+      boolean built = false;
+      try
       {
-        VtdClass vtdc = (VtdClass) vc.elementAt(ii);
-        addToClassList(vtdc);
+        for (int ii = 0; ii < vc.size(); ii++)
+        {
+          VtdClass vtdc = (VtdClass) vc.elementAt(ii);
+          addToClassList(vtdc);
+        }
+        built = true;
+      }
+      finally
+      {
+        if (!built)
+          m_classNames = null;
       }
     }
     return (VtdClass) m_classNames.get(name);
