@@ -129,7 +129,7 @@ public class VtmChartData extends VtmDgData
         return null;
       }
       m_resources = mapResIdsToResources(resources);
-      if (m_resources.size() == 0)
+      if ((m_resources != null) && (m_resources.size() == 0))
       {
         String formattedError = VtmMessage.formatMessage("3001");
         VtdUtil.displayErrorBox(formattedError);
@@ -454,8 +454,10 @@ public class VtmChartData extends VtmDgData
 	// The copy has no display data or service and gets new chart parameters. Only the default
 	// lists are cloned, and the clone is shallow.
 	VtmChartData ret = new VtmChartData(origChartData.getVtdChart());
-    ret.m_defaultResources = (Vector) origChartData.m_defaultResources.clone();
-    ret.m_defaultInstances = (Vector) origChartData.m_defaultInstances.clone();
+    if (origChartData.m_defaultResources != null)
+      ret.m_defaultResources = (Vector) origChartData.m_defaultResources.clone();
+    if (origChartData.m_defaultInstances != null)
+      ret.m_defaultInstances = (Vector) origChartData.m_defaultInstances.clone();
     ret.m_savedStateRefId = 0;
     return ret;
   }
