@@ -22,6 +22,8 @@ public class VtmChartRecData implements VtmRecListener
     m_chartName = recording.getMasterChart();
     m_totalChartRecordings = 1;
     m_activeChartRecordings = running ? 1 : 0;
+    if (running)
+      m_activeRecordings.addElement(recording);
     m_recListener = new Vector();
   }
 
@@ -46,6 +48,8 @@ public class VtmChartRecData implements VtmRecListener
 
     m_totalChartRecordings++;
     m_activeChartRecordings += (running ? 1 : 0);
+    if (running && !m_activeRecordings.contains(recording))
+      m_activeRecordings.addElement(recording);
     m_recordings.addElement(recording);
   }
 
@@ -71,11 +75,18 @@ public class VtmChartRecData implements VtmRecListener
   //
   public void onRecStatusChange (VtmRecordingBaseData rec)
   {
-    // Any change to not recording lowers the active count and notifies listeners. A change to
-    // recording never raises the count.
+    // A change to not recording lowers the active count once for an active recording and notifies
+    // listeners. A change to recording raises the count once for an inactive recording.
     if (!(rec.isRecording()))
     {
-      m_activeChartRecordings--;
+      if (m_activeRecordings.removeElement(rec))
+        m_activeChartRecordings--;
+      notifyStatusChange();
+    }
+    else if (!m_activeRecordings.contains(rec))
+    {
+      m_activeRecordings.addElement(rec);
+      m_activeChartRecordings++;
       notifyStatusChange();
     }
   }
@@ -106,5 +117,6 @@ public class VtmChartRecData implements VtmRecListener
   Vector m_recordings = null;
   int m_totalChartRecordings = 0;
   int m_activeChartRecordings = 0;
+  Vector m_activeRecordings = new Vector();
   Vector m_recListener = null;
 }
