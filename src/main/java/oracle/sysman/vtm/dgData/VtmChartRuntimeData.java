@@ -594,10 +594,10 @@ public class VtmChartRuntimeData extends VtmDgData
             VtdTool nextCallback = (VtdTool)callbacks.elementAt(i);
             Vector nextResList = nextCallback.getResIdList();
 
-            // A callback with no resource id list ends the scan, and later callbacks are not
+            // A callback with no resource id list is skipped, and later callbacks are still
             // examined.
             if (nextResList == null)
-                break;
+                continue;
 
             int numResIds = nextResList.size();
             for (int j=0;j<numResIds;j++)
