@@ -559,11 +559,10 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
         {
           oracle.sysman.vtd.VtdMessageBox dlgMsg = new oracle.sysman.vtd.VtdMessageBox((oracle.ewt.lwAWT.BufferedFrame) WindowUtils.parentFrame(cmp),
                   VtmMessage.getMessage("6710"),
-                  4096);
-          while (dlgMsg.getStatus() == 0)
-          { // wait for the user's answer
-          }
+                  true, 4096, false);
+          dlgMsg.setVisible(true);
           mbRC = dlgMsg.getStatus();
+          dlgMsg.dispose();
         }
         if (mbRC == 1)
         {
@@ -618,7 +617,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
   
   public boolean allowRefresh()
   {
-    return m_allowRefresh.booleanValue();
+    return m_allowRefresh != null && m_allowRefresh.booleanValue();
   }
   
   private void applyTimer(VtmMinMaxControl control) throws VtdException
