@@ -445,7 +445,6 @@ public class VtmDisplayRuntimeData extends VtmDgData
 		{
 			VtdChart vtdChart = ((VtdChart)getDisplayData().getVtdObject());
 			m_vtdChartRT = vtdChart.addRuntime();
-			vtdChart.addRuntime();
 		}
 		return m_vtdChartRT;
 	}
