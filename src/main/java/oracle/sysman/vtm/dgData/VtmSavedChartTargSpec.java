@@ -276,6 +276,7 @@ public class VtmSavedChartTargSpec implements Serializable
          catch(Throwable th)
          {
            VtmSavedDisplayState.showSaveError(th, frame);
+           return;
          }
          finally
          {
