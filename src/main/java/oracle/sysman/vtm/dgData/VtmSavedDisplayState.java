@@ -440,6 +440,7 @@ public class VtmSavedDisplayState
         catch (Throwable t)
         {
             showSaveError(t, parent);
+            return;
         }
         finally
         {
@@ -754,6 +755,12 @@ public class VtmSavedDisplayState
                     if (bytes != null)
                     {
                         dispState = (VtmSavedDisplayState) new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject();
+                        dispState.m_refId = refId;
+                        dispState.m_origChartName = strOrigName;
+                    }
+                    else
+                    {
+                        dispState = new VtmSavedDisplayState();
                         dispState.m_refId = refId;
                         dispState.m_origChartName = strOrigName;
                     }
