@@ -60,6 +60,8 @@ public class VtmConfirmSaveDlg extends Alert implements ActionListener
     pack();
     setResizable(false);
     setVisible(true);
+    if (parentFrame == null)
+      getOwner().dispose();
 
   }
 
