@@ -166,8 +166,8 @@ implements SpinBoxListener
 
   /**
    * Steps the changed field up one unit at a time until the total reaches the minimum, then sets
-   * it to the event value plus the steps plus 2. For example, with a minimum of 10, a seconds
-   * event value of 3 and a total of 3, the loop runs 7 times and the field is set to 12.
+   * it to the event value plus the steps. For example, with a minimum of 10, a seconds
+   * event value of 3 and a total of 3, the loop runs 7 times and the field is set to 10.
    */
   protected void setMin( int curVal, SpinBoxEvent e )
   {
@@ -203,8 +203,8 @@ implements SpinBoxListener
       }
     }
 
-    // don't know why need to correct, but need this:
-    setSpinBoxValue( curSpin, eventTotal + 2 );
+    // set the field to the value that reaches the minimum
+    setSpinBoxValue( curSpin, eventTotal );
   }
 
 
