@@ -410,7 +410,7 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 
 	private String getSelectedInstance(){
 		int row = m_selectedCell.row;
-		return ((VtdDataRow)m_dataRows.elementAt(row)).getInstance();
+		return (String)m_table.getRowHeader().getDataSource().getData(row);
 	}
 
 	private VtdResource getSelectedResource(){
@@ -454,6 +454,9 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 	private VtdDataItem getSelectedDataItem(){
 		VtdDataRow row = null;
 		int dataRow = m_selectedCell.row;
+		for (int i = 0; i < m_dataRows.size(); i++)
+			if (((VtdDataRow)m_dataRows.elementAt(i)).getInstance().equals(getSelectedInstance()))
+				dataRow = i;
 		Vector dataItems = ((VtdDataRow)m_dataRows.elementAt(dataRow)).getResources();
 		return (VtdDataItem)dataItems.elementAt(m_resNum);
 	}
@@ -461,7 +464,7 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 	private void updateSelectedCell(){
 		Image image = m_stateMenu.getImage(getSelectedDataItem(), getSelectedInstance(), getSelectedResource());
 		updateSelectedCell(image);
-		m_menuButton.setImage(image);
+		setHasContext(true);
 	}
 
 
@@ -476,22 +479,30 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 		if (m_dataRowList !=null) {
 			int len = m_dataRowList.length;
 			int startColumn = 0;
+			Vector headerRows = null;
+			for (int i = 0; i < len && headerRows == null; i++)
+				headerRows = m_dataRowList[i];
+			Hashtable map = new Hashtable();
+			for (int i = 0; i < headerRows.size(); i++)
+				map.put(((VtdDataRow)headerRows.elementAt(i)).getInstance(), new Integer(i));
 			for (int x =0; x < len; x ++) {
 				 Vector  dRows = m_dataRowList[x];
 				 Vector currResources = (Vector)m_resourceList[x];
 				 VtmDiagStateMenu currDiag = m_stateMenuList[x];
 				 if ( currResources == null || currResources.size() <= 0 )
 					 continue;
-				 // Rows are written by position here rather than through the instance map, so each
-				 // list is taken to be in row-header order.
+				 // Rows are written through the instance map, so each list may be in any order.
 				 for(int row = 0; row < dRows.size(); row++){
 					 VtdDataRow dataRow = (VtdDataRow)dRows.elementAt(row);
 					 Vector dataItems = dataRow.getResources();
 					 String instance = dataRow.getInstance();
+					 Integer rowIndex = (Integer)map.get(instance);
+					 if (rowIndex == null)
+						 continue;
 					 for(int col = 0; col < currResources.size(); col++){
 						 VtdResource resource = (VtdResource)currResources.elementAt(col);
 						 Image image = currDiag.getImage((VtdDataItem)dataItems.elementAt(col), instance, resource);
-						 data.setData(col + startColumn, row, image);
+						 data.setData(col + startColumn, rowIndex.intValue(), image);
 					 }
 				 }
 				  startColumn += currResources.size();
