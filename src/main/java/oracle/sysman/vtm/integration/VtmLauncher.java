@@ -47,6 +47,7 @@ public class VtmLauncher
   public void setTreeItem(TreeItem ti)
   {
     _treeItem = ti;
+    _lc = null;
   }    
 
   
@@ -72,7 +73,7 @@ public class VtmLauncher
   public void launchSystemOverview()
   {
     // Always rebuilds the context from the current tree item. launchApplication reuses _lc once it
-    // is set, so PM or CP launched afterwards get this same context.
+    // is set, so PM or CP launched afterwards for the same tree item get this same context.
     _lc = constructLaunchContext(_treeItem);
     launchApplication("oracle.sysman.vtm.VtmPOLauncher");
   }
