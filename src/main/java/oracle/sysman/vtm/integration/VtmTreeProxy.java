@@ -75,7 +75,7 @@ public class VtmTreeProxy extends TreeProxy
         thePanel.setHtmlResource("oracle.sysman.help.vtc.VtcDoc",
                                  "spl{0}/pm_node_overview.htm");
 
-      thePanel.setQTourResource("index_pm.htm");
+      thePanel.setQTourResource("/oracle/sysman/qtour/index{0}/index_pm.htm");
 
       theObject = thePanel;
     }
