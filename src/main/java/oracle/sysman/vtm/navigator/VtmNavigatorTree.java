@@ -172,7 +172,10 @@ public class VtmNavigatorTree extends VtdNavigatorTree
          // select network node
         selectNode( m_networkCtnr );
         // remove recording nodes
-        m_recordingsRoot.removeSubtree();
+        if ( m_recordingsRoot != null )
+        {
+            m_recordingsRoot.removeSubtree();
+        }
     }
 
     //-----------------------------------------------------------------
