@@ -182,8 +182,8 @@ public class VtmSortableMouseClickTable extends VtmSpreadTable implements Header
     
     /**
      * Rebuilds the sort handler for the new data and keeps the sort column while it is in range.
-     * Example: sort column 4 with three new columns falls back to 0. From here, header mouse
-     * events go straight to the new sort handler, not through this table's handlers.
+     * Example: sort column 4 with three new columns falls back to 0. Header mouse events still
+     * come to this table, which forwards them to the new sort handler.
      */
     public void setDataSources(SortableTwoDDataSource data, OneDDataSource columnInfo, OneDDataSource rowInfo) {
       super.setDataSources(data,columnInfo,rowInfo) ;
@@ -194,7 +194,7 @@ public class VtmSortableMouseClickTable extends VtmSpreadTable implements Header
       m_sortInputHandler = new VtdSortInputHandler(data, colCnt);
       m_sortInputHandler.setSortColumn(curSortCol);
       Header columnHeader = getVtmColumnHeader();
-      columnHeader.setItemInputHandler(m_sortInputHandler);
+      columnHeader.setItemInputHandler(this);
     }
 
     /**
