@@ -741,8 +741,7 @@ public class VtmSpreadTable extends SpreadTable implements TableColSelectListene
      */
     public void dispose()
     {
-	if (!getIsHorizontal())
-	    removeColSelectListener(this);
+	removeColSelectListener(this);
 	removeComponentListener(m_resizeListener);
 	if (m_mouseClickListener != null)
 	    this.getGrid().setDefaultInputHandler(null);
