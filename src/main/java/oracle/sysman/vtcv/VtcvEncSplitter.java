@@ -523,6 +523,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
     catch(VtcvInvalidEncException ex) 
     { 
       handleException(ex);
+      m_emailBodyShuttle = null;
       return;
     }
   
@@ -571,6 +572,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
     catch(VtcvInvalidEncException ex) 
     { 
       handleException(ex);
+      m_emailTestShuttle = null;
       return;
     }
   
@@ -829,6 +831,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
     catch(VtcvInvalidEncException ex) 
     { 
       handleException(ex);
+      m_pagingBodyShuttle = null;
       return;
     }
   
@@ -877,6 +880,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
     catch(VtcvInvalidEncException ex) 
     { 
       handleException(ex);
+      m_pagingTestShuttle = null;
       return;
     }
   
@@ -1395,7 +1399,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
       info.setEmailSubjectFormat(szFmt);
     }
       
-    if(m_emailBodyPanel!=null)
+    if(m_emailBodyPanel!=null && m_emailBodyShuttle!=null)
     {
       VtcvEncShuttleItem itemArray[] = m_emailBodyShuttle.getSelectedItemsInOrder();
       String szFmt = m_encHelper.getFmtStringFromShuttle(itemArray, false);
@@ -1404,7 +1408,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
       info.setAddJobOutputToEmail(m_emailBodyShuttle.isAppendJobChecked());
     }
       
-    if(m_emailTestPanel!=null)
+    if(m_emailTestPanel!=null && m_emailTestShuttle!=null)
     {
       VtcvEncShuttleItem itemArray[] = m_emailTestShuttle.getSelectedItemsInOrder();
       String szFmt = m_encHelper.getFmtStringFromShuttle(itemArray, true);
@@ -1491,7 +1495,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
       info.setMaxPageText(nLimitNo);
     }
 
-    if(m_pagingBodyPanel!=null)
+    if(m_pagingBodyPanel!=null && m_pagingBodyShuttle!=null)
     {
       VtcvEncShuttleItem itemArray[] = m_pagingBodyShuttle.getSelectedItemsInOrder();
       String szFmt = m_encHelper.getFmtStringFromShuttle(itemArray, false);
@@ -1500,7 +1504,7 @@ public class VtcvEncSplitter extends Splitter implements ActionListener, ItemLis
       info.setAddJobOutputToPage(m_pagingBodyShuttle.isAppendJobChecked());
 	}
 
-    if(m_pagingTestPanel!=null)
+    if(m_pagingTestPanel!=null && m_pagingTestShuttle!=null)
     {
       VtcvEncShuttleItem itemArray[] = m_pagingTestShuttle.getSelectedItemsInOrder();
       String szFmt = m_encHelper.getFmtStringFromShuttle(itemArray, true);
