@@ -818,7 +818,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
     // Carriers are matched by label, so the grid's carrier name must equal the tree node's label.
     String selectedCarrier = m_pagingServerComponent.getSelectedCarrier();
 
-    if (m_pagingServerConfigSubtree == null)
+    if (m_pagingServerConfigSubtree == null || selectedCarrier == null)
       return;
 
     // Checks each child to see if it is the selected carrier.
