@@ -36,6 +36,16 @@ class VtdClientPropertiesRegistryTest
   }
 
   @Test
+  void readsBackAnOptionItJustSaved(@TempDir Path dir) throws Exception
+  {
+    System.setProperty("ORACLE_HOME", dir.toString());
+    VtdClientPropertiesRegistry registry = new VtdClientPropertiesRegistry();
+    registry.putOption("TARGET_ORDER", "node,database");
+
+    assertEquals("node,database", registry.getOption("TARGET_ORDER"));
+  }
+
+  @Test
   void needsAnOracleHome()
   {
     System.clearProperty("ORACLE_HOME");
