@@ -882,12 +882,12 @@ public class Vtd
    */
   protected static int MessageBox (String msg)
   {
-    return MessageBox(new BufferedFrame(), msg, (MBCONTINUE | EXCLAMATIONICON));
+    return MessageBox((BufferedFrame) null, msg, (MBCONTINUE | EXCLAMATIONICON));
   }
 
   protected static int MessageBox (String msg, int buttons)
   {
-    return MessageBox(new BufferedFrame(), msg, buttons);
+    return MessageBox((BufferedFrame) null, msg, buttons);
   }
 
   // ***********************************************************
