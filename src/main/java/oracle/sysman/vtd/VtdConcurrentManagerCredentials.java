@@ -169,7 +169,7 @@ public class VtdConcurrentManagerCredentials extends VtdServiceType
             // preferred credentials.
             Object[] args = new Object[1];
             args[0] = t.toString();
-            Vtd.MessageBox (new BufferedFrame(),
+            Vtd.MessageBox ((BufferedFrame) null,
                             VtdMsgStr.formatMessage("0044", args),
                             1032);
           }
