@@ -37,6 +37,14 @@ class VtdListParserTest
   }
 
   @Test
+  void aNestedListAtTheEndIsTheLastElement()
+  {
+    List<Object> e = elements("(E1 (E2 E3))");
+    assertEquals(2, e.size());
+    assertEquals("(E2 E3)", e.get(1));
+  }
+
+  @Test
   void emptyListHasNoElementsAndAListMustOpen()
   {
     assertFalse(new VtdListParser("()").hasMoreElements());
