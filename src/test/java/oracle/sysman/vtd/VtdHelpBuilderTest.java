@@ -32,4 +32,19 @@ class VtdHelpBuilderTest
       + "<p>See <a HREF=\"#topic_b#part\">B</a></p>\n</DGTOPIC>"), all);
     assertTrue(all.contains("<DGTOPIC=topic_b>\n<!-- Source File: b.htm -->\n<p>Topic B</p>\n</DGTOPIC>"), all);
   }
+
+  @Test
+  void aLinkWhoseTagClosesOnTheNextLinePointsAtItsTopic(@TempDir Path dir) throws Exception
+  {
+    System.setProperty("ORACLE_HOME", dir.toString());
+    Path help = Files.createDirectories(dir.resolve("help"));
+    Files.writeString(help.resolve("map.oht"), "topic_a = \"a.htm\"\ntopic_b = \"b.htm\"\n");
+    Files.writeString(help.resolve("a.htm"), "<p>See <a HREF=\"b.htm\"\n>B</a></p>\n");
+    Files.writeString(help.resolve("b.htm"), "<p>Topic B</p>\n");
+    Path out = dir.resolve("all.htm");
+
+    new VtdHelpBuilder(new String[] {help.resolve("map.oht").toString(), out.toString(), "bookmarks"});
+
+    assertTrue(Files.readString(out).contains("<p>See <a HREF=\"#topic_b\"\n>B</a></p>\n"), Files.readString(out));
+  }
 }
