@@ -150,6 +150,42 @@ class VtdProgressMCWPaintTest
     mcw.shutDown();
   }
 
+  /**
+   * Work run alone (the collection report), with no table row, reports its status: it is not
+   * shown, and the work goes on.
+   */
+  @Test
+  void workRunAloneReportsItsStatus() throws Exception
+  {
+    VtdProgressMCW mcw = new VtdProgressMCW();
+    mcw.init(new String[] {"Target", "Status"}, new int[] {100, 100}, new int[] {0, 0},
+             new String[][] {{"ORCL", ""}});
+    mcw.create(null);
+    CountDownLatch done = new CountDownLatch(1);
+    int[] result = {-1};
+    mcw.doWorkEx(new VtdProgressListener()
+    {
+      public void workersDone(int status)
+      {
+        result[0] = status;
+        done.countDown();
+      }
+
+      public void workerDone(int status)
+      {
+      }
+    }, new Runnable()
+    {
+      public void run()
+      {
+        mcw.updateRowStatus(this, "Writing the report...");
+      }
+    });
+    assertTrue(done.await(20, TimeUnit.SECONDS), "the work ended");
+    assertEquals(VtdProgressListener.STATUS_SUCCESS, result[0]);
+    mcw.shutDown();
+  }
+
   private static Grid grid(Container c)
   {
     for (Component child : c.getComponents())
