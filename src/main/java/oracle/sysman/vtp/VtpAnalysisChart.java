@@ -3349,10 +3349,13 @@ class VtpAnalysisChart
 			Image i = VtmImages.getImage("1059");
            String name = "logo" + index + ".gif";
            FileOutputStream fos = new FileOutputStream( path + name );
-           GifEncoder ge = new GifEncoder( i, fos );
+           try {
+               GifEncoder ge = new GifEncoder( i, fos );
 
-           ge.encode();
-           fos.close();
+               ge.encode();
+           } finally {
+               fos.close();
+           }
  
 
 			new_reportChart( index, path, file, name );
@@ -3493,10 +3496,13 @@ class VtpAnalysisChart
 		String name = "AnalysisChart_" + index  + ".gif";
 		FileOutputStream fos = new FileOutputStream( path + name );
 
-		ge = new GifEncoder(i, fos );
+		try {
+			ge = new GifEncoder(i, fos );
 
-		ge.encode();
-		fos.close();
+			ge.encode();
+		} finally {
+			fos.close();
+		}
 
 		m_reportStream = new FileOutputStream(path + file);
 
@@ -3603,10 +3609,13 @@ class VtpAnalysisChart
 		String name = "AnalysisChart_" + index  + ".gif";
 		FileOutputStream fos = new FileOutputStream( path + name );
 
-		ge = new GifEncoder(i, fos );
+		try {
+			ge = new GifEncoder(i, fos );
 
-		ge.encode();
-		fos.close();
+			ge.encode();
+		} finally {
+			fos.close();
+		}
 
 		m_reportStream = new FileOutputStream(path + file);
 
