@@ -433,7 +433,7 @@ implements VtmRecListener {
     // Find the row holding this recording
     for (row = 0; row < m_dataSource.getRowCount(); row++) {
 
-      if (selFilename == m_dataSource.getData(REC_FILENAME_COL, row) ) {
+      if (selFilename != null && selFilename.equals(m_dataSource.getData(REC_FILENAME_COL, row)) ) {
         // The row is deselected before it is removed, so the selection does not point at a row
         // that no longer exists.
         gridSel.setRowSelected(row, false);
@@ -442,7 +442,7 @@ implements VtmRecListener {
         m_dataSource.removeRows(row, 1);
 
         // Remove this from the chart list
-        m_chartRecList.removeElement(recData);
+        m_chartRecList.removeElementAt(row);
         break;
       }
     }
