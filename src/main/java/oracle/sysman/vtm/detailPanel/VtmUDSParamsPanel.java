@@ -732,11 +732,12 @@ public class VtmUDSParamsPanel extends TabPanel
       return( newHandle );
 
     VdbStatement vstmt = null;
+    VdbReadWriteTransaction reposTran = null;
     try {
       // Obtain the chart ref ID...
       VdbTransactionSession reposSession =
         VtdSession.getReposTransSession();;
-      VdbReadWriteTransaction reposTran =
+      reposTran =
         reposSession.startReadWriteTransaction();
 
       vstmt = reposSession.createStatement(s_getNextChartId);
@@ -787,10 +788,13 @@ public class VtmUDSParamsPanel extends TabPanel
     } finally {
       try {
         if (vstmt != null)  vstmt.close();
+        if (newHandle == -1L && reposTran != null)  reposTran.executeRollback();
       } catch ( VdbSQLException ex) {
         Vtd.TRACE( "VdbSQLException attempting to close statement");
       } catch ( VdbLostConnectionException ex) {
         Vtd.TRACE( "VdbSQLException attempting to close statement");
+      } catch ( VdbTransactionException ex) {
+        Vtd.TRACE( "VdbTransactionException attempting to roll back");
       }
     }
 
