@@ -816,10 +816,18 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
             VdbTransactionSession vdbReposSession = (VdbTransactionSession) VtdSession.getReposTransSession();
             VdbReadWriteTransaction transaction = vdbReposSession.startReadWriteTransaction();
 
-            if (updateType == UPDATE_CLASS_DEFN)
-                updateReposClass(vdbReposSession, transaction);
-            else
-                updateClassCollected(vdbReposSession, transaction);
+            try
+            {
+                if (updateType == UPDATE_CLASS_DEFN)
+                    updateReposClass(vdbReposSession, transaction);
+                else
+                    updateClassCollected(vdbReposSession, transaction);
+            }
+            catch (Throwable th)
+            {
+                transaction.executeRollback();
+                throw th;
+            }
         }
         catch (VdbSQLException vse)
         {
@@ -1136,6 +1144,8 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
         throws VdbLostConnectionException, VdbSQLException, VdbTransactionException,  VtdException
     {
         VdbStatement stmt = null;
+        int savedClassRefId = m_classRefId;
+        boolean committed = false;
 
         try
         {
@@ -1249,6 +1259,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
             stmt.close();
             // Class row and column rows are committed together in one transaction.
             transaction.executeCommit();
+            committed = true;
         }
 
         catch (VdbLostConnectionException vlce)
@@ -1261,6 +1272,8 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
         }
         finally
         {
+            if (!committed)
+                m_classRefId = savedClassRefId;
             if (stmt != null)
                 stmt.close();
         }
@@ -1909,8 +1922,8 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                      }
                 }
             }
+            m_blockInUse = false;
         }
-        m_blockInUse = false;
     } // END: public void focusLost(FocusEvent e)
 
     /**
