@@ -1122,11 +1122,14 @@ public final class VthDbmgrComponent extends DbappComponent implements CommandLi
      */
     public void destroy() {
         try {
-            // The preference is saved before the base teardown. A CORBA SystemException from
-            // either step is printed and not rethrown, so destroy does not pass it on.
-            _saveOMSWarning();
-
-            super.destroy();
+            // The preference is saved before the base teardown, which runs even when saving fails.
+            // A CORBA SystemException from either step is printed and not rethrown, so destroy does
+            // not pass it on.
+            try {
+                _saveOMSWarning();
+            } finally {
+                super.destroy();
+            }
         } catch (org.omg.CORBA.SystemException se) {
             se.printStackTrace();
         }
