@@ -41,4 +41,19 @@ class VthCredentialRegistryTest
     assertEquals("", test.getPassword());
     assertNull(read.getDBCredential("none"));
   }
+
+  @Test
+  void credentialRemovedBeforeLoadStaysRemovedOnSave(@TempDir Path dir)
+  {
+    String file = new File(dir.toFile(), "credentials.txt").getPath();
+    VthCredentialRegistry saved = new VthCredentialRegistry(file);
+    saved.addDBCredential("orcl", new DatabaseCredentials("system", "manager", ""));
+    saved.save();
+
+    VthCredentialRegistry edited = new VthCredentialRegistry(file);
+    edited.removeDBCredential("orcl");
+    edited.save();
+
+    assertNull(new VthCredentialRegistry(file).getDBCredential("orcl"));
+  }
 }
