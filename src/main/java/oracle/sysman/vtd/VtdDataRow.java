@@ -299,7 +299,7 @@ public class VtdDataRow
             default:
                 Object[] args =
                 { new Integer(msgParam.getType()) };
-                Vtd.MessageBox(new BufferedFrame(), VtdMsgStr
+                Vtd.MessageBox((BufferedFrame) null, VtdMsgStr
                         .formatMessage("10008", args),
                         1032);
                 if (Vtd.DEBUG)
