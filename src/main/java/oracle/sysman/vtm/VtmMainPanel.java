@@ -643,10 +643,8 @@ public class VtmMainPanel extends MasterDetailAppComponent
       new VtdMessageBox((BufferedFrame)WindowUtils.parentFrame(this), msg, 
 			4096);
 
-    // Polls until the dialog reports a non-zero status. Only status 1 goes on to disconnect; any
-    // other value returns false and leaves the service connected.
-    while (disconnectDialog.getStatus() == 0) {
-    }
+    // The modal box has been answered or closed by now. Only status 1 goes on to disconnect; any
+    // other value, 0 for a closed box included, returns false and leaves the service connected.
     if (disconnectDialog.getStatus() != 1) {
       return false; // Exit method on NO
     }
