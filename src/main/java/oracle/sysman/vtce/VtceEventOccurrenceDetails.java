@@ -57,7 +57,7 @@ public class VtceEventOccurrenceDetails extends VtcxView
   public boolean init()
   {
     boolean bOK = false;
-    // The outer catch swallows any other Throwable, including one raised while showing the alert,
+    // The outer catch prints any other Throwable, including one raised while showing the alert,
     // and returns the status reached so far.
     try
     {
@@ -77,6 +77,7 @@ public class VtceEventOccurrenceDetails extends VtcxView
     catch (Throwable e)
     {
       /* Any other failure keeps the status obtained so far. */
+      e.printStackTrace();
     }
     return (bOK);
   }
