@@ -310,14 +310,14 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
         
         ((VtcxClient)m_client).m_serverObj.setTargetList(selectedTargets);
         
-        // Bit 2 of the incomplete status marks "no destinations". It is set when the list becomes
+        // Bit 1 of the incomplete status marks "no destinations". It is set when the list becomes
         // empty.
         int statusColl          = ((VtcxClient)m_client).m_serverObj.getOpStatusIncomplete();
         
         if(isTargetRemoved)
         {
             /* All Targets Removed Case */
-            ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(statusColl | 2);       
+            ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(statusColl | 1);       
         }
         else
         {
