@@ -277,7 +277,7 @@ public class VTCERegisteredEventView  extends VtcxView implements ItemListener
 	private EventPane m_pane;
 	private static final int NORM_EVENTS_VIEW = 0;
 	private static final int DENORM_EVENTS_VIEW = 1;
-	private static int currentView = -1;
+	private int currentView = -1;
 	private static final String NORM_EVENTS_LAYOUT = "normEvents";
 	private static final String DENORM_EVENTS_LAYOUT = "deNormEvents";
 	private VTCERegisteredEventPanel m_registeredEventPanel;
