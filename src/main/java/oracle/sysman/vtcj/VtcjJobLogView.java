@@ -289,12 +289,16 @@ public class VtcjJobLogView
     {
 	int row ;
 	try {
-	    // The variable named row holds the first selected row's status, parsed as an int. Only a
-	    // NullPointerException is caught, which covers a null selection model or no selected rows;
-	    // it falls back to status 11. A non-numeric status throws NumberFormatException.
+	    // The variable named row holds the first selected row's status, parsed as an int. A null
+	    // selection model or no selected rows, or a non-numeric status such as that of a truncated
+	    // row, falls back to status 11.
 	    row = Integer.parseInt((String)getDataSource().getData(m_statusColumn, m_multipleRowSelection.getSelectedRows()[0]));
 	}
 	catch(NullPointerException e)
+	{
+	    row = 11;
+	}
+	catch(NumberFormatException e)
 	{
 	    row = 11;
 	}
@@ -339,8 +343,11 @@ public class VtcjJobLogView
 	    selectedData[i].owner = (String)getDataSource().getData(m_ownerColumn, selectedRows[i]);
 	    selectedData[i].id = (String)getDataSource().getData(m_jobIdColumn, selectedRows[i]);
 	    selectedData[i].target = (String)getDataSource().getData(m_targetColumn, selectedRows[i]);
-	    selectedData[i].execNum =
-		Integer.parseInt((String)getDataSource().getData(m_execnumColumn, selectedRows[i]));
+	    // Placeholder and truncated rows are not real jobs, so their exec number is not parsed.
+	    String status = (String)getDataSource().getData(m_statusColumn, selectedRows[i]);
+	    if (!"...".equals(status) && !EMDataSource.outputTruncationString.equals(status))
+		selectedData[i].execNum =
+		    Integer.parseInt((String)getDataSource().getData(m_execnumColumn, selectedRows[i]));
 	    selections[i].setData(selectedData[i]);
 	}
 	
