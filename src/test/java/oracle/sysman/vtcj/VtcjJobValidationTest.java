@@ -109,4 +109,70 @@ class VtcjJobValidationTest
       server.waitFor(20, TimeUnit.SECONDS);
     }
   }
+
+  /** A job with no target is marked incomplete for its targets (bit 1), not for task parameters. */
+  @Test
+  void aJobWithNoTargetIsIncompleteForItsTargets() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    Process server = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                                        "-D" + OracleDriver.DIR_PROPERTY + "=" + s_dir.resolve("bits"),
+                                        "-DOEM.MANAGEMENT_SERVER.BOOTPORT=17920",
+                                        "-Doms.services=vds vdu vdn mas vde vdj", "-Doms.objects=",
+                                        "oracle.sysman.vxa.VxaAppServer").inheritIO().start();
+    try
+    {
+      System.setProperty("oem.BootPort", "17920");
+      EMClient client = new EMClient(new ApplicationName("OEM", "VtcjJobValidationTest"));
+      for (int i = 0; i < 100 && !client.isLoggedIn(); i++)
+      {
+        try
+        {
+          client.silentLogin("sysman", "OEM_TEMP", "localhost");
+        }
+        catch (Exception e)
+        {
+          Thread.sleep(300);
+        }
+      }
+      ClientRuntime.getDefault().setResource("EMSDK_CLIENT_RSC", client);
+      VtcjJob job = new VtcjJob(VdjJob.class.getName(), client.getSessionKey(),
+                                EMClient.getBackendJobManager().getMasObjectServer("JOB"), null, null);
+      job.setPageConfiguration(new VtcxPageConfiguration(0, 0));
+      VdjJob serverObj = job.m_serverObj;
+      serverObj.setTargetType("oracle_sysman_node");
+      VtcjJobPropSheet sheet = new VtcjJobPropSheet(null);
+      sheet.setChoiceConfiguration(job.getPageConfiguration());
+      sheet.setObject(job);
+      VtcjGeneralPage general = (VtcjGeneralPage)sheet.getTabPanel().getPage(0).getContent();
+
+      // the destination list, left empty, is taken
+      EventQueue.invokeAndWait(() -> general.captureDestinationData());
+      assertEquals(1, serverObj.getOpStatusIncomplete());
+      // a task parameter problem marked before, since fixed, is not kept by the next check, whose
+      // alert tells of the targets alone
+      serverObj.setOpStatusIncomplete(2);
+      EventQueue.invokeLater(() -> general.doValidation());
+      Alert alert = null;
+      for (int i = 0; i < 100 && alert == null; i++)
+      {
+        Thread.sleep(100);
+        for (Window w : Window.getWindows())
+          if (w instanceof Alert && w.isShowing())
+            alert = (Alert)w;
+      }
+      assertNotNull(alert);
+      assertEquals("The object is incomplete: no targets are selected.", alert.getMessage());
+      Alert shown = alert;
+      EventQueue.invokeAndWait(() -> shown.dismissAlert(null));
+      assertEquals(1, serverObj.getOpStatusIncomplete());
+      job.doCleanUp();
+    }
+    finally
+    {
+      server.destroy();
+      server.waitFor(20, TimeUnit.SECONDS);
+    }
+  }
 }
