@@ -1,7 +1,6 @@
 package oracle.sysman.vtce;
 
 import java.awt.Cursor;
-import java.util.StringTokenizer;
 
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
@@ -12,6 +11,7 @@ import oracle.sysman.emSDK.common.target.NodeProperty;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbTransactionException;
+import oracle.sysman.vdb.VdbUtil;
 import oracle.sysman.vde.VdeDiagMetric;
 import oracle.sysman.vde.VdeDiagThreshold;
 import oracle.sysman.vde.VdeInternalException;
@@ -358,7 +358,7 @@ public class VtceDiagApp
 
 					// Numeric order of the dotted parts: "8.1.6.0.0" sorts below "8.1.7.0.0", while
 					// "9.0.1.0.0" and "10.1.0.0.0" do not.
-					if (compareVersions (strAgentVersionValue, NODE_PROPERTY_VALUE_817) < 0)
+					if (VdbUtil.compareVersion (strAgentVersionValue, NODE_PROPERTY_VALUE_817) < 0)
 					{
 						return true;
 					}
@@ -394,36 +394,6 @@ public class VtceDiagApp
         }
         return true;
     }
-
-	private static int compareVersions (String strA, String strB)
-	{
-		StringTokenizer tokA = new StringTokenizer (strA, ".");
-		StringTokenizer tokB = new StringTokenizer (strB, ".");
-		while (tokA.hasMoreTokens () || tokB.hasMoreTokens ())
-		{
-			long nA = nextVersionPart (tokA);
-			long nB = nextVersionPart (tokB);
-			if (nA != nB)
-			{
-				return (nA < nB) ? -1 : 1;
-			}
-		}
-		return 0;
-	}
-
-	private static long nextVersionPart (StringTokenizer tok)
-	{
-		long n = 0;
-		if (tok.hasMoreTokens ())
-		{
-			String s = tok.nextToken ();
-			for (int i = 0; i < s.length () && s.charAt (i) >= '0' && s.charAt (i) <= '9'; i++)
-			{
-				n = n * 10 + (s.charAt (i) - '0');
-			}
-		}
-		return n;
-	}
 
 	final public void showCorbaExceptionAlert (SystemException ex)
 	{
