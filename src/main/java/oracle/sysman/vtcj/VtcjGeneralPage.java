@@ -175,10 +175,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 	public ValidationObject doValidation() {
 		ValidationObject valObj = new ValidationObject();
 
-		// The status is read here but the local copy is cleared along with the reset to 0 below,
-		// so only bits set by the checks that follow are written back.
-		int os = ((VtcxClient) this.m_client).m_serverObj
-				.getOpStatusIncomplete();
+		int os = 0;
 
 		if ((this.m_jobName == null) || (this.m_jobName.length() == 0)) {
 			String emsgHeaderString = this.m_msgBundle.getMessage("7800", false);
@@ -218,7 +215,6 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 
 		// The status is cleared here and rebuilt from the checks that follow, so a condition fixed
 		// since the last validation no longer marks the job incomplete.
-		os = 0;
 		try {
 			((VtcxClient) this.m_client).m_serverObj.setOpStatusIncomplete(0);
 		} catch (VxxSecurityException e) {
