@@ -294,11 +294,7 @@ public class VtcjJobLogView
 	    // row, falls back to status 11.
 	    row = Integer.parseInt((String)getDataSource().getData(m_statusColumn, m_multipleRowSelection.getSelectedRows()[0]));
 	}
-	catch(NullPointerException e)
-	{
-	    row = 11;
-	}
-	catch(NumberFormatException e)
+	catch(NullPointerException | NumberFormatException e)
 	{
 	    row = 11;
 	}
