@@ -612,7 +612,7 @@ class VtcvEncHelper
       {
         tempVec.addElement(getMatchingSampleText(VtcvEncSplitter.STR_NOTIFICATIONTYPE));
       }
-      if (containsNameToken(fmtString))
+      if (fmtString.matches("(?s).*%N(?![TN]).*"))
       {
         tempVec.addElement(getMatchingSampleText(VtcvEncSplitter.STR_NAME));
       }
@@ -674,21 +674,6 @@ class VtcvEncHelper
       }
 
       return samStrings;
-  }
-
-  private static boolean containsNameToken(String fmt)
-  {
-      int idx = fmt.indexOf("%N");
-      while (idx != -1)
-      {
-        int next = idx + 2;
-        if (next >= fmt.length() || (fmt.charAt(next) != 'T' && fmt.charAt(next) != 'N'))
-        {
-          return true;
-        }
-        idx = fmt.indexOf("%N", next);
-      }
-      return false;
   }
 
   /**
