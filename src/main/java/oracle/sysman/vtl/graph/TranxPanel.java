@@ -6,7 +6,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
-import java.awt.Graphics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -64,15 +63,12 @@ public class TranxPanel extends EwtContainer
 
   public Dimension getPreferredSize()
   {
-    // getGraphics must return non-null here, so this is only valid once the panel is displayable.
-    Graphics g = getGraphics();
-    FontMetrics fm = g.getFontMetrics();
+    FontMetrics fm = getFontMetrics(getFont());
     Dimension btn_d = _btn.getPreferredSize();
     Dimension ta_d = _textField.getPreferredSize();
     // The button is resized to its text width plus 4. The preferred width is then that width, plus
     // the field width, plus 8.
     _btn.setSize(fm.stringWidth(_text) + 4, fm.getHeight() + 4);
-    g.dispose();
     int x = _btn.getSize().width + ta_d.width + 8;
     int y = btn_d.height + 4;
     return new Dimension(x, y);
