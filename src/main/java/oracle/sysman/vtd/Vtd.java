@@ -778,7 +778,7 @@ public class Vtd
 
       // Do we need to bring down the client ?
       MessageBox(
-        new BufferedFrame(),
+        (BufferedFrame) null,
         VtdMsgStr.formatMessage("0002",
                                messageArgs),
         MBCONTINUE | EXCLAMATIONICON);
@@ -809,7 +809,7 @@ public class Vtd
       messageArgs[0] = e.toString();
 
       MessageBox(
-        new BufferedFrame(),
+        (BufferedFrame) null,
         VtdMsgStr.formatMessage("0003",
                                messageArgs),
         MBCONTINUE | EXCLAMATIONICON);
