@@ -1,7 +1,6 @@
 package oracle.sysman.vtd;
 
 import java.awt.Image;
-import java.util.StringTokenizer;
 
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbReadWriteTransaction;
@@ -239,15 +238,7 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable {
 	  if (name.length() > 80)
 	    re = new String(VtdMsgStr.formatMessage ("0035")); //"Analysis name cannot be more than 80 characters long.";
 		else{
-			boolean status = false;
-                        // The apostrophe is the only delimiter. A name containing one splits into
-                        // tokens that differ from the whole name, e.g. "a'b" gives "a" and "b",
-                        // and that sets status.
-                        StringTokenizer tok = new StringTokenizer(name,"\'");
-			while(tok.hasMoreTokens())
-		           if (!(tok.nextToken().compareTo(name)==0))
-			      status = true;
-			if (status || name.indexOf('\'') >= 0)
+			if (name.indexOf('\'') >= 0)
                             re = new String(VtdMsgStr.formatMessage ("0036")); // Value cannot contain quotes
 		}
     } else {
