@@ -1287,15 +1287,11 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
 
         // With a date clause the filter is AND-ed inside parentheses so its ORs do not bind to the
         // timestamp bounds. Otherwise the filter starts the WHERE clause.
-        if (instanceFilter == null)
-        {
-          // no instance is flagged for new collection, so no instance filter is added
-        }
-        else if (dateFiltering)
+        if (instanceFilter != null && dateFiltering)
         {
           queryStatement += " AND (" + instanceFilter + ")"; // $NON-NLS-1$ //$NON-NLS-2$
         }
-        else
+        else if (instanceFilter != null)
         {
           queryStatement += " WHERE " + instanceFilter; // $NON-NLS-1$
         }
