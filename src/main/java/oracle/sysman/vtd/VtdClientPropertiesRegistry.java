@@ -18,8 +18,8 @@ public class VtdClientPropertiesRegistry extends PropertiesFileRegistry {
 	public static final String PROPERTIES_FILE_NAME = "vtdclient.properties";
 
 	/**
-	 * Cached copy of the /options subtree, shared by all instances. It is loaded once, on the
-	 * first putOption or getOption call; putOption reloads it after each write.
+	 * Cached copy of the /options subtree, shared by all instances. It is loaded on the first
+	 * getOption call and again after each putOption write.
 	 */
 	public static Entry[] s_options;
 
@@ -255,8 +255,6 @@ public class VtdClientPropertiesRegistry extends PropertiesFileRegistry {
 	 */
 	public void putOption(String name, String value) throws InvalidKeyException,
 			RegistryException {
-		if (s_options == null)
-			s_options = getSubtree("/options");
 		// Every call writes the option and saves the whole registry file.
 		put("/options/" + name, value);
 		saveRegistry();
