@@ -538,7 +538,7 @@ public class VtdDGConnectInfo
         // Repository connections never carry a password.
         if (isRepository)
           password = "";
-        else if (prevLoad.Password() != null)
+        else
           password = prevLoad.Password();
       } else {
         userName = creds.username;
