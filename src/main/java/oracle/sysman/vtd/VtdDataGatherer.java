@@ -201,9 +201,9 @@ public class VtdDataGatherer implements VtdClient
     if(GetAdminThread() == null)
     {
       status.set(Vtd.VP_STAT_CONNECT_FAILED);
-      return;
     }
-      
+    else
+    {
       /* 
       ** Calculate offset from client to server clocks.
       */
@@ -214,6 +214,7 @@ public class VtdDataGatherer implements VtdClient
       // Epoch seconds are cast to int. It is kept only when the server answered.
       if (timeStatus == Vtd.VP_STAT_SUCCESS)
         m_serverTimeOffset = new VtdInteger(clientTime - serverTime.get());
+    }
   }
   
   public VtdService getService()
@@ -619,7 +620,6 @@ public class VtdDataGatherer implements VtdClient
   if(isDirectConnect())
   {
     int val = (int)((new Date()).getTime()/1000) ;
-    VtdInteger temp = new VtdInteger(val);
     s.set(val);
     return Vtd.VP_STAT_SUCCESS;
   }
@@ -3595,7 +3595,7 @@ public class VtdDataGatherer implements VtdClient
     synchronized (m_thdlist) {
 
       /* iterate over all threads */
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = (Enumeration)((Vector)m_thdlist.clone()).elements();
       while (e.hasMoreElements()) 
       {
         VtdSvrInterface thd = (VtdSvrInterface)e.nextElement();
