@@ -166,9 +166,9 @@ public class VtdDataItem
      */
     VtdDataItem(VtdDataItem itemToCopy)
     {
-        // The comparator reference is shared with the source. Types 2, 8 and 9 need non-null
-        // string parts, and type 7 a non-null date, or the copies below throw
-        // NullPointerException.
+        // The comparator reference is shared with the source. Types 2 and 8 need non-null
+        // string parts, type 9 a non-null filename and type 7 a non-null date, or the copies
+        // below throw NullPointerException.
         m_type = itemToCopy.getType();
         m_isnull = itemToCopy.isNull();
         m_comparator = itemToCopy.getComparator(false);
