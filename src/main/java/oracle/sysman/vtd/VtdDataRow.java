@@ -172,7 +172,7 @@ public class VtdDataRow
         {
             VtdDataItem tmp = (VtdDataItem) getResources().elementAt(i);
 
-            if (tmp.getResource() == null)
+            if (tmp == null || tmp.getResource() == null)
                 return null;
 
             if (tmp.getResource().getId() == index)
@@ -216,6 +216,8 @@ public class VtdDataRow
         {
             VtdDataItem dataItem = (VtdDataItem) myResults.elementAt(i);
             VtdResource resource = (VtdResource) resources.elementAt(i);
+            if (dataItem == null)
+                continue;
 
             if (Vtd.MSGDEBUG)
                 Vtd.MSGTRACE("  " + resource.getLabel() + " = "
