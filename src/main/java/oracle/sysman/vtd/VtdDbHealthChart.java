@@ -43,7 +43,6 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
      */
     private int m_nohostReason = 0;
     private VtdException m_connectException = null;
-    private boolean m_dbOnlyChart = false;
 
     /**
      * S_OS_NOT_SUPPORTED falls back to the database charts without any message box.
@@ -475,7 +474,6 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
         addProperty("STACK_LAYOUT_WEIGHTS","13,13,11");
         addProperty("DISPLAY_FRAME_SIZE","580,610");
         setId(DB_HEALTH_NONODE_CHART_ID);
-        m_dbOnlyChart = true;
         setLabel(VtdMsgStr.getMessage("6304"));
     }
 
@@ -531,10 +529,6 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
     private void readObject(ObjectInputStream in) 
         throws ClassNotFoundException, IOException {
     }
-    public int getHelpChartId() {
-        // The database-only ID once setDbOnlyChart has switched the chart's own ID.
-        return m_dbOnlyChart ? DB_HEALTH_NONODE_CHART_ID : DB_HEALTH_CHART_ID;
-    }	
 
     /** Returns the SDK version of this chart's cartridge.  */
     public int getSDKVersion() throws VtdException {
