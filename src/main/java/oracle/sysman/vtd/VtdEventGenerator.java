@@ -883,16 +883,6 @@ public class VtdEventGenerator
   // Puts a backslash before each double quote and backslash so the text fits in a Java string literal
   private static String esc(String a_str)
   {
-    if( a_str == null )
-      return null;
-    StringBuffer sb = new StringBuffer();
-    for( int i = 0; i < a_str.length(); i++ )
-    {
-      char c = a_str.charAt(i);
-      if( c == '"' || c == '\\' )
-        sb.append('\\');
-      sb.append(c);
-    }
-    return sb.toString();
+    return (a_str == null) ? null : a_str.replace("\\", "\\\\").replace("\"", "\\\"");
   }
 }
