@@ -90,8 +90,6 @@ public class VtdInstance implements VtdObject, Serializable, Cloneable
         // Object.clone copies fields shallowly, so the clone starts out sharing this instance's
         // child table and child vectors.
         Object obj = super.clone();
-        // get parent class copy
-        VtdClass pclass = ((VtdInstance) obj).getClassV();
         if (m_childInstanceTable != null)
         {
             ((VtdInstance) obj).m_childInstanceTable = new Hashtable(10, 1.0f);
