@@ -96,22 +96,9 @@ public class VtdListParser implements Enumeration
 	 end = len;
 	 for (int i = start; i < end; i++)
 	    if (Character.isWhitespace(list[i]) ||
-		list[i] == list_open)
+		list[i] == list_open || list[i] == list_close)
 	    {
 	       end = i;
-	    }
-	    else if (list[i] == list_close)
-	    {
-	       // The close of the outer list ends the enumeration, and only whitespace may follow it.
-	       end = i;
-	       i++;
-	       while (i < len && Character.isWhitespace(list[i]))
-		  i++;
-	       if (i == len)
-		  more_elements = false;
-	       else
-		  throw new NoSuchElementException( "Syntax error in list: " +
-						    new String(list) );
 	    }
 	    else if (list[i] == quote)
 	    {
