@@ -139,7 +139,6 @@ public class VtdMessageBox extends Alert implements ActionListener {
 
     // Must be set before verifyOptions and addUserButtons, which read m_options.
     m_options = options;
-    loadIcons();
     verifyOptions();
     addUserButtons();
 
