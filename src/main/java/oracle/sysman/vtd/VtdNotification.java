@@ -124,7 +124,7 @@ class VtdNotification
   public void processNotification (VtdClient client, boolean suppress, VtdInteger rowCount, boolean decr) {
     Vtd.MSGTRACE("VtdNotification.processNotification : " + m_type);
     // When suppressed, only DGERROR still reaches the client, so errors are not dropped.
-    if (!suppress)
+    if (!suppress || m_type == DGERROR)
       switch(m_type) {
         case VARDATA:
           client.OnVarData(m_row, rowCount.get());
@@ -164,13 +164,6 @@ class VtdNotification
           client.OnCallbackStatus(m_cbStatus);
         default:
           break;
-      }
-    else
-      if (m_type == DGERROR) {
-        if (client != null)
-          client.OnError(m_exception);
-        else
-          Vtd.MessageBox(VtdMsgStr.formatMessage ("0043", new Object[]{m_exception.toString()}), 1032);
       }
     // This runs whether or not the notification was suppressed, so a thread waiting for receipt is
     // woken either way. notify() requires holding the monitor and wakes a single waiter.
