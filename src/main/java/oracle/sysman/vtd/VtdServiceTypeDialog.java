@@ -43,7 +43,7 @@ class VtdServiceTypeDialog extends VtdOKDialog implements VtdOKDialogListener
 
 		BufferedFrame frame = null; 
 
-		// service must be non-null. A missing session or application falls through to a new frame.
+		// service must be non-null. A missing session or application falls through to one shared frame.
 		if (service.getSession() != null && service.getSession().getApp() != null)
 		{
 			frame = (BufferedFrame) service.getSession().getApp().getFrame();
