@@ -436,8 +436,8 @@ public class VtdSvrInterface extends Thread
 			// value. For example, bytes {1, 19, 0, 45, 0, 7} decode to type 119, length 45 and
 			// request id 7.
 			tlr[0] = type = tlrbin[0] * 100 + tlrbin[1];
-			// Only the length's high byte is widened to unsigned when negative. A high byte of -56
-			// (200 unsigned) with a low byte of 30 gives 200*100+30 = 20030.
+			// The high bytes of the length and the request id are widened to unsigned when negative. A
+			// high byte of -56 (200 unsigned) with a low byte of 30 gives 200*100+30 = 20030.
 			if (tlrbin[2] < 0)
 				tlr[1] = msgSize = (tlrbin[2] & 0xff) * 100 + tlrbin[3]; // length
 			else
