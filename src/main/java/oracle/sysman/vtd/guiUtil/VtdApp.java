@@ -571,7 +571,6 @@ public abstract class VtdApp extends VTADbApp implements WorkCompletionNotifiabl
        }
     }
     else {
-      URL url = null;
       try{
         // Passing _qtWindow in and storing the result lets an existing window be reused.
         _qtWindow = BrowserLauncher.showInQuickTour(getFrame(), _qtWindow, docClassName, page);
