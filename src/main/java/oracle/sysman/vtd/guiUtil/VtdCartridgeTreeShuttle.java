@@ -300,13 +300,14 @@ public class VtdCartridgeTreeShuttle extends VtdShuttle  implements DTreeSelecti
 			for (int i=0; i<selectionDTreeItems.length; i++)
 			{
 				vtdTreeItem = (VtdTreeItem)selectionDTreeItems[i];
-				// An item that is neither a container nor a service has no match in the source
-				// tree, so there is nothing to enable for it.
+				// An item that is neither a container nor a service, such as the top folder, has
+				// no match in the source tree and is skipped.
 				containerTreeItem = findTreeItem(m_vtdTreeFrom, vtdTreeItem);
-				if (containerTreeItem != null)
+				if (containerTreeItem == null)
 				{
-					enableTreeItem(m_vtdTreeFrom, containerTreeItem, true);
+					continue;
 				}
+				enableTreeItem(m_vtdTreeFrom, containerTreeItem, true);
 				// An item already detached earlier in this loop, for example with its parent, has
 				// no tree and is skipped.
 				if (vtdTreeItem.getTree() != null)
