@@ -246,7 +246,7 @@ public class VtdHelpManager
                 if (body_end == -1) body_end = helpText.length();
                 String body = helpText.substring(body_start, body_end);
 
-                // Each pass removes the first "<...>" tag, until no "<" remains.
+                // Each pass removes the first "<...>" tag, until no "<" remains or one has no ">".
                 for (int start = 0; start != -1;)
                 {
                     start = body.indexOf("<");
