@@ -302,14 +302,7 @@ public class VtdProgressMCW extends VtxGBPanel implements WorkCompletionNotifiab
              // to make the main frame enable again after the job is done.
              worker = m_threadPoolManager.getWorker();
              worker.setThreadName(VTD_THREAD + VTD_NO_ROW);
-             try
-             {
-                 worker.setWorkCompletionNotifiable(this);
-             }
-             catch (TooManyListenersException e1)
-             {
-                 // ignore this exception..the listener is already attached.
-             }
+             worker.setWorkCompletionNotifiable(this);
              // The count and listener are set before setWork, since workCompleted can run as soon
              // as the worker starts.
              m_nWorkers = 1;
@@ -327,12 +320,17 @@ public class VtdProgressMCW extends VtxGBPanel implements WorkCompletionNotifiab
              e.printStackTrace();
              Vtd.TRACE(e.getMessage());
          }
+         catch (TooManyListenersException e)
+         {
+             e.printStackTrace();
+             Vtd.TRACE(e.getMessage());
+         }
     }
 
     //------------------------------------------------------------------------------
     // isDGHostInUse : true if a queued worker already works on this DG host.
     //------------------------------------------------------------------------------
-    synchronized private boolean isDGHostInUse(String dghostName)
+    private boolean isDGHostInUse(String dghostName)
     {
         boolean bIsInUse = false;
 
@@ -614,12 +612,6 @@ public class VtdProgressMCW extends VtxGBPanel implements WorkCompletionNotifiab
         if(m_nWorkers == 0)
         {
             m_vtdProgressListener.workersDone(status );
-        }
-
-        // the worker no longer holds its DG host.
-        if(m_vecWorkers != null)
-        {
-            m_vecWorkers.removeElement(worker);
         }
 
         // return the worker to the thread pool to be reused.
