@@ -319,7 +319,6 @@ public class VtdcDataGathererThread extends Thread
 			if (Vtd.PERFDEBUG)
 			{
 				long newIntervalMs = m_interval;
-				iIntervalSecs	   = (int)Math.ceil((double)m_interval/1000);
 				m_interval         = iIntervalSecs * 1000;
 				perfTrace(new String(
 						"\n*******************************************************************\n"+
