@@ -1968,20 +1968,6 @@ public
 
                 for (int i = 0; i < allRuntimes.length; i++)
                 {
-                    // A required parent instance is chosen once and kept for the remaining
-                    // runtimes and the context.
-                    if (inst == null && allRuntimes[i].getParentFlag() == 2)
-                    {
-                        Vector parentSel = forceInstanceSelection(true);
-
-                        if (parentSel == null)
-                        {
-                            return;
-                        }
-
-                        inst = ((VtdInstance)parentSel.firstElement()).getLabel();
-                    }
-
                     // Let's see if we need the instances for any parent resources
                     if (setParentInstance(allRuntimes[i], inst) == false)
                     {
@@ -1989,6 +1975,13 @@ public
                         // drilldown, even if earlier runtimes were already set up.
                         return;
                     } // end if
+
+                    // A required parent instance chosen in the prompt is kept for the remaining
+                    // runtimes and the context.
+                    if (inst == null && allRuntimes[i].getParentFlag() == 2)
+                    {
+                        inst = allRuntimes[i].getVtdChartRuntime().getChartParent().getLabel();
+                    }
 
                     if (needsContext)
                     {
