@@ -755,15 +755,13 @@ public class VtmSavedDisplayState
                     if (bytes != null)
                     {
                         dispState = (VtmSavedDisplayState) new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject();
-                        dispState.m_refId = refId;
-                        dispState.m_origChartName = strOrigName;
                     }
                     else
                     {
                         dispState = new VtmSavedDisplayState();
-                        dispState.m_refId = refId;
-                        dispState.m_origChartName = strOrigName;
                     }
+                    dispState.m_refId = refId;
+                    dispState.m_origChartName = strOrigName;
 
                     dispState.m_forSingleTarget = (rs.getString(rs.findColumn(S_SERVICE_NAME_COL)) != null);
                     dispState.m_statesTargSpec = VtmSavedChartTargSpec.getSavedState(dispState.m_refId, serviceName);
