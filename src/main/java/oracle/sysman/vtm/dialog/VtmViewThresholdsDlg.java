@@ -13,6 +13,7 @@ import java.util.Vector;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.dataSource.ArrayOneDDataSource;
 import oracle.ewt.dataSource.ArrayTwoDDataSource;
+import oracle.ewt.dataSource.OneDDataSource;
 import oracle.ewt.grid.Cell;
 import oracle.ewt.header.NullItemSelection;
 import oracle.ewt.lwAWT.BufferedDialog;
@@ -479,12 +480,10 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 		if (m_dataRowList !=null) {
 			int len = m_dataRowList.length;
 			int startColumn = 0;
-			Vector headerRows = null;
-			for (int i = 0; i < len && headerRows == null; i++)
-				headerRows = m_dataRowList[i];
+			OneDDataSource rowHeader = m_table.getRowHeader().getDataSource();
 			Hashtable map = new Hashtable();
-			for (int i = 0; i < headerRows.size(); i++)
-				map.put(((VtdDataRow)headerRows.elementAt(i)).getInstance(), new Integer(i));
+			for (int i = 0; i < rowHeader.getItemCount(); i++)
+				map.put(rowHeader.getData(i), new Integer(i));
 			for (int x =0; x < len; x ++) {
 				 Vector  dRows = m_dataRowList[x];
 				 Vector currResources = (Vector)m_resourceList[x];
