@@ -975,14 +975,19 @@ public class VtmDiagState {
       notify();
     }
 
-    public synchronized void removeRequests(VtmDiagState diagStateToRemove)
+    public void removeRequests(VtmDiagState diagStateToRemove)
     {
-      for (int i = m_workQueue.size() - 1; i >= 0; i--)
+      // The queue's own lock is held, as the worker's removeElement takes it; the worker never
+      // holds this updater's lock while it takes requests.
+      synchronized (m_workQueue)
       {
-        ThresholdReqContext context = (ThresholdReqContext) m_workQueue.elementAt(i);
-        if (context.m_diagState == diagStateToRemove)
+        for (int i = m_workQueue.size() - 1; i >= 0; i--)
         {
-          m_workQueue.removeElementAt(i);
+          ThresholdReqContext context = (ThresholdReqContext) m_workQueue.elementAt(i);
+          if (context.m_diagState == diagStateToRemove)
+          {
+            m_workQueue.removeElementAt(i);
+          }
         }
       }
     }
