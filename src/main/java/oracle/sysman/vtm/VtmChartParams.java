@@ -822,16 +822,10 @@ public class VtmChartParams implements VtdChartParams
             token = st.nextToken().trim();
             m_frameSize.width = Integer.parseInt(token);
         }
-        catch (NumberFormatException e)
+        catch (NumberFormatException | NoSuchElementException e)
         {
-            // A size that did not parse (left at 0) gets a fallback of 400 high by 300 wide. A
-            // value that did parse is kept, so "250,abc" gives 250 by 300.
-            if (m_frameSize.height == 0) m_frameSize.height = 400;
-            if (m_frameSize.width == 0) m_frameSize.width = 300;
-            VtdUtil.displayErrorBox(VtmMessage.getMessage("0112"));
-        }
-        catch (NoSuchElementException e)
-        {
+            // A size that did not parse or is missing (left at 0) gets a fallback of 400 high by 300
+            // wide. A value that did parse is kept, so "250,abc" gives 250 by 300.
             if (m_frameSize.height == 0) m_frameSize.height = 400;
             if (m_frameSize.width == 0) m_frameSize.width = 300;
             VtdUtil.displayErrorBox(VtmMessage.getMessage("0112"));
@@ -861,12 +855,7 @@ public class VtmChartParams implements VtdChartParams
             token = st.nextToken().trim();
             m_TBCallbackImgID = Integer.parseInt(token);
         }
-        catch (NumberFormatException e)
-        {
-            setSupported(S_NTOOLBAR_CALLBACK, false);
-            VtdUtil.displayErrorBox(VtmMessage.getMessage("0114"));
-        }
-        catch (NoSuchElementException e)
+        catch (NumberFormatException | NoSuchElementException e)
         {
             setSupported(S_NTOOLBAR_CALLBACK, false);
             VtdUtil.displayErrorBox(VtmMessage.getMessage("0114"));
@@ -909,16 +898,10 @@ public class VtmChartParams implements VtdChartParams
                 m_TBDrilldownImgID[i] = Integer.parseInt(token);
             }
         }
-        catch (NumberFormatException e)
+        catch (NumberFormatException | NoSuchElementException e)
         {
             // A bad number disables all drilldowns. The arrays stay allocated, so callers must go
             // by the count.
-            m_numTBDrilldowns = 0;
-            setSupported(S_NTOOLBAR_DRILLDOWN, false);
-            VtdUtil.displayErrorBox(VtmMessage.getMessage("0113"));
-        }
-        catch (NoSuchElementException e)
-        {
             m_numTBDrilldowns = 0;
             setSupported(S_NTOOLBAR_DRILLDOWN, false);
             VtdUtil.displayErrorBox(VtmMessage.getMessage("0113"));
