@@ -21,7 +21,6 @@ public class VtmChartRecData implements VtmRecListener
     // it.
     m_chartName = recording.getMasterChart();
     m_totalChartRecordings = 1;
-    m_activeChartRecordings = running ? 1 : 0;
     if (running)
       m_activeRecordings.addElement(recording);
     m_recListener = new Vector();
@@ -47,7 +46,6 @@ public class VtmChartRecData implements VtmRecListener
     recording.addListener(this);
 
     m_totalChartRecordings++;
-    m_activeChartRecordings += (running ? 1 : 0);
     if (running && !m_activeRecordings.contains(recording))
       m_activeRecordings.addElement(recording);
     m_recordings.addElement(recording);
@@ -67,7 +65,7 @@ public class VtmChartRecData implements VtmRecListener
 
   public int getActiveChartCount()
   {
-    return m_activeChartRecordings;
+    return m_activeRecordings.size();
   }
 
   //
@@ -75,18 +73,16 @@ public class VtmChartRecData implements VtmRecListener
   //
   public void onRecStatusChange (VtmRecordingBaseData rec)
   {
-    // A change to not recording lowers the active count once for an active recording and notifies
-    // listeners. A change to recording raises the count once for an inactive recording.
+    // A change to not recording removes the recording from the active ones and notifies
+    // listeners. A change to recording adds an inactive recording once.
     if (!(rec.isRecording()))
     {
-      if (m_activeRecordings.removeElement(rec))
-        m_activeChartRecordings--;
+      m_activeRecordings.removeElement(rec);
       notifyStatusChange();
     }
     else if (!m_activeRecordings.contains(rec))
     {
       m_activeRecordings.addElement(rec);
-      m_activeChartRecordings++;
       notifyStatusChange();
     }
   }
@@ -116,7 +112,6 @@ public class VtmChartRecData implements VtmRecListener
   String m_chartName = null;
   Vector m_recordings = null;
   int m_totalChartRecordings = 0;
-  int m_activeChartRecordings = 0;
   Vector m_activeRecordings = new Vector();
   Vector m_recListener = null;
 }
