@@ -455,8 +455,9 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 	private VtdDataItem getSelectedDataItem(){
 		VtdDataRow row = null;
 		int dataRow = m_selectedCell.row;
+		String instance = getSelectedInstance();
 		for (int i = 0; i < m_dataRows.size(); i++)
-			if (((VtdDataRow)m_dataRows.elementAt(i)).getInstance().equals(getSelectedInstance()))
+			if (((VtdDataRow)m_dataRows.elementAt(i)).getInstance().equals(instance))
 				dataRow = i;
 		Vector dataItems = ((VtdDataRow)m_dataRows.elementAt(dataRow)).getResources();
 		return (VtdDataItem)dataItems.elementAt(m_resNum);
