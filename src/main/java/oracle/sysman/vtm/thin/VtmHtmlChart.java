@@ -107,7 +107,6 @@ public class VtmHtmlChart implements VtmChartStateListener
     m_frame = new BufferedFrame();
     m_frame.setTitle("Testing getPanel");
     m_frame.setLayout(new GridLayout(2,2));
-    m_frame = new BufferedFrame();
 
     m_vtdChart = getVtdChart(classId, chartId);
     Vtd.TRACE("VtmHtmlChart.<init>: "+m_targetName + " " + m_targetType+" collection started for chart: "
@@ -251,6 +250,9 @@ public class VtmHtmlChart implements VtmChartStateListener
       generateChartLinks(content);
       content.append(reportGenTail());
     }
+    else {
+      content.append("</TABLE>\n");
+    }
 
     // A failure in one page's content is only traced. Whatever content was appended before the
     // failure is still sent.
@@ -262,7 +264,7 @@ public class VtmHtmlChart implements VtmChartStateListener
       t.printStackTrace();
     }
 
-    if (message == null) {
+    if (message.length() == 0) {
       message.append(getEmptySampleMessage());
     }
 
