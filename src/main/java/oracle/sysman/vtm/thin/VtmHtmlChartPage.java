@@ -176,14 +176,22 @@ class VtmHtmlChartPage implements VtmDataProcessedListener
          // Double buffering is off only while the offscreen image is drawn at 300x200, and is
          // turned back on afterwards.
          m_panel.setUseDoubleBuffer(false);
-         Image image = ((VtmNetChart)m_panel.getChart()).getGraph().drawImage(HTML_IMAGE_WIDTH,
-                                                                              HTML_IMAGE_HEIGHT);
-         m_panel.setUseDoubleBuffer(true);
+         Image image;
+         try
+         {
+            image = ((VtmNetChart)m_panel.getChart()).getGraph().drawImage(HTML_IMAGE_WIDTH,
+                                                                           HTML_IMAGE_HEIGHT);
+         }
+         finally
+         {
+            m_panel.setUseDoubleBuffer(true);
+         }
          // A fresh stream for every sample. A reader that already holds the previous stream keeps
          // a complete image.
-         m_htmlChartGifStream = new ByteArrayOutputStream();
-         new GifEncoder(image, m_htmlChartGifStream).encode();
-         m_htmlChartGifStream.close();
+         ByteArrayOutputStream gifStream = new ByteArrayOutputStream();
+         new GifEncoder(image, gifStream).encode();
+         gifStream.close();
+         m_htmlChartGifStream = gifStream;
       }
    }
 
