@@ -239,6 +239,7 @@ public class VtmHtmlTargetConnection {
 					if (chart.removeIdleSessions() == 0) {
 						// the chart is done being used by remaining sessions
 						m_currentCharts.removeElement(chart);
+						i--;
 					}
 				}
 			}
@@ -336,6 +337,7 @@ public class VtmHtmlTargetConnection {
 					Vtd.TRACE("  * idle chart, disconnecting chart (" + chart.getVtdChart().getLabel() + ")");
 					chart.disconnect();
 					m_currentCharts.removeElement(chart);
+					i--;
 				}
 				else {
 					Vtd.TRACE("  * chart not idle, not disconnecting chart (" + chart.getVtdChart().getLabel() + ")");
