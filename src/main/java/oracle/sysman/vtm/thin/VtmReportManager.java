@@ -90,9 +90,9 @@ public class VtmReportManager extends Thread {
 			m_session.setCredentials(VtdConsole.connectReturningCredentials());
 			VtdSession.connectToRepository();
 		} catch (VtdException e) {
-
+			VxxtTRACE.out(e);
 		} catch (Exception e) {
-
+			VxxtTRACE.out(e);
 		}
 
 		VtdUtil.setBackgroundColor(new Color(0xf7, 0xf7, 0xe7));
@@ -211,6 +211,7 @@ public class VtmReportManager extends Thread {
 					Vtd.TRACE("  * idle target, disconnecting target (" + conn.getTargetName() + ")");
 					conn.disconnect();
 					m_targetConnections.removeElement(conn);
+					i--;
 				}
 				else {
 					Vtd.TRACE("  * target not idle, not disconnecting target (" + conn.getTargetName() + ")");
@@ -254,6 +255,7 @@ public class VtmReportManager extends Thread {
 				VtmHtmlTargetConnection conn = (VtmHtmlTargetConnection) m_targetConnections.elementAt(i);
 				if (conn.removeIdleSessions() == 0) {
 					m_targetConnections.removeElement(conn);
+					i--;
 				}
 			}
 		}
