@@ -168,6 +168,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
       return;
     }
     VtxWindowsUtil.setCursor(Frame.WAIT_CURSOR, m_frame);
+    VdbIDLSession backupSession = null;
     try
     {
       switch (commandId)
@@ -224,7 +225,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
         default:
           break;
       }
-      VdbIDLSession backupSession = new VtorBackupSession(m_client, m_frame, false)
+      backupSession = new VtorBackupSession(m_client, m_frame, false)
         .getSessionForBackup(selection.getTargetName(), "oracle_sysman_database");
       if (backupSession == null)
       {
@@ -285,6 +286,7 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     catch (VtoCreationFailureException e)
     {
       showAlert(m_frame, e.getMessage(), 0, 1);
+      closeSession(null, backupSession);
     }
     finally
     {
@@ -883,10 +885,11 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     {
       return null;
     }
+    User user = null;
     try
     {
       Target database = new Target(targetName, "oracle_sysman_database");
-      User user = client.getUserManager().getCurrentUser();
+      user = client.getUserManager().getCurrentUser();
       String userName = "";
       String nodeUserName = "";
       if (checkDatabase)
@@ -928,6 +931,10 @@ public class VtoDBObjectCommandHandler implements CommandListener, SystemListene
     catch (Exception e)
     {
       VxxtTRACE.out("VtoDBObjectCommandHandler.validatePreferredCredential: " + e);
+      if (user != null)
+      {
+        user.release();
+      }
       showAlert(frame, e.getMessage(), 0, 1);
       return null;
     }
