@@ -28,7 +28,7 @@ public class VtoDBPropertySheet extends VtoPropertySheet
 
   private PushButton m_showSQLButton = null;
   private Splitter m_splitter = null;
-  private boolean m_threadRunning = false;
+  private volatile boolean m_threadRunning = false;
 
   public VtoDBPropertySheet(ImageLoader imageLoader)
   {
