@@ -106,6 +106,7 @@ public abstract class VtoDBWizardSchedulePage extends VtoDBWizardPage
     m_nowOption = new LWCheckbox(s_msgBundle.getMessage("9515", false), group, true);
     m_laterOption = new LWCheckbox(s_msgBundle.getMessage("9516", false), group, false);
     m_laterOption.addItemListener(this);
+    m_nowOption.addItemListener(this);
     schedule.add(m_nowOption, gbc);
     schedule.add(m_laterOption, gbc);
     m_date = createEditor("9518");
