@@ -166,8 +166,8 @@ public class VtoImgGridShuttlePanel extends EwtContainer implements ShuttleListe
     {
       m_destImages = destImages;
     }
-    fill(m_sourceDataSource, available, sourceImages, sourceOtherData);
-    fill(m_destDataSource, selected, destImages, destOtherData);
+    fill(m_sourceDataSource, available, m_sourceImages, sourceOtherData);
+    fill(m_destDataSource, selected, m_destImages, destOtherData);
     sizeTextColumn(m_sourceGrid, available);
     sizeTextColumn(m_destGrid, selected);
   }
