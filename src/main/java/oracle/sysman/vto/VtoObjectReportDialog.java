@@ -109,7 +109,7 @@ public class VtoObjectReportDialog extends BufferedDialog implements ActionListe
   private boolean writeReport()
   {
     String fileName = m_fileField.getText().trim();
-    if (fileName.length() == 0)
+    if (fileName.length() == 0 || fileName.equals(defaultFileName(".html")) || fileName.equals(defaultFileName(".csv")))
     {
       fileName = defaultFileName(getFormatOption() == VtoObjectReportGenerator.FORMAT_CSV ? ".csv" : ".html");
       m_fileField.setText(fileName);
