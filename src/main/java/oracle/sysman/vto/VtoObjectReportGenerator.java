@@ -89,7 +89,11 @@ public class VtoObjectReportGenerator
     {
       out = new PrintWriter(new FileWriter(m_fileName));
       write(out);
-      return !out.checkError();
+      if (out.checkError())
+      {
+        throw new IOException(m_fileName);
+      }
+      return true;
     }
     catch (IOException e)
     {
