@@ -65,6 +65,8 @@ public class VtoPropertySheet extends PropertySheet
   private int m_dialogMode = MODAL;
   protected BufferedDialog m_dialog = null;
   private BufferedFrame m_parentFrame = null;
+  /** The hidden owner frame made for a dialog shown with no parent, or null. */
+  private BufferedFrame m_ownFrame = null;
   private Container m_parentPanel = null;
   private String m_dialogTitle = null;
   private boolean m_modified = false;
@@ -564,6 +566,7 @@ public class VtoPropertySheet extends PropertySheet
     {
       m_dialogMode = modal ? MODAL : MODELESS;
       BufferedFrame frame = (parent == null) ? new BufferedFrame() : VtxWindowsUtil.getFrame(parent);
+      m_ownFrame = (parent == null) ? frame : null;
       createDialog(m_object, frame, m_object.getPropertySheetDialogTitle());
     }
     else
@@ -714,6 +717,12 @@ public class VtoPropertySheet extends PropertySheet
       m_dialog.setVisible(false);
       m_dialog.dispose();
       m_dialog = null;
+      if (m_ownFrame != null)
+      {
+        m_ownFrame.dispose();
+        m_ownFrame = null;
+        m_parentFrame = null;
+      }
     }
     else if (getParent() != null)
     {
