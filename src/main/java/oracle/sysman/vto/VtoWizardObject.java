@@ -188,9 +188,20 @@ public abstract class VtoWizardObject
    */
   public void showError(String message)
   {
-    BufferedFrame frame = (m_wizard == null) ? new BufferedFrame() : m_wizard.getParentFrame();
-    Alert alert = new Alert(frame, message, 0, 1);
-    alert.runAlert();
+    boolean ownFrame = (m_wizard == null);
+    BufferedFrame frame = ownFrame ? new BufferedFrame() : m_wizard.getParentFrame();
+    try
+    {
+      Alert alert = new Alert(frame, message, 0, 1);
+      alert.runAlert();
+    }
+    finally
+    {
+      if (ownFrame)
+      {
+        frame.dispose();
+      }
+    }
   }
 
   // ---------------------------------------------------------------------
