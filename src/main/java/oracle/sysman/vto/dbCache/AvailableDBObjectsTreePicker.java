@@ -562,7 +562,7 @@ public class AvailableDBObjectsTreePicker extends oracle.sysman.vto.dbCache.Tree
         public int getItemCount()
         {
             getSchemaTypes();
-            return m_types.length;
+            return (m_types == null) ? 0 : m_types.length;
         }
 
         public Object getData(final int index)
