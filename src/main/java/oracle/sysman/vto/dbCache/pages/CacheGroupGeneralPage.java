@@ -201,7 +201,7 @@ public class CacheGroupGeneralPage extends DbCachePropertyPage
     DbCacheMisc.addComponent(detailsContainer, label0053, GridBagConstraints.WEST,
                GridBagConstraints.NONE, 0, 1, 0, 3, new Insets(0, PAD, PAD, PAD), 0, 0, 0, 0);
     DbCacheMisc.addComponent(detailsContainer, m_backendField, GridBagConstraints.WEST,
-               GridBagConstraints.HORIZONTAL, 0, 0, 1, 4, new Insets(0, PAD, PAD, PAD), 0, 0, 1, 0);
+               GridBagConstraints.HORIZONTAL, 0, 0, 1, 3, new Insets(0, PAD, PAD, PAD), 0, 0, 1, 0);
     //
     // Build up the Refresh container.
     //
