@@ -193,7 +193,9 @@ public class CacheTcl
   	 tclBuffer.append("        putFile $parfile \"IGNORE=n\"\n");
   	 tclBuffer.append("        putFile $parfile \"FULL=y\"\n");
   	 tclBuffer.append("    } result]\n");
-  	 tclBuffer.append("    close $parfile\n");
+  	 tclBuffer.append("    if { [info exists parfile] } {\n");
+  	 tclBuffer.append("        close $parfile\n");
+  	 tclBuffer.append("    }\n");
   	 tclBuffer.append("    if { $err != 0 } {\n");
   	 tclBuffer.append("        orafail [convertout $oramsg(agent_characterset) $result]\n");
   	 tclBuffer.append("    }\n");
@@ -608,6 +610,7 @@ public class CacheTcl
      tclBuffer.append("        set expOutput [exec $expCommand parfile=$exportParfile 2>@ stdout]\n");
      tclBuffer.append("    } result] } {\n");
      tclBuffer.append("        puts [convertout $oramsg(agent_characterset) $result]\n");
+     tclBuffer.append("        removeExportParfile\n");
      tclBuffer.append("        orafail [convertout $oramsg(agent_characterset) \"" +
      	                  DbCacheMisc.getMessage("0619") + "\"]\n");
      tclBuffer.append("    }\n");
@@ -647,13 +650,13 @@ public class CacheTcl
      tclBuffer.append("            return 0\n");
      tclBuffer.append("        }\n");
      tclBuffer.append("        set sqlstr \"GRANT \\\"CONNECT\\\" TO \\\"[sqlIdentifier $templateOwner]\\\"\"\n");
-     tclBuffer.append("        doSQL $connection $sqlstr\n");
+     tclBuffer.append("        set result [doSQL $connection $sqlstr]\n");
      tclBuffer.append("        if { $result != 0 } {\n");
      tclBuffer.append("            return 0\n");
      tclBuffer.append("        }\n");
      tclBuffer.append("        \n");
      tclBuffer.append("        set sqlstr \"GRANT \\\"DBA\\\" TO \\\"[sqlIdentifier $templateOwner]\\\"\"\n");
-     tclBuffer.append("        doSQL $connection $sqlstr\n");
+     tclBuffer.append("        set result [doSQL $connection $sqlstr]\n");
      tclBuffer.append("        if { $result != 0 } {\n");
      tclBuffer.append("            return 0\n");
      tclBuffer.append("        }\n");
@@ -804,10 +807,10 @@ public class CacheTcl
      tclBuffer.append("            return\n");
      tclBuffer.append("        }\n");
      tclBuffer.append("        # read, save imp output from pipe\n");
-     // Reads up to 1024 characters that are already available. Each chunk is appended after a
-     // space.
+     // Reads up to 1024 characters that are already available. Each chunk is appended exactly as
+     // read.
      tclBuffer.append("        set data [read $pipe 1024]\n");
-     tclBuffer.append("        set midtiers(output,$database) \"$midtiers(output,$database) $data\"\n");
+     tclBuffer.append("        append midtiers(output,$database) $data\n");
      tclBuffer.append("    } result ]\n");
      tclBuffer.append("    \n");
      tclBuffer.append("    # handle caught error codes the only errors are 1,\n");
