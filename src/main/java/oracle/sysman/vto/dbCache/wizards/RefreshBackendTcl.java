@@ -86,6 +86,7 @@ public class RefreshBackendTcl
         // doneFlag codes: 0 still running, 1 finished normally, -1 read error, -2 not started, -3
         // sqlplus exited with an error. displayErrorMessage maps the same codes.
         script.append("        set midtiers(doneFlag,$i) 0\n");  // not finished yet
+        script.append("        set midtiers(output,$i) \"\"\n");
         script.append("    }\n");
         script.append("}\n");
         
