@@ -402,6 +402,7 @@ public class RefreshMiddleTierTcl
     sbuf.append( "    global argv\n" );
     sbuf.append( "    global oramsg\n" );
     sbuf.append( "    global numMidtiers\n" );
+    sbuf.append( "    global numGroups\n" );
 
     // argv 0 is only printed; initialize reads from index 1 onward.
     sbuf.append( "    puts [convertout $oramsg(agent_characterset) [lindex $argv 0]]\n" );
@@ -424,7 +425,7 @@ public class RefreshMiddleTierTcl
     // totals have been printed.
     sbuf.append( "    if {$numErrors > 0} {\n" );
     sbuf.append( "        orafail [convertout $oramsg(agent_characterset) [format \""
-                 + DbCacheMisc.getMessage( "0513" ) + "\" $numErrors $numMidtiers]]\n" );
+                 + DbCacheMisc.getMessage( "0513" ) + "\" $numErrors $numGroups]]\n" );
     sbuf.append( "    }\n" );
     sbuf.append( "}\n" );
 
