@@ -330,7 +330,7 @@ abstract public class WizardObject extends VtoDBWizardObject
           //compose new jobDescription
           String descr = DbCacheMisc.getMessage(messageKey,new Object[]{nowGroup});
             
-          int len = dynamicTwoDmembers.length;
+          int len = (dynamicTwoDmembers == null) ? 0 : dynamicTwoDmembers.length;
           
           for(int i=0;i < len;i++)
           {
