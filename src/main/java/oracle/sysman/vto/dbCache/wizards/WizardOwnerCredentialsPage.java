@@ -32,6 +32,7 @@ abstract public class WizardOwnerCredentialsPage extends VtoDBDynamicWizardPage
     private LWTextField      m_userNameField;
     private LWPasswordField  m_passwordField;
     private MultiLineLabel   m_infoLbl;
+    private MultiLineLabel   m_pageText;
 
     public WizardOwnerCredentialsPage(String  title,
                                       VboDBJobObject obj,
@@ -57,6 +58,7 @@ abstract public class WizardOwnerCredentialsPage extends VtoDBDynamicWizardPage
 
         MultiLineLabel pageText = new MultiLineLabel(WordWrapper.getTextWrapper(),
           this.getPromptText());
+        m_pageText = pageText;
 
         DbCacheMisc.addComponent(leftPanel,pageText,
         GridBagConstraints.NORTHWEST,
@@ -171,6 +173,7 @@ abstract public class WizardOwnerCredentialsPage extends VtoDBDynamicWizardPage
      catch(Throwable t)
      {
           DbCacheUtil.handleException(t);
+          ((Cancelable)e).cancel();
      }
      finally 
      {
@@ -213,6 +216,7 @@ abstract public class WizardOwnerCredentialsPage extends VtoDBDynamicWizardPage
         {
             String groupOwner = m_wizObj.getGroupOwner();
             m_userNameField.setText(groupOwner);
+            m_pageText.setText(this.getPromptText());
         
             // Hack to force resizing
             String newText      = this.getInfoText();
