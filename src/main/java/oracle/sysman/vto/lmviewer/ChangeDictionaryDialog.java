@@ -396,6 +396,9 @@ public class ChangeDictionaryDialog
     public String createDictionaryName() {
         String extFileName = "";
         String utlFileDir = getUtlFileDir();
+        //Use only the first directory when several are listed
+        if (utlFileDir.indexOf(",") != -1)
+            utlFileDir = utlFileDir.substring(0, utlFileDir.indexOf(",")).trim();
 
         //Append the separator used in the directory, '/' or '\'
         if (utlFileDir.indexOf("/") != -1)
