@@ -301,13 +301,14 @@ private String loadNamesFromFile()
 	String	tempList = "";							// A string to hold the list as we go along
 	String	errorEncountered = null;				// this string is null, as long as no error is found
 
+	BufferedReader	inputFile = null;
 	VtxWindowsUtil.setCursor(Frame.WAIT_CURSOR, this);
 	try
 	{
 		Exception		exFound = null;
 		File			exportFile	= new File( m_fieldImportFile.getText().trim() );
 		FileReader		fileReader	= new FileReader( exportFile );
-		BufferedReader	inputFile	= new BufferedReader( fileReader );
+		inputFile	= new BufferedReader( fileReader );
 
 		String	tempLine;
 		boolean	objectFound = true;
@@ -367,6 +368,17 @@ private String loadNamesFromFile()
 	}
 	finally
 	{
+		if ( inputFile != null )
+		{
+			try
+			{
+				inputFile.close();
+			}
+			catch ( IOException closeE )
+			{
+				;
+			}
+		}
 		VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this);
 	}
 	// An empty file returns "" rather than null, so validation still runs and reports that no
@@ -479,17 +491,15 @@ private String loadNamesFromDatabase()
 		// instead.
 		if ( reason == null || reason.length() == 0 )
 		{
-			Class	classT = e.getClass();
-
-			if ( classT.isInstance( new VdbSQLException() ) )
+			if ( e instanceof VdbSQLException )
 			{
 				reason = ((VdbSQLException)e).reason;
 			}
-			else if ( classT.isInstance( new VdbLostConnectionException() ) )
+			else if ( e instanceof VdbLostConnectionException )
 			{
 				reason = ((VdbLostConnectionException)e).reason;
 			}
-			else if ( classT.isInstance( new VboInitFailureException() ) )
+			else if ( e instanceof VboInitFailureException )
 			{
 				reason = ((VboInitFailureException)e).reason;
 			}
@@ -557,17 +567,15 @@ m_presentValidationOptions = true;
 					String	reason = e.getMessage();
 					if ( reason == null || reason.length() == 0 )
 					{
-						Class	classT = e.getClass();
-
-						if ( classT.isInstance( new VdbSQLException() ) )
+						if ( e instanceof VdbSQLException )
 						{
 							reason = ((VdbSQLException)e).reason;
 						}
-						else if ( classT.isInstance( new VdbLostConnectionException() ) )
+						else if ( e instanceof VdbLostConnectionException )
 						{
 							reason = ((VdbLostConnectionException)e).reason;
 						}
-						else if ( classT.isInstance( new VboInitFailureException() ) )
+						else if ( e instanceof VboInitFailureException )
 						{
 							reason = ((VboInitFailureException)e).reason;
 						}
@@ -597,17 +605,15 @@ m_presentValidationOptions = true;
 
 		if ( reason == null || reason.length() == 0 )
 		{
-			Class	classT = e.getClass();
-
-			if ( classT.isInstance( new VdbSQLException() ) )
+			if ( e instanceof VdbSQLException )
 			{
 				reason = ((VdbSQLException)e).reason;
 			}
-			else if ( classT.isInstance( new VdbLostConnectionException() ) )
+			else if ( e instanceof VdbLostConnectionException )
 			{
 				reason = ((VdbLostConnectionException)e).reason;
 			}
-			else if ( classT.isInstance( new VboInitFailureException() ) )
+			else if ( e instanceof VboInitFailureException )
 			{
 				reason = ((VboInitFailureException)e).reason;
 			}
