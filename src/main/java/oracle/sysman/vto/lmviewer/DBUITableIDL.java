@@ -154,8 +154,7 @@ public class DBUITableIDL extends Table
         VdbStringResultSet size_rst = new VdbStringResultSet(
           m_session.executeQuery( "select count(*) from sys.dba_tab_columns "
                                   + "where owner = '" + quoteLiteral( m_schema ) + "' "
-                                  + "and table_name = '" + quoteLiteral( m_name ) + "'"
-                                  + " ORDER by column_name" ) );
+                                  + "and table_name = '" + quoteLiteral( m_name ) + "'" ) );
         size = Integer.valueOf( size_rst.getItem(0,0) ).intValue();
         rst = new VdbStringResultSet(
           m_session.executeQuery( "select column_name, data_type from sys.dba_tab_columns "
@@ -571,13 +570,15 @@ public class DBUITableIDL extends Table
     // ArrayIndexOutOfBoundsException.
     if ( _sColumns == null )
       _sColumns = _createColumns();
+    if ( _sColumns == null )
+      throw new ArrayIndexOutOfBoundsException( param );
     return ( _sColumns[param] );
   }
   public int getNumColumns()
   {
     if ( _sColumns == null )
       _sColumns = _createColumns();
-    return ( _sColumns.length );
+    return ( _sColumns == null ? 0 : _sColumns.length );
   }
 
   public Column getColumn(int index) { return getColumnAt(index); }
