@@ -551,8 +551,8 @@ public class DBUITableVBO extends Table
 	 * Also builds the columns lazily. An index outside 0..getNumColumns()-1 throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public Column getColumnAt(int index) { if (_sColumns==null) {_sColumns=_createColumns();} return _sColumns[index]; }
-    public int getNumColumns() { if (_sColumns==null) {_sColumns=_createColumns();} return _sColumns.length; }
+	public Column getColumnAt(int index) { if (_sColumns==null) {_sColumns=_createColumns();} if (_sColumns==null) {throw new ArrayIndexOutOfBoundsException(index);} return _sColumns[index]; }
+    public int getNumColumns() { if (_sColumns==null) {_sColumns=_createColumns();} return (_sColumns==null)?0:_sColumns.length; }
 
 	public Column getColumn(int pIndex)
 	{
