@@ -1311,8 +1311,10 @@ public class SearchObjectPage0 extends VtoDBPropertyPage
     l_sce.useSCNRange = this.m_useSCNRange;
     l_sce.redoLogStartSCN = 0;
     l_sce.redoLogEndSCN = 0;
-    l_sce.startSCN = ((Long)this.m_startSCNField.getNumber()).longValue();
-    l_sce.endSCN = ((Long)this.m_endSCNField.getNumber()).longValue();
+    Long l_startSCN = (Long)this.m_startSCNField.getNumber();
+    Long l_endSCN = (Long)this.m_endSCNField.getNumber();
+    l_sce.startSCN = (l_startSCN == null) ? 0 : l_startSCN.longValue();
+    l_sce.endSCN = (l_endSCN == null) ? 0 : l_endSCN.longValue();
     if (this.m_bGraphicMode == false && this.m_textareaSQLChanged) {
       l_sce.filterType = 2;
       l_sce.textConstraint = this.m_textArea.getText().trim();
