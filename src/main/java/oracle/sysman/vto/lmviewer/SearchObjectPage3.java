@@ -263,6 +263,7 @@ public class SearchObjectPage3 extends VtoDBPropertyPage implements ItemListener
     panelTrackDDL.setBorderPainter(new FixedBorderPainter(20, 0, 0, 0));
     panelTrackDDL.add(BorderLayout.NORTH, ddlLabel);
     panelTrackDDL.add(BorderLayout.CENTER, m_cbTrackDDL);
+    panelTrackDDL.add(BorderLayout.SOUTH, panelResetOnSelect);
 
     EwtComponent panelTrackAndResetOnSelect = new EwtComponent();
     panelTrackAndResetOnSelect.setLayout(new BorderLayout());
