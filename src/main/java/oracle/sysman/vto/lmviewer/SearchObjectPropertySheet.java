@@ -523,12 +523,24 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
     }
     catch( VdbSQLException ex )
     {
+      AppAlert alert = new AppAlert( getBufferedFrame(), 1, 1 );
+      alert.setMessage( ex.reason );
+      alert.runAlert();
+      return;
     }
     catch( VdbLostConnectionException ex )
     {
+      AppAlert alert = new AppAlert( getBufferedFrame(), 0, 1 );
+      alert.setMessage( ex.reason );
+      alert.runAlert();
+      return;
     }
     catch( VboInsufficientInitException ex )
     {
+      AppAlert alert = new AppAlert( getBufferedFrame(), 0, 1 );
+      alert.setMessage( MsgStr.getMessage("6197") );
+      alert.runAlert();
+      return;
     }
 
     // The user string has the form "service - user AS role".
@@ -887,8 +899,8 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
     else
     {
       // Without a repository session, only a standalone connect can supply one. On success the
-      // backend receives it and the application refreshes. Any failure returns false with no
-      // alert.
+      // backend receives it and the application refreshes. A failed connect returns false with
+      // no alert; a failure to set the session is reported and returns false.
       if ( App.m_appComponent.standaloneRepoConnect() == true )
       {
         oracle.sysman.vt.lmviewer.Component.getRepositoryCORBASession();
@@ -900,16 +912,22 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
         catch ( VboInsufficientInitException ex )
         {
           String msg = "VboInsufficientInitException: " + ex.necessaryInit;
+          AppAlert alert = new AppAlert( getBufferedFrame(), msg, 0, 1 );
+          alert.runAlert();
           return( false );
         }
         catch ( VdbSQLException ex )
         {
           String msg = "VboSQLException: " + ex.reason;
+          AppAlert alert = new AppAlert( getBufferedFrame(), msg, 1, 1 );
+          alert.runAlert();
           return( false );
         }
         catch ( VdbLostConnectionException ex )
         {
           String msg = "VdbLostConnectionException: " + ex.reason;
+          AppAlert alert = new AppAlert( getBufferedFrame(), msg, 0, 1 );
+          alert.runAlert();
           return ( false );
         }
 
@@ -1287,13 +1305,16 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
 
       int alertRet = alert.runAlert();
 
-      // Result 1 applies the edits and goes on closing, 2 drops the edits, and 4 keeps the sheet
-      // open. Any other result closes the sheet.
+      // Result 1 applies the edits and goes on closing if the save succeeds, 2 drops the edits,
+      // and 4 keeps the sheet open. Any other result closes the sheet.
       switch(alertRet)
       {
 
         case 1:
-          onApply(false, false);
+          if ( !onApply(false, false) )
+          {
+            return( false );
+          }
           m_detailApplyButton.setEnabled(false);
           break;
 
@@ -1454,6 +1475,7 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
 
     VtoPropertyPage.setGenericSpreadTableProperties( m_resultsTable );
     Grid resultsGrid = m_resultsTable.getGrid();
+    m_resultsLabel.setLabelFor( resultsGrid );
     resultsGrid.setDrawFocusCellHighlite( true );
 
     // Hide the two trailing columns after the displayed ones
