@@ -48,7 +48,7 @@ class AggregationTable extends SpreadTable
          setColumnWidth(i, cw);
       }
 
-      getGrid().setPreferredColumnsOnScreen(2);
+      getGrid().setPreferredColumnsOnScreen(_COLUMN_COUNT);
    }
 
    protected void processComponentEvent(ComponentEvent e)
