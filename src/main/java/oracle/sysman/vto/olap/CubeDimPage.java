@@ -505,9 +505,11 @@ public class CubeDimPage extends VtoDBPropertyPage
 		String text = 
 			CubeGenPage.s_msgBundle.getMessage("3034", false);
 
+		m_ownerChoice.removeAll();
 		m_ownerChoice.addItem(dim.owner);
 		m_ownerChoice.select(dim.owner);
 
+		m_objChoice.removeAll();
 		m_objChoice.addItem(dim.name);
 		m_objChoice.select(dim.name);
 		m_mdPane.setInteractiveAreaTitle(text + " " + dim.name);
@@ -1103,7 +1105,7 @@ public class CubeDimPage extends VtoDBPropertyPage
 	public void addSelectedItems(String[] items){
 
 		if(items != null) {
-			int first = 0;
+			int first = -1;
 			String[] temp = null;
 	
 			for(int i = 0; i < items.length; i++) {
@@ -1125,7 +1127,7 @@ public class CubeDimPage extends VtoDBPropertyPage
 				DimItem item = new DimItem(dim, ADDED);
 
 				// The subpage is placed at the index the Cube returns, so pane order keeps
-				// matching Cube order. If addDimension throws, index stays 0.
+				// matching Cube order. If addDimension throws, no subpage is added.
 				int index = 0;
 
 				try {
@@ -1137,6 +1139,7 @@ public class CubeDimPage extends VtoDBPropertyPage
                                                           					true),
                         						0,
                         						1);
+					continue;
        			}
 
        			this.setModified(true, true);
@@ -1144,12 +1147,13 @@ public class CubeDimPage extends VtoDBPropertyPage
 				m_mdPane.addSubpage(new WizardSubpage(dim.alias, item), index);
 
 				// first subpage is the active one
-				if(i == 0)
+				if(first < 0)
 					first = index;
 			}
 
 			// The subpage of the first added item becomes the current one.
-			m_mdPane.setCurrentSubpage(first);
+			if(first >= 0)
+				m_mdPane.setCurrentSubpage(first);
 		}
 	}
 	
