@@ -167,7 +167,7 @@ public class CubeGenPage extends VtoDBPropertyPage
     m_descArea = new LWTextArea();
     m_descArea.addTextListener (this);
     lblDesc.setLabelFor(m_descArea);
-    MnemonicUtils.processMnemonic(m_factTableLabel);
+    MnemonicUtils.processMnemonic(lblDesc);
 
     ScrollBox scroll = new ScrollBox(m_descArea, 2, 0);
     addField(panel, scroll, 1.0, 0.0, GridBagConstraints.HORIZONTAL, insets);
@@ -597,6 +597,7 @@ public class CubeGenPage extends VtoDBPropertyPage
       String[] list = m_vboObj.getFactSchemaList (type_);
       if (list != null)
       {
+        m_factSchemaChoice.removeAll ();
         for (int cnt=0; cnt<list.length; cnt++)
         {
           m_factSchemaChoice.addItem(list[cnt]);
