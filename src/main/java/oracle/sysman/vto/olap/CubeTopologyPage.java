@@ -110,6 +110,7 @@ public class CubeTopologyPage extends VtoDBPropertyPage
       catch(VboInitFailureException vboEx)
       {
          VxxtTRACE.out(vboEx + ": " + vboEx.reason);
+         return;
       }   
    
       // add dimension tables
