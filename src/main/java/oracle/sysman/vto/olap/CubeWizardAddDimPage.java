@@ -382,8 +382,7 @@ public class CubeWizardAddDimPage extends VtoDBDynamicWizardPage
    public void shuttleItemsRemoved(ShuttleEvent evt)
    {
       String[] items = m_shuttlePanel.getDestinationItems();
-      if (items != null && items.length > 0)
-         setCanAdvance(true);
+      setCanAdvance(items != null && items.length > 0);
    
       if (m_isFirstRound)
          return;
