@@ -429,7 +429,7 @@ public class CubeWizardDimPage extends VtoDBDynamicWizardPage
                                      pageIndex);
       }
 
-      m_hierarchyChoice.select(dim.hierarchies[0]);
+      m_hierarchyChoice.select(dim.calHierarchy);
     }
 
     //
