@@ -119,7 +119,8 @@ public class DimDTreeFromPicker extends VtosAnalyzeDTreePicker implements DTreeA
   public void dTreeItemActivate(DTreeItemEvent dte)
   {
     // The event's source is this picker and its action command is empty.
-    m_actionListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
+    if (m_actionListener != null)
+      m_actionListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
   }
     ///////////////////////////////////////////////////////////////////////////
    // Support for firing ActionEvents for active selection events
