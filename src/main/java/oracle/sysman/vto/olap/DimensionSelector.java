@@ -71,7 +71,7 @@ public class DimensionSelector extends BufferedDialog implements ActionListener
 		super(page.getFrame(), title, modalDialog);
 		m_page = page;
 		init();
-		// Only this constructor registers the adapter; the folder-name constructor does not.
+		// Both constructors register the adapter.
 		addWindowListener(new DialogAdapter(this));
 	}
 
@@ -84,6 +84,7 @@ public class DimensionSelector extends BufferedDialog implements ActionListener
 		// and the new button.
 		m_folderName = folderName;
 		init();
+		addWindowListener(new DialogAdapter(this));
 	}
 
 	protected void init()
