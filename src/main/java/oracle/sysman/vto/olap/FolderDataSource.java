@@ -139,7 +139,7 @@ public class FolderDataSource extends VtxGridAndColHeadDataSource
     public void addMeasure( MeasureItem item )
     {
         m_measureList.addElement( item );
-        addRows( 0, 1 );
+        addRows( m_measureList.size() - 1, 1 );
     }
    
     public void removeMeasure( int row )
