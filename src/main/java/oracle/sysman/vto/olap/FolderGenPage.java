@@ -638,7 +638,11 @@ public class FolderGenPage extends VtoDBPropertyPage implements ActionListener,
         each = cubeName.indexOf("\".\"");
         if (each == -1) {
             // we are selecting the complete cube
+            cubeName = cubeName.substring(0, cubeName.length() - 1);
             measList = _getMeasureList(cubeOwner, cubeName);        
+            if (measList == null) {
+                measList = new String[0];
+            }
 
             m = new MeasureItem[measList.length];
             for (int i = 0; i < measList.length; i++) {
