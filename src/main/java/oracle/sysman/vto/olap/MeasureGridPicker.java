@@ -74,19 +74,26 @@ public class MeasureGridPicker extends VtoGridPicker
 			loopLimit = 1;  // In this case, we want to add if nothing was selected.
 			selStartIndex =  _getLastVisibleIndex(dataSource);
 		}
+		else
+		{
+			for (int i = 0; i < loopLimit; i++)
+				if (selectedRows[i] > selStartIndex)
+					selStartIndex = selectedRows[i];
+			loopLimit = 1;  // The items are added once, whatever the selection.
+		}
 
 		int selPos, opArrayPos;
-		// Never advanced, so every insertion goes at row 0. Strings "a" then "b" end up with "b"
-		// above "a" unless sorting runs afterwards.
-		int itemArrayPos = 0;  // insertion position for the items
+		// Starts after the computed row and advances past each added row, so items keep their order.
+		int itemArrayPos = (dataSource.getRowCount() == 0 ? 0 : selStartIndex + 1);  // insertion position for the items
 														
-		// The items are added once per selected row. Two selected rows and three items insert each
-		// item twice.
+		// The items are added once, however many rows are selected.
 		for (selPos = 0; selPos < loopLimit; selPos++)
 		{
 			for (opArrayPos = 0; opArrayPos < itemCount; opArrayPos++)
 			{
 				Transferable opItem = items[opArrayPos];
+				if (opItem == null)
+					continue;
 				try  //check for data flavor and if transferData is of proper type
 				{
 					if (opItem.isDataFlavorSupported(VtoGridTransfer.arraySourceFlavor)) {
@@ -111,16 +118,17 @@ public class MeasureGridPicker extends VtoGridPicker
 							dataSource.setData(0, arrayRow + itemArrayPos, cloneArray.getData(0, arrayRow));
 							for (int colPos = 1; colPos < colCount; colPos++)
 							{
-								String currName = (String)cloneArray.getData(colPos, arrayRow + itemArrayPos);
+								String currName = (String)cloneArray.getData(colPos, arrayRow);
 								// Only column 1 feeds the longest-item tracking.
 								if (colPos == 1 && m_maxLength < currName.length())
 								{
 								   m_maxLength = currName.length();
 								   m_maxLengthItem = currName;
 								}
-								dataSource.setData(colPos, arrayRow + itemArrayPos, cloneArray.getData(colPos, arrayRow + itemArrayPos));
+								dataSource.setData(colPos, arrayRow + itemArrayPos, cloneArray.getData(colPos, arrayRow));
 							}
 						}
+						itemArrayPos += cloneRowCount;
 					}					
 					else if (opItem.isDataFlavorSupported(DataFlavor.stringFlavor))
 					{
@@ -155,6 +163,7 @@ public class MeasureGridPicker extends VtoGridPicker
 							dataSource.addRows(itemArrayPos, 1);
 							// Plain strings fill only column 1 of the new row.
 							dataSource.setData(1, itemArrayPos, currSelItem);
+							itemArrayPos++;
 						}
 					}										
 				}	
