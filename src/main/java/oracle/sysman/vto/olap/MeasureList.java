@@ -10,7 +10,7 @@ class MeasureList extends VxxSortedList
 {
     public static final int OWNER_MASK   = 1;
     public static final int CUBE_MASK    = 2;
-    public static final int MEASURE_MASK = 3;
+    public static final int MEASURE_MASK = 4;
     
     public MeasureList(int initSize)
     {
@@ -33,8 +33,8 @@ class MeasureList extends VxxSortedList
                 result = temp1.cube_owner.compareTo(temp2.cube_owner);
             if ( ( (mask & CUBE_MASK) > 0) && (result == 0) )
                 result = temp1.cube_name.compareTo(temp2.cube_name);
-            // MEASURE_MASK is 3, so this also runs for a mask of 1 or 2. A mask of 1 compares
-            // owner, then measure name, and skips the cube.
+            // MEASURE_MASK is its own bit, so a mask of 1 or 2 does not compare the
+            // measure name.
             if ( ( (mask & MEASURE_MASK) > 0) && (result == 0) )
                 result = temp1.measure_name.compareTo(temp2.measure_name);
             return result;
