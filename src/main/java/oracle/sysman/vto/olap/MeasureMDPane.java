@@ -394,6 +394,8 @@ public class MeasureMDPane extends IterativeWizardPane
 
         CubeMeasureInfo mdt = (CubeMeasureInfo)subPage.getData();
         
+        m_dNameEdited = !mdt.dName.equals("") && !mdt.dName.equals(
+            mdt.name.equals("") ? "" : CubeGenPage.getDName(mdt.name));
         m_nameField.setText(mdt.name);
         m_dNameField.setText(mdt.dName);
         m_dTypeField.setText(mdt.dType);        
@@ -405,7 +407,7 @@ public class MeasureMDPane extends IterativeWizardPane
             int count = m_sColChoice.getItemCount();
             // The placeholder is appended only when it is not already last, so repeated visits to
             // a new page do not add it twice.
-            if (!m_sColChoice.getItem(count-1).equals(noSCol))
+            if (count == 0 || !m_sColChoice.getItem(count-1).equals(noSCol))
             {
                 m_sColChoice.addItem(noSCol);
                 m_sColChoice.select(noSCol);
@@ -436,6 +438,10 @@ public class MeasureMDPane extends IterativeWizardPane
     public void textValueChanged(final TextEvent textEvent)
     {
         WizardSubpage currentPage = getCurrentSubpage();
+        if (currentPage == null)
+        {
+            return;
+        }
         int index = getPageIndex(currentPage);
     
         CubeMeasureInfo mdt = (CubeMeasureInfo)currentPage.getData();
@@ -486,6 +492,9 @@ public class MeasureMDPane extends IterativeWizardPane
             // mdt is updated even for new pages, so the text is still there when the page is shown
             // again.
             mdt.dName = m_dNameField.getText();
+            String nameText = m_nameField.getMixedCaseText();
+            m_dNameEdited = !mdt.dName.equals("") && !mdt.dName.equals(
+                nameText.equals("") ? "" : CubeGenPage.getDName(nameText));
             // only push the change to the VBO for pages that are not new
             if(!isNewPage(currentPage))
             {
