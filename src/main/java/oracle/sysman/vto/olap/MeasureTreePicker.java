@@ -82,14 +82,14 @@ public class MeasureTreePicker extends VtosAnalyzeDTreePicker
          NameAndType nat = (NameAndType)_itemsSelected.elementAt(j);
          String name = nat.name; 
 
+         isPartition = isPartition(name);
          if (_img != null) {
-            isPartition = isPartition(name);   
             im = isPartition ? _img[1] : _img[0];
          }
 
          dataSource.setData(0,j,im);
          // Measures always get the second image, replacing the one chosen just above.
-         if (nat.type.equals("oracle_sysman_measure"))
+         if (_img != null && nat.type.equals("oracle_sysman_measure"))
             dataSource.setData(0,j,_img[1]);
          dataSource.setData(1,j,isPartition ? formatLabel(name) : name);	
          dataSource.setData(2,j, nat.type);	
@@ -187,7 +187,7 @@ public class MeasureTreePicker extends VtosAnalyzeDTreePicker
             }
 
             _destination.setData(0,m2,im);
-            if (nat.type.equals("oracle_sysman_measure"))
+            if (_img != null && nat.type.equals("oracle_sysman_measure"))
                _destination.setData(0,m2,_img[1]);
              name = toFormat(name)? formatLabel(name) : name;
             _destination.setData(1,m2,name);	
@@ -247,9 +247,11 @@ public class MeasureTreePicker extends VtosAnalyzeDTreePicker
     * Only partition items fire the action; other activations are ignored.
     */
    public void dTreeItemActivate(DTreeItemEvent dtie) {
+      if (!(dtie.getItem() instanceof TreeItem))
+         return;
       String str =((TreeItem)dtie.getItem()).getID();	
       boolean ok = isPartition(str);
-      if (ok) {
+      if (ok && m_actionListener != null) {
          m_actionListener.actionPerformed(new ActionEvent(this,ActionEvent.ACTION_PERFORMED, "")); 
                     
       } 
