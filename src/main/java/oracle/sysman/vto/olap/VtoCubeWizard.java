@@ -322,8 +322,11 @@ public class VtoCubeWizard extends VtoDBWizardObject
   {
      // wait cursor while updating, then back to the default cursor
      VtxWindowsUtil.setCursor(3, getWizard().getWizDialog());
-     super.updateDataSource();
-     VtxWindowsUtil.setCursor(0, getWizard().getWizDialog());
+     try {
+       super.updateDataSource();
+     } finally {
+       VtxWindowsUtil.setCursor(0, getWizard().getWizDialog());
+     }
   }
 
   // from wizardListener
