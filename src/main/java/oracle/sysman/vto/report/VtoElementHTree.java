@@ -656,6 +656,7 @@ public class VtoElementHTree
         
         if (identifier == ELEMENT_ARRAY_SIZE)  //  the array has been all used
         {
+            throw new IllegalStateException("no free element number for " + displayName);
         }
         
         elementNumbers[identifier] = true; //  set the element number to used (created)
