@@ -116,7 +116,13 @@ public class VtoElementHTreeWithControls extends EwtComponent implements VtoData
     public void enableEventPanel()
     {
         m_enableEventPanel = true;
-        embedGenericPanel();
+        if (layout == null)
+        {
+            embedGenericPanel();
+            return;
+        }
+        super.removeAll();
+        createControls();
     }
 
     public void init(Object[] Data)
@@ -190,6 +196,8 @@ public class VtoElementHTreeWithControls extends EwtComponent implements VtoData
     public void doCleanUp()
     {
         // Most methods go through m_CommonTree, so the instance is not usable after clean-up.
+        m_CommonTree.removeSelectionListener(this);
+        m_CommonTree.removeExpansionListener(this);
         m_imageLoader = null;
         m_imgBundle = null;
         m_CommonTree = null;
@@ -216,13 +224,16 @@ public class VtoElementHTreeWithControls extends EwtComponent implements VtoData
         // This must run before the add below, since it creates m_GenericPanel.
         embedGenericPanel();
 
-        add(m_GenericPanel, 0, 0,
-            1, 1,
-            GridBagConstraints.BOTH,
-            GridBagConstraints.CENTER, 
-            1.0, 1.0,
-            5, 5, 5, 5,
-            0, 0);
+        if (m_GenericPanel != null)
+        {
+            add(m_GenericPanel, 0, 0,
+                1, 1,
+                GridBagConstraints.BOTH,
+                GridBagConstraints.CENTER, 
+                1.0, 1.0,
+                5, 5, 5, 5,
+                0, 0);
+        }
     }
 
     private void embedGenericPanel()
