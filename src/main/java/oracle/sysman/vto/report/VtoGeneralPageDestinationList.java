@@ -50,7 +50,7 @@ public class VtoGeneralPageDestinationList extends EwtContainer implements VtoDa
     protected ArrayTwoDDataSource m_tableData;
     private MultipleRowSelection m_Selection;
     private VtxGBPanel m_GridBagPanel;
-    private GridBagLayout m_layout;
+    private GridBagLayout m_layout = new GridBagLayout();
     private Vector selectComponentListeners = new Vector();
     private InnerInputHandler doubleClickHandler = new InnerInputHandler(this);
 
@@ -290,7 +290,7 @@ public class VtoGeneralPageDestinationList extends EwtContainer implements VtoDa
                 boolean bFoundMatch = false;
                 for (int m=0; m<data.length; m++) {
                     VdnTarget newData = (VdnTarget)data[m].getData();
-                    if (targetList[l].name.equalsIgnoreCase(newData.name)) {
+                    if (targetList[l] != null && targetList[l].name.equalsIgnoreCase(newData.name)) {
                         bFoundMatch = true;
                         // Setting m to data.length ends the inner loop after the first match.
                         m = data.length;
