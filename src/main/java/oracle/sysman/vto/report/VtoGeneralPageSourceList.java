@@ -78,10 +78,9 @@ public class VtoGeneralPageSourceList extends EwtContainer implements VtoDataSel
   {
     m_sNameHdrLabel = new MessageBundle("Vtc").getMessage("3606",false);
     setSize(300, 300);
-    createControls();
-    // createControls has already run with this field's initial value true, so this assignment only
-    // affects later reads of the flag.
+    // The flag is set before createControls so the requested selection mode is installed.
     m_isMulitiSelecting = isMulitiSelecting;
+    createControls();
   }
 
   // Other methods
@@ -510,13 +509,14 @@ public class VtoGeneralPageSourceList extends EwtContainer implements VtoDataSel
     {
       VxxtTRACE.out("removePreselectedVdnTarget: About to remove " + vdnTarget[x].name);
       // Remove From the Table
-      for (int i = 0; i < m_tableData.getRowCount(); i++)
+      for (int i = m_tableData.getRowCount() - 1; i >= 0; i--)
       {
         // Rows are matched on the name column only, so targets with the same name but a different
         // type are removed as well.
         if (m_tableData.getData(m_iNameColIdx, i).equals(vdnTarget[x].name))
         {
           m_tableData.removeRows(i, 1);
+          m_hData.removeElementAt(i);
         }
       }
     }
@@ -526,7 +526,7 @@ public class VtoGeneralPageSourceList extends EwtContainer implements VtoDataSel
   public EMSelection[] getSelectedData()
   {
     // Obtain all selected rows from the underlying table
-    int rows[] = m_Selection.getSelectedRows();
+    int rows[] = m_table.getGrid().getGridSelection().getSelectedRows();
     if (rows == null)
     {
       return null;
@@ -577,7 +577,7 @@ public class VtoGeneralPageSourceList extends EwtContainer implements VtoDataSel
     // keeps a selection while it has rows.
     if (m_tableData.getRowCount() > 0)
     {
-      m_Selection.setRowSelected(0, true);
+      m_table.getGrid().getGridSelection().setRowSelected(0, true);
     }
     return newSelection;
   }
@@ -700,7 +700,7 @@ public class VtoGeneralPageSourceList extends EwtContainer implements VtoDataSel
       // ActionEvent whose source is this handler, with id 0 and a null command.
       if ( mouseEvent.getClickCount() == 2 )
       {
-        m_page.getMultipleRowSelection().setRowSelected(y , true);
+        grid.getGridSelection().setRowSelected(y , true);
         Vector selectComponentListeners = m_page.getSelectComponentListeners();
         for (int i=0; i<selectComponentListeners.size(); i++)
         {
