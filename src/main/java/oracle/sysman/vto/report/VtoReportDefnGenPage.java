@@ -663,9 +663,9 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 		
 		//Add listeners for the Category ComboBox
 		CategoryListener catListener = new CategoryListener(this);
-		m_categoryComboBox.addItemListener(subCategoryListener);
-		m_categoryComboBox.addFocusListener(subCategoryListener);
-		m_categoryComboBox.addTextListener(subCategoryListener);
+		m_categoryComboBox.addItemListener(catListener);
+		m_categoryComboBox.addFocusListener(catListener);
+		m_categoryComboBox.addTextListener(catListener);
 		
 		PublishCheckBoxListener publishListener = new PublishCheckBoxListener(this);
 		m_publishCheckBox.addItemListener(publishListener);
@@ -1093,6 +1093,8 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			}
 	  	}catch(VboInsufficientInitException ie) {
 				VxxtTRACE.out("Got an exception in storeDefinitionInfo of VtoReportDefnGenPage!");
+				possibleErrors.addElement(ie.toString());
+				h.put(m_msgBundle.getMessage("1001", false), possibleErrors);
 				return h;
 		}
 		catch(RegistryException e1)
@@ -1100,7 +1102,8 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			VxxtTRACE.out("Got registry exception when trying to get internal name for the ReportType");
 		}
 		catch (Throwable ex) {
-		    	
+		    	possibleErrors.addElement(ex.toString());
+		    	h.put(m_msgBundle.getMessage("1001", false), possibleErrors);
 		}
     	return h;
 	}
@@ -1226,15 +1229,37 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			
 	}catch(ClassNotFoundException e)
 		 {
+		 	VxxtTRACE.out(e.toString());
+		 	recordDefaultTypeDisplay(targetType);
 		 }
 		 catch(IllegalAccessException e)
 							 {
+		VxxtTRACE.out(e.toString());
+		recordDefaultTypeDisplay(targetType);
 	 
 	}
 	catch(InstantiationException e)
 	{
+		VxxtTRACE.out(e.toString());
+		recordDefaultTypeDisplay(targetType);
 	}
 	return displayStr;
+	}
+
+	/**
+	 * Records the fallback icon and the target type itself as display string when no display
+	 * driver can be created for the type.
+	 */
+	private void recordDefaultTypeDisplay(String targetType) {
+		if(m_defaultServiceIcon == null)
+			m_defaultServiceIcon = new ImageBundle(getImageLoader(), "Vta").getImage("2264");
+		if(m_defaultServiceIcon != null && !m_hVdnTargetIcon.containsKey(targetType)) {
+			m_hVdnTargetIcon.put(targetType, m_defaultServiceIcon);
+			if(!m_hVdnTargetTypes.containsKey(targetType)) {
+				m_hVdnTargetTypes.put(targetType, targetType);
+				m_hVdnDisplayTargetTypes.put(targetType, targetType);
+			}
+		}
 	}
 
 	protected boolean isGeneralPageInitilized() 
@@ -1728,7 +1753,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 		int res = 1;
 		MessageBundle m_mb = new MessageBundle("VtReporting");
 		Object args[] = {strings};
-		AppAlert al = new AppAlert(new BufferedFrame(),getMessage("11004",args), 2, 4);
+		AppAlert al = new AppAlert(m_hiddenFrame,getMessage("11004",args), 2, 4);
 		// Button 4 is the default and is relabelled with message 3006.
 		al.setDefaultButton( 4);
 		al.setButtonLabel(4, m_mb.getMessage("3006", false));
