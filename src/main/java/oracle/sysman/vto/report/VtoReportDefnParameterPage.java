@@ -113,6 +113,7 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
 	// replaces its content.
 	Frame tempFrame = new Frame();
         frame = new BufferedDialog(tempFrame, true);
+        frame.addWindowListener(WindowUtils.getWindowCloser());
 
         // Help comes from the application frame registered under "EMSDK_APP_FRM_RSC"; that
         // resource must be a BufferedFrame.
@@ -246,6 +247,7 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
 
 
 
+	        m_tree.removeSelectionListener(this);
 	        m_tree.addSelectionListener(this);
 
             m_treePanel.validate();
@@ -328,6 +330,8 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
               m_selectedTreeItem = null;
 
           HTreeItem temp[] = m_tree.getSelectedItems();
+
+          m_headerButton.enable(temp.length > 0);
 
 	  if (temp.length > 0) {
 
@@ -562,8 +566,6 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
         frame.removeAll();
 
         frame.setLayout(new GridLayout(1,1));
-
-        frame.addWindowListener(WindowUtils.getWindowCloser());
 
         frame.add(dialogPanel1);
 
