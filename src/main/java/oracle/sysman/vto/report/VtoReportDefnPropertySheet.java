@@ -108,6 +108,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
   protected LWLabel m_errorMsgLabel = null;
   protected HelpButton m_helpErrorButton = null;
   private boolean isValueChanged = false;
+  private boolean m_cloneFailed = false;
   private Vector m_folders = new Vector(1,1);
   private int m_selectedPage = 0;
   /**
@@ -343,6 +344,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
 //clone a report/save it as something else
   public void cloneAndSaveReport(VboReportDefn sourceReport)
   {
+    m_cloneFailed = false;
     try
     {
       VdbCORBASession currentRepSession = EMClient.getBackendVboDBServer ().getRepositorySession (m_client.getSessionKey ());
@@ -381,8 +383,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
         else//info src is empty and NOT supposed to be
           newReport.setAreInfoSourcesEmpty(true);
       }
-  		// Any failure while saving is only traced. The caller gets no sign that the clone was not
-  		// stored.
+  		// Any failure while saving is traced and recorded in m_cloneFailed for the caller.
   		newReport.updateDataSource(true);
   	  newReport.cleanUp();
   	}
@@ -390,6 +391,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
   	{
       VxxtTRACE.out("Got Exception trying to Clone and Save a Report!");
       VxxtTRACE.out(e);
+      m_cloneFailed = true;
   	}
   }
 
@@ -411,8 +413,8 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
     m_genPage.showInvalidCharAlert(badChars);
     return false;
    }//end if found bad chars
-   // Checks run in this order: empty name, bad characters, then name already in use. Only these
-   // return false. The method returns true even when page errors were shown in the dialog.
+   // Checks run in this order: empty name, bad characters, then name already in use. These and a
+   // failed save return false. The method returns true even when page errors were shown in the dialog.
    boolean nameFound = checkNameUniqueness(name);
    if (nameFound)
    {
@@ -445,14 +447,18 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
       // differs.
       rDefn.setOwner(reportOwner);
       this.cloneAndSaveReport(rDefn);
+      if (m_cloneFailed)
+      {
+        return false;
+      }
      }
      catch(Exception e)
      {
        VxxtTRACE.out("Got an exception in the OnSaveAs routine");
        VxxtTRACE.out(e);
+       return false;
      }//end catch exception
-     // The sheet is hidden and cleaned up even if the clone threw, because the exception is only
-     // traced.
+     // The sheet is hidden and cleaned up only once the clone has been saved.
      setVisible(false);
      super.cleanup();
      //need to redo the data.
