@@ -553,6 +553,7 @@ public class VtoReportDefnTopicPage extends VtoDBPropertyPage
           	{
             	VxxtTRACE.out("Got exception in TopicPage storeDefinitionInfo");
             	VxxtTRACE.out(e);
+            	metricsParameters = null;
           	}
 
 
