@@ -106,9 +106,10 @@ public class CPChartArchiveRate extends CPChart
             row.setResource(new Double(columnHeight));
           else
           {
-            // A decrease skips this sample without updating previous or sending a row. Later
-            // samples are compared with the older, larger value until value passes it.
+            // A decrease skips this sample without sending a row. The new value becomes the
+            // baseline that later samples are compared with.
             VxxtTRACE.out( "CPChartArchiveRate: Unknown value" );
+            previous = value;
             return true;
           }
         }
