@@ -9,7 +9,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 public class CPChartCollector extends Thread
 {
   private CPChart m_chart   = null;
-  private boolean collecting = false;
+  private volatile boolean collecting = false;
 
   public CPChartCollector( CPChart chart )
   {
