@@ -113,7 +113,8 @@ public class CPChartLogBehind extends CPChart
         {
           row.setResource(new Integer(0));
         }
-        if (standbyTime != "" && primaryTime != "")
+        if (standbyTime != null && standbyTime.length() > 0
+            && primaryTime != null && primaryTime.length() > 0)
         {
           // The difference is computed on the primary session; zero or negative gaps chart as 0.
           int lastApply = getTimeDiff(getPrimarySession(), primaryTime, standbyTime);
@@ -161,7 +162,7 @@ public class CPChartLogBehind extends CPChart
           String value = rs.getItem(0, 0);
           VxxtTRACE.out("CPChartLogBehind:runSQL: " + sql + ": value: " + value);
 
-          value.trim();
+          if (value != null) value = value.trim();
           if (value != null && value.length() > 0)
           { 
             try
