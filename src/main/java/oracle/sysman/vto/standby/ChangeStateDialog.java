@@ -376,7 +376,8 @@ public class ChangeStateDialog extends BufferedDialog
        	break;
     }
 
-		m_offlineCheck.addItemListener(this);
+		if (m_offlineCheck != null)
+			m_offlineCheck.addItemListener(this);
 
 		return container;
 	}
@@ -442,6 +443,8 @@ public void OKActivated()
 {
 	int command = 14528;
   String stateName = "OFFLINE";
+  if (m_onlineCheck == null)
+    return;
   if (m_onlineCheck.getState())
   {
     stateName = "ONLINE";
