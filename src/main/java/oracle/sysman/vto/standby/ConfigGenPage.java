@@ -377,9 +377,10 @@ public class ConfigGenPage extends StandbyGenPage
     {
         if (arrResource == null)
             return;
-        String name = "  " + arrResource.name; // $NON-NLS-1$
+        String name = arrResource.name;
         if (name == null || name.length() == 0)
             name = this.nodeName;
+        name = "  " + name; // $NON-NLS-1$
         String status, errText, state;
         status = StandbyInfo.isEnabled(arrResource.enabled) ? arrResource.status : "Unknown"; // $NON-NLS-1$
         errText = StandbyInfo.isEnabled(arrResource.enabled) ? arrResource.error_text : "Unknown"; // $NON-NLS-1$
