@@ -301,6 +301,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
             // m_chartPanels, which is rebuilt below.
             cleanupPM();
             m_chartContainer.removeAll();
+            m_paused = false;
 
             pauseButton.setLabel(VxxUtil.stbyVtoMsgBundle.getMessage("3923", false));
 
@@ -647,7 +648,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
 		     catch(Throwable e)
 		     {
 			     VxxUtil.displayExceptionBox(e);
-			     return true;
+			     return false;
 		     }
 		     return true;
            } // if (m_chartPanels != null)
