@@ -322,7 +322,7 @@ public class ConfigPropertySheet
 		// The name is captured before the update, so renameConfig receives the old name.
 		String name = dbObj.getBackendObj().getName();
 
-		m_retVal = super.updateDataSource(m_reinit);
+		m_retVal = super.updateDataSource(reinit);
 
 		if (!m_retVal)
 			return m_retVal;
