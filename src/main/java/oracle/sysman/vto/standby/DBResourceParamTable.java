@@ -372,6 +372,9 @@ public class DBResourceParamTable extends ResourceParamTable {
 				return;
 			}
 
+			iPropsDB.clear();
+			iPropsSPFILE.clear();
+
 			// Check for inconsistent parameters
 			if (obj.error_text != null && obj.error_text.length() != 0
 					&& obj.error_text.toUpperCase().startsWith("ORA-16792")) {
@@ -430,6 +433,7 @@ public class DBResourceParamTable extends ResourceParamTable {
 				primaryRes = cman.getPrimaryRes();
 			} catch (VxxStandbyException e) {
 				VxxUtil.displayExceptionBox(e);
+				return;
 			}
 
 			VxxtTRACE.out("enum.intended_state = " + primaryRes.intended_state);
@@ -454,6 +458,8 @@ public class DBResourceParamTable extends ResourceParamTable {
 				VxxtTRACE.out("_getWarningInfo(): caught Throwable; returning");
 				return;
 			}
+
+			iPrmyPropsDB.clear();
 
 			prmyInconsistentData = iPrmyProps.rows;
 
