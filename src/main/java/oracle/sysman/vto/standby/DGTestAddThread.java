@@ -33,12 +33,14 @@ public class DGTestAddThread extends Thread {
 	public void run() {
 		String sqlString = "UPDATE scott.progress SET INSERTS = (SELECT INSERTS+1 FROM scott.progress)";
 		curThread = Thread.currentThread();
+		Statement Stmt = null;
+		CallableStatement addprobe = null;
 		try {
 			suspended = false;
 			stopped = false;
-			Statement Stmt = m_connection.createStatement();
+			Stmt = m_connection.createStatement();
 
-			CallableStatement addprobe = m_connection
+			addprobe = m_connection
 					.prepareCall("{call scott.workload_generator.add_Rows}");
 
 			// Each pass calls add_Rows, adds one to INSERTS, then sleeps 200 ms, which allows at
@@ -58,6 +60,19 @@ public class DGTestAddThread extends Thread {
 			}
 		} catch (Exception ex) {
 			m_GUI.appendStatus(ex.toString());
+		} finally {
+			try {
+				if (addprobe != null) {
+					addprobe.close();
+				}
+			} catch (Exception e) {
+			}
+			try {
+				if (Stmt != null) {
+					Stmt.close();
+				}
+			} catch (Exception e) {
+			}
 		}
 		VxxtTRACE.out("DGTestAddThread: add stopped");
 		System.gc();
