@@ -507,7 +507,7 @@ public class DGTestApp extends Thread
     public void validateTables()
     {
 
-        Statement msgstmt;
+        Statement msgstmt = null;
 
         try
         {
@@ -553,6 +553,7 @@ public class DGTestApp extends Thread
              m_GUI.putStatus(VxxUtil.stbyVtoMsgBundle.getMessage("4073", false));
             }
 
+            msgstmt.close();
             msgstmt 	= null;
            m_GUI.checkStandby(m_primary);
             m_GUI.checkStartStop(valid);
@@ -560,6 +561,10 @@ public class DGTestApp extends Thread
         }
         catch (SQLException sqlexc)
         {
+            if (msgstmt != null)
+            {
+                try { msgstmt.close(); } catch (SQLException cexc) { }
+            }
             VxxtTRACE.out("DGTestApp: " + sqlexc.toString());
             m_GUI.appendStatus(VxxUtil.stbyVtoMsgBundle.getMessage("4053", false));
             if (m_primary)
@@ -582,10 +587,11 @@ public class DGTestApp extends Thread
      */
     public void checkUniqueIndex()
     {
+        Statement stmt = null;
 
         try
         {
-        	Statement stmt 	= m_connection.createStatement();
+        	stmt 	= m_connection.createStatement();
         	
         	// Need to check for unique index 
         	String sql = "select index_name from sys.dba_indexes where table_type='TABLE' and table_owner='SCOTT' and TABLE_NAME='TESTVALUE'";    
@@ -616,6 +622,10 @@ public class DGTestApp extends Thread
         }
         catch (Exception qexc)
         {
+            if (stmt != null)
+            {
+                try { stmt.close(); } catch (SQLException cexc) { }
+            }
         	// Non fatal, so just log a message
             m_GUI.appendStatus(VxxUtil.stbyVtoMsgBundle.getMessage("4055", false) + qexc.toString());
         }
@@ -968,6 +978,7 @@ public class DGTestApp extends Thread
      */
     private void readQuery(String st1)
     {
+        BufferedReader dis = null;
         try
         {
             String line;
@@ -977,7 +988,7 @@ public class DGTestApp extends Thread
             // ignored, and missing lines leave null entries.
             String params[] 	= new String[7];
 
-            BufferedReader dis      = new BufferedReader( new FileReader( st1 ) );
+            dis      = new BufferedReader( new FileReader( st1 ) );
 		    int count = 0; 
 
             while( (count < 7) &&((line = dis.readLine()) != null ) ) 
@@ -998,7 +1009,7 @@ public class DGTestApp extends Thread
 			m_primary = true;
            	
            	// Only the exact, case-sensitive word "standby" selects standby mode.
-           	if (onoff.equals("standby"))
+           	if ("standby".equals(onoff))
            		m_primary = false;
 
             // The password is written as asterisks so it never reaches the trace.
@@ -1014,6 +1025,13 @@ public class DGTestApp extends Thread
            VxxtTRACE.out("DGTestApp:"+ioe.toString());
 
 		}
+		finally
+		{
+			if (dis != null)
+			{
+				try { dis.close(); } catch (IOException cioe) { }
+			}
+		}
     }		 // readQuery
 
     
@@ -1024,6 +1042,7 @@ public class DGTestApp extends Thread
      */
     private void applyTestValue()
     {
+        Statement apstmt = null;
         try
         {
         	m_GUI.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -1038,7 +1057,7 @@ public class DGTestApp extends Thread
 
          // Query the current value to get the iterations value.
 
-         Statement apstmt    = m_connection.createStatement();
+         apstmt    = m_connection.createStatement();
 			// The result is unused; the call refreshes m_curIteration from the table so the new
 			// row gets max + 1. For example, a maximum of 4 inserts iteration 5.
 			String cvalue = getTestValue(apstmt);
@@ -1068,6 +1087,10 @@ public class DGTestApp extends Thread
         }
 		finally
 		{
+			if (apstmt != null)
+			{
+				try { apstmt.close(); } catch (SQLException cexc) { }
+			}
 			// The wait cursor is reset on every path, including a failed insert.
 			m_GUI.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));        	
 		}
@@ -1080,6 +1103,7 @@ public class DGTestApp extends Thread
      */
     public void switchLog()
     {
+	  Statement slstmt = null;
 	  try
 	  {
 	     // Without a connection the request is dropped with only a trace entry.
@@ -1091,7 +1115,7 @@ public class DGTestApp extends Thread
 
 	     m_GUI.m_statusbar.append(VxxUtil.stbyVtoMsgBundle.getMessage("4060", false));
 
-	     Statement slstmt = m_connection.createStatement();
+	     slstmt = m_connection.createStatement();
 
 	     slstmt.executeQuery("alter system switch logfile");
 	     m_GUI.m_statusbar.append(VxxUtil.stbyVtoMsgBundle.getMessage("4058", false) + "\n");
@@ -1100,6 +1124,13 @@ public class DGTestApp extends Thread
 	  {
 	     VxxtTRACE.out("DGTestApp: " + sexc.toString());
 	     m_GUI.appendStatus(VxxUtil.stbyVtoMsgBundle.getMessage("4061", false) + sexc.toString());
+	  }
+	  finally
+	  {
+	     if (slstmt != null)
+	     {
+		 try { slstmt.close(); } catch (SQLException cexc) { }
+	     }
 	  }
     }		 // switchLog
 
