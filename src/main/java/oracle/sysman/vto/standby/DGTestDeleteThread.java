@@ -92,6 +92,10 @@ public class DGTestDeleteThread extends Thread
           // the GUI status area.
           m_GUI.appendStatus(e.toString());
         }
+        finally {
+          try { if (call != null) call.close(); } catch (Exception e) {}
+          try { if (stmt != null) stmt.close(); } catch (Exception e) {}
+        }
 
         VxxtTRACE.out("DGTestApp:del stopped");
 	System.gc();
