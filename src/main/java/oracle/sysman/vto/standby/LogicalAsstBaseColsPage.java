@@ -91,7 +91,7 @@ public abstract class LogicalAsstBaseColsPage extends VtoDBPropertyPage
   public void setObject (VboObject object)
   {
     // Narrow the reference to the back-end
-    VboLogicalAsstHelper.narrow (object);
+    vboObj = VboLogicalAsstHelper.narrow (object);
   }
 
   // getObject
