@@ -193,14 +193,15 @@ public class LogicalAsstObject extends VtoDBObject
         schName = colVals[k].substring (0, colVals[k].lastIndexOf(':'));
         colVal  = colVals[k].substring (colVals[k].lastIndexOf(':') + 1);
 
-        // Only consecutive items with the same key share one vector. A change of key starts a new
-        // vector that already holds the current column.
+        // A change of key continues the vector already stored for the new key, or starts a new
+        // one, and adds the current column to it.
         if ((prevSchName != null) && (!schName.equals(prevSchName)))
         {
           schemaTable.put (prevSchName, keyCols);
 
           // initialize the set of columns for next 'schName'
-          keyCols = new Vector();
+          keyCols = schemaTable.containsKey (schName)
+                    ? (Vector) schemaTable.get (schName) : new Vector();
 
           // add the first element to the new vector
           keyCols.addElement (colVal);
