@@ -227,7 +227,7 @@ public class LsbySkipTableDialog
 
     // Fill in the column information
 
-    String columnNames[] = new String[1];
+    String columnNames[] = new String[3];
     columnNames[0] = "XIDUSN";
     columnNames[1] = "XIDSLT";
     columnNames[2] = "XIDSQN";
