@@ -420,9 +420,13 @@ String[][] newRows = null;
     String[] prettyValues = new String[menusize];
     for (int i = 0; i < stateValues.length; i++)
     {
-        prettyValues[i]=VxxUtil.FormatString(stateValues[i]);
+        prettyValues[i] = stateValues[i].equalsIgnoreCase(manualValue) ?
+                          manualValue : VxxUtil.FormatString(stateValues[i]);
     }
-    prettyValues[prettyValues.length-1] = manualValue;
+    if (!foundManual)
+    {
+      prettyValues[prettyValues.length-1] = manualValue;
+    }
     return(prettyValues);
   }
 }
