@@ -209,8 +209,9 @@ public class SiteGenPage
     String resourceType;
 
     resourceName = info.name;
-    // remember the resource ID for the uptime lookup
-    primaryDbID = info.id;
+    // remember the database resource ID for the uptime lookup
+    if (ResourceInfo.isStrDBResource(info.type))
+      primaryDbID = info.id;
     
     // A resource with no name is listed under the node name.
     if ((resourceName == null) || (resourceName.length() == 0))
