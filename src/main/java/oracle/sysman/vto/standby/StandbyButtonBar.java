@@ -11,6 +11,7 @@ import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vxx.standby.VxxUtil;
 
 /**
  * Bar of OK and Cancel buttons with a help button at the far right; clicks on OK or Cancel are
@@ -72,8 +73,8 @@ public class StandbyButtonBar extends LWContainer implements ActionListener
   }
   public void actionPerformed( ActionEvent e) 
   {
-    // Anything the listener throws, errors included, stops here, and events from any other source
-    // are ignored.
+    // Anything the listener throws, errors included, is caught here and shown to the user, and
+    // events from any other source are ignored.
     try
     {
       if( e.getSource() == m_okButton)
@@ -87,6 +88,7 @@ public class StandbyButtonBar extends LWContainer implements ActionListener
     }
     catch( Throwable ex)
     {
+      VxxUtil.displayExceptionBox(ex);
     }
   }
 }
