@@ -316,7 +316,7 @@ public abstract class StandbyParamTable extends SpreadTable
     Cell currentCell = m_grid.getFocusCell();
     int rows = m_grid.getDataSource().getRowCount();
 
-    if (currentCell.row <= rows) 
+    if (currentCell.row < rows) 
       m_grid.getDataSource().setData(currentCell.column,
                                      currentCell.row ,
                                      value);
