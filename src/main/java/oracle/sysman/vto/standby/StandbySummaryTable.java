@@ -115,7 +115,7 @@ public class StandbySummaryTable extends SpreadTable
     // Let the screen reader announce the status text for the status images.
     new SummaryAccessibleGrid(this, this);
     // Numbering starts at 3 so that ordinary rows sort after the "01" and "02" primary keys.
-    // clearTable does not reset the counter, so numbering continues across refills. Two-digit
+    // clearTable resets the counter, so numbering restarts on each refill. Two-digit
     // formatting keeps string order equal to numeric order only up to 99. At 100 the key "100"
     // sorts before "11".
     insertionOrder = 3;
@@ -210,6 +210,7 @@ public class StandbySummaryTable extends SpreadTable
     // constructor.
     if (numRowsBeforeCreation > 0)
       ((SortableTwoDDataSource)ds).removeRows(0,numRowsBeforeCreation);
+    insertionOrder = 3;
   }
 
   public int getRowCount()
