@@ -282,11 +282,11 @@ public class ViewSQLDialog
          {
             tmpSQL = tmpSQL + m_sqlTextArea.getRowText (ii);
 
-            // An empty row with nothing pending stops the whole apply. Later rows are skipped and
-            // no success message appears, but finally still removes the session.
+            // An empty row with nothing pending is skipped, and the following rows are still
+            // processed.
             if ((tmpSQL == null) || (tmpSQL.equals ("")))
             {
-               return;
+               continue;
             }
 
             // have each line's CR and LF replaced by blank
@@ -329,7 +329,7 @@ public class ViewSQLDialog
       }
       finally
       {
-      	// Runs on success, on failure and on the early return inside the try. It removes the
+      	// Runs on success and on failure. It removes the
       	// session keyed by the configuration's target name.
       	if (m_configSessionManager != null)
           {
