@@ -479,6 +479,13 @@ public class GeneralPage extends VtoDBPropertyPage implements ItemListener, Text
                 }
             }
 
+            else if (source == fromSavepoint && ie.getStateChange() == ItemEvent.SELECTED)
+            {
+                // Choosing fromSavepoint need not report currentData as deselected.
+                savepointChoice.setEnabled(true);
+                m_vboObject.setFromSavepoint(true);
+            }
+
             else if (source == parentWkspcChoice)
             {
                 String parentWorkspace = parentWkspcChoice.getSelectedItem();
@@ -638,7 +645,7 @@ public class GeneralPage extends VtoDBPropertyPage implements ItemListener, Text
                     // still receives the selected entry now, so it holds a valid savepoint before
                     // the user picks one.
                     fromSavepoint.setEnabled(true);
-                    savepointChoice.setEnabled(false);
+                    savepointChoice.setEnabled(fromSavepoint.getState());
                     String parentSP = savepointChoice.getSelectedItem();
                     m_vboObject.setParentSp(parentSP);
                 }
