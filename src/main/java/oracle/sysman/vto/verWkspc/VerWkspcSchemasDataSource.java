@@ -110,8 +110,10 @@ class VerWkspcSchemasDataSource extends AbstractOneDDataSource implements DTreeI
 	 */
 	public void invalidateItems(int count)
 	{
-		// Uses the same event code as schemaRemoved for rows 0 to count-1, so the tree drops and
-		// re-creates every schema item. count must match the rows the tree currently holds.
+		// Uses the same event code as schemaRemoved for rows 0 to count-1, then the schemaAdded code
+		// for the current rows, so the tree drops and re-creates every schema item. count must match
+		// the rows the tree currently holds.
 		fireDataSourceEvent(2002, 0, count);
+		fireDataSourceEvent(2001, 0, getItemCount());
 	}
 }
