@@ -108,11 +108,12 @@ public abstract class VerWkspcSpreadTable extends SpreadTable
 	public void selectRow(int row)
 	{
 	    // Selects the row, scrolls to it, then moves focus to it in the current focus column.
-	    // getFocusCell must be non-null here, unlike in getSelectedRow.
+	    // When no cell has focus yet, the first column is used.
 	    m_grid.getGridSelection().setRowSelected(row, true);
 	    m_grid.scrollRowIntoView(row);
 	
-	    int focusColumn = m_grid.getFocusCell().column;
+	    Cell focusCell = m_grid.getFocusCell();
+	    int focusColumn = (focusCell != null) ? focusCell.column : 0;
 	    m_grid.requestFocus(focusColumn, row, null);
 	}
 	
