@@ -34,6 +34,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
     private VtoVerWkspcList   m_wkspcList     = null;
     private String            m_workspaceName;
     private String            m_parentWkspc   = null;
+    private String            m_conflictWkspc = null;
     private VboVerWkspc       m_vboObject     = null;
 
     /**
@@ -61,6 +62,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
         m_dbServer      = dbServer;
         m_session       = session;
         m_workspaceName = workspaceName;
+        m_conflictWkspc = workspaceName;
         m_vboObject     = VboVerWkspcHelper.narrow( getBackendObj() );
     }
 
@@ -526,6 +528,8 @@ public class VtoVerWkspcDialogs extends VtoDBObject
             // workspace in the backend or another conflict workspace.
             if ( wkspcName == null )
                 wkspcName = m_workspaceName;
+            m_conflictWkspc = wkspcName;
+            m_parentWkspc   = null;
 
             // The conflict workspace is set before the conflict tables are queried for it.
             m_vboObject.setConflictWorkspace( wkspcName );
@@ -580,10 +584,10 @@ public class VtoVerWkspcDialogs extends VtoDBObject
         try
         {
             // Cached after the first successful lookup. A failed lookup leaves it null, so the
-            // next call asks the backend again. The parent looked up is always that of
-            // m_workspaceName.
+            // next call asks the backend again. The parent looked up is that of the workspace
+            // whose conflicts are being shown.
             if ( m_parentWkspc == null )
-                m_parentWkspc = m_vboObject.getParentWkspcForWkspc( m_workspaceName );
+                m_parentWkspc = m_vboObject.getParentWkspcForWkspc( m_conflictWkspc );
         }
         catch ( Throwable e )
         {
@@ -703,11 +707,11 @@ public class VtoVerWkspcDialogs extends VtoDBObject
                 for ( int row = 0; row < 3; ++row )
                 {
                     // Each raw row is classified by its workspace, not by its position in the
-                    // triple. m_workspaceName gives the child row, m_parentWkspc gives the parent
+                    // triple. m_conflictWkspc gives the child row, m_parentWkspc gives the parent
                     // row, and anything else gives the base row. While m_parentWkspc is null, the
                     // parent row falls through to base.
                     String wkspc = rows[ current ].wkspcVersion;
-                    if ( wkspc.equals( m_workspaceName ))
+                    if ( wkspc.equals( m_conflictWkspc ))
                     {
                         crows[ idx ].setChildData( rows[ current ].rowData );
                         String deleted = rows[ current ].status_code;
@@ -821,6 +825,8 @@ public class VtoVerWkspcDialogs extends VtoDBObject
                 // With table resolution 4, every row must carry a resolution other than 0 or 4.
                 // Tables with any other resolution are accepted without looking at their rows.
                 ConflictRowInfo[] rowInfos = info.getRowsInConflict();
+                if ( rowInfos == null )
+                    return false;
 
                 for ( int row = 0; row < rowInfos.length; ++row )
                 {
@@ -853,7 +859,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
         {
             // Order: begin, resolve each table or row, shortTransCommit, then
             // commitResolveConflicts. Any failure after begin rolls back and returns false.
-            m_vboObject.beginResolveConflicts( m_workspaceName );
+            m_vboObject.beginResolveConflicts( m_conflictWkspc );
         }
         catch ( Throwable e )
         {
@@ -884,7 +890,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
                 else
                 {
     						// An empty where clause applies the resolution to the whole table.
-    						m_vboObject.resolveConflict( m_workspaceName, fullName, "", ( short ) resolution );
+    						m_vboObject.resolveConflict( m_conflictWkspc, fullName, "", ( short ) resolution );
                 }
             }
 
@@ -902,7 +908,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
         // commit the resolve conflicts here.
         try
         {
-            m_vboObject.commitResolveConflicts( m_workspaceName );
+            m_vboObject.commitResolveConflicts( m_conflictWkspc );
             return true;
         }
         catch ( Throwable e )
@@ -952,7 +958,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
             String whereClause = constructWhereClause( columnVect, childData );
 
             String fullName = schemaName + "." + tableName;
-            m_vboObject.resolveConflict( m_workspaceName, fullName, whereClause, ( short ) rowResolution );
+            m_vboObject.resolveConflict( m_conflictWkspc, fullName, whereClause, ( short ) rowResolution );
         }
     }
 
@@ -1056,7 +1062,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
         {
             // Called only after an error has already been shown, so a second failure here is
             // ignored.
-            m_vboObject.rollbackResolveConflicts( m_workspaceName );
+            m_vboObject.rollbackResolveConflicts( m_conflictWkspc );
         }
         catch ( Throwable e )
         {
