@@ -43,7 +43,7 @@ public class VtoVersionedTables extends VtoDBObject {
 	}
 
 	public VtoVersionedTables(VdbIDLSession session, VboDBServer dbServer)throws VtoCreationFailureException {
-		super("oracle.sysman.vbo.verWkspc.VboVerWkspc",session,dbServer);
+		super("oracle.sysman.vbo.verWkspc.VboVersionedTables",session,dbServer);
 		m_dbServer=dbServer;
 		m_session=session;
 		m_vboObject=VboVersionedTablesHelper.narrow(super.getBackendObj());
