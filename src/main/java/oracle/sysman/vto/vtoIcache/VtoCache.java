@@ -345,7 +345,7 @@ public class VtoCache extends VtoObject implements VtoDropConnectionListener{
     // Make a page visible or invisible.
     private void setPageVisibleState(boolean visible, int pageNum) {
         // -1 is treated as "no page" and ignored.
-        if (pageNum == -1)
+        if (pageNum == -1 || getPS() == null)
             return;
         TabPanelPage page = getPS().getTabPanel().getPage(pageNum);
         if (page == null)
