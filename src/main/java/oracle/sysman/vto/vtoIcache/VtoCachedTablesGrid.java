@@ -821,9 +821,10 @@ public class VtoCachedTablesGrid
         }
         else
         {
-          // reset both values
+          // reset the interval, unit and seconds values
           resetFlag = true;
           m_ds.setData(INTERVAL_COLUMN,row,s_defaultInterval);
+          m_ds.setData(UNIT_COLUMN,row,s_unitDays);
           m_ds.setData(INTERVAL_SECONDS_COLUMN,row, s_defaultIntervalInSeconds);
         }
       }
