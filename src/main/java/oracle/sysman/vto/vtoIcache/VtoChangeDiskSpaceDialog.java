@@ -173,7 +173,7 @@ public class VtoChangeDiskSpaceDialog extends BufferedDialog
       pack();
 
       // Taken after pack, so the packed size becomes the floor doLayout enforces from here on.
-      m_minSize = getMinimumSize();
+      m_minSize = getSize();
 
       WindowUtils.centerWindow( this, frameContainer );
 
