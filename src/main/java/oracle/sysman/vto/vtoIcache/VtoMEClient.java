@@ -923,6 +923,7 @@ public class VtoMEClient
 				// An unrecognised state string leaves the state unknown and the client without a
 				// connection.
 				state = 3;
+				disconnect();
 				m_connection = null;
 			}
 		}
@@ -1885,6 +1886,7 @@ public class VtoMEClient
 	public void revert()
 	{
 		m_current.copy(m_original);
+		m_diffInfo = null;
 	}
 
 	//
