@@ -290,8 +290,11 @@ public abstract class VtoMultipleCachesBackendObject implements VtoDropConnectio
          } finally {
              // Runs on every path, including the early return, so each login decrements exactly
              // once. The completion that reaches 0 ends the step and calls done(false).
-             m_numCachesInProgress--;
-             if (m_numCachesInProgress == 0) {
+             int remaining;
+             synchronized (VtoMultipleCachesBackendObject.this) {
+                remaining = --m_numCachesInProgress;
+             }
+             if (remaining == 0) {
                 m_statusListener.stepDone();
                 LoginDoneListener loginDoneListener = new LoginDoneListener();
                 loginDoneListener.done(m_statusListener);
