@@ -39,8 +39,11 @@ public class VtoMultipleCachesStatusListener implements VtoStatusListener
    {
       // Only the call that brings the count to 0 forwards anything. With 3 caches, the third done
       // call invokes stepDone and then done(false); cancelRequested is never passed on.
-      m_numCachesInProgress--;
-      if (m_numCachesInProgress == 0) {
+      int remaining;
+      synchronized (this) {
+         remaining = --m_numCachesInProgress;
+      }
+      if (remaining == 0) {
          m_statusListener.stepDone();
          m_statusListener.done(false);
       }
