@@ -496,7 +496,7 @@ public class IniFile
 
     try
     {
-      retVal = getProfileString( sectionName, var, defVal );
+      retVal = getRawString( sectionName, var, defVal );
     }
     catch( IOException e )
     {
@@ -580,6 +580,22 @@ public class IniFile
         return( null );
     }
    return( ret );
+  }
+
+  // Like getProfileString, but the value keeps any surrounding quotes.
+  private String getRawString( String sectionName, String var, String defVal ) throws IOException
+  {
+    if ( m_sections == null )
+      readIniFile();
+    sectionName = sectionName.trim();
+    int sz = m_sections.size();
+    for ( int i = 0; i < sz; i ++ )
+    {
+      IniSection sect = (IniSection) m_sections.elementAt( i );
+      if ( sectionName.equalsIgnoreCase( sect.getName() ))
+        return( sect.getValue( var.trim(), defVal ));
+    }
+    return( defVal );
   }
 
   /**
@@ -690,12 +706,15 @@ public class IniFile
   {
     // Replaces any existing file. toString may first read m_fileName, so writing to another name
     // copies that file.
+    String text = toString();
     FileWriter fw = new FileWriter( new File( fileName ));
     BufferedWriter bw = new BufferedWriter( fw );
     PrintWriter pw = new PrintWriter( bw );
-    pw.print( toString() );
-    // PrintWriter does not throw on write errors, so only opening the file reports an IOException.
+    pw.print( text );
+    // PrintWriter does not throw on write errors, so its error state is checked after closing.
     pw.close();
+    if ( pw.checkError() )
+      throw( new IOException( "Could not write " + fileName ));
   }
   
   /**
