@@ -176,6 +176,7 @@ public class LoginAlert extends AppAlert implements FocusListener
 		
 
 		LWLabel serviceLbl = new LWLabel(smgMsg.getMessage("3305", false));
+		m_serviceLbl = serviceLbl;
 		m_serviceField = new LWTextField();
 		m_serviceField.addFocusListener(this);
 		layoutNameAndValue(serviceLbl, m_serviceField, cont, g, 0, 0); 
@@ -306,8 +307,8 @@ public class LoginAlert extends AppAlert implements FocusListener
 	 */
 	public void setServiceVisible(boolean visible)
 	{
-		// Only the text field is hidden; the service label added in addLoginPanel keeps its own
-		// visibility.
+		// The service label added in addLoginPanel is shown or hidden together with its field.
+		m_serviceLbl.setVisible(visible);
 		m_serviceField.setVisible(visible);
 	}
 	
@@ -359,6 +360,7 @@ public class LoginAlert extends AppAlert implements FocusListener
 	private LWTextField m_usernameField = null;
 	private LWPasswordField m_passwordField = null;
 	private LWTextField m_serviceField = null;
+	private LWLabel m_serviceLbl = null;
 
 	private LWChoice m_rolesChoice = null;
 
