@@ -763,7 +763,9 @@ public class RepositoryLoginPage extends VtoWizardPage
     {
       // The alert's button decides the result only when the exception is continuable. Otherwise
       // context stays as it was before the failure.
-      int button = new RepositoryExceptionAlert(wf, rae).runAlert();
+      RepositoryExceptionAlert repAlert = new RepositoryExceptionAlert(wf, rae);
+      int button = repAlert.runAlert();
+      repAlert.dispose();
       if (rae.isContinuable())
       {
         context = rae.isContinue(button);
