@@ -733,8 +733,8 @@ public class SelectTablespacesPage extends VtoWizardPage implements ItemListener
          //  Does the user really want to use SYSTEM?  They really should be told.
          doCont = 1;
          // Choosing SYSTEM for either tablespace needs an explicit confirmation.
-         if ((defaultTablespace.equals("SYSTEM") == true) ||
-             (temporaryTablespace.equals("SYSTEM") == true))
+         if (("SYSTEM".equals(defaultTablespace) == true) ||
+             ("SYSTEM".equals(temporaryTablespace) == true))
          {
             AppAlert alert;
             itemText = m_msgBundle.getMessage("9029", false);
