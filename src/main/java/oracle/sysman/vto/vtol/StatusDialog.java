@@ -177,15 +177,20 @@ public class StatusDialog extends VtolRMBaseDialog implements Runnable, WindowLi
     //
     public void run()
     {
+        try
+        {
         if (_workExecutioner != null)
         {
              // The dialog is passed as both the source and the payload, together with _type.
              WorkExecutionEvent evt = new WorkExecutionEvent(this, " ",this, _type);
              _workExecutioner.execute(evt);
         }
-        // Runs on the worker thread after execute returns. An exception thrown by execute skips
-        // this dispose.
+        }
+        finally
+        {
+        // Runs on the worker thread after execute returns or throws.
         this.dispose();
+        }
     }
 
 
