@@ -177,7 +177,7 @@ public class VtolAddSnapDialog extends VtolRMBaseDialog
     {
         new VdbParamList();
         VdbStringResultSet vdbstringresultset = doSQLQuery(_sqlList2.getSQLItem("SchemaList"));
-        int i = vdbstringresultset.getNumRows();
+        int i = vdbstringresultset != null ? vdbstringresultset.getNumRows() : 0;
         for(int j = 0; j < i; j++)
             _schemaChoice.addItem(vdbstringresultset.getItem(j, 0));
 
