@@ -93,8 +93,8 @@ public class VtolOneSnapshotItemIndexStoragePage extends VtolRMPropertyPage
 
     protected VbolOneSnapshotItem obj;
     /**
-     * May be null; getVtoObject then falls back to the superclass object, but onCreatePage and
-     * enableIndexStorageSettings call vtoobj directly.
+     * May be null; getVtoObject then falls back to the superclass object, and the page reads the
+     * creating state through getVtoObject.
      */
     protected VtolOneSnapshotItem vtoobj;
     protected VtolOneSnapShotItemSQLList sqlList;
@@ -141,7 +141,7 @@ public class VtolOneSnapshotItemIndexStoragePage extends VtolRMPropertyPage
      * PCTINCREASE, max extents and MAXTRANS stay editable on an existing item.
      */
     protected void onCreatePage() {
-        boolean creating = vtoobj.isCreating();
+        boolean creating = getVtoObject().isCreating();
         int containerAnchor = GridBagConstraints.WEST;
         // Called before any field is built or loaded.
         obj.availStorageParams();
@@ -722,7 +722,7 @@ public class VtolOneSnapshotItemIndexStoragePage extends VtolRMPropertyPage
      * selected.
      */
     private void enableIndexStorageSettings(boolean e) {
-        boolean isCanEnable = (vtoobj.isCreating() || isASMMode() || isReorgWizMode());
+        boolean isCanEnable = (getVtoObject().isCreating() || isASMMode() || isReorgWizMode());
         tablespaceChoice.setEnabled(e && isCanEnable);
         iniExtentField.setEditable(e && isCanEnable);
         iniExtentUnitChoice.setEnabled(e && isCanEnable);
@@ -766,7 +766,7 @@ public class VtolOneSnapshotItemIndexStoragePage extends VtolRMPropertyPage
 
             // can not get table space list in read-only mode
             if (!getPS().getObject().isReadOnlyMode()) {
-                if (vtoobj.isCreating() || isASMMode()) {
+                if (getVtoObject().isCreating() || isASMMode()) {
                     VdbStringResultSet rs = doSQLQuery(sqlList
                             .getSQLItem("Tablespaces"));
                     int n = rs.getNumRows();
