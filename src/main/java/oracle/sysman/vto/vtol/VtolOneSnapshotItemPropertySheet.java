@@ -245,6 +245,7 @@ public class VtolOneSnapshotItemPropertySheet extends VtoDBPropertySheet
         }
         if (job == null)
         {
+            changeCursor(java.awt.Frame.DEFAULT_CURSOR);
             showAlert(m_vtolMsgBundle.getMessage("3961", false), 1, 1);
             VxxtTRACE.out("VtolOneSnapshotItemPropertySheet.onSubmitJob() Job creation failed");
             return ;
@@ -460,7 +461,8 @@ public class VtolOneSnapshotItemPropertySheet extends VtoDBPropertySheet
      */
     private boolean validatePreferredCredential()
     {
-        // Returns true only if a session is still open at the end. That requires database state 3,
+        // Returns true only if a session is still open once the checks end; that session is then
+        // closed. That requires database state 3,
         // a passed privilege check on a real connection, and usable host credentials; without host
         // credentials the session is closed and cleared.
         VdbIDLSession session = null;
@@ -553,7 +555,7 @@ public class VtolOneSnapshotItemPropertySheet extends VtoDBPropertySheet
                 a.runAlert();
                 // currentUser is released on every exit after it has been obtained, and on the
                 // main path right after both credentials are read.
-                if (currentUser != null) currentUser.release();
+                if (currentUser != null) { currentUser.release(); currentUser = null; }
                 return false;
             }
 
@@ -745,9 +747,19 @@ public class VtolOneSnapshotItemPropertySheet extends VtoDBPropertySheet
             VtoDBObjectCommandHandler.closeSession(parentFrame, session);
             session = null;
         }
+        finally
+        {
+            if (currentUser != null)
+            {
+                currentUser.release();
+                currentUser = null;
+            }
+        }
 
         // session is non-null only when every check above has passed.
         flag = (session != null);
+        if (session != null)
+            VtoDBObjectCommandHandler.closeSession(parentFrame, session);
         return flag;
     }
 
