@@ -606,6 +606,9 @@ public class VtolOneSnapshotItemRefreshPage extends VtolRMPropertyPage
    */
   protected void initializePage()
   {
+    _startDateEditor.removePropertyChangeListener(this);
+    _intervalSpinBox.removeSpinBoxListener(this);
+    _intervalUnitChoice.removeItemListener(this);
     try
     {
       obj.init(65);
@@ -620,7 +623,7 @@ public class VtolOneSnapshotItemRefreshPage extends VtolRMPropertyPage
           loadRollbackChoice();
 
           if (obj.getLocalRollbackSegment() != null
-                              && obj.getLocalRollbackSegment() != "")
+                              && !obj.getLocalRollbackSegment().equals(""))
           {
             _localRollBackChoice.select(obj.getLocalRollbackSegment());
           }
@@ -1309,13 +1312,13 @@ public class VtolOneSnapshotItemRefreshPage extends VtolRMPropertyPage
   {
     try
     {
-        // The editor text is parsed and formatted again with the NLS timestamp format. The result
-        // is then wrapped in a to_date call that names the same format, which
+        // The editor text is parsed with the editor's Java pattern and formatted with the NLS
+        // timestamp format. The result is then wrapped in a to_date call that names that format, which
         // parseStartAndNextDate later takes apart. If parsing fails, the stack trace is printed,
         // the start date stays unchanged and the page is not marked modified.
         OracleDateFormat oraDateFormat = new OracleDateFormat(obj.getNLSTimestampFormat());
 
-        String startDate = oraDateFormat.format(oraDateFormat
+        String startDate = oraDateFormat.format(dateFormat
                 .parse(_startDateEditor.getDateString()));
 
         startDate = new StringBuffer("to_date('")
