@@ -88,7 +88,7 @@ public class VtolRGSnapshotDataSource implements OneDDataSource, TwoDDataSource
     public void addObject(VbolSnapshot o)
     {
         items.addElement(o);
-        addRows(1);
+        addRows(items.size() - 1, 1);
     }
 
     public int getRowCount()
