@@ -313,7 +313,7 @@ public abstract class VtolRMPropertyPage
     catch(VdbLostConnectionException e)
     {
       VxxtTRACE.out(e.getMessage());
-      e.printStackTrace();
+      VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.reason);
     }
     catch(VdbSQLException e)
     {
