@@ -472,6 +472,7 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 		}
 
 		if (job == null) {
+			VtxWindowsUtil.setCursor(0, m_frame);
 			VtolSnapRefreshOptionsDialog.this.showAlert(m_vtolMsgBundle
 					.getMessage("3961", false), 1,
 					1);
@@ -526,21 +527,21 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 			taskList[0].setPassword(obj.getPassword());
 			taskList[0].setRole(obj.getRole());
 			// The job reads the controls directly rather than the fields onOK saves, since OK is
-			// not pressed on this path. The rollback choice's selection is passed whatever the
-			// default-segment box says.
+			// not pressed on this path. The rollback choice's selection is passed only when the
+			// default-segment box is unchecked.
 			if (_analyzeCB.getState()) {
 				obj.setAnalyze(true);
 				// The "/" on its own line ends the refresh block, so it runs before the analyze
 				// statement that follows. setAnalyze is called on the shared item before its
 				// analyze SQL is built.
 				taskList[0].setScript(obj.getRefreshSQL(_methodChoice
-						.getSelectedItem(), _rollbackChoice.getSelectedItem(),
+						.getSelectedItem(), _defaultSegCB.getState() ? "" : _rollbackChoice.getSelectedItem(),
 						_pushDeferredCB.getState(), _refreshAfterErrorsCB
 								.getState())
 						+ "\n/\n\n" + obj.getAnalyzeSQL());
 			} else
 				taskList[0].setScript(obj.getRefreshSQL(_methodChoice
-						.getSelectedItem(), _rollbackChoice.getSelectedItem(),
+						.getSelectedItem(), _defaultSegCB.getState() ? "" : _rollbackChoice.getSelectedItem(),
 						_pushDeferredCB.getState(), _refreshAfterErrorsCB
 								.getState()));
 			taskList[0].setOverride("true");
@@ -619,6 +620,7 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 	 * This method displays an exception alert to the user
 	 */
 	private void showExceptionAlert(Exception e) {
+		VtxWindowsUtil.setCursor(0, m_frame);
 		AppAlert exceptionAlert = new ExceptionAlert(m_frame, e,
 				1, 1);
 		exceptionAlert.runAlert();
@@ -713,14 +715,17 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 			target = new Target(sServiceName, "oracle_sysman_database");
 			// The host is found from the database target so that host credentials can be looked up
 			// on the node target.
-			node_name = client.getTargetManager().getNode(target).name;
+			try {
+				node_name = client.getTargetManager().getNode(target).name;
 
-			target = new Target(node_name, "oracle_sysman_node");
-			nodeCred = currentUser.getPreferredCredential(target);
+				target = new Target(node_name, "oracle_sysman_node");
+				nodeCred = currentUser.getPreferredCredential(target);
 
-			target = new Target(sServiceName, "oracle_sysman_database");
-			dbCred = currentUser.getPreferredCredential(target);
-			currentUser.release();
+				target = new Target(sServiceName, "oracle_sysman_database");
+				dbCred = currentUser.getPreferredCredential(target);
+			} finally {
+				currentUser.release();
+			}
 
 			// A credential counts only when both its username and its password are non-empty.
 			if ((nodeCred != null) && (nodeCred.getUsername() != null)
@@ -879,10 +884,12 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 			session = null;
 		}
 
-		// True only when a preferred-credential session is still open here. That needs a
+		// True only when a preferred-credential session is still open here; it is closed before
+		// returning, since it is opened only for the checks. That needs a
 		// connection that passed the privilege and state checks, plus usable host credentials.
 		// Every other path closed the session or left it null.
 		if (session != null) {
+			VtoDBObjectCommandHandler.closeSession(m_frame, session);
 			return true;
 		} else {
 			return false;
