@@ -74,7 +74,7 @@ public class VtolSnapshotDataSource
 
     public void addObject(VbolSnapshot obj) {
         items.addElement(obj);
-        addRows(1);
+        addRows(items.size() - 1, 1);
     }
 
     public int getRowCount() {
