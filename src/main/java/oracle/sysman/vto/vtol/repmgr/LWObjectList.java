@@ -39,7 +39,7 @@ public class LWObjectList extends LWList
 			shiftUpIndexes(index);
 		}
 		super.addItem(itemString,index);
-		Integer integerKey = new Integer(index);
+		Integer integerKey = new Integer(index == -1 ? super.getItemCount() -1 : index);
     	setKeyObject(integerKey,object);
 	}
 
