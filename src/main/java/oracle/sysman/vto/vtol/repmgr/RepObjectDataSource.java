@@ -75,7 +75,7 @@ public class RepObjectDataSource
 	{
 		// The element is stored before listeners are told, so they can read it.
 		items.addElement(ro);
-		addRows(1);
+		addRows(items.size() - 1, 1);
 	}
 
 	public int getRowCount()
