@@ -276,10 +276,15 @@ public class ShowSQLDialog
 
            FileWriter out = new FileWriter(file);
 
-           // The area is read-only, so this is the same SQL the dialog was given.
-           out.write(_sqlArea.getText());
-
-           out.close();
+           try
+           {
+              // The area is read-only, so this is the same SQL the dialog was given.
+              out.write(_sqlArea.getText());
+           }
+           finally
+           {
+              out.close();
+           } // end try
 
         }
         catch (IOException ex)
