@@ -316,8 +316,9 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
   {
     if (isNoneChecked())
     {
-      // _usersLink is only updated on key release in the text field. If no key was released there,
-      // it is still null, and null is what gets added.
+      // _usersLink is refreshed from the text field here, so the field's current text is what
+      // gets added.
+      _usersLink = _textField.getText();
       _links.addElement(_usersLink);
     }
     else
