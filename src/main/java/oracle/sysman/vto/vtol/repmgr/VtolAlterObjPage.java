@@ -141,9 +141,12 @@ public class VtolAlterObjPage extends VtolRMPropertyPage
     }
     catch (VboInitFailureException VboE)
     {
-      // An init failure is only traced; the page keeps whatever state the lines above reached
-      // before the throw.
+      // An init failure is traced and reported to the user, and the text area and its label are
+      // disabled so no edit is made against an object that did not load.
       VxxtTRACE.out("Exception: VtolAlterObjPage.initializePage: " + VboE.getMessage());
+      _alterArea.setEnabled(false);
+      _ddlLabel.setEnabled(false);
+      VtolUtility.displayError(VtxWindowsUtil.getFrame(this), VboE.getMessage());
     }
     catch (VboInsufficientInitException vbe)
     {
