@@ -112,6 +112,7 @@ public class VtolCallReportDialog extends ReportBaseDialog implements java.awt.e
     {
         // This dialog is passed to the activity dialog as its listener. The report itself is
         // written in onExecute, not here.
+        m_cancelGenerate = false;
         m_progressDialog = new VtxActivityDialog(this, m_parentFrame, "", m_imgContainer, true, false);
         m_progressDialog.show();
     }
@@ -121,6 +122,7 @@ public class VtolCallReportDialog extends ReportBaseDialog implements java.awt.e
         // Falls back to "\n" when the property is absent.
         m_newLine = System.getProperty("line.separator", "\n");
         m_currentHeaderIndex = 0;
+        BufferedWriter bWriter = null;
 
         try
         {
@@ -135,7 +137,7 @@ public class VtolCallReportDialog extends ReportBaseDialog implements java.awt.e
                 formatOption = 2;
             }
             
-            BufferedWriter bWriter = new BufferedWriter(new FileWriter(fOut));
+            bWriter = new BufferedWriter(new FileWriter(fOut));
 
             // An error list selects the error layout throughout. If both lists are null, the
             // transaction title is used and the report has only a header, an empty table of
@@ -316,8 +318,24 @@ public class VtolCallReportDialog extends ReportBaseDialog implements java.awt.e
         }
         catch(IOException ioe)
         {
-            // Write failures are only traced, and nothing is shown to the user here.
+            // Write failures are traced, the progress dialog is closed and the user is shown the error.
             VxxtTRACE.out("IOException: " + ioe.getMessage(), 15);
+            m_progressDialog.closeWindow();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ioe.toString());
+        }
+        finally
+        {
+            if (bWriter != null)
+            {
+                try
+                {
+                    bWriter.close();
+                }
+                catch(IOException ce)
+                {
+                    VxxtTRACE.out("IOException: " + ce.getMessage(), 15);
+                }
+            }
         }
     }
 
