@@ -98,6 +98,7 @@ public class VtolColGroupDialog extends VtolRMBaseDialog implements ActionListen
     private VbolMasterRepTable m_obj;
     private int _retVal = OK;
     private boolean m_bSuccess = false;
+    private boolean m_bDefined = false;
     private VtolConflictResPage m_page;
 
     /**
@@ -604,6 +605,14 @@ public class VtolColGroupDialog extends VtolRMBaseDialog implements ActionListen
         if (this.m_colGroup != null) {
             // In edit mode, adds run before drops. The drops are still attempted if adding failed.
             boolean added = this.addColumns(dialog);
+
+            // Columns that were added are now members of the group, so a retry does not queue them
+            // again.
+            if (added) {
+                this.cols_existing.addAll(this.cols_adding);
+                this.cols_adding.removeAllElements();
+            }
+
             boolean removed = this.removeColumns(dialog);
 
             this.m_bSuccess = added && removed;
@@ -611,7 +620,15 @@ public class VtolColGroupDialog extends VtolRMBaseDialog implements ActionListen
             int unused = 0;
             boolean added = false;
 
-            boolean defined = this.defineColumnGroup(dialog);
+            // A group defined by an earlier attempt is not defined again.
+            boolean defined = this.m_bDefined || this.defineColumnGroup(dialog);
+
+            if (defined && !this.m_bDefined) {
+                this.m_bDefined = true;
+
+                // addColumns reads the target group name from this field, so it cannot change now.
+                this._gnameField.setEditable(false);
+            }
 
             // Columns are added only to a group that was defined successfully.
             if (defined) {
@@ -739,7 +756,8 @@ public class VtolColGroupDialog extends VtolRMBaseDialog implements ActionListen
                 this.onCancel();
             } else {
                 // Cleared before each attempt, so the dialog only closes on the result of this
-                // run. The pending lists are not cleared, so a retry submits the same changes.
+                // run. A retry neither adds again the columns nor defines again the group that an
+                // earlier run added or defined.
                 this.m_bSuccess = false;
 
                 StatusDialog statusDialog = new StatusDialog(this.m_frame, this, this.m_imgLoader);
