@@ -656,9 +656,10 @@ public class VtolConflictResPage  extends VtolRMPropertyPage
             (VbolColumnGroup)_colGrpDataSource.getObjectAtRow(
 										selectedRows[0]);
 										
+		int currentSelectedGroupIndex = -1;
 		if (selectedColumnGroup != null)
 		{
-			int currentSelectedGroupIndex = getSelectedColumnGroupIndex();  
+			currentSelectedGroupIndex = getSelectedColumnGroupIndex();  
 			String title = msgBundle.getMessage("9032", false) + " " + 
 			                msgBundle.getMessage("3250", false);
 
@@ -667,12 +668,12 @@ public class VtolConflictResPage  extends VtolRMPropertyPage
 									title, obj, selectedColumnGroup,
 									getImageLoader(), this);
 			dialog.doModal();     
-			if (currentSelectedGroupIndex != -1)
-			{
-	   			_colGrpRowHeaderSelection.setItemSelected(currentSelectedGroupIndex, true);
-			}
 		}
 		reInitBackend();
+		if (currentSelectedGroupIndex != -1)
+		{
+   			_colGrpRowHeaderSelection.setItemSelected(currentSelectedGroupIndex, true);
+		}
     }
 
 	private VbolColumnGroup getSelectedColumnGroup()
@@ -726,9 +727,9 @@ public class VtolConflictResPage  extends VtolRMPropertyPage
 			// internal columns.
 			_reorderBtn.setEnabled(false);
             
-			// In this branch the resolution table is not reloaded, and the edit and remove group
-			// buttons are left as they were.
+			// In this branch the edit and remove group buttons are left as they were.
 			_addUpdateResBtn.setEnabled(false);
+			loadResolutionMethods(colGrp);
 			
 			_removeUpdateResBtn.setEnabled(false);
 		}
@@ -820,11 +821,13 @@ public class VtolConflictResPage  extends VtolRMPropertyPage
 		{
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
 					e.reason);
+			return;
 		}
 		catch (VdbSQLException e)
 		{
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
 					e.reason, e.sqlStmt);
+			return;
 		}
 					
 		VbolColumnGroup selectedColumnGroup = 
@@ -869,11 +872,13 @@ public class VtolConflictResPage  extends VtolRMPropertyPage
 		{
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
 					e.reason);
+			return;
 		}
 		catch (VdbSQLException e)
 		{
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
 					e.reason, e.sqlStmt);
+			return;
 		}
 
         
