@@ -311,6 +311,10 @@ public class VtolDatabasePurgeSchedulePanel extends EwtContainer
     {
       VxxtTRACE.out("date is not in the right format");
     }
+    catch (NumberFormatException e)
+    {
+      VxxtTRACE.out("purge interval is not in the right format");
+    }
 
 
     // Listeners are attached only after the controls are filled. Loading stored values therefore
@@ -497,7 +501,8 @@ public class VtolDatabasePurgeSchedulePanel extends EwtContainer
     }
     catch (VboInsufficientInitException e)
     {
-      e.printStackTrace();
+      VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
+                               msgBundle.getMessage("2003", false /* plural */));
     }
 
   }
