@@ -164,6 +164,10 @@ public class VtolDatabasePushSchedulePanel extends EwtContainer implements Actio
 		{
 			VxxtTRACE.out("Exception: VtolDatabaseJobPage.initializePage: " + ife.getMessage());
 			ife.printStackTrace();
+			m_pushSchedulesDataSource.removeRows(0, m_pushSchedulesDataSource.getRowCount());
+			m_pushBtn.setEnabled(false);
+			m_editBtn.setEnabled(false);
+			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ife.getMessage());
 		}
 		catch (VboInsufficientInitException iie)
 		{
