@@ -331,7 +331,7 @@ public class VtolDatabaseStatisticsPage extends VtolRMPropertyPage implements Ac
         }
 
         // Every column except DATABASE_LINK sorts numerically, so 10 comes after 9 rather than
-        // before it. This depends on loadStatistics storing Double or Integer objects in those
+        // before it. This depends on loadStatistics storing Double, Integer or Long objects in those
         // cells, not strings.
         Comparator numberComparator = NumberComparator.getComparator();
         _statsDataSource.setColumnComparator(ROUNDTRIPS_PER_TXN,          numberComparator);
@@ -557,6 +557,7 @@ public class VtolDatabaseStatisticsPage extends VtolRMPropertyPage implements Ac
         {
             VxxtTRACE.out(vlce.getMessage());
             vlce.printStackTrace();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), vlce.reason);
         } catch(VdbSQLException vse)
         {
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), vse.reason, vse.sqlStmt);
@@ -613,11 +614,11 @@ public class VtolDatabaseStatisticsPage extends VtolRMPropertyPage implements Ac
                 _statsDataSource.setData( TOTAL_TXN_COUNT,        i, new Integer(statsList[i][5]));
                 _statsDataSource.setData( AVG_THROUGHPUT,         i, new Double(statsList[i][6]));
                 _statsDataSource.setData( AVG_LATENCY,            i, new Double(statsList[i][7]));
-                // Integer columns take whole numbers only. A fractional value, or one outside int
-                // range, throws NumberFormatException, which is caught by the final catch below
-                // and only traced; rows already filled stay in the table.
-                _statsDataSource.setData( TOTAL_BYTES_SENT,       i, new Integer(statsList[i][8]));
-                _statsDataSource.setData( TOTAL_BYTES_RECEIVED,   i, new Integer(statsList[i][9]));
+                // Integer and Long columns take whole numbers only. A fractional value, or one
+                // outside their range, throws NumberFormatException, which is caught by the final
+                // catch below and only traced; rows already filled stay in the table.
+                _statsDataSource.setData( TOTAL_BYTES_SENT,       i, new Long(statsList[i][8]));
+                _statsDataSource.setData( TOTAL_BYTES_RECEIVED,   i, new Long(statsList[i][9]));
                 _statsDataSource.setData( TOTAL_ROUND_TRIPS,      i, new Integer(statsList[i][10]));
                 _statsDataSource.setData( TOTAL_ADMIN_COUNT,      i, new Integer(statsList[i][11]));
                 _statsDataSource.setData( TOTAL_ERROR_COUNT,      i, new Integer(statsList[i][12]));
@@ -630,6 +631,7 @@ public class VtolDatabaseStatisticsPage extends VtolRMPropertyPage implements Ac
         {
             VxxtTRACE.out(vlce.getMessage());
             vlce.printStackTrace();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), vlce.reason);
         } catch(VdbSQLException vse)
         {
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), vse.reason, vse.sqlStmt);
