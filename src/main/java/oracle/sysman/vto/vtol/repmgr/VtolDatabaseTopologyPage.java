@@ -265,7 +265,7 @@ public class VtolDatabaseTopologyPage extends VtolRMPropertyPage implements Runn
      }
 
      dbMapPanel.buildGraph(obj);
-     // On failure the catch below does not close the dialog.
+     // On failure the catch below also closes the dialog.
      if(m_progressDialog != null)
      {
       m_progressDialog.closeWindow();
@@ -273,6 +273,10 @@ public class VtolDatabaseTopologyPage extends VtolRMPropertyPage implements Runn
    }
    catch(VboInitFailureException e)
    {
+     if(m_progressDialog != null)
+     {
+      m_progressDialog.closeWindow();
+     }
      VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.reason);
    }
  }
