@@ -5,7 +5,6 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Enumeration;
 import java.util.Vector;
 
 import oracle.ewt.EwtContainer;
@@ -26,6 +25,8 @@ import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTable;
 import oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnGroup;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vto.vtol.StatusDialog;
 import oracle.sysman.vto.vtol.VtolRMBaseDialog;
@@ -78,21 +79,35 @@ public class VtolEditPriorityGroupsDialog extends VtolRMBaseDialog
 
   private void initControls()
   {
-    // Rebuilds the list from the database. After an add, rows removed locally reappear, while
-    // their drops stay queued in m_removeGroups.
+    // Rebuilds the list from the database. Rows whose drops are queued in m_removeGroups are
+    // left out.
     _priorityGroupDataSource.removeAllRows();
     m_gname = obj.getGroupName();
-    // Lists every priority group in the view; the query is not filtered by m_gname.
+    // Lists the priority groups of the replication group m_gname.
     String strSQL= "select priority_group, data_type\n"+
-    "from sys.dba_reppriority_group";
-    VdbStringResultSet rs = doSQLQuery(strSQL);
+    "from sys.dba_reppriority_group\n"+
+    "where gname = ?";
+    VdbStringResultSet rs = null;
+    try
+    {
+      rs = new VdbStringResultSet(obj.executeQueryWithBinds(strSQL, new String[] { m_gname }));
+    }
+    catch (VdbSQLException e)
+    {
+      VtolUtility.displayError(getFrame(), e.reason, e.sqlStmt);
+    }
+    catch (VdbLostConnectionException e)
+    {
+      VtolUtility.displayError(getFrame(), e.reason);
+    }
     if (rs != null)
     {
       for (int i = 0; i < rs.getNumRows(); i++)
       {
          // Column 0 is the group name and column 1 the data type, matching the select order.
          PriorityGroup priorityGrp = new PriorityGroup(rs.getItem(i,0), rs.getItem(i,1));
-         _priorityGroupDataSource.addObject(priorityGrp);
+         if (!isQueuedForRemoval(priorityGrp.getName()))
+           _priorityGroupDataSource.addObject(priorityGrp);
       }
     }
 
@@ -110,6 +125,14 @@ public class VtolEditPriorityGroupsDialog extends VtolRMBaseDialog
     // Remove and edit stay off until a row is selected.
     _removeBtn.setEnabled(false);
     _editBtn.setEnabled(false);
+  }
+
+  private boolean isQueuedForRemoval(String name)
+  {
+    for (int i = 0; i < m_removeGroups.size(); i++)
+      if (((PriorityGroup) m_removeGroups.elementAt(i)).getName().equals(name))
+        return true;
+    return false;
   }
 
   private void layoutComponents()
@@ -229,16 +252,15 @@ public class VtolEditPriorityGroupsDialog extends VtolRMBaseDialog
    }
   /**
    * Issues one DROP_PRIORITY_GROUP per queued group, in removal order, and stops at the first
-   * failure. Drops already run are not undone. The queue is not cleared, so pressing OK again
-   * reissues every queued drop.
+   * failure. Drops already run are not undone. Each drop that succeeds is taken off the queue,
+   * so pressing OK again resumes at the failed drop.
    */
   private boolean onRemoveGroups()
   {
-    Enumeration pGroups=m_removeGroups.elements();
     PriorityGroup row;
-    while (pGroups.hasMoreElements())
+    while (!m_removeGroups.isEmpty())
     {
-      row=(PriorityGroup) pGroups.nextElement();
+      row=(PriorityGroup) m_removeGroups.firstElement();
       String addSQL = null;
       VttlParamList paramList = new VttlParamList();
       // Each %s is filled from paramList in order. The inner double quotes make the names quoted
@@ -256,6 +278,7 @@ public class VtolEditPriorityGroupsDialog extends VtolRMBaseDialog
       addSQL = statement.getSQLStatement();
       if (!executePLSQL(addSQL))
         return false;
+      m_removeGroups.removeElementAt(0);
      }
      return true;
    }
