@@ -282,10 +282,14 @@ public class VtolErrorsPage extends VtolRMPropertyPage implements
             VxxtTRACE.out("Exception: VtolErrorsPage.initializePage: "
                     + vife.getMessage());
             vife.printStackTrace();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
+                    vife.reason);
         } catch (VboInsufficientInitException viie) {
             VxxtTRACE.out("Exception: VtolErrorsPage.initializePage: "
                     + viie.getMessage());
             viie.printStackTrace();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
+                    viie.getMessage());
         }
 
         // The help book and topic are set even when loading the errors failed, because these calls
@@ -452,11 +456,13 @@ public class VtolErrorsPage extends VtolRMPropertyPage implements
                 dlg.initializePage();
             }
         } catch (VdbSQLException vqe) {
+            VtxWindowsUtil.setCursor(0, this);
             VxxtTRACE.out("Exception: VtolErrorsPage.onDetails: " + vqe.reason);
             vqe.printStackTrace();
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), vqe.reason,
                     vqe.sqlStmt);
         } catch (VdbLostConnectionException lce) {
+            VtxWindowsUtil.setCursor(0, this);
             VxxtTRACE.out("Exception: VtolErrorsPage.onDetails: " + lce.reason);
             lce.printStackTrace();
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), lce.reason);
@@ -676,11 +682,16 @@ public class VtolErrorsPage extends VtolRMPropertyPage implements
         // Retries the selected rows from last to first. Each onRetry call reinitializes the object
         // and reloads the whole table through initializePage. A failure on one row is shown to the
         // user, and the loop goes on with the next row.
-        for (int i = selRows.length - 1; i >= 0; i--) {
-            String destination = (String) _errorsDataSource.getData(DESTINATION,
+        String[] destinations = new String[selRows.length];
+        String[] destIDs = new String[selRows.length];
+        for (int i = 0; i < selRows.length; i++) {
+            destinations[i] = (String) _errorsDataSource.getData(DESTINATION,
                     selRows[i]);
-            String destID = (String) _errorsDataSource
-                    .getData(DESTID, selRows[i]);
+            destIDs[i] = (String) _errorsDataSource.getData(DESTID, selRows[i]);
+        }
+        for (int i = selRows.length - 1; i >= 0; i--) {
+            String destination = destinations[i];
+            String destID = destIDs[i];
             // prepare and set the status message
             args[0] = destID;
             dlg.setText(msgBundle.getMessage("4043", false, args));
