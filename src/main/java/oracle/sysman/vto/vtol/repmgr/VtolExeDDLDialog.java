@@ -181,6 +181,8 @@ public class VtolExeDDLDialog extends VtolRMBaseDialog implements ActionListener
         {
             VxxtTRACE.out("Exception: VtolExeDDLDialog.initializeDialog: " + e.getMessage());
             e.printStackTrace();
+            VtolUtility.displayError(this.getFrame(), e.getMessage());
+            _okBtn.setEnabled(false);
         }
       }
 
