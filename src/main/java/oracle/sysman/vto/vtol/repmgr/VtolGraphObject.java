@@ -42,12 +42,14 @@ public abstract class VtolGraphObject
    {
       m_server = server;
       m_sess = null;
-      // Lookup failures are only traced, leaving no backend object, so doSQLQuery then returns
-      // null.
+      // Lookup failures are traced and reported as a creation failure.
       try {
 	      setBackendObj(server.getExistingObject(graphName, targetName, graphOwner, graphType));
 		}
-		catch (Exception e) { VxxtTRACE.out("VtolGraphObject constructor exception");}
+		catch (Exception e) {
+		   VxxtTRACE.out("VtolGraphObject constructor exception");
+		   throw new VtoCreationFailureException(e.toString());
+		}
    }
 
    public VtolGraphObject(String graphName,
