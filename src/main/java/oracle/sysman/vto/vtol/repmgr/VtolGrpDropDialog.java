@@ -190,6 +190,7 @@ public class VtolGrpDropDialog extends VtolRMBaseDialog implements ActionListene
         catch(VboInitFailureException e)
         {
           VxxtTRACE.out("Exception: VtolGrpDropDialog.initControls: " + e.getMessage());
+          VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.getMessage());
         }
         catch (VboInsufficientInitException e)
         {
