@@ -220,7 +220,7 @@ class VtolIasAvailableDBObjectsTreePicker extends VtolIasTreePicker
 		public int getItemCount() 
 		{
 			getSchemaTypes();
-			return m_types.length;
+			return m_types == null ? 0 : m_types.length;
 		}
 
 		public  Object getData(final int i)
@@ -554,12 +554,12 @@ class VtolIasAvailableDBObjectsTreePicker extends VtolIasTreePicker
 
 			public void visit(ParentNode p)
 			{
+				foundNode = true;
 			}
 
 			public void visit(TreeObjectNode n)
 			{
-				if(n.getDBObject().isSelected())
-					foundNode = false;
+				foundNode = !n.getDBObject().isSelected();
 			}
 
 			boolean selectionValid()
