@@ -183,16 +183,20 @@ public class VtolIasSelectObjectsDialog extends VtolIasBaseDialog implements Shu
      }
 
     VtolIasTreeDBObject[] existingObjs = this.m_shuttle.getSelectedObjects();
+    VtolIasTreeDBObject[] keptObjs = defaultObjs;
 
     // Example: original {A,B} and final {B,C} remove A and add C; B is not sent again.
     try {
       // objects that were originally selected but are no longer selected are removed
-      removeObjectsFromList(filterObjects(existingObjs, defaultObjs));
+      VtolIasTreeDBObject[] removeObjs = filterObjects(existingObjs, defaultObjs);
+      removeObjectsFromList(removeObjs);
+      keptObjs = filterObjects(removeObjs, defaultObjs);
 
       // newly selected objects are added
       VtolIasTreeDBObject[] addObjs = filterObjects(defaultObjs, existingObjs);
       // If this throws, any removal already sent to m_obj above is not reversed in this method.
       addObjectsFromList(addObjs);
+      keptObjs = existingObjs;
 
       // The schemas of added objects must appear in the template's user list; missing ones are
       // added here.
@@ -224,17 +228,17 @@ public class VtolIasSelectObjectsDialog extends VtolIasBaseDialog implements Shu
 
     }
     catch (VbolObjectNotFound e) {
-      // On these three errors the original list is returned to the caller.
+      // On these three errors the list matching the changes already applied to m_obj is returned.
       VxxUtil.reportError(e);
-      return defaultObjs;
+      return keptObjs;
     }
     catch (VbolObjectAlreadyInList e) {
       VxxUtil.reportError(e);
-      return defaultObjs;
+      return keptObjs;
     }
     catch (VbolUnknownObjectType e) {
       VxxUtil.reportError(e);
-      return defaultObjs;
+      return keptObjs;
     }
 
     return existingObjs;
