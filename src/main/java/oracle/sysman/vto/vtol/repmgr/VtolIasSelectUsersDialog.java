@@ -145,7 +145,8 @@ public class VtolIasSelectUsersDialog extends VtolIasBaseDialog
 
   /**
    * Applies only the difference between the old and new chosen lists to the template. Cancel, or
-   * either list exception, yields previousList.
+   * a not-found exception, yields previousList; an already-in-list exception yields the template's
+   * current user list.
    */
   private String[] changeSelectedUsers(
     VbolIasTemplate template, 
@@ -178,7 +179,7 @@ public class VtolIasSelectUsersDialog extends VtolIasBaseDialog
     
     catch (VbolObjectAlreadyInList ali)
     {
-      ret = previousList; 
+      ret = template.getUserList(); 
       VxxUtil.reportError(ali); 
     }
 
