@@ -238,6 +238,11 @@ class VtolIasSelectedDBObjectsTreePicker extends VtolIasTreePicker
   {
     // get the parent of DBObjectNameNode 
     DTreeSimpleParent typeNode = (DTreeSimpleParent) anItem.getParent(); 
+    // a leaf already removed along with its parent has no parent left
+    if (typeNode == null)
+    {
+      return; 
+    }
     // delete DBObjectNameNode from the parent 
     typeNode.removeItems(anItem.getIndex(), 1); 
 
