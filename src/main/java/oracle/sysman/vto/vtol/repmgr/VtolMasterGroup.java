@@ -32,7 +32,7 @@ public class VtolMasterGroup extends VtolDBObject
   private BufferedFrame m_frame;
   
   /**
-   * Set only by the name-and-session and session-only constructors; it stays null otherwise.
+   * Set only by the constructors that take a session; it stays null otherwise.
    */
   private VdbIDLSession m_session = null;
 
@@ -86,6 +86,7 @@ public class VtolMasterGroup extends VtolDBObject
   {
     super("oracle.sysman.vbo.vbol.repmgr.VbolMasterGroup",
       object, session, dbServer);
+    m_session = session;
   }
 
   /**
