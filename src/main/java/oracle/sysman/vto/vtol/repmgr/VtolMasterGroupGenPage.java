@@ -420,9 +420,10 @@ protected void initializePage()
     }
     catch(VboInitFailureException ife)
     {
-        // An init failure is only traced, with no dialog, so the controls keep the values given in
+        // An init failure is traced and shown in a dialog, and the controls keep the values given in
         // onCreatePage.
         VxxtTRACE.out("Exception: VtolMGroupGenPage.initializePage: " + ife.getMessage());
+        VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ife.reason);
     }
     catch(VboInsufficientInitException ide)
     {
