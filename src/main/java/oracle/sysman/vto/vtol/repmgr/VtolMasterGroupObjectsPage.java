@@ -620,8 +620,8 @@ public class VtolMasterGroupObjectsPage extends VtolRMPropertyPage implements Ac
 				obj.setRepObjects(objects);
 			}
 
-			// The removal list is only sent when it is non-empty.
-			if (objects_removing.size() > 0) {
+			// The removal list is always sent, so an emptied list replaces earlier entries.
+			{
 				VbolRepObject[] objects = new VbolRepObject[objects_removing.size()];
 				objects_removing.copyInto(objects);
 				obj.setObjectsRemoving(objects);
