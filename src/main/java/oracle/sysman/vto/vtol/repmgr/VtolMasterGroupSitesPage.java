@@ -257,6 +257,11 @@ public class VtolMasterGroupSitesPage extends VtolRMPropertyPage
        catch (VboInitFailureException ifex)
        {
             VxxtTRACE.out("Exception: VtolMDestsPage.initializePage: " + ifex.getMessage());
+            isMasterDef = false;
+            _addButton.setEnabled(false);
+            _removeBtn.setEnabled(false);
+            _changeButton.setEnabled(false);
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ifex.getMessage());
        }
        catch(VboInsufficientInitException iiex)
        {
