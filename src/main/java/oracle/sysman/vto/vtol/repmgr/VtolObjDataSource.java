@@ -118,7 +118,7 @@ public class VtolObjDataSource implements OneDDataSource,TwoDDataSource
   public void addObject (VbolRepObject object)
   {
     items.addElement(object);
-    addRows(1);
+    addRows(items.size() - 1, 1);
   }
 
     /**
@@ -376,18 +376,18 @@ public class VtolObjDataSource implements OneDDataSource,TwoDDataSource
     switch (col)
     {
     case 0:
-      if ( numberOfColumns == 3) 
-        object.schema = (String)data; 
-      else
-        object.name = (String) data;
       break;
 
     case 1:
-        if ( numberOfColumns == 3) 
-          object.name = (String)data; 
-        else
-          VxxlRepObjectList.getTranslatedStringType(object.type); 
-        break;
+      object.name = (String) data;
+      break;
+
+    case 2:
+      if ( numberOfColumns == 4) 
+        object.schema = (String)data; 
+      else
+        object.type = (RepObjType)data;
+      break;
 
     case 3:
       object.type = (RepObjType)data;
