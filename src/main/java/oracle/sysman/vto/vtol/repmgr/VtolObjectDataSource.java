@@ -110,7 +110,7 @@ public class VtolObjectDataSource implements OneDDataSource,TwoDDataSource
   public void addObject (Object object)
   {
     items.addElement(object);
-    addRows(1);
+    addRows(items.size() - 1, 1);
   }
 
   /**
