@@ -570,7 +570,7 @@ public class VtolPriorityGrpDialog extends VtolRMBaseDialog implements ActionLis
         if (pgroup != null) pgroup = pgroup.replace("'", "''");
 
         String statement_to_exec = "select priority_group from sys.dba_reppriority_group " +
-                                   "where priority_group = '" + pgroup + "'";
+                                   "where priority_group = '" + pgroup + "' and gname = '" + escapeQuotes(m_gname) + "'";
         VdbStringResultSet rs = doSQLQuery(statement_to_exec);
 
         return rs != null && rs.getNumRows() == 1;
@@ -702,7 +702,8 @@ public class VtolPriorityGrpDialog extends VtolRMBaseDialog implements ActionLis
 
                     for (int i = selections.length - 1; i >= 0; i--) {
                         PriorityValue pv = (PriorityValue)_priorityValueDataSource.getObjectAt(selections[i]);
-                        m_removePriorities.addElement(pv);
+                        if (!m_addPriorities.removeElement(pv))
+                            m_removePriorities.addElement(pv);
                     }
                 }
 
@@ -726,7 +727,7 @@ public class VtolPriorityGrpDialog extends VtolRMBaseDialog implements ActionLis
         _priorityValueRowHeaderSelection = new MultipleItemSelection();
         h.setHeaderSelection(_priorityValueRowHeaderSelection);
         st.setRowHeaderVisible(false);
-        st.setColumnWidth(1, 100);
+        st.setColumnWidth(0, 100);
         st.setColumnWidth(1, 300);
 
         Grid g = st.getGrid();
