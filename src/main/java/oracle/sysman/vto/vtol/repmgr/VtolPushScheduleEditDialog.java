@@ -610,13 +610,16 @@ implements ActionListener, WindowListener, ItemListener
 			jobOwner = m_pushSchedule.jobOwner;
 			bExecuteAsUser = m_executeAsUserCB.getState();
 			
-			// Throws NumberFormatException when the batch size text is empty or not an integer.
-			// Nothing in onOK catches it, so the schedule is not written. actionPerformed's
-			// dispose is skipped as well. This runs for every scheduled save, even when the batch
+			// When the batch size text is empty or not an integer, the stored batch size is kept.
+			// This runs for every scheduled save, even when the batch
 			// size field is hidden.
-			batchSize = (new Integer(m_batchSizeField.getText())).intValue();
+			try{
+				batchSize = (new Integer(m_batchSizeField.getText())).intValue();
+			}catch(NumberFormatException ex){
+				batchSize = m_pushSchedule.batchSize;
+			}
 			schedule = new RepPushSchedule(m_pushSchedule.dbLink,
-						       optPushScheduleOption.PeriodicPush,
+						       m_ContinuousPushOptChkbox.getState() ? PushScheduleOption.ContinousPush : optPushScheduleOption.PeriodicPush,
 						       startDate, interval,  delaySeconds, 
 									 parallelism, bStopOnError,
 						       bScheduleEnabled, jobNo, jobOwner, bExecuteAsUser, batchSize);
@@ -763,6 +766,8 @@ implements ActionListener, WindowListener, ItemListener
 							m_pushIntervalUnitChoice.select(2);
 						}else if(unit.equals("(60*60*24)")||unit.equals("86400")){
 							m_pushIntervalUnitChoice.select(3);
+						}else{
+							throw new NumberFormatException(unit);
 						}
 					}
 					setIntervalVisible(false);
