@@ -213,6 +213,7 @@ public class VtolSGMastersPage extends VtolRMWizardPage
 		setCanAdvance(false);
 		_groupDataSource.removeAllRows();
 		_aSyncCB.setState(obj.getPropagationAsync());
+		_syncCB.setState(!obj.getPropagationAsync());
 		obj.clearSnapshots();
 		try
 		{
@@ -244,10 +245,12 @@ public class VtolSGMastersPage extends VtolRMWizardPage
 		}
 		catch(VdbSQLException sqlEx)
 		{
+			prevLink = "";
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), sqlEx.reason, sqlEx.sqlStmt);
 		}
 		catch(VdbLostConnectionException lce)
 		{
+			prevLink = "";
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), lce.reason);
 		}
 
