@@ -102,6 +102,7 @@ public class VtolSetAltKeyDialog
         setLayout( new BorderLayout());
         _controlPanel.setLayout( new GridBagLayout());
         _buttonPanel.add( _okBtn );
+        _buttonPanel.add( _cancelBtn );
         _buttonPanel.add( _helpBtn );
         add( _buttonPanel, "South");
         _addComponent( _controlPanel, _msgLabel, 17, 1, 1, 1, 0, 0, new Insets( 5, 5, 5, 5 ), 0, 0, 1.0D, 0.5D );
