@@ -205,7 +205,7 @@ public class VtolSetMObjCharDialog extends VtolRMBaseDialog implements
 	private void initializeControls()
 	{
 		_useExistingCB.setState(m_useExisting);
-		_copyRowsCB.setState(m_copyRows);
+		_copyRowsCB.setState(m_copyRows && m_type == RepObjType.TABLE);
 	}
 
 	private void LoadTranslatedStrings()
