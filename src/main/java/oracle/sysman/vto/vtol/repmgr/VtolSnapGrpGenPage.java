@@ -215,28 +215,31 @@ public class VtolSnapGrpGenPage extends VtolRMPropertyPage implements ItemListen
 				obj.init(1);
 				obj.init(4);
 
+				// The current link is added first so it is the shown selection. The loop then
+				// adds the other public links, skipping any equal to it so it is not listed
+				// twice.
+				m_linkChoice.removeAll();
+				String masterObj = obj.getLinkToMaster();
+				if (masterObj != null)
+		{
+					m_linkChoice.addItem(masterObj);
+		}
+
+				String[] list = obj.getPublicDBLinks();
+				for (int i = 0; i < list.length; i++)
+		{
+					if (!list[i].equals(masterObj))
+			{
+						m_linkChoice.addItem(list[i]);
+			}
+		}
+
 				// Only an existing group is loaded, and its name becomes read-only. A new group
-				// keeps empty, editable fields.
+				// keeps empty, editable fields apart from the link list.
 				if (!obj.isCreating())
 		{
 					_gnameField.setText(obj.getObjectName());
 					_gnameField.setEditable(false);
-
-					// The current link is added first so it is the shown selection. The loop then
-					// adds the other public links, skipping any equal to it so it is not listed
-					// twice.
-					m_linkChoice.removeAll();
-					String masterObj = obj.getLinkToMaster();
-					m_linkChoice.addItem(masterObj);
-
-					String[] list = obj.getPublicDBLinks();
-					for (int i = 0; i < list.length; i++)
-		{
-						if (!list[i].equals(masterObj))
-			{
-							m_linkChoice.addItem(list[i]);
-			}
-		}
 
 					// Exactly one box ends up checked. Any mode other than ASYNCHRONOUS shows as
 					// synchronous.
@@ -252,6 +255,8 @@ public class VtolSnapGrpGenPage extends VtolRMPropertyPage implements ItemListen
 						"VtolSnapGrpGenPage.initializePage: " + ex.getMessage());
 
 					ex.printStackTrace();
+					VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
+							ex.getMessage());
 	} catch(VboInsufficientInitException iex)
 	{
 					VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
