@@ -300,7 +300,7 @@ public class VtolSnapshotGroupObjectsPage extends VtolRMPropertyPage implements 
 	{
             int[] rows = _objList.getGrid().getGridSelection().getSelectedRows();	
 
-            boolean all = false;
+            boolean all = true;
             boolean dropObj = false;
             if ( rows != null )
             {
