@@ -385,12 +385,14 @@ public class VtolSnapshotGroupWizard extends VtoDBWizardObject implements WorkEx
       {
         createSnapshots(bframe);
         createSnapshotRepObjects(bframe);
+        addObjectsToObjectList();
       }
     }
     else
     {
       createSnapshots(bframe);
       createSnapshotRepObjects(bframe);
+      addObjectsToObjectList();
     }
   }
 
