@@ -244,6 +244,7 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
     if (rs != null)
     {
       colGroupRec.columns = new VbolTemplateColumn[rs.getNumRows()];
+      colGroupRec.required = msgBundle.getMessage("8046", false);
       for (int i=0;i<rs.getNumRows();i++)
       {
         String columnName = rs.getItem(i, 0);  
@@ -263,7 +264,6 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
         }
         column.column_group_name = colGroupRec.name;
         colGroupRec.columns[i]= column;
-        colGroupRec.required = msgBundle.getMessage("8046", false);
         // This fills the compare flags that doTheColumnRemoval and checkOnOtherColumns rely on.
         getTheRequiredFlags(column, colGroupRec);
         // mark the group as required and record its primary key column
@@ -800,9 +800,10 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
   }
 
   /**
-   * A column with a compare flag can leave the selection only together with its whole group. With
-   * a group of three flagged columns A, B and C, removing A alone counts 0 of the 2 others and
-   * returns false. Removing A, B and C counts B and C, reaches 2 == 3 - 1, and drops all three.
+   * A column with a compare flag can leave the selection only together with the other flagged
+   * columns of its group. With a group of three flagged columns A, B and C, removing A alone counts
+   * 0 of the 2 others and returns false. Removing A, B and C counts B and C, reaches 2, and drops
+   * all three; unflagged columns of the group go only if they are being removed too.
    */
   private boolean checkOnOtherColumns(Vector newColumnVector, VbolTemplateColumn remainingColumn)
   {
@@ -822,6 +823,15 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
       return true;
     }
     Vector theColumnGroupsColumns = new Vector();
+    int flaggedOthers = 0;
+    for (int k=0;k<numberOfColumns;k++)
+    {
+      VbolTemplateColumn c = parColGroup.columns[k];
+      if (c != remainingColumn && (c.compare_old_on_delete.equals("Y") || c.compare_old_on_update.equals("Y")))
+      {
+        flaggedOthers++;
+      }
+    }
     for (int i =0;i<newColumnVector.size();i++)
     {
       VbolTemplateColumn col = (VbolTemplateColumn)newColumnVector.elementAt(i);
@@ -843,12 +853,16 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
       }
       // This count keeps growing across the outer loop, so the group goes only once every other
       // flagged member has been seen in the vector.
-      if (theColumnGroupsColumns.size() == (numberOfColumns-1))
+      if (theColumnGroupsColumns.size() == flaggedOthers)
       {
         // remove all the columns from vector as well as from list.
         for (int k=0;k<parColGroup.columns.length;k++)
         {
           VbolTemplateColumn colRec = parColGroup.columns[k];
+          if (!colRec.compare_old_on_delete.equals("Y") && !colRec.compare_old_on_update.equals("Y") && !newColumnVector.contains(colRec))
+          {
+            continue;
+          }
           removeFromSelectedColumnsList(colRec);
           // The whole group leaves the vector here, so the caller's later iterations skip these
           // columns through columnAlreadyDeleted.
