@@ -458,10 +458,6 @@ public class VtolTemplateObjectsPage extends VtolRMPropertyPage
 	  to.status = TemplateStatusType.NEW;
 	
 
-	  // New objects are appended to the list and to m_allObjects together, which keeps the list
-	  // order matching the non-deleted entries.
-	  _objectsList.addItem(to.name);
-
           // DDL is generated only when the wizard supplied none. Snapshots and materialized views
           // use the snapshot generator; all other types pass the type as a database string.
           if (to.ddlText == null || to.ddlText.equals(""))
@@ -473,6 +469,10 @@ public class VtolTemplateObjectsPage extends VtolRMPropertyPage
               to.ddlText = m_obj.generateDDL(to.schema, to.original_name, 
 	                    VxxlTemplateObjectList.getDBStringType(to.type));
           }
+
+	  // New objects are appended to the list and to m_allObjects together, which keeps the list
+	  // order matching the non-deleted entries.
+	  _objectsList.addItem(to.name);
 
 	  m_allObjects.addElement(to);
 	}  
@@ -594,6 +594,8 @@ public class VtolTemplateObjectsPage extends VtolRMPropertyPage
     
     for (int i=0; i<exist_objs.length; i++)
     {
+      if (exist_objs[i].status == TemplateStatusType.DELETE)
+        continue;
       if (obj.schema.equals(exist_objs[i].schema) && obj.name.equals(exist_objs[i].name))
       {
         // A match needs equal schema, name and type, except that a new SNAPSHOT also matches an
