@@ -50,7 +50,8 @@ public class VtolTemplateParamDialog extends VtolRMBaseDialog implements ActionL
   private LWTextArea _defaultValArea;
 
   /**
-   * Only the Cancel button changes this, so any other way of closing reports OK.
+   * Only the Cancel button or a failed committed create changes this, so any other way of closing
+   * reports OK.
    */
   private int _retVal = OK;
 
@@ -265,12 +266,14 @@ public class VtolTemplateParamDialog extends VtolRMBaseDialog implements ActionL
     }
     catch (VdbSQLException ex)
     {
-      // Errors are shown to the user but do not stop the dialog from closing with OK.
+      // Errors are shown to the user and the dialog then closes with CANCEL.
       VtolUtility.displayError(this.getFrame(), ex.reason, ex.sqlStmt);
+      _retVal = CANCEL;
     }
     catch (VdbLostConnectionException ex)
     {
       VtolUtility.displayError(this.getFrame(), ex.reason);
+      _retVal = CANCEL;
     }
 
    }
