@@ -148,6 +148,7 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 		for(int index = 0;index<size;index++)
 		{
 			VbolTemplateParam param =  (VbolTemplateParam)paramList.elementAt(index);
+			if(param.status == TemplateStatusType.DELETE) continue;
 			_parametersList.addItem(param.name);
 		}
 
@@ -800,7 +801,7 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 				_valueField.setEnabled(true);
 				_promptField.setEnabled(true);
 				_overrideCB.setEnabled(true);
-				setEnabledControls(true);
+				setEnabledControls(_createBtn.isEnabled());
 				this._parametersList.select(0);
 				displayObject(0);
 			}
@@ -857,22 +858,22 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 		// With no users there is nothing to show. Otherwise the first user is selected when none
 		// is.
 		if(_usersList.getItemCount() == 0) return;
-		int selectedIndex = _usersList.getSelectedIndex();
-		if(selectedIndex == -1)
+		int[] selectedIndexes = _usersList.getSelectedIndexes();
+		if(selectedIndexes.length == 0)
 		{
 			_usersList.select(0);
 			displayUser(0);
 		}
 		else
 		{
-			displayUser(selectedIndex);
+			displayUser(selectedIndexes[0]);
 		}
 	}
 
 	private void displayUser(int index)
 	{
 		VbolUserValues node = getUserValueNode(_usersList.getSelectedItem());
-		if(node == null)
+		if(node == null || node.status == TemplateStatusType.DELETE)
 		{
 			this._defaultCB.setState(true);
 			this._overrideDefaultField.setEnabled(false);
@@ -884,12 +885,13 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 		else
 		{
 
-			// An existing node means this user has an override. The override radio is set, and the
+			// An existing node not marked DELETE means this user has an override. The override radio is set, and the
 			// field is editable only if the parameter allows user override.
 			this._overrideDefaultCB.setState(true);
 			if(_overrideCB.getState())
 			{
 				_overrideDefaultField.setEnabled(true);
+				_overrideDefaultField.removeKeyListener(this);
 				_overrideDefaultField.addKeyListener(this);
 			}
 			this._overrideDefaultField.setText(node.param_value);
@@ -979,6 +981,7 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 			// Switching to override unlocks the field and creates override nodes for selected
 			// users that lack one.
 			this._overrideDefaultField.setEnabled(true);
+			_overrideDefaultField.removeKeyListener(this);
 			_overrideDefaultField.addKeyListener(this);
 			onChangeUserValue();
 		}
@@ -1214,6 +1217,7 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 		_overrideDefaultField.setEnabled(bEnable);
 		if(bEnable)
 		{
+			_overrideDefaultField.removeKeyListener(this);
 			_overrideDefaultField.addKeyListener(this);
 		}
 		else
