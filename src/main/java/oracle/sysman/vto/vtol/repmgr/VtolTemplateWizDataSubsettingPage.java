@@ -120,7 +120,7 @@ public class VtolTemplateWizDataSubsettingPage extends VtolRMWizardPage implemen
         if (nextPage != -1)
           m_wizObj.saveCurrentPageIndex(nextPage);
         else 
-          m_wizObj.saveCurrentPageIndex(3);
+          m_wizObj.saveCurrentPageIndex(nextPage = 3);
 
         if (m_wizObj.getRowSubsetting()) 
           nextPage++;
