@@ -319,7 +319,7 @@ public class VtolTemplateWizFinishPage extends VtolRMWizardPage implements Actio
         strHead = msgBundle.getMessage( "9014", false);
       else if (objType == TemplateObjType.SNAPSHOT)
         strHead = msgBundle.getMessage( "9064", false);
-      else if (objType == TemplateObjType.SNAPSHOT)
+      else if (objType == TemplateObjType.MATERIALIZED_VIEWES)
         strHead = msgBundle.getMessage( "9064", false);
       else if (objType == TemplateObjType.SEQUENCE)
         strHead = msgBundle.getMessage( "9097", false);
