@@ -263,9 +263,11 @@ public class VtolTemplateWizIntroPage extends VtolRMWizardPage
     }
     catch (VdbSQLException ex){
       VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), ex.reason, ex.sqlStmt);
+      ((Cancelable) e).cancel();
     }
     catch (VdbLostConnectionException ex){
       VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), ex.reason);
+      ((Cancelable) e).cancel();
     }
 
   }
@@ -279,9 +281,9 @@ public class VtolTemplateWizIntroPage extends VtolRMWizardPage
     // public. If a setter throws, the remaining values are not stored and false is returned.
     try{
       obj.setOwner(_ownerChoice.getSelectedItem());
-      obj.setObjectName(_nameField.getMixedCaseText());
+      obj.setObjectName(_nameField.getMixedCaseText().trim());
       obj.setIsPublic(true);
-      obj.setRefreshGroup(_nameField.getMixedCaseText());
+      obj.setRefreshGroup(_nameField.getMixedCaseText().trim());
       obj.setComment(_commentField.getText().trim());
       return true;
     }
