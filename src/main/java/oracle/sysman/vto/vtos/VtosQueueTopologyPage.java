@@ -139,6 +139,7 @@ public class VtosQueueTopologyPage extends VtoDBPropertyPage
       VxxtTRACE.out("Exception: VtosQueueTopologyPage.onExecute: " +
                     e.getMessage());
       e.printStackTrace();
+      m_progressDialog.closeWindow();
     }
   }
 
