@@ -253,10 +253,12 @@ public class VtosQueueAdminTopologyPage
 		catch (VboInsufficientInitException e){
 			VxxtTRACE.out("Exception: " + "VtosQueueTopologyPage" + "." + "initializePage" + ": " + e.getMessage());
 			e.printStackTrace();
+			m_progressDialog.closeWindow();
 			}
 		catch (VboInitFailureException e){
 			VxxtTRACE.out("Exception: " + "VtosQueueAdminTopologyPage" + "." + "onExecute" + ": " + e.getMessage());
 			e.printStackTrace();
+			m_progressDialog.closeWindow();
 		}
    	}
 
