@@ -244,11 +244,13 @@ public class VtolStreamsAdminTopologyPage extends VtolStreamsObjectPropertyPage
     {
       VxxtTRACE.out("Exception: VtolStreamsAdminTopologyPage.onExecute: " + isex.getMessage());
       isex.printStackTrace();
+      m_progressDialog.closeWindow();
     }
     catch (VboInitFailureException iex)
     {
       VxxtTRACE.out("Exception: VtolStreamsAdminTopologyPage.onExecute: " + iex.getMessage());
       iex.printStackTrace();
+      m_progressDialog.closeWindow();
     }
   }
 
