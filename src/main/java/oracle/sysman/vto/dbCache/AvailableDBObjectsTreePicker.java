@@ -154,20 +154,19 @@ public class AvailableDBObjectsTreePicker extends oracle.sysman.vto.dbCache.Tree
         class ValidSelectionVerifier implements TreeItemVisitor
         {
             /**
-             * This flag only ever goes from true to false, so the first selected item decides the
-             * result. It is true for a parent node or an unmarked object, and false for a marked
-             * object.
+             * Set anew for each item visited: true for a parent node or an unmarked object, and
+             * false for a marked object.
              */
             boolean foundNode = true;
             
             public void visit(TreeObjectNode treeObjectNode)
             {
-                if(treeObjectNode.getDBObject().isSelected())
-                    foundNode = false;
+                foundNode = !treeObjectNode.getDBObject().isSelected();
             }
             
             public void visit(ParentNode parentNode)
             {
+                foundNode = true;
             }
 
             boolean selectionValid()
