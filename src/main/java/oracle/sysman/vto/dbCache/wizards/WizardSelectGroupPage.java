@@ -10,6 +10,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import oracle.ewt.EwtContainer;
+import oracle.ewt.event.Cancelable;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -123,6 +124,7 @@ public abstract class WizardSelectGroupPage extends VtoDBDynamicWizardPage
        {
          // errHandler will Trace or pop up 
            DbCacheUtil.handleException( t );
+           ((Cancelable)wizEvent).cancel();
         }
     }
    
