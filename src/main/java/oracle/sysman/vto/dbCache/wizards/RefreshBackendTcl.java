@@ -146,7 +146,9 @@ public class RefreshBackendTcl
         script.append("        putFile $scriptFile \"\"        \n");
         script.append("        putFile $scriptFile \"EXIT :errval;\"\n");
         script.append("    } result]\n");
-        script.append("    close $scriptFile\n");
+        script.append("    if { [info exists scriptFile] } {\n");
+        script.append("        close $scriptFile\n");
+        script.append("    }\n");
         script.append("    if { $err != 0 } {\n");
         script.append("        orafail [convertout $oramsg(agent_characterset) $result]\n");
         script.append("    }\n");
