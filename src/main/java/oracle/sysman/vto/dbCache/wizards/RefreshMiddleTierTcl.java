@@ -131,7 +131,9 @@ public class RefreshMiddleTierTcl
 
     // display error and throw exception if any failure happened
     sbuf.append( "    } result]\n" );
-    sbuf.append( "    close $scriptFile\n" );
+    sbuf.append( "    if { [info exists scriptFile] } {\n" );
+    sbuf.append( "        close $scriptFile\n" );
+    sbuf.append( "    }\n" );
     sbuf.append( "    if { $err != 0 } {\n" );
     sbuf.append( "        orafail [convertout $oramsg(agent_characterset) $result]\n" );
     sbuf.append( "    }\n" );
