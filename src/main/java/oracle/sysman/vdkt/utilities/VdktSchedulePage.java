@@ -332,6 +332,7 @@ public class VdktSchedulePage extends VtoWizardPage
 
     // Sharing jobTimeGroup makes the two options mutually exclusive, and "now" starts selected.
     LWCheckbox scheduleNowOption = new LWCheckbox(m_msgBundle.getMessage("3106", false), jobTimeGroup, true);
+    scheduleNowOption.addItemListener(this);
     constraints.gridx       = 1;
     constraints.gridy       = 0;
     constraints.gridwidth     = 1;
@@ -346,8 +347,8 @@ public class VdktSchedulePage extends VtoWizardPage
 
     // Schedule.later
     m_scheduleLaterOption = new LWCheckbox(m_msgBundle.getMessage("3107", false), jobTimeGroup, false);
-    // Only this checkbox registers the listener. itemStateChanged reads this checkbox's state
-    // rather than the event's, so the result is the same whichever option fired.
+    // Only the option chosen fires; itemStateChanged reads this checkbox's state rather than the
+    // event's, so the result is the same whichever option fired.
     m_scheduleLaterOption.addItemListener(this);
     constraints.gridy   = 1;
     constraints.insets    = new Insets(10,5,0,5);
