@@ -483,9 +483,8 @@ public class VtolSnapshotGroupObjectsPage extends VtolRMPropertyPage implements 
                 backend_adding.copyInto(objects);
                 obj.setRepObjects(objects);
             }
-            // The removal list is only passed when it holds something. Its bDropObject flags tell
-            // the group whether to drop each object.
-            if ( objects_removing.size() > 0 )
+            // The removal list is always passed, so an emptied list replaces earlier entries. Its
+            // bDropObject flags tell the group whether to drop each object.
             {
                 VbolRepObject[] objects_r = 
                     new VbolRepObject[objects_removing.size()];
