@@ -247,7 +247,7 @@ protected VboObject getObject()
 	  if(somePageIndex != -1)
 	    m_wizObj.saveCurrentPageIndex(somePageIndex);
 	  else
-	    m_wizObj.saveCurrentPageIndex(5);
+	    m_wizObj.saveCurrentPageIndex(somePageIndex = 5);
 
 	  /// set the next page ID based on the columns subsetting flag
 	  if(m_wizObj.getColumnSubsetting())
