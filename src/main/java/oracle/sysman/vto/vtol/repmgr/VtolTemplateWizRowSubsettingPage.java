@@ -168,7 +168,7 @@ public class VtolTemplateWizRowSubsettingPage extends VtolTemplateWizSnapshotsCu
 	  if(somePageIndex != -1)
 	    m_wizObj.saveCurrentPageIndex(somePageIndex);
 	  else
-	    m_wizObj.saveCurrentPageIndex(4);
+	    m_wizObj.saveCurrentPageIndex(somePageIndex = 4);
 	  
 	  // This list is filled by wizardValidatePage. With no parameters the parameters page is
 	  // skipped: from index 4, column subsetting gives 6 and no column subsetting gives 7. With
