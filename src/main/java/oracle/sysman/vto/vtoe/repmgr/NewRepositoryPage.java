@@ -331,6 +331,7 @@ public class NewRepositoryPage extends BaseDBALoginPage {
     } catch (RepositoryActionException ex) {
       alert = new RepositoryExceptionAlert(wizFrame, ex);
       int result = alert.runAlert();
+      alert.dispose();
       if (ex.isContinuable()) {
         isValidUser = ex.isContinue(result);
       }
