@@ -793,13 +793,18 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
       }
 
       Target dbTarget = new Target(dbName, "oracle_sysman_database");
+      PreferredCredential hostPrefCred;
+      PreferredCredential dbPrefCred;
       // The host is looked up from the database target so that its preferred credentials can be
       // checked as well.
-      dbHost = _client.getTargetManager().getNode(dbTarget).name;
-      Target hostTarget = new Target(dbHost, "oracle_sysman_node");
-      PreferredCredential hostPrefCred = user.getPreferredCredential(hostTarget);
-      PreferredCredential dbPrefCred = user.getPreferredCredential(dbTarget);
-      user.release();
+      try {
+        dbHost = _client.getTargetManager().getNode(dbTarget).name;
+        Target hostTarget = new Target(dbHost, "oracle_sysman_node");
+        hostPrefCred = user.getPreferredCredential(hostTarget);
+        dbPrefCred = user.getPreferredCredential(dbTarget);
+      } finally {
+        user.release();
+      }
 
       // Credentials count as set only when both username and password are non-empty.
       if (hostPrefCred != null) {
@@ -947,6 +952,10 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
       idlSession = null;
     }
 
+    // The session was opened only for the checks.
+    if (idlSession != null) {
+      VtoDBObjectCommandHandler.closeSession(appFrame, idlSession);
+    }
     return idlSession != null;
   }
 
