@@ -43,9 +43,9 @@ public class VtosSMLevelDTreePicker extends VtosAnalyzeDTreePicker implements DT
 	*/
 	public void dTreeItemActivate(DTreeItemEvent event)
 	{
-		// m_actionListener stays null until addActionListener has been called, so a listener must
-		// be registered before any item is activated.
-		m_actionListener.actionPerformed(new ActionEvent(this,ActionEvent.ACTION_PERFORMED,""));
+		// m_actionListener stays null until addActionListener has been called.
+		if (m_actionListener != null)
+			m_actionListener.actionPerformed(new ActionEvent(this,ActionEvent.ACTION_PERFORMED,""));
 	}
 
 	public void addActionListener(ActionListener l)
