@@ -180,7 +180,7 @@ public class VtosAnalyzeDTreePicker extends VtonDTreePicker
 
                 // A type-specific image replaces the generic one: index 2, cluster 3, table or
                 // index partition 1, schema 4, schema_main 5.
-                if (product.type.equals("oracle_sysman_index"))
+                if (_img != null && product.type.equals("oracle_sysman_index"))
                     _destination.setData(0, row, _img[2]);
                 else if (product.type.equals("oracle_sysman_table"))
                 {
@@ -189,16 +189,16 @@ public class VtosAnalyzeDTreePicker extends VtonDTreePicker
                     if (isPart)
                         type = "oracle_sysman_tablePartition";
                 }
-                else if (product.type.equals(
+                else if (_img != null && product.type.equals(
                                  "oracle_sysman_cluster"))
                     _destination.setData(0, row, _img[3]);
-                else if (product.type.equals("oracle_sysman_tablePartition"))
+                else if (_img != null && product.type.equals("oracle_sysman_tablePartition"))
                     _destination.setData(0, row, _img[1]);
-                else if (product.type.equals("oracle_sysman_indexPartition"))
+                else if (_img != null && product.type.equals("oracle_sysman_indexPartition"))
                     _destination.setData(0, row, _img[1]);
-                else if (product.type.equals("oracle_sysman_schema"))
+                else if (_img != null && product.type.equals("oracle_sysman_schema"))
                     _destination.setData(0, row, _img[4]);
-                else if (product.type.equals("oracle_sysman_schema_main"))
+                else if (_img != null && product.type.equals("oracle_sysman_schema_main"))
                     _destination.setData(0, row,_img[5]);
 
                 // need to check if we have to format the label
@@ -270,7 +270,7 @@ public class VtosAnalyzeDTreePicker extends VtonDTreePicker
 
             destination.setData(0, i, img);
 
-            if (product.type.equals("oracle_sysman_index"))
+            if (_img != null && product.type.equals("oracle_sysman_index"))
                 destination.setData(0, i, _img[2]);
 
             destination.setData(1, i, isPart ? formatLabel(name) : name);
