@@ -90,13 +90,13 @@ public class DimDTreeFromPicker extends VtosAnalyzeDTreePicker implements DTreeA
          String type = (String)dbItems.getData(2,i);
 
          // then depending on the type set the image.
-         if (type.equals("oracle_sysman_dimension"))
+         if (_img != null && type.equals("oracle_sysman_dimension"))
          {
             // Index 0 of the image array is the valid-dimension icon and index 1 the invalid one.
             // Rows of any other type keep the icon they had.
             dbItems.setData(0, i, _img[0]);
          }
-         if (type.equals("oracle_sysman_invalid_dim"))
+         if (_img != null && type.equals("oracle_sysman_invalid_dim"))
          {
             dbItems.setData(0, i, _img[1]);
          }
