@@ -92,7 +92,7 @@ public class SingleItemFromPicker extends VtosAnalyzeDTreePicker
             }
 	    for (int i=0; i<arrayDS.getRowCount(); i++) {
 	        String type = (String)arrayDS.getData(2, i);
-	        if (type.equals("oracle_sysman_view"))
+	        if (_img != null && type.equals("oracle_sysman_view"))
 			arrayDS.setData(0, i, _img[1]);
     	    }
 	}
@@ -103,7 +103,8 @@ public class SingleItemFromPicker extends VtosAnalyzeDTreePicker
      * Unlike MeasureTreePicker, every activation fires the action, whatever the item type.
      */
     public void dTreeItemActivate(DTreeItemEvent dtie) {
-        m_actionListener.actionPerformed(new ActionEvent(this,ActionEvent.ACTION_PERFORMED, ""));
+        if (m_actionListener != null)
+            m_actionListener.actionPerformed(new ActionEvent(this,ActionEvent.ACTION_PERFORMED, ""));
     }
 
     public void addActionListener(ActionListener l) {
