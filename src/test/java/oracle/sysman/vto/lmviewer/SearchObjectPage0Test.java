@@ -8,12 +8,16 @@ import java.awt.Container;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
+import oracle.ewt.dateEditor.DateEditor;
 import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.lwText.NumberTextField;
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
 import oracle.sysman.vbo.lmviewer.SearchObject;
+import oracle.sysman.vbo.lmviewer.SearchObjectPackage.SearchCriteriaEntry;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vt.lmviewer.MsgStr;
@@ -69,6 +73,67 @@ class SearchObjectPage0Test
       for (Component other : row.getComponents())
         if (other != box)
           assertTrue(!other.getBounds().intersects(box.getBounds()), box.getLabel() + " overlaps");
+    }
+  }
+
+  /** A query kept on the time range takes an SCN field left empty as 0 rather than failing. */
+  @Test
+  void emptyScnFieldIsSavedAsZero() throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.resolve("scn").toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/lmviewer.sql")
+                                   .readAllBytes(), StandardCharsets.UTF_8);
+      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
+        if (ddl.trim().length() > 0)
+          s.executeDDL(ddl);
+    }
+    finally
+    {
+      s.close();
+    }
+    VboDBServerTemp server = new VboDBServerTemp();
+    server.setRepositoryCredentials(creds);
+    SearchObject search = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
+    search.setSearchObjectId(-1);
+    search.init(-1);
+    SearchObjectPage0 page = new SearchObjectPage0(search);
+    page.onCreatePage();
+    // the redo log's range (the time range around the dates shown, which no sheet hears of here)
+    long now = System.currentTimeMillis();
+    List<Component> fields = new ArrayList<>();
+    collectFields(page, fields);
+    assertEquals(4, fields.size());
+    for (Component c : fields)
+      if (c instanceof DateEditor)
+      {
+        ((DateEditor)c).setMinimumDate(new Date(now - 3600000));
+        ((DateEditor)c).setMaximumDate(new Date(now + 3600000));
+      }
+    page.setSCNRange(1, 5);
+
+    NumberTextField startScn = null;
+    for (Component c : fields)
+      if (startScn == null && c instanceof NumberTextField)
+        startScn = (NumberTextField)c;
+    startScn.setText("");
+
+    SearchCriteriaEntry criteria = page.getSearchCriteria();
+    assertEquals(0, criteria.startSCN);
+    assertEquals(5, criteria.endSCN);
+  }
+
+  private static void collectFields(Container c, List<Component> fields)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof NumberTextField || child instanceof DateEditor)
+        fields.add(child);
+      if (child instanceof Container)
+        collectFields((Container)child, fields);
     }
   }
 
