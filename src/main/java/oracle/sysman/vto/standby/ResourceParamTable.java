@@ -243,7 +243,7 @@ public abstract class ResourceParamTable
 
     Cell focus = m_grid.getFocusCell();
     int rows = m_grid.getDataSource().getRowCount();
-    if (focus.row <= rows)
+    if (focus.row < rows)
     {
       setProperty(getValue(focus.row, DISPLAY_NAME_COLUMN), 
                     getValue(focus.row, DISPLAY_VALUE_COLUMN),
