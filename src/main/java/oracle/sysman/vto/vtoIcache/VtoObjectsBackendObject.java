@@ -139,7 +139,7 @@ public abstract class VtoObjectsBackendObject extends VtoMultipleCachesBackendOb
 
    /**
     * addCaches is used to determine whether to add an object in the cache.
-    * If it is false, then it only selects object which are cached.
+    * If it is false, then it only selects object which are not cached.
     */
    protected abstract boolean addCachedObjects();
 
