@@ -85,7 +85,7 @@ public class VtoCopyCachedTablesDialog extends BufferedDialog implements VtoButt
 
       this.pack();
       // Taken after pack, so doLayout never shrinks the dialog below its packed size.
-      m_minSize = getMinimumSize();
+      m_minSize = getSize();
       WindowUtils.centerWindow(this, frame);
 
       // Initialize focus to the Left
