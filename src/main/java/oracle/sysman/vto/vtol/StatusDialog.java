@@ -179,17 +179,17 @@ public class StatusDialog extends VtolRMBaseDialog implements Runnable, WindowLi
     {
         try
         {
-        if (_workExecutioner != null)
-        {
-             // The dialog is passed as both the source and the payload, together with _type.
-             WorkExecutionEvent evt = new WorkExecutionEvent(this, " ",this, _type);
-             _workExecutioner.execute(evt);
-        }
+            if (_workExecutioner != null)
+            {
+                 // The dialog is passed as both the source and the payload, together with _type.
+                 WorkExecutionEvent evt = new WorkExecutionEvent(this, " ",this, _type);
+                 _workExecutioner.execute(evt);
+            }
         }
         finally
         {
-        // Runs on the worker thread after execute returns or throws.
-        this.dispose();
+            // Runs on the worker thread after execute returns or throws.
+            this.dispose();
         }
     }
 
