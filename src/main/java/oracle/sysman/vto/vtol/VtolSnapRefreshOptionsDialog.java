@@ -529,19 +529,20 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 			// The job reads the controls directly rather than the fields onOK saves, since OK is
 			// not pressed on this path. The rollback choice's selection is passed only when the
 			// default-segment box is unchecked.
+			String rollback = _defaultSegCB.getState() ? "" : _rollbackChoice.getSelectedItem();
 			if (_analyzeCB.getState()) {
 				obj.setAnalyze(true);
 				// The "/" on its own line ends the refresh block, so it runs before the analyze
 				// statement that follows. setAnalyze is called on the shared item before its
 				// analyze SQL is built.
 				taskList[0].setScript(obj.getRefreshSQL(_methodChoice
-						.getSelectedItem(), _defaultSegCB.getState() ? "" : _rollbackChoice.getSelectedItem(),
+						.getSelectedItem(), rollback,
 						_pushDeferredCB.getState(), _refreshAfterErrorsCB
 								.getState())
 						+ "\n/\n\n" + obj.getAnalyzeSQL());
 			} else
 				taskList[0].setScript(obj.getRefreshSQL(_methodChoice
-						.getSelectedItem(), _defaultSegCB.getState() ? "" : _rollbackChoice.getSelectedItem(),
+						.getSelectedItem(), rollback,
 						_pushDeferredCB.getState(), _refreshAfterErrorsCB
 								.getState()));
 			taskList[0].setOverride("true");
