@@ -403,7 +403,6 @@ public class RefreshMiddleTierTcl
     sbuf.append( "    global numErrors\n" );
     sbuf.append( "    global argv\n" );
     sbuf.append( "    global oramsg\n" );
-    sbuf.append( "    global numMidtiers\n" );
     sbuf.append( "    global numGroups\n" );
 
     // argv 0 is only printed; initialize reads from index 1 onward.
