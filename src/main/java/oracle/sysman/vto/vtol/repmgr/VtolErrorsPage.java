@@ -289,7 +289,7 @@ public class VtolErrorsPage extends VtolRMPropertyPage implements
                     + viie.getMessage());
             viie.printStackTrace();
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this),
-                    viie.getMessage());
+                    msgBundle.getMessage("2003", false));
         }
 
         // The help book and topic are set even when loading the errors failed, because these calls
