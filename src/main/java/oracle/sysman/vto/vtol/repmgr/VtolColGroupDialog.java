@@ -52,8 +52,8 @@ import oracle.sysman.vtx.VtxWindowsUtil;
 /**
  * Dialog that either creates a column group for the replicated table or edits the columns of an
  * existing one. Pending changes are kept as column names in cols_adding and cols_removing.
- * cols_existing holds the group's original members, so each list only ever holds a real difference
- * from the original group.
+ * cols_existing holds the group's stored members (the original ones and those an earlier OK added),
+ * so each list only ever holds a real difference from the stored group.
  */
 public class VtolColGroupDialog extends VtolRMBaseDialog implements ActionListener, TableResizeListener, WorkExecutioner {
     public static final int OK = 0;
