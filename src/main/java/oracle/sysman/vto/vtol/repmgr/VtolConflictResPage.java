@@ -729,9 +729,9 @@ public class VtolConflictResPage  extends VtolRMPropertyPage
             
 			// In this branch the edit and remove group buttons are left as they were.
 			_addUpdateResBtn.setEnabled(false);
-			loadResolutionMethods(colGrp);
 			
 			_removeUpdateResBtn.setEnabled(false);
+			loadResolutionMethods(colGrp);
 		}
 		else
 		{
