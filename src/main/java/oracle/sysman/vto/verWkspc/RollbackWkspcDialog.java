@@ -116,6 +116,7 @@ public class RollbackWkspcDialog extends BufferedDialog implements WindowListene
 		MnemonicUtils.processMnemonic(rollbackSP);
 
 		rollbackAll = new LWCheckbox(MessageHelper.getMessage("1005"), false, rollbackGroup);
+		rollbackAll.addItemListener(this);
 		MnemonicUtils.processMnemonic(rollbackAll);
 
 		spLabel = new LWLabel(MessageHelper.getMessage("1006"));
@@ -265,11 +266,11 @@ public class RollbackWkspcDialog extends BufferedDialog implements WindowListene
 		}
 	}
 
-	// Handle state change of rollbackSP checkbox
+	// Handle state change of rollbackSP and rollbackAll checkboxes
 	public void itemStateChanged(ItemEvent event)
 	{
-		// Only rollbackSP has this listener. Its deselection, caused by choosing rollbackAll,
-		// disables the savepoint label and list.
+		// The group reports only the box just chosen, not the one it deselects, so choosing
+		// rollbackAll arrives here as its own selection and disables the savepoint label and list.
 		if (event.getStateChange() == ItemEvent.SELECTED && event.getSource() == rollbackSP)
 		{
 			spLabel.setEnabled(true);
