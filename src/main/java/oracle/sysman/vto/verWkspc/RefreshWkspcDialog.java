@@ -131,9 +131,10 @@ public class RefreshWkspcDialog
 		LWLabel info = new LWLabel(MessageHelper.getMessage("1120") + title);
 
 		LWCheckboxGroup cbg = new LWCheckboxGroup();
-		// refreshAll and refreshTable share one group, so exactly one is selected. Only
-		// refreshTable registers with itemStateChanged.
+		// refreshAll and refreshTable share one group, so exactly one is selected. Both
+		// register with itemStateChanged, as the group reports only the box just chosen.
 		refreshAll = new LWCheckbox(MessageHelper.getMessage("1011"), true, cbg);
+		refreshAll.addItemListener(this);
 		MnemonicUtils.processMnemonic(refreshAll);
 		refreshTable = new LWCheckbox(MessageHelper.getMessage("1012"), false, cbg);
 		refreshTable.addItemListener(this);
@@ -295,8 +296,8 @@ public class RefreshWkspcDialog
 
 	public void itemStateChanged(ItemEvent e)
 	{
-		// Only refreshTable events arrive here; its deselection falls into the else branch and
-		// disables the table controls.
+		// Choosing refreshAll arrives as its own selection, not as refreshTable's deselection; it
+		// falls into the else branch and disables the table controls.
 		if  ((e.getStateChange() == ItemEvent.SELECTED) && (e.getSource() == refreshTable))
 			setSensitivityOfTableComponents(true);
 		else
