@@ -163,8 +163,9 @@ public class ShowDiffsDialog extends BufferedDialog implements WindowListener,
         LWCheckbox sp              = new LWCheckbox(MessageHelper.getMessage("1122"), false, cbg);
         LWChoice   spChoice        = new LWChoice();
         
-        // Only the savepoint checkbox and the workspace choice get listeners. itemStateChanged
-        // keys off these two sources.
+        // Both checkboxes and the workspace choice get listeners, as the group reports only the
+        // box just chosen. itemStateChanged keys off these sources.
+        current.addItemListener(this);
         sp.addItemListener(this);
         wkspc.addItemListener(this);
 
@@ -337,6 +338,11 @@ public class ShowDiffsDialog extends BufferedDialog implements WindowListener,
                 bottomSpChoice.setEnabled(true);
             else
                 bottomSpChoice.setEnabled(false);
+        } else if (source == topCurrent) {
+            // Choosing "current" need not report the savepoint checkbox as deselected.
+            topSpChoice.setEnabled(false);
+        } else if (source == bottomCurrent) {
+            bottomSpChoice.setEnabled(false);
         } else if (source == topWorkspace) {
             String selectedWkspc = topWorkspace.getSelectedItem();
             populateSavepointChoiceBox(topSpChoice, selectedWkspc);
