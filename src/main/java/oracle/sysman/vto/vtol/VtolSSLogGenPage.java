@@ -424,7 +424,7 @@ public class VtolSSLogGenPage extends VtolRMPropertyPage
                                       sqlList.getSQLItem("AvailableColumns"),
                                       by);
 
-      int rowCount = columns.getNumRows();
+      int rowCount = columns != null ? columns.getNumRows() : 0;
 
       for (int i = 0; i < rowCount; i++)
       {
