@@ -1038,10 +1038,10 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     if (fileName != null) {
       try {
         File file = new File(dir, fileName);
-        FileWriter fWriter = new FileWriter(file);
-        // Writes the editor text, which lacks the ";" terminators of the job script.
-        fWriter.write(_sqlArea.getText());
-        fWriter.close();
+        try (FileWriter fWriter = new FileWriter(file)) {
+          // Writes the editor text, which lacks the ";" terminators of the job script.
+          fWriter.write(_sqlArea.getText());
+        }
       } catch (IOException ioe) {
       }
     }
