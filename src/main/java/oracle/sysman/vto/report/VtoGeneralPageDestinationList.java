@@ -50,7 +50,7 @@ public class VtoGeneralPageDestinationList extends EwtContainer implements VtoDa
     protected ArrayTwoDDataSource m_tableData;
     private MultipleRowSelection m_Selection;
     private VtxGBPanel m_GridBagPanel;
-    private GridBagLayout m_layout = new GridBagLayout();
+    private GridBagLayout m_layout;
     private Vector selectComponentListeners = new Vector();
     private InnerInputHandler doubleClickHandler = new InnerInputHandler(this);
 
