@@ -1189,6 +1189,19 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			displayDriver.setClientRuntime(cr);
 			displayStr = displayDriver.getLabel(targetType, null);	
 		}
+	}catch(ClassNotFoundException e)
+		 {
+		 	VxxtTRACE.out(e.toString());
+		 }
+		 catch(IllegalAccessException e)
+							 {
+		VxxtTRACE.out(e.toString());
+	 
+	}
+	catch(InstantiationException e)
+	{
+		VxxtTRACE.out(e.toString());
+	}
 		
 		if(displayStr == null || displayStr.equals("")) displayStr = targetType;
 		
@@ -1227,39 +1240,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			}
 		}
 			
-	}catch(ClassNotFoundException e)
-		 {
-		 	VxxtTRACE.out(e.toString());
-		 	recordDefaultTypeDisplay(targetType);
-		 }
-		 catch(IllegalAccessException e)
-							 {
-		VxxtTRACE.out(e.toString());
-		recordDefaultTypeDisplay(targetType);
-	 
-	}
-	catch(InstantiationException e)
-	{
-		VxxtTRACE.out(e.toString());
-		recordDefaultTypeDisplay(targetType);
-	}
 	return displayStr;
-	}
-
-	/**
-	 * Records the fallback icon and the target type itself as display string when no display
-	 * driver can be created for the type.
-	 */
-	private void recordDefaultTypeDisplay(String targetType) {
-		if(m_defaultServiceIcon == null)
-			m_defaultServiceIcon = new ImageBundle(getImageLoader(), "Vta").getImage("2264");
-		if(m_defaultServiceIcon != null && !m_hVdnTargetIcon.containsKey(targetType)) {
-			m_hVdnTargetIcon.put(targetType, m_defaultServiceIcon);
-			if(!m_hVdnTargetTypes.containsKey(targetType)) {
-				m_hVdnTargetTypes.put(targetType, targetType);
-				m_hVdnDisplayTargetTypes.put(targetType, targetType);
-			}
-		}
 	}
 
 	protected boolean isGeneralPageInitilized() 
