@@ -344,14 +344,16 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
            else {
               // Could not find the topic
 
+              BufferedFrame alertFrame = new BufferedFrame();
               AppAlert fp =
-                new AppAlert(new BufferedFrame(),
+                new AppAlert(alertFrame,
                 m_msgBundle.getMessage("1000", false),
                 1, 1);
 
             fp.setButtonLabel(1, m_msgBundle.getMessage("3006", false));
 
             fp.runAlert();
+            alertFrame.dispose();
 
           }
 
