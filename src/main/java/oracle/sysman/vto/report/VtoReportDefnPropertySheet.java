@@ -560,6 +560,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
           VtoSaveReportDefnDialog dlg = new VtoSaveReportDefnDialog(f, this);
           dlg.setHelpProvider(frame.getHelpProvider());
           dlg.show();
+          f.dispose();
   }//end launchSaveAsDlg
 
   private void refreshData()
