@@ -23,11 +23,11 @@ class VtoGeneralPageSourceListTest
     VtoGeneralPageSourceList list = new VtoGeneralPageSourceList();
     list.init(new VdnTarget[] { orcl, oemrep, test });
 
-    list.removePreselectedVdnTargets(new VdnTarget[] { oemrep });
-    list.getMultipleRowSelection().setRowSelected(1, true);
+    list.removePreselectedVdnTargets(new VdnTarget[] { orcl });
+    list.selectedFirstRow();
 
     EMSelection[] chosen = list.getSelectedData();
     assertEquals(1, chosen.length);
-    assertSame(test, chosen[0].getData());
+    assertSame(oemrep, chosen[0].getData());
   }
 }
