@@ -374,6 +374,7 @@ public class DBResourceParamTable extends ResourceParamTable {
 
 			iPropsDB.clear();
 			iPropsSPFILE.clear();
+			iPrmyPropsDB.clear();
 
 			// Check for inconsistent parameters
 			if (obj.error_text != null && obj.error_text.length() != 0
@@ -458,8 +459,6 @@ public class DBResourceParamTable extends ResourceParamTable {
 				VxxtTRACE.out("_getWarningInfo(): caught Throwable; returning");
 				return;
 			}
-
-			iPrmyPropsDB.clear();
 
 			prmyInconsistentData = iPrmyProps.rows;
 
