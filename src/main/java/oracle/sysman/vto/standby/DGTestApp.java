@@ -1043,6 +1043,7 @@ public class DGTestApp extends Thread
     private void applyTestValue()
     {
         Statement apstmt = null;
+        PreparedStatement insstmt = null;
         try
         {
         	m_GUI.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -1066,11 +1067,10 @@ public class DGTestApp extends Thread
          m_curIteration++;
          // The insert is positional. The table's first column must take the iteration number and
          // the second the text, the same columns getTestValue selects.
-         PreparedStatement insstmt = m_connection.prepareStatement("insert into scott.testvalue values (?,?)");
+         insstmt = m_connection.prepareStatement("insert into scott.testvalue values (?,?)");
          insstmt.setInt(1, m_curIteration);
          insstmt.setString(2, m_GUI.m_tvalue.getText());
          insstmt.executeUpdate();
-         insstmt.close();
          apstmt.executeQuery("commit");
          m_GUI.m_statusbar.append(VxxUtil.stbyVtoMsgBundle.getMessage("4058", false) + "\n");
 
@@ -1090,6 +1090,10 @@ public class DGTestApp extends Thread
 			if (apstmt != null)
 			{
 				try { apstmt.close(); } catch (SQLException cexc) { }
+			}
+			if (insstmt != null)
+			{
+				try { insstmt.close(); } catch (SQLException cexc) { }
 			}
 			// The wait cursor is reset on every path, including a failed insert.
 			m_GUI.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));        	
