@@ -778,9 +778,11 @@ public class VtolSGObjectsPage
 		}
 
 		catch (VdbSQLException ex) {
+			prevLink = "";
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), ex.reason, ex.sqlStmt);
 		}
 		catch (VdbLostConnectionException ex) {
+			prevLink = "";
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), ex.reason);
 		}
 
