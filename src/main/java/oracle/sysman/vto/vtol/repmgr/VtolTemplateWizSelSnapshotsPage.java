@@ -227,7 +227,7 @@ public class VtolTemplateWizSelSnapshotsPage extends VtolTemplateWizSelObjects
     public int getNextPageIndex() {
         // If the page has no index (-1), it is treated as page 2 and the next page is 3. With no
         // selected snapshots the following pages are skipped. For example, index 2 gives 3, or 7
-        // when the table is empty. With index -1 and an empty table the result is 4.
+        // when the table is empty. With index -1 and an empty table the result is 7 too.
         int idx = -1;
         int index = getIndex();
         if (index != -1) {
@@ -238,7 +238,7 @@ public class VtolTemplateWizSelSnapshotsPage extends VtolTemplateWizSelObjects
             idx = 3;
         }
         if (getObjectDataSource().getRowCount() == 0)
-                idx = this.getIndex() + 5;
+                idx += 4;
         return idx;
 
     }
