@@ -885,8 +885,8 @@ public class VtolTemplateParametersPage extends VtolRMPropertyPage implements Ac
 		else
 		{
 
-			// An existing node not marked DELETE means this user has an override. The override radio is set, and the
-			// field is editable only if the parameter allows user override.
+			// An existing node not marked DELETE means this user has an override. The override
+			// radio is set, and the field is editable only if the parameter allows user override.
 			this._overrideDefaultCB.setState(true);
 			if(_overrideCB.getState())
 			{
