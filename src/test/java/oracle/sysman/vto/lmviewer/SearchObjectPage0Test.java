@@ -38,28 +38,7 @@ class SearchObjectPage0Test
   @Test
   void bothChoicesOfEachPairShow() throws Exception
   {
-    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
-    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
-    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
-    try
-    {
-      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/lmviewer.sql")
-                                   .readAllBytes(), StandardCharsets.UTF_8);
-      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
-        if (ddl.trim().length() > 0)
-          s.executeDDL(ddl);
-    }
-    finally
-    {
-      s.close();
-    }
-    VboDBServerTemp server = new VboDBServerTemp();
-    server.setRepositoryCredentials(creds);
-    SearchObject search = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
-    search.setSearchObjectId(-1);
-    search.init(-1);
-    SearchObjectPage0 page = new SearchObjectPage0(search);
-    page.onCreatePage();
+    SearchObjectPage0 page = createdPage(s_dir);
 
     List<LWCheckbox> boxes = new ArrayList<>();
     collect(page, boxes);
@@ -80,29 +59,8 @@ class SearchObjectPage0Test
   @Test
   void emptyScnFieldIsSavedAsZero() throws Exception
   {
-    System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.resolve("scn").toString());
-    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
-    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
-    try
-    {
-      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/lmviewer.sql")
-                                   .readAllBytes(), StandardCharsets.UTF_8);
-      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
-        if (ddl.trim().length() > 0)
-          s.executeDDL(ddl);
-    }
-    finally
-    {
-      s.close();
-    }
-    VboDBServerTemp server = new VboDBServerTemp();
-    server.setRepositoryCredentials(creds);
-    SearchObject search = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
-    search.setSearchObjectId(-1);
-    search.init(-1);
-    SearchObjectPage0 page = new SearchObjectPage0(search);
-    page.onCreatePage();
-    // the redo log's range (the time range around the dates shown, which no sheet hears of here)
+    SearchObjectPage0 page = createdPage(s_dir.resolve("scn"));
+    // the redo logs' time range, set on the date fields: setTimeRange tells a sheet, and none is here
     long now = System.currentTimeMillis();
     List<Component> fields = new ArrayList<>();
     collectFields(page, fields);
@@ -124,6 +82,34 @@ class SearchObjectPage0Test
     SearchCriteriaEntry criteria = page.getSearchCriteria();
     assertEquals(0, criteria.startSCN);
     assertEquals(5, criteria.endSCN);
+  }
+
+  /** The page as the log viewer builds it, on a new repository in dir. */
+  private static SearchObjectPage0 createdPage(Path dir) throws Exception
+  {
+    System.setProperty(OracleDriver.DIR_PROPERTY, dir.toString());
+    VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
+    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
+    try
+    {
+      String script = new String(SearchObjectPage0Test.class.getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/lmviewer.sql")
+                                   .readAllBytes(), StandardCharsets.UTF_8);
+      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
+        if (ddl.trim().length() > 0)
+          s.executeDDL(ddl);
+    }
+    finally
+    {
+      s.close();
+    }
+    VboDBServerTemp server = new VboDBServerTemp();
+    server.setRepositoryCredentials(creds);
+    SearchObject search = (SearchObject)server.getExistingObject("oracle.sysman.vbo.lmviewer.SearchObject", creds, "", 0);
+    search.setSearchObjectId(-1);
+    search.init(-1);
+    SearchObjectPage0 page = new SearchObjectPage0(search);
+    page.onCreatePage();
+    return page;
   }
 
   private static void collectFields(Container c, List<Component> fields)
