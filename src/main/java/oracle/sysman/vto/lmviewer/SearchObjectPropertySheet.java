@@ -1437,7 +1437,6 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
     setupColumnStructures( session, objName, describeSQL );
 
     m_resultsLabel.setText("");
-    m_resultsLabel.setLabelFor( m_resultsTable.getGrid() );
 
     // Create VtosDBDataSource
     m_resultsDS =
