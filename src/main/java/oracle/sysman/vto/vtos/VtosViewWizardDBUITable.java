@@ -148,8 +148,7 @@ public class VtosViewWizardDBUITable extends Table
       } else {
         String altCount = new VdbStringResultSet(m_session.executeQuery("select count(*) from sys.dba_tab_columns where owner = '" +
                                                                        schema + "' and table_name = '" +
-                                                                       tableName + "'" +
-                                                                       " ORDER by column_name")).getItem(0,0);
+                                                                       tableName + "'")).getItem(0,0);
         maxRows = Integer.valueOf(altCount).intValue();
         rss = new VdbStringResultSet(m_session.executeQuery("select column_name, data_type from sys.dba_tab_columns where owner = '" +
                                                                        schema + "' and table_name = '" +
