@@ -190,6 +190,32 @@ public abstract class VtolRMBaseDialog extends BufferedDialog implements WindowL
         return (rs);
     }
 
+    protected VdbStringResultSet doSQLQuery (String q, String[] binds)
+    {
+        VdbStringResultSet rs = null;
+
+        // The binds go through the object only. The result is null when no object is set or the
+        // query fails.
+        try
+        {
+        	VboDBObject obj = (m_obj == null) ? null : VboDBObjectHelper.narrow(m_obj);
+        	if (obj != null)
+        	{
+            	rs = new VdbStringResultSet(obj.executeQueryWithBinds(q, binds));
+        	}
+        }
+        catch (VdbSQLException e)
+        {
+            VtolUtility.displayError(m_frame, e.reason, e.sqlStmt);
+        }
+        catch (VdbLostConnectionException e)
+        {
+            VtolUtility.displayError(m_frame, e.reason);
+        }
+
+        return (rs);
+    }
+
     private VdbSQLItem createSQLItem(String q)
     {
     	return (new VdbSQLItem("Ridiculous!", q));

@@ -25,8 +25,6 @@ import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTable;
 import oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnGroup;
-import oracle.sysman.vdb.VdbLostConnectionException;
-import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vto.vtol.StatusDialog;
 import oracle.sysman.vto.vtol.VtolRMBaseDialog;
@@ -87,19 +85,7 @@ public class VtolEditPriorityGroupsDialog extends VtolRMBaseDialog
     String strSQL= "select priority_group, data_type\n"+
     "from sys.dba_reppriority_group\n"+
     "where gname = ?";
-    VdbStringResultSet rs = null;
-    try
-    {
-      rs = new VdbStringResultSet(obj.executeQueryWithBinds(strSQL, new String[] { m_gname }));
-    }
-    catch (VdbSQLException e)
-    {
-      VtolUtility.displayError(getFrame(), e.reason, e.sqlStmt);
-    }
-    catch (VdbLostConnectionException e)
-    {
-      VtolUtility.displayError(getFrame(), e.reason);
-    }
+    VdbStringResultSet rs = doSQLQuery(strSQL, new String[] { m_gname });
     if (rs != null)
     {
       for (int i = 0; i < rs.getNumRows(); i++)

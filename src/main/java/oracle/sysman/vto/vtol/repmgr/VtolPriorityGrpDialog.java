@@ -33,12 +33,9 @@ import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTable;
 import oracle.sysman.vbo.vbol.repmgr.VbolMasterRepTablePackage.VbolColumnGroup;
-import oracle.sysman.vdb.VdbLostConnectionException;
-import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vto.vtol.StatusDialog;
 import oracle.sysman.vto.vtol.VtolRMBaseDialog;
-import oracle.sysman.vto.vtol.VtolUtility;
 import oracle.sysman.vto.vtol.VtolWindowsUtil;
 import oracle.sysman.vto.vtol.WorkExecutionEvent;
 import oracle.sysman.vto.vtol.WorkExecutioner;
@@ -574,14 +571,7 @@ public class VtolPriorityGrpDialog extends VtolRMBaseDialog implements ActionLis
 
         String statement_to_exec = "select priority_group from sys.dba_reppriority_group " +
                                    "where priority_group = '" + pgroup + "' and gname = ?";
-        VdbStringResultSet rs = null;
-        try {
-            rs = new VdbStringResultSet(obj.executeQueryWithBinds(statement_to_exec, new String[] { m_gname }));
-        } catch (VdbSQLException e) {
-            VtolUtility.displayError(getFrame(), e.reason, e.sqlStmt);
-        } catch (VdbLostConnectionException e) {
-            VtolUtility.displayError(getFrame(), e.reason);
-        }
+        VdbStringResultSet rs = doSQLQuery(statement_to_exec, new String[] { m_gname });
 
         return rs != null && rs.getNumRows() == 1;
     }
