@@ -394,8 +394,7 @@ public class MeasureMDPane extends IterativeWizardPane
 
         CubeMeasureInfo mdt = (CubeMeasureInfo)subPage.getData();
         
-        m_dNameEdited = !mdt.dName.equals("") && !mdt.dName.equals(
-            mdt.name.equals("") ? "" : CubeGenPage.getDName(mdt.name));
+        m_dNameEdited = isDNameEdited(mdt.name, mdt.dName);
         m_nameField.setText(mdt.name);
         m_dNameField.setText(mdt.dName);
         m_dTypeField.setText(mdt.dType);        
@@ -435,6 +434,15 @@ public class MeasureMDPane extends IterativeWizardPane
         m_vboObj = (Cube)(CubeHelper.narrow(theObj));
     }
     
+    /**
+     * True when dName is not empty and not the display name derived from name, so the user typed
+     * it.
+     */
+    private static boolean isDNameEdited(String name, String dName)
+    {
+        return !dName.equals("") && !dName.equals(name.equals("") ? "" : CubeGenPage.getDName(name));
+    }
+
     public void textValueChanged(final TextEvent textEvent)
     {
         WizardSubpage currentPage = getCurrentSubpage();
@@ -492,9 +500,7 @@ public class MeasureMDPane extends IterativeWizardPane
             // mdt is updated even for new pages, so the text is still there when the page is shown
             // again.
             mdt.dName = m_dNameField.getText();
-            String nameText = m_nameField.getMixedCaseText();
-            m_dNameEdited = !mdt.dName.equals("") && !mdt.dName.equals(
-                nameText.equals("") ? "" : CubeGenPage.getDName(nameText));
+            m_dNameEdited = isDNameEdited(m_nameField.getMixedCaseText(), mdt.dName);
             // only push the change to the VBO for pages that are not new
             if(!isNewPage(currentPage))
             {
