@@ -320,4 +320,19 @@ public abstract class VtolSUBasePage extends VtoWizardPage
 
     return _resultSet;
   }
+
+  /**
+   * The number in text, or current when text is empty or not an integer.
+   */
+  static int parseIntOr(String text, int current)
+  {
+    try
+    {
+      return Integer.parseInt(text);
+    }
+    catch (NumberFormatException e)
+    {
+      return current;
+    }
+  }
 }
