@@ -435,14 +435,14 @@ public abstract class VtolTemplateWizSelObjects extends VtolRMWizardPage
       {
           VbolTemplateObject obj =
                   (VbolTemplateObject) _objectDataSource.getObjectAtRow(selectedRows[ii]);
-          bSnapshotRemoved = (obj.type == TemplateObjType.SNAPSHOT);
+          bSnapshotRemoved = bSnapshotRemoved || (obj.type == TemplateObjType.SNAPSHOT);
           _objectDataSource.removeRowAt(selectedRows[ii]);
           // Subclass hook, called after the row is gone; the base does nothing.
           removeSnapshotForDataSubsetting(obj.schema,obj.original_name);
       }
       
-      // Once the table is empty, finishing is required again if the last row handled by the loop
-      // was a snapshot, or if the wizard holds no template snapshots.
+      // Once the table is empty, finishing is required again if any removed row was a snapshot,
+      // or if the wizard holds no template snapshots.
       if (_objectDataSource.getRowCount() == 0)
       {
         if (bSnapshotRemoved)
