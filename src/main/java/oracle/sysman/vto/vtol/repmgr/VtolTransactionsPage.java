@@ -597,12 +597,14 @@ public class VtolTransactionsPage
 		}
 		catch(VdbSQLException e)
 		{
+			VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this);
 			VxxtTRACE.out("Exception: VtolTransactionsPage.onDetails: " + e.reason);
 			e.printStackTrace();
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.reason, e.sqlStmt);
 		}
 		catch(VdbLostConnectionException lex)
 		{
+			VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this);
 			VxxtTRACE.out("Exception: VtolTransactionsPage.onDetails: " + lex.reason);
 			lex.printStackTrace();
 			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), lex.reason);
