@@ -115,9 +115,10 @@ public class VtolTypeConstants {
             case TEMPLATE_TRIGGER: 
                 returnString = "TRIGGER";
                 break;
-            // MASTERGROUP_SNAPSHOT has no case, so it returns the empty string.
+            // All snapshot variants map to SNAPSHOT.
             case SNAPSHOT: 
             case REPGROUP_SNAPSHOT: 
+            case MASTERGROUP_SNAPSHOT: 
             case TEMPLATE_SNAPSHOT: 
                 returnString = "SNAPSHOT";
                 break;
@@ -128,8 +129,8 @@ public class VtolTypeConstants {
             case TEMPLATE_DEFAULT: 
                 returnString = "DEFAULT";
                 break;
-            // Reached by MASTERGROUP, SNAPSHOTGROUP, REFRESHGROUP, SNAPSHOTLOG,
-            // MASTERGROUP_SNAPSHOT and any unknown value. Callers receive an empty string, and a
+            // Reached by MASTERGROUP, SNAPSHOTGROUP, REFRESHGROUP, SNAPSHOTLOG
+            // and any unknown value. Callers receive an empty string, and a
             // line is printed to standard output.
             default: 
                 returnString = "";
