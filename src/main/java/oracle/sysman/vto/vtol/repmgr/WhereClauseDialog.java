@@ -627,10 +627,16 @@ private void onShowSQL()
         params[0] = m_snap.schema + "." + m_snap.name; 
 
         String title = msgBundle.getMessage("6044", false, params);
+        try
+        {
 	 new ShowSQLDialog(getFrame(), title, 
                            m_obj.getSnapshotCreateSQL(m_snap)).doModal();
+        }
+        finally
+        {
         m_snap.settings.baseTableAlias = oldAlias;
         m_snap.settings.whereClause = oldWhereClause;
+        }
     }
     catch (VdbSQLException e)
     {
