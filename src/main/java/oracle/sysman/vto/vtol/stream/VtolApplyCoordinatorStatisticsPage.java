@@ -225,6 +225,7 @@ public class VtolApplyCoordinatorStatisticsPage extends VtoDBPropertyPage
         }
         catch(VboInitFailureException vboinitfailureexception)
         {
+            VtxWindowsUtil.setCursor(0, this);
             VxxtTRACE.out((new StringBuffer()).append("Exception: VtolApplyReaderStatisticsPage.refreshStatistics(): ").append(vboinitfailureexception.getMessage()).toString());
             vboinitfailureexception.printStackTrace();
         }
