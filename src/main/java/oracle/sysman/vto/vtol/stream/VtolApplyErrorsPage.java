@@ -507,7 +507,9 @@ public class VtolApplyErrorsPage extends VtoDBPropertyPage
 		} catch (VboInsufficientInitException e) {
 			VxxtTRACE.out("Exception: VtolApplyErrorsPage.onDetails: " + e.getMessage());
 			e.printStackTrace();
-		} 
+		} finally {
+			VtxWindowsUtil.setCursor(0, this);
+		}
 	}
 	
 	/** 
@@ -518,6 +520,7 @@ public class VtolApplyErrorsPage extends VtoDBPropertyPage
 		// m_typeAction must be set before the dialog is shown, because onExecute reads it to pick
 		// delete or execute.
 		m_typeAction = EXECUTE_ERR_TRANS;
+		m_canceledExecute = false;
         
 		m_progressDialog = new VtxActivityDialog(this,
 												 VtxWindowsUtil.getFrame(this),
@@ -532,6 +535,7 @@ public class VtolApplyErrorsPage extends VtoDBPropertyPage
     */
 	private void onDeleteError() {
 		m_typeAction = DELETE_ERR_TRANS;
+		m_canceledExecute = false;
 		m_progressDialog = new VtxActivityDialog(this,
 												 VtxWindowsUtil.getFrame(this),
 												 "", // Message 1
