@@ -146,10 +146,13 @@ class VtolApplyGenPage
 
 	protected void initializePage()
 	{
+		m_nameField.setText("");
+		m_queueNameField.setText("");
+		m_queueSchemaNameField.setText("");
 		try
 		{
 			// Level 1 data must be loaded before the getters below are called. If init throws, the
-			// fields keep their earlier text and the error is only traced.
+			// fields stay empty and the error is only traced.
 			m_obj.init(1);
 
 			m_nameField.setText(m_obj.getApplyName());
@@ -158,10 +161,10 @@ class VtolApplyGenPage
 			m_sourceDatabaseNameField.setText(m_obj.getSourceDatabaseName());
 			
             String status = m_obj.getStatus();
-            m_statusValLabel.setText(m_obj.getStatus());
+            m_statusValLabel.setText(status);
             // Only the exact value "ENABLED" shows the stop text; any other status shows the start
             // text.
-            if(status.equals("ENABLED"))
+            if(status != null && status.equals("ENABLED"))
             	m_statusBtn.setLabel(m_stopTxt);
             else
             	m_statusBtn.setLabel(m_startTxt);
