@@ -293,13 +293,16 @@ public class VtolApplyReaderStatisticsPage extends VtoDBPropertyPage implements 
       // and the session fields.
       m_obj.initializeReaderStatistics();
       updateInfo();
-      VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this);
     }
     catch (VboInitFailureException l_ex)
     {
       VxxtTRACE.out("Exception: VtolApplyReaderStatisticsPage.refreshStatistics(): " +
                                        l_ex.getMessage());
       l_ex.printStackTrace();
+    }
+    finally
+    {
+      VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this);
     }
   }
 
