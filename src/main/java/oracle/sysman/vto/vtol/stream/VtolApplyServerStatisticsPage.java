@@ -263,13 +263,15 @@ public class VtolApplyServerStatisticsPage extends VtoDBPropertyPage implements 
       // The server statistics are re-read before updateInfo fetches them.
       m_obj.initializeServerStatistics();
       updateInfo();
-      
-      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
     catch (VboInitFailureException e)
     {
       VxxtTRACE.out("Exception: VtolApplyReaderStatisticsPage.refreshStatistics(): " + e.getMessage());
       e.printStackTrace();
+    }
+    finally
+    {
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
   
