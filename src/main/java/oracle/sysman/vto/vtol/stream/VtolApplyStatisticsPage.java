@@ -243,7 +243,7 @@ class VtolApplyStatisticsPage extends VtoDBPropertyPage
   protected void initializePage() 
   {
     // Coordinator fields are read before reader fields. If the coordinator getter throws, the
-    // reader fields and flag are not refreshed on this call.
+    // reader fields are not refreshed on this call.
     try
     {
        // Loads the apply object's data before the statistics getters below are read.
@@ -254,17 +254,23 @@ class VtolApplyStatisticsPage extends VtoDBPropertyPage
     }
     catch (VboInitFailureException e)
     {
-      // Failures are only traced. Card selection below still runs on the flags as last set, and
-      // both flags start false.
+      // Failures are traced and reported, and both flags are cleared so the unavailable cards
+      // are shown below.
       VxxtTRACE.out("Exception: VtolApplyGenPage.initializePage: " +
                     e.getMessage());
       e.printStackTrace();
+      m_coorAvailable = false;
+      m_readerAvailable = false;
+      VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.reason);
     }
     catch (VboInsufficientInitException e)
     {
       VxxtTRACE.out("Exception: VtolApplyGenPage.initializePage: " +
                     e.getMessage());
       e.printStackTrace();
+      m_coorAvailable = false;
+      m_readerAvailable = false;
+      VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.getMessage());
     }      
     
     // show the appropriate card depending on the availability of each process
