@@ -64,9 +64,9 @@ public class VtolCaptureObjectsPage extends VtolRuleObjectsPage implements Actio
         m_objectsTable.setColumnVisible(4, false);
         m_objectsTable.setColumnVisible(5, false);
 
-        // Stays null when initialize or getCaptureRuleObjects throws; the failure is only traced
-        // and the null is still handed to populate below.
-        VbolRuleObject[] ruleObjects = null;
+        // Stays empty when initialize or getCaptureRuleObjects throws; the failure is traced
+        // and shown to the user, and the empty array is handed to populate below.
+        VbolRuleObject[] ruleObjects = new VbolRuleObject[0];
         
         //init the backend object, if not already done.
         try {
@@ -75,9 +75,11 @@ public class VtolCaptureObjectsPage extends VtolRuleObjectsPage implements Actio
         } catch(InitFailureException ife) {
             VxxtTRACE.out("Exception: VtolCaptureGenPage.initializePage: " + ife.getMessage());
             ife.printStackTrace();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ife.getMessage());
         } catch(VboInsufficientInitException iie) {
             VxxtTRACE.out("Exception: VtolCaptureGenPage.initializePage: " + iie.getMessage());
             iie.printStackTrace();
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), iie.getMessage());
         }
 
         //populate the data source
@@ -131,12 +133,12 @@ public class VtolCaptureObjectsPage extends VtolRuleObjectsPage implements Actio
     public void actionPerformed(ActionEvent evt) {
         //Delete button
         if(evt.getSource() == m_deleteBtn) {
-            // A VboInsufficientInitException from the delete is only traced; the user sees no
-            // message.
+            // A VboInsufficientInitException from the delete is traced and shown to the user.
             try {
                 onDeleteObjects();
             } catch(VboInsufficientInitException iie) {
                 VxxtTRACE.out("VtolRuleObjectsPage.actionPerformed: " + iie.getMessage());
+                VtolUtility.displayError(VtxWindowsUtil.getFrame(this), iie.getMessage());
             }
             //Add button.
         } else if(evt.getSource() == m_addBtn) {
