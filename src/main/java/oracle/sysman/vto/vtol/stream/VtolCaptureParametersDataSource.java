@@ -109,10 +109,10 @@ public class VtolCaptureParametersDataSource extends VtxGridAndColHeadDataSource
         VbolCaptureParameter parameter = m_parameters[row];
         try {
             if(col == VALUE_COLUMN) {
-                // The cached parameter is changed before the backend call, so if setParameter
-                // throws, the table still shows the new value and the failure is only traced.
+                // The cached parameter is changed only after the backend call succeeds, so if
+                // setParameter throws, the table keeps the old value and the failure is traced.
+                m_obj.setParameter(parameter.name, (String)value);
                 parameter.value = (String)value;
-                m_obj.setParameter(parameter.name, parameter.value);
                 invalidateCell(col, row);
             }
         }
