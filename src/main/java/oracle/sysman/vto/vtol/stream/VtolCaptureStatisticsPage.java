@@ -281,6 +281,8 @@ public class VtolCaptureStatisticsPage extends
 	  {
         VxxtTRACE.out("Exception: VtolCaptureStatisticsPage.refreshStatistics(): " + ex.getMessage());
 		ex.printStackTrace();
+		VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this );
+		VtolUtility.displayError( VtxWindowsUtil.getFrame( this ), ex.reason );
 	  }
    }
 
@@ -331,6 +333,10 @@ public class VtolCaptureStatisticsPage extends
 	  catch( VtoCreationFailureException ex )
 	  {
 		 VtolUtility.displayError( VtxWindowsUtil.getFrame( this ), ex.reason );
+	  }
+	  finally
+	  {
+		 VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, this);
 	  }
    }
 }
