@@ -72,7 +72,7 @@ public class VtolFilePathDialog extends BufferedDialog implements
 
    /**
     * Read by doModal once the dialog is hidden. Cancel sets CANCEL and a full save sets OK;
-    * closing the window leaves the value as it was.
+    * closing the window sets CANCEL.
     */
    private int m_retVal; // one of OK, CANCEL
    /**
@@ -346,8 +346,8 @@ public class VtolFilePathDialog extends BufferedDialog implements
 
    /**
     * Writes to the full path shown in the setup field, not a path rebuilt from directory and
-    * prefix. When the directory is missing, mkdir creates only its last level and the overwrite
-    * check is skipped.
+    * prefix. When the directory is missing, mkdirs creates it with any missing parents and the
+    * overwrite check is skipped.
     */
    protected boolean saveSetupScript() {
       FileOutputStream fos = null;
@@ -360,7 +360,7 @@ public class VtolFilePathDialog extends BufferedDialog implements
 
       File directory = new File(dirPath);
       if (!directory.isDirectory()) {
-         directory.mkdir();
+         directory.mkdirs();
       } else {
          if (fileExistAndNoOverwrite(fullFileName, scriptName)) {
             return false;
@@ -380,10 +380,13 @@ public class VtolFilePathDialog extends BufferedDialog implements
 
          fos.close();
       } catch (IOException ioe) {
+         return false;
       } catch (VboInsufficientInitException vie) {
+         pw.close();
+         return false;
       }
 
-      // Returns false only when the overwrite check said to skip the file.
+      // Returns false when the overwrite check said to skip the file or the write failed.
       return true;
    }
 
@@ -419,7 +422,10 @@ public class VtolFilePathDialog extends BufferedDialog implements
 
          fos.close();
       } catch (IOException ioe) {
+         return false;
       } catch (VboInsufficientInitException vie) {
+         pw.close();
+         return false;
       }
 
       return true;
@@ -453,7 +459,10 @@ public class VtolFilePathDialog extends BufferedDialog implements
          pw.close();
          fos.close();
       } catch (IOException ioe) {
+         return false;
       } catch (VboInsufficientInitException vie) {
+         pw.close();
+         return false;
       }
       return true;
    }
@@ -547,6 +556,7 @@ public class VtolFilePathDialog extends BufferedDialog implements
    }
 
    public void windowClosing(WindowEvent arg0) {
+      m_retVal = CANCEL;
       this.setVisible(false);
    }
 
