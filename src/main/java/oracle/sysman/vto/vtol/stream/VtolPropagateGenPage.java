@@ -135,11 +135,18 @@ public class VtolPropagateGenPage extends VtolStreamsObjectPropertyPage
 
   /**
    * init(1) runs before any getter. If either exception is thrown, fields already set keep their
-   * text and the rest stay as they were. The help book and topic are still set, since they come
+   * text and the rest stay empty. The help book and topic are still set, since they come
    * after the try.
    */
   protected void initializePage()
   {
+    m_nameField.setText("");
+    m_sourceQueueNameField.setText("");
+    m_sourceQueueOwnerField.setText("");
+    m_destQueueNameField.setText("");
+    m_destQueueOwnerField.setText("");
+    m_dbLinkNameField.setText("");
+    m_errCountField.setText("");
     try
     {
       m_obj.init(1);
