@@ -116,6 +116,7 @@ public class
   protected void
   initializePage()
   {
+    boolean loaded = false;
     try
     {
       m_obj.init(9);
@@ -136,6 +137,7 @@ public class
 
       // The fields are enabled or disabled to match the stored propagation flag.
       enableScheduleControls(isPropEnabled);
+      loaded = true;
     }
     catch (VboInitFailureException ife)
     {
@@ -150,6 +152,14 @@ public class
                                                      iie.getMessage());
         iie.printStackTrace();
     }
+
+    // A failed load leaves the link, the two boxes and the schedule fields disabled until a later
+    // load succeeds.
+    m_dbLinkNameField.setEnabled(loaded);
+    enabledCB.setEnabled(loaded);
+    disabledCB.setEnabled(loaded);
+    if (!loaded)
+      enableScheduleControls(false);
 
     setHelpBook("master");
     setHelpTopic("VtolPropagateSchedulePage");
