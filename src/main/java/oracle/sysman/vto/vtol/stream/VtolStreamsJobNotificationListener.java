@@ -96,6 +96,7 @@ public class VtolStreamsJobNotificationListener extends JobNotificationListener
     catch (InternalException ex)
     {
         nString = new String("ERROR: Internal Error retrieving job output");
+        VxxtTRACE.out(nString + ": " + ex);
     }
     
 	try
