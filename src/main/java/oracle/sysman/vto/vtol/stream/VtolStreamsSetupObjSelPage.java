@@ -419,16 +419,19 @@ public class VtolStreamsSetupObjSelPage extends VtoDBDynamicWizardPage implement
 
       }
     } catch (VboInsufficientInitException e) {
-      // Exceptions are only logged. The event is not canceled, so the wizard moves on without the
-      // selection being stored.
+      // Exceptions are logged and the event is canceled, so the wizard stays on this page
+      // because the selection was not stored.
       VxxtTRACE.out("VtolStreamsSetupWizardSelPage.InsufficientInitException: " + e.getMessage()); //$NON-NLS-1$
       e.printStackTrace();
+      ((Cancelable)event).cancel();
     } catch (VdbLostConnectionException e) {
       VxxtTRACE.out("VtolStreamsSetupWizardSelPage.wizardValidatePage: " + e.getMessage()); //$NON-NLS-1$
       e.printStackTrace();
+      ((Cancelable)event).cancel();
     } catch (VdbSQLException e) {
       VxxtTRACE.out("VtolStreamsSetupWizardSelPage.wizardValidatePage: " + e.getMessage()); //$NON-NLS-1$
       e.printStackTrace();
+      ((Cancelable)event).cancel();
     }
     //end catch
 
