@@ -206,7 +206,7 @@ protected void
 updateLocale(Locale oldLocale, Locale newLocale)
 {
   super.updateLocale(oldLocale, newLocale);
-  _updateMessages(oldLocale);
+  _updateMessages(newLocale);
 }
 
 /**
