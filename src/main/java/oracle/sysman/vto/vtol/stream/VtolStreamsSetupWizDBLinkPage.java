@@ -158,6 +158,7 @@ public class VtolStreamsSetupWizDBLinkPage extends VtolRMWizardPage
                     	VxxtTRACE.out("VtolStreamsSetupWizDBLinkPage.onSetActive: "+
                                 	e.getMessage());
                         e.printStackTrace();
+                        return;
                 }
 
 		((CardLayout)m_dblinkMsgPanel.getLayout()).show(m_dblinkMsgPanel, INACTIVE_DBLINK_LAYOUT);
