@@ -330,12 +330,16 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
               // don't translate text after this point
               alert.setMessage(msg);
               alert.runAlert();
+              ((Cancelable)e).cancel();
+              VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_dialog);
               return;
             }
           }
           catch (VdbLostConnectionException ce)
           {
             VtolUtility.displayError(getAFrame(), ce.reason);
+            ((Cancelable)e).cancel();
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_dialog);
             return;
           }
 
@@ -358,6 +362,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
               VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_dialog);
 
               onSetDBAUserName();
+              return;
             }
             else // better test connection
             {
