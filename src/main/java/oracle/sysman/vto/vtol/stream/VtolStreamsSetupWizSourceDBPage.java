@@ -393,12 +393,16 @@ public class VtolStreamsSetupWizSourceDBPage extends VtolRMWizardPage implements
                    oAlert.setTitle(s_MsgBundle.getMessage("7032", false));
                    oAlert.setMessage(sDetails);
                    oAlert.runAlert();
+                   ((Cancelable)evt).cancel();  // cancel the event so it won't continute
+                   VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, M_oDialog);
                    return;
              }
              bUserHasPrivs = false;
        } catch(VdbLostConnectionException ex)
        {
              VtolUtility.displayError(getAFrame(), ex.reason);
+             ((Cancelable)evt).cancel();  // cancel the event so it won't continute
+             VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, M_oDialog);
              return;
        } 
      
