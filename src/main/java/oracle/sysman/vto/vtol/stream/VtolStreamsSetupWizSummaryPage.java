@@ -242,8 +242,8 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
     
     /**
      * Refreshes the summary text and the operations needed each time the page is shown.
-     * m_currDBName comes from initializePage, so that must have run first. Errors are only
-     * printed, and fields not yet reached keep their previous values.
+     * m_currDBName comes from initializePage, so that must have run first. Errors are printed
+     * and shown in an alert, and fields not yet reached keep their previous values.
      */
     protected void onSetActive()
     {
@@ -261,14 +261,17 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
         catch (VboInsufficientInitException ex )
         {
             System.out.println("VtolStreamsSetupWizSummaryPage.onSetActive() VboInsufficientInitException: " + ex.getMessage());
+            showExceptionAlert(ex);
         }
         catch (VdbSQLException ex )
         {
             System.out.println("VtolStreamsSetupWizSummaryPage.onSetActive() VdbSQLException: " + ex.reason + ex.oracleError + ex.sqlStmt);
+            showExceptionAlert(ex);
         }
         catch (VdbLostConnectionException ex )
         {
             System.out.println("VtolStreamsSetupWizSummaryPage.onSetActive() VdbLostConnectionException: " + ex.reason);
+            showExceptionAlert(ex);
         }
                 
     }
@@ -414,11 +417,13 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
            {
               try
               {
-                // Nothing is reported here if writing fails; the alert below is shown either way.
+                // If writing fails, the error is shown and the alert below is skipped.
                 generateScripts();
               }
               catch(IOException ioe)
               {
+                showExceptionAlert(ioe);
+                return;
               }
 
               // Arguments for message 10070: the three script names followed by the directory.
@@ -436,6 +441,12 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
            }
            else
            {
+
+              if (m_currOpsNeeded == null || m_destOpsNeeded == null)
+              {
+                  ((Cancelable) e).cancel();
+                  return;
+              }
 
               // validate the preferred credentials while the activity dialog is shown
               _dialogActivity = new VtxActivityDialog(this, frame, 
@@ -737,8 +748,8 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
     /**
      * Writes getSetupSQLs() to m_scriptsDirectory/m_setupScriptName, replacing any existing file.
      * mkdir creates only the last directory level, so a missing parent makes the open below fail
-     * with an IOException. If the SQL cannot be produced, the file is still created but left
-     * empty.
+     * with an IOException. If the SQL cannot be produced, the file is left empty and an
+     * IOException is thrown.
      */
     protected void saveSetupScript() throws IOException 
     {
@@ -764,6 +775,9 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
         }
         catch (VboInsufficientInitException ex)
         {
+            pw.close();
+            fos.close();
+            throw new IOException(ex.getMessage());
         }
         
        pw.close();
@@ -1023,7 +1037,10 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
    {
       Vector steps = new Vector();
 
-     if (m_currOpsNeeded.bTurnOnSupplementalLogging || m_currOpsNeeded.bSetLogMinerTS )
+     if (m_currOpsNeeded.bTurnOnSupplementalLogging || m_currOpsNeeded.bSwitchLogFile ||
+         m_currOpsNeeded.bCreateLogMinerTS || m_currOpsNeeded.bSetLogMinerTS ||
+         m_destOpsNeeded.bTurnOnSupplementalLogging || m_destOpsNeeded.bSwitchLogFile ||
+         m_destOpsNeeded.bCreateLogMinerTS || m_destOpsNeeded.bSetLogMinerTS )
               steps.addElement(getPrepareLoggingStep());
              
      if (m_currOpsNeeded.bCreateStrmadmin || m_currOpsNeeded.bGrantPrivileges ||
@@ -1431,7 +1448,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
              m_obj.createStreamsAdmin(m_currDBName);
              bGenerateScript = true;
         }
-       if (m_currOpsNeeded.bGrantPrivileges)
+       if (m_currOpsNeeded.bGrantPrivileges && this.isExecuting())
         {
             stepMessage = s_msgBundle.getMessage("10058", false);
         
@@ -1449,7 +1466,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
              m_obj.createStreamsAdmin(m_destDBName);
              bGenerateScript = true;
         }
-       if (m_destOpsNeeded.bGrantPrivileges)
+       if (m_destOpsNeeded.bGrantPrivileges && this.isExecuting())
        {
             stepMessage = s_msgBundle.getMessage("10060", false);
         
@@ -1467,7 +1484,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
              bGenerateScript = false;
          }
          
-      if (m_currOpsNeeded.bDropDBLink )
+      if (m_currOpsNeeded.bDropDBLink && this.isExecuting() )
         {
             stepMessage = s_msgBundle.getMessage("8926", false);
         
@@ -1476,7 +1493,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
              m_obj.dropDBLink(m_currDBName);
              bGenerateScript = true;
         }
-        if (m_currOpsNeeded.bCreateDBLink)
+        if (m_currOpsNeeded.bCreateDBLink && this.isExecuting())
         {
             stepMessage = s_msgBundle.getMessage("8927", false);
         
@@ -1495,7 +1512,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
             bGenerateScript = false;
         }
         
-        if( m_currOpsNeeded.bCreateQueue )
+        if( m_currOpsNeeded.bCreateQueue && this.isExecuting() )
         {
             stepMessage = s_msgBundle.getMessage("8928", false);               
             // add text to Progress dailog
@@ -1504,7 +1521,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
             bGenerateScript = true;
             
         }
-        if( m_destOpsNeeded.bCreateQueue )
+        if( m_destOpsNeeded.bCreateQueue && this.isExecuting() )
         {
             stepMessage = s_msgBundle.getMessage("8929", false);
         
@@ -1523,11 +1540,11 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
 
        // Same selection test as in getProcessSteps. Apply is defined on the destination first,
        // then propagation and capture on the source.
-       if( m_currOpsNeeded.bDBObjectSelected ||
+       if( ( m_currOpsNeeded.bDBObjectSelected ||
       (m_currOpsNeeded.schemaObjectsSelected != null && 
        m_currOpsNeeded.schemaObjectsSelected.length > 0) ||
       (m_currOpsNeeded.tableObjectsSelected != null &&
-       m_currOpsNeeded.tableObjectsSelected.length > 0) )
+       m_currOpsNeeded.tableObjectsSelected.length > 0) ) && this.isExecuting() )
         {
             stepMessage = s_msgBundle.getMessage("8930", false);
         
@@ -1768,6 +1785,9 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
                 //-----------------------------
                 // Source DB Credential
                 
+                if (m_sourceSess != null)
+                    VtoDBObjectCommandHandler.closeSession(frame, m_sourceSess);
+                m_sourceSess = null;
                 m_sourceSess = new VdbIDLSession(dbServer.getSessionPrefCreds( sessionKey, currDBName ));
                 if (m_sourceSess != null)
                 {
@@ -1776,6 +1796,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
                     {   
                         //Close connection (release session
                         VtoDBObjectCommandHandler.closeSession(frame, m_sourceSess);
+                        m_sourceSess = null;
                         AppAlert alert = new AppAlert(frame, 0, 9);
                         alert.setMessage(MessageBundle.getMessageBundle("VtaDB").getMessage( "1000", true ));
                         alert.setHelpBook("master");
@@ -1813,6 +1834,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
                         }                        
                         //Close connection (release session)
                         VtoDBObjectCommandHandler.closeSession(frame, m_sourceSess);
+                        m_sourceSess = null;
                         return false;
                     }
 
@@ -1967,6 +1989,9 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
             {
                 // The destination is checked only after the source passed; the source session
                 // stays open meanwhile.
+                if (m_destSess != null)
+                    VtoDBObjectCommandHandler.closeSession(frame, m_destSess);
+                m_destSess = null;
                 m_destSess = new VdbIDLSession( dbServer.getSessionPrefCreds( sessionKey , destDBName ));
                 if (m_destSess != null)
                 {
@@ -1975,6 +2000,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
                     {   
                         //Close connection (release session
                         VtoDBObjectCommandHandler.closeSession(frame, m_destSess);
+                        m_destSess = null;
                         AppAlert alert = new AppAlert(frame, 0, 9);
                         alert.setMessage(MessageBundle.getMessageBundle("VtaDB").getMessage( "1000", true ));
                         alert.setHelpBook("master");
@@ -2011,6 +2037,7 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
                         }                        
                         //Close connection (release session)
                             VtoDBObjectCommandHandler.closeSession(frame, m_destSess);
+                            m_destSess = null;
                         return false;
                     }//else
                 }//if
@@ -2179,7 +2206,8 @@ implements ActionListener, VtxProgressDialogClient, VtxActivityDialogListener
 /**
  * Registers the job listener, then creates a job with an immediate schedule on the source database
  * target, attaches the export and import tasks with their chain of dependencies, and commits it.
- * Each failure is only traced and ends the method. The job object is released in every case.
+ * Each failure is traced, reported as a failed job status, and ends the method. The job object is
+ * released in every case.
  */
 public void CreateAndSubmitJob()
 {
@@ -2201,6 +2229,7 @@ public void CreateAndSubmitJob()
       }
     catch(InitException e)
       {
+            updateJobStatus(false);
             return;
       }
     Job job = null;
@@ -2212,16 +2241,19 @@ public void CreateAndSubmitJob()
     catch(AuthorizationException e1)
         {
         VxxtTRACE.out("VtoJobObject.AuthorizationException: "+e1.getMessage());
+            updateJobStatus(false);
             return;
         }
     catch(InternalException e2)
         {
             VxxtTRACE.out("VtoJobObject.InternalException: "+e2.getMessage());             
+            updateJobStatus(false);
             return;
     }
     if(job==null)
     {
         VxxtTRACE.out("COULD NOT CREATE JOB OBJECT");
+        updateJobStatus(false);
         return;
     }
      try{
@@ -2306,16 +2338,19 @@ public void CreateAndSubmitJob()
 catch(VboInsufficientInitException e3)
 {
      VxxtTRACE.out("VtoJobObject.InsufficientInitException: "+e3.getMessage());
+     updateJobStatus(false);
      return;
     }
     catch(OmsClientException e4)
     {
         VxxtTRACE.out("VtoJobObject.OmsClientException: "+e4.getMessage());
+            updateJobStatus(false);
             return;
     }
     catch(Exception e5)
     {
         VxxtTRACE.out("VtoJobObject.Exception: "+e5.getMessage());
+            updateJobStatus(false);
             return;
     }
     finally
