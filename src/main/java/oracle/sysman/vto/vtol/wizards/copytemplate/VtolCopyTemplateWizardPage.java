@@ -256,6 +256,11 @@ public class VtolCopyTemplateWizardPage extends VtolRMWizardPage
     _addComponent(_copyTypePanel, _copyToAnotherMasterCB , 10, 0, 1, 1,
                   1, 0, new Insets(5,5,5,5), 0,0, 1.0, 0.0);
 
+    _addComponent(_linksPanel, _publicLinksCB, 17, 0, 1, 1,
+                  0, 0, new Insets(5,5,5,5), 0,0, 0.0, 0.0);
+    _addComponent(_linksPanel, _allLinksCB, 17, 0, 1, 1,
+                  1, 0, new Insets(5,5,5,5), 0,0, 1.0, 0.0);
+
     // this is to pass (1.0, 1.0) values to the weightx and weighty attributes for the resize of the SpreadTable 
     _addComponent(_availLinkPanel, new ScrollBox(_linkList, 0, 0), 17, 1, 3, 3,
                   0, 0, new Insets(2,5,5,5), 0,0, 1.0, 1.0);
@@ -273,6 +278,8 @@ public class VtolCopyTemplateWizardPage extends VtolRMWizardPage
                   0, 0, new Insets(5,5,5,5), 0,0, 1.0, 1.0);
     _addComponent(_controlPanel, _copyTypePanel, 17, 1,1,1,
                   0, 1, new Insets(0,5,5,5), 0,0, 0.0, 0.0);
+    _addComponent(_controlPanel, _linksPanel, 17, 1,1,1,
+                  0, 2, new Insets(0,5,0,5), 0,0, 0.0, 0.0);
     _addComponent(_controlPanel, _availLinkPanel, 17, 1,1,1,
                   0,3, new Insets(5,5,5,5), 0,0, 0.0, 1.0);
 
