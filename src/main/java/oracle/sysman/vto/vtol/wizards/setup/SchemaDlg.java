@@ -39,9 +39,9 @@ public class SchemaDlg extends VtolRMBaseDialog implements ActionListener
    private HelpButton      _helpBtn;
 
    /**
-    * Starts at 0, the value of OK, and is set only by onOK and onCancel.
+    * Starts at CANCEL, and is set only by onOK and onCancel.
     */
-   private int _retVal;
+   private int _retVal = CANCEL;
 
    /**
      * The MessageBundle object for the application
@@ -82,6 +82,7 @@ public class SchemaDlg extends VtolRMBaseDialog implements ActionListener
       _cancelBtn     = new LWButton(msgBundle.getMessage("9020", false));
       _username      = new VtxQuotedTextField();
       _password      = new LWTextField();
+      _password.setEchoChar('*');
       _helpBtn       = new HelpButton();
 
       // setup the help button
