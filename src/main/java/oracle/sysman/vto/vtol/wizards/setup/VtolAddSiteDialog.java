@@ -228,7 +228,7 @@ public class VtolAddSiteDialog extends BufferedDialog implements ActionListener,
    */
   private void onAdd()
   {
-    if (_siteField.getSelectedItem().trim().equals(""))
+    if (_siteField.getSelectedItem() == null || _siteField.getSelectedItem().trim().equals(""))
     {
        new AppAlert(new BufferedFrame(),
                     msgBundle.getMessage("7100", false),
