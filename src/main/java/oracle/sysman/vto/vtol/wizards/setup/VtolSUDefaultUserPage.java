@@ -8,6 +8,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.security.SecureRandom;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.UIManager;
@@ -296,7 +297,7 @@ public class VtolSUDefaultUserPage extends VtolSUBasePage implements ItemListene
   /**
    * Receivers are created only when a snapshot master is set; without one the sites keep their
    * receiver fields unchanged. Each site's receiver is based on "<repadmin>_<service>", and its
-   * password is set to the same string as the name.
+   * password is generated at random.
    */
   private void createReceivers(SiteAttributes[] sites, StatusDialog dlg)
   {
@@ -313,9 +314,18 @@ public class VtolSUDefaultUserPage extends VtolSUBasePage implements ItemListene
         String receiver = createUniqueUser(sites, str, master);
         
         sites[i].receiver = receiver;
-        sites[i].receiverPassword = receiver;
+        sites[i].receiverPassword = createReceiverPassword();
       }  
     }
+  }
+
+  private static String createReceiverPassword()
+  {
+    SecureRandom rnd = new SecureRandom();
+    char[] pw = new char[MAX_NAME_LEN];
+    for (int i=0;i<pw.length;i++)
+      pw[i] = (char)('A' + rnd.nextInt(26));
+    return new String(pw);
   }
 
   /**
@@ -345,7 +355,7 @@ public class VtolSUDefaultUserPage extends VtolSUBasePage implements ItemListene
       temp = str; 
     }
          
-    temp = temp.replace('.', '_');
+    temp = temp.replace('.', '_').toUpperCase();
     
     VxxtTRACE.out("createUniqueUser temp = " + temp);
     
