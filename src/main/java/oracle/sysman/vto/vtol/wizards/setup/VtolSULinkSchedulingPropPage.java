@@ -254,12 +254,12 @@ public class VtolSULinkSchedulingPropPage extends VtolSUCustomPropPage implement
             w.bStopOnError = _stopOnErrorCB.getState();
             w.bExecuteAsUser = _executeAsUserCB.getState();
 
-            // These three parses need integer text in every number field, hidden ones included.
-            // new Integer throws NumberFormatException on an empty or non-numeric field. Because
-            // keyReleased calls this method on each key, clearing a field hits this case.
-            w.delaySeconds = new Integer(_delaySecondsField.getText());
-            w.parallelism = new Integer(_processesField.getText());
-            w.batchSize = new Integer(_batchSizeField.getText());
+            // These three parses read every number field, hidden ones included. An empty or
+            // non-numeric field keeps the stored value, since keyReleased calls this method on
+            // each key and a field may be cleared while editing.
+            w.delaySeconds = VtolSUBasePage.parseIntOr(_delaySecondsField.getText(), w.delaySeconds);
+            w.parallelism = VtolSUBasePage.parseIntOr(_processesField.getText(), w.parallelism);
+            w.batchSize = VtolSUBasePage.parseIntOr(_batchSizeField.getText(), w.batchSize);
         }
 
     }
