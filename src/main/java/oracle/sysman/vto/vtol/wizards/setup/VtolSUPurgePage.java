@@ -143,9 +143,11 @@ public class VtolSUPurgePage extends VtolSUBasePage implements ActionListener
 	  		 if(we.getPage() == this)
 	  		 {
 				//store values
-				Integer interim = new Integer(_delaySecondsField.getText());
-				// The delay text must parse as an int, because the Integer constructor rejects any
-				// other text with NumberFormatException.
+				// An empty or non-numeric delay keeps the stored default delay (0 when none is
+				// stored).
+				PurgeSchedDefaults stored = m_obj.getPurgeSchedDefaults();
+				Integer interim = new Integer(parseIntOr(_delaySecondsField.getText(),
+														 (stored == null) ? 0 : stored.delaySeconds));
 				PurgeSchedDefaults purgeInfo = new PurgeSchedDefaults(_nextDateField.getText(),
 																	_intervalField.getText(),
 																	interim.intValue(),
@@ -214,10 +216,12 @@ public class VtolSUPurgePage extends VtolSUBasePage implements ActionListener
 		}
 		catch (VdbSQLException sqe)
 		{
+			showStatus(" ");
 			VtolUtility.displayError(getAFrame(),sqe.reason,sqe.sqlStmt);
 		}
 		catch (VdbLostConnectionException le)
 		{
+			showStatus(" ");
 			VtolUtility.displayError(getAFrame(),le.reason);
 		}
 
