@@ -107,6 +107,8 @@ public class VtolSUPurgePropPage extends VtolSUCustomPropPage
 	 */
 	protected void onRevert()
 	{
+		if (m_siteAttributes == null)
+			return;
 		String siteName = m_siteAttributes.credentials.service;
 		m_siteAttributes = VxxlSiteAttributeList.createASiteAttributes(m_obj.getSiteAttributes(siteName));
 		initControls();
@@ -121,9 +123,19 @@ public class VtolSUPurgePropPage extends VtolSUCustomPropPage
 		// Without site attributes, nothing is saved.
 		if (m_siteAttributes != null)
 		{
-			// The delay text must parse as an int, because the Integer constructor rejects any
-			// other text with NumberFormatException.
-			Integer interim = new Integer(_delaySecondsField.getText());
+			// The delay text should parse as an int. Other text, such as an empty field, keeps the
+			// stored delay.
+			Integer interim;
+			try
+			{
+				interim = new Integer(_delaySecondsField.getText());
+			}
+			catch (NumberFormatException nfe)
+			{
+				if (m_siteAttributes.purgeScheduling == null)
+					return;
+				interim = new Integer(m_siteAttributes.purgeScheduling.delaySeconds);
+			}
 
 			// A checked box saves an empty segment name. An unchecked box saves the selected item
 			// from the list.
