@@ -165,12 +165,15 @@ public class VtolSUSchedulingPage extends VtolSUBasePage
       if ((event.getID() == 2000)
             && (event.getPage() == this))
       {
-         // An empty or non-numeric field makes the Integer constructor throw NumberFormatException
-         // before setLinkSchedDefaults is reached, so nothing is stored for this page.
-         int parallelism = (new Integer(_processesField.getText())).intValue();
-         int batchSize = (new Integer(_batchSizeField.getText())).intValue();
-         int delaySeconds = (new Integer(_delaySecondsField.getText()))
-               .intValue();
+         // An empty or non-numeric field keeps the stored default (0 when none is stored), so
+         // the defaults are still stored.
+         LinkSchedDefaults stored = m_obj.getLinkSchedDefaults();
+         int parallelism = parseIntOr(_processesField.getText(),
+               (stored == null) ? 0 : stored.parallelism);
+         int batchSize = parseIntOr(_batchSizeField.getText(),
+               (stored == null) ? 0 : stored.batchSize);
+         int delaySeconds = parseIntOr(_delaySecondsField.getText(),
+               (stored == null) ? 0 : stored.delaySeconds);
 
          // Next date and interval are stored as typed; their strings are not parsed here.
          LinkSchedDefaults linkSchedDefaults = new LinkSchedDefaults(
