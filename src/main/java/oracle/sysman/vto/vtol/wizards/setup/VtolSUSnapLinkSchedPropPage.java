@@ -133,24 +133,33 @@ public class VtolSUSnapLinkSchedPropPage extends VtolSUCustomPropPage implements
       }
       // A new object replaces the link's whole schedule, so every field below is read from the
       // controls, including the ones laid out for only one database version.
+      LinkSchedDefaults current = m_siteAttributes.dblinks[0].scheduling;
       LinkSchedDefaults sched = new LinkSchedDefaults();
 
       sched.nextDate = _nextDateField.getText();
       sched.interval = _intervalField.getText();
 
-      // The number fields must hold decimal integers here, or Integer parsing throws
-      // NumberFormatException. delaySeconds keeps the Integer object, while parallelism and batch
-      // size take int.
-      sched.delaySeconds = new Integer(_delaySecondsField.getText());
+      // An empty number field keeps the link's current value; otherwise it must hold a decimal
+      // integer, or Integer parsing throws NumberFormatException. delaySeconds keeps the Integer
+      // object, while parallelism and batch size take int.
+      sched.delaySeconds = _parseField(_delaySecondsField, current.delaySeconds);
       sched.bStopOnError = _stopOnErrorCB.getState();
 
-      sched.parallelism = new Integer(_processesField.getText()).intValue();
-      sched.batchSize = new Integer(_batchSizeField.getText()).intValue();
+      sched.parallelism = _parseField(_processesField,
+                                      new Integer(current.parallelism)).intValue();
+      sched.batchSize = _parseField(_batchSizeField,
+                                    new Integer(current.batchSize)).intValue();
       sched.bExecuteAsUser = _executeAsUserCB.getState();
 
       m_siteAttributes.dblinks[0].scheduling = sched;
       // The whole link array is sent, keyed by this site's service name.
       m_obj.setDBLinkScheduling(m_siteAttributes.credentials.service, m_siteAttributes.dblinks);
+   }
+
+   private Integer _parseField(NumberTextField field, Integer current)
+   {
+      String text = field.getText().trim();
+      return (text.length() == 0) ? current : new Integer(text);
    }
 
    private void initControls()
