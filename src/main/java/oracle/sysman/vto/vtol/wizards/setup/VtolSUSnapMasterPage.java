@@ -192,6 +192,12 @@ public class VtolSUSnapMasterPage extends VtolSUBasePage
       {
          showStatus(msgBundle.getMessage("7030", false, MsgArgs));
          success = m_obj.connectSnapshotMasterSite();
+         if (! success)
+         {
+            showStatus(" ");
+            VtolUtility.displayError(this.getAFrame(),
+               msgBundle.getMessage("7031", false, MsgArgs));
+         }
       }
       catch (VdbSQLException sqlex)
       {
@@ -217,8 +223,7 @@ public class VtolSUSnapMasterPage extends VtolSUBasePage
          success = false;
       }
 
-      // When connectSnapshotMasterSite returns false without throwing, the method returns here
-      // with no alert, and the connecting text stays shown.
+      // Every failed connect has already cleared the status and shown an alert by this point.
       if (! success)
       {
          return false;
