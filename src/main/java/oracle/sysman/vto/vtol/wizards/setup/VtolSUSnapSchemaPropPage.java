@@ -550,7 +550,7 @@ public class VtolSUSnapSchemaPropPage extends VtolSUCustomPropPage implements Ta
 	public void columnResizing(TableEvent event) { 
 		// prevent the user from resizing the selection column
 
-		if ( event.getSource() == _snapList) {
+		if ( event.getSource() == _snapList || event.getSource() == _masterList) {
 			if ( event.getColumn() == 0 && event instanceof Cancelable) {
 				((Cancelable)event).cancel();
 			}
