@@ -178,12 +178,15 @@ public class VtolSUSnapUserPropPage extends
 
 		_adminName = new VtxQuotedTextField();
 		_adminPassword = new LWTextField();
+		_adminPassword.setEchoChar('*');
 
 		_propName = new VtxQuotedTextField();
 		_propPassword = new LWTextField();
+		_propPassword.setEchoChar('*');
 
 		_accountName = new VtxQuotedTextField();
 		_accountPassword = new LWTextField();
+		_accountPassword.setEchoChar('*');
 
 		_message = new LWLabel();
 
