@@ -63,6 +63,11 @@ public class VtolSUSnapUsingPropPage extends
 
 	protected void onApply()
 	{
+		DBLinkAttributes[] dblinks = m_siteAttributes.dblinks;
+		if (dblinks.length == 1 && !dblinks[0].bPublicLinkExists)
+		{
+			dblinks[0].usingClause = _clause.getText();
+		}
 		m_obj.setDBLinks(m_siteAttributes.credentials.service, m_siteAttributes.dblinks);
 	}
 
