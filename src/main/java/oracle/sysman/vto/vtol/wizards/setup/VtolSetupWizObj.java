@@ -126,7 +126,7 @@ public class VtolSetupWizObj extends VtoDBWizardObject implements WorkExecutione
 	
 	public Dimension getPreferredPageSize()
 	{
-	  return new Dimension(550, 350);
+	  return new Dimension(550, 450);
 	}
 	
 	public Dimension getMinimumPageSize()
