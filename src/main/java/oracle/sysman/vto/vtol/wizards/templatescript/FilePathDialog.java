@@ -62,7 +62,7 @@ public class FilePathDialog extends BufferedDialog implements ActionListener, Wi
   public final static int CANCEL = 1;
 
   /**
-   * Only the OK and Cancel buttons set this. It starts at 0, which is the value of OK.
+   * The OK and Cancel buttons and a window close set this. It starts at 0, which is the value of OK.
    */
   private int m_retVal;
 
@@ -188,7 +188,7 @@ public class FilePathDialog extends BufferedDialog implements ActionListener, Wi
     _setupScriptButton.addActionListener(this);
     _fileLocationButton.addActionListener(this);
     _refreshScriptButton.addActionListener(this);
-    // Closing the window goes to windowClosing, which hides the dialog without touching m_retVal.
+    // Closing the window goes to windowClosing, which sets m_retVal to CANCEL and hides the dialog.
     addWindowListener(this);
 
   }
@@ -322,22 +322,25 @@ public class FilePathDialog extends BufferedDialog implements ActionListener, Wi
       flc.setDirectory(m_extractIntoDirectory);
 
     flc.show();
+    String chosenFile = flc.getFile();
+    String chosenDirectory = flc.getDirectory();
+    flc.dispose();
 
     // A null file means the chooser was cancelled. The directory is remembered only when a file is
     // actually chosen.
-    if (flc.getFile() == null)
+    if (chosenFile == null)
       return null;
     else
-      m_extractIntoDirectory = flc.getDirectory();
+      m_extractIntoDirectory = chosenDirectory;
 
     // The directory string and file name are joined directly, with no separator added here. For
     // example, "/u01/scripts/" and "setup.sql" give "/u01/scripts/setup.sql".
-    return flc.getDirectory() + flc.getFile();
+    return chosenDirectory + chosenFile;
   }
 
   /**
    * Blocks until OK, Cancel or a window close hides the dialog. Returns OK or CANCEL as last set
-   * by a button.
+   * by a button or a window close.
    */
   public int doModal()
   {
@@ -401,8 +404,8 @@ public class FilePathDialog extends BufferedDialog implements ActionListener, Wi
   public void windowClosing(WindowEvent e)
   {
 
-    // Hides the dialog without setting m_retVal, so doModal returns whatever the last button press
-    // stored. If no button was pressed yet, that is OK.
+    // Closing the window counts as Cancel, so doModal returns CANCEL.
+    m_retVal = CANCEL;
     setVisible(false);
   }
 
