@@ -248,6 +248,8 @@ public class VtolTemScriptWizOfflineInfoPage extends VtolRMWizardPage
                         .getMessage("8067", false));
             }
         } catch (VboInsufficientInitException e) {
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()),
+                                     msgBundle.getMessage("2003", false));
         }
     }
 
@@ -282,16 +284,17 @@ public class VtolTemScriptWizOfflineInfoPage extends VtolRMWizardPage
                             m_obj.setObjectName(m_currentTemplate);
                             // Do a init on the template
                             try {
-                                // A failed init only shows an error. The snapshot flag and
-                                // m_saveTemplate are still updated below, so the same template is
-                                // not initialised again on a later validation unless the selection
-                                // changes.
+                                // A failed init shows an error and cancels the event. The snapshot
+                                // flag and m_saveTemplate are not updated, so init is tried again
+                                // on the next validation.
                                 m_obj.init(1);
                             } catch (VboInitFailureException e) {
                                 VtolUtility.displayError(VtxWindowsUtil
                                         .getFrame(getContent()),
                                                          msgBundle
                                         .getMessage("2003", false));
+                                ((Cancelable) event).cancel();
+                                return;
                             }
                             // Set the snapshot flag correctly
                             m_wizObj.m_hasSnapshot = m_obj
