@@ -530,6 +530,8 @@ public class VtolTemScriptWizOfflineUsersPage
         {
           _authorizedDataSource.removeRowAt(selectedRows[i]);
         }
+        //deselect the previous selections
+        _authorizedMultiRowHeaderSelection.deselectAll();
       }
       _addBtn.setEnabled(_userDataSource.getRowCount() > 0);
       _removeBtn.setEnabled(_authorizedDataSource.getRowCount() > 0);
