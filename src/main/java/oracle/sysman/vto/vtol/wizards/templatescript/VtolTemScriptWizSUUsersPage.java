@@ -294,7 +294,7 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
 
     /**
      * Only the new-proxy mode is checked. Name, password and confirmation must be non-blank after
-     * trimming, and the two passwords must match. The existing-proxy mode always passes.
+     * trimming, and the two passwords must match. The existing-proxy mode needs a selected user.
      */
     public boolean validateInput() {
         if (_newProxyCB.getState()) {
@@ -321,6 +321,13 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
                 alert.runAlert();
                 return false;
             }
+        } else if (_userList.getSelectedItem() == null) {
+            AppAlert alert = new AppAlert(getAFrame(), msgBundle
+                    .getMessage("8713", false), 0, 1);
+            alert.setTitle(msgBundle
+                    .getMessage("8120", false));
+            alert.runAlert();
+            return false;
         }
         return true;
     }
@@ -369,6 +376,7 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
             setWaitCursor();
             if (!validateInput()) {
                 ((Cancelable) wevent).cancel();
+                setDefaultCursor();
                 return;
             }
             // The proxy choice is written to m_obj before the system password is checked, so a
@@ -376,6 +384,7 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
             if (_newProxyCB.getState()) {
                 if (!checkSnapadminProxy()) {
                     ((Cancelable) wevent).cancel();
+                    setDefaultCursor();
                     return;
                 } else {
                     m_obj
@@ -400,6 +409,7 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
                         .getMessage("8120", false));
                 alert.runAlert();
                 ((Cancelable) wevent).cancel();
+                setDefaultCursor();
                 return;
             }
             //Verify the system password only if it differs from the last
@@ -411,6 +421,7 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
             if (!m_saveSystemPassword.equals(tmpPassword)) {
                 if (!doConnect(tmpPassword)) {
                     ((Cancelable) wevent).cancel();
+                    setDefaultCursor();
                     return;
                 } else {
                     m_saveSystemPassword = tmpPassword;
@@ -440,7 +451,7 @@ public class VtolTemScriptWizSUUsersPage extends VtolRMWizardPage implements
             // Message arguments are passed as an Object array. The same array feeds both the
             // status text and the "already exists" alert.
             Object[] proxyName = new Object[1];
-            proxyName[0] = _proxyName.getMixedCaseText();
+            proxyName[0] = _proxyName.getMixedCaseText().trim();
             showStatus(msgBundle.getMessage("8726",
                     false, proxyName));
 
