@@ -111,6 +111,7 @@ public class VtonDataWizardPanel extends VtxGBPanel
 								// The user info is no longer needed once the OEM key is obtained:
 
 								theUser.release();
+								theUser = null;
 
                                 if (credentials == null) {
                                     theDBSession = new VdbIDLSession(theBboDBServer.getSessionPrefCreds(cliSessKey, prefcred));
@@ -206,6 +207,13 @@ public class VtonDataWizardPanel extends VtxGBPanel
 					0, 1);
 			}
 			theDBSession = null;
+		}
+		finally
+		{
+			if (theUser != null)
+			{
+				theUser.release();
+			}
 		}
 		return theDBSession;
 	}		
