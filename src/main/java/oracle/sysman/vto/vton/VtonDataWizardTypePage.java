@@ -186,7 +186,7 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
             m_userCheckbox.addItemListener(this);
             m_tableCheckbox = buttons[2];
             m_tableCheckbox.addItemListener(this);
-            // Only the database, user and table boxes are registered with itemStateChanged.
+            // Every box created here is registered with itemStateChanged.
             if (getDisplayFullType () && hasiASTemplates ()) {
                 m_fullCheckbox = buttons[3];
                 m_templateCheckbox = buttons[4];
@@ -195,6 +195,8 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
             } else if (getDisplayFullType ()) {
                 m_fullCheckbox = buttons[3];
             }
+            if (m_fullCheckbox != null) m_fullCheckbox.addItemListener(this);
+            if (m_templateCheckbox != null) m_templateCheckbox.addItemListener(this);
         } else {   // non admin case
               // There is no database option here, so every index is one lower than in the
               // privileged layout.
@@ -252,6 +254,8 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
             } else if (getDisplayFullType ()) {
                 m_fullCheckbox = buttons[2];
             }
+            if (m_fullCheckbox != null) m_fullCheckbox.addItemListener(this);
+            if (m_templateCheckbox != null) m_templateCheckbox.addItemListener(this);
         }
         sideButtonPanel.add(createFixedBorderPanel
                             (adminPanel), BorderLayout.CENTER);
