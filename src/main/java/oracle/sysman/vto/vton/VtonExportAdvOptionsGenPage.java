@@ -288,7 +288,7 @@ public class VtonExportAdvOptionsGenPage extends VtoDBPropertyPage implements Fo
             {
                // Only the first export file is used.
                exportFiles = exportFiles.substring(0, idx);
-               exportFiles.trim();
+               exportFiles = exportFiles.trim();
             }
             idx = exportFiles.lastIndexOf("\\");
             if (idx == -1)
