@@ -797,6 +797,10 @@ public class VtonExportAdvOptionsTuningPage extends VtoDBPropertyPage
            iie.printStackTrace();
         }
 
+        // A read-only page stays read-only even when init or a getter throws.
+        if(!m_editable)
+            setEditable(false);
+
         // This runs even when init or a getter throws, so focus is set on whatever state was
         // loaded.
         setInitialFocus();
@@ -863,8 +867,8 @@ public class VtonExportAdvOptionsTuningPage extends VtoDBPropertyPage
     {
     }
     /**
-     * Only the record length and buffer size buddies react to focus loss. Focus events from the
-     * flashback SCN buddy and the time field fall through unhandled.
+     * The record length and buffer size buddies react to focus loss. Focus loss on the flashback
+     * SCN buddy or the time field rewrites the consistency settings.
      */
     public void focusLost(FocusEvent fe)
     {
@@ -872,6 +876,12 @@ public class VtonExportAdvOptionsTuningPage extends VtoDBPropertyPage
             onRecordLengthFocusLost();
         else if ( fe.getComponent() == m_bufferSizeSpinBuddy )
             onBufferSizeFocusLost();
+        else if ( m_b92OrAbove && ( (fe.getComponent() == m_flashbackScnSpinBuddy)
+                  || (fe.getComponent() == m_flashbackTimeField) ) )
+        {
+            onConstistentTypeChanged();
+            setModified(true);
+        }
     }
 
     // the flag guards against re-entering while the change is processed
