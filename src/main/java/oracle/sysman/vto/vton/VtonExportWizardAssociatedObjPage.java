@@ -152,7 +152,9 @@ public class VtonExportWizardAssociatedObjPage extends VtonDataWizardAssociatedO
 			ivie.printStackTrace();
 		}
 		// reset the focus
-		m_grantsChkbox.requestFocus();
+		if (m_grantsChkbox != null) {
+			m_grantsChkbox.requestFocus();
+		}
 		// setEditable is called only to turn editing off. An editable page keeps its default
 		// state.
 		if (!m_editable)
