@@ -108,16 +108,16 @@ public class VtonExportWizardDisplay extends VtkBaseTaskDisplay implements Trust
 				tclStr += (token);  // Place token at beginning of line
 			if (numEquals > 1 && !fileRead) {
 				i = fileStr.indexOf("FILE=");
-				if (i != -1) {
+				if (i != -1 && (i == 0 || Character.isWhitespace(fileStr.charAt(i-1)))) {
 					fileStr = fileStr.substring(i+5);
 					fileStr = fileStr.trim();
-					// Quotes and commas are separators, so quoted names come out bare. Spaces were
-					// already split by the outer tokenizer.
+					// Quotes and commas are separators, so quoted names come out bare. Spaces
+					// rejoined by the outer loop are trimmed from each name.
 					StringTokenizer fileTokenizer = new StringTokenizer(fileStr, "\',\"\t\n\r");
 					String parametersStr = "";
 
 					while (fileTokenizer.hasMoreTokens()) {
-						fileStr = fileTokenizer.nextToken();
+						fileStr = fileTokenizer.nextToken().trim();
 						if (fileStr != null && !fileStr.equals("")) {
 							parametersStr += (fileStr + ",");
 						}
