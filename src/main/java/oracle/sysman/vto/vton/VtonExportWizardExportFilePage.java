@@ -435,7 +435,7 @@ public class VtonExportWizardExportFilePage extends VtonDataWizardFilePage
 		//make sure user has entered a name before letting them advance
 		if ( file.equals("") || file == null 
 			  || (m_DB815orHigher && totalFiles > 1 && totalNeedsListfiles>=1)
-			  || (listNumber <= 0 && m_DB813orHigher && (totalRows > 1 || totalNeedsListfiles>0)) )
+			  || (listNumber <= 0 && m_DB813orHigher && (totalFiles > 1 || totalNeedsListfiles>0)) )
 			//all parms are bad... launch error dialog and stay on the page
 		{
 			BufferedFrame dwindow = VtxWindowsUtil.getFrame(getContent());
@@ -448,7 +448,7 @@ public class VtonExportWizardExportFilePage extends VtonDataWizardFilePage
 				dlgAlert.setMessage(m_msgBundle.getMessage("2053", false));
 			}
 			else
-			if(listNumber <= 0)
+			if(listNumber <= 0 && m_DB813orHigher && (totalFiles > 1 || totalNeedsListfiles>0))
 			{
 				dlgAlert.setMessage(m_msgBundle.getMessage("2052", false));
 			}
