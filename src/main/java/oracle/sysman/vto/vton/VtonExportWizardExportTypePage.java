@@ -155,8 +155,9 @@ public class VtonExportWizardExportTypePage extends VtonDataWizardTypePage
 
 			// The wizard is not forced to finish when a non-privileged user has USER or a
 			// privileged user has DATABASE.
-			if ((!isPrivilegedUser() && m_userCheckbox.getState()) ||
-				(isPrivilegedUser() && m_databaseCheckbox.getState())) {
+			if (vtoObj != null &&
+				((!isPrivilegedUser() && m_userCheckbox.getState()) ||
+				(isPrivilegedUser() && m_databaseCheckbox.getState()))) {
 				vtoObj.setMustFinish(false);
 			}
 		}
@@ -249,7 +250,8 @@ public class VtonExportWizardExportTypePage extends VtonDataWizardTypePage
 			retVal = 5;
 		}
 
-		vtoObj.saveCurrentPageIndex(index);
+		if (vtoObj != null)
+			vtoObj.saveCurrentPageIndex(index);
 
 		return retVal;
 	}
