@@ -152,7 +152,7 @@ public class VtonExportWizardJobInfoPage extends VtoDBWizardJobInfoPage
     {
       vtoObj.setOverrideCred(true, getUsernameEntry(), getPasswordEntry(),getRoleEntry());
     }
-  else
+  else if (vtoObj != null)
     {
       // Unchecking override clears any credentials stored earlier.
       vtoObj.setOverrideCred(false,"","","");
@@ -168,7 +168,8 @@ public class VtonExportWizardJobInfoPage extends VtoDBWizardJobInfoPage
     int pageIndex = getIndex();
     int nextPageIndex = -1;
 
-    vtoObj.saveCurrentPageIndex(pageIndex);
+    if (vtoObj != null)
+      vtoObj.saveCurrentPageIndex(pageIndex);
 
     return nextPageIndex;
   }
