@@ -77,6 +77,7 @@ public class VtonExportWizardObject extends VtoDBWizardObject
   private String                 m_expType = "";
   private String                 m_objID = "";
   private boolean                m_fromCreateJob = false;
+  private Exception              m_jobException = null;
 
   /**
    * Creates a new database export wizard.
@@ -604,15 +605,17 @@ public class VtonExportWizardObject extends VtoDBWizardObject
     catch(VboInsufficientInitException vboie){
       VxxtTRACE.out("VtonExportWizardObject.preUpdateDataSource() exception: " +  vboie.getMessage());
       vboie.printStackTrace();
+      fSaveData = false;
     }
     catch (VboValidateException vbove) {
       VxxtTRACE.out("VboValidateException: preUpdateDataSource(): " + vbove.getMessage());
       vbove.printStackTrace();
+      fSaveData = false;
     }
 
 
-    // Reached on cancel, on the too-long alert, or after a logged exception. An exception leaves
-    // fSaveData true, so the superclass check then decides.
+    // Reached on cancel, on the too-long alert, or after a logged exception. Each of these leaves
+    // fSaveData false, so nothing is saved.
     if(fSaveData)
       fSaveData = super.preUpdateDataSource(bCreate);
 
@@ -631,7 +634,12 @@ public class VtonExportWizardObject extends VtoDBWizardObject
     VboDataSourceUpdateException
   {
     // The job is created or stored first, then the data source is updated.
+    m_jobException = null;
     CreateAndSubmitJob();
+    if (m_jobException instanceof VboValidateException)
+      throw (VboValidateException)m_jobException;
+    if (m_jobException instanceof VboInsufficientInitException)
+      throw (VboInsufficientInitException)m_jobException;
     super.updateDataSource();
   }
 
@@ -680,6 +688,7 @@ public class VtonExportWizardObject extends VtoDBWizardObject
       {
           VxxtTRACE.out("VtonExportWizardObject.CreateAndSubmitJob() exception: " +  vboie.getMessage());
           vboie.printStackTrace();
+          m_jobException = vboie;
       }
 
     }
@@ -710,10 +719,12 @@ public class VtonExportWizardObject extends VtoDBWizardObject
       {
           VxxtTRACE.out("VtonExportWizardObjectPage.CreateAndSubmitJob() exception: " +  vboie.getMessage());
           vboie.printStackTrace();
+          m_jobException = vboie;
       }
       catch (VboValidateException vbove) {
         VxxtTRACE.out("VboValidateException VtonExportWizardObjectPage.CreateAndSubmitJob(): " + vbove.getMessage());
         vbove.printStackTrace();
+        m_jobException = vbove;
       }
     }
   }
