@@ -401,7 +401,8 @@ class VtonExportWizardPanel extends VtonDataWizardPanel implements ActionListene
         {
 
           VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
-
+          try
+          {
             // invoke Dynamic Exp/Imp Wizard here
 
             VtonExportWizardObject vtonWizardObject = new VtonExportWizardObject(session, dbServer, m_client, m_attributes, !m_isEnabled);
@@ -409,9 +410,12 @@ class VtonExportWizardPanel extends VtonDataWizardPanel implements ActionListene
             VtoDynamicWizard dynamicimpWizard = new VtoDynamicWizard(m_imageLoader, true, VtonExportWizardDisplay.msgFile.getMessage("3250", false));
 
             dynamicimpWizard.createWizard(vtonWizardObject,m_frame);
-
-            session.close();
+          }
+          finally
+          {
             VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,m_frame);
+            session.close();
+          }
           }
       }
       catch( VtoCreationFailureException ex )
