@@ -302,7 +302,10 @@ public class VtonExportWizardTemplateSelPage extends VtoDBDynamicWizardPage impl
     // return here.
     int iNextPage = 6;
 
-    vtoObj.saveCurrentPageIndex(iCurrentPage);
+    if (vtoObj != null)
+    {
+      vtoObj.saveCurrentPageIndex(iCurrentPage);
+    }
 
     return iNextPage;
   }
@@ -339,7 +342,7 @@ public class VtonExportWizardTemplateSelPage extends VtoDBDynamicWizardPage impl
         String template =  m_templateSel.getSelectedItem();
         try
         {
-          if (template != _obj.getExportFile())
+          if (template != null && template != _obj.getExportFile())
           {
             // The template is wrapped in double quotes; for example, T1 is stored as "T1".
             String Template ="\"" + template + "\"";
