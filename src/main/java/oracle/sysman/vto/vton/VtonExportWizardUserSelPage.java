@@ -465,10 +465,12 @@ public class VtonExportWizardUserSelPage extends VtoDBDynamicWizardPage implemen
 		catch (VboInsufficientInitException e) {
 			_debug("VtonExportWizardUserSelPage.wizardValidatePage exception: " + e.getMessage());
 			e.printStackTrace();
+			((Cancelable) evt).cancel();
 		}
 		catch (VboValidateException e) {
 			_debug("VboValidateException VtonExportWizardUserSelPage.wizardValidatePage exception: " + e.getMessage());
 			e.printStackTrace();
+			((Cancelable) evt).cancel();
 		}
 	}
 
