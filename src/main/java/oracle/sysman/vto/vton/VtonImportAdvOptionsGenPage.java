@@ -344,9 +344,9 @@ public class VtonImportAdvOptionsGenPage extends VtoDBPropertyPage
 
 
 
-        // clientObj must be set here. The one-argument constructor leaves it null, so a page built
-        // that way cannot create its controls.
-        if (clientObj.isDBVersion813OrHigher())
+        // The one-argument constructor leaves clientObj null, so a page built that way has no
+        // TOID controls.
+        if (clientObj != null && clientObj.isDBVersion813OrHigher())
         {
             EwtContainer toidGroup = new EwtContainer();
             toidGroup.setLayout(gbl);
@@ -874,10 +874,9 @@ public class VtonImportAdvOptionsGenPage extends VtoDBPropertyPage
                if (toidDlg.isOKPressed())
                {
                m_toid = toidDlg.getTOID();
-               // m_toid takes the dialog result even when it is empty, but only a non-empty result
-               // is written to the object. After OK with an empty list, the object keeps its
-               // earlier list while m_toid is empty.
-               if (m_toid != null && !m_toid.equals(""))
+               // m_toid takes the dialog result even when it is empty, and the result is written
+               // to the object, so an empty list clears the earlier one.
+               if (m_toid != null)
                     _obj.setTOIDNoValidate(m_toid);
                } // if OK pressed
             } //if dialog != null
