@@ -208,14 +208,14 @@ public class VtonImportAdvOptionsIncTypePage extends VtoDBPropertyPage
 
 			String incrementalType = _obj.getIncrementalType();
 
-			// Case is ignored when matching. A type other than NONE, COMPLETE or CUMULATIVE leaves
+			// Case is ignored when matching. A type other than NONE, RESTORE or SYSTEM leaves
 			// every box unchecked.
 			m_IncNoneCheckbox.setState(incrementalType.equalsIgnoreCase(
 																"NONE"));
 			m_IncRestoreCheckbox.setState(incrementalType.equalsIgnoreCase(
-																"COMPLETE"));
+																"RESTORE"));
 			m_IncSystemCheckbox.setState(incrementalType.equalsIgnoreCase(
-																"CUMULATIVE"));
+																"SYSTEM"));
 			
 			setHelpBook("master");
 			setHelpTopic("VtonImportWizardAdvOptionsGeneralPage");
