@@ -231,7 +231,7 @@ public class VtonImportAdvOptionsStatisticsPage extends VtoDBPropertyPage
                      insets1, 0, 0, 1.0, 0.0);
 
         // Check for db 8.1.3 or higher
-        if (clientObj.isDBVersion813OrHigher())
+        if (clientObj != null && clientObj.isDBVersion813OrHigher())
         {
             // Create group of check boxes indicating recalculate statistics options
             EwtContainer recalculateContainer = new EwtContainer();
