@@ -95,6 +95,7 @@ public class VtonImportJobNotificationListener extends JobNotificationListener
         catch (InternalException e)
         {
             message = new String("ERROR: Internal Error retrieving job output");
+            VxxtTRACE.out("VtonImportJobNotificationListener " + message + ": " + e);
         }
 
         try
