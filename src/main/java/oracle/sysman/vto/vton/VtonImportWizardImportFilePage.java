@@ -791,9 +791,9 @@ TableRowSelectListener
          if (nameCount ==0)
            firstFileName = fileName;
 
-         // A comma goes before each kept name except one found in row 0. For example, rows a.dmp,
+         // A comma goes before each kept name except the first one kept. For example, rows a.dmp,
          // b.dmp and a trailing blank row give a.dmp,b.dmp.
-         if ((i == 0) || (i > (len-1))) //missing delimiter at beginning of file list
+         if ((nameCount == 0) || (i > (len-1))) //missing delimiter at beginning of file list
            ;
          else
          {
@@ -928,9 +928,11 @@ private void CreateAndSubmitJob (String firstFile,
   String parameterList = parameter;
   if ((parameterList != null) && (parameterList.equals("") == false))
   { 
-     // The list only gets its slashes normalized. It arrives as argv element 1 and is passed to
-     // import as FILE=.
+     // The list gets its slashes normalized and is quoted like the first file when it holds a
+     // space. It arrives as argv element 1 and is passed to import as FILE=.
      parameterList = parameterList.replace('\\','/');
+     if (parameterList.indexOf(" ") != -1)
+       parameterList = "\"" + parameterList + "\"";
   }
 
  // If the job cannot be created, the method returns with at most a trace line and no job ID is
@@ -1130,7 +1132,7 @@ private void CreateAndSubmitJob (String firstFile,
       stringBuf.append("if { $result == 0 } {\r\n");
       stringBuf.append("set userid $ouserid\\/$opwd@$SMP_SERVICE\r\n");
       stringBuf.append("} else {\r\n");
-      stringBuf.append("set userid \"$ouserid\\/$opwd@$SMP_SERVICE AS $role\" \r\n");
+      stringBuf.append("set userid \"$ouserid\\/$opwd@$SMP_SERVICE AS $orole\" \r\n");
       stringBuf.append("} \r\n");
     }
 
@@ -1177,8 +1179,12 @@ private void CreateAndSubmitJob (String firstFile,
     stringBuf.append("      if { $EM_IMPORT != \"\"} {\r\n");
     stringBuf.append("    if {$tcl_platform(os) == \"netware\"  || $tcl_platform(os) == \"VMS\"} {\r\n");
     stringBuf.append("        if {$tcl_platform(os) == \"VMS\"} {\r\n");
-    // On VMS only the text between the first { and the last } of argv is passed.
-    stringBuf.append("            set argv [string range $argv [expr [string first \"{\" $argv] + 1] [expr [string last \"}\" $argv] - 1]]\r\n");
+    // On VMS, when argv holds braces, only the text between the first { and the last } is passed.
+    stringBuf.append("            set obrace [string first \"{\" $argv]\r\n");
+    stringBuf.append("            set cbrace [string last \"}\" $argv]\r\n");
+    stringBuf.append("            if {$obrace != -1 && $cbrace > $obrace} {\r\n");
+    stringBuf.append("                set argv [string range $argv [expr $obrace + 1] [expr $cbrace - 1]]\r\n");
+    stringBuf.append("            }\r\n");
     stringBuf.append("            }\r\n");
     stringBuf.append("       set status [$EM_IMPORT [convertin $oramsg(agent_characterset) $argv]] \r\n");
     stringBuf.append("       } else { \r\n");
@@ -1474,7 +1480,9 @@ private void CreateAndSubmitJob (String firstFile,
    // the end, wherever the data rows changed.
    if (rDS != null)
    {
-		 rDS.addItems(rDS.getItemCount(), 1);
+     int missing = m_fileDataSource.getRowCount() - rDS.getItemCount();
+     if (missing > 0)
+		   rDS.addItems(rDS.getItemCount(), missing);
    }
   }
 
