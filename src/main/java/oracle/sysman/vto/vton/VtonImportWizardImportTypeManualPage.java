@@ -320,7 +320,8 @@ public class VtonImportWizardImportTypeManualPage extends VtonDataWizardTypePage
 			// get saved import type
 			String savedImpType = _obj.getImportType();
 
-			vtoObj.setMustFinish(false);
+			if (vtoObj != null)
+				vtoObj.setMustFinish(false);
 
 			// check state of current selection and select corresponding checkbox
 			if (m_fileManualCheckbox != null)
@@ -505,6 +506,8 @@ public class VtonImportWizardImportTypeManualPage extends VtonDataWizardTypePage
 		else if (e.getSource() == m_tablesTableModeTextField)
 			val = m_tablesTableModeTextField.getText();
 
+		if (vtoObj == null)
+			return;
 		if ((val != null) && (!val.equals("")))
 		{
 			vtoObj.setMustFinish(false);
@@ -749,6 +752,7 @@ public class VtonImportWizardImportTypeManualPage extends VtonDataWizardTypePage
 					.out("VboValidateException: VtonImportWizardImportFilePage.wizardValidatePage(): "
 							+ vboex.getMessage());
 			vboex.printStackTrace();
+			((Cancelable) e).cancel();
 		}
 	}
 
