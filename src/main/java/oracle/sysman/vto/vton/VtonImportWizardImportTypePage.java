@@ -192,7 +192,7 @@ public class VtonImportWizardImportTypePage extends VtonDataWizardTypePage {
                      m_tableCheckbox.setState( isTableImport );
                      // Table import stays enabled only if at least one schema with a non-empty
                      // name has the value "1".
-                     if(m_editable) {    //enable/disable based on the selected schemas
+                     if(m_editable && vtoObj != null) {    //enable/disable based on the selected schemas
                         int noSchemas = 0;
                         Hashtable myHash = vtoObj.getSchemaList();
                         if (null!=myHash) {
@@ -281,7 +281,8 @@ public class VtonImportWizardImportTypePage extends VtonDataWizardTypePage {
 		 }
 
 		// Pushes this page's index so the next page can return here.
-		vtoObj.saveCurrentPageIndex(currIdx);
+		if (vtoObj != null)
+			vtoObj.saveCurrentPageIndex(currIdx);
 		return actionIdx;
 	}
 
