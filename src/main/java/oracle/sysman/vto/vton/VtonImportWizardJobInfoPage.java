@@ -186,7 +186,7 @@ public class VtonImportWizardJobInfoPage extends VtoDBWizardJobInfoPage {
 		// empty username, password and role.
 		if(this.getOverrideEntry().equals("true") && vtoObj != null) {	
 			 vtoObj.setOverrideCred(true, getUsernameEntry(), getPasswordEntry(), getRoleEntry());
-		} else 
+		} else if (vtoObj != null)
 			 vtoObj.setOverrideCred(false, "", "", "");		
     }   	
 
