@@ -103,6 +103,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
     private ObjectID              m_jobID = null;
     private JobManager            m_jobMgr = null;
     private String                m_errorList = "";
+    private VboInsufficientInitException m_jobCreateError = null;
     /**
      * True only when launched from the console with empty task attributes.
      */
@@ -189,7 +190,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
     
     /**
      * Backend init failures are only traced, so the notification listener is still registered
-     * afterward. m_client must already be set when this runs.
+     * afterward, when m_client is set.
      */
     public void init()
     {
@@ -229,8 +230,11 @@ public class VtonImportWizardObject extends VtoDBWizardObject
         }  
         VxxtTRACE.out("privUser=" + m_isPrivilegedUser);
         
-        m_jobListener = new VtonImportJobNotificationListener(this);
-        m_client.addNotificationListener(m_jobListener);
+        if( m_client != null )
+        {
+            m_jobListener = new VtonImportJobNotificationListener(this);
+            m_client.addNotificationListener(m_jobListener);
+        }
     }
     
     /**
@@ -463,6 +467,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
             if( m_jobMgr == null )
             {
                 VxxtTRACE.out("Invalid Job Manager in VtonImportWizardObject.cancelJob().");
+                return false;
             }
             bResult = m_jobMgr.deleteJob(m_jobID);
             if( bResult == true )
@@ -500,7 +505,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
         iOption = alert.runAlert();
         if( iOption == 4 )
         {
-            m_wizard.doCleanup();
+            getWizard().doCleanup();
         }
         else if( m_pageProgress != null )
         {
@@ -717,7 +722,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
             int iOption = showAlert(sMsg);
             if( iOption == 4 )
             {
-                m_wizard.doCleanup();
+                getWizard().doCleanup();
             }
         }
     }
@@ -878,11 +883,13 @@ public class VtonImportWizardObject extends VtoDBWizardObject
        {
             VxxtTRACE.out("VtonImportWizardObject.preUpdateDataSource() exception: " + ie.getMessage());
             ie.printStackTrace();
+            return false;
        }
        catch( VboValidateException ve )
        {
             VxxtTRACE.out("VboValidateException: VtonImportWizardObject.preUpdateDataSource(): " + ve.getMessage());
             ve.printStackTrace();
+            return false;
        }  
        return super.preUpdateDataSource(bIsBack);
     }
@@ -893,7 +900,10 @@ public class VtonImportWizardObject extends VtoDBWizardObject
     public void updateDataSource() throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException 
     {
         
+        m_jobCreateError = null;
         CreateAndSubmitJob();
+        if( m_jobCreateError != null )
+            throw m_jobCreateError;
         super.updateDataSource();
     }
     /**
@@ -934,6 +944,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
             {
                VxxtTRACE.out("VtonImportWizardObjectPage.CreateAndSubmitJob() exception: " + ie.getMessage());
                ie.printStackTrace();
+               m_jobCreateError = ie;
             }
         }
         else if( m_readOnly != true )
