@@ -317,7 +317,7 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
           }
           // take the first database, cluster database or cluster database instance,
           // or a database contained in a group
-          for (int i=0; i<m_submitableDestinations.length; i++)
+          for (int i=0; i<m_submitableDestinations.length && !goodToGo; i++)
           {
               if (m_submitableDestinations[i].type.compareTo("oracle_sysman_database") == 0)
               {
@@ -434,22 +434,28 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
           // show the wait cursor while the wizard is displayed
           VtxWindowsUtil.setCursor(3, m_frame);
 
-          //
-          // display the data wizard
-          //
-          VtonImportWizard iw = new VtonImportWizard( m_imageLoader, true, VtonImportWizardDisplay.msgFile.getMessage("3500",false));
+          try
+          {
+              //
+              // display the data wizard
+              //
+              VtonImportWizard iw = new VtonImportWizard( m_imageLoader, true, VtonImportWizardDisplay.msgFile.getMessage("3500",false));
 
-          // The inverted enabled flag is passed in, so a disabled panel opens the wizard with that
-          // flag set.
-          VtonImportWizardObject dwo = new VtonImportWizardObject(sess, bVboDBServer, m_client, m_attributes, !m_isEnabled);
-          // The wizard is given the credentials the session actually connected with, so it does
-          // not ask for them again.
-          dwo.setOverrideCred(true, sess.getUsername(), sess.getPassword(), sess.getRole());
-          iw.createWizard(dwo, m_frame);
-          // The session is closed only after createWizard returns. The cursor goes back to 0 after
-          // that.
-          sess.close();
-          VtxWindowsUtil.setCursor(0, m_frame);
+              // The inverted enabled flag is passed in, so a disabled panel opens the wizard with that
+              // flag set.
+              VtonImportWizardObject dwo = new VtonImportWizardObject(sess, bVboDBServer, m_client, m_attributes, !m_isEnabled);
+              // The wizard is given the credentials the session actually connected with, so it does
+              // not ask for them again.
+              dwo.setOverrideCred(true, sess.getUsername(), sess.getPassword(), sess.getRole());
+              iw.createWizard(dwo, m_frame);
+          }
+          finally
+          {
+              // The session is closed once createWizard returns or fails. The cursor goes back to 0
+              // after that.
+              sess.close();
+              VtxWindowsUtil.setCursor(0, m_frame);
+          }
       }
     }
     catch (VtoCreationFailureException exp)
