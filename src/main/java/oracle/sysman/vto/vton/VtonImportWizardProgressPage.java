@@ -538,7 +538,8 @@ public class VtonImportWizardProgressPage extends VtoDBDynamicWizardPage impleme
     public void onSetActive()
     {
         super.onSetActive();
-		vtoObj.setMustFinish(true);
+		if(vtoObj != null)
+			vtoObj.setMustFinish(true);
 		// enable the stop button
 		m_buttonStop.setEnabled(true);
         if(vtoObj != null && !vtoObj.isProcessingComplete())
