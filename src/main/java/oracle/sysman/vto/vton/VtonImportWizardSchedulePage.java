@@ -105,7 +105,8 @@ public class VtonImportWizardSchedulePage extends VtoDBWizardSchedulePage
 	  {
 		 nextPageIndex = 11;
 	  }
-      vtoObj.saveCurrentPageIndex(currPageIndex);
+      if (vtoObj != null)
+          vtoObj.saveCurrentPageIndex(currPageIndex);
 
       return(nextPageIndex);
   }
@@ -114,14 +115,16 @@ public class VtonImportWizardSchedulePage extends VtoDBWizardSchedulePage
   public int getPreviousPageIndex()
   {
       // remove self from previous page array
-      vtoObj.getPreviousPageIndex();
+      if (vtoObj != null)
+          vtoObj.getPreviousPageIndex();
 
       int prevPageIndex;
 
       // Back always leads to page 8, whatever page was saved.
       prevPageIndex = 8;
       // remove self from previous page array
-      vtoObj.removePreviousPageIndex();
+      if (vtoObj != null)
+          vtoObj.removePreviousPageIndex();
       return(prevPageIndex);
   }                        
 
