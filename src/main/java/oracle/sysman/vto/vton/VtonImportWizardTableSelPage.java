@@ -312,8 +312,9 @@ public class VtonImportWizardTableSelPage extends VtoDBDynamicWizardPage
           if (token == null || token.equals("")) continue;
 
           // When editable, keep only items the wizard still lists, as whole tables or as matching
-          // partitions. When read-only, every stored item is shown as it was saved.
-          if (m_editable == true)
+          // partitions. When read-only or without a wizard object, every stored item is shown as
+          // it was saved.
+          if (m_editable == true && vtoObj != null)
           {
             Hashtable table = vtoObj.getTableList();
             Hashtable partitionList = vtoObj.getPartitionList();
@@ -713,6 +714,7 @@ public class VtonImportWizardTableSelPage extends VtoDBDynamicWizardPage
       {
         VxxtTRACE.out("VboValidateException: VtonImportWizardTableSelPage: " + ex4.getMessage());
         ex4.printStackTrace();
+        ((Cancelable) wizardevent).cancel();
       }
     }
   }
@@ -726,7 +728,8 @@ public class VtonImportWizardTableSelPage extends VtoDBDynamicWizardPage
     int nextIndex = 5;
 
     // save the index of the current page on the stack
-    vtoObj.saveCurrentPageIndex(index);
+    if (vtoObj != null)
+      vtoObj.saveCurrentPageIndex(index);
 
     return nextIndex;
   }
