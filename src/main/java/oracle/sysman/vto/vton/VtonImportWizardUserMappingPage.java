@@ -223,6 +223,7 @@ public class VtonImportWizardUserMappingPage extends VtoDBDynamicWizardPage
        cont.add(tableSection);
 
        m_mappingTable = createTable();
+       m_mappingTable.addComponentListener(this);
 
        ScrollBox mappingTableSB = new ScrollBox(m_mappingTable,0,0);
        tableSection.add(mappingTableSB,BorderLayout.CENTER);
@@ -339,17 +340,18 @@ public class VtonImportWizardUserMappingPage extends VtoDBDynamicWizardPage
 
          boolean noUserMapping = false;
          String toUserList = _obj.getToUser();
-         if((toUserList != null) &&  toUserList.equals(""))
+         // init fills toUser with the connected user, which is no mapping chosen yet.
+         if((toUserList == null) ||  toUserList.equals("") || toUserList.equals(connectedUser))
            noUserMapping = true; 
   
          if(m_mappingNoCheckbox != null)  
-            m_mappingNoCheckbox.setState(!noUserMapping);
+            m_mappingNoCheckbox.setState(noUserMapping);
 
          if(m_mappingTable != null)
-            m_mappingTable.setEnabled(noUserMapping); 
+            m_mappingTable.setEnabled(!noUserMapping); 
 
          if(m_mappingYesCheckbox != null)
-            m_mappingYesCheckbox.setState(noUserMapping);
+            m_mappingYesCheckbox.setState(!noUserMapping);
        }
        catch(VboInitFailureException e)
        {
@@ -387,7 +389,7 @@ public class VtonImportWizardUserMappingPage extends VtoDBDynamicWizardPage
           String item = null;
           while (st.hasMoreTokens())
           {
-             item = st.nextToken();
+             item = st.nextToken().toUpperCase();
              refsources.put(item, "");
           }
 
