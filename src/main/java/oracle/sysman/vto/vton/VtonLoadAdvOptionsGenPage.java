@@ -62,7 +62,7 @@ public class VtonLoadAdvOptionsGenPage extends VtoDBPropertyPage implements Focu
 
   /**
    * These are the values read in initializePage. onSkipChanged and onErrorsChanged skip the write
-   * when the spinbox equals them. They are not updated after a write.
+   * when the spinbox equals them. Those two methods update their value after each write.
    */
   private long                 m_initSkip                = 0;
   private long                 m_initLoad                = 0;
@@ -634,6 +634,7 @@ public class VtonLoadAdvOptionsGenPage extends VtoDBPropertyPage implements Focu
       Integer skipnInt = new Integer(val);
       long skipn = skipnInt.longValue();
       _obj.setSkip(skipn);
+      m_initSkip = skipn;
     }
     catch(VboInsufficientInitException ee)
     {
@@ -688,6 +689,7 @@ public class VtonLoadAdvOptionsGenPage extends VtoDBPropertyPage implements Focu
       long errors = errorsInt.longValue();
 
       _obj.setErrors(errors);
+      m_initErrors = errors;
     }
     catch(VboInsufficientInitException ee)
     {
