@@ -202,7 +202,7 @@ public class VtonLoadAdvOptionsTuningPage
 							GridBagConstraints.HORIZONTAL,1,0,
 							-1,-1,insetsC,0,0,1.0,1.0);
         // Read size fields are only shown for 813 or higher
-        if (clientObj.isDBVersion813OrHigher()) {
+        if (clientObj != null && clientObj.isDBVersion813OrHigher()) {
 
 			// Below 8.1.3 the read size label and spin box stay null, and every later use checks
 			// for that.
@@ -274,7 +274,7 @@ private void addComponent(Container contain, Component comp, int anchor, int fil
 			//necessary to init before calling get
             _obj.isCreating();
 			// A failure in init or in any getter is only traced. Values read before the failure
-			// stay shown, and the read-only state and help topic below are not applied.
+			// stay shown, and the help topic below is not applied.
 			_obj.init(1);
 			
 		    if (m_rowsSpinbox != null) {
@@ -300,10 +300,6 @@ private void addComponent(Container contain, Component comp, int anchor, int fil
                 m_readsizeSpinbox.setIntValue(readSizeLong.intValue());
             }
 
-			// Disabling happens after loading, so the disabled spin boxes still show the values.
-			if (!m_editable) {
-				setEditable(false);
-			}
 			setHelpBook("master");
 			setHelpTopic("VtonLoadWizardAdvOptionsTuningPage");
 		} catch (VboInitFailureException ife) {
@@ -312,6 +308,10 @@ private void addComponent(Container contain, Component comp, int anchor, int fil
 		} catch (VboInsufficientInitException iie) {
             VxxtTRACE.out("Exception: VtonLoadAdvOptionsTuningPage.initializePage: " + iie.getMessage());
 		    iie.printStackTrace();
+		}
+		// Disabling happens after loading, so the disabled spin boxes still show the values.
+		if (!m_editable) {
+			setEditable(false);
 		}
 		//intially set focus
 		setInitialFocus();
@@ -368,12 +368,13 @@ public void focusLost(FocusEvent e)
 		try {
             int curInt = m_rowsSpinbox.getIntValue();
             // The int is widened to long for the comparison. setRows is called only for a value
-            // that differs from the one loaded.
+            // that differs from the one last loaded or written.
             if (curInt == m_initRows) {
                 return;
             } else {
                 long curValue = (new Integer(curInt)).longValue();
                 _obj.setRows(curValue);
+                m_initRows = curValue;
             }
 		}
 		catch (VboInsufficientInitException e) {
@@ -391,12 +392,13 @@ public void focusLost(FocusEvent e)
 	private void onBindSizeChanged() {
 		try {
             int curInt = m_bindsizeSpinbox.getIntValue();
-            // Same rule as onRowsChanged, compared against the loaded bind size.
+            // Same rule as onRowsChanged, compared against the last loaded or written bind size.
             if (curInt == m_initBindSize) {
                 return;
             } else {
                 long curValue = (new Integer(curInt)).longValue();
                 _obj.setBindSize(curValue);
+                m_initBindSize = curValue;
             }
 		}
 		catch (VboInsufficientInitException e) {
@@ -413,12 +415,13 @@ public void focusLost(FocusEvent e)
 	private void onReadSizeChanged() {
         try {
             int curInt = m_readsizeSpinbox.getIntValue();
-            // Same rule as onRowsChanged, compared against the loaded read size.
+            // Same rule as onRowsChanged, compared against the last loaded or written read size.
             if (curInt == m_initReadSize) {
                 return;
             } else {
                 long curValue = (new Integer(curInt)).longValue();
                 _obj.setReadSize(curValue);
+                m_initReadSize = curValue;
             }
         } catch (VboInsufficientInitException e) {
             VxxtTRACE.out("Exception: VtonLoadAdvOptionsGenPage.onReadSizeChanged(): " + e.getMessage());
