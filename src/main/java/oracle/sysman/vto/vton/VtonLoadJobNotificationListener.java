@@ -83,7 +83,7 @@ public class VtonLoadJobNotificationListener extends JobNotificationListener
 				  indent + "Time Stamp = " + timeStamp + "\n";
 
 		if (executionNumber != null)
-			omsXML += indent + "Execution number = \n" + executionNumber + "\n\n";
+			omsXML += indent + "Execution number = " + executionNumber + "\n\n";
 
 		VxxtTRACE.out("===============> notify=" + omsXML);
 	}
