@@ -49,8 +49,8 @@ public class VtonLoadWizardControlFilePage
 	 *=========================================================================*/
 	public VtonLoadWizardControlFilePage(String s, VbonLoad obj )
 	{
-		// The String argument is not used. vtoObj and m_client stay null, while setFile,
-		// textValueChanged and the page index methods dereference vtoObj without a check.
+		// The String argument is not used. vtoObj and m_client stay null, while setFile and the
+		// page index methods dereference vtoObj without a check.
 		super(m_msgBundle.getMessage("3755", false), obj);
 		_obj		= obj;
 	}
@@ -250,7 +250,7 @@ public class VtonLoadWizardControlFilePage
      
     public void textValueChanged ( java.awt.event.TextEvent e )
     {
-        if  (e.getSource() == m_fileField) {
+        if  (e.getSource() == m_fileField && vtoObj != null) {
             String c = m_fileField.getText();
             // An empty name always forces must-finish. A non-empty name clears it only if
             // must-finish was not set on activation.
