@@ -55,7 +55,7 @@ public class VtonLoadWizardDataFilePage extends VtoDBDynamicWizardPage
 
   /**
    * The title argument is not used; the page title always comes from message 3758. vtoObj stays
-   * null, and the paging methods dereference it.
+   * null, and the paging methods then skip the saved page indexes.
    */
   public VtonLoadWizardDataFilePage(String title, VbonLoad object) {
     
@@ -409,7 +409,8 @@ public class VtonLoadWizardDataFilePage extends VtoDBDynamicWizardPage
    public int getNextPageIndex() {
   int index = getIndex();
   int nextPageIndex=3;
-  vtoObj.saveCurrentPageIndex(index);
+  if (vtoObj != null)
+    vtoObj.saveCurrentPageIndex(index);
   return nextPageIndex;
 }
 
@@ -417,9 +418,12 @@ public class VtonLoadWizardDataFilePage extends VtoDBDynamicWizardPage
      
      // The popped value is discarded; going back always lands on page 1, but the saved entry is
      // still removed.
-     int previousPageIndex = vtoObj.getPreviousPageIndex();
-     previousPageIndex=1;
-     vtoObj.removePreviousPageIndex();
+     int previousPageIndex = 1;
+     if (vtoObj != null) {
+       previousPageIndex = vtoObj.getPreviousPageIndex();
+       previousPageIndex=1;
+       vtoObj.removePreviousPageIndex();
+     }
     return previousPageIndex;
 }
    protected void setHelp() {
