@@ -102,7 +102,7 @@ public class VtonLoadWizardDisplay extends VtkBaseTaskDisplay implements Trusted
       	int index = tclLine.indexOf("CONTROL=");
       	if( index != -1) {
         	tclLine = tclLine.substring(index+8);
-        	tclLine.trim();
+        	tclLine = tclLine.trim();
       		StringTokenizer tclTok = new StringTokenizer( tclLine , "'\"\t\n\r" );
       		String lastToken = null;
       		if( tclTok.hasMoreTokens() ) {
