@@ -84,16 +84,20 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	private VtonLoadJobNotificationListener m_jobListener = null;
 	/** Flag set when the task attributes carry no saved job data */
 	private boolean m_fromCreateJob = false;
+	/** Exception caught by the last CreateAndSubmitJob call, or null */
+	private Exception m_jobFailure = null;
 
 	public VtonLoadWizardObject(String loadDisplayName, VxxTargetCredentials creds, int timeout, VboDBServer server) throws VtoCreationFailureException
 	{
 		super("oracle.sysman.vbo.vbon.VbonLoad",loadDisplayName,creds,timeout,server);
+		m_server = server;
 		init();
 	}
 
 	public VtonLoadWizardObject(VxxTargetCredentials creds, VboDBServer server) throws VtoCreationFailureException
 	{
 		super("oracle.sysman.vbo.vbon.VbonLoad", creds, server);
+		m_server = server;
 		init();
 	}
 
@@ -101,6 +105,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad", vto, wsTargetCreds, server);
+			m_server = server;
 			init();
 		}
 
@@ -108,6 +113,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",loadDisplayName,vdbSession,timeout,server);
+			m_server = server;
 			init();
 		}
 
@@ -115,6 +121,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad", vdbSession, server);
+			m_server = server;
 			init();
 		}
 
@@ -122,6 +129,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",vto,vdbSession,server);
+			m_server = server;
 			init();
 		}
 
@@ -160,6 +168,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",vcwo,session,server);
+			m_server = server;
 			init();
 		}
 
@@ -407,8 +416,8 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 			BufferedFrame parentFrame = getWizard().getParentFrame();
 			VtonSummaryDialog summaryDlg = new VtonSummaryDialog(parentFrame,m_msgBundle.getMessage("3800", false) ,obj.getSummary(),
 					m_msgBundle.getMessage("3029", false), "VtonLoadWizardSummaryPage");
-			// A dialog built with new is never null, so this method reaches
-			// super.preUpdateDataSource only after one of the exceptions below is caught.
+			// A dialog built with new is never null; an exception caught below returns false, so
+			// nothing is saved.
 			if (summaryDlg!= null)
 			{
 				summaryDlg.show();
@@ -427,11 +436,13 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 		{			
 			VxxtTRACE.out("VtonLoadWizardObject.preUpdateDataSource() exception: " + iex.getMessage());
 			iex.printStackTrace();
+			return false;
 		}
 		catch (VboValidateException e)
 		{
 			VxxtTRACE.out("VboValidateException VtonLoadWizardObject.preUpdateDataSource(): " + e.getMessage());
 			e.printStackTrace();
+			return false;
 		}
 		return super.preUpdateDataSource(bFromOK);
 	}
@@ -439,7 +450,12 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	{
 		// The job is created or the console attributes are written before the inherited update
 		// runs.
+		m_jobFailure = null;
 		CreateAndSubmitJob();
+		if (m_jobFailure instanceof VboValidateException)
+			throw (VboValidateException) m_jobFailure;
+		if (m_jobFailure instanceof VboInsufficientInitException)
+			throw (VboInsufficientInitException) m_jobFailure;
 		super.updateDataSource();
 	}
 
@@ -481,6 +497,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 			}
 			catch (VboInsufficientInitException iex)
 			{			
+				m_jobFailure = iex;
 				VxxtTRACE.out("VtonLoadWizardObjectPage.CreateAndSubmitJob() exception: " + iex.getMessage());
 				iex.printStackTrace();
 			}		
@@ -526,6 +543,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 			{
 				VxxtTRACE.out("VboValidateException VtonLoadWizardObject.CreateAndSubmitJob(): " + e.getMessage());
 				e.printStackTrace();
+				m_jobFailure = e;
 			}
 
 		}			
