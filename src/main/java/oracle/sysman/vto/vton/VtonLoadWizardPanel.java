@@ -306,11 +306,14 @@ class VtonLoadWizardPanel
                                         validTgt = true;
                                         dbaTgtType = "oracle_sysman_database";
                                         dbaTgtName = subset[j].name;
-                                        // This break leaves only the inner loop. The outer scan
-                                        // continues, so a later matching entry replaces this
-                                        // choice.
+                                        // This break leaves only the inner loop; the check below
+                                        // then ends the outer scan.
                                         break;
                                     }
+                                }
+                                if (validTgt)
+                                {
+                                    break;
                                 }
                             }
                             catch (InitException ie)
@@ -380,17 +383,23 @@ class VtonLoadWizardPanel
                 {
                     VtxWindowsUtil.setCursor(java.awt.Frame.WAIT_CURSOR, m_frame);
 
-                    vdw = new VtoDynamicWizard(m_imageLoader, true, VtonLoadWizardDisplay.msgFile.getMessage("3750", false));
+                    try
+                    {
+                        vdw = new VtoDynamicWizard(m_imageLoader, true, VtonLoadWizardDisplay.msgFile.getMessage("3750", false));
 
-                    VtonLoadWizardObject vdo = new VtonLoadWizardObject(session, dbServer, m_client, m_attributes, !m_isEnabled);
+                        VtonLoadWizardObject vdo = new VtonLoadWizardObject(session, dbServer, m_client, m_attributes, !m_isEnabled);
 
-                    VtxWindowsUtil.getFrame(this);
-                    vdw.createWizard(vdo, m_frame);
-                    // Closed as soon as createWizard returns, so the wizard object must not use
-                    // the session afterward.
-                    session.close();
+                        VtxWindowsUtil.getFrame(this);
+                        vdw.createWizard(vdo, m_frame);
+                    }
+                    finally
+                    {
+                        // Closed as soon as createWizard returns, so the wizard object must not use
+                        // the session afterward.
+                        session.close();
 
-                    VtxWindowsUtil.setCursor(java.awt.Frame.DEFAULT_CURSOR, m_frame);
+                        VtxWindowsUtil.setCursor(java.awt.Frame.DEFAULT_CURSOR, m_frame);
+                    }
                 }
             }
             catch (VtoCreationFailureException ioe)
