@@ -77,6 +77,7 @@ public class VtonStaticTableObjectsSource extends VttDbStaticItemSource {
 	   {
 		   key = (String)enum1.nextElement();
 		   strTok = new StringTokenizer(key,".");
+		   table = "";
 		   // Only keys with exactly one dot are split into owner and table name.
 		   if (strTok.countTokens() == 2)
 		   {
