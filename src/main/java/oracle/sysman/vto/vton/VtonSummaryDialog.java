@@ -217,6 +217,10 @@ public class VtonSummaryDialog extends BufferedDialog implements ActionListener,
 	public void setIntroText(String intro)
 	{
 		m_intro = intro; 
+		if (nlsLabel != null)
+		{
+			nlsLabel.setText(intro);
+		}
 	}
 
 	/**
@@ -226,6 +230,10 @@ public class VtonSummaryDialog extends BufferedDialog implements ActionListener,
 	public void setSummaryText(String summary)
 	{
 		m_summary = summary; 
+		if (summaryTextArea != null)
+		{
+			summaryTextArea.setText(summary);
+		}
 	}
 
 	/**
