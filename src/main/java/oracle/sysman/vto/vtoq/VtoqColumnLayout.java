@@ -76,7 +76,7 @@ public class VtoqColumnLayout implements LayoutManager
           (horiz != LEFT_ORIENTATION && horiz != CENTER_ORIENTATION && horiz != RIGHT_ORIENTATION)
           ||
           (vert != TOP_ORIENTATION && vert != CENTER_ORIENTATION && vert != BOTTOM_ORIENTATION))
-      {  m_gap = m_gap;
+      {  m_gap = DEFAULT_GAP;
          m_hOrient = CENTER_ORIENTATION;
          m_vOrient = CENTER_ORIENTATION;
          m_cornerGap = DEFAULT_CORNER_GAP;
@@ -140,7 +140,7 @@ public class VtoqColumnLayout implements LayoutManager
              dim.height += d.height;
 
 	  // maximum size of button
-             dim.width = Math.max(d.width,dim.width)+1;
+             dim.width = Math.max(d.width,dim.width);
           }
       }
 
