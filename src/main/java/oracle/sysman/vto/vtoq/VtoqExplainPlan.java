@@ -209,7 +209,7 @@ public class VtoqExplainPlan extends VtoDBObject
   
   public void initBackend(String sPlanTable,String sSQL,String sUserName,String sPassword,String sService)
   {
-    m_obj.initBackend("PLAN_TABLE"," "," "," "," ");
+    m_obj.initBackend(sPlanTable,sSQL,sUserName,sPassword,sService);
   }
   
   /** Sets the display format of the plan.
