@@ -165,7 +165,6 @@ public class VtoqExplainPlanBean extends LWComponent implements VtoqGridMouseHan
       m_planCostAllBtn = new PushButton(VtoqResourceCatalog.getImage("3044"));
       m_planCostAllBtn.setToolTipValue(VtoqResourceCatalog.getMessage("3285")); 
       m_planCostAllBtn.addActionListener(this);
-      m_planCostAllBtn.addKeyListener(this);
       m_buttonPanel.add(m_planCostAllBtn);
     }
 
@@ -450,9 +449,9 @@ public class VtoqExplainPlanBean extends LWComponent implements VtoqGridMouseHan
   {
     String [][] tmpPlanTable  = null;
 
-    m_currenttype = t;
     tmpPlanTable = m_vtoEPobj.fetchExplainPlanData(t,this.m_owner, this.m_currentUser);
     m_planObject = new oracle.sysman.vto.vtoq.VtoqPlanObject(tmpPlanTable, m_dbVersion, 1) ;
+    m_currenttype = t;
     RefreshPlan();
   }
 
