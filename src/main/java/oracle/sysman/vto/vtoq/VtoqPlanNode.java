@@ -489,7 +489,7 @@ public class VtoqPlanNode extends VtoqDataRow
 
    /**
     * Builds the localized description for the stored type. All three columns are read before the
-    * switch, so the array needs five entries even for types that use none of them. Branches that
+    * switch, so the array needs five entries even for types that use none of them. Some branches that
     * test options call parentOptions.equals, so a null options column throws NullPointerException
     * there; the other branches ignore options.
     */
@@ -542,7 +542,7 @@ public class VtoqPlanNode extends VtoqDataRow
                 break;
             case VTOQ_COUNT:
 				// STOPKEY gets its own text; any other options value gets the plain count text.
-				if (parentOptions.equals("STOPKEY"))
+				if ("STOPKEY".equals(parentOptions))
 					m_sDescr = VtoqResourceCatalog.getMessage("3260");
 				else
 					m_sDescr = VtoqResourceCatalog.getMessage("3261");
@@ -568,11 +568,11 @@ public class VtoqPlanNode extends VtoqDataRow
 
 				// OUTER, ANTI and SEMI each get their own text; any other options value gets the
 				// generic hash join text.
-				if (parentOptions.equals(OUTER))
+				if (OUTER.equals(parentOptions))
 					m_sDescr = VtoqResourceCatalog.getMessage("3279");
-				else if (parentOptions.equals(ANTI))
+				else if (ANTI.equals(parentOptions))
 					m_sDescr = VtoqResourceCatalog.getMessage("3243");
-				else if (parentOptions.equals(SEMI))
+				else if (SEMI.equals(parentOptions))
 					m_sDescr = VtoqResourceCatalog.getMessage("3244");
 				else
 					m_sDescr = VtoqResourceCatalog.getMessage("3278");
@@ -609,7 +609,7 @@ public class VtoqPlanNode extends VtoqDataRow
             case VTOQ_MERGE_JOIN:
                 // Only OUTER differs. CARTESIAN never reaches this branch because identifyType
                 // gave it its own type.
-                if (parentOptions.equals("OUTER"))
+                if ("OUTER".equals(parentOptions))
                   m_sDescr = VtoqResourceCatalog.getMessage("3269");
                 else
                   m_sDescr = VtoqResourceCatalog.getMessage("3270");
@@ -621,7 +621,7 @@ public class VtoqPlanNode extends VtoqDataRow
                   m_sDescr = VtoqResourceCatalog.getMessage("3271");
                 break;
             case VTOQ_NESTED_LOOPS:
-                if (parentOptions.equals("OUTER"))
+                if ("OUTER".equals(parentOptions))
                   m_sDescr = VtoqResourceCatalog.getMessage("3272");
                 else
                   m_sDescr = VtoqResourceCatalog.getMessage("3273");
