@@ -156,7 +156,7 @@ public class VtoqPlanObject
         String s = qrydata[VTOQ_QRY_OBNAME];
         if (s.length() > 0)
         { 
-            if (tmp == VtoqResourceCatalog.getMessage("3207")) 
+            if (tmp.equals(VtoqResourceCatalog.getMessage("3207"))) 
             {
                 t = " '";
             } 
@@ -285,6 +285,7 @@ public class VtoqPlanObject
 
         // The column count comes from the first row, so an empty result fails here, and no row may
         // be shorter than the first.
+        m_nRowCount = 0;
         constructPlanTree(qrydata, qrydata[0].length);
 
         // allocate the array for walking the plan
