@@ -81,6 +81,7 @@ public class VtoqTreeDataRows {
 	// -1 stands for the virtual root, and the answer is the row number of the first root. Lookups
 	// scan m_rowNumToRowId, up to m_rowNum entries per call.
 	if (rowNum == -1) {
+	    if (m_rootNodeList.getHead() == null) return ret;
 	    VtoqDataRow dRow =
 		m_rootNodeList.getHead().getDataRow();
 	    Integer rowId = dRow.getRowId();
