@@ -146,6 +146,9 @@ public class VtoqTreeDataSource extends HArrayTwoDDataSource
                     visibleCount++;
             }
 
+            if ( visibleCount < visibleRow )
+                return null;
+
             // The loop moves one row past the match. With row 1 hidden, visibleRow 1 stops after
             // row 2 with row 3, and stepping back gives 2.
             row--;
