@@ -325,7 +325,7 @@ public interface Vtoq
     		"where statement_id = {0} " +
     		"and parent_id " +
     		" in (select id from plan_table " +
-    			"where object_name is null and optimizer is null) " +
+    			"where statement_id = {0} and object_name is null and optimizer is null) " +
     		" and statement_id = {0} " +
     		"and not parent_id is null ";
 
