@@ -180,6 +180,8 @@ public class VtorBackupConfig extends VtoDBObject {
 		m_client = client;
 		m_session = session;
 		m_createMode = createMode;
+		if (m_createMode == 0)
+			m_readOnly = true;
 	}
 
 	public VtorBackupConfig(VdbIDLSession session, VboDBServer server, EMClient client,
@@ -428,7 +430,7 @@ public class VtorBackupConfig extends VtoDBObject {
 			msg = m_msgBundle.getMessage("4025", false);
 			AppAlert alertx = new AppAlert(frame, 0, 9);
 			alertx.setButtonLabel(1, m_msgBundle.getMessage("3019", false));
-			alertx.setMessage("Null Recovery Catalog Session");
+			alertx.setMessage(msg);
 			alertx.runAlert();
 			return false;
 
