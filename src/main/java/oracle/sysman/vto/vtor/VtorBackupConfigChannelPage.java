@@ -529,19 +529,27 @@ public class VtorBackupConfigChannelPage extends VtoDBPropertyPage implements It
     	if (value.length() == 0) {
     		locationField.setText("<Directory>");
 			// Pop up an ewtAlert
+			BufferedFrame alertFrame = VtxWindowsUtil.getFrame(this);
+			boolean ownFrame = (alertFrame == null);
+			if (ownFrame) {
+				alertFrame = new BufferedFrame();
+			}
 			AppAlert alert = new AppAlert(
-				new BufferedFrame(), 0, 1);
+				alertFrame, 0, 1);
 			alert.setMessage(m_msgBundle.getMessage("3074", false));
             alert.runAlert();
+			if (ownFrame) {
+				alertFrame.dispose();
+			}
 			return;
     	}
 
     	// Updating all the channels with new format.
     	try {
     		// All channels share one format, which is shown in the single location field. The
-    		// index runs up to the spin box value, which is at most 10 and fits a short. The cache
-    		// must hold at least that many entries.
-    		for (short i = 0; i < numChannelBox.getIntValue(); i++) {
+    		// index runs over the cached channels, which match the model and number at most 10,
+    		// so it fits a short.
+    		for (short i = 0; i < imagecopyChannels.length; i++) {
     			_obj.setChannelFormat(i, value);
                 imagecopyChannels[i].format = value;
     		}
