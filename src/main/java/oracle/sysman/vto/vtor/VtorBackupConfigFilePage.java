@@ -146,6 +146,7 @@ public class VtorBackupConfigFilePage extends VtoDBPropertyPage implements Focus
                              0,0);
 
                    LWTextField origField = new LWTextField();
+                   origField.addTextListener(this);
                    _addComponent(ovrPnl, origField,
                              GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
                              1,0,-1,-1,
@@ -165,6 +166,7 @@ public class VtorBackupConfigFilePage extends VtoDBPropertyPage implements Focus
                              0,0);
 
                    LWTextField bckField = new LWTextField();
+                   bckField.addTextListener(this);
                    _addComponent(bckupPnl, bckField,
                              GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
                              1,0,-1,-1,
