@@ -360,7 +360,7 @@ public class VtorBackupConfigOverrideCredPage extends VtoDBPropertyPage implemen
   /**
    * This looks up the current user's preferred credential for the service as an
    * "oracle_sysman_database" target. It returns null if any of the three exceptions is caught, and
-   * in that case user.release() is not reached once the user was obtained.
+   * user.release() is called once the user was obtained.
    */
   private PreferredCredential getPreferredCredentials(String serviceName) {
 
@@ -368,8 +368,11 @@ public class VtorBackupConfigOverrideCredPage extends VtoDBPropertyPage implemen
     try {
       Target tt = new Target(serviceName, "oracle_sysman_database");
       User user = clientObj.getClient().getUserManager().getCurrentUser();
-      credObj = user.getPreferredCredential(tt);
-      user.release();
+      try {
+        credObj = user.getPreferredCredential(tt);
+      } finally {
+        user.release();
+      }
     } catch (InitException ie) {
       VxxtTRACE.out("InitException: VtorBackupConfigOverrideCredPage.getPreferredCredentials: " + ie.getMessage());
       VxxtTRACE.stackTrace(ie);
