@@ -688,7 +688,7 @@ public class VtorBackupConfigParamPage extends VtoDBPropertyPage
           } else if (this.proxyUsage.equals(PROXY_ONLY)) {
               _proxyChkbox.setState(true);
               _proxyYesChkbox.setEnabled(true);
-              _proxyYesChkbox.setState(false);
+              _proxyOnlyChkbox.setState(true);
               _proxyOnlyChkbox.setEnabled(true);
           }
       } else {
