@@ -500,7 +500,7 @@ public class VtorBackupConfigRCPage extends VtoDBPropertyPage implements FocusLi
 
       int  i = 0;
       
-      while ( st.hasMoreTokens() )
+      while ( st.hasMoreTokens() && i < triplet.length )
       {
           triplet[i] = st.nextToken();
           i++;
@@ -716,9 +716,10 @@ public class VtorBackupConfigRCPage extends VtoDBPropertyPage implements FocusLi
       
       enableControlsWithSelectionChanged( true );
 
-      String svc = serviceChoice.getItem( serviceChoice.getSelectedIndex() );
+      int sel = serviceChoice.getSelectedIndex();
 
-      _obj.setRCService( svc );
+      if ( sel >= 0 )
+        _obj.setRCService( serviceChoice.getItem( sel ) );
     }
     catch (VboInsufficientInitException e)
     {
@@ -834,9 +835,14 @@ public class VtorBackupConfigRCPage extends VtoDBPropertyPage implements FocusLi
 
           User           curUser = clientObj.getClient().getUserManager().getCurrentUser();
 
-          credUser = curUser.getPreferredCredential( target );
-
-          curUser.release();
+          try
+          {
+              credUser = curUser.getPreferredCredential( target );
+          }
+          finally
+          {
+              curUser.release();
+          }
       }
       catch (InitException e)
       {
