@@ -151,6 +151,8 @@ public class VtorBackupSession
                     + "VtorBackupSession.createSessionForConfiguration: "
                     + e.reason);
       VxxtTRACE.stackTrace(e);
+      showAlert(m_frame, m_vtorMsgBundle.getMessage("5007", false), 0, 1);
+      return;
     }
     catch (VdbSQLException e)
     {
@@ -158,6 +160,8 @@ public class VtorBackupSession
                     + "VtorBackupSession.createSessionForConfiguration: "
                     + e.reason);
       VxxtTRACE.stackTrace(e);
+      showAlert(m_frame, m_vtorMsgBundle.getMessage("5007", false), 0, 1);
+      return;
     }
     catch (VxxInvalidOEMKeyException e)
     {
@@ -165,6 +169,8 @@ public class VtorBackupSession
                     + "VtorBackupSession.createSessionForConfiguration: "
                     + e.getMessage());
       VxxtTRACE.stackTrace(e);
+      showAlert(m_frame, m_vtorMsgBundle.getMessage("5007", false), 0, 1);
+      return;
     }
 
     try
@@ -458,6 +464,8 @@ public class VtorBackupSession
 
         return m_BackupSession;
       }
+      try
+      {
       VxxOEMKey vxxOEMKey = m_client.getSessionKey();
       if(vxxOEMKey == null)
       {
@@ -548,7 +556,7 @@ public class VtorBackupSession
           String secCommExceptionMsg = MessageBundle.getMessageBundle("EmSDK").getMessage("1100", true);
           new AppAlert(m_frame, secCommExceptionMsg, 0, 1).runAlert();
         }
-        if (prefCred.getTargetData() != null &&
+        if (prefCred != null && prefCred.getTargetData() != null &&
             (prefCred.getTargetData() == null ||
              prefCred.getTargetData().equals("SYSDBA")))
         {
@@ -613,10 +621,17 @@ public class VtorBackupSession
           }
         }
       }
+      }
+      finally
+      {
       ui.release();
 
       if (m_repositorySession != null)
+      {
         m_client.getBackendVboDBServer().releaseRepositorySession(m_repositorySession.getCORBASession());
+        m_repositorySession = null;
+      }
+      }
     }
     catch (VdbLostConnectionException e)
     {
