@@ -525,12 +525,12 @@ public class VtorBackupWizardArchiveChoice extends VtoDBDynamicWizardPage implem
     }
 
     /**
-     * Unlike the other two radios, this does not store "selected" on clientObj; that happens in
-     * wizardValidatePage and onPreviousPage. setDescription below reads the previously stored
-     * type.
+     * Like the other two radios, this stores "selected" on clientObj before setDescription below
+     * reads the stored type.
      */
     private void onSelectedChkbox() {
 
+        clientObj.setArchiveSelType("selected");
         setUntilControls(_untilChkbox.getState(), true);
         setFromControls(_fromChkbox.getState(), true);
 
@@ -721,9 +721,9 @@ public class VtorBackupWizardArchiveChoice extends VtoDBDynamicWizardPage implem
                 return;
             }
 
-            // With neither from nor until checked, an alert is shown and the event is cancelled,
-            // which keeps the wizard on this page.
-            if (!_untilChkbox.getState() && !_fromChkbox.getState()) {
+            // With "selected" and neither from nor until checked, an alert is shown and the event
+            // is cancelled, which keeps the wizard on this page.
+            if (_selectedChkbox.getState() && !_untilChkbox.getState() && !_fromChkbox.getState()) {
                 BufferedFrame bufferedFrame = VtxWindowsUtil.getFrame(getContent());
                 AppAlert alert = new AppAlert(bufferedFrame, 0, 4);
 
