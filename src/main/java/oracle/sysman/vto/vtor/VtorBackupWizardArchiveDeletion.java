@@ -300,7 +300,7 @@ public class VtorBackupWizardArchiveDeletion extends VtoDBDynamicWizardPage
 			}
 			else
 			{
-				_noChkbox.setState( bDelete );
+				_noChkbox.setState( !bDelete );
 			}
 
 			// The count fields are usable only when the retention option is selected;
