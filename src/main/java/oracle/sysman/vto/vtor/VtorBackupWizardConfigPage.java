@@ -139,7 +139,9 @@ public class VtorBackupWizardConfigPage extends VtoDBDynamicWizardPage
 
       // The result is ignored here. Any alert is shown on activation, but only wizardValidatePage
       // blocks leaving the page.
-      checkConfigChoice();
+      if (this.configProperties != null) {
+        checkConfigChoice();
+      }
     } catch (final VboInsufficientInitException e) {
       VxxtTRACE.out("VboInsufficientInitException: VtorBackupWizardConfigPage.onSetActive: "
         + e.getMessage());
@@ -464,6 +466,7 @@ public class VtorBackupWizardConfigPage extends VtoDBDynamicWizardPage
         }
 
         VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, frame);
+        try {
         VtorBackupConfig editSettingsFrame = new VtorBackupConfig(this.currentConfigName,
           session, 1, dbServer, this.clientObj
             .getClientComponent(), 3);
@@ -472,9 +475,10 @@ public class VtorBackupWizardConfigPage extends VtoDBDynamicWizardPage
           ._getPropertySheet(this.clientObj.getWizard().getImageLoader());
         propertySheet.createModal(editSettingsFrame, this.clientObj.getWizard()
           .getParentFrame());
-
-        // The default cursor is restored once createModal returns.
+        } finally {
+        // The default cursor is restored once createModal returns or creation fails.
         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
+        }
 
         // The current name is applied again and the properties reread so that edits made in the
         // property sheet show on this page.
