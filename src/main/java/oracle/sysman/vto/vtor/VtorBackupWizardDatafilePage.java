@@ -508,6 +508,7 @@ public class VtorBackupWizardDatafilePage extends VtoDBDynamicWizardPage
     {
       VxxtTRACE.out("VboInsufficientInitException: VtorBackupWizardDatafilePage.wizardValidatePage: "+evt.getMessage());
       VxxtTRACE.stackTrace(evt);
+      ((Cancelable)e).cancel();
     }
   }
 
@@ -518,7 +519,7 @@ public class VtorBackupWizardDatafilePage extends VtoDBDynamicWizardPage
    try
     {
       String[] items = getDestinationItems();
-      if (items != null && items.length == 0)
+      if (items != null)
       {
         _obj.setSelectedDatafiles(items);
       }
