@@ -29,10 +29,10 @@ public class VtorBackupWizardDisplay extends VtkBaseTaskDisplay
      VtorBackupWizardTask task = (VtorBackupWizardTask) super.getTask();
      String inputText = "";
      int i;
-     // Input file names are joined with no separator, e.g. {"a","b"} gives "ab".
+     // Input file data is written one entry per line, as onViewDetails does, e.g. {"a","b"} gives "a\nb\n".
      for (i = 0; i < task.getInputFiles().length; i++)
      {
-       inputText = inputText + task.getInputFiles()[i];
+       inputText = inputText + task.getInputFiles()[i] + "\n";
      }
 
      ((VtorBackupWizardPanel)display).setTCLTextEntry(inputText);
