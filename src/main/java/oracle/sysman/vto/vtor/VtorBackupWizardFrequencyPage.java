@@ -66,6 +66,7 @@ public class VtorBackupWizardFrequencyPage
     private ImageCanvas  _image;
     private VborBackupObject _obj;
     private VtorBackupWizardObject vtoObj;
+    private boolean _initFailed = false;
         
     private static MessageBundle m_msgBundle = new MessageBundle("Vtor");
     private ImageBundle m_imgBundle = null; // LAZY INSTANTIATION PATTERN
@@ -481,6 +482,7 @@ public class VtorBackupWizardFrequencyPage
      */
     protected void initializePage()
     {
+        _initFailed = true;
         try
         {
 
@@ -571,6 +573,7 @@ public class VtorBackupWizardFrequencyPage
             // The redundancy is shown even when the field is disabled, so it is already filled in
             // if the user turns deletion on.
             _numField.setText((new Integer(_obj.getPredefinedRedundancy())).toString());
+            _initFailed = false;
         }
         catch (VboInitFailureException e)
         {
@@ -784,6 +787,10 @@ public class VtorBackupWizardFrequencyPage
      */
     private void saveStateToBackend()
     {
+        if (_initFailed)
+        {
+            return;
+        }
         int i = 1;
        
         try
