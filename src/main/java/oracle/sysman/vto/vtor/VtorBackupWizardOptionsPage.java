@@ -511,13 +511,15 @@ public class VtorBackupWizardOptionsPage extends VtoDBDynamicWizardPage
 	}	
 
 	/**
-	 * Affects the type, level and open/closed controls, but not the cumulative boxes.
+	 * Affects the type, level, cumulative and open/closed controls.
 	 */
 	private void enableControlsForConsole(boolean enable)
 	{
 		levelChoice.setEnabled(enable);
 		fullChkbox.setEnabled(enable);
 		incrementalChkbox.setEnabled(enable);
+		noncumulativeChkbox.setEnabled(enable);
+		cumulativeChkbox.setEnabled(enable);
 		openChkbox.setEnabled(enable);
 		closedChkbox.setEnabled(enable);
 	}
