@@ -109,7 +109,10 @@ public class VtorBackupWizardOverrideConfigPage extends VtoDBDynamicWizardPage i
       archiveType = clientObj.getArchiveSelType();
       isUseColdBackup = _obj.isUseColdBackup();
       // Runs on every activation, so the enabled states follow choices made on earlier pages.
-      resetOverrideOptions();
+      if (rmanProperties != null && overrideProperties != null)
+      {
+        resetOverrideOptions();
+      }
     }
     catch (VboInsufficientInitException ex)
     {
@@ -335,6 +338,10 @@ public class VtorBackupWizardOverrideConfigPage extends VtoDBDynamicWizardPage i
   {
     try
     {
+      if (overrideProperties == null)
+      {
+        return;
+      }
       // A box that is disabled is saved as false, even if it still shows a check mark from earlier
       // state.
       overrideProperties.useKeep = keepChkbox.isEnabled() && keepChkbox.getState();
