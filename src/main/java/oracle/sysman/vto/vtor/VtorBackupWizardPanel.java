@@ -222,9 +222,8 @@ class VtorBackupWizardPanel extends VtxGBPanel implements ActionListener
         if(m_submitableDestinations == null)
           return;
         // Entries are checked in list order. A direct database, ops or opsinst entry ends the
-        // search. A group is expanded and its first database member taken, but that break leaves
-        // only the inner loop, so a later entry in the list can still replace the choice. Example:
-        // [group containing db1, database db2] ends with db2.
+        // search. A group is expanded and its first database member taken, which also ends the
+        // search. Example: [group containing db1, database db2] ends with db1.
         for(int i = 0; i < m_submitableDestinations.length; i++)
         {
            // Every entry must have a non-null type, or compareTo throws NullPointerException.
@@ -266,6 +265,8 @@ class VtorBackupWizardPanel extends VtxGBPanel implements ActionListener
            	   break;
            	 }
                 }
+                if(foundDatabase)
+                  break;
              }
              catch(InitException e)
              {
@@ -306,21 +307,26 @@ class VtorBackupWizardPanel extends VtxGBPanel implements ActionListener
       if (backendSession == null) return;
       BufferedFrame parentFrame = VtxWindowsUtil.getFrame(this);
       VtoDynamicWizard wizard = new VtoDynamicWizard(m_imageLoader,true, VtorBackupWizardDisplay.msgFile.getMessage("4030", false));
+      try
+      {
       VtorBackupWizardObject wizardObj = new VtorBackupWizardObject(backendSession, backendService, m_client, m_attributes, !m_isEnabled,parentFrame);
-      // A database in no-mount state gets message 4099. The session is closed and the cursor reset
-      // here because this path returns before the wizard is created.
+      // A database in no-mount state gets message 4099. The cursor is reset here because this path
+      // returns before the wizard is created; the finally block closes the session.
       if(wizardObj.isDatabaseNoMount())
       {
         AppAlert alert= new AppAlert(m_frame, 0, 1);
         alert.setMessage(VtorBackupWizardDisplay.msgFile.getMessage("4099", false));
         alert.runAlert();
-        backendSession.close();
         VtxWindowsUtil.setCursor(0, m_frame);
         return;
       }
       wizard.createWizard(wizardObj,m_frame);
-      // The session is closed only after createWizard returns.
+      }
+      finally
+      {
+      // The session is closed once createWizard returns or anything before it fails.
       backendSession.close();
+      }
       // show the input file data of the updated attributes in the script view
       String scriptData = "";
       // Reads the input file data back from m_attributes, the object the wizard was given, and
