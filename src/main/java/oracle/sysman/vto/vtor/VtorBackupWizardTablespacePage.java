@@ -698,6 +698,8 @@ public class VtorBackupWizardTablespacePage extends VtoDBDynamicWizardPage
                     "VtorBackupWizardTablespacePage.wizardValidatePage: " +
                     ex.getMessage());    
       VxxtTRACE.stackTrace(ex);  
+      // Stop the wizard from leaving the page
+      ((Cancelable)event).cancel();
     }
   }
   
