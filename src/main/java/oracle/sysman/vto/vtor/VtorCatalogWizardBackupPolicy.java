@@ -342,10 +342,11 @@ public class VtorCatalogWizardBackupPolicy extends VtoDBDynamicWizardPage
         	if (dialog.isOkPressed())
         	{
 	            _excludedTablespaces = dialog.getExcludedTablespaces();
-	            // An empty result from the dialog leaves the field showing its previous list, even
-	            // after OK.
+	            // An empty result from the dialog clears the field after OK.
 	            if (!_excludedTablespaces.equals(""))
 	                _excludeField.setText(_excludedTablespaces);
+	            else
+	                _excludeField.setText("");
 	        }
         }
         catch(VboInsufficientInitException e)
