@@ -318,6 +318,7 @@ public class VtorCatalogWizardConfigPage extends VtoDBDynamicWizardPage implemen
      *    Details Button, view the details of the selected configuration
      */
     public void onViewDetails() {
+        BufferedFrame frame = null;
         try {
             VdbIDLSession session = clientObj.getSession();
             VboDBServer server = clientObj.getServer();
@@ -328,7 +329,7 @@ public class VtorCatalogWizardConfigPage extends VtoDBDynamicWizardPage implemen
             int bcdIndex = configChoice.getSelectedIndex();
             String cfgName = configChoice.getItem(bcdIndex);
             /** Install a busy cursor */
-            BufferedFrame frame = VtxWindowsUtil.getFrame(this.getContent());
+            frame = VtxWindowsUtil.getFrame(this.getContent());
             // When the page is not in a frame, a new frame is made so the cursor call has a
             // target.
             if (frame == null) {
@@ -349,6 +350,10 @@ public class VtorCatalogWizardConfigPage extends VtoDBDynamicWizardPage implemen
         } catch (VtoCreationFailureException vce) {
             VxxtTRACE.out("VtoCreationFailureException: VtorCatalogWizardConfigPage.onViewDetails: " + vce.getMessage());
             VxxtTRACE.stackTrace(vce);
+        } finally {
+            if (frame != null) {
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
+            }
         }
     }
 
