@@ -282,7 +282,7 @@ public VtorCatalogWizardObject(VdbIDLSession session, VboDBServer dbServer, EMCl
   {
 
     LWTextArea job = new LWTextArea();
-    VtorJobNotificationListener m_jobListener =  new VtorJobNotificationListener(job);
+    m_jobListener =  new VtorJobNotificationListener(job);
 
     m_client.addNotificationListener(m_jobListener);
 
