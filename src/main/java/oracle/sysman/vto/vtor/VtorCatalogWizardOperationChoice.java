@@ -300,6 +300,7 @@ public class VtorCatalogWizardOperationChoice extends VtoDBDynamicWizardPage
   
   protected void                initializePage()
   {
+    operationType = REGISTER;
     try
     {
 
