@@ -145,6 +145,7 @@ public class VtorChannelLimitsDialog extends BufferedDialog implements ActionLis
 
     openFilesTextField = new VtorNumberTextField(4, 0, 1000);
     openFilesTextField.addTextListener(this) ;
+    openFilesTextField.addFocusListener(this) ;
     openFilesPanel.add(openFilesTextField, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE,
                        0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0d, 0d, 5, 0, 5, 0);
 
@@ -296,11 +297,13 @@ public class VtorChannelLimitsDialog extends BufferedDialog implements ActionLis
 
   void onOk()
   {
-    // Capacity and read rate are otherwise committed only on focus loss, so they are committed
-    // here in case OK is pressed while one of them still holds focus. Open files is already
-    // committed on every text change.
-    onCapacityTextField();
-    onReadRateTextField();
+    // Capacity and read rate are otherwise committed only on focus loss, so overridden ones are
+    // committed here in case OK is pressed while one of them still holds focus. Open files is
+    // already committed on every text change.
+    if( maxCapacityChkbox.getState() )
+      onCapacityTextField();
+    if( maxReadRateChkbox.getState() )
+      onReadRateTextField();
     dispose();
   }
 
@@ -310,12 +313,12 @@ public class VtorChannelLimitsDialog extends BufferedDialog implements ActionLis
   }
 
   /**
-   * Open files is re-read on every text change, not only on focus loss, so the slider follows
-   * typing.
+   * Open files is re-read on every non-empty text change, not only on focus loss, so the slider
+   * follows typing.
    */
   public void textValueChanged(TextEvent event)
   {
-    if(event.getSource() == openFilesTextField)
+    if(event.getSource() == openFilesTextField && !"".equals(openFilesTextField.getText()))
     {
       onOpenFilesTextField();
     }
@@ -438,10 +441,12 @@ public class VtorChannelLimitsDialog extends BufferedDialog implements ActionLis
   private void onOpenFilesTextField()
   {
     // Cleared before the slider is moved so propertyChange does not rewrite this text field from
-    // the slider while the user is typing in it. propertyChange sets the flag back to true.
+    // the slider while the user is typing in it. The flag is set back to true once the slider has
+    // been moved.
     m_textFieldUpdate = false;
     int n = getIntFromTextField( openFilesTextField ) ;
     openFilesSlider.getModel().setValue(n);
+    m_textFieldUpdate = true;
     m_channelItem.maxOpenFiles = n ;
   }
 
