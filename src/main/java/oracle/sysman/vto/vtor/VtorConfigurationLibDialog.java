@@ -251,6 +251,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
       if(session == null)
         return;
 
+      try {
 	    String currentConfigName=getCurrentConfigName();
 
 	    if (currentConfigName.length()==0){
@@ -277,7 +278,9 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 	    // The list is reloaded before the repository session is released, so a deleted
 	    // configuration disappears from the table at once.
 	    refreshTable();
-      m_vboDBserver.releaseRepositorySession(session.getCORBASession()); 
+      } finally {
+        m_vboDBserver.releaseRepositorySession(session.getCORBASession()); 
+      }
 
 	  } catch (VdbLostConnectionException vdbLostConnectionExceptionE) {
 		  VxxtTRACE.out("VdbLostConnectionException: " +  
@@ -328,6 +331,8 @@ public class VtorConfigurationLibDialog extends BufferedDialog
         VtxWindowsUtil.setCursor(3, this);
 
 	      VdbIDLSession newSession=getNewSession();
+        if(newSession == null)
+          return;
         VtorBackupConfig jobWizard = new VtorBackupConfig(currentConfigName, newSession, 
 							1,m_vboDBserver,m_client,
 							2,m_commandAdapter);
@@ -341,6 +346,8 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 		  VxxtTRACE.out("VtoCreationFailureException: " +
 		  "VtorConfigurationLibDialog.ShowEditConfigDialog: " + vtoCreationFailureException.getMessage());
 		  VxxtTRACE.stackTrace(vtoCreationFailureException);
+	  } finally {
+		  VtxWindowsUtil.setCursor(0, this);
 	  }
    }	
 
@@ -360,6 +367,8 @@ public class VtorConfigurationLibDialog extends BufferedDialog
         VtxWindowsUtil.setCursor(3, this);
 
 		    VdbIDLSession newSession=getNewSession();
+        if(newSession == null)
+          return;
         // The wizard loaded from the selected configuration is the source for a second wizard, and
         // only the second one is shown.
         VtorBackupConfig jobWizard = new VtorBackupConfig(currentConfigName, newSession, 
@@ -376,6 +385,8 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 		  VxxtTRACE.out("VtoCreationFailureException: " +
 		  "VtorConfigurationLibDialog.ShowCreateConfigDialog: " + vtoCreationFailureException.getMessage());
 		  VxxtTRACE.stackTrace(vtoCreationFailureException);
+	  } finally {
+		  VtxWindowsUtil.setCursor(0, this);
 	  }
    }   
   
@@ -631,6 +642,8 @@ public class VtorConfigurationLibDialog extends BufferedDialog
   public void dispose() 
   {
 
+    m_commandAdapter.removeCommandListener(this);
+
     // The data source is cleaned up before the window itself is released.
     if(m_tableData != null) m_tableData.doCleanup();
 
@@ -689,6 +702,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
       if(session == null)
         return null;
 
+      try {
       String sConnect ="";
         String readSQL;
 	    // isApplianceDatabase picks which configurations are listed: only those marked 'YES', or
@@ -703,9 +717,11 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 		"ISAPPLIANCEDATABASE = 'YES'");
 		  
       results = session.executeCachedQuery(sConnect + readSQL);
+      } finally {
       // The repository session is released right after the query; the table reads the returned
       // result set after that.
       m_vboDBserver.releaseRepositorySession(session.getCORBASession());
+      }
 	} catch (VdbLostConnectionException vdbLostConnectionExceptionE) {
 		 VxxtTRACE.out("VdbLostConnectionException: " + 
 		  "VtorConfigurationLibDialog.getResultSet: " + vdbLostConnectionExceptionE.reason);
@@ -730,10 +746,10 @@ public class VtorConfigurationLibDialog extends BufferedDialog
   }
 
   /**
-   * Closing from the window frame disposes directly rather than going through onClose.
+   * Closing from the window frame goes through onClose, like the Close button.
    */
   public void windowClosing(WindowEvent we) {
-    this.dispose();
+    onClose();
   }
 
   public void windowDeactivated(WindowEvent we) {
