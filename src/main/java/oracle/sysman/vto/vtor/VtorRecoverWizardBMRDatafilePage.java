@@ -186,6 +186,12 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
       try {
         _obj.isCreating();
         _obj.init(1);
+      }
+      catch (VboInitFailureException e) {
+        VxxtTRACE.out("VboInitFailureException: VtorRecoverWizardBMRDatafilePage.initializePage: "+e.getMessage());
+        VxxtTRACE.stackTrace(e);
+      }
+      {
 
         // datafileItemList is set in createTable, so the page must be created before this runs;
         // row i of the data source is item i of the list.
@@ -211,10 +217,6 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
 
         // Clearing the flag lets the next resize fit the column widths again.
         m_bColumnWidthResized = false;
-      }
-      catch (VboInitFailureException e) {
-        VxxtTRACE.out("VboInitFailureException: VtorRecoverWizardBMRDatafilePage.initializePage: "+e.getMessage());
-        VxxtTRACE.stackTrace(e);
       }
 
       // Enable or disable controls depending on
@@ -388,6 +390,8 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
     catch (VboInsufficientInitException e) {
       VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardRenamePage.saveSelectedBlocks: "+e.getMessage());
       VxxtTRACE.stackTrace(e);
+      if (evt != null)
+        ((Cancelable)evt).cancel();
     }
   }
 
@@ -423,6 +427,13 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
 
     try {
       datafileItemList = _obj.getBMRAllDatafileList();
+    }
+    catch (VboInsufficientInitException e) {
+      VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardRenamePage.createTable: "+e.getMessage());
+      VxxtTRACE.stackTrace(e);
+      datafileItemList = new VborBMRDatafileItem[0];
+    }
+    {
       int len = datafileItemList.length;
       String[] colNames = new String[MCWColCount];
 
@@ -462,10 +473,6 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
       m_MCWGrid.setColumnPainter(NEED_RECOVERY, painter);
       m_MCWGrid.setGridSelection( new SingleSelection());
       blockNumField.addKeyListener(this);
-    }
-    catch (VboInsufficientInitException e) {
-      VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardRenamePage.createTable: "+e.getMessage());
-      VxxtTRACE.stackTrace(e);
     }
 
   }
