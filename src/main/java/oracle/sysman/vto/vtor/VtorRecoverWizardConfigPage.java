@@ -264,8 +264,10 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
       }
 
       // Select the first configuration when none is set
-      if ( thisConfig.length() == 0 )
+      if ( thisConfig.length() == 0 ) {
         configChoice.select(0);
+        _obj.setBackupConfigName(configList[0]);
+      }
     
       // Read after the selection loop, so the text shown is for the name _obj holds at that point.
       descriptionField.setText(_obj.getBackupConfigDescription());
@@ -348,7 +350,7 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
 
   public void onViewDetails() {
     VtorBackupConfig  backupConfig   = null;
-    BufferedFrame     frame;
+    BufferedFrame     frame = null;
     String        configNameIndex;
     VdbIDLSession session;
     VboDBServer   vboServer;
@@ -379,6 +381,8 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
   } catch (VtoCreationFailureException opertaionFailureExcep) {
     VxxtTRACE.out("VtoCreationFailureException: VtorRecoverWizardConfigPage.onViewDetails: "+opertaionFailureExcep.getMessage());
     VxxtTRACE.stackTrace(opertaionFailureExcep);
+    if (frame != null)
+      VtxWindowsUtil.setCursor(0, frame);
     }
   } // end onViewDetails
 
