@@ -385,7 +385,10 @@ public class VtorRecoverWizardObject
 			
 			LWTextArea m_text = new LWTextArea();
 			VtorJobNotificationListener jobCreationListener = new VtorJobNotificationListener(m_text);
+			if (m_jobListener != null)
+				m_client.removeNotificationListener(m_jobListener);
 			m_client.addNotificationListener(jobCreationListener);
+			m_jobListener = jobCreationListener;
 
 			// Setting job parameters and submitting this information.
 			VborRecoverObject vroj = obj;
