@@ -158,7 +158,9 @@ public class VtorRecoverWizardObjectChoice extends VtoDBDynamicWizardPage
 			{
 				objectType=TABLESPACES;
 				_tablespacesChkbox.setState(true);
+				clientObj.setMustFinish(selectedTablespaces.length == 0);
 			}
+			else
 			// Archived logs never force the wizard to finish, because no selection page follows
 			// them.
 			clientObj.setMustFinish(false);	
@@ -451,8 +453,8 @@ public class VtorRecoverWizardObjectChoice extends VtoDBDynamicWizardPage
 	protected void initializePage() {
 		try {
 			boolean newType = _obj.isCreating();
-			// Must run before the client object is queried below. On failure the catch only
-			// traces, so objectType may stay unset.
+			// Must run before the client object is queried below. On failure the catch traces
+			// and falls back to the database type.
 			_obj.init(1);
 
 			objectType = clientObj.getObjectSelectionType();
@@ -480,6 +482,8 @@ public class VtorRecoverWizardObjectChoice extends VtoDBDynamicWizardPage
 		} catch (oracle.sysman.vbo.VboInitFailureException e) {
 			VxxtTRACE.out("VboInitFailureException: VtorRecoverWizardObjectChoice.initializePage: " + e.getMessage());
 			VxxtTRACE.stackTrace(e);
+			// keep the type in step with the item that is checked by default
+			objectType = DATABASE;
 		}     
 
 		// if the wizard is read only (eg console) then all disabled.
