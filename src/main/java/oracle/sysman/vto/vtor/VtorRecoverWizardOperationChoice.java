@@ -540,7 +540,7 @@ public class VtorRecoverWizardOperationChoice extends VtoDBDynamicWizardPage imp
     }
     // This runs after the version check on _bmrChkbox, so read-only mode disables BMR even on a
     // version that would allow it.
-    if(clientObj.isWizardReadOnly())
+    if(clientObj.isWizardReadOnly() && _defaultChkbox != null)
 		  enableControlsForConsole(!clientObj.isWizardReadOnly());
 
     setInitialFocus();
