@@ -190,6 +190,7 @@ class VtorRecoverWizardPanel extends VtxGBPanel implements ActionListener
 				m_currentDestination = null;
 			}
 		}
+		VdbIDLSession dbSession = null;
 		try
 		{
 			VboDBServer backendVboDBServer = EMClient.getBackendVboDBServer();
@@ -245,12 +246,12 @@ class VtorRecoverWizardPanel extends VtxGBPanel implements ActionListener
 									boolCurrentTargetSet = true;
 									currentTargetType = "oracle_sysman_database";
 									currentTarget = members[j].name;
-									// This break leaves only the member loop. The destination scan
-									// goes on, so a later matching destination replaces the member
-									// chosen here.
+									// The member chosen here also ends the destination scan.
 									break;
 								}
 							}
+							if ( boolCurrentTargetSet )
+								break;
 						}
 						catch(InitException ex)
 						{
@@ -283,7 +284,6 @@ class VtorRecoverWizardPanel extends VtxGBPanel implements ActionListener
 	
 			Target ourTarget = new Target(currentTarget, currentTargetType);
 
-                        VdbIDLSession dbSession = null;
 
 			// Whether the database counts as an appliance one is decided before the session is
 			// created and is passed into it.
@@ -352,15 +352,34 @@ class VtorRecoverWizardPanel extends VtxGBPanel implements ActionListener
 		{
 			VxxtTRACE.out("VtoCreationFailureException: VtorRecoverWizardPanel.onViewDetails: "+ex.getMessage());
 			VxxtTRACE.stackTrace(ex);
+			_closeSession(dbSession);
 		}
 		catch (VdbSQLException ex)
 		{
 			VxxtTRACE.out("VdbSQLException: VtorRecoverWizardPanel.onViewDetails: "+ex.reason);
 			VxxtTRACE.stackTrace(ex);
+			_closeSession(dbSession);
 		}
 		catch (VdbLostConnectionException ex)
 		{
 			VxxtTRACE.out("VdbLostConnectionException: VtorRecoverWizardPanel.onViewDetails: "+ex.reason);
+			VxxtTRACE.stackTrace(ex);
+			_closeSession(dbSession);
+		}
+	}
+
+	private void _closeSession(VdbIDLSession session)
+	{
+		if (session == null)
+		{
+			return;
+		}
+		try
+		{
+			session.close();
+		}
+		catch (Exception ex)
+		{
 			VxxtTRACE.stackTrace(ex);
 		}
 	}
