@@ -70,6 +70,7 @@ VtoDBDynamicWizardPage implements ItemListener,
   private LWTextField         originalNameField = null;
   private LWTextField         newNameField = null;
   private boolean             m_bColumnWidthResized = false;
+  private boolean             m_bTableListenersAdded = false;
  
   private static MessageBundle m_msgBundle = new MessageBundle("Vtor");
   
@@ -462,6 +463,9 @@ VtoDBDynamicWizardPage implements ItemListener,
       catch (VboInsufficientInitException e) { 
           VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardRenamePage.createTable: "+ e.getMessage());
           VxxtTRACE.stackTrace(e);
+          datasource = new ArrayTwoDDataSource (2 , 0);
+          renameSpreadTable = new SpreadTable(datasource, chds, null);
+          setTableProperties();
       }
       
 
@@ -476,30 +480,34 @@ VtoDBDynamicWizardPage implements ItemListener,
         
         Grid grid = renameSpreadTable.getGrid();
         grid.setDrawFocusCellHighlite(false);
-        renameSpreadTable.addComponentListener(this);
+        if (!m_bTableListenersAdded)
+            renameSpreadTable.addComponentListener(this);
         // Both columns start at zero width until setColumnsWidth divides the real grid width
         // between them.
         renameSpreadTable.setColumnWidth(ORIGINAL_NAME_COLUMN, 0);
         renameSpreadTable.setColumnWidth(NEW_NAME_COLUMN, 0);
 
         renameSpreadTable.getColumnHeader();
-        renameSpreadTable.addEditListener(this);
+        if (!m_bTableListenersAdded) {
+            renameSpreadTable.addEditListener(this);
         
-        VtxTextFieldInputHandler newNameInputHandler = new VtxTextFieldInputHandler();
-        // The edit control of the new-name column's input handler is the field whose focus and key
-        // events this page listens to.
-        this.newNameField = (LWTextField)newNameInputHandler.getEditControl(grid, NEW_NAME_COLUMN, 0); 
-        grid.setColumnCellInputHandler(NEW_NAME_COLUMN,newNameInputHandler);
-        newNameField.addFocusListener(this);
-        newNameField.addKeyListener(this);
+            VtxTextFieldInputHandler newNameInputHandler = new VtxTextFieldInputHandler();
+            // The edit control of the new-name column's input handler is the field whose focus and key
+            // events this page listens to.
+            this.newNameField = (LWTextField)newNameInputHandler.getEditControl(grid, NEW_NAME_COLUMN, 0); 
+            grid.setColumnCellInputHandler(NEW_NAME_COLUMN,newNameInputHandler);
+            newNameField.addFocusListener(this);
+            newNameField.addKeyListener(this);
         
-        VtxTextFieldInputHandler origInputHandler = new VtxTextFieldInputHandler();
-        this.originalNameField = (LWTextField)origInputHandler.getEditControl(grid, ORIGINAL_NAME_COLUMN, 0); 
-        grid.setColumnCellInputHandler(ORIGINAL_NAME_COLUMN,origInputHandler);
-        // The original-name column shows the name but cannot be edited.
-        originalNameField.setEditable(false);
+            VtxTextFieldInputHandler origInputHandler = new VtxTextFieldInputHandler();
+            this.originalNameField = (LWTextField)origInputHandler.getEditControl(grid, ORIGINAL_NAME_COLUMN, 0); 
+            grid.setColumnCellInputHandler(ORIGINAL_NAME_COLUMN,origInputHandler);
+            // The original-name column shows the name but cannot be edited.
+            originalNameField.setEditable(false);
         
-        renameSpreadTable.addRowSelectListener(this);
+            renameSpreadTable.addRowSelectListener(this);
+            m_bTableListenersAdded = true;
+        }
         grid.setToolTipValue(GridToolTipClient.getToolTipClient());       
 
     }
