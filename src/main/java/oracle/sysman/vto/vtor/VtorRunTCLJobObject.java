@@ -90,7 +90,7 @@ public class VtorRunTCLJobObject
                String name = m_obj.getJobName();
                String desc = m_obj.getJobDescription();
 
-               m_obj.getCommitMode();
+               commitMode = m_obj.getCommitMode();
                String catalogOpType = null;
 
 
