@@ -109,7 +109,7 @@ public abstract class VtorWizardObject extends VtoDBWizardObject
    */
   public Dimension getMinimumPageSize()
   {
-    return new Dimension(380, 450);
+    return new Dimension(380, 350);
   }
 
   /**
