@@ -195,7 +195,7 @@ public abstract class BaseSMUIWizardPage extends VtoWizardPage implements
             LWComponent pageContent = new LWComponent();
             // A caption label and its top slot are added only for a non-empty caption. Otherwise
             // pageContent fills the whole area.
-            if (!caption.equals(""))
+            if (caption != null && !caption.equals(""))
             {
                 _captionLabel = new MultiLineLabel(WordWrapper
                         .getTextWrapper(), caption);
@@ -218,6 +218,7 @@ public abstract class BaseSMUIWizardPage extends VtoWizardPage implements
             } finally
             {
                 content.unfreezeRepaints();
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getContent());
             }
 
             _created = true;
