@@ -64,7 +64,7 @@ class ColumnPicker
 
     public void setMultipleMode(boolean flag)
     {
-        _list.setMultipleMode(true);
+        _list.setMultipleMode(flag);
     }
 
     public boolean isSelectableItemPresent()
