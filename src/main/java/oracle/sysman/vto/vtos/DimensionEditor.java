@@ -158,7 +158,7 @@ public class DimensionEditor extends LWComponent {
     protected void updateLocale(Locale oldLocale, Locale newLocale) {
         // The bundle is reloaded before the superclass and the pages update, so their getMessage
         // calls read from it.
-        _bundle = ResourceBundle.getBundle(_BUNDLE_NAME, oldLocale);
+        _bundle = ResourceBundle.getBundle(_BUNDLE_NAME, newLocale);
         super.updateLocale(oldLocale, newLocale);
         int count = _tabPanel.getPageCount();
         for (int i = 0; i < count; i++) {
