@@ -511,7 +511,7 @@ class DimensionImpl extends DynamicSMUIDimension
 
       if (dimensionLevel instanceof LevelImpl)
       {
-        ((LevelImpl)dimensionLevel).setDimension(this);
+        ((LevelImpl)dimensionLevel).setDimension(null);
       }
 
       // 2001: level removed
