@@ -52,6 +52,8 @@ public class EditPage extends SummaryAdvisorWizardPage
     _updateSubpageName(subpage);
 
     SMUIMaterializedView mview = _getMaterializedView(subpage);
+    if (mview == null)
+      return;
 
     _updateSelectedSchema(mview.getSchema());
     _updateSelectedTablespace(mview.getTablespaceName());
@@ -330,7 +332,7 @@ public class EditPage extends SummaryAdvisorWizardPage
     // The shown subpage is checked first so any alert concerns what is on screen. The loop skips
     // it.
     WizardSubpage selectedSubpage = _iterativePane.getCurrentSubpage();
-    if (!_validateSubpage(selectedSubpage))
+    if (selectedSubpage != null && !_validateSubpage(selectedSubpage))
       return false;
 
     int count = _iterativePane.getSubpageCount();
