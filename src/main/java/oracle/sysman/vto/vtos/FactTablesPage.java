@@ -119,8 +119,8 @@ class FactTablesPage extends SummaryAdvisorWizardPage
     }
 
     public void itemStateChanged(ItemEvent e) {
-        // Deselection events and events from the other checkbox also reach the else branch.
-        // loadFactTables then returns at once if tables are already present.
+        // Only selection events act. Selecting the fact-table choice loads the tables, and
+        // loadFactTables returns at once if tables are already present.
         if (e.getSource() == _noFactTableChkbox &&
             e.getStateChange() == ItemEvent.SELECTED) {
             SummaryAdvisorWizard wizard = getSummaryAdvisorWizard();
@@ -128,9 +128,10 @@ class FactTablesPage extends SummaryAdvisorWizardPage
             wizard.__setFactTables(null);
             _shuttle.setEnabled(false);
         }
-        else {
+        else if (e.getSource() == _factTableChkbox &&
+                 e.getStateChange() == ItemEvent.SELECTED) {
             loadFactTables();
-            _shuttle.setEnabled(true);
+            _shuttle.setEnabled(_isFactTableAvailable());
         }
     }
 
