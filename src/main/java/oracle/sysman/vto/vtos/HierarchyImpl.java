@@ -138,13 +138,13 @@ class HierarchyImpl extends DynamicSMUIHierarchy implements LevelImplListener, C
         // remove any affected join keys
 	int levelCount = getLevelCount();
 	// Only an insert strictly inside the list can split an existing join. With 4 levels that means
-	// index 1 or 2; index 0, the last slot and -1 (append) skip this step.
-	if(index > 0 && index < levelCount-1)
+	// index 1, 2 or 3; index 0, index 4 and -1 (append) skip this step.
+	if(index > 0 && index < levelCount)
 	{
 	    // The level at index-1 will become the new level's parent. Its join key is dropped when
-	    // the new level's first-column table differs from that of the level currently at index+1.
+	    // the new level's first-column table differs from that of the level currently at index.
 	    SMUILevel   parentAtIndex = getLevel(index - 1);
-	    if(!DatabaseUtils.equals(_getTable(getLevel(index+1)),
+	    if(!DatabaseUtils.equals(_getTable(getLevel(index)),
 	                             _getTable(level)))
 	    {
 		SMUIJoinKey joinKey = _getJoinKey(parentAtIndex);
