@@ -118,12 +118,14 @@ class HierarchyShuttleLevelPicker implements MultiItemPicker,
   public void setRanks(Hashtable ranks)
   {
     getGrid().setRanks(ranks);
+    _updateRankVisibility();
     _itemListener.itemStateChanged(_itemEvent);
   }
 
   public void setRanksOnly(Hashtable ranks)
   {
     getGrid().setRanks(ranks);
+    _updateRankVisibility();
   }
 
   public void setDummyLevels(SMUILevel[] levels)
