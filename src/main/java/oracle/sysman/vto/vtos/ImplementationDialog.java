@@ -114,9 +114,8 @@ class ImplementationDialog extends BufferedDialog implements Runnable
 	    if(e.getID() == KeyEvent.KEY_PRESSED &&
 	       e.getKeyCode() == KeyEvent.VK_ESCAPE)
 	    {
-		// ESC only hides the dialog. Unlike Cancel, it does not set _canceled or cancel the
-		// running operation.
-		setVisible(false);
+		// ESC behaves like the Cancel button.
+		cancel();
 	    }
 	}
     }
