@@ -640,6 +640,8 @@ public class IterativeWizardPane extends LWComponent
 			_table.select(whichsub);
 			_processSubpageEvent(new SubpageEvent(this, 2001,
 					(WizardSubpage) _subpages.elementAt(whichsub)));
+			_curr = whichsub;
+			_prev = _lastSelect = _curr;
 		}
 
 		_updateButtons();
@@ -777,9 +779,8 @@ public class IterativeWizardPane extends LWComponent
 		if (_deletable != deletable)
 		{
 			_deletable = deletable;
-			// This sets the button directly. Afterwards _updateButtons still requires a selection
-			// as well.
-			_delete.setEnabled(_deletable);
+			// As in _updateButtons, the button also requires a selection.
+			_delete.setEnabled(_deletable && (_table.getSelectedIndex() != -1));
 		}
 	}
 
