@@ -71,7 +71,10 @@ class LevelFromPicker implements ToMultiItemPicker,
         _list.addLevels(0, levels);
 
         // One shared event is fired after a bulk replace so listeners re-read the picker state.
-        _itemListener.itemStateChanged(_itemEvent);
+        if (_itemListener != null)
+        {
+            _itemListener.itemStateChanged(_itemEvent);
+        }
     }
     
     public void setEnabled(boolean flag)
@@ -81,7 +84,7 @@ class LevelFromPicker implements ToMultiItemPicker,
     
     public void setMultipleMode(boolean flag)
     {
-        _list.setMultipleMode(true);
+        _list.setMultipleMode(flag);
     }
 
 
