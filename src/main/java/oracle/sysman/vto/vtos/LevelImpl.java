@@ -248,7 +248,7 @@ class LevelImpl extends DynamicSMUILevel implements Cloneable
 
         int removeIndex = -1;
 
-        for(int i=0; i < _attributes.size(); i++)
+        for(int i=0; i < getAttributeCount(); i++)
         {
             SMUIAttribute cur = (SMUIAttribute)_attributes.elementAt(i);
 
@@ -297,7 +297,7 @@ class LevelImpl extends DynamicSMUILevel implements Cloneable
     {
         // Columns are matched with Vector.indexOf, which uses equals. Attributes are matched by
         // name and table instead.
-        int removeIndex = _columns.indexOf(column);
+        int removeIndex = _columns == null ? -1 : _columns.indexOf(column);
 
         if(removeIndex != -1)
         {
