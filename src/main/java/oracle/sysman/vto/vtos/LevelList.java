@@ -97,7 +97,7 @@ class LevelList extends LWDataSourceList
             }
         }
 
-        return 0;
+        return -1;
     }
 
     private class NameComparator implements Comparator
