@@ -13,6 +13,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Vector;
 
@@ -307,12 +308,14 @@ class LevelToPicker
 
   public void removeSelectedItems()
   {
-    SMUILevel[] levels = _grid.getSelectedLevels();
+    int[] rows = _grid.getGridSelection().getSelectedRows();
 
-    if(levels != null)
+    if(rows != null)
     {
-      for(int i=0; i<levels.length; i++)
-        _grid.removeLevel(levels[i]);
+      rows = (int[])rows.clone();
+      Arrays.sort(rows);
+      for(int i=rows.length-1; i>=0; i--)
+        ((ArrayTwoDDataSource)_grid.getDataSource()).removeRows(rows[i], 1);
     }
   }
 
@@ -779,12 +782,12 @@ class LevelToPicker
         LevelDataSource ds = (LevelDataSource)_levelGrid.getDataSource();
         // cols starts with the current column, so items[0] is its name and the choice opens on it.
         SMUILevel  level = ds.getLevel(row);
-        SMUIColumn c = _levelGrid.getColumn(level);
+        SMUIColumn c = ds.getColumn(row);
         SMUIColumn[] cols = _levelGrid._getAvailableColumns(c, level);
         String[] items = _levelGrid._getColumnNames(cols);
         setItems(items);
 
-        super.startEdit(grid, col, row, items[0]);
+        super.startEdit(grid, col, row, items.length > 0 ? items[0] : null);
 
       } //end startEdit(). 
 
