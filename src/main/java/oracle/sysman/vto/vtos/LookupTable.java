@@ -137,6 +137,9 @@ public class LookupTable extends DynamicTable
   }
   public void removeAllColumns()
   {
-    columns.removeAllElements();
+    if(columns != null)
+    {
+      columns.removeAllElements();
+    }
   }
 }
