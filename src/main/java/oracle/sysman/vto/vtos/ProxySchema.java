@@ -167,6 +167,9 @@ public class ProxySchema extends DynamicSchema {
     }
 
     public void removeSchemaListener(SchemaListener listener) {
+        if (_listeners == null) {
+            return;
+        }
         _listeners.removeListener(listener);
     }
 
