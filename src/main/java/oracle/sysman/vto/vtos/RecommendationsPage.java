@@ -199,7 +199,7 @@ public class RecommendationsPage extends SummaryAdvisorWizardPage
       _spaceString = getMessage(_SPACE_KEY);
 
     if (_selectButton != null)
-     _selectButton.setLabel(getMessage(_DESELECT_KEY));
+     _selectButton.setLabel(getMessage(_selectAll ? _DESELECT_KEY : _SELECT_KEY));
 
     if (_sqlButton != null)
       _sqlButton.setLabel(getMessage(_SHOW_KEY));
