@@ -279,7 +279,7 @@ public class RetentionPage
   {
     if (_selectButton != null)
     {
-      _selectButton.setLabel(getMessage(_SELECT_KEY));
+      _selectButton.setLabel(getMessage(_selectAll ? _DESELECT_KEY : _SELECT_KEY));
     }
 
     if (_sqlButton != null)
