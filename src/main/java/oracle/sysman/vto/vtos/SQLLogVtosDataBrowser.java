@@ -104,10 +104,12 @@ public class SQLLogVtosDataBrowser extends VtosDataBrowser implements ActionList
     }
 
     protected boolean deleteAllRows(){
-    	super.deleteAllRows();
+    	boolean bDeleted = super.deleteAllRows();
     	// Nothing is left to purge once every row is gone.
-    	enablePurge(false);
-    	return true;
+    	if(bDeleted){
+    		enablePurge(false);
+    	}
+    	return bDeleted;
     }
 
     protected PushButton addPurgeButton(){
