@@ -187,6 +187,8 @@ class StatisticsAlert extends Alert
       // Read once at start, because runAlert clears these fields after the alert closes.
       final StatisticsProvider statisticsProvider = __getStatisticsProvider();
       final SMUIColumn[]       columns = __getColumns();
+      final String             countString = _countString;
+      final String             collectString = _collectString;
 
       synchronized( this )
       {
@@ -213,6 +215,7 @@ class StatisticsAlert extends Alert
       }
       catch( OperationFailedException e )
       {
+        StatisticsAlert.this.setVisible( false );
         return;
       }
       finally
@@ -263,7 +266,7 @@ class StatisticsAlert extends Alert
           final SMUIColumn column = (SMUIColumn)noStatistics.elementAt( i );
 
           // Let the user know what column we're on.
-          __setMessage( _countString, column.getName() );
+          __setMessage( countString, column.getName() );
           // The value is the number of columns already done; with 3 columns it shows 0, 1 and 2.
           __setProgressValue( i );
 
@@ -288,6 +291,7 @@ class StatisticsAlert extends Alert
           }
           catch( OperationFailedException e )
           {
+            StatisticsAlert.this.setVisible( false );
             return;
           }
           finally
@@ -302,7 +306,7 @@ class StatisticsAlert extends Alert
 
         // Go back and collect the stats for the columns
         // that needed to be counted.
-        __setMessage( _collectString );
+        __setMessage( collectString );
 
         // Get all of the column statistics.  For
         // efficiency, we do one fetch.
@@ -332,6 +336,7 @@ class StatisticsAlert extends Alert
         }
         catch( OperationFailedException e )
         {
+          StatisticsAlert.this.setVisible( false );
           return;
         }
         finally
