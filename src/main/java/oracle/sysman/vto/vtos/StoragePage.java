@@ -653,6 +653,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
             noSummariesAlert.addWindowListener(this);
             noSummariesAlert.setMessage(getMessage(_NO_PERFORMANCE_GAIN_KEY));
             noSummariesAlert.runAlert();            
+            noSummariesAlert.dispose();
         }
 
     }
@@ -926,13 +927,15 @@ public class StoragePage extends SummaryAdvisorWizardPage
                 // tell the user the allowed range
                 String errMsg = _page.getMessage(_VALUE_OUT_OF_RANGE_KEY);
                 // The alert runs modally and is disposed as soon as it is closed.
-                final AppAlert alert = new AppAlert (new Frame(), MessageFormat.format(errMsg,
+                final Frame owner = new Frame();
+                final AppAlert alert = new AppAlert (owner, MessageFormat.format(errMsg,
                                                                                        String.valueOf(_min),
                                                                                        String.valueOf(_max)),         
                                                      1, 4);
                 alert.addWindowListener(_parent);
                 alert.runAlert();
                 alert.dispose();
+                owner.dispose();
                 return false;
             }
             return true;
