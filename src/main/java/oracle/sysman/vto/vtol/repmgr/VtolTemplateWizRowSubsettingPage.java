@@ -295,8 +295,7 @@ public class VtolTemplateWizRowSubsettingPage extends VtolTemplateWizSnapshotsCu
     }	// end of for loop
 
     // store the parameter list in the m_wizObj
-    if(parametersList.size() > 0)
-       m_wizObj.setParametersList(parametersList);
+    m_wizObj.setParametersList(parametersList);
   }	// end of setTemplateParameters() method
 
   //-------------------------------------------------------------------------
@@ -426,6 +425,7 @@ public class VtolTemplateWizRowSubsettingPage extends VtolTemplateWizSnapshotsCu
         sString = "WHERE " + sString;
 
       // add the original where clause ot the template object
+      String oldWhereClause = obj.where_clause;
       obj.where_clause = sString;
 
       // If DDL generation throws, the error is shown and on_textfield stays true, so focus is not
@@ -436,8 +436,10 @@ public class VtolTemplateWizRowSubsettingPage extends VtolTemplateWizSnapshotsCu
         // validate the SQL statement
         on_textfield=validateSQL(obj);
       } catch(VdbSQLException vse) {
+        obj.where_clause = oldWhereClause;
         VtolUtility.displayError(VtxWindowsUtil.getFrame(this.getContent()), vse.reason, vse.sqlStmt);
       } catch(VdbLostConnectionException vlce) {
+        obj.where_clause = oldWhereClause;
         VtolUtility.displayError(VtxWindowsUtil.getFrame(this.getContent()), vlce.reason);
       }
     }
