@@ -79,6 +79,7 @@ public class VtorBackupWizardLocationPage extends VtoDBDynamicWizardPage impleme
    private LWTextField newNameField = null;
 
    private boolean m_bColumnWidthResized = false;
+   private boolean m_tableListenersAdded = false;
    
    private LWCheckbox defaultChkbox;
    private LWCheckbox customizeChkbox;
@@ -710,11 +711,13 @@ public class VtorBackupWizardLocationPage extends VtoDBDynamicWizardPage impleme
       locationSpreadTable.setHorizontalSeparatorsVisible(true);
       Grid grid = locationSpreadTable.getGrid();
       grid.setDrawFocusCellHighlite(false);
-      locationSpreadTable.addComponentListener(this);
+      if (!m_tableListenersAdded)
+         locationSpreadTable.addComponentListener(this);
       locationSpreadTable.setColumnWidth(0, 0);
       locationSpreadTable.setColumnWidth(1, 0);
       locationSpreadTable.getColumnHeader();
-      locationSpreadTable.addEditListener(this);
+      if (!m_tableListenersAdded)
+         locationSpreadTable.addEditListener(this);
 
       // cell-input-handler for the new name edit column
       VtxTextFieldInputHandler nameTextfieldHandler = new VtxTextFieldInputHandler();
@@ -733,7 +736,11 @@ public class VtorBackupWizardLocationPage extends VtoDBDynamicWizardPage impleme
       grid.setColumnCellInputHandler(0, originalNameTextfieldHandler);  
       originalNameField.setEditable(false);
 
-      locationSpreadTable.addRowSelectListener(this);
+      if (!m_tableListenersAdded)
+      {
+         locationSpreadTable.addRowSelectListener(this);
+         m_tableListenersAdded = true;
+      }
 
       grid.setToolTipValue(GridToolTipClient.getToolTipClient());
 
