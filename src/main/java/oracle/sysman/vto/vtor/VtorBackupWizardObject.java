@@ -531,8 +531,8 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
       parentFrame = getWizard().getParentFrame();
       VtxWindowsUtil.setCursor(java.awt.Frame.WAIT_CURSOR, parentFrame);
       LWTextArea text = new LWTextArea();
-      VtorJobNotificationListener jobListener = new VtorJobNotificationListener(text);
-      m_client.addNotificationListener(jobListener);
+      m_jobListener = new VtorJobNotificationListener(text);
+      m_client.addNotificationListener(m_jobListener);
       VtorCreateJobObject createJob = new VtorCreateJobObject(obj, m_client, new VtorBackupWizardTask());
       createJob.setTargetType(getTargetType());
       createJob.CreateAndSubmitJob(VtxWindowsUtil.getFrame(getWizard().getWizDialog()),true);
@@ -764,12 +764,12 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
       // No job manager counts as no conflicting targets.
       if (jobManager == null) return predefJobTargets;
 
-      ActiveJobsResultEnumeration activeJobsEnum = jobManager.getActiveJobs();
       String[] targets = obj.getTargets();
 
       // check for every target one by one
       for (int i = 0; i < targets.length; i++) {
         String inTgtName = targets[i];
+        ActiveJobsResultEnumeration activeJobsEnum = jobManager.getActiveJobs();
 
         // check active jobs
         while (activeJobsEnum.hasMoreElements()) {
@@ -785,6 +785,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
             preDefTgtList.addElement(inTgtName);
           }
         } //while (activeJobsEnum
+        activeJobsEnum.release();
       }
 
       predefJobTargets = new String[preDefTgtList.size()];
@@ -828,13 +829,13 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
       // returns true.
       if (jobManager == null) return false;
 
-      ActiveJobsResultEnumeration activeJobsEnum = jobManager.getActiveJobs();
       String[] targets = obj.getTargets();
 
       // check for every target one by one
 
       for (int i = 0; i < targets.length; i++) {
         String inTgtName = targets[i];
+        ActiveJobsResultEnumeration activeJobsEnum = jobManager.getActiveJobs();
 
         // check active jobs
         while (activeJobsEnum.hasMoreElements()) {
@@ -852,6 +853,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
             jobManager.cancelActiveJobs(idArray);
           }
         } // while (activeJobsEnum
+        activeJobsEnum.release();
       } //for (int i = 0; i < targets.length; i++) {
 
     } catch(VboInsufficientInitException e) {
