@@ -499,6 +499,8 @@ public class VtorRecoverWizardBMRTablespacePage extends VtoDBDynamicWizardPage i
           + "VtorRecoverWizardBMRTablespacePage"
           + ".saveSelectedBlocks: " + vie.getMessage());
       VxxtTRACE.stackTrace(vie);
+      if (ev != null)
+        ((Cancelable)ev).cancel();
     }
   }
   /**
