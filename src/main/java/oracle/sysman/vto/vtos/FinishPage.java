@@ -484,6 +484,10 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
         return;
       }
 
+      if (isCancelled()) {
+        return;
+      }
+
       // Commit setting the job
       try {
         // set commit mode to true
@@ -1043,6 +1047,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
           fWriter.write(_sqlArea.getText());
         }
       } catch (IOException ioe) {
+        showExceptionAlert(ioe);
       }
     }
 
