@@ -476,6 +476,7 @@ private  ImageBundle getImgBundle(){
          {
          	VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardTablespacePage.wizardValidatePage: " +  ex.getMessage());
          	VxxtTRACE.stackTrace(ex);
+         	((Cancelable) wizEvent).cancel();
          }   
    }
 
