@@ -456,6 +456,7 @@ public class VtorRecoverWizardDatafilePage extends VtoDBDynamicWizardPage
       } catch(VboInsufficientInitException ex) {
          VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardDatafilePage.wizardValidatePage: " + ex.getMessage());
          VxxtTRACE.stackTrace(ex);
+         ((Cancelable)event).cancel();
       }
    }
 
