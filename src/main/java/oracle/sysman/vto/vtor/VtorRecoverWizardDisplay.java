@@ -21,13 +21,14 @@ public class VtorRecoverWizardDisplay extends VtkBaseTaskDisplay
   }
 
   /**
-   * The entry text joins the input file names with no separator; for example {"a","b"} gives "ab".
+   * The entry text holds the input file data one entry per line, as onViewDetails writes it; for
+   * example {"a","b"} gives "a\nb\n".
    */
   public void init() {
 	VtorRecoverWizardTask task = (VtorRecoverWizardTask) super.getTask();
 	String entry="";
 	for( int i=0; i<task.getInputFiles().length; i++)
-		entry=entry+task.getInputFiles()[i];
+		entry=entry+task.getInputFiles()[i]+"\n";
     ((VtorRecoverWizardPanel)display).setTCLTextEntry(entry);
     ((VtorRecoverWizardPanel)display).setTCLScript(task.getTCLScript());
     ((VtorRecoverWizardPanel)display).setInputFiles(task.getInputFiles());
