@@ -7,7 +7,9 @@ import oracle.sysman.vbo.vbol.stream.ObjectType;
 import oracle.sysman.vbo.vbol.stream.VbolApply;
 import oracle.sysman.vbo.vbol.stream.VbolApplyHelper;
 import oracle.sysman.vbo.vbol.stream.VbolRuleObject;
+import oracle.sysman.vto.vtol.VtolUtility;
 import oracle.sysman.vtx.VtxSTableUtil;
+import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -54,11 +56,13 @@ public class VtolApplyObjectsPage extends VtolRuleObjectsPage
 		{
 			VxxtTRACE.out("Exception: VtolCaptureGenPage.initializePage: " + e.getMessage());
 			e.printStackTrace();
+			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.getMessage());
 		}
 		catch (VboInsufficientInitException e)
 		{
 			VxxtTRACE.out("Exception: VtolCaptureGenPage.initializePage: " + e.getMessage());
 			e.printStackTrace();
+			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.getMessage());
 		}
 
 		VtolRuleObjectsDataSource dataSource = 
