@@ -7,7 +7,9 @@ import oracle.sysman.vbo.vbol.stream.ObjectType;
 import oracle.sysman.vbo.vbol.stream.VbolPropagate;
 import oracle.sysman.vbo.vbol.stream.VbolPropagateHelper;
 import oracle.sysman.vbo.vbol.stream.VbolRuleObject;
+import oracle.sysman.vto.vtol.VtolUtility;
 import oracle.sysman.vtx.VtxSTableUtil;
+import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -72,11 +74,13 @@ public class VtolPropagateObjectsPage extends VtolRuleObjectsPage
 		{
 			VxxtTRACE.out("Exception: VtolCaptureGenPage.initializePage: " + e.getMessage());
 			e.printStackTrace();
+			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.getMessage());
 		}
 		catch(VboInsufficientInitException e)
 		{
 			VxxtTRACE.out("Exception: VtolCaptureGenPage.initializePage: " + e.getMessage());
 			e.printStackTrace();
+			VtolUtility.displayError(VtxWindowsUtil.getFrame(this), e.getMessage());
 		}
 
 		((VtolRuleObjectsDataSource)m_objectsTable.getGrid().getDataSource()).populate(objects);
