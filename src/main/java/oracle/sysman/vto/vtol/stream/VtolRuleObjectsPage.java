@@ -26,9 +26,11 @@ import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vbo.vbol.stream.ObjectType;
 import oracle.sysman.vto.VtoObject;
+import oracle.sysman.vto.vtol.VtolUtility;
 import oracle.sysman.vtx.VtxConstrainedMLLabel;
 import oracle.sysman.vtx.VtxSTableUtil;
 import oracle.sysman.vtx.VtxSpreadTable;
+import oracle.sysman.vtx.VtxWindowsUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
@@ -186,9 +188,10 @@ public abstract class VtolRuleObjectsPage
          }
          catch(VboInsufficientInitException ex)
          {
-            // A failed delete is only traced. The user sees no message, and rows removed before
-            // the failure stay removed.
+            // A failed delete is traced and shown to the user; rows removed before the failure
+            // stay removed.
             VxxtTRACE.out("VtolRuleObjectsPage.actionPerformed: " + ex.getMessage());
+            VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ex.getMessage());
          }
       }
    }
