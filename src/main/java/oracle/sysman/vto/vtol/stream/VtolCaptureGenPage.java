@@ -180,6 +180,9 @@ implements ActionListener, WorkExecutioner
 
     protected void initializePage()
     {
+        m_nameField.setText("");
+        m_queueSchemaNameField.setText("");
+        m_queueNameField.setText("");
         try
         {
             // init(1) loads the backend before any getter is used. On failure the exception is
