@@ -360,7 +360,7 @@ public class VtolSUSnapSchemasPage extends VtolSUBasePage
    */
   public void columnResizing(TableEvent event)
   {
-    if(event.getSource() == _snapList && event.getColumn() == 0 && (event instanceof Cancelable))
+    if((event.getSource() == _snapList || event.getSource() == _masterList) && event.getColumn() == 0 && (event instanceof Cancelable))
       ((Cancelable)event).cancel();
   }
 
