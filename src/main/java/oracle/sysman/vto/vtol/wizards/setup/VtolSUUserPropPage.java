@@ -142,9 +142,11 @@ public class VtolSUUserPropPage extends
 
 		_adminName = new VtxQuotedTextField();
 		_adminPassword = new LWTextField();
+		_adminPassword.setEchoChar('*');
 
 		_propName = new VtxQuotedTextField();
 		_propPassword = new LWTextField();
+		_propPassword.setEchoChar('*');
 
 		_message = new LWLabel();
 
