@@ -681,9 +681,9 @@ public abstract class VtonDataWizardFilePage extends VtoDBDynamicWizardPage impl
 
   public void rowsAdded(TwoDDataSourceEvent evt)
   {
-      // One row-header item per file row, appended at the end.
-      if (rDS != null)
-          rDS.addItems(rDS.getItemCount(), 1);
+      // One row-header item per file row, appended at the end; one event may add several rows.
+      if (rDS != null && m_fileDataSource.getRowCount() > rDS.getItemCount())
+          rDS.addItems(rDS.getItemCount(), m_fileDataSource.getRowCount() - rDS.getItemCount());
   }
 
   public void rowsRemoved(TwoDDataSourceEvent evt)
