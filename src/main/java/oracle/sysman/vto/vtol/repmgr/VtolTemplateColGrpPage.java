@@ -650,7 +650,7 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
       }
       // The flags are "Y" or whatever getTheRequiredFlags stored, defaulting to "N", so every
       // column from a loaded group has them set.
-      if (remainingColumn.compare_old_on_delete.equals("Y") || remainingColumn.compare_old_on_update.equals("Y"))
+      if (isCompareFlagged(remainingColumn))
       {
         if (checkOnOtherColumns(newColumnVector, remainingColumn)==false)
         {
@@ -800,6 +800,14 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
   }
 
   /**
+   * True when the column compares old values on delete or on update.
+   */
+  private static boolean isCompareFlagged(VbolTemplateColumn column)
+  {
+    return column.compare_old_on_delete.equals("Y") || column.compare_old_on_update.equals("Y");
+  }
+
+  /**
    * A column with a compare flag can leave the selection only together with the other flagged
    * columns of its group. With a group of three flagged columns A, B and C, removing A alone counts
    * 0 of the 2 others and returns false. Removing A, B and C counts B and C, reaches 2, and drops
@@ -827,7 +835,7 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
     for (int k=0;k<numberOfColumns;k++)
     {
       VbolTemplateColumn c = parColGroup.columns[k];
-      if (c != remainingColumn && (c.compare_old_on_delete.equals("Y") || c.compare_old_on_update.equals("Y")))
+      if (c != remainingColumn && isCompareFlagged(c))
       {
         flaggedOthers++;
       }
@@ -844,7 +852,7 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
           // The column being checked is compared by identity and never counted as its own sibling.
           if (colRec != remainingColumn)
           {
-            if (colRec.compare_old_on_delete.equals("Y") || colRec.compare_old_on_update.equals("Y"))
+            if (isCompareFlagged(colRec))
             {
               theColumnGroupsColumns.addElement(colRec);
             }
@@ -859,7 +867,7 @@ public class VtolTemplateColGrpPage extends VtolRMPropertyPage implements TableR
         for (int k=0;k<parColGroup.columns.length;k++)
         {
           VbolTemplateColumn colRec = parColGroup.columns[k];
-          if (!colRec.compare_old_on_delete.equals("Y") && !colRec.compare_old_on_update.equals("Y") && !newColumnVector.contains(colRec))
+          if (!isCompareFlagged(colRec) && !newColumnVector.contains(colRec))
           {
             continue;
           }
