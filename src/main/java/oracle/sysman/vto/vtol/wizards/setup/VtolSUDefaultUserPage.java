@@ -8,7 +8,6 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.security.SecureRandom;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.UIManager;
@@ -31,6 +30,7 @@ import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vto.vtol.StatusDialog;
 import oracle.sysman.vto.vtol.VtolUtility;
 import oracle.sysman.vtx.VtxQuotedTextField;
+import oracle.sysman.vxx.VxxGenerate;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 public class VtolSUDefaultUserPage extends VtolSUBasePage implements ItemListener, KeyListener
@@ -314,18 +314,9 @@ public class VtolSUDefaultUserPage extends VtolSUBasePage implements ItemListene
         String receiver = createUniqueUser(sites, str, master);
         
         sites[i].receiver = receiver;
-        sites[i].receiverPassword = createReceiverPassword();
+        sites[i].receiverPassword = VxxGenerate.nextString();
       }  
     }
-  }
-
-  private static String createReceiverPassword()
-  {
-    SecureRandom rnd = new SecureRandom();
-    char[] pw = new char[MAX_NAME_LEN];
-    for (int i=0;i<pw.length;i++)
-      pw[i] = (char)('A' + rnd.nextInt(26));
-    return new String(pw);
   }
 
   /**
