@@ -34,6 +34,7 @@ import oracle.sysman.vdn.Vdn;
 import oracle.sysman.vdn.VdnException;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vto.VtoCreationFailureException;
+import oracle.sysman.vto.VtoDBObjectCommandHandler;
 import oracle.sysman.vto.VtoDynamicWizard;
 import oracle.sysman.vto.VtoTaskAttributes;
 import oracle.sysman.vtx.VtxGBPanel;
@@ -352,35 +353,19 @@ class VtorRecoverWizardPanel extends VtxGBPanel implements ActionListener
 		{
 			VxxtTRACE.out("VtoCreationFailureException: VtorRecoverWizardPanel.onViewDetails: "+ex.getMessage());
 			VxxtTRACE.stackTrace(ex);
-			_closeSession(dbSession);
+			VtoDBObjectCommandHandler.closeSession(null, dbSession);
 		}
 		catch (VdbSQLException ex)
 		{
 			VxxtTRACE.out("VdbSQLException: VtorRecoverWizardPanel.onViewDetails: "+ex.reason);
 			VxxtTRACE.stackTrace(ex);
-			_closeSession(dbSession);
+			VtoDBObjectCommandHandler.closeSession(null, dbSession);
 		}
 		catch (VdbLostConnectionException ex)
 		{
 			VxxtTRACE.out("VdbLostConnectionException: VtorRecoverWizardPanel.onViewDetails: "+ex.reason);
 			VxxtTRACE.stackTrace(ex);
-			_closeSession(dbSession);
-		}
-	}
-
-	private void _closeSession(VdbIDLSession session)
-	{
-		if (session == null)
-		{
-			return;
-		}
-		try
-		{
-			session.close();
-		}
-		catch (Exception ex)
-		{
-			VxxtTRACE.stackTrace(ex);
+			VtoDBObjectCommandHandler.closeSession(null, dbSession);
 		}
 	}
 
