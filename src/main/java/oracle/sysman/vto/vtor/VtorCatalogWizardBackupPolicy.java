@@ -342,11 +342,8 @@ public class VtorCatalogWizardBackupPolicy extends VtoDBDynamicWizardPage
         	if (dialog.isOkPressed())
         	{
 	            _excludedTablespaces = dialog.getExcludedTablespaces();
-	            // An empty result from the dialog clears the field after OK.
-	            if (!_excludedTablespaces.equals(""))
-	                _excludeField.setText(_excludedTablespaces);
-	            else
-	                _excludeField.setText("");
+	            // The dialog's result replaces the field after OK; an empty one clears it.
+	            _excludeField.setText(_excludedTablespaces);
 	        }
         }
         catch(VboInsufficientInitException e)
