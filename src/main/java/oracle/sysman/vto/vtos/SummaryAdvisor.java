@@ -252,7 +252,7 @@ abstract public class SummaryAdvisor
     public String getRefreshSQL( SMUIMaterializedView mview )
     {
         return 
-        "begin DBMS_MVIEW.REFRESH(" + this._getMViewName(mview) + "); end;";
+        "begin DBMS_MVIEW.REFRESH('" + this._getMViewName(mview) + "'); end;";
     }
 
     /**
