@@ -170,9 +170,13 @@ public class SummaryAdvisorWizard
 
 	    catch(VdbLostConnectionException vlce)
 	    {
+			VxxtTRACE.out("Exception reading database product version...");
+			VxxtTRACE.out(vlce);
     	}
 	    catch(VdbSQLException vse)
     	{
+			VxxtTRACE.out("Exception reading database product version...");
+			VxxtTRACE.out(vse);
     	}
 
 
