@@ -136,11 +136,11 @@ public class TableShuttle extends Shuttle
 
 
   /**
-   * Enables the shuttle and passes the enabled flag on to the pickers.
+   * Sets the shuttle's enabled flag and passes it on to the pickers.
    */
   public void setEnabled(boolean enabled)
   {
-    super.setEnabled(true);
+    super.setEnabled(enabled);
     
     // yuk - we need to pass this option to the pickers by hand
     ((TablePicker)getFromPicker()).setEnabled(enabled);    
