@@ -78,6 +78,17 @@ class TablespaceChoice extends LWChoice
     // This is the only place _defaultString is set, so updateLocale must run before
     // setTablespaceNames or setSelectedTablespace.
     _defaultString = _messageProvider.getMessage(_DEFAULT_KEY);
+    int count = getItemCount();
+    if (count > 0)
+    {
+      int sel = getSelectedIndex();
+      String[] names = new String[count - 1];
+      for (int i = 1; i < count; i++)
+        names[i - 1] = getItem(i);
+      setTablespaceNames(names);
+      if (sel >= 0)
+        select(sel);
+    }
   }
 
   // private data
