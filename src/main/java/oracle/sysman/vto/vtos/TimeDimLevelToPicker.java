@@ -530,9 +530,12 @@ class TimeDimLevelToPicker implements ToMultiItemPicker, ActionListener
   {
     // A new event is built with this picker as source and an empty command, so listeners cannot
     // tell a double-click from Enter.
-    _actionListener.actionPerformed(new ActionEvent(this,
-                                                    ActionEvent.ACTION_PERFORMED,
-                                                    ""));
+    if (_actionListener != null)
+    {
+      _actionListener.actionPerformed(new ActionEvent(this,
+                                                      ActionEvent.ACTION_PERFORMED,
+                                                      ""));
+    }
   }
 
   /**************************************************************************
@@ -1023,7 +1026,10 @@ class TimeDimLevelToPicker implements ToMultiItemPicker, ActionListener
         DynamicColumn dCol = (DynamicColumn) ( (LevelAttrDataSource)
                                               levelGrid.getDataSource()).
           getColumn(rowIndex);
-        dCol.setName(newValue);
+        if (dCol != null)
+        {
+          dCol.setName(newValue);
+        }
         return newValue;
       }
 
@@ -1066,7 +1072,10 @@ class TimeDimLevelToPicker implements ToMultiItemPicker, ActionListener
         DynamicColumn dCol = (DynamicColumn) ( (LevelAttrDataSource)
                                               levelGrid.getDataSource()).
           getColumn(rowIndex);
-        dCol.setDType(newValue);
+        if (dCol != null)
+        {
+          dCol.setDType(newValue);
+        }
         return newValue;
       }
 
