@@ -2172,11 +2172,13 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
     {
       if (!event.isConsumed())
       {
-        if (event.getKeyCode() == KeyEvent.VK_M)
+        if (event.getKeyCode() == KeyEvent.VK_M && maxvalueTBButton != null)
+        {
           pressedMaxValueButton();
         
-          // Any Ctrl key press that reaches here is consumed, not only Ctrl+M.
+          // Only a Ctrl+M press that reaches here is consumed.
           event.consume();
+        }
       }
     }
   }
@@ -2631,7 +2633,7 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
     else
       try
       {
-        if (selected.length == 1 && obj.isPartitionNew(0))
+        if (selected.length == 1 && !obj.isPartitionNew(0))
         {
           isAllowed = true;
         }
@@ -2845,13 +2847,13 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
         if ( !((VtosRangePartitionsDetailDataSource)grid.getDataSource()).
                isMaxValueSetOnFirstPartitionColumn() )
         {
-           ((VtosRangePartitionsDetailDataSource)grid.getDataSource()).
-                         addRows(row, 1);
            // Once the first partition column no longer holds MAXVALUE, a further partition is
-           // allowed again. One grid row is inserted at row, one partition is appended in the
-           // backend, and high values are revalidated.
+           // allowed again. One grid row and one backend partition are appended, and high values
+           // are revalidated.
            obj.addAnExtraPartition();
            obj.validateHighValues();
+           ((VtosRangePartitionsDetailDataSource)grid.getDataSource()).
+                         addRows(obj.getCountOfPartitions() - 1, 1);
            
         }        
         maxvalueTBButton.setHelpText(m_msgBundle.getMessage("3677", false));
@@ -3154,10 +3156,10 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
         return;      
       try
       {
-        if ( obj.isPartitionNew(0) )
+        if ( obj.isPartitionNew(selected[0]) )
           return;
         VbosOneTruncatedPartition partition = new VbosOneTruncatedPartition();
-        partition.partitionName =  obj.getPartitionName(0);
+        partition.partitionName =  obj.getPartitionName(selected[0]);
         partition.bDropStorage = bDropStorage;
         obj.setTruncatedPartition(partition);
         setModified( true, true);
