@@ -134,11 +134,13 @@ public class VtosAnalyzeDefaultOptionPage extends VtoDBDynamicWizardPage
         m_panel.initializePage();
         boolean useDBMSStats = false;
         boolean displayDBMSStatsPackage = false;
+        boolean optionRead = false;
         try
         {
             //do not display option if db version is less than 8.1.6
             displayDBMSStatsPackage = _obj.compareDBVersionTo("8.1.6") >= 0;
             useDBMSStats = _obj.getUseDbmsStats();
+            optionRead = true;
         }
         catch (VboInsufficientInitException e)
         {}
@@ -152,10 +154,13 @@ public class VtosAnalyzeDefaultOptionPage extends VtoDBDynamicWizardPage
         }
 
         m_useDbmsStatsPackageChkbox.setVisible(displayDBMSStatsPackage);
-        m_useDbmsStatsPackageChkbox.setState(useDBMSStats);
         // Pushes the stored choice to both objects and refreshes the panel, so they match the
         // checkbox.
-        selectedDbmsStatsPackageChkbox(useDBMSStats);
+        if (optionRead)
+        {
+            m_useDbmsStatsPackageChkbox.setState(useDBMSStats);
+            selectedDbmsStatsPackageChkbox(useDBMSStats);
+        }
         if (vtoObj.isWizardReadOnly())
           m_useDbmsStatsPackageChkbox.setEnabled(false);
         //do not display dbms stats option for cluster objs path
