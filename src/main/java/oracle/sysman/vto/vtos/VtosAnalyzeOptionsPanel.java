@@ -646,7 +646,10 @@ public class VtosAnalyzeOptionsPanel
     		checkbox[ops - 1].setState (true);
     		
     		disableAllSubOptions();
-    		enableSubOptions(ops);
+    		if (!vtoObj.isWizardReadOnly())
+    		{
+    			enableSubOptions(ops);
+    		}
     		  			
     		int sampSize = 1;
 
