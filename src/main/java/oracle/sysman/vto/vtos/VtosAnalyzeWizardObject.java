@@ -231,8 +231,8 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
 
     if(obj==null)
       obj=(VbosAnalyze) VbosAnalyzeHelper.narrow( getBackendObj());
-    // m_client must already be set when init() runs.
-    if(m_client.wasAlternateLogin())
+    // Alternate login is detected only when m_client has been set.
+    if(m_client!=null && m_client.wasAlternateLogin())
       m_bFatClientMode=true;
 
     try  
@@ -869,9 +869,17 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
     } 
     catch(VboInsufficientInitException e) 
     {
+       m_progressDialog.closeWindow();
+       ExceptionAlert initAlert = new ExceptionAlert( getWizard().getParentFrame(), e);
+       initAlert.runAlert();
+       initAlert.dispose();
     }
     catch (VboValidateException e)
     {
+       m_progressDialog.closeWindow();
+       ExceptionAlert validateAlert = new ExceptionAlert( getWizard().getParentFrame(), e);
+       validateAlert.runAlert();
+       validateAlert.dispose();
     } 
     catch(VboDataSourceUpdateException e) 
     {
