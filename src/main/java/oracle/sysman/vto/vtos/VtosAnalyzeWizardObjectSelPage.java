@@ -530,7 +530,11 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
         // wizardValidatePage after a successful save. Reloading from _obj here would overwrite the
         // panel, so the page is left as it is.
         if (vtoObj.getObjectListStatus() == 1 || vtoObj.getObjectListStatus() == 2)
+        {
+          if (!m_editable)
+            setEditable(m_editable);// disable components
           return;
+        }
 
         destItems = _obj.getListOfAnalyzeNames();
         short [] types = _obj.getListOfAnalyzeTypes();
@@ -742,6 +746,7 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
           VxxtTRACE.out("VtosAnalyzeWizardObjectSelPage.InsufficientInitException: " +
                         insufInitExc.getMessage());
           insufInitExc.printStackTrace();
+          ((Cancelable)event).cancel();
         }
         VtxWindowsUtil.setCursor(Frame.DEFAULT_CURSOR, m_dialog);
       }
