@@ -334,15 +334,18 @@ public void onViewDetails() {
         VdbIDLSession session = createSessionFromPreferredCredential(m_client, m_frame, typeString, nameString, creds);
         if(session != null) {
             // The wait cursor covers building the wizard. The session is closed and the cursor
-            // restored once createWizard returns.
+            // restored once createWizard returns or building the wizard fails.
             VtxWindowsUtil.setCursor(java.awt.Frame.WAIT_CURSOR, m_frame);
+            try {
             VtosDynamicDataWizard view = new VtosDynamicDataWizard(m_imageLoader, true, VtosAnalyzeWizardDisplay.msgFile.getMessage("5402", false));
             // m_attributes is passed as is, so the analyze wizard works on the same attributes the
             // accessors below read and write.
             VtosAnalyzeWizardObject vtoObj = new VtosAnalyzeWizardObject(session, dbServer, m_client, m_attributes, !m_isEnabled);
             view.createWizard(vtoObj, m_frame);
-            session.close();
-            VtxWindowsUtil.setCursor(java.awt.Frame.DEFAULT_CURSOR, m_frame);
+            } finally {
+                session.close();
+                VtxWindowsUtil.setCursor(java.awt.Frame.DEFAULT_CURSOR, m_frame);
+            }
         }
         
     } catch (VtoCreationFailureException ex) {
