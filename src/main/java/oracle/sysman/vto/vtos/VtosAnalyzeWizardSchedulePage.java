@@ -23,8 +23,8 @@ public class VtosAnalyzeWizardSchedulePage
     private ImageBundle  m_imgBundle = null; 
         
     /**
-     * This constructor leaves vtoObj null, while getNextPageIndex, getPreviousPageIndex and
-     * selectedMultipleDBCheckbox all dereference it.
+     * This constructor leaves vtoObj null, so getNextPageIndex, getPreviousPageIndex and
+     * selectedMultipleDBCheckbox skip the wizard object's page bookkeeping.
      */
     public VtosAnalyzeWizardSchedulePage(String strFileName, VbosAnalyze obj)
     {
@@ -99,7 +99,9 @@ public class VtosAnalyzeWizardSchedulePage
         } else {
             currentPageIndex = 7;
         }
-        vtoObj.saveCurrentPageIndex(nextPageIndex);
+        if (vtoObj != null) {
+            vtoObj.saveCurrentPageIndex(nextPageIndex);
+        }
         
         return currentPageIndex;
         
@@ -107,6 +109,9 @@ public class VtosAnalyzeWizardSchedulePage
     public int getPreviousPageIndex() {
         // This pops the index saved by the page before, so Back goes to whichever page actually
         // led here.
+        if (vtoObj == null) {
+            return super.getPreviousPageIndex();
+        }
         int previousPageNumber = vtoObj.getPreviousPageIndex(); 
         vtoObj.removePreviousPageIndex();
         return previousPageNumber;
@@ -128,7 +133,9 @@ public class VtosAnalyzeWizardSchedulePage
     super.selectedMultipleDBCheckbox(selected);
     // Page 6 is shown only while the checkbox is selected, matching the page getNextPageIndex goes
     // to.
-    vtoObj.getWizard().getPageAt(6).setVisible(selected);
+    if (vtoObj != null) {
+        vtoObj.getWizard().getPageAt(6).setVisible(selected);
+    }
     
    }
 }
