@@ -837,8 +837,9 @@ class VtosArrayTypeGenPage extends VtoDBPropertyPage implements FocusListener, I
             if (getIsShowSQLMode())
                 onChangedPrecision();
         }
-        // Every text change marks the page modified, whether or not the model was updated yet.
-        setModified(true, true);
+        // Every text change outside initialization marks the page modified, whether or not the model was updated yet.
+        if (!_isInitializing)
+            setModified(true, true);
     }
 
     public void actionPerformed(ActionEvent ae)
@@ -905,8 +906,9 @@ class VtosArrayTypeGenPage extends VtoDBPropertyPage implements FocusListener, I
         }
         else
         {
-            VtosPLSqlObjShowErrDialog.displayErrorDialog(
+            errorDialog = VtosPLSqlObjShowErrDialog.displayErrorDialog(
                 VtxWindowsUtil.getFrame(this), getErrorText());
+            errorDialogHideButton = errorDialog.getHideButton();
             errorDialogHideButton.addActionListener(this);
             showHideErrorsButton.setLabel(m_msgBundle.getMessage("3906", false));
         }
