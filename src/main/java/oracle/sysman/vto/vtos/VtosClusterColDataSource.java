@@ -258,6 +258,11 @@ class VtosClusterColDataSource
         // Edits to any row except the last change an existing column; the last row is treated as
         // the new-column entry row.
         if (row != columns.size() - 1) {
+            String oldName = column.name;
+            String oldDatatype = column.datatype;
+            short oldLength = column.length;
+            short oldPrecision = column.precision;
+            String oldLengthUnit = column.lengthUnit;
             try {
 	            switch(col) {
 	
@@ -328,8 +333,14 @@ class VtosClusterColDataSource
 	            case PRECISION:
 	                {
 	                    short precision = 0;
-	                    if (((String) data).length() != 0)
-	                        precision = (short) Integer.valueOf((String) data).intValue();
+	                    if (((String) data).length() != 0) {
+	                        try {
+	                            precision = (short) Integer.valueOf((String) data).intValue();
+	                        }
+	                        catch (NumberFormatException nfe) {
+	                            return;
+	                        }
+	                    }
 	                    else
 	                        break;
 	                    if (column.precision == precision) {
@@ -344,8 +355,24 @@ class VtosClusterColDataSource
 	        }
             }
             catch (oracle.sysman.vbo.VboInsufficientInitException ex) {
+                VxxtTRACE.out(ex.getMessage());
+                column.name = oldName;
+                column.datatype = oldDatatype;
+                column.length = oldLength;
+                column.precision = oldPrecision;
+                column.lengthUnit = oldLengthUnit;
+                invalidateCell(2, row);
+                invalidateCell(3, row);
             }
             catch (oracle.sysman.vbo.VboDataSourceUpdateException ex) {
+                VxxtTRACE.out(ex.getMessage());
+                column.name = oldName;
+                column.datatype = oldDatatype;
+                column.length = oldLength;
+                column.precision = oldPrecision;
+                column.lengthUnit = oldLengthUnit;
+                invalidateCell(2, row);
+                invalidateCell(3, row);
             }
 
         }
@@ -360,6 +387,10 @@ class VtosClusterColDataSource
 
                     column.name = tname;
                     obj.addColumn(column);
+                    // Appends a fresh blank row so that a trailing entry row always remains after a
+                    // column is added.
+                    columns.addElement(new VbosClusterColumn("", "VARCHAR2", (short) 10, (short)0, (short) 0, ""));
+                    addRows(row +1,1);
 
                 }
                 catch (oracle.sysman.vbo.VboInsufficientInitException e)
@@ -367,10 +398,6 @@ class VtosClusterColDataSource
                     VxxtTRACE.out(e.getMessage());
                     e.printStackTrace();
                 }
-                // Appends a fresh blank row so that a trailing entry row always remains after a
-                // column is added.
-                columns.addElement(new VbosClusterColumn("", "VARCHAR2", (short) 10, (short)0, (short) 0, ""));
-                addRows(row +1,1);
 
             }
 
