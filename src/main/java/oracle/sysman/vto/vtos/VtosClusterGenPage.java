@@ -845,6 +845,7 @@ class VtosClusterGenPage extends VtoDBPropertyPage
         hashFunctionLabel.setEnabled(false);
         dfltHashFunChkBox.setEnabled(false);
         exprHashFunChkBox.setEnabled(false);
+        exprHashFunField.setEnabled(false);
       }
     }
     catch(VboInsufficientInitException vboex)
@@ -855,8 +856,8 @@ class VtosClusterGenPage extends VtoDBPropertyPage
   }
 
   /**
-   * Mirror of onSelectedIndexClusterChkBox: enables the hash key and hash function controls. It
-   * does not enable the expression field, whose state follows the hash function choice.
+   * Mirror of onSelectedIndexClusterChkBox: enables the hash key and hash function controls. The
+   * expression field is enabled only when the expression hash function is chosen.
    */
   private void onSelectedHashClusterChkBox()
   {
@@ -873,6 +874,7 @@ class VtosClusterGenPage extends VtoDBPropertyPage
         hashFunctionLabel.setEnabled(true);
         dfltHashFunChkBox.setEnabled(true);
         exprHashFunChkBox.setEnabled(true);
+        exprHashFunField.setEnabled(exprHashFunChkBox.getState());
       }
     }
     catch(VboInsufficientInitException vboex)
@@ -905,7 +907,7 @@ class VtosClusterGenPage extends VtoDBPropertyPage
   }
 
   /**
-   * Enables the expression field. Like the other handlers, it writes to obj only outside
+   * Enables the expression field for a hash cluster. Like the other handlers, it writes to obj only outside
    * initialization.
    */
   private void onSelectedExprHashFunChkBox()
@@ -917,7 +919,7 @@ class VtosClusterGenPage extends VtoDBPropertyPage
         if (!_isInitializing)
           obj.setHashDefFun(false);
 
-        exprHashFunField.setEnabled(true);
+        exprHashFunField.setEnabled(hashClusterChkBox.getState());
       }
     }
     catch(VboInsufficientInitException vboex)
