@@ -84,6 +84,7 @@ public class VtosClusterStatisticsPage  extends VtoDBPropertyPage
 		} catch (VboInitFailureException e) {
 			e.printStackTrace();
 		} catch (VboInsufficientInitException e) {
+			e.printStackTrace();
 		} catch (VdbLostConnectionException e) {
 			VxxtTRACE.out(e.reason);
 			e.printStackTrace();
