@@ -518,7 +518,7 @@ VbosTable obj;
 
        // minextents
        int mi = cs.minExtent;
-       if ((mode == 0) && (mi >= VtosStorageGenPage.getMinPctincrease()) && (mi <= VtosStorageGenPage.getMaxPctincrease(true)) )
+       if ((mode == 0) && (mi >= VtosStorageGenPage.getMinMinextents(true)) && (mi <= VtosStorageGenPage.getMaxMinextents()) )
            minExtentField.setText(Integer.toString(mi));
        else
            minExtentField.setText("");
