@@ -614,6 +614,7 @@ public class VtosConstraintStoragePage extends VtoDBPropertyPage
 					obj.getConstraintTableSpace(
 						constraint.ordinal));
 				tablespaceChoice.setEnabled(false);
+				loggingCheckbox.setEnabled(false);
 			}
 			else
 			{
@@ -919,6 +920,7 @@ public class VtosConstraintStoragePage extends VtoDBPropertyPage
 
 		if (oracle8OrMore)
 		{
+			loggingCheckbox.setEnabled(newState);
 			// The override checkbox is toggled here only while creating, the case in which
 			// onCreatePage built it.
 			if (isCreating())
