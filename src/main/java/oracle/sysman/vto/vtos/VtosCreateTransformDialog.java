@@ -577,7 +577,7 @@ public class VtosCreateTransformDialog extends BufferedDialog
         if(sch == null)
             sch = "";
         // The list is cleared before the query, so a failed query leaves it empty instead of
-        // showing the previous schema's types. Errors are only printed.
+        // showing the previous schema's types. Errors are reported in an alert.
         choice.removeAll();
         if(! sch.equals(""))
         {
@@ -598,11 +598,11 @@ public class VtosCreateTransformDialog extends BufferedDialog
             }
             catch(VdbLostConnectionException ex)
             {
-                ex.printStackTrace();
+                showQueryError(ex);
             }
             catch(VdbSQLException ex)
             {
-               ex.printStackTrace();
+               showQueryError(ex);
             }
         }
     }
@@ -767,11 +767,11 @@ public class VtosCreateTransformDialog extends BufferedDialog
             }
             catch(VdbLostConnectionException ex)
             {
-                ex.printStackTrace();
+                showQueryError(ex);
             }
             catch(VdbSQLException ex)
             {
-                ex.printStackTrace();
+                showQueryError(ex);
             }
         }
 	// Runs even when the schema is empty or the query failed, so the arguments field never keeps
@@ -789,6 +789,14 @@ public class VtosCreateTransformDialog extends BufferedDialog
   public void windowDeiconified (WindowEvent evt) {}
   public void windowIconified   (WindowEvent evt) {}
   public void windowOpened      (WindowEvent evt) {}
+
+  private void showQueryError(Exception ex)
+  {
+    ex.printStackTrace();
+    AppAlert aa = new AppAlert(VtxWindowsUtil.getFrame(this), 1, 1);
+    aa.setMessage(ex.toString());
+    aa.runAlert();
+  }
 
   /**
    * Precondition: the container's layout must be a GridBagLayout, or the cast below fails. A new
