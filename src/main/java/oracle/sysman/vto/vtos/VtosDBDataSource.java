@@ -484,6 +484,8 @@ public class VtosDBDataSource extends EMDataSource
             String first="";
             String second="";
             String third="";
+            String updateBinds[] = new String[getBindVariableCount()];
+            int updateBindCount = 0;
           
             for (int k = 0; k < m_numColumns; k++)
             {
@@ -513,7 +515,13 @@ public class VtosDBDataSource extends EMDataSource
                   }
                   catch (ParseException pe){}
                   
-                  if (isOfQuotedType(typeArray[k]))
+                  if (isOfBindType(typeArray[k]))
+                  {
+                    colList += "?";
+                    updateBinds[updateBindCount] = s2;
+                    updateBindCount++;
+                  }
+                  else if (isOfQuotedType(typeArray[k]))
                   {
                       colList = colList+"'"+escapeQuotes(s2)+"'";
                   }
@@ -537,7 +545,14 @@ public class VtosDBDataSource extends EMDataSource
                        " WHERE " +wClause;
               if (sqlOnly == false)
               {
-                this.getSession().executeDML(sqlSrc);
+                if (updateBindCount != 0)
+                {
+                  this.getSession().executeDMLWithBinds(sqlSrc,updateBinds);
+                }
+                else
+                {
+                  this.getSession().executeDML(sqlSrc);
+                }
                 this.getSession().executeDML("COMMIT");
                 // once successful, reset the value to passive
                 String colNum = ""+0;
@@ -622,7 +637,7 @@ public class VtosDBDataSource extends EMDataSource
                                                                     null);
     if (( _constraintQuery != null)&& (!_constraintQuery.equals("")))
     {
-      if (_originalQuery.indexOf("WHERE") == -1)
+      if (_originalQuery.toUpperCase().indexOf("WHERE") == -1)
       {
         finalQuery += " WHERE "+ _constraintQuery;
       }
@@ -633,6 +648,7 @@ public class VtosDBDataSource extends EMDataSource
     }
     setSqlText(finalQuery);
     m_markList.removeAllElements();
+    availIndex=1;
     m_deletedSet.removeAllElements();
     refreshData();
 
