@@ -290,6 +290,20 @@ public class VtosDBLinkGenPage extends VtoDBPropertyPage
 
         } catch (VboInitFailureException vboinitfailureexception) {
             vboinitfailureexception.printStackTrace();
+            // The link could not be loaded, so the fields do not hold its values and stay read-only.
+            dblinknameField.setEnabled(false);
+            publicChkBox.setEnabled(false);
+            privlinkChkBox.setEnabled(false);
+            anonylinkChkBox.setEnabled(false);
+            namedlinkChkBox.setEnabled(false);
+            usernameField.setEnabled(false);
+            passwordField.setEnabled(false);
+            servicenameField.setEnabled(false);
+            testButton.setEnabled(false);
+            AppAlert appalert = new AppAlert(VtxWindowsUtil.getFrame(this), 2, 1);
+            appalert.setMessage(vboinitfailureexception.toString());
+            appalert.setDefaultButton(1);
+            appalert.runAlert();
         } catch(VboInsufficientInitException vboinsufficientinitexception) {
             vboinsufficientinitexception.printStackTrace();
         }
