@@ -87,6 +87,11 @@ public class VtosDBSubmitJobPropertySheet extends VtoDBPropertySheet implements 
             }
             catch (Exception e)
             {
+                VxxtTRACE.out("VtosDBSubmitJobPropertySheet handler failed: " + e, 2);
+                VxxtTRACE.stackTrace(e);
+                m_propSheet.showExceptionAlert(e);
+                m_propSheet.setAllButtonsEnabled(true);
+                m_propSheet.enableButtons();
             }
             // The catch above absorbs any Exception from the handlers, so this decrement still
             // balances the increment.
@@ -439,6 +444,12 @@ public class VtosDBSubmitJobPropertySheet extends VtoDBPropertySheet implements 
                 showExceptionAlert(notSupExcep);
                 setAllButtonsEnabled(true);
                 return;
+            }
+            // Nothing is committed once the user has canceled.
+            synchronized (this)
+            {
+                if (_canceled)
+                    return;
             }
             // Set commit mode
             // Commit my job to the reposiroty
