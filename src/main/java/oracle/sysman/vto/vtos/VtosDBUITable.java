@@ -129,6 +129,11 @@ public class VtosDBUITable extends Table
             _sColumns = _createColumns();
         }
         
+        if (_sColumns == null)
+        {
+            return new Column[0];
+        }
+
         // Figure out how many are supported Columns
         int nSupportedColumns = 0;
         // The first pass counts matches so the result array can be sized exactly. Both loops must
@@ -225,7 +230,7 @@ public class VtosDBUITable extends Table
         {
             _sColumns = _createColumns();
         }
-        return _sColumns.length; 
+        return (_sColumns == null) ? 0 : _sColumns.length; 
     }
 
     // -------------------------------------------------------------------------
@@ -240,7 +245,7 @@ public class VtosDBUITable extends Table
         {
             _sColumns = _createColumns();
         }
-        return _sColumns[index];
+        return ((_sColumns == null) ? new Column[0] : _sColumns)[index];
     }
 
     // -------------------------------------------------------------------------
