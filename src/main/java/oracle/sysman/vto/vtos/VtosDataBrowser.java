@@ -344,6 +344,7 @@ public static final int AUTOCOMMIT_COMMAND = 24;
   protected VtxActivityDialog m_activityDialog = null;
   private String m_query = "";
   private boolean m_isQuery = true;
+  private boolean m_bQueryFailed = false;
 
   // Estimate of object row count
   private int m_estimatedRowCount = -1;
@@ -1314,7 +1315,9 @@ public static final int AUTOCOMMIT_COMMAND = 24;
                       m_isQuery = true;
 		    	      // The activity dialog calls back onExecute, which runs m_query according to
 		    	      // m_isQuery; the lines below run after show() returns.
+		    	      m_bQueryFailed = false;
 		    	      onRunLongQuery();
+		    	      if (m_bQueryFailed) return false;
 
                       m_lastSelectSQL = selectSql;
                       m_graphicalSelectSQL = "";
@@ -1465,6 +1468,7 @@ public static final int AUTOCOMMIT_COMMAND = 24;
         }
 
         try {
+           cleanupAndRemoveDataTable();
            runQuery(newQuery);
         } catch (SQLException e){
             AppAlert alert = new AppAlert (_frame, 1, 1);
@@ -1668,7 +1672,7 @@ public static final int AUTOCOMMIT_COMMAND = 24;
           keyEvent.consume();
         }
         else if (keyCode == KeyEvent.VK_R) { // r for extract
-          onExtractTable();
+          if (dataTable != null) onExtractTable();
           keyEvent.consume();
         }
       }
@@ -2912,8 +2916,9 @@ public static final int AUTOCOMMIT_COMMAND = 24;
   protected String removeLastSemicolon(String stmt) {
      // Statements ending in END; keep their semicolon, since a PL/SQL block needs it. "select 1
      // from dual; " becomes "select 1 from dual".
-     if (stmt == null || stmt.endsWith("END;") || stmt.endsWith("end;")) return stmt;
+     if (stmt == null) return stmt;
      String trimmed = stmt.trim();
+     if (trimmed.toUpperCase().endsWith("END;")) return stmt;
      if (trimmed.endsWith(";")) return trimmed.substring(0, trimmed.length()-1);
      return stmt;
   }
@@ -3860,7 +3865,17 @@ class ContentLayout implements LayoutManager {
          alert.runAlert();
        }
      }
-     catch (SQLException e) {}
+     catch (SQLException e) {
+         m_bQueryFailed = true;
+         VtxWindowsUtil.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR), _frame);
+         updateStatusPanel(false, false, -1);
+         closeActivityDialog();
+         AppAlert alert = new AppAlert (_frame, 1, 1);
+         String err = e.getMessage();
+         if (m_bSQLExecutor) err = specialErrorMessage(err);
+         alert.setMessage(err);
+         alert.runAlert();
+     }
      catch (VdbSQLException vdbe) {
          updateStatusPanel(false, false, -1);
          closeActivityDialog();
