@@ -360,7 +360,7 @@ class VtosDimGenPage
     if (vStr == null)
       return;
 
-    if (_statusLabel.isVisible())
+    if (_statusLabel != null && _statusLabel.isVisible())
       _statusField.setText(_valid ? vStr : iStr);
   }
 
