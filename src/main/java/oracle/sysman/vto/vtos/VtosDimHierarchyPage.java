@@ -409,6 +409,9 @@ class VtosDimHierarchyPage extends DimensionEditorPage
 
     WizardSubpage subpage = _iterativePane.getCurrentSubpage();
     VtosSMUIDimension dim = (VtosSMUIDimension)getDimension();
+    if (subpage == null) {
+      return;
+    }
     // This assumes a current subpage whose data is a hierarchy.
     VtosSMUIHierarchy h = (VtosSMUIHierarchy)subpage.getData();
     String oldName = h.getName();
