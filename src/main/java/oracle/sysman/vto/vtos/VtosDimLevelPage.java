@@ -212,7 +212,7 @@ class VtosDimLevelPage extends DimensionEditorPage
     // iterative wizard
     if ( olapServerInstalled )
     {
-      String labels[] = new String[] { _nameString, _typeString };
+      String labels[] = new String[] { getMessage(_NAME), getMessage(_TYPE) };
 
       LevelTwoDDataSource dataSource;
       dataSource = new VtosDimLevelPage.LevelTwoDDataSource(this);
