@@ -105,8 +105,8 @@ class VtosDimOlapAttributePage
 
       // Column headers of the attribute list
       String[] columnHeaders = new String[_COLUMN_COUNT];
-      columnHeaders[_ATTRIBUTE_COLUMN] = _nameString;
-      columnHeaders[_TYPE_COLUMN] = _typeString;
+      columnHeaders[_ATTRIBUTE_COLUMN] = getMessage(_NAME);
+      columnHeaders[_TYPE_COLUMN] = getMessage(_TYPE);
       AttributeTwoDDataSource dataSource = new AttributeTwoDDataSource(this);
 
 	   _iterativePane = new IterativeWizardPane(null, null, true, false, 2, columnHeaders, dataSource);
@@ -504,6 +504,10 @@ class VtosDimOlapAttributePage
    {
       String newName = _nameField.getText();
       WizardSubpage subpage = _iterativePane.getCurrentSubpage();
+      if (subpage == null)
+      {
+         return;
+      }
       VtosSMUIDimAttribute vtosAttribute = (VtosSMUIDimAttribute)subpage.getData();
       // Each keystroke renames the attribute and regenerates the SQL text, so the list and SQL
       // follow the field as it is typed.
