@@ -186,6 +186,7 @@ class VtosDimOlapOptionsComponent extends LWComponent
     {
       _defaultHierarchyChoice.setEnabled(false);
       _dimension.setDefaultDisplayHierarchy("");
+      defaultHierarchyName = "";
     }
     else
     {
