@@ -242,8 +242,8 @@ class VtosDimWizardGenAttributePage extends DimensionWizardPage
   }
 
   private void _updateColumns() {
-    SMUILevel level = (SMUILevel)
-                      _iterativePane.getCurrentSubpage().getData();
+    SMUILevel level = (_iterativePane.getCurrentSubpage() == null) ? null
+                      : (SMUILevel) _iterativePane.getCurrentSubpage().getData();
     SMUITable table = _getTable(level);
  
     // Source is the table's columns minus those already used as attributes. For example, a table
