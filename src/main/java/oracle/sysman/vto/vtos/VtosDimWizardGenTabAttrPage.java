@@ -114,7 +114,7 @@ class VtosDimWizardGenTabAttrPage extends DimensionWizardPage implements
     constraints.insets = defaultInsets;
     interactiveArea.add(_shuttle, constraints);
 
-    String[] gridTitles = { _nameString, _typeString};
+    String[] gridTitles = { getMessage(_NAME), getMessage(_TYPE)};
     AttributeTwoDDataSource twoDDataSource =
         new AttributeTwoDDataSource(this);
 
