@@ -1219,6 +1219,9 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
         {
             Cell focus = _columnTable.getGrid().getFocusCell() ;
             int row = focus.row ;
+            // the trailing blank entry row is kept for entering new columns
+            if (row == _columnTable.getColumnCount()-1)
+                return;
             LookupTabColumn droppedColumn = _columnTable.getColumnAt(row) ;
             if (droppedColumn != null)
             {
