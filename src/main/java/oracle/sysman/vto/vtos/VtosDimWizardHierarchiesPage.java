@@ -423,6 +423,8 @@ class VtosDimWizardHierarchiesPage extends DimensionWizardPage
    */
   public void textValueChanged(TextEvent e)
   {
+    if (_iterativePane.getCurrentSubpage() == null)
+      return;
     String name = _nameField.getMixedCaseText();
     
     WizardSubpage subpage = _iterativePane.getCurrentSubpage();
