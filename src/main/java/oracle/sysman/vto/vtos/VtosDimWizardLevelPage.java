@@ -761,6 +761,8 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
     {
       // With an OLAP server, the level list shows name and type columns through
       // LevelTwoDDataSource.
+      _nameString = getMessage(_NAME);
+      _typeString = getMessage(_TYPE);
       String[] columnNames = { _nameString, _typeString};
       LevelTwoDDataSource model = new LevelTwoDDataSource(this);
       _iterativePane = new IterativeWizardPane(null, null, true, false, 2, columnNames, model);
