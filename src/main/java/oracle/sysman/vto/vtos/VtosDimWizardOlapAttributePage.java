@@ -109,7 +109,7 @@ class VtosDimWizardOlapAttributePage extends DimensionWizardPage
     constr.gridy = 1;
     constr.insets = smallInsets;
     constr.weightx = 0;
-    constr.fill = GridBagConstraints.NORTHWEST;
+    constr.fill = GridBagConstraints.NONE;
     icp.add(_typeLabel, constr);
     
     // add type choice
