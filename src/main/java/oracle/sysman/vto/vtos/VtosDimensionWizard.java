@@ -382,8 +382,8 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
       dimension.setDisplayName(smuiDimension.getDisplayName());
       dimension.setDescription(smuiDimension.getDescription());
       dimension.setPluralName(smuiDimension.getPluralName());
-      // Overwritten below by the first hierarchy's name whenever the model has at least one
-      // hierarchy.
+      // Overwritten below by the first hierarchy's name when the model names no default and has at
+      // least one hierarchy.
       dimension.setDefaultDisplayHierarchy(smuiDimension.getDefaultDisplayHierarchy());
       dimension.setPrimaryDisplaySortOrder(smuiDimension.getPrimaryDisplaySortOrder());
       dimension.setSecondaryDisplaySortOrder(smuiDimension.getSecondaryDisplaySortOrder());
@@ -394,6 +394,12 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
     
     int numOfLevel = smuiDimension.getLevelCount();
     VbosDimLevel vboDimLevel;
+    // Levels, hierarchies and attributes are each replaced wholesale, also by an empty list.
+    try{
+      dimension.removeAllLevels();
+    } catch (VboInsufficientInitException e) {
+      VxxtTRACE.out(e);
+    }
   
     for (int j = 0; j < numOfLevel; j++) 
     {
@@ -401,11 +407,6 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
       vboDimLevel = VtosSMUIDimension.createVbosDimLevel(smuiLevel);
       
       try{
-        // Levels, hierarchies and attributes are each replaced wholesale, but the remove-all runs
-        // only on the first pass. An empty list in the wizard model therefore leaves the backend's
-        // existing entries in place.
-        if(j == 0)
-          dimension.removeAllLevels();
           
         dimension.addLevel(vboDimLevel);
         
@@ -416,7 +417,11 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
     
     int numOfDimHierarchy = smuiDimension.getHierarchyCount();
     VbosDimHierarchy vboDimHierarchy;
-
+    try{
+      dimension.removeAllHierarchies();
+    } catch (VboInsufficientInitException e) {
+      VxxtTRACE.out(e);
+    }
 
     for (int j = 0;j < numOfDimHierarchy; j++) 
     {
@@ -424,13 +429,11 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
       vboDimHierarchy = VtosSMUIDimension.createVbosDimHierarchy(dimHierarchy);
       
       try{
-        if(j == 0)
-          dimension.removeAllHierarchies();
-
         dimension.addHierarchy(vboDimHierarchy);
         
         // set default display hierarchy
-        if(j == 0)
+        if(j == 0 && (smuiDimension.getDefaultDisplayHierarchy() == null
+                      || smuiDimension.getDefaultDisplayHierarchy().length() == 0))
           dimension.setDefaultDisplayHierarchy(dimHierarchy.getName());
         
       } catch (VboInsufficientInitException e) {
@@ -440,14 +443,17 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
     
     
     int numOfDimAttr =smuiDimension.getDimAttributeCount();
+    try{
+      dimension.removeAllDimAttributes();
+    } catch (VboInsufficientInitException e) {
+      VxxtTRACE.out(e);
+    }
     for (int j = 0; j < numOfDimAttr; j++) 
     {
       SMUIDimAttribute dimAttr = smuiDimension.getDimAttribute(j);
       VbosDimAttribute vboDimAttr = VtosSMUIDimension.createVbosDimAttribute(dimAttr);
       
       try{
-        if(j == 0)
-          dimension.removeAllDimAttributes();
           
         dimension.addDimAttribute(vboDimAttr);
         
@@ -463,13 +469,16 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
     // update the data source with modified data model
     VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR , getDialog());
                    
+    try {
     boolean doExec = true;
     // Exceptions propagate to the caller, and objectCreated is reached only when the update
     // succeeds.
     VbosDimensionHelper.narrow(getBackendObj()).updateDataSource(doExec);
     
     objectCreated();
+    } finally {
     VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getDialog());
+    }
    
    }
    public void deleteVboTableObj(){
@@ -525,6 +534,7 @@ public class VtosDimensionWizard extends VtoDBWizardObject implements VtoWizardL
               }
               outer.updateDataSource();
             } catch (VboValidateException ex) {
+                vboEx = ex;
                 System.out.println("VboValidateException");
             } catch (VboInsufficientInitException ex) {
                 vboEx = ex;
