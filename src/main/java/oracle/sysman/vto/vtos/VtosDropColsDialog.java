@@ -124,9 +124,41 @@ public class VtosDropColsDialog extends BufferedDialog
     upperPanel.setLayout(new GridBagLayout());
     LWLabel lb = new LWLabel(m_msgBundle.getMessage("3018", false));
     schemaField = new LWTextField(32);
+    VtosUtil.addComponent(upperPanel, lb,
+                          GridBagConstraints.WEST,
+                          GridBagConstraints.NONE, 1,
+                          1,
+                          GridBagConstraints.RELATIVE,
+                          GridBagConstraints.RELATIVE,
+                          new Insets(5, 5, 0, 0),
+                          0, 0, 0.0, 0.0);
+    VtosUtil.addComponent(upperPanel, schemaField,
+                          GridBagConstraints.WEST,
+                          GridBagConstraints.HORIZONTAL, 1,
+                          GridBagConstraints.REMAINDER,
+                          GridBagConstraints.RELATIVE,
+                          GridBagConstraints.RELATIVE,
+                          new Insets(5, 5, 0, 5),
+                          0, 0, 1.0, 0.0);
 
     lb = new LWLabel(m_msgBundle.getMessage("3079", false));
     tableNameField = new LWTextField(32);
+    VtosUtil.addComponent(upperPanel, lb,
+                          GridBagConstraints.WEST,
+                          GridBagConstraints.NONE, 1,
+                          1,
+                          GridBagConstraints.RELATIVE,
+                          GridBagConstraints.RELATIVE,
+                          new Insets(5, 5, 5, 0),
+                          0, 0, 0.0, 0.0);
+    VtosUtil.addComponent(upperPanel, tableNameField,
+                          GridBagConstraints.WEST,
+                          GridBagConstraints.HORIZONTAL, 1,
+                          GridBagConstraints.REMAINDER,
+                          GridBagConstraints.RELATIVE,
+                          GridBagConstraints.RELATIVE,
+                          new Insets(5, 5, 5, 5),
+                          0, 0, 1.0, 0.0);
 
     VtosUtil.addComponent(panel, upperPanel,
                           GridBagConstraints.NORTH,
@@ -423,7 +455,14 @@ public class VtosDropColsDialog extends BufferedDialog
     // markAsUnused is true only when the mark as unused checkbox is the one selected in the group.
     markAsUnused = operationCheckboxGroup.getSelectedCheckbox() == markAsUnusedCheckbox;
     checkpoint = checkpointCheckbox.getState();
-    checkpointRows = Integer.parseInt(checkpointRowsField.getText());
+    try
+    {
+      checkpointRows = Integer.parseInt(checkpointRowsField.getText());
+    }
+    catch(NumberFormatException nfe)
+    {
+      // an empty or unreadable field keeps the previous value
+    }
 
     // columnsToDrop is rebuilt in the order of the drop list, and each name is mapped back to its
     // column object in allColumns. The first column with a matching name is used, and a name with
