@@ -408,8 +408,8 @@ public class VtosIndex extends VtosSchemaObject implements VtoEMClientConsumer
         }
 
         // The page indices are recomputed on every call and are later read by setVisiblePages and
-        // preUpdateDataSource. All but m_statisticsPageIndex are static, so they are shared by
-        // every VtosIndex.
+        // preUpdateDataSource. Each VtosIndex keeps its own indices.
+        m_spatialPageIndex = -1;
         if (partitionedPageIsVisible)
         {
             m_generalPageIndex     = 0;
@@ -709,12 +709,12 @@ public class VtosIndex extends VtosSchemaObject implements VtoEMClientConsumer
 
     // Page Index which is changed based upon display info
     // we set up this at getPageAt
-    static int   m_generalPageIndex    = 0; 
+    int   m_generalPageIndex    = 0; 
     // -1 when there is no partition page
-    static int   m_partitionPageIndex  =-1; 
-    static int   m_storagePageIndex    =-1; 
-    static int   m_optionPageIndex     =-1;
-    static int   m_spatialPageIndex    =-1;
+    int   m_partitionPageIndex  =-1; 
+    int   m_storagePageIndex    =-1; 
+    int   m_optionPageIndex     =-1;
+    int   m_spatialPageIndex    =-1;
     int   m_statisticsPageIndex=-1;
     int   m_bSpatialPageShown =-1;
 
