@@ -112,7 +112,7 @@ class VtosIndexColDataSource extends VtxGridAndColHeadDataSource implements VtxI
                 addRows(0, nRows + rowDiff);
             }
             // Set the order of the listed columns that are in the index
-            if (!obj.isCreating())
+            if (rs != null)
             {
                 try
                 {
