@@ -1371,9 +1371,9 @@ implements FocusListener,
                 }
 
 
-                // When creating, an empty stored object means the first entry is selected. When
-                // editing, a stored object missing from the list also falls back to the first
-                // entry; any exception from select is caught for this.
+                // When creating, an empty stored object means the first entry is selected. In
+                // either mode, a stored object missing from the list also falls back to the first
+                // entry; the exception from select is caught for this.
                 if (onObjectChoice.getItemCount() > 0)
                 {
                     try
@@ -1388,7 +1388,14 @@ implements FocusListener,
                             }
                             else
                             {
-                                onObjectChoice.select(objectName);
+                                try
+                                {
+                                    onObjectChoice.select(objectName);
+                                }
+                                catch (IllegalArgumentException e)
+                                {
+                                    onObjectChoice.select(0);
+                                }
                             }
                         }
                         else
