@@ -1389,9 +1389,9 @@ void onSetActive()
                 if ((unique && colCount >= 2) ||
                     (!unique && colCount >= 1))
                 {
-                    // Re-applies prevKeyCompressValue whenever obj already carries a positive
-                    // prefix length.
-                    if (obj.getPrefixLen() > 0)
+                    // Re-applies prevKeyCompressValue, once one was picked, whenever obj already
+                    // carries a positive prefix length.
+                    if (obj.getPrefixLen() > 0 && prevKeyCompressValue > 0)
                     {
                         obj.setCompressionEnabled(true);
                         obj.setPrefixLen(prevKeyCompressValue);
