@@ -247,8 +247,9 @@ implements ActionListener , WindowListener , TextListener
       if (file.mkdirs())
         return dirToUse;
 
-  // This fallback comes back without a trailing separator, unlike the path built from ORACLE_HOME.
-  return System.getProperty("user.dir");
+  // This fallback also comes back with a trailing separator, like the path built from ORACLE_HOME.
+  String userDir = System.getProperty("user.dir");
+  return userDir.endsWith(fs) ? userDir : userDir + fs;
  }
 
 
