@@ -134,7 +134,7 @@ class VtosJavaClassGenPage extends VtosJavaObjectGenPage
     try
     {
       // init runs before the mode check, so both branches work on an initialized backend object.
-      // If init fails, the failure is only traced and the header labels stay empty.
+      // If init fails, the failure is traced and shown in an alert, and the header labels stay empty.
       obj.init(1);
       if (!isLoading() && !isDropping())
       {
@@ -160,6 +160,7 @@ class VtosJavaClassGenPage extends VtosJavaObjectGenPage
     {
       VxxtTRACE.out("Exception: VtosJavaClassGenPage.initializePage: " + ex.getMessage());
       ex.printStackTrace();
+      showAlert(ex.getMessage(), 0, 1);
     }
   }
 
