@@ -783,10 +783,10 @@ public abstract class VtosLobStoragePage
                 // override is available only while caching is off.
                 _overrideChkbox.setEnabled(!obj.getLobCache(m_name));
 
-                // With caching on, or with the default logging overridden,
-                // the logging checkbox stays editable
+                // With caching on the logging checkbox is disabled; with the
+                // default logging overridden, it stays editable
                 if (obj.getLobCache(m_name))
-                    loggingCheckbox.setEnabled(!asmNoChange);
+                    loggingCheckbox.setEnabled(false);
                 else if (obj.getLobOverrideDefaultLogging())
                     loggingCheckbox.setEnabled(!asmNoChange);
                 else
@@ -1481,8 +1481,9 @@ public abstract class VtosLobStoragePage
             name = nameChoice.getSelectedItem();
         else
             {
-                // Programmatic selection always takes the first entry, which requires a non-empty
-                // list.
+                // Programmatic selection takes the first entry; an empty list selects nothing.
+                if (nameChoice.getItemCount() == 0)
+                    return;
                 name = nameChoice.getItem(0);
             }
 
