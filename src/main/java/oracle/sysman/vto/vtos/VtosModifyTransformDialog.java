@@ -122,6 +122,10 @@ public class VtosModifyTransformDialog extends BufferedDialog
      * Set only after attributes load successfully.
      */
     private boolean                 m_bPopulated = false;
+    /**
+     * Index of the attribute whose data the attribute editor currently shows.
+     */
+    private int                     m_attrIndex = -1;
 
     /** creates a modal VtosModifyTransformDialog */
     public VtosModifyTransformDialog(BufferedFrame frame, 
@@ -631,6 +635,15 @@ public class VtosModifyTransformDialog extends BufferedDialog
                      else                                  // SQL Text
                      {
                          funcSqlToUse = m_attributeData[i].m_sql;
+                         if( (funcSqlToUse == null) || (funcSqlToUse.equals("")) )
+                         {
+                             String message = msgBundle.getMessage("5965", false);
+                             AppAlert messageBox = new AppAlert(VtxWindowsUtil.getFrame(this), 1, 1); 
+                             messageBox.setMessage(message);
+                             messageBox.runAlert();
+
+                             return;
+                         }
                      }
                      
                      // Positions are 1-based here. Slot i of m_attributeData, which is entry i of
@@ -727,6 +740,7 @@ public class VtosModifyTransformDialog extends BufferedDialog
                 m_attributeData[j] = null;
             }
             m_bPopulated = true;
+            m_attrIndex = m_attributeChoice.getSelectedIndex();
         }
         catch(VdbLostConnectionException ex)
         {
@@ -813,9 +827,13 @@ public class VtosModifyTransformDialog extends BufferedDialog
         else if (object == m_attributeChoice)
         {
             // DESELECTED saves the editor into m_attributeData and SELECTED loads the editor from
-            // it. Both use the index getSelectedIndex reports when the event is handled.
+            // it. DESELECTED uses the slot of the attribute last loaded, SELECTED the one now chosen;
+            // as a choice may report SELECTED alone, SELECTED first saves the one last loaded.
             if (e.getStateChange()==ItemEvent.SELECTED)
+            {
+                attributeDeselected();
                 attributeSelected();
+            }
             else if (e.getStateChange()==ItemEvent.DESELECTED)
                 attributeDeselected();
         }
@@ -842,7 +860,7 @@ public class VtosModifyTransformDialog extends BufferedDialog
 
     private void attributeDeselected()
     {
-        int index = m_attributeChoice.getSelectedIndex();
+        int index = m_attrIndex;
 
         // Nothing is saved before attributes are loaded, or when the index does not address a
         // slot.
@@ -903,6 +921,7 @@ public class VtosModifyTransformDialog extends BufferedDialog
         // Needs m_attributeData filled. The attribute choice only gets items in
         // populateAttributes, which sizes m_attributeData to the same row count in the same step.
         int index = m_attributeChoice.getSelectedIndex();
+        m_attrIndex = index;
         
         if( m_attributeData[index] == null )  // No Transform 
         {
