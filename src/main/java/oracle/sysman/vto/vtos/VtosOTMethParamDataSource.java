@@ -57,7 +57,7 @@ public class VtosOTMethParamDataSource extends AbstractTwoDDataSource implements
    */
   public void populate(Vector params)
   {
-    int old = getRowCount();
+    int old = m_rowHeader.getItemCount();
     if (old > 0)
     {
       m_rowHeader.removeItems(0, old);
