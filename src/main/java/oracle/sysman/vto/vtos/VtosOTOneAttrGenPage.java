@@ -726,11 +726,13 @@ class VtosOTOneAttrGenPage extends EwtContainer
         // precision and ref are cleared because they belonged to the old type.
         fillTypeChoice();
 
-        m_attr.typeName = typeNameChoice.getSelectedItem();
+        String typeName = typeNameChoice.getSelectedItem();
+        if (typeName == null) typeName = "";
+        m_attr.typeName = typeName;
         m_attr.typeLength = "";
         m_attr.typePrecision = "";
         m_attr.typeRef = "";
-        enableTypeControls("");
+        enableTypeControls(m_attr.typeName);
     }
 
     private void onSelectTypeName() {
