@@ -760,6 +760,10 @@ class VtosOTOneMethGenPage extends EwtContainer implements FocusListener, // Foc
 
   public void focusLost(FocusEvent evt)
   {
+    if (evt.getSource() == nameField)
+    {
+      lostFocusNameField();
+    }
   } // focusLost
 
   //*****************************************************************************
@@ -767,9 +771,9 @@ class VtosOTOneMethGenPage extends EwtContainer implements FocusListener, // Foc
   //*****************************************************************************
   public void itemStateChanged(ItemEvent evt)
   {
-    // Only SELECTED events are handled. DESELECTED events from the choices and the checkbox are
-    // ignored.
-    if (evt.getStateChange() != ItemEvent.SELECTED)
+    // Only SELECTED events are handled for the choices; DESELECTED events from them are ignored.
+    // The checkbox handles both.
+    if (evt.getStateChange() != ItemEvent.SELECTED && evt.getSource() != retTypeRefChkbox)
     {
         return;
     }
