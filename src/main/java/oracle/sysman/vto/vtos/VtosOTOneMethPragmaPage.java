@@ -231,13 +231,24 @@ public class VtosOTOneMethPragmaPage extends EwtContainer
 
 	private void selectedPragmaChkbox()
 	{
-		// Only enables or disables the four boxes. Their states and the flags in m_meth are left
-		// as they are, so unchecking the master box keeps the flags.
+		// Enables or disables the four boxes. Unchecking the master box also clears their states
+		// and the flags in m_meth.
 		boolean bState = pragmaChkbox.getState();
 		wndsChkbox.setEnabled(bState);
 		wnpsChkbox.setEnabled(bState);
 		rndsChkbox.setEnabled(bState);
 		rnpsChkbox.setEnabled(bState);
+		if (!bState)
+		{
+			wndsChkbox.setState(false);
+			wnpsChkbox.setState(false);
+			rndsChkbox.setState(false);
+			rnpsChkbox.setState(false);
+			m_meth.bPragmaWNDS = false;
+			m_meth.bPragmaWNPS = false;
+			m_meth.bPragmaRNDS = false;
+			m_meth.bPragmaRNPS = false;
+		}
 	}
 
 	private void selectedWNDSChkbox()
