@@ -649,7 +649,8 @@ class VtosObjectTypeGenPage
       onChangedObjectName();
 
     // update apply button - we can apply now
-    setModified(true, true);
+    if (!_isInitializing)
+      setModified(true, true);
   }
 
   public void componentResized(ComponentEvent e) {
@@ -1100,6 +1101,9 @@ class VtosObjectTypeGenPage
           obj.getTypeBodyHeading());
         m_methBodyPage.setASMMode(isASMMode());
       } catch (VboInsufficientInitException ie) {
+        VxxtTRACE.out(ie.getMessage());
+        ie.printStackTrace();
+        return;
       }
       m_methBodyPage.onCreatePage();
       m_methBodyPage.initializePage();
@@ -1151,7 +1155,13 @@ class VtosObjectTypeGenPage
           obj.addNewAttr(m_editedAttr);
         }
       } catch (VboInsufficientInitException ie) {
+        VxxtTRACE.out(ie.getMessage());
+        ie.printStackTrace();
+        return false;
       } catch (VboDataSourceUpdateException due) {
+        VxxtTRACE.out(due.getMessage());
+        due.printStackTrace();
+        return false;
       }
       // Do stuff to keep the selection where it was before
       // We need to do this in the case where the user
@@ -1285,6 +1295,7 @@ class VtosObjectTypeGenPage
         // count of methods is greater than 0
         if (methsz != null && methsz.length > 0) {
           for (int i = 0; i < methsz.length; i++) {
+            if (m_popupPSModifying && i == m_methIndex) continue;
             if (m_editedMeth.methType.equals(methsz[i].methType)) {
               methGenPage.showAlert(m_msgBundle.getMessage("4643", false),
                 0, 1);
