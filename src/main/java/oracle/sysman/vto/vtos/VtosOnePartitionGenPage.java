@@ -632,7 +632,7 @@ protected abstract String getPartitionedObjectLabel();
     {
       if(getIsShowSQLMode())
       {
-        obj.setObjectName( nameField.getText() );
+        obj.setObjectName( nameField.getMixedCaseText() );
       }
     }
     else if(e.getSource() == highValuesComboBox)
