@@ -141,10 +141,10 @@ public class VtosOnePartitionStatisticsPage
         }
         catch(VboInsufficientInitException iife)
         {
+            iife.printStackTrace();
         }
 
-        // Help is set whether or not loading succeeded. An insufficient-init failure is dropped
-        // silently, and an init failure is only printed.
+        // Help is set whether or not loading succeeded. Either failure is only printed.
         if(isReorgWizMode())
         {
             setHelpBook("vdktrew");
