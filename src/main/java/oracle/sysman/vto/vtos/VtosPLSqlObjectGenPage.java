@@ -610,7 +610,7 @@ class VtosPLSqlObjectGenPage extends VtoDBPropertyPage implements FocusListener,
         int len = src.length();
         if (len > 1)
           if (Character.isIdentifierIgnorable(src.charAt (len-1)))
-            src = src.substring(0,len-2);
+            src = src.substring(0,len-1);
       }
       else
       {
@@ -1313,6 +1313,8 @@ class VtosPLSqlObjectGenPage extends VtoDBPropertyPage implements FocusListener,
         // The status must be refreshed before the methods and errors panels, because both decide
         // what to show by reading the status label text.
         m_obj.compile ();
+        m_errorsNeedInit  = true;
+        m_methodsNeedInit = true;
         // Now refresh the panel
         refreshStatus ();
         refreshMethodsPanel ();
