@@ -113,10 +113,12 @@ public class VtosPartitionExchangeDlg extends BufferedDialog implements ActionLi
     catch (VdbSQLException e)
     {
       VxxtTRACE.out("VtosPartitionExchangeDlg: " + e.getMessage());
+      new AppAlert(m_frame, e.getMessage(), 0, 1).runAlert();
     }
     catch (VdbLostConnectionException e)
     {
       VxxtTRACE.out("VtosPartitionExchangeDlg: " + e.getMessage());
+      new AppAlert(m_frame, e.getMessage(), 0, 1).runAlert();
     }
     return new String[0][];
   }
