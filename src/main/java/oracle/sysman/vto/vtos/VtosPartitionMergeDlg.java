@@ -249,6 +249,9 @@ public class VtosPartitionMergeDlg extends BufferedDialog
     if(m_sess != null) {
         answer = new VdbStringResultSet(m_sess.executeQuery(sql));
     }
+    else {
+        return new String[0];
+    }
     numRows = answer.getNumRows();
     //anything but exactly one row means the partition was not found
     if(numRows != 1) {return list;}
@@ -288,10 +291,12 @@ public class VtosPartitionMergeDlg extends BufferedDialog
     catch (VdbLostConnectionException e)
     {
       e.printStackTrace();
+      new ExceptionAlert(m_frame, e, e.reason, 0, 1).runAlert();
     }
     catch (VdbSQLException e)
     {
      e.printStackTrace();	
+     new ExceptionAlert(m_frame, e, e.reason, 0, 1).runAlert();
     }
     list = new String[partitions.size()];
     partitions.copyInto(list);
@@ -411,6 +416,9 @@ public class VtosPartitionMergeDlg extends BufferedDialog
         }
     }
     
+    if(m_sess != null && (m_lowerPart == null || m_higherPart == null)) {
+        return;
+    }
     if(m_newPartChked) {
         m_newPartName = m_nameField.getText();
     }
