@@ -283,9 +283,12 @@ public class VtosPartitionMoveDlg extends BufferedDialog implements ActionListen
     try 
     {
       // get the tablespace for the particular partition being moved
-      rs = new VdbStringResultSet(m_sess.executeQuery(
+      rs = new VdbStringResultSet(m_sess.executeQueryWithBinds(
         "SELECT tablespace_name FROM sys.dba_tab_partitions " +
-        "WHERE partition_name = '" + getPartitionName(m_qualifiedName).replace("'", "''") + "'"));
+        "WHERE partition_name = '" + getPartitionName(m_qualifiedName).replace("'", "''") + "'" +
+        " AND table_owner = ? AND table_name = ?",
+        new String[] { m_qualifiedName.substring(0, m_qualifiedName.indexOf(".")),
+                       m_qualifiedName.substring(m_qualifiedName.indexOf(".")+1, m_qualifiedName.lastIndexOf(".")) }));
       // should only be one
       tableown = rs.getItem(0, 0);
 
@@ -482,8 +485,9 @@ public class VtosPartitionMoveDlg extends BufferedDialog implements ActionListen
     String par = "\"" +
                  m_qualifiedName.substring(m_qualifiedName.lastIndexOf(".")+1) + "\"";
 
-    // The tablespace name is appended unquoted. m_tablespace holds only the item last picked in
-    // the combo box.
+    // The tablespace name is appended unquoted. m_tablespace is taken from the item currently
+    // shown in the combo box.
+    m_tablespace = m_tablespaceBox.getSelectedItem();
     String sqlstmt = "ALTER TABLE "+own+"."+tbl+" MOVE PARTITION "+par+" TABLESPACE "+m_tablespace;
 
     // The degree flags are read only when parallel is on. With the default degree the statement
