@@ -255,10 +255,11 @@ public class VtosPartitionSplitDlg extends BufferedDialog implements TableEditLi
         m_fields.removeAllElements();
         VbosPartColHValue highValues[] = null;
         try {
-            highValues = m_oldPartition.getHighValues();
+            if(m_oldPartition != null)
+                highValues = m_oldPartition.getHighValues();
         }
         catch(VboInsufficientInitException e) { }
-        int length = highValues.length;
+        int length = highValues == null ? 0 : highValues.length;
         // Partition key columns follow the name and tablespace columns
         for(int i = 0; i < length; i++) {
             String datatype = highValues[i].datatype;
