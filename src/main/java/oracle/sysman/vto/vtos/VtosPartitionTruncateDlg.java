@@ -291,6 +291,7 @@ public class VtosPartitionTruncateDlg extends BufferedDialog implements
         // A result of 2 returns without running the statement and leaves the dialog open.
         if (alert.runAlert() == 2)
         {
+            if (tempFrame != m_frame) tempFrame.dispose();
             return;
         }
         // Builds, for example, ALTER TABLE "OWN"."TAB" TRUNCATE PARTITION "P1".
@@ -350,6 +351,7 @@ public class VtosPartitionTruncateDlg extends BufferedDialog implements
                                                 1);
             alert2.runAlert();
         }
+        if (tempFrame != m_frame) tempFrame.dispose();
     }
 
     private void onCancel()
