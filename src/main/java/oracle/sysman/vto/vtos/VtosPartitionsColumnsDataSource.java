@@ -131,13 +131,13 @@ class VtosPartitionsColumnsDataSource extends VtxGridAndColHeadDataSource
 	catch(VboInsufficientInitException e){ e.printStackTrace();}
 
 	// Each name is looked up, ignoring case, among the table's name/type pairs and takes its
-	// datatype from the matching pair. So every name must be present there.
+	// datatype from the matching pair, or an empty datatype if no pair is available.
 	VbosIndColumn[] icols = new VbosIndColumn[iCols.length];
 	for(int i=0; i<iCols.length; i++){
 		icols[i] = new VbosIndColumn();
 	icols[i].name = iCols[i];
 	int index     = isElement(iCols[i], nt);
-		icols[i].datatype =nt[index][1]; 
+		icols[i].datatype = (index < 0) ? "" : nt[index][1]; 
 	}
 	populate(icols, r, h);
     }
