@@ -68,6 +68,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 	    
 	    addRows(0, partitions.length);		
 	} catch (VboInsufficientInitException e) {
+	    partitions = null;
 	    VxxtTRACE.out("Exception: VtosPartitionsDetailDataSource.populate(): " + 
 			  e.getMessage());
 	    e.printStackTrace();
@@ -302,7 +303,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 		}
 	    }
 
-	    if(obj.getPartitionColumnDatatype().equals("DATE")) {
+	    if(obj.getPartitionColumnDatatype().equals("DATE") && data instanceof Date) {
 
 		// For DATE columns the editor hands back a Date, as getData returns one while cellEditing
 		// is set.
