@@ -58,6 +58,7 @@ public class VtosPartitionsIndexDetailDataSource extends VtxGridAndColHeadDataSo
 	    
 	    addRows(0, partitions.length); // add more than adding one row at a time				
 	} catch (VboInsufficientInitException e) {
+	    partitions = null;
 	    VxxtTRACE.out("Exception: VtosPartitionsIndexDetailDataSource.populate(): " + 
 			  e.getMessage());
 	    e.printStackTrace();
@@ -150,9 +151,9 @@ public class VtosPartitionsIndexDetailDataSource extends VtxGridAndColHeadDataSo
 
 	    if(!s.equals(bp.partitionName)) {
 		String temp = bp.partitionName;
-		bp.partitionName  = s;
 		// The model takes the row as a short, so row indexes must fit in that range.
-		obj.setRangePartitionIndexName((short)j, bp.partitionName);
+		obj.setRangePartitionIndexName((short)j, s);
+		bp.partitionName  = s;
 	    }
 
 	} else if(i == TABLESPACE) {
@@ -166,8 +167,8 @@ public class VtosPartitionsIndexDetailDataSource extends VtxGridAndColHeadDataSo
 		
 		
 		String temp = bp.tablespace;
+		obj.setRangePartitionIndexTablespace((short)j, s);
 		bp.tablespace  = s;;
-		obj.setRangePartitionIndexTablespace((short)j, bp.tablespace);
 	    }
 	}
 
