@@ -1000,8 +1000,8 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
             table.splitOnePartitionAt(index);
         }
 		}
-		catch (VboInitFailureException ifexc) { }
-		catch (VboInsufficientInitException iiexc) { }
+		catch (VboInitFailureException ifexc) { return; }
+		catch (VboInsufficientInitException iiexc) { return; }
 		// Now let user edit new partition.
 		// popup PS
 		m_popupPSModifying = false;
@@ -1029,9 +1029,9 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
              }
          }
        }
-       catch (VboInitFailureException e) { }
+       catch (VboInitFailureException e) { return; }
        
-       catch (VboInsufficientInitException iiexc) { }
+       catch (VboInsufficientInitException iiexc) { return; }
 
 		
 		VtoDBObject vtosp=getVtosOnePartition(part);
@@ -1042,7 +1042,8 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
     if (ps != null)
     { 
     	newPS = new VtoSubObjectPropertySheet(ps.getImageLoader(), this);
-    	vtosp.setAdvMode(ps.getObject().isAdvMode());
+    	if (vtosp != null)
+    	    vtosp.setAdvMode(ps.getObject().isAdvMode());
     }
     
     BufferedFrame frame = VtxWindowsUtil.getFrame(this);
@@ -1051,7 +1052,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
     {
         VxxtTRACE.out("vtosOnePartition is null");  
     }
-    if (newPS != null && frame != null)
+    if (vtosp != null && newPS != null && frame != null)
     {
         newPS.createModal(vtosp, frame);
     }
