@@ -286,7 +286,7 @@ public class VtosPartitionsStoragePage extends VtoDBPropertyPage
     // Have a checkbox for a value at the top of the third column
     maxExtentValueChkbox =
         new LWCheckbox(m_msgBundle.getMessage("4109", false), maxExtentChkboxGrp,
-            true);
+            !creating);
     maxExtentValueChkbox.addItemListener(this);
     SharedGBL.addComponent(storageCtnr, maxExtentValueChkbox, GridBagConstraints.WEST, 0, 1, 1, -1,
         -1, new Insets(0, 5, 2, 5), 0, 0, 0, 0, null);
