@@ -96,7 +96,7 @@ public class VtosPurgeDialog extends BufferedDialog implements ActionListener, W
 
 
     EwtContainer mainLayout = new EwtContainer();
-    mainLayout.setLayout(new GridBagLayout());
+    mainLayout.setLayout(new BorderLayout());
     mainLayout.add(p_panel, "North");
     add(mainLayout, "North");
 
