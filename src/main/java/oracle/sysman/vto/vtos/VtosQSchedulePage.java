@@ -638,6 +638,8 @@ implements FocusListener, ItemListener, TextListener, GridRowSelectListener,
       {
         shuttlePanel.selectDestItem(0);
       }
+      else
+        _targetSelChanged();
     } 
   } // shuttleItemsMoved()
 
@@ -799,8 +801,8 @@ implements FocusListener, ItemListener, TextListener, GridRowSelectListener,
     _addComponent(schedulePanel, startTimeLabel, GridBagConstraints.WEST,
                   GridBagConstraints.NONE,1,1,-1,-1,
                   new Insets(5,20,0,0), 0, 0, 0, 0);
-    startTimeLabel.setLabelFor(startTimeField);
     startTimeField  = new LWTextField();
+    startTimeLabel.setLabelFor(startTimeField);
     _addComponent(schedulePanel, startTimeField, GridBagConstraints.WEST,
                   GridBagConstraints.HORIZONTAL, 1,
                   0,-1,-1,
@@ -817,9 +819,9 @@ implements FocusListener, ItemListener, TextListener, GridRowSelectListener,
                   GridBagConstraints.NONE,1,1,-1,-1,
                   new Insets(5,20,0,0), 0, 0, 0, 0);
 
-    nextTimeLabel.setLabelFor(nextTimeField);
-
     nextTimeField  = new LWTextField();
+
+    nextTimeLabel.setLabelFor(nextTimeField);
 
     _addComponent(schedulePanel, nextTimeField, GridBagConstraints.WEST,
                   GridBagConstraints.HORIZONTAL, 1,
@@ -835,10 +837,10 @@ implements FocusListener, ItemListener, TextListener, GridRowSelectListener,
                   GridBagConstraints.NONE,1,1,-1,-1,
                   new Insets(5,20,0,0), 0, 0, 0, 0);
 
-    durationLabel.setLabelFor(durationField);
-
     // Input is limited to 0 through Integer.MAX_VALUE, in the unit chosen beside it.
     durationField  = new VtxValidatedNumberField(0, Integer.MAX_VALUE);
+
+    durationLabel.setLabelFor(durationField);
 
     _addComponent(schedulePanel, durationField, GridBagConstraints.WEST,
                   GridBagConstraints.NONE,1,
@@ -862,9 +864,9 @@ implements FocusListener, ItemListener, TextListener, GridRowSelectListener,
                   GridBagConstraints.NONE,1,1,-1,-1,
                   new Insets(5,20,0,0), 0, 0, 0, 0);
 
-    latencyLabel.setLabelFor(latencyField);
-
     latencyField   = new VtxValidatedNumberField(0, Integer.MAX_VALUE);
+
+    latencyLabel.setLabelFor(latencyField);
 
     _addComponent(schedulePanel, latencyField, GridBagConstraints.WEST,
                   GridBagConstraints.NONE,1,1,-1,-1,
@@ -1036,6 +1038,9 @@ implements FocusListener, ItemListener, TextListener, GridRowSelectListener,
         
         schedulePanel.setBorderPainter(UIManager.createGroupBoxPainter(title));
         
+        // The stored values are in the base unit, so both unit choices return to it first.
+        durationTimeUnitChoice.select(_getMessage("4432"));
+        latencyTimeUnitChoice.select(_getMessage("4432"));
         startTimeField.setText(sinfo.startTime);
         nextTimeField.setText(sinfo.nextTime);
         durationField.setText(sinfo.duration);
