@@ -321,8 +321,9 @@ public class VtosQueue extends VtoDBObject {
          boolean isNPQueue = be.isNPQueue();
 
 
-         // Hide the Propagation statistics page always
-         getPS().getTabPanel().getPage(4).setVisible(false);
+         // Hide the Propagation statistics page whenever it is present
+         if (getNumBasicPages() > 4)
+           getPS().getTabPanel().getPage(4).setVisible(false);
 
          // Hide the subscribers page, if the supports multi subscribers property is false.
          getPS().getTabPanel().getPage(1).setVisible(isMultiSubscribers);
