@@ -376,7 +376,7 @@ public class VtosQueueAdmin extends VtosSchemaObject
 
 		        welcomeAlert.runAlert();
                 }
-
+                return;
         }
         catch(VboInsufficientInitException x)
         {
@@ -391,10 +391,10 @@ public class VtosQueueAdmin extends VtosSchemaObject
                         welcomeAlert.runAlert();
                 }
 
-
+                return;
         }
 
-        // If either exception above was caught, q is still null at this point.
+        // Either exception above returns early, so q was fetched at this point.
         VtosQueue queue = getVtosQueue(q);
 
         VtoPropertySheet propSheet = getPS();
