@@ -105,10 +105,12 @@ public class VtosQueueAdminErrorPage extends VtoDBPropertyPage
       catch (VdbSQLException e)
       {
         VxxtTRACE.out("VtosQueueAdminErrorPage.initializePage: " + e.getMessage());
+        showAlert(e.getMessage(), 1, 1);
       }
       catch (VdbLostConnectionException e)
       {
         VxxtTRACE.out("VtosQueueAdminErrorPage.initializePage: " + e.getMessage());
+        showAlert(e.getMessage(), 1, 1);
       }
     }
     setHelpBook("master");
