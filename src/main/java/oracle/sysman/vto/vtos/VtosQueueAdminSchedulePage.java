@@ -238,8 +238,8 @@ public class VtosQueueAdminSchedulePage extends VtoDBPropertyPage
 	
 
 	/**
-	 * Row i of the data source holds schedule[i], which is what lets the edit and statistics
-	 * handlers use the focus row as an index. If init or getSchedules fails, the rows and the
+	 * Row i of the data source holds schedule[i] until the table is sorted; the edit and statistics
+	 * handlers map the focus row back to its schedule. If init or getSchedules fails, the rows and the
 	 * schedule array keep their previous contents.
 	 */
 	protected void initializeTable( )
@@ -402,14 +402,14 @@ public class VtosQueueAdminSchedulePage extends VtoDBPropertyPage
 		Cell cell = _scheduleList.getGrid().getFocusCell();
 
 		if (cell != null ) {
-			// The focused row indexes straight into schedule, so a row past the end is ignored:
+			// The focused row is mapped back to its schedule, and a row past the end is ignored:
 			// with 3 schedules only rows 0 to 2 open a queue.
 			if (cell.row  > schedule.length -1 ) {
 				return;
 			}
 			// This page is passed as the parent; it implements VtoPSParent, so dialogCommitted and
 			// dialogCanceled land here.
-			m_vtoObj.showQueue(cell.row , 2, 
+			m_vtoObj.showQueue(_scheduleIndex(cell.row) , 2, 
 					                                0 , this, VtxWindowsUtil.getFrame(this));
 		}
 	}
@@ -423,8 +423,28 @@ public class VtosQueueAdminSchedulePage extends VtoDBPropertyPage
 			if (cell.row  > schedule.length -1 ) {
 				return;
 			}
-			m_vtoObj.showQueue(cell.row , 64 , 1 , this, VtxWindowsUtil.getFrame(this));
+			m_vtoObj.showQueue(_scheduleIndex(cell.row) , 64 , 1 , this, VtxWindowsUtil.getFrame(this));
 		}
+	}
+
+	// index in schedule of the schedule shown in the given table row
+	private int _scheduleIndex(int row)
+	{
+		Object name = _scheduleDataSource.getData(QUEUENAME, row);
+		Object owner = _scheduleDataSource.getData(SCHEMA, row);
+		Object dest = _scheduleDataSource.getData(DESTINATION, row);
+		for (int i = 0; i < schedule.length; i++)
+		{
+			if (_same(schedule[i].queueName, name) && _same(schedule[i].schema, owner)
+					&& _same(schedule[i].destinationName, dest))
+				return i;
+		}
+		return row;
+	}
+
+	private static boolean _same(Object a, Object b)
+	{
+		return (a == null) ? (b == null) : a.equals(b);
 	}
 	// VtoPSParent interface
 	// dialog committed
