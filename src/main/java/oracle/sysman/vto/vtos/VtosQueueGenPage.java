@@ -1333,9 +1333,9 @@ public class VtosQueueGenPage
        if ( _is804 ) {
 
 	  schedulePage = (TabPanelPage)getPS().getTabPanel().getPage(2);
-	  // Page 2 also requires the persistent box to exist and be checked.
+	  // Page 2 also requires a persistent queue; without the persistent box the queue is persistent.
 	  schedulePage.setVisible( b_supportsMultiSubscribers &&
-				   persistentQueueCB != null && persistentQueueCB.getState()
+				   ( persistentQueueCB == null || persistentQueueCB.getState() )
 	  );
 
        }
