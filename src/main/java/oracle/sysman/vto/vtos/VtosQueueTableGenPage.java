@@ -415,9 +415,9 @@ class VtosQueueTableGenPage extends VtoDBPropertyPage
             fillObjectSchemaAndTypeList();
          }
          
-         // The stored payload type is compared, ignoring case, with the texts of messages 4402 and
-         // 4403; any other value leaves both payload boxes cleared.
-         if (payloadType.equalsIgnoreCase(rawPayloadStr))
+         // The stored payload type is compared, ignoring case, with the keywords RAW and OBJECT and
+         // with the texts of messages 4402 and 4403; any other value leaves both payload boxes cleared.
+         if (payloadType.equalsIgnoreCase("RAW") || payloadType.equalsIgnoreCase(rawPayloadStr))
          {
             rawPayloadChkBox.setState(true);
             objectChkBox.setState(false);
@@ -425,7 +425,7 @@ class VtosQueueTableGenPage extends VtoDBPropertyPage
             objectSchemaChoice.setEnabled(false);
             objectTypeChoice.setEnabled(false);
          }
-         else if (payloadType.equalsIgnoreCase(objectPayloadStr))
+         else if (payloadType.equalsIgnoreCase("OBJECT") || payloadType.equalsIgnoreCase(objectPayloadStr))
          {
             objectChkBox.setState(true);
             rawPayloadChkBox.setState(false);
@@ -509,6 +509,16 @@ class VtosQueueTableGenPage extends VtoDBPropertyPage
             if (bcreating == true)
             {
                repudiationChoice.select(0);   // default
+            }
+            else
+            {
+               NonRepudiationType nrt = obj.getNonRepudiation();
+               if (nrt == NonRepudiationType.NON_REPUDIATE_SENDER)
+                  repudiationChoice.select(1);
+               else if (nrt == NonRepudiationType.NON_REPUDIATE_SNDRCV)
+                  repudiationChoice.select(2);
+               else
+                  repudiationChoice.select(0);
             }
          }
 
