@@ -127,10 +127,12 @@ public class VtosSMLevelPage extends VtoDBDynamicWizardPage  implements ShuttleL
            m_cubeName   = wizard.getCubeName();
 		   shuttlePanel.setSchemaAndCubeName(this.m_schemaName, this.m_cubeName);
 		   shuttlePanel.removeAllDestItems();
+		   obj.setSelectedLevels(new VbosLevelObject[0]);
+		   setCanAdvance(false);
 		   wizard.levelListRefreshNeeded = false;
 	   }
-	   // Unlike the dimension page, advance state is not reset here. It stays as the shuttle
-	   // events last left it.
+	   // Unlike the dimension page, advance state is reset here only by a refresh. Otherwise it
+	   // stays as the shuttle events last left it.
 	   m_levelSelectionChanged = false;
    }
 
