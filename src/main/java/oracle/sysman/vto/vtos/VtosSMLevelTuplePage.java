@@ -279,12 +279,13 @@ public class VtosSMLevelTuplePage
     System.out.println("VtosSMLevelPage: onSetActive... ");
     super.onSetActive();
     // Tuples are fetched only when the wizard asks for a refresh. If the fetch fails,
-    // m_levelTuples keeps its earlier value, which is null on the first visit. The flag is still
-    // cleared, so the fetch is not retried on the next visit.
+    // m_levelTuples keeps its earlier value, which is null on the first visit. The flag is cleared
+    // only after a successful fetch, so a failed fetch is retried on the next visit.
     if (wizard.levelTupleListRefreshNeeded) {
       // get the level tuple list
       try {
           m_levelTuples = obj.getLevelTuples();
+          wizard.levelTupleListRefreshNeeded = false;
       }
       catch (VdbSQLException ex) {
         ex.printStackTrace();
@@ -303,7 +304,6 @@ public class VtosSMLevelTuplePage
       VtosSMDimensionPage.showAlert(getFrame(), "failed to get level tuples",
               0, 1);
       }
-      wizard.levelTupleListRefreshNeeded = false;
     }
 
     System.out.println("level tuples after calling getLevelTuples");
@@ -335,7 +335,7 @@ public class VtosSMLevelTuplePage
 
     // obj is written only after a change. Setting recommRefreshNeeded makes the later
     // recommendation step recompute from the new selection.
-    if (m_levelTuplesSelectionChanged) {
+    if (m_levelTuplesSelectionChanged && m_levelTuples != null) {
       // construct the level tuple list to be returned
       if (m_selectedMethod == DEFAULT || m_selectedMethod == ROW_COUNT
               || m_selectedMethod == PCT_OF_TOTAL) {
@@ -433,8 +433,8 @@ public class VtosSMLevelTuplePage
 
       // Tuples are taken from the dialog only when it was confirmed and reports a change.
       if (dialog.isOkPressed()) {
-        m_levelTuplesSelectionChanged = dialog.isLevelTupleSelectionChanged();
-        if (m_levelTuplesSelectionChanged) {
+        if (dialog.isLevelTupleSelectionChanged()) {
+          m_levelTuplesSelectionChanged = true;
           m_levelTuples = dialog.getLevelTuples();
         }
       }
