@@ -219,8 +219,12 @@ public class VtosSMSummaryPage extends VtoDBDynamicWizardPage
 				File target = new File(directory, file);
 				// FileWriter replaces any existing file and uses the platform default encoding.
 				FileWriter writer = new FileWriter(target);
-				writer.write(recommField.getText());
-				writer.close();
+				try {
+					writer.write(recommField.getText());
+				}
+				finally {
+					writer.close();
+				}
 			} 
 			catch (IOException e) {
 				String errorMsg = m_msgBundle.getMessage("6012", false);
@@ -397,6 +401,8 @@ public class VtosSMSummaryPage extends VtoDBDynamicWizardPage
 				}
 				
 				// Commit the job
+				if (isCancelled())
+					return;
 				try {
 					// Commit mode is set immediately before commit.
 					job.setCommitMode(true);
@@ -469,7 +475,7 @@ public class VtosSMSummaryPage extends VtoDBDynamicWizardPage
 			}
 		}
 		
-		public boolean isCancelled() {
+		public synchronized boolean isCancelled() {
 			return _canceled;
 		}
 	} // JobSubmitter
