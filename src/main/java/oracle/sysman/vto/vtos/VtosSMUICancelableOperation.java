@@ -23,5 +23,5 @@ abstract class VtosSMUICancelableOperation
 		return isCanceled;
 	}
 	
-	private boolean isCanceled = false;
+	private volatile boolean isCanceled = false;
 }
