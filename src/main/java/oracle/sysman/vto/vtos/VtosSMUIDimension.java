@@ -625,6 +625,9 @@ class VtosSMUIDimension extends DynamicSMUIDimension
       if (olapServerInstalled() == false)
 	  return;
 
+    // make sure the cached type has been read from the dimension.
+    this.getType();
+
     // set unset any pre-existing time-type on levels only.
     if (_type == 0) // value dimension
     {
