@@ -98,6 +98,10 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
 
     public void setVbosHierarchy(VbosDimHierarchy h)
     {
+        if (_levelList != null)
+            for (int i = 0; i < _levelList.size(); i++)
+                if (_levelList.elementAt(i) instanceof VtosSMUILevel)
+                    ((VtosSMUILevel)_levelList.elementAt(i)).removeLevelImplListener(this);
         _vboHier = VbosDimensionAttributes.cloneHierarchy(h);
         // Both caches must be cleared, or the getters below would keep returning lists built from
         // the previous hierarchy.
@@ -158,13 +162,13 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
             for (int j = 0; j < _dimension.getLevelCount(); j++)
             {
                 SMUILevel level = _dimension.getLevel(j);
-                if (level instanceof VtosSMUILevel)
-                {
-                    VtosSMUILevel bLevel = (VtosSMUILevel)level;
-                    bLevel.addLevelImplListener(this);
-                }
                 if (levelName.equals(level.getName()))
                 {
+                    if (level instanceof VtosSMUILevel)
+                    {
+                        VtosSMUILevel bLevel = (VtosSMUILevel)level;
+                        bLevel.addLevelImplListener(this);
+                    }
                     list.addElement(level);
                     break;
                 }
@@ -226,11 +230,11 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
         int nLevels = getLevelCount();
         // This check applies only to an insert strictly between existing levels. The parent's join
         // key is dropped when the new level's first-column table differs from that of the level at
-        // index + 1.
-        if (index > 0 && index < nLevels - 1)
+        // index.
+        if (index > 0 && index < nLevels)
         {
             SMUILevel pLevel = getLevel(index - 1);
-            if (!DatabaseUtils.equals(_getTable(getLevel(index + 1)), _getTable(level)))
+            if (!DatabaseUtils.equals(_getTable(getLevel(index)), _getTable(level)))
             {
                 SMUIJoinKey pJK = _getJoinKey(pLevel);
                 if (pJK != null)
