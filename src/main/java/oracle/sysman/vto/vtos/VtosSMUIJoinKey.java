@@ -25,6 +25,7 @@ class VtosSMUIJoinKey extends SMUIJoinKey
     public void setParentLevelName(String name)
     {
         _vboJoinKey.parentLevelName = name;
+        _childColumnList = null;
     }
 
     public String getParentLevelName()
