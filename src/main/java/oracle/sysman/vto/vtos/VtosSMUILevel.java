@@ -279,7 +279,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     // if none matches.
     SMUIAttribute attr;
     Vector attrVector = _getAttrList();
-    for (int i = 0; i < attrVector.size(); i++) {
+    for (int i = 0; attrVector != null && i < attrVector.size(); i++) {
       attr = (SMUIAttribute) attrVector.elementAt(i);
       if (attr.getName().equals(attributeName))
         return attr;
@@ -373,7 +373,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     // its new position.
     int index = getAttributeCount();
     if (attrVector == null)
-      attrVector = new Vector();    
+      attrVector = _attrList = new Vector();    
     attrVector.insertElementAt(attr, index);
 
     VbosLevelAttribute vboAttr = VtosSMUIDimension.createVbosLevelAttribute(attr);
@@ -428,7 +428,7 @@ class VtosSMUILevel extends DynamicSMUILevel
 
       VbosLevelAttribute vboAttr = VtosSMUIDimension.createVbosLevelAttribute(attr);
       dimension.getVbosDimension().removeLevelAttribute(vboAttr, getName());
-      processLevelEvent(new LevelEvent(this, 2001, remainingCount));
+      processLevelEvent(new LevelEvent(this, 2001, remainingCount - 1));
       remainingCount--;
       }
   }
@@ -489,7 +489,7 @@ class VtosSMUILevel extends DynamicSMUILevel
       VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
       dimension.getVbosDimension().removeLevelColumn(vboCol, getName());
 
-      processLevelImplEvent(new LevelImplEvent(this, 2001, remainingCount));      
+      processLevelImplEvent(new LevelImplEvent(this, 2001, remainingCount - 1));      
       remainingCount--;
       }
   }
