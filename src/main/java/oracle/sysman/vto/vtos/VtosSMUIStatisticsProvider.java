@@ -409,10 +409,11 @@ class VtosSMUIStatisticsProvider extends StatisticsProvider
         try {
           qEngine.doSQLQuery(origSQL, params);
         } catch (VdbSQLException e) {
-          // A SQL error ends the operation quietly instead of failing it.
-          return null;
+          // A SQL error fails the whole operation.
+          VxxtTRACE.out(e);
+          throw new OperationFailedException(e);
         } catch (VdbLostConnectionException e) {
-	        // A lost connection fails the whole operation, unlike a SQL error.
+	        // A lost connection also fails the whole operation.
 	        System.out.println( "VtosSMUIStatisticsProvider VdbLostConnectionException" ); 
           VxxtTRACE.out(e);
           throw new OperationFailedException(e);
