@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vtaDbApp.VtaLocalPrefRegistry;
@@ -88,6 +89,9 @@ public class VtosSQLLogFileOptionsDlg extends VtoSQLLoggerFileOptionsDlg
       catch (VxxSQLLogException e)
       {
         VxxtTRACE.out(e.reason);
+        registry.setPreference("SQLLOGGING.ENABLED", "false");
+        registry.flush();
+        new ExceptionAlert(this, e).runAlert();
       }
     }
     else
