@@ -30,7 +30,7 @@ public class VtosSchemasSourceViewByObject extends VttsSchemasSourceViewByObject
                     clusterStmtPart = "or object_type='CLUSTER'";
                              
 		if(!m_isPrivilegeUser)
-			super.setSQLQuery("SELECT DISTINCT owner " + "FROM sys.dba_objects " + "WHERE owner = " +
+			super.setSQLQuery("SELECT DISTINCT owner " + "FROM sys.all_objects " + "WHERE owner = " +
                                           "(SELECT user FROM dual) and (object_type ='TABLE' or object_type='INDEX'" + clusterStmtPart + ")");
 		else
 			super.setSQLQuery("SELECT DISTINCT owner " + "FROM sys.dba_objects " + "WHERE owner !='SYS'  and (object_type ='TABLE' " +
