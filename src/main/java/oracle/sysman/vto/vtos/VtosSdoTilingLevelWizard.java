@@ -58,7 +58,8 @@ public class VtosSdoTilingLevelWizard extends VtosSdoWizard
         boolean result = (resultVal == 1);
 
         // mark the wizard object as cancelled
-        ((VtosSdoTilingLevelWizardObject)getWizObject()).setCancelled(true);
+        if (result)
+            ((VtosSdoTilingLevelWizardObject)getWizObject()).setCancelled(true);
 
         return result;
     }
