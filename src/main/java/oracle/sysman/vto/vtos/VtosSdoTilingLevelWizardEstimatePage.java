@@ -203,11 +203,15 @@ public class VtosSdoTilingLevelWizardEstimatePage extends VtosSdoWizardPage
 			else
 			{
 				// Average object size is disabled for pure point data in onSetActive, so for that
-				// data the minimum bounding rectangle is shown instead. The stored type is not
-				// changed here.
+				// data the minimum bounding rectangle is shown and stored instead, with its tile
+				// count.
 				if (isKnownPointDataSet)
 				{
 					minBoundingRectChkbox.setState(true);
+					tileSize = m_serverObj.getTileSize();
+					tileSize.areaExtentType = 0;
+					m_serverObj.setTileSize(tileSize);
+					numOfTilesField.setNumber(new Integer(tileSize.numberOfTiles[0]));
 				}
 				else
 				{
@@ -223,6 +227,10 @@ public class VtosSdoTilingLevelWizardEstimatePage extends VtosSdoWizardPage
 		catch (VboInsufficientInitException ex)
 		{
 			throw new SdoxInternalException("6026");
+		}
+		catch (VbosSdoInvalidAreaExtentTypeException ex)
+		{
+			throw new SdoxInternalException("6031");
 		}
 	}
 
