@@ -160,7 +160,8 @@ public class VtosShowHistoryDialog extends BufferedDialog implements
         m_columnComparator[NUM_ROWS_COL] = new VtosDBHistoryComparator(NUM_ROWS_COL);
 
         // highlight the last row
-        m_table.getGrid().getGridSelection().setRowSelected(_history.size()-1, true);
+        if ( _history.size() > 0 )
+            m_table.getGrid().getGridSelection().setRowSelected(_history.size()-1, true);
 
     }
 
@@ -612,12 +613,14 @@ public class VtosShowHistoryDialog extends BufferedDialog implements
         }
 
         /* scroll to the last row in the grid. */
-        if ( m_bFirstTime )
+        if ( m_bFirstTime && m_HistoryArray.length > 0 )
         {
     
               // This runs for resizes of both the dialog and the table, because both register this
               // listener.
               m_table.getGrid().scrollRowIntoView(m_HistoryArray.length-1);
+              if ( e.getSource() == m_table.getTable() )
+                  m_bFirstTime = false;
         }
     }
 
