@@ -186,7 +186,14 @@ public class VtosSplitPartitionsDetailDataSource extends VtxGridAndColHeadDataSo
                         // MAXVALUE in the first partition: default it to today.
                         SimpleDateFormat simpleDateFormat = (SimpleDateFormat)DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
                         Date currentDate = new Date();
-                        data = simpleDateFormat.format(currentDate);
+                        if (cellEditing == false)
+                        {
+                            data = simpleDateFormat.format(currentDate);
+                        }
+                        else
+                        {
+                            data = currentDate;
+                        }
                         VtaCalendar vtaCalendar = new VtaCalendar();
                         vtaCalendar.setTime(currentDate);
                         // Uses the same form as setData, e.g. TO_DATE('2003-5-7','YYYY-MM-DD'),
