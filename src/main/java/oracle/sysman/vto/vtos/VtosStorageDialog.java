@@ -993,7 +993,7 @@ public class VtosStorageDialog extends BufferedDialog implements ActionListener,
 				iValue = ((VbosTable) obj).getOverflowMinExtent();
 			else
 				iValue = ((VbosOnePartition) obj).getOverflowMinExtent();
-			if(bInvisibleAttribute || iValue < VtosStorageGenPage.getMinPctincrease() || iValue > VtosStorageGenPage.getMaxPctincrease(true))
+			if(bInvisibleAttribute || iValue < VtosStorageGenPage.getMinMinextents(true) || iValue > VtosStorageGenPage.getMaxMinextents())
 				minExtentField.setText("");
 			else
 				minExtentField.setText(Integer.toString(iValue));
@@ -1164,7 +1164,7 @@ public class VtosStorageDialog extends BufferedDialog implements ActionListener,
 
 		// Minimum Extent 
 		iValue = m_attributes.minExtent;
-		if(iValue < VtosStorageGenPage.getMinPctincrease() || iValue > VtosStorageGenPage.getMaxPctincrease(true))
+		if(iValue < VtosStorageGenPage.getMinMinextents(true) || iValue > VtosStorageGenPage.getMaxMinextents())
 			minExtentField.setText("");
 		else
 			minExtentField.setText(Integer.toString(iValue));
@@ -1704,9 +1704,9 @@ public class VtosStorageDialog extends BufferedDialog implements ActionListener,
 					}
 					else
 					{
-						if(((VbosOnePartition) obj).isMaxExtentUnlimited() == true)
+						if(((VbosOnePartition) obj).isOverflowMaxExtentUnlimited() == true)
 						{
-							((VbosOnePartition) obj).setMaxExtentUnlimited(false);
+							((VbosOnePartition) obj).setOverflowMaxExtentUnlimited(false);
 							mToSetModified = true;
 						}
 					}
