@@ -1139,15 +1139,15 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
     }
 
     /**
-     * The selected item text is compared with the literal pool names. Any other text, including
-     * every localized item added in onCreatePage, is stored as KEEP.
+     * The selected item text is compared with the localized pool items added in onCreatePage.
+     * Any other text is stored as KEEP.
      */
     private void selectedBufferPoolChoice() {
         try {
             String value = bufferPoolChoice.getSelectedItem();
-            if (value.equals("DEFAULT")) {
+            if (value.equals(m_msgBundle.getMessage("4147", false))) {
                 obj.setBufferPool("DEFAULT");
-            } else if (value.equals("RECYCLE")) {
+            } else if (value.equals(m_msgBundle.getMessage("4148", false))) {
                 obj.setBufferPool("RECYCLE");
             } else {
                 obj.setBufferPool("KEEP");
