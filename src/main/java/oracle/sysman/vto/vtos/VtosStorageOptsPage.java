@@ -424,7 +424,7 @@ public class VtosStorageOptsPage extends VtoDBPropertyPage implements
                  GridBagConstraints.WEST, 0, 1, 1,
                  GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE,
                  new Insets(0, 5, 2, 5), 0, 0, 0.0, 0.0);
-         instancesValueField.setEnabled(bReadOnly && parallelServer);
+         instancesValueField.setEnabled(bReadOnly && bParallelServer);
          }
 
       GroupBoxContainer parallelGBC = new GroupBoxContainer(parallelChkbox,
@@ -950,7 +950,8 @@ public class VtosStorageOptsPage extends VtoDBPropertyPage implements
             }
          }
       // A dependent control is enabled only when parallel is ticked and the matching option is
-      // supported. A value field additionally needs its "value" radio selected.
+      // supported (for instances, also offered by the storage object). A value field additionally
+      // needs its "value" radio selected.
       degreeLabel.setEnabled(bEnableChecked && parallelQuery);
       degreeDefaultChkbox.setEnabled(bEnableChecked && parallelQuery);
       degreeValueChkbox.setEnabled(bEnableChecked && parallelQuery);
@@ -959,10 +960,11 @@ public class VtosStorageOptsPage extends VtoDBPropertyPage implements
 
       if (bDbLsTh81)
          {
-         instancesLabel.setEnabled(bEnableChecked && parallelServer);
-         instancesDefaultChkbox.setEnabled(bEnableChecked && parallelServer);
-         instancesValueChkbox.setEnabled(bEnableChecked && parallelServer);
-         instancesValueField.setEnabled(bEnableChecked && parallelServer
+         boolean bParallelServer = ((obj.availStorageParams() & 0x1000) > 0) && parallelServer;
+         instancesLabel.setEnabled(bEnableChecked && bParallelServer);
+         instancesDefaultChkbox.setEnabled(bEnableChecked && bParallelServer);
+         instancesValueChkbox.setEnabled(bEnableChecked && bParallelServer);
+         instancesValueField.setEnabled(bEnableChecked && bParallelServer
                  && instancesValueChkbox.getState());
          }
 
