@@ -317,6 +317,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
         
 
         // Get the user names and their default tablespaces from the database.
+        rs = null;
         try
         {
             VdbSQLItem sql = sqlList.getSQLItem("DefaultTablespaceList");
@@ -362,6 +363,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
             paramList.addItem(_defaultSchemaName);
             paramList.addItem(_cubeName);
 
+            rs = null;
             try
             {
                 VdbSQLItem sql = sqlList.getSQLItem("GetFactTables");
@@ -378,17 +380,19 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
             
             // Only the first row is read. Column 0 is the fact table's schema, 1 its name, 2 a "Y"
             // flag for an invalid cube and 3 its object type.
-            if (rs != null)
+            if ((rs != null) && (rs.getNumRows() > 0))
             {
                 // If this Cube is invalid just stop the wizard.
                 if (rs.getItem(0, 2).equals("Y"))
                 {
+                    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, parent);
                     sumAdv.__runStopAlert(sumAdv.__getMessage(_CUBE_INVALID_KEY));
                     return;
                 }
     
                 if (rs.getItem(0, 3).equals("VIEW"))
                 {
+                    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, parent);
                     sumAdv.__runStopAlert(sumAdv.__getMessage(_FACT_TABLE_IS_VIEW_KEY));
                     return;
                 }
@@ -402,6 +406,7 @@ public class VtosSummaryAdvisorWizard extends VtoDBWizardObject
 
     
             // Get the lookup tables for this cube
+            rs = null;
             try
             {
                 VdbSQLItem sql = sqlList.getSQLItem("GetLookupTables");
