@@ -682,7 +682,8 @@ class VtosSynGenPage extends VtoDBPropertyPage
     try
     {
       obj.setLocalDatabase(false);
-      // Explicitly take over the remote object name and the selected db link
+      // Explicitly take over the remote schema and object names and the selected db link
+      onChangedSynSchemaName();
       onChangedSynObjectName();
       onSelectSynDBLink();
     }
