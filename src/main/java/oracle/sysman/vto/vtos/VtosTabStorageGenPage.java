@@ -861,8 +861,11 @@ public class VtosTabStorageGenPage
 
       boolean autoCalc = obj.isAutoCalc();
       // The radio pair and the shown card both follow the stored flag.
-      autocalcChkbox.setState(autoCalc);
-      explicitChkbox.setState(!autoCalc);
+      if (autocalcChkbox != null)
+      {
+        autocalcChkbox.setState(autoCalc);
+        explicitChkbox.setState(!autoCalc);
+      }
       if (autoCalc)
       {
         ((CardLayout) storageParamsPanel.getLayout()).show(storageParamsPanel,
@@ -1016,8 +1019,11 @@ public class VtosTabStorageGenPage
     }
     // The explicit/auto-calculate pair is disabled for index-organized tables and in ASM and
     // reorganization modes. isot stays false when isIOT threw.
-    explicitChkbox.setEnabled(!isot && !isASMMode() && !isReorgWizMode());
-    autocalcChkbox.setEnabled(!isot && !isASMMode() && !isReorgWizMode());
+    if (explicitChkbox != null)
+    {
+      explicitChkbox.setEnabled(!isot && !isASMMode() && !isReorgWizMode());
+      autocalcChkbox.setEnabled(!isot && !isASMMode() && !isReorgWizMode());
+    }
   }
 
   public void focusGained(FocusEvent fe)
