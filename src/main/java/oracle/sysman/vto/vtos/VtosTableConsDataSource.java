@@ -430,11 +430,13 @@ class VtosTableConsDataSource implements TwoDDataSource, OneDDataSource
 			{
 				// update the data in the local wrapper objects
 				// a null name or the system-assigned label is stored as an empty name
-				String strv = VtxQuotedTextField.stripQuotesOrUpcase((String)value);
-				// Input is unquoted or upper-cased first, so a quoted name that matches the label
-				// is kept rather than cleared.
+				String strv = (String)value;
+				// Raw input is compared with the label before it is unquoted or upper-cased, so a
+				// quoted name that matches the label is kept rather than cleared.
 				if(strv == null || strv.equals(VtosTableConsPage.getSysAssignedLabel(row)))
 					strv = "";
+				else
+					strv = VtxQuotedTextField.stripQuotesOrUpcase(strv);
 				lclTableConstraint.name = strv;
 				// update the data in the VBO's
 				obj.setConsName((short)row, (String)lclTableConstraint.name);
