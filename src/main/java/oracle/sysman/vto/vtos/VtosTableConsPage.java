@@ -481,7 +481,10 @@ public class VtosTableConsPage extends VtoDBPropertyPage
               try
               {
                 VbosTabConstraint[] constraints = obj.getConstraints();
-                allSchema = new ArrayOneDDataSource(constraints);
+                String[] schemas = new String[constraints.length];
+                for (int i = 0; i < constraints.length; i++)
+                    schemas[i] = constraints[i].refdSchema;
+                allSchema = new ArrayOneDDataSource(schemas);
               }
               catch (VboInsufficientInitException e)
               { e.printStackTrace(); }
@@ -791,9 +794,10 @@ public class VtosTableConsPage extends VtoDBPropertyPage
 
         ((VtxChoiceInputHandler)(consTable.getGrid()).
             getColumnCellInputHandler(4)).setItems(tables);
-        // The schema is recorded even when the query failed. In that case the choice receives null
-        // items, and the same schema is not queried again until another schema is loaded.
-        refdSchema = schema;
+        // The schema is recorded only when the table list was read. After a failed query the
+        // choice receives null items, and the same schema is queried again on the next call.
+        if (tables != null)
+            refdSchema = schema;
     }
 
     
