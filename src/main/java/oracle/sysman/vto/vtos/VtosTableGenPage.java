@@ -398,6 +398,7 @@ boolean  m_bObjReinited = false;
 
     dropColsContinueCheckpointRowsField = new NumberTextField(9);
     dropColsContinueCheckpointRowsField.addTextListener(this);
+    dropColsContinueCheckpointRowsField.addFocusListener(this);
     VtosUtil.addComponent(partiallyDroppedColsContinuePanel, dropColsContinueCheckpointRowsField,
                         GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                         1, 1, -1, -1, new Insets(0,5,5,5), 0, 0, 0., 0.);
@@ -453,6 +454,7 @@ boolean  m_bObjReinited = false;
 
     checkpointRowsField = new NumberTextField(9);
     checkpointRowsField.addTextListener(this);
+    checkpointRowsField.addFocusListener(this);
     VtosUtil.addComponent(unusedColsContinuePanel, checkpointRowsField,
                         GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                         1, 1, -1, -1, new Insets(0,5,5,5), 0, 0, 0., 0.);
@@ -3130,6 +3132,8 @@ boolean  m_bObjReinited = false;
         AppAlert appAlert = new AppAlert(frame, sAlertMsg, 1, 3);
         if (appAlert.runAlert() == 2)
         {
+          obj.setIOT(false);
+          this.bIOT = false;
           iotChkbox.setState(false);
           standardChkbox.setState(true);
             tabletypeChkboxGrp.setSelectedCheckbox(standardChkbox);
@@ -3700,10 +3704,14 @@ boolean  m_bObjReinited = false;
   {
       boolean checkbox_state = dropColsContinueCheckbox.getState();
       boolean checkpoint_state = dropColsContinueCheckpointCheckbox.getState();
-      checkpointRows = (Integer.parseInt(dropColsContinueCheckpointRowsField.getText()));
       try
       {
-          obj.setContinueDropColumns(checkbox_state, checkpoint_state, checkpointRows);
+          dropColsContinueCheckpointRows = (Integer.parseInt(dropColsContinueCheckpointRowsField.getText()));
+      }
+      catch (NumberFormatException nfe) {}
+      try
+      {
+          obj.setContinueDropColumns(checkbox_state, checkpoint_state, dropColsContinueCheckpointRows);
       }
       catch (VboInsufficientInitException e)
       {
@@ -3741,7 +3749,12 @@ boolean  m_bObjReinited = false;
 
       boolean checkbox_state = dropUnusedColsCheckbox.getState();
       boolean checkpoint_state = checkpointCheckbox.getState();
-      int rows = (Integer.parseInt(checkpointRowsField.getText()));
+      int rows = checkpointRows;
+      try
+      {
+          rows = (Integer.parseInt(checkpointRowsField.getText()));
+      }
+      catch (NumberFormatException nfe) {}
       checkpointRows = rows;
       try
       {
@@ -3855,7 +3868,7 @@ boolean  m_bObjReinited = false;
       defaultTypes = getPredefinedTypes1(false);
     }
 
-    for (int i = 0; i < defaultTypes.length; i++)
+    for (int i = 0; defaultTypes != null && i < defaultTypes.length; i++)
     {
       types.addElement(defaultTypes[i]);
     }
