@@ -368,7 +368,7 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 			{
 				tablespaceChoice.addItem(obj.getOverflowTablespace());
 
-				if(obj.isPartitioned() == true)
+				if(m_bPartitionsSupported && obj.isPartitioned() == true)
 				{
 					spiArray = obj.getAllSimpleOverflowPartItems();
 					if(allPartitionsChkbox.getState() && spiArray != null)
@@ -398,8 +398,8 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 		try
 		{
 			boolean creating = isCreating();
-			// This must run before the getters below. An init failure skips the rest of the setup
-			// without notice, because the exception is caught at the end.
+			// This must run before the getters below. An init failure skips the rest of the setup,
+			// because the exception is caught and traced at the end.
 			obj.init(35);
 			if (m_bPartitionsSupported)
 			{
@@ -415,7 +415,15 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 
 					// Get overflow tablespace info and set it
 					String opt = obj.getOverflowTablespace();
-					tablespaceChoice.select(opt);
+					if ( opt.equals(""))
+						opt = m_msgBundle.getMessage("3139", false);
+					try
+					{
+						tablespaceChoice.select(opt);
+					}
+					catch (IllegalArgumentException iae)
+					{
+					}
 
 					if(allPartitionsChkbox.getState() == false)		// ONE PARTITION IS SELECTED
 					{
@@ -529,6 +537,8 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 		}
 		catch (VboInitFailureException _initErr1)
 		{
+			VxxtTRACE.out("VtosTableIOTOverflowPage.initializePage: VboInitFailureException");
+			VxxtTRACE.stackTrace(_initErr1);
 		}
 		catch (VboInsufficientInitException _err2)
 		{
@@ -564,7 +574,16 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 		
 					if(allPartitionsChkbox.getState())		// All partitions is selected
 					{	
-						tablespaceChoice.select(obj.getOverflowTablespace() );
+						String opt = obj.getOverflowTablespace();
+						if ( opt.equals(""))
+							opt = m_msgBundle.getMessage("3139", false);
+						try
+						{
+							tablespaceChoice.select(opt);
+						}
+						catch (IllegalArgumentException iae)
+						{
+						}
 						((CardLayout)segAttribPanel.getLayout()).show(segAttribPanel, NONPARTITIONED);
 					}
 					else // onePartition is selected
@@ -758,7 +777,7 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 			// A blank threshold is stored as 50.
 			if ( thresStr.equals("")) obj.setPctThreshold((short)50);
 			else
-				obj.setPctThreshold((short)Integer.valueOf(thresStr).intValue());
+				obj.setPctThreshold((short)Math.min(Integer.valueOf(thresStr).intValue(), Short.MAX_VALUE));
 		}
 		catch(VboInsufficientInitException _vxie)
 		{
@@ -862,7 +881,16 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 			partitionPropertyPanel.setBorderPainter(UIManager.createGroupBoxPainter(onePartitionLabel)); 
 			// List rows and spiArray entries match by index, because the list is filled from
 			// spiArray in the same order.
-			onePartitionTablespaceChoice.select(spiArray[selectedIndexes[0]].overflowTablespace);
+			String opt = spiArray[selectedIndexes[0]].overflowTablespace;
+			if (opt.equals(""))
+				opt = m_msgBundle.getMessage("3139", false);
+			try
+			{
+				onePartitionTablespaceChoice.select(opt);
+			}
+			catch (IllegalArgumentException iae)
+			{
+			}
 		}
 		else if (selectedIndexes != null)
 		{
@@ -880,10 +908,6 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 			String optName = onePartitionTablespaceChoice.getSelectedItem();
 			if (optName.equals(m_msgBundle.getMessage("3139", false)))
 				optName = "";
-			// Both the cached spiArray entry and the partition object are updated, so a later
-			// reselection of this row shows the new value.
-			spiArray[selectedIndexes[0]].overflowTablespace = optName;
-
 			VbosOnePartition onePart = null;
 			try
 			{
@@ -892,10 +916,13 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 					onePart.setOverflowTablespace(optName);
 				// The partition state is saved right away, with no dialog or confirmation step.
 				onePart.saveSelectiveState(-1);
+				// Both the cached spiArray entry and the partition object are updated, so a later
+				// reselection of this row shows the new value.
+				spiArray[selectedIndexes[0]].overflowTablespace = optName;
+				setModified(true, true);
 			}
-			catch (VboInitFailureException _vxie1){}
-			catch (VboInsufficientInitException _vxie2){}
-			setModified(true, true);
+			catch (VboInitFailureException _vxie1){ VxxtTRACE.stackTrace(_vxie1); }
+			catch (VboInsufficientInitException _vxie2){ VxxtTRACE.stackTrace(_vxie2); }
 		}
 		else if (selectedIndexes != null)
 		{
