@@ -774,9 +774,10 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
       showHideErrorsButton.setLabel(m_msgBundle.getMessage("3905", false));
 
     } else {
-      VtosPLSqlObjShowErrDialog.displayErrorDialog(VtxWindowsUtil
+      errorDialog = VtosPLSqlObjShowErrDialog.displayErrorDialog(VtxWindowsUtil
                                                    .getFrame(this),
                                                    getErrorText());
+      errorDialogHideButton = errorDialog.getHideButton();
       errorDialogHideButton.addActionListener(this);
       showHideErrorsButton.setLabel(m_msgBundle.getMessage("3906", false));
     }
