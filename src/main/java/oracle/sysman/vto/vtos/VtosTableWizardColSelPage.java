@@ -424,8 +424,8 @@ public class VtosTableWizardColSelPage extends VtoDBDynamicWizardPage
 	}
 	
 	/**
-	 * Checks run only when partitioning is chosen. With auto-calc on, the size warning replaces
-	 * the LONG check, because the method returns right after it.
+	 * Checks run only when partitioning is chosen. With auto-calc on, the size warning comes
+	 * first, and the LONG check still runs unless the warning cancels the page change.
 	 */
 	public void wizardValidatePage(WizardEvent event) {
 		String message = "";
@@ -444,7 +444,7 @@ public class VtosTableWizardColSelPage extends VtoDBDynamicWizardPage
 					// The warning shows when both the initial size and initial plus next are under
 					// 2,000,000,000 bytes. For example, 100,000,000 + 50,000,000 = 150,000,000
 					// triggers it.
-					if ((initSz < c2GB) && (initSz + nextSz < c2GB)) {
+					if ((initSz < c2GB) && ((long) initSz + nextSz < c2GB)) {
 						message = "The initial size of the table is " + initSz + 
 		      		    " bytes and the size by which it is going to grow is ";
 
@@ -460,15 +460,16 @@ public class VtosTableWizardColSelPage extends VtoDBDynamicWizardPage
 		    			AppAlert appAlert = new AppAlert(fla, 0, 3);
 		    			appAlert.setMessage(message);
 		    			i2Res = appAlert.runAlert();
-						// A result of 2 cancels the page change. Any other result lets the wizard
-						// move on.
+						// A result of 2 cancels the page change. Any other result goes on to the
+						// LONG check.
 						if (i2Res == 2) {
 		    			    Cancelable cevent = ((Cancelable) event);
 		    			    cevent.cancel();
 		    			}
 		    			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, fla);
 
-					return;
+					if (i2Res == 2)
+						return;
 					}
 				}
 
