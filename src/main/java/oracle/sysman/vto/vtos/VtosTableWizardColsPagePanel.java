@@ -630,8 +630,8 @@ public class VtosTableWizardColsPagePanel
 
 		if (!potentialPrecision.equals(""))
 		{
-			// The value is narrowed to short, so 40000 becomes -25536. An empty field stores 0.
-			finalPrecision = Integer.valueOf(potentialPrecision).shortValue();
+			// The value is capped at Short.MAX_VALUE before it is narrowed to short. An empty field stores 0.
+			finalPrecision = (short)Math.min(Integer.parseInt(potentialPrecision), Short.MAX_VALUE);
 		}
 
 		try
