@@ -320,6 +320,7 @@ public class VtosTableWizardReviewPage extends VtoDBDynamicWizardPage implements
         reviewTable.setColumnWidth( 0, NAME_COL_WIDTH );
         reviewTable.setColumnWidth( 1, DATATYPE_COL_WIDTH );
         reviewTable.setColumnWidth( 2, PRIM_KEY_ORDER_COL_WIDTH );
+        reviewTable.setColumnWidth( 3, NULLS_COL_WIDTH );
         reviewTable.setColumnWidth( 4, UNIQUE_COL_WIDTH );
         reviewTable.setColumnWidth( 5, REFD_SCHEMA_COL_WIDTH );
         reviewTable.setColumnWidth( 6, REFD_TABLE_COL_WIDTH );
