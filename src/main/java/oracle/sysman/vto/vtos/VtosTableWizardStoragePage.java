@@ -633,11 +633,11 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
 
     updHighChkBox.setEnabled(state);
     updLowChkBox.setEnabled(state);
-    updIncrSizeChkBox.setEnabled(state);
+    updIncrSizeChkBox.setEnabled(state && updHighChkBox.getState());
 
     insHighChkBox.setEnabled(state);
     insLowChkBox.setEnabled(state);
-    insInclDelChkBox.setEnabled(state);
+    insInclDelChkBox.setEnabled(state && insHighChkBox.getState());
   }
 
 
