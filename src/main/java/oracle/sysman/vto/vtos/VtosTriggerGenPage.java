@@ -925,10 +925,10 @@ class VtosTriggerGenPage extends VtoDBPropertyPage implements FocusListener, Ite
 
         // Result is null in case of an error...can't display errors in this case...
         //
+        m_errors.removeAllElements();
+
         if ( errors == null )
           return totalError;
-
-        m_errors.removeAllElements();
 
         for (int i=0; i<errors.length; i++) {
           trigError = errors[i];
@@ -944,7 +944,7 @@ class VtosTriggerGenPage extends VtoDBPropertyPage implements FocusListener, Ite
                      m_msgBundle.getMessage( "4633", false )+
                      trigError.errorText;
 
-          errorStr.trim();
+          errorStr = errorStr.trim();
           
           // Need to remove \n and \r in the error string...
           //
