@@ -229,7 +229,7 @@ class VtosViewGenPage extends VtoDBPropertyPage implements
         
 			// The caret and click listeners write to m_posLabel and m_statusPanel, which are built
 			// further down.
-			if (!createMode)
+			if (!createMode && !getPS().getObject().isReadOnlyMode())
 			{
 				queryText.addMouseListener(this);
 				// Keep the (Ln, Col) label in step with the caret
