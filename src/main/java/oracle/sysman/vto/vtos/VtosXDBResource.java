@@ -116,11 +116,13 @@ public class VtosXDBResource extends VtosSchemaObject
 	}
 
 	/**
-	 * Only the local field changes; getFullPath reads the backend, so a path set here is not what
-	 * getFullPath returns.
+	 * Sets the path on the backend as well as the local field, so getFullPath returns the path set
+	 * here.
 	 */
 	public void setFullPath(String resPath) 
 	{
+		VbosXDBResource vbo = VbosXDBResourceHelper.narrow(getBackendObj());
+		vbo.setFullPath(resPath);
 		m_fullPath = resPath;		
 	}
 	
