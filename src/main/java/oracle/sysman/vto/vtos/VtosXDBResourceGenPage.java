@@ -535,8 +535,8 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
   
   /**
    * In creating mode this also runs from componentShown, so every time the page is shown the
-   * location field is reloaded from the backend path. The backend source is then reset to the
-   * connection's default: URL with OMS, local file without.
+   * location field is reloaded from the backend path. The backend source is then reset to match
+   * the selected source radio: typed content, URL or local file.
    */
   public void setInitialFocus()
   {
@@ -551,7 +551,9 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
         m_nameTF.requestFocus();
      
       // set initial backend attributes
-      if (m_bOMS)
+      if (m_contentCbx.getState())
+        resetBackendAttributes(m_contentCbx);
+      else if (m_urlFileCbx.getState())
     	resetBackendAttributes(m_urlFileCbx);
       else
     	  resetBackendAttributes(m_localFileCbx); 
@@ -731,14 +733,16 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
     fd.show();
 
     String fname = fd.getFile();
+    String dir = fd.getDirectory();
+    fd.dispose();
     // FileDialog returns null when the dialog is cancelled. The remembered directory is then kept
     // as it was.
     if (fname == null)
       return null;
 
     // keep a file dir that user specified last time
-    m_fileDir = fd.getDirectory();
-    return (fd.getDirectory() + fd.getFile());
+    m_fileDir = dir;
+    return (dir + fname);
   }
   
   private ImageBundle getImgBundle()
@@ -789,7 +793,7 @@ class VtosXDBResourceGenPage extends VtoDBPropertyPage implements FocusListener,
             else if (cb == m_contentCbx)        
             {
                 m_vboObj.setFileName("");
-                m_vboObj.setSchemaText("");
+                m_vboObj.setSchemaURL("");
                 if (m_xmlTextArea.getText() != null)
                 {  
                     m_vboObj.setSchemaText(m_xmlTextArea.getText());
