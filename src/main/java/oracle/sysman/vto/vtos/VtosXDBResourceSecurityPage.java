@@ -78,8 +78,10 @@ class VtosXDBResourceSecurityPage extends VtoDBPropertyPage implements TextListe
 		// Order matters: layout creates the controls that registerListeners and setInitControls
 		// use.
 		layoutComponents();
-		registerListeners();
-		setInitControls();
+		if (!getVtoObject().isCreating()) {
+			registerListeners();
+			setInitControls();
+		}
 	}
 	
 	/**
@@ -193,8 +195,10 @@ class VtosXDBResourceSecurityPage extends VtoDBPropertyPage implements TextListe
 				}
 		 	} catch (VdbSQLException e) {
 				VxxtTRACE.out("VtosXDBResource.java: setACL(): VdbSQLException: "+e.getMessage());
+				return;
 		 	} catch (VdbLostConnectionException e) {
 				VxxtTRACE.out("VtosXDBResource.java: setACL(): VdbLostConnectionException: "+e.getMessage());
+				return;
 		 	}	
 		} else {
 			// A combo selection applies that ACL; a deselection does nothing.
@@ -271,7 +275,7 @@ private void addEditComponents(EwtContainer panel) {
 		// The info panel spans both columns above the controls.
 		addComponent(panel, layoutInfoPanel(), GridBagConstraints.WEST, GridBagConstraints.BOTH, 2, 1, 0, y++, new Insets(5, 0, 0, 5), 0, 0,	0.0, 0.0);
 		addComponent(panel, m_newAclCB, GridBagConstraints.WEST, GridBagConstraints.NONE, 1, 1, 0, y++, new Insets(5, 5, 0, 5), 0, 0,	0.0, 0.0);		
-		addComponent(panel, m_aclFileLabel, GridBagConstraints.WEST, GridBagConstraints.NONE, 0, 1, 0, y, new Insets(5, 19, 0, 5), 0, 0,	0.0, 0.0);		
+		addComponent(panel, m_aclFileLabel, GridBagConstraints.WEST, GridBagConstraints.NONE, 1, 1, 0, y, new Insets(5, 19, 0, 5), 0, 0,	0.0, 0.0);		
 		addComponent(panel, m_aclCombo, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 1, 1, 1, y++, new Insets(5, 5, 0, 5), 0, 0,	1.0, 0.0);		
 }
 
