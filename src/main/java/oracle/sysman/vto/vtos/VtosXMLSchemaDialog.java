@@ -23,6 +23,7 @@ import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.ewt.util.WindowUtils;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
+import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.vbos.VbosObjectBase;
@@ -176,13 +177,20 @@ public class VtosXMLSchemaDialog extends BufferedDialog
       outs = new FileOutputStream(fileName);
       pw = new PrintWriter(outs);
       pw.println(m_xmlTextArea.getText());
+      boolean failed = pw.checkError();
       pw.close();
       outs.close();
+      if (failed)
+        throw new IOException(fileName);
     }
     catch (IOException e)
     {
+      VxxtTRACE.out(e.toString(), 15);
+      VxxtTRACE.stackTrace(e);
+      new ExceptionAlert(this, e).runAlert();
+      return;
     }
-    // Once a file name was chosen, the dialog closes after the write attempt.
+    // Once a file name was chosen, the dialog closes after a successful write.
     onOK();
   }
   
