@@ -629,15 +629,18 @@ class VtosXMLSchemaGenPage extends VtoDBPropertyPage implements FocusListener,
 		}
 		
 		dialog.show();
+		String file = dialog.getFile();
+		String dir = dialog.getDirectory();
+		dialog.dispose();
 		// A null file means the dialog was cancelled; the remembered directory is kept.
-		if (dialog.getFile() == null) {
+		if (file == null) {
 			return null;
 		}
 		
-		m_fileDir = dialog.getDirectory();
+		m_fileDir = dir;
 		// The path is directory plus file name, e.g. "/tmp/" and "a.xsd" give "/tmp/a.xsd", so it
 		// relies on the directory ending with a separator.
-		return new StringBuffer().append(dialog.getDirectory()).append(dialog.getFile()).toString();
+		return new StringBuffer().append(dir).append(file).toString();
 	}
 	
 		/**
