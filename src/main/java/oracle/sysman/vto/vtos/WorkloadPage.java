@@ -1049,6 +1049,8 @@ public class WorkloadPage
           return false;
       }
     } else {
+      // Turning the filter off when it was on changes the workload, so it must be reloaded.
+      _workloadSourceChanged |= _useFilter;
       _useFilter = false;
       // A sentinel ID that WorkloadLoader passes when no filter is in use.
       _filterID = FILTER_NONE;
