@@ -382,8 +382,8 @@ public class VtoxDependNode extends TreeSimpleNode
     
     /**
      * Breadth-first walk of the transitive dependencies (or dependents), using each queued node's
-     * own query. expandedObjects is both input and output. Names already in it are neither added
-     * nor followed, and the start object is skipped by name. The resulting nodes are not attached
+     * own query. expandedObjects is both input and output. Objects already in it are neither added
+     * nor followed, and the start object is skipped by name and type. The resulting nodes are not attached
      * to the tree.
      */
     public void getDependenciesAsList(Vector expandedObjects)
@@ -433,10 +433,10 @@ public class VtoxDependNode extends TreeSimpleNode
 						else
 							qName = depName;
 						VtoxDependNode dependNode = new VtoxDependNode(curNode.m_sess, curNode.m_direction, curType, qName, curNode.m_depQuery.getDepDescription(), curNode.m_depPage, false, curNode.m_depPage.getImage(curType), false);
-						// Duplicates are matched on qualified name, ignoring case and type. A name
-						// is queued only when it is also added to the list, so each name is
+						// Duplicates are matched on qualified name, ignoring case, and on type. An object
+						// is queued only when it is also added to the list, so each object is
 						// visited once and cycles such as A to B to A end.
-						if ((ItemInList(dependNode, expandedObjects)) || dependNode.m_qualifiedName.equalsIgnoreCase(this.m_qualifiedName)) 
+						if ((ItemInList(dependNode, expandedObjects)) || (dependNode.m_type == this.m_type && dependNode.m_qualifiedName.equalsIgnoreCase(this.m_qualifiedName))) 
 						{
 							// already listed, or the starting object itself: skip it
 						} 
@@ -463,7 +463,7 @@ public class VtoxDependNode extends TreeSimpleNode
 	}
 
     /**
-     * Linear scan with a case-insensitive name match, so building a list of n nodes costs about n²
+     * Linear scan with a type and case-insensitive name match, so building a list of n nodes costs about n²
      * comparisons.
      */
     private boolean ItemInList(VtoxDependNode item, Vector list)
@@ -472,7 +472,7 @@ public class VtoxDependNode extends TreeSimpleNode
 		for (int i=0; i < list.size(); i++)
 		{
 			VtoxDependNode curItem = (VtoxDependNode)list.elementAt(i);
-			if (item.m_qualifiedName.equalsIgnoreCase(curItem.m_qualifiedName)) 
+			if (item.m_type == curItem.m_type && item.m_qualifiedName.equalsIgnoreCase(curItem.m_qualifiedName)) 
 				return true;
 		}
 		//otherwise it isn't there
