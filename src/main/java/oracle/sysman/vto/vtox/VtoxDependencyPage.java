@@ -79,10 +79,10 @@ public class VtoxDependencyPage extends VtoPropertyPage
   private boolean               m_asmMode = false;  
   private boolean               m_initialize = false;
   /**
-   * Static, so every page shares one proxy. Each buildTree replaces it for all pages, and cleanup
-   * of any page cleans it up and clears it for the others.
+   * Held per page, so each page keeps its own proxy. buildTree replaces it and cleanup clears it
+   * for this page only.
    */
-  private static VtoxDependTreeProxy      m_treeProxy=null;
+  private VtoxDependTreeProxy      m_treeProxy=null;
   private static ImageBundle             m_imgBundle;             // loaded icons
   private static MessageBundle    vtoxMsgBundle = new MessageBundle("Vtox");
   private ToolBar                 _toolbar;
@@ -408,12 +408,12 @@ public class VtoxDependencyPage extends VtoPropertyPage
     // this page belongs.
     if (psHandle != null)
     {
-      while (!(psHandle instanceof VtoPropertySheet))
+      while (psHandle != null && !(psHandle instanceof VtoPropertySheet))
       {
         psHandle = psHandle.getParent() ;
       }
     }
-    // The loop either ends on a VtoPropertySheet or is skipped when there is no parent. The cast
+    // The loop ends on a VtoPropertySheet, or on null when there is no sheet or no parent. The cast
     // is therefore only reached on a sheet.
     if (psHandle != null && ((VtoPropertySheet)psHandle).getDialogMode() == 0)
     {
@@ -903,7 +903,7 @@ public class VtoxDependencyPage extends VtoPropertyPage
     m_rootNode = null;
 
     m_changeDisplayButton = null; // release reference
-    // The proxy is static, so this also clears it for every other page.
+    // The proxy belongs to this page, so only this page's proxy is cleared.
     if(m_treeProxy != null)
       m_treeProxy.cleanup();
     m_treeProxy = null;
