@@ -117,6 +117,7 @@ public class VtoxReportDialog extends ReportBaseDialog
         	inFile = new File(fname);
 			
         	out = new BufferedWriter(new FileWriter(inFile));
+		try {
 
 		String serviceLabel = getVtoMsg().getMessage("8056",false);
 		serviceLabel += m_depObj.getSQLEngineSession().getService();
@@ -158,7 +159,9 @@ public class VtoxReportDialog extends ReportBaseDialog
 		}
 
 		out.write(rg.createReportFooter());
-		out.close();
+		} finally {
+			out.close();
+		}
 	}
 	catch (IOException e1)
 	{
