@@ -196,7 +196,7 @@ public class VtoyAssignProfileDialog extends BufferedDialog implements ActionLis
 
   public void setVisible(boolean bVisible)
   {
-    // Focus is requested only after the dialog has been shown.
+    // OK takes the focus in windowOpened; a modal dialog returns from show only once closed.
     super.setVisible(bVisible);
     if (bVisible)
     {
@@ -397,7 +397,7 @@ public class VtoyAssignProfileDialog extends BufferedDialog implements ActionLis
   // implements WindowListener
   public void windowOpened(WindowEvent ev)
   {
-
+    okButton.requestFocus();
   }
 
   // implements WindowListener
