@@ -13,6 +13,7 @@ import java.awt.event.ComponentEvent;
 import java.awt.event.ComponentListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.util.Arrays;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.dataSource.NullOneDDataSource;
@@ -352,11 +353,13 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
         }
         else
         {
-            int i = 0;
-            while (i < aint.length)
+            int sorted[] = (int[]) aint.clone();
+            Arrays.sort(sorted);
+            int i = sorted.length - 1;
+            while (i >= 0)
             {
-                removeGroup(aint[i]);
-                i++;
+                removeGroup(sorted[i]);
+                i--;
             }
         }
         setModified(true, true);
