@@ -58,17 +58,18 @@ class VtoyGranteeUsersOfPrivDS extends VtoyGranteesOfPrivDS
 			{
 				VboyGranteeItem granteeItem = 
 					(VboyGranteeItem)granteesList.elementAt(r);
-				// Update failures are only logged, so the local edit stays in place and the caller
-				// is not told.
+				// Both failure types reach the caller as VboyUnnecessaryException.
 				privilege.updateOptionsOfUser(granteeItem);
 			}
 			catch(VboInsufficientInitException e)
 			{	
 				VxxtTRACE.out(e);
+				throw(new VboyUnnecessaryException(e.toString()));
 			}
 			catch(VboyUnnecessaryException e)
 			{
 				VxxtTRACE.out(e);
+				throw e;
 			}
 		}
 	}
