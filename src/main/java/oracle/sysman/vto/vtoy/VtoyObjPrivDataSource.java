@@ -181,7 +181,20 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 			if (item instanceof VboyObjPriv)
 				try {
 					objPriv.isGrantable = ((Boolean) value).booleanValue();
-					obj.objGranteePrivEnabled(objPriv);
+					if (objPriv.privilege.endsWith(")")) {
+						// the revoke takes the privilege off all the object's columns: each listed
+						// column is granted again
+						String basePrivilege = objPriv.privilege.substring(0, objPriv.privilege.indexOf("(") + 1);
+						obj.revokeColumnPriv(colPrivDS.convertObjToColumnPriv(objPriv));
+						for (int j = 0; j < privilegeGrantedList.size(); j++) {
+							VboyObjPriv listedPriv = (VboyObjPriv) privilegeGrantedList.elementAt(j);
+							if (listedPriv.privilege.startsWith(basePrivilege) && listedPriv.schemaName.equals(objPriv.schemaName)
+									&& listedPriv.objectName.equals(objPriv.objectName))
+								obj.grantColumnPriv(colPrivDS.convertObjToColumnPriv(listedPriv));
+						}
+					} else {
+						obj.objGranteePrivEnabled(objPriv);
+					}
 				} catch (VboInsufficientInitException exception) {
 					VxxtTRACE.out(exception.toString());
 					exception.printStackTrace();
