@@ -153,8 +153,9 @@ public class VtoyObjectHTreeItem
     if (this.itemType == 1)
     {
       boolean typesSupported = false;
+      boolean checkFailed = false;
       // A lost connection or SQL error is swallowed here. All three flags then stay false, and
-      // only the base folders are listed.
+      // only the base folders are listed until a later expansion succeeds.
       try
       {
         if (tree.vtoPage != null)
@@ -171,7 +172,7 @@ public class VtoyObjectHTreeItem
           done = tree.m_sess.compareDatabaseProductVersionTo("8.1") >= 0;
         }
       }
-      catch (VdbLostConnectionException e) {}catch (VdbSQLException e1) {}
+      catch (VdbLostConnectionException e) { checkFailed = true; }catch (VdbSQLException e1) { checkFailed = true; }
       newItemType = 3;
       Vector children = new Vector();
       children.addElement(SEQUENCES_STRING);
@@ -206,7 +207,7 @@ public class VtoyObjectHTreeItem
         // the numbering still lines up.
         tree.addItem(this, new VtoyObjectHTreeItem(newItemType + i, (String)children.elementAt(i), tree.folderImage));
       }
-      this.isChildrenInitialized = true;
+      this.isChildrenInitialized = !checkFailed;
       return;
     }
     String sqlName = "";
@@ -262,6 +263,9 @@ public class VtoyObjectHTreeItem
       {
         VxxtTRACE.out(e.getMessage());
         e.printStackTrace();
+      }
+      if (rsetColumns == null) {
+        return;
       }
       int numRows = rsetColumns.getNumRows();
       for (int row = 0; row < numRows; row++)
@@ -390,6 +394,11 @@ public class VtoyObjectHTreeItem
     VdbStringResultSet rset = null;
     try
     {
+      if (this.itemType == 5)
+      {
+        javaSupported = tree.vtoPage != null ? tree.vtoPage.isOptionSupported((short)19) : (tree.m_sess != null) && tree.m_sess.isOptionSupported((short)19);
+        sqlName = javaSupported ? "NavSchemaSynonyms" : "NavSchemaSynonyms80";
+      }
       // vtoPage takes precedence. The session path runs the same SQL item with parameters
       // substituted directly.
       if (tree.vtoPage != null)
@@ -410,6 +419,9 @@ public class VtoyObjectHTreeItem
     {
       VxxtTRACE.out(e.getMessage());
       e.printStackTrace();
+    }
+    if (rset == null) {
+      return;
     }
     int numRows = rset.getNumRows();
     for (int row = 0; row < numRows; row++)
@@ -778,6 +790,18 @@ public class VtoyObjectHTreeItem
       break;
     case 12: 
       VxxtTRACE.out("QUEUE_ITEM");
+      break;
+    case 13: 
+      VxxtTRACE.out("JAVA_CLASS_ITEM");
+      break;
+    case 14: 
+      VxxtTRACE.out("JAVA_SOURCE_ITEM");
+      break;
+    case 18: 
+      VxxtTRACE.out("WORKSPACE_ROOT_ITEM");
+      break;
+    case 19: 
+      VxxtTRACE.out("WORKSPACE_ITEM");
       break;
     case 15: 
       VxxtTRACE.out("COLUMN_ITEM");
