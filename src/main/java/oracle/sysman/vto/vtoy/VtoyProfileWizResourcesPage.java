@@ -192,7 +192,7 @@ public class VtoyProfileWizResourcesPage extends VtoDBWizardPage implements Focu
     sessTimeLimitPanel.add(sessTimeLabel);
 
     // The field accepts values from 0 to Integer.MAX_VALUE and is unsigned.
-    VtxValidatedNumberField sessTimeField = new VtxValidatedNumberField(10,0,Integer.MAX_VALUE);
+    sessTimeField = new VtxValidatedNumberField(10,0,Integer.MAX_VALUE);
     // The page listens to the field, so keyPressed handles Ctrl+Tab and Shift+Tab typed into it.
     sessTimeField.addFocusListener(this);
     sessTimeField.addKeyListener(this);
@@ -259,7 +259,7 @@ public class VtoyProfileWizResourcesPage extends VtoDBWizardPage implements Focu
     idleTimeLimitPanel.add(idleTimeLabel);
 
     // The field accepts values from 0 to Integer.MAX_VALUE and is unsigned.
-    VtxValidatedNumberField idleTimeField = new VtxValidatedNumberField(10,0,Integer.MAX_VALUE);
+    idleTimeField = new VtxValidatedNumberField(10,0,Integer.MAX_VALUE);
     idleTimeField.addFocusListener(this);
     idleTimeField.addKeyListener(this);
     idleTimeField.setSigned(false);
@@ -324,7 +324,7 @@ public class VtoyProfileWizResourcesPage extends VtoDBWizardPage implements Focu
     sessNumLimitPanel.add(sessNumLabel);
 
     // The field accepts values from 0 to Integer.MAX_VALUE and is unsigned.
-    VtxValidatedNumberField sessNumField = new VtxValidatedNumberField(10,0,Integer.MAX_VALUE);
+    sessNumField = new VtxValidatedNumberField(10,0,Integer.MAX_VALUE);
     sessNumField.addFocusListener(this);
     sessNumField.addKeyListener(this);
     sessNumField.setSigned(false);
