@@ -98,7 +98,7 @@ public class VtoyProfileWizard extends VtoDBWizardObject
     }
     public Dimension getMinimumPageSize()
     {
-        return new Dimension(380, 450);
+        return new Dimension(380, 350);
     }
 
     /**
