@@ -60,7 +60,7 @@ class VtoyResPrivDataSource extends VtoyPrivilegeDataSource
 
 
     /**
-     * The backend revoke runs before the local removal. revokePrivilegeFromBackend ignores
+     * The backend revoke runs before the local removal. revokePrivilegeFromBackend only traces
      * VboInsufficientInitException, so the row is dropped locally even then.
      */
     public void removePrivilegeAt(int i)
@@ -101,6 +101,8 @@ class VtoyResPrivDataSource extends VtoyPrivilegeDataSource
         } 
         catch (VboInsufficientInitException e) 
         {
+            VxxtTRACE.out(e.toString());
+            e.printStackTrace();
         }
     }
     
@@ -116,6 +118,8 @@ class VtoyResPrivDataSource extends VtoyPrivilegeDataSource
         } 
         catch (VboInsufficientInitException e) 
         {
+            VxxtTRACE.out(e.toString());
+            e.printStackTrace();
         }
     }
 
