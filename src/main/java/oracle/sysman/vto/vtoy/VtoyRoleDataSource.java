@@ -83,6 +83,8 @@ public class VtoyRoleDataSource extends VtoyPrivilegeDataSource
         }
         catch (VboInsufficientInitException e)
         {
+            VxxtTRACE.out(e.getMessage());
+            e.printStackTrace();
         }
     }
 
@@ -98,6 +100,8 @@ public class VtoyRoleDataSource extends VtoyPrivilegeDataSource
         }
         catch (VboInsufficientInitException e)
         {
+            VxxtTRACE.out(e.getMessage());
+            e.printStackTrace();
         }
     }
 
