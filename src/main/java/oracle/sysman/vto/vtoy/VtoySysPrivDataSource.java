@@ -76,6 +76,8 @@ class VtoySysPrivDataSource extends VtoyPrivilegeDataSource
     }
     catch(VboInsufficientInitException e)
     {
+      VxxtTRACE.out(e.getMessage());
+      e.printStackTrace();
     }
   }
 
@@ -93,6 +95,8 @@ class VtoySysPrivDataSource extends VtoyPrivilegeDataSource
     }
     catch(VboInsufficientInitException e)
     {
+      VxxtTRACE.out(e.getMessage());
+      e.printStackTrace();
     }
   }
 
