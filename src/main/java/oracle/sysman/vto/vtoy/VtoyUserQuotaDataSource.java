@@ -57,13 +57,15 @@ public void initPrivilegeList()
 */
 public void grantPrivilegeToBackend(Object privilege)
 {
-    // A failed change is dropped without a trace.
+    // A failed change is traced.
     try
     {
         ((VboyUser)obj).changeUserQuota((VboyUserQuota)privilege);
     }
     catch (VboInsufficientInitException e)
     {
+        VxxtTRACE.out(e.getMessage());
+        e.printStackTrace();
     }
 }
 
@@ -145,29 +147,31 @@ public void setDataAtField(Object userquota, int col, Object data)
         }
         else
         {
-            // Expects one character before the unit letter, as getDataAtField writes it: "500 M"
-            // gives substring(0, 3), which is "500". A letter at position 0 is not taken as a
+            // Takes the text before the unit letter, with or without a space, as getDataAtField
+            // writes it: "500 M" gives "500". A letter at position 0 is not taken as a
             // unit. Text with no letter is read as bytes (unit 1). Unparsable text keeps the old
-            // size, but the unit has already been changed.
+            // size and unit.
             int i = 0;
+            int unit;
             if ((i = strSize.indexOf("K")) > 0)
             {
-                strSize = strSize.substring(0, i - 1);
-                item.sizeUnit = 2;
+                strSize = strSize.substring(0, i).trim();
+                unit = 2;
             }
             else if ((i = strSize.indexOf("M")) > 0)
             {
-                strSize = strSize.substring(0, i - 1);
-                item.sizeUnit = 4;
+                strSize = strSize.substring(0, i).trim();
+                unit = 4;
             }
             else
             {
-                item.sizeUnit = 1;
+                unit = 1;
             }
 
             try
             {
             item.size = Integer.valueOf(strSize).intValue();
+            item.sizeUnit = unit;
             }
             catch (NumberFormatException e)
             {
