@@ -81,7 +81,7 @@ public class VtoyUserWizard extends VtoDBWizardObject
 
   public Dimension getMinimumPageSize()
   {
-    return new Dimension(380,450);
+    return new Dimension(380,350);
   }
 
   /**
