@@ -450,6 +450,10 @@ public class VtoyXDBPrivPage extends VtoyPrivilegePage
           // The owner is queried again for every selected privilege, so each one costs a database
           // round trip.
           String resOwner = getResOwner(resName);
+          if (resOwner == null)
+          {
+            break;
+          }
           VboyXDBResPriv newPriv = new VboyXDBResPriv(true, addedItems[i],
               resOwner, resName);
           if (ds.isPrivInList(newPriv))
