@@ -107,7 +107,7 @@ extends ClientObject
 
 				VxxtTRACE.out(">>>>>>>>>>>>>>> TARGETS =  " + targetName + "--" + targetType);
 				VxxtTRACE.out(">>>>>>>>>>>>>>> USER DATA =  " + userData);
-				VxxtTRACE.out(">>>>>>>>>>>>>>> NODE INFO =  " + nodeTarget.name + " " + nodeTarget.type);
+				VxxtTRACE.out(">>>>>>>>>>>>>>> NODE INFO =  " + (nodeTarget == null ? "" : nodeTarget.name + " " + nodeTarget.type));
 
 				// ---------------------------------
 				// Get the URL host:port/topdir
@@ -118,7 +118,7 @@ extends ClientObject
 				webServerStatusURL = new String(targetTNS);
 				}catch(InternalException ex) { ex.printStackTrace(); }
 				// Get target information from the Target Manager and set the OS
-				TargetInfo info = targetManager.getTargetInfo(nodeTarget);
+				TargetInfo info = (nodeTarget == null) ? null : targetManager.getTargetInfo(nodeTarget);
                 // The platform stays "NT" when the node has no target info.
                 if (info != null)
                     webServerPlatform = info.getNodeProperty("osName");
