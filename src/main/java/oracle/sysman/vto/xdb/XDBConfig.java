@@ -84,6 +84,7 @@ extends VtoiDerivedDBObject
  	 	    // helper in getPageAt and preUpdateDataSource expects.
  	 	    super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 			    target, credentials, classIndex, dbServer);
+		m_dbServer = dbServer;
 	}
 
 
@@ -100,6 +101,7 @@ extends VtoiDerivedDBObject
 	{
 		  super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		  	credentials, dbServer);
+		  m_dbServer = dbServer;
 	}
 
 
@@ -118,6 +120,7 @@ extends VtoiDerivedDBObject
 	{
         super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		 	parent, credentials, dbServer);	 	
+		m_dbServer = dbServer;
 	}
 	
 	
@@ -137,6 +140,7 @@ extends VtoiDerivedDBObject
 	{
  	 	  super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 			 target, session, classIndex, dbServer);
+		m_dbServer = dbServer;
 
 		m_session = session;
 	}
@@ -155,6 +159,7 @@ extends VtoiDerivedDBObject
 	{
 		  super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		  			session, dbServer);
+		  m_dbServer = dbServer;
 		  m_session = session;
 	}
 
@@ -173,6 +178,7 @@ extends VtoiDerivedDBObject
 	{
         super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		 	parent, session, dbServer);	 
+		m_dbServer = dbServer;
 		m_session = session;	 	
 	}
 
@@ -277,6 +283,7 @@ extends VtoiDerivedDBObject
 		BufferedFrame frame = null;
 		if (getPS() != null)
 			frame = VtxWindowsUtil.getFrame(getPS());
+		boolean ownFrame = (frame == null);
 		if (frame == null)
 			frame = new BufferedFrame();
 			
@@ -294,6 +301,10 @@ extends VtoiDerivedDBObject
 			alert.setMessage(msg + e.reason);
 			alert.runAlert();
 			return false;	
+		}
+		finally {
+			if (ownFrame)
+				frame.dispose();
 		}
 		return true;			
 	}
@@ -337,9 +348,9 @@ extends VtoiDerivedDBObject
 		
 		try
 		{
-			// Returns null when there is no server or when any of the four caught exceptions
-			// occurs, so callers must check. When a server is set, the session must be non-null.
-			if (m_dbServer != null) {
+			// Returns null when there is no server or session, or when any of the four caught
+			// exceptions occurs, so callers must check.
+			if (m_dbServer != null && m_session != null) {
 				obj = VboiInitParamCurConfigHelper.narrow(m_dbServer.getExistingSessObject(
 			 		"oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 			 		m_session.getCORBASession(), 
