@@ -137,7 +137,7 @@ implements ActionListener
  
 		// Now set the contents in the text area
 		try {
-			// Contents are loaded after sizing and centring. On failure the area stays empty and
+			// Contents are loaded after sizing and centring. On failure the area shows the error and
 			// the dialog still opens.
 			m_xmlTextArea.setText(m_vboObj.getXMLContents());
 		}
@@ -145,6 +145,7 @@ implements ActionListener
 			VxxtTRACE.out("Exception: XDBResContentsDialog.layoutComponents: " +
 								e.getMessage());
 			e.printStackTrace();
+			m_xmlTextArea.setText(e.toString());
 		}
 	}
 
