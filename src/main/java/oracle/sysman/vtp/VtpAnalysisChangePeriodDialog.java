@@ -221,10 +221,10 @@ public class VtpAnalysisChangePeriodDialog extends VtdOKDialog implements ItemLi
       startTimeAvailable.setText(VtpClassDetailsPageInterface.NO_DATA);
       endTimeAvailable.setText(VtpClassDetailsPageInterface.NO_DATA);
       rowCount.setText(Integer.toString(0));
+      m_currentCount = 0;
     }
 
-    // This runs after a failure too, and shows whatever count was read before it. The count stays
-    // 0 if getDataCount itself threw.
+    // This runs after a failure too, where the count has been reset to 0.
     rowCount.setText(Integer.toString(m_currentCount));
     if (m_currentCount == 0) 
     {
