@@ -290,7 +290,12 @@ public class VtpAnalysisChartFrame extends BufferedFrame
       addToolBars();
 
       // Set help for this frame
-      setHelpProvider( m_app.getHelpProvider() );
+      if ( m_app != null )
+      {
+
+        setHelpProvider( m_app.getHelpProvider() );
+
+      }
 
       // Non-realtime contexts use the other help book; realtime or missing contexts use the
       // analysis help book.
@@ -563,7 +568,12 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
          }
 
-         m_chart.destroyChart();
+         if ( m_chart != null )
+         {
+
+           m_chart.destroyChart();
+
+         }
 
          freeResources();
 
@@ -1208,7 +1218,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
                     // Keep the same time period regardless.
 
-                    vac.setVisibleDateRange( vac.getCurrentStartDate(), vac.getCurrentEndDate() );
+                    vac.setVisibleDateRange( acur.getCurrentStartDate(), acur.getCurrentEndDate() );
 
 
                     // check the old and the new class for extrapolations and carry over line colors
@@ -1361,7 +1371,8 @@ public class VtpAnalysisChartFrame extends BufferedFrame
       catch ( Throwable e )
       {
 
-         // a failure here still reports the class as added
+         // a failure here reports the class as not added
+         return false;
 
       }
       finally
