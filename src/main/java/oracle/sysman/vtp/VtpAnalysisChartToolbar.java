@@ -60,6 +60,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
    private LWLabel        extLabel2;
    private LWTextField    extValue;
    private LWTextField    extResult;
+   private ToolBarSeparator extSeparator = new ToolBarSeparator();
 
    private ToolBarButton  plotButton;
    private ToolBarCheck   showLegendButton;
@@ -175,7 +176,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
       add(extValue);
 
       // --------------------------------------------------------
-      addItem(new ToolBarSeparator());
+      addItem(extSeparator);
 
       // --------------------------------------------------------
       extLabel2 = new  LWLabel(VtpStr.getMessage("5411"));
@@ -451,6 +452,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
             remove(extValue);
             remove(extResult);
             removeItem(plotButton);
+            removeItem(extSeparator);
 
         }
         if(show){
@@ -460,7 +462,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
             extResult.setText("");
             add(extLabel);
             add(extValue);
-            addItem(new ToolBarSeparator());
+            addItem(extSeparator);
             add(extLabel2);
             add(extResult);
             addItem(plotButton);
@@ -474,10 +476,10 @@ public class VtpAnalysisChartToolbar extends ToolBar
         // the change does not show.
         invalidateCanvas();
         repaintInterior();
-        // The plot button starts disabled each time the controls are shown. Focus goes to the
+        // The plot button is enabled each time the controls are shown. Focus goes to the
         // value field so the user can type right away.
         if(show){
-            plotButton.setEnabled(false);
+            plotButton.setEnabled(true);
             extValue.requestFocus();
         }
 
@@ -564,8 +566,15 @@ public class VtpAnalysisChartToolbar extends ToolBar
       {
          // updateChartAggr catches its own exceptions and shows them in an error box, so this
          // thread does not end with an uncaught exception from the update.
-         owner.m_parent.setProgressMessage( VtpStr.getMessage("5323")) ;
-         owner.updateChartAggr();
+         try
+         {
+            owner.m_parent.setProgressMessage( VtpStr.getMessage("5323")) ;
+            owner.updateChartAggr();
+         }
+         finally
+         {
+            owner.m_parent.resetProgressMessage();
+         }
          stop();
       }
    } // end inner class definition
@@ -586,14 +595,16 @@ public class VtpAnalysisChartToolbar extends ToolBar
       if (nNewAggregateIndex == m_nPrevAggregateIndex) return ;
 
 
+      boolean bDone = false;
       try
       {
        setAggLevelEx(nNewAggregateIndex,aggregateSuffix); // set aggregation level for all classes
        m_parent.setChanged(true);
+       bDone = true;
       }
       finally
       {
-       m_nPrevAggregateIndex = getAggregateIndex();
+       if (bDone) m_nPrevAggregateIndex = getAggregateIndex();
      } 
    }
 
@@ -770,7 +781,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
             // instances.
             Vector vClassInstances = (Vector)vParentClass.elementAt(newVac.indexOf( vbac ));
             // check if estimated memory consumption is not too high
-            if( classV.getDataCount( m_parent.getSession(), vbac.getAggregateIndex(),
+            if( vbac.getClassV().getDataCount( m_parent.getSession(), vbac.getAggregateIndex(),
                                  vbac.getAggregateLevel(),vbac.getStartDate(), vbac.getEndDate(),vClassInstances ) > Vtd.VP_MAX_WARNINGCOUNT )
             {
               String sTemp = new Integer( Vtd.VP_MAX_WARNINGCOUNT).toString();
@@ -799,6 +810,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
       catch( Exception ex )
       {
         if( Vtd.DEBUG ) Vtd.TRACE( ex.getMessage() );
+        throw new RuntimeException( ex.getMessage() );
       }
    }
 
@@ -869,7 +881,8 @@ public class VtpAnalysisChartToolbar extends ToolBar
       // aggregation level of the class
       if ( nClassCount == 1 || selectedItem == null)
       {
-         m_comboBoxAggregate.select(VtdAggregates.getLabel( vbac.getAggregateIndex()));
+         if ( vbac != null )
+            m_comboBoxAggregate.select(VtdAggregates.getLabel( vbac.getAggregateIndex()));
       }
       // when there are multiple classes, use the previous
       // selection from the combo box
