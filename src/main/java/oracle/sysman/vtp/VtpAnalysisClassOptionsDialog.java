@@ -169,9 +169,10 @@ public class VtpAnalysisClassOptionsDialog extends VtdOKDialog implements VtdOKD
     super(chartFrame, true, null, 430, 430, 430, 430, true);
     initialize();
     String title = null;
+    Cursor cursor = null;
     try
     {
-      Vtd.setBusy(this);
+      cursor = Vtd.setBusy(this);
       m_session = session;
       m_class = vtdClass;
       m_chartFrame = chartFrame;
@@ -194,6 +195,12 @@ public class VtpAnalysisClassOptionsDialog extends VtdOKDialog implements VtdOKD
     }
     catch (VtdException ignored)
     {
+      dispose();
+      return;
+    }
+    finally
+    {
+      Vtd.resetBusy(this, cursor);
     }
     setVisible(true);
   }
