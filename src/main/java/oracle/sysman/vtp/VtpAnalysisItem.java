@@ -152,9 +152,12 @@ class VtpAnalysisItem extends VtdTreeItem
 
       VtdUtil.displayErrorBox(t,VtpStr.formatMessage(
         "0027",new Object[] {t.toString()}));
+
+      m_analysis.getHeader().setReloadRequired(true);
+      return m_analysis;
     }
 
-    // The flag is cleared whether or not the load above succeeded.
+    // The flag is cleared only after the load above succeeded.
     m_analysis.getHeader().setReloadRequired(false);
     return m_analysis;
   }
@@ -194,6 +197,9 @@ class VtpAnalysisItem extends VtdTreeItem
     // we have to load the analysis before we can "Save As..." it
     if (m_analysis instanceof VtpAnalysis)
       loadAnalysis();
+
+    if (m_analysis.getHeader().isReloadRequired())
+      return;
 
     String analysisName = null;
     VtpAnalysis newAnalysis = null;
@@ -379,11 +385,6 @@ class VtpAnalysisItem extends VtdTreeItem
 
     VtdTreeItem categoryItem = (VtdTreeItem) getParent();
 
-    if (categoryItem.getItemCount() == 0)
-    {
-      categoryItem.setExpanded(false);
-    }
-
     categoryItem = (VtdTreeItem) getParent();
 
     // The category is selected before this item is removed, so the selection moves off the item
@@ -392,6 +393,11 @@ class VtpAnalysisItem extends VtdTreeItem
 
     // The item removes itself by its own index, which is read before the removal.
     categoryItem.removeItems(getIndex(), 1);
+
+    if (categoryItem.getItemCount() == 0)
+    {
+      categoryItem.setExpanded(false);
+    }
 
     // delete succeeded
 
