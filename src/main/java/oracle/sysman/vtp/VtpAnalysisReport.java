@@ -54,17 +54,19 @@ public class VtpAnalysisReport
     String fileName = args[6];
 
     VtpAnalysisReport doer = new VtpAnalysisReport();
+    int status = 1;
     try
     {
       doer.generateReport(tgtCreds, targetName, targetType, analysisName, fileName );
+      status = 0;
     }
     catch (VtdException e)
     {
        e.printStackTrace();
     }
 
-    // The process always exits with status 1, including after a successful report.
-    System.exit(1);
+    // The process exits with status 0 after a successful report and 1 otherwise.
+    System.exit(status);
     return;
   }
 
@@ -375,12 +377,13 @@ public class VtpAnalysisReport
 
   private void reportAnalysis(VtpAnalysis analysis,
                               String fileName)
+                              throws VtdException
   {
     // verify the analysis data can be loaded
     try
     {
-      // If loading fails or throws, no report is written, and generateReport still returns
-      // normally.
+      // If loading fails, no report is written, and generateReport still returns
+      // normally. If loading throws, the exception is passed on.
       if (!analysis.preShowAnalysis(true, true, true))
       {
         return;
@@ -389,7 +392,7 @@ public class VtpAnalysisReport
     catch (Exception e)
     {
 
-      return;
+      throw new VtdException(e.toString());
     }
 
     // create a chart frame
