@@ -144,11 +144,11 @@ public class VtpAnalysisSaveAsDialog extends VtdOKDialog implements VtdOKDialogL
         int j = 0;
 
         // With no classes, the field starts empty.
-        if(m_analysis.getClasses() == null)
+        if(m_analysis.getClasses() == null || m_analysis.getClasses().size() == 0)
         {
             return "";
         }
-        // elementAt(0) is outside the try, so an empty class list throws here.
+        // elementAt(0) is outside the try; the list is known to be non-empty here.
         VtpAnalysisClass c = (VtpAnalysisClass)m_analysis.getClasses().elementAt(0);
 
         String name = m_analysis.getHeader().getLabel();
