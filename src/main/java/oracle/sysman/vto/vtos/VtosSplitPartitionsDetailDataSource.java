@@ -53,13 +53,18 @@ public class VtosSplitPartitionsDetailDataSource extends VtxGridAndColHeadDataSo
             // Both new partitions start with the default name message and the source partition's
             // tablespace.
             partitionNames[0] = VtosPartitionSplitDlg.SYSTEM_DEFAULT_MSG;
-            tablespaces[0] = obj.getTablespace();
+            if (obj != null)
+            {
+                tablespaces[0] = obj.getTablespace();
             
-            highValue2 = obj.getHighValues();
+                highValue2 = obj.getHighValues();
+            }
         }
         catch (VboInsufficientInitException e)
         {
         }
+        if (highValue2 == null)
+            highValue2 = new VbosPartColHValue[0];
 
         partitionNames[1] = VtosPartitionSplitDlg.SYSTEM_DEFAULT_MSG;
         tablespaces[1] = tablespaces[0];
