@@ -3183,10 +3183,10 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
         return;              
       try
       {
-        if ( obj.isPartitionNew(0) )
+        if ( obj.isPartitionNew(selected[0]) )
           return;
           VbosPartitionIndexOperation partition = new VbosPartitionIndexOperation();
-          partition.partitionName =  obj.getPartitionName(0);
+          partition.partitionName =  obj.getPartitionName(selected[0]);
           partition.bMakeUnusable = bMakeUnusable;
           obj.setPartitionIndexOperation(partition);
           setModified( true, true);          
