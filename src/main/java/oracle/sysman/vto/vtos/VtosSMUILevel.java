@@ -411,7 +411,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
     SMUIAttribute attr;
     Vector attrVector = _getAttrList();
-    int remainingCount = attrVector.size();
+    int remainingCount = attrVector == null ? 0 : attrVector.size();
     // Attributes are removed from the end, so removing one never shifts the position of those
     // still to be removed.
     while (remainingCount > 0)
@@ -441,7 +441,7 @@ class VtosSMUILevel extends DynamicSMUILevel
   public void removeAttribute(SMUIAttribute attr)
   {
     Vector attrVector = _getAttrList();
-    int count = attrVector.size();
+    int count = attrVector == null ? 0 : attrVector.size();
     int index = -1;
     SMUIAttribute attrToCompare;
     for (int i = 0; i < count; i++)
