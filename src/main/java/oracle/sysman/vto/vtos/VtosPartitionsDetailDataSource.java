@@ -271,8 +271,8 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 	    if(s.equals("")) return;
 	    if(!s.equals(bp.partitionName)) {
 		String temp = bp.partitionName;
-		bp.partitionName  = s;
 		obj.setPartitionName(s, j);
+		bp.partitionName  = s;
 	    }
 
 	} else if(i == HIGH_VALUE) {
@@ -343,8 +343,8 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 		    s = "";
 		
 		String temp = bp.tablespace;
-		bp.tablespace  = s;;
 		obj.setPartitionTablespace(s, j);
+		bp.tablespace  = s;;
 	    }
 
 	}
