@@ -184,7 +184,7 @@ implements ActionListener, ItemListener {
     addComponent(panel1, new GroupBoxContainer(m_isEnableSQLLoggerChkbox, panel2), GridBagConstraints.WEST, GridBagConstraints.BOTH, 1, 1, 0, 1, new Insets(I,I,I,I), 0, 0, 1.0, 1.0);
     
     EwtContainer panel = new EwtContainer();
-    panel.setLayout(new GridBagLayout());
+    panel.setLayout(new BorderLayout());
     panel.add(panel1, "North");
     add(panel, "Center");
     
