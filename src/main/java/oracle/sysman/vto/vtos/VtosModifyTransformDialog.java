@@ -1197,11 +1197,11 @@ public class VtosModifyTransformDialog extends BufferedDialog
             }
             catch(VdbLostConnectionException ex)
             {
-                ex.printStackTrace();
+                showQueryError(ex);
             }
             catch(VdbSQLException ex)
             {
-                ex.printStackTrace();
+                showQueryError(ex);
             }
         }    
         // Reached on every path, including an empty schema or a caught SQL error, so the argument
@@ -1223,6 +1223,14 @@ public class VtosModifyTransformDialog extends BufferedDialog
     public void windowDeiconified(WindowEvent e) {}
     public void windowIconified(WindowEvent e) {}
     public void windowOpened(WindowEvent e) {}
+
+    private void showQueryError(Exception ex)
+    {
+        ex.printStackTrace();
+        AppAlert aa = new AppAlert(VtxWindowsUtil.getFrame(this), 1, 1);
+        aa.setMessage(ex.toString());
+        aa.runAlert();
+    }
 
 	private void addComponent(Container container, 
                               Component component, 
