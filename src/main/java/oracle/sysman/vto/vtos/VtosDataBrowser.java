@@ -3962,7 +3962,7 @@ class ContentLayout implements LayoutManager {
     String constraintString = SQLGenerator.getSQLGenerator().getSQLString(null, dc, null, null);
     if ( constraintString == null || constraintString.equals("") ) {
     } else {
-        if (unparenQuery.indexOf("WHERE") == -1) {
+        if (unparenQuery.toUpperCase().indexOf("WHERE") == -1) {
            query += " WHERE "+constraintString;
         } else {
            query += " AND (" + constraintString + ")";
