@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Path;
 
+import oracle.bali.dbUI.constraint.DCFreeForm;
 import oracle.ewt.dataSource.NullOneDDataSource;
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.emSDK.client.appContainer.contextLibrary.DBContext;
@@ -118,5 +119,47 @@ class VtosTableContentsTest
     assertEquals("CHICAGO", rows[1][1]);
     assertEquals("40", rows[2][0]);
     assertEquals("SORTED", rows[3][1]);
+  }
+
+  @Test
+  void anEditedLongValueIsStored() throws Exception
+  {
+    s_session.executeDML("CREATE TABLE SCOTT.NOTES (ID NUMBER(2), NOTE VARCHAR2(100))");
+    try
+    {
+      s_session.executeDML("INSERT INTO SCOTT.NOTES VALUES (1, 'old')");
+      s_session.executeDML("COMMIT");
+
+      VtosDBDataSource notes = new VtosDBDataSource(
+        "select SCOTT.NOTES.\"ID\", SCOTT.NOTES.\"NOTE\" , rowid,0 from SCOTT.NOTES ", s_session,
+        new NullOneDDataSource(0), null, "SCOTT.NOTES", true,
+        new Class[] { VtosSQLDataTypes.VtosNumber.class, VtosSQLDataTypes.VtosLong.class }, null,
+        true, false, false, -1);
+      notes.setData(1, 0, "a new note");
+      notes.commitTable(false);
+
+      assertEquals("a new note",
+        s_session.executeCachedQuery("SELECT NOTE FROM SCOTT.NOTES").getRows(0, 1)[0][0]);
+    }
+    finally
+    {
+      s_session.executeDML("DROP TABLE SCOTT.NOTES");
+    }
+  }
+
+  @Test
+  void aFilterOnAQueryWithALowerCaseWhereKeepsBothConditions() throws Exception
+  {
+    VtosDBDataSource profiles = new VtosDBDataSource(
+      "select SYS.DBA_PROFILES.\"PROFILE\", SYS.DBA_PROFILES.\"LIMIT\" , rowid,0 from SYS.DBA_PROFILES "
+        + "where SYS.DBA_PROFILES.\"PROFILE\" = 'DEFAULT'", s_session,
+      new NullOneDDataSource(0), null, "SYS.DBA_PROFILES", true,
+      new Class[] { String.class, String.class }, null, true, false, false, -1);
+    profiles.setDataConstraint(new DCFreeForm("SYS.DBA_PROFILES.\"LIMIT\" = 'UNLIMITED'"));
+
+    String count = s_session.executeCachedQuery("SELECT COUNT(*) FROM SYS.DBA_PROFILES "
+      + "WHERE PROFILE = 'DEFAULT' AND LIMIT = 'UNLIMITED'").getRows(0, 1)[0][0];
+    assertEquals(Integer.parseInt(count), profiles.getRealRowCount());
+    assertEquals("UNLIMITED", profiles.getData(1, 0));
   }
 }
