@@ -225,9 +225,8 @@ public class VtosViewWizardGenPage extends VtoDBDynamicWizardPage implements Foc
 				.getSelectedSchema();
 		if (schemaName != null) {
 			schemaChoice.select(schemaName);
-			// The schema is copied into the view only when the choice's selected index is not 0
-			// after the select call.
-			if (schemaChoice.getSelectedIndex() != 0) {
+			// The schema is copied into the view only when the select call actually selected it.
+			if (schemaName.equals(schemaChoice.getSelectedItem())) {
 				obj.setSchemaName(schemaName);
 			}
 		}
@@ -399,7 +398,7 @@ public class VtosViewWizardGenPage extends VtoDBDynamicWizardPage implements Foc
     // The name reaches the view only when the field loses focus, not on each keystroke.
     String name = nameField.getMixedCaseText();
 
-    if (name != obj.getObjectName())
+    if (!name.equals(obj.getObjectName()))
       obj.setObjectName(name);
   }
 
