@@ -354,7 +354,7 @@ public class VtosTableWizardGenPage extends VtoDBDynamicWizardPage
     lostFocusNameField()
     {
         String tableName = nameField.getMixedCaseText();
-        if (tableName != obj.getObjectName()) {
+        if (!tableName.equals(obj.getObjectName())) {
             obj.setObjectName(tableName);
         }
     }
