@@ -27,14 +27,14 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 public class VtosTable extends VtosSchemaObject implements VtosBrowsableObject, VtoEMClientConsumer
 {
   private static MessageBundle m_msgBundle = new MessageBundle("Vtos");
-  static int m_generalPageIndex = 0;
-  static int m_constraintPageIndex = -1;
-  static int m_clusterPageIndex = -1;
-  static int m_storagePageIndex = -1;
-  static int m_optionsPageIndex = -1;
-  static int m_lobPageIndex = -1;
-  static int m_overflowPageIndex = -1;
-  static int m_partitionPageIndex = -1;
+  int m_generalPageIndex = 0;
+  int m_constraintPageIndex = -1;
+  int m_clusterPageIndex = -1;
+  int m_storagePageIndex = -1;
+  int m_optionsPageIndex = -1;
+  int m_lobPageIndex = -1;
+  int m_overflowPageIndex = -1;
+  int m_partitionPageIndex = -1;
   int m_bLobPageShown = -1;
   int m_bOverflowPageShown = -1;
   int m_bPartitionsPageShown = -1;
@@ -51,7 +51,7 @@ public class VtosTable extends VtosSchemaObject implements VtosBrowsableObject, 
   int m_statisticsPageIndex = -1;
   int m_bConsStoragePageShown = -1;
   int m_constraintsStoragePageIndex = -1;
-  static int m_xmlOptionsPageIndex = -1;
+  int m_xmlOptionsPageIndex = -1;
   int m_bXMLOptionsPageShown = -1;
   VbosTable obj;
   VbosIndex m_indexSegment = null;
@@ -326,8 +326,8 @@ public class VtosTable extends VtosSchemaObject implements VtosBrowsableObject, 
       VxxtTRACE.out("VdbLostConnectionException from getPageAt");
       vlce.printStackTrace();
     }
-    // These page indices are static, so every VtosTable shares them, and each call overwrites them
-    // with this instance's layout. setVisiblePages reads them, so a layout must have been built
+    // Each VtosTable keeps its own page indices, and each call overwrites them with this
+    // instance's layout. setVisiblePages reads them, so a layout must have been built
     // here before visibility is applied.
     m_generalPageIndex = 0;
     m_constraintPageIndex = 1;
