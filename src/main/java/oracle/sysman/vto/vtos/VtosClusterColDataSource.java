@@ -335,7 +335,7 @@ class VtosClusterColDataSource
 	                    short precision = 0;
 	                    if (((String) data).length() != 0) {
 	                        try {
-	                            precision = (short) Integer.valueOf((String) data).intValue();
+	                            precision = (short) Math.min(Integer.valueOf((String) data).intValue(), Short.MAX_VALUE);
 	                        }
 	                        catch (NumberFormatException nfe) {
 	                            return;
