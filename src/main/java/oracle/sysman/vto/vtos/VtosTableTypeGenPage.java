@@ -723,7 +723,8 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
         onChangedPrecision();
     }
 
-    setModified(true, true);
+    if (!_isInitializing)
+      setModified(true, true);
   }
 
   public void actionPerformed(ActionEvent evt) {
