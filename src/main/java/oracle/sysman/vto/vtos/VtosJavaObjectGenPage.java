@@ -323,8 +323,8 @@ public abstract class VtosJavaObjectGenPage extends VtoDBPropertyPage implements
 	{
 		try
 		{
-			// If init fails, the trace is printed and the page is left unfilled. Focus is still
-			// set below.
+			// If init fails, the trace is printed, an alert is shown and the page is left unfilled.
+			// Focus is still set below.
 			obj.init(1);        
             boolean doingLoad =  isLoading(); 
             boolean doingDrop =  isDropping(); 
@@ -423,6 +423,7 @@ public abstract class VtosJavaObjectGenPage extends VtoDBPropertyPage implements
 		{
     		VxxtTRACE.out("Exception: VtosJavaObjectGenPage.initializePage: " + e.getMessage());
     		e.printStackTrace();
+    		showAlert(e.getMessage(), 0, 1);
 		}
 		setInitialFocus();
 	}
