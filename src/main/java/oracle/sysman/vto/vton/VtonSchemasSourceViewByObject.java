@@ -39,7 +39,7 @@ public class VtonSchemasSourceViewByObject extends VttsSchemasSourceViewByObject
         if (!m_isPrivilegeUser)
         {
             setSQLQuery("SELECT DISTINCT owner "
-                        + "FROM sys.dba_objects WHERE owner = (SELECT user FROM dual)");
+                        + "FROM sys.all_objects WHERE owner = (SELECT user FROM dual)");
         }
     }
     
