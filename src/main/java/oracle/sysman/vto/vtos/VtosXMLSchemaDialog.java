@@ -158,17 +158,20 @@ public class VtosXMLSchemaDialog extends BufferedDialog
       saveAs.setDirectory(m_extractIntoDirectory);
 
     saveAs.show();
+    String file = saveAs.getFile();
+    String dir = saveAs.getDirectory();
+    saveAs.dispose();
 
     // if the file name was not entered then just return
-    if ( saveAs.getFile() == null )
+    if ( file == null )
     {
       return; // do nothing
     }
 
     // save the dir that we got the file from
-    m_extractIntoDirectory = saveAs.getDirectory();
+    m_extractIntoDirectory = dir;
 
-    String fileName = saveAs.getDirectory() + File.separatorChar + saveAs.getFile();
+    String fileName = dir + File.separatorChar + file;
     try
     {
       FileOutputStream outs = null;
