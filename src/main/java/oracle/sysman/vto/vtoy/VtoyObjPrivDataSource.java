@@ -80,6 +80,8 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 					VboyColumnPriv columnPriv = colPrivDS.convertObjToColumnPriv(columnObjPriv);
 					obj.revokeColumnPriv(columnPriv);
 				} catch (VboInsufficientInitException exception) {
+					VxxtTRACE.out(exception.toString());
+					exception.printStackTrace();
 				}
 
 		}
@@ -91,7 +93,7 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 			if (item instanceof VboyObjPriv) {
 				VboyObjPriv objPriv = (VboyObjPriv) item;
 				// A name ending in ")" is a column entry and goes through the column grant. Items
-				// that are not a VboyObjPriv are ignored, as are backend failures.
+				// that are not a VboyObjPriv are ignored; backend failures are traced.
 				if (objPriv.privilege.endsWith(")")) {
 					VboyColumnPriv columnPriv = colPrivDS.convertObjToColumnPriv(objPriv);
 					obj.grantColumnPriv(columnPriv);
@@ -100,6 +102,8 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 				}
 			}
 		} catch (VboInsufficientInitException exception) {
+			VxxtTRACE.out(exception.toString());
+			exception.printStackTrace();
 		}
 	}
 
@@ -115,6 +119,8 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 				}
 			}
 		} catch (VboInsufficientInitException exception) {
+			VxxtTRACE.out(exception.toString());
+			exception.printStackTrace();
 		}
 	}
 
