@@ -138,7 +138,7 @@ public class VtoyRoleWizard extends VtoDBWizardObject
 
   public Dimension getMinimumPageSize()
   {
-    return new Dimension(380, 450);
+    return new Dimension(380, 350);
   }
 
   /**
