@@ -420,6 +420,10 @@ class VtpAnalysisChart
 				}
 
 			} catch (Throwable t) {
+				synchronized(m_objLock) {
+					m_bWorking = false;
+					m_objLock.notifyAll();
+				}
 				t.printStackTrace();
 				VtdUtil.displayErrorBox(t, VtpStr.formatMessage("0010", new Object[]{t.toString()}));
 			} finally {
@@ -1620,7 +1624,7 @@ class VtpAnalysisChart
 		m_dataSetCount = 0;
 		selected = 0;
 
-		for (Enumeration e = m_parent.getAnalysis().getClasses().elements(); (e.hasMoreElements() && (m_dataSetCount < Vtd.VP_MAX_DATA_SETS));) {
+		for (Enumeration e = m_parent.getAnalysis().getClasses().elements(); (e.hasMoreElements() && (m_dataSetCount <= Vtd.VP_MAX_DATA_SETS));) {
 			VtpAnalysisClass cls = (VtpAnalysisClass) e.nextElement();
 			for (Enumeration f = cls.getData().getDataSets().elements(); f.hasMoreElements();) {
 				ds = (VtpDataSet) f.nextElement();
@@ -1639,7 +1643,7 @@ class VtpAnalysisChart
 				++m_dataSetCount;
 
                  // check for maximum data sets
-                 if ( m_dataSetCount >= Vtd.VP_MAX_DATA_SETS )
+                 if ( m_dataSetCount > Vtd.VP_MAX_DATA_SETS )
  				        break;
 
 				boolean newDataSet = false;
@@ -1669,7 +1673,7 @@ class VtpAnalysisChart
 		}
 
 		// only display up to Vtd.VP_MAX_DATA_SETS
-		if ( m_dataSetCount < Vtd.VP_MAX_DATA_SETS ) {
+		if ( m_dataSetCount <= Vtd.VP_MAX_DATA_SETS ) {
 			// Fits are numbered after all data sets, matching the order in which
 			// buildDataSetFormat lists their styles.
 			Enumeration en = m_linearFit.elements();
@@ -1678,7 +1682,7 @@ class VtpAnalysisChart
 				if(vlf.isValidResult() && !vlf.getDataSet().isHidden()) {
 					++m_dataSetCount;
 					// check for maximum data sets
-					if ( m_dataSetCount >= Vtd.VP_MAX_DATA_SETS )
+					if ( m_dataSetCount > Vtd.VP_MAX_DATA_SETS )
  				        break;
 					boolean newDataSet = false;
 					if ( vlf.getDataSetNumber() == 0 ) {
@@ -1709,6 +1713,7 @@ class VtpAnalysisChart
 
 		if(m_dataSetCount > Vtd.VP_MAX_DATA_SETS) {
 			Vtd.MessageBox(m_parent, VtpStr.getMessage("0011"), 2056);
+			m_dataSetCount = Vtd.VP_MAX_DATA_SETS;
 		}
 
 		if(nNumericResource != 0) {
@@ -2572,6 +2577,7 @@ class VtpAnalysisChart
 			if (m_dataSetCount > Vtd.VP_MAX_DATA_SETS) {
 				Vtd.MessageBox(m_parent, VtpStr.formatMessage("0011"), 2056);
 
+					vlf.getDataSet().setLinearFit(vlf);
 					removeLine(vlf.getDataSet(), true);
 					return false;
 			}
@@ -3618,6 +3624,7 @@ class VtpAnalysisChart
 		}
 
 		m_reportStream = new FileOutputStream(path + file);
+		try {
 
 		boolean showheader = true;
 		reportLine("<HTML>");
@@ -3680,7 +3687,9 @@ class VtpAnalysisChart
 		reportLine("</HTML>");
 
 		m_reportStream.flush();
-		m_reportStream.close();
+		} finally {
+			m_reportStream.close();
+		}
 	}
 
 	public String getTargetHeader(String label, String type)
