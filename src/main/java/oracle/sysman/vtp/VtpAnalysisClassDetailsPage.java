@@ -1163,7 +1163,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 			} else { // default, add levels that were removed back on
 				for (int i = 0; i < iOldBottomLevel; i++) { // add levels below
 					// prev levels
-					m_aggLevelChoice.addItem(aggs.getLabel(i));
+					m_aggLevelChoice.insert(aggs.getLabel(i), i);
 				}
 				for (int i = iOldTopLevel + 1; i <= 5; i++) { // add levels
 					// above prev
@@ -1659,6 +1659,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 			Object args[] = { m_class.getInstanceLabel() };
 			String label = VtpStr.getMessage("6503", args);
 			m_selectChildrenButton.setLabel(label);
+			m_selectChildrenButton.setVisible(true);
 		} else
 			m_selectChildrenButton.setVisible(false);
 
@@ -2092,9 +2093,10 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 
 			try {
 				// With silent set to false, a failed check shows its reason to the user. If the
-				// checks throw, m_preSelectPass keeps the value from the last run.
+				// checks throw, the selection is treated as failed.
 				m_preSelectPass = preSelectionChecks(bw, false);
 			} catch (VtdException ve) {
+				m_preSelectPass = false;
 				if (Vtd.DEBUG)
 					Vtd.TRACE(ve.getMessage());
 				VtdUtil.displayErrorBox(ve);
@@ -2716,7 +2718,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 	public static int getAggLevel(LWChoice ch, VtdAggregates aggs,
 			int aggLevelChoiceIdx) {
 		// Out of range positions and unknown labels give -1.
-		if (ch.getItemCount() <= aggLevelChoiceIdx)
+		if (aggLevelChoiceIdx < 0 || ch.getItemCount() <= aggLevelChoiceIdx)
 			return (-1);
 		if (ch.getItem(aggLevelChoiceIdx).equals(
 				aggs.getLabel(VtdAggregates.DATE_MONTH)))
