@@ -396,7 +396,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 		else
 		{
 			for (int i = 0; i < firsti; i++) // available list frm First AL
-				m_aggLevelChoice.addItem(VtdAggregates.getLabel(i));
+				m_aggLevelChoice.insert(VtdAggregates.getLabel(i), i);
 			for (int i = lasti+1; i <=5; i++) // available list frm Last AL
 				m_aggLevelChoice.addItem(VtdAggregates.getLabel(i));
 		}
