@@ -47,9 +47,9 @@ public class WorkloadFilterTableDialog extends BufferedDialog implements
     // state
     private String _label;
     /**
-     * Set only by onOK and onCancel. As an int field it starts at 0, which equals OK.
+     * Set only by onOK and onCancel. It starts as CANCEL until a button is pressed.
      */
-    private int _retVal;
+    private int _retVal = CANCEL;
     private SMUIDatabase _database;
     /**
      * Stays null until OK is pressed with at least one table on the target side.
