@@ -614,9 +614,11 @@ class VtosDimWizardOlapAttributePage extends DimensionWizardPage
   public void textValueChanged(TextEvent event)
   {
     // Each keystroke writes the name straight into the attribute. Uniqueness is checked only on
-    // focus loss and on validation. A current subpage must exist.
+    // focus loss and on validation.
     String newName = _nameField.getText();
     WizardSubpage currentSubpage = _iterativePane.getCurrentSubpage();
+    if (currentSubpage == null)
+      return;
     DimAttributeImpl attr = (DimAttributeImpl)currentSubpage.getData();
     attr.setName(newName);
     attr.setDisplayName(newName);
