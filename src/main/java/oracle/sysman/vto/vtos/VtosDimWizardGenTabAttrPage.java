@@ -555,6 +555,8 @@ class VtosDimWizardGenTabAttrPage extends DimensionWizardPage implements
     if (event.getSource() == _nameField) {
       String name = _nameField.getText(); 
       WizardSubpage subpage = _iterativePane.getCurrentSubpage();
+      if (subpage == null)
+        return;
       DimAttributeImpl attribute = (DimAttributeImpl)subpage.getData();
 
       // Update the attribute.
