@@ -626,7 +626,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
 
         if (olapInstalled)
         {
-            String[] titles = new String[] { _nameString, _typeString };
+            String[] titles = new String[] { getMessage(_NAME), getMessage(_TYPE) };
             LevelTwoDDataSource dataSource = new LevelTwoDDataSource(this);
             _iterativePane = new IterativeWizardPane(null,
                                           null,
