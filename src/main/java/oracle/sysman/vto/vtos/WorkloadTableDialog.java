@@ -52,9 +52,9 @@ public class WorkloadTableDialog extends BufferedDialog implements
     // state
     private String _label;
     /**
-     * Set only in actionPerformed. As an int field it starts at 0, which equals OK.
+     * Set only in actionPerformed. It starts as CANCEL until a button is pressed.
      */
-    private int _retVal;
+    private int _retVal = CANCEL;
     private SMUIDatabase _database;
     /**
      * Table and schema names are set together, only when OK is pressed with a table selected. Both
