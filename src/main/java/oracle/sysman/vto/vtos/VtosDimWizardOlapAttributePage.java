@@ -130,7 +130,7 @@ class VtosDimWizardOlapAttributePage extends DimensionWizardPage
     icp.add(_shuttle, constr);
 
     // Initialize Strings
-    String[] labels = new String[] { _nameString, _typeString };
+    String[] labels = new String[] { getMessage("NAME"), getMessage("TYPE_LABEL") };
 
     AttributeTwoDDataSource dataSource = new AttributeTwoDDataSource(this);
     // The list shows _COLUMN_COUNT columns, name and type, served by AttributeTwoDDataSource.
