@@ -51,8 +51,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	private VbonLoad obj = null;
 	/** Vdb session received in constructor.  */
 	private VdbIDLSession m_session = null;
-	/** Vbo server received in constructor.  */
-	private VboDBServer m_server = null;
 	/** VtoApp object received in constructor.  */
 	private VtoApp m_vtoApp = null;
 	/** EMClient object received in constructor.  */
@@ -90,14 +88,12 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	public VtonLoadWizardObject(String loadDisplayName, VxxTargetCredentials creds, int timeout, VboDBServer server) throws VtoCreationFailureException
 	{
 		super("oracle.sysman.vbo.vbon.VbonLoad",loadDisplayName,creds,timeout,server);
-		m_server = server;
 		init();
 	}
 
 	public VtonLoadWizardObject(VxxTargetCredentials creds, VboDBServer server) throws VtoCreationFailureException
 	{
 		super("oracle.sysman.vbo.vbon.VbonLoad", creds, server);
-		m_server = server;
 		init();
 	}
 
@@ -105,7 +101,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad", vto, wsTargetCreds, server);
-			m_server = server;
 			init();
 		}
 
@@ -113,7 +108,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",loadDisplayName,vdbSession,timeout,server);
-			m_server = server;
 			init();
 		}
 
@@ -121,7 +115,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad", vdbSession, server);
-			m_server = server;
 			init();
 		}
 
@@ -129,7 +122,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",vto,vdbSession,server);
-			m_server = server;
 			init();
 		}
 
@@ -138,7 +130,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",session,dbServer);
 			m_session = session;
-			m_server  = dbServer;
 			m_vtoApp = vtoApp;
 			m_wizard = loadDynamicWizard;
 			m_client = client;
@@ -154,7 +145,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",session,dbServer);
 			m_session = session;
-			m_server  = dbServer;
 			m_client = client;
 			m_attributes = attributes;
 			m_readOnly = readOnly;
@@ -168,7 +158,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	throws VtoCreationFailureException
 		{
 			super("oracle.sysman.vbo.vbon.VbonLoad",vcwo,session,server);
-			m_server = server;
 			init();
 		}
 
@@ -220,7 +209,8 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 
 	public VboDBServer getServer()
 		{
-			return m_server;
+			// The server passed to every constructor is kept by the base class.
+			return (VboDBServer) getVboServer();
 		}
 	/** Returns a reference of VtoApp.  */
 	public VtoApp getVtoApp()
