@@ -195,8 +195,6 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
             } else if (getDisplayFullType ()) {
                 m_fullCheckbox = buttons[3];
             }
-            if (m_fullCheckbox != null) m_fullCheckbox.addItemListener(this);
-            if (m_templateCheckbox != null) m_templateCheckbox.addItemListener(this);
         } else {   // non admin case
               // There is no database option here, so every index is one lower than in the
               // privileged layout.
@@ -254,9 +252,9 @@ public abstract class VtonDataWizardTypePage extends VtoDBDynamicWizardPage
             } else if (getDisplayFullType ()) {
                 m_fullCheckbox = buttons[2];
             }
-            if (m_fullCheckbox != null) m_fullCheckbox.addItemListener(this);
-            if (m_templateCheckbox != null) m_templateCheckbox.addItemListener(this);
         }
+        if (m_fullCheckbox != null) m_fullCheckbox.addItemListener(this);
+        if (m_templateCheckbox != null) m_templateCheckbox.addItemListener(this);
         sideButtonPanel.add(createFixedBorderPanel
                             (adminPanel), BorderLayout.CENTER);
     }
