@@ -776,11 +776,6 @@ public class VtonExportAdvOptionsTuningPage extends VtoDBPropertyPage
                 m_bufferSizeSpinbox.setIntValue(lval.intValue());
             }
 
-            // Editability is applied after the states are loaded, because setEditable reads the
-            // checkbox states to decide which children to enable.
-            if(!m_editable)
-                setEditable(false);
-
             // add help
             setHelpBook("master");
 
@@ -797,7 +792,9 @@ public class VtonExportAdvOptionsTuningPage extends VtoDBPropertyPage
            iie.printStackTrace();
         }
 
-        // A read-only page stays read-only even when init or a getter throws.
+        // Editability is applied after the states are loaded, because setEditable reads the
+        // checkbox states to decide which children to enable. A read-only page stays read-only
+        // even when init or a getter throws.
         if(!m_editable)
             setEditable(false);
 
