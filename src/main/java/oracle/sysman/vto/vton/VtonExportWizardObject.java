@@ -77,7 +77,6 @@ public class VtonExportWizardObject extends VtoDBWizardObject
   private String                 m_expType = "";
   private String                 m_objID = "";
   private boolean                m_fromCreateJob = false;
-  private Exception              m_jobException = null;
 
   /**
    * Creates a new database export wizard.
@@ -634,12 +633,7 @@ public class VtonExportWizardObject extends VtoDBWizardObject
     VboDataSourceUpdateException
   {
     // The job is created or stored first, then the data source is updated.
-    m_jobException = null;
     CreateAndSubmitJob();
-    if (m_jobException instanceof VboValidateException)
-      throw (VboValidateException)m_jobException;
-    if (m_jobException instanceof VboInsufficientInitException)
-      throw (VboInsufficientInitException)m_jobException;
     super.updateDataSource();
   }
 
@@ -650,6 +644,7 @@ public class VtonExportWizardObject extends VtoDBWizardObject
    * as part of the save data call when the wizard finishes.
    */
   private void CreateAndSubmitJob()
+    throws VboValidateException, VboInsufficientInitException
   {
     // Without a backend object nothing is submitted or stored.
     if ( obj == null)
@@ -688,7 +683,7 @@ public class VtonExportWizardObject extends VtoDBWizardObject
       {
           VxxtTRACE.out("VtonExportWizardObject.CreateAndSubmitJob() exception: " +  vboie.getMessage());
           vboie.printStackTrace();
-          m_jobException = vboie;
+          throw vboie;
       }
 
     }
@@ -719,12 +714,12 @@ public class VtonExportWizardObject extends VtoDBWizardObject
       {
           VxxtTRACE.out("VtonExportWizardObjectPage.CreateAndSubmitJob() exception: " +  vboie.getMessage());
           vboie.printStackTrace();
-          m_jobException = vboie;
+          throw vboie;
       }
       catch (VboValidateException vbove) {
         VxxtTRACE.out("VboValidateException VtonExportWizardObjectPage.CreateAndSubmitJob(): " + vbove.getMessage());
         vbove.printStackTrace();
-        m_jobException = vbove;
+        throw vbove;
       }
     }
   }
