@@ -82,8 +82,6 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	private VtonLoadJobNotificationListener m_jobListener = null;
 	/** Flag set when the task attributes carry no saved job data */
 	private boolean m_fromCreateJob = false;
-	/** Exception caught by the last CreateAndSubmitJob call, or null */
-	private Exception m_jobFailure = null;
 
 	public VtonLoadWizardObject(String loadDisplayName, VxxTargetCredentials creds, int timeout, VboDBServer server) throws VtoCreationFailureException
 	{
@@ -440,16 +438,11 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 	{
 		// The job is created or the console attributes are written before the inherited update
 		// runs.
-		m_jobFailure = null;
 		CreateAndSubmitJob();
-		if (m_jobFailure instanceof VboValidateException)
-			throw (VboValidateException) m_jobFailure;
-		if (m_jobFailure instanceof VboInsufficientInitException)
-			throw (VboInsufficientInitException) m_jobFailure;
 		super.updateDataSource();
 	}
 
-	private void CreateAndSubmitJob()
+	private void CreateAndSubmitJob() throws VboValidateException,VboInsufficientInitException
 	{
 		if (obj == null)
 		{
@@ -487,9 +480,9 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 			}
 			catch (VboInsufficientInitException iex)
 			{			
-				m_jobFailure = iex;
 				VxxtTRACE.out("VtonLoadWizardObjectPage.CreateAndSubmitJob() exception: " + iex.getMessage());
 				iex.printStackTrace();
+				throw iex;
 			}		
 
 		}
@@ -533,7 +526,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 			{
 				VxxtTRACE.out("VboValidateException VtonLoadWizardObject.CreateAndSubmitJob(): " + e.getMessage());
 				e.printStackTrace();
-				m_jobFailure = e;
+				throw e;
 			}
 
 		}			
