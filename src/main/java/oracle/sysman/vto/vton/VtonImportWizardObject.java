@@ -103,7 +103,6 @@ public class VtonImportWizardObject extends VtoDBWizardObject
     private ObjectID              m_jobID = null;
     private JobManager            m_jobMgr = null;
     private String                m_errorList = "";
-    private VboInsufficientInitException m_jobCreateError = null;
     /**
      * True only when launched from the console with empty task attributes.
      */
@@ -900,17 +899,14 @@ public class VtonImportWizardObject extends VtoDBWizardObject
     public void updateDataSource() throws VboValidateException, VboInsufficientInitException, VboDataSourceUpdateException 
     {
         
-        m_jobCreateError = null;
         CreateAndSubmitJob();
-        if( m_jobCreateError != null )
-            throw m_jobCreateError;
         super.updateDataSource();
     }
     /**
      * Outside the console the job is built and submitted here. The override username, password and
      * role are passed only when override is on.
      */
-    private void CreateAndSubmitJob()
+    private void CreateAndSubmitJob() throws VboInsufficientInitException
     {
         if( obj == null )
         {
@@ -944,7 +940,7 @@ public class VtonImportWizardObject extends VtoDBWizardObject
             {
                VxxtTRACE.out("VtonImportWizardObjectPage.CreateAndSubmitJob() exception: " + ie.getMessage());
                ie.printStackTrace();
-               m_jobCreateError = ie;
+               throw ie;
             }
         }
         else if( m_readOnly != true )
