@@ -420,8 +420,7 @@ public class VtonLoadWizardDataFilePage extends VtoDBDynamicWizardPage
      // still removed.
      int previousPageIndex = 1;
      if (vtoObj != null) {
-       previousPageIndex = vtoObj.getPreviousPageIndex();
-       previousPageIndex=1;
+       vtoObj.getPreviousPageIndex();
        vtoObj.removePreviousPageIndex();
      }
     return previousPageIndex;
