@@ -344,13 +344,12 @@ public class VtorCatalogWizardConfigPage extends VtoDBDynamicWizardPage implemen
             VtorBackupConfigSheet detailsSheet = new VtorBackupConfigSheet(clientObj.getWizard().getImageLoader(), m_msgBundle.getMessage("3019", false));
             if (detailsSheet != null) {
                 detailsSheet.createModal(bcd, clientObj.getWizard().getParentFrame());
-                // The default cursor comes back only after createModal returns.
-                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
             }
         } catch (VtoCreationFailureException vce) {
             VxxtTRACE.out("VtoCreationFailureException: VtorCatalogWizardConfigPage.onViewDetails: " + vce.getMessage());
             VxxtTRACE.stackTrace(vce);
         } finally {
+            // The default cursor comes back only after createModal returns or creation fails.
             if (frame != null) {
                 VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
             }
