@@ -455,19 +455,16 @@ VtoDBDynamicWizardPage implements ItemListener,
               }
           
           }
-          
-          renameSpreadTable = new SpreadTable(datasource, chds, null);
-          setTableProperties();
               
       } 
       catch (VboInsufficientInitException e) { 
           VxxtTRACE.out("VboInsufficientInitException: VtorRecoverWizardRenamePage.createTable: "+ e.getMessage());
           VxxtTRACE.stackTrace(e);
           datasource = new ArrayTwoDDataSource (2 , 0);
-          renameSpreadTable = new SpreadTable(datasource, chds, null);
-          setTableProperties();
       }
       
+      renameSpreadTable = new SpreadTable(datasource, chds, null);
+      setTableProperties();
 
   }
   
