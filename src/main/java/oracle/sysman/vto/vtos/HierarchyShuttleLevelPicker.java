@@ -117,8 +117,7 @@ class HierarchyShuttleLevelPicker implements MultiItemPicker,
    */
   public void setRanks(Hashtable ranks)
   {
-    getGrid().setRanks(ranks);
-    _updateRankVisibility();
+    setRanksOnly(ranks);
     _itemListener.itemStateChanged(_itemEvent);
   }
 
