@@ -354,17 +354,8 @@ class VtosClusterColDataSource
 	                }
 	        }
             }
-            catch (oracle.sysman.vbo.VboInsufficientInitException ex) {
-                VxxtTRACE.out(ex.getMessage());
-                column.name = oldName;
-                column.datatype = oldDatatype;
-                column.length = oldLength;
-                column.precision = oldPrecision;
-                column.lengthUnit = oldLengthUnit;
-                invalidateCell(2, row);
-                invalidateCell(3, row);
-            }
-            catch (oracle.sysman.vbo.VboDataSourceUpdateException ex) {
+            catch (oracle.sysman.vbo.VboInsufficientInitException
+                   | oracle.sysman.vbo.VboDataSourceUpdateException ex) {
                 VxxtTRACE.out(ex.getMessage());
                 column.name = oldName;
                 column.datatype = oldDatatype;
