@@ -227,14 +227,7 @@ public class VtosDBLinkGenPage extends VtoDBPropertyPage
         // Otherwise the credential fields wait for a named link to be chosen and the test button
         // is hidden.
         if(!flag && !isASMMode()) {
-            dblinknameField.setEnabled(false);
-            publicChkBox.setEnabled(false);
-            privlinkChkBox.setEnabled(false);
-            anonylinkChkBox.setEnabled(false);
-            namedlinkChkBox.setEnabled(false);
-            usernameField.setEnabled(false);
-            passwordField.setEnabled(false);
-            servicenameField.setEnabled(false);
+            disableLinkFields();
         } else {
             usernameField.setEnabled(false);
             passwordField.setEnabled(false);
@@ -242,6 +235,21 @@ public class VtosDBLinkGenPage extends VtoDBPropertyPage
         }
 
     }
+
+    /**
+     * Makes the link name, type and connection fields read-only.
+     */
+    private void disableLinkFields() {
+        dblinknameField.setEnabled(false);
+        publicChkBox.setEnabled(false);
+        privlinkChkBox.setEnabled(false);
+        anonylinkChkBox.setEnabled(false);
+        namedlinkChkBox.setEnabled(false);
+        usernameField.setEnabled(false);
+        passwordField.setEnabled(false);
+        servicenameField.setEnabled(false);
+    }
+
 /**
  初始化页面数据
 */
@@ -291,14 +299,7 @@ public class VtosDBLinkGenPage extends VtoDBPropertyPage
         } catch (VboInitFailureException vboinitfailureexception) {
             vboinitfailureexception.printStackTrace();
             // The link could not be loaded, so the fields do not hold its values and stay read-only.
-            dblinknameField.setEnabled(false);
-            publicChkBox.setEnabled(false);
-            privlinkChkBox.setEnabled(false);
-            anonylinkChkBox.setEnabled(false);
-            namedlinkChkBox.setEnabled(false);
-            usernameField.setEnabled(false);
-            passwordField.setEnabled(false);
-            servicenameField.setEnabled(false);
+            disableLinkFields();
             testButton.setEnabled(false);
             AppAlert appalert = new AppAlert(VtxWindowsUtil.getFrame(this), 2, 1);
             appalert.setMessage(vboinitfailureexception.toString());
