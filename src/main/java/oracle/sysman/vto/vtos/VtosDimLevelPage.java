@@ -69,8 +69,6 @@ class VtosDimLevelPage extends DimensionEditorPage
   private String				_monthString	= null;
   private String				_quarterString	= null;
   private String				_yearString	= null;
-  private String				_nameString	= null;
-  private String				_typeString	= null;
   private String				_propertiesString;
 
 
@@ -435,8 +433,6 @@ class VtosDimLevelPage extends DimensionEditorPage
     _monthString	= getMessage(_MONTH_TYPE);
     _quarterString	= getMessage(_QUARTER_TYPE);
     _yearString		= getMessage(_YEAR_TYPE);
-    _nameString		= getMessage(_NAME);
-    _typeString		= getMessage(_TYPE);
 
   } // _updateMessages()
 

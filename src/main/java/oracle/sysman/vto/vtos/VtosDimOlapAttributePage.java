@@ -242,8 +242,6 @@ class VtosDimOlapAttributePage
       _endDateString = getMessage(_END_DATE); 
       _longDescString = getMessage(_LONG_DESC);
       _shortDescString = getMessage(_SHORT_DESC);
-      _nameString = getMessage(_NAME);
-      _typeString = getMessage(_TYPE);
    }
 
    protected String getLabelKey()
@@ -964,8 +962,6 @@ private boolean _isNameDuplicated(SMUIDimAttribute attribute, String name){
    private String _endDateString = null;
    private String _longDescString = null;
    private String _shortDescString = null;
-   private String _nameString = null;
-   private String _typeString = null;
    /**
     * Static, so every instance of this page shares one counter, and _initializeSubpages resets it
     * for all of them.

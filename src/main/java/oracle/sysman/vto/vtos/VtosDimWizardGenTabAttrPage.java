@@ -279,9 +279,6 @@ class VtosDimWizardGenTabAttrPage extends DimensionWizardPage implements
     _endDateString = getMessage(_END_DATE);
     _longDescString = getMessage(_LONG_DESC);
     _shortDescString = getMessage(_SHORT_DESC);
-    
-    _nameString = getMessage(_NAME);
-    _typeString = getMessage(_TYPE);
   }
 
   // OVERRIDDEN WizardPage METHODS ---------------------------------------------
@@ -1026,8 +1023,6 @@ class VtosDimWizardGenTabAttrPage extends DimensionWizardPage implements
   private String _longDescString = null;
   private String _shortDescString = null;
 
-  private String _nameString = null;
-  private String _typeString = null;
  
 
   private IterativeWizardPane _iterativePane;

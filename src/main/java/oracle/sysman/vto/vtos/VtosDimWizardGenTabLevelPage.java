@@ -980,8 +980,6 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
         _monthString = getMessage(_MONTH_TYPE);
         _quarterString = getMessage(_QUARTER_TYPE);
         _yearString = getMessage(_YEAR_TYPE);
-        _nameString = getMessage(_NAME);
-        _typeString = getMessage(_TYPE);
     }
 
     /**
@@ -1314,8 +1312,6 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
     private String _monthString = null;
     private String _quarterString = null;
     private String _yearString = null;
-    private String _nameString = null;
-    private String _typeString = null;
     private String _propertiesString;
     private String _levelNameBeforeEditing = "";
     /**

@@ -761,9 +761,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
     {
       // With an OLAP server, the level list shows name and type columns through
       // LevelTwoDDataSource.
-      _nameString = getMessage(_NAME);
-      _typeString = getMessage(_TYPE);
-      String[] columnNames = { _nameString, _typeString};
+      String[] columnNames = { getMessage(_NAME), getMessage(_TYPE)};
       LevelTwoDDataSource model = new LevelTwoDDataSource(this);
       _iterativePane = new IterativeWizardPane(null, null, true, false, 2, columnNames, model);
     }
@@ -1091,8 +1089,6 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
     _monthString = getMessage(_MONTH_TYPE);
     _quarterString = getMessage(_QUARTER_TYPE);
     _yearString = getMessage(_YEAR_TYPE);
-    _nameString = getMessage(_NAME);
-    _typeString = getMessage(_TYPE);
   }
 
   /**
@@ -1287,8 +1283,6 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
   private String _monthString = null;
   private String _quarterString = null;
   private String _yearString = null;
-  private String _nameString = null;
-  private String _typeString = null;
   /**
    * Level name as it was when the name field gained focus; focusLost renames from it.
    */

@@ -279,8 +279,6 @@ class VtosDimWizardOlapAttributePage extends DimensionWizardPage
     _endDateString = getMessage("END_DATE_LABEL");
     _longDescString = getMessage("LONG_DESC_LABEL");
     _shortDescString = getMessage("SHORT_DESC_LABEL");
-    _nameString = getMessage("NAME");
-    _typeString = getMessage("TYPE_LABEL");
   }
 
   
@@ -1218,8 +1216,6 @@ class VtosDimWizardOlapAttributePage extends DimensionWizardPage
   private String _endDateString = null;
   private String _longDescString = null;
   private String _shortDescString = null;
-  private String _nameString = null;
-  private String _typeString = null;
 
   private IterativeWizardPane _iterativePane;
   
