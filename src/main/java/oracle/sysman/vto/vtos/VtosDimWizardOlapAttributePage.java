@@ -130,7 +130,7 @@ class VtosDimWizardOlapAttributePage extends DimensionWizardPage
     icp.add(_shuttle, constr);
 
     // Initialize Strings
-    String[] labels = new String[] { getMessage("NAME"), getMessage("TYPE_LABEL") };
+    String[] labels = new String[] { getMessage(_NAME), getMessage(_TYPE) };
 
     AttributeTwoDDataSource dataSource = new AttributeTwoDDataSource(this);
     // The list shows _COLUMN_COUNT columns, name and type, served by AttributeTwoDDataSource.
