@@ -414,16 +414,7 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 					spiArray =  obj.getAllSimpleOverflowPartItems();
 
 					// Get overflow tablespace info and set it
-					String opt = obj.getOverflowTablespace();
-					if ( opt.equals(""))
-						opt = m_msgBundle.getMessage("3139", false);
-					try
-					{
-						tablespaceChoice.select(opt);
-					}
-					catch (IllegalArgumentException iae)
-					{
-					}
+					selectOverflowTablespace(tablespaceChoice, obj.getOverflowTablespace());
 
 					if(allPartitionsChkbox.getState() == false)		// ONE PARTITION IS SELECTED
 					{
@@ -574,16 +565,7 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 		
 					if(allPartitionsChkbox.getState())		// All partitions is selected
 					{	
-						String opt = obj.getOverflowTablespace();
-						if ( opt.equals(""))
-							opt = m_msgBundle.getMessage("3139", false);
-						try
-						{
-							tablespaceChoice.select(opt);
-						}
-						catch (IllegalArgumentException iae)
-						{
-						}
+						selectOverflowTablespace(tablespaceChoice, obj.getOverflowTablespace());
 						((CardLayout)segAttribPanel.getLayout()).show(segAttribPanel, NONPARTITIONED);
 					}
 					else // onePartition is selected
@@ -851,6 +833,21 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 				onPressedOnePartitionStorageButton();
 	}
 
+	// Selects the overflow tablespace in the choice, an empty name as the message 3139 entry.
+	// A missing item is ignored, so the current selection stays.
+	private void selectOverflowTablespace(LWChoice choice, String opt)
+	{
+		if (opt.equals(""))
+			opt = m_msgBundle.getMessage("3139", false);
+		try
+		{
+			choice.select(opt);
+		}
+		catch (IllegalArgumentException iae)
+		{
+		}
+	}
+
 	private void selectedTablespace()
 	{
 		try
@@ -881,16 +878,8 @@ public class VtosTableIOTOverflowPage extends VtoDBPropertyPage implements Focus
 			partitionPropertyPanel.setBorderPainter(UIManager.createGroupBoxPainter(onePartitionLabel)); 
 			// List rows and spiArray entries match by index, because the list is filled from
 			// spiArray in the same order.
-			String opt = spiArray[selectedIndexes[0]].overflowTablespace;
-			if (opt.equals(""))
-				opt = m_msgBundle.getMessage("3139", false);
-			try
-			{
-				onePartitionTablespaceChoice.select(opt);
-			}
-			catch (IllegalArgumentException iae)
-			{
-			}
+			selectOverflowTablespace(onePartitionTablespaceChoice,
+					spiArray[selectedIndexes[0]].overflowTablespace);
 		}
 		else if (selectedIndexes != null)
 		{
