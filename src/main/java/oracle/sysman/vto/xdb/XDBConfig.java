@@ -64,8 +64,6 @@ extends VtoiDerivedDBObject
 
     private String configName = "";
 
-	VboDBServer m_dbServer = null;
-
 	/**
 	* Constructor.
 	*
@@ -84,7 +82,6 @@ extends VtoiDerivedDBObject
  	 	    // helper in getPageAt and preUpdateDataSource expects.
  	 	    super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 			    target, credentials, classIndex, dbServer);
-		m_dbServer = dbServer;
 	}
 
 
@@ -101,7 +98,6 @@ extends VtoiDerivedDBObject
 	{
 		  super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		  	credentials, dbServer);
-		  m_dbServer = dbServer;
 	}
 
 
@@ -120,7 +116,6 @@ extends VtoiDerivedDBObject
 	{
         super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		 	parent, credentials, dbServer);	 	
-		m_dbServer = dbServer;
 	}
 	
 	
@@ -140,7 +135,6 @@ extends VtoiDerivedDBObject
 	{
  	 	  super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 			 target, session, classIndex, dbServer);
-		m_dbServer = dbServer;
 
 		m_session = session;
 	}
@@ -159,7 +153,6 @@ extends VtoiDerivedDBObject
 	{
 		  super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		  			session, dbServer);
-		  m_dbServer = dbServer;
 		  m_session = session;
 	}
 
@@ -178,7 +171,6 @@ extends VtoiDerivedDBObject
 	{
         super("oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 		 	parent, session, dbServer);	 
-		m_dbServer = dbServer;
 		m_session = session;	 	
 	}
 
@@ -350,8 +342,9 @@ extends VtoiDerivedDBObject
 		{
 			// Returns null when there is no server or session, or when any of the four caught
 			// exceptions occurs, so callers must check.
-			if (m_dbServer != null && m_session != null) {
-				obj = VboiInitParamCurConfigHelper.narrow(m_dbServer.getExistingSessObject(
+			VboDBServer dbServer = getDBServer();
+			if (dbServer != null && m_session != null) {
+				obj = VboiInitParamCurConfigHelper.narrow(dbServer.getExistingSessObject(
 			 		"oracle.sysman.vbo.vboi.VboiInitParamCurConfig",
 			 		m_session.getCORBASession(), 
 			 		"Initialization Parameters", 1)); 
@@ -456,7 +449,7 @@ extends VtoiDerivedDBObject
 	 */
 	VboDBServer getDBServer()
 	{
-		return m_dbServer;
+		return (VboDBServer) getVboServer();
 	}
 	
 }
