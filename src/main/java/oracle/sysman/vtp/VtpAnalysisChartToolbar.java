@@ -595,17 +595,9 @@ public class VtpAnalysisChartToolbar extends ToolBar
       if (nNewAggregateIndex == m_nPrevAggregateIndex) return ;
 
 
-      boolean bDone = false;
-      try
-      {
-       setAggLevelEx(nNewAggregateIndex,aggregateSuffix); // set aggregation level for all classes
-       m_parent.setChanged(true);
-       bDone = true;
-      }
-      finally
-      {
-       if (bDone) m_nPrevAggregateIndex = getAggregateIndex();
-     } 
+      setAggLevelEx(nNewAggregateIndex,aggregateSuffix); // set aggregation level for all classes
+      m_parent.setChanged(true);
+      m_nPrevAggregateIndex = getAggregateIndex();
    }
 
 
