@@ -309,11 +309,7 @@ public class VtoyObjectHTreeItem
       childItemType = 17;
       break;
     case 5: 
-      if (javaSupported) {
-        sqlName = "NavSchemaSynonyms";
-      } else {
-        sqlName = "NavSchemaSynonyms80";
-      }
+      // sqlName is chosen below, once the Java option has been queried.
       inParams.addItem(myLabel);
       
       image = tree.synonymImage;
