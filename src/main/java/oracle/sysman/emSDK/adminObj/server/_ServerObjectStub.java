@@ -326,6 +326,6 @@ public class _ServerObjectStub extends org.omg.CORBA.portable.ObjectImpl impleme
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 }
