@@ -481,7 +481,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
    */
   public LWMenu getFileMenu()
   {
-    return (menuBar instanceof FrameworkMenuBar) ? ((FrameworkMenuBar)menuBar).getFileMenu() : null;
+    return (menuBar instanceof FrameworkMenuBar) ? menuBar.getFileMenu() : null;
   }
 
   /**
@@ -620,7 +620,7 @@ public class WebApplication extends BufferedApplet implements ImageLoader, Launc
   public void removeStandardMenus()
   {
     if (menuBar instanceof FrameworkMenuBar)
-      ((FrameworkMenuBar)menuBar).removeStandardMenus();
+      menuBar.removeStandardMenus();
   }
 
   public void showHelpContents()
