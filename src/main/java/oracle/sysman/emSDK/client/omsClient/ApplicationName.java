@@ -31,7 +31,7 @@ public class ApplicationName
   private void init(String domain, String[] components, String name)
   {
     m_domain = (domain == null) ? "" : domain;
-    m_components = (components == null) ? new String[0] : (String[])components.clone();
+    m_components = (components == null) ? new String[0] : components.clone();
     m_name = (name == null) ? "" : name;
   }
 

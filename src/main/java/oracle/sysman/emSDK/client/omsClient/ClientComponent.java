@@ -93,9 +93,9 @@ public class ClientComponent extends EMClient
     else if (m_context instanceof LaunchContext)
     {
       LaunchContext launch = (LaunchContext)m_context;
-      if (launch.client instanceof EMClient && ((EMClient)launch.client).isLoggedIn())
+      if (launch.client instanceof EMClient && launch.client.isLoggedIn())
       {
-        adoptSession((EMClient)launch.client);
+        adoptSession(launch.client);
         return;
       }
       if (launch.credentials instanceof Credential && logonWith((Credential)launch.credentials))

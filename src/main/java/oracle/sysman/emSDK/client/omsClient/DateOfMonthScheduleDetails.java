@@ -13,7 +13,7 @@ public class DateOfMonthScheduleDetails extends ScheduleDetails
   public DateOfMonthScheduleDetails(Calendar startTime, int executions, int[] dates, int timeZone)
   {
     super(startTime, executions, timeZone);
-    m_dates = (dates == null) ? new int[0] : (int[])dates.clone();
+    m_dates = (dates == null) ? new int[0] : dates.clone();
   }
 
   /**
@@ -28,7 +28,7 @@ public class DateOfMonthScheduleDetails extends ScheduleDetails
 
   public int[] getDates()
   {
-    return (int[])m_dates.clone();
+    return m_dates.clone();
   }
 
   protected Calendar nextRun(Calendar after)

@@ -13,7 +13,7 @@ public class DayOfWeekScheduleDetails extends ScheduleDetails
   public DayOfWeekScheduleDetails(Calendar startTime, int executions, int[] daysOfWeek, int timeZone)
   {
     super(startTime, executions, timeZone);
-    m_daysOfWeek = (daysOfWeek == null) ? new int[0] : (int[])daysOfWeek.clone();
+    m_daysOfWeek = (daysOfWeek == null) ? new int[0] : daysOfWeek.clone();
   }
 
   /**
@@ -28,7 +28,7 @@ public class DayOfWeekScheduleDetails extends ScheduleDetails
 
   public int[] getDaysOfWeek()
   {
-    return (int[])m_daysOfWeek.clone();
+    return m_daysOfWeek.clone();
   }
 
   protected Calendar nextRun(Calendar after)

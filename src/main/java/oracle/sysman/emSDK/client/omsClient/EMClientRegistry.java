@@ -407,7 +407,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
    */
   public static String[] getOSList()
   {
-    return (String[])OS_LIST.clone();
+    return OS_LIST.clone();
   }
 
   /**
@@ -415,7 +415,7 @@ public class EMClientRegistry extends ObjectRegistry implements TreeDataSourceRe
    */
   public static String[] getOSList_NLS()
   {
-    return (String[])OS_LIST.clone();
+    return OS_LIST.clone();
   }
 
   // ---------------------------------------------------------------- tests and tasks

@@ -9,11 +9,11 @@ public class TreeTaskDependency
 
   public TreeTaskDependency(TreeTaskDependencyNode[] nodes)
   {
-    m_nodes = (nodes == null) ? new TreeTaskDependencyNode[0] : (TreeTaskDependencyNode[])nodes.clone();
+    m_nodes = (nodes == null) ? new TreeTaskDependencyNode[0] : nodes.clone();
   }
 
   public TreeTaskDependencyNode[] getNodes()
   {
-    return (TreeTaskDependencyNode[])m_nodes.clone();
+    return m_nodes.clone();
   }
 }
