@@ -29,7 +29,7 @@ public class ObjectContext
   {
     m_company = company;
     m_org = org;
-    m_product = (product == null) ? new String[0] : (String[])product.clone();
+    m_product = (product == null) ? new String[0] : product.clone();
   }
 
   public String getCompany()
@@ -44,7 +44,7 @@ public class ObjectContext
 
   public String[] getProduct()
   {
-    return (String[])m_product.clone();
+    return m_product.clone();
   }
 
   /**
