@@ -66,7 +66,7 @@ public class PRequests extends Task implements V1TestTranslator, EventTestParame
 		{
 			// Text beyond the int range makes parseInt throw, so it gets the non-numeric message.
 			// The range message only appears for negative values.
-			hours = (int) Integer.parseInt(value);
+			hours = Integer.parseInt(value);
 			if( hours < 0 ||  hours > Integer.MAX_VALUE)
 			{	
 				Integer maxInt = new Integer(Integer.MAX_VALUE); 
@@ -87,7 +87,7 @@ public class PRequests extends Task implements V1TestTranslator, EventTestParame
 	
 		try
 		{
-			minutes = (int) Integer.parseInt(value);
+			minutes = Integer.parseInt(value);
 	
 			if (minutes < 0 || minutes > 59)
 			{

@@ -48,7 +48,7 @@ public class PRequestsN extends CMTaskBase
 	
 		try
 		{
-			hours = (int) Integer.parseInt(value);
+			hours = Integer.parseInt(value);
 		
 			if( hours < 0 ||  hours > Integer.MAX_VALUE)
 			{	
@@ -69,7 +69,7 @@ public class PRequestsN extends CMTaskBase
 	
 		try
 		{
-			minutes = (int) Integer.parseInt(value);
+			minutes = Integer.parseInt(value);
 	
 			if (minutes < 0 || minutes > 59)
 			{

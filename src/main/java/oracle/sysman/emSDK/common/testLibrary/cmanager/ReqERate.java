@@ -124,7 +124,7 @@ public class ReqERate extends Task implements V1TestTranslator, EventTestParamet
    */
   public String [] getV1TestParameters() 
   {
-     byte []       systemParameter     = (byte[]) super.getSystemParameter("CREDENTIALS");
+     byte []       systemParameter     = super.getSystemParameter("CREDENTIALS");
      CmCredentials cmCredentials       = new CmCredentials();
 
      cmCredentials.setCredential(systemParameter);

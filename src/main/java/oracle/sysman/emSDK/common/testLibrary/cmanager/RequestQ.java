@@ -113,7 +113,7 @@ public class RequestQ extends Task implements V1TestTranslator, EventTestParamet
    */
   public String [] getV1TestParameters() 
   {
-     byte []       systemParameter     = (byte[]) super.getSystemParameter("CREDENTIALS");
+     byte []       systemParameter     = super.getSystemParameter("CREDENTIALS");
      CmCredentials cmCredentials       = new CmCredentials();
 
      cmCredentials.setCredential(systemParameter);
