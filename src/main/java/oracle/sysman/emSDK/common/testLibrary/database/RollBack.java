@@ -121,7 +121,7 @@ public class RollBack extends Task implements V1TestTranslator
 		// entered
 		if (getCredentialOverride().equals("false")) {
 			// If we require the system parameter and we did find it, use it
-			byte[] systemcred = (byte[])super.getSystemParameter("CREDENTIALS");
+			byte[] systemcred = super.getSystemParameter("CREDENTIALS");
 			if (systemcred != null) {
 				overriden = new DatabaseCredentials();
 				overriden.setCredential(systemcred);

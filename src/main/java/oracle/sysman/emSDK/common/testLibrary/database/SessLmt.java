@@ -118,7 +118,7 @@ public class SessLmt extends Task implements V1TestTranslator
 		if (getCredentialOverride().equals("false")) {
 			// If we require the system parameter and we did find it, use it
 			//Get the credentials from the system parameter table
-			byte[] dbCred = (byte[])super.getSystemParameter("CREDENTIALS");
+			byte[] dbCred = super.getSystemParameter("CREDENTIALS");
 			
 			if (dbCred != null) {
 				overriden = new DatabaseCredentials();

@@ -127,7 +127,7 @@ public class SnpShtSz extends Task implements V1TestTranslator
 		if (getCredentialOverride().equals("false")) {
 			// If we require the system parameter and we did find it, use it
 			//Get the credentials from the system parameter table
-			byte[] patchedcred = (byte[])super.getSystemParameter("CREDENTIALS");
+			byte[] patchedcred = super.getSystemParameter("CREDENTIALS");
 			if (patchedcred != null) {
 				overriden = new DatabaseCredentials();
 				overriden.setCredential(patchedcred);

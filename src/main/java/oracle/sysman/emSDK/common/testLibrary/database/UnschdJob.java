@@ -144,7 +144,7 @@ public class UnschdJob extends Task implements V1TestTranslator
 		{
 
 			// override from CREDENTIALS system parameter if present
-			byte[] credentialsEnc = (byte[]) super
+			byte[] credentialsEnc = super
 					.getSystemParameter("CREDENTIALS");
 			if (credentialsEnc != null)
 			{

@@ -123,7 +123,7 @@ public class UserBlk extends Task implements V1TestTranslator
 		{
 
 			// override from CREDENTIALS system parameter if present
-			byte[] credentialsEnc = (byte[]) super
+			byte[] credentialsEnc = super
 					.getSystemParameter("CREDENTIALS");
 			if (credentialsEnc != null)
 			{

@@ -198,7 +198,7 @@ public class UserDefSQLTest extends Task implements V1TestTranslator
 		{
 
 			// override from CREDENTIALS system parameter if present
-			byte[] credentialsEnc = (byte[]) super
+			byte[] credentialsEnc = super
 					.getSystemParameter("CREDENTIALS");
 			if (credentialsEnc != null)
 			{

@@ -124,7 +124,7 @@ public class UsrAdt extends Task implements V1TestTranslator
 		{
 
 			// override from CREDENTIALS system parameter if present
-			byte[] credentialsEnc = (byte[]) super
+			byte[] credentialsEnc = super
 					.getSystemParameter("CREDENTIALS");
 			if (credentialsEnc != null)
 			{
