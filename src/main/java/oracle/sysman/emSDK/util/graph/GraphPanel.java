@@ -583,7 +583,7 @@ public class GraphPanel extends EwtContainer  implements Runnable, ActionListene
     // Radius is half the smaller side less one node height, the admin image height and one text
     // line, so labels stay inside the panel. For 400x300 with 32-pixel nodes, no admin image and
     // 15-pixel text: 150 - 47 = 103.
-    radius = (int) (radius / 2 - (m_nodeHeight + m_adminReqHeight + fm.getHeight()));
+    radius = (radius / 2 - (m_nodeHeight + m_adminReqHeight + fm.getHeight()));
 
     // The layout centre is placed 40 pixels left of the panel's horizontal middle.
     int mid_x = d.width/2 - 40;
