@@ -128,7 +128,7 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
         ClassLoader cl = null;
 
 		ImageBundle image = new ImageBundle(this.myContainer,  "Vtc");
-		EMSplashRenderer spr = (EMSplashRenderer) (EMSplashScreen.create(null,
+		EMSplashRenderer spr = (EMSplashScreen.create(null,
 		         null,
 		         image.getImage("0001"),
 		         "Orace Enterprise Manager",
@@ -1139,8 +1139,8 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
               {
                     // Type, location and agent flag all come from the dialog and are passed
                     // unchanged to the state query below.
-                    String tgtType = (String)(dlg.getTargetType());
-                    Target location = (Target)(dlg.getTargetLocation());
+                    String tgtType = dlg.getTargetType();
+                    Target location = dlg.getTargetLocation();
                     boolean boolAgent = dlg.isWithAgent();
 
                     TargetManager xyz = null;
@@ -1177,8 +1177,8 @@ public class OmsClientComponent extends EwtContainer implements Displayable, Com
 
               if( dlg.isOK() )
               {
-                    String tgtType = (String)(dlg.getTargetType());
-                    Target location = (Target)(dlg.getTargetLocation());
+                    String tgtType = dlg.getTargetType();
+                    Target location = dlg.getTargetLocation();
                     boolean boolAgent = dlg.isWithAgent();
 
                     TargetManager xyz = null;

@@ -244,7 +244,7 @@ public class OmsClientGetTargets2Dlg extends BufferedDialog
      */
     public void windowClosing(WindowEvent e)  
     {
-        WindowEvent ew = (WindowEvent)e;
+        WindowEvent ew = e;
         ew.getWindow().dispose();
     }    
 

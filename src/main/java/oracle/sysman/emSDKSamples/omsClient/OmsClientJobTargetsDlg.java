@@ -119,7 +119,7 @@ class OmsClientJobTargetsDlg extends BufferedDialog
         for (int i = 0; i < nameList.getItemCount(); i++)
         {
              // list items are stored as "name|type"
-             String s = (String)nameList.getItem(i);
+             String s = nameList.getItem(i);
              int k = s.indexOf("|");
              System.out.println("getJobTargets: k = " + k);
              System.out.println("getJobTargets: s.toCharArray() = " + s.toCharArray());
@@ -223,7 +223,7 @@ class OmsClientJobTargetsDlg extends BufferedDialog
 
     public void windowClosing(WindowEvent e)  
     {
-        WindowEvent ew = (WindowEvent)e;
+        WindowEvent ew = e;
         ew.getWindow().dispose();
     }    
 

@@ -124,8 +124,8 @@ public class OmsClientModifyJobDlg extends BufferedDialog implements ActionListe
         // Centers the 240-pixel width with the 120 offset and sits slightly above center
         // vertically, but never closer than 100 to the screen origin. A frame of 800x600 gives
         // (280, 140). A 300x300 frame gives (30, -10), which is clamped to (100, 100).
-        setLocation(Math.max((int)frameDim.width / 2 - 120, 100),
-            Math.max((int) frameDim.height / 2 - 160, 100));
+        setLocation(Math.max(frameDim.width / 2 - 120, 100),
+            Math.max(frameDim.height / 2 - 160, 100));
     }
 
 

@@ -97,7 +97,7 @@ class OmsClientNotifyPermissionDialog extends BufferedDialog
         Dimension frameDim = m_frame.getSize();
         // 280x180 dialog. An 800x600 frame gives (280, 225). Either coordinate below 100 is raised
         // to 100.
-        setLocation(Math.max((int)frameDim.width/2-120,100),Math.max((int)frameDim.height/2-75,100));
+        setLocation(Math.max(frameDim.width/2-120,100),Math.max(frameDim.height/2-75,100));
     }
 
 

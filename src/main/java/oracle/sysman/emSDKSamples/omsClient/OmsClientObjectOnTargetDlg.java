@@ -113,7 +113,7 @@ class OmsClientObjectOnTargetDlg extends BufferedDialog
         Dimension frameDim = m_frame.getSize();
         // Same placement rule as the other dialogs. An 800x600 frame gives (280, 225), and each
         // coordinate is at least 100.
-        setLocation(Math.max((int)frameDim.width/2-120,100),Math.max((int)frameDim.height/2-75,100));
+        setLocation(Math.max(frameDim.width/2-120,100),Math.max(frameDim.height/2-75,100));
     }
 
     /**
