@@ -102,7 +102,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 					{
 						// in. there are no args
 
-						int $result = (int) 0;
+						int $result = 0;
 						// The normal reply is created only after the call returns. If the call
 						// throws, no normal reply exists yet, and the catch below creates the
 						// exception reply in its place.
@@ -321,7 +321,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 						// in.
 						String arg0In = in.read_wstring();
 
-						int $result = (int) 0;
+						int $result = 0;
 						$result = this.compareDBVersionTo(arg0In);
 
 						out = $rh.createReply();
@@ -348,7 +348,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 						// in.
 						String arg0In = in.read_wstring();
 
-						boolean $result = (boolean) false;
+						boolean $result = false;
 						$result = this.getDBProductOption(arg0In);
 
 						out = $rh.createReply();
@@ -387,7 +387,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 				{
 					// in. there are no args
 
-					boolean $result = (boolean) false;
+					boolean $result = false;
 					$result = this.isBatchUpdateMode();
 
 					out = $rh.createReply();
@@ -481,7 +481,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 						// in.
 						short arg0In = in.read_short();
 
-						boolean $result = (boolean) false;
+						boolean $result = false;
 						$result = this.isOptionSupported(arg0In);
 
 						out = $rh.createReply();
@@ -505,7 +505,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 				{
 					// in. there are no args
 
-					int $result = (int) 0;
+					int $result = 0;
 					$result = this.userHasSYSDBAPrivilege();
 
 					out = $rh.createReply();
@@ -518,7 +518,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 				{
 					// in. there are no args
 
-					boolean $result = (boolean) false;
+					boolean $result = false;
 					$result = this.hasAdditionalDbappsPrivs();
 
 					out = $rh.createReply();
@@ -694,7 +694,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 					// in.
 					oracle.sysman.vbo.VboObject arg0In = oracle.sysman.vbo.VboObjectHelper.read(in);
 
-					boolean $result = (boolean) false;
+					boolean $result = false;
 					$result = this.sameBaseObject(arg0In);
 
 					out = $rh.createReply();
@@ -874,7 +874,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 				{
 					// in. there are no args
 
-					boolean $result = (boolean) false;
+					boolean $result = false;
 					$result = this.isCreating();
 
 					out = $rh.createReply();
@@ -887,7 +887,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 				{
 					// in. there are no args
 
-					boolean $result = (boolean) false;
+					boolean $result = false;
 					$result = this.isModified();
 
 					out = $rh.createReply();
@@ -926,7 +926,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 					// in.
 					oracle.sysman.emSDK.adminObj.server.ServerObject arg0In = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(in);
 
-					boolean $result = (boolean) false;
+					boolean $result = false;
 					$result = this.sameDataSourceObject(arg0In);
 
 					out = $rh.createReply();
@@ -967,7 +967,7 @@ import oracle.sysman.vbo.VboObjectPackage.byteArrayHelper;
 		 */
 		public String[] _ids()
 		{
-			return (String[]) __ids.clone();
+			return __ids.clone();
 		}
 
 	}
