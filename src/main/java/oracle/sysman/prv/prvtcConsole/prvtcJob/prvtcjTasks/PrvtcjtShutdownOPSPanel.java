@@ -196,7 +196,7 @@ class PrvtcjtShutdownOPSPanel extends VtxGBPanel implements ItemListener
 	 */
 	public void itemStateChanged(ItemEvent e)
 	{
-		Object source = (Object) e.getSource();
+		Object source = e.getSource();
 
 		if (source == m_credCB)
 		{
@@ -325,7 +325,7 @@ class PrvtcjtShutdownOPSPanel extends VtxGBPanel implements ItemListener
 	public String getModeEntry()
 	{
 		// Anything other than the Immediate label is reported as ABORT.
-		if (((LWCheckbox)modeGroup.getSelectedCheckbox()).getLabel().equals(m_immediate))
+		if (modeGroup.getSelectedCheckbox().getLabel().equals(m_immediate))
 			return "IMMEDIATE";
 		else
 			return "ABORT";
@@ -334,7 +334,7 @@ class PrvtcjtShutdownOPSPanel extends VtxGBPanel implements ItemListener
 	// Role.
 	public String getRoleEntry()
 	{
-		if (((LWCheckbox)sysGroup.getSelectedCheckbox()).getLabel().equals(m_SYSDBARole))
+		if (sysGroup.getSelectedCheckbox().getLabel().equals(m_SYSDBARole))
 			return "SYSDBA";
 		else
 			return "SYSOPER";

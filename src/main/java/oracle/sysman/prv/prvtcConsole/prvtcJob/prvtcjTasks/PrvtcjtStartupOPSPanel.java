@@ -205,7 +205,7 @@ class PrvtcjtStartupOPSPanel extends VtxGBPanel
 	Object	bytesIn = null;		// byteArrayInputStream
 	try
 	{
-	    bytesIn = (Object)taskArg;
+	    bytesIn = taskArg;
 	    ByteArrayInputStream byteArrayIS = new ByteArrayInputStream((byte[])bytesIn);
 	    VxxtTRACE.out("byteArrayIS = " + byteArrayIS);
 	    ObjectInputStream objectIS = new ObjectInputStream(byteArrayIS);
