@@ -155,7 +155,7 @@ public class PrvtoiShutdownDialog extends BufferedDialog implements ActionListen
         
         
         shutdownModeGroup = new LWCheckboxGroup();
-        WordWrapper textWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+        WordWrapper textWrapper = WordWrapper.getTextWrapper();
   		  normalChkBox = new LWCheckbox(msgBundle.getMessage("3028",false), shutdownModeGroup, false);
   		  // The four mode boxes share one group, so only one can be selected, and immediate starts
   		  // out selected.
