@@ -183,7 +183,7 @@ public class PrvttiCommandHandler implements CommandListener
 
     // An existing results dialog registered for this object ID is reused, so repeated requests
     // show the same window.
-    PrvtoiOperationResultsDialog operRsDialog    = (PrvtoiOperationResultsDialog)PrvtoiUtils.getOperResultsDialogRef(objectID);
+    PrvtoiOperationResultsDialog operRsDialog    = PrvtoiUtils.getOperResultsDialogRef(objectID);
 
     if (operRsDialog == null)
       operRsDialog = new PrvtoiOperationResultsDialog(m_frame, m_imgContainer,objectID, null, null, null);
