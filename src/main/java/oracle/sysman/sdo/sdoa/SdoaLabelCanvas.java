@@ -346,7 +346,7 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
    */
   private int normalizeVerticalValue(int y)
   {
-    return (int)(m_vertNormFact - y);
+    return (m_vertNormFact - y);
   }
 
 
@@ -359,7 +359,7 @@ public class SdoaLabelCanvas extends LWContainer implements SdoaDisplayStateChan
    */
   private int normalizeHorizontalValue(int x)
   {
-    return (int)(x + m_horNormFact);
+    return (x + m_horNormFact);
   }
 
 

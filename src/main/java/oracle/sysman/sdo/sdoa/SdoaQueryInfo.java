@@ -94,7 +94,7 @@ public class SdoaQueryInfo extends SdoaDisplayableInfo
    */
   public void setPolygon(VbosSdoPoint[] vertices)
   {
-    setWindow(WINDOW_POLYGON, (VbosSdoPoint[])vertices.clone());
+    setWindow(WINDOW_POLYGON, vertices.clone());
   }
 
   public void setPoint(VbosSdoPoint point)
