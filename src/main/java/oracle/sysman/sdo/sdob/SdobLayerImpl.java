@@ -1710,7 +1710,7 @@ public class SdobLayerImpl extends VbosSchemaObjectImpl
       private VbosSdoPoint[] m_points;
 
       public WindowPolygon(VbosSdoPoint[] points) {
-         m_points = (VbosSdoPoint[]) points.clone();
+         m_points = points.clone();
       }
 
       protected String getInterpretationSQL() {

@@ -1623,6 +1623,6 @@ public abstract class _SdobLayerImplBase
 	 * id must match the one clients use for that interface.
 	 */
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 
 }

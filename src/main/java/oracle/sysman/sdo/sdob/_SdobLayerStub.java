@@ -2042,7 +2042,7 @@ public class _SdobLayerStub extends ObjectImpl implements SdobLayer
 	public String[] _ids()
   {
     try {
-      return (String[])__ids.clone();
+      return __ids.clone();
     } catch(Throwable xx) {
       // Rethrows whatever was caught unchanged, without wrapping it or declaring it.
       throw rethrow(xx);
