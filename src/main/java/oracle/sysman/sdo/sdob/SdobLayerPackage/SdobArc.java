@@ -8,12 +8,12 @@ import oracle.sysman.vbo.vbos.VbosSdoPoint;
 public final class SdobArc implements org.omg.CORBA.portable.IDLEntity
 {
   public VbosSdoPoint center = null;
-  public double radius = (double)0.0;
+  public double radius = 0.0;
   /**
    * Both angles are IDL longs on the wire, so only whole-number angles survive transport.
    */
-  public int startAngle = (int)0;
-  public int arcAngle = (int)0;
+  public int startAngle = 0;
+  public int arcAngle = 0;
 
   public SdobArc ()
   {

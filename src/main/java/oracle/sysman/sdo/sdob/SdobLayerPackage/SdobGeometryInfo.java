@@ -8,7 +8,7 @@ public final class SdobGeometryInfo implements org.omg.CORBA.portable.IDLEntity
   /**
    * Set independently of geometries; the constructor does not check it against geometries.length.
    */
-  public int numberGeometries = (int)0;
+  public int numberGeometries = 0;
   public long elapsedTime = 0L;
   public SdobGeometry geometries[] = null;
 
