@@ -529,7 +529,7 @@ public abstract class _VboDBServerImplBase extends org.omg.CORBA.portable.Object
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboDBServerImplBase
