@@ -2060,6 +2060,6 @@ public abstract class _CtxwsPolicyViewImplBase extends ObjectImpl
     {
         // A copy is returned so that a caller who changes the array cannot alter the shared static
         // ids seen by every other instance of this class.
-        return ((String[])__ids.clone());
+        return __ids.clone();
     }
 }

@@ -2798,6 +2798,6 @@ public class _CtxwsPolicyViewStub extends ObjectImpl implements CtxwsPolicyView 
   public String[] _ids() {
     String[] typeIds = _CtxwsPolicyViewStub.ids;
     // Returns a copy so a caller cannot change the shared static array that every stub reads.
-    return (String[])typeIds.clone();
+    return typeIds.clone();
   }
 }

@@ -1200,7 +1200,7 @@ public abstract class _CtxwsPreferenceViewImplBase extends ObjectImpl implements
     {
         // A clone is returned so that callers cannot change the shared static array that type
         // checks depend on.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 } // class _CtxwsPreferenceViewImplBase

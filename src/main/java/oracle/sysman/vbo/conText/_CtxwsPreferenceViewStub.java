@@ -1484,7 +1484,7 @@ public class _CtxwsPreferenceViewStub extends org.omg.CORBA.portable.ObjectImpl 
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   // the ORB of every deserialized stub; it stays up, as their delegates use it

@@ -450,7 +450,7 @@ switch (__method.intValue()) {
   {
           try {
             String dbVersion = in.read_wstring();
-            int $result = (int)0;
+            int $result = 0;
             $result = compareDBVersionTo(dbVersion);
 
             out = rh.createReply();
@@ -473,7 +473,7 @@ switch (__method.intValue()) {
   {
           try {
             String option = in.read_wstring();
-            boolean $result = (boolean)false;
+            boolean $result = false;
             $result = getDBProductOption(option);
 
             out = rh.createReply();
@@ -504,7 +504,7 @@ switch (__method.intValue()) {
   case 24: // oracle/sysman/vbo/conText/CtxwsServerView/isBatchUpdateMode
   {
           Object _args[] = null;
-          boolean $result = (boolean)false;
+          boolean $result = false;
           $result = isBatchUpdateMode();
 
           out = rh.createReply();
@@ -579,7 +579,7 @@ switch (__method.intValue()) {
   {
           try {
             short option = in.read_short();
-            boolean $result = (boolean)false;
+            boolean $result = false;
             $result = isOptionSupported(option);
 
             out = rh.createReply();
@@ -612,7 +612,7 @@ switch (__method.intValue()) {
   case 30: // oracle/sysman/vbo/conText/CtxwsServerView/hasAdditionalDbappsPrivs
   {
     Object _args[] = null;
-    boolean $result = (boolean)false;
+    boolean $result = false;
     $result = hasAdditionalDbappsPrivs();
 
     out = rh.createReply();
@@ -749,7 +749,7 @@ switch (__method.intValue()) {
   case 38: // oracle/sysman/vbo/conText/CtxwsServerView/sameBaseObject
   {
     VboObject base = VboObjectHelper.read(in);
-    boolean $result = (boolean)false;
+    boolean $result = false;
     $result = sameBaseObject(base);
 
     out = rh.createReply();
@@ -893,7 +893,7 @@ switch (__method.intValue()) {
   case 48: // oracle/sysman/vbo/conText/CtxwsServerView/isCreating
   {
     Object _args[] = null;
-    boolean $result = (boolean)false;
+    boolean $result = false;
     $result = isCreating();
 
     out = rh.createReply();
@@ -904,7 +904,7 @@ switch (__method.intValue()) {
   case 49: // oracle/sysman/vbo/conText/CtxwsServerView/isModified
   {
     Object _args[] = null;
-    boolean $result = (boolean)false;
+    boolean $result = false;
     $result = isModified();
 
     out = rh.createReply();
@@ -935,7 +935,7 @@ switch (__method.intValue()) {
   case 52: // oracle/sysman/vbo/conText/CtxwsServerView/sameDataSourceObject
   {
     ServerObject base = ServerObjectHelper.read(in);
-    boolean $result = (boolean)false;
+    boolean $result = false;
     $result = sameDataSourceObject(base);
 
     out = rh.createReply();
@@ -964,5 +964,5 @@ private static String[] __ids = {
     , "IDL:oracle/sysman/vbo/vbos/VbosSchemaObject:1.0"    , "IDL:oracle/sysman/vbo/VboDBObject:1.0"    , "IDL:oracle/sysman/vbo/VboObject:1.0"    , "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"
 };
 
-public String[] _ids() { return (String[])__ids.clone();}
+public String[] _ids() { return __ids.clone();}
 }

@@ -92,7 +92,7 @@ public abstract class _CtxwsSqeViewImplBase extends org.omg.CORBA.portable.Objec
        // from CtxwsSqeView itself, and 25 to 46 from the inherited interfaces.
        case 0:  // conText/CtxwsSqeView/getUserType
        {
-         int $result = (int) 0;
+         int $result = 0;
          $result = this.getUserType ();
          out = $rh.createReply();
          // write_long carries a 32-bit value, matching Java int, so the result is sent unchanged.
@@ -259,7 +259,7 @@ public abstract class _CtxwsSqeViewImplBase extends org.omg.CORBA.portable.Objec
        {
          try {
            String dbVersion = in.read_wstring ();
-           int $result = (int) 0;
+           int $result = 0;
            $result = this.compareDBVersionTo (dbVersion);
            out = $rh.createReply();
            out.write_long ($result);
@@ -383,7 +383,7 @@ public abstract class _CtxwsSqeViewImplBase extends org.omg.CORBA.portable.Objec
 
        case 22:  // conText/CtxwsSqeView/userHasSYSDBAPrivilege
        {
-         int $result = (int) 0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -702,7 +702,7 @@ public abstract class _CtxwsSqeViewImplBase extends org.omg.CORBA.portable.Objec
   {
     // A copy is returned so callers cannot change the shared static array. The first id names the
     // most derived interface, followed by the interfaces it inherits.
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 

@@ -964,7 +964,7 @@ abstract public class _CtxwsThesViewImplBase extends org.omg.CORBA.portable.Obje
    {
       // A copy is returned so that a caller who changes the array cannot change the shared static
       // list.
-      return (String[])__ids.clone();
+      return __ids.clone();
    }
    
    

@@ -1509,7 +1509,7 @@ public class _CtxwsThesViewStub extends ObjectImpl implements CtxwsThesView {
    * returned so callers cannot change the shared static array.
    */
   public String[] _ids() {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static ORB __orb;
