@@ -1007,7 +1007,7 @@ public class IasTemplateImpl extends
         try
         {
             Vector cacheableUsers = getStringQueryResults("CacheableUsersList");
-            return  (String[])getArrayFromVector(cacheableUsers);
+            return  getArrayFromVector(cacheableUsers);
         }
         catch (VboInitFailureException vife)
         {
@@ -1026,7 +1026,7 @@ public class IasTemplateImpl extends
         try
         {
             Vector possibleOwners = getStringQueryResults("PossibleOwnersList");
-            return (String[]) getArrayFromVector(possibleOwners);
+            return getArrayFromVector(possibleOwners);
         }
         catch (VboInitFailureException vife)
         {
@@ -1072,7 +1072,7 @@ public class IasTemplateImpl extends
         try
         {
             Vector schemas = getStringQueryResults("SchemasWithObjects");
-            return (String[])getArrayFromVector(schemas);
+            return getArrayFromVector(schemas);
         }
         catch (VboInitFailureException vife)
         {

@@ -199,7 +199,7 @@ public class InstantiatedIasTemplateImpl extends GenericIasTemplateImpl
       if( m_backendDatabase == null )
         readBackendDatabase();
 
-      VdbAutoCommitSession session = ((VdbAutoCommitSession)getSession());
+      VdbAutoCommitSession session = getSession();
 
       paramList = new VdbParamList();
       VdbResultSet rset = null;

@@ -50,7 +50,7 @@ abstract public class MidTierConfigHelper
   public static MidTierConfig read (InputStream istream)
   {
     // The stub class is loaded on first use and cached.
-    return(MidTierConfig)narrow(istream.read_Object(stubClass == null ? (stubClass = loadClass("oracle." + "sysman." + "vbo.dbCache._MidTierConfigStub")) : stubClass));
+    return narrow(istream.read_Object(stubClass == null ? (stubClass = loadClass("oracle." + "sysman." + "vbo.dbCache._MidTierConfigStub")) : stubClass));
   }
 
   public static void write (OutputStream ostream, MidTierConfig value)

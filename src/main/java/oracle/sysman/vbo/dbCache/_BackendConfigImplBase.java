@@ -682,6 +682,6 @@ implements BackendConfig, InvokeHandler
         "IDL:oracle/sysman/vbo/VboObject:1.0", 
         "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"};
 
-    public String[] _ids() { return (String[]) __ids.clone(); }
+    public String[] _ids() { return __ids.clone(); }
 
  }

@@ -1075,7 +1075,7 @@ public abstract class _CacheWizardImplBase extends org.omg.CORBA.portable.Object
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _CacheWizardImplBase

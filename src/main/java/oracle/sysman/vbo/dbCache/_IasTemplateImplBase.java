@@ -1076,7 +1076,7 @@ abstract public class _IasTemplateImplBase  extends org.omg.CORBA.portable.Objec
     {
         // A copy is returned, so a caller that changes the array cannot alter the shared static
         // list used by every instance.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     } // _ids
 
 } // class _IasTemplateImplBase

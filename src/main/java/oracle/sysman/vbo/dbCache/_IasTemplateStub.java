@@ -2397,7 +2397,7 @@ public class _IasTemplateStub extends ObjectImpl implements IasTemplate
   {
     // Returns a copy, so a caller that changes the array cannot alter the static list shared by
     // every stub.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -282,7 +282,7 @@ public abstract class _InstantiatedIasTemplateImplBase extends ObjectImpl
        {
          try {
            java.lang.String verStr = in.read_wstring ();
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (verStr);
            out = $rh.createReply();
            out.write_long ($result);
@@ -400,7 +400,7 @@ public abstract class _InstantiatedIasTemplateImplBase extends ObjectImpl
 
        case 19: // userHasSYSDBAPrivilege
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -693,7 +693,7 @@ public abstract class _InstantiatedIasTemplateImplBase extends ObjectImpl
 
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
 }

@@ -710,6 +710,6 @@ public abstract class _MidTierConfigImplBase extends org.omg.CORBA.portable.Obje
     public String[] _ids() {
         // A copy is returned so that callers cannot change the shared static array. The first id
         // is the most derived interface, followed by the interfaces it inherits.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 }

@@ -949,7 +949,7 @@ public class _MidTierConfigStub extends org.omg.CORBA.portable.ObjectImpl implem
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   // the ORB of every deserialized stub; it stays up, as their delegates use it

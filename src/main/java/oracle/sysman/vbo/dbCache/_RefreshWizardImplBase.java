@@ -1075,7 +1075,7 @@ public abstract class _RefreshWizardImplBase extends org.omg.CORBA.portable.Obje
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _RefreshWizardImplBase
