@@ -170,11 +170,11 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 				query = "GetBackupLogs";
 			}
 
-			stmt = (VdbStatement)m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
-			VxxtTRACE.out("\tquery =  " + (String)stmt.getSQL());
+			stmt = m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
+			VxxtTRACE.out("\tquery =  " + stmt.getSQL());
 
 			stmt.setUseTimestampFormat(true);
-			VdbResultSet q_rset = (VdbResultSet)m_session.executeQuery(stmt);
+			VdbResultSet q_rset = m_session.executeQuery(stmt);
 
 			while(q_rset.next())
 			{
@@ -337,10 +337,10 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 				query = "GetArchivedLogsMinTimeDeleted";
 			}
 
-			stmt = (VdbStatement)m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
-			VxxtTRACE.out("\tquery =  " + (String)stmt.getSQL());
+			stmt = m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
+			VxxtTRACE.out("\tquery =  " + stmt.getSQL());
 			stmt.setUseTimestampFormat(true);
-			VdbResultSet q_rset = (VdbResultSet)m_session.executeQuery(stmt);
+			VdbResultSet q_rset = m_session.executeQuery(stmt);
 
 			if(q_rset.next())
 			{
@@ -399,10 +399,10 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 				query = "GetArchivedLogsMaxTimeDeleted";
 			}
 
-			stmt = (VdbStatement)m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
-			VxxtTRACE.out("\tquery =  " + (String)stmt.getSQL());
+			stmt = m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
+			VxxtTRACE.out("\tquery =  " + stmt.getSQL());
 			stmt.setUseTimestampFormat(true);
-			VdbResultSet q_rset = (VdbResultSet)m_session.executeQuery(stmt);
+			VdbResultSet q_rset = m_session.executeQuery(stmt);
 
 			if(q_rset.next())
 			{
@@ -461,9 +461,9 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 				query = "GetArchivedLogsMinSCNDeleted";
 			}
 
-			stmt = (VdbStatement)m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
-			VxxtTRACE.out("\tquery =  " + (String)stmt.getSQL());
-			VdbResultSet q_rset = (VdbResultSet)m_session.executeQuery(stmt);
+			stmt = m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
+			VxxtTRACE.out("\tquery =  " + stmt.getSQL());
+			VdbResultSet q_rset = m_session.executeQuery(stmt);
 
 			if(q_rset.next())
 			{
@@ -521,9 +521,9 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 				query = "GetArchivedLogsMaxSCNDeleted";
 			}
 
-			stmt = (VdbStatement)m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
-			VxxtTRACE.out("\tquery =  " + (String)stmt.getSQL());
-			VdbResultSet q_rset = (VdbResultSet)m_session.executeQuery(stmt);
+			stmt = m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem(query).getStatement());
+			VxxtTRACE.out("\tquery =  " + stmt.getSQL());
+			VdbResultSet q_rset = m_session.executeQuery(stmt);
 
 			if(q_rset.next())
 			{
@@ -594,9 +594,9 @@ public class ArchivedLogsBackendImpl extends VboDBObjectImpl implements Archived
 
 		try
 		{
-			stmt = (VdbStatement)m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem("GetDefaultDestination").getStatement());
-			VxxtTRACE.out("\tquery =  " + (String)stmt.getSQL());
-			VdbResultSet q_rset = (VdbResultSet)m_session.executeQuery(stmt);
+			stmt = m_session.createStatement(ArchivedLogsSQLList.sqlList.getSQLItem("GetDefaultDestination").getStatement());
+			VxxtTRACE.out("\tquery =  " + stmt.getSQL());
+			VdbResultSet q_rset = m_session.executeQuery(stmt);
 
 			if(q_rset.next())
 			{

@@ -68,7 +68,7 @@ public class LogMinerColumnsList extends Vector implements Cloneable
         for ( int i = 0; i < this.size(); i++ )
         {
             LogMinerColumnEntry colEntry = new LogMinerColumnEntry();
-            LogMinerColumnEntry anEntry = (LogMinerColumnEntry)this.entryAtIndex(i);
+            LogMinerColumnEntry anEntry = this.entryAtIndex(i);
             colEntry.name = anEntry.name;
             colEntry.type = anEntry.type;
 

@@ -71,7 +71,7 @@ public class RedoLogFilesList extends Vector implements Cloneable
         for ( int i = 0; i < this.size(); i++ )
         {
             RedoLogFileEntry redoFile = new RedoLogFileEntry();
-            RedoLogFileEntry anEntry = (RedoLogFileEntry)this.getRedoLogFileAt(i);
+            RedoLogFileEntry anEntry = this.getRedoLogFileAt(i);
             redoFile.name       = anEntry.name;
             redoFile.starttime  = anEntry.starttime;
             redoFile.endtime    = anEntry.endtime;

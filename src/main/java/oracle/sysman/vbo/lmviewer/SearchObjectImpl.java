@@ -2202,7 +2202,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 	// ------------------------------------------------------------------------
 	public VdbCORBASession getRepositoryCORBASession()
 	{
-		if (m_repSess != null) return (VdbCORBASession)m_repSess.getTieObject();
+		if (m_repSess != null) return m_repSess.getTieObject();
 		return null;
 	}
 	public void setRepositoryCORBASession(VdbCORBASession newSess)
@@ -2727,6 +2727,6 @@ public class SearchObjectImpl extends VboDBObjectImpl
 
 	public VdbCORBASession getDatabaseCORBASession()
 	{
-		return (VdbCORBASession)m_autoSess.getTieObject();
+		return m_autoSess.getTieObject();
 	}
 }

@@ -651,7 +651,7 @@ public abstract class _ArchivedLogsBackendImplBase extends org.omg.CORBA.portabl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _ArchivedLogsBackendImplBase

@@ -4540,7 +4540,7 @@ _methods.put("updateJobName", new java.lang.Integer(i++));
 	 */
 	public String[] _ids()
 	{
-		return  (String[])__ids.clone();
+		return  __ids.clone();
 	}
 
 }

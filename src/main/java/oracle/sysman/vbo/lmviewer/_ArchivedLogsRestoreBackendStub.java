@@ -6039,7 +6039,7 @@ public class _ArchivedLogsRestoreBackendStub extends org.omg.CORBA.portable.Obje
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

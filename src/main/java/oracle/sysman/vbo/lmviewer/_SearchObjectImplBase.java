@@ -549,7 +549,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 22:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getSearchObjectId();
 					_out = _rh.createReply();
 					// write_long sends an IDL long, which maps to the 32-bit Java int, not to a
@@ -578,7 +578,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 24:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getType();
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -619,7 +619,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 27:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getLogCount();
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -633,7 +633,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 28:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getOptionCount();
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -647,7 +647,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 29:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getResultCount();
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -661,7 +661,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 30:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getDictType();
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -771,7 +771,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			case 38:
 			{
 				try {
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.getFilterType();
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -1358,7 +1358,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			{
 				// getDictionaryStatus is called with no catch. Anything it throws passes straight
 				// to the ORB instead of becoming a user exception reply.
-				int _result = (int)0;
+				int _result = 0;
 				_result = this.getDictionaryStatus();
 				_out = _rh.createReply();
 				// The status goes out as an IDL long, which is the 32-bit Java int.
@@ -1433,7 +1433,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 			{
 				try {
 					java.lang.String targetVersion = _in.read_wstring();
-					int _result = (int)0;
+					int _result = 0;
 					_result = this.compareDBVersionTo(targetVersion);
 					_out = _rh.createReply();
 					_out.write_long(_result);
@@ -1561,7 +1561,7 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 
 			case 90:
 			{
-				int _result = (int)0;
+				int _result = 0;
 				// The privilege check returns an int, not a boolean, and sends it as a 32-bit IDL
 				// long.
 				_result = this.userHasSYSDBAPrivilege();
@@ -1882,6 +1882,6 @@ public abstract class _SearchObjectImplBase extends ObjectImpl implements Search
 	}
 
 	// Type-specific CORBA::Object operations
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 }

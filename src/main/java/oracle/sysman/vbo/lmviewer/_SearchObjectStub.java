@@ -3819,7 +3819,7 @@ public class _SearchObjectStub
   {
     // Returns a copy so that a caller who edits the array cannot change the ids shared by every
     // instance of this stub.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static ORB __orb;
