@@ -327,16 +327,16 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
     for (i = 0; i < dVect.size(); i++) {
       if (i > 0)
         dimSql += "\n";
-      dimSql += (String) dVect.elementAt(i);
+      dimSql += dVect.elementAt(i);
     }
 
     sql = "";
     for (i = 0; i < sVect.size(); i++)
-      sql += (String) sVect.elementAt(i);
+      sql += sVect.elementAt(i);
 
     if (command == EXECUTE) {
       for (i = 0; i < dVect.size(); i++) {
-        executeDDL((String) dVect.elementAt(i));
+        executeDDL(dVect.elementAt(i));
       }
       executeDDL(sql);
     }

@@ -381,7 +381,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                 try
                 {
                 pingBO_stmt =
-                    (VdbCallableStatement)session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getObjectInError").getStatement() );
+                    session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getObjectInError").getStatement() );
 
                 // 12 is the JDBC VARCHAR type
                 pingBO_stmt.registerOutParameter(1, 12);
@@ -412,7 +412,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
 
                 // The first statement is closed before the variable is reused for the second
                 // query.
-                pingBO_stmt = (VdbCallableStatement)
+                pingBO_stmt =
                     session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getLastErrorDesc").getStatement() );
                 pingBO_stmt.registerOutParameter(1, 12);
                 session.executeQuery(pingBO_stmt);
@@ -703,7 +703,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                 catArray = new String[catCount];
 
                 for (int i = 0; i < catCount; i++) {
-                    String temp = (String)
+                    String temp =
                         ((Catalog)m_current.catalogList.elementAt(i)).name;
                     catArray[i] = temp;
                 }

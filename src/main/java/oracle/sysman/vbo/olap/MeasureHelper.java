@@ -88,7 +88,7 @@ public abstract class MeasureHelper
     {
         // Passes the stub class so read_Object can build a _MeasureStub. narrow then checks the
         // type or adapts the result.
-        return narrow((org.omg.CORBA.Object)_ist.read_Object((measureStubClass != null ? measureStubClass : (measureStubClass = loadClass("oracle.sysman.vbo.olap._MeasureStub")))));
+        return narrow(_ist.read_Object((measureStubClass != null ? measureStubClass : (measureStubClass = loadClass("oracle.sysman.vbo.olap._MeasureStub")))));
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class MeasureHelper
         // stub shares the delegate, so both refer to the same remote object.
         org.omg.CORBA.portable.Delegate _dlg = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
         org.omg.CORBA.portable.ObjectImpl stub = new oracle.sysman.vbo.olap._MeasureStub();
-        ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(_dlg);
+        stub._set_delegate(_dlg);
         return (oracle.sysman.vbo.olap.Measure)stub;
     }
 

@@ -253,8 +253,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
         try {
           // The two wide strings are read in declaration order. Swapping these reads would hand
           // each value to the wrong parameter.
-          String $arg0 = (String) in.read_wstring();
-          String $arg1 = (String) in.read_wstring();
+          String $arg0 = in.read_wstring();
+          String $arg1 = in.read_wstring();
           oracle.sysman.vbo.olap.CubePackage.DimProperty $result = null;
           $result = this.getDimProperties($arg0,$arg1);
           out = $rh.createReply();
@@ -282,7 +282,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 8: // getDimensionList
         try {
-          String $arg0 = (String) in.read_wstring();
+          String $arg0 = in.read_wstring();
           String $result[] = null;
           $result = this.getDimensionList($arg0);
           out = $rh.createReply();
@@ -361,7 +361,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
       case 14: // getColDataType
         try {
           // An IDL long is 32 bits and maps to Java int, so this cast changes nothing.
-          int $arg0 = (int) in.read_long();
+          int $arg0 = in.read_long();
           String $result = null;
           $result = this.getColDataType($arg0);
           out = $rh.createReply();
@@ -410,7 +410,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 18: // refreshDim
         try {
-          int $arg0 = (int) in.read_long();
+          int $arg0 = in.read_long();
           oracle.sysman.vbo.olap.CubePackage.CubeDimensionInfo $result = null;
           $result = this.refreshDim($arg0);
           out = $rh.createReply();
@@ -435,7 +435,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 20: // getFactSchemaList
         try {
-          int $arg0 = (int) in.read_long();
+          int $arg0 = in.read_long();
           String $result[] = null;
           $result = this.getFactSchemaList($arg0);
           out = $rh.createReply();
@@ -449,8 +449,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
       case 21: // getTableList
         try {
           // The int is read before the string because that is the order the caller wrote them.
-          int $arg0 = (int) in.read_long();
-          String $arg1 = (String) in.read_wstring();
+          int $arg0 = in.read_long();
+          String $arg1 = in.read_wstring();
           String $result[] = null;
           $result = this.getTableList($arg0,$arg1);
           out = $rh.createReply();
@@ -463,7 +463,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 22: // setDisplayName
       {
-        String $arg0 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
         this.setDisplayName($arg0);
         out = $rh.createReply();
         break;
@@ -471,7 +471,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 23: // setDescription
       {
-        String $arg0 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
         this.setDescription($arg0);
         out = $rh.createReply();
         break;
@@ -488,8 +488,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 25: // setDefaultHierarchy
       {
-        String $arg0 = (String) in.read_wstring();
-        int $arg1 = (int) in.read_long();
+        String $arg0 = in.read_wstring();
+        int $arg1 = in.read_long();
         this.setDefaultHierarchy($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -501,7 +501,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
           // The column list is read as a whole sequence before the int that follows it on the
           // stream.
           $arg0 = oracle.sysman.vbo.olap.CubePackage.colListHelper.read(in);
-          int $arg1 = (int) in.read_long();
+          int $arg1 = in.read_long();
           this.setJoinKey($arg0,$arg1);
           out = $rh.createReply();
         } catch (VboInitFailureException $ex) {
@@ -512,8 +512,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 27: // setJoinLevel
       {
-        int $arg0 = (int) in.read_long();
-        int $arg1 = (int) in.read_long();
+        int $arg0 = in.read_long();
+        int $arg1 = in.read_long();
         this.setJoinLevel($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -524,7 +524,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
           oracle.sysman.vbo.olap.CubePackage.CubeDimensionInfo $arg0 = CubeDimensionInfoHelper.read(in);
           // The initial 0 is overwritten by the call. It is never sent, because an exception skips
           // the write.
-          int $result = (int)0;
+          int $result = 0;
           $result = this.addDimension($arg0);
           out = $rh.createReply();
           out.write_long($result);
@@ -536,8 +536,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 29: // setDimAlias
       {
-        String $arg0 = (String) in.read_wstring();
-        int $arg1 = (int) in.read_long();
+        String $arg0 = in.read_wstring();
+        int $arg1 = in.read_long();
         this.setDimAlias($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -545,8 +545,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 30: // setDimOwner
       {
-        String $arg0 = (String) in.read_wstring();
-        int $arg1 = (int) in.read_long();
+        String $arg0 = in.read_wstring();
+        int $arg1 = in.read_long();
         this.setDimOwner($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -554,8 +554,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 31: // setDimObject
       {
-        String $arg0 = (String) in.read_wstring();
-        int $arg1 = (int) in.read_long();
+        String $arg0 = in.read_wstring();
+        int $arg1 = in.read_long();
         this.setDimObject($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -563,7 +563,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 32: // removeDimension
       {
-        int $arg0 = (int) in.read_long();
+        int $arg0 = in.read_long();
         this.removeDimension($arg0);
         out = $rh.createReply();
         break;
@@ -571,8 +571,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 33: // setMeasureName
       {
-        String $arg0 = (String) in.read_wstring();
-        String $arg1 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
+        String $arg1 = in.read_wstring();
         this.setMeasureName($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -580,8 +580,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 34: // setMeasureDName
       {
-        String $arg0 = (String) in.read_wstring();
-        String $arg1 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
+        String $arg1 = in.read_wstring();
         this.setMeasureDName($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -589,8 +589,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 35: // setMeasureDesc
       {
-        String $arg0 = (String) in.read_wstring();
-        String $arg1 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
+        String $arg1 = in.read_wstring();
         this.setMeasureDesc($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -599,7 +599,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
       case 36: // addMeasure
         try {
           oracle.sysman.vbo.olap.CubePackage.CubeMeasureInfo $arg0 = CubeMeasureInfoHelper.read(in);
-          int $result = (int)0;
+          int $result = 0;
           $result = this.addMeasure($arg0);
           out = $rh.createReply();
           out.write_long($result);
@@ -611,8 +611,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 37: // mapMeasureColumn
       {
-        String $arg0 = (String) in.read_wstring();
-        String $arg1 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
+        String $arg1 = in.read_wstring();
         this.mapMeasureColumn($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -620,7 +620,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 38: // deleteMeasure
       {
-        String $arg0 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
         this.deleteMeasure($arg0);
         out = $rh.createReply();
         break;
@@ -652,10 +652,10 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
       {
         // Four arguments are read as two ints then two strings. The order must match the declared
         // parameter order of setAggrMethod.
-        int $arg0 = (int) in.read_long();
-        int $arg1 = (int) in.read_long();
-        String $arg2 = (String) in.read_wstring();
-        String $arg3 = (String) in.read_wstring();
+        int $arg0 = in.read_long();
+        int $arg1 = in.read_long();
+        String $arg2 = in.read_wstring();
+        String $arg3 = in.read_wstring();
         this.setAggrMethod($arg0,$arg1,$arg2,$arg3);
         out = $rh.createReply();
         break;
@@ -663,8 +663,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 42: // setDependency
       {
-        String $arg0 = (String) in.read_wstring();
-        int $arg1 = (int) in.read_long();
+        String $arg0 = in.read_wstring();
+        int $arg1 = in.read_long();
         this.setDependency($arg0,$arg1);
         out = $rh.createReply();
         break;
@@ -681,7 +681,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 44: // setSchemaName
       {
-        String $arg0 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
         this.setSchemaName($arg0);
         out = $rh.createReply();
         break;
@@ -698,7 +698,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 46: // setObjectName
       {
-        String $arg0 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
         this.setObjectName($arg0);
         out = $rh.createReply();
         break;
@@ -763,8 +763,8 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 52: // compareDBVersionTo
         try {
-          String $arg0 = (String) in.read_wstring();
-          int $result = (int)0;
+          String $arg0 = in.read_wstring();
+          int $result = 0;
           $result = this.compareDBVersionTo($arg0);
           out = $rh.createReply();
           out.write_long($result);
@@ -779,7 +779,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 53: // getDBProductOption
         try {
-          String $arg0 = (String) in.read_wstring();
+          String $arg0 = in.read_wstring();
           boolean $result = false;
           $result = this.getDBProductOption($arg0);
           out = $rh.createReply();
@@ -815,7 +815,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 56: // executeQuery
         try {
-          String $arg0 = (String) in.read_wstring();
+          String $arg0 = in.read_wstring();
           String $result[][] = null;
           $result = this.executeQuery($arg0);
           out = $rh.createReply();
@@ -833,7 +833,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 57: // executeQueryWithBinds
         try {
-          String $arg0 = (String) in.read_wstring();
+          String $arg0 = in.read_wstring();
           String $arg1[] = null;
           // The bind values arrive as one string sequence after the query text.
           $arg1 = VdbParamListHelper.read(in);
@@ -863,7 +863,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
       case 59: // isOptionSupported
         try {
           // An IDL short maps to Java short, so this cast changes nothing.
-          short $arg0 = (short) in.read_short();
+          short $arg0 = in.read_short();
           boolean $result = false;
           $result = this.isOptionSupported($arg0);
           out = $rh.createReply();
@@ -879,7 +879,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 60: // userHasSYSDBAPrivilege
       {
-        int $result = (int)0;
+        int $result = 0;
         // The int result is sent as an IDL long, 32 bits, with no narrowing.
         $result = this.userHasSYSDBAPrivilege();
         out = $rh.createReply();
@@ -898,9 +898,9 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 62: // generateReport
         try {
-          int $arg0 = (int) in.read_long();
-          int $arg1 = (int) in.read_long();
-          String $arg2 = (String) in.read_wstring();
+          int $arg0 = in.read_long();
+          int $arg1 = in.read_long();
+          String $arg2 = in.read_wstring();
           // Out parameter. generateReport stores a value in the holder, and that value is sent
           // back after the return value.
           org.omg.CORBA.IntHolder $arg3 = new org.omg.CORBA.IntHolder();
@@ -943,7 +943,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 65: // init
         try {
-          int $arg0 = (int) in.read_long();
+          int $arg0 = in.read_long();
           this.init($arg0);
           out = $rh.createReply();
         } catch (VboInitFailureException $ex) {
@@ -966,7 +966,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
         try {
           // The flag is read inside the try. A marshalling failure here is not one of the caught
           // types, so it leaves _invoke.
-          boolean $arg0 = (boolean) in.read_boolean();
+          boolean $arg0 = in.read_boolean();
           this.updateDataSource($arg0);
           out = $rh.createReply();
         } catch (VboValidateException $ex) {
@@ -1005,7 +1005,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 70: // useSimpleDiff
       {
-        boolean $arg0 = (boolean) in.read_boolean();
+        boolean $arg0 = in.read_boolean();
         this.useSimpleDiff($arg0);
         out = $rh.createReply();
         break;
@@ -1042,7 +1042,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
         try {
           // The single int argument is read before the call. InitFailureException is turned into
           // an exception reply below.
-          int $arg0 = (int) in.read_long();
+          int $arg0 = in.read_long();
           this.initialize($arg0);
           out = $rh.createReply();
         } catch (InitFailureException $ex) {
@@ -1072,7 +1072,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
         try {
           // The boolean is read inside the try. Only ValidateException, DataSourceUpdateException
           // and InsufficientInitException become exception replies.
-          boolean $arg0 = (boolean) in.read_boolean();
+          boolean $arg0 = in.read_boolean();
           this.commit($arg0);
           out = $rh.createReply();
         } catch (ValidateException $ex) {
@@ -1126,7 +1126,7 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
 
       case 81: // setName
       {
-        String $arg0 = (String) in.read_wstring();
+        String $arg0 = in.read_wstring();
         this.setName($arg0);
         out = $rh.createReply();
         break;
@@ -1181,6 +1181,6 @@ public abstract class _CubeImplBase extends ObjectImpl implements Cube, InvokeHa
    */
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

@@ -2788,6 +2788,6 @@ public class _CubeStub extends ObjectImpl
    */
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

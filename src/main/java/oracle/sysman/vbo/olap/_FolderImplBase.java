@@ -134,7 +134,7 @@ public abstract class _FolderImplBase extends org.omg.CORBA.portable.ObjectImpl 
 			{
 				try {
 					// The int result travels as an IDL long, a 32-bit value on the wire.
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getParent ();
 					out = $rh.createReply();
 					out.write_long ($result);
@@ -280,7 +280,7 @@ public abstract class _FolderImplBase extends org.omg.CORBA.portable.ObjectImpl 
 			{
 				try {
 					String dbVersionText = in.read_wstring ();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.compareDBVersionTo (dbVersionText);
 					out = $rh.createReply();
 					out.write_long ($result);
@@ -400,7 +400,7 @@ public abstract class _FolderImplBase extends org.omg.CORBA.portable.ObjectImpl 
 
 			case 25:
 			{
-				int $result = (int)0;
+				int $result = 0;
 				$result = this.userHasSYSDBAPrivilege ();
 				out = $rh.createReply();
 				out.write_long ($result);
@@ -716,7 +716,7 @@ public abstract class _FolderImplBase extends org.omg.CORBA.portable.ObjectImpl 
 	 */
 	public String[] _ids ()
 	{
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 
 } // class _FolderImplBase

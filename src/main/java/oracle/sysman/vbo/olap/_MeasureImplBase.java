@@ -460,7 +460,7 @@ public abstract class _MeasureImplBase extends ObjectImpl implements Measure, In
         case 20: // userHasSYSDBAPrivilege
         {
             // userHasSYSDBAPrivilege returns an int, not a boolean, and is sent as a CORBA long.
-            int __result = (int) 0;
+            int __result = 0;
             __result = this.userHasSYSDBAPrivilege();
             out = $rh.createReply();
             out.write_long(__result);
@@ -812,7 +812,7 @@ public abstract class _MeasureImplBase extends ObjectImpl implements Measure, In
     public String[] _ids()
     {
         // Returns a copy so a caller cannot change the shared static ID array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 } // class _MeasureImplBase
