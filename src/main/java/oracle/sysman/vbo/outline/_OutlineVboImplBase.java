@@ -662,7 +662,7 @@ public abstract class _OutlineVboImplBase extends org.omg.CORBA.portable.ObjectI
             case 39: {
                 try {
                     String versionStr = in.read_wstring();
-                    int $result = (int) 0;
+                    int $result = 0;
                     $result = this.compareDBVersionTo(versionStr);
                     out = $rh.createReply();
                     // IDL long maps to Java int, so write_long carries the full 32-bit result of
@@ -777,7 +777,7 @@ public abstract class _OutlineVboImplBase extends org.omg.CORBA.portable.ObjectI
             break;
             //userHasSYSDBAPrivilege
             case 47: {
-                int $result = (int) 0;
+                int $result = 0;
                 $result = this.userHasSYSDBAPrivilege();
                 out = $rh.createReply();
                 out.write_long($result);
@@ -1066,6 +1066,6 @@ public abstract class _OutlineVboImplBase extends org.omg.CORBA.portable.ObjectI
 
     public String[] _ids() {
         // Returns a copy so callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 }

@@ -763,6 +763,6 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method,
 	 * A copy is returned so that callers cannot change the shared static id array. Its first entry
 	 * is the id of OutlinesVbo itself.
 	 */
-	public String[] _ids() {return (String[])__ids.clone();}
+	public String[] _ids() {return __ids.clone();}
 
 }

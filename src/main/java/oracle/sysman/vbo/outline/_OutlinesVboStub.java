@@ -1370,7 +1370,7 @@ public class _OutlinesVboStub extends ObjectImpl implements OutlinesVbo {
     @Override
     public String[] _ids() {
         // Returns a copy so that callers cannot alter the shared static array.
-        return (String[])ids.clone();
+        return ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;
