@@ -143,8 +143,8 @@ public class VboReportDefnAttributes extends VboAttributesObject implements Clon
     	try { 
     		VboReportDefnAttributes obj = (VboReportDefnAttributes) super.clone();
     		// The arrays are copied so the clone does not share them
-    		if ( elements != null ) obj.elements = (ReportElement[])elements.clone();
-    		if ( infoSources != null) obj.infoSources = (VdnTarget[])infoSources.clone();
+    		if ( elements != null ) obj.elements = elements.clone();
+    		if ( infoSources != null) obj.infoSources = infoSources.clone();
     		return obj; 
     	} catch (CloneNotSupportedException ex) 
     	{ 

@@ -180,7 +180,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       // into an exception reply.
       try
       {
-        int __result = (int) 0;
+        int __result = 0;
 
         __result = getNumberOfElements();
         _out = handler.createReply();
@@ -192,7 +192,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -202,7 +202,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        int __result = (int) 0;
+        int __result = 0;
 
         __result = getReportId();
         _out = handler.createReply();
@@ -212,7 +212,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -235,7 +235,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -257,7 +257,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -278,7 +278,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -298,7 +298,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -319,7 +319,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -339,7 +339,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -360,7 +360,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -380,7 +380,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -401,7 +401,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -421,7 +421,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -442,7 +442,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -462,7 +462,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -483,7 +483,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -503,7 +503,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -524,7 +524,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -544,7 +544,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -567,7 +567,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -587,7 +587,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -597,7 +597,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean flag = (boolean) false;
+        boolean flag = false;
 
         flag = _input.read_boolean();
         setAreInfoSourcesEmpty(flag);
@@ -608,7 +608,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -618,7 +618,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         __result = getAreInfoSourcesEmpty();
         _out = handler.createReply();
@@ -628,7 +628,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -638,7 +638,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean isGeneric = (boolean) false;
+        boolean isGeneric = false;
 
         isGeneric = _input.read_boolean();
         setIsGeneric(isGeneric);
@@ -649,7 +649,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -659,7 +659,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         __result = getIsGeneric();
         _out = handler.createReply();
@@ -669,7 +669,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -679,7 +679,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean isEditable = (boolean) false;
+        boolean isEditable = false;
 
         isEditable = _input.read_boolean();
         setEditable(isEditable);
@@ -690,7 +690,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -700,7 +700,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         __result = isEditable();
         _out = handler.createReply();
@@ -710,7 +710,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -720,7 +720,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean isPublished = (boolean) false;
+        boolean isPublished = false;
 
         isPublished = _input.read_boolean();
         setPublished(isPublished);
@@ -731,7 +731,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -741,7 +741,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         __result = isPublished();
         _out = handler.createReply();
@@ -751,7 +751,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -772,7 +772,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -792,7 +792,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -802,7 +802,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean timeout = (boolean) false;
+        boolean timeout = false;
 
         timeout = _input.read_boolean();
         setTimeOut(timeout);
@@ -813,7 +813,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -823,7 +823,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         __result = isTimeOut();
         _out = handler.createReply();
@@ -833,7 +833,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -843,7 +843,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        int timeoutValue = (int) 0;
+        int timeoutValue = 0;
 
         // The timeout value is a 32-bit CORBA long, so values outside the Java int range cannot be
         // sent.
@@ -856,7 +856,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -866,7 +866,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        int __result = (int) 0;
+        int __result = 0;
 
         __result = getTimeOutValue();
         _out = handler.createReply();
@@ -876,7 +876,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -886,7 +886,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean onDemand = (boolean) false;
+        boolean onDemand = false;
 
         onDemand = _input.read_boolean();
         setOnDemand(onDemand);
@@ -897,7 +897,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -907,7 +907,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         __result = isOnDemand();
         _out = handler.createReply();
@@ -917,7 +917,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -941,7 +941,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -961,7 +961,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -982,7 +982,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1002,7 +1002,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1022,7 +1022,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1042,7 +1042,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1091,12 +1091,12 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VdbSQLException ex)
       {
         _out = handler.createExceptionReply();
-        VdbSQLExceptionHelper.write(_out, (VdbSQLException) ex);
+        VdbSQLExceptionHelper.write(_out, ex);
       }
       catch (VdbLostConnectionException ex)
       {
         _out = handler.createExceptionReply();
-        VdbLostConnectionExceptionHelper.write(_out, (VdbLostConnectionException) ex);
+        VdbLostConnectionExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1107,7 +1107,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       try
       {
         String version = null;
-        int __result = (int) 0;
+        int __result = 0;
 
         // The version string to compare against is read before the call. The int result is sent
         // back as a 32-bit long.
@@ -1120,12 +1120,12 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VdbSQLException ex)
       {
         _out = handler.createExceptionReply();
-        VdbSQLExceptionHelper.write(_out, (VdbSQLException) ex);
+        VdbSQLExceptionHelper.write(_out, ex);
       }
       catch (VdbLostConnectionException ex)
       {
         _out = handler.createExceptionReply();
-        VdbLostConnectionExceptionHelper.write(_out, (VdbLostConnectionException) ex);
+        VdbLostConnectionExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1136,7 +1136,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       try
       {
         String productOption = null;
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         productOption = _input.read_wstring();
         __result = getDBProductOption(productOption);
@@ -1147,12 +1147,12 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VdbSQLException ex)
       {
         _out = handler.createExceptionReply();
-        VdbSQLExceptionHelper.write(_out, (VdbSQLException) ex);
+        VdbSQLExceptionHelper.write(_out, ex);
       }
       catch (VdbLostConnectionException ex)
       {
         _out = handler.createExceptionReply();
-        VdbLostConnectionExceptionHelper.write(_out, (VdbLostConnectionException) ex);
+        VdbLostConnectionExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1173,7 +1173,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     /*  begin method implementation isBatchUpdateMode */
     case 48:
     {
-      boolean __result = (boolean) false;
+      boolean __result = false;
 
       __result = isBatchUpdateMode();
       _out = handler.createReply();
@@ -1202,12 +1202,12 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VdbSQLException ex)
       {
         _out = handler.createExceptionReply();
-        VdbSQLExceptionHelper.write(_out, (VdbSQLException) ex);
+        VdbSQLExceptionHelper.write(_out, ex);
       }
       catch (VdbLostConnectionException ex)
       {
         _out = handler.createExceptionReply();
-        VdbLostConnectionExceptionHelper.write(_out, (VdbLostConnectionException) ex);
+        VdbLostConnectionExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1232,12 +1232,12 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VdbSQLException ex)
       {
         _out = handler.createExceptionReply();
-        VdbSQLExceptionHelper.write(_out, (VdbSQLException) ex);
+        VdbSQLExceptionHelper.write(_out, ex);
       }
       catch (VdbLostConnectionException ex)
       {
         _out = handler.createExceptionReply();
-        VdbLostConnectionExceptionHelper.write(_out, (VdbLostConnectionException) ex);
+        VdbLostConnectionExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1257,7 +1257,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboValidateException ex)
       {
         _out = handler.createExceptionReply();
-        VboValidateExceptionHelper.write(_out, (VboValidateException) ex);
+        VboValidateExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1268,7 +1268,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       try
       {
         short feature = (short) 0;
-        boolean __result = (boolean) false;
+        boolean __result = false;
 
         // The feature code is a 16-bit CORBA short, so only values in the Java short range can be
         // requested.
@@ -1281,12 +1281,12 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VdbSQLException ex)
       {
         _out = handler.createExceptionReply();
-        VdbSQLExceptionHelper.write(_out, (VdbSQLException) ex);
+        VdbSQLExceptionHelper.write(_out, ex);
       }
       catch (VdbLostConnectionException ex)
       {
         _out = handler.createExceptionReply();
-        VdbLostConnectionExceptionHelper.write(_out, (VdbLostConnectionException) ex);
+        VdbLostConnectionExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1296,7 +1296,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       // This privilege check returns an int rather than a boolean, and it is sent as a 32-bit
       // long.
-      int __result = (int) 0;
+      int __result = 0;
 
       __result = userHasSYSDBAPrivilege();
       _out = handler.createReply();
@@ -1308,7 +1308,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     /*  begin method implementation hasAdditionalDbappsPrivs */
     case 54:
     {
-      boolean __result = (boolean) false;
+      boolean __result = false;
 
       __result = hasAdditionalDbappsPrivs();
       _out = handler.createReply();
@@ -1322,8 +1322,8 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        int indent = (int) 0;
-        int verbose = (int) 0;
+        int indent = 0;
+        int verbose = 0;
         String rendererName = null;
         // generateReport has an out parameter, so the skeleton supplies a fresh IntHolder that the
         // implementation fills in. Its value is only marshalled if the call returns normally.
@@ -1348,7 +1348,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInitFailureException ex)
       {
         _out = handler.createExceptionReply();
-        VboInitFailureExceptionHelper.write(_out, (VboInitFailureException) ex);
+        VboInitFailureExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1382,7 +1382,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (SessionNotFoundException ex)
       {
         _out = handler.createExceptionReply();
-        SessionNotFoundExceptionHelper.write(_out, (SessionNotFoundException) ex);
+        SessionNotFoundExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1392,7 +1392,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        int id = (int) 0;
+        int id = 0;
 
         // init takes a 32-bit id and reports failure as VboInitFailureException. The inherited
         // initialize in case 66 reports failure as InitFailureException instead.
@@ -1405,7 +1405,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInitFailureException ex)
       {
         _out = handler.createExceptionReply();
-        VboInitFailureExceptionHelper.write(_out, (VboInitFailureException) ex);
+        VboInitFailureExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1424,7 +1424,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInitFailureException ex)
       {
         _out = handler.createExceptionReply();
-        VboInitFailureExceptionHelper.write(_out, (VboInitFailureException) ex);
+        VboInitFailureExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1446,19 +1446,19 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboValidateException ex)
       {
         _out = handler.createExceptionReply();
-        VboValidateExceptionHelper.write(_out, (VboValidateException) ex);
+        VboValidateExceptionHelper.write(_out, ex);
       }
       catch (VboDataSourceUpdateException ex)
       {
         _out = handler.createExceptionReply();
-        VboDataSourceUpdateExceptionHelper.write(_out, (VboDataSourceUpdateException) ex);
+        VboDataSourceUpdateExceptionHelper.write(_out, ex);
       }
       catch (VboInsufficientInitException ex)
       {
         // updateDataSource declares three exceptions and commit in case 69 declares three parallel
         // ones. Each maps to its own helper, and any other exception propagates to the ORB.
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1477,7 +1477,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboDataSourceUpdateException ex)
       {
         _out = handler.createExceptionReply();
-        VboDataSourceUpdateExceptionHelper.write(_out, (VboDataSourceUpdateException) ex);
+        VboDataSourceUpdateExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1489,7 +1489,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       // The other object arrives as an object reference. Comparing it is left entirely to
       // sameBaseObject.
       object = VboObjectHelper.read(_input);
-      boolean __result = (boolean) false;
+      boolean __result = false;
 
       __result = sameBaseObject(object);
       _out = handler.createReply();
@@ -1501,7 +1501,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     /*  begin method implementation useSimpleDiff */
     case 63:
     {
-      boolean simpleDiff = (boolean) false;
+      boolean simpleDiff = false;
 
       simpleDiff = _input.read_boolean();
       useSimpleDiff(simpleDiff);
@@ -1543,7 +1543,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (VboInsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        VboInsufficientInitExceptionHelper.write(_out, (VboInsufficientInitException) ex);
+        VboInsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1553,7 +1553,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     {
       try
       {
-        int id = (int) 0;
+        int id = 0;
 
         id = _input.read_long();
         initialize(id);
@@ -1564,7 +1564,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (InitFailureException ex)
       {
         _out = handler.createExceptionReply();
-        InitFailureExceptionHelper.write(_out, (InitFailureException) ex);
+        InitFailureExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1583,7 +1583,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (InitFailureException ex)
       {
         _out = handler.createExceptionReply();
-        InitFailureExceptionHelper.write(_out, (InitFailureException) ex);
+        InitFailureExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1617,17 +1617,17 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (ValidateException ex)
       {
         _out = handler.createExceptionReply();
-        ValidateExceptionHelper.write(_out, (ValidateException) ex);
+        ValidateExceptionHelper.write(_out, ex);
       }
       catch (DataSourceUpdateException ex)
       {
         _out = handler.createExceptionReply();
-        DataSourceUpdateExceptionHelper.write(_out, (DataSourceUpdateException) ex);
+        DataSourceUpdateExceptionHelper.write(_out, ex);
       }
       catch (InsufficientInitException ex)
       {
         _out = handler.createExceptionReply();
-        InsufficientInitExceptionHelper.write(_out, (InsufficientInitException) ex);
+        InsufficientInitExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1648,7 +1648,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       catch (DataSourceUpdateException ex)
       {
         _out = handler.createExceptionReply();
-        DataSourceUpdateExceptionHelper.write(_out, (DataSourceUpdateException) ex);
+        DataSourceUpdateExceptionHelper.write(_out, ex);
       }
     }  //end method implementation
     break;
@@ -1668,7 +1668,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     /*  begin method implementation isCreating */
     case 72:
     {
-      boolean __result = (boolean) false;
+      boolean __result = false;
 
       __result = isCreating();
       _out = handler.createReply();
@@ -1680,7 +1680,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
     /*  begin method implementation isModified */
     case 73:
     {
-      boolean __result = (boolean) false;
+      boolean __result = false;
 
       __result = isModified();
       _out = handler.createReply();
@@ -1721,7 +1721,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
       // Here the reference is read with ServerObjectHelper, whereas case 62 uses VboObjectHelper.
       // Each must match the parameter type of its operation.
       object = ServerObjectHelper.read(_input);
-      boolean __result = (boolean) false;
+      boolean __result = false;
 
       __result = sameDataSourceObject(object);
       _out = handler.createReply();
@@ -1756,7 +1756,7 @@ public abstract class _VboReportDefnImplBase extends ObjectImpl implements VboRe
   {
     // Returns a copy, so a caller that modifies the array cannot change the IDs reported for every
     // instance.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
 }

@@ -2470,7 +2470,7 @@ public class _VboReportDefnStub extends ObjectImpl implements oracle.sysman.vbo.
    * such as _is_a. A copy is returned so callers cannot alter the shared static array.
    */
   public String[] _ids()
-    { return (String[])__ids.clone(); }
+    { return __ids.clone(); }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
 
