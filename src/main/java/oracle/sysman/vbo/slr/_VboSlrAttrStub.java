@@ -945,7 +945,7 @@ public class _VboSlrAttrStub extends org.omg.CORBA.portable.ObjectImpl implement
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
