@@ -539,7 +539,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
       if (isCreating())
       {
         // Validate the resource name
-        if (!VxxnStringUtil.isValidOracleID((String )getName()))
+        if (!VxxnStringUtil.isValidOracleID(getName()))
         {
           String msg = vboMsgBundle.getMessage("1506", true);
           throw new VboValidateException(0, msg, new String[0]);

@@ -1243,7 +1243,7 @@ public abstract class _VboConfigImplBase extends ObjectImpl implements VboConfig
 
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
 }

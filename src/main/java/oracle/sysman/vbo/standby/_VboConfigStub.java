@@ -74,7 +74,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       // exception arrives. The operation name must match the IDL operation name exactly or the
       // server will not dispatch it.
       ostream = _request("getConfigInfo", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VboConfigInfo result = VboConfigInfoHelper.read(istream);
       return result;
     }
@@ -82,7 +82,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     {
       // Reassigning istream to the exception's stream lets the finally block release that reply as
       // well. The exception body is read from this stream by the matching helper.
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       // Ids are compared as exact strings. Each declared exception is read with its own helper,
       // and anything else falls through to MARSHAL with the unknown id as its message.
@@ -119,13 +119,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getSites", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VboSiteInfo result[] = VboSiteInfoSeqHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -158,13 +158,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       // Wide strings are used for every text argument in this interface. Changing one to
       // write_string would break the wire format the server expects.
       ostream.write_wstring(name);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -193,13 +193,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setTimeoutEnabled", true);
       ostream.write_boolean(enabled);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -227,13 +227,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setTimeoutUnits", true);
       ostream.write_wstring(units);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -262,13 +262,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setTimeoutInterval", true);
       ostream.write_wstring(interval);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -295,13 +295,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getMinInterval", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       int result = istream.read_long();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -328,13 +328,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getMaxInterval", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       int result = istream.read_long();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -365,11 +365,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       // The whole struct is marshalled by VboConfigInfoHelper. Its field order must match the
       // server's definition.
       VboConfigInfoHelper.write(ostream, configInfo);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -399,13 +399,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setProtectionMode", true);
       ostream.write_wstring(mode);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -433,11 +433,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setObjectContext", true);
       VboStandbyContextHelper.write(ostream, context);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -466,13 +466,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getProperty", true);
       ostream.write_wstring(name);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -504,13 +504,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream = _request("getPropertyUsingID", true);
       ostream.write_wstring(name);
       ostream.write_wstring(objectId);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -541,13 +541,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setObjectName", true);
       ostream.write_wstring(name);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -575,13 +575,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getDependencyInfo", true);
       ostream.write_wstring(name);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VboDependencyInfo result = VboDependencyInfoHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -610,11 +610,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream = _request("setDependencyInfo", true);
       ostream.write_wstring(name);
       VboDependencyInfoHelper.write(ostream, dependencyInfo);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -643,13 +643,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getParentsInRole", true);
       ostream.write_wstring(role);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VboChildInfo result[] = VboChildInfoSeqHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -678,11 +678,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("verifyObject", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -712,11 +712,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("shutdown", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -744,11 +744,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("shutdownAbort", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -778,11 +778,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream = _request("startup", true);
       ostream.write_wstring(mode);
       ostream.write_wstring(parameters);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -810,13 +810,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("createTempFile", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -844,11 +844,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("deleteTempFile", true);
       ostream.write_wstring(fileName);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -884,11 +884,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       // length is sent as a separate IDL long after the byte sequence. The stub does not relate it
       // to data.length, so any consistency between the two is left to the server.
       ostream.write_long(length);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -917,13 +917,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("enable", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VboTableInfo result = VboTableInfoHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -950,11 +950,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("disable", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -983,13 +983,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setState", true);
       ostream.write_wstring(state);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VboTableInfo result = VboTableInfoHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -1020,11 +1020,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream.write_wstring(mode);
       ostream.write_boolean(abort);
       ostream.write_boolean(restrict);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -1052,13 +1052,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getWarningInfo", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -1088,13 +1088,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("isPermDisabled", true);
       ostream.write_wstring(name);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -1122,13 +1122,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getStatusInfo", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result[] = stringSeqHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -1158,13 +1158,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getStatusInfoID", true);
       ostream.write_wstring(requestId);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result[] = stringSeqHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -1194,11 +1194,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("cancelRequest", true);
       ostream.write_wstring(requestId);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -1226,13 +1226,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getSQLText", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -1259,13 +1259,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getDefinitionText", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -1291,13 +1291,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getDBName", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1320,13 +1320,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getDBUsername", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1351,13 +1351,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getDBVersion", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
         throw VdbSQLExceptionHelper.read(istream);
@@ -1387,13 +1387,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("compareDBVersionTo", true);
       ostream.write_wstring(version);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       int result = istream.read_long();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
         throw VdbSQLExceptionHelper.read(istream);
@@ -1423,13 +1423,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getDBProductOption", true);
       ostream.write_wstring(option);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
         throw VdbSQLExceptionHelper.read(istream);
@@ -1462,11 +1462,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       // getStatusInfo reads with. The two must not be swapped, because each matches its own IDL
       // typedef.
       oracle.sysman.vbo.stringSeqHelper.write(ostream, objects);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1490,13 +1490,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("isBatchUpdateMode", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1522,13 +1522,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("executeQuery", true);
       ostream.write_wstring(sql);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result[][] = VdbStringResultSetHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
         throw VdbSQLExceptionHelper.read(istream);
@@ -1560,13 +1560,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream = _request("executeQueryWithBinds", true);
       ostream.write_wstring(sql);
       VdbParamListHelper.write(ostream, binds);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result[][] = VdbStringResultSetHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
         throw VdbSQLExceptionHelper.read(istream);
@@ -1595,11 +1595,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("doValidate", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboValidateException:1.0"))
         throw VboValidateExceptionHelper.read(istream);
@@ -1628,13 +1628,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("isOptionSupported", true);
       ostream.write_short(option);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
         throw VdbSQLExceptionHelper.read(istream);
@@ -1662,13 +1662,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("userHasSYSDBAPrivilege", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       int result = istream.read_long();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1691,13 +1691,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("hasAdditionalDbappsPrivs", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1726,7 +1726,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream.write_long(reportType);
       ostream.write_long(reportLevel);
       ostream.write_wstring(options);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       // In a reply the return value comes before out-parameters. Reading status before result
       // would misalign the stream.
@@ -1735,7 +1735,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -1766,11 +1766,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       ostream = _request("setSession", true);
       VboServerHelper.write(ostream, server);
       VdbCORBASessionHelper.write(ostream, session);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1795,13 +1795,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getCORBASession", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       VdbCORBASession result = VdbCORBASessionHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/SessionNotFoundException:1.0"))
         throw SessionNotFoundExceptionHelper.read(istream);
@@ -1829,11 +1829,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("init", true);
       ostream.write_long(mode);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -1861,11 +1861,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("reinit", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
         throw VboInitFailureExceptionHelper.read(istream);
@@ -1896,11 +1896,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("updateDataSource", true);
       ostream.write_boolean(force);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboValidateException:1.0"))
         throw VboValidateExceptionHelper.read(istream);
@@ -1932,11 +1932,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("removeFromDataSource", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
         throw VboDataSourceUpdateExceptionHelper.read(istream);
@@ -1964,13 +1964,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("sameBaseObject", true);
       VboObjectHelper.write(ostream, object);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -1994,11 +1994,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("useSimpleDiff", true);
       ostream.write_boolean(enabled);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2022,7 +2022,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getObjectMods", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       // Reads with the VboObjectPackage byteArrayHelper, not the standby ByteArrayHelper used by
       // writeToFile.
       byte result[] = byteArrayHelper.read(istream);
@@ -2030,7 +2030,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2055,13 +2055,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("applyDiffs", true);
       byteArrayHelper.write(ostream, diffs);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       byte result[] = byteArrayHelper.read(istream);
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
         throw VboInsufficientInitExceptionHelper.read(istream);
@@ -2090,11 +2090,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("initialize", true);
       ostream.write_long(mode);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InitFailureException:1.0"))
         throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(istream);
@@ -2122,11 +2122,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("reinitialize", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InitFailureException:1.0"))
         throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(istream);
@@ -2153,11 +2153,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("revert", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2184,11 +2184,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("commit", true);
       ostream.write_boolean(force);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/emSDK/adminObj/server/ValidateException:1.0"))
         throw oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.read(istream);
@@ -2220,11 +2220,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("remove", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       if(id.equals("IDL:oracle/sysman/emSDK/adminObj/server/DataSourceUpdateException:1.0"))
         throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read(istream);
@@ -2251,13 +2251,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getRemoveWarning", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2280,13 +2280,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("isCreating", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2309,13 +2309,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("isModified", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2339,11 +2339,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("setName", true);
       ostream.write_wstring(name);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2367,13 +2367,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("getName", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       String result = istream.read_wstring();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2397,13 +2397,13 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("sameDataSourceObject", true);
       ServerObjectHelper.write(ostream, object);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
       boolean result = istream.read_boolean();
       return result;
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2426,11 +2426,11 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       org.omg.CORBA.portable.OutputStream ostream = null;
       ostream = _request("cleanUp", true);
-      istream = (org.omg.CORBA.portable.InputStream)_invoke(ostream);
+      istream = _invoke(ostream);
     }
     catch(org.omg.CORBA.portable.ApplicationException appex)
     {
-      istream = (org.omg.CORBA.portable.InputStream)appex.getInputStream();
+      istream = appex.getInputStream();
       String id = appex.getId();
       throw new MARSHAL(id);
     }
@@ -2452,7 +2452,7 @@ public class _VboConfigStub extends org.omg.CORBA.portable.ObjectImpl
   {
     // Returns a copy so callers cannot alter the shared static array that every stub instance
     // reports.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

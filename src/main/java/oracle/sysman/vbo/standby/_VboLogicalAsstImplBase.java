@@ -652,7 +652,7 @@ public abstract class _VboLogicalAsstImplBase extends org.omg.CORBA.portable.Obj
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboLogicalAsstImplBase

@@ -1257,7 +1257,7 @@ public abstract class _VboResourceImplBase extends org.omg.CORBA.portable.Object
 
     // Type-specific CORBA::Object operations
     public String[] _ids()
-    { return (String[])__ids.clone(); }
+    { return __ids.clone(); }
 
 
 }

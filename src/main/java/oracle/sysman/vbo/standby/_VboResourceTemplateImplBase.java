@@ -1195,7 +1195,7 @@ public abstract class _VboResourceTemplateImplBase extends org.omg.CORBA.portabl
     public String[] _ids()
     { 
 		// Returns a copy so callers cannot change the shared static array.
-		return (String[])ids.clone ();
+		return ids.clone ();
     }
 
 }// end _VboResourceTemplateImplBase

@@ -1868,7 +1868,7 @@ public class _VboResourceTemplateStub extends ObjectImpl implements VboResourceT
    * Returns a copy so callers cannot change the shared static list. The first entry is this
    * interface's own id, followed by the ids of the interfaces it inherits.
    */
-  public String[] _ids() { return (String[])__ids.clone(); }
+  public String[] _ids() { return __ids.clone(); }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
 

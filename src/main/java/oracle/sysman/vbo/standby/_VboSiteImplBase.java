@@ -1339,7 +1339,7 @@ public abstract class _VboSiteImplBase extends org.omg.CORBA.portable.ObjectImpl
     {
         // A copy is returned so callers cannot change the shared static array used by every
         // instance.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
 }

@@ -90,7 +90,7 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
         // Blocks until the reply arrives. A declared user exception comes back as
         // ApplicationException. CORBA system exceptions pass straight out of the method, after the
         // finally block has run.
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         // The result must be fully read before the finally block releases the reply stream.
         oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo _answer = VboConfigInfoHelper.read(_in_stream);
         return _answer;
@@ -101,7 +101,7 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       String _id = _exn.getId();
       // The exception's body is in this stream. Assigning it here also hands it to the finally
       // block for release.
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -135,13 +135,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getSiteInfo", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboSiteInfo _answer = VboSiteInfoHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -167,13 +167,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getResources", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo _answer[] = VboResourceInfoSeqHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -201,11 +201,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("addSite", true);
         VboSiteInfoHelper.write(_os, siteInfo);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -230,11 +230,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
         // server reads them positionally.
         VboSiteInfoHelper.write(_os, dstSiteInfo);  _os.write_boolean (keepWildcard);
         _os.write_boolean (doAll);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -259,13 +259,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       OutputStream _os = _request("doNotify", true);
       _os.write_boolean (mustNotify);
       _os.write_wstring (acceptList);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo _answer = VboTableInfoHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -289,11 +289,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("setObjectContext", true);
         VboStandbyContextHelper.write(_os, vboStandbyContext);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -317,13 +317,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("getProperty", true);
       _os.write_wstring (propertyName);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -351,13 +351,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       OutputStream _os = _request("getPropertyUsingID", true);
       _os.write_wstring (propertyName);
       _os.write_wstring (languageId);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -384,13 +384,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("setObjectName", true);
       _os.write_wstring (name);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -414,13 +414,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("getDependencyInfo", true);
       _os.write_wstring (subscriberName);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboDependencyInfo _answer = VboDependencyInfoHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -446,11 +446,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       OutputStream _os = _request("setDependencyInfo", true);
       _os.write_wstring (subscriberName);
         VboDependencyInfoHelper.write(_os, dependency);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -474,13 +474,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("getParentsInRole", true);
       _os.write_wstring (role);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboChildInfo _answer[] = VboChildInfoSeqHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -506,11 +506,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("verifyObject", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -536,11 +536,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("shutdown", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -563,11 +563,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("shutdownAbort", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -592,11 +592,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       OutputStream _os = _request("startup", true);
       _os.write_wstring (spfile);
       _os.write_wstring (initOracle);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -619,13 +619,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("createTempFile", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -649,11 +649,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("deleteTempFile", true);
       _os.write_wstring (fullName);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -685,11 +685,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
         // IDL long is 32 bits, the same range as Java int, so every int value fits without a
         // check.
         _os.write_long (dataLen);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -712,13 +712,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("enable", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo _answer = VboTableInfoHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -741,11 +741,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("disable", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -769,13 +769,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("setState", true);
       _os.write_wstring (state);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vbo.standby.VboStandbyPackage.VboTableInfo _answer = VboTableInfoHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -801,11 +801,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       _os.write_wstring (newState);
       _os.write_boolean (doAbort);
       _os.write_boolean (softErr);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -828,13 +828,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getWarningInfo", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -861,13 +861,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("isPermDisabled", true);
       _os.write_wstring (subscriberName);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -890,13 +890,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getStatusInfo", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer[] = stringSeqHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -923,13 +923,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("getStatusInfoID", true);
       _os.write_wstring (requestID);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer[] = stringSeqHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -956,11 +956,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("cancelRequest", true);
       _os.write_wstring (requestID);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -983,13 +983,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getSQLText", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -1012,13 +1012,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getDefinitionText", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -1040,13 +1040,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getDBName", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1065,13 +1065,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getDBUsername", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1091,13 +1091,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getDBVersion", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0")) {
         throw VdbSQLExceptionHelper.read(_in_stream);
       }
@@ -1125,13 +1125,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("compareDBVersionTo", true);
       _os.write_wstring (versionStr);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         int _answer = _in_stream.read_long();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0")) {
         throw VdbSQLExceptionHelper.read(_in_stream);
       }
@@ -1158,13 +1158,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("getDBProductOption", true);
       _os.write_wstring (optionName);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0")) {
         throw VdbSQLExceptionHelper.read(_in_stream);
       }
@@ -1193,11 +1193,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
         // package's stringSeqHelper that getStatusInfo and getStatusInfoID read with, and each
         // must stay paired with the type its operation declares.
         oracle.sysman.vbo.stringSeqHelper.write(_os, objectList);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1216,13 +1216,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("isBatchUpdateMode", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1244,13 +1244,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("executeQuery", true);
       _os.write_wstring (query);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer[][] = VdbStringResultSetHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0")) {
         throw VdbSQLExceptionHelper.read(_in_stream);
       }
@@ -1278,13 +1278,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       OutputStream _os = _request("executeQueryWithBinds", true);
       _os.write_wstring (query);
         VdbParamListHelper.write(_os, queryParams);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer[][] = VdbStringResultSetHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0")) {
         throw VdbSQLExceptionHelper.read(_in_stream);
       }
@@ -1310,11 +1310,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("doValidate", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboValidateException:1.0")) {
         throw VboValidateExceptionHelper.read(_in_stream);
       }
@@ -1338,13 +1338,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("isOptionSupported", true);
       _os.write_short (option);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0")) {
         throw VdbSQLExceptionHelper.read(_in_stream);
       }
@@ -1369,13 +1369,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("userHasSYSDBAPrivilege", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         int _answer = _in_stream.read_long();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1394,13 +1394,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("hasAdditionalDbappsPrivs", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1425,7 +1425,7 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       _os.write_long (category);
       _os.write_long (recordsPerPage);
       _os.write_wstring (date);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
      // The return value comes before out parameters in the reply, so this read must stay after the
      // wstring read above. Swapping them misreads both values.
@@ -1434,7 +1434,7 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -1458,11 +1458,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
       OutputStream _os = _request("setSession", true);
         VboServerHelper.write(_os, server);
         VdbCORBASessionHelper.write(_os, corbasession);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1482,13 +1482,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getCORBASession", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         oracle.sysman.vdb.VdbCORBASession _answer = VdbCORBASessionHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/SessionNotFoundException:1.0")) {
         throw SessionNotFoundExceptionHelper.read(_in_stream);
       }
@@ -1512,11 +1512,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("init", true);
       _os.write_long (serialNum);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -1539,11 +1539,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("reinit", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0")) {
         throw VboInitFailureExceptionHelper.read(_in_stream);
       }
@@ -1568,11 +1568,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("updateDataSource", true);
       _os.write_boolean (currentOnly);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboValidateException:1.0")) {
         throw VboValidateExceptionHelper.read(_in_stream);
       }
@@ -1601,11 +1601,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("removeFromDataSource", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0")) {
         throw VboDataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -1627,13 +1627,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("sameBaseObject", true);
         VboObjectHelper.write(_os, aNamedObj);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1653,11 +1653,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("useSimpleDiff", true);
       _os.write_boolean (bUseSimpleDiff);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1676,13 +1676,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getObjectMods", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         byte _answer[] = byteArrayHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1703,13 +1703,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("applyDiffs", true);
         byteArrayHelper.write(_os, arrayMods);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         byte _answer[] = byteArrayHelper.read(_in_stream);
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0")) {
         throw VboInsufficientInitExceptionHelper.read(_in_stream);
       }
@@ -1734,11 +1734,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("initialize", true);
       _os.write_long (initIndex);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InitFailureException:1.0")) {
         throw InitFailureExceptionHelper.read(_in_stream);
       }
@@ -1761,11 +1761,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("reinitialize", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InitFailureException:1.0")) {
         throw InitFailureExceptionHelper.read(_in_stream);
       }
@@ -1787,11 +1787,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("revert", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1813,11 +1813,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("commit", true);
       _os.write_boolean (currentOnly);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/ValidateException:1.0")) {
         throw ValidateExceptionHelper.read(_in_stream);
       }
@@ -1846,11 +1846,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("remove", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/DataSourceUpdateException:1.0")) {
         throw DataSourceUpdateExceptionHelper.read(_in_stream);
       }
@@ -1872,13 +1872,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getRemoveWarning", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1897,13 +1897,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("isCreating", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1922,13 +1922,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("isModified", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1949,11 +1949,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("setName", true);
       _os.write_wstring (name);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1972,13 +1972,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("getName", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         String _answer = _in_stream.read_wstring();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -1998,13 +1998,13 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     try {
       OutputStream _os = _request("sameDataSourceObject", true);
         ServerObjectHelper.write(_os, another);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
         boolean _answer = _in_stream.read_boolean();
         return _answer;
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -2023,11 +2023,11 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
     org.omg.CORBA.portable.InputStream _in_stream = null;
     try {
       OutputStream _os = _request("cleanUp", true);
-        _in_stream = (InputStream)_invoke(_os);
+        _in_stream = _invoke(_os);
     }
     catch (ApplicationException _exn) {
       String _id = _exn.getId();
-      _in_stream = (InputStream)_exn.getInputStream();
+      _in_stream = _exn.getInputStream();
       throw new MARSHAL (_id);
     }
     catch (RemarshalException _exn) {
@@ -2051,7 +2051,7 @@ public class _VboSiteStub extends ObjectImpl implements VboSite
 
   public String[] _ids() {
     // Returns a copy so callers cannot change the shared static array.
-    return (String[])_type_ids.clone();
+    return _type_ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

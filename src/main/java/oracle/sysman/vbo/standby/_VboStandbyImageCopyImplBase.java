@@ -3307,7 +3307,7 @@ public abstract class _VboStandbyImageCopyImplBase extends ObjectImpl
    */
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   // Maps each operation name to its dispatch index in _invoke.

@@ -1187,6 +1187,6 @@ public abstract class _VboStandbyImplBase
    * Returns a copy, so a caller changing the array cannot alter the ids seen by later callers.
    */
   public String[] _ids()
-  { return (String[])__ids.clone(); }
+  { return __ids.clone(); }
 
 }
