@@ -647,7 +647,7 @@ public abstract class _VboCacheImplBase extends org.omg.CORBA.portable.ObjectImp
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboCacheImplBase
