@@ -694,7 +694,7 @@ public class VboConnection
               {
                 xmlData.parse(bas);
 
-                XMLDocument xmlDoc = (XMLDocument)xmlData.getDocument();
+                XMLDocument xmlDoc = xmlData.getDocument();
 
                 // Find the root element of the message
                 parent = xmlDoc.getDocumentElement();

@@ -90,7 +90,7 @@ public class VboXMLList extends VboXMLObject {
         for (int i = 0; i < children.size(); i++) {
             // Every child must be a VboXMLSingle, or this cast fails; addChild does not check
             // that.
-            me.appendChild((Element)
+            me.appendChild(
                            ((VboXMLSingle) children.elementAt(i)).XMLInternalOut(xml));
         }
         return me;

@@ -80,7 +80,7 @@ public class VboXMLTree extends VboXMLObject {
         Element me = super.XMLOut(xml);
 
         for (int i = 0; i < children.size(); i++) {
-            me.appendChild((Element)
+            me.appendChild(
                            ((VboXMLObject) children.elementAt(i)).XMLInternalOut(xml));
         }
         return me;
