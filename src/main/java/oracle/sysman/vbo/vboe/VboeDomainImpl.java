@@ -145,7 +145,7 @@ public class VboeDomainImpl extends VboObjectImpl implements VboeDomainOperation
                                                Locale.getDefault().toString());
       // If this throws, m_session stays null because disconnect() ran first, while m_credentials
       // already holds the new values.
-      m_session = (VdbAutoCommitSession) 
+      m_session =
                     m_sessionFactory.getAutoCommitSession(m_credentials);
       m_sessionString = "\"" + dbaUsername + "\"";
       if (service != (String) null && !service.equals("")) {                                            
@@ -203,7 +203,7 @@ public class VboeDomainImpl extends VboObjectImpl implements VboeDomainOperation
                                                service, 
                                                modeStr,
                                                Locale.getDefault().toString());
-      m_session = (VdbAutoCommitSession) 
+      m_session =
                     m_sessionFactory.getAutoCommitSession(m_credentials);
       m_sessionString = "\"" + dbaUsername + "\"";
       if (service != (String) null && !service.equals("")) {                                            
@@ -1151,7 +1151,7 @@ public class VboeDomainImpl extends VboObjectImpl implements VboeDomainOperation
   
     // The result is true only when no numeric parameter is below its minimum. Every shortfall is
     // reported, not just the first.
-    boolean ok = (boolean) (numberOfProblems == 0);
+    boolean ok = (numberOfProblems == 0);
   
     return ok;
   }
@@ -1567,7 +1567,7 @@ public class VboeDomainImpl extends VboObjectImpl implements VboeDomainOperation
 
     }
     // The result is nonzero for privileged sessions. With no row it stays 0 and gives false.
-    return (boolean) (hasPrivs != 0);
+    return (hasPrivs != 0);
   }
 
   /**

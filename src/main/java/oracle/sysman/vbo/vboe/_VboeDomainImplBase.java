@@ -808,7 +808,7 @@ public abstract class _VboeDomainImplBase extends org.omg.CORBA.portable.ObjectI
   public String[] _ids ()
   {
     // Returns a copy so that callers cannot alter the shared static array.
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboeDomainImplBase
