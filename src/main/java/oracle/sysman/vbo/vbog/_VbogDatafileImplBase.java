@@ -785,7 +785,7 @@ public abstract class _VbogDatafileImplBase extends org.omg.CORBA.portable.Objec
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbogDatafileImplBase

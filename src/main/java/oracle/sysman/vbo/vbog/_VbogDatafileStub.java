@@ -1241,7 +1241,7 @@ public class _VbogDatafileStub extends org.omg.CORBA.portable.ObjectImpl impleme
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

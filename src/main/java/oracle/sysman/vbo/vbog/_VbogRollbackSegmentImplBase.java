@@ -815,7 +815,7 @@ public abstract class _VbogRollbackSegmentImplBase extends org.omg.CORBA.portabl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbogRollbackSegmentImplBase

@@ -739,7 +739,7 @@ public abstract class _VbogTablespaceImplBase extends org.omg.CORBA.portable.Obj
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbogTablespaceImplBase
