@@ -669,7 +669,7 @@ public abstract class _VboiInitParamCurConfigImplBase extends org.omg.CORBA.port
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboiInitParamCurConfigImplBase

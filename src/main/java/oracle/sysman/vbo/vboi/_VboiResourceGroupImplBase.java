@@ -575,7 +575,7 @@ public abstract class _VboiResourceGroupImplBase extends org.omg.CORBA.portable.
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboiResourceGroupImplBase

@@ -575,7 +575,7 @@ public abstract class _VboiResourcePlanImplBase extends org.omg.CORBA.portable.O
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboiResourcePlanImplBase

@@ -575,7 +575,7 @@ public abstract class _VboiSessionImplBase extends org.omg.CORBA.portable.Object
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboiSessionImplBase
