@@ -295,7 +295,7 @@ public class VbolRefreshGroupImpl
                 // Create entries for refresh group (DEFINITION)
                 //
 
-                Enumeration e_cr = ((Vector)doCreateRefreshGroupVector(false)).elements();
+                Enumeration e_cr = doCreateRefreshGroupVector(false).elements();
                 while (e_cr.hasMoreElements()) {
                     
                     rv.addElement(e_cr.nextElement());
@@ -305,7 +305,7 @@ public class VbolRefreshGroupImpl
                 // Create entries (DEFINITION)
                 //
 
-                Enumeration e_snap = ((Vector)doSnapshotsVector(true, false,
+                Enumeration e_snap = (doSnapshotsVector(true, false,
                                                                 p_action)).elements();
 
                 while (e_snap.hasMoreElements()) {
@@ -321,7 +321,7 @@ public class VbolRefreshGroupImpl
                 // Create entries (CREATE,CHANGE).
                 //
                 
-                Enumeration e_cr = ((Vector)doChangeRefGrpVector(false)).elements();
+                Enumeration e_cr = doChangeRefGrpVector(false).elements();
                 while (e_cr.hasMoreElements()) {
                     
                     rv.addElement(e_cr.nextElement());
@@ -332,7 +332,7 @@ public class VbolRefreshGroupImpl
                     //
                     // Add snapshot entries
                     //
-                    Enumeration e_snap = ((Vector)doSnapshotsVector(true, //addSnapshots
+                    Enumeration e_snap = (doSnapshotsVector(true, //addSnapshots
                                                                     false, // execute
                                                                     p_action)).elements();
                     while (e_snap.hasMoreElements()) {
@@ -346,7 +346,7 @@ public class VbolRefreshGroupImpl
                     //
                     // Drop snapshot entries
                     //
-                    Enumeration e_snap = ((Vector)doSnapshotsVector(false, //dropSnapshots
+                    Enumeration e_snap = (doSnapshotsVector(false, //dropSnapshots
                                                                     false, // execute
                                                                     p_action)).elements();
                     while (e_snap.hasMoreElements()) {
@@ -1475,8 +1475,8 @@ public class VbolRefreshGroupImpl
         // snapshots
         //
 
-        VxxlSnapshotList currentSnaps = (VxxlSnapshotList)curOrig.snapshots_v22;
-        VxxlSnapshotList compareSnaps = (VxxlSnapshotList)curCurr.snapshots_v22;
+        VxxlSnapshotList currentSnaps = curOrig.snapshots_v22;
+        VxxlSnapshotList compareSnaps = curCurr.snapshots_v22;
 
         VbolSnapshot s;
         VbzuDiffEntry de;

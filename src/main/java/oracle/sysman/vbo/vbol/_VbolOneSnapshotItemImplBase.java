@@ -3202,7 +3202,7 @@ public abstract class _VbolOneSnapshotItemImplBase extends ObjectImpl
   public String[] _ids()
   {
     // Returns a copy so a caller that modifies the array cannot alter the shared static list.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**

@@ -4761,7 +4761,7 @@ public class _VbolOneSnapshotItemStub
    */
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -262,7 +262,7 @@ public abstract class _VbolRMBaseObjectImplBase extends org.omg.CORBA.portable.O
        {
          try {
            String majorMinor = in.read_wstring ();
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (majorMinor);
            out = $rh.createReply();
            out.write_long ($result);
@@ -410,7 +410,7 @@ public abstract class _VbolRMBaseObjectImplBase extends org.omg.CORBA.portable.O
        // value the implementation returns, not just true or false.
        case 20:
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -757,7 +757,7 @@ public abstract class _VbolRMBaseObjectImplBase extends org.omg.CORBA.portable.O
   {
     // A copy is returned so that callers cannot alter the shared id list, whose order goes from
     // the most derived interface to the most general.
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 }

@@ -1189,7 +1189,7 @@ public class _VbolRMBaseObjectStub extends ObjectImpl implements VbolRMBaseObjec
   public String[] _ids ()
   {
     // Returns a copy so callers cannot change the shared static array used by every stub instance.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

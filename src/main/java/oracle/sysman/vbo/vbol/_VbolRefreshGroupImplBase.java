@@ -1160,7 +1160,7 @@ public abstract class _VbolRefreshGroupImplBase extends org.omg.CORBA.portable.O
     public String[] _ids() {
         // Returns a copy so callers cannot alter the shared static array that every instance
         // reports.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 }

@@ -67,7 +67,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
             // setAttributes returns nothing. This is what lets server-side exceptions reach the
             // caller.
             OutputStream _out = _request("setAttributes", true);
-            VbolRefreshDefaultsHelper.write((OutputStream) _out, _param);
+            VbolRefreshDefaultsHelper.write(_out, _param);
             // A void operation reads nothing from the reply, but the stream is still kept in _in
             // so the finally block can release it.
             _in = _invoke(_out);
@@ -99,7 +99,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getStatus", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -151,7 +151,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setSnapshots", true);
-            SnapshotSeqHelper.write((OutputStream) _out, _param);
+            SnapshotSeqHelper.write(_out, _param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -191,7 +191,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getNextDate", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -215,7 +215,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setNextDate", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -236,7 +236,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getRollbackSegment", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -256,7 +256,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setRollbackSegment", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -300,7 +300,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getInterval", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -320,7 +320,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setInterval", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -344,7 +344,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getRefreshAfterErrors", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -367,7 +367,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setRefreshAfterErrors", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -388,7 +388,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getPushDeferredRPC", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -408,7 +408,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setPushDeferredRPC", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -429,7 +429,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getImplicitDestroy", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -449,7 +449,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setImplicitDestroy", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -470,7 +470,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getLax", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -490,7 +490,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setLax", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -511,7 +511,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getJob", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -531,7 +531,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setJob", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -552,7 +552,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getPurgeOption", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -572,7 +572,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setPurgeOption", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -593,7 +593,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getParallelism", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -613,7 +613,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setParallelism", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -634,7 +634,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getHeapSize", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -654,7 +654,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setHeapSize", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -704,7 +704,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("addSnapshot", true);
-            VbolSnapshotHelper.write((OutputStream) _out, _param);
+            VbolSnapshotHelper.write(_out, _param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -732,7 +732,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getSchemaName", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -749,7 +749,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setSchemaName", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -767,7 +767,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getObjectName", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -784,7 +784,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setObjectName", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -805,7 +805,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getGlobalName", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -832,7 +832,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("doPLSQL", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -860,7 +860,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("doLOBTest", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -886,7 +886,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setRecording", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -904,7 +904,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getRecording", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -922,7 +922,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getRecordedOutput", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -940,7 +940,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getOracleDateFormat", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -958,7 +958,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getSQLText", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -979,7 +979,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getDefinitionText", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1000,7 +1000,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getDBName", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1018,7 +1018,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getDBUsername", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1039,7 +1039,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getDBVersion", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1066,9 +1066,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("compareDBVersionTo", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
-            int _result = ((InputStream) _in).read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1094,9 +1094,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("getDBProductOption", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1123,7 +1123,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setObjectList", true);
-            stringSeqHelper.write((OutputStream) _out, _param);
+            stringSeqHelper.write(_out, _param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1141,7 +1141,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("isBatchUpdateMode", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1162,9 +1162,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("executeQuery", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
-            String[][] _result = VdbStringResultSetHelper.read((InputStream) _in);
+            String[][] _result = VdbStringResultSetHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1191,10 +1191,10 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("executeQueryWithBinds", true);
-            ((OutputStream) _out).write_wstring(_param1);
-            VdbParamListHelper.write((OutputStream) _out, _param2);
+            _out.write_wstring(_param1);
+            VdbParamListHelper.write(_out, _param2);
             _in = _invoke(_out);
-            String[][] _result = VdbStringResultSetHelper.read((InputStream) _in);
+            String[][] _result = VdbStringResultSetHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1243,9 +1243,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("isOptionSupported", true);
-            ((OutputStream) _out).write_short(_param);
+            _out.write_short(_param);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1273,7 +1273,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("userHasSYSDBAPrivilege", true);
             _in = _invoke(_out);
-            int _result = ((InputStream) _in).read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1291,7 +1291,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("hasAdditionalDbappsPrivs", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1313,12 +1313,12 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("generateReport", true);
-            ((OutputStream) _out).write_long(_param1);
-            ((OutputStream) _out).write_long(_param2);
-            ((OutputStream) _out).write_wstring(_param3);
+            _out.write_long(_param1);
+            _out.write_long(_param2);
+            _out.write_wstring(_param3);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
-            ((IntHolder) _param4).value = ((InputStream) _in).read_long();
+            String _result = _in.read_wstring();
+            _param4.value = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1343,8 +1343,8 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setSession", true);
-            VboServerHelper.write((OutputStream) _out, _param1);
-            VdbCORBASessionHelper.write((OutputStream) _out, _param2);
+            VboServerHelper.write(_out, _param1);
+            VdbCORBASessionHelper.write(_out, _param2);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1366,7 +1366,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getCORBASession", true);
             _in = _invoke(_out);
-            VdbCORBASession _result = VdbCORBASessionHelper.read((InputStream) _in);
+            VdbCORBASession _result = VdbCORBASessionHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1390,7 +1390,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("init", true);
-            ((OutputStream) _out).write_long(_param);
+            _out.write_long(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1436,7 +1436,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("updateDataSource", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1488,9 +1488,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("sameBaseObject", true);
-            VboObjectHelper.write((OutputStream) _out, _param);
+            VboObjectHelper.write(_out, _param);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1511,7 +1511,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("useSimpleDiff", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1533,7 +1533,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getObjectMods", true);
             _in = _invoke(_out);
-            byte[] _result = byteArrayHelper.read((InputStream) _in);
+            byte[] _result = byteArrayHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1554,9 +1554,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("applyDiffs", true);
-            byteArrayHelper.write((OutputStream) _out, _param);
+            byteArrayHelper.write(_out, _param);
             _in = _invoke(_out);
-            byte[] _result = byteArrayHelper.read((InputStream) _in);
+            byte[] _result = byteArrayHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1580,7 +1580,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("initialize", true);
-            ((OutputStream) _out).write_long(_param);
+            _out.write_long(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1644,7 +1644,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("commit", true);
-            ((OutputStream) _out).write_boolean(_param);
+            _out.write_boolean(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1693,7 +1693,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getRemoveWarning", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1711,7 +1711,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("isCreating", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1729,7 +1729,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("isModified", true);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1746,7 +1746,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("setName", true);
-            ((OutputStream) _out).write_wstring(_param);
+            _out.write_wstring(_param);
             _in = _invoke(_out);
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1764,7 +1764,7 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         try {
             OutputStream _out = _request("getName", true);
             _in = _invoke(_out);
-            String _result = ((InputStream) _in).read_wstring();
+            String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1785,9 +1785,9 @@ public class _VbolRefreshGroupStub extends ObjectImpl implements VbolRefreshGrou
         InputStream _in = null;
         try {
             OutputStream _out = _request("sameDataSourceObject", true);
-            ServerObjectHelper.write((OutputStream) _out, _param);
+            ServerObjectHelper.write(_out, _param);
             _in = _invoke(_out);
-            boolean _result = ((InputStream) _in).read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();

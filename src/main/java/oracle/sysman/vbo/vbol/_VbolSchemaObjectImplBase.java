@@ -700,7 +700,7 @@ public abstract class _VbolSchemaObjectImplBase extends org.omg.CORBA.portable.O
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbolSchemaObjectImplBase

@@ -1546,7 +1546,7 @@ public class _VbolSchemaObjectStub extends ObjectImpl implements VbolSchemaObjec
     {
         // Returns a copy so callers cannot alter the shared static array that every instance of
         // this stub reports.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

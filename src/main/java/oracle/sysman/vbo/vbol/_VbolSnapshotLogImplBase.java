@@ -289,7 +289,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getRowID()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getRowID();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -305,7 +305,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
             try {
                 boolean value;
                 // read_boolean already returns a Java boolean, so the cast has no effect.
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setRowID(value);
                 out = $rh.createReply();
                 break;
@@ -319,7 +319,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getOriginalRowID()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getOriginalRowID();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -334,7 +334,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getPrimaryKey()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getPrimaryKey();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -349,7 +349,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setPrimaryKey(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setPrimaryKey(value);
                 out = $rh.createReply();
                 break;
@@ -363,7 +363,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getOriginalPrimaryKey()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getOriginalPrimaryKey();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -440,7 +440,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getMasterHasPrimaryKey()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getMasterHasPrimaryKey();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -508,7 +508,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getIncludeNewValues()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getIncludeNewValues();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -523,7 +523,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setIncludeNewValues(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setIncludeNewValues(value);
                 out = $rh.createReply();
                 break;
@@ -537,7 +537,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getWithSequence()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getWithSequence();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -552,7 +552,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setWithSequence(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setWithSequence(value);
                 out = $rh.createReply();
                 break;
@@ -597,7 +597,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int availStorageParams()
             {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.availStorageParams();
                 out = $rh.createReply();
                 // write_long writes a 32-bit CORBA long, which is how a Java int is mapped in IDL;
@@ -610,7 +610,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isPartitioned()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isPartitioned();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -625,7 +625,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getIniExtent()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getIniExtent();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -642,7 +642,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
                 int value;
                 // read_long already yields a 32-bit Java int. No range check is made here, so any
                 // value, including zero or a negative number, reaches the setter as sent.
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setIniExtent(value);
                 out = $rh.createReply();
                 break;
@@ -656,7 +656,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getIniExtentUnit()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getIniExtentUnit();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -671,7 +671,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setIniExtentUnit(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setIniExtentUnit(value);
                 out = $rh.createReply();
                 break;
@@ -685,7 +685,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getNextExtent()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getNextExtent();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -700,7 +700,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setNextExtent(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setNextExtent(value);
                 out = $rh.createReply();
                 break;
@@ -714,7 +714,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getNextExtentUnit()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getNextExtentUnit();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -729,7 +729,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setNextExtentUnit(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setNextExtentUnit(value);
                 out = $rh.createReply();
                 break;
@@ -743,7 +743,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getPctIncrease()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getPctIncrease();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -758,7 +758,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setPctIncrease(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setPctIncrease(value);
                 out = $rh.createReply();
                 break;
@@ -772,7 +772,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getMinExtent()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getMinExtent();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -787,7 +787,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setMinExtent(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setMinExtent(value);
                 out = $rh.createReply();
                 break;
@@ -801,7 +801,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isMaxExtentUnlimited()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isMaxExtentUnlimited();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -816,7 +816,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setMaxExtentUnlimited(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setMaxExtentUnlimited(value);
                 out = $rh.createReply();
                 break;
@@ -830,7 +830,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getMaxExtent()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getMaxExtent();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -845,7 +845,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setMaxExtent(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setMaxExtent(value);
                 out = $rh.createReply();
                 break;
@@ -859,7 +859,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getPctFree()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getPctFree();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -874,7 +874,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setPctFree(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setPctFree(value);
                 out = $rh.createReply();
                 break;
@@ -888,7 +888,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getPctUsed()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getPctUsed();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -903,7 +903,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setPctUsed(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setPctUsed(value);
                 out = $rh.createReply();
                 break;
@@ -917,7 +917,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getIniTrans()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getIniTrans();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -932,7 +932,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setIniTrans(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setIniTrans(value);
                 out = $rh.createReply();
                 break;
@@ -946,7 +946,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getMaxTrans()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getMaxTrans();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -961,7 +961,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setMaxTrans(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setMaxTrans(value);
                 out = $rh.createReply();
                 break;
@@ -975,7 +975,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getFreeLists()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getFreeLists();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -990,7 +990,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setFreeLists(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setFreeLists(value);
                 out = $rh.createReply();
                 break;
@@ -1004,7 +1004,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getFreeListGroups()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getFreeListGroups();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -1019,7 +1019,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setFreeListGroups(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setFreeListGroups(value);
                 out = $rh.createReply();
                 break;
@@ -1062,7 +1062,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getPrefixLen()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getPrefixLen();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -1077,7 +1077,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setPrefixLen(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setPrefixLen(value);
                 out = $rh.createReply();
                 break;
@@ -1091,7 +1091,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isCompressionEnabled()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isCompressionEnabled();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1106,7 +1106,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setCompressionEnabled(boolean enabled)
             try {
                 boolean enabled;
-                enabled = (boolean) (in.read_boolean());
+                enabled = in.read_boolean();
                 // The flag is forwarded unchanged.
                 this.setCompressionEnabled(enabled);
                 out = $rh.createReply();
@@ -1121,7 +1121,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isCompressionChanged()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isCompressionChanged();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1136,7 +1136,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setCompressionChanged(boolean changed)
             try {
                 boolean changed;
-                changed = (boolean) (in.read_boolean());
+                changed = in.read_boolean();
                 this.setCompressionChanged(changed);
                 out = $rh.createReply();
                 break;
@@ -1150,7 +1150,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isPrefixLenDefault()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isPrefixLenDefault();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1165,7 +1165,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setPrefixLenDefault(boolean defaultValue)
             try {
                 boolean defaultValue;
-                defaultValue = (boolean) (in.read_boolean());
+                defaultValue = in.read_boolean();
                 this.setPrefixLenDefault(defaultValue);
                 out = $rh.createReply();
                 break;
@@ -1179,7 +1179,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isParallel()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isParallel();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1194,7 +1194,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setParallel(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setParallel(value);
                 out = $rh.createReply();
                 break;
@@ -1208,7 +1208,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isDegreeDefault()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isDegreeDefault();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1223,7 +1223,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setDegreeDefault(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setDegreeDefault(value);
                 out = $rh.createReply();
                 break;
@@ -1237,7 +1237,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getDegree()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getDegree();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -1252,7 +1252,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setDegree(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setDegree(value);
                 out = $rh.createReply();
                 break;
@@ -1266,7 +1266,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isInstancesDefault()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isInstancesDefault();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1281,7 +1281,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setInstancesDefault(boolean value)
             try {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setInstancesDefault(value);
                 out = $rh.createReply();
                 break;
@@ -1295,7 +1295,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getInstances()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.getInstances();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -1310,7 +1310,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setInstances(int value)
             try {
                 int value;
-                value = (int) (in.read_long());
+                value = in.read_long();
                 this.setInstances(value);
                 out = $rh.createReply();
                 break;
@@ -1326,7 +1326,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getForceRebuild()
             {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getForceRebuild();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1337,7 +1337,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setForceRebuild(boolean value)
             {
                 boolean value;
-                value = (boolean) (in.read_boolean());
+                value = in.read_boolean();
                 this.setForceRebuild(value);
                 out = $rh.createReply();
                 break;
@@ -1354,11 +1354,11 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
                 java.lang.String owner;
                 owner = in.read_wstring();
                 int format;
-                format = (int) (in.read_long());
+                format = in.read_long();
                 boolean showDefaultValues;
-                showDefaultValues = (boolean) (in.read_boolean());
+                showDefaultValues = in.read_boolean();
                 boolean showSchemaName;
-                showSchemaName = (boolean) (in.read_boolean());
+                showSchemaName = in.read_boolean();
                 java.lang.String[] result;
                 result = null;
                 result = this.getListOfMatchingAttributesIDL(serverName, owner, format, showDefaultValues, showSchemaName);
@@ -1375,7 +1375,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean getOverrideDefaultLogging()
             {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getOverrideDefaultLogging();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1386,7 +1386,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setOverrideDefaultLogging(boolean bool)
             {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setOverrideDefaultLogging(bool);
                 out = $rh.createReply();
                 break;
@@ -1396,7 +1396,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isLogging()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isLogging();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1411,7 +1411,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setLogging(boolean bool)
             try {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setLogging(bool);
                 out = $rh.createReply();
                 break;
@@ -1425,7 +1425,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isCache()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isCache();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1440,7 +1440,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setCache(boolean bool)
             try {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setCache(bool);
                 out = $rh.createReply();
                 break;
@@ -1454,7 +1454,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int getDefaultMaxExtentValue()
             try {
                 int result;
-                result = (int) (0);
+                result = 0;
                 // The default maximum extent is returned as a 32-bit long.
                 result = this.getDefaultMaxExtentValue();
                 out = $rh.createReply();
@@ -1470,7 +1470,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isMonitoring()
             try {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isMonitoring();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1485,7 +1485,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setMonitoring(boolean bool)
             try {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setMonitoring(bool);
                 out = $rh.createReply();
                 break;
@@ -1500,7 +1500,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setParallelEnable(boolean bool)
             {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setParallelEnable(bool);
                 out = $rh.createReply();
                 break;
@@ -1510,7 +1510,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setLoggingEnable(boolean bool)
             {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setLoggingEnable(bool);
                 out = $rh.createReply();
                 break;
@@ -1520,7 +1520,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setCacheEnable(boolean bool)
             {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setCacheEnable(bool);
                 out = $rh.createReply();
                 break;
@@ -1530,7 +1530,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void setMonitoringEnable(boolean bool)
             {
                 boolean bool;
-                bool = (boolean) (in.read_boolean());
+                bool = in.read_boolean();
                 this.setMonitoringEnable(bool);
                 out = $rh.createReply();
                 break;
@@ -1658,7 +1658,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
                 java.lang.String targetVersionID;
                 targetVersionID = in.read_wstring();
                 int result;
-                result = (int) (0);
+                result = 0;
                 // The target version string is read before the call. The int result is sent as a
                 // 32-bit long.
                 result = this.compareDBVersionTo(targetVersionID);
@@ -1682,7 +1682,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
                 // The option name is read before the call, and a boolean answer is returned.
                 option = in.read_wstring();
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.getDBProductOption(option);
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1713,7 +1713,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isBatchUpdateMode()
             {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isBatchUpdateMode();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1787,9 +1787,9 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
             try {
                 short option;
                 // The option code is a 16-bit CORBA short.
-                option = (short) (in.read_short());
+                option = in.read_short();
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isOptionSupported(option);
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1810,7 +1810,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public int userHasSYSDBAPrivilege()
             {
                 int result;
-                result = (int) (0);
+                result = 0;
                 result = this.userHasSYSDBAPrivilege();
                 out = $rh.createReply();
                 out.write_long(result);
@@ -1821,7 +1821,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean hasAdditionalDbappsPrivs()
             {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.hasAdditionalDbappsPrivs();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -1832,9 +1832,9 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public java.lang.String generateReport(int reportType, int itemsPerGroup, java.lang.String columnWidthSpec, org.omg.CORBA.IntHolder pageCount)
             try {
                 int reportType;
-                reportType = (int) (in.read_long());
+                reportType = in.read_long();
                 int itemsPerGroup;
-                itemsPerGroup = (int) (in.read_long());
+                itemsPerGroup = in.read_long();
                 java.lang.String columnWidthSpec;
                 columnWidthSpec = in.read_wstring();
                 // generateReport has an out parameter, so a fresh IntHolder is supplied for the
@@ -1895,7 +1895,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void init(int descriptor)
             try {
                 int descriptor;
-                descriptor = (int) (in.read_long());
+                descriptor = in.read_long();
                 // The descriptor is passed on without checking, and failure is reported only
                 // through VboInitFailureException.
                 this.init(descriptor);
@@ -1924,7 +1924,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void updateDataSource(boolean validate)
             try {
                 boolean validate;
-                validate = (boolean) (in.read_boolean());
+                validate = in.read_boolean();
                 // updateDataSource can fail in three declared ways. Each is sent with its own
                 // helper, so the client can tell validation failure, data-source update failure
                 // and missing initialisation apart.
@@ -1964,7 +1964,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
                 oracle.sysman.vbo.VboObject object;
                 object = oracle.sysman.vbo.VboObjectHelper.read(in);
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 // The argument is a VboObject reference, read with its generated helper.
                 result = this.sameBaseObject(object);
                 out = $rh.createReply();
@@ -1976,7 +1976,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void useSimpleDiff(boolean useSimpleDiff)
             {
                 boolean useSimpleDiff;
-                useSimpleDiff = (boolean) (in.read_boolean());
+                useSimpleDiff = in.read_boolean();
                 // The flag is forwarded to the method of the same name.
                 this.useSimpleDiff(useSimpleDiff);
                 out = $rh.createReply();
@@ -2019,7 +2019,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void initialize(int descriptor)
             try {
                 int descriptor;
-                descriptor = (int) (in.read_long());
+                descriptor = in.read_long();
                 // From here on the operations belong to the ServerObject base interface. They use
                 // its exception types from the emSDK package rather than the vbo ones, even where
                 // the names look alike.
@@ -2059,7 +2059,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public void commit(boolean validate)
             try {
                 boolean validate;
-                validate = (boolean) (in.read_boolean());
+                validate = in.read_boolean();
                 // commit declares three exceptions from the emSDK package, each written with its
                 // own helper. The validate flag is read before the call.
                 this.commit(validate);
@@ -2108,7 +2108,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isCreating()
             {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isCreating();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -2119,7 +2119,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
         { // public boolean isModified()
             {
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.isModified();
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -2156,7 +2156,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
                 // object implementing that interface can be passed.
                 object = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(in);
                 boolean result;
-                result = (boolean) (false);
+                result = false;
                 result = this.sameDataSourceObject(object);
                 out = $rh.createReply();
                 out.write_boolean(result);
@@ -2197,7 +2197,7 @@ public abstract class _VbolSnapshotLogImplBase extends ObjectImpl implements Vbo
      */
     public String[] _ids() {
         // A clone is returned so that callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 } // class _VbolSnapshotLogImplBase
