@@ -50,37 +50,37 @@ abstract public class VbolIndexStorageHelper
 
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // Bound 0 means an unbounded wide string. Every text member uses it.
-          _tcOf_members0 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[0] = new org.omg.CORBA.StructMember (
             "iniExtent",
             _tcOf_members0,
             null);
           org.omg.CORBA.TypeCode _tcOf_members1 = null;
-          _tcOf_members1 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[1] = new org.omg.CORBA.StructMember (
             "iniExtentUnit",
             _tcOf_members1,
             null);
           org.omg.CORBA.TypeCode _tcOf_members2 = null;
-          _tcOf_members2 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[2] = new org.omg.CORBA.StructMember (
             "nextExtent",
             _tcOf_members2,
             null);
           org.omg.CORBA.TypeCode _tcOf_members3 = null;
-          _tcOf_members3 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members3 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[3] = new org.omg.CORBA.StructMember (
             "nextExtentUnit",
             _tcOf_members3,
             null);
           org.omg.CORBA.TypeCode _tcOf_members4 = null;
-          _tcOf_members4 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[4] = new org.omg.CORBA.StructMember (
             "pctIncrease",
             _tcOf_members4,
             null);
           org.omg.CORBA.TypeCode _tcOf_members5 = null;
-          _tcOf_members5 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members5 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[5] = new org.omg.CORBA.StructMember (
             "minExtent",
             _tcOf_members5,
@@ -88,37 +88,37 @@ abstract public class VbolIndexStorageHelper
           org.omg.CORBA.TypeCode _tcOf_members6 = null;
           // This is the one non-string member, and it matches read_boolean and write_boolean at
           // the same position.
-          _tcOf_members6 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
+          _tcOf_members6 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
           _members[6] = new org.omg.CORBA.StructMember (
             "maxExtentUnlimited",
             _tcOf_members6,
             null);
           org.omg.CORBA.TypeCode _tcOf_members7 = null;
-          _tcOf_members7 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members7 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[7] = new org.omg.CORBA.StructMember (
             "maxExtent",
             _tcOf_members7,
             null);
           org.omg.CORBA.TypeCode _tcOf_members8 = null;
-          _tcOf_members8 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members8 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[8] = new org.omg.CORBA.StructMember (
             "pctFree",
             _tcOf_members8,
             null);
           org.omg.CORBA.TypeCode _tcOf_members9 = null;
-          _tcOf_members9 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members9 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[9] = new org.omg.CORBA.StructMember (
             "pctUsed",
             _tcOf_members9,
             null);
           org.omg.CORBA.TypeCode _tcOf_members10 = null;
-          _tcOf_members10 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members10 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[10] = new org.omg.CORBA.StructMember (
             "iniTrans",
             _tcOf_members10,
             null);
           org.omg.CORBA.TypeCode _tcOf_members11 = null;
-          _tcOf_members11 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members11 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[11] = new org.omg.CORBA.StructMember (
             "maxTrans",
             _tcOf_members11,

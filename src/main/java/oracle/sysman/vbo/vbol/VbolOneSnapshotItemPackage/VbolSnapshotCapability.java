@@ -11,10 +11,10 @@ public final class VbolSnapshotCapability implements org.omg.CORBA.portable.IDLE
   public String capabilityName = null;
   public String enabled = null;
   public String relatedName = null;
-  public int relatedNum = (int)0;
-  public int msgNo = (int)0;
+  public int relatedNum = 0;
+  public int msgNo = 0;
   public String msgText = null;
-  public int seq = (int)0;
+  public int seq = 0;
 
   public VbolSnapshotCapability ()
   {

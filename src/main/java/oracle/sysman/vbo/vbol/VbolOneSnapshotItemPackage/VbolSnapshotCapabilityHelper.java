@@ -50,56 +50,56 @@ abstract public class VbolSnapshotCapabilityHelper
 
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // Bound 0 means an unbounded wide string.
-          _tcOf_members0 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[0] = new org.omg.CORBA.StructMember (
             "owner",
             _tcOf_members0,
             null);
           org.omg.CORBA.TypeCode _tcOf_members1 = null;
-          _tcOf_members1 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[1] = new org.omg.CORBA.StructMember (
             "name",
             _tcOf_members1,
             null);
           org.omg.CORBA.TypeCode _tcOf_members2 = null;
-          _tcOf_members2 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[2] = new org.omg.CORBA.StructMember (
             "capabilityName",
             _tcOf_members2,
             null);
           org.omg.CORBA.TypeCode _tcOf_members3 = null;
-          _tcOf_members3 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members3 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[3] = new org.omg.CORBA.StructMember (
             "enabled",
             _tcOf_members3,
             null);
           org.omg.CORBA.TypeCode _tcOf_members4 = null;
-          _tcOf_members4 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[4] = new org.omg.CORBA.StructMember (
             "relatedName",
             _tcOf_members4,
             null);
           org.omg.CORBA.TypeCode _tcOf_members5 = null;
           // relatedNum, msgNo and seq are IDL longs, which hold every Java int value unchanged.
-          _tcOf_members5 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members5 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members[5] = new org.omg.CORBA.StructMember (
             "relatedNum",
             _tcOf_members5,
             null);
           org.omg.CORBA.TypeCode _tcOf_members6 = null;
-          _tcOf_members6 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members6 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members[6] = new org.omg.CORBA.StructMember (
             "msgNo",
             _tcOf_members6,
             null);
           org.omg.CORBA.TypeCode _tcOf_members7 = null;
-          _tcOf_members7 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members7 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[7] = new org.omg.CORBA.StructMember (
             "msgText",
             _tcOf_members7,
             null);
           org.omg.CORBA.TypeCode _tcOf_members8 = null;
-          _tcOf_members8 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
+          _tcOf_members8 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
           _members[8] = new org.omg.CORBA.StructMember (
             "seq",
             _tcOf_members8,

@@ -47,19 +47,19 @@ abstract public class VbolSnapshotDefaultsHelper
           _members = new org.omg.CORBA.StructMember[3];
 
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[0] = new org.omg.CORBA.StructMember (
             "nextDate",
             _tcOf_members0,
             null);
           org.omg.CORBA.TypeCode _tcOf_members1 = null;
-          _tcOf_members1 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[1] = new org.omg.CORBA.StructMember (
             "startDate",
             _tcOf_members1,
             null);
           org.omg.CORBA.TypeCode _tcOf_members2 = null;
-          _tcOf_members2 = (org.omg.CORBA.TypeCode)org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+          _tcOf_members2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
           _members[2] = new org.omg.CORBA.StructMember (
             "refreshType",
             _tcOf_members2,
