@@ -301,7 +301,7 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
          
 		String strQuery = "select global_name from global_name";
 		String[][] results;
-		results = (String[][])data.m_session.executeQuery(strQuery);
+		results = data.m_session.executeQuery(strQuery);
 		if(results != null && results.length > 0)
 		{
 			current.snapshotMaster.globalName = results[0][0];
@@ -333,7 +333,7 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
 
 		String strQuery = "select global_name from global_name";
 		String[][] results;
-		results = (String[][])data.m_session.executeQuery(strQuery);
+		results = data.m_session.executeQuery(strQuery);
 		if(results != null && results.length > 0)
 		{
 			attr.globalName = results[0][0];
@@ -541,7 +541,7 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
 		String query = sqlList.getSQLItem("CheckSchema").doSubs(params);
 
 		String[][] results;
-		results = (String[][])session.executeQuery(query);
+		results = session.executeQuery(query);
 
 		if(results != null)
 		{
@@ -1437,7 +1437,7 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
 		VdbParamList params2 = new VdbParamList();
 		params2.addItem(name);
 		String stmt2 = sqlList.getSQLItem("PrivateLinkExists").doSubs(params2);
-		results = (String[][]) session.executeQuery(stmt2);
+		results = session.executeQuery(stmt2);
 		if(results != null && results.length > 0)
 		{
 			if(results[0][0].equals(schema.name))
@@ -1481,7 +1481,7 @@ public class VbolSetupWizObjImpl extends VbolRMBaseObjectImpl
             VdbParamList params3 = new VdbParamList();
 			params3.addItem(domainedName.toUpperCase());
 			String query3 = sqlList.getSQLItem("PrivateLinkExists").doSubs(params3);
-			results = (String[][]) session.executeQuery(query3);
+			results = session.executeQuery(query3);
 			if(results != null&& results.length > 0)
 			{
 				if(results[0][0].equals(schema.name))

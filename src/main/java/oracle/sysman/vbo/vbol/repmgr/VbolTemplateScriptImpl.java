@@ -328,7 +328,7 @@ public class VbolTemplateScriptImpl
 	{
 		checkInit(1);
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode node = local_current.current_template_node;
 
 		if (node.users == null || node.users.size() == 0)
 		{
@@ -348,7 +348,7 @@ public class VbolTemplateScriptImpl
 	{
 		checkInit(1);
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode node = local_current.current_template_node;
 
 		if (node.users == null || node.users.size() == 0)
 		{
@@ -366,7 +366,7 @@ public class VbolTemplateScriptImpl
 		throws VboInsufficientInitException
 	{
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode node = local_current.current_template_node;
 
 		if (node.selected_users == null)
 			return;
@@ -393,7 +393,7 @@ public class VbolTemplateScriptImpl
 		throws VboInsufficientInitException
 	{
 		VbolTemplateScriptAttributes local_current=(VbolTemplateScriptAttributes)getCurrent();
-    	VbolInstantiatedTemplateNode node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+    	VbolInstantiatedTemplateNode node = local_current.current_template_node;
 
         	if (node.selected_users == null || node.selected_users.size() == 0)
         		return;
@@ -408,7 +408,7 @@ public class VbolTemplateScriptImpl
 		checkInit(1);
 
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode template_node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode template_node = local_current.current_template_node;
 		if (template_node.parameters == null || template_node.parameters.size() == 0)
 			return ;
 
@@ -461,7 +461,7 @@ public class VbolTemplateScriptImpl
 		checkInit(1);
 
 		VbolTemplateScriptAttributes local_current=(VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode template_node= (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode template_node= local_current.current_template_node;
 		if (template_node.parameters == null || template_node.parameters.size() == 0)
 			return ;
 
@@ -529,7 +529,7 @@ public class VbolTemplateScriptImpl
 	{
 		checkInit(1);
 		VbolTemplateScriptAttributes local_current=(VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode template_node= (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode template_node= local_current.current_template_node;
 
 		//empty out the old list
 		template_node.selected_users.removeAllElements();
@@ -547,7 +547,7 @@ public class VbolTemplateScriptImpl
 		checkInit(1);
 
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode template_node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode template_node = local_current.current_template_node;
 
         	//take out the old list
         	template_node.parameters.removeAllElements();
@@ -555,7 +555,7 @@ public class VbolTemplateScriptImpl
         	for (int i = 0; i < params.length; i++)
         	{
             		template_node.parameters.addElement(params[i]);
-            		VbolTemplateParam param = (VbolTemplateParam)params[i];
+            		VbolTemplateParam param = params[i];
             		for (int j = 0; j < param.selectd_user_values.length; j++)
             		{
                			VbolUserValues value = param.selectd_user_values[j];
@@ -570,7 +570,7 @@ public class VbolTemplateScriptImpl
 
 		VbolTemplateParam[] new_params = new VbolTemplateParam[0];
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode template_node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode template_node = local_current.current_template_node;
 
 		int size = 0;
 		if (template_node.parameters != null)
@@ -591,7 +591,7 @@ public class VbolTemplateScriptImpl
 	{
 		checkInit(1);
 		VbolTemplateScriptAttributes local_current = (VbolTemplateScriptAttributes)getCurrent();
-		VbolInstantiatedTemplateNode template_node = (VbolInstantiatedTemplateNode)local_current.current_template_node;
+		VbolInstantiatedTemplateNode template_node = local_current.current_template_node;
 		if (template_node.parameters == null)
          		return;
 

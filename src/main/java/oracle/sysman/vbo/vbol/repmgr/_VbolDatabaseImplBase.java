@@ -236,7 +236,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 					// carries no parameter names, so reading in a different order or with a
 					// different type silently produces wrong values or a marshalling failure.
 					java.lang.String version = in.read_wstring();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.compareDatabaseProductVersionTo(version);
 					out = $rh.createReply();
 					// A CORBA long is 32 bits and maps to a Java int. Both write_long and
@@ -327,7 +327,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			case 8:
 			{
 				try {
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getNumRegisteredSnapshots();
 					out = $rh.createReply();
 					out.write_long($result);
@@ -342,7 +342,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			case 9:
 			{
 				try {
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getNumRegisteredSnapshotGrps();
 					out = $rh.createReply();
 					out.write_long($result);
@@ -472,7 +472,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 					java.lang.String allTxCallIds = in.read_wstring();
 					java.lang.String errorIds = in.read_wstring();
 					boolean wantTXCallIds = in.read_boolean();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.pushTransactions8(maxTime,allTxCallIds,errorIds,wantTXCallIds);
 					out = $rh.createReply();
 					out.write_long($result);
@@ -552,7 +552,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			case 21:
 			{
 				try {
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.isScheduled();
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -581,7 +581,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			case 23:
 			{
 				try {
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.isUsingDefaultRollbackSegment();
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -697,7 +697,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			case 31:
 			{
 				try {
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getPurgeDelaySeconds();
 					out = $rh.createReply();
 					out.write_long($result);
@@ -898,7 +898,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getPushDelaySeconds(scheduleId);
 					out = $rh.createReply();
 					out.write_long($result);
@@ -929,7 +929,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getPushParallelism(scheduleId);
 					out = $rh.createReply();
 					out.write_long($result);
@@ -960,7 +960,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.getPushStopOnError(scheduleId);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -991,7 +991,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.getPushScheduleEnabled(scheduleId);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1040,7 +1040,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getPushBatchSize(scheduleId);
 					out = $rh.createReply();
 					out.write_long($result);
@@ -1071,7 +1071,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.isPushExecuteAsUser(scheduleId);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1136,7 +1136,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int scheduleId = in.read_long();
-					int $result = (int)0;
+					int $result = 0;
 					// executePush may raise any of three declared exceptions: SQL failure, lost
 					// connection or insufficient initialisation. Each gets its own exception reply
 					// through its own helper.
@@ -1247,7 +1247,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			case 66:
 			{
 				try {
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getJobQueueInterval();
 					out = $rh.createReply();
 					out.write_long($result);
@@ -1402,7 +1402,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int jobNo = in.read_long();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getNumFailures(jobNo);
 					out = $rh.createReply();
 					out.write_long($result);
@@ -1418,7 +1418,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					int jobNo = in.read_long();
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.getJobStatus(jobNo);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1523,7 +1523,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 				try {
 					oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob oldJob = null;
 					oldJob = VbolJobHelper.read(in);
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.updateJob(oldJob);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1545,7 +1545,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 					oracle.sysman.vbo.vbol.repmgr.VbolDatabasePackage.VbolJob newJob = null;
 					// newJob is read only after oldJob has been fully consumed from the stream.
 					newJob = VbolJobHelper.read(in);
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.updateNewJob(oldJob,newJob);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1696,7 +1696,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 
 			case 94:
 			{
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.getRecording();
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -1796,7 +1796,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					java.lang.String version = in.read_wstring();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.compareDBVersionTo(version);
 					out = $rh.createReply();
 					out.write_long($result);
@@ -1815,7 +1815,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				try {
 					java.lang.String option = in.read_wstring();
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.getDBProductOption(option);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1842,7 +1842,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 
 			case 105:
 			{
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.isBatchUpdateMode();
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -1912,7 +1912,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 				try {
 					// The option code arrives as a 16-bit CORBA short.
 					short option = in.read_short();
-					boolean $result = (boolean)false;
+					boolean $result = false;
 					$result = this.isOptionSupported(option);
 					out = $rh.createReply();
 					out.write_boolean($result);
@@ -1931,7 +1931,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				// The privilege check returns an int rather than a boolean and is sent as a 32-bit
 				// long. The meaning of its values is up to the implementation.
-				int $result = (int)0;
+				int $result = 0;
 				$result = this.userHasSYSDBAPrivilege();
 				out = $rh.createReply();
 				out.write_long($result);
@@ -1941,7 +1941,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 
 			case 111:
 			{
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.hasAdditionalDbappsPrivs();
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -2071,7 +2071,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				oracle.sysman.vbo.VboObject other = null;
 				other = oracle.sysman.vbo.VboObjectHelper.read(in);
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.sameBaseObject(other);
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -2203,7 +2203,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 
 			case 129:
 			{
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.isCreating();
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -2213,7 +2213,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 
 			case 130:
 			{
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.isModified();
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -2244,7 +2244,7 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 			{
 				oracle.sysman.emSDK.adminObj.server.ServerObject other = null;
 				other = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(in);
-				boolean $result = (boolean)false;
+				boolean $result = false;
 				$result = this.sameDataSourceObject(other);
 				out = $rh.createReply();
 				out.write_boolean($result);
@@ -2291,6 +2291,6 @@ public abstract class _VbolDatabaseImplBase extends org.omg.CORBA.portable.Objec
 	 * Returns a copy so that a caller who changes the array cannot alter the static list shared by
 	 * every instance.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 }

@@ -3445,7 +3445,7 @@ public class _VbolDatabaseStub extends ObjectImpl implements VbolDatabase {
    */
   public String[] _ids()
   {
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

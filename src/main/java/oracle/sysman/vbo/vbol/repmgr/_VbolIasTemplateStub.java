@@ -2080,7 +2080,7 @@ public class _VbolIasTemplateStub extends ObjectImpl
      * them.
      */
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

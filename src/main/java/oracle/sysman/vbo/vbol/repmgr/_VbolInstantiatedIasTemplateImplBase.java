@@ -128,7 +128,7 @@ public abstract class _VbolInstantiatedIasTemplateImplBase extends ObjectImpl im
     {
         // Returns a copy so a caller changing the array cannot alter the IDs shared by every
         // instance.
-        return (String[]) ids.clone();
+        return ids.clone();
     }
 
     // Dispatches an incoming request to the operation registered under its name.

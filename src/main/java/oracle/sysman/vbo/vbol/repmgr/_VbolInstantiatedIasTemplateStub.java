@@ -1043,7 +1043,7 @@ public class _VbolInstantiatedIasTemplateStub extends org.omg.CORBA.portable.Obj
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

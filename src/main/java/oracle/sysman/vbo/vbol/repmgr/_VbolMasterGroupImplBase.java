@@ -1646,6 +1646,6 @@ public abstract class _VbolMasterGroupImplBase extends org.omg.CORBA.portable.Ob
 	{
 		// A fresh copy on every call, so changes by one caller cannot affect the ids seen by
 		// others.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 }

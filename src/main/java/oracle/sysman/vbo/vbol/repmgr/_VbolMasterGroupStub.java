@@ -2486,7 +2486,7 @@ public class _VbolMasterGroupStub extends ObjectImpl implements VbolMasterGroup 
     @Override
     public String[] _ids() {
         try {
-            return (String[])ids.clone();
+            return ids.clone();
         }
         catch (Throwable throwable) {
             // clone on a String[] declares no checked exception, and the catch passes any

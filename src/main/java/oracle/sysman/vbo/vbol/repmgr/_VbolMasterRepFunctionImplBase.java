@@ -1087,7 +1087,7 @@ public abstract class _VbolMasterRepFunctionImplBase extends ObjectImpl implemen
    */
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
 } // class _VbolMasterRepFunctionImplBase

@@ -2061,7 +2061,7 @@ public class _VbolMasterRepFunctionStub extends org.omg.CORBA.portable.ObjectImp
    * is matched against.
    */
   public String[] _ids()
-    { return (String[])__ids.clone(); }
+    { return __ids.clone(); }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
 

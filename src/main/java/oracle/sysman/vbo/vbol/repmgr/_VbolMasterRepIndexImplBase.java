@@ -14,7 +14,7 @@ public abstract class _VbolMasterRepIndexImplBase extends org.omg.CORBA.portable
    */
   public String[] _ids ()
   {
-    return (String[])oracle.sysman.vbo.vbol.repmgr._VbolMasterRepIndexImplBase.ids.clone ();
+    return oracle.sysman.vbo.vbol.repmgr._VbolMasterRepIndexImplBase.ids.clone ();
   }
 
   /**
@@ -532,7 +532,7 @@ public abstract class _VbolMasterRepIndexImplBase extends org.omg.CORBA.portable
            String myDBVersion = in.read_wstring ();
            // The call returns a Java int, which goes out with write_long because the IDL long is
            // 32 bits. The sign of the result reaches the caller unchanged.
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (myDBVersion);
            out = $rh.createReply();
            out.write_long ($result);
@@ -659,7 +659,7 @@ public abstract class _VbolMasterRepIndexImplBase extends org.omg.CORBA.portable
        {
          // This result is an int written as an IDL long, not a boolean, so callers receive the
          // numeric value as returned.
-         int $result = (int)0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          out.write_long ($result);

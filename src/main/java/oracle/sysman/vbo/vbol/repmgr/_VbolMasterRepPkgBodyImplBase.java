@@ -103,7 +103,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			case 1: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.getIsMasterDef
 			{
 				try {
-					boolean result = (boolean)false;
+					boolean result = false;
 					result = this.getIsMasterDef();
 					out = handler.createReply();
 					out.write_boolean(result);
@@ -182,7 +182,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			case 7: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.getIsReplicationActive
 			{
 				try {
-					boolean result = (boolean)false;
+					boolean result = false;
 					result = this.getIsReplicationActive();
 					out = handler.createReply();
 					out.write_boolean(result);
@@ -269,7 +269,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 13: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.getIsMasterGroupObject
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.getIsMasterGroupObject();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -277,7 +277,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 14: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.getIsSnapshotGroupObject
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.getIsSnapshotGroupObject();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -287,7 +287,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			{
 				try {
 					boolean version9 = _input.read_boolean();
-					boolean result = (boolean)false;
+					boolean result = false;
 					result = this.isQuiesceRequired(version9);
 					out = handler.createReply();
 					out.write_boolean(result);
@@ -386,7 +386,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 24: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.getRecording
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.getRecording();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -470,7 +470,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			{
 				try {
 					String version = _input.read_wstring();
-					int result = (int)0;
+					int result = 0;
 					result = this.compareDBVersionTo(version);
 					out = handler.createReply();
 					// IDL long is 32 bits, matching Java int, so the result is sent unchanged. The
@@ -490,7 +490,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			{
 				try {
 					String option = _input.read_wstring();
-					boolean result = (boolean)false;
+					boolean result = false;
 					result = this.getDBProductOption(option);
 					out = handler.createReply();
 					out.write_boolean(result);
@@ -514,7 +514,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 35: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.isBatchUpdateMode
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.isBatchUpdateMode();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -574,7 +574,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 					// The client sends versionIndex as an IDL short, so read_short must be used to
 					// consume exactly that value from the request.
 					short versionIndex = _input.read_short();
-					boolean result = (boolean)false;
+					boolean result = false;
 					result = this.isOptionSupported(versionIndex);
 					out = handler.createReply();
 					out.write_boolean(result);
@@ -589,7 +589,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 40: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.userHasSYSDBAPrivilege
 			{
-				int result = (int)0;
+				int result = 0;
 				result = this.userHasSYSDBAPrivilege();
 				out = handler.createReply();
 				out.write_long(result);
@@ -597,7 +597,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 41: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.hasAdditionalDbappsPrivs
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.hasAdditionalDbappsPrivs();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -711,7 +711,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			case 49: // oracle.sysman.vbo.vbol.repmgr.VbolMasterRepPkgBody.sameBaseObject
 			{
 				VboObject other = VboObjectHelper.read(_input);
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.sameBaseObject(other);
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -822,7 +822,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 59: // oracle.sysman.emSDK.adminObj.server.ServerObject.isCreating
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.isCreating();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -830,7 +830,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			}
 			case 60: // oracle.sysman.emSDK.adminObj.server.ServerObject.isModified
 			{
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.isModified();
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -854,7 +854,7 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 			case 63: // oracle.sysman.emSDK.adminObj.server.ServerObject.sameDataSourceObject
 			{
 				ServerObject other = ServerObjectHelper.read(_input);
-				boolean result = (boolean)false;
+				boolean result = false;
 				result = this.sameDataSourceObject(other);
 				out = handler.createReply();
 				out.write_boolean(result);
@@ -968,6 +968,6 @@ public abstract class _VbolMasterRepPkgBodyImplBase
 	 * A copy is returned, so a caller that changes the returned array cannot alter the shared
 	 * static list used by every instance.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 } // class _VbolMasterRepPkgBodyImplBase

@@ -1514,7 +1514,7 @@ public class _VbolMasterRepPkgBodyStub extends ObjectImpl implements VbolMasterR
    */
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -921,7 +921,7 @@ public abstract class _VbolMasterRepProcedureImplBase extends org.omg.CORBA.port
      * every instance returns.
      */
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
 }

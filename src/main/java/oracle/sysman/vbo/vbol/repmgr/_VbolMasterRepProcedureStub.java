@@ -1538,7 +1538,7 @@ public class _VbolMasterRepProcedureStub extends org.omg.CORBA.portable.ObjectIm
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

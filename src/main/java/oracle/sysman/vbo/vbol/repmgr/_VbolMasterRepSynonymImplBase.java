@@ -1148,7 +1148,7 @@ public abstract class _VbolMasterRepSynonymImplBase extends ObjectImpl implement
   public String[] _ids()
   {
     // A copy is returned so a caller cannot reorder or overwrite the shared static array.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
 }

@@ -1213,5 +1213,5 @@ public abstract class _VbolMasterRepTableImplBase extends ObjectImpl implements 
     * Returns a copy so that a caller who changes the array cannot alter the static list shared by
     * every instance.
     */
-   public String[] _ids() { return (String[])__ids.clone(); }
+   public String[] _ids() { return __ids.clone(); }
    }

@@ -2246,7 +2246,7 @@ public class _VbolMasterRepTableStub extends ObjectImpl implements
 	 * instance relies on.
 	 */
 	public String[] _ids() {
-		return ((String[]) ids.clone());
+		return ids.clone();
 	}
 
 	/**

@@ -1041,6 +1041,6 @@ public abstract class _VbolMasterRepTriggerImplBase extends org.omg.CORBA.portab
 	 * caller cannot alter the shared static array.
 	 */
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 
 }

@@ -839,7 +839,7 @@ public class _VbolMasterRepTriggerStub extends ObjectImpl implements VbolMasterR
             $in = _invoke($out);
             // The result set arrives as a nested sequence of string rows, read as one value from
             // the reply.
-            String $result[][] = (String[][])VdbStringResultSetHelper.read($in);
+            String $result[][] = VdbStringResultSetHelper.read($in);
             return $result;
         } catch(ApplicationException $ex) {
             $in = $ex.getInputStream();
@@ -865,7 +865,7 @@ public class _VbolMasterRepTriggerStub extends ObjectImpl implements VbolMasterR
             // order. Swapping these two writes would misalign every later read of the request.
             VdbParamListHelper.write($out,binds);
             $in = _invoke($out);
-            String $result[][] = (String[][])VdbStringResultSetHelper.read($in);
+            String $result[][] = VdbStringResultSetHelper.read($in);
             return $result;
         } catch(ApplicationException $ex) {
             $in = $ex.getInputStream();
@@ -1188,7 +1188,7 @@ public class _VbolMasterRepTriggerStub extends ObjectImpl implements VbolMasterR
             OutputStream $out = _request("getObjectMods",true);
             $in = _invoke($out);
             // The byte array comes back as one sequence value from the reply.
-            byte $result[] = (byte[])byteArrayHelper.read($in);
+            byte $result[] = byteArrayHelper.read($in);
             return $result;
         } catch(ApplicationException $ex) {
             $in = $ex.getInputStream();
@@ -1213,7 +1213,7 @@ public class _VbolMasterRepTriggerStub extends ObjectImpl implements VbolMasterR
             // returned by the server.
             byteArrayHelper.write($out,diffs);
             $in = _invoke($out);
-            byte $result[] = (byte[])byteArrayHelper.read($in);
+            byte $result[] = byteArrayHelper.read($in);
             return $result;
         } catch(ApplicationException $ex) {
             $in = $ex.getInputStream();
@@ -1483,7 +1483,7 @@ public class _VbolMasterRepTriggerStub extends ObjectImpl implements VbolMasterR
      * supports.
      */
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

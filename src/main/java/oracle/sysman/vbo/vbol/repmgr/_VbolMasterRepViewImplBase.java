@@ -783,7 +783,7 @@ public abstract class _VbolMasterRepViewImplBase extends ObjectImpl
   {
     // A copy is returned so that callers cannot change the shared static array that every instance
     // relies on.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**

@@ -75,7 +75,7 @@ public class _VbolMasterRepViewStub extends org.omg.CORBA.portable.ObjectImpl im
 
   {
     // A clone is returned so callers cannot alter the shared static array.
-    return (String[]) _type_ids.clone();
+    return _type_ids.clone();
   } // _ids()
 
   //  --------------------------------------------------------------------------------------------

@@ -944,7 +944,7 @@ public abstract class _VbolMasterSiteImplBase extends org.omg.CORBA.portable.Obj
     {
         // A clone is returned so a caller that changes the array cannot change the shared static
         // list.
-        return (String[])repositoryIds.clone();
+        return repositoryIds.clone();
     }
 
 

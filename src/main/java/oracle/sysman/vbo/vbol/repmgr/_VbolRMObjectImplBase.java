@@ -862,7 +862,7 @@ public abstract class _VbolRMObjectImplBase
     public String[] _ids()
     {
         // A copy is returned so that a caller altering the array cannot change the shared list.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 }

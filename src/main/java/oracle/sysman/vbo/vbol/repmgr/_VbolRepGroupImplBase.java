@@ -852,7 +852,7 @@ implements VbolRepGroup, InvokeHandler {
     }
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     static {

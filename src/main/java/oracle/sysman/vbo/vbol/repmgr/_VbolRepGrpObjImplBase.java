@@ -1030,7 +1030,7 @@ public abstract class _VbolRepGrpObjImplBase extends ObjectImpl implements VbolR
    */
   public String[] _ids() {
     // A clone is returned so callers cannot change the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
 }

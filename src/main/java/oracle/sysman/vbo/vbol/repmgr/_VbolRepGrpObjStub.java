@@ -1619,7 +1619,7 @@ public class _VbolRepGrpObjStub extends ObjectImpl implements VbolRepGrpObj {
      */
     public String[] _ids() {
         // The clone keeps callers from changing the shared static array.
-        return ((String[]) ids.clone());
+        return ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

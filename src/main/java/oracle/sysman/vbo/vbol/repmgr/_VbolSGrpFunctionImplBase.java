@@ -103,7 +103,7 @@ public abstract class _VbolSGrpFunctionImplBase extends ObjectImpl implements Vb
 
   public String[] _ids()
   {
-    return (String[])_ids_list.clone();
+    return _ids_list.clone();
   }
 
   public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler)

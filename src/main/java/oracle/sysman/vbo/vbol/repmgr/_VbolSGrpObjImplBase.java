@@ -839,7 +839,7 @@ public abstract class _VbolSGrpObjImplBase extends org.omg.CORBA.portable.Object
 	        "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0" };
 
 	public String[] _ids() {
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 } // class _VbolSGrpObjImplBase

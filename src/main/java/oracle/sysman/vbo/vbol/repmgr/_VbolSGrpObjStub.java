@@ -1976,7 +1976,7 @@ public class _VbolSGrpObjStub extends ObjectImpl implements oracle.sysman.vbo.vb
 	 */
 	public String[] _ids ()
 	{
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 
 	private static org.omg.CORBA.ORB __serialOrb = null;

@@ -500,7 +500,7 @@ public abstract class _VbolSGrpPackageBodyImplBase extends org.omg.CORBA.portabl
        {
          try {
            String compareVersion = in.read_wstring ();
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (compareVersion);
            out = $rh.createReply();
            // IDL long is 32 bits and maps to Java int, so write_long carries the full int range
@@ -625,7 +625,7 @@ public abstract class _VbolSGrpPackageBodyImplBase extends org.omg.CORBA.portabl
 
        case 37:  // VboObject/userHasSYSDBAPrivilege
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -941,7 +941,7 @@ public abstract class _VbolSGrpPackageBodyImplBase extends org.omg.CORBA.portabl
    */
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbolSGrpPackageBodyImplBase

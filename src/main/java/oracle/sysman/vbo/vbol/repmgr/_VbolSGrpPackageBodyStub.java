@@ -2096,7 +2096,7 @@ public class _VbolSGrpPackageBodyStub extends ObjectImpl implements VbolSGrpPack
   public String[] _ids()
   {
     // Returns a copy so a caller that modifies the array cannot change the shared static list.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

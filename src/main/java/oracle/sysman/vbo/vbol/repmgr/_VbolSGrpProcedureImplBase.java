@@ -503,7 +503,7 @@ public abstract class _VbolSGrpProcedureImplBase extends org.omg.CORBA.portable.
        {
          try {
            String version = in.read_wstring ();
-           int result = (int)0;
+           int result = 0;
            result = this.compareDBVersionTo (version);
            out = $rh.createReply();
            // The Java int goes out as an IDL long, which is 32 bits.
@@ -629,7 +629,7 @@ public abstract class _VbolSGrpProcedureImplBase extends org.omg.CORBA.portable.
 
        case 37:
        {
-         int result = (int)0;
+         int result = 0;
          result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          // The int result is sent as a 32-bit IDL long, as in the version comparison above.
@@ -961,7 +961,7 @@ public abstract class _VbolSGrpProcedureImplBase extends org.omg.CORBA.portable.
   {
     // A copy is returned so that callers cannot change the shared static array that all instances
     // use.
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 

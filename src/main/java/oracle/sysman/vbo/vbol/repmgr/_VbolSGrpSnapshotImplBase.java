@@ -955,7 +955,7 @@ public abstract class  _VbolSGrpSnapshotImplBase
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbolSGrpSnapshotImplBase

@@ -1323,7 +1323,7 @@ public class _VbolSGrpSnapshotStub extends ObjectImpl implements VbolSGrpSnapsho
 
   public String[] _ids() {
     // A clone is returned so that a caller changing the array cannot alter the shared static list.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -1261,6 +1261,6 @@ public abstract class _VbolSGrpSynonymImplBase extends ObjectImpl implements
 	 * is returned so callers cannot change the shared static array.
 	 */
 	public String[] _ids() {
-		return (String[]) _type_ids.clone();
+		return _type_ids.clone();
 	}
 }

@@ -1705,7 +1705,7 @@ public class _VbolSGrpSynonymStub
   {
     // A copy is returned so that a caller who edits the array cannot change the IDs seen by every
     // other instance sharing this static field.
-    return (String[])ids.clone();
+    return ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -1104,5 +1104,5 @@ public abstract class _VbolSGrpTriggerImplBase extends org.omg.CORBA.portable.Ob
             "IDL:oracle/sysman/vbo/VboObject:1.0", "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0" };
 
     public String[] _ids()
-    { return (String[]) ids.clone(); }
+    { return ids.clone(); }
 }

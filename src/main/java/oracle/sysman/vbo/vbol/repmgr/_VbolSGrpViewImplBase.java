@@ -1333,7 +1333,7 @@ public abstract class _VbolSGrpViewImplBase
 	{
 		// A copy is returned so that callers cannot change the shared static array of repository
 		// ids.
-		return (String[]) __ids.clone ();
+		return __ids.clone ();
 	}
 
 

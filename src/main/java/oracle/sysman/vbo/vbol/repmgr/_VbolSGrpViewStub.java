@@ -1510,7 +1510,7 @@ public class _VbolSGrpViewStub extends ObjectImpl implements VbolSGrpView {
      * Returns a copy so that a caller cannot alter the static array shared by every stub instance.
      */
     public String[] _ids() {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

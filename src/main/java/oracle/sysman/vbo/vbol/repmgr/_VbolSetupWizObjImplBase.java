@@ -956,7 +956,7 @@ public abstract class _VbolSetupWizObjImplBase extends ObjectImpl
             try
             {
                String version = in.read_wstring();
-               int $result = (int) 0;
+               int $result = 0;
                $result = compareDBVersionTo(version);
                out = rh.createReply();
                out.write_long($result);
@@ -1112,7 +1112,7 @@ public abstract class _VbolSetupWizObjImplBase extends ObjectImpl
 
          case 71:  // repmgr/VbolSetupWizObj/userHasSYSDBAPrivilege
          {
-            int $result = (int) 0;
+            int $result = 0;
             $result = userHasSYSDBAPrivilege();
             out = rh.createReply();
             out.write_long($result);
@@ -1463,7 +1463,7 @@ public abstract class _VbolSetupWizObjImplBase extends ObjectImpl
 
    public String[] _ids()
    {
-      return (String[]) __ids.clone();
+      return __ids.clone();
    }
 
 } // class _VbolSetupWizObjImplBase

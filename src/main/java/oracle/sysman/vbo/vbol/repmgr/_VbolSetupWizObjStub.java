@@ -2225,7 +2225,7 @@ public class _VbolSetupWizObjStub extends org.omg.CORBA.portable.ObjectImpl impl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -827,6 +827,6 @@ public abstract class _VbolSnapGroupWizObjImplBase extends ObjectImpl implements
     public String[] _ids() {
         // A clone is returned so that a caller who modifies the array cannot change the ids
         // reported to later callers.
-        return (String[]) typeIds.clone();
+        return typeIds.clone();
     }
 }

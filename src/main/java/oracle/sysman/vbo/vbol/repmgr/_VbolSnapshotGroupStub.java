@@ -2227,7 +2227,7 @@ public class _VbolSnapshotGroupStub extends ObjectImpl implements
   {
     // A copy is returned so callers cannot change the shared static array that every stub instance
     // relies on.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -704,6 +704,6 @@ public abstract class _VbolSnapshotSiteImplBase
 	 * Returns a copy so callers cannot alter the shared static array.
 	 */
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 
 }

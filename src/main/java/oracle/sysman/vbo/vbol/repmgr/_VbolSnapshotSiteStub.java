@@ -1095,7 +1095,7 @@ public class _VbolSnapshotSiteStub extends ObjectImpl
   public String[] _ids()
   {
     // A copy is returned so that callers cannot alter the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

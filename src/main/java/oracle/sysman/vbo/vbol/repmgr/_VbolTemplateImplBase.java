@@ -2184,7 +2184,7 @@ public abstract class _VbolTemplateImplBase extends org.omg.CORBA.portable.Objec
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbolTemplateImplBase

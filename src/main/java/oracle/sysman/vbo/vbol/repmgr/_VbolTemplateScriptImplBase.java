@@ -805,7 +805,7 @@ public abstract class _VbolTemplateScriptImplBase extends ObjectImpl implements 
             {
                 try {
                     String version = in.read_wstring();
-                    int __result = (int) 0;
+                    int __result = 0;
                     // The comparison result travels as an IDL long. Its sign and values are
                     // whatever compareDBVersionTo returns; nothing here interprets them.
                     __result = this.compareDBVersionTo(version);
@@ -930,7 +930,7 @@ public abstract class _VbolTemplateScriptImplBase extends ObjectImpl implements 
 
             case 61:
             {
-                int __result = (int) 0;
+                int __result = 0;
                 // userHasSYSDBAPrivilege returns an int rather than a boolean, so the reply
                 // carries an IDL long. The meaning of its values is defined by the implementation.
                 __result = this.userHasSYSDBAPrivilege();
@@ -1260,7 +1260,7 @@ public abstract class _VbolTemplateScriptImplBase extends ObjectImpl implements 
      * so a caller cannot alter the shared static array.
      */
     public String[] _ids() {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 } // class _VbolTemplateScriptImplBase

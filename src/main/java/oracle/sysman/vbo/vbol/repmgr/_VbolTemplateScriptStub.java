@@ -136,7 +136,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			 // Java resolves it in this package. setObjectList instead names
 			 // oracle.sysman.vbo.stringSeqHelper explicitly, and the two must not be swapped
 			 // without checking that they marshal identically.
-			 _return = (String[])stringSeqHelper.read(_input);
+			 _return = stringSeqHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -187,7 +187,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getIsPublic",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -227,7 +227,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getAllUsers",true));
-			 _return = (VbolInstantiatedUsers[])VbolInstantiatedUsersSeqHelper.read(_input);
+			 _return = VbolInstantiatedUsersSeqHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -263,7 +263,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getAllSelectedUsers",true));
-			 _return = (VbolInstantiatedUsers[])VbolInstantiatedUsersSeqHelper.read(_input);
+			 _return = VbolInstantiatedUsersSeqHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -469,7 +469,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getAllParams",true));
-			 _return = (VbolTemplateParam[])VbolTemplateParamSeqHelper.read(_input);
+			 _return = VbolTemplateParamSeqHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -636,7 +636,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getInstantiationType",true));
-			 _return = (TemplateInstType)TemplateInstTypeHelper.read(_input);
+			 _return = TemplateInstTypeHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -671,7 +671,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("doTheOffLineInstant",true));
-			 _return = (VbolOffLineInstStatus[])VbolOffLineInstStatusSeqHelper.read(_input);
+			 _return = VbolOffLineInstStatusSeqHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -730,7 +730,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_output.write_boolean(isObjectPriv);
 
 			_input = this._invoke(_output);
-			 _return = (VbolFetchScriptResult)VbolFetchScriptResultHelper.read(_input);
+			 _return = VbolFetchScriptResultHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -809,7 +809,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getSSL",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -874,7 +874,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getURL",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -939,7 +939,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getCreateProxy",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1083,7 +1083,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_output.write_wstring(password);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1129,7 +1129,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_output.write_wstring(userName);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1170,7 +1170,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("loadSchemas",true));
-			 _return = (String[])stringSeqHelper.read(_input);
+			 _return = stringSeqHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1317,7 +1317,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getNLSTimestampFormat",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1353,7 +1353,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_output.write_wstring(snapshotName);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1426,7 +1426,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getSummaryText",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1496,7 +1496,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("generateSnapshotSetupScript",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1527,7 +1527,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getChangeRefreshGroupSQL",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1558,7 +1558,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("generateRefreshSnapshotScript",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1599,7 +1599,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getObjectName",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1664,7 +1664,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getGlobalName",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1753,7 +1753,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("doLOBTest",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1828,7 +1828,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getRecording",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1859,7 +1859,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getRecordedOutput",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1890,7 +1890,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getOracleDateFormat",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1921,7 +1921,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getSQLText",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1957,7 +1957,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getDefinitionText",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -1993,7 +1993,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getDBName",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2024,7 +2024,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getDBUsername",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2055,7 +2055,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getDBVersion",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2106,7 +2106,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 
 			_input = this._invoke(_output);
 			 // read_long returns a 32-bit int, so the cast has no effect.
-			 _return = (int)_input.read_long();
+			 _return = _input.read_long();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2152,7 +2152,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_output.write_wstring(optionName);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2229,7 +2229,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("isBatchUpdateMode",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2270,7 +2270,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_input = this._invoke(_output);
 			 // VdbStringResultSetHelper reads a sequence of string sequences, so each inner array
 			 // is one row. Nothing in this stub requires the rows to have equal length.
-			 _return = (String[][])VdbStringResultSetHelper.read(_input);
+			 _return = VdbStringResultSetHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2320,7 +2320,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			VdbParamListHelper.write(_output,binds);
 
 			_input = this._invoke(_output);
-			 _return = (String[][])VdbStringResultSetHelper.read(_input);
+			 _return = VdbStringResultSetHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2408,7 +2408,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_output.write_short(option);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2453,7 +2453,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("userHasSYSDBAPrivilege",true));
-			 _return = (int)_input.read_long();
+			 _return = _input.read_long();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2484,7 +2484,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("hasAdditionalDbappsPrivs",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2530,10 +2530,10 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			_input = this._invoke(_output);
 			 // The return value precedes out parameters in the reply, so the string must be read
 			 // before the warning count.
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			// warnings must be a non-null holder; a null here throws NullPointerException after
 			// the reply is read. On any exception path the holder is left unchanged.
-			warnings.value = (int)_input.read_long();
+			warnings.value = _input.read_long();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2614,7 +2614,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getCORBASession",true));
-			 _return = (VdbCORBASession)VdbCORBASessionHelper.read(_input);
+			 _return = VdbCORBASessionHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2824,7 +2824,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			VboObjectHelper.write(_output,source);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2893,7 +2893,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getObjectMods",true));
-			 _return = (byte[])byteArrayHelper.read(_input);
+			 _return = byteArrayHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -2933,7 +2933,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			byteArrayHelper.write(_output,diffs);
 
 			_input = this._invoke(_output);
-			 _return = (byte[])byteArrayHelper.read(_input);
+			 _return = byteArrayHelper.read(_input);
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -3166,7 +3166,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getRemoveWarning",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -3197,7 +3197,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("isCreating",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -3228,7 +3228,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("isModified",true));
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -3293,7 +3293,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 		try
 		{
 			_input = this._invoke(this._request("getName",true));
-			 _return = (String)_input.read_wstring();
+			 _return = _input.read_wstring();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -3333,7 +3333,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 			ServerObjectHelper.write(_output,object);
 
 			_input = this._invoke(_output);
-			 _return = (boolean)_input.read_boolean();
+			 _return = _input.read_boolean();
 			return _return;
 		}
 		catch(ApplicationException _exception)
@@ -3401,7 +3401,7 @@ public class _VbolTemplateScriptStub extends ObjectImpl
 	/**
 	 * A clone is handed out so that callers cannot alter the shared static array.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 	private static org.omg.CORBA.ORB __serialOrb = null;
 

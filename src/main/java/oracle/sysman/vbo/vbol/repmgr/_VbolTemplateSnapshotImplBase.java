@@ -3603,6 +3603,6 @@ public abstract class _VbolTemplateSnapshotImplBase extends ObjectImpl
     "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"};
 
   public String[] _ids ()
-  { return (String[])__ids.clone (); }
+  { return __ids.clone (); }
 
 } // class _VbolTemplateSnapshotImplBase

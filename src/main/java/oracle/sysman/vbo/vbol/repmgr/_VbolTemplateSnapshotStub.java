@@ -5205,7 +5205,7 @@ public class _VbolTemplateSnapshotStub extends org.omg.CORBA.portable.ObjectImpl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -3390,7 +3390,7 @@ public class _VbolTemplateStub extends ObjectImpl implements VbolTemplate {
      * reads.
      */
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

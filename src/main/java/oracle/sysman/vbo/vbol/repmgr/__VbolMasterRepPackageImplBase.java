@@ -950,7 +950,7 @@ public abstract class __VbolMasterRepPackageImplBase extends ObjectImpl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 }

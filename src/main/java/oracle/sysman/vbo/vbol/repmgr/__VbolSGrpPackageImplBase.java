@@ -585,7 +585,7 @@ public abstract class __VbolSGrpPackageImplBase extends ObjectImpl implements
 			try {
 				String minimumVersion = in.read_wstring();
 
-				int $result = (int) 0;
+				int $result = 0;
 				$result = this.compareDBVersionTo(minimumVersion);
 				out = $rh.createReply();
 				out.write_long($result);
@@ -736,7 +736,7 @@ public abstract class __VbolSGrpPackageImplBase extends ObjectImpl implements
 		case 37:
 		{
 
-			int $result = (int) 0;
+			int $result = 0;
 			$result = this.userHasSYSDBAPrivilege();
 			out = $rh.createReply();
 			out.write_long($result);
@@ -1091,7 +1091,7 @@ public abstract class __VbolSGrpPackageImplBase extends ObjectImpl implements
 			"IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0" };
 
 	public String[] _ids() {
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 } // class __VbolSGrpPackageImplBase
