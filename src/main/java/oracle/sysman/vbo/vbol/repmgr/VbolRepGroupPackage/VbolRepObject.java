@@ -11,7 +11,7 @@ public final class VbolRepObject implements org.omg.CORBA.portable.IDLEntity
   public String name = null;
   public oracle.sysman.vbo.vbol.repmgr.VbolRepGroupPackage.RepObjType type = null;
   public String ddlText = null;
-  public int flavorID = (int)0;
+  public int flavorID = 0;
   public String status = null;
   public String generateStatus = null;
   public boolean bDropObject = false;
