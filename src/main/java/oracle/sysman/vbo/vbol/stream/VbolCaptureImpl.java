@@ -189,7 +189,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
       s = (String)statementList.elementAt(i);
       if (doReason == EXECUTE) {
         if(s.length()!=0){
-          executePLSQL((String)s); // Execute the statement
+          executePLSQL(s); // Execute the statement
         }
       }
 

@@ -366,7 +366,7 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
                 bRet = m_bCurrSessStrmadm;
             else  // Destination
             {
-                VdbCORBASession destSess = (VdbCORBASession)current.m_destSite.session;
+                VdbCORBASession destSess = current.m_destSite.session;
                 String strAdminAtDest = current.m_destSite.strmadmin;
                 bRet = hasStreamsPrivileges(strAdminAtDest, destSess);
             }
@@ -654,7 +654,7 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
             throw new VboInsufficientInitException();
         }
         
-        VdbCORBASession destSess = (VdbCORBASession)current.m_destSite.session;
+        VdbCORBASession destSess = current.m_destSite.session;
         
         SiteAttributes sourceSite = current.m_currSite;
         SiteAttributes destSite = current.m_destSite;
@@ -697,7 +697,7 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         }
       
         // supplemental logging
-        VdbCORBASession sourceSess = (VdbCORBASession)getSession().getTieObject();
+        VdbCORBASession sourceSess = getSession().getTieObject();
         if (m_currOpsNeeded.bTurnOnSupplementalLogging ||
             m_destOpsNeeded.bTurnOnSupplementalLogging)
         {
@@ -848,7 +848,7 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         StringBuffer sqls = new StringBuffer();
         
         // destination database
-        VdbCORBASession destSess = (VdbCORBASession)current.m_destSite.session;
+        VdbCORBASession destSess = current.m_destSite.session;
         SiteAttributes sourceSite = current.m_currSite;
         SiteAttributes destSite = current.m_destSite;
         
@@ -949,7 +949,7 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
         StringBuffer startupSQL = new StringBuffer();
         
         // destination database
-        VdbCORBASession destSess = (VdbCORBASession)current.m_destSite.session;
+        VdbCORBASession destSess = current.m_destSite.session;
         SiteAttributes sourceSite = current.m_currSite;
         SiteAttributes destSite = current.m_destSite;
         
@@ -2182,12 +2182,12 @@ public class VbolStreamsSetupImpl extends VbolStreamObjectImpl implements VbolSt
        boolean boolHasStreamsPriv=false;
 
        if(strSite.equals("DEST")){
-          VdbCORBASession destSess = (VdbCORBASession)current.m_destSite.session;
+          VdbCORBASession destSess = current.m_destSite.session;
           String strAdminAtDest = current.m_destSite.strmadmin;
           boolHasStreamsPriv = hasStreamsPrivileges(strAdminAtDest, destSess);
        }
        if(strSite.equals("SOURCE")){
-          VdbCORBASession SourceSess = (VdbCORBASession)current.m_currSite.session;
+          VdbCORBASession SourceSess = current.m_currSite.session;
           String strAdminAtSource = current.m_currSite.strmadmin;
           boolHasStreamsPriv = hasStreamsPrivileges(strAdminAtSource, SourceSess);
        }     

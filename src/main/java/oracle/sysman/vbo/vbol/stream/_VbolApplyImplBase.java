@@ -1378,5 +1378,5 @@ abstract public class _VbolApplyImplBase extends org.omg.CORBA.portable.ObjectIm
   /**
    * Returns a copy so a caller cannot change the shared static array that every instance reports.
    */
-  public String[] _ids() { return (String[])__ids.clone(); }
+  public String[] _ids() { return __ids.clone(); }
 }

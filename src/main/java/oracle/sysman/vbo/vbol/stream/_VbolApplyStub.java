@@ -1993,7 +1993,7 @@ public class _VbolApplyStub extends ObjectImpl
     try {
       // A copy is returned so callers cannot alter the shared static array. The catch only passes
       // a throwable on unchanged through rethrow; cloning an array adds no checked exception.
-      return (String[])ids.clone(); } catch (Throwable localThrowable) { throw rethrow(localThrowable); }
+      return ids.clone(); } catch (Throwable localThrowable) { throw rethrow(localThrowable); }
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -735,7 +735,7 @@ public abstract class _VbolCaptureImplBase extends ObjectImpl implements VbolCap
 
 	@Override
 	public String[] _ids() {
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 	static {

@@ -68,7 +68,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       // The operation name must match the server's operation name exactly. Passing true asks for a
       // reply, so the call waits until the server answers or fails.
       OutputStream _out = _request("getCaptureName", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       // The reply carries the result as a CORBA wide string.
       String _result = _in.read_wstring();
       return _result;
@@ -109,7 +109,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setCaptureName", true);
       _out.write_wstring(name);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -135,7 +135,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getQueueName", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -168,7 +168,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setQueueName", true);
       _out.write_wstring(name);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -196,7 +196,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getQueueSchema", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -226,7 +226,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setQueueSchema", true);
       _out.write_wstring(schema);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -254,7 +254,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getRuleSetName", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -284,7 +284,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setRuleSetName", true);
       _out.write_wstring(name);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -312,7 +312,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getRuleSetOwner", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -342,7 +342,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setRuleSetOwner", true);
       _out.write_wstring(owner);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -370,7 +370,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getStatus", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -405,7 +405,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       OutputStream _out = _request("enableCaptureProcess", true);
       // The flag travels as a CORBA boolean, the only argument of this request.
       _out.write_boolean(startProcess);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -437,7 +437,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getProcessNumber", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -466,7 +466,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getsessionID", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -495,7 +495,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getSessSerialNumber", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -527,7 +527,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("isCaptureActive", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -560,7 +560,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("refreshStatus", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -587,7 +587,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("isArchivelogMode", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -614,7 +614,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getState", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -643,7 +643,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getHighestProcessedSCN", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -672,7 +672,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getTotalAdminMsgs", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -701,7 +701,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getTotalMsgsReceived", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -730,7 +730,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getTotalMsgsEnqueued", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -759,7 +759,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getTotalBytesReceived", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -788,7 +788,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getTotalBytesEnqueued", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -817,7 +817,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("refreshCaptureStatistics", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -849,7 +849,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getCaptureRuleObjects", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       // The sequence helper reads the element count and then each element from the reply.
       VbolRuleObject[] _result = VbolRuleObjectSeqHelper.read(_in);
       return _result;
@@ -879,7 +879,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getCaptureRules", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       VbolRule[] _result = VbolRuleSeqHelper.read(_in);
       return _result;
     }
@@ -917,7 +917,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       ObjectTypeHelper.write(_out, objType);
       _out.write_wstring(objOwner);
       _out.write_wstring(objName);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -945,7 +945,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getCaptureStatistics", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       // The statistics arrive as one struct, which its helper reads field by field in declared
       // order.
       VbolCaptureInfo _result = VbolCaptureInfoHelper.read(_in);
@@ -979,7 +979,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("initializeStatistics", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1011,7 +1011,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getAllCaptureParameters", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       VbolCaptureParameter[] _result = parameterSeqHelper.read(_in);
       return _result;
     }
@@ -1045,7 +1045,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       OutputStream _out = _request("setParameter", true);
       _out.write_wstring(name);
       _out.write_wstring(value);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1073,7 +1073,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getSQLText", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -1102,7 +1102,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getDefinitionText", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -1130,7 +1130,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getDBName", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -1156,7 +1156,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getDBUsername", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -1186,7 +1186,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getDBVersion", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -1221,7 +1221,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("compareDBVersionTo", true);
       _out.write_wstring(version);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       int _result = _in.read_long();
       return _result;
     }
@@ -1256,7 +1256,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("getDBProductOption", true);
       _out.write_wstring(optionName);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -1290,7 +1290,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setObjectList", true);
       stringSeqHelper.write(_out, list);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1315,7 +1315,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("isBatchUpdateMode", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -1347,7 +1347,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("executeQuery", true);
       _out.write_wstring(sql);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String[][] _result = VdbStringResultSetHelper.read(_in);
       return _result;
     }
@@ -1384,7 +1384,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       OutputStream _out = _request("executeQueryWithBinds", true);
       _out.write_wstring(sql);
       VdbParamListHelper.write(_out, paramList);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String[][] _result = VdbStringResultSetHelper.read(_in);
       return _result;
     }
@@ -1418,7 +1418,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("doValidate", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1450,7 +1450,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("isOptionSupported", true);
       _out.write_short(option);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -1483,7 +1483,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("userHasSYSDBAPrivilege", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       int _result = _in.read_long();
       return _result;
     }
@@ -1509,7 +1509,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("hasAdditionalDbappsPrivs", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -1544,7 +1544,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       _out.write_long(numMsgBegin);
       _out.write_long(numMsgEnd);
       _out.write_wstring(transactionBoundary);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       // The reply carries the return value before the out parameter, so the string must be read
       // before the count. Swapping these two reads would misread both values.
       String _result = _in.read_wstring();
@@ -1583,7 +1583,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
       OutputStream _out = _request("setSession", true);
       VboServerHelper.write(_out, server);
       VdbCORBASessionHelper.write(_out, session);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1612,7 +1612,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getCORBASession", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       VdbCORBASession _result = VdbCORBASessionHelper.read(_in);
       return _result;
     }
@@ -1645,7 +1645,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("init", true);
       _out.write_long(readWrite);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1673,7 +1673,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("reinit", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1707,7 +1707,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("updateDataSource", true);
       _out.write_boolean(commit);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1743,7 +1743,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("removeFromDataSource", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1774,7 +1774,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("sameBaseObject", true);
       VboObjectHelper.write(_out, obj);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -1804,7 +1804,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("useSimpleDiff", true);
       _out.write_boolean(simpleDiff);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1833,7 +1833,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getObjectMods", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       byte[] _result = byteArrayHelper.read(_in);
       return _result;
     }
@@ -1864,7 +1864,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("applyDiffs", true);
       byteArrayHelper.write(_out, changes);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       byte[] _result = byteArrayHelper.read(_in);
       return _result;
     }
@@ -1898,7 +1898,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("initialize", true);
       _out.write_long(mode);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1926,7 +1926,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("reinitialize", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1953,7 +1953,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("revert", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -1983,7 +1983,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("commit", true);
       _out.write_boolean(restart);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -2019,7 +2019,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("remove", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -2046,7 +2046,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getRemoveWarning", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -2072,7 +2072,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("isCreating", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -2098,7 +2098,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("isModified", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -2125,7 +2125,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("setName", true);
       _out.write_wstring(objectName);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -2150,7 +2150,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("getName", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       String _result = _in.read_wstring();
       return _result;
     }
@@ -2181,7 +2181,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     {
       OutputStream _out = _request("sameDataSourceObject", true);
       ServerObjectHelper.write(_out, object);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
       boolean _result = _in.read_boolean();
       return _result;
     }
@@ -2207,7 +2207,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
     try
     {
       OutputStream _out = _request("cleanUp", true);
-      _in = (InputStream)_invoke(_out);
+      _in = _invoke(_out);
     }
     catch (ApplicationException _ax)
     {
@@ -2236,7 +2236,7 @@ public class _VbolCaptureStub extends ObjectImpl implements VbolCapture
   public String[] _ids()
   {
     // Returns a copy so that callers cannot change the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -655,7 +655,7 @@ public abstract class _VbolPropagateImplBase
 						// goes out with write_long because IDL long is 32 bits, the same as a Java
 						// int.
 						String version_string = in.read_wstring ();
-						int $result = (int)0;
+						int $result = 0;
 						$result = this.compareDBVersionTo (version_string);
 						out = $rh.createReply();
 						out.write_long ($result);
@@ -811,7 +811,7 @@ public abstract class _VbolPropagateImplBase
 
 		case 38: // userHasSYSDBAPrivilege
 			{
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.userHasSYSDBAPrivilege ();
 					out = $rh.createReply();
 					out.write_long ($result);
@@ -1184,6 +1184,6 @@ public abstract class _VbolPropagateImplBase
 	 * interface comes first, followed by each interface it inherits.
 	 */
 	public String[] _ids ()
-	{ return (String[])__ids.clone (); }
+	{ return __ids.clone (); }
 
 }

@@ -1598,7 +1598,7 @@ public class _VbolPropagateStub
 
   public String[] _ids() {
     // Callers get a copy, so they cannot alter the shared static array.
-    return (String[])ids.clone();
+    return ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -772,7 +772,7 @@ public abstract class _VbolStreamsAdminImplBase extends ObjectImpl implements Vb
 	@Override
 	public String[] _ids() {
 	    // Returns a copy so a caller that changes the array cannot alter the shared list.
-	    return (String[]) _VbolStreamsAdminImplBase.__ids.clone();
+	    return _VbolStreamsAdminImplBase.__ids.clone();
 	}
 
 	/**

@@ -1456,7 +1456,7 @@ default:
  * Returns the repository ids of the interfaces implemented by this servant.
  */
 public String[] _ids() {
-   return (String[])__ids.clone();
+   return __ids.clone();
 }
 
 }
