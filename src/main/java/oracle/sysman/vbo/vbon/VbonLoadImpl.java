@@ -432,7 +432,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
             }
             else
             {
-                String log_file = getFilePath( (String)getCurrentAttr().controlFile);
+                String log_file = getFilePath( getCurrentAttr().controlFile);
                 getCurrentAttr().log = log_file + "LOAD.LOG";
             }
         }

@@ -1473,7 +1473,7 @@ public abstract class _VbonExportImplBase extends org.omg.CORBA.portable.ObjectI
          {
            try {
              // The commit mode travels as an IDL long, so it is a 32-bit int on both sides.
-             int $result = (int)0;
+             int $result = 0;
              $result = this.getCommitMode ();
              out = $rh.createReply();
              out.write_long ($result);
@@ -1934,7 +1934,7 @@ public abstract class _VbonExportImplBase extends org.omg.CORBA.portable.ObjectI
            // The version to compare is read as a wstring. The comparison result goes back as a
            // 32-bit IDL long.
            String iVersion = in.read_wstring ();
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (iVersion);
            out = $rh.createReply();
            out.write_long ($result);
@@ -2088,7 +2088,7 @@ public abstract class _VbonExportImplBase extends org.omg.CORBA.portable.ObjectI
        case 118:  // oracle/sysman/vbo/vbon/VbonExport/userHasSYSDBAPrivilege
          {
            // The answer is a 32-bit int, not a boolean, and is written with write_long.
-           int $result = (int)0;
+           int $result = 0;
            $result = this.userHasSYSDBAPrivilege ();
            out = $rh.createReply();
            out.write_long ($result);
@@ -2452,7 +2452,7 @@ public abstract class _VbonExportImplBase extends org.omg.CORBA.portable.ObjectI
     {
         // Returns a copy, so a caller that alters the array cannot change the IDs reported by any
         // instance.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 
 } // class _VbonExportImplBase

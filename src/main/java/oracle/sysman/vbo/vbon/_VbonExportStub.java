@@ -3772,7 +3772,7 @@ public class _VbonExportStub
 	 * first, followed by each inherited interface.
 	 */
 	public String[] _ids () {
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 
 	private static org.omg.CORBA.ORB __serialOrb = null;

@@ -1379,7 +1379,7 @@ public abstract class _VbonImportImplBase extends org.omg.CORBA.portable.ObjectI
        case 85:
        {
          try {
-           int __result = (int)0;
+           int __result = 0;
            // getCommitMode returns a 32-bit int, so it goes out with write_long, unlike the 64-bit
            // sizes and lengths in cases 3, 13 and 35.
            __result = this.getCommitMode();
@@ -1790,7 +1790,7 @@ public abstract class _VbonImportImplBase extends org.omg.CORBA.portable.ObjectI
            // The version string is the only argument. The int result goes back as a 32-bit IDL
            // long.
            java.lang.String sVersion = in.read_wstring();
-           int __result = (int)0;
+           int __result = 0;
            __result = this.compareDBVersionTo(sVersion);
            out = $rh.createReply();
            out.write_long(__result);
@@ -1918,7 +1918,7 @@ public abstract class _VbonImportImplBase extends org.omg.CORBA.portable.ObjectI
 
        case 125:
        {
-         int __result = (int)0;
+         int __result = 0;
          // userHasSYSDBAPrivilege returns an int, not a boolean, sent as IDL long, and it declares
          // no user exceptions.
          __result = this.userHasSYSDBAPrivilege();
@@ -2263,7 +2263,7 @@ public abstract class _VbonImportImplBase extends org.omg.CORBA.portable.ObjectI
   {
     // clone gives a new array on every call. The String elements are shared, which is harmless
     // because Strings cannot be changed.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
 }

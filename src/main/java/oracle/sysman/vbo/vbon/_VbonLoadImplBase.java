@@ -1127,7 +1127,7 @@ public abstract class _VbonLoadImplBase extends org.omg.CORBA.portable.ObjectImp
        case 63:  // oracle/sysman/vbo/vbon/VbonLoad/getCommitMode
        {
          try {
-           int $result = (int)0;
+           int $result = 0;
            $result = this.getCommitMode ();
            out = $rh.createReply();
            // Commit mode is a 32-bit IDL long, unlike the 64-bit counts above. A caller reading it
@@ -1559,7 +1559,7 @@ public abstract class _VbonLoadImplBase extends org.omg.CORBA.portable.ObjectImp
        {
          try {
            String version = in.read_wstring ();
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (version);
            out = $rh.createReply();
            // The comparison result is a 32-bit int.
@@ -1700,7 +1700,7 @@ public abstract class _VbonLoadImplBase extends org.omg.CORBA.portable.ObjectImp
 
        case 103:  // oracle/sysman/vbo/vbon/VbonLoad/userHasSYSDBAPrivilege
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          // The privilege check answers with a 32-bit int, not a boolean.
@@ -2032,6 +2032,6 @@ public abstract class _VbonLoadImplBase extends org.omg.CORBA.portable.ObjectImp
 
   // Type-specific CORBA::Object operations
   public String[] _ids ()
-    { return (String[])__ids.clone (); }
+    { return __ids.clone (); }
 
 } // class _VbonLoadImplBase

@@ -3973,7 +3973,7 @@ public class _VbonLoadStub extends ObjectImpl
   {
     // Returns a copy so a caller cannot change the shared static array that every stub instance
     // reports.
-    return ((String[])__ids.clone());
+    return __ids.clone();
   }
 
   /**
