@@ -201,7 +201,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
         case 6:
         {
             // The initial zero is always overwritten by the call below.
-            int $result = (int) 0;
+            int $result = 0;
             $result = this.getPlanDisplayFormat();
             out = $rh.createReply();
             out.write_long($result);
@@ -218,7 +218,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
 
         case 8:
         {
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.getAutoCreatePlanTable();
             out = $rh.createReply();
             out.write_boolean($result);
@@ -354,7 +354,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
         {
             try {
                 final String based = in.read_wstring();
-                int $result = (int) 0;
+                int $result = 0;
                 $result = this.compareDBVersionTo(based);
                 out = $rh.createReply();
                 out.write_long($result);
@@ -373,7 +373,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
         {
             try {
                 final String optionName = in.read_wstring();
-                boolean $result = (boolean) false;
+                boolean $result = false;
                 $result = this.getDBProductOption(optionName);
                 out = $rh.createReply();
                 out.write_boolean($result);
@@ -400,7 +400,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
 
         case 21:
         {
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.isBatchUpdateMode();
             out = $rh.createReply();
             out.write_boolean($result);
@@ -468,7 +468,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
             try {
                 // IDL short is 16 bits, read into a Java short.
                 final short flag = in.read_short();
-                boolean $result = (boolean) false;
+                boolean $result = false;
                 $result = this.isOptionSupported(flag);
                 out = $rh.createReply();
                 out.write_boolean($result);
@@ -485,7 +485,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
 
         case 26:
         {
-            int $result = (int) 0;
+            int $result = 0;
             $result = this.userHasSYSDBAPrivilege();
             out = $rh.createReply();
             out.write_long($result);
@@ -494,7 +494,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
 
         case 27:
         {
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.hasAdditionalDbappsPrivs();
             out = $rh.createReply();
             out.write_boolean($result);
@@ -620,7 +620,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
             // The argument arrives as an object reference to another VboObject, not as a copied
             // value.
             final VboObject baseObject = VboObjectHelper.read(in);
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.sameBaseObject(baseObject);
             out = $rh.createReply();
             out.write_boolean($result);
@@ -743,7 +743,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
 
         case 45:
         {
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.isCreating();
             out = $rh.createReply();
             out.write_boolean($result);
@@ -752,7 +752,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
 
         case 46:
         {
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.isModified();
             out = $rh.createReply();
             out.write_boolean($result);
@@ -780,7 +780,7 @@ public abstract class _VboqExplainPlanImplBase extends ObjectImpl implements Vbo
         {
             // Reads an object reference typed as the base ServerObject interface.
             final ServerObject serverObject = ServerObjectHelper.read(in);
-            boolean $result = (boolean) false;
+            boolean $result = false;
             $result = this.sameDataSourceObject(serverObject);
             out = $rh.createReply();
             out.write_boolean($result);

@@ -1369,7 +1369,7 @@ the option in question.</p>
                */
               public String[] _ids()
               {
-                 return (String[])__ids.clone();
+                 return __ids.clone();
               }
               
               private static org.omg.CORBA.ORB __serialOrb = null;
