@@ -237,7 +237,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     setDatabaseState();
 
     // save the database state
-    ((VborBackupConfigAttributes) getCurrentAttr()).databaseState = m_databaseState;
+    (getCurrentAttr()).databaseState = m_databaseState;
 
     // save the state of the archive log
     getCurrentAttr().isArchivelog = isDatabaseArchivelog();
@@ -259,7 +259,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     setDatabaseState();
 
     // save the database state
-    ((VborBackupConfigAttributes) getCurrentAttr()).databaseState = m_databaseState;
+    (getCurrentAttr()).databaseState = m_databaseState;
 
     // save the state of the archive log
     getCurrentAttr().isArchivelog = isDatabaseArchivelog();
@@ -1146,7 +1146,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().useFilesPersetDF) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxFilesPersetDF())).toString();
+      tmp = new Integer(getMaxFilesPersetDF()).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
@@ -1157,10 +1157,10 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().useBackupsetSizeAL) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxBackupsetSizeDF())).toString();
+      tmp = new Integer(getMaxBackupsetSizeDF()).toString();
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxBackupsetSizeAL())).toString();
+      tmp = new Integer(getMaxBackupsetSizeAL()).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
@@ -1180,7 +1180,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().useFilesPersetAL) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxFilesPersetAL())).toString();
+      tmp = new Integer(getMaxFilesPersetAL()).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
@@ -1563,21 +1563,21 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (chItem.overrideCapacity) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(chItem.maxCapacity)).toString();
+      tmp = new Integer(chItem.maxCapacity).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
       if (chItem.overrideReadRate) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(chItem.maxReadRate)).toString();
+      tmp = new Integer(chItem.maxReadRate).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
       if (chItem.overrideOpenFiles) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(chItem.maxOpenFiles)).toString();
+      tmp = new Integer(chItem.maxOpenFiles).toString();
       subs.addItem(tmp);
 
 
@@ -1962,7 +1962,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().useFilesPersetDF) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxFilesPersetDF())).toString();
+      tmp = new Integer(getMaxFilesPersetDF()).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
@@ -1973,10 +1973,10 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().useBackupsetSizeAL) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxBackupsetSizeDF())).toString();
+      tmp = new Integer(getMaxBackupsetSizeDF()).toString();
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxBackupsetSizeAL())).toString();
+      tmp = new Integer(getMaxBackupsetSizeAL()).toString();
       subs.addItem(tmp);
 
       tmp = "NO";
@@ -1996,7 +1996,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
       if (getCurrentAttr().useFilesPersetAL) tmp = "YES";
       subs.addItem(tmp);
 
-      tmp = ((Integer) new Integer(getMaxFilesPersetAL())).toString();
+      tmp = new Integer(getMaxFilesPersetAL()).toString();
       subs.addItem(tmp);
 
       tmp = "NO";

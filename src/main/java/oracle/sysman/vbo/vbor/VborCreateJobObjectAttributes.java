@@ -54,9 +54,9 @@ public class VborCreateJobObjectAttributes
     try {
       createClone = (VborCreateJobObjectAttributes) super.clone();
       // Deep copy created from here.
-      createClone.selectedTablespaces = (String[]) selectedTablespaces.clone();
-      createClone.selectedDatafiles = (String[]) selectedDatafiles.clone();
-      createClone.renamedSelDatafiles = (String[]) renamedSelDatafiles.clone();
+      createClone.selectedTablespaces = selectedTablespaces.clone();
+      createClone.selectedDatafiles = selectedDatafiles.clone();
+      createClone.renamedSelDatafiles = renamedSelDatafiles.clone();
       createClone.renamedDatafiles = (VborDatafileItemList) renamedDatafiles.clone();
     }
     catch (Throwable thrown) {

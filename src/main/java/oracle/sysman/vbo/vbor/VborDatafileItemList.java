@@ -181,7 +181,7 @@ public class VborDatafileItemList extends VxxSortedList implements Cloneable
         {
             try
             {
-                VborDatafileItem obj1 = (VborDatafileItem)((VborDatafileItem)elementData[i]);
+                VborDatafileItem obj1 = ((VborDatafileItem)elementData[i]);
             }
             catch (ClassCastException cce)
             {

@@ -230,7 +230,7 @@ public abstract class _VborBackupConfigImplBase
       case 0:
           try {
         // addChannel request
-        VborChannelItem item = (VborChannelItem) oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
+        VborChannelItem item = oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
         // The channel item is read through its struct helper before addChannel runs, so if
         // unmarshalling fails the operation never runs.
         addChannel(item);
@@ -248,7 +248,7 @@ public abstract class _VborBackupConfigImplBase
       case 1:
           try {
         // removeChannel request
-        short id = (short) _input.read_short();
+        short id = _input.read_short();
         // The channel id is an IDL short, a 16-bit value from -32768 to 32767. The cast changes
         // nothing, since read_short already returns a short.
         removeChannel(id);
@@ -287,7 +287,7 @@ public abstract class _VborBackupConfigImplBase
       case 4:
           try {
         // addChannelItem request
-        VborChannelItem item = (VborChannelItem) oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
+        VborChannelItem item = oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
         addChannelItem(item);
         _output = handler.createReply();
       } catch (oracle.sysman.vbo.VboInsufficientInitException e) {
@@ -299,7 +299,7 @@ public abstract class _VborBackupConfigImplBase
       case 5:
           try {
         // deleteChannelItem request
-        VborChannelItem item = (VborChannelItem) oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
+        VborChannelItem item = oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
         // Deletion takes a full channel item, not an id, read the same way as in addChannelItem.
         deleteChannelItem(item);
         _output = handler.createReply();
@@ -903,7 +903,7 @@ public abstract class _VborBackupConfigImplBase
       case 53:
           try {
         // setChannelName request
-        short channelId = (short) _input.read_short();
+        short channelId = _input.read_short();
         String name = _input.read_wstring();
         // Each channel setter reads the channel id first and the value second. The reads must
         // follow the client's argument order.
@@ -918,7 +918,7 @@ public abstract class _VborBackupConfigImplBase
       case 54:
           try {
         // setChannelFormat request
-        short channelId = (short)  _input.read_short();
+        short channelId = _input.read_short();
         String format =  _input.read_wstring();
         setChannelFormat(channelId, format);
         _output = handler.createReply();
@@ -931,7 +931,7 @@ public abstract class _VborBackupConfigImplBase
       case 55:
           try {
         // setChannelDestination request
-        short channelId = (short)  _input.read_short();
+        short channelId = _input.read_short();
         String destination = _input.read_wstring();
         setChannelDestination(channelId, destination);
         _output = handler.createReply();
@@ -944,7 +944,7 @@ public abstract class _VborBackupConfigImplBase
       case 56:
           try {
         // setChannelParameter request
-        short channelId = (short)  _input.read_short();
+        short channelId = _input.read_short();
         String parameters =  _input.read_wstring();
         setChannelParameter(channelId, parameters);
         _output = handler.createReply();
@@ -957,7 +957,7 @@ public abstract class _VborBackupConfigImplBase
       case 57:
           try {
         // setChannelType request
-        short channelId = (short)  _input.read_short();
+        short channelId = _input.read_short();
         boolean isDiskType = _input.read_boolean();
         setChannelType(channelId, isDiskType);
         _output = handler.createReply();
@@ -970,9 +970,9 @@ public abstract class _VborBackupConfigImplBase
       case 58:
           try {
         // setChannelLimits request
-        short channelId = (short)  _input.read_short();
+        short channelId = _input.read_short();
         // The limits arrive as a whole channel item after the id, not as separate numbers.
-        VborChannelItem limits = (VborChannelItem) oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
+        VborChannelItem limits = oracle.sysman.vbo.vbor.VborBackupConfigPackage.VborChannelItemHelper.read(_input);
         setChannelLimits(channelId, limits);
         _output = handler.createReply();
       } catch (oracle.sysman.vbo.VboInsufficientInitException e) {
@@ -1878,7 +1878,7 @@ public abstract class _VborBackupConfigImplBase
       case 137:
           try {
         // isOptionSupported request
-        short optionID = (short)  _input.read_short();
+        short optionID = _input.read_short();
         boolean result_pr = false;
         // optionID is an IDL short, read before the check runs.
         result_pr = isOptionSupported(optionID);
@@ -2212,6 +2212,6 @@ public abstract class _VborBackupConfigImplBase
      * cannot change the shared static array.
      */
     public String[] _ids() {
-    return (String[]) __ids.clone();
+    return __ids.clone();
   } /* _ids */
 } /* class _VborBackupConfigImplBase */

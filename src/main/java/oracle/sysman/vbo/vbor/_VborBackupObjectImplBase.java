@@ -3530,7 +3530,7 @@ abstract public class _VborBackupObjectImplBase extends ObjectImpl
   {
     // A clone is returned so that a caller changing the array cannot alter the shared static list
     // every instance reports.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
 }

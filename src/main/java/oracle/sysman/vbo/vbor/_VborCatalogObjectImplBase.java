@@ -3712,6 +3712,6 @@ public abstract class _VborCatalogObjectImplBase extends ObjectImpl
 
     public String[] _ids()
     {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 }

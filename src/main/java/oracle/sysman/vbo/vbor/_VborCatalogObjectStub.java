@@ -4834,7 +4834,7 @@ public class _VborCatalogObjectStub extends ObjectImpl implements
 	 * Returns a copy so that no caller can alter the shared static list.
 	 */
 	public String[] _ids() {
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 	private static org.omg.CORBA.ORB __serialOrb = null;

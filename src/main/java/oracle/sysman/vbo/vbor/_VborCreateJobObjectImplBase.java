@@ -423,7 +423,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 11:  // oracle/sysman/vbo/vbor/VborCreateJobObject/validateConfigurations
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.validateConfigurations ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -584,7 +584,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 23:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isRecoverAllFiles
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isRecoverAllFiles ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -598,7 +598,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 24:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setRecoverAllFiles
        {
          try {
-           boolean $value = (boolean)false;
+           boolean $value = false;
            $value = in.read_boolean ();
            this.setRecoverAllFiles ($value);
            out = $rh.createReply();
@@ -611,7 +611,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 25:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseRCInBackupConfiguration
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isUseRCInBackupConfiguration ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -646,7 +646,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 29:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseImagecopy
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseImagecopy ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -660,7 +660,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 30:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseImagecopy
        {
          try {
-           boolean $value = (boolean)false;
+           boolean $value = false;
            $value = in.read_boolean ();
            this.setUseImagecopy ($value);
            out = $rh.createReply();
@@ -723,7 +723,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 36:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseBaseLocation
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isUseBaseLocation ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -732,7 +732,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 37:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseBaseLocation
        {
-         boolean $value = (boolean)false;
+         boolean $value = false;
          $value = in.read_boolean ();
          this.setUseBaseLocation ($value);
          out = $rh.createReply();
@@ -742,7 +742,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 38:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseColdBackup
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseColdBackup ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -756,7 +756,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 39:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseColdBackup
        {
          try {
-           boolean $value = (boolean)false;
+           boolean $value = false;
            $value = in.read_boolean ();
            this.setUseColdBackup ($value);
            out = $rh.createReply();
@@ -769,7 +769,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 40:  // oracle/sysman/vbo/vbor/VborCreateJobObject/hasConfigUsingRC
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.hasConfigUsingRC ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -860,7 +860,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 47:  // oracle/sysman/vbo/vbor/VborCreateJobObject/saveSelectiveState
        {
-         int pageId = (int)0;
+         int pageId = 0;
          pageId = in.read_long ();
          this.saveSelectiveState (pageId);
          out = $rh.createReply();
@@ -926,7 +926,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 52:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getMaxFilesPersetDF
        {
          try {
-           int $result = (int)0;
+           int $result = 0;
            $result = this.getMaxFilesPersetDF ();
            out = $rh.createReply();
            out.write_long ($result);
@@ -940,7 +940,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 53:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setMaxFilesPersetDF
        {
          try {
-           int max = (int)0;
+           int max = 0;
            max = in.read_long ();
            this.setMaxFilesPersetDF (max);
            out = $rh.createReply();
@@ -954,7 +954,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 54:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getMaxFilesPersetAL
        {
          try {
-           int $result = (int)0;
+           int $result = 0;
            $result = this.getMaxFilesPersetAL ();
            out = $rh.createReply();
            out.write_long ($result);
@@ -968,7 +968,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 55:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setMaxFilesPersetAL
        {
          try {
-           int max = (int)0;
+           int max = 0;
            max = in.read_long ();
            this.setMaxFilesPersetAL (max);
            out = $rh.createReply();
@@ -982,7 +982,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 56:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getMaxBackupsetSizeDF
        {
          try {
-           int $result = (int)0;
+           int $result = 0;
            $result = this.getMaxBackupsetSizeDF ();
            out = $rh.createReply();
            out.write_long ($result);
@@ -996,7 +996,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 57:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setMaxBackupsetSizeDF
        {
          try {
-           int max = (int)0;
+           int max = 0;
            max = in.read_long ();
            this.setMaxBackupsetSizeDF (max);
            out = $rh.createReply();
@@ -1010,7 +1010,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 58:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getMaxBackupsetSizeAL
        {
          try {
-           int $result = (int)0;
+           int $result = 0;
            $result = this.getMaxBackupsetSizeAL ();
            out = $rh.createReply();
            out.write_long ($result);
@@ -1024,7 +1024,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 59:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setMaxBackupsetSizeAL
        {
          try {
-           int max = (int)0;
+           int max = 0;
            max = in.read_long ();
            this.setMaxBackupsetSizeAL (max);
            out = $rh.createReply();
@@ -1150,7 +1150,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 68:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isApplianceDatabase
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isApplianceDatabase ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1164,7 +1164,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 69:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setApplianceDatabase
        {
          try {
-           boolean $value = (boolean)false;
+           boolean $value = false;
            $value = in.read_boolean ();
            this.setApplianceDatabase ($value);
            out = $rh.createReply();
@@ -1262,7 +1262,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 76:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseRC
        {
          try {
-           boolean shouldUse = (boolean)false;
+           boolean shouldUse = false;
            shouldUse = in.read_boolean ();
            this.setUseRC (shouldUse);
            out = $rh.createReply();
@@ -1276,7 +1276,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 77:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseRC
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseRC ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1290,7 +1290,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 78:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setOverrideRManDef
        {
          try {
-           boolean override = (boolean)false;
+           boolean override = false;
            override = in.read_boolean ();
            this.setOverrideRManDef (override);
            out = $rh.createReply();
@@ -1304,7 +1304,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 79:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isOverrideRManDef
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isOverrideRManDef ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1318,7 +1318,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 80:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseNewRC
        {
          try {
-           boolean shouldUse = (boolean)false;
+           boolean shouldUse = false;
            shouldUse = in.read_boolean ();
            this.setUseNewRC (shouldUse);
            out = $rh.createReply();
@@ -1332,7 +1332,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 81:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseNewRC
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseNewRC ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1374,7 +1374,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 84:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseFilesPersetDF
        {
          try {
-           boolean shouldUse = (boolean)false;
+           boolean shouldUse = false;
            shouldUse = in.read_boolean ();
            this.setUseFilesPersetDF (shouldUse);
            out = $rh.createReply();
@@ -1388,7 +1388,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 85:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseFilesPersetDF
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseFilesPersetDF ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1402,7 +1402,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 86:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseFilesPersetAL
        {
          try {
-           boolean shouldUse = (boolean)false;
+           boolean shouldUse = false;
            shouldUse = in.read_boolean ();
            this.setUseFilesPersetAL (shouldUse);
            out = $rh.createReply();
@@ -1416,7 +1416,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 87:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseFilesPersetAL
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseFilesPersetAL ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1430,7 +1430,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 88:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseBackupsetSizeDF
        {
          try {
-           boolean shouldUse = (boolean)false;
+           boolean shouldUse = false;
            shouldUse = in.read_boolean ();
            this.setUseBackupsetSizeDF (shouldUse);
            out = $rh.createReply();
@@ -1444,7 +1444,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 89:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseBackupsetSizeDF
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseBackupsetSizeDF ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1458,7 +1458,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 90:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setUseBackupsetSizeAL
        {
          try {
-           boolean shouldUse = (boolean)false;
+           boolean shouldUse = false;
            shouldUse = in.read_boolean ();
            this.setUseBackupsetSizeAL (shouldUse);
            out = $rh.createReply();
@@ -1472,7 +1472,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 91:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isUseBackupsetSizeAL
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isUseBackupsetSizeAL ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1580,7 +1580,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
          try {
            short channelItem = (short)0;
            channelItem = in.read_short ();
-           boolean isDisk = (boolean)false;
+           boolean isDisk = false;
            isDisk = in.read_boolean ();
            this.setChannelType (channelItem, isDisk);
            out = $rh.createReply();
@@ -1609,7 +1609,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 100:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isEnterpriseEdition
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isEnterpriseEdition ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1629,7 +1629,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 102:  // oracle/sysman/vbo/vbor/VborCreateJobObject/validateRecoveryCatalog
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.validateRecoveryCatalog ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -1666,7 +1666,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 105:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isDatabaseMounted
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isDatabaseMounted ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1675,7 +1675,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 106:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isDatabaseNoMount
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isDatabaseNoMount ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1684,7 +1684,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 107:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isDatabaseOpen
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isDatabaseOpen ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1693,7 +1693,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 108:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isDatabaseClosed
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isDatabaseClosed ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1702,7 +1702,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 109:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isDatabaseArchivelog
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isDatabaseArchivelog ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1711,7 +1711,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 110:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isParallelOptionSupported
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isParallelOptionSupported ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1720,7 +1720,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 111:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isIncrementalOptionSupported
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isIncrementalOptionSupported ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1761,7 +1761,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 115:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isSavedDatabaseModeArchivelog
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isSavedDatabaseModeArchivelog ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -1770,7 +1770,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 116:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setSavedDatabaseModeArchivelog
        {
-         boolean isArchiveLog = (boolean)false;
+         boolean isArchiveLog = false;
          isArchiveLog = in.read_boolean ();
          this.setSavedDatabaseModeArchivelog (isArchiveLog);
          out = $rh.createReply();
@@ -1847,7 +1847,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 122:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setOverrideCredentials
        {
          try {
-           boolean shouldOverride = (boolean)false;
+           boolean shouldOverride = false;
            shouldOverride = in.read_boolean ();
            this.setOverrideCredentials (shouldOverride);
            out = $rh.createReply();
@@ -1861,7 +1861,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 123:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getOverrideCredentials
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.getOverrideCredentials ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -1953,7 +1953,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 131:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setRemoteBackup
        {
          try {
-           boolean isRemoteBackup = (boolean)false;
+           boolean isRemoteBackup = false;
            isRemoteBackup = in.read_boolean ();
            this.setRemoteBackup (isRemoteBackup);
            out = $rh.createReply();
@@ -1967,7 +1967,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 132:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getRemoteBackup
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.getRemoteBackup ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -2065,7 +2065,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 139:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getCommitMode
        {
          try {
-           int $result = (int)0;
+           int $result = 0;
            $result = this.getCommitMode ();
            out = $rh.createReply();
            out.write_long ($result);
@@ -2079,7 +2079,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 140:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setCommitMode
        {
          try {
-           int commitMode = (int)0;
+           int commitMode = 0;
            commitMode = in.read_long ();
            this.setCommitMode (commitMode);
            out = $rh.createReply();
@@ -2227,7 +2227,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
            backupType = in.read_wstring ();
            String tabName = null;
            tabName = in.read_wstring ();
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isShowIntroPage (backupType, tabName);
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -2245,7 +2245,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
            backupType = in.read_wstring ();
            String tabName = null;
            tabName = in.read_wstring ();
-           boolean value = (boolean)false;
+           boolean value = false;
            value = in.read_boolean ();
            this.setShowIntroPage (backupType, tabName, value);
            out = $rh.createReply();
@@ -2267,7 +2267,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 154:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isTclModeDebug
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isTclModeDebug ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2276,7 +2276,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 155:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setTclModeDebug
        {
-         boolean isTclModeDebug = (boolean)false;
+         boolean isTclModeDebug = false;
          isTclModeDebug = in.read_boolean ();
          this.setTclModeDebug (isTclModeDebug);
          out = $rh.createReply();
@@ -2285,7 +2285,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 156:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isDescriptionFieldChanged
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isDescriptionFieldChanged ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2294,7 +2294,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 157:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setDescriptionFieldChanged
        {
-         boolean isDescriptionFieldChanged = (boolean)false;
+         boolean isDescriptionFieldChanged = false;
          isDescriptionFieldChanged = in.read_boolean ();
          this.setDescriptionFieldChanged (isDescriptionFieldChanged);
          out = $rh.createReply();
@@ -2359,7 +2359,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 162:  // oracle/sysman/vbo/vbor/VborCreateJobObject/setDirectExecuteMode
        {
-         boolean directExecuteMode = (boolean)false;
+         boolean directExecuteMode = false;
          directExecuteMode = in.read_boolean ();
          this.setDirectExecuteMode (directExecuteMode);
          out = $rh.createReply();
@@ -2369,7 +2369,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 163:  // oracle/sysman/vbo/vbor/VborCreateJobObject/getDirectExecuteMode
        {
          try {
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.getDirectExecuteMode ();
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -2476,7 +2476,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
          try {
            String otherDBVers = null;
            otherDBVers = in.read_wstring ();
-           int $result = (int)0;
+           int $result = 0;
            $result = this.compareDBVersionTo (otherDBVers);
            out = $rh.createReply();
            out.write_long ($result);
@@ -2495,7 +2495,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
          try {
            String option = null;
            option = in.read_wstring ();
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.getDBProductOption (option);
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -2520,7 +2520,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 174:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isBatchUpdateMode
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isBatchUpdateMode ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2584,7 +2584,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
          try {
            short optionNum = (short)0;
            optionNum = in.read_short ();
-           boolean $result = (boolean)false;
+           boolean $result = false;
            $result = this.isOptionSupported (optionNum);
            out = $rh.createReply();
            out.write_boolean ($result);
@@ -2600,7 +2600,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 179:  // oracle/sysman/vbo/vbor/VborCreateJobObject/userHasSYSDBAPrivilege
        {
-         int $result = (int)0;
+         int $result = 0;
          $result = this.userHasSYSDBAPrivilege ();
          out = $rh.createReply();
          out.write_long ($result);
@@ -2609,7 +2609,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 180:  // oracle/sysman/vbo/vbor/VborCreateJobObject/hasAdditionalDbappsPrivs
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.hasAdditionalDbappsPrivs ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2619,9 +2619,9 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 181:  // oracle/sysman/vbo/vbor/VborCreateJobObject/generateReport
        {
          try {
-           int mode = (int)0;
+           int mode = 0;
            mode = in.read_long ();
-           int allLevels = (int)0;
+           int allLevels = 0;
            allLevels = in.read_long ();
            String rmanCommand = null;
            rmanCommand = in.read_wstring ();
@@ -2664,7 +2664,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 184:  // oracle/sysman/vbo/vbor/VborCreateJobObject/init
        {
          try {
-           int optionId = (int)0;
+           int optionId = 0;
            optionId = in.read_long ();
            init (optionId);
            out = $rh.createReply();
@@ -2690,7 +2690,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 186:  // oracle/sysman/vbo/vbor/VborCreateJobObject/updateDataSource
        {
          try {
-           boolean fromCreate = (boolean)false;
+           boolean fromCreate = false;
            fromCreate = in.read_boolean ();
            this.updateDataSource (fromCreate);
            out = $rh.createReply();
@@ -2722,7 +2722,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 188:  // oracle/sysman/vbo/vbor/VborCreateJobObject/sameBaseObject
        {
          VboObject obj = VboObjectHelper.read (in);
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.sameBaseObject (obj);
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2731,7 +2731,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 189:  // oracle/sysman/vbo/vbor/VborCreateJobObject/useSimpleDiff
        {
-         boolean simple = (boolean)false;
+         boolean simple = false;
          simple = in.read_boolean ();
          this.useSimpleDiff (simple);
          out = $rh.createReply();
@@ -2766,7 +2766,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 192:  // oracle/sysman/vbo/vbor/VborCreateJobObject/initialize
        {
          try {
-           int optionId = (int)0;
+           int optionId = 0;
            optionId = in.read_long ();
            initialize (optionId);
            out = $rh.createReply();
@@ -2799,7 +2799,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 195:  // oracle/sysman/vbo/vbor/VborCreateJobObject/commit
        {
          try {
-           boolean fromCreate = (boolean)false;
+           boolean fromCreate = false;
            fromCreate = in.read_boolean ();
            this.commit (fromCreate);
            out = $rh.createReply();
@@ -2839,7 +2839,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 198:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isCreating
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isCreating ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2848,7 +2848,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
 
        case 199:  // oracle/sysman/vbo/vbor/VborCreateJobObject/isModified
        {
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.isModified ();
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2876,7 +2876,7 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
        case 202:  // oracle/sysman/vbo/vbor/VborCreateJobObject/sameDataSourceObject
        {
          ServerObject serverObj = ServerObjectHelper.read (in);
-         boolean $result = (boolean)false;
+         boolean $result = false;
          $result = this.sameDataSourceObject (serverObj);
          out = $rh.createReply();
          out.write_boolean ($result);
@@ -2907,6 +2907,6 @@ public abstract class _VborCreateJobObjectImplBase extends ObjectImpl implements
     "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0"};
 
   public String[] _ids ()
-  { return (String[])__ids.clone (); }
+  { return __ids.clone (); }
 
 }

@@ -3728,6 +3728,6 @@ public abstract class _VborRecoverObjectImplBase extends ObjectImpl implements V
 	}
 	
 	// Get the IDs
-	public String[] _ids() { return (String[]) _type_ids.clone(); }
+	public String[] _ids() { return _type_ids.clone(); }
 	
 }
