@@ -58,12 +58,12 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 		if (m_msgBundle == null)
 		{
-			m_msgBundle = MessageBundle.getMessageBundle("Vbo", (Locale) getLocale());
+			m_msgBundle = MessageBundle.getMessageBundle("Vbo", getLocale());
 		}
 
 		if (m_VtosMsgBundle == null)
 		{
-			m_VtosMsgBundle = MessageBundle.getMessageBundle("Vtos", (Locale) getLocale());
+			m_VtosMsgBundle = MessageBundle.getMessageBundle("Vtos", getLocale());
 		}
 
 		_sqlList = new VbosAnalyzeSQLList();

@@ -107,7 +107,7 @@ public class VbosDimensionAttributes extends oracle.sysman.vbo.vbos.VbosSchemaAt
     VbosDimJoinKey[] keys = new VbosDimJoinKey[(h.joinKeys == null) ? 0 : h.joinKeys.length];
     for (int i = 0; i < keys.length; i++)
       keys[i] = new VbosDimJoinKey(h.joinKeys[i].parentLevelName, cloneColumns(h.joinKeys[i].childKeyColumns));
-    String[] rollup = (h.levelRollup == null) ? new String[0] : (String[]) h.levelRollup.clone();
+    String[] rollup = (h.levelRollup == null) ? new String[0] : h.levelRollup.clone();
     return new VbosDimHierarchy(h.id, h.hierarchyName, rollup, keys, h.displayName, h.description);
   }
 

@@ -2301,7 +2301,7 @@ private String _getOneLevelClause(VbosDimLevel level)
   
     for (int i=0; i<level.levelColumns.length; i++)
     {
-      VbosDimColumn column = (VbosDimColumn) level.levelColumns[i];
+      VbosDimColumn column = level.levelColumns[i];
 
       clause += _getTableName(column.tableName) + "." + _addQuotesIfNeeded(column.columnName);
 
@@ -2578,7 +2578,7 @@ private String _getOneHierarchyClause(VbosDimHierarchy hier)
 
     for (int i=0; i<hier.joinKeys.length; i++)
     {
-      VbosDimJoinKey jk = (VbosDimJoinKey) hier.joinKeys[i];
+      VbosDimJoinKey jk = hier.joinKeys[i];
       clause += " JOIN KEY ";
       clause += _getColumnClause(jk.childKeyColumns) + " REFERENCES " + _addQuotesIfNeeded(jk.parentLevelName);
     }
@@ -4163,7 +4163,7 @@ protected String generateHierarchiesReport()
 
       for (int y=0;y<jklen;y++) 
       {
-          jk1 = (VbosDimJoinKey) hier.joinKeys[y];
+          jk1 = hier.joinKeys[y];
           parentLevel1 = jk1.parentLevelName;
 
           // Parent level details
@@ -4254,7 +4254,7 @@ protected String generateJoinkeysReport()
 
       for (int y=0;y<jklen;y++) {
 
-          jk= (VbosDimJoinKey) hier.joinKeys[y];
+          jk= hier.joinKeys[y];
           parentLevel = jk.parentLevelName;
           // Parent level details
           ptabName = "";

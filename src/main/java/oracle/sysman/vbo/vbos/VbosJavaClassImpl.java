@@ -48,7 +48,7 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
     original = new VbosJavaClassAttributes();
     current  = new VbosJavaClassAttributes();
     // Java class object type
-    ((VbosJavaClassAttributes)current).javaObjectType = 156;
+    current.javaObjectType = 156;
   }
   
   // VbosObjectImpl Methods =====================================================
@@ -273,7 +273,7 @@ public class VbosJavaClassImpl extends VbosJavaObjectImpl implements VbosJavaCla
       cstmt.bindParameter(getSchemaName());
       cstmt.registerOutParameter(3, oracle.jdbc.OracleTypes.BLOB);
       getSession().executeQuery(cstmt);
-      blob = (oracle.sql.BLOB)cstmt.getBlob(3);
+      blob = cstmt.getBlob(3);
       DataInputStream dis = new DataInputStream(blob.getBinaryStream());
       // The array is sized to the whole BLOB, cast to int. getBytes starts at offset 1 because LOB
       // offsets are 1-based.

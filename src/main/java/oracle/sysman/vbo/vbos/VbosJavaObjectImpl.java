@@ -909,7 +909,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
             VbzuDiffEntry entry = new VbzuDiffEntry(VbzuDiffAttribute.RESOLVE_STRING,
                 VbzuDiffSubobject.RESOLVER,
                 new VbzuDiffSubobjectId(orig_resolver.matchname,
-                                        (short)i),
+                                        i),
                 new VbzuStringDiffValue(orig_resolver.matchname),
                 new VbzuStringDiffValue(mod_resolver.matchname));
             try
@@ -926,7 +926,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
             VbzuDiffEntry entry = new VbzuDiffEntry(VbzuDiffAttribute.SCHEMA_NAME,
                 VbzuDiffSubobject.RESOLVER,
                 new VbzuDiffSubobjectId(orig_resolver.schemaname,
-                                        (short)i),
+                                        i),
                 new VbzuStringDiffValue(orig_resolver.schemaname),
                 new VbzuStringDiffValue(mod_resolver.schemaname));
             try

@@ -34,7 +34,7 @@ public class VbosJavaSourceAttributes extends VbosJavaObjectAttributes
     VbosJavaSourceAttributes vjsa = (VbosJavaSourceAttributes) super.clone();
     if (vjsa != null)
     {
-      if (source != null) vjsa.source = (byte[]) source.clone();
+      if (source != null) vjsa.source = source.clone();
       if (errors != null) vjsa.errors = (Vector) errors.clone();
     }
 

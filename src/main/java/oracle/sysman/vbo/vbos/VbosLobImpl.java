@@ -404,8 +404,8 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
         this.original  =   original;
         //Set the same object for LOBDS
         m_dataSegmentImpl.setDSIXInit(64);
-        m_dataSegmentImpl.setCurrent((VbosLobDSIXAttributes)this.current.m_dsStorageAttributes);
-        m_dataSegmentImpl.setOriginal((VbosLobDSIXAttributes)this.original.m_dsStorageAttributes);
+        m_dataSegmentImpl.setCurrent(this.current.m_dsStorageAttributes);
+        m_dataSegmentImpl.setOriginal(this.original.m_dsStorageAttributes);
       }
 
       /**
@@ -415,7 +415,7 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
       void resetAttributes()
       {
         current   =   new VbosLobAttributes();
-        m_dataSegmentImpl.setCurrent((VbosLobDSIXAttributes)current.m_dsStorageAttributes);
+        m_dataSegmentImpl.setCurrent(current.m_dsStorageAttributes);
         m_dataSegmentImpl.saveSelectiveState(64);
         m_dataSegmentImpl.setDSIXInit(64);
         m_dataSegmentImpl.setCreatingMode(true);
@@ -1118,7 +1118,7 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
      try
      {
        stmt = createStatement(VbosLobSQLList.sqlList.getSQLItem("GetAllXMLColsDetails"),paramList);
-       VdbResultSet  xmllobdet = (VdbResultSet)executeQuery(stmt);
+       VdbResultSet  xmllobdet = executeQuery(stmt);
 
        while(xmllobdet.next())
        {

@@ -50,7 +50,7 @@ public abstract class VbosObjectBaseHelper {
      * The stub class is loaded on first use and then reused.
      */
     public static VbosObjectBase read(InputStream in) {
-	return VbosObjectBaseHelper.narrow((org.omg.CORBA.Object)
+	return VbosObjectBaseHelper.narrow(
                                          in.read_Object(vbosObjectBaseStubClass == null ?
                                           (vbosObjectBaseStubClass = VbosObjectBaseHelper.loadClass("oracle.sysman.vbo.vbos._VbosObjectBaseStub")) :
                                           vbosObjectBaseStubClass));

@@ -670,7 +670,7 @@ public void saveSelectiveState(int mask)
 
 		original.bIOT = current.bIOT;
 		original.bOverflow = current.bOverflow;
-		original.overflowTable = (VbosStorageAttributes) ((VbosStorageAttributes)current.overflowTable).clone();
+		original.overflowTable = (VbosStorageAttributes) current.overflowTable.clone();
 		original.overflowTablespace = current.overflowTablespace;
 	}
 }
@@ -1219,7 +1219,7 @@ public static void internalCompare(VbosOnePartitionAttributes attr1,
 													new VbzuStringDiffValue(attr2.overflowTablespace));
 
 					collectDiffForStorageAttributes( null,
-														   (VbosStorageAttributes) attr2.overflowTable,
+														   attr2.overflowTable,
 														   subId,
 														   VbzuDiffSubobject.IOT_OVERFLOW_STORAGE,
 														   diffs);
@@ -1258,8 +1258,8 @@ public static void internalCompare(VbosOnePartitionAttributes attr1,
 											  new VbzuStringDiffValue(attr2.overflowTablespace));
 				}
 
-				collectDiffForStorageAttributes( (VbosStorageAttributes) attr1.overflowTable,
-													   (VbosStorageAttributes) attr2.overflowTable,
+				collectDiffForStorageAttributes( attr1.overflowTable,
+													   attr2.overflowTable,
 													   subId,
 													   VbzuDiffSubobject.IOT_OVERFLOW_STORAGE,
 													   diffs);

@@ -182,8 +182,8 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
         	  }
                     if (isInitialized(2)) {
 						for (short i = 0; i < current.schedules.size(); i++) {
-							VbosQSchedule currSched = (VbosQSchedule)current.schedules.scheduleAtIndex(i);
-							VbosQSchedule originalSched = (VbosQSchedule)
+							VbosQSchedule currSched = current.schedules.scheduleAtIndex(i);
+							VbosQSchedule originalSched =
 									original.schedules.getSchedule(currSched.queueName, currSched.schema, currSched.destinationName);
 
 							/* first check whether this is a new schedule */
@@ -723,7 +723,7 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
             // is replaced and appended to the new original afterwards. The exception then carries
             // the statement that failed.
             for (short i = 0; i < original.schedules.size(); i++) {
-                VbosQSchedule currSchedule = (VbosQSchedule)original.schedules.scheduleAtIndex(i);
+                VbosQSchedule currSchedule = original.schedules.scheduleAtIndex(i);
                 if (currSchedule.bToClone)
                     bToCloneSchedules.addSchedule(VbosQScheduleList.copyThisSchedule(currSchedule));
             }
@@ -1522,7 +1522,7 @@ public class VbosQueueAdminImpl extends VbosSchemaObjectImpl implements VbosQueu
 		if(current.transformations != null) {
 			int nCount = current.transformations.size();
 			for (int i = 0; i < nCount; i++) {
-				VbosQTransformation element = (VbosQTransformation)current.transformations.transformAtIndex(i);
+				VbosQTransformation element = current.transformations.transformAtIndex(i);
             	if(element.owner.equals(ownerName) && element.name.equals(typeName)) {
 					// Pending creates and modifies have not reached the database, so they are
 					// simply removed. Any other matching entry is marked for doDeleteTransform to

@@ -44,7 +44,7 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
   public static final short COMPARE_BY_ORDINAL = 0x2;
   public static final short COMPARE_BY_BODY = 0x4;
 
-  public static short columnsCompareFlag = (short) COMPARE_BY_ORDINAL;
+  public static short columnsCompareFlag = COMPARE_BY_ORDINAL;
 
   private Boolean _81rdbms = null;
   private Boolean _804rdbms = null;

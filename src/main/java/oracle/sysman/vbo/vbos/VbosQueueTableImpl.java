@@ -1844,7 +1844,7 @@ public class VbosQueueTableImpl extends VbosStorageImpl
                 // This is null for a LOB column that has no original entry. The null is passed on
                 // to VbosLobImpl.internalCompare.
                 VbosLobAttributes origLobAttr = 
-                  (VbosLobAttributes) aAttr1.getLobAttributeForLob(newLobAttr.m_name);
+                  aAttr1.getLobAttributeForLob(newLobAttr.m_name);
                 VbosLobImpl.internalCompare(newLobAttr.m_name, origIndex, origLobAttr, newLobAttr, collection );
              }
            }
@@ -2277,7 +2277,7 @@ public class VbosQueueTableImpl extends VbosStorageImpl
               // removeAllLobStorageItems, saveState and revert all add, clear or rebuild both
               // lists together.
               cachedImpl.initializeWithAttributes(
-                                 (VbosLobAttributes) lobAttr,
+                                 lobAttr,
                                  (VbosLobAttributes) original.m_lobAttributeList.elementAt(j));
               return cachedImpl;
            }

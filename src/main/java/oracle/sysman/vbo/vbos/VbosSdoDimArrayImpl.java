@@ -200,7 +200,7 @@ private VbosTableImpl m_tableImplObj = null;
                                 m_sqlList.getSQLItem("GetDimInfo"),
                                 oParams
                                );
-   oResults = (VdbResultSet) executeQuery( oStatement );
+   oResults = executeQuery( oStatement );
 
    while(oResults.next())
    {
@@ -219,7 +219,7 @@ private VbosTableImpl m_tableImplObj = null;
                                 m_sqlList.getSQLItem("GetSridInfoForLayer"),
 				oParams
 			       );
-   oResults = (VdbResultSet) executeQuery( oStatement );
+   oResults = executeQuery( oStatement );
    // When the query returns no row, the SRID keeps its previous value. A non-numeric string makes
    // parseInt throw NumberFormatException, which is not caught here; initFromDataSource wraps it
    // as VboInitFailureException.
@@ -332,7 +332,7 @@ private VbosTableImpl m_tableImplObj = null;
                                   m_sqlList.getSQLItem("IsSRIDInTable"),
                                   oParams
                                );
-    VdbResultSet oResults = (VdbResultSet) executeQuery( oStatement );
+    VdbResultSet oResults = executeQuery( oStatement );
     // A missing row means the SRID is not in the reference table.
     if(!oResults.next())
     {
@@ -1232,7 +1232,7 @@ private VbosTableImpl m_tableImplObj = null;
  	{
  		oStatement = createStatement(m_sqlList.getSQLItem("GetCurrentUser"),
  										params);
- 		oResults = (VdbResultSet) executeQuery (oStatement);
+ 		oResults = executeQuery (oStatement);
 
  		// Note: Send true if this sql doesn't return anything
  		//       But result set should have only 1 row and that is the current user
@@ -1290,7 +1290,7 @@ private VbosTableImpl m_tableImplObj = null;
  	 {
  		oStatement = createStatement(m_sqlList.getSQLItem("IsColumnInMetadataTable"),
  										params);
- 		VdbResultSet oResults = (VdbResultSet) executeQuery (oStatement);
+ 		VdbResultSet oResults = executeQuery (oStatement);
 
  		// Any returned row counts as present.
  		if (oResults.next())

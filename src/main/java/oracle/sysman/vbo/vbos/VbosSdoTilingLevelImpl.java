@@ -1131,7 +1131,7 @@ implements VbosSdoTilingLevelOperations
             case 0: // tiling estimate by AOI
             {
                 // The level stays -1 when fewer than two dimensions are found.
-                m_tilingLevelByAoi = (int) AOIAnalysis();
+                m_tilingLevelByAoi = AOIAnalysis();
                 Object[] params1 = new Object[1];
                 params1[0] = new Integer(m_tilingLevelByAoi);
                 statusInfo = VbosSdoMessageBundle.getMessage("1004", params1); 
@@ -1140,7 +1140,7 @@ implements VbosSdoTilingLevelOperations
 
             case 1: // tiling estimate by size
             {
-                m_tilingLevelBySize = (int) estimateLevelByTileSize();
+                m_tilingLevelBySize = estimateLevelByTileSize();
 
                 short areaExtentType;
                 int  numberOfTiles;

@@ -8,7 +8,7 @@ public class VbosViewAttributes extends VbosSchemaAttributes implements java.lan
    * Fixed so serialized instances stay readable across builds of this class. Changing it makes
    * existing streams fail to deserialize.
    */
-  static final long serialVersionUID = (long) -2954284342660983650L;
+  static final long serialVersionUID = -2954284342660983650L;
 
   String queryText = "";
   String status = "";

@@ -22,7 +22,7 @@ public class VbosXDBResourceAttributes extends oracle.sysman.vbo.vbos.VbosSchema
     {
       VbosXDBResourceAttributes copy = (VbosXDBResourceAttributes) super.clone();
       if (copy.m_props != null)
-        copy.m_props = (String[]) copy.m_props.clone();
+        copy.m_props = copy.m_props.clone();
       return copy;
     }
     catch (CloneNotSupportedException e)

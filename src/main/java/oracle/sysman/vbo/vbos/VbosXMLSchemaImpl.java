@@ -252,9 +252,9 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
     try
     {
       fs = new FileReader(file);
-      clobWriter = ((CLOB)clob).getCharacterOutputStream();
+      clobWriter = clob.getCharacterOutputStream();
 
-      int bufSize = ((CLOB)clob).getBufferSize();
+      int bufSize = clob.getBufferSize();
       char[] buffer = new char[bufSize];
       int readSize = -1;
       int startOffset = 0;
@@ -320,7 +320,7 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
       {
         // registering schema document by CLOB
         oracle.sysman.vdb.VdbAutoCommitSession session =
-          (oracle.sysman.vdb.VdbAutoCommitSession)getSession();
+          getSession();
 
         java.lang.String createClobSqlText = VbosXMLSchemaSQLList.sqlList.getSQLItem("CreateTempClob").getStatement();
         sqlText = sqlText + createClobSqlText; 
@@ -328,16 +328,16 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
         oracle.sql.CLOB clob = null;
         if (doExecute)
         {
-          stmt = (oracle.sysman.vdb.VdbCallableStatement)session.createCallableStatement(createClobSqlText);
+          stmt = session.createCallableStatement(createClobSqlText);
           stmt.registerOutParameter(java.sql.Types.CLOB);
           session.executeQuery(stmt);
-          clob = (oracle.sql.CLOB)stmt.getClob(1);
+          clob = stmt.getClob(1);
           stmt.close();
           if (current.locType == LocationType.FILE)
           fillClobFromFile(clob, current.fileName);
             else
               {
-                Writer clobWriter = ((CLOB)clob).getCharacterOutputStream();
+                Writer clobWriter = clob.getCharacterOutputStream();
                 clobWriter.write(current.schemaText);
                 clobWriter.close();
               }
@@ -358,7 +358,7 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
         sqlText = sqlText + "\n/\n";
         if (doExecute)
         {
-          stmt = (oracle.sysman.vdb.VdbCallableStatement)session.createCallableStatement(registerSqlText);
+          stmt = session.createCallableStatement(registerSqlText);
           stmt.bindParameter(clob);
           stmt.bindParameter(clob);
           session.executeQuery(stmt);
@@ -410,7 +410,7 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
       if(rset.next())
       {
         current.isLocal = rset.getBoolean(1);
-        CLOB schema_clob = (CLOB)rset.getClob(2);
+        CLOB schema_clob = rset.getClob(2);
         if (schema_clob != null)
         {
           int clobLen = (int)schema_clob.length();

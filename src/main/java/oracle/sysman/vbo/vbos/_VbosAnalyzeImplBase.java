@@ -2038,6 +2038,6 @@ public abstract class _VbosAnalyzeImplBase extends ObjectImpl implements VbosAna
 	{
 		// Returns a copy, so a caller that changes the returned array cannot alter the ids shared
 		// by every instance. There are five ids, ordered from VbosAnalyze down to ServerObject.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 }

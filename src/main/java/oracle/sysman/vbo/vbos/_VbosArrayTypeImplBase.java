@@ -736,7 +736,7 @@ public abstract class _VbosArrayTypeImplBase
 
     public String[] _ids() {
         // A copy is returned so that callers cannot change the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     static {

@@ -1794,6 +1794,6 @@ public class _VbosArrayTypeStub extends ObjectImpl
   public String[] _ids()
   {
     // Returns a copy so callers cannot change the shared static array.
-    return ((String[])__ids.clone());
+    return __ids.clone();
   }
 }

@@ -214,7 +214,7 @@ public abstract class _VbosClusterImplBase extends ObjectImpl implements VbosClu
   {
     OutputStream out = null;
     // A name missing from _methods is rejected before anything is read from in.
-    java.lang.Integer __method = (java.lang.Integer)_methods.get ($method);
+    java.lang.Integer __method = _methods.get ($method);
     // Thrown out to the ORB as a system exception with minor code 0. At this point no argument has
     // been read and no servant method has run.
     if (__method == null)
@@ -1955,7 +1955,7 @@ public abstract class _VbosClusterImplBase extends ObjectImpl implements VbosClu
   {
     // A copy is returned so that no caller can alter the shared static array and change the ids
     // reported by every instance.
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 

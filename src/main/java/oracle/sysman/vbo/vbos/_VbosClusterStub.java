@@ -65,7 +65,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             // server arrives as ApplicationException, and a request that must be sent again
             // arrives as RemarshalException.
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             // Keeping the exception's stream in _in lets the finally block release it once the
@@ -121,7 +121,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             _in = _invoke(_out);
             // An IDL long is 32 bits and maps straight onto int, so every int value round-trips
             // without truncation.
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -163,7 +163,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             _in = _invoke(_out);
             // An IDL short maps onto a Java short, so the size unit travels as 16 bits. The extent
             // units further down use 32-bit longs instead.
-            short _result = (short)_in.read_short();
+            short _result = _in.read_short();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -205,7 +205,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isHashCluster",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -245,7 +245,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getHashKey",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -285,7 +285,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isHashDefFun",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -325,7 +325,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getHashColumn",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -367,7 +367,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             _in = _invoke(_out);
             // The whole column sequence is unmarshalled from a single reply. The array length is
             // the sequence length the server sent.
-            VbosClusterColumn _result[] = (VbosClusterColumn[])clstrColumnSeqHelper.read(_in);
+            VbosClusterColumn _result[] = clstrColumnSeqHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -528,7 +528,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getStatistics",true);
             _in = _invoke(_out);
-            VbosAnalyzeTableStats _result = (VbosAnalyzeTableStats)VbosAnalyzeTableStatsHelper.read(_in);
+            VbosAnalyzeTableStats _result = VbosAnalyzeTableStatsHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -552,7 +552,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("availStorageParams",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -573,7 +573,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isPartitioned",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -593,7 +593,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getIniExtent",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -633,7 +633,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getIniExtentUnit",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -673,7 +673,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getNextExtent",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -713,7 +713,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getNextExtentUnit",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -753,7 +753,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getPctIncrease",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -793,7 +793,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getMinExtent",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -833,7 +833,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isMaxExtentUnlimited",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -873,7 +873,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getMaxExtent",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -913,7 +913,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getPctFree",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -953,7 +953,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getPctUsed",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -993,7 +993,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getIniTrans",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1033,7 +1033,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getMaxTrans",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1073,7 +1073,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getFreeLists",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1113,7 +1113,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getFreeListGroups",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1153,7 +1153,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getBufferPool",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1193,7 +1193,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getPrefixLen",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1233,7 +1233,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isCompressionEnabled",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1273,7 +1273,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isCompressionChanged",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1313,7 +1313,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isPrefixLenDefault",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1353,7 +1353,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isParallel",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1393,7 +1393,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isDegreeDefault",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1433,7 +1433,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getDegree",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1473,7 +1473,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isInstancesDefault",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1513,7 +1513,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getInstances",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1557,7 +1557,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getForceRebuild",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1606,7 +1606,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             _in = _invoke(_out);
             // This unqualified stringSeqHelper resolves to the class in this package, not to the
             // oracle.sysman.vbo helper that setObjectList names in full.
-            java.lang.String _result[] = (java.lang.String[])stringSeqHelper.read(_in);
+            java.lang.String _result[] = stringSeqHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1629,7 +1629,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getOverrideDefaultLogging",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1667,7 +1667,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isLogging",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1707,7 +1707,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isCache",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1747,7 +1747,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getDefaultMaxExtentValue",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1767,7 +1767,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isMonitoring",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1887,7 +1887,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getSchemaName",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1925,7 +1925,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getObjectName",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1963,7 +1963,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getSQLText",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -1983,7 +1983,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getDefinitionText",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2003,7 +2003,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getDBName",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2022,7 +2022,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getDBUsername",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2045,7 +2045,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getDBVersion",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2071,7 +2071,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("compareDBVersionTo",true);
             _out.write_wstring(version);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2093,7 +2093,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("getDBProductOption",true);
             _out.write_wstring(name);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2139,7 +2139,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isBatchUpdateMode",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2163,7 +2163,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("executeQuery",true);
             _out.write_wstring(queryText);
             _in = _invoke(_out);
-            java.lang.String _result[][] = (java.lang.String[][])VdbStringResultSetHelper.read(_in);
+            java.lang.String _result[][] = VdbStringResultSetHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2187,7 +2187,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             // The bind values follow the query text, and the server reads them in that order.
             VdbParamListHelper.write(_out,paramList);
             _in = _invoke(_out);
-            java.lang.String _result[][] = (java.lang.String[][])VdbStringResultSetHelper.read(_in);
+            java.lang.String _result[][] = VdbStringResultSetHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2235,7 +2235,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("isOptionSupported",true);
             _out.write_short(option);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2259,7 +2259,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("userHasSYSDBAPrivilege",true);
             _in = _invoke(_out);
-            int _result = (int)_in.read_long();
+            int _result = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2278,7 +2278,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("hasAdditionalDbappsPrivs",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2305,12 +2305,12 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             _out.write_long(fmtType);
             _out.write_wstring(reportName);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             // The reply holds the return value first and the out parameter after it, so this read
             // must stay below the wstring read above. The value is written through errorNumber, so
             // callers must pass a non-null holder. When the server raises an exception instead,
             // the holder keeps whatever value it had before the call.
-            errorNumber.value = (int)_in.read_long();
+            errorNumber.value = _in.read_long();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2360,7 +2360,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getCORBASession",true);
             _in = _invoke(_out);
-            VdbCORBASession _result = (VdbCORBASession)VdbCORBASessionHelper.read(_in);
+            VdbCORBASession _result = VdbCORBASessionHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2473,7 +2473,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("sameBaseObject",true);
             VboObjectHelper.write(_out,object);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2514,7 +2514,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getObjectMods",true);
             _in = _invoke(_out);
-            byte _result[] = (byte[])byteArrayHelper.read(_in);
+            byte _result[] = byteArrayHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2538,7 +2538,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("applyDiffs",true);
             byteArrayHelper.write(_out,changes);
             _in = _invoke(_out);
-            byte _result[] = (byte[])byteArrayHelper.read(_in);
+            byte _result[] = byteArrayHelper.read(_in);
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2676,7 +2676,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getRemoveWarning",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2695,7 +2695,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isCreating",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2714,7 +2714,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("isModified",true);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2752,7 +2752,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
         try {
             OutputStream _out = _request("getName",true);
             _in = _invoke(_out);
-            java.lang.String _result = (java.lang.String)_in.read_wstring();
+            java.lang.String _result = _in.read_wstring();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2776,7 +2776,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
             OutputStream _out = _request("sameDataSourceObject",true);
             ServerObjectHelper.write(_out,object);
             _in = _invoke(_out);
-            boolean _result = (boolean)_in.read_boolean();
+            boolean _result = _in.read_boolean();
             return _result;
         } catch (ApplicationException _ex) {
             _in = _ex.getInputStream();
@@ -2829,7 +2829,7 @@ public class _VbosClusterStub extends ObjectImpl implements VbosCluster
     {
         // Hands out a copy, so a caller that changes the array cannot alter the static list shared
         // by every instance.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

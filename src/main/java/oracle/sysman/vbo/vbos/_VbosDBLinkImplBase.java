@@ -796,7 +796,7 @@ public abstract class _VbosDBLinkImplBase
   public String[] _ids()
   {
     // Returns a copy, so a caller that changes the array cannot alter the shared static list.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
 }

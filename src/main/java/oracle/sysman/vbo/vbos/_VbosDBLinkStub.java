@@ -1770,7 +1770,7 @@ public class _VbosDBLinkStub extends org.omg.CORBA.portable.ObjectImpl
   public String[] _ids()
   {
     // A copy is returned so callers cannot change the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -1342,6 +1342,6 @@ public abstract class _VbosDimensionImplBase extends ObjectImpl implements VbosD
   }
 
   public String[] _ids() {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

@@ -3755,7 +3755,7 @@ public abstract class _VbosIndexImplBase extends org.omg.CORBA.portable.ObjectIm
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbosIndexImplBase

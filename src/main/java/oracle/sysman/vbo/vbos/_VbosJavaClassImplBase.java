@@ -125,7 +125,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					exportJavaClass(p0);
 					_out = handler.createReply();
 				}
@@ -138,7 +138,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 1 : // getJavaObjectType
 			{
-				int _result = (int)0;
+				int _result = 0;
 				_result = getJavaObjectType();
 				_out = handler.createReply();
 				// IDL long is 32 bits and maps to a Java int, so write_long is the right call here
@@ -148,7 +148,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 2 : // isReplaced
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
  				try
  				{
 					_result = isReplaced();
@@ -166,7 +166,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					boolean p0 = (boolean)_input.read_boolean();
+					boolean p0 = _input.read_boolean();
 					setReplace(p0);
 					_out = handler.createReply();
 				}
@@ -179,7 +179,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 4 : // isCompiled
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
  				try
  				{
 					_result = isCompiled();
@@ -197,7 +197,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					boolean p0 = (boolean)_input.read_boolean();
+					boolean p0 = _input.read_boolean();
 					setCompile(p0);
 					_out = handler.createReply();
 				}
@@ -210,7 +210,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 6 : // noForced
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
  				try
  				{
 					_result = noForced();
@@ -228,7 +228,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					boolean p0 = (boolean)_input.read_boolean();
+					boolean p0 = _input.read_boolean();
 					setNoForce(p0);
 					_out = handler.createReply();
 				}
@@ -296,8 +296,8 @@ public abstract class _VbosJavaClassImplBase
  				{
 					// The resolver position is read before the new name, matching the IDL
 					// parameter order.
-					short p0 = (short)_input.read_short();
-					String p1 = (String)_input.read_wstring();
+					short p0 = _input.read_short();
+					String p1 = _input.read_wstring();
 					setResolverMatchName(p0,p1);
 					_out = handler.createReply();
 				}
@@ -312,8 +312,8 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					short p0 = (short)_input.read_short();
-					String p1 = (String)_input.read_wstring();
+					short p0 = _input.read_short();
+					String p1 = _input.read_wstring();
 					setResolverSchemaName(p0,p1);
 					_out = handler.createReply();
 				}
@@ -330,7 +330,7 @@ public abstract class _VbosJavaClassImplBase
  				{
 					// The resolver struct is unmarshalled by its helper. The fields consumed from
 					// _input must match the layout the client wrote.
-					oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver p0 = (oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver)oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolverHelper.read(_input);
+					oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver p0 = oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolverHelper.read(_input);
 					addResolver(p0);
 					_out = handler.createReply();
 				}
@@ -347,8 +347,8 @@ public abstract class _VbosJavaClassImplBase
  				{
 					// The resolver struct comes first on the wire and the position short second.
 					// Swapping these reads would misparse the request.
-					oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver p0 = (oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver)oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolverHelper.read(_input);
-					short p1 = (short)_input.read_short();
+					oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolver p0 = oracle.sysman.vbo.vbos.VbosJavaObjectPackage.VbosJavaResolverHelper.read(_input);
+					short p1 = _input.read_short();
 					insertResolverAt(p0,p1);
 					_out = handler.createReply();
 				}
@@ -363,7 +363,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					short p0 = (short)_input.read_short();
+					short p0 = _input.read_short();
 					removeResolver(p0);
 					_out = handler.createReply();
 				}
@@ -378,7 +378,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					short p0 = (short)_input.read_short();
+					short p0 = _input.read_short();
 					moveResolverUp(p0);
 					_out = handler.createReply();
 				}
@@ -393,7 +393,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					short p0 = (short)_input.read_short();
+					short p0 = _input.read_short();
 					moveResolverDown(p0);
 					_out = handler.createReply();
 				}
@@ -449,7 +449,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					setGeneralOptions(p0);
 					_out = handler.createReply();
 				}
@@ -464,7 +464,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					setResolverOptions(p0);
 					_out = handler.createReply();
 				}
@@ -479,21 +479,21 @@ public abstract class _VbosJavaClassImplBase
 			{
 				// setDropMode declares no exceptions, so there is no try block. Anything it throws
 				// leaves _invoke and is never turned into a user exception reply.
-				boolean p0 = (boolean)_input.read_boolean();
+				boolean p0 = _input.read_boolean();
 				setDropMode(p0);
 				_out = handler.createReply();
 				break;
 			}
 			case 23 : // setLoadMode
 			{
-				boolean p0 = (boolean)_input.read_boolean();
+				boolean p0 = _input.read_boolean();
 				setLoadMode(p0);
 				_out = handler.createReply();
 				break;
 			}
 			case 24 : // isDropMode
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				_result = isDropMode();
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -501,7 +501,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 25 : // isLoadMode
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				_result = isLoadMode();
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -517,7 +517,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 27 : // setSchemaName
 			{
-				String p0 = (String)_input.read_wstring();
+				String p0 = _input.read_wstring();
 				setSchemaName(p0);
 				_out = handler.createReply();
 				break;
@@ -532,7 +532,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 29 : // setObjectName
 			{
-				String p0 = (String)_input.read_wstring();
+				String p0 = _input.read_wstring();
 				setObjectName(p0);
 				_out = handler.createReply();
 				break;
@@ -608,10 +608,10 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 35 : // compareDBVersionTo
 			{
-				int _result = (int)0;
+				int _result = 0;
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					_result = compareDBVersionTo(p0);
 					_out = handler.createReply();
 					_out.write_long(_result);
@@ -630,10 +630,10 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 36 : // getDBProductOption
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					_result = getDBProductOption(p0);
 					_out = handler.createReply();
 					_out.write_boolean(_result);
@@ -654,14 +654,14 @@ public abstract class _VbosJavaClassImplBase
 			{
 				// The object list arrives as a string sequence. Its length comes from the stream,
 				// so an empty list reaches setObjectList as a zero-length array.
-				String[] p0 = (String[])oracle.sysman.vbo.stringSeqHelper.read(_input);
+				String[] p0 = oracle.sysman.vbo.stringSeqHelper.read(_input);
 				setObjectList(p0);
 				_out = handler.createReply();
 				break;
 			}
 			case 38 : // isBatchUpdateMode
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				_result = isBatchUpdateMode();
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -672,7 +672,7 @@ public abstract class _VbosJavaClassImplBase
 				String[][] _result = (String[][])null;
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					_result = executeQuery(p0);
 					_out = handler.createReply();
 					// The two-dimensional result is marshalled through the result set helper, not
@@ -696,10 +696,10 @@ public abstract class _VbosJavaClassImplBase
 				String[][] _result = (String[][])null;
  				try
  				{
-					String p0 = (String)_input.read_wstring();
+					String p0 = _input.read_wstring();
 					// The bind values are read after the query text, matching the IDL parameter
 					// order.
-					String[] p1 = (String[])oracle.sysman.vdb.VdbParamListHelper.read(_input);
+					String[] p1 = oracle.sysman.vdb.VdbParamListHelper.read(_input);
 					_result = executeQueryWithBinds(p0,p1);
 					_out = handler.createReply();
 					oracle.sysman.vdb.VdbStringResultSetHelper.write(_out,_result);
@@ -732,10 +732,10 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 42 : // isOptionSupported
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
  				try
  				{
-					short p0 = (short)_input.read_short();
+					short p0 = _input.read_short();
 					_result = isOptionSupported(p0);
 					_out = handler.createReply();
 					_out.write_boolean(_result);
@@ -754,7 +754,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 43 : // userHasSYSDBAPrivilege
 			{
-				int _result = (int)0;
+				int _result = 0;
 				_result = userHasSYSDBAPrivilege();
 				_out = handler.createReply();
 				_out.write_long(_result);
@@ -762,7 +762,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 44 : // hasAdditionalDbappsPrivs
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				_result = hasAdditionalDbappsPrivs();
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -776,9 +776,9 @@ public abstract class _VbosJavaClassImplBase
 				String _result = (String)null;
  				try
  				{
-					int p0 = (int)_input.read_long();
-					int p1 = (int)_input.read_long();
-					String p2 = (String)_input.read_wstring();
+					int p0 = _input.read_long();
+					int p1 = _input.read_long();
+					String p2 = _input.read_wstring();
 					// Parameters p0 to p2 are read in order: two IDL longs, then a wide string.
 					// The holder p3 is passed last to match the signature.
 					_result = generateReport(p0,p1,p2,p3);
@@ -798,9 +798,9 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 46 : // setSession
 			{
-				oracle.sysman.vbo.VboServer p0 = (oracle.sysman.vbo.VboServer)oracle.sysman.vbo.VboServerHelper.read(_input);
+				oracle.sysman.vbo.VboServer p0 = oracle.sysman.vbo.VboServerHelper.read(_input);
 				// The session comes second on the wire, after the server reference.
-				oracle.sysman.vdb.VdbCORBASession p1 = (oracle.sysman.vdb.VdbCORBASession)oracle.sysman.vdb.VdbCORBASessionHelper.read(_input);
+				oracle.sysman.vdb.VdbCORBASession p1 = oracle.sysman.vdb.VdbCORBASessionHelper.read(_input);
 				setSession(p0,p1);
 				_out = handler.createReply();
 				break;
@@ -829,7 +829,7 @@ public abstract class _VbosJavaClassImplBase
  				{
 					// The init level arrives as an IDL long and is read inside the try, so an init
 					// failure still gets an exception reply.
-					int p0 = (int)_input.read_long();
+					int p0 = _input.read_long();
 					init(p0);
 					_out = handler.createReply();
 				}
@@ -858,7 +858,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					boolean p0 = (boolean)_input.read_boolean();
+					boolean p0 = _input.read_boolean();
 					updateDataSource(p0);
 					_out = handler.createReply();
 				}
@@ -895,8 +895,8 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 52 : // sameBaseObject
 			{
-				boolean _result = (boolean)false;
-				oracle.sysman.vbo.VboObject p0 = (oracle.sysman.vbo.VboObject)oracle.sysman.vbo.VboObjectHelper.read(_input);
+				boolean _result = false;
+				oracle.sysman.vbo.VboObject p0 = oracle.sysman.vbo.VboObjectHelper.read(_input);
 				_result = sameBaseObject(p0);
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -904,7 +904,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 53 : // useSimpleDiff
 			{
-				boolean p0 = (boolean)_input.read_boolean();
+				boolean p0 = _input.read_boolean();
 				useSimpleDiff(p0);
 				_out = handler.createReply();
 				break;
@@ -927,7 +927,7 @@ public abstract class _VbosJavaClassImplBase
 					// The incoming diff bytes are read inside the try, so a
 					// VboInsufficientInitException from applyDiffs still yields an exception
 					// reply.
-					byte[] p0 = (byte[])oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read(_input);
+					byte[] p0 = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read(_input);
 					_result = applyDiffs(p0);
 					_out = handler.createReply();
 					oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write(_out,_result);
@@ -945,7 +945,7 @@ public abstract class _VbosJavaClassImplBase
  				{
 					// initialize reads its argument the same way as init, but reports failure
 					// through the emSDK InitFailureException type.
-					int p0 = (int)_input.read_long();
+					int p0 = _input.read_long();
 					initialize(p0);
 					_out = handler.createReply();
 				}
@@ -980,7 +980,7 @@ public abstract class _VbosJavaClassImplBase
 			{
  				try
  				{
-					boolean p0 = (boolean)_input.read_boolean();
+					boolean p0 = _input.read_boolean();
 					commit(p0);
 					_out = handler.createReply();
 				}
@@ -1025,7 +1025,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 62 : // isCreating
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				_result = isCreating();
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -1033,7 +1033,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 63 : // isModified
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				_result = isModified();
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -1041,7 +1041,7 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 64 : // setName
 			{
-				String p0 = (String)_input.read_wstring();
+				String p0 = _input.read_wstring();
 				setName(p0);
 				_out = handler.createReply();
 				break;
@@ -1056,10 +1056,10 @@ public abstract class _VbosJavaClassImplBase
 			}
 			case 66 : // sameDataSourceObject
 			{
-				boolean _result = (boolean)false;
+				boolean _result = false;
 				// The argument is an object reference read through its helper. The comparison
 				// itself is left to sameDataSourceObject.
-				oracle.sysman.emSDK.adminObj.server.ServerObject p0 = (oracle.sysman.emSDK.adminObj.server.ServerObject)oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
+				oracle.sysman.emSDK.adminObj.server.ServerObject p0 = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
 				_result = sameDataSourceObject(p0);
 				_out = handler.createReply();
 				_out.write_boolean(_result);
@@ -1096,7 +1096,7 @@ public abstract class _VbosJavaClassImplBase
 	{
 		// Returns a copy so callers cannot change the shared static array. The first entry is the
 		// most derived interface, and the rest are the interfaces it inherits.
-		return (String[])_type_ids.clone();
+		return _type_ids.clone();
 	}
 
 }	// class _VbosJavaClassImplBase

@@ -1702,7 +1702,7 @@ public class _VbosJavaClassStub extends ObjectImpl implements VbosJavaClass{
 	public String[] _ids() {
 		try {
 			// A copy is returned so callers cannot change the shared static array.
-			return (String[])__ids.clone();
+			return __ids.clone();
 		} catch (Throwable _ex) {
 			// rethrow passes the throwable on unchanged, without wrapping it.
 			throw rethrow(_ex);

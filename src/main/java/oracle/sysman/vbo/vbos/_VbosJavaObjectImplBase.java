@@ -813,7 +813,7 @@ public abstract class _VbosJavaObjectImplBase extends org.omg.CORBA.portable.Obj
    * Returns a copy so a caller that changes the array cannot alter the shared static ids.
    */
   public String[] _ids() {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
 }

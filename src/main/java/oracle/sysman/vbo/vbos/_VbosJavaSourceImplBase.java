@@ -25,7 +25,7 @@ abstract public class _VbosJavaSourceImplBase extends org.omg.CORBA.portable.Obj
   {
     // The array is shared by every instance, so a copy is returned. Otherwise a caller that
     // changed the result would change the ids reported by every servant.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**

@@ -2502,6 +2502,6 @@ public abstract class _VbosLobDSIXImplBase extends ObjectImpl implements VbosLob
   {
     // Returns a copy, because __ids is static and shared by every instance. A caller that edits
     // the returned array cannot change the IDs the other servants report.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

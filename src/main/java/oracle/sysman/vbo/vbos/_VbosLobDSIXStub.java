@@ -59,7 +59,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      // are thrown before _in is assigned.
                      _in = _invoke(_out);
                      // An IDL boolean travels as a single octet, and it is the entire reply body.
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      // The exception reply still owns a stream. Assigning it here makes the
@@ -92,7 +92,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("availStorageParams",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -116,7 +116,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isPartitioned",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -146,7 +146,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getIniExtent",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -205,7 +205,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getIniExtentUnit",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -259,7 +259,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getNextExtent",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -312,7 +312,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getNextExtentUnit",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -364,7 +364,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getPctIncrease",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -417,7 +417,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getMinExtent",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -471,7 +471,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isMaxExtentUnlimited",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -525,7 +525,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getMaxExtent",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -578,7 +578,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getPctFree",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -630,7 +630,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getPctUsed",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -683,7 +683,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getIniTrans",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -735,7 +735,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getMaxTrans",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -788,7 +788,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getFreeLists",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -840,7 +840,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getFreeListGroups",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -893,7 +893,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getBufferPool",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -947,7 +947,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getPrefixLen",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -999,7 +999,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isCompressionEnabled",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1052,7 +1052,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isCompressionChanged",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1104,7 +1104,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isPrefixLenDefault",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1156,7 +1156,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isParallel",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1209,7 +1209,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isDegreeDefault",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1261,7 +1261,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getDegree",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1313,7 +1313,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isInstancesDefault",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1365,7 +1365,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getInstances",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1417,7 +1417,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getForceRebuild",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1473,7 +1473,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      // No import names a stringSeqHelper, so this unqualified name resolves to the
                      // class in this package. setObjectList instead names
                      // oracle.sysman.vbo.stringSeqHelper.
-                     String __result[] = (String[])stringSeqHelper.read(_in);
+                     String __result[] = stringSeqHelper.read(_in);
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1497,7 +1497,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getOverrideDefaultLogging",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1543,7 +1543,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isLogging",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1595,7 +1595,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isCache",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1647,7 +1647,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getDefaultMaxExtentValue",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1673,7 +1673,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isMonitoring",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1816,7 +1816,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getSchemaName",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1860,7 +1860,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getObjectName",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1905,7 +1905,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getSQLText",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1932,7 +1932,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getDefinitionText",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1957,7 +1957,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getDBName",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -1979,7 +1979,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getDBUsername",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2004,7 +2004,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getDBVersion",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2038,7 +2038,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      OutputStream _out = _request("compareDBVersionTo",true);
                      _out.write_wstring( version);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2069,7 +2069,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      OutputStream _out = _request("getDBProductOption",true);
                      _out.write_wstring( anOption);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2121,7 +2121,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isBatchUpdateMode",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2149,7 +2149,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      _in = _invoke(_out);
                      // The nested string array is whatever VdbStringResultSetHelper decodes. No
                      // shape check is made here.
-                     String __result[][] = (String[][])VdbStringResultSetHelper.read(_in);
+                     String __result[][] = VdbStringResultSetHelper.read(_in);
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2183,7 +2183,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      // that order.
                      VdbParamListHelper.write(_out,bindValues);
                      _in = _invoke(_out);
-                     String __result[][] = (String[][])VdbStringResultSetHelper.read(_in);
+                     String __result[][] = VdbStringResultSetHelper.read(_in);
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2242,7 +2242,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      // be expressed.
                      _out.write_short(option);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2271,7 +2271,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("userHasSYSDBAPrivilege",true);
                      _in = _invoke(_out);
-                     int __result = (int)_in.read_long();
+                     int __result = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2293,7 +2293,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("hasAdditionalDbappsPrivs",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2322,11 +2322,11 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      _in = _invoke(_out);
                      // The return value precedes the out parameter in the reply body, so this read
                      // must come first.
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      // result must be non-null. A null holder throws NullPointerException here,
                      // after the remote call has finished and the report string has been read, and
                      // that string is then lost.
-                     result.value = (int)_in.read_long();
+                     result.value = _in.read_long();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2381,7 +2381,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getCORBASession",true);
                      _in = _invoke(_out);
-                     VdbCORBASession __result = (VdbCORBASession)oracle.sysman.vdb.VdbCORBASessionHelper.read(_in);
+                     VdbCORBASession __result = oracle.sysman.vdb.VdbCORBASessionHelper.read(_in);
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2523,7 +2523,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      OutputStream _out = _request("sameBaseObject",true);
                      oracle.sysman.vbo.VboObjectHelper.write(_out,other);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2568,7 +2568,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getObjectMods",true);
                      _in = _invoke(_out);
-                     byte __result[] = (byte[])byteArrayHelper.read(_in);
+                     byte __result[] = byteArrayHelper.read(_in);
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2593,7 +2593,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      OutputStream _out = _request("applyDiffs",true);
                      oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.write(_out,_diffs);
                      _in = _invoke(_out);
-                     byte __result[] = (byte[])oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read(_in);
+                     byte __result[] = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read(_in);
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2751,7 +2751,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getRemoveWarning",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2773,7 +2773,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isCreating",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2795,7 +2795,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("isModified",true);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2839,7 +2839,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                  try {
                      OutputStream _out = _request("getName",true);
                      _in = _invoke(_out);
-                     String __result = (String)_in.read_wstring();
+                     String __result = _in.read_wstring();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2862,7 +2862,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
                      OutputStream _out = _request("sameDataSourceObject",true);
                      oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write(_out,other);
                      _in = _invoke(_out);
-                     boolean __result = (boolean)_in.read_boolean();
+                     boolean __result = _in.read_boolean();
                      return __result;
                  } catch (ApplicationException _ax) {
                      _in = _ax.getInputStream();
@@ -2914,7 +2914,7 @@ public class _VbosLobDSIXStub extends ObjectImpl implements VbosLobDSIX
   public String[] _ids ()
   {
     // Returns a copy, so a caller cannot alter the shared static array through the result.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -527,6 +527,6 @@ public abstract class _VbosLobImplBase extends ObjectImpl implements VbosLob, In
 
   public String[] _ids() {
     // A copy is returned so callers cannot alter the shared static array.
-    return (String[])ids.clone();
+    return ids.clone();
   }
 }

@@ -542,6 +542,6 @@ public abstract class _VbosLobInterfaceImplBase extends ObjectImpl implements or
   public String[] _ids()
   {
     // A copy is returned so that callers cannot change the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

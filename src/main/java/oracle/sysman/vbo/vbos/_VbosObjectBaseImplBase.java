@@ -805,6 +805,6 @@ public abstract class _VbosObjectBaseImplBase extends org.omg.CORBA.portable.Obj
     public String[] _ids()
     {
         // Returns a copy, so callers cannot alter the shared static id array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 }

@@ -1318,7 +1318,7 @@ abstract public class _VbosObjectTypeImplBase extends org.omg.CORBA.portable.Obj
    */
   public String[] _ids()
   {
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
 } // class _VbosObjectTypeImplBase

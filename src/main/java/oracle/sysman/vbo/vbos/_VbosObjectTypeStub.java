@@ -1637,7 +1637,7 @@ public class _VbosObjectTypeStub extends org.omg.CORBA.portable.ObjectImpl imple
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -2611,6 +2611,6 @@ public abstract class _VbosOnePartitionImplBase
          * Returns a copy so that a caller modifying the array cannot change the ids reported for
          * every other servant of this class.
          */
-        public String[] _ids () { return (String[])__ids.clone (); }
+        public String[] _ids () { return __ids.clone (); }
 
     }

@@ -5390,7 +5390,7 @@ public class _VbosOnePartitionStub extends org.omg.CORBA.portable.ObjectImpl imp
   public String[] _ids() {
     // Return a copy so no caller can change the shared static array that every instance of the
     // stub reports.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

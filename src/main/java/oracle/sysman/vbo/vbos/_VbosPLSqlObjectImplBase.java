@@ -109,7 +109,7 @@ public abstract class _VbosPLSqlObjectImplBase extends org.omg.CORBA.portable.Ob
             {
                 // Operations without declared user exceptions have no try block. Anything they
                 // throw goes straight to the ORB.
-                int $result = (int)0;
+                int $result = 0;
                 $result = getPLSqlObjectType();
                 out = $rh.createReply();
                 // write_long sends a 32-bit value, matching Java int, and read_long on the client
@@ -366,7 +366,7 @@ public abstract class _VbosPLSqlObjectImplBase extends org.omg.CORBA.portable.Ob
             case 20:
                 try {
                     String dbVersion = in.read_wstring();
-                    int $result = (int)0;
+                    int $result = 0;
                     $result = compareDBVersionTo(dbVersion);
                     out = $rh.createReply();
                     out.write_long($result);
@@ -502,7 +502,7 @@ public abstract class _VbosPLSqlObjectImplBase extends org.omg.CORBA.portable.Ob
             {
                 // The result is an int rather than a boolean, so all 32 bits reach the client
                 // unchanged.
-                int $result = (int)0;
+                int $result = 0;
                 $result = userHasSYSDBAPrivilege();
                 out = $rh.createReply();
                 out.write_long($result);
@@ -823,7 +823,7 @@ public abstract class _VbosPLSqlObjectImplBase extends org.omg.CORBA.portable.Ob
      */
     public String[] _ids ()
     {
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
     
 } // class _VbosPLSqlObjectImplBase

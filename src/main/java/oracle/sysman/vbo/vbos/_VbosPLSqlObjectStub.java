@@ -1292,7 +1292,7 @@ public class _VbosPLSqlObjectStub
   {
     // A clone is returned so that a caller who edits the result cannot change the static list
     // shared by every instance.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

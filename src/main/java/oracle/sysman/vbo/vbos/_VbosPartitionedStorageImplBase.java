@@ -38,7 +38,7 @@ public abstract class _VbosPartitionedStorageImplBase
      * instance reports. The list names this interface first and then each base interface down to
      * ServerObject, so the object claims to be any of them.
      */
-    public String[] _ids() { return (String[])_type_ids.clone(); }
+    public String[] _ids() { return _type_ids.clone(); }
 
     /**
      * Filled once by the static block when the class loads, and only read afterwards, so all

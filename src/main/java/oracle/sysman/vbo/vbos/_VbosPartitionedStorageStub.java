@@ -115,7 +115,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       VbosSimplePartitionItem[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSPIArrayHelper.read(_input);
-      return (VbosSimplePartitionItem[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -157,7 +157,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       VbosSimpleOverflowPartitionItem[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSOPIArrayHelper.read(_input);
-      return (VbosSimpleOverflowPartitionItem[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -194,7 +194,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       VbosSimplePartitionInfo[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSPInfosHelper.read(_input);
-      return (VbosSimplePartitionInfo[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -229,7 +229,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       VbosSimplePartitionInfo[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosSPInfosHelper.read(_input);
-      return (VbosSimplePartitionInfo[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -264,7 +264,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.stringArrayHelper.read(_input);
-      return (java.lang.String[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -299,7 +299,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.stringArrayHelper.read(_input);
-      return (java.lang.String[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -1410,7 +1410,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.stringArrayHelper.read(_input);
-      return (java.lang.String[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -1712,7 +1712,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.stringArrayHelper.read(_input);
-      return (java.lang.String[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -1747,7 +1747,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.stringArrayHelper.read(_input);
-      return (java.lang.String[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -1956,7 +1956,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       VbosOneRangePartition[] _result;
       _result = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.rangePartitionsHelper.read(_input);
-      return (VbosOneRangePartition[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -4981,7 +4981,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[] _result;
       _result = stringSeqHelper.read(_input);
-      return (java.lang.String[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -5868,7 +5868,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[][] _result;
       _result = oracle.sysman.vdb.VdbStringResultSetHelper.read(_input);
-      return (java.lang.String[][]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -5911,7 +5911,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       java.lang.String[][] _result;
       _result = oracle.sysman.vdb.VdbStringResultSetHelper.read(_input);
-      return (java.lang.String[][]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -6403,7 +6403,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       byte[] _result;
       _result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read(_input);
-      return (byte[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -6435,7 +6435,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
       _input = _invoke(_output);
       byte[] _result;
       _result = oracle.sysman.vbo.VboObjectPackage.byteArrayHelper.read(_input);
-      return (byte[]) _result;
+      return _result;
     }
     catch (ApplicationException _ax)
     {
@@ -6856,7 +6856,7 @@ public class _VbosPartitionedStorageStub extends ObjectImpl implements VbosParti
   {
     // Returns a copy so that a caller who edits the array cannot change the ids seen by every
     // other instance sharing this static field.
-    return (java.lang.String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -296,7 +296,7 @@ public abstract class _VbosQueueAdminImplBase extends ObjectImpl
 			case 10:  
 			{
 				try {
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.getJobQueueInterval ();
 					out = $rh.createReply();
 					out.write_long ($result);
@@ -494,7 +494,7 @@ public abstract class _VbosQueueAdminImplBase extends ObjectImpl
 			{
 				try {
 					String compVersion = in.read_wstring ();
-					int $result = (int)0;
+					int $result = 0;
 					$result = this.compareDBVersionTo (compVersion);
 					out = $rh.createReply();
 					out.write_long ($result);
@@ -650,7 +650,7 @@ public abstract class _VbosQueueAdminImplBase extends ObjectImpl
 			// oracle/sysman/vbo/vbos/VbosQueueAdmin/userHasSYSDBAPrivilege
 			case 32:  
 			{
-				int $result = (int)0;
+				int $result = 0;
 				$result = this.userHasSYSDBAPrivilege ();
 				out = $rh.createReply();
 				out.write_long ($result);
@@ -1120,6 +1120,6 @@ public abstract class _VbosQueueAdminImplBase extends ObjectImpl
 
 	public String[] _ids ()
 	{
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 }

@@ -2171,7 +2171,7 @@ public class _VbosQueueAdminStub extends ObjectImpl
     {
         // A copy is returned so callers cannot alter the shared static array used by every stub
         // instance.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

@@ -1657,7 +1657,7 @@ public abstract class _VbosQueueImplBase extends org.omg.CORBA.portable.ObjectIm
 	 */
 	public String[] _ids ()
 	{
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 
 }

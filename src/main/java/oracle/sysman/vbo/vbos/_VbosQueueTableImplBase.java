@@ -663,7 +663,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 26:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getPrimaryOPSInstance();
         out = rh.createReply();
         // A Java int travels as an IDL long, which is 32 bits, so write_long and read_long carry
@@ -696,7 +696,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 28:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getSecondaryOPSInstance();
         out = rh.createReply();
         out.write_long($result);
@@ -776,7 +776,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       {
         // No declared exceptions, so the int result is written directly. The same applies to
         // availStorageParams below.
-        int $result = (int)0;
+        int $result = 0;
         $result = this.availableLobColumnStorageParams();
         out = rh.createReply();
         out.write_long($result);
@@ -786,7 +786,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       /* method availStorageParams */
       case 34:
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.availStorageParams();
         out = rh.createReply();
         out.write_long($result);
@@ -813,7 +813,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 36:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getIniExtent();
         out = rh.createReply();
         out.write_long($result);
@@ -844,7 +844,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 38:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getIniExtentUnit();
         out = rh.createReply();
         out.write_long($result);
@@ -875,7 +875,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 40:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getNextExtent();
         out = rh.createReply();
         out.write_long($result);
@@ -906,7 +906,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 42:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getNextExtentUnit();
         out = rh.createReply();
         out.write_long($result);
@@ -937,7 +937,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 44:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getPctIncrease();
         out = rh.createReply();
         out.write_long($result);
@@ -968,7 +968,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 46:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getMinExtent();
         out = rh.createReply();
         out.write_long($result);
@@ -1030,7 +1030,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 50:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getMaxExtent();
         out = rh.createReply();
         out.write_long($result);
@@ -1061,7 +1061,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 52:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getPctFree();
         out = rh.createReply();
         out.write_long($result);
@@ -1092,7 +1092,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 54:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getPctUsed();
         out = rh.createReply();
         out.write_long($result);
@@ -1123,7 +1123,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 56:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getIniTrans();
         out = rh.createReply();
         out.write_long($result);
@@ -1154,7 +1154,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 58:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getMaxTrans();
         out = rh.createReply();
         out.write_long($result);
@@ -1185,7 +1185,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 60:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getFreeLists();
         out = rh.createReply();
         out.write_long($result);
@@ -1216,7 +1216,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 62:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getFreeListGroups();
         out = rh.createReply();
         out.write_long($result);
@@ -1278,7 +1278,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 66:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getPrefixLen();
         out = rh.createReply();
         out.write_long($result);
@@ -1464,7 +1464,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 78:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getDegree();
         out = rh.createReply();
         out.write_long($result);
@@ -1526,7 +1526,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 82:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getInstances();
         out = rh.createReply();
         out.write_long($result);
@@ -1681,7 +1681,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       case 93:
       try
       {
-        int $result = (int)0;
+        int $result = 0;
         $result = this.getDefaultMaxExtentValue();
         out = rh.createReply();
         out.write_long($result);
@@ -1882,7 +1882,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       {
         // The version string is the only in parameter. The int result travels as an IDL long.
         java.lang.String version = in.read_wstring();
-        int $result = (int)0;
+        int $result = 0;
         $result = this.compareDBVersionTo(version);
         out = rh.createReply();
         out.write_long($result);
@@ -2034,7 +2034,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
       {
         // The result is an int sent as an IDL long, not a boolean, so the client receives a
         // number.
-        int $result = (int)0;
+        int $result = 0;
         $result = this.userHasSYSDBAPrivilege();
         out = rh.createReply();
         out.write_long($result);
@@ -2810,7 +2810,7 @@ public abstract class _VbosQueueTableImplBase extends ObjectImpl implements Vbos
     {
     // Returns a copy, so a caller that changes the returned array cannot alter the shared static
     // list that every instance reports.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**

@@ -3239,7 +3239,7 @@ public class _VbosQueueTableStub extends ObjectImpl implements VbosQueueTable {
   /**
    * Returns a copy so callers cannot change the static array shared by every stub instance.
    */
-  public String[] _ids() { return (String[]) __ids.clone(); }
+  public String[] _ids() { return __ids.clone(); }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
 

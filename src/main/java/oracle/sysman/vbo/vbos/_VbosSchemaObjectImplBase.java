@@ -572,7 +572,7 @@ public abstract class _VbosSchemaObjectImplBase extends ObjectImpl
 
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static String[] __ids = { 

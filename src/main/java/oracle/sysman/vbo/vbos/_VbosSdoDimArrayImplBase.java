@@ -1094,7 +1094,7 @@ public abstract class _VbosSdoDimArrayImplBase extends ObjectImpl implements Vbo
   public String[] _ids()
   {
     // A copy is returned so callers cannot alter the shared static array of repository ids.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**

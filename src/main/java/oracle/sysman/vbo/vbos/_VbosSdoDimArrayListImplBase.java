@@ -61,7 +61,7 @@ public abstract class _VbosSdoDimArrayListImplBase extends ObjectImpl
 
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static String[] __ids = { 

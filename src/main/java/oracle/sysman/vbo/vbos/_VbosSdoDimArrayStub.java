@@ -1454,7 +1454,7 @@ public class _VbosSdoDimArrayStub extends org.omg.CORBA.portable.ObjectImpl
      * Returns a copy so callers cannot change the shared static list. The list names this
      * interface first, followed by the interfaces it inherits from.
      */
-    public String[] _ids() { return (String[]) __ids.clone(); }
+    public String[] _ids() { return __ids.clone(); }
 
     private static org.omg.CORBA.ORB __serialOrb = null;
 

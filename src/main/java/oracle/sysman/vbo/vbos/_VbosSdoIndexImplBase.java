@@ -1333,6 +1333,6 @@ public abstract class _VbosSdoIndexImplBase
 	} // _invoke
 
 	// Type-specific CORBA::Object operations
-	public String[] _ids () { return (String[])__ids.clone (); }
+	public String[] _ids () { return __ids.clone (); }
 
 } // class _VbosSdoIndexImplBase

@@ -2130,7 +2130,7 @@ public class _VbosSdoIndexStub extends ObjectImpl implements VbosSdoIndex
    */
   public String[] _ids()
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

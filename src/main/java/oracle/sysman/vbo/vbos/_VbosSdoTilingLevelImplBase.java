@@ -1069,6 +1069,6 @@ public abstract class _VbosSdoTilingLevelImplBase
 	{
 		// Returns a copy, so a caller that changes the returned array cannot alter the IDs used by
 		// later checks.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 } // class _VbosSdoTilingLevelImplBase

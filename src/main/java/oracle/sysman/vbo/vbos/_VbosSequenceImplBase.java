@@ -326,7 +326,7 @@ public abstract class _VbosSequenceImplBase extends org.omg.CORBA.portable.Objec
         case 16: // getCache
         {
             try {
-                int __result = (int) 0;
+                int __result = 0;
                 __result = this.getCache();
                 out = rh.createReply();
                 // IDL long is 32 bits and maps to Java int. For example, a cache size of 20 goes
@@ -456,7 +456,7 @@ public abstract class _VbosSequenceImplBase extends org.omg.CORBA.portable.Objec
         {
             try {
                 String version = in.read_wstring();
-                int __result = (int) 0;
+                int __result = 0;
                 __result = this.compareDBVersionTo(version);
                 out = rh.createReply();
                 out.write_long(__result);
@@ -582,7 +582,7 @@ public abstract class _VbosSequenceImplBase extends org.omg.CORBA.portable.Objec
 
         case 35: // userHasSYSDBAPrivilege
         {
-            int __result = (int) 0;
+            int __result = 0;
             __result = this.userHasSYSDBAPrivilege();
             out = rh.createReply();
             out.write_long(__result);
@@ -903,7 +903,7 @@ public abstract class _VbosSequenceImplBase extends org.omg.CORBA.portable.Objec
      * shared one.
      */
     public String[] _ids() {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
 }

@@ -1414,7 +1414,7 @@ public class _VbosSequenceStub extends org.omg.CORBA.portable.ObjectImpl impleme
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

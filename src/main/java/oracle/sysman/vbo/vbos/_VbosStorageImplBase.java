@@ -1882,6 +1882,6 @@ public abstract class _VbosStorageImplBase extends ObjectImpl implements VbosSto
     {
         // A copy is returned so callers cannot change the shared static array. The first entry
         // names VbosStorage itself, and the rest name the other interfaces this object answers to.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 } // class _VbosStorageImplBase

@@ -1023,7 +1023,7 @@ public abstract class _VbosSummaryAdvisorImplBase extends ObjectImpl
 	{
 		// Returns a copy so callers cannot change the shared static array. The copy is shallow,
 		// but String elements are immutable.
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 } // class _VbosSummaryAdvisorImplBase

@@ -1304,7 +1304,7 @@ public class _VbosSummaryAdvisorStub extends ObjectImpl implements VbosSummaryAd
 
     public String[] _ids() {
         // Returns a copy, so callers cannot alter the shared static array.
-        return (String[]) ids.clone();
+        return ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

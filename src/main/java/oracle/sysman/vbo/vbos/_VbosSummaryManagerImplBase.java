@@ -700,7 +700,7 @@ public abstract class _VbosSummaryManagerImplBase extends org.omg.CORBA.portable
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbosSummaryManagerImplBase

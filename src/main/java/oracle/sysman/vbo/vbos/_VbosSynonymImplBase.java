@@ -460,7 +460,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
                     aVersion = istream.read_wstring();
 
                     /* Make local method invocation */
-                    int _result = (int) 0;
+                    int _result = 0;
                     _result = this.compareDBVersionTo(aVersion);
                     out = rhandler.createReply();
                     // write_long writes an IDL long, which is 32 bits and matches the Java int
@@ -487,7 +487,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
                     optionName = istream.read_wstring();
 
                     /* Make local method invocation */
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
                     _result = this.getDBProductOption(optionName);
                     out = rhandler.createReply();
                     out.write_boolean(_result);
@@ -514,7 +514,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
 
             case 22: // isBatchUpdateMode
                 {
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
 
                     /* Make local method invocation */
                     _result = this.isBatchUpdateMode();
@@ -607,7 +607,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
                     vboOption = istream.read_short();
 
                     /* Make local method invocation */
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
                     _result = this.isOptionSupported(vboOption);
                     out = rhandler.createReply();
                     out.write_boolean(_result);
@@ -626,7 +626,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
 
             case 27: // userHasSYSDBAPrivilege
                 {
-                    int _result = (int) 0;
+                    int _result = 0;
 
                     /* Make local method invocation */
                     _result = this.userHasSYSDBAPrivilege();
@@ -639,7 +639,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
 
             case 28: // hasAdditionalDbappsPrivs
                 {
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
 
                     /* Make local method invocation */
                     _result = this.hasAdditionalDbappsPrivs();
@@ -800,7 +800,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
                     // other is read as an object reference. sameBaseObject receives that reference
                     // rather than a copy of the object's state.
                     other = VboObjectHelper.read(istream);
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
 
                     /* Make local method invocation */
                     _result = this.sameBaseObject(other);
@@ -955,7 +955,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
 
             case 46: // isCreating
                 {
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
 
                     /* Make local method invocation */
                     _result = this.isCreating();
@@ -966,7 +966,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
 
             case 47: // isModified
                 {
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
 
                     /* Make local method invocation */
                     _result = this.isModified();
@@ -1005,7 +1005,7 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
                     // Read as a ServerObject reference, a wider type than the VboObject read for
                     // sameBaseObject in case 36.
                     other = ServerObjectHelper.read(istream);
-                    boolean _result = (boolean) false;
+                    boolean _result = false;
 
                     /* Make local method invocation */
                     _result = this.sameDataSourceObject(other);
@@ -1039,6 +1039,6 @@ public abstract class _VbosSynonymImplBase extends ObjectImpl implements VbosSyn
     {
         // A copy is returned so that a caller changing the array cannot alter the shared static
         // list.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 }

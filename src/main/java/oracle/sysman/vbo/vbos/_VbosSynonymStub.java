@@ -1487,7 +1487,7 @@ public class _VbosSynonymStub extends ObjectImpl implements VbosSynonym {
     * VboDBObject, VboObject, ServerObject. The ORB matches _is_a queries against this list. A
     * clone is returned so a caller cannot alter the static array shared by every stub instance.
     */
-   public String[] _ids() { return (String[])__ids.clone(); }
+   public String[] _ids() { return __ids.clone(); }
 
    private static org.omg.CORBA.ORB __serialOrb = null;
 

@@ -5959,7 +5959,7 @@ public abstract class _VbosTableImplBase extends ObjectImpl implements VbosTable
      */
     public String[] _ids() {
         try {
-            return (String[]) __ids.clone();
+            return __ids.clone();
         } catch (Throwable undeclared$) {
             // Passes any throwable on unchanged. The throw keyword only tells the compiler that
             // the method does not continue past this point.

@@ -206,7 +206,7 @@ public abstract class _VbosTableLobInterfaceImplBase
       try
       {
         String colName = _in.read_wstring();
-        boolean _result = (boolean)false;
+        boolean _result = false;
         _result = this.getLobCache(colName);
         _out = _rh.createReply();
         _out.write_boolean(_result);
@@ -224,7 +224,7 @@ public abstract class _VbosTableLobInterfaceImplBase
       try
       {
         String colName = _in.read_wstring();
-        boolean _result = (boolean)false;
+        boolean _result = false;
         _result = this.getLobLogging(colName);
         _out = _rh.createReply();
         _out.write_boolean(_result);
@@ -242,7 +242,7 @@ public abstract class _VbosTableLobInterfaceImplBase
       try
       {
         String colName = _in.read_wstring();
-        boolean _result = (boolean)false;
+        boolean _result = false;
         _result = this.getLobEnableStorageInRow(colName);
         _out = _rh.createReply();
         _out.write_boolean(_result);
@@ -401,7 +401,7 @@ public abstract class _VbosTableLobInterfaceImplBase
       try
       {
         String colName = _in.read_wstring();
-        boolean _result = (boolean)false;
+        boolean _result = false;
         _result = this.isLobNew(colName);
         _out = _rh.createReply();
         _out.write_boolean(_result);
@@ -419,7 +419,7 @@ public abstract class _VbosTableLobInterfaceImplBase
       try
       {
         // This operation takes no arguments, so nothing is read from _in before the call.
-        boolean _result = (boolean)false;
+        boolean _result = false;
         _result = this.areLobColumns();
         _out = _rh.createReply();
         _out.write_boolean(_result);
@@ -436,7 +436,7 @@ public abstract class _VbosTableLobInterfaceImplBase
     {
       // getAllLobsSame declares no exception, so there is no try block here. Its setter does
       // declare one.
-      boolean _result = (boolean)false;
+      boolean _result = false;
       _result = this.getAllLobsSame();
       _out = _rh.createReply();
       _out.write_boolean(_result);
@@ -463,7 +463,7 @@ public abstract class _VbosTableLobInterfaceImplBase
 
     case 23: // oracle/sysman/vbo/vbos/VbosTableLobInterface/getNoneLobs
     {
-      boolean _result = (boolean)false;
+      boolean _result = false;
       _result = this.getNoneLobs();
       _out = _rh.createReply();
       _out.write_boolean(_result);
@@ -488,7 +488,7 @@ public abstract class _VbosTableLobInterfaceImplBase
 
     case 25: // oracle/sysman/vbo/vbos/VbosTableLobInterface/getLobOverrideDefaultLogging
     {
-      boolean _result = (boolean)false;
+      boolean _result = false;
       _result = this.getLobOverrideDefaultLogging();
       _out = _rh.createReply();
       _out.write_boolean(_result);
@@ -543,6 +543,6 @@ public abstract class _VbosTableLobInterfaceImplBase
    * interface and the second names the interface it extends.
    */
   public String[] _ids()
-  { return (String[])__ids.clone(); }
+  { return __ids.clone(); }
 
 }

@@ -1036,7 +1036,7 @@ public abstract class _VbosTableTypeImplBase
 		// A copy is returned so that callers cannot change the shared static array. The ids run
 		// from the most-derived interface through each base up to ServerObject, and the ORB uses
 		// them for type checks such as _is_a.
-		return ( java.lang.String[] ) __ids.clone();
+		return __ids.clone();
 	}
 
 }

@@ -857,7 +857,7 @@ public abstract class _VbosTriggerImplBase extends ObjectImpl implements VbosTri
         case 46:
             try {
                 String versionString = in.read_wstring();
-                int $result = (int)0;
+                int $result = 0;
                 $result = compareDBVersionTo(versionString);
                 out = $rh.createReply();
                 // IDL long is 32 bits, so the Java int result goes out with write_long.
@@ -998,7 +998,7 @@ public abstract class _VbosTriggerImplBase extends ObjectImpl implements VbosTri
          
         case 54:
         {
-            int $result = (int)0;
+            int $result = 0;
             $result = userHasSYSDBAPrivilege();
             out = $rh.createReply();
             out.write_long($result);

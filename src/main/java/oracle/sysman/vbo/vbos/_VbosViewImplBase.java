@@ -1240,6 +1240,6 @@ public abstract class _VbosViewImplBase extends ObjectImpl implements VbosView, 
     public String[] _ids() {
         // This returns a copy, so a caller that changes the returned array cannot change the
         // static table shared by every instance.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 }

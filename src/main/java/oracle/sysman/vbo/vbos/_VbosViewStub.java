@@ -2097,7 +2097,7 @@ public class _VbosViewStub extends org.omg.CORBA.portable.ObjectImpl implements 
   {
     // A copy is returned so a caller cannot change the shared static array seen by every stub
     // instance.
-    return ((String[])ids.clone());
+    return ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -1090,6 +1090,6 @@ public abstract class _VbosXDBResourceImplBase extends ObjectImpl implements Vbo
 		// A copy is returned so a caller that changes the array cannot alter the shared static
 		// list. The strings themselves are shared, which cannot cause harm because strings are
 		// immutable.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 }

@@ -62,7 +62,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             // repository id. Any other id becomes MARSHAL, an unchecked CORBA system exception
             // whose message is that id.
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -94,7 +94,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -232,7 +232,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
-                throw (oracle.sysman.vbo.VboDataSourceUpdateException)oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -259,7 +259,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -282,7 +282,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -394,7 +394,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
-                throw (oracle.sysman.vbo.VboInitFailureException)oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -442,7 +442,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -467,7 +467,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -494,9 +494,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             // The two database exception ids are tested in turn, and the first match is thrown.
             // Only an id that matches neither reaches MARSHAL.
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -524,7 +524,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
-                throw (oracle.sysman.vbo.VboInitFailureException)oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -652,7 +652,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -678,7 +678,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -742,9 +742,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -771,9 +771,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -799,9 +799,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -875,9 +875,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -906,9 +906,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -937,7 +937,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboValidateException:1.0"))
-                throw (oracle.sysman.vbo.VboValidateException)oracle.sysman.vbo.VboValidateExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboValidateExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -964,9 +964,9 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vdb/VdbSQLException:1.0"))
-                throw (oracle.sysman.vdb.VdbSQLException)oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbSQLExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vdb/VdbLostConnectionException:1.0"))
-                throw (oracle.sysman.vdb.VdbLostConnectionException)oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
+                throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1041,7 +1041,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
-                throw (oracle.sysman.vbo.VboInitFailureException)oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1095,7 +1095,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/SessionNotFoundException:1.0"))
-                throw (oracle.sysman.vbo.SessionNotFoundException)oracle.sysman.vbo.SessionNotFoundExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.SessionNotFoundExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1120,7 +1120,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
-                throw (oracle.sysman.vbo.VboInitFailureException)oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1145,7 +1145,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInitFailureException:1.0"))
-                throw (oracle.sysman.vbo.VboInitFailureException)oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1174,11 +1174,11 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             // Each declared id is compared in turn, and a match throws immediately. An id matching
             // none of the three becomes MARSHAL.
             if (_id.equals("IDL:oracle/sysman/vbo/VboValidateException:1.0"))
-                throw (oracle.sysman.vbo.VboValidateException)oracle.sysman.vbo.VboValidateExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboValidateExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
-                throw (oracle.sysman.vbo.VboDataSourceUpdateException)oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1200,7 +1200,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0"))
-                throw (oracle.sysman.vbo.VboDataSourceUpdateException)oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1297,7 +1297,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/vbo/VboInsufficientInitException:1.0"))
-                throw (oracle.sysman.vbo.VboInsufficientInitException)oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1326,7 +1326,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             // The id is under the emSDK server package. A vbo init-failure id arriving here
             // becomes MARSHAL.
             if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InitFailureException:1.0"))
-                throw (oracle.sysman.emSDK.adminObj.server.InitFailureException)oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1349,7 +1349,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InitFailureException:1.0"))
-                throw (oracle.sysman.emSDK.adminObj.server.InitFailureException)oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_in);
+                throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1397,11 +1397,11 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             String _id = _ax.getId();
            // The three framework ids are tested in order, and the first match is thrown.
            if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/ValidateException:1.0"))
-                throw (oracle.sysman.emSDK.adminObj.server.ValidateException)oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.read(_in);
+                throw oracle.sysman.emSDK.adminObj.server.ValidateExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/DataSourceUpdateException:1.0"))
-                throw (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException)oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read(_in);
+                throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read(_in);
             if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/InsufficientInitException:1.0"))
-                throw (oracle.sysman.emSDK.adminObj.server.InsufficientInitException)oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.read(_in);
+                throw oracle.sysman.emSDK.adminObj.server.InsufficientInitExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1426,7 +1426,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
             _in = _ax.getInputStream();
             String _id = _ax.getId();
             if (_id.equals("IDL:oracle/sysman/emSDK/adminObj/server/DataSourceUpdateException:1.0"))
-            throw (oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException)oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read(_in);
+            throw oracle.sysman.emSDK.adminObj.server.DataSourceUpdateExceptionHelper.read(_in);
             else
                 throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
@@ -1596,7 +1596,7 @@ public class _VbosXDBResourceStub extends ObjectImpl implements VbosXDBResource
     {
         // Returns a copy, so a caller cannot change the shared static array that all instances
         // use.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     private static org.omg.CORBA.ORB __serialOrb = null;

@@ -851,7 +851,7 @@ public abstract class _VbosXMLSchemaImplBase extends org.omg.CORBA.portable.Obje
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbosXMLSchemaImplBase

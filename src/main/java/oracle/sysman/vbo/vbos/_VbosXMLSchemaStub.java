@@ -56,7 +56,7 @@ public class _VbosXMLSchemaStub extends ObjectImpl
 	{
 		// Returns a copy so callers cannot alter the shared static array. The IDs run from the
 		// most derived interface, VbosXMLSchema, down to ServerObject.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 
 	private static org.omg.CORBA.ORB __serialOrb = null;

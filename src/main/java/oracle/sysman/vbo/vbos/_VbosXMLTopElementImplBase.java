@@ -208,7 +208,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 				// The argument is read inside the try, but only the two database exceptions are
 				// caught. Read errors still go to the ORB.
 				String version = in.read_wstring ();
-				int $result = (int)0;
+				int $result = 0;
 				$result = this.compareDBVersionTo (version);
 				out = $rh.createReply();
 				// write_long carries an IDL long, which is a 32-bit Java int. So the full int
@@ -253,7 +253,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 
 		case 13:	// oracle/sysman/vbo/vbos/VbosXMLTopElement/isBatchUpdateMode
 		{
-			boolean $result = (boolean)false;
+			boolean $result = false;
 			$result = this.isBatchUpdateMode ();
 			out = $rh.createReply();
 			out.write_boolean ($result);
@@ -332,7 +332,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 
 		case 18:	// oracle/sysman/vbo/vbos/VbosXMLTopElement/userHasSYSDBAPrivilege
 		{
-			int $result = (int)0;
+			int $result = 0;
 			$result = this.userHasSYSDBAPrivilege ();
 			out = $rh.createReply();
 			out.write_long ($result);
@@ -341,7 +341,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 
 		case 19:	// oracle/sysman/vbo/vbos/VbosXMLTopElement/hasAdditionalDbappsPrivs
 		{
-			boolean $result = (boolean)false;
+			boolean $result = false;
 			$result = this.hasAdditionalDbappsPrivs ();
 			out = $rh.createReply();
 			out.write_boolean ($result);
@@ -458,7 +458,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 		case 27:	// oracle/sysman/vbo/vbos/VbosXMLTopElement/sameBaseObject
 		{
 			oracle.sysman.vbo.VboObject arg1 = oracle.sysman.vbo.VboObjectHelper.read (in);
-			boolean $result = (boolean)false;
+			boolean $result = false;
 			$result = this.sameBaseObject (arg1);
 			out = $rh.createReply();
 			out.write_boolean ($result);
@@ -577,7 +577,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 
 		case 37:	// oracle/sysman/emSDK/adminObj/server/ServerObject/isCreating
 		{
-			boolean $result = (boolean)false;
+			boolean $result = false;
 			$result = this.isCreating ();
 			out = $rh.createReply();
 			out.write_boolean ($result);
@@ -586,7 +586,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 
 		case 38:	// oracle/sysman/emSDK/adminObj/server/ServerObject/isModified
 		{
-			boolean $result = (boolean)false;
+			boolean $result = false;
 			$result = this.isModified ();
 			out = $rh.createReply();
 			out.write_boolean ($result);
@@ -615,7 +615,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 			// The reference is read as a ServerObject, which is broader than the VboObject read in
 			// case 27.
 			oracle.sysman.emSDK.adminObj.server.ServerObject arg1 = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read (in);
-			boolean $result = (boolean)false;
+			boolean $result = false;
 			$result = this.sameDataSourceObject (arg1);
 			out = $rh.createReply();
 			out.write_boolean ($result);
@@ -652,7 +652,7 @@ public abstract class _VbosXMLTopElementImplBase extends org.omg.CORBA.portable.
 	 */
 	public String[] _ids ()
 	{
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 
 } // class _VbosXMLTopElementImplBase
