@@ -11,7 +11,7 @@ public final class VbosDimAttribute implements org.omg.CORBA.portable.IDLEntity
 	public java.lang.String displayName = null;
 	public java.lang.String description = null;
 	public oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttributeName levelAttributeNames[] = null;
-	public int type = (int)0;
+	public int type = 0;
 
 	public VbosDimAttribute()
 	{

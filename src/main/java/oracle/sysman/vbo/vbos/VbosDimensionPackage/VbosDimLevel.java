@@ -12,7 +12,7 @@ public final class VbosDimLevel implements org.omg.CORBA.portable.IDLEntity
 	public oracle.sysman.vbo.vbos.VbosDimensionPackage.VbosLevelAttribute attrColumns[] = null;
 	public java.lang.String displayName = null;
 	public java.lang.String description = null;
-	public int type = (int)0;
+	public int type = 0;
 
 	public VbosDimLevel()
 	{
