@@ -453,7 +453,7 @@ public abstract class VboxDependQuery
 					msgArgs[1] = getQuerySourceType()+" "+m_srcName;
 				}
 
-			reason = m_msgBundle.getMessage("3000", false, (Object[]) msgArgs);
+			reason = m_msgBundle.getMessage("3000", false, msgArgs);
 
 		} else if (dReason.equals("SNAPSHOT"))
 		{
@@ -470,7 +470,7 @@ public abstract class VboxDependQuery
 				msgArgs[1] = getQuerySourceType()+" "+m_srcName;
 			}
 
-			reason = m_msgBundle.getMessage("3001", false, (Object[]) msgArgs);
+			reason = m_msgBundle.getMessage("3001", false, msgArgs);
 
 		} else if (dReason.equals("SNAPSHOT_LOG"))
 		{
@@ -487,7 +487,7 @@ public abstract class VboxDependQuery
 				msgArgs[1] = getQuerySourceType()+" "+m_srcSchema+"."+m_srcName;
 			}
 
-			reason = m_msgBundle.getMessage("3002", false, (Object[]) msgArgs);
+			reason = m_msgBundle.getMessage("3002", false, msgArgs);
 
 		} else if (dReason.equals("ON_OBJECT"))
 		{
@@ -497,9 +497,9 @@ public abstract class VboxDependQuery
 			msgArgs[1] = getDepType()+" "+getDepSchema()+"."+getDepName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3003", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3003", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3004", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3004", false, msgArgs);
 
 		} else if (dReason.equals("FK_REF_OBJECT"))
 		{
@@ -510,9 +510,9 @@ public abstract class VboxDependQuery
 			msgArgs[2] = getFKConstraintName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3005", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3005", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3006", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3006", false, msgArgs);
 
 		} else if (dReason.equals("REFERENCED"))
 		{
@@ -533,9 +533,9 @@ public abstract class VboxDependQuery
 			msgArgs[1] = getDepType()+" "+depSchemaPart+getDepName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3007", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3007", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3008", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3008", false, msgArgs);
 		}
 
 		else if (dReason.equals("DEF_TABLESPACE"))
@@ -546,9 +546,9 @@ public abstract class VboxDependQuery
 			msgArgs[1] = getDepType()+" "+getDepName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3009", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3009", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3010", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3010", false, msgArgs);
 		}
 
 
@@ -560,9 +560,9 @@ public abstract class VboxDependQuery
 			msgArgs[1] = getDepType()+" "+getDepName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3011", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3011", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3012", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3012", false, msgArgs);
 		}
 
 
@@ -574,9 +574,9 @@ public abstract class VboxDependQuery
 			msgArgs[1] = getDepType()+" "+getDepName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3013", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3013", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3014", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3014", false, msgArgs);
 		}
 
 
@@ -605,9 +605,9 @@ public abstract class VboxDependQuery
 				msgArgs[2] = getDepType()+" "+depSchemaPart+getDepName();
 
 				if (m_depDirection == DEPENDENCIES)
-					reason = m_msgBundle.getMessage("3020", false, (Object[]) msgArgs);
+					reason = m_msgBundle.getMessage("3020", false, msgArgs);
 				else
-					reason = m_msgBundle.getMessage("3021", false, (Object[]) msgArgs);
+					reason = m_msgBundle.getMessage("3021", false, msgArgs);
 
 			} else
 			{
@@ -617,9 +617,9 @@ public abstract class VboxDependQuery
 				msgArgs[1] = getDepType()+" "+depSchemaPart+getDepName();
 
 				if (m_depDirection == DEPENDENCIES)
-					reason = m_msgBundle.getMessage("3015", false, (Object[]) msgArgs);
+					reason = m_msgBundle.getMessage("3015", false, msgArgs);
 				else
-					reason = m_msgBundle.getMessage("3016", false, (Object[]) msgArgs);
+					reason = m_msgBundle.getMessage("3016", false, msgArgs);
 			}
 
 		}
@@ -632,9 +632,9 @@ public abstract class VboxDependQuery
 			msgArgs[1] = getDepType()+" "+getDepSchema()+"."+getDepName();
 
 			if (m_depDirection == DEPENDENCIES)
-				reason = m_msgBundle.getMessage("3017", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3017", false, msgArgs);
 			else
-				reason = m_msgBundle.getMessage("3018", false, (Object[]) msgArgs);
+				reason = m_msgBundle.getMessage("3018", false, msgArgs);
 
 		} else // Default
 		{
@@ -642,7 +642,7 @@ public abstract class VboxDependQuery
 			Object[] msgArgs = new Object[1];
 			msgArgs[0] = dReason;
 
-			reason = m_msgBundle.getMessage("3019", false, (Object[]) msgArgs);
+			reason = m_msgBundle.getMessage("3019", false, msgArgs);
 
 		}
 
