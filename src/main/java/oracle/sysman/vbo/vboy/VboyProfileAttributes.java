@@ -21,7 +21,7 @@ public class VboyProfileAttributes extends VboAttributesObject
   public Object clone() throws CloneNotSupportedException
   {
     VboyProfileAttributes copy = (VboyProfileAttributes) super.clone();
-    copy.limits = (String[]) limits.clone();
+    copy.limits = limits.clone();
     return copy;
   }
 }

@@ -1434,7 +1434,7 @@ public class _VboyGranteeStub extends org.omg.CORBA.portable.ObjectImpl implemen
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -774,7 +774,7 @@ public abstract class _VboyPrivilegeRoleImplBase extends org.omg.CORBA.portable.
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboyPrivilegeRoleImplBase

@@ -1177,7 +1177,7 @@ public class _VboyPrivilegeStub extends org.omg.CORBA.portable.ObjectImpl implem
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -774,7 +774,7 @@ public abstract class _VboyPrivilegeSysPrivImplBase extends org.omg.CORBA.portab
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboyPrivilegeSysPrivImplBase

@@ -612,7 +612,7 @@ public abstract class _VboyProfileImplBase extends org.omg.CORBA.portable.Object
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboyProfileImplBase

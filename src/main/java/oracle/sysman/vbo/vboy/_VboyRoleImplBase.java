@@ -975,7 +975,7 @@ public abstract class _VboyRoleImplBase extends org.omg.CORBA.portable.ObjectImp
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboyRoleImplBase

@@ -1320,7 +1320,7 @@ public abstract class _VboyUserImplBase extends org.omg.CORBA.portable.ObjectImp
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboyUserImplBase
