@@ -74,7 +74,7 @@ public abstract class _VbozTranslatorStatusCallbackImplBase extends org.omg.CORB
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VbozTranslatorStatusCallbackImplBase

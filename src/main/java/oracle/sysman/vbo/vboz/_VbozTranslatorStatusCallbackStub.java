@@ -75,7 +75,7 @@ public class _VbozTranslatorStatusCallbackStub extends org.omg.CORBA.portable.Ob
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
