@@ -1135,7 +1135,7 @@ public abstract class _VboVerWkspcImplBase extends org.omg.CORBA.portable.Object
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboVerWkspcImplBase

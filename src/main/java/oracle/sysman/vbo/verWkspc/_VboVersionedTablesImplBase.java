@@ -657,7 +657,7 @@ public abstract class _VboVersionedTablesImplBase extends org.omg.CORBA.portable
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VboVersionedTablesImplBase
