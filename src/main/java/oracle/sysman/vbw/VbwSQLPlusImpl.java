@@ -725,7 +725,7 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
           cmdEndWithNewLine = true;
         }
 
-        String s = (String)r.readLine();
+        String s = r.readLine();
 
         // Each line is written with "\n" after every line but the last, and 688 always adds one
         // more "\n". For example, "a\nb" is sent as "a\nb\n", while "a\nb\n" is sent as
@@ -734,7 +734,7 @@ public class VbwSQLPlusImpl extends VboDBObjectImpl
         while (s != null)
         {
           outputWriter.write(s);
-          s = (String)r.readLine();
+          s = r.readLine();
           if (s != null || cmdEndWithNewLine)
           {
             outputWriter.write("\n");

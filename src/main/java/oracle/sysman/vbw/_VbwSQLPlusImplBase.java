@@ -707,6 +707,6 @@ public abstract class _VbwSQLPlusImplBase extends org.omg.CORBA.portable.ObjectI
   /**
    * Returns a copy so callers cannot change the shared static array.
    */
-  public String[] _ids() { return (String[])__ids.clone(); }
+  public String[] _ids() { return __ids.clone(); }
 
 }
