@@ -5,7 +5,7 @@ package oracle.sysman.vc.sqlPerf;
  */
 public final class ComplexRecoverableException extends org.omg.CORBA.UserException
 {
-    public int m_errorCode = (int) 0;
+    public int m_errorCode = 0;
 
     public ComplexRecoverableException()
     {

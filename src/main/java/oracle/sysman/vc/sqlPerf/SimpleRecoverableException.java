@@ -5,7 +5,7 @@ package oracle.sysman.vc.sqlPerf;
  */
 public final class SimpleRecoverableException extends org.omg.CORBA.UserException
 {
-    public int m_errorCode = (int) 0;
+    public int m_errorCode = 0;
     /**
      * Left null by the no-argument constructor; the helper marshals it as a wide string.
      */

@@ -6,8 +6,8 @@ package oracle.sysman.vc.sqlPerf;
 public final class SystemException extends org.omg.CORBA.UserException
 {
 
-    public int m_errorCode = (int)0;
-    public int m_oracleError = (int)0;
+    public int m_errorCode = 0;
+    public int m_oracleError = 0;
     /**
      * Null by default; the helper marshals it as a wide string.
      */
