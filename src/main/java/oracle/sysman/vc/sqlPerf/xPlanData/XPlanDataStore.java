@@ -501,7 +501,7 @@ public class XPlanDataStore implements ExtensionDataDefinition {
             // The root row gets a null parent; any other row gets the node registered under its
             // PARENT_ID, or null if no such ancestor is being built.
             argList[0] = (isRootRow(dataArray[rowPosition])) ? null :
-                         (Object)helperTable.get(new Integer(dataArray[rowPosition].m_parentId));
+                         helperTable.get(new Integer(dataArray[rowPosition].m_parentId));
 
             Constructor c1 = stepClass.getConstructor(argTypes);
 
