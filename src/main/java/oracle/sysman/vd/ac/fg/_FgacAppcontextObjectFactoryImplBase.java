@@ -57,11 +57,11 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     // The reply stream is created only after the call returns. A declared
                     // exception thrown by the implementation then produces an exception reply
                     // rather than a half-written normal one.
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     StringseqHelper.write(_out, _result);
                 }
                 catch (FgacException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     FgacExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -73,11 +73,11 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     final String app = in.read_string();
                     final InputStream _unusedIn = null;
                     final String[] _result = this.getAppcontextAttrList(app);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     StringseqHelper.write(_out, _result);
                 }
                 catch (FgacException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     FgacExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -88,11 +88,11 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     final String ctxt = in.read_string();
                     final InputStream _unusedIn = null;
                     final String[] _result = this.getSchemaList(app, ctxt);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     StringseqHelper.write(_out, _result);
                 }
                 catch (FgacException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     FgacExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -104,11 +104,11 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     final String schema = in.read_string();
                     final InputStream _unusedIn = null;
                     final String[] _result = this.getObjectList(app, ctxt, schema);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     StringseqHelper.write(_out, _result);
                 }
                 catch (FgacException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     FgacExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -118,13 +118,13 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                 // it throws reaches the ORB.
                 final String conn = in.read_string();
                 this.setConnection(conn);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 5: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getConnection();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
@@ -135,23 +135,23 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     final String serverClass = in.read_wstring();
                     final InputStream _unusedIn = null;
                     final ServerObject _result = this.getServerObjectForCreate(serverClass);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     ServerObjectHelper.write(_out, _result);
                 }
                 catch (VxxClassNotFoundException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxClassNotFoundExceptionHelper.write(_out, ex);
                 }
                 catch (VxxInstantiationException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxInstantiationExceptionHelper.write(_out, ex);
                 }
                 catch (VxxIllegalAccessException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxIllegalAccessExceptionHelper.write(_out, ex);
                 }
                 catch (InitFailureException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, ex);
                 }
                 break;
@@ -162,23 +162,23 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     final String templateObjDescr = in.read_wstring();
                     final InputStream _unusedIn = null;
                     final ServerObject _result = this.getServerObjectForCreateLike(serverClass, templateObjDescr);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     ServerObjectHelper.write(_out, _result);
                 }
                 catch (VxxClassNotFoundException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxClassNotFoundExceptionHelper.write(_out, ex);
                 }
                 catch (VxxInstantiationException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxInstantiationExceptionHelper.write(_out, ex);
                 }
                 catch (VxxIllegalAccessException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxIllegalAccessExceptionHelper.write(_out, ex);
                 }
                 catch (InitFailureException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, ex);
                 }
                 break;
@@ -192,23 +192,23 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                     final int timeout = in.read_long();
                     final InputStream _unusedIn = null;
                     final ServerObject _result = this.getExistingServerObject(serverClass, objDescr, timeout);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     ServerObjectHelper.write(_out, _result);
                 }
                 catch (VxxClassNotFoundException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxClassNotFoundExceptionHelper.write(_out, ex);
                 }
                 catch (VxxInstantiationException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxInstantiationExceptionHelper.write(_out, ex);
                 }
                 catch (VxxIllegalAccessException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxIllegalAccessExceptionHelper.write(_out, ex);
                 }
                 catch (InitFailureException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, ex);
                 }
                 break;
@@ -218,7 +218,7 @@ public abstract class _FgacAppcontextObjectFactoryImplBase extends ObjectImpl im
                 // primitive.
                 final ServerObject obj = ServerObjectHelper.read(in);
                 this.releaseObject(obj);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             // Reached only if the table holds an index that has no case here.

@@ -51,7 +51,7 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 0: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getPackageSchema();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 // Getters 0 to 6 return an IDL string, while getName and getRemoveWarning return a
                 // wstring. The client must decode each reply with the matching type.
                 _out.write_string(_result);
@@ -60,42 +60,42 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 1: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getPackageName();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
             case 2: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getContextType();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
             case 3: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getNamespace();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
             case 4: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getAttributeName();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
             case 5: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getObjectName();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
             case 6: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getObjectSchemaName();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_string(_result);
                 break;
             }
@@ -104,13 +104,13 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                 // declares a user exception, so any failure reaches the ORB.
                 final String pkgSchema = in.read_string();
                 this.setPackageSchema(pkgSchema);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 8: {
                 final String name = in.read_string();
                 this.setPackageName(name);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 9: {
@@ -118,31 +118,31 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                 // The key in the table must equal the name the client sends.
                 final String type = in.read_string();
                 this.setType(type);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 10: {
                 final String objectName = in.read_string();
                 this.setObjectName(objectName);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 11: {
                 final String objectSchemaName = in.read_string();
                 this.setObjectSchemaName(objectSchemaName);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 12: {
                 final String namespace = in.read_string();
                 this.setNamespace(namespace);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 13: {
                 final String attribute = in.read_string();
                 this.setAttributeName(attribute);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 14: {
@@ -150,10 +150,10 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                     // The reply is created only after removeContext returns. A thrown
                     // FgacException therefore yields an exception reply instead of a normal one.
                     this.removeContext();
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                 }
                 catch (FgacException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     FgacExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -161,7 +161,7 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 15: {
                 final String sourceXmlDoc = in.read_string();
                 this.setConnection(sourceXmlDoc);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 16: {
@@ -169,10 +169,10 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                     // IDL long maps to a 32-bit Java int.
                     final int attrs = in.read_long();
                     this.initialize(attrs);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                 }
                 catch (InitFailureException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -180,10 +180,10 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 17: {
                 try {
                     this.reinitialize();
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                 }
                 catch (InitFailureException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -191,7 +191,7 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 18: {
                 // revert declares no exception and replies with an empty body, as cleanUp does.
                 this.revert();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 19: {
@@ -200,18 +200,18 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                     // commit can fail in three declared ways. Each one is written with its own
                     // helper so the client receives the exact exception type.
                     this.commit(mode);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                 }
                 catch (ValidateException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     ValidateExceptionHelper.write(_out, _exception);
                 }
                 catch (DataSourceUpdateException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     DataSourceUpdateExceptionHelper.write(_out, _exception);
                 }
                 catch (InsufficientInitException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InsufficientInitExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -219,10 +219,10 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 20: {
                 try {
                     this.remove();
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                 }
                 catch (DataSourceUpdateException _exception) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     DataSourceUpdateExceptionHelper.write(_out, _exception);
                 }
                 break;
@@ -230,21 +230,21 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
             case 21: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getRemoveWarning();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_wstring(_result);
                 break;
             }
             case 22: {
                 final InputStream _unusedIn = null;
                 final boolean _result = this.isCreating();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_boolean(_result);
                 break;
             }
             case 23: {
                 final InputStream _unusedIn = null;
                 final boolean _result = this.isModified();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_boolean(_result);
                 break;
             }
@@ -253,13 +253,13 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                 // class.
                 final String name = in.read_wstring();
                 this.setName(name);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             case 25: {
                 final InputStream _unusedIn = null;
                 final String _result = this.getName();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_wstring(_result);
                 break;
             }
@@ -268,13 +268,13 @@ public abstract class _FgacAppcontextObjectImplBase extends ObjectImpl implement
                 final ServerObject other_sobj = ServerObjectHelper.read(in);
                 final InputStream _unusedIn = null;
                 final boolean _result = this.sameDataSourceObject(other_sobj);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 _out.write_boolean(_result);
                 break;
             }
             case 27: {
                 this.cleanUp();
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             // Reached only when the table holds an index with no case.

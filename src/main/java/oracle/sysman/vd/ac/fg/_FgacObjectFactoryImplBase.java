@@ -51,23 +51,23 @@ public abstract class _FgacObjectFactoryImplBase extends ObjectImpl implements F
                     final ServerObject _result = this.getServerObjectForCreate(serverClass);
                     // The reply is created only after the call returns. Any of the four declared
                     // exceptions then produces an exception reply instead of a partial normal one.
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     ServerObjectHelper.write(_out, _result);
                 }
                 catch (VxxClassNotFoundException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxClassNotFoundExceptionHelper.write(_out, ex);
                 }
                 catch (VxxInstantiationException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxInstantiationExceptionHelper.write(_out, ex);
                 }
                 catch (VxxIllegalAccessException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxIllegalAccessExceptionHelper.write(_out, ex);
                 }
                 catch (InitFailureException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, ex);
                 }
                 break;
@@ -78,23 +78,23 @@ public abstract class _FgacObjectFactoryImplBase extends ObjectImpl implements F
                     final String templateObjDescr = in.read_wstring();
                     final InputStream inputStream = null;
                     final ServerObject _result = this.getServerObjectForCreateLike(serverClass, templateObjDescr);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     ServerObjectHelper.write(_out, _result);
                 }
                 catch (VxxClassNotFoundException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxClassNotFoundExceptionHelper.write(_out, ex);
                 }
                 catch (VxxInstantiationException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxInstantiationExceptionHelper.write(_out, ex);
                 }
                 catch (VxxIllegalAccessException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxIllegalAccessExceptionHelper.write(_out, ex);
                 }
                 catch (InitFailureException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, ex);
                 }
                 break;
@@ -107,23 +107,23 @@ public abstract class _FgacObjectFactoryImplBase extends ObjectImpl implements F
                     final int timeout = in.read_long();
                     final InputStream inputStream = null;
                     final ServerObject _result = this.getExistingServerObject(serverClass, objDescr, timeout);
-                    _out = (OutputStream)rh.createReply();
+                    _out = rh.createReply();
                     ServerObjectHelper.write(_out, _result);
                 }
                 catch (VxxClassNotFoundException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxClassNotFoundExceptionHelper.write(_out, ex);
                 }
                 catch (VxxInstantiationException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxInstantiationExceptionHelper.write(_out, ex);
                 }
                 catch (VxxIllegalAccessException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     VxxIllegalAccessExceptionHelper.write(_out, ex);
                 }
                 catch (InitFailureException ex) {
-                    _out = (OutputStream)rh.createExceptionReply();
+                    _out = rh.createExceptionReply();
                     InitFailureExceptionHelper.write(_out, ex);
                 }
                 break;
@@ -133,7 +133,7 @@ public abstract class _FgacObjectFactoryImplBase extends ObjectImpl implements F
                 // reaches the ORB.
                 final ServerObject obj = ServerObjectHelper.read(in);
                 this.releaseObject(obj);
-                _out = (OutputStream)rh.createReply();
+                _out = rh.createReply();
                 break;
             }
             default: {

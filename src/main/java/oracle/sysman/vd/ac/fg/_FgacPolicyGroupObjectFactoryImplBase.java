@@ -212,6 +212,6 @@ public abstract class _FgacPolicyGroupObjectFactoryImplBase extends ObjectImpl i
   public String[] _ids()
   {
     // Returns a copy so callers cannot change the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

@@ -274,6 +274,6 @@ public abstract class _FgacPolicyGroupObjectImplBase extends ObjectImpl implemen
   public String[] _ids()
   {
     // Returns a copy so the static id array stays unchanged.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

@@ -252,6 +252,6 @@ public abstract class _FgacPolicyObjectFactoryImplBase extends ObjectImpl implem
   public String[] _ids()
   {
     // Callers get a copy so they cannot change the shared ids.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

@@ -371,7 +371,7 @@ public abstract class _FgacPolicyObjectImplBase extends ObjectImpl
   {
     // Returns a copy, so a caller that alters the array cannot change the repository IDs seen by
     // other callers.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**
