@@ -17,7 +17,7 @@ public class LbacAuditAttributes extends Attributes implements Cloneable
     try
     {
       LbacAuditAttributes copy = (LbacAuditAttributes) super.clone();
-      copy.optionString = (String[]) optionString.clone();
+      copy.optionString = optionString.clone();
       return copy;
     }
     catch (CloneNotSupportedException e)

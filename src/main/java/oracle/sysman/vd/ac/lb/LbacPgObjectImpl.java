@@ -134,7 +134,7 @@ public class LbacPgObjectImpl extends LbacObjectImpl
       String args[] = new String[] {m_original.policy, m_original.schema, m_original.program};
     	try
     	{
-    		rs = (String []) m_session.executeQueryWithBinds
+    		rs = m_session.executeQueryWithBinds
                ("SELECT prog_privileges FROM all_sa_programs WHERE " +
                "policy_name = ? AND " +
                "      schema_name = ? AND " +

@@ -132,7 +132,7 @@ private String _getColumnName()
 
 	try {
 		query = "SELECT column_name FROM all_sa_policies WHERE policy_name = ?";
-		results = (String []) m_session.executeQueryWithBinds(query, binds);
+		results = m_session.executeQueryWithBinds(query, binds);
 	}
 	catch(SQLException e) {
 		throw new LbacException(
@@ -171,7 +171,7 @@ private boolean _isPolicyEnabled()
 
 	try {
 		query = "SELECT status FROM all_sa_policies WHERE policy_name = ?";
-		results = (String []) m_session.executeQueryWithBinds(query, binds);
+		results = m_session.executeQueryWithBinds(query, binds);
 	}
 	catch(SQLException e) {
 		throw new LbacException(
@@ -287,7 +287,7 @@ private String _getAuditOptions(String option)
 	}
 
 	try {
-		results = (String []) m_session.executeQueryWithBinds(query, binds);
+		results = m_session.executeQueryWithBinds(query, binds);
 	}
 	catch(SQLException e) {
 		throw new LbacException(e.getMessage(), e.getErrorCode(), query);
@@ -310,7 +310,7 @@ private String _getOptions()
 
 	try {
 		query = "SELECT policy_options FROM all_sa_policies WHERE policy_name = ?";
-		results = (String []) m_session.executeQueryWithBinds(query, binds);
+		results = m_session.executeQueryWithBinds(query, binds);
 	}
 	catch(SQLException e) {
 		throw new LbacException(

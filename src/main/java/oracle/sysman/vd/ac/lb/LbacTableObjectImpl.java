@@ -221,8 +221,8 @@ public class LbacTableObjectImpl
     "       table_name = ?";
 
     try
-    { enabled = (((String[])
-                   m_session.executeQueryWithBinds(query,bindVars))[0]).
+    { enabled = (
+                   m_session.executeQueryWithBinds(query,bindVars)[0]).
                    equalsIgnoreCase("ENABLED") ? true : false; }
     catch (SQLException e)
     {
@@ -323,7 +323,7 @@ public class LbacTableObjectImpl
 
     try
     {
-      results = (String[])
+      results =
                 m_session.executeQueryWithBinds(query,arguments);
     }
     catch (SQLException e)
@@ -348,7 +348,7 @@ public class LbacTableObjectImpl
 
     try
     {
-      results = (String[])
+      results =
                 m_session.executeQueryWithBinds(query,arguments);
     }
     catch (SQLException e)
@@ -372,7 +372,7 @@ public class LbacTableObjectImpl
 
     try
     {
-      results = (String[])
+      results =
                 m_session.executeQueryWithBinds(query,arguments);
     }
     catch (SQLException e)
@@ -397,7 +397,7 @@ public class LbacTableObjectImpl
                    "       table_name = ?";
 
     try
-    { results = (String[])
+    { results =
                 m_session.executeQueryWithBinds(query,arguments); }
     catch (SQLException e)
     {

@@ -32,7 +32,7 @@ public class LbacUserObjectFactoryImpl
 
     m_session.reselectConnection(m_connection);
     try
-    { users = (String[])m_session.executeQueryWithBinds(query,bindVars); }
+    { users = m_session.executeQueryWithBinds(query,bindVars); }
     catch (SQLException e)
     {
       // The stack trace is printed before wrapping, and the query text goes into the

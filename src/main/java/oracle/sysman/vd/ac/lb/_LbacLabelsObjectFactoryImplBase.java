@@ -222,6 +222,6 @@ public abstract class _LbacLabelsObjectFactoryImplBase extends ObjectImpl implem
 
     public String[] _ids() {
         // Returns a copy so that callers cannot change the shared static array.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 }

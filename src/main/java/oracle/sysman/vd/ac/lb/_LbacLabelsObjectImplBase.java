@@ -507,6 +507,6 @@ public abstract class _LbacLabelsObjectImplBase extends ObjectImpl implements Lb
 
     public String[] _ids() {
         // Returns a copy so that callers cannot alter the shared static array.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 }

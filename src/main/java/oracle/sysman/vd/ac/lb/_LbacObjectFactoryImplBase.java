@@ -183,6 +183,6 @@ public abstract class _LbacObjectFactoryImplBase extends ObjectImpl implements L
 
     public String[] _ids() {
         // Returns a copy so that callers cannot change the shared static array.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 }

@@ -230,6 +230,6 @@ public abstract class _LbacPgObjectFactoryImplBase extends org.omg.CORBA.portabl
    * Returns a copy so callers cannot alter the shared static array.
    */
   public String[] _ids ()
-  { return (String[])__ids.clone (); }
+  { return __ids.clone (); }
 
 }

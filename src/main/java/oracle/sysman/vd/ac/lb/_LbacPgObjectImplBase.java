@@ -304,6 +304,6 @@ public abstract class _LbacPgObjectImplBase extends org.omg.CORBA.portable.Objec
    * Returns a copy so callers cannot alter the shared static array.
    */
   public String[] _ids ()
-  { return (String[])__ids.clone (); }
+  { return __ids.clone (); }
 
 }

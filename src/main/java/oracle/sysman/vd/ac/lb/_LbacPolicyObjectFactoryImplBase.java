@@ -205,6 +205,6 @@ public abstract class _LbacPolicyObjectFactoryImplBase extends org.omg.CORBA.por
    * Returns a copy so callers cannot alter the shared static array.
    */
   public String[] _ids ()
-  { return (String[])__ids.clone (); }
+  { return __ids.clone (); }
 
 }

@@ -394,7 +394,7 @@ public abstract class _LbacPolicyObjectImplBase extends org.omg.CORBA.portable.O
      */
     public String[] _ids()
     {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     /**

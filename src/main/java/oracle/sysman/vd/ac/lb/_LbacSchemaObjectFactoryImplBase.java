@@ -214,7 +214,7 @@ public abstract class _LbacSchemaObjectFactoryImplBase extends org.omg.CORBA.por
     public String[] _ids()
     {
         // Returns a copy so callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     /**

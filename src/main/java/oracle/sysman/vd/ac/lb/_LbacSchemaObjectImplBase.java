@@ -332,7 +332,7 @@ public abstract class _LbacSchemaObjectImplBase extends org.omg.CORBA.portable.O
     public String[] _ids()
     {
         // Returns a copy so callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     /**

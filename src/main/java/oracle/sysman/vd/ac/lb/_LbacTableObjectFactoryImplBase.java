@@ -223,6 +223,6 @@ public abstract class _LbacTableObjectFactoryImplBase extends org.omg.CORBA.port
 	{
 		// Returns a copy so callers cannot alter the shared id list. The most specific id comes
 		// first.
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 }

@@ -367,6 +367,6 @@ public abstract class _LbacTableObjectImplBase extends org.omg.CORBA.portable.Ob
 	public String[] _ids()
 	{
 		// Returns a copy so callers cannot modify the shared static array.
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 }

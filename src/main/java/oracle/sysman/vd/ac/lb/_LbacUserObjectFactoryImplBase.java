@@ -198,6 +198,6 @@ public abstract class _LbacUserObjectFactoryImplBase extends org.omg.CORBA.porta
 	public String[] _ids()
 	{
 		// The copy protects the shared static id array.
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 }

@@ -654,7 +654,7 @@ public abstract class _LbacUserObjectImplBase extends org.omg.CORBA.portable.Obj
    */
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 }
