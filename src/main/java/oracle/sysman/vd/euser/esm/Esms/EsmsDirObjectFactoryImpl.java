@@ -208,7 +208,7 @@ public class EsmsDirObjectFactoryImpl extends FactoryImpl implements
             }
         }
 
-        return(ServerObjectImpl)newObject;
+        return newObject;
     }
 
     /**

@@ -600,7 +600,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // make sure of non-null result
-        convertedCommonNames = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(convertedCommonNames);
+        convertedCommonNames = filterNullCommonNameCorbaRec(convertedCommonNames);
 
         return convertedCommonNames;
     }
@@ -730,7 +730,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        convertedRecs = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(convertedRecs);
+        convertedRecs = filterNullCommonNameCorbaRec(convertedRecs);
 
         return convertedRecs;
     }
@@ -866,7 +866,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -884,7 +884,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -902,7 +902,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -920,7 +920,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -938,7 +938,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -956,7 +956,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -974,7 +974,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -996,7 +996,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -1014,7 +1014,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -1032,7 +1032,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }
@@ -1053,7 +1053,7 @@ debug("getEnterpriseRoleUsers: "+esName);
         }
 
         // check for non-null return
-        converted = (CommonNameCorbaRec[])filterNullCommonNameCorbaRec(converted);
+        converted = filterNullCommonNameCorbaRec(converted);
 
         return converted;
     }

@@ -12,7 +12,7 @@ public final class EsmsEdDataSourceException extends UserException
   /**
    * Defaults to 0 when the no-argument constructor is used.
    */
-  public int esms_hint = (int)0;
+  public int esms_hint = 0;
 
   public EsmsEdDataSourceException ()
   {

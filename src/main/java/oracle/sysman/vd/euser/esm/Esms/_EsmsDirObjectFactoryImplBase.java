@@ -133,7 +133,7 @@ public abstract class _EsmsDirObjectFactoryImplBase extends org.omg.CORBA.portab
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _EsmsDirObjectFactoryImplBase

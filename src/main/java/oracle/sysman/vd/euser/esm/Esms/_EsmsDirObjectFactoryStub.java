@@ -127,7 +127,7 @@ public class _EsmsDirObjectFactoryStub extends org.omg.CORBA.portable.ObjectImpl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -2353,6 +2353,6 @@ public abstract class _EsmsDirObjectImplBase
   @Override public String[] _ids(){
     // Returns a copy, so a caller that changes the array cannot alter the ids seen by every other
     // instance.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 }

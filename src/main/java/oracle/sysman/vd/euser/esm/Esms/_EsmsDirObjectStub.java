@@ -2898,7 +2898,7 @@ public class _EsmsDirObjectStub extends ObjectImpl implements EsmsDirObject
 		// shared by every stub instance. The order is fixed: the most derived interface,
 		// EsmsDirObject, comes first and its base, ServerObject, second. These are the two
 		// interfaces whose operations this stub forwards.
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 		} catch ( java.lang.Throwable e )
 		{
 			// rethrow always throws, so the outer throw is never executed. It only tells the
