@@ -28,7 +28,7 @@ public final class EsmsLogonCorbaRec implements IDLEntity {
   /**
    * Maps to IDL long, a 32-bit value, which is Java int; defaults to 0.
    */
-  public int sslLevel = (int)0;
+  public int sslLevel = 0;
 
   public java.lang.String sslWalletLocation = null;
 
