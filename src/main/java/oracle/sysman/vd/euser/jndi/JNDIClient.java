@@ -308,7 +308,7 @@ public class JNDIClient implements Client, ErrorMessageProvider {
 		    	if(attrPKCS12s != null) {
 		    		NamingEnumeration values = attrPKCS12s.getAll();
 		    		if(values.hasMoreElements()) {
-		    			Object cbar = (Object)values.nextElement();
+		    			Object cbar = values.nextElement();
 		    			if(cbar != null && cbar instanceof byte[]) {
 		    				wallet = new Wallet((byte[])cbar);
 		    			}
