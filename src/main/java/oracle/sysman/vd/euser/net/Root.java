@@ -123,7 +123,7 @@ public class Root
     debug("SSL Password [****]..");
 
     // Set the SSL related parameters in the login.
-    nnflLogin.setSSLAuthenticationLevel((int)m_sslLevel);
+    nnflLogin.setSSLAuthenticationLevel(m_sslLevel);
     nnflLogin.setNNFLLoginSSLLocation(m_sslLocation);
     nnflLogin.setNNFLLoginSSLPassword(m_sslPassword);
 
