@@ -58,6 +58,6 @@ abstract public class _EuserServerImplBase extends org.omg.CORBA.portable.Object
 	public String[] _ids ()
 	{
 		// A copy is returned so callers cannot change the shared array.
-		return (String[])__ids.clone ();
+		return __ids.clone ();
 	}
 } // class _EuserServerImplBase
