@@ -47,7 +47,7 @@ public abstract class _ReportingManagerImplBase extends org.omg.CORBA.portable.O
                 try {            
                     // Arguments must be read in the same order and wire types the client wrote
                     // them. Reordering these reads corrupts every later argument.
-                    String $arg0 = (String)in.read_wstring ();
+                    String $arg0 = in.read_wstring ();
 
                     getReportsUserCreds ($arg0);
                     // The normal reply is created only after the call returns. A declared
@@ -79,10 +79,10 @@ public abstract class _ReportingManagerImplBase extends org.omg.CORBA.portable.O
 
             case 2:
                 try {            
-                    String $arg0 = (String)in.read_wstring ();
+                    String $arg0 = in.read_wstring ();
                     // IDL long is 32 bits, so read_long maps straight to a Java int.
-                    int $arg1 = (int)in.read_long ();
-                    int $arg2 = (int)in.read_long ();
+                    int $arg1 = in.read_long ();
+                    int $arg2 = in.read_long ();
                     oracle.sysman.vxx.VxxOEMKey $arg3 = null;
                     $arg3 = oracle.sysman.vxx.VxxOEMKeyHelper.read (in);
 
@@ -160,7 +160,7 @@ public abstract class _ReportingManagerImplBase extends org.omg.CORBA.portable.O
 
             case 8:
                 try {            
-                    String $arg0 = (String)in.read_wstring ();
+                    String $arg0 = in.read_wstring ();
                     byte $result[] = null;
                     $result = getTargetGifFile ($arg0);
                     out = $rh.createReply ();
@@ -178,6 +178,6 @@ public abstract class _ReportingManagerImplBase extends org.omg.CORBA.portable.O
         return out;
     }
     public String[] _ids()
-    { return (String[])__ids.clone ();
+    { return __ids.clone ();
     }
 }
