@@ -90,7 +90,7 @@ public abstract class _SqlExplainClientCbImplBase extends org.omg.CORBA.portable
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _SqlExplainClientCbImplBase

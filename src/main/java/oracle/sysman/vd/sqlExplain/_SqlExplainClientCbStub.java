@@ -86,7 +86,7 @@ public class _SqlExplainClientCbStub extends org.omg.CORBA.portable.ObjectImpl i
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

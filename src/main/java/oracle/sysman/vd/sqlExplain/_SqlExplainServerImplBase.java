@@ -79,7 +79,7 @@ public abstract class _SqlExplainServerImplBase extends org.omg.CORBA.portable.O
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _SqlExplainServerImplBase

@@ -63,7 +63,7 @@ public class _SqlExplainServerStub extends org.omg.CORBA.portable.ObjectImpl imp
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -547,6 +547,6 @@ public abstract class _SqlExplainServiceHandleImplBase
 	 * A copy is returned so a caller cannot change the shared repository id array used by every
 	 * instance.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 }
