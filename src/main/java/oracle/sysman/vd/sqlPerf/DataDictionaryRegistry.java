@@ -1009,7 +1009,7 @@ public class DataDictionaryRegistry extends ScopedObject
 		{
 			// A null or empty owner becomes "PUBLIC", so an unqualified name is looked up among
 			// the PUBLIC synonyms. The caller's array is changed in place.
-			components[1] = (String)"PUBLIC";
+			components[1] = "PUBLIC";
 		}
 
 		peelSynonyms(determinant, components);
@@ -1247,7 +1247,7 @@ public class DataDictionaryRegistry extends ScopedObject
 			rs = ls.executeQuery (query);
 
 			// Follow the synonym if the object is one
-			if (rs.next() && rs.getString(OBJECTTYPE_COLUMN).equals((String)"SYNONYM"))
+			if (rs.next() && rs.getString(OBJECTTYPE_COLUMN).equals("SYNONYM"))
 			{
 				// Get handle on the VdbStatement object
 				myStatement =
