@@ -46,7 +46,7 @@ class VdaeEventLogger implements EventAdapter
     {
         try
         {
-            return (String) bootSvc.get(registryPrefix + property);
+            return bootSvc.get(registryPrefix + property);
         }
         catch (Exception e)
         {
