@@ -1256,7 +1256,7 @@ public class _VdbCORBASessionStub
 	// Get the IDs
 	public String[] _ids()
 	{
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 	private static String[] __ids = new String[]
 	{
