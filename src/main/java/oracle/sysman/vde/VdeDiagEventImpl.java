@@ -84,7 +84,7 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
     {
       // Assumes myManager is a VdeEventManagerImpl; any other manager makes this cast throw
       // ClassCastException.
-      String name = ((VdeEventManagerImpl)myManager).getSecurityService().getCurrentPrincipalDetails(getEMKey()).name;
+      String name = myManager.getSecurityService().getCurrentPrincipalDetails(getEMKey()).name;
 
       //check if user is authorized to perform this operation
       try
@@ -153,7 +153,7 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
         // One metric is set per target, each under this object's EM key.
         VdeDiagMetric td = new VdeDiagMetric(emMetricTest.getEventId(), emMetricTest.getInstance(),
                           targets[i].name, getTargetType(), thresholds);
-        ((VdeEventManagerImpl)myManager).setThreshold(getEMKey(),td);
+        myManager.setThreshold(getEMKey(),td);
       }
     }
     catch (VdeInternalException ie)

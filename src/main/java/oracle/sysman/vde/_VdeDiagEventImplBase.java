@@ -1253,7 +1253,7 @@ public abstract class _VdeDiagEventImplBase extends org.omg.CORBA.portable.Objec
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdeDiagEventImplBase

@@ -2104,7 +2104,7 @@ public class _VdeDiagEventStub extends org.omg.CORBA.portable.ObjectImpl impleme
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

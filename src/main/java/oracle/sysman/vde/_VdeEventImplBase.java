@@ -1252,7 +1252,7 @@ public abstract class _VdeEventImplBase extends org.omg.CORBA.portable.ObjectImp
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdeEventImplBase

@@ -655,7 +655,7 @@ public abstract class _VdeEventManagerImplBase extends org.omg.CORBA.portable.Ob
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdeEventManagerImplBase

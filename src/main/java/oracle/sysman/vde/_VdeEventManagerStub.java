@@ -760,7 +760,7 @@ public class _VdeEventManagerStub extends org.omg.CORBA.portable.ObjectImpl impl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

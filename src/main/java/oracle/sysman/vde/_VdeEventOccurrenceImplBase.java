@@ -532,7 +532,7 @@ public abstract class _VdeEventOccurrenceImplBase extends org.omg.CORBA.portable
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdeEventOccurrenceImplBase

@@ -81,7 +81,7 @@ public abstract class _VdeEventOccurrenceServerImplBase extends org.omg.CORBA.po
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdeEventOccurrenceServerImplBase

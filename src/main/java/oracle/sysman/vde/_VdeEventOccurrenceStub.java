@@ -899,7 +899,7 @@ public class _VdeEventOccurrenceStub extends org.omg.CORBA.portable.ObjectImpl i
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -2103,7 +2103,7 @@ public class _VdeEventStub extends org.omg.CORBA.portable.ObjectImpl implements 
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
