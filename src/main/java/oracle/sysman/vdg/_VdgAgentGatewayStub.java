@@ -316,7 +316,7 @@ public class _VdgAgentGatewayStub extends org.omg.CORBA.portable.ObjectImpl impl
   {
     // The clone keeps callers from altering the shared list. Listing VniAgent as well makes
     // _is_a() succeed for callers expecting the base interface.
-    return(String[]) __ids.clone();
+    return __ids.clone();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
