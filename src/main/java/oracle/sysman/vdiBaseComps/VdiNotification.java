@@ -5,9 +5,9 @@ package oracle.sysman.vdiBaseComps;
  */
 public final class VdiNotification implements org.omg.CORBA.portable.IDLEntity
 {
-  public int notificationId = (int)0;
-  public int notificationType = (int)0;
-  public int subtype = (int)0;
+  public int notificationId = 0;
+  public int notificationType = 0;
+  public int subtype = 0;
   public String nodeName = null;
   public String serviceName = null;
   public String serviceType = null;

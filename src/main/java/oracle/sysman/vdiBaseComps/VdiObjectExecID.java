@@ -8,7 +8,7 @@ public final class VdiObjectExecID implements org.omg.CORBA.portable.IDLEntity
   public String name = null;
   public String owner = null;
   public oracle.sysman.vdn.VdnTarget target = null;
-  public int execNum = (int)0;
+  public int execNum = 0;
 
   public VdiObjectExecID ()
   {

@@ -5,10 +5,10 @@ package oracle.sysman.vdiBaseComps;
  */
 public final class VdiTaskNode implements org.omg.CORBA.portable.IDLEntity
 {
-  public int id = (int)0;
+  public int id = 0;
   public boolean flag = false;
-  public int instanceId = (int)0;
-  public int parentId = (int)0;
+  public int instanceId = 0;
+  public int parentId = 0;
 
   public VdiTaskNode ()
   {

@@ -61,7 +61,7 @@ public abstract class _VdiManagerImplBase extends org.omg.CORBA.portable.ObjectI
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdiManagerImplBase

@@ -10,7 +10,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getID", true);
       $in = _invoke ($out);
-      int $result = (int)0;
+      int $result = 0;
       $result = $in.read_long ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -235,7 +235,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getNotificationFilter", true);
       $in = _invoke ($out);
-      int $result = (int)0;
+      int $result = 0;
       $result = $in.read_long ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -592,7 +592,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getObjEditableState", true);
       $in = _invoke ($out);
-      int $result = (int)0;
+      int $result = 0;
       $result = $in.read_long ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -876,7 +876,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
     {
       org.omg.CORBA.portable.OutputStream $out = _request ("getOpStatusIncomplete", true);
       $in = _invoke ($out);
-      int $result = (int)0;
+      int $result = 0;
       $result = $in.read_long ();
       return $result;
     } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -1796,7 +1796,7 @@ public class _VdiMasAgentObjectStub extends org.omg.CORBA.portable.ObjectImpl im
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdiMasAgentObjectStub

@@ -783,7 +783,7 @@ public class _VdiMasObjectWithACLStub extends org.omg.CORBA.portable.ObjectImpl 
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdiMasObjectWithACLStub

@@ -161,7 +161,7 @@ public abstract class _VdiMasServerImplBase extends org.omg.CORBA.portable.Objec
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdiMasServerImplBase
