@@ -1214,7 +1214,7 @@ public abstract class _VdjJobImplBase extends org.omg.CORBA.portable.ObjectImpl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdjJobImplBase

@@ -474,7 +474,7 @@ public abstract class _VdjJobManagerImplBase extends org.omg.CORBA.portable.Obje
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdjJobManagerImplBase

@@ -2030,7 +2030,7 @@ public class _VdjJobStub extends org.omg.CORBA.portable.ObjectImpl implements or
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
