@@ -230,11 +230,11 @@ public class VdkParser
                 {
                     // The default callback rethrows, sending the error to the outer handlers. A
                     // callback that returns instead lets parsing continue with the next sentence.
-                    m_callback.processError( ( ParseException ) ex );
+                    m_callback.processError( ex );
                 }
                 catch ( TokenMgrError ex )
                 {
-                    m_callback.processError( ( TokenMgrError ) ex );
+                    m_callback.processError( ex );
                 }
                 if ( !repeat )
                     break;
