@@ -631,7 +631,7 @@ public class VdkbMigrateScriptGeneratorImpl extends VboDBObjectImpl
 
 	synchronized (wipMessageLock) {
 	    // Status changes are queued as kind 1, carrying the status code and a single-space text.
-	    wipMessageQueue.addElement(new MigrateWIPMessage((short)1, (short)currentStatus, " "));
+	    wipMessageQueue.addElement(new MigrateWIPMessage((short)1, currentStatus, " "));
 	    // A non-zero status refreshes the report, script and log.
 	    if (currentStatus != 0) 
 	    {

@@ -1207,7 +1207,7 @@ public abstract class _VdkbMigrateObjectImplBase
   {
     // Returns a copy, so a caller that edits the array cannot change the repository IDs shared by
     // every instance of this skeleton.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
   
   /**

@@ -1978,7 +1978,7 @@ public class _VdkbMigrateObjectStub extends org.omg.CORBA.portable.ObjectImpl im
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -906,7 +906,7 @@ public abstract class _VdkbMigrateScriptGeneratorImplBase extends org.omg.CORBA.
 	public String[] _ids()
 	{
 		// A copy is returned so callers cannot change the shared static array.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 
 }

@@ -1202,7 +1202,7 @@ public class _VdkbMigrateScriptGeneratorStub extends org.omg.CORBA.portable.Obje
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
