@@ -403,7 +403,7 @@ public class VdkbSqlExec {
             VdkbSqlExec.connectRepository("USER/PASSWORD", 0);
             try {
                 ex.statement("SELECT VDK_ID,VDK_TYPE,VDK_NAME FROM VDK_OBJECT WHERE VDK_TYPE = :1");
-                ex.addInputArg((int)408);
+                ex.addInputArg(408);
                 ex.addOutputArgInt();
                 ex.addOutputArgInt();
                 ex.addOutputArgString();
