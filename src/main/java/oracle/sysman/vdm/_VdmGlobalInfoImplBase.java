@@ -124,7 +124,7 @@ public abstract class _VdmGlobalInfoImplBase extends org.omg.CORBA.portable.Obje
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdmGlobalInfoImplBase

@@ -121,7 +121,7 @@ public class _VdmGlobalInfoStub extends org.omg.CORBA.portable.ObjectImpl implem
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -67,7 +67,7 @@ public abstract class _VdmManagerImplBase extends org.omg.CORBA.portable.ObjectI
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdmManagerImplBase

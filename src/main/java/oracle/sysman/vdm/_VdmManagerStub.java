@@ -56,7 +56,7 @@ public class _VdmManagerStub extends org.omg.CORBA.portable.ObjectImpl implement
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
