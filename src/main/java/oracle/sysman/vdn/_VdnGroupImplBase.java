@@ -635,7 +635,7 @@ public abstract class _VdnGroupImplBase extends org.omg.CORBA.portable.ObjectImp
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdnGroupImplBase

@@ -1030,7 +1030,7 @@ public class _VdnGroupStub extends org.omg.CORBA.portable.ObjectImpl implements 
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
