@@ -68,7 +68,7 @@ public abstract class _VdoDumpServerImplBase
 	public String[] _ids()
 	{
 		// Returns a copy so callers cannot change the shared repository ID list.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 	private static String[] __ids = new String[]
 	{
