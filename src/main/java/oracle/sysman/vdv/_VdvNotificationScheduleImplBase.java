@@ -58,7 +58,7 @@ public abstract class _VdvNotificationScheduleImplBase extends org.omg.CORBA.por
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdvNotificationScheduleImplBase

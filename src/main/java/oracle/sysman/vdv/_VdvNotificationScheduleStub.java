@@ -51,7 +51,7 @@ public class _VdvNotificationScheduleStub extends org.omg.CORBA.portable.ObjectI
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

@@ -854,7 +854,7 @@ public abstract class _VdvUserImplBase extends org.omg.CORBA.portable.ObjectImpl
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdvUserImplBase

@@ -148,7 +148,7 @@ public abstract class _VdvUserManagerImplBase extends org.omg.CORBA.portable.Obj
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _VdvUserManagerImplBase

@@ -153,7 +153,7 @@ public class _VdvUserManagerStub extends org.omg.CORBA.portable.ObjectImpl imple
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;

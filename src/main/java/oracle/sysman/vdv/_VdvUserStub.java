@@ -1246,7 +1246,7 @@ public class _VdvUserStub extends org.omg.CORBA.portable.ObjectImpl implements o
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   private static org.omg.CORBA.ORB __serialOrb = null;
