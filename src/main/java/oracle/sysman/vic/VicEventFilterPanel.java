@@ -563,7 +563,7 @@ class VicEventFilterPanel extends VtxGBPanel
       while (ConcTFEString.length() >= 4)
       {
 
-        String temp_appname = (String) ConcTFEString;
+        String temp_appname = ConcTFEString;
         String appname = " ";
         String cpname = " ";
 

@@ -73,11 +73,11 @@ public abstract class VicTaskCMBase extends Task implements V1TaskTranslator
 
 	public String[] getV1TaskParameters()
 	{
-		byte[]            creds  = (byte[]) getSystemParameter("CREDENTIALS");
+		byte[]            creds  = getSystemParameter("CREDENTIALS");
 		CmCredentials     cmCred = new CmCredentials();
 		cmCred.setCredential(creds);
 
- 		String targetname = new String ((byte[])getSystemParameter("TARGETNAME"));
+ 		String targetname = new String (getSystemParameter("TARGETNAME"));
 
 		// The six values are positional for the backend script. Subclasses copy indexes 0 to 5 in
 		// this order, with the connect string at index 2.

@@ -61,7 +61,7 @@ public class VicTaskKillSession extends Task implements V1TaskTranslator
 
 	public String[] getV1TaskParameters()
 	{
-		byte[]            creds  = (byte[]) getSystemParameter("CREDENTIALS");
+		byte[]            creds  = getSystemParameter("CREDENTIALS");
 		CmCredentials     cmCred = new CmCredentials();
 		cmCred.setCredential(creds);
 

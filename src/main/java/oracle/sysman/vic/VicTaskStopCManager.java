@@ -75,7 +75,7 @@ public class VicTaskStopCManager extends Task implements V1TaskTranslator
   
   public String[] getV1TaskParameters()
   {
-    byte [] credBytes = (byte[])getSystemParameter("CREDENTIALS");
+    byte [] credBytes = getSystemParameter("CREDENTIALS");
     CmCredentials creds = new CmCredentials() ; 
     creds.setCredential(credBytes) ;
     
