@@ -145,7 +145,7 @@ public class _VnnCarrierServiceStub
 	// Get the IDs
 	public String[] _ids()
 	{
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 	private static String[] __ids = new String[]
 	{

@@ -183,6 +183,6 @@ abstract public class _VnnPageManagerImplBase extends org.omg.CORBA.portable.Obj
    * A clone is returned, so callers cannot change the shared id array.
    */
   public String[] _ids ()
-  { return (String[])__ids.clone (); }
+  { return __ids.clone (); }
 
 }
