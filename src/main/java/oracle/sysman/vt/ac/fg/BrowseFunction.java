@@ -110,8 +110,8 @@ public class BrowseFunction extends BufferedDialog implements ActionListener, DT
         // Uses getSize(), so it must come after setSize. For example, a 1280x1024 screen gives
         // (640-200, 512-250) = (440, 262).
         setLocation(
-                    ( (( int )sd.width) / 2) - ((( int )getSize().width) / 2),
-                    ( (( int )sd.height) / 2) - ((( int )getSize().height) / 2)
+                    ( sd.width / 2) - (getSize().width / 2),
+                    ( sd.height / 2) - (getSize().height / 2)
                     );
 
 

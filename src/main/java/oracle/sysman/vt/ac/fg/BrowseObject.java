@@ -125,8 +125,8 @@ public class BrowseObject extends BufferedDialog implements ActionListener, DTre
         Dimension sd = Toolkit.getDefaultToolkit().getScreenSize();
 
         setLocation(
-                    ( (( int )sd.width) / 2) - ((( int )getSize().width) / 2),
-                    ( (( int )sd.height) / 2) - ((( int )getSize().height) / 2)
+                    ( sd.width / 2) - (getSize().width / 2),
+                    ( sd.height / 2) - (getSize().height / 2)
                     );
 
 

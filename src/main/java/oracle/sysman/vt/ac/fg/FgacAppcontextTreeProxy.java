@@ -69,7 +69,7 @@ public class FgacAppcontextTreeProxy extends TreeProxy implements PopupMenuSourc
 		Object appComp = getTree().getAppComponent();
             if ( appComp instanceof LbacClientComponent ) {
                 LbacClientComponent comp = ( LbacClientComponent ) appComp;
-                Image bannerImg = ( Image ) comp.getImage( "/oracle/sysman/vt/ac/lb/images/blank.gif" );
+                Image bannerImg = comp.getImage( "/oracle/sysman/vt/ac/lb/images/blank.gif" );
                 comp.getTreeDetail().showBannerPanel( bannerImg );
                
                 //Page menu

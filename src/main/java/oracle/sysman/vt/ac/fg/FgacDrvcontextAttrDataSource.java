@@ -43,7 +43,7 @@ public class FgacDrvcontextAttrDataSource  extends TreeDataSource{
 	        LbacClientComponent comp = (LbacClientComponent ) appComp;
 	        // m_factory is set only here, so the tree's app component must be an
 	        // LbacClientComponent before _populate can run.
-	        m_factory = (FgacAppcontextObjectFactory)comp.getFgacAppcontextObjectFactory();	    
+	        m_factory = comp.getFgacAppcontextObjectFactory();	    
         }
 	}
 	

@@ -67,7 +67,7 @@ public class FgacPolicyGroupTreeProxy extends TreeProxy implements PopupMenuSour
 	 */
 	public void treeSelectionChanged(DTreeSelectionEvent event, TreeItem item) 
 	{
-		Object appComponent = (Object)getTree().getAppComponent();
+		Object appComponent = getTree().getAppComponent();
 		if (appComponent instanceof LbacClientComponent)
 		{
 			LbacClientComponent clientComp = (LbacClientComponent)appComponent;

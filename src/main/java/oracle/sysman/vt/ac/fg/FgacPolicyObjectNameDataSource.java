@@ -119,7 +119,7 @@ public class FgacPolicyObjectNameDataSource extends TreeDataSource
          bundle.setPackage("oracle.sysman.vt.ac.resources");
        
          // Every object gets the same icon.
-         Image objIcon = (Image)bundle.getImage("1050");
+         Image objIcon = bundle.getImage("1050");
        
          for(int i = 0; i< m_items.length; i++)
          { 

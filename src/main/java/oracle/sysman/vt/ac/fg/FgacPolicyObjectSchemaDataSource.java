@@ -120,7 +120,7 @@ public class FgacPolicyObjectSchemaDataSource extends TreeDataSource
          bundle.setPackage("oracle.sysman.vt.ac.resources");
        
          // Every schema gets the same icon.
-         Image userIcon = (Image)bundle.getImage("1040");
+         Image userIcon = bundle.getImage("1040");
        
          for(int i = 0; i< m_items.length; i++)
          { 
