@@ -51,7 +51,7 @@ public class FuncItem extends DTreeDeferredChild
      */
     public Image getIcon()
     {
-        FuncTree fTree  = (FuncTree) getFuncTree();
+        FuncTree fTree  = getFuncTree();
         FuncItemData funcItemData = getFuncItemData();
         if ((funcItemData.getObjectType()) != null)
         {

@@ -121,7 +121,7 @@ public class LabelClientObject extends ClientObject
       
       // Every accessor casts the server object to LbacLabelsObject. That holds because the
       // constructor looked it up by that class name.
-      return((String)((LbacLabelsObject)getServerObj()).getPolicyName());
+      return(((LbacLabelsObject)getServerObj()).getPolicyName());
    }
 
 
@@ -151,7 +151,7 @@ public class LabelClientObject extends ClientObject
     {
         // The level name, long name and tag arrays are read by index together, so entry i of each
         // must describe the same level.
-        return( (String[])((LbacLabelsObject)getServerObj()).getLevelNames() );
+        return( ((LbacLabelsObject)getServerObj()).getLevelNames() );
     }
 
     /**
@@ -162,7 +162,7 @@ public class LabelClientObject extends ClientObject
      */
     public String[] getLongLevelNames( )
     {
-        return( (String[])((LbacLabelsObject)getServerObj()).getLongLevelNames() );
+        return( ((LbacLabelsObject)getServerObj()).getLongLevelNames() );
     }
 
     /**
@@ -173,7 +173,7 @@ public class LabelClientObject extends ClientObject
      */
     public int[] getLevelTags( )
     {
-        return( (int[])((LbacLabelsObject)getServerObj()).getLevelTags() );
+        return( ((LbacLabelsObject)getServerObj()).getLevelTags() );
     }
 
     // ================== Label compartments access methods =========================
@@ -189,7 +189,7 @@ public class LabelClientObject extends ClientObject
         // LabelCompPropertyPage reads entry i from this array, getLongCompNames and getCompTags
         // together. All three must have the same length and order, or rows mix up or the index
         // runs past the end.
-        return( (String[])((LbacLabelsObject)getServerObj()).getCompNames() );
+        return( ((LbacLabelsObject)getServerObj()).getCompNames() );
     }
 
     /**
@@ -201,7 +201,7 @@ public class LabelClientObject extends ClientObject
     public String[] getLongCompNames( )
     {
         // Parallel with getCompNames and getCompTags.
-        return( (String[])((LbacLabelsObject)getServerObj()).getLongCompNames() );
+        return( ((LbacLabelsObject)getServerObj()).getLongCompNames() );
     }
 
     /**
@@ -214,7 +214,7 @@ public class LabelClientObject extends ClientObject
     {
         // Parallel with getCompNames. LabelCompPropertyPage wraps each tag as an Integer for the
         // numeric column.
-        return( (int[])((LbacLabelsObject)getServerObj()).getCompTags() );
+        return( ((LbacLabelsObject)getServerObj()).getCompTags() );
     }
 
     // ================== Label groups access methods =========================
@@ -227,7 +227,7 @@ public class LabelClientObject extends ClientObject
      */
     public String[] getGroupNames( )
     {
-        return( (String[])((LbacLabelsObject)getServerObj()).getGroupNames() );
+        return( ((LbacLabelsObject)getServerObj()).getGroupNames() );
     }
 
     /**
@@ -238,7 +238,7 @@ public class LabelClientObject extends ClientObject
      */
     public String[] getLongGroupNames( )
     {
-        return( (String[])((LbacLabelsObject)getServerObj()).getLongGroupNames() );
+        return( ((LbacLabelsObject)getServerObj()).getLongGroupNames() );
     }
 
     /**
@@ -250,7 +250,7 @@ public class LabelClientObject extends ClientObject
     public int[] getGroupTags( )
     {
         // Parallel with getGroupNames, getLongGroupNames and getGroupParents.
-        return( (int[])((LbacLabelsObject)getServerObj()).getGroupTags() );
+        return( ((LbacLabelsObject)getServerObj()).getGroupTags() );
     }
 
     /**
@@ -263,7 +263,7 @@ public class LabelClientObject extends ClientObject
      */
     public String[] getGroupParents( )
     {
-        return( (String[])((LbacLabelsObject)getServerObj()).getGroupParents() );
+        return( ((LbacLabelsObject)getServerObj()).getGroupParents() );
     }
 
     // ================== Label labels access methods =========================
@@ -277,7 +277,7 @@ public class LabelClientObject extends ClientObject
     public String[] getLabelNames( )
     {
         // Parallel with getLabelTags, entry for entry.
-        return( (String[])((LbacLabelsObject)getServerObj()).getLabelNames() );
+        return( ((LbacLabelsObject)getServerObj()).getLabelNames() );
     }
 
     /**
@@ -288,7 +288,7 @@ public class LabelClientObject extends ClientObject
      */
     public int[] getLabelTags( )
     {
-        return( (int[])((LbacLabelsObject)getServerObj()).getLabelTags() );
+        return( ((LbacLabelsObject)getServerObj()).getLabelTags() );
     }
 
     // ================== Server side labels properties Set methods =================

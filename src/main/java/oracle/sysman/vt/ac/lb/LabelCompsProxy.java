@@ -114,7 +114,7 @@ public class LabelCompsProxy extends TreeProxy implements PopupMenuSource, TreeN
 
                 while (enu.hasMoreElements())
                 {
-                   Object menuItem = (Object)enu.nextElement();
+                   Object menuItem = enu.nextElement();
                    if (menuItem instanceof MenuCommandItem)
                    ((MenuCommandItem)menuItem).setEnabled(false);
                 }

@@ -25,7 +25,7 @@ public class SchemaGuiObject extends GuiObject
     public SchemaGuiObject(SchemaClientObject clientObject)
     {
         super(clientObject);
-        m_clientObject = (SchemaClientObject) clientObject;
+        m_clientObject = clientObject;
         m_msgBundle.setPackage("oracle.sysman.vt.ac.resources");
     }
 

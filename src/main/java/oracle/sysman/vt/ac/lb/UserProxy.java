@@ -53,7 +53,7 @@ public class UserProxy extends TreeProxy
      Vector v= ((LbacClientComponent)getTree().getAppComponent()).getRMenuCommandItems();
      for(int i=0;i<v.size();i++)
      {
-       Object o=(Object)v.elementAt(i);
+       Object o=v.elementAt(i);
        if(o instanceof PopupMenuCommandItem)
        {
           // Matching is by localized label text, so the item label and message 2340 must come from
