@@ -80,21 +80,21 @@ public class AddAuditNodeDialog extends BufferedDialog implements ActionListener
 
 		final int DEF_I = 0;
 
-		panel.add(panel2,DEF_I,(int)(DEF_I+1),(int)GridBagConstraints.REMAINDER,(int)1,(int)1,(int)GridBagConstraints.CENTER,(double)1,(double)1,(int)DEF_I,(int)DEF_I,(int)DEF_I,(int)DEF_I);
+		panel.add(panel2,DEF_I,(DEF_I+1),GridBagConstraints.REMAINDER,1,1,GridBagConstraints.CENTER,(double)1,(double)1,DEF_I,DEF_I,DEF_I,DEF_I);
 		LWLabel loginInstructionsLabel = new LWLabel( getLoginInstructionsMessage() );
 		panel.add(loginInstructionsLabel);
-		panel2.add(loginInstructionsLabel,(int)DEF_I,(int)DEF_I,(int)DEF_I,(int)1,(int)2,(int)GridBagConstraints.NORTHWEST,(double)1,(double)0,30,INSET_AMT5,DEF_I,DEF_I);
+		panel2.add(loginInstructionsLabel,DEF_I,DEF_I,DEF_I,1,2,GridBagConstraints.NORTHWEST,(double)1,(double)0,30,INSET_AMT5,DEF_I,DEF_I);
 
 		EwtComponent horizontalLine = new EwtComponent();
 		horizontalLine.setForeground( new Color(0.4f, 0.6f, 0.6f) );
 		horizontalLine.setFill( new LinePainter(true, false) );
-		panel2.add(horizontalLine,(int)DEF_I,(int)1,(int)DEF_I,(int)1,(int)2,(int)15,(double)1,(double)0,(int)INSET_AMT5,(int)DEF_I,(int)DEF_I,(int)DEF_I);
+		panel2.add(horizontalLine,DEF_I,1,DEF_I,1,2,15,(double)1,(double)0,INSET_AMT5,DEF_I,DEF_I,DEF_I);
 
 		panel2.add( new LWLabel(m_msgBundle.getMessage("1004",false)),DEF_I,2,1,1,DEF_I,18,0.0,0.0,30,15,DEF_I,INSET_AMT);
 		m_aliasTF = new LWTextField();
 		m_aliasTF.setText("");
 
-		panel2.add(m_aliasTF,(int)1,2,DEF_I,1,2,13,1.0,0.0,30,DEF_I,DEF_I,DEF_I);
+		panel2.add(m_aliasTF,1,2,DEF_I,1,2,13,1.0,0.0,30,DEF_I,DEF_I,DEF_I);
 
 		// Focus is requested again on every activation in windowActivated, so the alias field also
 		// gets it after the dialog is shown.
@@ -104,7 +104,7 @@ public class AddAuditNodeDialog extends BufferedDialog implements ActionListener
 
 		m_userNameTF = new LWTextField();
 		m_userNameTF.setText("");
-		panel2.add(m_userNameTF,(int)1,3,DEF_I,1,2,13,1.0,0.0,30,DEF_I,DEF_I,DEF_I);
+		panel2.add(m_userNameTF,1,3,DEF_I,1,2,13,1.0,0.0,30,DEF_I,DEF_I,DEF_I);
 
 		panel2.add( new LWLabel(m_msgBundle.getMessage("1006",false)),DEF_I,4,1,1,DEF_I,18,0.0,1.0,INSET_AMT5,15,DEF_I,INSET_AMT);
 
@@ -117,14 +117,14 @@ public class AddAuditNodeDialog extends BufferedDialog implements ActionListener
 			m_serviceNameTF.addItem(aliases[i]);
 			debug("We also got alias " + aliases[i]);
 		}
-		panel2.add(m_serviceNameTF,(int)1,(int)4,(int)DEF_I,(int)1,(int)2,11,(double)1,(double)1,(int)INSET_AMT5,(int)DEF_I,(int)DEF_I,(int)DEF_I);
+		panel2.add(m_serviceNameTF,1,4,DEF_I,1,2,11,(double)1,(double)1,INSET_AMT5,DEF_I,DEF_I,DEF_I);
 
 
 		VtxGBPanel panel3 =  new VtxGBPanel();
-		panel3.add(createButtonPanel(),(int)DEF_I,(int)DEF_I,1,1,2,15,1.0,0.0,INSET_AMT5,DEF_I,DEF_I,DEF_I);
+		panel3.add(createButtonPanel(),DEF_I,DEF_I,1,1,2,15,1.0,0.0,INSET_AMT5,DEF_I,DEF_I,DEF_I);
 		ButtonBar buttonBar = new ButtonBar();
-		panel3.add(buttonBar,(int)2,(int)0,1,1,(int)2,(int)15,0.3,0.0,INSET_AMT5,DEF_I,DEF_I,DEF_I);
-		panel2.add(panel3,(int)DEF_I,(int)7,DEF_I,1,2,15,1.0,0.0,DEF_I+5,DEF_I,DEF_I,DEF_I);
+		panel3.add(buttonBar,2,0,1,1,2,15,0.3,0.0,INSET_AMT5,DEF_I,DEF_I,DEF_I);
+		panel2.add(panel3,DEF_I,7,DEF_I,1,2,15,1.0,0.0,DEF_I+5,DEF_I,DEF_I,DEF_I);
 
 
 		pack();
