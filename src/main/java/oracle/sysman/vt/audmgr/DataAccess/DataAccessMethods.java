@@ -246,7 +246,7 @@ public class DataAccessMethods{
       for (int i = 0; i < rowsVec.size(); i++){
         String[] rowAray = (String[])rowsVec.elementAt(i);
         for (int u = 0; u < columnCount; u++){
-          twoDimResults[i][u] = (String)rowAray[u];
+          twoDimResults[i][u] = rowAray[u];
         }
       }
       returnVect = new Vector();
