@@ -274,7 +274,7 @@ public class LogMinerQueryDialog extends BufferedDialog implements ActionListene
 			else
 				fbd_owner.dispose();
 
-			String[] cscn_values = (String[])this.columns_value.clone();
+			String[] cscn_values = this.columns_value.clone();
 			// The loop is bounded by columns_value but indexes columns, so both arrays must be the
 			// same length.
 			for (int i = 0; i < this.columns_value.length; i++)
