@@ -425,7 +425,7 @@ public class StartLogMinerDialog
 	  for (int i=0;i<ds.getRowCount();i++){
 		  String filename = (String)ds.getData(0,i);
 		  if ( filename!=null && filename != "" )
-			 s.addElement((String)filename);
+			 s.addElement(filename);
 	  }
 	  ld.trimFromList(s);
 	  ld.setVisible(true);
