@@ -418,11 +418,11 @@ public class LoginGraph extends GraphInterface
 				strCol=strCol.substring(theUser.length()).trim();
 			if(isColumnDateTime(strCol))
 			{
-				strSelect =(String) AuditReportUtil.getDateTimeColumn(strCol);
+				strSelect =AuditReportUtil.getDateTimeColumn(strCol);
 				theGroupBy = "GROUP BY "+strSelect;
 			}
 			else
-				strSelect =(String) AuditReportUtil.getSuccessFailSelect(strCol);
+				strSelect =AuditReportUtil.getSuccessFailSelect(strCol);
 			if(theSelect.equals(""))
 			{
 				theSelect = theSelect+strSelect + "\"" + strCol + "\"";
@@ -651,7 +651,7 @@ public class LoginGraph extends GraphInterface
 
 	public void actionPerformed(ActionEvent evt)
 	{
-		Object theObj = (Object) evt.getSource();
+		Object theObj = evt.getSource();
 		String theBtn = ((PushButton)theObj).getLabel();
 		if(theObj == changeColorButton)
 		{
@@ -694,11 +694,11 @@ public class LoginGraph extends GraphInterface
 	{
 		String s = str.toUpperCase();
 		if(s.equals("NAME"))
-			return (Vector)seriesName;
+			return seriesName;
 		if(s.equals("COLOR"))
-			return (Vector) seriesColor;
+			return seriesColor;
 		if(s.equals("SHOW_CHECK"))
-			return (Vector) seriesShowCheck;
+			return seriesShowCheck;
 		return null;
 
 	}
