@@ -37,7 +37,7 @@ public class PreferencesUtil
         String value = "";
         try
         {
-            XMLNode node = (XMLNode) doc.selectSingleNode("/preferences/" + name + "/text()");
+            XMLNode node = doc.selectSingleNode("/preferences/" + name + "/text()");
             // A missing node throws here and is caught, yielding "".
             value = (node.getNodeValue() == null) ? "" : node.getNodeValue();
         }
