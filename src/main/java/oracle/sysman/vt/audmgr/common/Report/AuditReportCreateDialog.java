@@ -841,9 +841,9 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 		ConditionCDS = getColumnHeaderDataSource(4);
 		SpreadTable table = new SpreadTable(ConditionTDS, ConditionCDS, null);
 		table.setDefaultColumnWidth(80);
-		table.setColumnWidth(COLUMN_NAME, (int)120);
-		table.setColumnWidth(CONDITION, (int)100);
-		table.setColumnWidth(VALUE, (int)300);
+		table.setColumnWidth(COLUMN_NAME, 120);
+		table.setColumnWidth(CONDITION, 100);
+		table.setColumnWidth(VALUE, 300);
 		table.setHorizontalSeparatorsVisible(true);
 		table.setVerticalSeparatorsVisible(true);
 		grid = table.getGrid();
