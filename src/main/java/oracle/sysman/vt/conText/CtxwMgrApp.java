@@ -62,7 +62,7 @@ public class CtxwMgrApp extends VTADbApp {
 
       m_client = new CtxwClientComponent((BufferedFrame)getFrame(), this, getLaunchContext(), new EMApplicationName("ConTextManager",
                         getDisplayName()), false, null, true, getDisplayName());
-      m_context = (Object) getLaunchContext();
+      m_context = getLaunchContext();
 
       // With a launch context, an alternate login loads services at once and any other launch goes
       // through the client. Without a context, a standalone logon runs first.

@@ -187,7 +187,7 @@ public class CtxwMgrComponent extends VTADbComponent
     myContainer.setHelpBook("master");
     myContainer.setHelpTopic("intro_topic");
 
-    if( ((VTADbClientComponent)m_client).wasAlternateLogin() )
+    if( m_client.wasAlternateLogin() )
     {
       // expand node so it isn't just greyed out.
       DTreeItem item = getTree().getRoot().getItem(0);
@@ -351,7 +351,7 @@ public class CtxwMgrComponent extends VTADbComponent
       {
         // handles start stop and status
         new CtxwStartServerDialog((BufferedFrame) myContainer.getFrame(), 
-                                  (VTADbClientComponent)m_client, 
+                                  m_client, 
                                   this).setVisible(true);
       }
       break;
@@ -403,11 +403,11 @@ public class CtxwMgrComponent extends VTADbComponent
       
       if(selections.length > 0)
       {
-        m_objectSession = (VdbIDLSession)selections[0].getTargetSession();
+        m_objectSession = selections[0].getTargetSession();
 
         if (m_objectSession == null)
         {
-          focusedItem = (DTreeItem) getTree().getFocusedItem();
+          focusedItem = getTree().getFocusedItem();
           // The selection carries no session, so the session comes from the focused tree node's
           // target. That node must be a VtaEmTreeSQLNode.
           m_objectSession = getTree().getTargetSession(((VtaEmTreeSQLNode)focusedItem).getTargetName());          
@@ -467,7 +467,7 @@ public class CtxwMgrComponent extends VTADbComponent
       
       // here we presently only handle one selection 
       //
-      VdbIDLSession objectSession = (VdbIDLSession)selections[0].getTargetSession();
+      VdbIDLSession objectSession = selections[0].getTargetSession();
     
       CtxwCreateObjListDialog createObjListDialog;
       createObjListDialog = 
@@ -491,7 +491,7 @@ public class CtxwMgrComponent extends VTADbComponent
       String className;
       
       // here we presently only handle one selection 
-      VdbIDLSession objectSession = (VdbIDLSession)selections[0].getTargetSession();
+      VdbIDLSession objectSession = selections[0].getTargetSession();
     
       // Only the class name differs between the two index kinds. vxxObjectId stays 0 for both.
       if (commandId == CtxwMgrComponent.MENU_CREATE_CTXCAT_INDEX)
@@ -620,7 +620,7 @@ public class CtxwMgrComponent extends VTADbComponent
       return;
 
     int typeIndex = selections[0].getVxxType();
-    VdbIDLSession objectSession = (VdbIDLSession)selections[0].getTargetSession();
+    VdbIDLSession objectSession = selections[0].getTargetSession();
     String indexName  = selections[0].getID();
     
     // The view opens only when the first selection has a type other than -1, a session and a
@@ -662,7 +662,7 @@ public class CtxwMgrComponent extends VTADbComponent
       return;
 
     int typeIndex = selections[0].getVxxType();
-    VdbIDLSession objectSession = (VdbIDLSession)selections[0].getTargetSession();
+    VdbIDLSession objectSession = selections[0].getTargetSession();
     String indexName  = selections[0].getID();
     
     if (typeIndex != -1 && objectSession != null && 
@@ -713,7 +713,7 @@ public class CtxwMgrComponent extends VTADbComponent
     }
     
     int typeIndex = selections[0].getVxxType();
-    VdbIDLSession objectSession = (VdbIDLSession)selections[0].getTargetSession();
+    VdbIDLSession objectSession = selections[0].getTargetSession();
     String indexName  = selections[0].getID();
     
     if (typeIndex != -1 && objectSession != null && 
@@ -769,9 +769,9 @@ public class CtxwMgrComponent extends VTADbComponent
   protected LWMenu[]  generateMenus()
   {
     VdbIDLSession sessionIDL = null;
-    if ( ((VTADbClientComponent)m_client).wasAlternateLogin() )
+    if ( m_client.wasAlternateLogin() )
     {
-      VTADbClientComponent dbMainClient = (VTADbClientComponent)m_client;
+      VTADbClientComponent dbMainClient = m_client;
       VtaDbSessionManager sm = dbMainClient.getDbSessionManager();
       VxxTargetCredentials vtc = dbMainClient.getCredentials();
       if ( (sm != null) && (vtc != null) )
@@ -790,7 +790,7 @@ public class CtxwMgrComponent extends VTADbComponent
     // An alternate login targets a single database and gets three menus. Slot 2 holds either the
     // text server menu or the thesaurus menu. Otherwise there are four menus, with the server menu
     // at 2 and the thesaurus menu at 3.
-    if ( ((VTADbClientComponent)m_client).wasAlternateLogin() )
+    if ( m_client.wasAlternateLogin() )
     {
       ctxMenu = new LWMenu[3];
     }
@@ -852,7 +852,7 @@ public class CtxwMgrComponent extends VTADbComponent
     ctxMenu[1].getSubMenu().add(new MenuCommandItem(CtxwMgrComponent.MENU_CREATE_PHRASE,
                       m_ctxMsgBundle.getMessage("6032", false)));
 
-    if (((VTADbClientComponent)m_client).wasAlternateLogin())
+    if (m_client.wasAlternateLogin())
     {
       // a single database: show either the text server or the thesaurus menu
       if (!m_DBVersionAfter815)
@@ -866,7 +866,7 @@ public class CtxwMgrComponent extends VTADbComponent
         // m_enablessci false. That holds as long as the call answers as it did in the enclosing
         // test.
         m_enablessci = false;
-        if (!((VTADbClientComponent)m_client).wasAlternateLogin())
+        if (!m_client.wasAlternateLogin())
           m_enablessci = true;
       }
       else
@@ -883,7 +883,7 @@ public class CtxwMgrComponent extends VTADbComponent
 
         // As with the server flag, an alternate login leaves m_enableThes false here.
         m_enableThes = false;
-        if (!((VTADbClientComponent)m_client).wasAlternateLogin())
+        if (!m_client.wasAlternateLogin())
           m_enableThes = true;
       }
     }
@@ -898,7 +898,7 @@ public class CtxwMgrComponent extends VTADbComponent
       m_enablessci = false;
       // In this branch wasAlternateLogin() is false, so both flags end true. The flags are what
       // the isEnabled... methods report. The menu items' own enabled state is not set here.
-      if (!((VTADbClientComponent)m_client).wasAlternateLogin())
+      if (!m_client.wasAlternateLogin())
         m_enablessci = true;
 
       // Add Thesaurus menu
@@ -912,7 +912,7 @@ public class CtxwMgrComponent extends VTADbComponent
       ctxMenu[3].getSubMenu().add(m_thesExtendKB);
 
       m_enableThes = false;
-      if (!((VTADbClientComponent)m_client).wasAlternateLogin())
+      if (!m_client.wasAlternateLogin())
         m_enableThes = true;
     }
 
@@ -992,14 +992,14 @@ public class CtxwMgrComponent extends VTADbComponent
     VTATreeNodeBase.setContainer(getContainer());
 
     CredentialRegistry credReg = getCredentialRegistry();
-    objectSource = new CtxwDbObjectSource(tree, (VTADbClientComponent)m_client, credReg); 
+    objectSource = new CtxwDbObjectSource(tree, m_client, credReg); 
     // Both roots are built up front and share one credential registry. displayTree can then swap
     // roots without rebuilding data sources.
     m_rootNodeObject = new TreeRootNode( "", userObject,
                                        (TreeDataSource) objectSource, null,
                                        "oracle_sysman_database_container" );
 
-    schemaSource = new CtxwDbSchemaSource(tree, (VTADbClientComponent)m_client, credReg); 
+    schemaSource = new CtxwDbSchemaSource(tree, m_client, credReg); 
     m_rootNodeSchema = new TreeRootNode( "", userObject,
                                        (TreeDataSource) schemaSource, null,
                                        "oracle_sysman_database_container" );
@@ -1066,7 +1066,7 @@ public class CtxwMgrComponent extends VTADbComponent
       {
         selectedType = CtxwTypeConstants.typeIndexToName(selections[0].getVxxType());
         selectedName = selections[0].getID();
-        targetSession = (VdbIDLSession)selections[0].getTargetSession();
+        targetSession = selections[0].getTargetSession();
         // For a folder node the name is blanked, so the factory sees only the type.
         if(selections[0].isNodeTypeFolder() == true)
           selectedName = "";
@@ -1097,7 +1097,7 @@ public class CtxwMgrComponent extends VTADbComponent
     {
       selectedType = CtxwTypeConstants.typeIndexToName(selections[0].getVxxType());
       selectedName = selections[0].getID();
-      targetSession = (VdbIDLSession)selections[0].getTargetSession();
+      targetSession = selections[0].getTargetSession();
       if(selections[0].isNodeTypeFolder() == true)
         selectedName = "";
     }
@@ -1167,7 +1167,7 @@ public class CtxwMgrComponent extends VTADbComponent
     // Returns -1 when nothing is selected. Otherwise it uses the session of the first selection
     // only.
     if(selections.length > 0)
-      return CtxwSession.lookupUserType((VdbIDLSession)selections[0].getTargetSession());
+      return CtxwSession.lookupUserType(selections[0].getTargetSession());
 
     return -1;
   }
@@ -1195,7 +1195,7 @@ public class CtxwMgrComponent extends VTADbComponent
     // the next call.
     if (m_credentialRegistry != null)
       return m_credentialRegistry;
-    m_credentialRegistry = ( ((VTADbClientComponent)m_client).getStandaloneStore() );
+    m_credentialRegistry = ( m_client.getStandaloneStore() );
     return m_credentialRegistry;
   }
 

@@ -1488,7 +1488,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
       // Set checkboxes
     if(bCreating){
 	// The memory spin and unit start disabled until setMemoryCheckbox is chosen.
-	populateCheckbox.setState(((CtxwsPolicyView) obj).isPopulate());
+	populateCheckbox.setState(obj.isPopulate());
 	// Initialize MemSize Button
 	initializeMemory();
 	// Initialize Spin Button and ChoiceBox. Depends upon state of memSet CheckBox
@@ -1511,9 +1511,9 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
 
 		//Stoplist and Section are initialized here for non-resume cases
 		//to be able to set # of stopwordTableColumn properly
-		((CtxwsPolicyView)obj).initSectionAndStopListObject();
+		obj.initSectionAndStopListObject();
 		//populate stopword table
-		populateStoplistTable((CtxwsPolicyView)obj, "STOP_WORD");
+		populateStoplistTable(obj, "STOP_WORD");
 
         setupStopwordTable();
 
@@ -1522,7 +1522,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
     	// Sections are loaded only from 8.1.6 and never for CTXCAT.
     	if (obj.compareDBProductVersionTo("8.1.6") >= 0 && !m_isCTXCAT) {
 			//populate section table
-			populateStoplistTable((CtxwsPolicyView)obj, "STOP");
+			populateStoplistTable(obj, "STOP");
 
             setupSectionTable();
 
@@ -2341,7 +2341,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
    * megabytes.
    */
   public void initializeMemory()   {
-       String str = (String)msgBundle.getMessage("4038", false);
+       String str = msgBundle.getMessage("4038", false);
        useDefaultCheckbox.setLabel(str + "  " + getDefaultMemory());
        oracle.sysman.emSDK.client.guiComponent.commandAdapter.MnemonicUtils.processMnemonic(useDefaultCheckbox);
        memSizeSpin.setIntValue(12);

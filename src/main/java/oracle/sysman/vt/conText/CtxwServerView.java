@@ -260,7 +260,7 @@ public class CtxwServerView extends VtoDBObject
     {
         // The backend object is narrowed on every call, so each call builds a new page bound to
         // the current backend object.
-        CtxwsServerView obj = (CtxwsServerView)
+        CtxwsServerView obj =
                                CtxwsServerViewHelper.narrow(getBackendObj());
 
         switch (pageIndex)
@@ -299,7 +299,7 @@ public class CtxwServerView extends VtoDBObject
     {
 
         // getPS() must return a VtoPropertySheet, or this cast throws ClassCastException.
-        VtoPropertySheet ps = (VtoPropertySheet)getPS();
+        VtoPropertySheet ps = getPS();
 
         Component cmp = null;
         // Picks the component whose cursor changes. Outside dialog mode 2 this is the nearest

@@ -79,7 +79,7 @@ public class CtxwServerViewGenPage extends CtxwDBPropertyPage
         VxxtTRACE.out("Entering CtxwServerViewGenPage.setObject()", 5);
         // Replaces the object that initializePage and updateRemoteObject use. The argument must
         // narrow to a CtxwsServerView.
-        obj = (CtxwsServerView)
+        obj =
                CtxwsServerViewHelper.narrow(vboObject);
     }
 

@@ -251,7 +251,7 @@ public class CtxwSqeView extends VtoDBObject
     {
         // The backend object is narrowed on every call, so each call builds a new page bound to
         // the current backend object.
-        CtxwsSqeView obj = (CtxwsSqeView)
+        CtxwsSqeView obj =
                                CtxwsSqeViewHelper.narrow(getBackendObj());
 
         switch (pageIndex)
@@ -291,7 +291,7 @@ public class CtxwSqeView extends VtoDBObject
     {
 
         // getPS() must return a VtoPropertySheet, or this cast throws ClassCastException.
-        VtoPropertySheet ps = (VtoPropertySheet)getPS();
+        VtoPropertySheet ps = getPS();
 
         Component cmp = null;
         // Picks the component whose cursor changes. Outside dialog mode 2 this is the nearest

@@ -134,14 +134,14 @@ public class CtxwStartServerDialog extends BufferedDialog
 
     // Outer panel
     VtxGBPanel  outerPanel = 
-        new VtxGBPanel( (GridBagLayout)( new GridBagLayout()));
+        new VtxGBPanel( new GridBagLayout());
     outerPanel.setBorderPainter(
         new FixedBorderPainter ( 0, 20, 0, 20));
     add( outerPanel, BorderLayout.CENTER );
 
     // Inner panel
     VtxGBPanel form_panel = 
-        new VtxGBPanel( (GridBagLayout)(new GridBagLayout()));
+        new VtxGBPanel( new GridBagLayout());
     outerPanel.add( form_panel, 0, 1, 0, 1, 1, 10, 1.0, 1.0, 0, 0, 0, 0);
 
     int                 y = 0;

@@ -443,7 +443,7 @@ public class CtxwThesImportExportDialog extends BufferedDialog
         {
           // Only direct children of the root are compared, by label against the service name, and
           // the first match wins.
-          DTreeItem  tmpTreeItem = (DTreeItem)rootItem.getItem(i);
+          DTreeItem  tmpTreeItem = rootItem.getItem(i);
           label = ((TreeItem) tmpTreeItem).getLabel();
           if (label.equals(m_serviceChoice.getSelectedItem()))
           {

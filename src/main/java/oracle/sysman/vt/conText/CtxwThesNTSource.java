@@ -184,7 +184,7 @@ public class CtxwThesNTSource extends TreeDataSource
                                              m_page,
                                              m_obj, 
                                              m_sess,
-                                             (String)m_items[index]);
+                                             m_items[index]);
 
       // The child source uses m_type as both its relation and its type.
       return new TreeParentNode(treeDataSource, ctxwThesTreeItemProxy, CtxwThesSubItemContainerSource.THES_NT);        
@@ -195,7 +195,7 @@ public class CtxwThesNTSource extends TreeDataSource
                                           m_page,
                                           m_obj, 
                                           m_sess,
-                                          (String)m_items[index]);
+                                          m_items[index]);
 
     return new TreeChildNode(ctxwThesTreeItemProxy, CtxwThesSubItemContainerSource.THES_NT );
   }

@@ -591,7 +591,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
          // place for new entries.
          relationDS.addRow();
          Grid grid = relationTable.getGrid();
-         CtxwsPrefAttr row = (CtxwsPrefAttr)relationDS.getRowData(0);
+         CtxwsPrefAttr row = relationDS.getRowData(0);
 
          String attrType = row.attrType;
          String attrName = row.attrValue;
@@ -843,7 +843,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
      */
     private void keyPressedRelationField()
     {
-      Grid grid = (Grid)relationTable.getGrid();
+      Grid grid = relationTable.getGrid();
 
       String relation = relChoice2Relation();
 
@@ -866,12 +866,12 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
           // The last row is always the empty entry row. Typing into it queues a new CREATE
           // RELATION and stores the returned entry as the row data, so later keystrokes take the
           // attrID < 0 path.
-          editedPrefAttr = (CtxwsPrefAttr)m_obj.addRelationToList("CREATE RELATION",phraseName.getText(), relation, phraseValueField.getText(), "");
+          editedPrefAttr = m_obj.addRelationToList("CREATE RELATION",phraseName.getText(), relation, phraseValueField.getText(), "");
           relationDS.setRowData(cell.row, editedPrefAttr);
         }
         else
         {
-         editedPrefAttr = (CtxwsPrefAttr)relationDS.getRowData(cell.row);
+         editedPrefAttr = relationDS.getRowData(cell.row);
          //A negative id marks a relation that is only pending in the list.
          if(editedPrefAttr.attrID < 0)
          {
@@ -891,7 +891,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
            // A row with a non-negative id already exists in the thesaurus. Its change is queued as
            // a DROP of the old value plus a CREATE of the new one, and attrMin ties that pair back
            // to the row.
-           CtxwsPrefAttr originalPrefAttr = (CtxwsPrefAttr)relationDS.getOriginalRowData(cell.row);
+           CtxwsPrefAttr originalPrefAttr = relationDS.getOriginalRowData(cell.row);
 
            //The value was edited back to the original one: undo the pending change.
            if(originalPrefAttr.attrValue.compareTo(phraseValueField.getText()) == 0)
@@ -952,12 +952,12 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
                  {
                    // A new translation row starts with the language only; the translated phrase is
                    // filled in through column 2.
-                   editedPrefAttr = (CtxwsPrefAttr)m_obj.addRelationToList("CREATE RELATION",phraseName.getText(), phraseLan, "", relation);
+                   editedPrefAttr = m_obj.addRelationToList("CREATE RELATION",phraseName.getText(), phraseLan, "", relation);
                    relationDS.setRowData(cell.row, editedPrefAttr);
                  }
                  else
                  {
-                   editedPrefAttr = (CtxwsPrefAttr)relationDS.getRowData(cell.row);
+                   editedPrefAttr = relationDS.getRowData(cell.row);
                    if(editedPrefAttr.attrID < 0)
                    {
                      if(editedPrefAttr.attrType.compareTo(phraseLan) == 0)
@@ -971,7 +971,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
                    }
                    else
                    {
-                     CtxwsPrefAttr originalPrefAttr = (CtxwsPrefAttr)relationDS.getOriginalRowData(cell.row);
+                     CtxwsPrefAttr originalPrefAttr = relationDS.getOriginalRowData(cell.row);
                      if(originalPrefAttr.attrType.compareTo(phraseLan) == 0)  //check for => A|translate1
                      {
                        // Translation entries are keyed by relation code and language joined by
@@ -1018,12 +1018,12 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
                  if(cell.row == relationDS.getRowCount() - 1)
                  {
                    // A new translation row started from column 2 has an empty language.
-                   editedPrefAttr = (CtxwsPrefAttr)m_obj.addRelationToList("CREATE RELATION",phraseName.getText(), "", relatedPhraseField.getText(),relation);
+                   editedPrefAttr = m_obj.addRelationToList("CREATE RELATION",phraseName.getText(), "", relatedPhraseField.getText(),relation);
                    relationDS.setRowData(cell.row, editedPrefAttr);
                  }
                  else
                   {
-                 editedPrefAttr = (CtxwsPrefAttr)relationDS.getRowData(cell.row);
+                 editedPrefAttr = relationDS.getRowData(cell.row);
                    if(editedPrefAttr.attrID < 0)
                    {
                      if(editedPrefAttr.attrValue.compareTo(relatedPhraseField.getText()) == 0)
@@ -1037,7 +1037,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
                    }
                    else
                    {
-                     CtxwsPrefAttr originalPrefAttr = (CtxwsPrefAttr)relationDS.getOriginalRowData(cell.row);
+                     CtxwsPrefAttr originalPrefAttr = relationDS.getOriginalRowData(cell.row);
                      if(originalPrefAttr.attrValue.compareTo(relatedPhraseField.getText()) == 0)
                      {
                        m_obj.removeRelationFromList(0, relation+"|"+originalPrefAttr.attrType);
@@ -1219,7 +1219,7 @@ public class CtxwThesPhraseDialog extends BufferedDialog implements WindowListen
      {
       try
       {
-       CtxwsPrefAttr prefAttr = (CtxwsPrefAttr)relationDS.getRowData(dropRow);
+       CtxwsPrefAttr prefAttr = relationDS.getRowData(dropRow);
        CtxwsPrefAttr relation = null;
        // A queued entry is simply removed from the list. An existing relation gets a queued DROP
        // RELATION, with the "tr" code passed along for translations.
