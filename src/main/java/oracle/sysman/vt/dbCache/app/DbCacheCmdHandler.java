@@ -590,7 +590,7 @@ public class DbCacheCmdHandler implements  CommandListener, SystemListener,
     {
       try
       {
-        id = (String)m_selections[i].getID();
+        id = m_selections[i].getID();
         messageArgs[0] = id;
         status = DbCacheMisc.getMessage( "0080", messageArgs);
         m_activityDialog.updateStatus( status);
