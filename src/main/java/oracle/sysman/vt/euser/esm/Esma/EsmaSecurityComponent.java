@@ -672,20 +672,20 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
   private void setAllMenuSelections(Boolean value[])
   {
     debug("setAllMenuSelections: enter..");
-    setToolBarCommandButtonState(getDeleteToolBarButton(), (Boolean)value[0]);   //deleteButton
+    setToolBarCommandButtonState(getDeleteToolBarButton(), value[0]);   //deleteButton
     try {
     if((((EsmcEdClient) getClientForExisting()).isESMVersion10()) == false)
     {
         //Remove User and DeREG Database menu items exist only when not version10.
-        m_RemUserMenuItem.setEnabled((Boolean)value[1]);  //Remove User Menu
-        m_DeREGDBMenuItem.setEnabled((Boolean)value[4]);  //DeREG Database
+        m_RemUserMenuItem.setEnabled(value[1]);  //Remove User Menu
+        m_DeREGDBMenuItem.setEnabled(value[4]);  //DeREG Database
     }
     }catch (Exception e) {
       debug("Caught exception in sub-menu : "+e);
           }
     //setting version independent menus...
-    m_RemDomainMenuItem.setEnabled((Boolean)value[2]);
-    m_RemRoleMenuItem.setEnabled((Boolean)value[3]);
+    m_RemDomainMenuItem.setEnabled(value[2]);
+    m_RemRoleMenuItem.setEnabled(value[3]);
   }
 
   /**
@@ -740,7 +740,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
 
   protected ToolBarCommandButton getDeleteToolBarButton()
   {
-    return (ToolBarCommandButton)m_app.m_deleteToolBarButton;
+    return m_app.m_deleteToolBarButton;
   }
 
   private void setToolBarCommandButtonState(ToolBarCommandButton tb, Boolean e)
@@ -1600,7 +1600,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
       {
         String title = getMessage("2200", false); // title is a property
      
-        WebApplication container = (WebApplication) this.getContainer();
+        WebApplication container = this.getContainer();
         
         debug("create_user:: Now Constructing AddUserGuiObject");
         AddUserGuiObject obj = new AddUserGuiObject(this, client, title , true, null, container);
@@ -1933,7 +1933,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
       try
       {
         String title = getMessage("2150", false); // title is a property
-        WebApplication container = (WebApplication) this.getContainer();
+        WebApplication container = this.getContainer();
         
         debug("edit_user:: Now Constructing AddUserGuiObject");
         AddUserGuiObject obj = new AddUserGuiObject(this, client, title , true, dummy, container);

@@ -95,7 +95,7 @@ class LogonDlgActionHandler implements ActionListener
           try
           {
             // The record must be filled before initializeDirectory reads it.
-            setDirLogonRec(m_dirLogonRec, (EsmaLogonInfo)logonInfo);
+            setDirLogonRec(m_dirLogonRec, logonInfo);
 
             m_client.initializeDirectory(m_dirLogonRec);
 
