@@ -1873,7 +1873,7 @@ public abstract class EsmoImageListPage
         registerMenuItemListener(menu.getItem(i));
       }
     } else if(item instanceof MenuItem) {
-      MenuItem ci = (MenuItem)item;
+      MenuItem ci = item;
 
       ci.addActionListener(this);
       debug("registering this Command ITem!");

@@ -177,7 +177,7 @@ public abstract class EsmoUserGuiObject extends UserThinGuiObject implements Esm
       // The field is public and may be null; this check guards both cases before the page is
       // called directly.
       if (m_selectedPropertyPage != null && m_selectedPropertyPage instanceof EsmoPropertyPage)
-          ((EsmoPropertyPage)m_selectedPropertyPage).notifyDataSourceChange();
+          m_selectedPropertyPage.notifyDataSourceChange();
       else
       	debug("notifyDataSourceChange:..No selected property page");
   }
