@@ -220,7 +220,7 @@ public class EsmtAboutBox extends EsmtBaseDialog {
 	   // key sequence Ctrl, '+', O, R, C, L, 9, 2 swaps in the scrolling credits
 	   if ( (0==state) && (KeyEvent.VK_CONTROL==e.getKeyCode()) )
 	       state = 1;
-	   else if ( (1==state) && ('+'==(char)e.getKeyChar()) )
+	   else if ( (1==state) && ('+'==e.getKeyChar()) )
 	       state = 2;
 	   else if ( (2==state) && (KeyEvent.VK_O==e.getKeyCode()) )
 	       state = 3;

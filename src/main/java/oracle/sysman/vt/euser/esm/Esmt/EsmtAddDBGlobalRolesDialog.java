@@ -324,7 +324,7 @@ public class EsmtAddDBGlobalRolesDialog extends BaseListDialog
         String value[] = new String[2];
         // Role and database names are stored in upper case. Each added row is {role, database},
         // one row per result row.
-        value[0] = ((String)resultList.getItem(j,0)).toUpperCase();
+        value[0] = resultList.getItem(j,0).toUpperCase();
         // We also populate the database name associated wtih this role
         value[1] = (curDb[0]).toUpperCase();
         
@@ -416,7 +416,7 @@ public class EsmtAddDBGlobalRolesDialog extends BaseListDialog
       for (int j=0; j < resultList.getNumRows(); j++)
        {
         String value[] = new String[2];
-        value[0] = ((String)resultList.getItem(j,0)).toUpperCase();
+        value[0] = resultList.getItem(j,0).toUpperCase();
         // We also populate the database name associated wtih this role
         value[1] = (curDb[0]).toUpperCase();
         

@@ -349,7 +349,7 @@ abstract public class EsmtAdministratorsPage extends EsmoUsersPropertyPage imple
     // instanceof is also false for null, so setAction is skipped when there is no client; the
     // action is set before the subclass updates its list.
     if ( (m_client instanceof EsmcEdClient) )
-      ((EsmcEdClient)m_client).setAction(action);
+      m_client.setAction(action);
 
     // go update the client list with new object (from page)
     updateClientApplyList(appliedList);
@@ -373,7 +373,7 @@ abstract public class EsmtAdministratorsPage extends EsmoUsersPropertyPage imple
     EsmcEdAction action = getAction();
     debug("onSetClientRevoke :: setting action to client ");
     if( (m_client instanceof EsmcEdClient) )
-      ((EsmcEdClient)m_client).setAction(action);
+      m_client.setAction(action);
 
     // go update the client list with new object (from page)
     debug("onSetClientRevoke :: sending to lower classes to update the client list ");

@@ -51,7 +51,7 @@ public class EsmtContextUsersDataSource extends EsmtDNDataSource
     // m_msgBundle is static, so this call changes the package for every instance.
     m_msgBundle.setPackage(m_sPackage);
 
-    Object application = ((DataDrivenTree) getTree()).getAppComponent();
+    Object application = getTree().getAppComponent();
     if (application instanceof EsmaSecurityComponent)
     {
       // For any other component type m_app stays null, and the methods that delegate to it need it
@@ -328,7 +328,7 @@ public class EsmtContextUsersDataSource extends EsmtDNDataSource
       else
       {
         // show the alert and, on the first attempt, retry once
-        showConcurrentAlert(((EsmaSecurityComponent) m_app).getComponentFrame(),
+        showConcurrentAlert(m_app.getComponentFrame(),
                 e.message);
         // The recursive call passes false, so there is at most one retry and a second failure only
         // shows the alert.

@@ -56,7 +56,7 @@ public class EsmtContextsDataSource extends EsmtDNDataSource
     m_type = dsType;
     m_msgBundle.setPackage(m_sPackage);
 
-    Object application = ((DataDrivenTree) getTree()).getAppComponent();
+    Object application = getTree().getAppComponent();
     // m_app is set only when the component is an EsmoAppComponent. Otherwise it
     // stays null and the delegating methods need it.
     if (application instanceof EsmoAppComponent)

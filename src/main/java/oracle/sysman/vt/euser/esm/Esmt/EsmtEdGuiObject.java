@@ -279,7 +279,7 @@ public class EsmtEdGuiObject extends EsmoGuiObject
   {
     debug("removeData: enter: manually signal app for data removal..");
     EsmoDataSourceEvent dsEvent = new EsmoDataSourceEvent(this, index);
-    ((EsmoAppComponent)m_app).removeData(dsEvent);
+    m_app.removeData(dsEvent);
   }
   public MessageBundle getMessageBundle() { return m_msgBundle; }
 }

@@ -113,7 +113,7 @@ public class EsmtEdItemProxy extends EsmoTreeProxy
 
           // Set the client's current enterprise domain
           //
-          EsmcEdClient client = (EsmcEdClient)((EsmoAppComponent)getAppComponent()).getClientForExisting(m_edomainDN, 0);
+          EsmcEdClient client = (EsmcEdClient)(getAppComponent()).getClientForExisting(m_edomainDN, 0);
                                                                                            
           // The client object takes the selected tree item's ID as its name.
           client.setName(selectedItem.getID());
@@ -167,7 +167,7 @@ public class EsmtEdItemProxy extends EsmoTreeProxy
   protected ClientObject getClientForExisting() throws Exception
   {
     return (EsmcEdClient)
-           (((EsmoAppComponent)getAppComponent()).getClientForExisting());
+           (getAppComponent().getClientForExisting());
   }  
  /**
   * The bundle is recreated on every call and stored in a static field shared by all instances. The

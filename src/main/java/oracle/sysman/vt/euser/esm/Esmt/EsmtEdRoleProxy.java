@@ -97,7 +97,7 @@ public class EsmtEdRoleProxy extends EsmtGrantProxy
     try
     {
       EsmcErDataSource maps = 
-        ((EsmcEdClient)((EsmoAppComponent)getAppComponent()).getClientForExisting(m_edomainDN, 
+        ((EsmcEdClient)(getAppComponent()).getClientForExisting(m_edomainDN, 
           0)).getEnterpriseDomainRoles(m_edomainDN);
       
       int count = maps.getItemCount();
@@ -120,7 +120,7 @@ public class EsmtEdRoleProxy extends EsmtGrantProxy
   protected void clearClientActions() throws Exception
   {
     ((EsmcEdClient)
-    ((EsmoAppComponent)getAppComponent()).getClientForExisting(m_edomainDN, 
+    (getAppComponent()).getClientForExisting(m_edomainDN, 
        0)).clearActions();
   }
   /**

@@ -140,7 +140,7 @@ public class EsmtEdTreeDataSource extends EsmoTreeDataSource
     debug("createItem for index "+itemIndex +" type "+itemType);
     if( itemType.equalsIgnoreCase(SUBTYPE_ENTERPRISE_ROLES))
      {
-      aDataSource = getEnterpriseRolesDataSource( (String)EsmoTypeConstants.indexToSelectionTypeName(1));
+      aDataSource = getEnterpriseRolesDataSource( EsmoTypeConstants.indexToSelectionTypeName(1));
      }
     else 
       debug( "createItem: no tree for type " +itemType);
@@ -180,7 +180,7 @@ public class EsmtEdTreeDataSource extends EsmoTreeDataSource
    {
     // The proxy receives the context DN as is, which is null when the two-argument constructor was
     // used.
-    return new EsmtEdRoleProxy((DataDrivenTree)getTree(), edomainDN, m_contextDN);
+    return new EsmtEdRoleProxy(getTree(), edomainDN, m_contextDN);
    }
   
 /**

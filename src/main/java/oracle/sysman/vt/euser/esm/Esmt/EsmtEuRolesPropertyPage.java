@@ -403,7 +403,7 @@ public class EsmtEuRolesPropertyPage extends EsmtImageListButtonPage
                 debug("getDNForEnterpriseRole: testing ["+testCN+"]");
                 if (testCN.equalsIgnoreCase(productName))
                 {
-                    dn = (String)pair[1];
+                    dn = pair[1];
                     debug("getDNForEnterpriseRole: got ["+dn+"]");
                     break;
                 }

@@ -237,7 +237,7 @@ debug ("vector  = "+vec.toString());
 			// ensure all existing items are cleared
 			clearWidgetData();
 
-			DataSource ds = ( DataSource) m_caller.getDataSource();
+			DataSource ds = m_caller.getDataSource();
 			if( ds != null )
 			{
 				for( int i = 0; i < ds.getColumnCount(); i++)

@@ -153,7 +153,7 @@ public class EsmtRootProxy extends EsmoTreeProxy
 	protected ClientObject getClientForExisting() throws Exception
 	{
 		// The app component must be an EsmoAppComponent, or the cast throws ClassCastException.
-		return (EsmcEdClient)(((EsmoAppComponent)getAppComponent()).getClientForExisting());
+		return (EsmcEdClient)(getAppComponent().getClientForExisting());
 	}
 
 	protected ClientObject getClientForCreate( String objectName) throws Exception
