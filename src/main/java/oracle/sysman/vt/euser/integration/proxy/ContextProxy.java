@@ -120,7 +120,7 @@ public class ContextProxy extends EsmaContextProxy
 
 	// Only a TreeDetailAppComponent lets the resource compare the target with the current detail;
 	// every other case returns false.
-	Object o = ((oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree) getTree()).getAppComponent(); 
+	Object o = getTree().getAppComponent(); 
         debug ("testShowGuiObject: " + o);
 
 	if (o == null)

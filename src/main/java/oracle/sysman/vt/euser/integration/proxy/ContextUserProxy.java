@@ -129,7 +129,7 @@ public class ContextUserProxy extends EsmtContextUserItemProxy
 	boolean result = false;
 	// The result is true only when the tree's app component is a TreeDetailAppComponent and the
 	// resource approves showing the target in its detail panel.
-	Object o = ((DataDrivenTree) getTree()).getAppComponent(); 
+	Object o = getTree().getAppComponent(); 
 
         debug ("testShowGuiObject: " + o);
 

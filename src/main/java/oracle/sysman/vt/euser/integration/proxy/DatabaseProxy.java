@@ -137,7 +137,7 @@ public class DatabaseProxy extends EsmtDbItemProxy
     boolean result = false;
 
 	// Only a TreeDetailAppComponent lets the resource decide; every other component gives false.
-	Object o = ((DataDrivenTree) getTree()).getAppComponent(); 
+	Object o = getTree().getAppComponent(); 
 
         debug ("testShowGuiObject: " + o);
 

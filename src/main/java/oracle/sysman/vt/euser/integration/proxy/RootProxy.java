@@ -142,7 +142,7 @@ public RootProxy(DataDrivenTree tr)
         boolean res = false;
 
         TreeDetailAppComponent detailApp = null;
-        Object base = (Object) getTree().getAppComponent();
+        Object base = getTree().getAppComponent();
         debug("testShowGuiObject: " + String.valueOf(base));
 
         if (base != null)

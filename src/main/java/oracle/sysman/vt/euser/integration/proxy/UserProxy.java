@@ -119,7 +119,7 @@ public UserProxy(DataDrivenTree tr, String eudn, String urec, String contextdn,S
         boolean res = false;
 
         TreeDetailAppComponent detailApp = null;
-        Object base = (Object) getTree().getAppComponent();
+        Object base = getTree().getAppComponent();
         debug("testShowGuiObject: " + String.valueOf(base));
 
         if (base != null)
