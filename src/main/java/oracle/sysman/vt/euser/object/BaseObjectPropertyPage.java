@@ -182,7 +182,7 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
         constraints.fill = GridBagConstraints.HORIZONTAL;
         constraints.gridwidth = GridBagConstraints.REMAINDER;
         constraints.insets = new Insets(5, 5, 0, 5);
-        ((GridBagLayout)layout).setConstraints(objectEntryPanel, constraints);
+        layout.setConstraints(objectEntryPanel, constraints);
         objectPanel.add(objectEntryPanel);
         
         
@@ -199,7 +199,7 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
         constraintsDB.fill = GridBagConstraints.HORIZONTAL;
         constraintsDB.gridwidth = GridBagConstraints.REMAINDER;
         constraintsDB.insets = new Insets(5, 5, 0, 5);
-        ((GridBagLayout)layout).setConstraints(locationPanel, constraintsDB);
+        layout.setConstraints(locationPanel, constraintsDB);
         objectPanel.add(locationPanel);
         
         return objectPanel;
@@ -222,7 +222,7 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
         constraintsDB.fill = GridBagConstraints.HORIZONTAL;
         constraintsDB.gridwidth = GridBagConstraints.REMAINDER;
         constraintsDB.insets = new Insets(5, 5, 0, 5);
-        ((GridBagLayout)layout).setConstraints(objectTypePanel, constraintsDB);
+        layout.setConstraints(objectTypePanel, constraintsDB);
         container.add(objectTypePanel);
         
        
@@ -233,7 +233,7 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
         constraintsDB.fill = GridBagConstraints.HORIZONTAL;
         constraintsDB.gridwidth = GridBagConstraints.REMAINDER;
         constraintsDB.insets = new Insets(5, 5, 0, 5);
-        ((GridBagLayout)layout).setConstraints(objectNamePanel, constraintsDB);
+        layout.setConstraints(objectNamePanel, constraintsDB);
         container.add(objectNamePanel);
         
         
@@ -294,7 +294,7 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
         constraintsDB.fill = GridBagConstraints.HORIZONTAL;
         constraintsDB.gridwidth = GridBagConstraints.REMAINDER;
         constraintsDB.insets = new Insets(5, 5, 0, 5);
-        ((GridBagLayout)layout).setConstraints(directoryEntryField, constraintsDB);
+        layout.setConstraints(directoryEntryField, constraintsDB);
         container.add(directoryEntryField);
         
         // browse panel
@@ -307,7 +307,7 @@ public abstract class BaseObjectPropertyPage extends BasePropertyPage
         constraintsDB.fill = GridBagConstraints.HORIZONTAL;
         constraintsDB.gridwidth = GridBagConstraints.REMAINDER;
         constraintsDB.insets = new Insets(5, 5, 0, 5);
-        ((GridBagLayout)layout).setConstraints(browsePanel, constraintsDB);
+        layout.setConstraints(browsePanel, constraintsDB);
         container.add(browsePanel);
         
         return container;
