@@ -433,8 +433,8 @@ public class EPItem extends GItem
     // Item sizes are divided by these factors to get engine coordinates and multiplied back when
     // bounds are set at the end. For example, a 32 pixel wide image with an engine X of 2 is 16
     // engine units wide. The (int) casts drop any fraction.
-    double engToDevX = (double)egLayout.getEngineX();
-    double engToDevY = (double)egLayout.getEngineY();
+    double engToDevX = egLayout.getEngineX();
+    double engToDevY = egLayout.getEngineY();
     
     // size of image, in engine coords
     Dimension imageSize = null;

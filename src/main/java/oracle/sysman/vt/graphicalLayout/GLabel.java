@@ -311,7 +311,7 @@ class GLabel extends ComponentItem
          maxHeight = maxHeight  + height;
       }
 
-      dim = new Dimension((int)( maxWidth), maxHeight);
+      dim = new Dimension(maxWidth, maxHeight);
       return(dim);
    }
 

@@ -352,7 +352,7 @@ public class GraphicalLayout {
 		}
 		
 		PrinterUtils.print(_canvas, null, false, parent, jobName, 
-						printPainter, null, null, (double)0.5, (double)0.5, (double)0, (double)0);
+						printPainter, null, null, 0.5, 0.5, (double)0, (double)0);
 	}
 	public void print(Frame parent, String jobName){
 		print(parent, jobName, null);
@@ -533,7 +533,7 @@ public class GraphicalLayout {
 	//This method adds a GLink between two GItems...
 	public GLink addGLink(GItem parentItem, GItem childItem){
 		GLink graphicalLink = null;
-		graphicalLink = (GLink)GLinkTool.attachLinkItem(parentItem, childItem);
+		graphicalLink = GLinkTool.attachLinkItem(parentItem, childItem);
 		graphicalLink.setLinkPainter(_linkPainter);
 		graphicalLink.setParent(parentItem);
 		graphicalLink.setChild(childItem);
@@ -604,8 +604,8 @@ public class GraphicalLayout {
 			return;
 		}
 		//unlink
-		GItem parent = (GItem)graphicalLink.getParent();
-		GItem child = (GItem)graphicalLink.getChild();
+		GItem parent = graphicalLink.getParent();
+		GItem child = graphicalLink.getChild();
 		parent.removeChild(child);
 		child.setParent(null);
 		if(inter == null){
