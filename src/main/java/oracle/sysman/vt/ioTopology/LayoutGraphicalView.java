@@ -427,7 +427,7 @@ public class LayoutGraphicalView extends EPLayout
     GEnumeration items = new GEnumeration();
     while ((gitem  = (EPItem)getNextItem(items)) != null )
     {
-      if (((EPItem)gitem).getLabel().equals(label))
+      if (gitem.getLabel().equals(label))
       {
          return gitem;
       }
