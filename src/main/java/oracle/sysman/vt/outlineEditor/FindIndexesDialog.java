@@ -337,7 +337,7 @@ class FindIndexesDialog
 
          // get the vbo object and query string
          VboDBObject          dbo = (VboDBObject)vbo;
-         VdbSQLItem           sql = (VdbSQLItem)odbl.getSQLItem("IndexList");
+         VdbSQLItem           sql = odbl.getSQLItem("IndexList");
          // Only the schema is uppercased; the table name is bound exactly as passed in.
          if( schema != null )
             schema = schema.toUpperCase();

@@ -74,7 +74,7 @@ class JoinMethodDialog extends BufferedDialog
      */
     public short getJoinMethod()
     {
-        return (short)_joinMethod;
+        return _joinMethod;
     }
 
     private short _joinMethod = 0; // node's join method; used to populate the choices
@@ -84,7 +84,7 @@ class JoinMethodDialog extends BufferedDialog
      */
     public short getDistributionMethod()
     {
-        return (short)_distributionMethod;
+        return _distributionMethod;
     }
 
     private short _distributionMethod = 0; // node's distribution method; used to populate the choices

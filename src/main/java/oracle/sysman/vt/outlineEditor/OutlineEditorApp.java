@@ -81,7 +81,7 @@ public class OutlineEditorApp extends WebApplication
       // component receives a null client.
       if (launchContext.client instanceof EMClient)
       {
-        emClient = (EMClient) launchContext.client;
+        emClient = launchContext.client;
       }
 
       VboDBServer dbServer = null;
