@@ -107,7 +107,7 @@ public class OutlineMgmtApp extends WebApplication
             EMClient emClient = null;
             if (launchContext.client instanceof EMClient)
             {
-                emClient = (EMClient)launchContext.client;
+                emClient = launchContext.client;
             }
 
             // Get the VBO Database
