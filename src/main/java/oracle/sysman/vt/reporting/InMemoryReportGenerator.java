@@ -76,7 +76,7 @@ public ReportStatus generateReport( VboReportDefn reportDefinition,
          m_currentGeneration.setCurrentElement(i+1);
          Class rClass = Class.forName(renderers[i]);
          eRend = (BaseElementRenderer)rClass.newInstance();
-         eRend.doRendering((ReportContext)m_reportContext);
+         eRend.doRendering(m_reportContext);
         }
     }
     
@@ -100,7 +100,7 @@ public ReportStatus generateReport( VboReportDefn reportDefinition,
        cls = Class.forName(eDesc.getRendererClass());
        eRend = (BaseElementRenderer)cls.newInstance();
        
-       eRend.doRendering((ReportContext)m_reportContext);
+       eRend.doRendering(m_reportContext);
        
        }  // for loop
     }  // else NOT vclient
