@@ -72,7 +72,7 @@ public abstract class BaseElementDisplay
 	 */
 	public ElementHeader getHeader( )
 	{
-		return ( (BaseElementInfo) m_elementInfo).getHeader( );
+		return m_elementInfo.getHeader( );
 	}
 
 	/**
@@ -82,7 +82,7 @@ public abstract class BaseElementDisplay
 	 */
 	public void setHeader( ElementHeader as_header )
 	{
-		( (BaseElementInfo) m_elementInfo).setHeader( as_header );
+		m_elementInfo.setHeader( as_header );
 	}
 
   public void setMessageBundle(MessageBundle messageBundle)
