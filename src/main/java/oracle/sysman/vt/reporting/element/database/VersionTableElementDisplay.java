@@ -38,7 +38,7 @@ public class VersionTableElementDisplay extends BaseElementDisplay
 		
 		((VersionTableElementInfo)m_elementInfo).setSelectedOption(comp.getSelectedOption());
 
-		String type = (String)comp.m_orientationType.getSelectedItem ();
+		String type = comp.m_orientationType.getSelectedItem ();
 		((VersionTableElementInfo)m_elementInfo).setOrientation(getInternalOrientationType (type));
 	
 	}
