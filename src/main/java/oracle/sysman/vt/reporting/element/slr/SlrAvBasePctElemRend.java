@@ -58,11 +58,11 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
 
           checkForPreviousData(m_strStartDate, vect);
 
-          context.put("Target Vector", (java.util.Vector)vect);
+          context.put("Target Vector", vect);
 
           if (m_vectBlackouts.size() > 0)
           {
-             context.put("Blackout Vector", (java.util.Vector)m_vectBlackouts);
+             context.put("Blackout Vector", m_vectBlackouts);
           }
 
           return true;
@@ -118,13 +118,13 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
         completeOneTarget((oracle.sysman.vt.slr.SlrAvTargAvailData)vect.elementAt(i), m_sess, m_strStartDate);
       }
 
-      context.put("Target Vector", (java.util.Vector)vect);
+      context.put("Target Vector", vect);
 
-      context.put("Overall Timeline", (java.util.Vector)m_vectAllOccurrences);
+      context.put("Overall Timeline", m_vectAllOccurrences);
 
     if (m_vectBlackouts.size() > 0)
     {
-       context.put("Blackout Vector", (java.util.Vector)m_vectBlackouts);
+       context.put("Blackout Vector", m_vectBlackouts);
     }
       strResults = null;
 
@@ -446,15 +446,15 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
       addTimeToTarget(newUptime, objTarget);
 
       // calculate percent uptime
-      objTarget.setPctUptime((float)((objTarget.getUptime()/m_rptMinutes) * 100));
+      objTarget.setPctUptime(((objTarget.getUptime()/m_rptMinutes) * 100));
 
       // calculate percent downtime
-      objTarget.setPctDowntime((float)((objTarget.getDowntime()/m_rptMinutes) * 100));
+      objTarget.setPctDowntime(((objTarget.getDowntime()/m_rptMinutes) * 100));
 
       // calculate percent unknown time
-      objTarget.setPctUnknown((float)((objTarget.getUnknownTime()/m_rptMinutes) * 100));
+      objTarget.setPctUnknown(((objTarget.getUnknownTime()/m_rptMinutes) * 100));
 
-      objTarget.setPctBlackoutTime((float)((objTarget.getBlackoutTime()/m_rptMinutes) * 100));
+      objTarget.setPctBlackoutTime(((objTarget.getBlackoutTime()/m_rptMinutes) * 100));
     }
   }
 
@@ -1194,7 +1194,7 @@ public abstract class SlrAvBasePctElemRend extends SlrBaseElemRend
           // the vector is designed to temporarily
           // hold all services with NO downtime and write
           // them at the end of the page.
-          vectServicesNoDowntime.addElement((String)getTargetNameTypeHTML(reportGen, objCurrTarget.getTargetName(), objCurrTarget.getTargetType(), ordered));
+          vectServicesNoDowntime.addElement(getTargetNameTypeHTML(reportGen, objCurrTarget.getTargetName(), objCurrTarget.getTargetType(), ordered));
         }
         else
         {

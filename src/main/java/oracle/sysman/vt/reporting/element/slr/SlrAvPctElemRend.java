@@ -150,7 +150,7 @@ public class SlrAvPctElemRend extends SlrAvBasePctElemRend
 		{
 			// This shares the context's vector rather than copying it, so addBlackoutsToUptime
 			// below changes the same objects other users of the context see.
-			m_vectTargets = (Vector)m_ctxVectTargets;
+			m_vectTargets = m_ctxVectTargets;
 		}
 
 		try 
@@ -310,7 +310,7 @@ public class SlrAvPctElemRend extends SlrAvBasePctElemRend
 		nf.setMaximumFractionDigits(nfmd);
 
 		float mins_uptime = upTime%60;
-                float temp   = (float)upTime/60;
+                float temp   = upTime/60;
                 String temphrs = new Float(temp).toString();
 
                 // Cutting at the decimal point truncates rather than rounds: 135 / 60 = 2.25 gives
@@ -354,7 +354,7 @@ public class SlrAvPctElemRend extends SlrAvBasePctElemRend
 		float fNumTemp = targAvail.getUptime();
 		float addBlackUptm = targAvail.getBlackoutTime();
 		fNumTemp = fNumTemp + addBlackUptm;
-		fNumTemp = fNumTemp / (float)m_rptMinutes;
+		fNumTemp = fNumTemp / m_rptMinutes;
 		fNumTemp = fNumTemp * (float)100;
 		targAvail.setPctUptime(fNumTemp);
 
