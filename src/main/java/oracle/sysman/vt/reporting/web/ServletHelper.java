@@ -297,7 +297,7 @@ public class ServletHelper{
                         current_char = '+';
                     }
                     //no encoding
-                    encoded_string.append((char)current_char);
+                    encoded_string.append(current_char);
                 }
                 else{
                     //must encode
@@ -505,7 +505,7 @@ public class ServletHelper{
                                          }
                                          //use the default encoding to express the character
                                          encoding = used_encoding;
-                                         unicode_string.append((char) current_char);
+                                         unicode_string.append(current_char);
                                          break;
                                         }
                         } // end switch
