@@ -59,7 +59,7 @@ public class SlrWizardApp extends VtoWizardApplication
         // fails.
         _launched = true;
 
-        EMClient client = (EMClient)
+        EMClient client =
                           m_launchContext.client;
         VboDBServer dbs = EMClient.getBackendVboDBServer();
 
