@@ -327,7 +327,7 @@ ClientDataMgr
     {
       // Must be set before contactService, which uses a remote stub when a client is present and
       // the local service otherwise.
-      m_client = (EMClient) launchCtx.client;
+      m_client = launchCtx.client;
     }
 
     // open the session object

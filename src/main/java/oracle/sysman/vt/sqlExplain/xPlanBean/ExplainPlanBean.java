@@ -604,7 +604,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
       // Step 0 is the first step of the plan. Nothing happens if neither view for the current mode
       // exists yet.
       ClientDataStore cds = m_clientDataMgr.getClientDataStore();
-      RowSourceData stepData = (RowSourceData)
+      RowSourceData stepData =
                                  cds.stepNumberToNode(0);
 
       if (m_currView == GRAPHICAL_VIEW && m_graphView != null)
@@ -628,7 +628,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
       int lastStep = cds.getStepCount() - 1;
       if (stepID < lastStep)
       {
-         RowSourceData stepData = (RowSourceData) cds.stepNumberToNode(stepID + 1);
+         RowSourceData stepData = cds.stepNumberToNode(stepID + 1);
          if (m_currView == GRAPHICAL_VIEW && m_graphView != null)
          {
             m_graphView.selectStep(stepData);
@@ -649,7 +649,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
       int stepID = cds.nodeToStepNumber(m_currStepData);
       if (stepID > 0)
       {
-         RowSourceData stepData = (RowSourceData) cds.stepNumberToNode(stepID - 1);
+         RowSourceData stepData = cds.stepNumberToNode(stepID - 1);
          if (m_currView == GRAPHICAL_VIEW && m_graphView != null)
          {
             m_graphView.selectStep(stepData);
@@ -1447,7 +1447,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
       // still appended or replaced so the stored positions stay valid.
       if (category != null && category.length() > 0)
       {
-         outlineImage = (Image) s_imgBundle.getImage("2002");
+         outlineImage = s_imgBundle.getImage("2002");
          outlineText = s_msgBundle.getMessage("3609", false, new String[] { category });
       }
 
