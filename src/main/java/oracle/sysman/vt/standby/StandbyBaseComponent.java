@@ -306,7 +306,7 @@ public class StandbyBaseComponent extends StandbyCompBase implements WindowListe
     {
         if ((m_client != null)&&(m_client.wasAlternateLogin()))
         {
-            return (VboDBServer)m_client.getObjectServer();
+            return m_client.getObjectServer();
         }
 
         if (m_vboServer == null)
@@ -718,7 +718,7 @@ public class StandbyBaseComponent extends StandbyCompBase implements WindowListe
                 {
                     VdvUserManager userManager = EMClient.getBackendUserManager();
 
-                    m_vdvUser = (VdvUser)userManager.getUser(oemKey, m_client.getSessionUsername());
+                    m_vdvUser = userManager.getUser(oemKey, m_client.getSessionUsername());
                 }
                 catch (VdvNoSuchUserException nsue)
                 {

@@ -46,7 +46,7 @@ public abstract class StandbyCompBase
     {
       DTreeItem selItem = null;
       if ( m_tree.getRoot().getItemCount() > 0 )
-        selItem = (DTreeItem) m_tree.getRoot().getItem(0);
+        selItem = m_tree.getRoot().getItem(0);
 
       selection.selectItem( selItem );
 

@@ -70,7 +70,7 @@ public class StandbyComponent extends StandbyBaseComponent implements CommandLis
     StandbyRootNode root = new StandbyRootNode( tree, m_client );
     tree.setRoot(new TreeRootNode( "",
                                    null,
-                                   (StandbyRootNode) root,
+                                   root,
                                    null,
                                    "oracle_sysman_database_container" ));
   }
@@ -96,7 +96,7 @@ public class StandbyComponent extends StandbyBaseComponent implements CommandLis
 
     // Returns false in this class. Subclasses can override getCheckSysPrivs to change what the
     // session manager is told.
-    getStandbySessionManager().setCheckSysPrivs((boolean) getCheckSysPrivs());
+    getStandbySessionManager().setCheckSysPrivs(getCheckSysPrivs());
 
     // Create command handler
     m_commandHandler =

@@ -259,7 +259,7 @@ public class StandbyConnectCommandHandler implements CommandListener
 	    	rep = new StandbyRepository(client, frame);
 		    VxxtTRACE.out( "\tcred.service = " + cred.service );
 			String name = cred.service;
-	        ConfigInfo config = ( ( ConfigInfo )rep.getConfig(name ));
+	        ConfigInfo config = rep.getConfig(name );
 	        String connectAddress = null;
 	        // Kept so the new session is labelled with the credential's service rather than the
 	        // connect-point address it was opened through.
@@ -554,7 +554,7 @@ public class StandbyConnectCommandHandler implements CommandListener
       // point is left unchanged.
       if(rep != null)
         {
-        ConfigInfo config = ( ( ConfigInfo )rep.getConfig(selectedTarget));
+        ConfigInfo config = rep.getConfig(selectedTarget);
         StandbyUtil.getStandbyTree().getConfigSessionManager().removeSession(selectedTarget);
         if (config != null)
         {

@@ -709,14 +709,14 @@ public class StandbyConnectDialog extends BufferedDialog
       if (m_serviceComboBox == null) {
          return m_serviceField.getText();
       } else {
-         return (String) m_serviceComboBox.getSelectedItem();
+         return m_serviceComboBox.getSelectedItem();
       }
    }
 
    private void _updateDataFromUI() {
       m_username = m_usernameTF.getText();
       m_password = m_passwordTF.getText();
-      m_role = (String) m_connectAsChoice.getSelectedItem();
+      m_role = m_connectAsChoice.getSelectedItem();
       m_service = getServiceFromUI();
    }
 
@@ -1230,7 +1230,7 @@ public class StandbyConnectDialog extends BufferedDialog
       public void addWidgets() {
          mainPanel = new VtxGBPanel(new GridBagLayout());
 
-         WordWrapper ww = (WordWrapper) WordWrapper.getTextWrapper();
+         WordWrapper ww = WordWrapper.getTextWrapper();
          VtxConstrainedMLLabel infoMessage = new VtxConstrainedMLLabel( ww, 
             mLabel);
          mainPanel.add(infoMessage,

@@ -392,7 +392,7 @@ public class StandbySessionManager
 			// during their callbacks.
 			sendMessageRemoveVdbSession(key, removeEvent);
 			try {
-				((VdbIDLSession) vdbSession).close();
+				vdbSession.close();
 			}
 			catch (VdbSQLException e) {
 				VxxtTRACE.out(e);

@@ -372,12 +372,12 @@ public class StandbyTree extends DataDrivenTree implements VtaDbSessionListener 
    */
   public void updateSelected(String targetName) {
     
-    VtxWindowsUtil.setCursor((int)Cursor.WAIT_CURSOR, (StandbyComponent)getAppComponent());
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, (StandbyComponent)getAppComponent());
     // At least one item must be selected, or indexing the array throws.
     VdbIDLSession currentSession = getSelectedItems()[0].getTargetSession();
     getRepository().refreshSites(currentSession); 
     refreshSelected();
-    VtxWindowsUtil.setCursor((int)Cursor.DEFAULT_CURSOR, (StandbyComponent)getAppComponent());
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, (StandbyComponent)getAppComponent());
     
   }
   
@@ -389,7 +389,7 @@ public class StandbyTree extends DataDrivenTree implements VtaDbSessionListener 
 
     // The finally block restores the cursor even on the early return for an empty tree.
     try {
-      VtxWindowsUtil.setCursor((int)Cursor.WAIT_CURSOR, (StandbyComponent)getAppComponent()); 
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, (StandbyComponent)getAppComponent()); 
       // re-verify LogicalTargetNames
       stbyCommandHandler.doVerify();
       DTreeItem root = (DTreeItem)getRoot();
@@ -406,7 +406,7 @@ public class StandbyTree extends DataDrivenTree implements VtaDbSessionListener 
       }
     } 
     finally {
-      VtxWindowsUtil.setCursor((int)Cursor.DEFAULT_CURSOR, (StandbyComponent)getAppComponent());
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, (StandbyComponent)getAppComponent());
     }
   }
 
@@ -505,7 +505,7 @@ public class StandbyTree extends DataDrivenTree implements VtaDbSessionListener 
 
     // A range of one row at selectionIndex under the selected node. Setting it replaces the whole
     // current selection.
-    DTreeRange sRange = new DTreeRange((DTreeItem)selectedNode,selectionIndex,1);
+    DTreeRange sRange = new DTreeRange(selectedNode,selectionIndex,1);
     DTreeRangeSet sSet = new DTreeRangeSet();
     sSet.addRange(sRange);
     getSelection().setSelectionRanges(sSet);
