@@ -319,7 +319,7 @@ public class   StandbyPrefCredTaskDisplay extends VtcetTaskDisplay
   public void setClientData(ClientData clientData)
   {
     // pass the client data on to the event task
-    m_task = (Task)event;
+    m_task = event;
     if (m_task != null)
     { 
       if (m_task instanceof StandbyTask)
