@@ -25,7 +25,7 @@ public class VboResourceTemplateXMLDoc extends VboStandbyXMLDoc
         super(n);
         if (n.getNodeName().equals("RESOURCE_TMPL"))
         {
-            addTemplate((Element)n);
+            addTemplate(n);
         }
         else
         {
