@@ -391,7 +391,7 @@ public class WebServerSvrManager
 		{
 			// A one-element array, so the job runs exactly one startup task.
 			WebServerStartupTask startupTask[] = new WebServerStartupTask[1];
-			startupTask[0] = (WebServerStartupTask) new WebServerStartupTask();
+			startupTask[0] = new WebServerStartupTask();
 			startupJob.setTasks(startupTask);
 		}
 		catch (AttrNotModifyableException exp)
@@ -538,7 +538,7 @@ public class WebServerSvrManager
 		try
 		{
 			WebServerShutdownTask stopTask[] = new WebServerShutdownTask[1];
-			stopTask[0] = (WebServerShutdownTask) new WebServerShutdownTask();
+			stopTask[0] = new WebServerShutdownTask();
 			stopJob.setTasks(stopTask);
 		}
 		catch (AttrNotModifyableException exp)
