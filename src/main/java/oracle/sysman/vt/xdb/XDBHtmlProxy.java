@@ -87,7 +87,7 @@ public class XDBHtmlProxy extends VthHtmlProxy
 	public void treeSelectionChanging(DTreeSelectionEvent e, TreeItem selectedItem) {
 		// This removal pairs with the add in treeSelectionChanged, so the proxy listens to the
 		// panel only between selection and the next change.
-		VtaHtmlPanel htmlPanel = (VtaHtmlPanel)getHtmlPanel(selectedItem);
+		VtaHtmlPanel htmlPanel = getHtmlPanel(selectedItem);
 		htmlPanel.removePropertyChangeListener(this);
 		super.treeSelectionChanging(e, selectedItem);
 	}
@@ -96,7 +96,7 @@ public class XDBHtmlProxy extends VthHtmlProxy
 	 * Invoked when the selected node is changed.
 	 */
 	public void treeSelectionChanged(DTreeSelectionEvent e, TreeItem selectedItem) {
-		VtaHtmlPanel htmlPanel = (VtaHtmlPanel)getHtmlPanel(selectedItem);
+		VtaHtmlPanel htmlPanel = getHtmlPanel(selectedItem);
 		htmlPanel.addPropertyChangeListener(this);
 		super.treeSelectionChanged(e, selectedItem);
 	}
