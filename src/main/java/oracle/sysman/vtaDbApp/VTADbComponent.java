@@ -360,7 +360,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
     {
         if ((m_client != null)&&(m_client.wasAlternateLogin()))
         {
-            return (VboDBServer)m_client.getObjectServer();
+            return m_client.getObjectServer();
         }
 
         if (m_vboServer == null)
@@ -674,7 +674,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
                 {
                     VdvUserManager userManager = EMClient.getBackendUserManager();
 
-                    m_vdvUser = (VdvUser)userManager.getUser(oemKey, m_client.getSessionUsername());
+                    m_vdvUser = userManager.getUser(oemKey, m_client.getSessionUsername());
                 }
                 catch (VdvNoSuchUserException nsue)
                 {
@@ -2232,7 +2232,7 @@ public abstract class VTADbComponent extends VTAMDComp implements Displayable, W
         {
             DTreeItem selItem = null;
             if ( m_tree.getRoot() != null && m_tree.getRoot().getItemCount() > 0 )
-                selItem = (DTreeItem) m_tree.getRoot().getItem(0);
+                selItem = m_tree.getRoot().getItem(0);
 
             selection.selectItem( selItem );
             m_tree.setFocusedItem( selItem );
