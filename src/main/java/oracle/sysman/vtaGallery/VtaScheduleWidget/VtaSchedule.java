@@ -115,7 +115,7 @@ public class VtaSchedule
                                boolean[] days, boolean gmt, int offset)
   {
     reset(DAYS_OF_WEEK, start, end, hasEnd, gmt, offset);
-    m_days = (boolean[])days.clone();
+    m_days = days.clone();
   }
 
   /**
@@ -125,7 +125,7 @@ public class VtaSchedule
                                 boolean[] days, boolean gmt, int offset)
   {
     reset(DAYS_OF_MONTH, start, end, hasEnd, gmt, offset);
-    m_days = (boolean[])days.clone();
+    m_days = days.clone();
   }
 
   // ---- string form ----
