@@ -183,7 +183,7 @@ public class VTCConsoleBaseComponent
       // The web context is passed even when null; the separator and code base are set only when a
       // context exists.
       if (app.getAppletContext() != null) {
-        ReportGenerator.setWebApplicationFileSeparator((String)app.getProperty("file.separator"));
+        ReportGenerator.setWebApplicationFileSeparator(app.getProperty("file.separator"));
         ReportGenerator.setWebApplicationCodeBase(app.getCodeBase());
       }
     }
@@ -394,7 +394,7 @@ public class VTCConsoleBaseComponent
   private void constructPanels(boolean shouldInitJob, boolean shouldInitEvent)
   {
     VtcnNavigator nav = this.getNavigator();
-    ((Vector) m_vtcViews).addElement(nav);
+    m_vtcViews.addElement(nav);
     // Adding the navigator to m_vtcViews makes it take part in isExitAllowed and destroy.
     nav.setConsoleComponent(this);
   }
@@ -532,7 +532,7 @@ public class VTCConsoleBaseComponent
       // If a proxy is configured for the web server, alert the user
       // that we can't proceed.
       try {
-        String httpHost = (String)myContainer.getProperty("oem.HTTP_HOST");
+        String httpHost = myContainer.getProperty("oem.HTTP_HOST");
         if (httpHost != null) {
           // Format the URL properly.
           String urlStr = "http://" + httpHost;
@@ -628,27 +628,27 @@ public class VTCConsoleBaseComponent
         {
           // Each login failure prints the trace and exits the web application.
           e.printStackTrace();
-          ((WebApplication) myContainer).exit();
+          myContainer.exit();
         }
         catch (NoDomainException e)
         {
           e.printStackTrace();
-          ((WebApplication) myContainer).exit();
+          myContainer.exit();
         }
         catch (ServiceInitException e)
         {
           e.printStackTrace();
-          ((WebApplication) myContainer).exit();
+          myContainer.exit();
         }
         catch (OmsClientVersionMismatchException e)
         {
           e.printStackTrace();
-          ((WebApplication) myContainer).exit();
+          myContainer.exit();
         }
         catch (SecureCommException e)
         {
           e.printStackTrace();
-          ((WebApplication) myContainer).exit();
+          myContainer.exit();
         }
       }
       else {
@@ -693,7 +693,7 @@ public class VTCConsoleBaseComponent
 
       VtcDisplayProxy displayProxy = new VtcDisplayProxy();
 
-      ((Vector) m_vtcViews).addElement(consoleDisplay);
+      m_vtcViews.addElement(consoleDisplay);
       // The console component is set before init() so the panel can reach it during init.
       consoleDisplay.setConsoleComponent(this);
       consoleDisplay.init();
@@ -706,7 +706,7 @@ public class VTCConsoleBaseComponent
       catch (InitException e)
       {
         e.printStackTrace();
-        ((WebApplication) myContainer).exit();
+        myContainer.exit();
       }
 
       boolean shouldInitJob = m_client.hasJobAccess();
@@ -737,7 +737,7 @@ public class VTCConsoleBaseComponent
 
       // initRemaining uses toolDisplay, so it must not run before this point.
       toolDisplay = new VtcToolsPanel(myContainer);           // pass the WA pointer in constructor
-      ((Vector) m_vtcViews).addElement(toolDisplay);
+      m_vtcViews.addElement(toolDisplay);
       toolDisplay.setConsoleComponent(this);
       toolDisplay.init();
 
@@ -1466,7 +1466,7 @@ public class VTCConsoleBaseComponent
 
         String header = m_msgBundle.getMessage("4300", false);
         String msg    = m_msgBundle.getMessage("4301", false, new Object[] { target.name });
-        ppa = (VTCConsoleDialogThread)(new VTCConsoleDialogThread( myContainer, header ));
+        ppa = new VTCConsoleDialogThread( myContainer, header );
         ppa.setMessage( msg );
         ppa.setHelp("master", "VtcPingAgentDialog");
 
@@ -1555,7 +1555,7 @@ public class VTCConsoleBaseComponent
         {
           String notSubsys[] = null;
           try {
-            notSubsys = (String[])VxxxUtility.unpackList(notes[i].getSubsystem());
+            notSubsys = VxxxUtility.unpackList(notes[i].getSubsystem());
           }catch(InternalException ie){ }
           try {
             userName = notes[i].getPrincipal();

@@ -516,7 +516,7 @@ public class VtcPalette
 
     try
     {
-      VdvPreferredCredential pc = (VdvPreferredCredential)
+      VdvPreferredCredential pc =
         ( EMClient.getBackendUserManager().getPreferredCredential( pKey, ctx.targetIdentifier, ctx.targetType ) );
       pc.credential = clientCryptoContext.decrypt( pc.credential );
 
@@ -635,7 +635,7 @@ private String getExecParamsArgsOld( VtcApplication app, VxxOEMKey pKey,
   // Get username, password, and dbcred
   try
   {
-    VdvPreferredCredential pc = (VdvPreferredCredential)
+    VdvPreferredCredential pc =
       ( EMClient.getBackendUserManager().getPreferredCredential( pKey, ctx.targetIdentifier, ctx.targetType ) );
     pc.credential = clientCryptoContext.decrypt( pc.credential );
 

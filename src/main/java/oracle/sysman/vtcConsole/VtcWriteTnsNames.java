@@ -180,7 +180,7 @@ public class VtcWriteTnsNames {
      if ( onp != null )
      {
         vMainTNSList =
-            (Vector) onp.getNLPAllElements();
+            onp.getNLPAllElements();
      }
      else
      {
