@@ -67,7 +67,7 @@ public class DatabaseCredentialsDisplay extends BaseCredentialsDisplay
         getCreds().setUsername(getTextFieldText(m_usernameLabel));
         getCreds().setPassword(getPasswordText());
         // Stores the displayed, localized item text as the role.
-        getCreds().setRole((String)m_cRole.getSelectedItem());
+        getCreds().setRole(m_cRole.getSelectedItem());
     }
 
     /**

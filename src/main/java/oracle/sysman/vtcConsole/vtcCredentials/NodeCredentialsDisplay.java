@@ -100,7 +100,7 @@ public class NodeCredentialsDisplay extends BaseCredentialsDisplay
     private void createControls()
     {
         // Uses the same label key "3502" as the database display.
-        MessageBundle mb = (MessageBundle)MessageBundle.getMessageBundle("Vtc");
+        MessageBundle mb = MessageBundle.getMessageBundle("Vtc");
 
         String strLabel = mb.getMessage("3502", false);
         // Kept so that later reads and writes reach the field that was added with this label.
