@@ -52,7 +52,7 @@ public class VtcetHostCpuUtil extends Task
     }
 
     public EventTestParameterValidate[] getParameterList(){
-          return ((EventTestParameterValidate[])params);
+          return params;
       }
 
     public Object validate(){

@@ -39,7 +39,7 @@ public class VtcetHostDGAlert extends Task
     public EventTestParameterValidate[] getParameterList(){
           // Returns the stored array itself, not a copy, so callers can change this task's
           // parameters through it.
-          return ((EventTestParameterValidate[])params);
+          return params;
       }
 
     /**

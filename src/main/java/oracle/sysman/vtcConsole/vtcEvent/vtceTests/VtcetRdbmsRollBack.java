@@ -128,7 +128,7 @@ public class VtcetRdbmsRollBack extends Task implements EventTestParameterDescri
             {}
         }
         // errorMsg is always the empty string here.
-        return (String) errorMsg;
+        return errorMsg;
     }
 
     /*

@@ -124,7 +124,7 @@ public class VtcetRdbmsSessLmt extends Task implements EventTestParameterDescrip
         }
         
         // Non-empty only when the generic checks produced a message.
-        return (String) errorMsg;
+        return errorMsg;
     }
 
     /*

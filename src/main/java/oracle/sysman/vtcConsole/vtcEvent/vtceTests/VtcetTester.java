@@ -302,7 +302,7 @@ private Object deSerialise(byte[] b)
 	{
 	       	bis = new ByteArrayInputStream(b);
        		ois = new ObjectInputStream(bis);
-       		o = (Object) ois.readObject();
+       		o = ois.readObject();
 	}
 	catch (Exception e)
 	{ e.printStackTrace();  }
