@@ -42,10 +42,10 @@ abstract class VtcdBaseConfigurer implements VtcdConfigurer
         VxxtTRACE.out("OMSConfigurer: createConfigData(): Parsing TNS String ...");
         addr.substring(m_token1.length(), addr.indexOf(m_token2));
         VxxtTRACE.out("OMSConfigurer: createConfigData(): name = " + name);
-        String portString = (String)addr.substring(
+        String portString = addr.substring(
             addr.indexOf(m_token2) + m_token2.length(), addr.indexOf(m_token3));
         VxxtTRACE.out("OMSConfigurer: createConfigData(): port = " + portString);
-        String sid = (String)addr.substring(
+        String sid = addr.substring(
             addr.indexOf(m_token3) + m_token3.length(), addr.lastIndexOf(m_token4));
         VxxtTRACE.out("OMSConfigurer: createConfigData(): sid = " + sid);
 
