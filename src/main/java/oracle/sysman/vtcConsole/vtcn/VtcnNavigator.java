@@ -272,7 +272,7 @@ public class VtcnNavigator extends EwtContainer
 
 	// The tab label defaults to message 8300 and is replaced by the label of the root's first item
 	// when that item is a TreeItem.
-	DTreeRootItem root = (DTreeRootItem)tree.getRoot();
+	DTreeRootItem root = tree.getRoot();
 
         if (root instanceof DTreeSimpleRoot) {
 	    DTreeSimpleRoot dtsr = (DTreeSimpleRoot)root;
@@ -405,7 +405,7 @@ if (rootItem instanceof TreeItem) {
 	// needs the object server, the user and the frame.
 	if(null == m_dbSessManager)
 	{
-		m_dbSessManager = new VtaDbSessionManager(getObjectServer(), getVdvUser(), this,(BufferedFrame) getFrame(), m_console);
+		m_dbSessManager = new VtaDbSessionManager(getObjectServer(), getVdvUser(), this,getFrame(), m_console);
 		m_dbSessManager.setCheckSysPrivs(true);
 	}
 	return m_dbSessManager;
@@ -960,7 +960,7 @@ if (rootItem instanceof TreeItem) {
 		label = m_vdvUser.getUserName() + ":" + label;
 
 		String type = null;
-		DTreeRootItem root = (DTreeRootItem)tree.getRoot();
+		DTreeRootItem root = tree.getRoot();
 
 	        if (root instanceof DTreeSimpleRoot) {
 	            DTreeSimpleRoot dtsr = (DTreeSimpleRoot)root;
@@ -1082,20 +1082,20 @@ if (rootItem instanceof TreeItem) {
 
 	if (userVisibleType == null)
 	{
-	    ((MenuCommandItem)content.getComponent(0)).setLabel((String)m_VtoMsgBundle.getMessage("3302", false));
-	    ((MenuCommandItem)content.getComponent(1)).setLabel((String)m_VtoMsgBundle.getMessage("3303", false));
-	    ((MenuCommandItem)content.getComponent(2)).setLabel((String)m_VtoMsgBundle.getMessage("3305", false));
-	    ((MenuCommandItem)content.getComponent(3)).setLabel((String)m_VtoMsgBundle.getMessage("3304", false));
+	    ((MenuCommandItem)content.getComponent(0)).setLabel(m_VtoMsgBundle.getMessage("3302", false));
+	    ((MenuCommandItem)content.getComponent(1)).setLabel(m_VtoMsgBundle.getMessage("3303", false));
+	    ((MenuCommandItem)content.getComponent(2)).setLabel(m_VtoMsgBundle.getMessage("3305", false));
+	    ((MenuCommandItem)content.getComponent(3)).setLabel(m_VtoMsgBundle.getMessage("3304", false));
 	}
 	else
 	{
 	    // Type-specific labels take the user-visible type name as their only parameter.
 	    Object[] params = new Object[] {userVisibleType};
 
-	    ((MenuCommandItem)content.getComponent(0)).setLabel((String)m_VtoMsgBundle.getMessage("3308", false, params));
-	    ((MenuCommandItem)content.getComponent(1)).setLabel((String)m_VtoMsgBundle.getMessage("3309", false, params));
-	    ((MenuCommandItem)content.getComponent(2)).setLabel((String)m_VtoMsgBundle.getMessage("3311", false, params));
-	    ((MenuCommandItem)content.getComponent(3)).setLabel((String)m_VtoMsgBundle.getMessage("3310", false, params));
+	    ((MenuCommandItem)content.getComponent(0)).setLabel(m_VtoMsgBundle.getMessage("3308", false, params));
+	    ((MenuCommandItem)content.getComponent(1)).setLabel(m_VtoMsgBundle.getMessage("3309", false, params));
+	    ((MenuCommandItem)content.getComponent(2)).setLabel(m_VtoMsgBundle.getMessage("3311", false, params));
+	    ((MenuCommandItem)content.getComponent(3)).setLabel(m_VtoMsgBundle.getMessage("3310", false, params));
 	}
 
     }
@@ -1334,7 +1334,7 @@ if (rootItem instanceof TreeItem) {
             }
         }
 
-		VthCreateObjListDialog createObjListDlg = new VthCreateObjListDialog((BufferedFrame) getFrame(), m_vboDbServer, this, m_imgLoader, session, createTitle,
+		VthCreateObjListDialog createObjListDlg = new VthCreateObjListDialog(getFrame(), m_vboDbServer, this, m_imgLoader, session, createTitle,
 																		 parent);
 		// Select the item in the tree, if any is selected.
 	    createObjListDlg.setSelectedItem(emSel[0].getVxxType());
