@@ -160,7 +160,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
      */
     protected void promoteOrder() {
         if (getSelectedItemCount() == 1) {
-            HTreeItem items[] = (HTreeItem[])getSelectedItems();
+            HTreeItem items[] = getSelectedItems();
             // The item moves in front of its previous sibling; the first child stays put.
             HTreeItem prev = items[0].getPrevious();
             if (prev != null)
@@ -175,7 +175,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
      */
     protected void demoteOrder() {
         if (getSelectedItemCount() == 1) {
-            HTreeItem items[] = (HTreeItem[])getSelectedItems();
+            HTreeItem items[] = getSelectedItems();
             HTreeItem next = items[0].getNext();
             if (next != null)
                 reparentItem(items[0], next.getParent(), next.getNext());
@@ -189,7 +189,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
      */
     protected void promoteLevel() {
         if (getSelectedItemCount() == 1) {
-            HTreeItem items[] = (HTreeItem[])getSelectedItems();
+            HTreeItem items[] = getSelectedItems();
             HTreeItem parent = items[0].getParent();
             if (parent != null)
                 reparentItem(items[0], parent.getParent(), null);
@@ -204,7 +204,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
      */
     protected void demoteLevel() {
         if (getSelectedItemCount() == 1) {
-            HTreeItem items[] = (HTreeItem[])getSelectedItems();
+            HTreeItem items[] = getSelectedItems();
             HTreeItem prev = items[0].getPrevious();
             if (prev != null) {
                 // The item becomes the last child of its previous sibling, and makeVisible expands
@@ -223,7 +223,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
     public boolean selectedItemsHaveChildren() 
     {
         boolean flag = false;
-    	HTreeItem selectedItems[] = (HTreeItem[])getSelectedItems();
+    	HTreeItem selectedItems[] = getSelectedItems();
     	if(selectedItems == null)
     		return flag;
 
@@ -341,7 +341,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
         	// Sequence numbers for new items are allocated per display name.
         	index = findNextAvailableTaskNumber(task.getNlsDisplayName());
         	lNewTaskItem = new VtcxHTreeItem(this.getImageLoader(), task, index);
-        	((VtcxHTreeItem) lNewTaskItem).setClientData(m_clientData);
+        	lNewTaskItem.setClientData(m_clientData);
         	   
         	// 
         	// A new item below a parent takes over the flag
@@ -374,7 +374,7 @@ public class VtcxCommonHTree extends HTree implements ActionListener, HTreeActiv
     		
             		// Only non-root inserts copy the selected item's flag.
             		if(parent != null)
-    	    			((VtcxHTreeItem) lNewTaskItem).setFlag(((VtcxHTreeItem) selectedItems[0]).getFlag());
+    	    			lNewTaskItem.setFlag(((VtcxHTreeItem) selectedItems[0]).getFlag());
 		}
         }
 	

@@ -169,7 +169,7 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 		// that type. The destination and tree are cleared last, after the source list is refilled.
 		try
 		{
-			((VtcxClient) m_client).m_serverObj.setTargetType(strTargetType);
+			m_client.m_serverObj.setTargetType(strTargetType);
 			if(strTargetType.equalsIgnoreCase("oracle_sysman_node")){
 				setOSDTasks();
 			}
@@ -183,12 +183,12 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 				// and checkPre9iSchedule returns false.
 				m_firstTime = true;
 				initDestinationType(strTargetType);
-				allTargets = ((VtcxClient) m_client).m_serverObj.getAllTargets();
+				allTargets = m_client.m_serverObj.getAllTargets();
 				getJESource().init(allTargets);
 			}
 			else
 			{
-				allTargets = ((VtcxClient) m_client).m_serverObj.getAllTargets();
+				allTargets = m_client.m_serverObj.getAllTargets();
 
 				getJESource().init(allTargets);
 			}
@@ -223,12 +223,12 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 				m_origPre9i = new VdnTarget[0];
 				m_currPre9i = new Vector();
 				m_selectedPre9i = new Vector();
-				VdnTargetItem targetList[] = ((VtcxClient) m_client).m_serverObj.getAllTargetsWithAgentVersion();
+				VdnTargetItem targetList[] = m_client.m_serverObj.getAllTargetsWithAgentVersion();
 				m_allTargets = new VdnTarget[targetList.length];
 				// When m_firstTime is set, the server's current target list is ignored and
 				// m_selected stays empty, so a fresh type choice starts with no destinations.
 				if(!m_firstTime)
-					m_selected = ((VtcxClient) m_client).m_serverObj.getTargetList();
+					m_selected = m_client.m_serverObj.getTargetList();
 				// The session locale's collator gives both the sort order and the equality test
 				// for the merge below, so both arrays must use this one collator.
 				Collator collator = Collator.getInstance(VxxLocale.getLocale(m_SessionKey.locale));
@@ -326,7 +326,7 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 		{
 			try
 			{
-				m_allTargets = ((VtcxClient) m_client).m_serverObj.getAllTargets();
+				m_allTargets = m_client.m_serverObj.getAllTargets();
 				getJESource().init(m_allTargets);
 				if(m_allTargets.length > 0)
 					showfooter = true;
@@ -342,7 +342,7 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 		}
 		// The destination is always reloaded from the server's target list, replacing any
 		// selection built above.
-		m_selected = ((VtcxClient) m_client).m_serverObj.getTargetList();		
+		m_selected = m_client.m_serverObj.getTargetList();		
 		getJEDestination().init(m_selected);
 		getJESource().removePreselectedTargets(m_selected);
 	 }
@@ -431,7 +431,7 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 		}
 		else {
 			// Select target type from Server
-			selectDestinationType(((VtcxClient) m_client).m_serverObj.getTargetType());
+			selectDestinationType(m_client.m_serverObj.getTargetType());
 		}
 	}
 
@@ -513,7 +513,7 @@ abstract public class VtcxJEGeneralPage extends VtcxBaseGeneralPage {
 		m_initialized = true;
 		//If no submittable target type exists and no target type is set
 		//on the server object, the page cannot be used
-		if(!hasSubmittable && (((VtcxClient)m_client).m_serverObj.getTargetType().trim().length() == 0))
+		if(!hasSubmittable && (m_client.m_serverObj.getTargetType().trim().length() == 0))
 		{
 				String msgCode = null;
 				if(isSuperUser())

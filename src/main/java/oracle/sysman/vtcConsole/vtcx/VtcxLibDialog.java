@@ -169,7 +169,7 @@ public abstract class VtcxLibDialog extends BufferedDialog implements ActionList
     // Only valid after init, because m_LibMCW is null before that. The column is hidden, but its
     // values are still read from the data source for the tooltip.
     SpreadTable t = (SpreadTable)m_LibMCW.getTable();
-    Grid grid = (Grid)t.getGrid();
+    Grid grid = t.getGrid();
     t.setColumnVisible(colIndex, false);
     grid.setToolTipValue(new VtcxMCWToolTip(colIndex));
   }
@@ -315,7 +315,7 @@ VxxtTRACE.out("Close Button pressed ...");
     // Width is the panel's preferred width but at least 650, plus the side insets; height is
     // always 250 plus the top and bottom insets. Example: a 700-wide panel with insets of 4 gives
     // 708.
-    m_width = getInsets().left+getInsets().right+(int)Math.max(size.width, 650);
+    m_width = getInsets().left+getInsets().right+Math.max(size.width, 650);
     m_height = getInsets().top+getInsets().bottom+250;    
   }
   
@@ -346,7 +346,7 @@ VxxtTRACE.out(this.getClass().getName()+"::createLibMCW IN");
     m_LibMCW = new EMMultiColumnWidget(m_tableData, m_colHeaders, null, m_panel);
     SpreadTable t = (SpreadTable)m_LibMCW.getTable();
     m_Selection = new MultipleRowSelection();
-    ((Grid)t.getGrid()).setGridSelection(m_Selection);
+    t.getGrid().setGridSelection(m_Selection);
     // Column positions NAME, OWNER, DESCRIPTION and ID are fixed, so the result set must deliver
     // them in this order. ID stays in the data but is hidden; getSelectedItems reads it back.
     t.setColumnWidth(NAME, 300);
@@ -519,7 +519,7 @@ public int getNumSelRows(){
       if (m_tableData != null) //Make sure the table wasn't removed from  the widget.
       {
          // Release result set from table.
-        VdbCachedResultSet crs = (VdbCachedResultSet) m_tableData.getVdbCachedResultSet();
+        VdbCachedResultSet crs = m_tableData.getVdbCachedResultSet();
         if (crs!=null)
           releaseCachedResultSet(crs); // Use sub-class ref to release
       }

@@ -358,7 +358,7 @@ public class VtcxNotifyScheduleDlg extends BufferedDialog implements CellPainter
                     // Users missing from the notify table get no menu item and are not counted.
                     Boolean ret = (Boolean)m_dlg.notifyTable().get(tempUser);
                     if (ret != null) {
-                        if ((boolean)true == ret.booleanValue() ) {
+                        if (true == ret.booleanValue() ) {
                             userTrue.add(menuItem);
                         }
                         else {
@@ -396,8 +396,8 @@ public class VtcxNotifyScheduleDlg extends BufferedDialog implements CellPainter
                     // A PopupMenu can only be shown from a component that holds it.
                     grid.add(popup);
 	                popup.show(grid, 
-                               (int)(pt.x + (grid.getColumnWidth(0) * x)) + evt.getX(), 
-                               (int)((y - 1)*grid.getRowHeight(0)) + evt.getY());
+                               (pt.x + (grid.getColumnWidth(0) * x)) + evt.getX(), 
+                               ((y - 1)*grid.getRowHeight(0)) + evt.getY());
                 }
 		popup = null;
 			}

@@ -139,7 +139,7 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
             
             try
             {
-                ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(opStatus);
+                m_client.m_serverObj.setOpStatusIncomplete(opStatus);
             }
             catch(VxxSecurityException e)
             {
@@ -183,12 +183,12 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
             VTCEEvent vtceEvent = (VTCEEvent)m_client;
 
             // Get incomplete status set during applyAll
-            opStatus = ((VtcxClient)m_client).m_serverObj.getOpStatusIncomplete();
+            opStatus = m_client.m_serverObj.getOpStatusIncomplete();
 
             // clear status to give correct (new) status after doValidation
             try
             {
-                ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(0);
+                m_client.m_serverObj.setOpStatusIncomplete(0);
             }
             catch(VxxSecurityException e)
             {
@@ -210,7 +210,7 @@ public abstract class VtcxTasksPage extends VtcxBasePropertyPage implements Acti
             opStatus = validateTasks(validation, parametersPage, opStatus, (parametersPage.isInitNeeded() && ((VtcxPropertySheet)getPS()).isSubmit()));
 
             // Display incomplete error screen based on incomplete status from server
-            opStatus = ((VtcxClient)m_client).m_serverObj.getOpStatusIncomplete();
+            opStatus = m_client.m_serverObj.getOpStatusIncomplete();
 
             // Force validation of General Page to show error screen
             VtcxJEGeneralPage generalPage = 

@@ -396,7 +396,7 @@ public class VtcxTasksSource extends EwtContainer implements VtcxDataSelectionIn
       // Every entry gets the same fixed type pair whatever its task kind; the task object is the
       // payload.
       data[iVect] = new Selection("JOB|EVENT", "TASK|TEST");
-      VtcxCommonTaskDefinitionObject oneTask = (VtcxCommonTaskDefinitionObject)
+      VtcxCommonTaskDefinitionObject oneTask =
       ((VtcxTaskTreeChild)vInitialSelectionNoFolders.elementAt(iVect)).getData();
       data[iVect].setData(oneTask);
     }

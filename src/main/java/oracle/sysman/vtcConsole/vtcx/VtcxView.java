@@ -113,7 +113,7 @@ public abstract class VtcxView extends EwtContainer implements SelectionComponen
   }
 
   public void clearRows(int[] rowIdx) {
-  	int[] sortedIdx = (int[]) rowIdx.clone();
+  	int[] sortedIdx = rowIdx.clone();
   	Arrays.sort(sortedIdx);
   	for (int i = sortedIdx.length - 1; i >= 0; i --) 
   	  m_ds.removeDataAt(sortedIdx[i]);
@@ -377,7 +377,7 @@ public abstract class VtcxView extends EwtContainer implements SelectionComponen
   if (m_isDataSourceError)
       return false;
   if (m_ds != null) {
-      if (((EMDataSource)m_ds).getRowCount() > 0)
+      if (m_ds.getRowCount() > 0)
           return true;
   }
   return false;
@@ -390,7 +390,7 @@ public abstract class VtcxView extends EwtContainer implements SelectionComponen
   if (m_isDataSourceError)
       return false;
   if (m_ds != null) {
-    if (((EMDataSource)m_ds).getRowCount() > 0) {
+    if (m_ds.getRowCount() > 0) {
         Selection[] selItems = getSelectedItems();
         if ((selItems != null) && (selItems.length > 0)) {
             return true;
