@@ -102,7 +102,7 @@ public class VTCEDiagGeneralPage extends VTCEGeneralPage {
 		int status_l = 0;
 		// This starts from the server's incomplete-operation status. It is replaced when the
 		// destinations have to be validated.
-		int parentStatus_l = ((VtcxClient) this.m_client).m_serverObj.getOpStatusIncomplete();
+		int parentStatus_l = this.m_client.m_serverObj.getOpStatusIncomplete();
 
 		boolean m_bSubmitRequired_l = false;
 
@@ -125,7 +125,7 @@ public class VTCEDiagGeneralPage extends VTCEGeneralPage {
 			// status_l is always 0 here, so the server status is reset before the remaining
 			// checks. A security failure shows an alert, and validation then continues.
 			try {
-				((VtcxClient) this.m_client).m_serverObj.setOpStatusIncomplete(status_l);
+				this.m_client.m_serverObj.setOpStatusIncomplete(status_l);
 			} catch (VxxSecurityException exc_l) {
 				AppAlert alert_l = new AppAlert(this.m_client.getFrame(), 2, 1);
 				alert_l.setMessage(this.m_msgBundle.getMessage("1234", true));

@@ -231,7 +231,7 @@ public class VTCEEventHistoryPanel extends VtcxHistoryView
   {
     // Selecting the clicked row first makes it part of the selection the menu is built from.
     gs.setRowSelected(row, true);
-    PopupCommandMenu popupCommandMenu =(PopupCommandMenu)getMenuFactoryAdapter().getMenu(getSelectedItems());
+    PopupCommandMenu popupCommandMenu =getMenuFactoryAdapter().getMenu(getSelectedItems());
     popupCommandMenu.addCommandListener(getCommandAdapter());
     add(popupCommandMenu);
     return popupCommandMenu;
@@ -241,7 +241,7 @@ public class VTCEEventHistoryPanel extends VtcxHistoryView
   public Selection[] getSelectedItems()
   {
     m_pane.setCurrentContext(2);
-    return (Selection[])getMultipleSelections();
+    return getMultipleSelections();
   }
 
   /*
@@ -298,7 +298,7 @@ public class VTCEEventHistoryPanel extends VtcxHistoryView
     {
       // Integer.parseInt throws NumberFormatException for null as well as for non-numeric text, so
       // both end as 0.
-      rowData.execNum = (int)Integer.parseInt(execNumText);
+      rowData.execNum = Integer.parseInt(execNumText);
     }
     catch (NumberFormatException nfe)
     {

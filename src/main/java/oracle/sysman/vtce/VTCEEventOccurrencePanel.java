@@ -222,7 +222,7 @@ public class VTCEEventOccurrencePanel extends VtcxView
   {
     // Selecting the clicked row first puts it in the selection the menu is built from.
     gs.setRowSelected(row, true);
-    PopupCommandMenu popupCommandMenu =(PopupCommandMenu)getMenuFactoryAdapter().getMenu(getSelectedItems());
+    PopupCommandMenu popupCommandMenu =getMenuFactoryAdapter().getMenu(getSelectedItems());
     popupCommandMenu.addCommandListener(getCommandAdapter());
     add(popupCommandMenu);
     return popupCommandMenu;
@@ -232,7 +232,7 @@ public class VTCEEventOccurrencePanel extends VtcxView
   public Selection[] getSelectedItems()
   {
     m_pane.setCurrentContext(1);
-    return (Selection[])getMultipleSelections();
+    return getMultipleSelections();
   }
 
   /*
@@ -288,7 +288,7 @@ public class VTCEEventOccurrencePanel extends VtcxView
     {
       // parseInt throws NumberFormatException for null too, so a missing id is traced and becomes
       // 0.
-      rowData.execNum = (int)Integer.parseInt(execNumText);
+      rowData.execNum = Integer.parseInt(execNumText);
     }
     catch (NumberFormatException nfe)
     {

@@ -61,7 +61,7 @@ public class VTCEEventViewer extends VtoRepObject
     m_serverObj = VdeEventOccurrenceHelper.narrow(getBackendObj());
 
     // now get the selected data ...
-    Selection[] selections = (Selection[])getSelectionHelper().getSelections("EVENT_OCCURRENCE");
+    Selection[] selections = getSelectionHelper().getSelections("EVENT_OCCURRENCE");
     // At least one EVENT_OCCURRENCE selection is required; an empty array throws
     // ArrayIndexOutOfBoundsException. Only the first is kept, so a multi-row selection shows the
     // first row.

@@ -379,7 +379,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
     String targetTypeStr = targetType;
     // If there is no registry, no display driver, or the driver returns an empty label, the raw
     // target type is shown.
-    EMClientRegistry registry = ((EventPane)m_client.getEventPane()).getEMClientRegistry();
+    EMClientRegistry registry = m_client.getEventPane().getEMClientRegistry();
     try
     {
       String displayDriverClassName  = null;
@@ -737,7 +737,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
       // means an empty instance list.
       while (aTokenizedInstance.hasMoreTokens())
       {
-        String     aVal = ((String) aTokenizedInstance.nextToken()).trim();
+        String     aVal = aTokenizedInstance.nextToken().trim();
         VtdInstance inst = new VtdInstance(aVal);
         inst.setClassV(chart.getClassV());
         selectedInstances.addElement(inst);
@@ -941,7 +941,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
     String username = m_client.getSessionKey().repositoryUser;
     try
     {
-      m_vniTaskInfo = (VniTaskInfo[])getClient().m_serverObj.getTasks();
+      m_vniTaskInfo = getClient().m_serverObj.getTasks();
     }
     catch (VxxCryptoException exc)
     {

@@ -308,16 +308,16 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
         
         boolean isTargetRemoved = selectedTargets.length == 0;
         
-        ((VtcxClient)m_client).m_serverObj.setTargetList(selectedTargets);
+        m_client.m_serverObj.setTargetList(selectedTargets);
         
         // Bit 1 of the incomplete status marks "no destinations". It is set when the list becomes
         // empty.
-        int statusColl          = ((VtcxClient)m_client).m_serverObj.getOpStatusIncomplete();
+        int statusColl          = m_client.m_serverObj.getOpStatusIncomplete();
         
         if(isTargetRemoved)
         {
             /* All Targets Removed Case */
-            ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(statusColl | 1);       
+            m_client.m_serverObj.setOpStatusIncomplete(statusColl | 1);       
         }
         else
         {
@@ -326,7 +326,7 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
             
             if (statusColl != 0)
             {
-                ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(statusColl & 2);
+                m_client.m_serverObj.setOpStatusIncomplete(statusColl & 2);
             }
         }
         // The info message is refreshed only in operation 1, the only case where the info panel is
@@ -395,7 +395,7 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
            VxxtTRACE.out(getClass().getName() + " Destination list is empty, Opstatus is = " + opStatus);
            
            try {
-              ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(opStatus);
+              m_client.m_serverObj.setOpStatusIncomplete(opStatus);
            }
            catch (VxxSecurityException ve)
            {
@@ -427,7 +427,7 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
         
         // Read before the reset to 0 below. validateDestinations writes the old bits back together
         // with bit 1 only when the list is empty.
-        int statusColl = ((VtcxClient)m_client).m_serverObj.getOpStatusIncomplete();
+        int statusColl = m_client.m_serverObj.getOpStatusIncomplete();
         
 
         try
@@ -443,7 +443,7 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
 
             // Reset the incomplete status
             try {
-               ((VtcxClient)m_client).m_serverObj.setOpStatusIncomplete(0);
+               m_client.m_serverObj.setOpStatusIncomplete(0);
             }
             catch (VxxSecurityException ve)
             {
@@ -498,7 +498,7 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
          }
 
          // Refreshes the page state from whatever incomplete bits are now stored on the server.
-         checkIncompleteStatus(((VtcxClient)m_client).m_serverObj.getOpStatusIncomplete() );
+         checkIncompleteStatus(m_client.m_serverObj.getOpStatusIncomplete() );
 
          return result;
 
@@ -598,7 +598,7 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
                 {
                     VxxtTRACE.out("VTCEGeneralPage.updateObject setting description to " + m_description);
                      try {
-                        ((VtcxClient)m_client).m_serverObj.setDescription(m_description);
+                        m_client.m_serverObj.setDescription(m_description);
                       }
                         catch (VxxSecurityException ve)
                       {
@@ -621,13 +621,13 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
                   // the name cannot be changed, so we don't need to update it.
                   //               
 
-                  ((VtcxClient)m_client).m_serverObj.setDisplayName(m_eventName);
+                  m_client.m_serverObj.setDisplayName(m_eventName);
 
                   //
                   // Update the description for non-edits.
                   //
 
-                  ((VtcxClient)m_client).m_serverObj.setDescription(m_description);
+                  m_client.m_serverObj.setDescription(m_description);
                }
         }
           catch (VxxSecurityException ve)
@@ -713,15 +713,15 @@ public class VTCEGeneralPage extends VtcxJEGeneralPage implements ValidationHand
    protected void initControls() throws VtoException
    {
         // Loads name and description from the server object, which must already hold them.
-        m_eventName = ((VtcxClient)m_client).m_serverObj.getDisplayName();
+        m_eventName = m_client.m_serverObj.getDisplayName();
         getNameField().setText(m_eventName);
 
-        m_description = ((VtcxClient)m_client).m_serverObj.getDescription();
+        m_description = m_client.m_serverObj.getDescription();
         // Baseline for the changed-description check in updateObject.
         m_originalDescription = m_description;
         getDescriptionField().setText(m_description);
 
-        String targetType = ((VtcxClient)m_client).m_serverObj.getTargetType();
+        String targetType = m_client.m_serverObj.getTargetType();
         String displayName = getDisplayTypeName(targetType);
         // Falls back to the raw target type when no display name is known.
         if (displayName == null)

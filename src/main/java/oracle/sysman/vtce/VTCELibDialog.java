@@ -72,7 +72,7 @@ public class VTCELibDialog extends VtcxLibDialog
     m_eventManager = EMClient.getBackendEventManager();
     // The client resource is cast to EMClient. If the resource is some other type, this throws
     // ClassCastException.
-    m_sessionKey = (VxxOEMKey)(((EMClient)ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC")).getSessionKey());
+    m_sessionKey = (((EMClient)ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC")).getSessionKey());
     // Command 1021 is handled in commandIssued. doCleanUp removes this listener again.
     m_commandAdapter.addCommandListener(this, 1021);
 

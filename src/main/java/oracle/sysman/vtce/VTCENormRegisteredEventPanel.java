@@ -222,7 +222,7 @@ public class VTCENormRegisteredEventPanel extends VtcxView implements GridRowSel
   {
     // The menu is built from the current selection and its commands go to this view's command
     // adapter.
-    PopupCommandMenu popMenu = (PopupCommandMenu) getMenuFactoryAdapter().getMenu(getSelectedItems());
+    PopupCommandMenu popMenu = getMenuFactoryAdapter().getMenu(getSelectedItems());
     popMenu.addCommandListener(getCommandAdapter());
     add(popMenu);
     return popMenu;

@@ -215,14 +215,14 @@ public class VtceProgressView extends VtcxProgressView
    {
       EMMultiColumnWidget w = getMultColWidget();   
       m_singleRowSelection = new VtcxSingleRowSelection();
-      Grid g = (Grid)(w.getTable()).getGrid();
+      Grid g = (w.getTable()).getGrid();
       g.setGridSelection(m_singleRowSelection);
       g.setColumnPainter(m_statusColumn, new FormatPainter(VtcxStatusFormat.getFormat(m_statusColumn)));
    }
 
    public String getSaveDialogTitle()
    {
-      return (String)m_msgBundle.getMessage("3105", false);
+      return m_msgBundle.getMessage("3105", false);
    }
 
 }
