@@ -104,10 +104,10 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 
 		boolean nodesEmpty = length == 0;
 		try {
-			((VtcxClient) this.m_client).m_serverObj
+			this.m_client.m_serverObj
 					.setTargetList(this.m_selectedTargets);
 
-			int op = ((VtcxClient) this.m_client).m_serverObj
+			int op = this.m_client.m_serverObj
 					.getOpStatusIncomplete();
 
 			if (nodesEmpty) {
@@ -115,14 +115,14 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 				// server object.
 				op |= 1;
 
-				((VtcxClient) this.m_client).m_serverObj
+				this.m_client.m_serverObj
 						.setOpStatusIncomplete(op);
 			} else if (op != 0) {
 				// With targets present, every incomplete bit except value 2 is cleared, and bit 2
 				// keeps whatever it had.
 				op &= 2;
 
-				((VtcxClient) this.m_client).m_serverObj
+				this.m_client.m_serverObj
 						.setOpStatusIncomplete(op);
 			}
 		} catch (VxxSecurityException e) {
@@ -216,7 +216,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 		// The status is cleared here and rebuilt from the checks that follow, so a condition fixed
 		// since the last validation no longer marks the job incomplete.
 		try {
-			((VtcxClient) this.m_client).m_serverObj.setOpStatusIncomplete(0);
+			this.m_client.m_serverObj.setOpStatusIncomplete(0);
 		} catch (VxxSecurityException e) {
 			e.printStackTrace();
 		}
@@ -227,7 +227,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 			VxxtTRACE.out(getClass().getName()
 					+ " Destination list is empty, Opstatus is = " + os);
 			try {
-				((VtcxClient) this.m_client).m_serverObj
+				this.m_client.m_serverObj
 						.setOpStatusIncomplete(os);
 			} catch (VxxSecurityException e) {
 				e.printStackTrace();
@@ -281,7 +281,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 			VxxtTRACE.out(getClass().getName()
 					+ " Task Parameters are empty, Opstatus is = " + os);
 			try {
-				((VtcxClient) this.m_client).m_serverObj
+				this.m_client.m_serverObj
 						.setOpStatusIncomplete(os);
 			} catch (VxxSecurityException e) {
 				e.printStackTrace();
@@ -299,7 +299,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 		}
 
 		// The status passed on is the one just written to the server object, not the local value.
-		checkIncompleteStatus(((VtcxClient) this.m_client).m_serverObj
+		checkIncompleteStatus(this.m_client.m_serverObj
 				.getOpStatusIncomplete());
 
 		return valObj;
@@ -329,14 +329,14 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 			return;
 		}
 		try {
-			((VtcxClient) this.m_client).m_serverObj.setDisplayName(this.m_jobName);
+			this.m_client.m_serverObj.setDisplayName(this.m_jobName);
 		} catch (VxxSecurityException e) {
 			VxxtTRACE.out(e);
 		}
 		int operation = this.myConfiguration.operation;
 		int context = this.myConfiguration.context;
 		try {
-			((VtcxClient) this.m_client).m_serverObj.setDescription(this.m_jobDescription);
+			this.m_client.m_serverObj.setDescription(this.m_jobDescription);
 		} catch (VxxSecurityException e) {
 			VxxtTRACE.out("VtcjGeneralPage.updateObject VxxSecurityException "
 					+ e);
@@ -461,7 +461,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 		LWChoice choice = getDestinationTypeField();
 		int numTypes = choice.getItemCount();
 
-		this.m_owner = ((VtcxClient) this.m_client).m_serverObj.getOwner();
+		this.m_owner = this.m_client.m_serverObj.getOwner();
 		// A created job must already have an owner on the server object.
 		VtxAssert.notFalse(this.m_owner != null);
 
@@ -492,13 +492,13 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 			this.m_paramPageIndex = 3;
 		}
 
-		this.m_jobName = ((VtcxClient) this.m_client).m_serverObj.getDisplayName();
+		this.m_jobName = this.m_client.m_serverObj.getDisplayName();
 
 		getNameField().setText(this.m_jobName);
 
-		this.m_owner = ((VtcxClient) this.m_client).m_serverObj.getOwner();
+		this.m_owner = this.m_client.m_serverObj.getOwner();
 
-		this.m_jobDescription = ((VtcxClient) this.m_client).m_serverObj
+		this.m_jobDescription = this.m_client.m_serverObj
 				.getDescription();
 		getDescriptionField().setText(this.m_jobDescription);
 
@@ -538,7 +538,7 @@ public class VtcjGeneralPage extends VtcxJEGeneralPage implements
 			this.overrideCB.setState(true);
 		}
 
-		String internalTypeName = ((VtcxClient) this.m_client).m_serverObj
+		String internalTypeName = this.m_client.m_serverObj
 				.getTargetType();
 		// When no display name is known, the internal type name is shown as is.
 		String externalTypeName = getDisplayTypeName(internalTypeName);

@@ -156,7 +156,7 @@ implements SelectionComponent, GridRowSelectListener, FocusListener
   protected PopupCommandMenu getRightMouseMenu(GridSelection gsel, int row, int col) {
 
     // do not select the row when right button is clicked
-    PopupCommandMenu pMenu = (PopupCommandMenu) getMenuFactoryAdapter().getMenu(getSelectedItems());
+    PopupCommandMenu pMenu = getMenuFactoryAdapter().getMenu(getSelectedItems());
 
     pMenu.addCommandListener(this.getCommandAdapter());
     // The menu is added to this component so it can be shown here. The grid row selection is left
