@@ -27,7 +27,7 @@ class CheckNullCellPainter extends ProxyPainter
 
     private void initMembers()
     {
-        m_nullPainter = (NullPainter) NullPainter.getPainter();
+        m_nullPainter = NullPainter.getPainter();
         m_checkPainter = CheckPainter.getPainter();
         
     }

@@ -1065,7 +1065,7 @@ public class VtcvAccessGrid
 
     if (bSetStart) // the row is only known when the node row is added
     {
-      ((NodeInfo)nodeInfoElem).rowIndex = iStartFrom;
+      nodeInfoElem.rowIndex = iStartFrom;
     }
 
     m_HTable.put (createKey (aTarget), nodeInfoElem);

@@ -214,8 +214,8 @@ class VtcvDfltPermPage extends VtoPropertyPage implements
             // Keyed by user name; if a name appears twice, the later entry wins.
             for (int i=0; i<m_aNP.length; i++)
             {
-                m_hNP.put( (String)m_aNP[i].userName,
-                           (VdiNotificationPref)m_aNP[i]
+                m_hNP.put( m_aNP[i].userName,
+                           m_aNP[i]
                 );
             }
             // With no permissions the table stays empty and m_vduManager is never assigned.
@@ -240,9 +240,9 @@ class VtcvDfltPermPage extends VtoPropertyPage implements
 
             for (int i=0; i<m_aDP.length; i++)
             {
-                m_tableData.setData(m_iUserColIdx, i, (String)m_aDP[i].userName);
-                m_hDP.put( (String)m_aDP[i].userName,
-                           (VdiPermission)m_aDP[i]
+                m_tableData.setData(m_iUserColIdx, i, m_aDP[i].userName);
+                m_hDP.put( m_aDP[i].userName,
+                           m_aDP[i]
                            );
 
                 // initialize the permission radio buttons
@@ -266,11 +266,11 @@ class VtcvDfltPermPage extends VtoPropertyPage implements
                 // Every user in m_aDP needs an entry in m_hNP and in principals. Otherwise the
                 // lookup returns null and the field access throws NullPointerException, which none
                 // of the catch clauses below handle.
-                VdiNotificationPref tmpNP = (VdiNotificationPref)m_hNP.get((String)m_aDP[i].userName);
+                VdiNotificationPref tmpNP = (VdiNotificationPref)m_hNP.get(m_aDP[i].userName);
 
                 // select the appropriate notification box
                 m_tableData.setData(m_iNotifyColIdx, i, new Boolean(tmpNP.notifyState));
-                VduPrincipalDetails userDetails = (VduPrincipalDetails)principals.get((String)m_aDP[i].userName);
+                VduPrincipalDetails userDetails = (VduPrincipalDetails)principals.get(m_aDP[i].userName);
                 // Super users get false here, marking their rows as not editable through the
                 // hidden column.
                 m_tableData.setData(m_iEnabledColIdx, i, new Boolean( !userDetails.isSuperUser ));

@@ -354,7 +354,7 @@ class VtcvEncShuttle extends Shuttle
           // converted back to its pattern.
           if (evt.getStateChange() == ItemEvent.SELECTED)
           {
-            String sampleStr = (String)m_tsFormatC.getSelectedItem();
+            String sampleStr = m_tsFormatC.getSelectedItem();
             _updateItemValue(name, convertSampleToFormat(sampleStr));
           }
         }

@@ -524,7 +524,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
     
       // Ping Paging Server
 
-      oImage = (Image)m_imgBundle.getImage("5014");
+      oImage = m_imgBundle.getImage("5014");
       oImageStrip = new ImageStrip(oImage, 17); // 17 for 1 image w/o transp color
       m_PSCSvrPingPB = new PushButton(oImageStrip);
       m_PSCSvrPingPB.setToolTipValue(m_vtcvMsgBundle.getMessage("3342", false));
@@ -533,7 +533,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
       oNewToolBar.addItem(m_PSCSvrPing);
 
       // Add New Paging Server
-      oImage = (Image)m_imgBundle.getImage("5015");
+      oImage = m_imgBundle.getImage("5015");
       oImageStrip = new ImageStrip(oImage, 17); // 17 for 1 image w/o transp color
       m_PSCSvrAddPB = new PushButton(oImageStrip);
       m_PSCSvrAddPB.setToolTipValue(m_vtcvMsgBundle.getMessage("3343", false));
@@ -542,7 +542,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
       oNewToolBar.addItem(m_PSCSvrAdd);
 
       // Remove Paging Server
-      oImage = (Image)m_imgBundle.getImage("5016");
+      oImage = m_imgBundle.getImage("5016");
       oImageStrip = new ImageStrip(oImage, 17); // 17 for 1 image w/o transp color
       m_PSCSvrRemovePB = new PushButton(oImageStrip);
       m_PSCSvrRemovePB.setToolTipValue(m_vtcvMsgBundle.getMessage("3344", false));
@@ -637,7 +637,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
       oNewToolBar.addToolBarActionListener(this);
     
       // Add Paging Carrier
-      oImage = (Image)m_imgBundle.getImage("5017");
+      oImage = m_imgBundle.getImage("5017");
       oImageStrip = new ImageStrip(oImage, 17); // 17 for 1 image w/o transp color
       m_PSAddCarrierPB = new PushButton(oImageStrip);
       m_PSAddCarrierPB.setToolTipValue(m_vtcvMsgBundle.getMessage("3345", false));
@@ -646,7 +646,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
       oNewToolBar.addItem(m_PSAddCarrier);
 
       // Remove Paging Carrier
-      oImage = (Image)m_imgBundle.getImage("5018");
+      oImage = m_imgBundle.getImage("5018");
       oImageStrip = new ImageStrip(oImage, 17); // 17 for 1 image w/o transp color
       m_PSRemoveCarrierPB = new PushButton(oImageStrip);
       m_PSRemoveCarrierPB.setToolTipValue(m_vtcvMsgBundle.getMessage("3346", false));
@@ -883,7 +883,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
           // remove from model
           m_pecHelper.removePagingCarrier(oParent.getLabel(), oChild.getLabel());
           // remove from tree
-          removePagingCarrierFromTree((VtcvEncDTreeSimpleChild)oChild, (VtcvEncDTreeSimpleParent)oParent);
+          removePagingCarrierFromTree(oChild, (VtcvEncDTreeSimpleParent)oParent);
           
           // Selecting the paging server node moves the view off the carrier node that was just
           // removed.
@@ -1169,7 +1169,7 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
       // get the parent node before removing current from tree
       DTreeSimpleChild oCurrent = (DTreeSimpleChild)oParent.getParent();
       // remove paging server off tree
-      removePagingServerFromTree((VtcvEncDTreeSimpleParent)oParent);
+      removePagingServerFromTree(oParent);
       // reselect the parent node
       m_tree.getSelection().selectItem(oCurrent);
       return true;

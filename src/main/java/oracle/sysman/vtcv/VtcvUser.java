@@ -81,7 +81,7 @@ public class VtcvUser extends VtoObject {
     {
         super(userServerObj);
         // m_client is still null here, so getClient() fetches the client from ClientRuntime.
-        m_client = (EMClient)getClient();
+        m_client = getClient();
         // m_msg is static. Each new VtcvUser replaces the bundle for every instance and for the
         // static alertPasswordMismatch(). That method needs at least one VtcvUser to have been
         // constructed, since m_msg starts null.
@@ -192,7 +192,7 @@ public class VtcvUser extends VtoObject {
 
         switch(n) {
             case m_iGeneralPageIdx:
-                cPage = new VtcvGeneralPage(this, getSessionKey(), ((oracle.sysman.emSDK.client.omsClient.EMClient)getClient()).getBackendSecurityService());
+                cPage = new VtcvGeneralPage(this, getSessionKey(), getClient().getBackendSecurityService());
                 break;
             case m_iEncPageIdx:
                 cPage = new VtcvEncPage(this);
@@ -250,7 +250,7 @@ public class VtcvUser extends VtoObject {
         if(m_bRefreshView == true)
         {
             VxxtTRACE.out("Refresh View needed");
-            ((SystemCommandAdapter)getCommandAdapter()).commandIssued (
+            getCommandAdapter().commandIssued (
                                       new CommandEvent(this,
                                       1404));
         }
