@@ -1098,7 +1098,7 @@ public class Vtd
     try
     {
       DateFormat usTimeFormat = Vtd.getUSTimeFormat();
-      Date aDate = (Date)usTimeFormat.parse(sDate);
+      Date aDate = usTimeFormat.parse(sDate);
       return (getTimeString(aDate));
     }
     catch (ParseException pe)

@@ -545,7 +545,7 @@ public class VtdBoundedEvent implements VtdObject
         setDataType(7);
         long start = param.IData(); 
         // Seconds are scaled to the milliseconds Date expects, e.g. 90 becomes 90000.
-        retVal = new VtdDataItem(new Date((long)(start * 1000)));
+        retVal = new VtdDataItem(new Date((start * 1000)));
         break;
       }
      default:

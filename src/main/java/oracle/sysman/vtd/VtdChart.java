@@ -221,7 +221,7 @@ public class VtdChart implements VtdObject, Serializable, Cloneable {
             args[1] = clsName;
             throw new VtdException (VtdMsgStr.formatMessage ("0119", args));
         }
-        return (VtdChart)chart;
+        return chart;
     }
     
 /**
@@ -237,7 +237,7 @@ public class VtdChart implements VtdObject, Serializable, Cloneable {
 	if (chart != null) {
 	    chart.setClassV(cls);
 	}
-        return (VtdChart)chart;
+        return chart;
     }
 
 /**
@@ -257,7 +257,7 @@ public class VtdChart implements VtdObject, Serializable, Cloneable {
             vtcls.setLabel(chart.getLabel());
             chart.setClassV(vtcls);
 	}
-        return (VtdChart)chart;
+        return chart;
     }
     
 /**

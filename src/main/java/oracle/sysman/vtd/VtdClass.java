@@ -1671,7 +1671,7 @@ public class VtdClass implements VtdObject, Serializable, Cloneable
     if (index != null)
     {
       // found function in function table
-      return ((Integer) index).intValue();
+      return index.intValue();
     }
     else
     {

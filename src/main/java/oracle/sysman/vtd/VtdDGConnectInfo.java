@@ -343,7 +343,7 @@ public class VtdDGConnectInfo
           stmt.bindParameter(0);
         VtdRepositorySession.getStaticAutoSession().executeDML(stmt);
     } catch (VdbSQLException e) {
-      if (Vtd.DEBUG)  Vtd.TRACE("Exception saving DG location: " + ((VdbSQLException) e).reason);
+      if (Vtd.DEBUG)  Vtd.TRACE("Exception saving DG location: " + e.reason);
       if (Vtd.DEBUG)  { Vtd.TRACE(e.getMessage());}
       e.printStackTrace();
     } catch (VdbLostConnectionException e) {

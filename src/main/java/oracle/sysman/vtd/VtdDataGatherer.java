@@ -366,7 +366,7 @@ public class VtdDataGatherer implements VtdClient
       /* 
        * find a live thread with the same interval
        */        
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = m_thdlist.elements();
       while (e.hasMoreElements())
       {
         VtdSvrInterface thd = (VtdSvrInterface)(e.nextElement());
@@ -382,7 +382,7 @@ public class VtdDataGatherer implements VtdClient
       /* 
        * find an inactive thread
        */        
-      e = (Enumeration)m_thdlist.elements();
+      e = m_thdlist.elements();
       while (e.hasMoreElements())
       {
         VtdSvrInterface thd = (VtdSvrInterface)(e.nextElement());
@@ -464,7 +464,7 @@ public class VtdDataGatherer implements VtdClient
       /* 
        * find an inactive thread
        */        
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = m_thdlist.elements();
       // An idle live thread is preferred over sharing a busy one, and its interval is changed only
       // when it differs.
       while (e.hasMoreElements())
@@ -490,7 +490,7 @@ public class VtdDataGatherer implements VtdClient
        * find an active thread with our interval that can take
        * an additional request
        */        
-      e = (Enumeration)m_thdlist.elements();
+      e = m_thdlist.elements();
       while (e.hasMoreElements())
       {
         thd = (VtdSvrInterface)(e.nextElement());
@@ -1031,7 +1031,7 @@ public class VtdDataGatherer implements VtdClient
       {
         // In direct connect mode all collections are disabled before any thread is disconnected,
         // so none keeps collecting while the others are torn down.
-        Enumeration e1 = (Enumeration)m_thdlist.elements();
+        Enumeration e1 = m_thdlist.elements();
         while (e1.hasMoreElements()) 
         {  
           VtdSvrInterface thd = (VtdSvrInterface)e1.nextElement();
@@ -1039,7 +1039,7 @@ public class VtdDataGatherer implements VtdClient
         }
       }
       
-      Enumeration e = (Enumeration)((Vector)m_thdlist.clone()).elements();
+      Enumeration e = ((Vector)m_thdlist.clone()).elements();
       while (e.hasMoreElements()) 
       {
         VtdSvrInterface thd = (VtdSvrInterface)e.nextElement();
@@ -1210,7 +1210,7 @@ public class VtdDataGatherer implements VtdClient
     synchronized(thd.ReqList()) 
     {
       /* remove requests associated with thread */        
-      Enumeration en = (Enumeration)((Vector)thd.ReqList().clone()).elements();
+      Enumeration en = ((Vector)thd.ReqList().clone()).elements();
       while (en.hasMoreElements()) 
       {
         VtdRequest req = (VtdRequest)en.nextElement();    
@@ -2227,7 +2227,7 @@ public class VtdDataGatherer implements VtdClient
     // step one locate thread that contains the request
     synchronized(m_thdlist)
     {
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = m_thdlist.elements();
       while (e.hasMoreElements())
       {
         VtdSvrInterface thd = (VtdSvrInterface)(e.nextElement());
@@ -3595,14 +3595,14 @@ public class VtdDataGatherer implements VtdClient
     synchronized (m_thdlist) {
 
       /* iterate over all threads */
-      Enumeration e = (Enumeration)((Vector)m_thdlist.clone()).elements();
+      Enumeration e = ((Vector)m_thdlist.clone()).elements();
       while (e.hasMoreElements()) 
       {
         VtdSvrInterface thd = (VtdSvrInterface)e.nextElement();
 
         /* search thread requests for the ones which have the current owner */
         synchronized(thd.ReqList()){
-        Enumeration req = (Enumeration)((Vector)thd.ReqList().clone()).elements();
+        Enumeration req = ((Vector)thd.ReqList().clone()).elements();
         while(req.hasMoreElements())
         {
           VtdRequest reqi = (VtdRequest)req.nextElement();
@@ -3926,7 +3926,7 @@ public class VtdDataGatherer implements VtdClient
     {
         VtdUtil.displayErrorBox( 
                   this.m_service.getSession().getApp().getFrame(),
-                  (Throwable)e,
+                  e,
                   VtdMsgStr.getMessage("0106"));
     }
     return null;
@@ -4313,7 +4313,7 @@ public class VtdDataGatherer implements VtdClient
     {
       if(m_thdlist.size()==0)
         if (Vtd.DEBUG) Vtd.TRACE("  * NO active threads");             
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = m_thdlist.elements();
       while (e.hasMoreElements())
       {
         VtdSvrInterface iThread = (VtdSvrInterface)(e.nextElement());
@@ -4337,7 +4337,7 @@ public class VtdDataGatherer implements VtdClient
 
     synchronized(m_thdlist)
     {
-      Enumeration e = (Enumeration)m_thdlist.elements();
+      Enumeration e = m_thdlist.elements();
       while (e.hasMoreElements())
       {
         VtdSvrInterface iThread = (VtdSvrInterface)(e.nextElement());
@@ -4375,7 +4375,7 @@ public class VtdDataGatherer implements VtdClient
       {
         // every request on this thread with an executor is notified of
         // the error; a client with multiple requests is notified multiple times.
-        Enumeration e = (Enumeration)thd.ReqList().elements();
+        Enumeration e = thd.ReqList().elements();
         while (e.hasMoreElements()) 
         {
           VtdRequest req = (VtdRequest)e.nextElement();

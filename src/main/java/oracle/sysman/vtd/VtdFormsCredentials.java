@@ -125,8 +125,8 @@ public class VtdFormsCredentials extends VtdServiceType
     
     // The result always has two entries: the server name, then the user name.
     Vector vResults = new Vector();
-    vResults.addElement((String) exeFormsServer);  // 0 - The Forms Service Name
-    vResults.addElement((String) username);  // 1 - The user name
+    vResults.addElement(exeFormsServer);  // 0 - The Forms Service Name
+    vResults.addElement(username);  // 1 - The user name
     
     return vResults;
   }

@@ -103,7 +103,7 @@ public class VtdMessageBox extends Alert implements ActionListener {
                        String persistentOption, int maxWidth, int maxHeight) {
     // Alert type and button set are taken from the options as passed. The default that
     // verifyOptions substitutes for 0 never reaches them.
-    super (frameArg == null ? (BufferedFrame) new BufferedFrame() : frameArg,
+    super (frameArg == null ? new BufferedFrame() : frameArg,
       message,
       getAlertType(options),
       getAlertButtons(options));

@@ -921,7 +921,7 @@ public class VtdRequest {
 	 */
 	void setNewParentInstance(String name) {
 		// The instance's parent is set to its own name.
-		VtdInstance inst = (VtdInstance)addInstance(name, true);
+		VtdInstance inst = addInstance(name, true);
 		inst.setParentInstance(name);
 	}
 

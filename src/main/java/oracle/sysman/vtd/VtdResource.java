@@ -194,7 +194,7 @@ public class VtdResource implements VtdObject, java.io.Serializable, Cloneable {
 				// Checking for the table first turns a missing VP_RESOURCE_REF into a -1 return
 				// instead of an error box.
 				stmt = session.getAutoSession().createStatement(queryCheckTable);
-				VdbResultSet rs = (VdbResultSet) session.getAutoSession().executeQuery(stmt);
+				VdbResultSet rs = session.getAutoSession().executeQuery(stmt);
 				boolean tableExists = false;
 				if(rs.next()) {
 					String tableName = rs.getString(1);
@@ -209,7 +209,7 @@ public class VtdResource implements VtdObject, java.io.Serializable, Cloneable {
 				stmt.bindParameter(modId);
 				stmt.bindParameter(clsId);
 				stmt.bindParameter(resCol);
-				rs = (VdbResultSet) session.getAutoSession().executeQuery(stmt);
+				rs = session.getAutoSession().executeQuery(stmt);
 				int resId = -1;
 				// Only the first matching row is used. No match returns -1 and leaves the id
 				// unchanged.

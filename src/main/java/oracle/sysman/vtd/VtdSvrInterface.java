@@ -1302,7 +1302,7 @@ public class VtdSvrInterface extends Thread
 		}
 
 		// get the request number (if there is one) associated with this message
-		VtdRequest request = (VtdRequest) GetRequest(iNewMsgTag);
+		VtdRequest request = GetRequest(iNewMsgTag);
 		VtdMessage message = null;
 
 		// create a message object
@@ -1377,7 +1377,7 @@ public class VtdSvrInterface extends Thread
 			System.arraycopy(transportLayerHeaderBuffer, 6, theMessageBuffer, 0, length);
 		}
 
-		VtdRequest request = (VtdRequest) GetRequest(iNewMsgTag);
+		VtdRequest request = GetRequest(iNewMsgTag);
 		VtdMessage message = new VtdMessage(type, length, request, iNewMsgTag, theMessageBuffer,
 				m_parent.getCharacterEncoding());
 		ProcessMessage(request, message);
@@ -1501,7 +1501,7 @@ public class VtdSvrInterface extends Thread
 			if (message != null)
 			{
 				connectInfo = (VtdDGConnectInfo) privConvertMessageToObject(
-						(VtdRequest) GetRequest(message.getRequestId()), message, false);
+						GetRequest(message.getRequestId()), message, false);
 			} else
 			{
 				connectInfo = (VtdDGConnectInfo) request.getResultObject();
@@ -1529,7 +1529,7 @@ public class VtdSvrInterface extends Thread
 			{
 				Vtd.MSGTRACE("VtdSvrInterface.ProcessMessage [VP_MSG_GET_MODULES_ACK]");
 			}
-			VtdRequest req = (VtdRequest) GetRequest(message.getRequestId());
+			VtdRequest req = GetRequest(message.getRequestId());
 			if (req != null)
 			{
 				// Get-modules acks are parsed with no list and no seed object, so each message
@@ -1568,7 +1568,7 @@ public class VtdSvrInterface extends Thread
 			{
 				Vtd.MSGTRACE("VtdSvrInterface.ProcessMessage [" + message.getTypeString() + "]");
 			}
-			VtdRequest req = (VtdRequest) GetRequest(message.getRequestId());
+			VtdRequest req = GetRequest(message.getRequestId());
 			if (req != null)
 			{
 				// These acknowledgements release the waiting caller as soon as parsing succeeds.
@@ -1595,7 +1595,7 @@ public class VtdSvrInterface extends Thread
 				Vtd.MSGTRACE("VtdSvrInterface.ProcessMessage [VP_MSG_SEND_VAR_DATA]");
 			}
 
-			VtdRequest req = (VtdRequest) GetRequest(message.getRequestId());
+			VtdRequest req = GetRequest(message.getRequestId());
 			if (req != null)
 			{
 				Object obj = privConvertMessageToObject(req, message, false);
@@ -1646,7 +1646,7 @@ public class VtdSvrInterface extends Thread
 			{
 				Vtd.MSGTRACE("VtdSvrInterface.ProcessMessage [VP_MSG_SEND_VAR_LABEL]");
 			}
-			VtdRequest req = (VtdRequest) GetRequest(message.getRequestId());
+			VtdRequest req = GetRequest(message.getRequestId());
 			if (req != null)
 			{
 				VtdLabelList obj = new VtdLabelList(message.getRequestId());
@@ -1676,7 +1676,7 @@ public class VtdSvrInterface extends Thread
 				Vtd.MSGTRACE("VtdSvrInterface.ProcessMessage [VP_MSG_END_VAR_DATA]");
 			}
 
-			VtdRequest req = (VtdRequest) GetRequest(message.getRequestId());
+			VtdRequest req = GetRequest(message.getRequestId());
 			// End-of-data messages are recorded here because this case never goes through
 			// privConvertMessageToObject.
 			if (req != null && req.getOwner() != null && req.getOwner().getFileStream() != null)
@@ -1716,7 +1716,7 @@ public class VtdSvrInterface extends Thread
 			{
 				Vtd.MSGTRACE("VtdSvrInterface.ProcessMessage [VP_MSG_EXECUTE_CALLBACK_ACK]");
 			}
-			VtdRequest req = (VtdRequest) GetRequest(message.getRequestId());
+			VtdRequest req = GetRequest(message.getRequestId());
 			if (req != null)
 			{
 				VtdCallbackStatus status = new VtdCallbackStatus();
@@ -1758,7 +1758,7 @@ public class VtdSvrInterface extends Thread
 			if (message != null)
 			{
 				connectInfo = (VtdDGConnectInfo) privConvertMessageToObject(
-						(VtdRequest) GetRequest(message.getRequestId()), message, false);
+						GetRequest(message.getRequestId()), message, false);
 			} else
 			{
 				connectInfo = (VtdDGConnectInfo) request.getResultObject();
@@ -1951,7 +1951,7 @@ public class VtdSvrInterface extends Thread
 		{
 			iRequestID -= 2;
 			error.setLevel(3);
-			error.setRequest((VtdRequest) GetRequest(iRequestID));
+			error.setRequest(GetRequest(iRequestID));
 			if (Vtd.DEBUG)
 			{
 				Vtd.TRACE("VtdSvrInterface.ReceiveError: error level = Request(" + iRequestID + ")");
