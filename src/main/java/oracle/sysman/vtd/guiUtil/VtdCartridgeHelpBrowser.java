@@ -338,7 +338,7 @@ public class VtdCartridgeHelpBrowser extends LWContainer implements ToolBarActio
         	  Pilot pilot = vp.getPilot();
     		  // Only the HTML pilot exposes a DOM document whose links can be hooked.
     		  if(pilot instanceof ThePilot) {
-                  DDocument d = (DDocument)((ThePilot)pilot).getDocument();
+                  DDocument d = ((ThePilot)pilot).getDocument();
                   HTMLCollection links = d.getLinks();
                   for(int i = 0; i < links.getLength(); i++) {
                       EventTarget ev = (EventTarget)links.item(i);

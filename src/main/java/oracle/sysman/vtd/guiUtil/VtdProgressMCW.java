@@ -699,7 +699,7 @@ public class VtdProgressMCW extends VtxGBPanel implements WorkCompletionNotifiab
         {
             for(int col=0; col<nCols; col++)
             {
-                String msg = (String)m_vtdGridToolTipClient.getCellToolTipValueEx(m_vtaMCW.getGrid(), col, row);
+                String msg = m_vtdGridToolTipClient.getCellToolTipValueEx(m_vtaMCW.getGrid(), col, row);
 
                 if((msg != null) && (msg.indexOf('\n') != -1))
                 {

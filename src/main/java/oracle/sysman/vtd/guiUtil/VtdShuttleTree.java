@@ -315,7 +315,7 @@ public class VtdShuttleTree extends VtdNavigatorTree
 			vtdService	= (VtdService)obj;
 			// Create a tree item
 			treeItem =
-				new VtdServiceTreeItem((VtdService)vtdService, 
+				new VtdServiceTreeItem(vtdService, 
 										"VtdService",
 										label);
 			
