@@ -491,7 +491,7 @@ public class VtdNavigatorTree extends DataDrivenTree
       // Returns an empty Vector, never null, outside a VtpTree or in analysis mode.
       if(this.getTree() instanceof VtpTree)
       {
-      if(!((VtdNavigatorTree)navigatorTree).m_session.getAppContext().isAnalysisMode())
+      if(!navigatorTree.m_session.getAppContext().isAnalysisMode())
       {
         PopupMenuCommandItem commandItem0 = new PopupMenuCommandItem("Collection Report",
                                                                      VtpStr.
