@@ -332,7 +332,7 @@ public class VtdcDataGathererThread extends Thread
 			}
 			// let client know new interval
 			VtdRequest request = new VtdRequest();
-			request.setInterval((int)iIntervalSecs);
+			request.setInterval(iIntervalSecs);
 			// Message 120 goes through the gated sendResponse, so it is not sent while the thread
 			// is exiting or collection is disabled.
 			sendResponse(120,request);
@@ -340,7 +340,7 @@ public class VtdcDataGathererThread extends Thread
 		
     	// next iteration is determined by calculated interval less the processing time
 		// for this iteration
-		nextExecute = (long)(m_interval - totalExecTime);
+		nextExecute = (m_interval - totalExecTime);
 		
 		// if next execution time is 0 then set it to -1 so no wait is performed
 		if (nextExecute == 0 && m_interval > 0)
