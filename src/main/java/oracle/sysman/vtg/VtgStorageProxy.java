@@ -144,7 +144,7 @@ public class VtgStorageProxy extends VthHtmlProxy
         VtaHtmlPanel htmlPanel = getHtmlPanel(item);
         // Paired with the add in treeSelectionChanged, so each selection adds one listener
         // registration and the next selection change removes it.
-        htmlPanel.removePropertyChangeListener((VtgStorageProxy )this);
+        htmlPanel.removePropertyChangeListener(this);
 
         super.treeSelectionChanging(e, item);
     }
@@ -158,7 +158,7 @@ public class VtgStorageProxy extends VthHtmlProxy
         VtaHtmlPanel htmlPanel = getHtmlPanel(item);
         // Registered before the base class handles the new selection, so the proxy is already
         // listening while that runs.
-        htmlPanel.addPropertyChangeListener((VtgStorageProxy )this);
+        htmlPanel.addPropertyChangeListener(this);
 
         super.treeSelectionChanged(e, item);
 
@@ -188,7 +188,7 @@ public class VtgStorageProxy extends VthHtmlProxy
         selection.setNodeTypeInstance();
 
         // Add VXX Info.
-        selection.setVxxType((int)this.getVxxObjectId());
+        selection.setVxxType(this.getVxxObjectId());
 
     }
 
