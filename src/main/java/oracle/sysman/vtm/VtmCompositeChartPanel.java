@@ -424,7 +424,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
     for (int jx = 0; jx < nCharts; jx++)
     {
       VtmChartPanelInterface chart = charts[jx];
-      VtmChartPanel panel = (VtmChartPanel) chart.getFirstSelectablePanel();
+      VtmChartPanel panel = chart.getFirstSelectablePanel();
       m_activePanels[jx] = panel;
     }
 
@@ -441,7 +441,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
     {
       VtmChartPanelInterface chart = charts[kx];
 
-      VtmDgData metric = (VtmDgData) m_chartsRT[kx];
+      VtmDgData metric = m_chartsRT[kx];
       if (metric instanceof VtmDisplayRuntimeData)
       {
         // Nested groups use the label of their display data as the tab text; single charts use
@@ -773,7 +773,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
       // A group whose parent reports support for 13 hands highlighting upward. The chain stops at
       // the first ancestor whose parent lacks it, and that ancestor marks its own border, which
       // must have been set with setGrpBorder.
-      VtmCompositeChartPanel container = (VtmCompositeChartPanel)m_parent;
+      VtmCompositeChartPanel container = m_parent;
       VtmChartParams parms = container.getDisplayAttrs().getChartParams();
       if (parms.getSupported(13))
       {

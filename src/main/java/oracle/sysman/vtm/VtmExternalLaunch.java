@@ -61,9 +61,9 @@ VtmExternalLaunch
     throws VtdException
     {
        // Get the requested service type
-       VtdServiceType theType = VtdServiceType.getServiceType((String) iType);
+       VtdServiceType theType = VtdServiceType.getServiceType(iType);
 
-       VtdService theService = new VtdService(m_appContext.getSession(), (String) iName, theType);
+       VtdService theService = new VtdService(m_appContext.getSession(), iName, theType);
        // Every service built here is marked embedded.
        theService.setEmbedded(true);
 
@@ -135,7 +135,7 @@ VtmExternalLaunch
     public void
     dispose()
     {
-        ((VtmPmEmbeddedAppContext)m_appContext).deregisterEmbedder();
+        m_appContext.deregisterEmbedder();
     }
 
 
@@ -289,22 +289,22 @@ VtmExternalLaunch
 
           VtdChart theNodeChart1 = initChart(getService(nodeName1, "oracle_sysman_node"), "NT_OS", 1, 0);
           Vector nodePanels1 = VtmWinMan.getChartPanels(getAppContext(), theNodeChart1);
-          ((VtmChartPanel)((Vector) nodePanels1).elementAt(0)).setChartType(0);
+          ((VtmChartPanel)nodePanels1.elementAt(0)).setChartType(0);
 
 
           VtdChart theNodeChart2 = initChart(getService(nodeName2, "oracle_sysman_node"), "NT_OS", 1, 0);
           VtdClassDefaultChart theClassDef = new VtdClassDefaultChart(theNodeChart1.getClassV());
           Vector nodePanels2 = VtmWinMan.getChartPanels(getAppContext(), theNodeChart2);
-          ((VtmChartPanel)((Vector) nodePanels2).elementAt(0)).setChartType(0);
+          ((VtmChartPanel)nodePanels2.elementAt(0)).setChartType(0);
 
           BufferedFrame giantFrame = new BufferedFrame ();
           giantFrame.setTitle("Testing getPanel");
           giantFrame.setLayout(new GridLayout(2,2));
           // Only the first panel of each chart is placed, in a 2 by 2 grid.
-          giantFrame.add((VtmChartPanel)((Vector) nodePanels1).elementAt(0));
-          giantFrame.add((VtmChartPanel)((Vector) nodePanels2).elementAt(0));
-          giantFrame.add((VtmChartPanel)((Vector) dbPanels1).elementAt(0));
-          giantFrame.add((VtmChartPanel)((Vector) dbPanels2).elementAt(0));
+          giantFrame.add((VtmChartPanel)nodePanels1.elementAt(0));
+          giantFrame.add((VtmChartPanel)nodePanels2.elementAt(0));
+          giantFrame.add((VtmChartPanel)dbPanels1.elementAt(0));
+          giantFrame.add((VtmChartPanel)dbPanels2.elementAt(0));
           giantFrame.setSize(657, 400);
           giantFrame.setVisible(true);
           giantFrame.toFront();

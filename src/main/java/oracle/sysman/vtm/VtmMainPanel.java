@@ -157,7 +157,7 @@ public class VtmMainPanel extends MasterDetailAppComponent
       recordingMenu.getSubMenu().add(m_playbackRecordingCommand);
       
       // Remove Recording
-      m_removeRecordingCommand = (MenuCommandItem)
+      m_removeRecordingCommand =
 	new MenuCommandItem("VTM_RECORDING_REMOVE", 
 			    VtmMessage.getMessage("5214"));
       recordingMenu.getSubMenu().add(m_removeRecordingCommand);
