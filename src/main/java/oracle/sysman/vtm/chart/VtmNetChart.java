@@ -834,7 +834,7 @@ public abstract class VtmNetChart extends VtmChart
          // part has 3 digits so places is 2. Then 1.095 rounds to 1, giving 100.
          BigDecimal newBigD = new BigDecimal(tmpVal);
 
-         int places = (int)(newBigD.toBigInteger().toString().length()-1);
+         int places = (newBigD.toBigInteger().toString().length()-1);
          newMax = (int)(newBigD.movePointLeft(places)
              .setScale(0,BigDecimal.ROUND_HALF_DOWN)
              .movePointRight(places)
