@@ -115,7 +115,7 @@ public abstract class VtmRecDisplayDataPanel extends EwtComponent implements
         m_curButtonPanel = bpToShow;
         invalidateCanvas();
       }
-      ((VtdButtonPanel)bpToShow).getHelpButton().setHelpTopic(
+      bpToShow.getHelpButton().setHelpTopic(
           VtdHelpManager.getCompHelpTopic(evt.getPage().getContent()));
     }
     catch (Throwable e) {
@@ -147,7 +147,7 @@ public abstract class VtmRecDisplayDataPanel extends EwtComponent implements
     
     m_recPage = m_recPanel.getPage();
     tp.addPage(m_recPage);
-    m_recButtonPanel = (VtdButtonPanel)m_recPanel.getButtonPanel();
+    m_recButtonPanel = m_recPanel.getButtonPanel();
   }
 
   /**

@@ -946,7 +946,7 @@ public class VtmUDSParamsPanel extends TabPanel
     Vector values = new Vector();
     Vector keys = new Vector();
     m_dataSource = new VtdObjDataSource(values, keys, NUM_COLUMNS, true, false);
-    VtmSpreadTable tab = (VtmSpreadTable)(new VtmSpreadTable(m_dataSource, columnLabels, m_appContext));
+    VtmSpreadTable tab = new VtmSpreadTable(m_dataSource, columnLabels, m_appContext);
     tab.getGrid().setColumnPainter(DATA_ITEM_LABEL, new VtdGridImageTextPainter(null) );
 
     return( tab );
