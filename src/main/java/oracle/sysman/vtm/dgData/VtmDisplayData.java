@@ -362,7 +362,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
     
     if (m_serviceNode == null)
     {
-      VtdChart chart = (VtdChart) getMasterChart();
+      VtdChart chart = getMasterChart();
       VtmClassData clsData = VtmClassData.getClassData(chart.getClassV().getVisibleClass());
       VtdTreeItem navNode = clsData.getNavNode();
       if (navNode != null)

@@ -262,7 +262,7 @@ public class VtmSavedChartTargSpec implements Serializable
          //First do an update, as that is the generic case...
          try
          {
-            stmt = session.createStatement((String) replaceStateTargSpecSql);
+            stmt = session.createStatement(replaceStateTargSpecSql);
 
             stmt.clearParameters();
             stmt.bindParameter(chart.getSDKVersion());
@@ -299,7 +299,7 @@ public class VtmSavedChartTargSpec implements Serializable
          {
             session = VtdSession.getReposAutoSession();
 
-            stmt = session.createStatement((String) saveStateTargSpecSql);
+            stmt = session.createStatement(saveStateTargSpecSql);
             stmt.clearParameters();
             stmt.bindParameter(chart.getSDKVersion());
             stmt.bindParameter(displayData.getVtdService().getLabel());
