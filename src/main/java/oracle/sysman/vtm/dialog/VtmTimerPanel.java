@@ -126,10 +126,10 @@ implements SpinBoxListener
     int minutes = 0;
     int seconds = 0;
     if ( m_hoursSpin != null )
-      hours = ((NumericIterator)m_hoursSpin.getIterator()).getValue();
+      hours = m_hoursSpin.getIterator().getValue();
     if ( m_minutesSpin != null )
-      minutes = ((NumericIterator)m_minutesSpin.getIterator()).getValue();
-    seconds = ((NumericIterator)m_secondsSpin.getIterator()).getValue();
+      minutes = m_minutesSpin.getIterator().getValue();
+    seconds = m_secondsSpin.getIterator().getValue();
 
     return VtmTime.hoursToSeconds( hours ) + VtmTime.minutesToSeconds( minutes ) + seconds;
   }
@@ -229,7 +229,7 @@ implements SpinBoxListener
 
   protected void setSpinBoxValue( NumericSpinBox spinBox, int val )
   {
-    NumericIterator iter = (NumericIterator)spinBox.getIterator();
+    NumericIterator iter = spinBox.getIterator();
     // The iterator is written only when the value differs.
     if (iter.getValue() != val)
     {

@@ -321,7 +321,7 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 				for(int col2 = 0; col2 < numColumns; col2++){
 					VtdDataItem dataItem = (VtdDataItem)dataItems.elementAt(col2);
 					VtdResource resource = (VtdResource)resourceList[i].elementAt(col2);
-					Image image = stateMenuList[i].getImage((VtdDataItem) dataItem, instance, resource);
+					Image image = stateMenuList[i].getImage(dataItem, instance, resource);
 					// col keeps counting across menus, so each menu's columns follow the previous
 					// one's.
 					data.setData(col++, rFlag, image);
@@ -487,7 +487,7 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 				map.put(rowHeader.getData(i), new Integer(i));
 			for (int x =0; x < len; x ++) {
 				 Vector  dRows = m_dataRowList[x];
-				 Vector currResources = (Vector)m_resourceList[x];
+				 Vector currResources = m_resourceList[x];
 				 VtmDiagStateMenu currDiag = m_stateMenuList[x];
 				 if ( currResources == null || currResources.size() <= 0 )
 					 continue;
