@@ -125,7 +125,7 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
             return false;   // abort
         }
 
-        ((VtmUDSDataPanel )m_UDSDataPanel).getParamsPanel().removeUDChart();
+        m_UDSDataPanel.getParamsPanel().removeUDChart();
 
         // Only the params panel's removeUDChart is called here. The tree node itself is not
         // removed in this method.
@@ -161,7 +161,7 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
     {
         // This requires the detail panel to exist. The same holds for getChartRefID,
         // getScriptTabLabel, getChartColumns and the recording methods below.
-        return ((VtmUDSDataPanel )m_UDSDataPanel).getParamsPanel().getChartSQL();
+        return m_UDSDataPanel.getParamsPanel().getChartSQL();
     }
 
     //-----------------------------------------------------------------
@@ -173,7 +173,7 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
      public long
        getChartRefID()
      {
-         return ((VtmUDSDataPanel )m_UDSDataPanel).getParamsPanel().getChartRefID();
+         return m_UDSDataPanel.getParamsPanel().getChartRefID();
      }
 
     //-----------------------------------------------------------------
@@ -185,7 +185,7 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
     public String
       getScriptTabLabel()
     {
-        return ((VtmUDSDataPanel )m_UDSDataPanel).getParamsPanel().getScriptTabLabel();
+        return m_UDSDataPanel.getParamsPanel().getScriptTabLabel();
     }
     //-----------------------------------------------------------------
     // @function:    getChartColumns
@@ -196,7 +196,7 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
     public Vector
       getChartColumns()
     {
-        return ((VtmUDSDataPanel )m_UDSDataPanel).getParamsPanel().getScriptResources();
+        return m_UDSDataPanel.getParamsPanel().getScriptResources();
     }
 
     //-----------------------------------------------------------------
