@@ -467,7 +467,7 @@ public class VtmSpreadTable extends SpreadTable implements TableColSelectListene
 		grid.getCellPaintContext(1,1).getPaintData("Appearance");
 	// The Appearance taken from cell (1,1)'s paint context is changed in place.
 	appear.setInsets(new ImmInsets(0,0,0,0));
-	Appearance appear2 = (Appearance)columnHeader.getAppearance();
+	Appearance appear2 = columnHeader.getAppearance();
 	appear2.setInsets(new ImmInsets(0,0,0,0));
 
 	// Set background color to grid background color
@@ -673,7 +673,7 @@ public class VtmSpreadTable extends SpreadTable implements TableColSelectListene
 			getHideGridSeparators(), appear.getBackground());
 	// The column header switches to the non-grid look only when both hide flags are set.
 	if (m_hideHeaderGridSeparators && getHideGridSeparators())
-	    ((VtmHeader)vtmHeader).setNonGridHeaderProperty();
+	    vtmHeader.setNonGridHeaderProperty();
 	return vtmHeader;
     }
 
@@ -688,7 +688,7 @@ public class VtmSpreadTable extends SpreadTable implements TableColSelectListene
 			getHideGridSeparators(), appear.getBackground());
 	// The row header switches to the non-grid look whenever grid separators are hidden.
 	if (getHideGridSeparators())
-	    ((VtmHeader)vtmHeader).setNonGridHeaderProperty();
+	    vtmHeader.setNonGridHeaderProperty();
 	return vtmHeader;
     }
 

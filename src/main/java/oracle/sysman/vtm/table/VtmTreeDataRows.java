@@ -93,7 +93,7 @@ public class VtmTreeDataRows
     public VtdDataRow getDataAtRow(int row)
     {
             // returns the row id of the particular row number
-        Integer rowId = (Integer)m_rowNumToRowId[row];
+        Integer rowId = m_rowNumToRowId[row];
 
         RowObject rowObj = (RowObject)m_rowIdToObject.get(rowId);
 
@@ -224,7 +224,7 @@ public class VtmTreeDataRows
         // Relinks nodes by appending them again. Old m_next links are overwritten except the
         // tail's, which is why traversal is bounded by getCount.
         for(int ii=0; ii < numElements; ii++)
-            list.append((RowObject)arrayToSort[ii]);
+            list.append(arrayToSort[ii]);
 
             // Recursively sort the children
         for(int ii=0; ii < numElements; ii++)
