@@ -232,7 +232,7 @@ public class SelectObjectsDialog extends BaseDialog implements ShuttleListener,
         treeDbObjectClass == null
         ? (treeDbObjectClass = classForName("oracle.sysman.vto.dbCache.TreeDBObject"))
         : treeDbObjectClass);
-    return (TreeDBObject[])filteredObjects;
+    return filteredObjects;
   }
 
   /**
