@@ -314,7 +314,7 @@ public class CacheGroupDefinitionObjectsPage extends DbCachePropertyPage
         // iterate through the current rows in the table.
         for(int j=0; j < numExistingObjects; j++)
         {
-          Object[] currentRow = (Object[]) m_objectsTable.getRow(j);
+          Object[] currentRow = m_objectsTable.getRow(j);
           existingObjectName       = (String) currentRow[0];
           existingObjectSchemaName = (String)currentRow[1];
           existingObjectType       = ((Integer)currentRow[2]).intValue();
@@ -366,7 +366,7 @@ public class CacheGroupDefinitionObjectsPage extends DbCachePropertyPage
       // loop through the object list start with the end of the list and work backwards.
       for(int i=(numExistingObjects -1) ; i >= 0; i--)
       {
-        Object[] oldRow = (Object[]) m_objectsTable.getRow(i);
+        Object[] oldRow = m_objectsTable.getRow(i);
         int rowType = ((Integer)(oldRow[2])).intValue();
 
         // user rows (type 0) are left alone.  Any other existing row that
@@ -503,7 +503,7 @@ public class CacheGroupDefinitionObjectsPage extends DbCachePropertyPage
   private boolean gridContainsObjectOwnedByUser(String user)
   {
     boolean searchFinished = false;
-    int nRows              = (int) m_objectsTable.getRowCount();
+    int nRows              = m_objectsTable.getRowCount();
     boolean objectFound    = false;
     String objSchema;
     int    nObjType;
