@@ -145,7 +145,7 @@ public class RefreshWizardObject extends WizardObject
       case 1:
         // Title message 0404 is filled with the service name of the current session.
         return new RefreshWizardSelectGroupPage(DbCacheMisc.getMessage("0404",
-                (Object[]) new Object[]{getSession().getService()}), obj, this, getGroup());
+                new Object[]{getSession().getService()}), obj, this, getGroup());
 
       case 2:
         return new RefreshWizardOwnerCredentialsPage(obj, this);

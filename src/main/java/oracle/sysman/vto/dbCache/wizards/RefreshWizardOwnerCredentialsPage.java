@@ -38,7 +38,7 @@ public class RefreshWizardOwnerCredentialsPage extends WizardOwnerCredentialsPag
       // Message 0422 is filled with the group owner read from the wizard object each time the text
       // is built.
       String infoText = DbCacheMisc.getMessage("0422",
-                                   (Object[]) new Object[]{m_wizObj.getGroupOwner()});
+                                   new Object[]{m_wizObj.getGroupOwner()});
       return infoText;
    }
 } // END class RefreshWizardOwnerCredentialsPage

@@ -60,7 +60,7 @@ public class RefreshWizardSelectGroupPage extends WizardSelectGroupPage
      if (e.getStateChange() == ItemEvent.SELECTED)
      {
         // JOB_PAGE - 1 is the select-DB page, index 3.
-        VtoWizardPage page = (VtoWizardPage) getWizard().getPageAt(RefreshWizardObject.JOB_PAGE - 1);
+        VtoWizardPage page = getWizard().getPageAt(RefreshWizardObject.JOB_PAGE - 1);
         String newGroup = e.getItem().toString();
 
         // m_prevGroup is updated only when that page exists.

@@ -340,7 +340,7 @@ abstract public class WizardObject extends VtoDBWizardObject
           m_obj.setJobDescription(descr);
  
           // Mark the page so it picks up the new description.
-          VtoWizardPage p = (VtoWizardPage)(getWizard().getPageAt(pageIndex));
+          VtoWizardPage p = getWizard().getPageAt(pageIndex);
     
           if (p != null) 
           {
