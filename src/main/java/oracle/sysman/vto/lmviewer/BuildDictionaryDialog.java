@@ -140,7 +140,7 @@ public class BuildDictionaryDialog extends BufferedDialog implements ActionListe
 
         }
 
-        WordWrapper longTextWrapper1 = (WordWrapper) WordWrapper.getTextWrapper();
+        WordWrapper longTextWrapper1 = WordWrapper.getTextWrapper();
         MultiLineLabel longStringLabel1 = new MultiLineLabel(longTextWrapper1, dictInfoMsg);
 
         EwtComponent dictInfoPane = new EwtComponent();

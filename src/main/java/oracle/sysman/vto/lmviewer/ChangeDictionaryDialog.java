@@ -140,7 +140,7 @@ public class ChangeDictionaryDialog
             dictChkBoxDesc = MsgStr.getMessage("6219") + "\n\n" + MsgStr.getMessage("6220");
         }
 
-        WordWrapper wordWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+        WordWrapper wordWrapper = WordWrapper.getTextWrapper();
         MultiLineLabel dictChkBoxLbl = new MultiLineLabel(wordWrapper, dictChkBoxDesc);
 
         final EwtComponent imageAndDescPanel = new EwtComponent();

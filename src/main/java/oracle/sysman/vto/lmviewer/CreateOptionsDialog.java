@@ -159,7 +159,7 @@ public class CreateOptionsDialog extends BufferedDialog implements ActionListene
 				ImageBundle  bundle    = new ImageBundle("Vtx");
 				Image        icon      = bundle.getImage("1023");
 				ImageCanvas  iconLabel = new ImageCanvas(icon);
-				MultiLineLabel multiLineLabel = new MultiLineLabel((WordWrapper)WordWrapper.getTextWrapper(), MsgStr.getMessage("6181"));   // "About Saved Search Objects"
+				MultiLineLabel multiLineLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), MsgStr.getMessage("6181"));   // "About Saved Search Objects"
 				EwtComponent multiLinePanel = new EwtComponent();
 				multiLinePanel.setLayout(new BorderLayout(10, 0));
 				multiLinePanel.add("West", iconLabel);

@@ -59,7 +59,7 @@ public class MaxNumRowsDialog extends BufferedDialog
   {
     super(pParent, MsgStr.getMessage("6188"), true);
 
-    m_frame   = (BufferedFrame)pParent;
+    m_frame   = pParent;
 
     setHelpBook("master");
     setHelpTopic("LMViewerRestrictSearchDialogBox");
@@ -225,7 +225,7 @@ public class MaxNumRowsDialog extends BufferedDialog
 
     // The 100 in the message must match the field's default below.
     String l_message = MsgStr.getMessage("6189", new Object[]{ new Integer(100)});
-    WordWrapper textWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+    WordWrapper textWrapper = WordWrapper.getTextWrapper();
     MultiLineLabel l_stdnText = new MultiLineLabel(textWrapper, l_message);
 
     EwtComponent l_centralPanel = new EwtComponent();
@@ -279,8 +279,8 @@ public class MaxNumRowsDialog extends BufferedDialog
     VtxButtonPanel l_fullPanel = new VtxButtonPanel();
 
     l_fullPanel.setShowSeparator(false);
-    m_okButton = (PushButton)(l_fullPanel.add(MsgStr.getMessage("6031")));
-    m_cancelButton = (PushButton)(l_fullPanel.add(MsgStr.getMessage("6035")));
+    m_okButton = l_fullPanel.add(MsgStr.getMessage("6031"));
+    m_cancelButton = l_fullPanel.add(MsgStr.getMessage("6035"));
     m_helpButton = (HelpButton)(l_fullPanel.add(new HelpButton()));
 
     m_okButton.setLeftmost(true);

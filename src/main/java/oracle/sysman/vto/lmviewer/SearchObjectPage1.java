@@ -245,7 +245,7 @@ public class SearchObjectPage1 extends VtoDBPropertyPage implements ActionListen
 		m_redoLogFilesTable.setColumnVisible(5, false);
       
 		// Set the default appearance manager for the grid 
-		Appearance columnHeaderAppearance = (Appearance)m_redoLogFilesTable.getColumnHeader().getAppearance();
+		Appearance columnHeaderAppearance = m_redoLogFilesTable.getColumnHeader().getAppearance();
 		SingleAppearanceManager appearanceManager = new SingleAppearanceManager();
 		appearanceManager.setAppearance(columnHeaderAppearance);
 		m_redoLogFilesTable.getGrid().setAppearanceManager(appearanceManager);

@@ -102,8 +102,8 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
   private BufferedFrame m_frame = null;
 
   private static ImageBundle imgBundle = new ImageBundle ("LMViewer");
-  private static Image m_expandImage = (Image)imgBundle.getImage("16");
-  private static Image m_collapseImage = (Image)imgBundle.getImage("17");
+  private static Image m_expandImage = imgBundle.getImage("16");
+  private static Image m_collapseImage = imgBundle.getImage("17");
   private PushButton  m_expandButton;
   private boolean m_isExpanded = false;
   private static String m_tooltipExpandTable = MsgStr.getMessage("6175");
@@ -441,7 +441,7 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
     {
       if ( getDialogMode() == 2 )
       {
-        m_frame = (BufferedFrame)VtxWindowsUtil.getFrame( this );
+        m_frame = VtxWindowsUtil.getFrame( this );
       }
       else
       {
@@ -1011,7 +1011,7 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
 
   public int getResultsTableCount()
   {
-    TwoDDataSource ds = (TwoDDataSource)
+    TwoDDataSource ds =
       m_resultsTable.getGrid().getDataSource();
     int rows = ds.getRowCount();
 
@@ -1053,7 +1053,7 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
   {
     String results[][] = null;
 
-    TwoDDataSource ds = (TwoDDataSource)
+    TwoDDataSource ds =
       m_resultsTable.getGrid().getDataSource();
 
     int rows = ds.getRowCount();
@@ -1100,7 +1100,7 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
 
     try
     {
-      m_SearchObject = (SearchObject)
+      m_SearchObject =
         SearchObjectHelper.narrow( getObject().getBackendObj() );
     }
     catch( Throwable e )
@@ -1628,7 +1628,7 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
     while ( tokenizer.hasMoreTokens() )
     {
       ++numColumns;
-      tmpS = (String)tokenizer.nextToken();
+      tmpS = tokenizer.nextToken();
       if ( numColumns != 1 )
       {
         descStr = new StringBuffer(descStr).append(",").toString();
