@@ -367,7 +367,7 @@ public class CubeAggrPage extends VtoDBPropertyPage
 
          if(e.getSource()==m_funcChoice)
          {
-            String s = (String)m_funcChoice.getSelectedItem();
+            String s = m_funcChoice.getSelectedItem();
             ds.setData(_FUNC_COL, cell.row, s);
 
             // Choosing a function resets the argument: the placeholder message 3062 when one is
@@ -390,7 +390,7 @@ public class CubeAggrPage extends VtoDBPropertyPage
             // Type 0 stores the shown text; otherwise the selected index is mapped into the row's
             // unfiltered dimCols, so the filtered list shown must keep their order and count.
             if(argType==0)
-               s = (String) m_argChoice.getSelectedItem();
+               s = m_argChoice.getSelectedItem();
             else
             {
                int index = m_argChoice.getSelectedIndex();
@@ -403,7 +403,7 @@ public class CubeAggrPage extends VtoDBPropertyPage
          String f = (String)ds.getData(_FUNC_COL, cell.row);
          // Read from the aggregation list rather than getData, which would strip the dimension
          // prefix.
-         String a = ((AggregationDataSource)ds).getAggrList()[cell.row].argument;
+         String a = ds.getAggrList()[cell.row].argument;
 
          // an argument still showing the placeholder text is stored as empty
          String getNoArg=CubeGenPage.s_msgBundle.getMessage("3062", false);

@@ -465,7 +465,7 @@ public class CubeDimPage extends VtoDBPropertyPage
 			// is cleared, so nothing from an earlier dimension stays on screen.
 			m_mdPane.setCurrentSubpage(0);
 			
-            _updateContent((WizardSubpage)m_mdPane.getCurrentSubpage());
+            _updateContent(m_mdPane.getCurrentSubpage());
         } else {
     // Reset to empty
             m_aliasField.setText("");
@@ -687,7 +687,7 @@ public class CubeDimPage extends VtoDBPropertyPage
         // and the title follow it at once.
         int n = m_mdPane.getCurrentPageIndex();
         WizardSubpage page = 
-            (WizardSubpage)m_mdPane.getSubpage(n);
+            m_mdPane.getSubpage(n);
 
         DimItem item = (DimItem)page.getData();
 		CubeDimensionInfo dim = item.info;
@@ -722,7 +722,7 @@ public class CubeDimPage extends VtoDBPropertyPage
 
 		// get all the subpages
 		for(int i = 0; i < m_mdPane.getSubpageCount(); i++) {
-			WizardSubpage temp = (WizardSubpage)m_mdPane.getSubpage(i);
+			WizardSubpage temp = m_mdPane.getSubpage(i);
 
 			CubeDimensionInfo dim2 = ((DimItem)temp.getData()).info;
 
@@ -743,7 +743,7 @@ public class CubeDimPage extends VtoDBPropertyPage
      * Switching subpages redraws the detail area from the newly selected dimension.
      */
     public void subpageSelectionChanged(SubpageEvent e) {
-		WizardSubpage page = (WizardSubpage)e.getSubpage();
+		WizardSubpage page = e.getSubpage();
 
 		_updateContent(page);
 	}
@@ -797,7 +797,7 @@ public class CubeDimPage extends VtoDBPropertyPage
         // handled once.
         if(e.getStateChange() == ItemEvent.SELECTED) {
 			int n = m_mdPane.getCurrentPageIndex();
-			WizardSubpage page = (WizardSubpage)m_mdPane.getSubpage(n);
+			WizardSubpage page = m_mdPane.getSubpage(n);
 			CubeDimensionInfo dim = ((DimItem)page.getData()).info;
 
 			// The chosen value is written into the focused cell, and the whole fact key column is

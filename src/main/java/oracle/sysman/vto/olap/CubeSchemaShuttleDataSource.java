@@ -84,11 +84,11 @@ public class CubeSchemaShuttleDataSource extends VttSQLDataSource
        if (m_folderName != null)
        {
          // The result at this row is the cube name selected by the type 105 query.
-         ds = new CubeMeasureShuttleDataSource(this.getTree(), this.getSession(), m_schema, (String)this.getResultAt(row),m_folderName);
+         ds = new CubeMeasureShuttleDataSource(this.getTree(), this.getSession(), m_schema, this.getResultAt(row),m_folderName);
        }
        else
        {
-         ds = new CubeMeasureShuttleDataSource(this.getTree(), this.getSession(), m_schema, (String)this.getResultAt(row));
+         ds = new CubeMeasureShuttleDataSource(this.getTree(), this.getSession(), m_schema, this.getResultAt(row));
        }
 
        // newRoot is still null when it is passed to the node.

@@ -268,7 +268,7 @@ class CubeSummaryTable extends SpreadTable
         String[] tables = new String[lvlList.length];
         for(int i = 0; i< lvlList.length; i++)
         {
-            tables[i] = (String)(lvlList[i].table_owner + "." +  lvlList[i].table);
+            tables[i] = (lvlList[i].table_owner + "." +  lvlList[i].table);
         }
 
         return tables;
@@ -359,6 +359,6 @@ class CubeSummaryTable extends SpreadTable
             dimTables.copyInto((Object[])dimTableArray);
         }
 
-        return (String[])dimTableArray;
+        return dimTableArray;
     }
 }

@@ -63,7 +63,7 @@ public class CubeWizardGenPage extends VtoDBDynamicWizardPage
 
   protected void onCreatePage()
   {
-    Container paneContent = (Container)getContent();
+    Container paneContent = getContent();
     paneContent.setLayout(new GridBagLayout());
     // Cube name
     String str;
@@ -169,7 +169,7 @@ public class CubeWizardGenPage extends VtoDBDynamicWizardPage
   {
     boolean canAdvance = false;
     String cname   = m_nameField.getText();
-    String schema  = (String)m_schemaChoice.getSelectedItem();
+    String schema  = m_schemaChoice.getSelectedItem();
     if ((cname != null) && (!cname.equals("")) &&
         (schema != null) && (!schema.equals("")))
       canAdvance = true;
@@ -283,7 +283,7 @@ public class CubeWizardGenPage extends VtoDBDynamicWizardPage
     {
       if (itemEvent.getSource() == (m_schemaChoice))
       {
-        String schemaName = (String)m_schemaChoice.getSelectedItem();
+        String schemaName = m_schemaChoice.getSelectedItem();
         m_vboObj.setSchemaName(schemaName);
       }
       if (canAdvance())

@@ -295,12 +295,12 @@ public class FolderGenPage extends VtoDBPropertyPage implements ActionListener,
         buttonPanel = new VtxButtonPanel();
         add("South", buttonPanel);
         m_addButton =
-            (PushButton) buttonPanel.add(s_msgBundle.getMessage("3200", false));
+            buttonPanel.add(s_msgBundle.getMessage("3200", false));
         m_addButton.addActionListener(this);
         MnemonicUtils.processMnemonic(m_addButton);
 
         m_removeButton =
-            (PushButton) buttonPanel.add(s_msgBundle.getMessage("3201", false));
+            buttonPanel.add(s_msgBundle.getMessage("3201", false));
         m_removeButton.addActionListener(this);
         MnemonicUtils.processMnemonic(m_removeButton);
 
@@ -380,7 +380,7 @@ public class FolderGenPage extends VtoDBPropertyPage implements ActionListener,
             }
 
             // remove from the highest row down so the remaining row indices stay valid
-            selectedMeas = (int[]) selectedMeas.clone();
+            selectedMeas = selectedMeas.clone();
             Arrays.sort(selectedMeas);
 
             for (int i = selectedMeas.length - 1; i >= 0; i--) {

@@ -431,7 +431,7 @@ public class MeasureMDPane extends IterativeWizardPane
     protected void setObject(final VboObject theObj)
     {
         // Goes through CubeHelper.narrow rather than a plain cast to reach the Cube type.
-        m_vboObj = (Cube)(CubeHelper.narrow(theObj));
+        m_vboObj = CubeHelper.narrow(theObj);
     }
     
     /**
