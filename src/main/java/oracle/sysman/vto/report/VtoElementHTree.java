@@ -113,7 +113,7 @@ public class VtoElementHTree
         //
         // The full "name" has already been created and set on the item.
         // We want to now set the corresponding Array value for that element name and instance number to true"
-        setElementNumber(((VtoElementHTreeItem)c).getBaseElementName(), ((VtoElementHTreeItem)c).getSequence());
+        setElementNumber(c.getBaseElementName(), c.getSequence());
 
         this.makeVisible((HTreeItem)c);        
         this.repaint();
@@ -186,9 +186,9 @@ public class VtoElementHTree
         HTreeItem [] h = this.getSelectedItems();        
         // Reinserting before the previous sibling swaps the two items. The first child has no
         // previous sibling and stays put.
-        HTreeItem p = (HTreeItem) h[0].getPrevious();
+        HTreeItem p = h[0].getPrevious();
         if (p != null)
-            this.reparentItem((HTreeItem)h[0], p.getParent(), p);
+            this.reparentItem(h[0], p.getParent(), p);
         this.repaint();
     }
 
@@ -202,9 +202,9 @@ public class VtoElementHTree
         
         // Toggle through selected items.
         HTreeItem [] h = this.getSelectedItems();        
-        HTreeItem n = (HTreeItem) h[0].getNext();
+        HTreeItem n = h[0].getNext();
         if (n != null)
-            this.reparentItem((HTreeItem)h[0], n.getParent(), n.getNext());
+            this.reparentItem(h[0], n.getParent(), n.getNext());
         this.repaint();
     }
 
@@ -222,7 +222,7 @@ public class VtoElementHTree
         // is not moved.
         HTreeItem p = h[0].getParent();
         if (p != null)
-            this.reparentItem((HTreeItem)h[0], p.getParent(), null);
+            this.reparentItem(h[0], p.getParent(), null);
         this.repaint();
     }
 
@@ -238,11 +238,11 @@ public class VtoElementHTree
         HTreeItem [] h = this.getSelectedItems();        
         // The item becomes the last child of its previous sibling. The first item at its level
         // cannot be demoted, and nothing is repainted in that case.
-        HTreeItem p = (HTreeItem) h[0].getPrevious();
+        HTreeItem p = h[0].getPrevious();
         if (p != null)
         {
-          this.reparentItem((HTreeItem)h[0], p, null);
-          this.makeVisible((HTreeItem)h[0]);
+          this.reparentItem(h[0], p, null);
+          this.makeVisible(h[0]);
           this.repaint();
         }
     } // demoteLevel
@@ -441,11 +441,11 @@ public class VtoElementHTree
             {
                 // get the selected item parent node
                 HTreeItem [] select = this.getSelectedItems();
-                HTreeItem selectItemParent = (HTreeItem) select[0].getParent();
+                HTreeItem selectItemParent = select[0].getParent();
                 // When the selected item is expanded, its next visible item is its own child. That
                 // fails the same-parent test, so the new item is appended at the end of the
                 // parent's children instead.
-                HTreeItem selectItemNextSibling = (HTreeItem) this.getNextVisibleItem(select[0]);
+                HTreeItem selectItemNextSibling = this.getNextVisibleItem(select[0]);
                 // check if next sibling's parent shared the same parent, if so insert the new node before it 
                 if ((selectItemNextSibling != null) && (selectItemNextSibling.getParent() == selectItemParent))
                 {

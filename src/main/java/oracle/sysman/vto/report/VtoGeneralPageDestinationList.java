@@ -179,7 +179,7 @@ public class VtoGeneralPageDestinationList extends EwtContainer implements VtoDa
         Image icon;
         int inTest;
         for (int i = 0; i < data.length; i++) {
-            target = (VdnTarget)data[i];
+            target = data[i];
             inTest = compare(target); // tests to see if the data is not already in the list
             icon = getImageByType(target.type);
             if (inTest == -1) {
@@ -209,7 +209,7 @@ public class VtoGeneralPageDestinationList extends EwtContainer implements VtoDa
 
     public void reinit(VdnTarget[] object) {
         //Adds the targets that are not already in the list.
-        insertData((VdnTarget[])object);
+        insertData(object);
 
     }
 

@@ -124,7 +124,7 @@ public class VtoReportDefn extends VtoDBObject
       setBackendObj(ImageBE);
       this.m_name = ImageBE.getName();
 
-      m_obj = (VboReportDefn)ImageBE;
+      m_obj = ImageBE;
       m_cred = vtc;
       m_dbServer = vdbs;
       m_client = client;
