@@ -1360,7 +1360,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
                // "/u01/arch"; a name without '/' falls back to the Oracle home.
                if(results.length != 0)
                {
-                  archiveDest = (String)results[0][0];
+                  archiveDest = results[0][0];
                   int fwdSlash = archiveDest.lastIndexOf('/');
                   if(fwdSlash != -1)
                      archiveDest = archiveDest.substring(0, fwdSlash);
@@ -1832,7 +1832,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
 
 	      EwtContainer shuttleContainer = new EwtContainer();
 	      EwtContainer sc = new EwtContainer();
-          sc.setBorderPainter(UIManager.createGroupBoxPainter((String)VxxUtil.stbyVtoMsgBundle.getMessage("3944", false)));
+          sc.setBorderPainter(UIManager.createGroupBoxPainter(VxxUtil.stbyVtoMsgBundle.getMessage("3944", false)));
 		  shuttleContainer.setLayout(new GridBagLayout());
 		  sc.setLayout(new GridBagLayout());
 		  VxxUtil.addComponent(sc, new LWLabel(VxxUtil.stbyVtoMsgBundle.getMessage("3945", false)),
@@ -1858,7 +1858,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
          // chart option components
 		 EwtContainer sliderContainer1 = new EwtContainer();
 		 sliderContainer1.setLayout(new GridBagLayout());
-		 sliderContainer1.setBorderPainter(UIManager.createGroupBoxPainter((String)VxxUtil.stbyVtoMsgBundle.getMessage("3946", false)));
+		 sliderContainer1.setBorderPainter(UIManager.createGroupBoxPainter(VxxUtil.stbyVtoMsgBundle.getMessage("3946", false)));
 
 		 LWLabel archiveUnitsLabel = new LWLabel(VxxUtil.stbyVtoMsgBundle.getMessage("3947", false));
 		 VxxUtil.addComponent(sliderContainer1, archiveUnitsLabel,
@@ -1967,7 +1967,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
 	      // combined panel for logchecker
 	      EwtContainer combined = new EwtContainer();
 		  combined.setLayout(new GridBagLayout());
-		  combined.setBorderPainter(UIManager.createGroupBoxPainter((String)VxxUtil.stbyVtoMsgBundle.getMessage("3954", false)));
+		  combined.setBorderPainter(UIManager.createGroupBoxPainter(VxxUtil.stbyVtoMsgBundle.getMessage("3954", false)));
 
           MultiLineLabel text = new MultiLineLabel(WordWrapper.getTextWrapper(), VxxUtil.stbyVtoMsgBundle.getMessage("3955", false));
 

@@ -103,7 +103,7 @@ public class ConfigPropertySheet
 		setStateButton.setLeftmost(true);
 		setStateButton.setRightmost(true);
 
-		return (PushButton) getButtonPanel().add(setStateButton);
+		return getButtonPanel().add(setStateButton);
 	}
 
 	public void actionPerformed(ActionEvent e)

@@ -61,7 +61,7 @@ public class LogicalAsstSchemaSource extends VttSQLDataSource
       new ImageBundle (StandbyUtil.getImageLoader(), "Vta");
 
     // initialize the icon for this node level    
-    m_icons[0] = (Image) iBundle.getImage
+    m_icons[0] = iBundle.getImage
                            ("2100");
   }
   

@@ -213,7 +213,7 @@ public class StandbyParamXMLTable extends StandbyParamTable
   {
     for (int i = 0; i<m_numColumns; i++)
     {
-      columnHeaders[i] = (String) cols[i].name;
+      columnHeaders[i] = cols[i].name;
     }
   }
 
