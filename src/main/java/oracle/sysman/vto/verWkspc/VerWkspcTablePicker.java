@@ -508,7 +508,7 @@ class VerWkspcTablePicker implements ToMultiItemPicker, DTreeSelectionListener
       Transferable transferable;
       for (int i=0;i<transferables.length;i++)
       {
-         transferable = (Transferable) transferables[i];
+         transferable = transferables[i];
 
          // Null entries are skipped here. In addRemoveItems they throw, and the catch there
          // reports them.
