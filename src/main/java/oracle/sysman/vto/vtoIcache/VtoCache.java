@@ -277,15 +277,15 @@ public class VtoCache extends VtoObject implements VtoDropConnectionListener{
         ensureMEConnection();
         switch (num) {
             case GENERAL_PAGE:
-                return new VtoCacheGeneralPage((VboCache)m_vboObject, m_surrogate);
+                return new VtoCacheGeneralPage(m_vboObject, m_surrogate);
             case HIT_MISS_PAGE:
-                return new VtoCacheHitMissPage((VboCache)m_vboObject, m_surrogate);
+                return new VtoCacheHitMissPage(m_vboObject, m_surrogate);
             case CACHED_TABLES_PAGE:
-                return new VtoCacheCachedTablesPage((VboCache)m_vboObject, m_surrogate, m_session, m_dbServer);
+                return new VtoCacheCachedTablesPage(m_vboObject, m_surrogate, m_session, m_dbServer);
             case CACHED_PLSQL_PAGE:
-                return new VtoCacheCachedPLSQLPage((VboCache)m_vboObject, m_surrogate, m_session, m_dbServer);
+                return new VtoCacheCachedPLSQLPage(m_vboObject, m_surrogate, m_session, m_dbServer);
             case PERFORMANCE_PAGE:
-                return new VtoCachePerformancePage((VboCache)m_vboObject, m_surrogate);
+                return new VtoCachePerformancePage(m_vboObject, m_surrogate);
         }
         // An index outside 0 to 4 gives no page.
         return null;

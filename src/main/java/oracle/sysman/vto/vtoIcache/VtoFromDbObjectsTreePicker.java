@@ -425,7 +425,7 @@ static Class classForName( String s )
 
        // The type is rebuilt from its display name, so every name returned by getTypesForSchema
        // must be accepted by VtoDbObjectType.toType.
-       VtoDbObjectType type = VtoDbObjectType.toType((String) displayInfo.getName());
+       VtoDbObjectType type = VtoDbObjectType.toType(displayInfo.getName());
        item = new ParentNode( new ObjectNameSource(VtoFromDbObjectsTreePicker.this,
                                                m_schema, type),
                               new ObjectNameFactory(m_schema, type),
@@ -544,7 +544,7 @@ static Class classForName( String s )
 
        ParentNode.DisplayInfo displayInfo = (ParentNode.DisplayInfo)parent.getChildData(index);
 
-       VtoTreeObject dbObject = m_treeObjectFactory.createObject(m_schema, (String) displayInfo.getName(), m_type.getID());
+       VtoTreeObject dbObject = m_treeObjectFactory.createObject(m_schema, displayInfo.getName(), m_type.getID());
 
        item = new TreeObjectNode(VtoFromDbObjectsTreePicker.this, dbObject);
 
@@ -562,7 +562,7 @@ static Class classForName( String s )
        DTreeItem item = null;
 
        ParentNode.DisplayInfo displayInfo = (ParentNode.DisplayInfo)parent.getChildData(index);
-       String schema = (String) displayInfo.getName();
+       String schema = displayInfo.getName();
        if(!m_typeNotDisplayed)
        {
            item = new ParentNode( new TypeSource(VtoFromDbObjectsTreePicker.this, schema),

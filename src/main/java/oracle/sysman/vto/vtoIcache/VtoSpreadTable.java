@@ -274,7 +274,7 @@ public abstract class VtoSpreadTable
   public void clear()
   {
     TwoDDataSource m_dataSource =
-      (TwoDDataSource)m_grid.getDataSource();
+      m_grid.getDataSource();
 
     int count = m_dataSource.getRowCount();
     // An empty table is left untouched, including its row header.
