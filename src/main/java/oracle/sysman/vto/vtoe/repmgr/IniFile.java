@@ -575,7 +575,7 @@ public class IniFile
     {
       String val = st.nextToken().trim();
       if ( val.startsWith( "\"" ) && val.endsWith( "\"" ))
-        ret[ndx ++] = (String) val.substring( 1, val.length() - 1 );
+        ret[ndx ++] = val.substring( 1, val.length() - 1 );
       else
         return( null );
     }

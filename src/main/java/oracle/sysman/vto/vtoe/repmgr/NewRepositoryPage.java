@@ -269,7 +269,7 @@ public class NewRepositoryPage extends BaseDBALoginPage {
     int result = -1;
     ChangeDbSidDialog changeDbSidDialog = null;
     try {
-      changeDbSidDialog = new ChangeDbSidDialog((VtoWizardFrame)getWizard().getWizFrame(), (RepositoryManagerImpl)repMgrObject);
+      changeDbSidDialog = new ChangeDbSidDialog(getWizard().getWizFrame(), repMgrObject);
       result = changeDbSidDialog.runAlert();
       // The SID and global name are copied together, and only on result 1.
       if (result == 1) {
@@ -302,7 +302,7 @@ public class NewRepositoryPage extends BaseDBALoginPage {
     // The caller passes the exception's user message here, not a code, and the dialog displays it.
     String userMsg = warnCode;
     try {
-      changeRepUsernameDialog = new ChangeRepUsernameDialog((VtoWizardFrame)getWizard().getWizFrame(), userMsg, (RepositoryManagerImpl)repMgrObject);
+      changeRepUsernameDialog = new ChangeRepUsernameDialog(getWizard().getWizFrame(), userMsg, repMgrObject);
       result = changeRepUsernameDialog.runAlert();
       // The new username is stored only on result 1.
       if (result == 1) {
@@ -319,7 +319,7 @@ public class NewRepositoryPage extends BaseDBALoginPage {
 
 
   private void checkValidRepositoryUser(WizardEvent error, String username, int checkType) {
-    VtoWizardFrame wizFrame = (VtoWizardFrame)getWizard().getWizFrame();
+    VtoWizardFrame wizFrame = getWizard().getWizFrame();
 
     Cursor originalCursor = null;
     boolean isValidUser = false;
@@ -361,8 +361,8 @@ public class NewRepositoryPage extends BaseDBALoginPage {
           break;
 
         if (loginAlert == null) {
-          VtoWizardFrame wizFrame = (VtoWizardFrame)getWizard().getWizFrame();
-          String serviceName = ((MessageBundle)(MessageBundle.getMessageBundle("VtoeRepMgr"))).getMessage("9042", false);
+          VtoWizardFrame wizFrame = getWizard().getWizFrame();
+          String serviceName = (MessageBundle.getMessageBundle("VtoeRepMgr")).getMessage("9042", false);
           loginAlert = new LoginAlert(wizFrame, serviceName, 2, 5);
           loginAlert.setRolesDataSource(new ArrayOneDDataSource(repMgrObject.getStandardRoles()));
         }

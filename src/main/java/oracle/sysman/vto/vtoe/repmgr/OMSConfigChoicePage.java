@@ -169,7 +169,7 @@ public class OMSConfigChoicePage extends VtoWizardPage {
     // Only a properties file that exists but is not writable blocks continuing. A missing file
     // passes. The operation type is written only when the page is allowed to continue.
     if (configProps.exists() && !configProps.canWrite()) {
-      VtoWizardFrame wizFrame = (VtoWizardFrame)getWizard().getWizFrame();
+      VtoWizardFrame wizFrame = getWizard().getWizFrame();
       String[] argValues = new String[]{VxxOMSConfigProperties.getPropertiesFileName()};
       String serviceName = m_msgBundle.getMessage("9032", false, argValues);
       // The alert blocks in runAlert and is disposed before the page change is cancelled.

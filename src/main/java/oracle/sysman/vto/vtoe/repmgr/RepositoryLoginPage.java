@@ -446,7 +446,7 @@ public class RepositoryLoginPage extends VtoWizardPage
      m_obj.setLocalDatabaseSystemPasswd(sysPasswdConf);
     }
 
-    VtoWizardFrame wf = (VtoWizardFrame) getWizard().getWizFrame();
+    VtoWizardFrame wf = getWizard().getWizFrame();
     int opType = m_obj.getOperationType();
 
     if (opType == 1)
@@ -535,7 +535,7 @@ public class RepositoryLoginPage extends VtoWizardPage
 
   private boolean isPageDataValid(WizardEvent evt, String userName, String passwd)
   {
-    VtoWizardFrame wf = (VtoWizardFrame) getWizard().getWizFrame();
+    VtoWizardFrame wf = getWizard().getWizFrame();
     // Despite its name, sysPasswd here is the repository password confirmation from m_confirm. It
     // is compared only in create mode (operation type 1), because onSetActive hides m_confirm
     // otherwise.
@@ -618,7 +618,7 @@ public class RepositoryLoginPage extends VtoWizardPage
 
   private boolean isPageDataValidDB(WizardEvent evt, String sysPasswd, String sysPasswdConf)
   {
-   VtoWizardFrame wf = (VtoWizardFrame) getWizard().getWizFrame();
+   VtoWizardFrame wf = getWizard().getWizFrame();
    String sysPasswd1 = m_confirmSysPassword.getText().trim();
    String sysPasswdConf1 = m_confirmSystemPassword.getText().trim();
    String[] strArray=null;
@@ -718,7 +718,7 @@ public class RepositoryLoginPage extends VtoWizardPage
   {
     boolean context = false;         // Return value
 
-    VtoWizardFrame  wf = (VtoWizardFrame) getWizard().getWizFrame();
+    VtoWizardFrame  wf = getWizard().getWizFrame();
     Cursor cursorChange = null;
     context = false;
 
@@ -807,7 +807,7 @@ public class RepositoryLoginPage extends VtoWizardPage
     password = credsArray[1];
     String service= credsArray[2];
 
-    VtoWizardFrame  wf = (VtoWizardFrame) getWizard().getWizFrame();
+    VtoWizardFrame  wf = getWizard().getWizFrame();
 
     // Check whether the user name is non-empty
     String errMessage = null;

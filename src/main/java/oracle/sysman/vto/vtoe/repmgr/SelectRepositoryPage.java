@@ -58,7 +58,7 @@ public class SelectRepositoryPage extends VtoWizardPage
 
   public String toString()
   {
-    return dumpContainer( (Container) getContent(), 0);
+    return dumpContainer( getContent(), 0);
   }
 
   private String dumpContainer(Container container, int level)

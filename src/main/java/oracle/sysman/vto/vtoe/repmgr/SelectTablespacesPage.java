@@ -411,7 +411,7 @@ public class SelectTablespacesPage extends VtoWizardPage implements ItemListener
       username = m_obj.getDbaUsername();
       service = m_obj.getService();
       ex = null;
-      wizFrame = (VtoWizardFrame) getWizard().getWizFrame();
+      wizFrame = getWizard().getWizFrame();
       defaultTablespaceName = "";
       temporaryTablespaceName = "";
 
@@ -606,7 +606,7 @@ public class SelectTablespacesPage extends VtoWizardPage implements ItemListener
       String         defaultTablespace = null;
       String         temporaryTablespace = null;
 
-      wizFrame = (VtoWizardFrame) getWizard().getWizFrame();
+      wizFrame = getWizard().getWizFrame();
       try
       {
          // The chooser supplies the name when the repository tablespace already exists or the user
@@ -655,7 +655,7 @@ public class SelectTablespacesPage extends VtoWizardPage implements ItemListener
             }
          }
 
-         temporaryTablespace = (String) m_temporaryTablespace.getSelectedItem();
+         temporaryTablespace = m_temporaryTablespace.getSelectedItem();
 
          //  Verify that tablespaces have been specified.
          if ((defaultTablespace.equals("") == false) &&
@@ -873,7 +873,7 @@ public class SelectTablespacesPage extends VtoWizardPage implements ItemListener
 
       datafileName = "";
       ex = null;
-      wizFrame = (VtoWizardFrame) getWizard().getWizFrame();
+      wizFrame = getWizard().getWizFrame();
       itemText = "";
 
       try
