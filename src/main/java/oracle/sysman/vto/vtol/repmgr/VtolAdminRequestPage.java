@@ -411,7 +411,7 @@ public class VtolAdminRequestPage extends VtolRMPropertyPage
     {
       for (int i = 0; i < selectedRows.length; i++)
       {
-        req = (VbolAdminRequest)_admReqDataSource.getObjectAtRow( selectedRows[i] );
+        req = _admReqDataSource.getObjectAtRow( selectedRows[i] );
         // The ID is passed to the message as text, so request 42 shows as "42".
         args[0] = (new Integer(req.requestID)).toString();
         st.setText(MessageBundle.getMessageBundle("Vtol").getMessage("9312",false, args));
@@ -681,7 +681,7 @@ public class VtolAdminRequestPage extends VtolRMPropertyPage
     }
 
     // Show details of the first selected request.
-    VbolAdminRequest admReq = (VbolAdminRequest)_admReqDataSource.getObjectAtRow( selectedRows[0] );
+    VbolAdminRequest admReq = _admReqDataSource.getObjectAtRow( selectedRows[0] );
 
     VtolAdminRequestDetailsPage details = new VtolAdminRequestDetailsPage(admReq,_parentFrame);
     details.init();

@@ -281,7 +281,7 @@ public class VtolBaseSheet extends EwtContainer
     count = tabPanel.getPageCount();
     for (int index = 0; index < count; index++)
     {
-      TabPanelPage tPage = (TabPanelPage) tabPanel.getPage(index);
+      TabPanelPage tPage = tabPanel.getPage(index);
       child = (VtolPropertyPage) tPage.getContent();
       // Pages match by identity; if none matches, the selection stays as it was.
       if (child == page)
@@ -318,7 +318,7 @@ public class VtolBaseSheet extends EwtContainer
     // Only modified pages are applied, but afterwards every page's flag is cleared.
     for (int index = 0; index < count; index ++)
     {
-      child = (VtolPropertyPage) ((TabPanelPage) tabPanel.getPage(index)).getContent();
+      child = (VtolPropertyPage) (tabPanel.getPage(index)).getContent();
       if (child.isModified())
         child.onApply();
     }
@@ -334,7 +334,7 @@ public class VtolBaseSheet extends EwtContainer
     count = tabPanel.getPageCount();
     for (int index = 0; index < count; index ++)
     {
-      child = (VtolPropertyPage) ((TabPanelPage) tabPanel.getPage(index)).getContent();
+      child = (VtolPropertyPage) (tabPanel.getPage(index)).getContent();
       if (child.isModified())
         child.onRevert();
     }
@@ -507,7 +507,7 @@ public class VtolBaseSheet extends EwtContainer
     count = tabPanel.getPageCount();
     for (int index = 0; index < count; index++)
     {
-      child = (VtolPropertyPage) ((TabPanelPage) tabPanel.getPage(index)).getContent();
+      child = (VtolPropertyPage) (tabPanel.getPage(index)).getContent();
       child.setModified(false);
     }
     enableButtons();

@@ -53,8 +53,8 @@ class VtolErrorsTabPopupMenuHandler extends NullInputHandler
        displayPoint.y += heightToAdd;
 
        m_menu.show(fromHeader,
-                   (int)event.getX(),
-                   (int)(event.getY() + displayPoint.y));
+                   event.getX(),
+                   (event.getY() + displayPoint.y));
      }
      else
        super.mousePressed(event, fromHeader, headerPosition);

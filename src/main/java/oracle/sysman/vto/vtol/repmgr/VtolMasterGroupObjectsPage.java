@@ -811,7 +811,7 @@ public class VtolMasterGroupObjectsPage extends VtolRMPropertyPage implements Ac
 				String selectedItem = m_useExistingObjChoice.getSelectedItem();
 				grid.getDataSource().setData(selCell.column, selCell.row,selectedItem);
 
-				VbolRepObject selObj = _objDataSource.getObjectAtRow((int) selCell.row);
+				VbolRepObject selObj = _objDataSource.getObjectAtRow(selCell.row);
 				String schema = selObj.schema;
 				String objName = selObj.name;
 				RepObjType objType = selObj.type;
@@ -834,7 +834,7 @@ public class VtolMasterGroupObjectsPage extends VtolRMPropertyPage implements Ac
 				String selectedItem = m_copyRowsChoice.getSelectedItem();
 				grid.getDataSource().setData(selCell.column, selCell.row,selectedItem);
 
-				VbolRepObject selObj = _objDataSource.getObjectAtRow((int) selCell.row);
+				VbolRepObject selObj = _objDataSource.getObjectAtRow(selCell.row);
 				String schema = selObj.schema;
 				String objName = selObj.name;
 				RepObjType objType = selObj.type;

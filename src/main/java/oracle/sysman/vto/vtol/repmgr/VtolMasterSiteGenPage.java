@@ -61,8 +61,8 @@ public class VtolMasterSiteGenPage extends VtolRMPropertyPage
 	 */
 	public void setObject(VboObject obj)
 	{
-		super.setObject((VboObject)obj);
-		this.obj = VbolMasterSiteHelper.narrow((VboObject)obj);
+		super.setObject(obj);
+		this.obj = VbolMasterSiteHelper.narrow(obj);
 	}
 
 	protected void onCreatePage()

@@ -52,8 +52,8 @@ public class VtolMasterSiteSnapshotGroupsPage extends VtolRMPropertyPage  implem
 
 	public void setObject(VboObject obj)
 	{
-		super.setObject((VboObject)obj);
-		m_obj = VbolMasterSiteHelper.narrow((VboObject)obj);
+		super.setObject(obj);
+		m_obj = VbolMasterSiteHelper.narrow(obj);
 	}
 
         protected void onCreatePage()

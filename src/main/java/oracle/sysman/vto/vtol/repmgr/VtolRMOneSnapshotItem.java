@@ -132,7 +132,7 @@ public class VtolRMOneSnapshotItem extends VtolOneSnapshotItem {
 	public VtoPropertyPage getPageAt(int pageIndex) {
 
 		// Narrowed once, and every page gets the same backend reference.
-		VbolOneSnapshotItem snapshotItem = (VbolOneSnapshotItem)
+		VbolOneSnapshotItem snapshotItem =
 			VbolOneSnapshotItemHelper.narrow(getBackendObj());
 
 		// the pages offered depend on the database version in use

@@ -31,7 +31,7 @@ public class VtolRMOneSnapshotItemOptionsPage extends VtolOneSnapshotItemOptions
 		super.initializePage();
 
 		// the page's object tells whether it is being created
-		VboObject perspectiveObject = (VboObject)getObject();
+		VboObject perspectiveObject = getObject();
 
 		setHelpBook("master");
 		// The cast assumes the page object is a VboObject; any other type throws

@@ -31,7 +31,7 @@ public class VtolRMOneSnapshotItemStoragePage extends VtolOneSnapshotItemStorage
 
 		super.initializePage();
 
-		VboObject perspectiveObject = (VboObject)getObject();
+		VboObject perspectiveObject = getObject();
 
 		setHelpBook("master");
 		// The cast assumes a VboObject. Create mode gets the "_create" help topic.

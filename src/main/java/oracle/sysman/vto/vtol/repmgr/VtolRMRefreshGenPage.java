@@ -26,7 +26,7 @@ public class VtolRMRefreshGenPage extends VtolRefreshGenPage
 	}
 
 	protected void initializePage() {
-		VboObject vboObj = (VboObject)getObject();
+		VboObject vboObj = getObject();
 		// A new group gets the application defaults pushed into the backend before
 		// super.initializePage, so the base page shows them. An existing group keeps its stored
 		// attributes.
@@ -75,7 +75,7 @@ public class VtolRMRefreshGenPage extends VtolRefreshGenPage
 		// SQL and lost-connection failures are shown in an error box and not rethrown, so execute
 		// returns normally in both cases.
 		try	{
-		 VbolRefreshGroup VbolObj = (VbolRefreshGroup)VbolRefreshGroupHelper.narrow(getObject());
+		 VbolRefreshGroup VbolObj = VbolRefreshGroupHelper.narrow(getObject());
 		 // The status text is set before refresh is called, so it shows while the call runs.
 		 dialog.setText(msgBundle.getMessage("3860", false));
 		 VbolObj.refresh();

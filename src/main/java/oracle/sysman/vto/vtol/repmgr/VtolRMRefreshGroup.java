@@ -121,7 +121,7 @@ public class VtolRMRefreshGroup extends VtolRefreshGroup {
 	 */
 	public VtoPropertyPage getPageAt(int index) {
 
-		VbolRefreshGroup refreshgroup = (VbolRefreshGroup)
+		VbolRefreshGroup refreshgroup =
 				VbolRefreshGroupHelper.narrow(getBackendObj());
 
 

@@ -18,7 +18,7 @@ public class VtolRMSSLogGenPage extends VtolSSLogGenPage {
 
 		super.initializePage();
 
-		VboObject perspectiveObject = (VboObject)getObject();
+		VboObject perspectiveObject = getObject();
 
 		setHelpBook("master");
 

@@ -16,7 +16,7 @@ public class VtolRMSSOptionsPage extends VtolSSOptionsPage {
 
 	protected void initializePage() {
 		super.initializePage();
-		VboObject perspectiveObject = (VboObject)getObject();
+		VboObject perspectiveObject = getObject();
 
 		setHelpBook("master");
 		// The cast assumes a VboObject. Create mode gets the "_create" help topic.

@@ -126,7 +126,7 @@ public class VtolTemplateWizRowSubsettingPage extends VtolTemplateWizSnapshotsCu
     TextStyleMap tsm = TextStyleMap.getDefault();
     // Quoted literals in the SQL editor are shown in dark gray, derived from the default quote
     // style.
-    TextStyle lits = (TextStyle)tsm.get( TextStyleMap.QUOTE_STYLEKEY );
+    TextStyle lits = tsm.get( TextStyleMap.QUOTE_STYLEKEY );
     lits = lits.derive( Color.darkGray );
     tsm.put( TextStyleMap.QUOTE_STYLEKEY, lits );
     m_whereClauseTextArea.setTextStyleMap( tsm );

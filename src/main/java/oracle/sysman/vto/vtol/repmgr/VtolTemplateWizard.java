@@ -367,9 +367,9 @@ public class VtolTemplateWizard extends VtoDBWizardObject
 			VbolTemplateObject obj = (VbolTemplateObject)objectsList.elementAt(i);
 			// Snapshots go to the snapshot list; every other type goes to the objects list.
 			if(obj.type == TemplateObjType.SNAPSHOT) // type Snapshot
-				m_templateSnapshotsList.addElement((VbolTemplateObject)(VbolTemplateObject)objectsList.elementAt(i));
+				m_templateSnapshotsList.addElement((VbolTemplateObject)objectsList.elementAt(i));
 			else
-                m_templateObjectsList.addElement((VbolTemplateObject)(VbolTemplateObject)objectsList.elementAt(i));
+                m_templateObjectsList.addElement((VbolTemplateObject)objectsList.elementAt(i));
 		}
 	}
 
@@ -491,7 +491,7 @@ public class VtolTemplateWizard extends VtoDBWizardObject
 		if(m_mode == CREATE_MODE)
 		{
 			// Call the updateDataSource in the super class.
-			WizardDialog dlg = (WizardDialog)getWizard().getWizDialog();
+			WizardDialog dlg = getWizard().getWizDialog();
 			// The finally block restores the normal cursor even when the superclass update throws.
 			try
 			{
@@ -532,7 +532,7 @@ public class VtolTemplateWizard extends VtoDBWizardObject
 		// shown and the empty string returned. Other exceptions propagate.
 		String statement = "";
 		// Get the parent frame for the Wizard dialog and use it for displaying messages
-		BufferedFrame parentFrame = (BufferedFrame)getWizard().getParentFrame();
+		BufferedFrame parentFrame = getWizard().getParentFrame();
 		// Without a parent frame, error messages get a new frame of their own.
 		if(parentFrame == null)
 		{
