@@ -315,7 +315,7 @@ public class VtolApplyReaderStatisticsPage extends VtoDBPropertyPage implements 
     {
       // The sid is taken from the field last filled by updateInfo, so a refresh can change which
       // session is opened.
-      String l_sid = (String)m_sessionIDField.getText();
+      String l_sid = m_sessionIDField.getText();
       BufferedFrame l_frame = VtxWindowsUtil.getFrame(this);
       if (l_frame == null)
       {

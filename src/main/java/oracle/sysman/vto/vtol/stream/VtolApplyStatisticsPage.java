@@ -440,7 +440,7 @@ class VtolApplyStatisticsPage extends VtoDBPropertyPage
     unavailableCont.setLayout(gridbag);
 
     // Word wrapping lets the unavailable message span several lines within the panel width.
-    WordWrapper wrapper = (WordWrapper)WordWrapper.getTextWrapper();
+    WordWrapper wrapper = WordWrapper.getTextWrapper();
 
     MultiLineLabel mesg = new MultiLineLabel(wrapper,
                             s_msgBundle.getMessage("8873",false));
@@ -509,7 +509,7 @@ class VtolApplyStatisticsPage extends VtoDBPropertyPage
     EwtContainer unavailableCont = new EwtContainer();
     unavailableCont.setLayout(gridbag);
 
-    WordWrapper wrapper = (WordWrapper)WordWrapper.getTextWrapper();
+    WordWrapper wrapper = WordWrapper.getTextWrapper();
 
     MultiLineLabel mesg = new MultiLineLabel(wrapper,
                             s_msgBundle.getMessage("8872",false));

@@ -108,7 +108,7 @@ public class VtolFilePathDialog extends BufferedDialog implements
 
       _controlPanel = new EwtContainer();
 
-      WordWrapper wordWrapper = (WordWrapper) WordWrapper.getTextWrapper();
+      WordWrapper wordWrapper = WordWrapper.getTextWrapper();
       m_introLabel = new MultiLineLabel(wordWrapper, msgBundle.getMessage("10063", false));
 
       String btnLabel = msgBundle.getMessage("9033",

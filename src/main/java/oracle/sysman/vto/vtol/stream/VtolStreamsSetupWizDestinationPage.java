@@ -91,7 +91,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
      */
     private boolean                     m_bStradmNameOrPasswordChanged = false;
     private boolean                     m_bDbaNameOrPasswordChanged = false;
-  private static MessageBundle    s_msgBundle = (MessageBundle) MessageBundle.getMessageBundle("Vtol");
+  private static MessageBundle    s_msgBundle = MessageBundle.getMessageBundle("Vtol");
   /**
    * Default Streams administrator name shown in the name field.
    */
@@ -132,7 +132,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
     EwtContainer content = (EwtContainer)getContent();
     content.setLayout(gridbag);
 
-    String str = (String) s_msgBundle.getMessage("8899", false);
+    String str = s_msgBundle.getMessage("8899", false);
     VtxConstrainedMLLabel label = new VtxConstrainedMLLabel(str);
     label.setTextWrapper(WordWrapper.getTextWrapper());
     label.setMinimumPreferred(true);
@@ -202,7 +202,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
         // A single entry is the source itself, so there is no destination to choose.
         if (m_databases.size() == 1 )
         {
-            String str = (String) s_msgBundle.getMessage("8985", false);
+            String str = s_msgBundle.getMessage("8985", false);
             AppAlert alert = new AppAlert(getAFrame(), str,
                                           0,
                                           1);
@@ -215,7 +215,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
 
         if (m_strmadminNameField.getText().trim().length() == 0) // need to verify the field
         {
-            String str = (String) s_msgBundle.getMessage("8894", false);
+            String str = s_msgBundle.getMessage("8894", false);
             AppAlert alert = new AppAlert(getAFrame(), str,
                                           0,
                                           1);
@@ -228,7 +228,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
 
         if (m_strmadminPasswdField.getText().trim().length() == 0)
         {
-            String str = (String) s_msgBundle.getMessage("8895", false);
+            String str = s_msgBundle.getMessage("8895", false);
             AppAlert alert = new AppAlert(getAFrame(), str,
                                           0,
                                           1);
@@ -244,7 +244,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
         {
           if (m_dbaUsernameField.getText().trim().equals(""))
           {
-              String str = (String) s_msgBundle.getMessage("8909", false);
+              String str = s_msgBundle.getMessage("8909", false);
               AppAlert alert = new AppAlert(getAFrame(), str,
                                             0,
                                             1);
@@ -265,7 +265,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
             }
             if (strDBAPasswd.equals(""))
             {
-                String str = (String) s_msgBundle.getMessage("8910", false);
+                String str = s_msgBundle.getMessage("8910", false);
                 AppAlert alert = new AppAlert(getAFrame(), str,
                                               0,
                                               1);
@@ -352,7 +352,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
               m_dbaUserPasswdField.setEnabled(true);
               m_dbaUsernameField.setText("SYS");
 
-              String str = (String) s_msgBundle.getMessage("8910", false);
+              String str = s_msgBundle.getMessage("8910", false);
               AppAlert alert = new AppAlert(getAFrame(), str,
                                             0,
                                             1);
@@ -400,7 +400,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
 
             if(!isVersionOk)
             {
-                String str = (String) s_msgBundle.getMessage("10048", false);
+                String str = s_msgBundle.getMessage("10048", false);
                 AppAlert alert = new AppAlert(getAFrame(), str,
                                             0,
                                             1);
@@ -435,7 +435,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
            {
              if(!m_needDBAChkbox.getState())
              {
-               String str = (String) s_msgBundle.getMessage("10090", false);
+               String str = s_msgBundle.getMessage("10090", false);
                AppAlert alert = new AppAlert(getAFrame(), str, 0, 3);
                alert.setTitle( s_msgBundle.getMessage("8120", false) );
                int response = alert.runAlert();
@@ -597,7 +597,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
   protected void addLabelAndField(Container container, String data,
                                VtxQuotedTextField field)
   {
-    String value = (String) s_msgBundle.getMessage(data, false);
+    String value = s_msgBundle.getMessage(data, false);
     LWLabel component = new LWLabel(value) ;
     addNameValuePair(container, component, field);
     component.setLabelFor(field);
@@ -606,7 +606,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
   protected void addLabelAndComponent(Container container, String data,
                                Component field)
   {
-    String value = (String) s_msgBundle.getMessage(data, false);
+    String value = s_msgBundle.getMessage(data, false);
     LWLabel component = new LWLabel(value) ;
     addNameValuePair(container, component, field);
     component.setLabelFor(field);
@@ -731,7 +731,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
   // Create the content panel.
     EwtContainer panel = new EwtContainer(gridbag);
 
-    String message = (String) s_msgBundle.getMessage("10088", false);
+    String message = s_msgBundle.getMessage("10088", false);
     VtxConstrainedMLLabel textLabel = new VtxConstrainedMLLabel(message);
     textLabel.setTextWrapper(WordWrapper.getTextWrapper());
     textLabel.setMinimumPreferred(true);
@@ -754,7 +754,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
         EwtContainer panel = new EwtContainer();
         panel.setLayout(gridbag);
 
-        String message = (String) s_msgBundle.getMessage("8947", false);
+        String message = s_msgBundle.getMessage("8947", false);
         VtxConstrainedMLLabel textLabel = new VtxConstrainedMLLabel(message);
         textLabel.setTextWrapper(WordWrapper.getTextWrapper());
         textLabel.setMinimumPreferred(true);
@@ -770,7 +770,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
         m_dbaUsernameField.setEnabled(false);
         
         
-        String str = (String) s_msgBundle.getMessage("8889", false);
+        String str = s_msgBundle.getMessage("8889", false);
         LWLabel component = new LWLabel(str) ;
         m_dbaUserPasswdField = new LWPasswordField();
         m_dbaUserPasswdField.addFocusListener(this);
@@ -784,7 +784,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
                      new Insets(0, 0, 0, 0), 0, 0, 1.0, 0.0);
         component.setLabelFor(m_dbaUserPasswdField);
 
-        str = (String) s_msgBundle.getMessage("8907", false);
+        str = s_msgBundle.getMessage("8907", false);
         // Starts ticked, so the DBA path is the default.
         m_needDBAChkbox =  new LWCheckbox(str,true);
         m_needDBAChkbox.addItemListener(this);
@@ -875,7 +875,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
                  GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE,
                  new  Insets(0, 0, 0, 0), 0, 0, 1.0, 0.0 );
 
-    panel.setBorderPainter(UIManager.createGroupBoxPainter((String) s_msgBundle.getMessage("8891", false)));
+    panel.setBorderPainter(UIManager.createGroupBoxPainter(s_msgBundle.getMessage("8891", false)));
     return panel;
   }
 
