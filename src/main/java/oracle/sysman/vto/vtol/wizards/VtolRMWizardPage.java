@@ -169,7 +169,7 @@ public abstract class VtolRMWizardPage extends VtoDBDynamicWizardPage
     BufferedFrame frame = null;
 
 	if (wiz != null && wiz instanceof VtoWizard)
-	  frame = ((VtoWizard) wiz).getParentFrame();
+	  frame = wiz.getParentFrame();
 
 	if (frame != null)
 	  return frame;
