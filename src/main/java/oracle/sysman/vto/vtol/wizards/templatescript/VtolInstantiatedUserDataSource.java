@@ -81,13 +81,13 @@ public class VtolInstantiatedUserDataSource extends VtolObjectDataSource
 
     // Every row shows the same image. Any column beyond SITE_NAME gives null.
     if(column == IMAGE)
-      value = (Image)m_image;
+      value = m_image;
     else
        if(column == USERNAME)
-        value = (String)instUser.name;
+        value = instUser.name;
       else
          if(column == SITE_NAME)
-          value = (String)instUser.site_id;
+          value = instUser.site_id;
         else
           value = null;
 

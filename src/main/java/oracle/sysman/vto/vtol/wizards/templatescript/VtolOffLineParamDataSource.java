@@ -56,10 +56,10 @@ public class VtolOffLineParamDataSource extends VtolObjectDataSource
 
     // Columns other than IMAGE and PARAM_NAME give null.
     if(column == IMAGE)
-      value = (Image)m_image;
+      value = m_image;
     else
        if(column == PARAM_NAME)
-        value = (String)tempParam.name;
+        value = tempParam.name;
       else
         value = null;
 

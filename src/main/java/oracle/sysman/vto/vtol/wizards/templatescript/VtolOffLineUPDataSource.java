@@ -53,9 +53,9 @@ public class VtolOffLineUPDataSource extends VtolObjectDataSource
     VbolUserValues userValues = (VbolUserValues) items.elementAt(rowIndex);
 
     // There is no final branch, so any other column leaves value null.
-    if      (column == IMAGE      ) value = (Image)  m_image;
-    else if (column == USERNAME   ) value = (String) userValues.user_name;
-    else if (column == PARAM_VALUE) value = (String) userValues.param_value;
+    if      (column == IMAGE      ) value = m_image;
+    else if (column == USERNAME   ) value = userValues.user_name;
+    else if (column == PARAM_VALUE) value = userValues.param_value;
 
     return value;
   }

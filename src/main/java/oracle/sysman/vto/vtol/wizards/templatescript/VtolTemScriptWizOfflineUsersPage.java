@@ -224,18 +224,18 @@ public class VtolTemScriptWizOfflineUsersPage
     _selectedUsersLabel.setLabelFor(_authorizedList.getGrid());
 
 	  _addComponent(_userPanel, _selectedUsersLabel, 17, 0, 1, 
-          1, 2, 0, new Insets( 5 ,5 ,0 ,5),     0, 0, (double)1.0, 0);
+          1, 2, 0, new Insets( 5 ,5 ,0 ,5),     0, 0, 1.0, 0);
 
     _addComponent(_userPanel, new ScrollBox(_authorizedList, 0, 0), 17, 
           1, 3, 3, 2, 1, new Insets(2,5,5,5), 0, 0,.8 , 1);
 
     _urlLabel.setLabelFor(_urlField);
     _addComponent(_connectPanel, _urlLabel, 17, 2, 1, 
-          1, 0, 0, new Insets( 0 ,5 ,0 ,5),     0, 0, (double)0.0, 1.0);
+          1, 0, 0, new Insets( 0 ,5 ,0 ,5),     0, 0, 0.0, 1.0);
 	  _addComponent(_connectPanel, _urlField, 17, 2, 1, 1, 
-          1, 0, new Insets( 0 ,5 ,0 ,10),     0, 0, (double).9, 1.0);
+          1, 0, new Insets( 0 ,5 ,0 ,10),     0, 0, .9, 1.0);
 	  _addComponent(_connectPanel, _sslCB, 17, 2, 1, 1, 
-          2, 0, new Insets( 0 ,5 ,0 ,0),     0, 0, (double).1, 1.0);
+          2, 0, new Insets( 0 ,5 ,0 ,0),     0, 0, .1, 1.0);
 
     BorderPainter borderPainter = UIManager.createGroupBoxPainter((msgBundle.getMessage("8134", false)));
     _connectPanel.setBorderPainter(borderPainter);
