@@ -44,7 +44,7 @@ public class VtonExportWizardAssociatedObjPage extends VtonDataWizardAssociatedO
 		// vtoObj null, so the advanced options and page navigation methods need one of the other
 		// constructors.
 		super(m_msgBundle.getMessage("3279", false), vbonExport);
-		_obj = (VbonExport) vbonExport;
+		_obj = vbonExport;
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class VtonExportWizardAssociatedObjPage extends VtonDataWizardAssociatedO
 		super(m_msgBundle.getMessage("3279", false), vbonExport);
 		vtoObj = wizardObj;
 
-		_obj = (VbonExport) vbonExport;
+		_obj = vbonExport;
 		// wizardObj must not be null. The page is editable exactly when the wizard is not
 		// read-only.
 		m_editable = !vtoObj.isWizardReadOnly();
@@ -68,7 +68,7 @@ public class VtonExportWizardAssociatedObjPage extends VtonDataWizardAssociatedO
 		super(m_msgBundle.getMessage("3279", false), vbonExport);
 	    vtoObj = wizardObj;
 
-	    _obj = (VbonExport) vbonExport;
+	    _obj = vbonExport;
 	    // The caller's flag is used as given, whatever the wizard's read-only state.
 	    m_editable = bEditable;
 	}

@@ -39,7 +39,7 @@ public class VtonExportWizardDBSelPage extends VtoDBWizardDBSelPage {
 		// sTaskTitle is ignored. This constructor leaves vtoObj and the client component null, so
 		// page navigation needs the other constructor.
 		super(m_msgBundle.getMessage("3011", false), vbonExport);
-		_obj = (VbonExport) vbonExport;
+		_obj = vbonExport;
 		sqlList = new VtonExportSQLList();
 	}
 
@@ -54,7 +54,7 @@ public class VtonExportWizardDBSelPage extends VtoDBWizardDBSelPage {
 		super(m_msgBundle.getMessage("3011", false), vbonExport);
 		vtoObj = wizardObj;
 
-		_obj = (VbonExport) vbonExport;
+		_obj = vbonExport;
 		sqlList = new VtonExportSQLList();
 		m_clientComponent = clientComponent;
 	}

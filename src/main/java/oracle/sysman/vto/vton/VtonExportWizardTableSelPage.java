@@ -214,7 +214,7 @@ public class VtonExportWizardTableSelPage extends VtoDBDynamicWizardPage impleme
       destObjs = m_shuttlePanel.getDestinationItems();
     }
 
-    return ((String[]) destObjs);
+    return destObjs;
   }
 
   protected void onCreatePage()

@@ -39,7 +39,7 @@ public class VtonImportWizardDBSelPage extends VtoDBWizardDBSelPage {
 		// sTaskTitle is ignored. This constructor leaves vtoObj and the client component null, so
 		// page navigation needs the other constructor.
 		super(m_msgBundle.getMessage("3011", false), vbonImport);
-		_obj = (VbonImport) vbonImport;
+		_obj = vbonImport;
 		sqlList = new VtonImportSQLList();
 	}
 
@@ -54,7 +54,7 @@ public class VtonImportWizardDBSelPage extends VtoDBWizardDBSelPage {
 		super(m_msgBundle.getMessage("3011", false), vbonImport);
 		vtoObj = wizardObj;
 
-		_obj = (VbonImport) vbonImport;
+		_obj = vbonImport;
 		sqlList = new VtonImportSQLList();
 		m_clientComponent = clientComponent;
 	}

@@ -551,7 +551,7 @@ public class VtonImportWizardUserMappingPage extends VtoDBDynamicWizardPage
           Grid grid = m_mappingTable.getGrid();
           grid.commitCellEdit();
           Cell fcell = grid.getFocusCell();
-          String newitem = (String)destUserChoice.getSelectedItem();
+          String newitem = destUserChoice.getSelectedItem();
           grid.getDataSource().setData(fcell.column,fcell.row,newitem);
        }
     }

@@ -707,7 +707,7 @@ public class VtonLoadAdvOptionsGenPage extends VtoDBPropertyPage implements Focu
   {
     try
     {
-      int val = (int)(m_discardMaxSpinbox.getIntValue());
+      int val = m_discardMaxSpinbox.getIntValue();
       Integer discardmaxInt = new Integer(val);
       long temp = 0L;
 

@@ -29,7 +29,7 @@ public class VtonLoadWizardJobInfoPage extends VtoDBWizardJobInfoPage
 
     // This constructor leaves vtoObj null, so initializePage and wizardValidatePage skip all
     // credential handling.
-    _obj = (VbonLoad)comp;
+    _obj = comp;
     sqlList = new VtonLoadSQLList();
     
     // show the credential override option
@@ -46,7 +46,7 @@ public class VtonLoadWizardJobInfoPage extends VtoDBWizardJobInfoPage
     super(m_msgBundle.getMessage("3013", /*i18nSafe=*/false), comp); 
 
     vtoObj = object;
-    _obj = (VbonLoad)comp;
+    _obj = comp;
     sqlList = new VtonLoadSQLList();
     // Requires a non-null object. The page is editable exactly when the wizard is not read-only.
     m_editable = !vtoObj.isWizardReadOnly();
@@ -66,7 +66,7 @@ public class VtonLoadWizardJobInfoPage extends VtoDBWizardJobInfoPage
     super(m_msgBundle.getMessage("3013", /*i18nSafe=*/false), comp); 
 
     vtoObj = object;
-    _obj = (VbonLoad)comp;
+    _obj = comp;
     sqlList = new VtonLoadSQLList();
     m_editable = editable;
 

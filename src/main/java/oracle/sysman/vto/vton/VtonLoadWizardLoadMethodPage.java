@@ -61,7 +61,7 @@ public class VtonLoadWizardLoadMethodPage extends VtoDBDynamicWizardPage impleme
   {  
     super(s, obj);  
     
-    _obj = (VbonLoad)obj;
+    _obj = obj;
     setUIDeferred(false);
   }
 
@@ -343,7 +343,7 @@ public class VtonLoadWizardLoadMethodPage extends VtoDBDynamicWizardPage impleme
     // Turning editing off also marks the wizard as must-finish. Turning it back on does not clear
     // that flag.
     if (!b && vtoObj != null)
-      ((VtonLoadWizardObject)vtoObj).setMustFinish(true);
+      vtoObj.setMustFinish(true);
 
     if(m_conventionalCheckbox!=null)   
       m_conventionalCheckbox.setEnabled(b);
