@@ -513,7 +513,7 @@ public class VtorBackupConfigChannelPage extends VtoDBPropertyPage implements It
      * Edits are applied when focus leaves a field, not on each keystroke.
      */
     public void focusLost(FocusEvent e) {
-    	Component c = (Component) e.getComponent();
+    	Component c = e.getComponent();
     	if (c == locationField) {
     		onLocationField();
     	} else if (c == numChannelBox.getSpinBuddy()) {

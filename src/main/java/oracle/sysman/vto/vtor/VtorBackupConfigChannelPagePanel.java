@@ -964,7 +964,7 @@ public class VtorBackupConfigChannelPagePanel
 
   protected short getCurrentObjNum()
   {
-    return (short)currentChannelNum;
+    return currentChannelNum;
   }
 
   // This implements abstract method that returns the number of objects

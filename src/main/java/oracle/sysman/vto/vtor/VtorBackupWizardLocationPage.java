@@ -110,7 +110,7 @@ public class VtorBackupWizardLocationPage extends VtoDBDynamicWizardPage impleme
    public VtorBackupWizardLocationPage(VborBackupObject object)
    {
       super(m_msgBundle.getMessage("3104", false), object);
-      _obj = (VborBackupObject) object;
+      _obj = object;
    }
 
    /**

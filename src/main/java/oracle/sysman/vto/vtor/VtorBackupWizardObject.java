@@ -467,7 +467,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
 		int pageIDsSize = m_IDList.size();
 		oldIndex = ((Integer)m_IDList.elementAt(pageIDsSize-1)).intValue();
 		
-			lastIndex = (int)oldIndex;
+			lastIndex = oldIndex;
 			pageToGo = lastIndex;
 			return pageToGo;
   	
@@ -600,7 +600,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
   }
   
   void hideWizardOnFinish() {
-      WizardDialog wizardDialog = (WizardDialog) getWizard().getWizDialog();
+      WizardDialog wizardDialog = getWizard().getWizDialog();
       BufferedFrame parent      = getWizard().getParentFrame();
 
       //If the wizard dialog exists, reset the cursor on the parent frame and hide the dialog.
@@ -773,7 +773,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
 
         // check active jobs
         while (activeJobsEnum.hasMoreElements()) {
-          ActiveJobInfo activeJobs = (ActiveJobInfo)activeJobsEnum.nextElement();
+          ActiveJobInfo activeJobs = activeJobsEnum.nextElement();
           String OldJobName = activeJobs.getJobName();
           
           // Predefined-strategy jobs are recognised by a name prefix taken from the Vbor bundle,
@@ -839,7 +839,7 @@ public class   VtorBackupWizardObject extends VtoDBWizardObject {
 
         // check active jobs
         while (activeJobsEnum.hasMoreElements()) {
-          ActiveJobInfo activeJobs = (ActiveJobInfo)activeJobsEnum.nextElement();
+          ActiveJobInfo activeJobs = activeJobsEnum.nextElement();
           String OldJobName = activeJobs.getJobName();
 
           //Check if cancel is to be done

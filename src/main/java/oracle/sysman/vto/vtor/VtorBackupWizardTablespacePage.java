@@ -747,7 +747,7 @@ public class VtorBackupWizardTablespacePage extends VtoDBDynamicWizardPage
     }
     // Null is returned before the page is created; wizardValidatePage treats null the same as an
     // empty selection.
-    return (String[]) items;
+    return items;
   }
 
   /**
@@ -762,7 +762,7 @@ public class VtorBackupWizardTablespacePage extends VtoDBDynamicWizardPage
     {
       items = m_shuttlePanel.getSourceItems();
     }
-    return (String[]) items;
+    return items;
   }
   
   /** 

@@ -485,7 +485,7 @@ public class VtorRecoverWizardDatafilePage extends VtoDBDynamicWizardPage
    String[] strs=null;
    if (m_shuttlePanel!=null)
  	  strs=m_shuttlePanel.getDestinationItems(); 
-   return (String[])strs;
+   return strs;
    }
 
    public String[] getSourceItems()
@@ -493,7 +493,7 @@ public class VtorRecoverWizardDatafilePage extends VtoDBDynamicWizardPage
    String[] strs=null;
    if (m_shuttlePanel!=null)
 	strs=m_shuttlePanel.getSourceItems();
-   return (String[])strs; 
+   return strs; 
    }
 
    private void enableControlsForConsole(boolean enabled)

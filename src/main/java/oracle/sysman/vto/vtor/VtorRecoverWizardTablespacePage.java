@@ -515,7 +515,7 @@ private  ImageBundle getImgBundle(){
       {
          items = m_shuttlePanel.getDestinationItems();
       }
-      return (String[])items;      
+      return items;      
    }
 
    public String[] getSourceItems()
@@ -526,7 +526,7 @@ private  ImageBundle getImgBundle(){
       {
          items = m_shuttlePanel.getSourceItems();
       }
-      return (String[])items;      
+      return items;      
    }
 
    private void enableControlsForConsole(boolean enable)
