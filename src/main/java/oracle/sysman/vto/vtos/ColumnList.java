@@ -44,7 +44,7 @@ class ColumnList extends LWDataSourceList
     public String getItem(int offset)
     {
         // The displayed text depends on the list's locale, not on the column name.
-        String columnDisplay = ((SMUIColumn) (getColumn(offset)))
+        String columnDisplay = (getColumn(offset))
                 .getDisplayName(getLocale());
         return columnDisplay;
     }

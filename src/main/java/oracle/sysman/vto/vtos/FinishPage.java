@@ -109,7 +109,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
 
     @Override
     public void run() {
-      SummaryAdvisorWizard wiz = (SummaryAdvisorWizard) _finishPage.getSummaryAdvisorWizard();
+      SummaryAdvisorWizard wiz = _finishPage.getSummaryAdvisorWizard();
       SummaryAdvisor sa = wiz.getSummaryAdvisor();
       Recommendation[] recoms = wiz.__getAcceptedRecommendations();
       // Nothing is generated if no recommendations are accepted or the components are not built
@@ -136,7 +136,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
         String sql;
         int n;
         if (recom.action == 0) {
-          SMUIMaterializedView MV = (SMUIMaterializedView) recom.materializedView;
+          SMUIMaterializedView MV = recom.materializedView;
           sql = sa.getImplementationSQL(recom);
           if (sql != null) {
             n = sql.length();
@@ -231,7 +231,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
         String sql;
         int n;
         if (recom.action == 0) {
-          SMUIMaterializedView MV = (SMUIMaterializedView) recom.materializedView;
+          SMUIMaterializedView MV = recom.materializedView;
           if (wiz.__isRefreshRequested(MV)) {
             sql = sa.getRefreshSQL(MV);
             if (sql != null) {
@@ -591,7 +591,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     // generate the sql
     _sqlArea.setText(null);
 
-    SummaryAdvisorWizard wiz = (SummaryAdvisorWizard) getSummaryAdvisorWizard();
+    SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
     Alert alert = new CancelAlert(wiz, wiz.__getDefaultTitle(), getMessage(_GENERATE_SQL_KEY),
         "SummaryAdvisor-GenerateSQL-Thread", new SQLGenerator(this));
     alert.runAlert();
@@ -650,7 +650,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
       // error somewhere already
       return false;
     }
-    SummaryAdvisorWizard wiz = (SummaryAdvisorWizard) getSummaryAdvisorWizard();
+    SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
 
     // unless this was an alternate login, ask how to implement the recommendations
     if (_client != null && !_client.wasAlternateLogin()) {
@@ -694,7 +694,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     dialog.addWindowListener(this);
     dialog.setTitle(getMessage(_IMPLEMENT_TITLE_KEY));
     boolean status = dialog.runDialog(wiz.getSummaryAdvisor(), actions,
-        getMessage(_IMPLEMENT_CAPTION_KEY), (SummaryAdvisorWizard) wiz);
+        getMessage(_IMPLEMENT_CAPTION_KEY), wiz);
     // The completion alert appears only when the dialog reports success, and that status is also
     // this page's result.
     if (status) {
@@ -1080,7 +1080,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
    * + 1 + 1 = 4 actions: A, C, type 1 A, B. Returns null when nothing is accepted.
    */
   private ImplementationAction[] _getImplementationActions() {
-    SummaryAdvisorWizard wiz = (SummaryAdvisorWizard) getSummaryAdvisorWizard();
+    SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
     Recommendation[] recommendations = wiz.__getAcceptedRecommendations();
     if (recommendations == null || recommendations.length == 0) {
       return null;
@@ -1092,7 +1092,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
       Recommendation reco = recommendations[i];
       if (reco.action == 0) {
         ++implementations;
-        SMUIMaterializedView mv = (SMUIMaterializedView) reco.materializedView;
+        SMUIMaterializedView mv = reco.materializedView;
         if (wiz.__isRefreshRequested(mv)) {
           ++refreshes;
         }
@@ -1112,7 +1112,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     for (int i = 0; i < recommendations.length; i++) {
       Recommendation reco = recommendations[i];
       if (reco.action == 0) {
-        SMUIMaterializedView mv = (SMUIMaterializedView) reco.materializedView;
+        SMUIMaterializedView mv = reco.materializedView;
         if (wiz.__isRefreshRequested(mv)) {
           actions[ndx++] = new ImplementationAction(1, reco);
         }

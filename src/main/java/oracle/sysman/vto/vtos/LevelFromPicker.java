@@ -51,7 +51,7 @@ class LevelFromPicker implements ToMultiItemPicker,
 
         for (int i = 0; i < count; i++)
         {
-            levels[i] = (oracle.sysman.vto.vtos.SMUILevel)_list.getLevel(i);
+            levels[i] = _list.getLevel(i);
         }
 
         return levels;

@@ -312,7 +312,7 @@ class LevelToPicker
 
     if(rows != null)
     {
-      rows = (int[])rows.clone();
+      rows = rows.clone();
       Arrays.sort(rows);
       for(int i=rows.length-1; i>=0; i--)
         ((ArrayTwoDDataSource)_grid.getDataSource()).removeRows(rows[i], 1);

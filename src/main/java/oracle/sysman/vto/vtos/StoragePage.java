@@ -235,7 +235,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         // Deselection events are ignored; each new value arrives as a SELECTED event.
         if (e.getStateChange() == ItemEvent.SELECTED) {
             if (e.getSource() == _schemaChoice) {
-                SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+                SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
                 SMUISchema previousSchema = wiz.getDefaultSchema();
                 SMUISchema newSchema = _getSelectedSchema();
                 wiz.setDefaultSchema(newSchema);
@@ -259,7 +259,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
                 }
             }
             else if (e.getSource() == _tablespaceChoice) {
-                SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+                SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
                 String previousTablespace = wiz.getDefaultTablespaceName();
                 String newTablespace = _tablespaceChoice.getSelectedTablespace();
                 wiz.setDefaultTablespaceName(newTablespace);
@@ -279,7 +279,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
                 }
             }
             else if (e.getSource() == _refreshMethodChoice) {
-                SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+                SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
                 String previousRefreshMethod = wiz.getDefaultRefreshMethod();
                 String newRefreshMethod = _refreshMethodChoice.getSelectedItem();
                 wiz.setDefaultRefreshMethod(newRefreshMethod);
@@ -336,7 +336,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
             return;
         }
         _schemaChoice.removeAll();
-        SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
         SMUIDatabase db = wiz.getDatabase();
         int n = db.getSchemaCount();
         _schemaNames = new String[n];
@@ -352,7 +352,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         if (_schemaChoice == null) {
             return;
         }
-        SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
         SMUIDatabase db = wiz.getDatabase();
         SMUISchema schema = wiz.getDefaultSchema();
         int n = db.getSchemaCount();
@@ -376,7 +376,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         if (_tablespaceChoice == null) {
             return;
         }
-        SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
         _tablespaceChoice.setTablespaceNames(wiz.getTablespaceNames());
     }
 
@@ -385,7 +385,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         if (_tablespaceChoice == null) {
             return;
         }
-        SummaryAdvisorWizard wiz = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        SummaryAdvisorWizard wiz = getSummaryAdvisorWizard();
         _tablespaceChoice.select(wiz.getDefaultTablespaceName());
     }
 
@@ -697,7 +697,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
      */
     private String _getTotalSpace()
     {
-        _totalSpace = ((Number)_sizeField.getNumber()).floatValue();
+        _totalSpace = _sizeField.getNumber().floatValue();
         String unit = _graphDataSource.getUnit();
         // convert to bytes
         if (unit.equals(getMessage(_KB_KEY))) {
@@ -920,7 +920,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
 
         protected boolean validateNumber(Number num)
         {
-            float newVal = ((Number)num).floatValue();
+            float newVal = num.floatValue();
             // Both bounds are inclusive. A value outside them shows the allowed range and is
             // rejected.
             if (newVal < _min || newVal > _max) {

@@ -182,7 +182,7 @@ class TablePicker implements ToMultiItemPicker, PropertyChangeListener, DTreeAct
     // Build the array of transferables
     transferables = new Transferable[ 1 ];
     transferables[ 0 ] =
-      ObjectTransferable.createTransferable( (SMUITable)selectedTable );
+      ObjectTransferable.createTransferable( selectedTable );
 
     return transferables;
   }

@@ -273,9 +273,9 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
     // Narrows the new object to the same kind obj already is. When obj is neither a table nor an
     // index, it is left unchanged.
     if (obj instanceof VbosTable)
-      obj = (VbosTable)VbosTableHelper.narrow(object);
+      obj = VbosTableHelper.narrow(object);
     else if (obj instanceof VbosIndex)
-      obj = (VbosIndex)VbosIndexHelper.narrow(object);
+      obj = VbosIndexHelper.narrow(object);
   }  
 
   protected VboObject getObject()
@@ -443,7 +443,7 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
       // 1st card 
       EwtContainer unavailPanel = new EwtContainer();
       unavailPanel.setLayout(new GridBagLayout());   
-      final WordWrapper textWrapper = (WordWrapper) WordWrapper.getTextWrapper();
+      final WordWrapper textWrapper = WordWrapper.getTextWrapper();
       unavailLabel = new MultiLineLabel(textWrapper, m_msgBundle.getMessage("3640", false));
       unavailLabel.setAlignment(3);
       VtosUtil.addComponent(unavailPanel, unavailLabel, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, 1, 1,
@@ -2284,7 +2284,7 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
     }
 
     // Create a property sheet that floats within its parent VBTContainer
-    BufferedFrame winFrame = (BufferedFrame) VtxWindowsUtil.getFrame(this);
+    BufferedFrame winFrame = VtxWindowsUtil.getFrame(this);
     // The modal sheet opens only when both a property sheet and a frame exist; otherwise nothing
     // happens.
     if (modalPS != null && winFrame != null)
@@ -2334,7 +2334,7 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
     }
 
     // Create a property sheet that floats within its parent VBTContainer
-    BufferedFrame winFrame = (BufferedFrame) VtxWindowsUtil.getFrame(this);
+    BufferedFrame winFrame = VtxWindowsUtil.getFrame(this);
     // if we can`t get a frame here then there is something wrong
     if (vtosOnePartition == null)
       VxxtTRACE.out("vtosOnePartition is null");
@@ -2479,7 +2479,7 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
       vtosAutogenerateObject.setAdvMode(thisPS.getObject().isAdvMode());
     }
     // Create a property sheet that floats within its parent VBTContainer
-    BufferedFrame winFrame = (BufferedFrame) VtxWindowsUtil.getFrame(this);
+    BufferedFrame winFrame = VtxWindowsUtil.getFrame(this);
     // if we can`t get a frame here then there is something wrong
     if (vtosAutogenerateObject == null)
       VxxtTRACE.out("vtosAutogenerateObject is null");
@@ -2531,7 +2531,7 @@ ActionListener, VtoPSParent, ToolBarActionListener, GridRowSelectListener, GridC
         vtosStorageOptions.setAdvMode(thisPS.getObject().isAdvMode());
       }
       // Create a property sheet that floats within its parent VBTContainer
-      BufferedFrame winFrame = (BufferedFrame) VtxWindowsUtil.getFrame(this);
+      BufferedFrame winFrame = VtxWindowsUtil.getFrame(this);
       // if we can`t get a frame here then there is something wrong
       if (vtosStorageOptions == null)
         VxxtTRACE.out("vtosStorageOptions is null");

@@ -230,7 +230,7 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
   {
 
     if(obj==null)
-      obj=(VbosAnalyze) VbosAnalyzeHelper.narrow( getBackendObj());
+      obj=VbosAnalyzeHelper.narrow( getBackendObj());
     // Alternate login is detected only when m_client has been set.
     if(m_client!=null && m_client.wasAlternateLogin())
       m_bFatClientMode=true;
@@ -305,7 +305,7 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
       try
       {
         if(obj==null)
-          obj=(VbosAnalyze) VbosAnalyzeHelper.narrow( getBackendObj());
+          obj=VbosAnalyzeHelper.narrow( getBackendObj());
         
          // Requires m_attributes to be non-null.
          if (   (m_attributes.getAttributes()!=null) && 
@@ -453,7 +453,7 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
   public VtoWizardPage getPageAt(int p_index)
   {
     if(obj==null)
-        obj=(VbosAnalyze) VbosAnalyzeHelper.narrow( getBackendObj() );
+        obj=VbosAnalyzeHelper.narrow( getBackendObj() );
     if(m_bFatClientMode)
       switch(p_index)
       {
@@ -663,7 +663,7 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
          obj.setParameters("");
          
          byte[] serializedObject;
-         serializedObject =(byte []) obj.serializeObjectForJob(); 
+         serializedObject =obj.serializeObjectForJob(); 
          
 
          m_attributes.setAttributes(serializedObject); 
@@ -765,7 +765,7 @@ public class VtosAnalyzeWizardObject extends VtoDBWizardObject implements VtxAct
     // we will also need to set target type on the backend 
     if (obj == null) 
     { 
-      obj = (VbosAnalyze) VbosAnalyzeHelper.narrow( getBackendObj());
+      obj = VbosAnalyzeHelper.narrow( getBackendObj());
     }
     try  
     {

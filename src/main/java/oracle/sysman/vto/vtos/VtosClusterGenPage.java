@@ -1127,14 +1127,14 @@ class VtosClusterGenPage extends VtoDBPropertyPage
    * Writes to the row of the grid's focus cell, so the edit control must belong to that row.
    */
   private void onColumnNameChange(){
-    Grid grid = (Grid) columnsSpreadTable.getGrid();
+    Grid grid = columnsSpreadTable.getGrid();
     int row = grid.getFocusCell().row;
-    String name = (String)columnNameField.getMixedCaseText();
+    String name = columnNameField.getMixedCaseText();
     ds.setData(0, row, name);
   }
 
   private void onColumnLengthChange(){
-    Grid grid = (Grid) columnsSpreadTable.getGrid();
+    Grid grid = columnsSpreadTable.getGrid();
     int row = grid.getFocusCell().row;
     VxxtTRACE.out(new StringBuffer().append("ColumnLengthChange:: 2-").append(row).toString());
     String length = columnLengthField.getText();
@@ -1142,7 +1142,7 @@ class VtosClusterGenPage extends VtoDBPropertyPage
   }
 
   private void onColumnPrecisionChange(){
-    Grid grid = (Grid) columnsSpreadTable.getGrid();
+    Grid grid = columnsSpreadTable.getGrid();
     int row = grid.getFocusCell().row;
     VxxtTRACE.out(new StringBuffer().append("ColumnPrecisionChange: 3-").append(row).toString());
     String precision = columnPrecisionField.getText();

@@ -186,7 +186,7 @@ public class VtosDBInfoDialog extends BufferedDialog implements ActionListener,
 
         // info text and radio buttons
         m_mainPanel.setSize(400, 100);
-        WordWrapper textWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+        WordWrapper textWrapper = WordWrapper.getTextWrapper();
         VtxConstrainedMLLabel label = new VtxConstrainedMLLabel(textWrapper,m_content);
         label.setMinimumPreferred(true);
         m_mainPanel.add(  label, -1, -1, 0, 1, 2, 

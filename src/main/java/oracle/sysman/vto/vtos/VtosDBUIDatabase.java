@@ -47,13 +47,13 @@ public class VtosDBUIDatabase extends Database
      */
     public Schema getSchema(int index)
     {
-        return (Schema) VtosDBUISchema.getSchema();
+        return VtosDBUISchema.getSchema();
     }
 
     public String getSchemaName(int index)
     {
         // This is whatever name was last set on the shared schema, so it can be null.
-        return (String)(VtosDBUISchema.getSchema().getName());
+        return VtosDBUISchema.getSchema().getName();
     }
 
     public String getSchemaDisplayName(int index, Locale locale)

@@ -3281,7 +3281,7 @@ class ContentLayout implements LayoutManager {
 
   private void setupColumnHeaders(ColumnWrapper[] columns) {
 
-     Header topHeader = (Header) dataTable.getColumnHeader();
+     Header topHeader = dataTable.getColumnHeader();
      // Free SQL results get plain click-to-sort headers. Others get a constraint sort handler over
      // the visible columns, or over all visible columns of the object in data-only display.
      if ((columns == null) && (!m_bDisplayDataOnly)) {
@@ -3398,7 +3398,7 @@ class ContentLayout implements LayoutManager {
 
       // show quoted text in dark gray
       TextStyleMap tsm = TextStyleMap.getDefault();
-      TextStyle ts1 = (TextStyle) tsm.get(TextStyleMap.QUOTE_STYLEKEY);
+      TextStyle ts1 = tsm.get(TextStyleMap.QUOTE_STYLEKEY);
       ts1 = ts1.derive(Color.darkGray);
       tsm.put(TextStyleMap.QUOTE_STYLEKEY, ts1);
 

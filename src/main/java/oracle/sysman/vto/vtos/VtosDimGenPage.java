@@ -411,7 +411,7 @@ class VtosDimGenPage
       VtosSMUIDimension dimension = (VtosSMUIDimension)getDimension();
       if (evt.getSource() == _schemaChoice) 
       {
-        String oldSchemaName  = ((VtosSMUIDimension)dimension).getSchema().getName();
+        String oldSchemaName  = dimension.getSchema().getName();
         String newSchemaName = _schemaChoice.getSelectedItem();
         // Levels, attributes and hierarchies are discarded only when the schema actually changes
         // and levels exist. The schema name is written in either case.

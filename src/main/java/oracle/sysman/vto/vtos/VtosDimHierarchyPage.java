@@ -559,7 +559,7 @@ class VtosDimHierarchyPage extends DimensionEditorPage
     // Every moved level is checked before any is added. A single duplicate level type undoes the
     // whole move, so the hierarchy gains no levels from it.
     for (int i = 0; i < levels.length; i++) {
-      if (h.isDuplicateLevelType((SMUILevel)levels[i])) {
+      if (h.isDuplicateLevelType(levels[i])) {
         _runAlert(_DUPLICATE_LEVEL_TYPE, new Object[]{(SMUILevel.getTypeName(levels[i].getType()))});
         _shuttle.removeItems(e.getItems());
         return;

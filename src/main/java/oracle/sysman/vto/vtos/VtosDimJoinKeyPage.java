@@ -892,7 +892,7 @@ class VtosDimJoinKeyPage extends DimensionEditorPage implements SubpageListener,
           String[] columnNames;
 
           dimension = (VtosSMUIDimension)keyGrid.table.page.getDimension();
-          defaultColumn = (SMUIColumn)keyGrid.table._parentLevel.getColumn(c);
+          defaultColumn = keyGrid.table._parentLevel.getColumn(c);
           childColumn = (SMUIColumn)data;
           columnNames = _getColumnNames(defaultColumn, childColumn);
           setItems(columnNames);

@@ -324,7 +324,7 @@ class VtosDimOlapAttributePage
       SMUIColumn col;
       for (int i = 0; i < levels.length; i++) 
       {
-         col = (SMUIColumn)_shuttle.getColumn(levels[i]);
+         col = _shuttle.getColumn(levels[i]);
          VbosLevelAttributeName name = new VbosLevelAttributeName();
          name.levelName = levels[i].getName();
          name.levelAttributeName = col.getName();
@@ -619,7 +619,7 @@ class VtosDimOlapAttributePage
 		  VtosSMUILevel level = (VtosSMUILevel)levels[i];
 	 	  VbosLevelAttributeName name = VbosDimensionAttributes.createLevelAttributeName();
           name.levelName = level.getName();
-          SMUIColumn col = (SMUIColumn)_shuttle.getColumn(level);
+          SMUIColumn col = _shuttle.getColumn(level);
           name.levelAttributeName = col.getName();
    
           attribute.addAttribute(name);

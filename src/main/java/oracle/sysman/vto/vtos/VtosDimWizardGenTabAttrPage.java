@@ -402,7 +402,7 @@ class VtosDimWizardGenTabAttrPage extends DimensionWizardPage implements
         a.setColumn(column);
 
         // remove column from both column table and lookup table
-        _removeColumnFromTables((SMUIColumn)column);
+        _removeColumnFromTables(column);
         ((LevelImpl)levels[i]).removeAttribute(a);
        }
     }
@@ -683,7 +683,7 @@ class VtosDimWizardGenTabAttrPage extends DimensionWizardPage implements
           AttributeImpl a = new AttributeImpl();
           a.setName(column.getName());
           a.setColumn(column);
-          getLookupTable().addColumn((SMUIColumn)column);
+          getLookupTable().addColumn(column);
           level.addAttribute(a);
         }
       }

@@ -183,7 +183,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
     {
         // Create a new SMUILevel when a new subpage is added.
         WizardSubpage subpage = evt.getSubpage();
-        DimensionImpl dim = (DimensionImpl)getDimensionImpl();
+        DimensionImpl dim = getDimensionImpl();
         LevelImpl level = new LevelImpl();
         level.setDimension(dim);
         dim.addLevel(level);
@@ -202,7 +202,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
         // the interactive area.
         WizardSubpage subpage = evt.getSubpage();
         SMUILevel level = (SMUILevel)subpage.getData();
-        DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+        DimensionImpl dimension = getDimensionImpl();
 
         boolean enableSubpage = true;
         _setSubpageEnabled(enableSubpage);
@@ -331,7 +331,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
     {
         WizardSubpage page = evt.getSubpage();
         SMUILevel level = (SMUILevel)page.getData();
-        DimensionImpl dim = (DimensionImpl)getDimensionImpl();
+        DimensionImpl dim = getDimensionImpl();
 
         // Remove the hierarchies that contain the level.
         int count = dim.getHierarchyCount();
@@ -454,7 +454,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
         WizardSubpage currentSubpage = _iterativePane.getCurrentSubpage();
         LevelImpl level = (LevelImpl)currentSubpage.getData();
 
-        DimensionImpl dim = (DimensionImpl)getDimensionImpl();
+        DimensionImpl dim = getDimensionImpl();
 
         // Set the level name.
         level.setName(name);
@@ -510,7 +510,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
         _initializeSubpages();
 
         WizardSubpage subpage = _iterativePane.getCurrentSubpage();
-        DimensionImpl dim = (DimensionImpl)getDimensionImpl();
+        DimensionImpl dim = getDimensionImpl();
 
         boolean enableSubpage = true;
         _setSubpageEnabled(enableSubpage);
@@ -867,7 +867,7 @@ class VtosDimWizardGenTabLevelPage extends DimensionWizardPage
            (name==null || name.length()==0) &&
            level.getColumnCount() == 0)
         {
-            DimensionImpl dim = (DimensionImpl)getDimensionImpl();
+            DimensionImpl dim = getDimensionImpl();
             dim.removeLevel(level);
             _iterativePane.removeSubpage(subpage);
             subpage.setData(null);

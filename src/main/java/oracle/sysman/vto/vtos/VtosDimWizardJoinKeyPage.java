@@ -59,7 +59,7 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
     _updateJoinKeys();
     //load join keys for this hierarchy and level pair
     _joinKeyTable.setEnabled(true);
-    DimensionImpl dimImpl = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimImpl = getDimensionImpl();
     // Row 0 is selected and rowSelected is called directly, so the join key grid shows the first
     // level pair without waiting for a click.
     _levelPairsTable.getGrid().getGridSelection().setRowSelected(0, true);
@@ -141,7 +141,7 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
     // Removal comes first so that repeated calls, from componentShown and updateDimension, never
     // duplicate subpages.
     _iterativePane.removeAllSubpages();
-    SMUIDimension dimImpl = (DimensionImpl)getDimensionImpl();
+    SMUIDimension dimImpl = getDimensionImpl();
     if(dimImpl != null)
     {
       int hierarchyCount = dimImpl.getHierarchyCount();
@@ -887,7 +887,7 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
           SMUIColumn childColumn = _getColumn(childTable,columnName);
           if(childColumn == null)
             return null;
-          SMUIColumn childColumns[] = (SMUIColumn[])_getChildColumns();
+          SMUIColumn childColumns[] = _getChildColumns();
           childColumns[column] = childColumn;
           // The join key is replaced as a whole: a new key is built from every row's child column,
           // then the old key for this parent level is removed and the new one added.
@@ -898,7 +898,7 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
           if (oldJoinKey != null)
             ((HierarchyImpl)joinKeyGrid.joinKeyTable._hierarchy).removeJoinKey(oldJoinKey);
           ((HierarchyImpl)joinKeyGrid.joinKeyTable._hierarchy).addJoinKey(newJoinKey);
-          DimensionImpl dimImpl = (DimensionImpl)
+          DimensionImpl dimImpl =
             joinKeyGrid.joinKeyTable.page.getDimensionImpl();
           // Validity is checked again after each commit, so the Next button follows every edit.
           joinKeyGrid.joinKeyTable.page.setCanAdvance(dimImpl.validJoinKeys());

@@ -152,7 +152,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
       }
 
       // B -- Default name computation.
-      DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+      DimensionImpl dimension = getDimensionImpl();
       // The name is regenerated only while it is empty or was itself generated. Typing a name
       // clears _nameDefaulted, so user names are kept.
       if (_nameDefaulted || _isDefaultName(_nameField.getMixedCaseText()))
@@ -194,7 +194,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
 
   private boolean _canAdvanced()
   {
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimension = getDimensionImpl();
     return dimension.validLevels();
   }
 
@@ -218,7 +218,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
       if (_nameDefaulted || _isDefaultName(_nameField.getMixedCaseText()))
       {
         String defaultName = _getDefaultName(level);
-        DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+        DimensionImpl dimension = getDimensionImpl();
         dimension.renameLevels(level.getName(), defaultName);
         level.setName(defaultName);
         level.setDisplayName(defaultName);
@@ -243,8 +243,8 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
    */
   public void subpageAdded(SubpageEvent event)
   {
-    WizardSubpage newSubpage = (WizardSubpage)event.getSubpage();
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    WizardSubpage newSubpage = event.getSubpage();
+    DimensionImpl dimension = getDimensionImpl();
 
     LevelImpl level = new LevelImpl();
     level.setDimension(dimension);
@@ -263,7 +263,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
   {
     SMUILevel level = (SMUILevel)event.getSubpage().getData();
 
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimension = getDimensionImpl();
     _setSubpageEnabled(true);
     _updateName(level);
     _updateType(level);
@@ -470,7 +470,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
 
   public void subpageValidate(SubpageEvent event)
   {
-    WizardSubpage subpage = (WizardSubpage)event.getSubpage();
+    WizardSubpage subpage = event.getSubpage();
     SMUILevel level = (SMUILevel)(subpage.getData());
 
     // An unnamed level is rejected when there are exactly two subpages.
@@ -492,10 +492,10 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
 
   public void subpageDeleted(SubpageEvent event)
   {
-    WizardSubpage subpage = (WizardSubpage)event.getSubpage();
+    WizardSubpage subpage = event.getSubpage();
     SMUILevel level = (SMUILevel)subpage.getData();
 
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimension = getDimensionImpl();
 
     // Clean associated hierarchies.
     int hierarchyCount = dimension.getHierarchyCount();
@@ -556,7 +556,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
 
   public void subpageDeleting(SubpageEvent event)
   {
-    WizardSubpage subpage = (WizardSubpage)event.getSubpage();
+    WizardSubpage subpage = event.getSubpage();
     SMUILevel level = (SMUILevel)subpage.getData();
     DimensionWizard wizard = (DimensionWizard)getParent();
     SMUIDimension dimension = getDimensionImpl();
@@ -602,7 +602,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
     WizardSubpage subpage = _iterativePane.getCurrentSubpage();
     LevelImpl level = (LevelImpl)subpage.getData();
 
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimension = getDimensionImpl();
     level.setName(name);
     level.setDisplayName(name);
     _updateSubpageName(subpage);
@@ -628,7 +628,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
     _initializeSubpages();
     WizardSubpage subpage = _iterativePane.getCurrentSubpage();
 
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimension = getDimensionImpl();
 
     _setSubpageEnabled(true);
 
@@ -931,7 +931,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
       // 1 -- If no name and no columns, we ignore this page...
 
       // Remove the level from the dimension.
-      DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+      DimensionImpl dimension = getDimensionImpl();
       dimension.removeLevel(level);
 
       // Remove the level from the iterative wizard page.
@@ -972,7 +972,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
 
     for (int lcv = 0; lcv < transferables.length; ++lcv)
     {
-      Transferable currentTransferable = (Transferable)transferables[lcv];
+      Transferable currentTransferable = transferables[lcv];
       // only those columns that dragged-n-dropped will be returned in column vector.
       if (currentTransferable.isDataFlavorSupported(_sColumnFlavor))
       {
@@ -1112,7 +1112,7 @@ class VtosDimWizardLevelPage extends DimensionWizardPage implements DimensionLis
   private boolean _validateSubpage(WizardSubpage subpage)
   {
     DimensionWizard wizard = (DimensionWizard)getParent();
-    DimensionImpl dimension = (DimensionImpl)getDimensionImpl();
+    DimensionImpl dimension = getDimensionImpl();
     LevelImpl level = (LevelImpl)subpage.getData();
     String name = _nameField.getMixedCaseText();
 

@@ -43,7 +43,7 @@ public class VtosIndexOrderInputHandler extends CellInputHandler
     public void keyPressed(KeyEvent ke, Grid g, int row, int col)
     {
         // Only the space character toggles; every other key is ignored.
-        if ((char) ke.getKeyChar() == SPACE)
+        if (ke.getKeyChar() == SPACE)
             toggleValue(g, row, col);
 
     } // keyPressed

@@ -553,9 +553,9 @@ public abstract class VtosLobStoragePage
 
             // Read-only ASM mode uses the CM column list.
             if (asmNoChange)
-                items = ((VbosLobInterface)obj).getLobColumnsForCM();
+                items = obj.getLobColumnsForCM();
             else    
-                items = ((VbosLobInterface)obj).getLobColumns();
+                items = obj.getLobColumns();
 
             // The loop stops at the first empty string, so any names after an empty entry are
             // never listed.

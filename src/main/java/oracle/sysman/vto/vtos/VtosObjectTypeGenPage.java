@@ -934,7 +934,7 @@ class VtosObjectTypeGenPage
     else
     {
       // We are modifying the stuff
-      VbosOTAttr attrAt = (VbosOTAttr)ads.getAttrAt(m_attrIndex);
+      VbosOTAttr attrAt = ads.getAttrAt(m_attrIndex);
       // With no attribute at that index, no sheet is opened and m_editedAttr keeps its previous
       // value.
       if (attrAt == null) return;

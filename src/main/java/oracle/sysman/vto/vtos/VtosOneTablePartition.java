@@ -187,7 +187,7 @@ public class VtosOneTablePartition extends VtosSchemaObject
     // same null is returned for a page number outside 0..3.
     try {
       VbosOnePartition obj =
-        (VbosOnePartition)VbosOnePartitionHelper.
+        VbosOnePartitionHelper.
         narrow(getBackendObj());
 
       switch (n) {

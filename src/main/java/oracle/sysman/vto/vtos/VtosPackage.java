@@ -187,7 +187,7 @@ public class VtosPackage extends VtosSchemaObject
   public VtoPropertyPage getPageAt(int n)
   {
     // There is no catch here, so exceptions from narrow() reach the caller.
-    VbosPLSqlObject obj = (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+    VbosPLSqlObject obj = VbosPLSqlObjectHelper.narrow(getBackendObj());
     switch(n)
     {
       case 0:
@@ -214,7 +214,7 @@ public class VtosPackage extends VtosSchemaObject
    */
   public void initName(String objectName) {
     VbosPLSqlObject obj =
-      (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+      VbosPLSqlObjectHelper.narrow(getBackendObj());
     obj.setObjectName(objectName);
   }
 
@@ -223,7 +223,7 @@ public class VtosPackage extends VtosSchemaObject
    */
   public void initSchema(String schemaName) {
     VbosPLSqlObject obj =
-      (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+      VbosPLSqlObjectHelper.narrow(getBackendObj());
     obj.setSchemaName(schemaName);
   }
 

@@ -197,7 +197,7 @@ public class VtosPackageBody extends VtosSchemaObject
   {
     // Only page 0, the general PL/SQL page, exists. Any other n gives null, and exceptions from
     // narrow() reach the caller.
-    VbosPLSqlObject obj = (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+    VbosPLSqlObject obj = VbosPLSqlObjectHelper.narrow(getBackendObj());
     switch(n)
     {
       case 0:
@@ -226,7 +226,7 @@ public class VtosPackageBody extends VtosSchemaObject
    */
   public void initName(String objectName) {
     VbosPLSqlObject obj =
-      (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+      VbosPLSqlObjectHelper.narrow(getBackendObj());
     obj.setObjectName(objectName);
   }
 
@@ -236,7 +236,7 @@ public class VtosPackageBody extends VtosSchemaObject
    */
   public void initSchema(String schemaName) {
     VbosPLSqlObject obj =
-      (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+      VbosPLSqlObjectHelper.narrow(getBackendObj());
     obj.setSchemaName(schemaName);
   }
 
@@ -246,7 +246,7 @@ public class VtosPackageBody extends VtosSchemaObject
    */
   public void initSource(String source) {
     VbosPLSqlObject obj =
-      (VbosPLSqlObject)VbosPLSqlObjectHelper.narrow(getBackendObj());
+      VbosPLSqlObjectHelper.narrow(getBackendObj());
     try {
       obj.setSource(source);
     } catch(VboInsufficientInitException ve) {

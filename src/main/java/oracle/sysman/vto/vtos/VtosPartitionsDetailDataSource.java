@@ -277,7 +277,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 
 	} else if(i == HIGH_VALUE) {
 
-	    String[] table_num_types         	= (String[])obj.getAllPartitionColumns();
+	    String[] table_num_types         	= obj.getAllPartitionColumns();
 	    Object 					low_dlim 		= null;
 	    String 					val;
 
@@ -296,7 +296,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 	    // partitioning column, and such an entry must exist.
 	    for(int i1 =0; i1<size; i1++) {
 
-		new_high_values[i1] = (VbosPartColHValue)((VbosPartColHValue)bp.highValueList[i1]); 
+		new_high_values[i1] = bp.highValueList[i1]; 
 
 		if(bp.highValueList[i1].columnName.equals(table_num_types[0])) {
 		    k = i1;

@@ -105,7 +105,7 @@ public class VtosPartitionsIndexDetailDataSource extends VtxGridAndColHeadDataSo
 
 	// i selects the grid column and j selects the partition row.
 	VbosSimplePartitionInfo bp 		= 
-	    (VbosSimplePartitionInfo)partitions[j];
+	    partitions[j];
 
 	    if(i == PARTITION_NAME) {
 

@@ -118,7 +118,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 
 	public void setObject(VboObject o)
 	{
-		obj = (VbosPartitionedStorage) VbosPartitionedStorageHelper.narrow(o);
+		obj = VbosPartitionedStorageHelper.narrow(o);
 	}
   
 	protected VboObject getObject()
@@ -141,7 +141,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 		unavailPanel = new EwtContainer();
 		unavailPanel.setLayout(new GridBagLayout());
 		WordWrapper textWrapper;
-		textWrapper = (WordWrapper) WordWrapper.getTextWrapper();
+		textWrapper = WordWrapper.getTextWrapper();
 		unavailLabel = new MultiLineLabel(textWrapper, m_msgBundle.getMessage("3640", false));
 		addComponent(unavailPanel, unavailLabel, 
 			     GridBagConstraints.CENTER, // justification
@@ -245,7 +245,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 
         // Add the arrow buttons to the arrowButtonsContainer
         // Add Up Arrow Button and initially disabled
-        image = (Image)getImgBundle().getImage("1002");
+        image = getImgBundle().getImage("1002");
         strip = new ImageStrip(image, 16);
         upArrowButton = new PushButton(strip);
         
@@ -253,21 +253,21 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
         arrowButtonsContainer.add(upArrowButton);
 
         // Add down arrow button and initially disabled
-        image = (Image)getImgBundle().getImage("1003");
+        image = getImgBundle().getImage("1003");
         strip = new ImageStrip(image, 16);
         downArrowButton = new PushButton(strip);
         downArrowButton.addActionListener(this);
         arrowButtonsContainer.add(downArrowButton);
 
         // Add left arrow button and initially disabled
-        image = (Image)getImgBundle().getImage("1006");
+        image = getImgBundle().getImage("1006");
         strip = new ImageStrip(image, 16);
         leftArrowButton = new PushButton(strip);
         leftArrowButton.addActionListener(this);        
         arrowButtonsContainer.add(leftArrowButton);
 
         // Add right arrow button and initially disabled
-        image = (Image)getImgBundle().getImage("1007");
+        image = getImgBundle().getImage("1007");
         strip = new ImageStrip(image, 16);
         rightArrowButton = new PushButton(strip);
         rightArrowButton.addActionListener(this);        
@@ -553,7 +553,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 	protected void onChangedAllListSelection()
 	{
 		int[] selectedIndices;
-		selectedIndices = (int[]) allColList.getSelectedIndexes();
+		selectedIndices = allColList.getSelectedIndexes();
 		if ((selectedIndices == null) ||
 		    (selectedIndices.length == 0))
 		{
@@ -613,7 +613,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 	protected void onPressedUpButton()
 	{
 		int[] selectedIndices;
-		selectedIndices = (int[]) partColList.getSelectedIndexes();
+		selectedIndices = partColList.getSelectedIndexes();
 		if ((selectedIndices.length == 1) && 
 				(selectedIndices[0] > 0))
 		{
@@ -651,7 +651,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 	protected void onPressedDownButton()
 	{
 		int[] selectedIndices;
-		selectedIndices = (int[]) partColList.getSelectedIndexes();
+		selectedIndices = partColList.getSelectedIndexes();
 		if ((selectedIndices.length == 1) && 
 				(selectedIndices[0] < partColList.getItemCount() - 1))
 		{
@@ -691,7 +691,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 	{
 		int i;
 		int[] selectedIndices;
-		selectedIndices = (int[]) allColList.getSelectedIndexes();
+		selectedIndices = allColList.getSelectedIndexes();
 		String s = allColList.getItem(selectedIndices[0]);
 		String strToDisplay = m_msgBundle.getMessage("3112", false);
 
@@ -747,7 +747,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
 	{
 		int i;
 		int[] selectedIndices;
-		selectedIndices = (int[]) partColList.getSelectedIndexes();
+		selectedIndices = partColList.getSelectedIndexes();
 		if (selectedIndices.length == 1)
 		{
 			if (!warnRemoveAllPartitions())
@@ -1016,7 +1016,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
      VtoSubObjectPropertySheet newPS;
      try
        {
-         part = (VbosOnePartition) obj.getOnePartitionAt(index);
+         part = obj.getOnePartitionAt(index);
          if(obj instanceof VbosIndex)
          {
              if ( ((VbosIndex)obj).isIOT() )
@@ -1025,7 +1025,7 @@ public abstract class VtosPartitionsPage extends VtoDBPropertyPage implements It
                         (getPS().getObject().getBackendObj());
                if(table!=null)
                 m_vbosOneOverflowPartition = 
-                     (VbosOnePartition)table.getOnePartitionAt(index);
+                     table.getOnePartitionAt(index);
              }
          }
        }

@@ -52,14 +52,14 @@ class VtosQTableSortOrderDataSource extends VtxGridAndColHeadDataSource
     columns.removeAllElements();
     try
       { 
-        VbosQTSortOrderColumn col = (VbosQTSortOrderColumn)VbosQTSortOrderList.createAColumn(m_msgBundle.getMessage("4409", false));   // enqueue time 
+        VbosQTSortOrderColumn col = VbosQTSortOrderList.createAColumn(m_msgBundle.getMessage("4409", false));   // enqueue time 
 	short order = page.getEnqueueTimeOrder();
         col.order = order;
         columns.addColumn(col);
 	if(order != -1)
          theObj.addSortOrderInQT(col);
   
-        col = (VbosQTSortOrderColumn)VbosQTSortOrderList.createAColumn(m_msgBundle.getMessage("4410", false)); // priority
+        col = VbosQTSortOrderList.createAColumn(m_msgBundle.getMessage("4410", false)); // priority
         order = page.getPriorityOrder();
         col.order = order;
         columns.addColumn(col);
@@ -125,7 +125,7 @@ class VtosQTableSortOrderDataSource extends VtxGridAndColHeadDataSource
          if (((String)value).equals(""))
           column.order = -1;
          else
-	  column.order = ((Integer) new Integer((String)value)).shortValue();
+	  column.order = new Integer((String)value).shortValue();
      
       }
 
@@ -224,7 +224,7 @@ class VtosQTableSortOrderDataSource extends VtxGridAndColHeadDataSource
     String data;
     try
     {
-       data = (String)names[index];
+       data = names[index];
     }
     catch (ArrayIndexOutOfBoundsException e) 
     {

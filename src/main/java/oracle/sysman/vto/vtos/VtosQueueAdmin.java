@@ -442,7 +442,7 @@ public class VtosQueueAdmin extends VtosSchemaObject
      */
     protected VtoSubObjectPropertySheet getVtoSubObjectPropertySheet(ImageLoader il, VtoPSParent vtoPSParent)
     {
-      return new VtoSubObjectPropertySheet((ImageLoader)il, (VtoPSParent)vtoPSParent);
+      return new VtoSubObjectPropertySheet(il, vtoPSParent);
     }
 
     /**

@@ -249,7 +249,7 @@ public class VtosQueueAdminSchedulePage extends VtoDBPropertyPage
 			m_obj.init( 2 );
 			schedule = m_obj.getSchedules();
 
-			int numRows = (int)_scheduleDataSource.getRowCount();
+			int numRows = _scheduleDataSource.getRowCount();
 			_scheduleDataSource.removeRows( 0 ,numRows );
 
 			// The old rows were removed first, so repeated calls, as from dialogCommitted, hold
@@ -288,7 +288,7 @@ public class VtosQueueAdminSchedulePage extends VtoDBPropertyPage
 
 	private void onSelect()
 	{
-		int numRows = (int)_scheduleDataSource.getRowCount();
+		int numRows = _scheduleDataSource.getRowCount();
 		int[] selection;
 
 		// edit button should be enabled if anything selected

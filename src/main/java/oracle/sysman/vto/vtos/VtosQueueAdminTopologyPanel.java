@@ -275,7 +275,7 @@ public class VtosQueueAdminTopologyPanel extends EwtContainer
     for (int j = 0; j < sites.length; j++)
     {
       if (dbName.equals(sites[j].dbName))
-        return (RepSite) sites[j];
+        return sites[j];
     }
     return null;
   }

@@ -460,7 +460,7 @@ public class VtosQueueGenPage
 
    private void lostFocusNameField()
    {
-      String s_buf = (String) nameField.getMixedCaseText();
+      String s_buf = nameField.getMixedCaseText();
 
       if (s_buf.equals(_vboobj.getObjectName()) == false)
          _vboobj.setObjectName(s_buf);
@@ -468,7 +468,7 @@ public class VtosQueueGenPage
 
    private void lostFocusUserCommentField()
    {
-      String s_buf = (String) userCommentField.getText();
+      String s_buf = userCommentField.getText();
 
       try
       {
@@ -491,7 +491,7 @@ public class VtosQueueGenPage
 
    private void lostFocusMaxRetriesField()
    {
-      String s_buf = (String) maxRetriesField.getText();
+      String s_buf = maxRetriesField.getText();
 
       try
       {
@@ -515,8 +515,8 @@ public class VtosQueueGenPage
 
       m_bProcessingLostFocus = true;
 
-      String s_time  = (String) retryDelayField.getText();
-      String s_units = (String) retryDelayTimeUnitChoice.getSelectedItem();
+      String s_time  = retryDelayField.getText();
+      String s_units = retryDelayTimeUnitChoice.getSelectedItem();
       long   l_newVal = 0;
       int    i_multiplier = 1;
 
@@ -580,8 +580,8 @@ public class VtosQueueGenPage
 
       m_bProcessingLostFocus = true;
 
-      String s_time        = (String) retentionField.getText();
-      String s_units       = (String) retentionTimeUnitChoice.getSelectedItem();
+      String s_time        = retentionField.getText();
+      String s_units       = retentionTimeUnitChoice.getSelectedItem();
       long   l_newVal      = 0;
       int    i_multiplier  = 1;
 
@@ -699,7 +699,7 @@ public class VtosQueueGenPage
 
    private void selectedSchemaChoice()
    {
-      String s_buf = (String) schemaChoice.getSelectedItem();
+      String s_buf = schemaChoice.getSelectedItem();
 
       // Reselecting the same schema does nothing, so the table list is not reloaded needlessly.
       if (s_buf.equals(_vboobj.getSchemaName()) == false)
@@ -1325,14 +1325,14 @@ public class VtosQueueGenPage
        VtxWindowsUtil.setCursor( Cursor.WAIT_CURSOR, this );
 
         // get schedule page
-       TabPanelPage schedulePage = (TabPanelPage)getPS().getTabPanel().getPage(1);
+       TabPanelPage schedulePage = getPS().getTabPanel().getPage(1);
 
        boolean b_supportsMultiSubscribers = _vboobj.getSupportsMultiSubscribers();
        schedulePage.setVisible(b_supportsMultiSubscribers);
 
        if ( _is804 ) {
 
-	  schedulePage = (TabPanelPage)getPS().getTabPanel().getPage(2);
+	  schedulePage = getPS().getTabPanel().getPage(2);
 	  // Page 2 also requires a persistent queue; without the persistent box the queue is persistent.
 	  schedulePage.setVisible( b_supportsMultiSubscribers &&
 				   ( persistentQueueCB == null || persistentQueueCB.getState() )

@@ -111,7 +111,7 @@ public class VtosRangePartitionsDetailDataSource extends VtxGridAndColHeadDataSo
    */
   public String[] getColumnHeaderStrings()
   {
-    return (String[]) m_names.clone();
+    return m_names.clone();
   }
 
   /**

@@ -1376,11 +1376,11 @@ class VtosSMUIDimension extends DynamicSMUIDimension
       {
         if (whichHierarchy > 0)
         {
-          setDefaultDisplayHierarchy(((SMUIHierarchy)this.getHierarchy(0)).getName());
+          setDefaultDisplayHierarchy(this.getHierarchy(0).getName());
         }
         else
         {
-          setDefaultDisplayHierarchy(((SMUIHierarchy)this.getHierarchy(1)).getName());
+          setDefaultDisplayHierarchy(this.getHierarchy(1).getName());
         }
       }
       else // need to set default value to empty since there is no hierarchy left

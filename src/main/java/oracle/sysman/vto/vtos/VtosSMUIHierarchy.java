@@ -70,7 +70,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
 
     public void setName(String name)
     {
-        ((VtosSMUIDimension)_dimension).getVbosDimension().setHierName(name, getId());
+        _dimension.getVbosDimension().setHierName(name, getId());
         _vboHier.hierarchyName = name;
     }
 
@@ -81,7 +81,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
 
     public void setDisplayName(String displayName)
     {
-        ((VtosSMUIDimension)_dimension).getVbosDimension().setHierDName(displayName, getName());
+        _dimension.getVbosDimension().setHierDName(displayName, getName());
         _vboHier.displayName = displayName;
     }
 
@@ -92,7 +92,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
 
     public void setDescription(String description)
     {
-        ((VtosSMUIDimension)_dimension).getVbosDimension().setHierDesc(description, getName());
+        _dimension.getVbosDimension().setHierDesc(description, getName());
         _vboHier.description = description;
     }
 
@@ -220,7 +220,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
         _joinKeyList.addElement(joinKey);
 
         VbosDimJoinKey vboDimJoinKey = VtosSMUIDimension.createVbosDimJoinKey(joinKey);
-       ((VtosSMUIDimension)_dimension).getVbosDimension().addHierJoinkey(vboDimJoinKey, getName());
+       _dimension.getVbosDimension().addHierJoinkey(vboDimJoinKey, getName());
         // The event index is the old count, which is the new key's position.
         processHierarchyImplEvent(new HierarchyImplEvent(this, 2002, nJK));
     }
@@ -248,7 +248,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
             _levelList = new Vector(1, 1);
         // Throws if index is beyond the current size.
         _levelList.insertElementAt(level, index);
-        ((VtosSMUIDimension)_dimension).getVbosDimension().insertLevelRollup(level.getName(), getName(), index);
+        _dimension.getVbosDimension().insertLevelRollup(level.getName(), getName(), index);
         if (level instanceof VtosSMUILevel)
         {
             VtosSMUILevel bLevel = (VtosSMUILevel)level;
@@ -278,7 +278,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
         {
             _joinKeyList.removeElementAt(index);
             VbosDimJoinKey vboDimJoinKey = VtosSMUIDimension.createVbosDimJoinKey(joinKey);
-            ((VtosSMUIDimension)_dimension).getVbosDimension().removeHierJoinkey(vboDimJoinKey, getName());
+            _dimension.getVbosDimension().removeHierJoinkey(vboDimJoinKey, getName());
             processHierarchyImplEvent(new HierarchyImplEvent(this, 2003, index));
         }
     }
@@ -312,7 +312,7 @@ class VtosSMUIHierarchy extends DynamicSMUIHierarchy
             bLevel.removeLevelImplListener(this);
         }
         _levelList.removeElementAt(index);
-        ((VtosSMUIDimension)_dimension).getVbosDimension().removeLevelRollup(level.getName(), getName());
+        _dimension.getVbosDimension().removeLevelRollup(level.getName(), getName());
         processHierarchyImplEvent(new HierarchyImplEvent(this, 2001, index));
     }
 

@@ -135,7 +135,7 @@ class VtosSMUILevel extends DynamicSMUILevel
   public void setName(String name) {
     // The dimension is updated by ID, because the name is the value being changed. The local copy
     // is changed after it.
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().setLevelName(name, getId()); 
     _vboLevel.levelName = name;  
   }
@@ -157,7 +157,7 @@ class VtosSMUILevel extends DynamicSMUILevel
    * @param displayName the display name.
    */
   public void setDisplayName(String displayName) {
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     // The dimension looks up the level by its current name, which this call does not change.
     dimension.getVbosDimension().setLevelDName(displayName, getName());
     _vboLevel.displayName = displayName;
@@ -180,7 +180,7 @@ class VtosSMUILevel extends DynamicSMUILevel
    * @param description the description.
    */
   public void setDescription(String description) {
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().setLevelDesc(description, getName());
     _vboLevel.description = description;    
   }
@@ -300,7 +300,7 @@ class VtosSMUILevel extends DynamicSMUILevel
 
     String lname = getName();
     // The default attribute is always the first column of the level table.
-    SMUIColumn column = (SMUIColumn) levelTable.getColumn(0);
+    SMUIColumn column = levelTable.getColumn(0);
     String colname = column.getName();
 
     // An attribute with that column's name is reused, so repeated calls add no second level
@@ -341,7 +341,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     // This is reached only when at least one dimension attribute exists, so no level attribute is
     // created without one to register it with.
     String lname = getName();
-    SMUIColumn column = (SMUIColumn) levelTable.getColumn(0);
+    SMUIColumn column = levelTable.getColumn(0);
     String colname = column.getName();
 
     VtosSMUIAttribute attr = (VtosSMUIAttribute)getAttribute(colname);
@@ -377,7 +377,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     attrVector.insertElementAt(attr, index);
 
     VbosLevelAttribute vboAttr = VtosSMUIDimension.createVbosLevelAttribute(attr);
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().addLevelAttribute(vboAttr, getName());  
     // The event is fired after both the local list and the dimension are updated.
     processLevelEvent(new LevelEvent(this, 2000, index));
@@ -398,7 +398,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     colVector.insertElementAt(col, index);
 
     VbosDimColumn vboCol = VtosSMUIDimension.createVbosDimColumn(col);
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().addLevelColumn(vboCol, getName());
   }
 
@@ -408,7 +408,7 @@ class VtosSMUILevel extends DynamicSMUILevel
    */
   public void removeAllAttributes()
   {
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     SMUIAttribute attr;
     Vector attrVector = _getAttrList();
     int remainingCount = attrVector == null ? 0 : attrVector.size();
@@ -465,7 +465,7 @@ class VtosSMUILevel extends DynamicSMUILevel
       VtosSMUIDimension.createVbosLevelAttribute((SMUIAttribute) attrVector.elementAt(index));
     attrVector.removeElementAt(index);
     
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().removeLevelAttribute(vboAttr, getName());
     processLevelEvent(new LevelEvent(this, 2001, index)); 
   }
@@ -486,7 +486,7 @@ class VtosSMUILevel extends DynamicSMUILevel
       colVector.removeElementAt(remainingCount - 1);
 
       VbosDimColumn vboCol = VtosSMUIDimension.createVbosDimColumn(col);
-      VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+      VtosSMUIDimension dimension = _dimension;
       dimension.getVbosDimension().removeLevelColumn(vboCol, getName());
 
       processLevelImplEvent(new LevelImplEvent(this, 2001, remainingCount - 1));      
@@ -525,7 +525,7 @@ class VtosSMUILevel extends DynamicSMUILevel
 
     // Unlike removeAttribute, the vbos column is built from the argument, not the stored element.
     VbosDimColumn vboCol = VtosSMUIDimension.createVbosDimColumn(col);
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().removeLevelColumn(vboCol, getName());
     
     processLevelImplEvent(new LevelImplEvent(this, 2001, index));      
@@ -762,7 +762,7 @@ class VtosSMUILevel extends DynamicSMUILevel
     */
     public void setType(int type)
     {
-    VtosSMUIDimension dimension = (VtosSMUIDimension)_dimension;
+    VtosSMUIDimension dimension = _dimension;
     dimension.getVbosDimension().setLevelType(type, getName());
     _vboLevel.type = type;
     }

@@ -87,7 +87,7 @@ implements ActionListener, ItemListener {
 
     initPage();
     pack();
-    WindowUtils.centerWindow((BufferedDialog)this, (BufferedFrame)a_frame);
+    WindowUtils.centerWindow((BufferedDialog)this, a_frame);
 
     // Must follow initPage: cancelButton is created there, and while it is still null the listener
     // is silently not added.

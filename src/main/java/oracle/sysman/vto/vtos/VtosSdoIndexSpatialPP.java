@@ -1470,7 +1470,7 @@ public class VtosSdoIndexSpatialPP extends VtoDBPropertyPage
       else if( event.getSource() == m_hybridFixedChoice )
       {
         String hybirdOrFixedItem =
-          (String)(m_hybridFixedChoice.getSelectedItem());
+          m_hybridFixedChoice.getSelectedItem();
 
         if( hybirdOrFixedItem.equals(s_HYBRID_LABEL) )
         {

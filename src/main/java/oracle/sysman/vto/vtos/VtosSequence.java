@@ -160,7 +160,7 @@ public class VtosSequence extends VtosSchemaObject
             basicGenPage = null;
         }
 
-        return (VtoPropertyPage)basicGenPage;
+        return basicGenPage;
     }
 
 

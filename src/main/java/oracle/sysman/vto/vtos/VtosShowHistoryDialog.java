@@ -348,7 +348,7 @@ public class VtosShowHistoryDialog extends BufferedDialog implements
             selectedIndex =  selectedRows[0];
         }
 
-        return (int) selectedIndex;
+        return selectedIndex;
     }
 
 
@@ -785,7 +785,7 @@ public class VtosShowHistoryDialog extends BufferedDialog implements
 
       if ( m_HistoryArray != null && row < m_HistoryArray.length)
       {
-          String sqlCmd = (String) (m_HistoryArray[row]).getSql();
+          String sqlCmd = (m_HistoryArray[row]).getSql();
          // A statement containing a newline always gets a tool tip in every column of its row.
          // Otherwise the base class decides.
          if (sqlCmd.indexOf("\n") >= 0 )
@@ -812,7 +812,7 @@ public class VtosShowHistoryDialog extends BufferedDialog implements
         VtosDBHistoryElement histMember = null;
         if ( m_HistoryArray != null && row < m_HistoryArray.length)
         {
-           histMember = (VtosDBHistoryElement) (m_HistoryArray[row]);
+           histMember = m_HistoryArray[row];
         }
 
        // Every column's tool tip is the full SQL text of the row.

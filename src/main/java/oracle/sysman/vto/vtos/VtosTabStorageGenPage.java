@@ -827,7 +827,7 @@ public class VtosTabStorageGenPage
       clustPanel.setLayout(new GridBagLayout());
 
       // size of the label flowed according to parent window size
-      WordWrapper clwordwrapper1 = (WordWrapper) WordWrapper.getTextWrapper();
+      WordWrapper clwordwrapper1 = WordWrapper.getTextWrapper();
       MultiLineLabel ClsTabNoStoL1 = new MultiLineLabel(clwordwrapper1,
         m_msgBundle.getMessage("5805", false));
       ClsTabNoStoL1.setAlignment(1);

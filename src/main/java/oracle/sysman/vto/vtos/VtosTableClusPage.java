@@ -234,7 +234,7 @@ class VtosTableClusPage extends VtoDBPropertyPage
         EwtContainer pnlUnavail = new EwtContainer();
         pnlUnavail.setLayout(gb);
 
-        WordWrapper lineWrapper = (WordWrapper) WordWrapper.getTextWrapper();
+        WordWrapper lineWrapper = WordWrapper.getTextWrapper();
         unavailLabel =
             new MultiLineLabel(lineWrapper, m_msgBundle.getMessage("3642", false));
         gc.anchor = GridBagConstraints.CENTER;

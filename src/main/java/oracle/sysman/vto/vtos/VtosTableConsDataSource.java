@@ -439,7 +439,7 @@ class VtosTableConsDataSource implements TwoDDataSource, OneDDataSource
 					strv = VtxQuotedTextField.stripQuotesOrUpcase(strv);
 				lclTableConstraint.name = strv;
 				// update the data in the VBO's
-				obj.setConsName((short)row, (String)lclTableConstraint.name);
+				obj.setConsName((short)row, lclTableConstraint.name);
 				consDefDataSource.setCurrConsNameOnBorder();						
 				if(strv.equals(""))
 					invalidateCell(column, row);
@@ -477,7 +477,7 @@ class VtosTableConsDataSource implements TwoDDataSource, OneDDataSource
 					// update the data in the local wrapper object
 					lclTableConstraint.type = newConsType;
 					// update the data in the VBO
-					obj.setConsType((short)row, (String)lclTableConstraint.type);
+					obj.setConsType((short)row, lclTableConstraint.type);
 					// PRIMARY and UNIQUE start with one empty column slot, so the column grid
 					// shows one row ready for input.
 					if (newConsType.equals("PRIMARY") ||
@@ -524,7 +524,7 @@ class VtosTableConsDataSource implements TwoDDataSource, OneDDataSource
 					// update the data in the local wrapper object
 					lclTableConstraint.refdSchema = (String)value;
 					// update the data in the VBO
-					obj.setConsRefdSchema((short)row, (String)lclTableConstraint.refdSchema);
+					obj.setConsRefdSchema((short)row, lclTableConstraint.refdSchema);
 					// a changed Refd Schema invalidates the Refd Table
 					lclTableConstraint.refdTable = null;
 					// since the refdSchema is changing so the columns also needs to change
@@ -548,7 +548,7 @@ class VtosTableConsDataSource implements TwoDDataSource, OneDDataSource
 					// update the data in the local wrapper object
 					lclTableConstraint.refdTable = (String)value;
 					// update the data in the VBO
-					obj.setConsRefdTable((short)row, (String)lclTableConstraint.refdTable);
+					obj.setConsRefdTable((short)row, lclTableConstraint.refdTable);
 					// user changed the Refd Table, which means it invalidates
 					// the old columns available in the consDefDataSource
 					consDefDataSource.removeAllRows();

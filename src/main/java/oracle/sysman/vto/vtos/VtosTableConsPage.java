@@ -194,7 +194,7 @@ public class VtosTableConsPage extends VtoDBPropertyPage
 
         EwtContainer constraintsUnavailableContanier = new EwtContainer();
         constraintsUnavailableContanier.setLayout(gb);
-        WordWrapper mylw = (WordWrapper) WordWrapper.getTextWrapper();
+        WordWrapper mylw = WordWrapper.getTextWrapper();
         MultiLineLabel myLabel = new MultiLineLabel(mylw, 
                                         m_msgBundle.getMessage("3625",false));
         c.anchor = GridBagConstraints.CENTER;

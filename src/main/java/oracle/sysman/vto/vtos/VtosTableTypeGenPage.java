@@ -140,7 +140,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(0, 0, 0, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
 
     nameLabel.setLabelFor(nameField);
@@ -158,7 +158,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(7, 0, 7, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
     schemaLabel.setLabelFor(schemaChoice);
 
@@ -168,7 +168,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
     addComponent(this, showHideErrorsButton, GridBagConstraints.EAST, GridBagConstraints.NONE, 1,
                  0, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(0, 0, 0, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
 
     EwtContainer typeEwtPanel = new EwtContainer();
@@ -181,7 +181,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(0, 0, 0, 0), 0, 0,
-                 (double) 1.0, (double) 1.0);
+                 1.0, 1.0);
 
     s = m_msgBundle.getMessage("4602", false);
     typeSchemaLabel = new LWLabel(s);
@@ -197,7 +197,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(7, 0, 0, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
     typeSchemaLabel.setLabelFor(typeSchemaChoice);
     s = m_msgBundle.getMessage("4603", false);
@@ -214,7 +214,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(7, 0, 7, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
     typeNameLabel.setLabelFor(typeNameChoice);
     s = m_msgBundle.getMessage("4604", false);
@@ -234,7 +234,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(0, 0, 7, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
     lengthLabel.setLabelFor(lengthField);
     s = m_msgBundle.getMessage("4605", false);
@@ -253,7 +253,7 @@ class VtosTableTypeGenPage extends VtoDBPropertyPage
                  GridBagConstraints.HORIZONTAL, 1,
                  GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE,
                  GridBagConstraints.RELATIVE, new Insets(0, 0, 7, 0), 0, 0,
-                 (double) 1.0, (double) 0);
+                 1.0, (double) 0);
 
     precisionLabel.setLabelFor(precisionField);
     refChkbox = new LWCheckbox(m_msgBundle.getMessage("4606", false));

@@ -364,13 +364,13 @@ public class VtosTableWizardPartitionDetailsPage
       if ((evt.getModifiers() & InputEvent.CTRL_MASK) > 0)
       {
         evt.consume ();
-        ((Component)((evt.getComponent ()))).transferFocus ();
+        (((evt.getComponent ()))).transferFocus ();
       }
       else
         if ((evt.getModifiers() & InputEvent.SHIFT_MASK) > 0)
         {
           evt.consume ();
-          ((Component)((evt.getComponent ()))).transferFocus ();
+          (((evt.getComponent ()))).transferFocus ();
         }
     }
   }
@@ -594,8 +594,8 @@ private VtxSpreadTable createTableNumber ()
     	VtosPartitionsDetailDataSource.cellEditing = true;
 	    boolean   bEdit = false;
 	    if (evt.getSource() == detailsTable) {
-	      int column = (int)evt.getColumn();
-	      int row    = (int)evt.getRow();
+	      int column = evt.getColumn();
+	      int row    = evt.getRow();
 	      // Columns 0 and 2 are always editable. Column 1 is editable only when row 0 is not a
 	      // MAXVALUE cell. Events from any other table leave bEdit false and get cancelled.
 	      if (column == 2) bEdit = true;
@@ -616,8 +616,8 @@ private VtxSpreadTable createTableNumber ()
     try
     {
       if (evt.getSource() == detailsTable) {
-        int column = (int)evt.getColumn();
-        int row    = (int)evt.getRow();
+        int column = evt.getColumn();
+        int row    = evt.getRow();
        
         // The tablespace list is queried again after every edit in column 2, which is one database
         // round trip per edit.

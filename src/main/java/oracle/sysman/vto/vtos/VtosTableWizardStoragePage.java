@@ -63,7 +63,7 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
     super(m_msgBundle.getMessage("3707", false), table);
     // The column list is kept only to choose the next page in getNextPageIndex.
     this.columns = columns;
-    this.obj = (VbosTable) table;
+    this.obj = table;
  }
 
   public void setObject(VboObject object)
@@ -75,7 +75,7 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
 
   protected VboObject getObject()
   {
-    return (VbosTable) obj;
+    return obj;
   }
  
   protected void onCreatePage()

@@ -921,7 +921,7 @@ class VtosTriggerGenPage extends VtoDBPropertyPage implements FocusListener, Ite
 
         // Get the errors
         //
-        errors = (VbosTrigError []) m_obj.getErrors();
+        errors = m_obj.getErrors();
 
         // Result is null in case of an error...can't display errors in this case...
         //

@@ -641,7 +641,7 @@ public class VtosViewWizard extends VtosSchemaWizardObject
     		catch(VdbSQLException ex) {
     			
     			// A failure shows the reason and returns false, so the wizard does not finish.
-    			String resultsMessage = ((VdbSQLException)ex).reason;
+    			String resultsMessage = ex.reason;
     			AppAlert appAlert = new AppAlert(bufferedFrame, 0, 1);
     			appAlert.setMessage(resultsMessage);
     			appAlert.runAlert();
@@ -649,7 +649,7 @@ public class VtosViewWizard extends VtosSchemaWizardObject
     		}
     		catch(VdbLostConnectionException ex) {
     			
-    			String resultsMessage = ((VdbLostConnectionException)ex).reason;
+    			String resultsMessage = ex.reason;
     			AppAlert appAlert = new AppAlert(bufferedFrame, 0, 1);
     			appAlert.setMessage(resultsMessage);
     			appAlert.runAlert();

@@ -202,7 +202,7 @@ public class VtosViewWizardColsPage
   public String[] getDestinationItems()
   {
     // Null until onCreatePage has created the panel.
-    return (String[]) ((m_shuttlePanel != null) ?
+    return ((m_shuttlePanel != null) ?
        m_shuttlePanel.getDestinationItems() : null);
   }
 

@@ -228,7 +228,7 @@ public class VtosViewWizardReviewPage extends VtoDBDynamicWizardPage implements 
     // spare height.
     gbc.weighty = 0.1;
 
-		WordWrapper _ww = (WordWrapper)WordWrapper. getTextWrapper();
+		WordWrapper _ww = WordWrapper. getTextWrapper();
     editViewDefDesc = new VtxConstrainedMLLabel(_ww,
                m_msgBundle.getMessage("5132", false));
     editViewDefDesc.setMinimumPreferred(true);

@@ -138,7 +138,7 @@ public class VtosXDBHTree extends HTree
 		VtosXDBHTreeItem[] selItem=null;		
 		
 		HTreeItem[] headItem=null;
-		headItem=(HTreeItem[]) this.getSelectedItems();		
+		headItem=this.getSelectedItems();		
 		
 		if ((headItem != null) && (headItem.length>0))
 		{

@@ -286,7 +286,7 @@ private EwtComponent layoutInfoPanel()
 {
     Image image = (new ImageBundle("Vtx")).getImage("1023");
     ImageCanvas icon = new ImageCanvas(image);
-    MultiLineLabel ml = new MultiLineLabel((WordWrapper) WordWrapper.getTextWrapper(), m_msgBundle.getMessage("6332",false));
+    MultiLineLabel ml = new MultiLineLabel(WordWrapper.getTextWrapper(), m_msgBundle.getMessage("6332",false));
 
     ml.setPreferredAspectRatio(10.0f);
 

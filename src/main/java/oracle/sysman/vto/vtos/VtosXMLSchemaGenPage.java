@@ -314,7 +314,7 @@ class VtosXMLSchemaGenPage extends VtoDBPropertyPage implements FocusListener,
 				// screen.
 				m_xmlText.setText("");
 				m_obj.init(1);
-				VbosXMLSchema schemaObj = (VbosXMLSchema)m_obj;
+				VbosXMLSchema schemaObj = m_obj;
 				boolean isLocal = schemaObj.isLocal();
 				m_localCB.setState(isLocal);
 				m_globalCB.setState(!isLocal);
@@ -662,7 +662,7 @@ class VtosXMLSchemaGenPage extends VtoDBPropertyPage implements FocusListener,
 		constraints.ipady = ipy;
 		constraints.weightx = wx;
 		constraints.weighty = wy;
-		layout.setConstraints((Component) comp, constraints);
+		layout.setConstraints(comp, constraints);
 		cont.add(comp);
 	}
 }

@@ -238,7 +238,7 @@ public class WorkloadPage
 
     // Outside 9.0.2 the filter panel is a row inside the workload source panel. Under 9.0.2 it is
     // added below that panel in usePanel.
-    if (!((SummaryAdvisorWizard)getSummaryAdvisorWizard()).isOracle902())
+    if (!getSummaryAdvisorWizard().isOracle902())
     {
        addComponent(useworkloadPanel, filterPanel, GridBagConstraints.WEST,
                  GridBagConstraints.NONE, 1, 0, 0, 4, new Insets(5, 0, 0, 5),
@@ -258,7 +258,7 @@ public class WorkloadPage
     useworkLoadPanel.add(BorderLayout.CENTER, useworkloadPanel);
     // Under 9.0.2 the filter panel carries the vertical weight. Otherwise the source panel takes
     // it.
-    if (((SummaryAdvisorWizard)getSummaryAdvisorWizard()).isOracle902())
+    if (getSummaryAdvisorWizard().isOracle902())
     {
        addComponent(usePanel,useworkLoadPanel,  GridBagConstraints.WEST,
                  GridBagConstraints.HORIZONTAL, 1, 1, 1, 0, new Insets(5, 0, 0, 5),
@@ -295,7 +295,7 @@ public class WorkloadPage
     _schemaChoice.removeAll();
 
     // retrieve database schema from model
-    SummaryAdvisorWizard sawizard = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+    SummaryAdvisorWizard sawizard = getSummaryAdvisorWizard();
     SMUIDatabase database = sawizard.getDatabase();
 
     int size = database.getSchemaCount();
@@ -312,7 +312,7 @@ public class WorkloadPage
     if (_schemaChoice == null)
       return;
 
-    SummaryAdvisorWizard sawizard = (SummaryAdvisorWizard) getSummaryAdvisorWizard();
+    SummaryAdvisorWizard sawizard = getSummaryAdvisorWizard();
     SMUIDatabase database = sawizard.getDatabase();
     SMUISchema selectedSchema = sawizard.getDefaultSchema();
     
@@ -344,9 +344,9 @@ public class WorkloadPage
   private void onSelectTable()
   {
     WorkloadTableDialog wltDialog = new WorkloadTableDialog(
-        (SummaryAdvisorWizard) getSummaryAdvisorWizard(),
+        getSummaryAdvisorWizard(),
         getMessage(_WORKLOAD_TABLE_TITLE_KEY), getMessage(_WORKLOAD_TABLE_LABEL_KEY), true,
-        ((SummaryAdvisorWizard) getSummaryAdvisorWizard()).getDatabase());
+        getSummaryAdvisorWizard().getDatabase());
 
     int result = wltDialog.doModal();
     if (result == 0)
@@ -374,7 +374,7 @@ public class WorkloadPage
     }
     
     WorkloadFilterDialog wfDialog = new
-        WorkloadFilterDialog(VtxWindowsUtil.getFrame((SummaryAdvisorWizard) getSummaryAdvisorWizard()),
+        WorkloadFilterDialog(VtxWindowsUtil.getFrame(getSummaryAdvisorWizard()),
                              getMessage(_WORKLOAD_FILTER_TITLE_KEY), true,
                              this, source);
     
@@ -698,7 +698,7 @@ public class WorkloadPage
                              _traceWorkloadChkbox.getState());
     // Only outside 9.0.2 do the filter controls follow the use-workload box. Under 9.0.2 they keep
     // their own state.
-    if (! ((SummaryAdvisorWizard)getSummaryAdvisorWizard()).isOracle902())
+    if (! getSummaryAdvisorWizard().isOracle902())
     {
        _useWorkloadFilterChkbox.setEnabled(_useWorkloadChkbox.getState());
        _specifyFilterBtn.setEnabled(_useWorkloadChkbox.getState() &&
@@ -753,7 +753,7 @@ public class WorkloadPage
       return false;
 
 
-    SummaryAdvisorWizard sawizard = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+    SummaryAdvisorWizard sawizard = getSummaryAdvisorWizard();
 
     // to find dependent MV
     if(_loadDependentMV)
@@ -840,7 +840,7 @@ public class WorkloadPage
       sawizard.setUseWorkload(false);
 
       // validate workload filter
-      if (((SummaryAdvisorWizard)getSummaryAdvisorWizard()).isOracle902())
+      if (getSummaryAdvisorWizard().isOracle902())
       {
          if (!handleFilter())
            return false;
@@ -979,7 +979,7 @@ public class WorkloadPage
 
   private boolean handleFilter()
   {
-    SummaryAdvisorWizard sawizard = (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+    SummaryAdvisorWizard sawizard = getSummaryAdvisorWizard();
     
     // Turning the filter on when it was off counts as a filter change, even if no item value
     // changed.
@@ -1062,7 +1062,7 @@ public class WorkloadPage
   private void addFilterItems()
   {
     SummaryAdvisorWizard sawizard =
-      (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+      getSummaryAdvisorWizard();
   
     SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
     CancelAlert ca = new CancelAlert(sawizard, sawizard.__getDefaultTitle(),
@@ -1084,7 +1084,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
   
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1165,7 +1165,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
   
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
     
@@ -1226,7 +1226,7 @@ public class WorkloadPage
   private void validateWorkload()
   {
     SummaryAdvisorWizard sawizard =
-      (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+      getSummaryAdvisorWizard();
 
     SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1269,7 +1269,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
   
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1333,7 +1333,7 @@ public class WorkloadPage
   private void createID(short idType)
   {
     SummaryAdvisorWizard sawizard =
-      (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+      getSummaryAdvisorWizard();
 
     SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1374,7 +1374,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
 
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1449,7 +1449,7 @@ public class WorkloadPage
   private void loadWorkload()
   {
     SummaryAdvisorWizard sawizard =
-      (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+      getSummaryAdvisorWizard();
 
     SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1473,7 +1473,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
 
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
       SMUITable[] factTables = sawizard.__getFactTables();
@@ -1537,7 +1537,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
 
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
 
@@ -1597,7 +1597,7 @@ public class WorkloadPage
     public void run()
     {
       SummaryAdvisorWizard sawizard =
-        (SummaryAdvisorWizard)getSummaryAdvisorWizard();
+        getSummaryAdvisorWizard();
 
       SummaryAdvisor advisor = sawizard.getSummaryAdvisor();
       SMUIDatabase database = sawizard.getDatabase();
