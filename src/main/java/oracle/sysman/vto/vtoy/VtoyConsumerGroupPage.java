@@ -339,7 +339,7 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
         int aint[] = gridselection.getSelectedRows();
         if (aint == null)
         {
-            Cell acell[] = (Cell[]) gridselection.getSelectedCells();
+            Cell acell[] = gridselection.getSelectedCells();
             if (acell == null)
             {
                 return;
@@ -353,7 +353,7 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
         }
         else
         {
-            int sorted[] = (int[]) aint.clone();
+            int sorted[] = aint.clone();
             Arrays.sort(sorted);
             int i = sorted.length - 1;
             while (i >= 0)
@@ -373,7 +373,7 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
     {
         VtoyGrantedGroupsDataSource dataSource
                     = (VtoyGrantedGroupsDataSource) grantedGroupsTable.getGrid().getDataSource();
-        Object aobj[] = (Object[]) availableGroupsList.getSelectedObjects();
+        Object aobj[] = availableGroupsList.getSelectedObjects();
         // No selection means no change and no modified flag.
         if (aobj == null)
         {
@@ -467,7 +467,7 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
          Grid grid = grantedGroupsTable.getGrid();
          GridSelection gridselection = grid.getGridSelection();
 
-         Cell acell[] = (Cell[]) gridselection.getSelectedCells();
+         Cell acell[] = gridselection.getSelectedCells();
 
          if(acell != null)
          {

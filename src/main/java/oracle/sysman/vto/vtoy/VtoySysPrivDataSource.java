@@ -46,7 +46,7 @@ class VtoySysPrivDataSource extends VtoyPrivilegeDataSource
     // collect the sys privs already granted
     try
     {
-      VboySysPriv priv[] = ((VboyGrantee)obj).getAllGrantedSysPrivs();
+      VboySysPriv priv[] = obj.getAllGrantedSysPrivs();
       for(int i=0; i < priv.length; i++)
       {
         privilegeGrantedList.addElement(priv[i]);
@@ -72,7 +72,7 @@ class VtoySysPrivDataSource extends VtoyPrivilegeDataSource
     //call vbo object to logic grant a system priv.
     try
     {
-      ((VboyGrantee)obj).grantSysPriv((VboySysPriv) priv);
+      obj.grantSysPriv((VboySysPriv) priv);
     }
     catch(VboInsufficientInitException e)
     {
@@ -91,7 +91,7 @@ class VtoySysPrivDataSource extends VtoyPrivilegeDataSource
     //call vbo object to logic revoke a system priv.
     try
     {
-      ((VboyGrantee)obj).revokeSysPriv((VboySysPriv) priv);
+      obj.revokeSysPriv((VboySysPriv) priv);
     }
     catch(VboInsufficientInitException e)
     {

@@ -76,7 +76,7 @@ public class VtoySysPrivPage extends VtoyPrivilegePage
       ArrayOneDDataSource tStrTbl = new ArrayOneDDataSource(numRows);
       for(int i = 0; i < numRows; i++)
       {
-        String priv = (String)rs.getItem(i, 0);
+        String priv = rs.getItem(i, 0);
         tStrTbl.setData(i, priv);
       }
       // Runs only when the version compares equal to "8.0".
@@ -87,7 +87,7 @@ public class VtoySysPrivPage extends VtoyPrivilegePage
         int i;
         for(i = 0; i < numRows; i++)
         {
-          String oldPriv = (String)rs.getItem(i, 0);
+          String oldPriv = rs.getItem(i, 0);
           String os = new String(oldPriv);
           String ns = new String(newPriv);
           if(ns.compareTo(os) < 0)
@@ -113,7 +113,7 @@ public class VtoySysPrivPage extends VtoyPrivilegePage
           tStrTbl.addItems(lastIndx, wkspcnumRows);
           for(int i=0;i<wkspcnumRows; i++)
           {
-            String priv = (String)wkspcrs.getItem(i, 0);
+            String priv = wkspcrs.getItem(i, 0);
             tStrTbl.setData(lastIndx+i, priv);
 
           }

@@ -438,8 +438,8 @@ public class VtoyXDBPrivPage extends VtoyPrivilegePage
 
         for (int i = 0; i < addedItems.length; ++i)
         {
-          if (((VtoyXDBHTreeItem) xitem).getItemType() == VtoyXDBHTreeItem.RESOURCE_ITEM
-              || ((VtoyXDBHTreeItem) xitem).getItemType() == VtoyXDBHTreeItem.RES_CONTAINER_ITEM)
+          if (xitem.getItemType() == VtoyXDBHTreeItem.RESOURCE_ITEM
+              || xitem.getItemType() == VtoyXDBHTreeItem.RES_CONTAINER_ITEM)
           {
             // The label holds only the last path segment, so the full path is used to name the
             // resource.
