@@ -308,7 +308,7 @@ public class WebServerGeneralPage
     try {
       // A non-numeric or null port throws NumberFormatException. portNum then stays -1, which
       // counts as below 1024 in the check further down.
-      portNum = (int)(new Integer(webSvrPort)).intValue();
+      portNum = (new Integer(webSvrPort)).intValue();
     }
     catch (NumberFormatException ne) {
       msg = msgBundle.getMessage("3217",false);
@@ -543,7 +543,7 @@ public class WebServerGeneralPage
     try {
       // The port is parsed only to check it is numeric. A non-numeric value is displayed as text
       // 3213, the same fallback used for an empty status URL.
-      portNum = (int)(new Integer(serverPort)).intValue();
+      portNum = (new Integer(serverPort)).intValue();
     }
     catch (NumberFormatException ne) {
       // show the fallback message instead of the port
