@@ -1775,7 +1775,7 @@ class VtpAnalysisChart
 				// Earliest sample aligned to the display
 				earliestDate = (NFDate)elTimes.elementAt(0);
 				Vector clargs = new Vector();
-				m_earliestDate = (NFDate)earliestDate;
+				m_earliestDate = earliestDate;
 				m_latestDate = (NFDate)(elTimes.elementAt(1)); // this is the last sample selection
 				// The display end starts at the last sample and is pushed later by any fit end
 				// point beyond it. Example: last sample 12:00 and a fit ending 18:00 give a range

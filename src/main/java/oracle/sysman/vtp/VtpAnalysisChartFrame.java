@@ -3374,7 +3374,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
       int nY = 0;
 
       // printAll prints the frame first, then prints the graph again at its own position.
-      Component compOfInt = (Component)m_chart.getGraph();
+      Component compOfInt = m_chart.getGraph();
 
       // Find the location of the graph within the frame
 

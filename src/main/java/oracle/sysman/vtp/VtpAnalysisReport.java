@@ -282,11 +282,11 @@ public class VtpAnalysisReport
       }
 
       // create statement
-      stmt = (VdbStatement) cpSession.getAutoSession().createStatement(
+      stmt = cpSession.getAutoSession().createStatement(
           new String(selectString));
 
       // execute query
-      VdbResultSet resultSet = (VdbResultSet)
+      VdbResultSet resultSet =
                                  cpSession.getAutoSession().executeQuery(stmt);
 
       // gather results into table row

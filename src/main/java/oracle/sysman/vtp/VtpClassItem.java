@@ -1171,7 +1171,7 @@ public class VtpClassItem extends VtdTreeItem
 
         Vtd.TRACE("SQL> " + sqlStr);
         vstmt = getSession().getAutoSession().createStatement(sqlStr);
-        res = (VdbResultSet) getSession().getAutoSession().executeQuery(vstmt);
+        res = getSession().getAutoSession().executeQuery(vstmt);
 
         while (res.next() == true)
         {
@@ -1241,7 +1241,7 @@ public class VtpClassItem extends VtdTreeItem
         vstmt = getSession().getAutoSession().createStatement(sqlStr);
         vstmt.clearParameters();
         vstmt.bindParameter(svcid);
-        res = (VdbResultSet) getSession().getAutoSession().executeQuery(vstmt);
+        res = getSession().getAutoSession().executeQuery(vstmt);
 
         // Starts at 999 so an empty result never removes the service rows. The service and module
         // rows are removed only when the count is exactly 1.

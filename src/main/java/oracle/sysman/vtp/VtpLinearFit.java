@@ -1184,7 +1184,7 @@ public class VtpLinearFit implements Serializable, Cloneable
       {
         chi2 = getChi2() + SQR(y1[i]-a-getB()*x1[i]/sigma[i]);
       }
-      q = gammq((double)(0.5*(x1.length-2)),(double)(0.5*getChi2()));
+      q = gammq((0.5*(x1.length-2)),(0.5*getChi2()));
     }
 
     Vtd.TRACE("VtpLinearFit.fit"); 

@@ -1080,7 +1080,7 @@ public class VtpMainPanel
         // child yields null.
         VtpUserDefinedCtnr uds = null;
         String ctnrClassName = VtpStr.getMessage("5100");
-        VtpServiceItem scriptEnabledCartItem = (VtpServiceItem)m_scriptEnabledCartItem;
+        VtpServiceItem scriptEnabledCartItem = m_scriptEnabledCartItem;
         uds = (VtpUserDefinedCtnr)scriptEnabledCartItem.findChildByLabel(ctnrClassName);
         return uds;
     }

@@ -270,7 +270,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
 	m_changedCollectionScope = false; 
 	if (m_serviceItem != null)
 	{
-	    m_currentCollectionScope =  (boolean) m_serviceItem.getOracleScope(); 
+	    m_currentCollectionScope =  m_serviceItem.getOracleScope(); 
 	}
 
     }
@@ -1304,7 +1304,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
                             VtdClass cartClass = null;
                             if (item instanceof VtpClassItem)
                             {
-                              cartClass = (VtdClass)((VtpClassItem) item).getClassV();
+                              cartClass = ((VtpClassItem) item).getClassV();
                               boolean isEndNode = cartClass.isEndNode();
                                 ((VtpClassItem) item).setIcon(VtpImages.getImage("1004"));
                             

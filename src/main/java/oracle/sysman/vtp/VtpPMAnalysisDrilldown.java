@@ -409,7 +409,7 @@ public class VtpPMAnalysisDrilldown
                   v_shownInstances.removeAllElements();
                   Enumeration allInsHash = yourInstances.elements();
                   while (allInsHash.hasMoreElements()) {
-                    instanceHash.put((String)(((VtdInstance)allInsHash.nextElement()).getLabel()), new Integer(idx++));
+                    instanceHash.put((((VtdInstance)allInsHash.nextElement()).getLabel()), new Integer(idx++));
                     v_shownInstances.addElement(new Boolean(false));
                   }
 

@@ -886,10 +886,10 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 
 				if(k == 10)
 					return;
-				localreport = VboReportDefnHelper.narrow(((VboDBServer)server).getExistingObject("oracle.sysman.vbo.report.VboReportDefn",creds,(new StringBuffer(String.valueOf(String.valueOf(m_folder)))).append("!").append(String.valueOf(String.valueOf(m_reportName))).toString(),1));
+				localreport = VboReportDefnHelper.narrow(server.getExistingObject("oracle.sysman.vbo.report.VboReportDefn",creds,(new StringBuffer(String.valueOf(String.valueOf(m_folder)))).append("!").append(String.valueOf(String.valueOf(m_reportName))).toString(),1));
 			}
 			else
-				localreport =  VboReportDefnHelper.narrow(((VboDBServer)server).getObjectForCreate("oracle.sysman.vbo.report.VboReportDefn",creds));
+				localreport =  VboReportDefnHelper.narrow(server.getObjectForCreate("oracle.sysman.vbo.report.VboReportDefn",creds));
 
 			report = localreport;
             
@@ -1001,7 +1001,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			VdbCORBASession session=null;
 			VtdConsole.getEMClient();
 			VboDBServer server=EMClient.getBackendVboDBServer();
-			session=(VdbCORBASession)server.getRepositorySession(VtdConsole.getEMClient().getSessionKey());
+			session=server.getRepositorySession(VtdConsole.getEMClient().getSessionKey());
 			
 			new ReportingJob(VtdConsole.getEMClient(),this,m_parent.m_folder, m_reportName);
 		}

@@ -176,7 +176,7 @@ public class VtpTrendSummaryWizardPage extends VtdWizardPage
                 chart.setLatestDisplayDate(trendlineEndTimestamp);
             }
 
-            VtpTrendGoalWizardPage goalPage = (VtpTrendGoalWizardPage) ((VtpTrendWizard) getWizard()).getGoalPage();
+            VtpTrendGoalWizardPage goalPage = ((VtpTrendWizard) getWizard()).getGoalPage();
 
             // The goal page owns the linear fit, so it also draws the extrapolation.
             goalPage.plotExtrapolation();

@@ -577,7 +577,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
 
         Vtd.TRACE("  * looking for current CP collection of class id: " + m_classRefId);
 		boolean found = false;
-		VtpServiceItem servCont = (VtpServiceItem) m_treeItem.getServiceItem();
+		VtpServiceItem servCont = m_treeItem.getServiceItem();
 		VtdRequest req = null;
 
 		for (Enumeration enumeration = servCont.getRequests().elements(); enumeration.hasMoreElements(); )
@@ -813,7 +813,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
 
         try
         {
-            VdbTransactionSession vdbReposSession = (VdbTransactionSession) VtdSession.getReposTransSession();
+            VdbTransactionSession vdbReposSession = VtdSession.getReposTransSession();
             VdbReadWriteTransaction transaction = vdbReposSession.startReadWriteTransaction();
 
             try
