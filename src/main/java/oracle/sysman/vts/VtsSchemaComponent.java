@@ -126,7 +126,7 @@ public class VtsSchemaComponent extends DbappComponent implements
         if (m_client.wasAlternateLogin())
         {
             DTreeItem root = (DTreeItem) getTree().getRoot();
-            DTreeItem firstChild = (DTreeItem) root.getItem(0);
+            DTreeItem firstChild = root.getItem(0);
             if (!firstChild.isExpanded())
             {
                 firstChild.setExpanded(true);
@@ -487,7 +487,7 @@ public class VtsSchemaComponent extends DbappComponent implements
             return;
         }
         // Make sure a target is selected.
-        DTreeItem item = (DTreeItem) getTree().getSelection().
+        DTreeItem item = getTree().getSelection().
                 getSelectionRanges().
                 getFirstItem();
         // Walks up from the first selected item to its enclosing database node. With nothing
@@ -495,7 +495,7 @@ public class VtsSchemaComponent extends DbappComponent implements
         while (item != null && !(item instanceof
                                  VtaEmTreeDatabaseNode))
         {
-            item = (DTreeItem) item.getParent();
+            item = item.getParent();
         }
         if (item != null)
         {

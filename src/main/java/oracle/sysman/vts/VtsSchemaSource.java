@@ -115,7 +115,7 @@ public class VtsSchemaSource extends VttSQLDataSource
       _showBySchema = show_by_schema;
 
       //This must be called to force the contained items to refresh
-      TreeItem parent = (TreeItem)getNode();
+      TreeItem parent = getNode();
       // Only an expanded node is rebuilt. clearData must run before initData so the old children
       // are dropped before they are regenerated in the new mode.
       if ((parent != null) && parent.isExpanded())
@@ -175,7 +175,7 @@ public class VtsSchemaSource extends VttSQLDataSource
 	  }
 
            //Force the contained items to refresh
-           TreeItem parent = (TreeItem)getNode();
+           TreeItem parent = getNode();
            if ((parent != null) && parent.isExpanded())
            {
                clearData();
@@ -475,7 +475,7 @@ public class VtsSchemaSource extends VttSQLDataSource
 
   public void showByChanged(VtsShowByEvent evt)
   {
-    TreeItem node = (TreeItem)getNode();
+    TreeItem node = getNode();
     // A node with no parent is no longer in the tree. It unregisters from the event source instead
     // of refreshing.
     if (node.getParent() == null)
@@ -491,7 +491,7 @@ public class VtsSchemaSource extends VttSQLDataSource
 
   public void showByGroupChanged(VtsShowByEvent evt)
   {
-    TreeItem node = (TreeItem)getNode();
+    TreeItem node = getNode();
     if (node.getParent() == null)
     {
       ((VtsShowBySource)evt.getSource()).removeShowByListener(this);
