@@ -1403,7 +1403,7 @@ public class AddDRWiz extends StandbyWizard
     {
       throw new VxxStandbyException(e.getMessage());
     }
-    String[] pairs = (String[])m_dbFileList.clone();
+    String[] pairs = m_dbFileList.clone();
     for (int i = 0; i < pairs.length; i += 2)
     {
       if (copies.containsKey(pairs[i]))

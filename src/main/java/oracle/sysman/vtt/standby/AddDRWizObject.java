@@ -226,7 +226,7 @@ public class AddDRWizObject
                      ActiveJobsResultEnumeration jobEnum = jobMgr.getActiveJobs();
                  
                      while(jobEnum.hasMoreElements()){
-                         ActiveJobInfo info = (ActiveJobInfo)jobEnum.nextElement();
+                         ActiveJobInfo info = jobEnum.nextElement();
                            
                          // If we're the same job type, on the same type of object..
                          if(targetNames[i].equals(info.getID().getTarget().name) &&

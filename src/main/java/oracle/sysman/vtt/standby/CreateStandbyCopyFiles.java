@@ -351,7 +351,7 @@ public class CreateStandbyCopyFiles extends StandbyCtrl implements RExecCtrl
       float mod = totalSize - sofar;
       if (mod > 0.0)
       {
-        estTimeToGo = Math.round(((float) totalSize - (float) sofar) / wrate);
+        estTimeToGo = Math.round((totalSize - sofar) / wrate);
       }
       String estTime = VxxUtil.stbyMsgBundle.getMessage("3767", false)
                        + VxxUtil.generateTimeInHrMinSecFormat(Float.toString((float) estTimeToGo));
@@ -384,7 +384,7 @@ public class CreateStandbyCopyFiles extends StandbyCtrl implements RExecCtrl
       fileSize = new Float(bytesRS.getItem(0, 0));
       totalSize = fileSize.floatValue();
       // Logged in thousands of bytes, not 1024s.
-      String out = "Total (K)bytes to copy: " + Math.round((float) (totalSize / 1000));
+      String out = "Total (K)bytes to copy: " + Math.round((totalSize / 1000));
       VxxtTRACE.out(out);
 
     }

@@ -215,7 +215,7 @@ public class CreateStandbyDialog extends BufferedDialog
   {
     mainPanel = new VtxGBPanel(new GridBagLayout());
 
-    WordWrapper textWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+    WordWrapper textWrapper = WordWrapper.getTextWrapper();
     
     if (isWarning)
     {

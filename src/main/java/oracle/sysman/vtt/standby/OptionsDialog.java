@@ -67,7 +67,7 @@ public class OptionsDialog extends BufferedDialog
   {
     mainPanel = new EwtContainer(new GridBagLayout());
 
-    WordWrapper textWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+    WordWrapper textWrapper = WordWrapper.getTextWrapper();
     VtxConstrainedMLLabel label = new VtxConstrainedMLLabel(textWrapper, mLabel);
     // The left inset is doubled to indent the label, and the same indent is used for the
     // checkboxes.

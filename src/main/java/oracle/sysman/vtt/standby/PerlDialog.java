@@ -50,7 +50,7 @@ public class PerlDialog extends BufferedDialog
     public void addWidgets() {
         // Main panel
         mainPanel = new VtxGBPanel(new GridBagLayout());
-        WordWrapper wordWrapper = (WordWrapper) WordWrapper.getTextWrapper();
+        WordWrapper wordWrapper = WordWrapper.getTextWrapper();
         VtxConstrainedMLLabel msgLabel = new 
               VtxConstrainedMLLabel(wordWrapper, mLabel);
           mainPanel.add(msgLabel, -1, -1, 

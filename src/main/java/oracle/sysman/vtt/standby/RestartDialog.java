@@ -76,7 +76,7 @@ public class RestartDialog extends BufferedDialog implements ActionListener, Win
     mainPanel = new VtxGBPanel(new GridBagLayout());
 
     // word wrapper for the multi-line labels
-    WordWrapper wr = (WordWrapper) WordWrapper.getTextWrapper();
+    WordWrapper wr = WordWrapper.getTextWrapper();
 
     // add label
     VtxConstrainedMLLabel mLabelText = new VtxConstrainedMLLabel( wr, mLabel);

@@ -96,7 +96,7 @@ WindowListener
   {
       mainPanel = new VtxGBPanel(new GridBagLayout());
 
-      WordWrapper textWrapper = (WordWrapper)WordWrapper.getTextWrapper();
+      WordWrapper textWrapper = WordWrapper.getTextWrapper();
       if (mLabel == null)
         mLabel = StandbyMsgBundle.getMessage("3112", false);
       VtxConstrainedMLLabel label = new VtxConstrainedMLLabel(textWrapper,

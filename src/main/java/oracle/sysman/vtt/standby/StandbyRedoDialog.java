@@ -889,7 +889,7 @@ public class StandbyRedoDialog extends BufferedDialog implements ActionListener,
                  sIn = new String[1];
                  sIn[0] = path;
                  size = (String)ftHash.get(path);
-                 String vol = (String)pc.getResult("GET_VOLUME",sIn);
+                 String vol = pc.getResult("GET_VOLUME",sIn);
                  // A null volume means the lookup failed; the user may skip the file or abort.
                  // "OK" puts the path on a list the user must confirm later instead of being
                  // checked for space.

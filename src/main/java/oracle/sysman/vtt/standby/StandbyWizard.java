@@ -541,7 +541,7 @@ public void setLaunchContext(Object launchContext)
 {
   //Store only if credentials are provided
   if( ( (LaunchContext) launchContext).credentials != null)
-    m_launchContext = (Object)launchContext;
+    m_launchContext = launchContext;
 }
 
 /**
