@@ -50,7 +50,7 @@ public class ReplicatMenuFactory extends DbMenuFactory
 		// iVxxType at -1 and its plain type, so it takes the old-type branch.
 		if (oSelection instanceof EMSelection)
 		{
-			oDbSession = (VdbIDLSession)((EMSelection)oSelection).getTargetSession();
+			oDbSession = ((EMSelection)oSelection).getTargetSession();
 			iVxxType = ((EMSelection)oSelection).getVxxType();
 			// The name looked up from the vxx index replaces the selection's own type; if it comes
 			// back null or empty, the check below returns an empty menu.
