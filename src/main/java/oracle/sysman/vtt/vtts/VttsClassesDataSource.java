@@ -290,13 +290,13 @@ public class
         if (((VtaEmTreeSQLParentNode) parent).getType().equals(
                 "oracle_sysman_java_class"))
         {
-          ((VtaEmTreeSQLParentNode) vtaEmTreeSQLParentNode).setID(
+          vtaEmTreeSQLParentNode.setID(
                   ((VtaEmTreeSQLParentNode) parent).getID() + 
                   "/" + 
                   getDataAt(row));          
         }
         else
-          ((VtaEmTreeSQLParentNode) vtaEmTreeSQLParentNode).setID(
+          vtaEmTreeSQLParentNode.setID(
                 m_schema + "." + getDataAt(row));
           
       }
@@ -331,7 +331,7 @@ public class
           (String) getJesusDS().getData(_nameCol, tmpRow);
 
 
-        ((VtaEmTreeSQLChildNode) vttGeneralSQLChild).setID(
+        vttGeneralSQLChild.setID(
                 m_schema + "." + tmpStr1);
       }            
 

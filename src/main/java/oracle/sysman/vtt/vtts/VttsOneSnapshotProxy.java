@@ -65,7 +65,7 @@ public class VttsOneSnapshotProxy extends VttAdminObjectProxy implements PopupMe
       /*
       ** Hand the client component of the application to the snapshot item
       */
-      Object comp = (Object)getTree().getAppComponent();
+      Object comp = getTree().getAppComponent();
       // A null app component, or one that is not a VTADbComponent, leaves the item without a
       // client. The cast holds because object was just built as VtolOneSnapshotItem.
       if (comp instanceof VTADbComponent)
