@@ -399,7 +399,7 @@ public class SecurityMenuFactory extends DbMenuFactory
     if ((currentObject instanceof VttySelectionParentInfo))
     {
       parentInfo                       = ( VttySelectionParentInfo ) currentObject;
-      idlSession                       = ( ( VdbIDLSession ) ( (VttySelectionParentInfo )
+      idlSession                       = ( ( (VttySelectionParentInfo )
         currentObject ).idlSession );
     }
     else if ((currentObject instanceof VdbIDLSession)) {

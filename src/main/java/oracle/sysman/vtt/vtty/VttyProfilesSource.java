@@ -38,9 +38,9 @@ public class VttyProfilesSource
    */
   protected    DTreeItem internal_createItem(DTreeDeferringParent parent, int rowNum)
     {
-    DataDrivenTree            tree        = (DataDrivenTree)getTree();
+    DataDrivenTree            tree        = getTree();
     VttyOneProfileSource    dataSrc     = new VttyOneProfileSource(tree, getSession(),
-                                                                        (String)getResultAt(rowNum));
+                                                                        getResultAt(rowNum));
     VttyOneProfileProxy  nodeProxy   = new VttyOneProfileProxy(tree);
 
     return new VtaEmTreeSQLParentNode(dataSrc, nodeProxy, "oracle_sysman_profile", getSession());

@@ -51,12 +51,12 @@ public class VttyRolesGrantedSource
    */
   protected    DTreeItem internal_createItem(DTreeDeferringParent parent, int rowNum)
     {
-        DataDrivenTree            tree        = (DataDrivenTree)getTree();
+        DataDrivenTree            tree        = getTree();
         VttySelectionParentInfo selectInfo = new VttySelectionParentInfo();
         VttyGranteeSource         dataSrc     ;
         VttyOneRoleProxy  nodeProxy   ;
 
-        selectInfo.id        = (String)getResultAt(rowNum);
+        selectInfo.id        = getResultAt(rowNum);
         selectInfo.typeIndex = 9;
         dataSrc = new VttyGranteeSource                (tree, getSession(), selectInfo);
         // The proxy receives the outer grantee, not the role, so its grid is tied to who received
@@ -74,7 +74,7 @@ public class VttyRolesGrantedSource
         Image[]      images =  getImageList();
         Image        image = null;
         // Any value other than exactly NO takes the admin-option image.
-        if (((String)getResultAt(rowNum, 1)).equals("NO"))
+        if (getResultAt(rowNum, 1).equals("NO"))
         {
             image = images[0];
         }
@@ -83,7 +83,7 @@ public class VttyRolesGrantedSource
             image = images[1];
         }
     
-        item = new TreeItemData( (String)getResultAt(rowNum), image );
+        item = new TreeItemData( getResultAt(rowNum), image );
 
         return item;
     }

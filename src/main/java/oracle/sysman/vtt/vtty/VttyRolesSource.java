@@ -32,12 +32,12 @@ public class VttyRolesSource
 
     protected    DTreeItem internal_createItem(DTreeDeferringParent parent, int rowNum)
     {
-        DataDrivenTree            tree        = (DataDrivenTree)getTree();
+        DataDrivenTree            tree        = getTree();
         VttySelectionParentInfo selectInfo = new VttySelectionParentInfo();
         VttyGranteeSource         dataSrc     ;
         VttyOneRoleProxy  nodeProxy   ;
 
-        selectInfo.id        = (String)getResultAt(rowNum);
+        selectInfo.id        = getResultAt(rowNum);
         selectInfo.typeIndex = 9;
         dataSrc = new VttyGranteeSource                (tree, getSession(), selectInfo);
         // Unlike VttyRolesGrantedSource, no grantee is passed, since these roles are not listed

@@ -59,7 +59,7 @@ public class VttySysPrivsGrantedSource
    */
   protected    DTreeItem internal_createItem(DTreeDeferringParent parent, int rowNum)
     {
-    DataDrivenTree            tree        = (DataDrivenTree)getTree();
+    DataDrivenTree            tree        = getTree();
     VttyOneSysPrivProxy  nodeProxy   = new VttyOneSysPrivProxy(tree, m_granteeInfo);
 
     return new VtaEmTreeSQLChildNode(nodeProxy, "oracle_sysman_syspriv", getSession());
@@ -75,7 +75,7 @@ public class VttySysPrivsGrantedSource
         
 
     // Column 1 is admin_option. Any value other than exactly NO selects the second image.
-    if (((String)getResultAt(rowNum, 1)).equals("NO"))
+    if (getResultAt(rowNum, 1).equals("NO"))
     {
      image = images[0];
     }
@@ -84,7 +84,7 @@ public class VttySysPrivsGrantedSource
      image = images[1];
     }
 
-     item = new TreeItemData( (String)getResultAt(rowNum), image );
+     item = new TreeItemData( getResultAt(rowNum), image );
 
     return item;
     }
