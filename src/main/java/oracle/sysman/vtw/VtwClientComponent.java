@@ -322,7 +322,7 @@ class VtwClientComponent extends ClientComponent
         // A failed direct login clears the context here and in the superclass, so the OMS path
         // below starts with no context.
         m_context = null;
-        this.setContext((Object)m_context);
+        this.setContext(m_context);
       }
     }
 
