@@ -168,7 +168,7 @@ public class VxaOMSPing {
             // Bind with the single Vxa object from the name service
             try {
                 name = new VxxoLooseName("VXA");
-                vxa = VxaHelper.narrow((org.omg.CORBA.Object)(orb.bind(name))); 
+                vxa = VxaHelper.narrow(orb.bind(name)); 
             } catch (VxxoNameNotFoundException ex) {
                 connected = false;
                 // If we are waiting for the OMS to start, not an error yet 

@@ -179,7 +179,7 @@ public class VxaOMSShutdown
             Vxa vxa = null;
 
             VxxoLooseName name = null;
-            vxa = VxaHelper.narrow((org.omg.CORBA.Object) (EMClient.ORB().bind(name = new VxxoLooseName("VXA"))));
+            vxa = VxaHelper.narrow(EMClient.ORB().bind(name = new VxxoLooseName("VXA")));
             try {
                 // The session key from the successful login authorises the exit request. A
                 // communication failure during this call leaves retCode at RET_CODE_SUCCESS.

@@ -108,7 +108,7 @@ public class VxaOMSStatus
             emClient.silentLogin(a_sUsername, a_sPassword,a_sHostname);
             try
             {
-            vxa = VxaHelper.narrow((org.omg.CORBA.Object) (EMClient.ORB().bind(name = new VxxoLooseName("VXA"))));
+            vxa = VxaHelper.narrow(EMClient.ORB().bind(name = new VxxoLooseName("VXA")));
             VxaServiceStatusSeqHolder statusHolder = new VxaServiceStatusSeqHolder();
             // status() returns the overall result and fills the holder; the per-service lines are
             // printed in either case.

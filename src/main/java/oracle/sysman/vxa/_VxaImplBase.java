@@ -130,7 +130,7 @@ public abstract class _VxaImplBase
 	// Get the IDs
 	public String[] _ids()
 	{
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 	private static String[] __ids = new String[]
 	{

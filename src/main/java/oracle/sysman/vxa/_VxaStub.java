@@ -173,7 +173,7 @@ public class _VxaStub
 	// Get the IDs
 	public String[] _ids()
 	{
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 	private static String[] __ids = new String[]
 	{
