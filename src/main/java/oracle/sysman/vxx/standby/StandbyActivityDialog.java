@@ -194,7 +194,7 @@ implements ActionListener, Runnable, WindowListener {
 
 		myTempPanel.add(createImagePanel(), "West");
 
-		WordWrapper ww = (WordWrapper)WordWrapper.getTextWrapper();
+		WordWrapper ww = WordWrapper.getTextWrapper();
 		m_activityLabel = new MultiLineLabel(ww, activityDesc);
 		m_origDesc = activityDesc;
 

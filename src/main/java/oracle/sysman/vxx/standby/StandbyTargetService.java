@@ -950,7 +950,7 @@ public class StandbyTargetService
 				Integer orclUID;
 				int uidseq;
 
-				userData = (String) userDataCol[i];
+				userData = userDataCol[i];
 				// first get INUM;
 				String inumStr = getInum(userData);
 				inum = Integer.parseInt(inumStr);
