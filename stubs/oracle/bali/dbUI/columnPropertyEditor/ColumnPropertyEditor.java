@@ -50,7 +50,7 @@ public class ColumnPropertyEditor extends LWContainer
   public void setColumns(Column[] columns)
   {
     Column[] old = m_columns;
-    m_columns = (columns == null) ? new Column[0] : (Column[])columns.clone();
+    m_columns = (columns == null) ? new Column[0] : columns.clone();
     ColumnWrapper[] wrappers = new ColumnWrapper[m_columns.length];
     Class common = null;
     for (int i = 0; i < wrappers.length; i++)
@@ -66,7 +66,7 @@ public class ColumnPropertyEditor extends LWContainer
 
   public Column[] getColumns()
   {
-    return (Column[])m_columns.clone();
+    return m_columns.clone();
   }
 
   /** The wrappers in the order the table shows them. */
