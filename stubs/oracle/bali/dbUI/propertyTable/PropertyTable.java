@@ -155,7 +155,7 @@ public class PropertyTable extends SpreadTable
     }
     m_data.m_props = new PropertyDescriptor[props.size()];
     props.copyInto(m_data.m_props);
-    m_data.m_beans = (objects == null) ? new Object[0] : (Object[])objects.clone();
+    m_data.m_beans = (objects == null) ? new Object[0] : objects.clone();
     String[] names = new String[m_data.m_props.length];
     for (int i = 0; i < names.length; i++)
       names[i] = m_data.m_props[i].getDisplayName();
@@ -175,7 +175,7 @@ public class PropertyTable extends SpreadTable
 
   public Object[] getObjects()
   {
-    return (Object[])m_data.m_beans.clone();
+    return m_data.m_beans.clone();
   }
 
   /** The property shown in the column. */
