@@ -30,7 +30,7 @@ public class LinkItem extends BaseItem
 
   public LinkPort[] getPorts()
   {
-    return (LinkPort[])m_ports.clone();
+    return m_ports.clone();
   }
 
   /** Attaches the link to the ports' items instead of those it had. */
@@ -44,7 +44,7 @@ public class LinkItem extends BaseItem
         if (v != null)
           v.remove(this);
       }
-      m_ports = (ports == null) ? new LinkPort[0] : (LinkPort[])ports.clone();
+      m_ports = (ports == null) ? new LinkPort[0] : ports.clone();
       for (int i = 0; i < m_ports.length; i++)
       {
         Vector v = (Vector)s_attached.get(m_ports[i].getItem());
