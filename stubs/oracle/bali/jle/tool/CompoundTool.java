@@ -18,7 +18,7 @@ public class CompoundTool implements LayoutTool
 
   public LayoutTool[] getTools()
   {
-    return (LayoutTool[])m_tools.clone();
+    return m_tools.clone();
   }
 
   public void pickup(JLECanvas canvas, JLEEventSource source)
