@@ -25,7 +25,7 @@ public class MutableArray
    */
   public MutableArray(Object[] elements, int sqlType, CustomDatumFactory factory)
   {
-    m_elements = (elements == null) ? new Object[0] : (Object[])elements.clone();
+    m_elements = (elements == null) ? new Object[0] : elements.clone();
     m_sqlType = sqlType;
     m_factory = factory;
   }
@@ -78,7 +78,7 @@ public class MutableArray
   /** Replaces all elements. */
   public void setOracleArray(Object[] elements)
   {
-    m_elements = (Object[])elements.clone();
+    m_elements = elements.clone();
   }
 
   /** Replaces the elements from the index, growing the collection as needed. */

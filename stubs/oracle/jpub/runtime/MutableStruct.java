@@ -30,7 +30,7 @@ public class MutableStruct
   public MutableStruct(STRUCT struct, int[] sqlTypes, CustomDatumFactory[] factories)
     throws SQLException
   {
-    this((Object[])struct.getAttributes().clone(), sqlTypes, factories);
+    this(struct.getAttributes().clone(), sqlTypes, factories);
   }
 
   /** The attribute as a Datum, or as the mapped object of its factory. */
