@@ -68,8 +68,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
 
   protected VboObjectImpl getImplObject(oracle.sysman.vbo.VboObject anObject)
   {
-    VboObjectImpl impl = (VboObjectImpl) ( (_tie_VboResource) anObject)._delegate();
-    return impl;
+    return (VboObjectImpl) ( (_tie_VboResource) anObject)._delegate();
   }
 
 
