@@ -109,13 +109,11 @@ public abstract class VboxDependQuery
 		// The leading "SELECT " of the base query is replaced by "SELECT DISTINCT "
 		if (compareDBVersionTo("8.0") >= 0)
 		{
-			String stmt = "SELECT DISTINCT "+"SELECT DECODE( po.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER',4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 7, 'PROCEDURE', 8, 'FUNCTION', 9, 'PACKAGE', 10, 'NON-EXISTENT', 11, 'PACKAGE BODY', 12, 'TRIGGER', 13, 'TYPE', 14, 'TYPE BODY', 'UNDEFINED'), po.name, decode(po.linkname, null, pu.name, po.remoteowner), 'SOFT', 'REFERENCED' FROM sys.obj$ o, sys.obj$ po, sys.dependency$ d, sys.user$ u, sys.user$ pu WHERE o.obj# = d.d_obj# AND o.owner# = u.user# AND po.obj# = d.p_obj# AND po.owner# = pu.user# AND u.name = '%s' AND o.name = '%s' AND po.type# != 10 ".substring(7);
-			return stmt;
+			return "SELECT DISTINCT "+"SELECT DECODE( po.type#, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER',4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 7, 'PROCEDURE', 8, 'FUNCTION', 9, 'PACKAGE', 10, 'NON-EXISTENT', 11, 'PACKAGE BODY', 12, 'TRIGGER', 13, 'TYPE', 14, 'TYPE BODY', 'UNDEFINED'), po.name, decode(po.linkname, null, pu.name, po.remoteowner), 'SOFT', 'REFERENCED' FROM sys.obj$ o, sys.obj$ po, sys.dependency$ d, sys.user$ u, sys.user$ pu WHERE o.obj# = d.d_obj# AND o.owner# = u.user# AND po.obj# = d.p_obj# AND po.owner# = pu.user# AND u.name = '%s' AND o.name = '%s' AND po.type# != 10 ".substring(7);
 		}
 		else
 		{
-			String stmt = "SELECT DISTINCT "+"SELECT DECODE( po.type, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER',4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 7, 'PROCEDURE', 8, 'FUNCTION', 9, 'PACKAGE', 10, 'NON-EXISTENT', 11, 'PACKAGE BODY', 12, 'TRIGGER', 13, 'TYPE', 14, 'TYPE BODY', 'UNDEFINED'), po.name, decode(po.linkname, null, pu.name, po.remoteowner), 'SOFT', 'REFERENCED' FROM sys.obj$ o, sys.obj$ po, sys.dependency$ d, sys.user$ u, sys.user$ pu WHERE o.obj# = d.d_obj# AND o.owner# = u.user# AND po.obj# = d.p_obj# AND po.owner# = pu.user# AND u.name = '%s' AND o.name = '%s' AND po.type != 10 ".substring(7);
-			return stmt;
+			return "SELECT DISTINCT "+"SELECT DECODE( po.type, 0, 'NEXT OBJECT', 1, 'INDEX', 2, 'TABLE', 3, 'CLUSTER',4, 'VIEW', 5, 'SYNONYM', 6, 'SEQUENCE', 7, 'PROCEDURE', 8, 'FUNCTION', 9, 'PACKAGE', 10, 'NON-EXISTENT', 11, 'PACKAGE BODY', 12, 'TRIGGER', 13, 'TYPE', 14, 'TYPE BODY', 'UNDEFINED'), po.name, decode(po.linkname, null, pu.name, po.remoteowner), 'SOFT', 'REFERENCED' FROM sys.obj$ o, sys.obj$ po, sys.dependency$ d, sys.user$ u, sys.user$ pu WHERE o.obj# = d.d_obj# AND o.owner# = u.user# AND po.obj# = d.p_obj# AND po.owner# = pu.user# AND u.name = '%s' AND o.name = '%s' AND po.type != 10 ".substring(7);
 		}
     }
 
