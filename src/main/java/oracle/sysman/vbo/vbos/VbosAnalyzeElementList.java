@@ -67,8 +67,7 @@ public class VbosAnalyzeElementList extends Vector implements Cloneable
 	*/
 	public VbosAnalyzeElement analyzeAtIndex(int index)
 	{
-		VbosAnalyzeElement analyze = (VbosAnalyzeElement) elementAt(index);
-		return analyze;
+		return (VbosAnalyzeElement) elementAt(index);
 	}
 	/**
 	 * Returns the first index matching both name and type, deleted or not, or -1 if none. Unlike

@@ -1191,8 +1191,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 		{
 			return 0;
 		}
-		int numObjects = getCurrentAttr().m_defaultNameArray.length;
-		return numObjects;
+		return getCurrentAttr().m_defaultNameArray.length;
 	}
 
 	public VbosAnalyzeElement[] getAnalyzeObjects() throws VboInsufficientInitException

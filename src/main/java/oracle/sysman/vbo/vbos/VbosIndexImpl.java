@@ -3153,8 +3153,7 @@ VxxtTRACE.out(errLocPrefix + "VdbSQLException: " + e.reason);      VxxtTRACE.sta
 
         // Only the first closing parenthesis gets the quote that ends the last argument.
         endDot = s4.indexOf(')');
-        String s7 = s4.substring(0, endDot) + "\")" + s4.substring(endDot + 1);
-        return s7;
+        return s4.substring(0, endDot) + "\")" + s4.substring(endDot + 1);
     }
 
     // Removes all double quotes

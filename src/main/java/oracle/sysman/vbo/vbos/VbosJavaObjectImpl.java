@@ -46,8 +46,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   {
 
     _tie_VbosJavaObject ti = (_tie_VbosJavaObject)theObject;
-    VboObjectImpl im = (VboObjectImpl)ti._delegate();
-    return im;
+    return (VboObjectImpl)ti._delegate();
 
   }
 

@@ -324,9 +324,7 @@ implements VbosObjectBaseOperations
         VtxAssert.notFalse(origTypeSpecUpCase.indexOf(parseStr) == 0);
 
         String suffix = origTypeSpecUpCase.substring(parseStr.length()).trim();
-        String prefix = origTypeSpecTrim.substring(parseStr.length()).trim();
-
-        return prefix;
+        return origTypeSpecTrim.substring(parseStr.length()).trim();
     }
 
     /**

@@ -2400,8 +2400,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
     public boolean applyDiff(VbzuDiffEntry vdePropDiff)
         throws VboDiffNotAppliedException, VboInsufficientInitException
     {
-        boolean   status    = false;
-        return status;
+        return false;
     }
 
     /**

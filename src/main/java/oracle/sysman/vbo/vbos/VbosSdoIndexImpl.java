@@ -1252,8 +1252,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
       ordinate[1] = tileSize[1] * (Math.ceil(tmp1) - tmp1);
       tmp1 = tileSize[0];
       double tmp2 = tileSize[1];
-      VbosSdoTileInfo retv = new VbosSdoTileInfo(ordinate[0], ordinate[1], tmp1, tmp2);
-      return retv;
+      return new VbosSdoTileInfo(ordinate[0], ordinate[1], tmp1, tmp2);
     }
     catch ( VboInitFailureException iex )
     {

@@ -182,8 +182,7 @@ public String getRemoveWarning()
 {
 	Object args[] = new Object[1];
 	MessageBundle messageBundle = MessageBundle.getMessageBundle("Vtos");  
-	String warning = messageBundle.getMessage("6326", false) + " " + getFullPath();       
-	return warning;
+	return messageBundle.getMessage("6326", false) + " " + getFullPath();
 }
 
 /**
