@@ -429,8 +429,7 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
     {
       Object[] obj = new Object[1];
       obj[0] = getSchemaName() + "." + getObjectName();
-      String message = msgBundle.getMessage("3006", false, obj);
-      return message;
+      return msgBundle.getMessage("3006", false, obj);
     }
 
   }
@@ -3287,8 +3286,7 @@ public class VbolOneSnapshotItemImpl extends VbosStorageImpl
   private int convertIndexStringToInt(String value) 
   {
     // "" maps to -1, meaning unset; non-numeric text throws NumberFormatException.
-    int val = (value.equals("") ? -1 : Integer.parseInt(value));
-    return val;
+    return (value.equals("") ? -1 : Integer.parseInt(value));
   }
 
   public String getObjectName()

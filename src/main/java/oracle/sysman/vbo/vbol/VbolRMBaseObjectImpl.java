@@ -263,8 +263,7 @@ protected String addQuote(String word)
       theString.append('\'');
     }
   }
-  String returnString = theString.toString();
-  return returnString;
+  return theString.toString();
  }
 
 
@@ -566,13 +565,11 @@ protected String addQuote(String word)
   }
 
   public boolean getRecording() {
-    boolean recording = m_recordStream.getRecording();
-    return recording;
+    return m_recordStream.getRecording();
   }
 
   public String getRecordedOutput() {
-    String recordedOutput = m_recordStream.getRecordedOutput();
-    return recordedOutput;
+    return m_recordStream.getRecordedOutput();
   }
 
 
