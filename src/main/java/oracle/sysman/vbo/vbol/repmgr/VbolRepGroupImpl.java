@@ -182,8 +182,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     protected VxxlRepObjectList getObjectsToRemove()
     {
-        VxxlRepObjectList  objects = retrieveObjectsToRemove();
-        return objects;
+        return retrieveObjectsToRemove();
     }
 
     /**
@@ -410,9 +409,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
 
             //  --- record is returned, active when the status is NORMAL
             String sval = rs.getString(1);
-            boolean val = "NORMAL".equals(sval);
-
-            return val;
+            return "NORMAL".equals(sval);
         }
         finally
         {

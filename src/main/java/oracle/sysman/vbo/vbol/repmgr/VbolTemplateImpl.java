@@ -3095,8 +3095,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 		s.addItem (tablename);
 		s.addItem (m_globalName);
 		
-		String sqlStr = sqlList.getSQLItem("CreateSnapshotDDL").doSubs(s);
-		return sqlStr;
+		return sqlList.getSQLItem("CreateSnapshotDDL").doSubs(s);
 	}            
 	
 	public String generateTemplateSnapshotDDL(VbolTemplateObject object)
@@ -3157,8 +3156,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 		if(object.where_clause != null && !object.where_clause.equals(""))
 			s.addItem ("\n" + object.where_clause);
 		
-		String sqlStr = sqlList.getSQLItem("CreateTemplateSnapshot").doSubs(s);
-		return sqlStr;
+		return sqlList.getSQLItem("CreateTemplateSnapshot").doSubs(s);
 	}            
 	
 	public boolean isTemplateExist(String templateName) 
