@@ -330,8 +330,7 @@ public class VboConnection
   {
     byte[] pwdb = password.getBytes("UTF8");
     pwdb = m_crypt.encrypt(pwdb);
-    String ret = VxxxString.byteArrayToAsciiString(pwdb);
-    return ret;
+    return VxxxString.byteArrayToAsciiString(pwdb);
   }
 
   /**
