@@ -1151,9 +1151,7 @@ public class VboeDomainImpl extends VboObjectImpl implements VboeDomainOperation
   
     // The result is true only when no numeric parameter is below its minimum. Every shortfall is
     // reported, not just the first.
-    boolean ok = (numberOfProblems == 0);
-  
-    return ok;
+    return (numberOfProblems == 0);
   }
 
   /**

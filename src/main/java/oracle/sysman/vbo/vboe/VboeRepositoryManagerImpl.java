@@ -577,9 +577,7 @@ public class VboeRepositoryManagerImpl {
         break;
     }
 
-    VxxTargetCredentials c = new VxxTargetCredentials(parts[0],parts[1],parts[2],"",Locale.getDefault().toString());
-
-    return c;
+    return new VxxTargetCredentials(parts[0],parts[1],parts[2],"",Locale.getDefault().toString());
   }
 
   public File getDefaultControlFileLocation()
