@@ -2061,8 +2061,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
     DimLevel[] levels = getDimLevels(owner, name);
     String[] hierarchies = getDimHierarchies(owner, name);
 
-    DimProperty dimProperty = new DimProperty(levels, hierarchies);
-    return dimProperty;
+    return new DimProperty(levels, hierarchies);
   }
 
   public String getFactTable() throws VboInitFailureException {

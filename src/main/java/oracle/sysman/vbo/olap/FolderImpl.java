@@ -324,8 +324,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
         {
             Object[] msgParams = new Object[1];
             msgParams[0] = getObjectName();
-            String msg = vboMsgBundle.getMessage("8000", false, msgParams);
-            return msg;
+            return vboMsgBundle.getMessage("8000", false, msgParams);
         }
 
     public void updateDataSource(boolean defer) throws VboValidateException,VboDataSourceUpdateException,VboInsufficientInitException
