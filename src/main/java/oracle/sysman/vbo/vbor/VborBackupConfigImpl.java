@@ -357,8 +357,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public String getSavedDatabaseState()
   {
-    String savedDatabaseState = this.getCurrentAttr().databaseState;
-    return savedDatabaseState;
+    return this.getCurrentAttr().databaseState;
   }
 
   public void setSavedDatabaseState(String state)
@@ -368,8 +367,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public boolean isSavedDatabaseModeArchivelog()
   {
-    boolean savedModeArchivelog = this.getCurrentAttr().isArchivelog;
-    return savedModeArchivelog;
+    return this.getCurrentAttr().isArchivelog;
   }
 
   public void setSavedDatabaseModeArchivelog(boolean isArchivelog)

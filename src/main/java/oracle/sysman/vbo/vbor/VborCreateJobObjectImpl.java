@@ -1008,9 +1008,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
   private String generatePredefIncBackupTclFile()
   {
-    String finalCmd = "";
-
-    return finalCmd;
+    return "";
   }
   
   /**
