@@ -971,7 +971,7 @@ public class IasTemplateImpl extends
         {
             VdbAutoCommitSession session = getSession();
             stmt = session.createCallableStatement(sql);
-            stmt.registerOutParameter(4);
+            stmt.registerOutParameter(java.sql.Types.INTEGER);
             session.executeQuery(stmt);
             int number = stmt.getInt(1);
             return (number ==1)?true:false;

@@ -404,7 +404,7 @@ public class InstantiatedIasTemplateImpl extends GenericIasTemplateImpl
     try
     {
       stmt = session.createCallableStatement(sqlText);
-      stmt.registerOutParameter(12);
+      stmt.registerOutParameter(java.sql.Types.VARCHAR);
 
       session.executeQuery(stmt);
       // The backend name comes from the first out parameter.
