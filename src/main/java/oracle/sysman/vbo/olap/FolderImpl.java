@@ -383,13 +383,13 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                     session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getObjectInError").getStatement() );
 
                 // 12 is the JDBC VARCHAR type
-                pingBO_stmt.registerOutParameter(1, 12);
+                pingBO_stmt.registerOutParameter(1, java.sql.Types.VARCHAR);
                 // All five out parameters are VARCHAR: message, owner, name and two optional
                 // qualifiers.
-                pingBO_stmt.registerOutParameter(2, 12);
-                pingBO_stmt.registerOutParameter(3, 12);
-                pingBO_stmt.registerOutParameter(4, 12);
-                pingBO_stmt.registerOutParameter(5, 12);
+                pingBO_stmt.registerOutParameter(2, java.sql.Types.VARCHAR);
+                pingBO_stmt.registerOutParameter(3, java.sql.Types.VARCHAR);
+                pingBO_stmt.registerOutParameter(4, java.sql.Types.VARCHAR);
+                pingBO_stmt.registerOutParameter(5, java.sql.Types.VARCHAR);
                 session.executeQuery(pingBO_stmt);
                 String errMsg = pingBO_stmt.getString(1);
                 String errOwner = pingBO_stmt.getString(2);
@@ -413,7 +413,7 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                 // query.
                 pingBO_stmt =
                     session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getLastErrorDesc").getStatement() );
-                pingBO_stmt.registerOutParameter(1, 12);
+                pingBO_stmt.registerOutParameter(1, java.sql.Types.VARCHAR);
                 session.executeQuery(pingBO_stmt);
                 String errType = pingBO_stmt.getString(1);
 
