@@ -1707,7 +1707,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
             callStmt.bindParameter(queryText);
             // The out parameter is type 12, java.sql.Types.VARCHAR. It receives the signature used
             // for the lookup.
-            callStmt.registerOutParameter(2, 12);
+            callStmt.registerOutParameter(2, java.sql.Types.VARCHAR);
             VxxtTRACE.out("Calling session.executeQuery(callStmt)");
             session.executeQuery(callStmt);
             String signature = callStmt.getString(2);
@@ -2391,7 +2391,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                 VdbAutoCommitSession session = getSession();
                 VdbCallableStatement callStmt = session.createCallableStatement(signatureSql);
                 callStmt.bindParameter(getQueryText());
-                callStmt.registerOutParameter(2, 12);
+                callStmt.registerOutParameter(2, java.sql.Types.VARCHAR);
                 VxxtTRACE.out("Calling session.executeQuery(callStmt)");
                 session.executeQuery(callStmt);
                 String signature = callStmt.getString(2);
