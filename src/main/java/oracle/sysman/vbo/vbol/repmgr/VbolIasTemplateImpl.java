@@ -1116,7 +1116,7 @@ public class VbolIasTemplateImpl extends VbolGenericIasTemplateImpl implements V
     		VdbAutoCommitSession session = getSession();
     		
     		stmt = session.createCallableStatement(sql);
-	 		stmt.registerOutParameter(4);
+	 		stmt.registerOutParameter(java.sql.Types.INTEGER);
 	 		session.executeQuery(stmt);
 
 	 		return (stmt.getInt(1) == 1);

@@ -225,7 +225,7 @@ public class VbolInstantiatedIasTemplateImpl extends VbolGenericIasTemplateImpl 
 
     try {
       vdbCallStmt = con.createCallableStatement(sql);
-      vdbCallStmt.registerOutParameter(12);
+      vdbCallStmt.registerOutParameter(java.sql.Types.VARCHAR);
       con.executeQuery(vdbCallStmt);
 
       m_backendDatabase = vdbCallStmt.getString(1);

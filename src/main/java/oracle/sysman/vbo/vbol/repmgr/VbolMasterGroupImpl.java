@@ -373,7 +373,7 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
       sql = sqlList.getSQLItem("ValidateOneError").doSubs(pl);
 	    VdbAutoCommitSession autoCommitSession = getSession();
 		  stm = autoCommitSession.createCallableStatement(sql);
-      stm.registerOutParameter(12);
+      stm.registerOutParameter(java.sql.Types.VARCHAR);
 		  autoCommitSession.executeQuery(stm);
       return new String[]{checkForNull(stm.getString(1))};
     }

@@ -941,7 +941,7 @@ public class VbolTemplateScriptImpl
 			callableStmt.bindParameter("\""+templateName+"\"");
 			callableStmt.bindParameter("\""+userName+"\"");
 			callableStmt.bindParameter(siteID);
-			callableStmt.registerOutParameter(4);
+			callableStmt.registerOutParameter(java.sql.Types.INTEGER);
 
 			sess.executeQuery(callableStmt);
 			statusID = callableStmt.getInt(4);
