@@ -1335,7 +1335,7 @@ implements VbosSdoTilingLevelOperations
         int testInt = -1;
         VdbAutoCommitSession session = getSession();
         VdbCallableStatement calStmt = session.createCallableStatement(databaseStatement);
-        calStmt.registerOutParameter(4);
+        calStmt.registerOutParameter(java.sql.Types.INTEGER);
         try
         {
             session.executeQuery(calStmt);
@@ -1423,8 +1423,8 @@ implements VbosSdoTilingLevelOperations
         
         VdbAutoCommitSession session = getSession();
         VdbCallableStatement calStmt = session.createCallableStatement(databaseStatement);
-        calStmt.registerOutParameter(4);
-	calStmt.registerOutParameter(4);
+        calStmt.registerOutParameter(java.sql.Types.INTEGER);
+	calStmt.registerOutParameter(java.sql.Types.INTEGER);
         try
         {
             session.executeQuery(calStmt);
@@ -1486,7 +1486,7 @@ implements VbosSdoTilingLevelOperations
         
         VdbAutoCommitSession session = getSession();
         VdbCallableStatement calStmt = session.createCallableStatement(databaseStatement);
-        calStmt.registerOutParameter(4);
+        calStmt.registerOutParameter(java.sql.Types.INTEGER);
         try
         {
             session.executeQuery(calStmt);

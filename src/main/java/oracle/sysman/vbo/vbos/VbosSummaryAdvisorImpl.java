@@ -1214,8 +1214,8 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
    stm.bindParameter(owner.equals("") 
     ? getDBUsername() : owner);
 
-   stm.registerOutParameter(4); //INTEGER
-   stm.registerOutParameter(12); //VARCHAR
+   stm.registerOutParameter(java.sql.Types.INTEGER);
+   stm.registerOutParameter(java.sql.Types.VARCHAR);
   
    //run the function
    session.executeQuery(stm);
@@ -1242,8 +1242,8 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     ? getDBUsername() : workloadOwner);
    stm.bindParameter(workloadName.toUpperCase());
 
-   stm.registerOutParameter(4); //INTEGER
-   stm.registerOutParameter(12); //VARCHAR
+   stm.registerOutParameter(java.sql.Types.INTEGER);
+   stm.registerOutParameter(java.sql.Types.VARCHAR);
   
    //run the function
    session.executeQuery(stm);
@@ -1265,8 +1265,8 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
    VdbCallableStatement stm = session.createCallableStatement("BEGIN dbms_olap.validate_workload_cache(?,?); END;");
    
    //set the parameters
-   stm.registerOutParameter(4); //INTEGER
-   stm.registerOutParameter(12); //VARCHAR
+   stm.registerOutParameter(java.sql.Types.INTEGER);
+   stm.registerOutParameter(java.sql.Types.VARCHAR);
   
    //run the function
    session.executeQuery(stm);
@@ -1287,7 +1287,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
    VdbCallableStatement stm = session.createCallableStatement("BEGIN dbms_olap.create_id(?); END;");
    
    //set the parameters
-   stm.registerOutParameter(4); //INTEGER
+   stm.registerOutParameter(java.sql.Types.INTEGER);
 
    //run the function
    session.executeQuery(stm);

@@ -824,7 +824,7 @@ public boolean	hasXDBWriteAclPriv(String privilegedUser)
         VdbAutoCommitSession session = getSession();            
         callableStmt = session.createCallableStatement(sql);
 
-        callableStmt.registerOutParameter(2);
+        callableStmt.registerOutParameter(java.sql.Types.NUMERIC);
         session.executeQuery(callableStmt);
         returnValue = callableStmt.getInt(1);
         userAuthorised = (returnValue > 0);
