@@ -638,7 +638,7 @@ abstract public class VboStandbyImpl extends VboDBObjectImpl implements VboStand
         // No id exists before the first call, so requestId is bound as null then; later passes
         // send back the id the server returned.
         if (requestId == 0)
-          cStmt.bindNullParameter(4);
+          cStmt.bindNullParameter(Types.INTEGER);
         else
           cStmt.bindParameter(requestId);
         cStmt.registerOutParameter(3, Types.INTEGER);
