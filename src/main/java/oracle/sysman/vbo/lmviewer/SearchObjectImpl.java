@@ -605,7 +605,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 				m_current.m_resultCount = rs.getInt(7);
 				setUseSameRedoLogFiles(m_current.m_logCount != 0);
 
-				if (m_searchObjectType == 1 || m_searchObjectType == 3)
+				if (m_searchObjectType == SearchObject.SEARCH_OBJECT_CRITERIA_ONLY || m_searchObjectType == SearchObject.SEARCH_OBJECT_BOTH)
 				{
 					// criteria
 					m_current.m_findStartTime = rs.getTimestamp(8);
@@ -665,7 +665,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 		initRedoLogFiles();
 		initDisplayOptions();
 		// type 2 searches need no logminer columns
-		if (m_searchObjectType != 2)
+		if (m_searchObjectType != SearchObject.SEARCH_OBJECT_RESULTS_ONLY)
 		{
 			getDefaultLogMinerColumns();
 		}
@@ -692,7 +692,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 			{
 				m_current.m_options = rs.getLong(1);
 
-				if (m_searchObjectType == 1 || m_searchObjectType == 3)
+				if (m_searchObjectType == SearchObject.SEARCH_OBJECT_CRITERIA_ONLY || m_searchObjectType == SearchObject.SEARCH_OBJECT_BOTH)
 				{
 					// criteria
 					m_current.m_findStartTime = rs.getTimestamp(2);
@@ -755,7 +755,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 
 		if (!m_useSameRedoLogFiles)
 		{
-			if (m_searchObjectType != 2)
+			if (m_searchObjectType != SearchObject.SEARCH_OBJECT_RESULTS_ONLY)
 			{
 				getDefaultRedoLogFiles(true);
 			}
@@ -1412,7 +1412,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 			m_current.m_searchResultTime = new Timestamp(resultData.searchTime);
 
 			// criteria
-			if (m_searchObjectType == 1 || m_searchObjectType == 3)
+			if (m_searchObjectType == SearchObject.SEARCH_OBJECT_CRITERIA_ONLY || m_searchObjectType == SearchObject.SEARCH_OBJECT_BOTH)
 			{
 				m_current.m_findStartTime = new Timestamp(searchData.startTime);
 				m_current.m_findStopTime = new Timestamp(searchData.stopTime);
@@ -1466,8 +1466,8 @@ public class SearchObjectImpl extends VboDBObjectImpl
 			if (isUpdate) updateSearchObjectData();
 			else addSearchObjectData();
 
-			if (((m_searchObjectType == 1) || (m_searchObjectType == 3)) &&
-					(m_searchFilterType == 1))
+			if (((m_searchObjectType == SearchObject.SEARCH_OBJECT_CRITERIA_ONLY) || (m_searchObjectType == SearchObject.SEARCH_OBJECT_BOTH)) &&
+					(m_searchFilterType == SearchObject.SEARCH_OBJECT_GRAPHIC_FILTER))
 			{
 				addGraphicConstraintData(searchData.graphicConstraint);
 			}
@@ -1506,8 +1506,8 @@ public class SearchObjectImpl extends VboDBObjectImpl
 			}
 
 			// reset graphic data
-			if (((m_searchObjectType == 1) || (m_searchObjectType == 3)) &&
-					(m_searchFilterType == 1))
+			if (((m_searchObjectType == SearchObject.SEARCH_OBJECT_CRITERIA_ONLY) || (m_searchObjectType == SearchObject.SEARCH_OBJECT_BOTH)) &&
+					(m_searchFilterType == SearchObject.SEARCH_OBJECT_GRAPHIC_FILTER))
 			{
 				reloadGraphicConstraint();
 			}
@@ -2653,12 +2653,12 @@ public class SearchObjectImpl extends VboDBObjectImpl
 				}
 			}
 
-			if (m_searchDictType == 3)
+			if (m_searchDictType == SearchObject.SEARCH_OBJECT_DICTIONARY_IN_CATALOG)
 			{
 				if (options.length() != 0) options += " + ";
 				options += "SYS.DBMS_LOGMNR.DICT_FROM_ONLINE_CATALOG";
 			}
-			else if (m_searchDictType == 1)
+			else if (m_searchDictType == SearchObject.SEARCH_OBJECT_DICTIONARY_IN_REDOLOGFILES)
 			{
 				if (options.length() != 0) options += " + ";
 				options += "SYS.DBMS_LOGMNR.DICT_FROM_REDO_LOGS";
@@ -2672,7 +2672,7 @@ public class SearchObjectImpl extends VboDBObjectImpl
 		}
 
 		// param string: file
-		if (m_searchDictType == 2)
+		if (m_searchDictType == SearchObject.SEARCH_OBJECT_DICTIONARY_IN_FILE)
 		{
 			if (params.length() != 0) params += ",";
 			params += "DictFileName=>'" + VdbSQLItem.fixQuotes(m_current.m_dictName) + "'";
