@@ -157,11 +157,11 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
           setSQLText("");
           return;
         }
-      if ( (current.mode != 1) &&
-          (current.mode != 2) &&
-          (current.mode != 5) &&
-          (current.mode != 6) &&
-          (current.mode != 7))
+      if ( (current.mode != CtxwsPolicyViewAttributes.MODE_RESUME) &&
+          (current.mode != CtxwsPolicyViewAttributes.MODE_SYNC) &&
+          (current.mode != CtxwsPolicyViewAttributes.MODE_OPTIMIZE) &&
+          (current.mode != CtxwsPolicyViewAttributes.MODE_OPTFULL) &&
+          (current.mode != CtxwsPolicyViewAttributes.MODE_OPTTOKEN))
       {
         // the other modes are carried out as separate statements
         buildBitSetStatements(sqlAction, create);
@@ -169,10 +169,10 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
       }
       else
       {
-        if ( (current.mode != 1) && m_DBVersionAfter815)
+        if ( (current.mode != CtxwsPolicyViewAttributes.MODE_RESUME) && m_DBVersionAfter815)
         {
           // do sync, mopt or full mopt
-          if (current.mode == 2)
+          if (current.mode == CtxwsPolicyViewAttributes.MODE_SYNC)
             {
               sqlItem = getSqlList().getSQLItem("SyncIndex");
             }
@@ -367,9 +367,9 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
     // different SQL statement
     setSQLText("");
 
-    if ( (m_modeBitSet.get(2)) ||
-        (m_modeBitSet.get(5)) ||
-        (m_modeBitSet.get(4)))
+    if ( (m_modeBitSet.get(CtxwsPolicyViewAttributes.MODE_BITSET_REPLACE)) ||
+        (m_modeBitSet.get(CtxwsPolicyViewAttributes.MODE_BITSET_METACOLS)) ||
+        (m_modeBitSet.get(CtxwsPolicyViewAttributes.MODE_BITSET_INDEXSET)))
     {
       boolean seen = false;
 
@@ -465,7 +465,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
       }
     }
 
-    if (m_modeBitSet.get(0))
+    if (m_modeBitSet.get(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSW))
     {
       if (!getPrefStopListState())
       {
@@ -532,7 +532,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
       }
     }
 
-    if (m_modeBitSet.get(1))
+    if (m_modeBitSet.get(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSEC))
     {
       if (!getPrefSectionState())
       {
@@ -608,7 +608,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
       }
     }
 
-    if (m_modeBitSet.get(3))
+    if (m_modeBitSet.get(CtxwsPolicyViewAttributes.MODE_BITSET_RENAME))
     {
       // rename
       VdbSQLItem sqlItem = getSqlList().getSQLItem(
@@ -684,8 +684,8 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
     String paramString = "";
     switch (current.mode)
       {
-        case 0:
-        case 9:
+        case CtxwsPolicyViewAttributes.MODE_REPLACE:
+        case CtxwsPolicyViewAttributes.MODE_INDEXSET:
           if (!create)
           {
             paramString = "REPLACE";
@@ -810,7 +810,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
           }
 
           break;
-        case 1:
+        case CtxwsPolicyViewAttributes.MODE_RESUME:
           paramString = "RESUME";
 
           // memory
@@ -819,7 +819,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
             paramString += (" MEMORY " + current.memSize);
           }
           break;
-        case 2:
+        case CtxwsPolicyViewAttributes.MODE_SYNC:
         {
         if (m_DBVersionAfter815)
           {
@@ -839,7 +839,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
             }
           break;
         }
-        case 5:
+        case CtxwsPolicyViewAttributes.MODE_OPTIMIZE:
           if (m_DBVersionAfter815)
           {
              paramString = "\'FAST\'";
@@ -849,7 +849,7 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
             paramString = "OPTIMIZE FAST";
           }
           break;
-        case 6:
+        case CtxwsPolicyViewAttributes.MODE_OPTFULL:
           if (m_DBVersionAfter815)
           {
              paramString = "\'FULL\'";
@@ -867,11 +867,11 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
               paramString += (" MAXTIME " + String.valueOf(current.maxTime));
           }
           break;
-        case 7:
+        case CtxwsPolicyViewAttributes.MODE_OPTTOKEN:
           // token
           paramString = "OPTIMIZE TOKEN " + current.tokenName;
           break;
-        case 3:
+        case CtxwsPolicyViewAttributes.MODE_ADDSW:
           paramString = "ADD STOPWORD " + current.stopWord;
           break;
       }
@@ -1488,25 +1488,25 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
     current.mode = value;
     switch (value)
       {
-         case 8:
-          m_modeBitSet.set(3);
+         case CtxwsPolicyViewAttributes.MODE_RENAME:
+          m_modeBitSet.set(CtxwsPolicyViewAttributes.MODE_BITSET_RENAME);
           break;
-         case 0:
-          m_modeBitSet.set(2);
+         case CtxwsPolicyViewAttributes.MODE_REPLACE:
+          m_modeBitSet.set(CtxwsPolicyViewAttributes.MODE_BITSET_REPLACE);
           break;
-         case 3:
-          m_modeBitSet.set(0);
+         case CtxwsPolicyViewAttributes.MODE_ADDSW:
+          m_modeBitSet.set(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSW);
           break;
-         case 4:
-          m_modeBitSet.set(1);
+         case CtxwsPolicyViewAttributes.MODE_ADDSEC:
+          m_modeBitSet.set(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSEC);
           break;
-         case 9:
-          m_modeBitSet.set(4);
-          current.mode = 0;  // handled as mode 0 when the statements are built
+         case CtxwsPolicyViewAttributes.MODE_INDEXSET:
+          m_modeBitSet.set(CtxwsPolicyViewAttributes.MODE_BITSET_INDEXSET);
+          current.mode = CtxwsPolicyViewAttributes.MODE_REPLACE;  // handled as a replace when the statements are built
           break;
-         case 10:
-          m_modeBitSet.set(5);
-          current.mode = 0;  // handled as mode 0 when the statements are built
+         case CtxwsPolicyViewAttributes.MODE_METACOLS:
+          m_modeBitSet.set(CtxwsPolicyViewAttributes.MODE_BITSET_METACOLS);
+          current.mode = CtxwsPolicyViewAttributes.MODE_REPLACE;  // handled as a replace when the statements are built
           break;
        default:
           break;
@@ -1518,30 +1518,30 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
     switch (value)
       {
          case -1:
-          m_modeBitSet.clear(3);
-          m_modeBitSet.clear(0);
-          m_modeBitSet.clear(1);
-          m_modeBitSet.clear(2);
-          m_modeBitSet.clear(4);
-          m_modeBitSet.clear(5);
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_RENAME);
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSW);
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSEC);
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_REPLACE);
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_INDEXSET);
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_METACOLS);
           break;
-         case 8:
-          m_modeBitSet.clear(3);
+         case CtxwsPolicyViewAttributes.MODE_RENAME:
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_RENAME);
           break;
-         case 0:
-          m_modeBitSet.clear(2);
+         case CtxwsPolicyViewAttributes.MODE_REPLACE:
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_REPLACE);
           break;
-         case 3:
-          m_modeBitSet.clear(0);
+         case CtxwsPolicyViewAttributes.MODE_ADDSW:
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSW);
           break;
-         case 4:
-          m_modeBitSet.clear(1);
+         case CtxwsPolicyViewAttributes.MODE_ADDSEC:
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_ADDSEC);
           break;
-         case 9:
-          m_modeBitSet.clear(4);
+         case CtxwsPolicyViewAttributes.MODE_INDEXSET:
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_INDEXSET);
           break;
-         case 10:
-          m_modeBitSet.clear(5);
+         case CtxwsPolicyViewAttributes.MODE_METACOLS:
+          m_modeBitSet.clear(CtxwsPolicyViewAttributes.MODE_BITSET_METACOLS);
           break;
        default:
           break;
