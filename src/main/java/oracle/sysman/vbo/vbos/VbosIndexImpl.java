@@ -3362,7 +3362,7 @@ VxxtTRACE.out(errLocPrefix + "VdbSQLException: " + e.reason);      VxxtTRACE.sta
                 m_initializedSpatialIndexImplObj = getInitializedSpatialIndexImplObject();
                 // Index type 2 gets no tablespace in the parameters. Errors are only printed, and
                 // the clause built so far is returned.
-                if (m_initializedSpatialIndexImplObj.getIndexType() != 2)
+                if (m_initializedSpatialIndexImplObj.getIndexType() != VbosSdoIndex.INDEX_RTREE)
                     if (isInitialized(1))
                     {
                         clause = clause

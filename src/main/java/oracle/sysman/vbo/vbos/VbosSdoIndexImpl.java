@@ -166,7 +166,7 @@ public class VbosSdoIndexImpl
   {
      // These rules mirror computeIndexType: types 0 and 1 need a positive level, and type 1 also
      // needs a positive tile count. Type 2 is not checked.
-     if ( current.indexType != 2 &&
+     if ( current.indexType != VbosSdoIndex.INDEX_RTREE &&
           current.level <= 0 )
      {
         Object[] param = new Object[1];
@@ -176,7 +176,7 @@ public class VbosSdoIndexImpl
         throw new VboValidateException(0, logmsg, new String[0]);
      }
 
-     if ( current.indexType == 1 &&
+     if ( current.indexType == VbosSdoIndex.INDEX_HYBRID &&
           current.numTiles <= 0 )
      {
         Object[] param = new Object[1];
@@ -407,15 +407,15 @@ public class VbosSdoIndexImpl
     // without a level match no type and raise an internal error.
     if ( 0 == numTiles && 0 != level )
     {
-      current.indexType = 0;
+      current.indexType = VbosSdoIndex.INDEX_FIXED;
     }
     else if( 0 == numTiles && 0 == level )
     {
-      current.indexType = 2;
+      current.indexType = VbosSdoIndex.INDEX_RTREE;
     }
     else if( 0 != numTiles && 0 != level )
     {
-      current.indexType = 1;
+      current.indexType = VbosSdoIndex.INDEX_HYBRID;
     }
     else
     {
@@ -884,7 +884,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
       case 0:
         break;
       case 1:
-        if ( current.indexType != 1 )
+        if ( current.indexType != VbosSdoIndex.INDEX_HYBRID )
         {
           throw new VbosSdoInvalidTileTypeException();
         }
@@ -1585,7 +1585,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
       isIndexTypeChanged = true;
     }
     // Index type 2 gets the R-tree parameters; all other types get the quadtree ones.
-    if (current.indexType == 2)
+    if (current.indexType == VbosSdoIndex.INDEX_RTREE)
     {
       indexClause += indexRTreeParamsClause( isNew, isIndexTypeChanged );
     }
@@ -1655,7 +1655,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
         current.level = 8;
       }
       indexClause += " SDO_LEVEL=" + current.level;
-      if ( current.indexType == 1 )
+      if ( current.indexType == VbosSdoIndex.INDEX_HYBRID )
       {
         if( current.numTiles == -1 )
         {
@@ -1732,7 +1732,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
     // ids is a bit set of storage attributes to write. 0x4 is honoured only for type 2, and for
     // other types 0x10 and 0x40 also produce the B-tree clauses. Clauses appear in the order they
     // are tested.
-    if ( current.indexType == 2 )
+    if ( current.indexType == VbosSdoIndex.INDEX_RTREE )
     {
       if ( (ids & 0x4) > 0 )
         storageClause += pctFreeClause(oldAttrs, newAttrs, isNew );
@@ -1753,7 +1753,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
     if ( (ids & 0x40) > 0 )
       storageClause+= pctIncreaseClause ( oldAttrs, newAttrs, isNew );
 
-    if ( current.indexType != 2 )
+    if ( current.indexType != VbosSdoIndex.INDEX_RTREE )
     {
       if ( (ids & 0x10) > 0 )
         storageClause+= btreeExtentClause ( oldAttrs, newAttrs, isNew, minPages );
@@ -1801,7 +1801,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
     // For type 0 the B-tree initial size is 100% of the initial extent, otherwise 66%. BTREE_NEXT
     // below takes 20% or 15% of the same initial extent.
     int percentage = 100;
-    if (current.indexType != 0)
+    if (current.indexType != VbosSdoIndex.INDEX_FIXED)
     {
       percentage = 66;
     }
@@ -1820,7 +1820,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
     btreeExtentClause += " BTREE_NEXT=";
 
     percentage = 20;
-    if (current.indexType != 0)
+    if (current.indexType != VbosSdoIndex.INDEX_FIXED)
     {
       percentage = 15;
     }
