@@ -36,11 +36,11 @@ public class VborDatafileItemList extends VxxSortedList implements Cloneable
 
         try
         {
-            VborDatafileItem awa1 = (VborDatafileItem)obj1;
-            VborDatafileItem awa2 = (VborDatafileItem)obj2;
+            VborDatafileItem item1 = (VborDatafileItem)obj1;
+            VborDatafileItem item2 = (VborDatafileItem)obj2;
             if (result == 0 && (mask & NAME_MASK) > 0)
             {
-                result = awa1.originalName.compareTo(awa2.originalName);
+                result = item1.originalName.compareTo(item2.originalName);
             }
         }
         catch (ClassCastException cce)
