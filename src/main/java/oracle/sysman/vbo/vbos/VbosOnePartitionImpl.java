@@ -1311,17 +1311,17 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 		if (bDiffFound)
 		{
-			VbzuIntKOrMDiffValue non = null;
+			VbzuIntKOrMDiffValue oldValue = null;
 			if (bAdd)
 			{
 			}
 			else{
-				non = new VbzuIntKOrMDiffValue(attr1.iniExtent, attr1.iniExtentUnit);
+				oldValue = new VbzuIntKOrMDiffValue(attr1.iniExtent, attr1.iniExtentUnit);
 			}
 
-			VbzuIntKOrMDiffValue nvn = new VbzuIntKOrMDiffValue(attr2.iniExtent, attr2.iniExtentUnit);
+			VbzuIntKOrMDiffValue newValue = new VbzuIntKOrMDiffValue(attr2.iniExtent, attr2.iniExtentUnit);
 
-			diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.INIEXTENT, sub, subId, non, nvn));
+			diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.INIEXTENT, sub, subId, oldValue, newValue));
 		}
 	}
 	catch (VbzuUniquenessException e)
@@ -1353,16 +1353,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntKOrMDiffValue non = null;
+		   VbzuIntKOrMDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntKOrMDiffValue(attr1.nextExtent, attr1.nextExtentUnit);
+			   oldValue = new VbzuIntKOrMDiffValue(attr1.nextExtent, attr1.nextExtentUnit);
 		   }
-		   VbzuIntKOrMDiffValue nvn = new VbzuIntKOrMDiffValue(attr2.nextExtent, attr2.nextExtentUnit);
+		   VbzuIntKOrMDiffValue newValue = new VbzuIntKOrMDiffValue(attr2.nextExtent, attr2.nextExtentUnit);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.NEXTEXTENT, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.NEXTEXTENT, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1394,16 +1394,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.pctIncrease);
+			   oldValue = new VbzuIntegerDiffValue(attr1.pctIncrease);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.pctIncrease);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.pctIncrease);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PCTINCREASE, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PCTINCREASE, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1431,16 +1431,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.minExtent);
+			   oldValue = new VbzuIntegerDiffValue(attr1.minExtent);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.minExtent);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.minExtent);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.MINEXTENT, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.MINEXTENT, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1470,30 +1470,30 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntUnlimDiffValue non = null;
+		   VbzuIntUnlimDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else if (attr1.maxExtentUnlimited)
 			{
-				non = new VbzuIntUnlimDiffValue();
+				oldValue = new VbzuIntUnlimDiffValue();
 			}
 			else
 			{
-				non = new VbzuIntUnlimDiffValue(attr1.maxExtent);
+				oldValue = new VbzuIntUnlimDiffValue(attr1.maxExtent);
 			}
 
-			VbzuIntUnlimDiffValue nvn;
+			VbzuIntUnlimDiffValue newValue;
 			if (attr2.maxExtentUnlimited)
 			{
-				nvn = new VbzuIntUnlimDiffValue();
+				newValue = new VbzuIntUnlimDiffValue();
 			}
 			else
 			{
-				nvn = new VbzuIntUnlimDiffValue(attr2.maxExtent);
+				newValue = new VbzuIntUnlimDiffValue(attr2.maxExtent);
 			}
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.MAXEXTENT, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.MAXEXTENT, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1521,16 +1521,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.pctFree);
+			   oldValue = new VbzuIntegerDiffValue(attr1.pctFree);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.pctFree);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.pctFree);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PCTFREE, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PCTFREE, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1558,16 +1558,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.pctUsed);
+			   oldValue = new VbzuIntegerDiffValue(attr1.pctUsed);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.pctUsed);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.pctUsed);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PCTUSED, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PCTUSED, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1595,16 +1595,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 	   
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.iniTrans);
+			   oldValue = new VbzuIntegerDiffValue(attr1.iniTrans);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.iniTrans);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.iniTrans);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.INITRANS, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.INITRANS, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1632,16 +1632,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 	   
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.maxTrans);
+			   oldValue = new VbzuIntegerDiffValue(attr1.maxTrans);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.maxTrans);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.maxTrans);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.MAXTRANS, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.MAXTRANS, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1669,16 +1669,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 	   
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.freeLists);
+			   oldValue = new VbzuIntegerDiffValue(attr1.freeLists);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.freeLists);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.freeLists);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.FREELISTS, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.FREELISTS, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1706,16 +1706,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 	   
 	   if (bDiffFound)
 	   {
-		   VbzuIntegerDiffValue non = null;
+		   VbzuIntegerDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuIntegerDiffValue(attr1.freeListGroups);
+			   oldValue = new VbzuIntegerDiffValue(attr1.freeListGroups);
 		   }
-		   VbzuIntegerDiffValue nvn = new VbzuIntegerDiffValue(attr2.freeListGroups);
+		   VbzuIntegerDiffValue newValue = new VbzuIntegerDiffValue(attr2.freeListGroups);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.FREELIST_GROUPS, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.FREELIST_GROUPS, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1741,16 +1741,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 	   
 	   if (bDiffFound)
 	   {
-		   VbzuStringDiffValue non = null;
+		   VbzuStringDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuStringDiffValue(attr1.bufferPool);
+			   oldValue = new VbzuStringDiffValue(attr1.bufferPool);
 		   }
-		   VbzuStringDiffValue nvn = new VbzuStringDiffValue(attr2.bufferPool);
+		   VbzuStringDiffValue newValue = new VbzuStringDiffValue(attr2.bufferPool);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.BUFFERPOOL, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.BUFFERPOOL, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1776,16 +1776,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 	   
 	   if (bDiffFound)
 	   {
-		   VbzuBoolDiffValue non = null;
+		   VbzuBoolDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-			   non = new VbzuBoolDiffValue(attr1.parallel);
+			   oldValue = new VbzuBoolDiffValue(attr1.parallel);
 		   }
-		   VbzuBoolDiffValue nvn = new VbzuBoolDiffValue(attr2.parallel);
+		   VbzuBoolDiffValue newValue = new VbzuBoolDiffValue(attr2.parallel);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PARALLEL, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.PARALLEL, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1813,30 +1813,30 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntDefDiffValue non = null;
+		   VbzuIntDefDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else if (attr1.degreeDefault)
 			{
-				non = new VbzuIntDefDiffValue();
+				oldValue = new VbzuIntDefDiffValue();
 			}
 			else
 			{
-				non = new VbzuIntDefDiffValue(attr1.degree);
+				oldValue = new VbzuIntDefDiffValue(attr1.degree);
 			}
 
-			VbzuIntDefDiffValue nvn;
+			VbzuIntDefDiffValue newValue;
 			if (attr2.degreeDefault)
 			{
-				nvn = new VbzuIntDefDiffValue();
+				newValue = new VbzuIntDefDiffValue();
 			}
 			else
 			{
-				nvn = new VbzuIntDefDiffValue(attr2.degree);
+				newValue = new VbzuIntDefDiffValue(attr2.degree);
 			}
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.DEGREE, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.DEGREE, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1865,30 +1865,30 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuIntDefDiffValue non = null;
+		   VbzuIntDefDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else if (attr1.instancesDefault)
 			{
-				non = new VbzuIntDefDiffValue();
+				oldValue = new VbzuIntDefDiffValue();
 			}
 			else
 			{
-				non = new VbzuIntDefDiffValue(attr1.instances);
+				oldValue = new VbzuIntDefDiffValue(attr1.instances);
 			}
 
-			VbzuIntDefDiffValue nvn;
+			VbzuIntDefDiffValue newValue;
 			if (attr2.instancesDefault)
 			{
-				nvn = new VbzuIntDefDiffValue();
+				newValue = new VbzuIntDefDiffValue();
 			}
 			else
 			{
-				nvn = new VbzuIntDefDiffValue(attr2.instances);
+				newValue = new VbzuIntDefDiffValue(attr2.instances);
 			}
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.INSTANCES, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.INSTANCES, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
@@ -1916,16 +1916,16 @@ public static void collectDiffForStorageAttributes(VbosStorageAttributes attr1,
 
 	   if (bDiffFound)
 	   {
-		   VbzuBoolDiffValue non = null;
+		   VbzuBoolDiffValue oldValue = null;
 		   if (bAdd)
 		   {
 		   }
 		   else{
-		   non = new VbzuBoolDiffValue(attr1.logging);
+		   oldValue = new VbzuBoolDiffValue(attr1.logging);
 		   }
-		   VbzuBoolDiffValue nvn = new VbzuBoolDiffValue(attr2.logging);
+		   VbzuBoolDiffValue newValue = new VbzuBoolDiffValue(attr2.logging);
 
-		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.LOGGING, sub, subId, non, nvn));
+		   diffs.insert(new VbzuDiffEntry(VbzuDiffAttribute.LOGGING, sub, subId, oldValue, newValue));
 	   }
 	}
 	catch (VbzuUniquenessException e)
