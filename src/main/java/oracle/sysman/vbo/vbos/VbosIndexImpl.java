@@ -1897,10 +1897,10 @@ public class VbosIndexImpl extends VbosPartitionedStorageImpl implements VbosInd
         // match. Unmatched entries, such as expressions, keep their own datatype.
         for (int k = 0; k < columnList.size(); k++)
         {
-          String[] zarr = (String[]) columnList.elementAt(k);
-          if (columnListArr[i][0].equals(zarr[0]))
+          String[] tableColumn = (String[]) columnList.elementAt(k);
+          if (columnListArr[i][0].equals(tableColumn[0]))
           {
-            columnListArr[i][1] = zarr[1];
+            columnListArr[i][1] = tableColumn[1];
             break;
           }
         }

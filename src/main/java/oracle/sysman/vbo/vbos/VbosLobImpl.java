@@ -630,9 +630,9 @@ public class VbosLobImpl extends VbosSchemaObjectImpl
       m_tempSegmentImpl.setOriginal((VbosLobDSIXAttributes)newAttr.m_dsStorageAttributes.clone());
 
 
-      String stly = m_tempSegmentImpl.storageClause(isNew);
+      String segmentStorageClause = m_tempSegmentImpl.storageClause(isNew);
 
-      if(stly != null && !stly.equals(""))
+      if(segmentStorageClause != null && !segmentStorageClause.equals(""))
          isEqual = false;
 
       // A null source tablespace never counts as a difference, whatever the target holds.

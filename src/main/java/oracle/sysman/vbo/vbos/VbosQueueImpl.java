@@ -1759,14 +1759,14 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
 
       while(rs.next())
       {
-        String sss;
+        String destinationName;
 
         if (rs.getString(1).equals("AQ$_LOCAL"))
-          sss = "Local Database";
+          destinationName = "Local Database";
         else
-          sss = rs.getString(1);
+          destinationName = rs.getString(1);
 
-        VbosQSchedule column = VbosQScheduleList.createASchedule(sss);
+        VbosQSchedule column = VbosQScheduleList.createASchedule(destinationName);
 
         column.startTime  = (rs.getString(2) == null) ? null :
           "to_date('" + rs.getString(2) + "','" + todate + "')";
@@ -2066,12 +2066,12 @@ public class VbosQueueImpl extends VbosSchemaObjectImpl
     {
       stmt = VbosQueueSQLList.sqlList.getSQLItem("DisableSchedulePropagation");
 
-      String kk = doShowSQLText(stmt, params);
+      String disableSQL = doShowSQLText(stmt, params);
 
       if (operation == EXECUTE)
-        executeDDL(kk);
+        executeDDL(disableSQL);
       else
-        strReturn += kk;
+        strReturn += disableSQL;
     }
 
     return strReturn;
