@@ -207,10 +207,10 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
   /**
    * implement the IDL method :: recommendMView 
    */
-  public VbosSumAdvRecommend[] recommendMView(String[] woners, String schema
+  public VbosSumAdvRecommend[] recommendMView(String[] owners, String schema
      ,String[] mviewNames, int numRecommendatiom, boolean isUsingWorkload
      ,int workloadStrategy, int filterId, int workloadId, String[] fromTables
-     ,String cubeWoner, String cubeName)
+     ,String cubeOwner, String cubeName)
     throws VdbLostConnectionException, VdbSQLException
   {  
     if(getSession().compareDatabaseProductVersionTo("8.2")>=0){
@@ -219,7 +219,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
       //if cubeName is specified, recommend from the cube
       if(cubeName.equals(""))
       {
-        recommendations = recommendMView82(woners, schema, mviewNames, numRecommendatiom,
+        recommendations = recommendMView82(owners, schema, mviewNames, numRecommendatiom,
           isUsingWorkload, workloadStrategy, filterId, workloadId, fromTables);
       }
       else
@@ -227,10 +227,10 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
        //check if 9i release 2 or later
        if(getSession().compareDatabaseProductVersionTo("9.2")>=0)
        {
-         recommendations = recommendMViewFromCube92(workloadId, cubeWoner, cubeName);
+         recommendations = recommendMViewFromCube92(workloadId, cubeOwner, cubeName);
        } 
        else{
-         recommendations = recommendMViewFromCube(workloadId, cubeWoner, cubeName);
+         recommendations = recommendMViewFromCube(workloadId, cubeOwner, cubeName);
        }
       }//end if else
 
@@ -239,14 +239,14 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     }//end if
 
     //else execute S-Advisor for Oracle8.1 
-    return recommendMView81(woners, schema, mviewNames, numRecommendatiom,
+    return recommendMView81(owners, schema, mviewNames, numRecommendatiom,
       isUsingWorkload, fromTables);
   }
 
   /** 
    * recommend MV for database version lower than 8.2
    */ 
-  private VbosSumAdvRecommend[] recommendMView81(String[] woners,
+  private VbosSumAdvRecommend[] recommendMView81(String[] owners,
     String schema,String[] mviewNames,int numRecommendation,
     boolean isUsingWorkload, String[] fromTablesFilter)
     throws VdbLostConnectionException, VdbSQLException
@@ -262,11 +262,11 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     
     //construct owners list
     String owners_list = "null";
-    if (woners != null && woners.length > 0){
+    if (owners != null && owners.length > 0){
       owners_list = "'";
-      for (int i = 0; i < woners.length; i++) {
-        owners_list += _quoteLiteral(woners[i]);
-        if (i < woners.length - 1) {
+      for (int i = 0; i < owners.length; i++) {
+        owners_list += _quoteLiteral(owners[i]);
+        if (i < owners.length - 1) {
           owners_list += ",";
         }
       }
@@ -287,7 +287,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     }
 
     plist = new VdbParamList();
-    plist.addItem(owners_list); //woners 
+    plist.addItem(owners_list); //owners 
     plist.addItem(schema); //schema
     plist.addItem(mvname_list); //mviewNames names
     plist.addItem(Integer.toString(numRecommendation)); //numberOfRecommendations);
@@ -411,7 +411,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
    *
    */
 
- private VbosSumAdvRecommend[] recommendMView82(String[] woners,
+ private VbosSumAdvRecommend[] recommendMView82(String[] owners,
     String schema,String[] mviewNames,int numRecommendation,
     boolean isUsingWorkload, int workloadStrategy, int filterId, int workloadId,
     String[] fromTablesFilter)
@@ -428,11 +428,11 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     
     //construct owners list
     String owners_list = "null";
-    if (woners != null && woners.length > 0){
+    if (owners != null && owners.length > 0){
       owners_list = "'";
-      for (int i = 0; i < woners.length; i++) {
-        owners_list += _quoteLiteral(woners[i]);
-        if (i < woners.length - 1) {
+      for (int i = 0; i < owners.length; i++) {
+        owners_list += _quoteLiteral(owners[i]);
+        if (i < owners.length - 1) {
           owners_list += ",";
         }
       }
@@ -465,7 +465,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     plist.addItem("NULL");
     plist.addItem(Integer.toString(numRecommendation)); //numberOfRecommendations);
     plist.addItem(mvname_list); //mviewNames names
-    plist.addItem(owners_list); //woners
+    plist.addItem(owners_list); //owners
 
     VdbSQLList sqlList = VbosSumAdvSQLList.sqlList;
     qry = sqlList.getSQLItem("RecommendMV_Strategy").doSubs(plist);
@@ -581,7 +581,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
    */
  
  private VbosSumAdvRecommend[] recommendMViewFromCube(int workloadId
-    ,String cubeWoner, String cubeName)
+    ,String cubeOwner, String cubeName)
     throws VdbLostConnectionException, VdbSQLException
   {
     VdbParamList plist;
@@ -596,7 +596,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     plist = new VdbParamList();
     plist.addItem(Integer.toString(workloadId)); //workloadId);
  
-    plist.addItem(cubeWoner); //cube woner 
+    plist.addItem(cubeOwner); //cube owner 
     plist.addItem(cubeName); //cube name
     plist.addItem("TRUE");
 
@@ -681,7 +681,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
    */
  
  private VbosSumAdvRecommend[] recommendMViewFromCube92(int workloadId
-    ,String cubeWoner, String cubeName)
+    ,String cubeOwner, String cubeName)
     throws VdbLostConnectionException, VdbSQLException
   {
     VdbParamList plist;
@@ -696,7 +696,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     plist = new VdbParamList();
     plist.addItem(Integer.toString(workloadId)); //workloadId);
  
-    plist.addItem(cubeWoner); //cube woner 
+    plist.addItem(cubeOwner); //cube owner 
     plist.addItem(cubeName); //cube name
     plist.addItem("TRUE");
 
@@ -714,7 +714,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
       return null;
     }
     
-    CubeDimension[] allCubeDim = getCubeDimensions(cubeWoner, cubeName);
+    CubeDimension[] allCubeDim = getCubeDimensions(cubeOwner, cubeName);
     //recommend mviews for every dimension of the cube
     for(int ln=0; ln<allCubeDim.length; ln++)
     { 
@@ -835,7 +835,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     }
   }
 
- private CubeDimension[] getCubeDimensions(String cubeWoner, String cubeName)
+ private CubeDimension[] getCubeDimensions(String cubeOwner, String cubeName)
     throws VdbLostConnectionException, VdbSQLException
   {
     //create statement
@@ -844,7 +844,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     VdbParamList plist;
 
     plist = new VdbParamList();
-    plist.addItem(cubeWoner); //cube woner 
+    plist.addItem(cubeOwner); //cube owner 
     plist.addItem(cubeName); //cube name
     
     VdbSQLList sqlList = VbosSumAdvSQLList.sqlList;
@@ -1299,19 +1299,19 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
  }//end createID
 
   public int loadWorkload(int sourceType, int priority
-    , int collectionMode, String woner, String userName
+    , int collectionMode, String owner, String userName
     ,int workloadId, String tableNameTrace, int queryNum)
       throws VdbLostConnectionException, VdbSQLException
  {
    if(sourceType==0) //trace
    {
        loadWorkloadTrace(workloadId, priority, collectionMode
-         , tableNameTrace, queryNum, woner);
+         , tableNameTrace, queryNum, owner);
    }
    else if(sourceType==1) //user
    {
        loadWorkloadUser(workloadId, priority, collectionMode
-         , woner, userName);
+         , owner, userName);
    }
    else if(sourceType==2) //cache
    {
@@ -1338,7 +1338,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
  }//end loadWorkload
 
   private void loadWorkloadTrace(int workloadId, int priority
-    , int collectionMode, String tableNameTrace, int queryNum, String woner)
+    , int collectionMode, String tableNameTrace, int queryNum, String owner)
       throws VdbLostConnectionException, VdbSQLException
  {
 
@@ -1349,7 +1349,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     plist.addItem(Integer.toString(collectionMode));   
     plist.addItem(tableNameTrace);    
     plist.addItem(Integer.toString(queryNum));    
-    plist.addItem(woner);     
+    plist.addItem(owner);     
     VdbStatement stm = createStatement(sqlList.getSQLItem("LoadWorkloadTrace") , plist);
 
     executeQuery(stm);
@@ -1358,7 +1358,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
  }//end loadWorkloadTrace
 
  private void loadWorkloadUser(int workloadId, int priority
-    , int collectionMode, String woner, String userName)
+    , int collectionMode, String owner, String userName)
       throws VdbLostConnectionException, VdbSQLException
  {
 
@@ -1367,7 +1367,7 @@ public class VbosSummaryAdvisorImpl extends VboDBObjectImpl
     plist.addItem(Integer.toString(workloadId));
     plist.addItem(Integer.toString(priority));    
     plist.addItem(Integer.toString(collectionMode));   
-    plist.addItem(woner);     
+    plist.addItem(owner);     
     plist.addItem(userName);     
     VdbStatement stm = createStatement(sqlList.getSQLItem("LoadWorkloadUser") , plist);
 
