@@ -897,10 +897,8 @@ public class CtxwsPolicyViewImpl extends VbosSchemaObjectImpl implements CtxwsPo
     {
       getObjectName() };
 
-    String str = msgBundle.getMessage("1599",
-                                      false, args);
-
-    return str;
+    return msgBundle.getMessage("1599",
+                                false, args);
   }
 
   /**
