@@ -586,9 +586,8 @@ public class VbosClusterImpl extends VbosStorageImpl implements VbosClusterOpera
 
     public String getRemoveWarning(){
         Object params[] = {getObjectName() };
-        String temp = vboMsgBundle.getMessage( "4502",
+        return vboMsgBundle.getMessage( "4502",
                 false, params );
-        return  temp;
     }
 
     public void removeFromDataSource()

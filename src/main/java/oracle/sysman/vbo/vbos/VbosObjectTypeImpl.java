@@ -1338,10 +1338,8 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
     public String getRemoveWarning()
     {
         // The object name is substituted into the warning text.
-        String  msg = vboMsgBundle.getMessage("4521", false,
-                                              new Object[] { getObjectName() });
-
-        return msg;
+        return vboMsgBundle.getMessage("4521", false,
+                                       new Object[] { getObjectName() });
     }
 
     /**
