@@ -263,10 +263,8 @@ protected void doSQL(short forWhat)
 
 public String getRemoveWarning()
 {
-    String msgxml = vboMsgBundle.getMessage("8054", false,
+    return vboMsgBundle.getMessage("8054", false,
             new Object[] { getApplyName() });
-
-    return msgxml;
 }
 
 public void removeFromDataSource()
