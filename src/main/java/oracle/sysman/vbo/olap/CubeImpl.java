@@ -975,9 +975,8 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public String getRemoveWarning() {
-    String messageId = vboMsgBundle.getMessage("8002", false,
-                                               new Object[]{getObjectName()});
-    return messageId;
+    return vboMsgBundle.getMessage("8002", false,
+                                   new Object[]{getObjectName()});
   }
 
   // Init bits: 1 general, 2 dimensions, 4 measures, 16 aggregation
