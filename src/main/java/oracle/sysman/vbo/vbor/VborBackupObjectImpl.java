@@ -1387,11 +1387,10 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
     // "Mar 5 <year> 9:7:0". alFromMonth must be 0..11 or the lookup throws
     // ArrayIndexOutOfBoundsException. The string goes directly into the RMAN "from time" clause
     // and the summary.
-    String rtnStr = months[getCurrentAttr().alFromMonth] +
-                    " " + getCurrentAttr().alFromDate + " " + getCurrentAttr().alFromYear + " " +
-                    getCurrentAttr().alFromHours + ":" + getCurrentAttr().alFromMinutes + ":" +
-                    getCurrentAttr().alFromSeconds;
-		return rtnStr;
+    return months[getCurrentAttr().alFromMonth] +
+           " " + getCurrentAttr().alFromDate + " " + getCurrentAttr().alFromYear + " " +
+           getCurrentAttr().alFromHours + ":" + getCurrentAttr().alFromMinutes + ":" +
+           getCurrentAttr().alFromSeconds;
 	}
 
 	private String getALUntilDateStr()
@@ -1401,11 +1400,10 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
                          "May", "Jun", "Jul", "Aug",
                          "Sep", "Oct", "Nov", "Dec" };
     // Same format and month range as the from string: alUntilMonth must be 0..11.
-    String rtnStr = months[getCurrentAttr().alUntilMonth] +
-                    " " + getCurrentAttr().alUntilDate + " " + getCurrentAttr().alUntilYear + " " +
-                    getCurrentAttr().alUntilHours + ":" + getCurrentAttr().alUntilMinutes + ":" +
-                    getCurrentAttr().alUntilSeconds;
-		return rtnStr;
+    return months[getCurrentAttr().alUntilMonth] +
+           " " + getCurrentAttr().alUntilDate + " " + getCurrentAttr().alUntilYear + " " +
+           getCurrentAttr().alUntilHours + ":" + getCurrentAttr().alUntilMinutes + ":" +
+           getCurrentAttr().alUntilSeconds;
 	}
 
   public void setArchiveSelType(String sel) throws VboInsufficientInitException

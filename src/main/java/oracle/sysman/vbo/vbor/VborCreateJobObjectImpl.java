@@ -957,11 +957,9 @@ public void getAllConfigurationForApplianceUsingRC()
   {
     String newLine = "\n";
     // Example: "backup database;" becomes "run {  \nbackup database;\n} \n".
-    String rmanScript = "run {  " + newLine
-                      + str + newLine
-                      + "} " + newLine;
-                      
-    return rmanScript;
+    return "run {  " + newLine
+         + str + newLine
+         + "} " + newLine;
   }
   
   /**
