@@ -154,32 +154,32 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
     {
       // Level bits: 1 config, 8 site status, 2 sites, 4 health check interval. Level 1 runs first
       // because levels 8 and 2 read current.config. needInit forces 1, 8 and 2 but never 4.
-      if (needInit || (nInitLevel & 1) > 0 )
+      if (needInit || (nInitLevel & VboConfig.GENERAL_INIT) > 0 )
       {
         final VboConfigInfo configInfo = initDRC();       // set configuration info
         current.config = configInfo;
-        setInit(1);
+        setInit(VboConfig.GENERAL_INIT);
       }
 
-      if (needInit || (nInitLevel & 8) > 0 )
+      if (needInit || (nInitLevel & VboConfig.STATUS_INIT) > 0 )
       {
         getSiteStatus( current.config );
-        setInit(8);
+        setInit(VboConfig.STATUS_INIT);
       }
 
-      if (needInit || (nInitLevel & 2) > 0 )
+      if (needInit || (nInitLevel & VboConfig.SITE_INIT) > 0 )
       {
         // Per-site status is fetched only when bit 8 was requested; when needInit alone triggers
         // this block, the sites keep placeholder status.
-        initSites((nInitLevel & 8) > 0);
-        setInit(2);                      // flag init complete
+        initSites((nInitLevel & VboConfig.STATUS_INIT) > 0);
+        setInit(VboConfig.SITE_INIT);                      // flag init complete
       }
 
 
-      if ((nInitLevel & 4) > 0)
+      if ((nInitLevel & VboConfig.PROPERTY_INIT) > 0)
       {
         initInterval();
-        setInit(4);
+        setInit(VboConfig.PROPERTY_INIT);
       }
     }
     catch (VboInitFailureException e)
@@ -473,7 +473,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   protected void validate() throws VboValidateException
   {
     // Name checks apply only to a configuration being created whose level 1 data is loaded.
-    if (!isInitialized(1) || !isCreating()) return;
+    if (!isInitialized(VboConfig.GENERAL_INIT) || !isCreating()) return;
 
     //
     // check to see if a name will be valid Oracle identifier
@@ -492,7 +492,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   protected void saveSelectiveState(int nInitLevel)
   {
     super.saveSelectiveState(nInitLevel);               // let parent do it
-    if ((nInitLevel & 1) > 0)                           // this init level only
+    if ((nInitLevel & VboConfig.GENERAL_INIT) > 0)                           // this init level only
     {
       // Level 1 owns the config attributes; cloning makes current the new baseline for isModified.
       original = (VboConfigAttributes) current.clone();         // save current to original
@@ -547,7 +547,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   {
     // Throws VboInsufficientInitException unless level 1 is loaded, since every request below
     // reads current.config.
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
 
     String cmdStatus = "";
     if (isModified())        // check for modifications
@@ -674,7 +674,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
     m_bProtectionModeModified     = false;
 
     // check attributes if necessary
-    if( isInitialized(1) )
+    if( isInitialized(VboConfig.GENERAL_INIT) )
     {
       // if (attributes or state) were modified
       m_bAttrModified    = !(current.config.name.equals( original.config.name ));
@@ -747,7 +747,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
     try
     {
       // Requires level 2. The array held by this object is returned, so callers share it.
-      checkInit(2);
+      checkInit(VboConfig.SITE_INIT);
       return sites;
     }
     catch(VboInsufficientInitException e) { throw e;  }
@@ -768,7 +768,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   {
     try
     {
-      checkInit(1);
+      checkInit(VboConfig.GENERAL_INIT);
       // Returns the live current config; changes made through it are seen by isModified just like
       // setter changes.
       return current.config;
@@ -790,7 +790,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
    */                                   
   public boolean setConfigName( String objectName ) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     // Same effect as setObjectName. Each setter returns isModified, which also refreshes the flags
     // doModify reads.
     current.config.name = objectName ;         // set name              
@@ -805,7 +805,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
    */                                   
   public boolean setObjectName( String objectName ) throws VboInsufficientInitException
   {
-    checkInit(1);                
+    checkInit(VboConfig.GENERAL_INIT);                
     current.config.name = objectName ;         // set name              
     return isModified();                  // return if anything changed
   }
@@ -818,7 +818,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   public boolean setProtectionMode(String protMode)
                   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     current.config.protection_mode = protMode;
     return isModified();
   }
@@ -832,7 +832,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   public boolean setTimeoutEnabled( boolean timeoutEnabled )
                   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     current.config.timeout_enabled = timeoutEnabled ;
     return isModified();
   }
@@ -846,7 +846,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
    */
   public boolean setTimeoutInterval( String timeout_interval ) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     // The value is stored as given, and isModified then compares it to the original as a string.
     current.config.timeout_interval = timeout_interval ;
     return isModified();
@@ -861,7 +861,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
    */
   public boolean setTimeoutUnits( String timeoutUnits ) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     current.config.timeout_units = timeoutUnits ;
     return isModified();
   }
@@ -875,7 +875,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
   {
     // Both limits stay 0 until some configuration has run init level 4, although only level 1 is
     // checked here.
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     return m_minHealthCheckInterval;
   }
 
@@ -886,7 +886,7 @@ public class VboConfigImpl extends VboStandbyImpl implements VboConfigOperations
    */
   public int getMaxInterval() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboConfig.GENERAL_INIT);
     return m_maxHealthCheckInterval;
   }
 

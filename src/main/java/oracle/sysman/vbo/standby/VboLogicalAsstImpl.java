@@ -92,13 +92,13 @@ public class VboLogicalAsstImpl extends VboDBObjectImpl implements VboLogicalAss
         throws VboInitFailureException
     {
 
-        if( (attributesToInit & 1) > 0 )
+        if( (attributesToInit & VboLogicalAsst.GENERAL_INIT) > 0 )
         {
             // [Re]Init just the assistant attributes
             initAsst();
 
             // Set the proper flags
-            setInit( 1 );
+            setInit( VboLogicalAsst.GENERAL_INIT );
         }
     }
 
@@ -191,7 +191,7 @@ public class VboLogicalAsstImpl extends VboDBObjectImpl implements VboLogicalAss
         throws VboInsufficientInitException
     {
         // Make sure our attributes are initialiazed.
-        checkInit(1);
+        checkInit(VboLogicalAsst.GENERAL_INIT);
 
 
         LogicalNonUniqueColInfo[] goodCols = new LogicalNonUniqueColInfo[current.goodColInfo.size()];
@@ -210,7 +210,7 @@ public class VboLogicalAsstImpl extends VboDBObjectImpl implements VboLogicalAss
         throws VboInsufficientInitException
     {
         // Make sure our attributes are initialiazed.
-        checkInit(1);
+        checkInit(VboLogicalAsst.GENERAL_INIT);
 
 
         LogicalNonUniqueColInfo[] badCols = new LogicalNonUniqueColInfo[current.badColInfo.size()];

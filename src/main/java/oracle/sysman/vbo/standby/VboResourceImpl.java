@@ -110,18 +110,18 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
       // Bit 1 of aState selects the resource and parent-site load, and bit 2 selects the
       // dependency lookup. A pending needInit forces the bit-1 load even when bit 1 is clear. For
       // example, aState 3 runs both, with the bit-1 work first.
-      if (needInit || (aState & 1) > 0)
+      if (needInit || (aState & VboResource.GENERAL_INIT) > 0)
       {
         initResource();
         // initParentSite writes current.resource.intended_state, so it must run after initResource
         // has filled current.resource.
         initParentSite();
-        setInit(1);
+        setInit(VboResource.GENERAL_INIT);
       }
-      if ((aState & 2) > 0)
+      if ((aState & VboResource.DEPENDENCY_INIT) > 0)
       {
         initDependency();
-        setInit(2);
+        setInit(VboResource.DEPENDENCY_INIT);
       }
     }
     catch (VboInitFailureException ife)
@@ -342,7 +342,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     // A rename is sent before any property change. errText comes only from the rename request and
     // is empty when no rename is pending.
-    checkInit(1);
+    checkInit(VboResource.GENERAL_INIT);
 
     String errText = "";
 
@@ -520,7 +520,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     boolean retval = super.isModified();
     m_bStateModified = m_bAttrModified = m_bPropertiesModified = false;
-    if (isInitialized(1))
+    if (isInitialized(VboResource.GENERAL_INIT))
     {
       m_bAttrModified = (current.resource.name.equals(original.resource.name)) ? false : true;
       m_bPropertiesModified = (current.properties.size() > 0) ? true : false;
@@ -533,7 +533,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
 
   protected void validate() throws VboValidateException
   {
-    if (isInitialized(1))
+    if (isInitialized(VboResource.GENERAL_INIT))
     {
       if (isCreating())
       {
@@ -556,7 +556,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   protected void saveSelectiveState(int aState)
   {
     super.saveSelectiveState(aState);
-    if ( (aState & 1) > 0)
+    if ( (aState & VboResource.GENERAL_INIT) > 0)
     {
       original = (VboResourceAttributes)current.clone();
     }
@@ -674,7 +674,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     try
     {
-      checkInit(1);
+      checkInit(VboResource.GENERAL_INIT);
       return current.resource;
     }
     catch (VboInsufficientInitException e)
@@ -693,7 +693,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     try
     {
-      checkInit(1);
+      checkInit(VboResource.GENERAL_INIT);
       return current.resource.states;
     }
     catch (VboInsufficientInitException e)
@@ -748,7 +748,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     try
     {
-      checkInit(1);
+      checkInit(VboResource.GENERAL_INIT);
       try
       {
         if (parentInfo == null)
@@ -787,7 +787,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
     {
       try
       {
-        checkInit(1);
+        checkInit(VboResource.GENERAL_INIT);
         boolean replaced = false;
 
         for(int i = 0; i < current.properties.size(); i++)
@@ -862,7 +862,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
    */
   public boolean setObjectName(String aID) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VboResource.GENERAL_INIT);
     current.resource.name = aID;
     return isModified();
   }
@@ -874,7 +874,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     try
     {
-      checkInit(2);
+      checkInit(VboResource.DEPENDENCY_INIT);
       VxxtTRACE.out("VboResourceImpl:getRole() " + m_role);
       return m_role;
     }
@@ -898,7 +898,7 @@ public class VboResourceImpl extends VboStandbyImpl implements VboResourceOperat
   {
     try
     {
-      checkInit(2);
+      checkInit(VboResource.DEPENDENCY_INIT);
       VxxtTRACE.out("VboResourceImpl:getParentName() " + m_parentName);
       return m_parentName;
     }
