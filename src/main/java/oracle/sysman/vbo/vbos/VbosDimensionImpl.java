@@ -912,7 +912,7 @@ private boolean _validateJoinKeys(VbosDimHierarchy hier)
 protected void doSQL(short action)
 throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbosDimension.GENERAL_INIT);
 
     Vector sql = new Vector();
     boolean isCreate = (isCreating() || action == DEFINITION);
@@ -1168,17 +1168,17 @@ protected void setOriginal(VboAttributesObject o)
 
 protected void initFromDataSource(int step) throws VboInitFailureException
 {
-    if((step & 1) > 0)
+    if((step & VbosDimension.GENERAL_INIT) > 0)
     {
     	_initGeneral();
-        setInit(1);
+        setInit(VbosDimension.GENERAL_INIT);
     }
 
     // for olap-server-is-not-installed scenario, we don't support olap information.
-    if((step & 2) > 0 && olapServerInstalled)
+    if((step & VbosDimension.OLAP_INIT) > 0 && olapServerInstalled)
     {
         _initOlap();
-        setInit(2);
+        setInit(VbosDimension.OLAP_INIT);
     }
 
 }
@@ -1207,19 +1207,19 @@ throws VboDataSourceUpdateException
 
 public void addLevel(VbosDimLevel l) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   current.levels.addElement(l);
 }
 
 public void addDimAttribute(VbosDimAttribute a) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   current.attributes.addElement(a);
 }
 
 public VbosDimAttribute[] getDimAttributes() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   VbosDimAttribute tmp[] = new VbosDimAttribute[current.attributes.size()];
   current.attributes.copyInto(tmp);
   return tmp;
@@ -1227,7 +1227,7 @@ public VbosDimAttribute[] getDimAttributes() throws VboInsufficientInitException
 
 public VbosDimLevel[] getLevels() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   VbosDimLevel tmp[] = new VbosDimLevel[current.levels.size()];
   current.levels.copyInto(tmp);
   return tmp;
@@ -1235,13 +1235,13 @@ public VbosDimLevel[] getLevels() throws VboInsufficientInitException
 
 public void removeAllLevels() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   current.levels.removeAllElements();
 }
 
 public void removeLevel(String levelName) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   
   for (int i=0; i<current.levels.size(); i++)
   {
@@ -1255,13 +1255,13 @@ public void removeLevel(String levelName) throws VboInsufficientInitException
 
 public void removeAllDimAttributes() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   current.attributes.removeAllElements();
 }
 
 public void removeDimAttribute(String attrName) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
 
   for (int i=0; i<current.attributes.size(); i++)
   {
@@ -1275,13 +1275,13 @@ public void removeDimAttribute(String attrName) throws VboInsufficientInitExcept
 
 public void addHierarchy(VbosDimHierarchy h) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   current.hierarchies.addElement(h);
 }
 
 public VbosDimHierarchy[] getHierarchies() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   VbosDimHierarchy tmp[] = new VbosDimHierarchy[current.hierarchies.size()];
   current.hierarchies.copyInto(tmp);
   return tmp;
@@ -1289,13 +1289,13 @@ public VbosDimHierarchy[] getHierarchies() throws VboInsufficientInitException
 
 public void removeAllHierarchies() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   current.hierarchies.removeAllElements();
 }
 
 public void removeHierarchy(String hierName) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
 
   for (int i=0; i<current.hierarchies.size(); i++)
   {
@@ -3322,157 +3322,157 @@ private String _getTableName(String fullName){
 
 public boolean isLevelNew(VbosDimLevel level) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   return _findLevel(original.levels, level.id) == null;
 }
 
 public boolean isHierarchyNew(VbosDimHierarchy hier) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   return _findHierarchy(original.hierarchies, hier.hierarchyName) == null;
 }
 
 public boolean isDimAttributeNew(VbosDimAttribute attr) throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   return _findDimAttribute(original.attributes, attr.attributeName) == null;
 }
 
 public int getType() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   return current.type;
 }
  
 public boolean getValid() throws VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbosDimension.GENERAL_INIT);
   return current.valid;
 }
 
 public void setType(int type) throws VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbosDimension.OLAP_INIT);
   current.type = type;
 }
 
 public int getPrimaryDisplaySortOrder() throws VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbosDimension.OLAP_INIT);
   return current.primaryDisplaySortOrder;
 }
 
 public void setPrimaryDisplaySortOrder(int order) throws VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbosDimension.OLAP_INIT);
   current.primaryDisplaySortOrder = order;
 }
 
 public int getSecondaryDisplaySortOrder() throws VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbosDimension.OLAP_INIT);
   return current.secondaryDisplaySortOrder;
 }
 
 public void setSecondaryDisplaySortOrder(int order) throws VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbosDimension.OLAP_INIT);
   current.secondaryDisplaySortOrder = order;
 }
 
 public String getPluralName() throws VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.pluralName;
 }
 
 public void setPluralName(String name) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.pluralName = name;
 }
 
 public String getDisplayName() throws VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.displayName;
 }
 
 public void setDisplayName(String name) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.displayName = name;
 }
 
 public String getDescription() throws VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.description;
 }
 
 public void setDescription(String desc) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.description = desc;
 }
 
 public String getDefaultDisplayHierarchy() throws VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.defaultDisplayHierarchy;
 }
 
 public void setDefaultDisplayHierarchy(String defaultDisplayHier) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.defaultDisplayHierarchy = defaultDisplayHier;
 }
 
 public boolean getIsLongDescExists() throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.longDescExists;
 }
 
 public void setIsLongDescExists(boolean tf) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.longDescExists = tf;
 }
 
 public boolean getIsShortDescExists() throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.shortDescExists;
 }
 
 public void setIsShortDescExists(boolean tf) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.shortDescExists = tf;
 }
 
 public boolean getIsEndDateExists() throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.endDateExists;
 }
 
 public void setIsEndDateExists(boolean tf) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.endDateExists = tf;
 }
 
 public boolean getIsTimeSpanExists() throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    return current.timeSpanExists;
 }
 
 public void setIsTimeSpanExists(boolean tf) throws  VboInsufficientInitException
 {
-   checkInit(2);
+   checkInit(VbosDimension.OLAP_INIT);
    current.timeSpanExists = tf;
 }
 

@@ -87,11 +87,11 @@ public class VbosSequenceImpl extends
 
 		// Bit 1 is the general init, the same value as VbosStorage.GENERAL_INIT. It loads every
 		// sequence attribute.
-		if ((initMask & 1) > 0) {
+		if ((initMask & VbosSequence.GENERAL_INIT) > 0) {
 
 			initializeGeneral();
 
-			setInit(1);
+			setInit(VbosSequence.GENERAL_INIT);
 
 		}
 
@@ -206,7 +206,7 @@ public class VbosSequenceImpl extends
 	protected void doSQL(short sqlType) throws VdbSQLException,
 			VdbLostConnectionException, VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		VdbParamList paramList = new VdbParamList();
 
@@ -700,7 +700,7 @@ public class VbosSequenceImpl extends
 
 	public boolean isAscending() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		// The sign of the increment is the only record of direction.
 		return !current.interval.startsWith("-");
@@ -710,7 +710,7 @@ public class VbosSequenceImpl extends
 	public void setAscending(boolean ascending)
 			throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		// Direction changes by adding or removing a leading minus: "5" becomes "-5", and "-5"
 		// becomes "5".
@@ -732,7 +732,7 @@ public class VbosSequenceImpl extends
 
 	public String getMin() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.min;
 
@@ -740,7 +740,7 @@ public class VbosSequenceImpl extends
 
 	public void setMin(String min) throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		// Null is stored as "", so the equals calls in the clause builders never see null. The
 		// other string setters follow the same rule.
@@ -756,7 +756,7 @@ public class VbosSequenceImpl extends
 
 	public String getMax() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.max;
 
@@ -764,7 +764,7 @@ public class VbosSequenceImpl extends
 
 	public void setMax(String max) throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		if (max != null)
 
@@ -778,7 +778,7 @@ public class VbosSequenceImpl extends
 
 	public String getInterval() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.interval;
 
@@ -787,7 +787,7 @@ public class VbosSequenceImpl extends
 	public void setInterval(String interval)
 			throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		if (interval != null)
 
@@ -801,7 +801,7 @@ public class VbosSequenceImpl extends
 
 	public String getLast() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.last;
 
@@ -809,7 +809,7 @@ public class VbosSequenceImpl extends
 
 	public void setLast(String last) throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		if (last != null)
 
@@ -823,7 +823,7 @@ public class VbosSequenceImpl extends
 
 	public String getStartwith() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		// Reading has a side effect. When the bound matching the direction is set, it overwrites
 		// any explicit start value.
@@ -842,7 +842,7 @@ public class VbosSequenceImpl extends
 	public void setStartwith(String startwith)
 			throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		if (startwith != null)
 
@@ -856,7 +856,7 @@ public class VbosSequenceImpl extends
 
 	public boolean isCycle() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.cycle;
 
@@ -864,7 +864,7 @@ public class VbosSequenceImpl extends
 
 	public void setCycle(boolean cycle) throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		current.cycle = cycle;
 
@@ -872,7 +872,7 @@ public class VbosSequenceImpl extends
 
 	public boolean isOrder() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.order;
 
@@ -880,7 +880,7 @@ public class VbosSequenceImpl extends
 
 	public void setOrder(boolean order) throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		current.order = order;
 
@@ -888,7 +888,7 @@ public class VbosSequenceImpl extends
 
 	public int getCache() throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		return current.cachesize;
 
@@ -896,7 +896,7 @@ public class VbosSequenceImpl extends
 
 	public void setCache(int cache) throws VboInsufficientInitException {
 
-		checkInit(1);
+		checkInit(VbosSequence.GENERAL_INIT);
 
 		current.cachesize = cache;
 
@@ -913,7 +913,7 @@ public class VbosSequenceImpl extends
 
 		// Sequence fields are compared only once general init has run; before that they hold
 		// defaults.
-		if (isInitialized(1)) {
+		if (isInitialized(VbosSequence.GENERAL_INIT)) {
 
 			if (!sattr1.min.equals(sattr2.min)) {
 

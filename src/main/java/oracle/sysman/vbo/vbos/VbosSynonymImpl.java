@@ -67,10 +67,10 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
   protected void initFromDataSource(int level)
     throws VboInitFailureException
   {
-    if ((level & 1) > 0)
+    if ((level & VbosSynonym.GENERAL_INIT) > 0)
     {
       initializeGeneral();
-      setInit(1);
+      setInit(VbosSynonym.GENERAL_INIT);
     }
   }
 
@@ -86,7 +86,7 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
   protected void saveSelectiveState(int level)
   {
     super.saveSelectiveState(level);
-    if ((level & 1) > 0)
+    if ((level & VbosSynonym.GENERAL_INIT) > 0)
     {
       original.isLocalDatabase = current.isLocalDatabase;
       original.synObjectType = current.synObjectType;
@@ -99,7 +99,7 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
   protected void doSQL(short opcode)
     throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     boolean flag = (isCreating()) || (opcode == DEFINITION);
 
     VdbParamList paramlist = new VdbParamList();
@@ -368,70 +368,70 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
   public String getSynObjectType()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     return current.synObjectType;
   }
 
   public void setSynObjectType(String s)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     current.synObjectType = s;
   }
 
   public boolean isLocalDatabase()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     return current.isLocalDatabase;
   }
 
   public void setLocalDatabase(boolean flag)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     current.isLocalDatabase = flag;
   }
 
   public String getSynDBLink()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     return current.synDBLink;
   }
 
   public void setSynDBLink(String s)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     current.synDBLink = s;
   }
 
   public String getSynSchemaName()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     return current.synSchemaName;
   }
 
   public void setSynSchemaName(String s)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     current.synSchemaName = s;
   }
 
   public String getSynObjectName()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     return current.synObjectName;
   }
 
   public void setSynObjectName(String s)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosSynonym.GENERAL_INIT);
     current.synObjectName = s;
   }
 
@@ -442,7 +442,7 @@ public class VbosSynonymImpl extends VbosSchemaObjectImpl
     VbosSynonymAttributes vbossynonymattributes = (VbosSynonymAttributes)vboattributesobject1;
     VbosSynonymAttributes vbossynonymattributes1 = (VbosSynonymAttributes)vboattributesobject2;
 
-    if (isInitialized(1))
+    if (isInitialized(VbosSynonym.GENERAL_INIT))
     {
       if (vbossynonymattributes.isLocalDatabase != vbossynonymattributes1.isLocalDatabase)
       {
