@@ -162,38 +162,38 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
          //before operation, and also sets the initialization state after
          //operation
          //---------------------------------------------------------------
-         if (this.needInit || (initFlags & 0x10) > 0)
+         if (this.needInit || (initFlags & VboSite.ID_INIT) > 0)
          {
             // Bit 0x10 loads the site without status, yet it still marks bit 1 initialized.
             VboSiteInfo newSite = initSite(false);
             this.current.site = newSite;
-            this.setInit(1);
+            this.setInit(VboSite.GENERAL_INIT);
          }
 
          // With needInit both site loads run and this one wins, so current.site ends up with
          // status and resource properties.
-         if (this.needInit || (initFlags & 1) > 0)
+         if (this.needInit || (initFlags & VboSite.GENERAL_INIT) > 0)
          {
             VboSiteInfo newSite = initSite(true);
             getResourceInfo(newSite);
             this.current.site = newSite;
-            this.setInit(1);
+            this.setInit(VboSite.GENERAL_INIT);
          }
 
-         if (this.needInit || (initFlags & 8) > 0)
+         if (this.needInit || (initFlags & VboSite.STATUS_INIT) > 0)
          {
             // Refreshes the status of the enum entries in current.site; the resources array is not
             // touched here.
             getResourceStatus(this.current.site);
-            this.setInit(8);
+            this.setInit(VboSite.STATUS_INIT);
          }
 
-         if (this.needInit || (initFlags & 2) > 0)
+         if (this.needInit || (initFlags & VboSite.RESOURCE_INIT) > 0)
          {
             // Resource status is fetched only when bit 8 is set explicitly; a load driven only by
             // needInit leaves each status at ERROR with MUST_BE_UPDATED.
-            initResources((initFlags & 8) > 0);
-            this.setInit(2);
+            initResources((initFlags & VboSite.STATUS_INIT) > 0);
+            this.setInit(VboSite.RESOURCE_INIT);
          }
       }
       catch (VboInitFailureException ex)
@@ -461,7 +461,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
          VboDataSourceUpdateException, VboInsufficientInitException
    {
       // Throws VboInsufficientInitException unless the site was loaded under bit 1.
-      this.checkInit(1);
+      this.checkInit(VboSite.GENERAL_INIT);
 
       String errorMsg = "";
       VdbParamList paramList = new VdbParamList();
@@ -509,7 +509,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
 
       // Until bit 1 is initialized the site fields are not loaded, so both flags stay false. The
       // fields are compared with equals on current, so they must be non-null once loaded.
-      if (this.isInitialized(1))
+      if (this.isInitialized(VboSite.GENERAL_INIT))
       {
          m_bAttrModified = !this.current.site.name.equals(this.original.site.name)
                || !this.current.site.connect.equals(
@@ -530,7 +530,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
    {
       // The name is checked only for a site that is being created and is loaded; a name that is
       // not a valid Oracle identifier is rejected with no data.
-      if (this.isInitialized(1) && this.isCreating())
+      if (this.isInitialized(VboSite.GENERAL_INIT) && this.isCreating())
       {
          if (!VxxnStringUtil.isValidOracleID(this.getName()))
          {
@@ -552,7 +552,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
       //---------------------------------------------------------------
       // save the current state as the original state
       //---------------------------------------------------------------
-      if ((initFlags & 1) > 0)
+      if ((initFlags & VboSite.GENERAL_INIT) > 0)
       {
          // original becomes a clone of current, which resets the baseline that isModified compares
          // against.
@@ -635,7 +635,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
          //----------------------------------------------------------
          // make sure substructures were initialized
          //----------------------------------------------------------
-         this.checkInit(2);
+         this.checkInit(VboSite.RESOURCE_INIT);
          // Returns the field itself, so callers share the array with this object.
          return this.resources;
       }
@@ -668,7 +668,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
          //---------------------------------------------------------------
          // make sure the data is initialized
          //---------------------------------------------------------------
-         this.checkInit(1);
+         this.checkInit(VboSite.GENERAL_INIT);
 
          // Returns current.site itself; a change a caller makes to its name, connect or
          // intended_state shows up in isModified.
@@ -798,7 +798,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
     */
    public boolean setObjectName(String name) throws VboInsufficientInitException
    {
-      this.checkInit(1);
+      this.checkInit(VboSite.GENERAL_INIT);
 
       // Only current changes; the server sees the new name when doModify later sends the edit
       // request.
@@ -922,7 +922,7 @@ public class VboSiteImpl extends VboStandbyImpl implements VboSiteOperations
           //----------------------------------------------------------
           // make sure the site has been initialized.
           //----------------------------------------------------------
-          checkInit(1);
+          checkInit(VboSite.GENERAL_INIT);
           
           try
           {

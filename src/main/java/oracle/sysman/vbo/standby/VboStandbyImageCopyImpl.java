@@ -59,7 +59,7 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 	{
 		// Init must pass checkInit(1) before a command is built. The command is handed to
 		// setRManCommand before it is returned.
-		checkInit( 1 );
+		checkInit( VboStandbyImageCopy.GENERAL_INIT );
 		String rmanCmds[] = getBackupCommand( false);
 		setRManCommand( rmanCmds);
 		
