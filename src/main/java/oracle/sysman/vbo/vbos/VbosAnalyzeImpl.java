@@ -198,7 +198,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	protected void initFromDataSource(int nInitType) throws VboInitFailureException
 	{
-		if ((nInitType & 1) > 0)
+		if ((nInitType & VbosAnalyze.GENERAL_INIT) > 0)
 		{
 			initGeneral();
 		}
@@ -206,7 +206,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	protected final void initGeneral()
 	{
-		setInit(1);
+		setInit(VbosAnalyze.GENERAL_INIT);
 	}
 	//Standard VBO method
 	//Validate method is used to perform various validity checks when the object is being created, updated or dropped.
@@ -300,13 +300,13 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 	//Method to find out if the user is a privileged user
 	public boolean isPrivilegedUser() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		return getCurrentAttr().privilegedUser;
 	}
 
 	public void generateTCLScript() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 
 		String mainTCL;
 
@@ -323,7 +323,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public String getTCLScript() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 
 		return getCurrentAttr().analyzeTCL;
 	}
@@ -534,7 +534,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public String getSummary() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		this.generateSummary();
 		return _mainSummary + _jobSummary;
 	}
@@ -571,7 +571,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 	//sqlType - type of SQL to be run
 	protected void doSQL(short sqlType) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 
 	}
 
@@ -605,7 +605,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void createAnalyzeElement(String elementName, short type) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 
 		getCurrentAttrAnalyzeElementList().createAnalyzeElement(elementName, getCurrentAttr().m_defaultOperation, type);
 		this.bDirty = true;
@@ -613,7 +613,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setCurrentAnalyzeElement(String name, short type) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		m_CurrentIndex = getCurrentAttrAnalyzeElementList().getAnalyzeElementIndex(name, type);
 
 		if (m_CurrentIndex == -1)
@@ -630,7 +630,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setAnalyzeOperation(short operation, boolean setAsDefaultOperation) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (!setAsDefaultOperation)
 		{
 			if (m_CurrentIndex != -1)
@@ -691,7 +691,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setAnalyzePercent(boolean percent, boolean setAsDefaultOperation) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (!setAsDefaultOperation)
 		{
 			if (m_CurrentIndex != -1)
@@ -720,7 +720,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setAnalyzeSampleSize(int sampleSize, boolean setAsDefaultOperation) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (!setAsDefaultOperation)
 		{
 			if (m_CurrentIndex != -1)
@@ -749,7 +749,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setAnalyzeCascade(boolean cascade, boolean setAsDefaultOperation) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (!setAsDefaultOperation)
 		{
 			if (m_CurrentIndex != -1)
@@ -778,7 +778,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setAnalyzeRowChainTable(String tableName, boolean setAsDefaultOperation) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (!setAsDefaultOperation)
 		{
 			if (m_CurrentIndex != -1)
@@ -807,7 +807,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public short getAnalyzeOperation(boolean getDefaultOperation) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultOperation || m_CurrentIndex == -1)
 		{
 			return getCurrentAttrDefaultAnalyzeElement().operation;
@@ -821,7 +821,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public boolean getAnalyzePercent(boolean getDefaultPercent) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultPercent || m_CurrentIndex == -1)
 		{
 			return getCurrentAttrDefaultAnalyzeElement().percent;
@@ -834,7 +834,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public int getAnalyzeSampleSize(boolean getDefaultSampleSize) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultSampleSize || m_CurrentIndex == -1)
 		{
 			return getCurrentAttrDefaultAnalyzeElement().sampleSize;
@@ -847,7 +847,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public boolean getAnalyzeCascade(boolean getDefaultCascade) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultCascade || m_CurrentIndex == -1)
 		{
 			return getCurrentAttrDefaultAnalyzeElement().cascade;
@@ -860,7 +860,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public String getAnalyzeRowChainTable(boolean getDefaultRowChainTable) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultRowChainTable || m_CurrentIndex == -1)
 		{
 			return getCurrentAttrDefaultAnalyzeElement().rowChainTable;
@@ -873,7 +873,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public boolean getAnalyzeModified(boolean getDefaultModified) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultModified || m_CurrentIndex == -1)
 		{
 			return getCurrentAttrDefaultAnalyzeElement().modified;
@@ -886,7 +886,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public short getAnalyzeType(boolean getDefaultType) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		if (getDefaultType || m_CurrentIndex == -1)
 		{
 			if (!getDefaultType && m_currentType != -1)
@@ -1320,13 +1320,13 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public boolean getUseDbmsStats() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 		return getCurrentAttr().m_bUseDbmsStats;
 	}
 
 	public void setUseDbmsStats(boolean flag) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 
 		if (flag == getCurrentAttr().m_bUseDbmsStats)
 			return;
@@ -1866,7 +1866,7 @@ public class VbosAnalyzeImpl extends VboDBJobObjectImpl implements VbosAnalyzeOp
 
 	public void setCurrentAnalyzeElements(String[] names, short[] types) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosAnalyze.GENERAL_INIT);
 
 		m_selectedIndex = null;
 		m_selectedIndex = new int[names.length];

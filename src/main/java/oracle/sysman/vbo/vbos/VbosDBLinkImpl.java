@@ -148,12 +148,12 @@ public class VbosDBLinkImpl
   {
     // Bit value 1 is the only subset this class loads, and other bits are ignored. setInit(1) is
     // what lets checkInit(1) in the accessors pass afterwards.
-    if ((intValue & 1) > 0)
+    if ((intValue & VbosDBLink.GENERAL_INIT) > 0)
     {
       initializeGeneral();
 
       // Record what kind of initialization has been performed on the current object
-      setInit(1);
+      setInit(VbosDBLink.GENERAL_INIT);
     }
   }
 
@@ -230,7 +230,7 @@ public class VbosDBLinkImpl
     // are shared rather than copied, which is harmless because String is immutable.
     super.saveSelectiveState(intValue);
 
-    if ((intValue & 1) > 0)
+    if ((intValue & VbosDBLink.GENERAL_INIT) > 0)
     {
       this.original.linktype = this.current.linktype;
       this.original.pub = this.current.pub;
@@ -246,7 +246,7 @@ public class VbosDBLinkImpl
     getModifications();
     // Fails with VboInsufficientInitException before any clause is built if the general subset was
     // never loaded.
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
 
     boolean bDisplayThePassword = true;
     // The clause lists are filled only when creating or building DEFINITION text. For EXECUTE on
@@ -551,7 +551,7 @@ public class VbosDBLinkImpl
    */
   public String getUsername() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     return current.username;
   }
 
@@ -564,7 +564,7 @@ public class VbosDBLinkImpl
   public void setUsername(String userName) throws VboInsufficientInitException
   {
     // Stored as given. validate() later rejects empty or double-quoted values for named links.
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     current.username= userName;
   }
 
@@ -576,7 +576,7 @@ public class VbosDBLinkImpl
    */
   public String getPassword() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     return current.password;
   }
 
@@ -588,7 +588,7 @@ public class VbosDBLinkImpl
    */
   public void setPassword(String password) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     this.current.password= password;
   }
 
@@ -600,7 +600,7 @@ public class VbosDBLinkImpl
    */
   public String getServiceName() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     return current.servicename;
   }
 
@@ -612,7 +612,7 @@ public class VbosDBLinkImpl
    */
   public void setServiceName(String serviceName) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     current.servicename = serviceName;
   }
 
@@ -621,7 +621,7 @@ public class VbosDBLinkImpl
    */
   public short getLinkType() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     return current.linktype;
   }
 
@@ -630,7 +630,7 @@ public class VbosDBLinkImpl
    */
   public void setLinkType(short linkType) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     // Any short is accepted. Values outside 1 to 3 make connectClause emit nothing, as for an
     // anonymous link.
     this.current.linktype = linkType;
@@ -644,7 +644,7 @@ public class VbosDBLinkImpl
    */
   public boolean getPublic() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     return current.pub;
   }
 
@@ -656,7 +656,7 @@ public class VbosDBLinkImpl
    */
   public void setPublic(boolean pub) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosDBLink.GENERAL_INIT);
     this.current.pub = pub;
   }
 
@@ -725,7 +725,7 @@ public class VbosDBLinkImpl
 
     // Link attributes are compared only once subset 1 has been loaded. Superclass differences are
     // collected first.
-    if (this.isInitialized(1))
+    if (this.isInitialized(VbosDBLink.GENERAL_INIT))
     {
       if (oldValue.pub != newValue.pub)
         diffList.insertScalarEntry(VbzuDiffAttribute.PUBLIC,

@@ -63,7 +63,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes current = (VbosJavaObjectAttributes)getCurrent();
 
     // bit 1: object data
-    if( (what & 1) > 0)
+    if( (what & VbosJavaObject.GENERAL_INIT) > 0)
     {
       original.javaObjectType = current.javaObjectType;
       original.status = current.status;
@@ -79,7 +79,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     }
 
     // bit 2: resolver list
-    if( (what & 2) > 0)
+    if( (what & VbosJavaObject.RESOLVER_INIT) > 0)
     {
       original.resolvers = (VbosJavaResolverList)(current.resolvers.clone());
     }
@@ -139,7 +139,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
 
   protected void doSQL(short sqlWhat) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
 
     VbosJavaObjectAttributes myObj = (VbosJavaObjectAttributes)getCurrent();
     String sourceText = "";
@@ -482,7 +482,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
 
   public void compile() throws VboInsufficientInitException, VboDataSourceUpdateException, VboInitFailureException
   {
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
 
     VdbParamList paramList = new VdbParamList();
 
@@ -538,7 +538,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
 
   public String[] getErrors() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
 
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
     String[] copy = new String[myAttrObj.errors.size()];
@@ -671,7 +671,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.status;
   }
 
@@ -680,7 +680,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.globalName;
   }
 
@@ -689,7 +689,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.created_ts;
   }
 
@@ -698,7 +698,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.last_ddl_ts;
   }
 
@@ -707,7 +707,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.replace;
   }
 
@@ -716,7 +716,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     myAttrObj.replace = x;
   }
 
@@ -725,7 +725,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.compile;
   }
 
@@ -734,7 +734,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     myAttrObj.compile = x;
   }
 
@@ -743,7 +743,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     return myAttrObj.noForce;
   }
 
@@ -752,7 +752,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     myAttrObj.noForce = noForce;
   }
 
@@ -761,7 +761,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     myAttrObj.generalOptions = generalOptions;
   }
 
@@ -770,7 +770,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(1);
+    checkInit(VbosJavaObject.GENERAL_INIT);
     myAttrObj.resolverOptions = resolverOptions;
   }
 
@@ -874,7 +874,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     myOrig = (VbosJavaObjectAttributes)arg1;
     myMod = (VbosJavaObjectAttributes)arg2;
 
-    if (this.isInitialized(1) &&
+    if (this.isInitialized(VbosJavaObject.GENERAL_INIT) &&
          !(myOrig.status.equals(myMod.status)))
     {
       collection.insertScalarEntry(VbzuDiffAttribute.STATUS,
@@ -882,7 +882,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
                                    new VbzuStringDiffValue(myMod.status));
     }
 
-    if (isInitialized(2) && isResolversChanged())
+    if (isInitialized(VbosJavaObject.RESOLVER_INIT) && isResolversChanged())
     {
       for (short i = 0; i < myMod.resolvers.size(); i++)
       {
@@ -999,7 +999,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
 
 
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     short ordinal = myAttrObj.resolvers.resolverOrdinal;
     myAttrObj.resolvers.resolverOrdinal++;
@@ -1010,7 +1010,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public void setResolverMatchName(short ordinal, String matchname) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.resolverAtIndex(ordinal).matchname = matchname;
   }
@@ -1018,7 +1018,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public void setResolverSchemaName(short ordinal, String schemaname) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.resolverAtIndex(ordinal).schemaname = schemaname;
   }
@@ -1026,7 +1026,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public void addResolver(VbosJavaResolver resolver) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.addResolver(resolver);
   }
@@ -1035,7 +1035,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
       throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.insertResolverAt(resolver, ordinal);
   }
@@ -1043,7 +1043,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public void removeResolver(short ordinal) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.removeResolver(ordinal);
   }
@@ -1051,7 +1051,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public void moveResolverUp(short ordinal) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.moveResolverUp(ordinal);
   }
@@ -1059,7 +1059,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public void moveResolverDown(short ordinal) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     myAttrObj.resolvers.moveResolverDown(ordinal);
   }
@@ -1067,7 +1067,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public VbosJavaResolver resolverAt(short ordinal) throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
 
     VbosJavaResolver returnResolver = myAttrObj.resolvers.resolverAtIndex(ordinal);
     returnResolver.ordinal = ordinal;
@@ -1078,7 +1078,7 @@ public abstract class VbosJavaObjectImpl extends VbosSchemaObjectImpl implements
   public VbosJavaResolver[] getResolvers() throws VboInsufficientInitException
   {
     VbosJavaObjectAttributes myAttrObj = (VbosJavaObjectAttributes)getCurrent();
-    checkInit(2);
+    checkInit(VbosJavaObject.RESOLVER_INIT);
     VbosJavaResolver[] copy = new VbosJavaResolver[myAttrObj.resolvers.size()];
 
     for (int ii = 0; ii < copy.length; ii++)

@@ -196,10 +196,10 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
 
         // Only bit 1 is handled. setInit(1) runs only after a successful load, so a failure leaves
         // part 1 uninitialized.
-        if ((flags & 1) > 0)
+        if ((flags & VbosObjectType.GENERAL_INIT) > 0)
         {
             initializeGeneral();
-            setInit(1);
+            setInit(VbosObjectType.GENERAL_INIT);
         }
     }
 
@@ -233,7 +233,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
         // origTypeSpec, the error texts and paramSequencer are not copied.
         super.saveSelectiveState(flags);
 
-        if ((flags & 1) > 0)
+        if ((flags & VbosObjectType.GENERAL_INIT) > 0)
         {
             original.bDefPragmaWNDS = current.bDefPragmaWNDS;
             original.bDefPragmaWNPS = current.bDefPragmaWNPS;
@@ -314,7 +314,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
         // spec is included. The body follows after ";\n" only when it differs from original.
         // Worked: an existing type with only the body edited gives just the body statement. With
         // nothing edited, the text is "".
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         if (EXECUTE == action)
         {
@@ -564,7 +564,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
     private String getTypeSpecSQLString()
         throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         VdbParamList  p      = new VdbParamList();
         String        sqlKey = "";
@@ -1800,7 +1800,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
     {
         // Like every accessor here, this requires part 1 to be initialized through
         // initFromDataSource.
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         return current.bDefPragmaWNDS;
     }
@@ -1811,7 +1811,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void setDefPragmaWNDS(boolean value) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         current.bDefPragmaWNDS = value;
     }
@@ -1822,7 +1822,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public boolean getDefPragmaWNPS() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         return current.bDefPragmaWNPS;
     }
@@ -1833,7 +1833,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void setDefPragmaWNPS(boolean value) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         current.bDefPragmaWNPS = value;
     }
@@ -1844,7 +1844,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public boolean getDefPragmaRNDS() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         return current.bDefPragmaRNDS;
     }
@@ -1855,7 +1855,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void setDefPragmaRNDS(boolean value) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         current.bDefPragmaRNDS = value;
     }
@@ -1866,7 +1866,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public boolean getDefPragmaRNPS() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         return current.bDefPragmaRNPS;
     }
@@ -1878,7 +1878,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void setDefPragmaRNPS(boolean value) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         current.bDefPragmaRNPS = value;
     }
@@ -1890,7 +1890,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public String getTypeBody() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         return current.typeBody;
     }
@@ -1902,7 +1902,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void setTypeBody(String typeBody) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // The body is kept without heading and END; getTypeBodySQLString adds both when building
         // DDL.
@@ -1916,7 +1916,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public String getTypeBodyHeading() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // Unlike getTypeBodySQLString, the names are not quoted and the keyword is IS. This class
         // does not use the result to build DDL.
@@ -1937,7 +1937,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public VbosOTAttr[] getAllAttrs() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // Returns copies, so editing them changes nothing until they are passed back through
         // updateAttr. Ids are copied so updateAttr's id check passes.
@@ -1969,7 +1969,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public VbosOTMeth[] getAllMeths() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // Parameter ids in the copies are set to the array index instead of being copied. For
         // methods loaded by initializeGeneral these equal the stored ids, since those also count
@@ -2023,7 +2023,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public boolean removeAttr(short iIndex) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // No range check here: an index outside the list throws ArrayIndexOutOfBoundsException
         // from Vector. The removed element's id is gone, so canUseAlter is false from then on.
@@ -2039,7 +2039,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public boolean removeMeth(short iIndex) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // Same rule as removeAttr; removing any existing method also rules out the alter template.
         current.methList.removeElementAt(iIndex);
@@ -2065,7 +2065,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void addNewAttr(VbosOTAttr newAttr) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         //
         //  Create a new attribute and copy attributes from the input element
@@ -2107,7 +2107,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void addNewMeth(VbosOTMeth newMeth) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         //
         //  Create a new method and copy attributes from the input element
@@ -2174,7 +2174,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void updateAttr(VbosOTAttr updAttr, short iIndex) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // An out-of-range index is ignored silently.
         if ((iIndex < 0) || (iIndex >= current.attrList.size()))
@@ -2196,7 +2196,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
      */
     public void updateMeth(VbosOTMeth updMeth, short iIndex) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbosObjectType.GENERAL_INIT);
 
         // An out-of-range index is ignored silently.
         if ((iIndex < 0) || (iIndex >= current.methList.size()))
@@ -2233,7 +2233,7 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
         VbosObjectTypeAttributes  curr = (VbosObjectTypeAttributes) vaoCurr;
 
         // Type-specific fields are compared only once part 1 has been loaded.
-        if (isInitialized(1))
+        if (isInitialized(VbosObjectType.GENERAL_INIT))
         {
             if (orig.bDefPragmaWNDS != curr.bDefPragmaWNDS)
             {

@@ -93,7 +93,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
 
   protected void initFromDataSource(int mask) throws VboInitFailureException
   {
-    if ((mask & 1) > 0)
+    if ((mask & VbosPLSqlObject.GENERAL_INIT) > 0)
     {
       if (!isCreating())
       {
@@ -116,7 +116,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
                                             new String[0]);
         }
       }
-      setInit(1);
+      setInit(VbosPLSqlObject.GENERAL_INIT);
     }
   }
 
@@ -193,7 +193,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
   protected void saveSelectiveState(int mask)
   {
     super.saveSelectiveState(mask);
-    if ((mask & 1) > 0)
+    if ((mask & VbosPLSqlObject.GENERAL_INIT) > 0)
     {
       original.status = current.status;
       original.replace = current.replace;
@@ -242,7 +242,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
 
   protected void doSQL(short sqlType) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     boolean replace = current.replace || !isCreating();
     VdbParamList params = new VdbParamList();
     params.addItem(replace ? " OR REPLACE" : "");
@@ -294,31 +294,31 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
 
   public boolean isReplaced() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     return current.replace;
   }
 
   public void setReplace(boolean replace) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     current.replace = replace;
   }
 
   public String getStatus() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     return current.status;
   }
 
   public String getSource() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     return sourceText(current);
   }
 
   public void setSource(String source) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     current.sourceCode = new StringBuffer((source == null) ? "" : source);
     current.isWrapped = isWrappedSource(sourceText(current));
     new VbosPLSqlObjectSourceParser(sourceText(current)).getMethods(current);
@@ -369,7 +369,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
    */
   public void compile() throws VboInsufficientInitException, VboDataSourceUpdateException, VboInitFailureException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     VdbParamList params = new VdbParamList();
     String type = typeName();
     params.addItem(isBody() ? type.substring(0, type.length() - " BODY".length()) : type);
@@ -407,7 +407,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
 
   public VbosError[] getErrors() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     VbosError[] errors = new VbosError[current.errors.size()];
     current.errors.copyInto(errors);
     return errors;
@@ -415,7 +415,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
 
   public VbosMethod[] getMethods() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosPLSqlObject.GENERAL_INIT);
     VbosMethod[] methods = new VbosMethod[current.methods.size()];
     current.methods.copyInto(methods);
     return methods;
@@ -424,7 +424,7 @@ public abstract class VbosPLSqlObjectImpl extends VbosSchemaObjectImpl implement
   protected void internalCompare(VboAttributesObject oldAttrs, VboAttributesObject newAttrs, VbzuDiffCollection diffs)
   {
     super.internalCompare(oldAttrs, newAttrs, diffs);
-    if (!isInitialized(1))
+    if (!isInitialized(VbosPLSqlObject.GENERAL_INIT))
       return;
     String oldSource = sourceText((VbosPLSqlObjectAttributes) oldAttrs);
     String newSource = sourceText((VbosPLSqlObjectAttributes) newAttrs);

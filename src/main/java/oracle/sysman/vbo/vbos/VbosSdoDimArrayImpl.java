@@ -132,10 +132,10 @@ private VbosTableImpl m_tableImplObj = null;
     * The level is a bit mask, so we need a bitwise
     * AND to get if we have the required level
     */
-   if( ( level & 1) > 0)
+   if( ( level & VbosSdoDimArray.GENERAL_INIT) > 0)
    {
     initGeneral();
-    setInit(1);
+    setInit(VbosSdoDimArray.GENERAL_INIT);
    }
    return;
   }
@@ -279,7 +279,7 @@ private VbosTableImpl m_tableImplObj = null;
 	 /**
            * if we are not initialized we will not validate
            */
-	if( isInitialized(1) )
+	if( isInitialized(VbosSdoDimArray.GENERAL_INIT) )
 	{
 		/**
 		 * since a spatial reference ID is optional, we will check for its value
@@ -385,7 +385,7 @@ private VbosTableImpl m_tableImplObj = null;
    /**
     * The level is a bit mask, so we need a bitwise operation
     */
-   if( (saveLevel & 1) > 0)
+   if( (saveLevel & VbosSdoDimArray.GENERAL_INIT) > 0)
    {
     // If cloning fails, the previous snapshot stays in m_original.
     m_original = (VbosSdoDimArrayAttributes ) m_current.clone();
@@ -425,7 +425,7 @@ private VbosTableImpl m_tableImplObj = null;
   try
   {
    // Insufficient initialization is rethrown unchanged, and any other failure is wrapped.
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    return m_current.m_dimensionVector.size();
   }
   catch(VboInsufficientInitException vii)
@@ -451,7 +451,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    int size = m_current.m_dimensionVector.size();
    // The array is new, but its elements are the stored objects themselves; changing them changes
    // the current state.
@@ -485,7 +485,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    // Clearing happens before the loop, so a null array leaves the list empty and the resulting
    // NullPointerException is wrapped as VbosSdoMethodFailedException.
    m_current.m_dimensionVector.removeAllElements();
@@ -519,7 +519,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    m_current.m_dimensionVector.addElement(info);
   }
   catch(VboInsufficientInitException vii)
@@ -549,7 +549,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    // Valid indexes run from 0 to size-1. With no dimensions, every index is out of range.
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
@@ -588,7 +588,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -627,7 +627,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -665,7 +665,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -704,7 +704,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -742,7 +742,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -781,7 +781,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -819,7 +819,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    if( dimNumber < 0 ||
        dimNumber > m_current.m_dimensionVector.size() -1)
    {
@@ -869,7 +869,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    return m_current.m_spatialRefID;
   }
   catch(VboInsufficientInitException vii)
@@ -896,7 +896,7 @@ private VbosTableImpl m_tableImplObj = null;
  {
   try
   {
-   checkInit(1);
+   checkInit(VbosSdoDimArray.GENERAL_INIT);
    m_current.m_spatialRefID = theID;
   }
   catch(VboInsufficientInitException vii)
@@ -938,7 +938,7 @@ private VbosTableImpl m_tableImplObj = null;
   /**
    * And compare out other properties here
    */
-  if(isInitialized(1))
+  if(isInitialized(VbosSdoDimArray.GENERAL_INIT))
   {
    // Compares the saved snapshot with a copy of the current state that has blank-name dimensions
    // removed. saveState strips the same dimensions from m_original, so blank entries alone never

@@ -143,10 +143,10 @@ public class VbosSdoIndexImpl
     {
       // Section bit 1 is the only one loaded. setInit(1) runs only after initializeGeneral
       // succeeds, so a failure leaves the section uninitialised.
-      if ((the_sections & 1) > 0)
+      if ((the_sections & VbosSdoIndex.GENERAL_INIT) > 0)
       {
         initializeGeneral();
-        setInit(1);
+        setInit(VbosSdoIndex.GENERAL_INIT);
       }
       return;
     }
@@ -190,7 +190,7 @@ public class VbosSdoIndexImpl
   public void saveSelectiveState(int fKeepAttributes)
   {
     super.saveSelectiveState(fKeepAttributes);
-    if ((fKeepAttributes & 1) > 0)
+    if ((fKeepAttributes & VbosSdoIndex.GENERAL_INIT) > 0)
     {
       // Takes a snapshot so later changes are compared against the state just saved.
       original = (VbosSdoIndexAttributes)current.clone();
@@ -1460,7 +1460,7 @@ private void executeTileQuery(short tileType, double minX, double maxX,
     VbosSdoIndexAttributes oldSdoIndex = (VbosSdoIndexAttributes)oOrig;
     VbosSdoIndexAttributes newSdoIndex = (VbosSdoIndexAttributes)oCurr;
 
-    if ( isInitialized(1) )
+    if ( isInitialized(VbosSdoIndex.GENERAL_INIT) )
     {
       if ( oldSdoIndex.indexType != newSdoIndex.indexType )
       {

@@ -79,9 +79,9 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
   {
     // Only bit 1 (general init) is handled. setInit(1) runs only after initializeGeneral returns,
     // so a failed load leaves the level unset.
-    if ((initLevel & 1) > 0) {
+    if ((initLevel & VbosTableType.GENERAL_INIT) > 0) {
       initializeGeneral();
-      setInit(1);
+      setInit(VbosTableType.GENERAL_INIT);
     }
   }
 
@@ -104,7 +104,7 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
     super.saveSelectiveState(initLevel);
     // Type fields are copied only when level 1 is included, so levels not being saved keep their
     // previous original values.
-    if ((initLevel & 1) > 0) {
+    if ((initLevel & VbosTableType.GENERAL_INIT) > 0) {
       original.typeSchema = current.typeSchema;
       original.typeName = current.typeName;
       original.typeLength = current.typeLength;
@@ -120,7 +120,7 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
   {
     // DEFINITION forces the create form, so definition text is always CREATE text even for an
     // existing type.
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     boolean create = isCreating() || (sqlMode == DEFINITION);
     VdbParamList paramList = new VdbParamList();
 
@@ -408,56 +408,56 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
   {
     // Every accessor requires level 1 and throws VboInsufficientInitException otherwise. Setters
     // store the value unchecked.
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     return current.typeSchema;
   }
   public void setTypeSchema(String aSchema) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     current.typeSchema = aSchema;
   }
 
   public String getTypeName() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     return current.typeName;
   }
   public void setTypeName(String aName) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     current.typeName = aName;
   }
 
   public String getTypeLength() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     return current.typeLength;
   }
   public void setTypeLength(String aLength) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     current.typeLength = aLength;
   }
 
   public String getTypePrecision() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     return current.typePrecision;
   }
   public void setTypePrecision(String aPrecision) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     current.typePrecision = aPrecision;
   }
 
   public String getTypeRef() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     return current.typeRef;
   }
   public void setTypeRef(String aRef) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
     current.typeRef = aRef;
   }
 
@@ -471,7 +471,7 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
     // Builds the datatype clause. Predefined: NUMBER, length 10, precision 2 gives NUMBER(10, 2).
     // Precision without length is dropped. Other types: ref REF, schema S, name T gives REF
     // "S"."T".
-    checkInit(1);
+    checkInit(VbosTableType.GENERAL_INIT);
 
     String completeDatatype = "";
     String typeName = getTypeName();
@@ -540,7 +540,7 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
     VbosTableTypeAttributes objC = (VbosTableTypeAttributes) currentC;
     VbosTableTypeAttributes objO = (VbosTableTypeAttributes) originalC;
 
-    if (isInitialized(1)) {
+    if (isInitialized(VbosTableType.GENERAL_INIT)) {
       if ( !objC.typeSchema.equals( objO.typeSchema ) ) {
         diffs.insertScalarEntry(VbzuDiffAttribute.ON_SCHEMA,
                                 new VbzuStringDiffValue(objC.typeSchema),

@@ -97,13 +97,13 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 		// Bit 1 of initLevel selects the general attributes. Status is read first, then the
 		// general data. The update columns come last because they need the events, timing,
 		// onSchema and onTable filled in by initializeGeneralAndTiming.
-		if ((initLevel & 1) > 0)
+		if ((initLevel & VbosTrigger.GENERAL_INIT) > 0)
 		{
 			initializeStatusAndErrors();
 			initializeGeneralAndTiming();
 			initializeOnUpdateColumns(true);		
 
-			setInit(1);
+			setInit(VbosTrigger.GENERAL_INIT);
 		}
 	}
 
@@ -126,7 +126,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 
 		// Events and the update column list are cloned, so later edits to current do not also
 		// change original. The other fields are primitives or Strings.
-		if ((initLevel & 1) > 0)
+		if ((initLevel & VbosTrigger.GENERAL_INIT) > 0)
 		{
 			original.status = current.status;
 			original.onSchema = current.onSchema;
@@ -184,7 +184,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 		
 	protected void doSQL(short op) throws VdbSQLException, VboInsufficientInitException,VdbLostConnectionException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 		
 		int enableOptionHasChanged = 0;
 		boolean createOnlyEnableStatement = false;
@@ -819,7 +819,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getOnSchema() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.onSchema;
 	}
@@ -832,7 +832,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setOnSchema(String onSchema) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.onSchema = onSchema;
 	}	
@@ -845,7 +845,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getOnTable() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.onTable;
 	}
@@ -858,7 +858,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setOnTable(String onTable) throws VboInsufficientInitException,VboInitFailureException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.onTable = onTable;
 
@@ -876,7 +876,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
     	public boolean isReplaced() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.replace;
 	}
@@ -890,7 +890,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setReplace(boolean on) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.replace = on;
 	}
@@ -903,7 +903,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public boolean isEnabled() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.enable;
 	}	
@@ -917,7 +917,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setEnable(boolean on) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.enable = on;
 	}	
@@ -930,7 +930,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getTriggerBody() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.triggerBody;
 	}	
@@ -943,7 +943,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setTriggerBody(String body) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.triggerBody = body;
 	}			
@@ -956,7 +956,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getObjectType() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.objectType;
 	}	
@@ -969,7 +969,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setObjectType(String type) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.objectType = type;
 	}			
@@ -982,7 +982,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String[] getEvents() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		// A new array is returned, so changing it does not change the events.
 		String[] eventsList = new String[current.events.size()];
@@ -1001,7 +1001,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void  setEvents(String[] eventsStr) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		// The events are replaced in the order given.
 		current.events = new Vector();
@@ -1019,7 +1019,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
     	public short getBeforeAfterInsteadof() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.beforeAfterInsteadof;
 	}	
@@ -1032,7 +1032,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setBeforeAfterInsteadof(short when) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		if ( (when == 0) ||
 		     (when == 1) ||
@@ -1048,7 +1048,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public boolean isInsert() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		for (int i = 0; i < current.events.size(); i++)
 			if (((String)current.events.elementAt(i)).equals("INSERT"))
@@ -1066,7 +1066,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setInsert(boolean insert) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		if (insert)
 		{
@@ -1087,7 +1087,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public boolean isDelete() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		for (int i = 0; i < current.events.size(); i++)
 			if (((String)current.events.elementAt(i)).equals("DELETE"))
@@ -1105,7 +1105,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setDelete(boolean delete) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		if (delete)
 		{
@@ -1126,7 +1126,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public boolean isUpdate() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		for (int i = 0; i < current.events.size(); i++)
 			if (((String)current.events.elementAt(i)).equals("UPDATE"))
@@ -1157,7 +1157,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setUpdate(boolean update) throws VboInsufficientInitException,VboInitFailureException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		if (update)
 		{
@@ -1182,7 +1182,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public boolean doesOnUpdateColsNeedReferesh() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.onUpdateColsNeedReferesh;
 	}
@@ -1196,7 +1196,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setOnUpdateColsNeedReferesh(boolean onUpdColsRefresh) throws VboInsufficientInitException,VboInitFailureException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.onUpdateColsNeedReferesh = onUpdColsRefresh;
 	}
@@ -1210,7 +1210,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	public VbosTriOnUpdColumn[] getOnUpdColumns() throws VboInsufficientInitException
 	{
 		// A new array is returned each call.
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		VbosTriOnUpdColumn[] elem = new VbosTriOnUpdColumn[current.onUpdColumns.size()];
 
@@ -1228,7 +1228,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setColumnFireTrigger(short colNumber, boolean on) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		 current.onUpdColumns.setColumnFireTrigger(colNumber,on);
 	}		
@@ -1242,7 +1242,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setColumnFireTrigger(String colName, boolean on) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		 current.onUpdColumns.setColumnFireTrigger(colName,on);
 	}	
@@ -1255,7 +1255,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
     	public boolean isForEachRow() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.forEachRow;
 	}
@@ -1268,7 +1268,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setForEachRow(boolean on) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		// Setting row level, even to its current value, clears the referencing names and the when
 		// condition.
@@ -1287,7 +1287,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getOldRef() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.oldRef;
 	}
@@ -1300,7 +1300,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setOldRef(String ref) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.oldRef = ref;
 	}	
@@ -1313,7 +1313,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getNewRef() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.newRef;
 	}
@@ -1326,7 +1326,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setNewRef(String ref) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.newRef = ref;
 	}	
@@ -1339,7 +1339,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getCondition() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.condition;
 	}
@@ -1352,7 +1352,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public void setCondition(String condition) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		current.condition = condition;
 	}	
@@ -1368,7 +1368,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 
 		// Trigger attributes are compared only once level 1 is loaded. Each difference records the
 		// left value as old and the right value as new.
-		if (isInitialized(1))
+		if (isInitialized(VbosTrigger.GENERAL_INIT))
 		{
 			if (!leftAttr.status.equals(rightAttr.status))
 			{	
@@ -1706,7 +1706,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 					VxxtTRACE.out("VbosTriggerImpl.java: applyDiff(): VboInitFailureException: " + e.reason);				
 					VxxtTRACE.stackTrace();
 
-					throw new VboInsufficientInitException(1);
+					throw new VboInsufficientInitException(VbosTrigger.GENERAL_INIT);
 				}
 			}
 			
@@ -1867,7 +1867,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 			VboDataSourceUpdateException,
 			VboInitFailureException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		VdbParamList addlParams = new VdbParamList();
 
@@ -1918,7 +1918,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public String getStatus()  throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		return current.status;
 	}
@@ -1931,7 +1931,7 @@ public class VbosTriggerImpl extends VbosSchemaObjectImpl
 	 */
 	public VbosTrigError[] getErrors()  throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbosTrigger.GENERAL_INIT);
 
 		VbosTrigError[] errors = new VbosTrigError[current.errors.size()];
 

@@ -81,11 +81,11 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   protected void initFromDataSource(int level) throws VboInitFailureException
   {
-    if ((level & 1) > 0)
+    if ((level & VbosView.GENERAL_INIT) > 0)
     {
       if (!isCreating())
         initializeGeneral();
-      setInit(1);
+      setInit(VbosView.GENERAL_INIT);
     }
   }
 
@@ -185,7 +185,7 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
   protected void saveSelectiveState(int level)
   {
     super.saveSelectiveState(level);
-    if ((level & 1) > 0)
+    if ((level & VbosView.GENERAL_INIT) > 0)
     {
       VbosViewAttributes copy = (VbosViewAttributes) current.clone();
       if (copy != null)
@@ -278,7 +278,7 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   protected void doSQL(short sqlType) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     String sql = createText(sqlType == DEFINITION);
     if (sqlType == EXECUTE)
     {
@@ -320,7 +320,7 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
   /** Compiles the view, then reads its status and errors. */
   public void compile() throws VboInsufficientInitException, VboDataSourceUpdateException, VboInitFailureException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     try
     {
       VdbParamList pl = new VdbParamList();
@@ -356,7 +356,7 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   public VbosError[] getErrors() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     VbosError[] errors = new VbosError[current.errors.size()];
     current.errors.copyInto(errors);
     return errors;
@@ -368,157 +368,157 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   public String[] getColumnNames() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.columnNames;
   }
 
   public String[] getColumnDatatypes() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.columnDatatypes;
   }
 
   public String getStatus() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.status;
   }
 
   public String getQueryText() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.queryText;
   }
 
   public void setQueryText(String query) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.queryText = notNull(query);
   }
 
   public boolean isReplace() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.replace;
   }
 
   public void setReplace(boolean replace) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.replace = replace;
   }
 
   public boolean isForce() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.force;
   }
 
   public void setForce(boolean force) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.force = force;
   }
 
   public boolean isReadOnly() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.readOnly;
   }
 
   public void setReadOnly(boolean readOnly) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.readOnly = readOnly;
   }
 
   public boolean isWithCheckOption() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.withCheckOption;
   }
 
   public void setWithCheckOption(boolean withCheckOption) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.withCheckOption = withCheckOption;
   }
 
   public boolean isRestriction() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.bRestriction;
   }
 
   public void setRestriction(boolean restriction) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.bRestriction = restriction;
   }
 
   public String getConstraint() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.constraint;
   }
 
   public void setConstraint(String constraint) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.constraint = notNull(constraint);
   }
 
   public String getAliases() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.aliases;
   }
 
   public void setAliases(String aliases) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.aliases = notNull(aliases);
   }
 
   public String getObjectTypeSchema() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.objectTypeSchema;
   }
 
   public void setObjectTypeSchema(String schema) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.objectTypeSchema = notNull(schema);
   }
 
   public String getObjectTypeName() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.objectTypeName;
   }
 
   public void setObjectTypeName(String name) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.objectTypeName = notNull(name);
   }
 
   public boolean isObjectIDDefault() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.objectIDDefault;
   }
 
   public void setObjectIDDefault(boolean useDefault) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.objectIDDefault = useDefault;
   }
 
   public VbosOIDAttr[] getObjectIDAttrList() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     VbosOIDAttr[] attrs = new VbosOIDAttr[current.objectIDAttrList.size()];
     current.objectIDAttrList.copyInto(attrs);
     return attrs;
@@ -526,7 +526,7 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   public void addObjectIDAttr(String attrName) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     for (int i = 0; i < current.objectIDAttrList.size(); i++)
       if (((VbosOIDAttr) current.objectIDAttrList.elementAt(i)).attrName.equals(attrName))
         return;
@@ -535,7 +535,7 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   public void removeObjectIDAttr(String attrName) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     for (int i = current.objectIDAttrList.size() - 1; i >= 0; i--)
       if (((VbosOIDAttr) current.objectIDAttrList.elementAt(i)).attrName.equals(attrName))
         current.objectIDAttrList.removeElementAt(i);
@@ -545,116 +545,116 @@ public class VbosViewImpl extends VbosSchemaObjectImpl implements VbosViewOperat
 
   public void removeObjectIDAttrList() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.objectIDAttrList.removeAllElements();
   }
 
   /** An object view of an object type (not of XMLType). */
   public boolean isObjectView() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.bObject && current.bObjectType && current.objectTypeName.length() > 0;
   }
 
   public boolean isObjectIDSpecified() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return !current.objectIDDefault && !current.objectIDAttrList.isEmpty();
   }
 
   public String getXMLSchema() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.xmlSchema;
   }
 
   public void setXMLSchema(String schema) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.xmlSchema = notNull(schema);
   }
 
   public String getXMLSchemaURL() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.xmlSchemaURL;
   }
 
   public void setXMLSchemaURL(String url) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.xmlSchemaURL = notNull(url);
   }
 
   public String getXMLElement() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.xmlElement;
   }
 
   public void setXMLElement(String element) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.xmlElement = notNull(element);
   }
 
   public boolean isObject() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.bObject;
   }
 
   public void setObject(boolean isObject) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.bObject = isObject;
   }
 
   public boolean isObjectType() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.bObjectType;
   }
 
   public void setObjectType(boolean isObjectType) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.bObjectType = isObjectType;
   }
 
   public boolean isXMLOID() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.bXMLOID;
   }
 
   public void setXMLOID(boolean isXMLOID) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.bXMLOID = isXMLOID;
   }
 
   public boolean isUseOIDExpr() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.bUseOIDExpr;
   }
 
   public void setUseOIDExpr(boolean useExpr) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.bUseOIDExpr = useExpr;
   }
 
   public String getXMLOIDExpr() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     return current.xmlOIDClause;
   }
 
   public void setXMLOIDExpr(String expr) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbosView.GENERAL_INIT);
     current.xmlOIDClause = notNull(expr);
   }
 }

@@ -107,15 +107,15 @@ protected void setOriginal(VboAttributesObject set)
 protected void initFromDataSource(int initType)
    throws VboInitFailureException
 {
-	if ((initType & 1) > 0)
+	if ((initType & VbosXDBResource.GENERAL_INIT) > 0)
 	{
 		initializeGeneral();
-		setInit(1);
+		setInit(VbosXDBResource.GENERAL_INIT);
 	}
-	if ((initType & 2) > 0)
+	if ((initType & VbosXDBResource.SECURITY_INIT) > 0)
 	{
 		initializeSecurity();
-		setInit(2);
+		setInit(VbosXDBResource.SECURITY_INIT);
 	}    
 }
 
@@ -127,7 +127,7 @@ protected void validate()
 protected void saveSelectiveState(int init)
 {
 	super.saveSelectiveState(init);
-	if ((init & 1) > 0)
+	if ((init & VbosXDBResource.GENERAL_INIT) > 0)
 	{
 		original.schemaURL = current.schemaURL;
 		original.schemaText = current.schemaText;
@@ -431,14 +431,14 @@ public void setSchemaURL(java.lang.String set)
    
 public java.lang.String getSchemaText()  throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbosXDBResource.GENERAL_INIT);
 	return this.current.schemaText;
 }
 
 public void setSchemaText(java.lang.String text)
     throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbosXDBResource.GENERAL_INIT);
    this.current.schemaText = text;
    
 }
@@ -450,7 +450,7 @@ public void setFileName(java.lang.String text)
 
 public java.lang.String getUser(java.lang.String type) throws VboInsufficientInitException
 {
-	checkInit(1);
+	checkInit(VbosXDBResource.GENERAL_INIT);
     java.lang.String userId = null;    
     java.lang.String name = null;
     
@@ -505,7 +505,7 @@ public java.lang.String getUser(java.lang.String type) throws VboInsufficientIni
 */
 public java.lang.String getProperty(java.lang.String prop) throws VboInsufficientInitException 
 {
-    checkInit(1);
+    checkInit(VbosXDBResource.GENERAL_INIT);
     if( prop.equals("Owner"))
     {
          return this.current.m_props[OWNER_INDEX];
@@ -544,7 +544,7 @@ public java.lang.String getProperty(java.lang.String prop) throws VboInsufficien
 */
 public java.lang.String getModified() throws VboInsufficientInitException 
 {
-    checkInit(1);
+    checkInit(VbosXDBResource.GENERAL_INIT);
 
     return this.current.m_props[MODIFIED_INDEX];
 }
@@ -553,7 +553,7 @@ public java.lang.String getModified() throws VboInsufficientInitException
 */
 public java.lang.String getLanguage() throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbosXDBResource.GENERAL_INIT);
 
     return this.current.m_props[LANG_INDEX];
 }
@@ -654,7 +654,7 @@ public void setChangeACL(boolean changeACL)
 
 public String[] getAvailableACLs() throws VboInsufficientInitException
 {
-    checkInit(2);
+    checkInit(VbosXDBResource.SECURITY_INIT);
 
     java.lang.String[] list = null;
     
@@ -692,7 +692,7 @@ public String[] getAvailableACLs() throws VboInsufficientInitException
 
 public String getCurrentACLFileName() throws VboInsufficientInitException
 {
-    checkInit(2);
+    checkInit(VbosXDBResource.SECURITY_INIT);
 	return this.current.m_curACL;
 }
 
