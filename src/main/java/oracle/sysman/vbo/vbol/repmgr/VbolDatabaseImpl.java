@@ -141,37 +141,37 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	protected void initFromDataSource(int sections)
 			throws VboInitFailureException {
-		if ((sections & 1) > 0) {
+		if ((sections & VbolDatabase.GENERAL_INIT) > 0) {
 			initializeGeneral();
-			setInit(1);
+			setInit(VbolDatabase.GENERAL_INIT);
 		}
-		if ((sections & 2) > 0) {
+		if ((sections & VbolDatabase.CONFIGURATION_INIT) > 0) {
 			initializeConfiguration();
-			setInit(2);
+			setInit(VbolDatabase.CONFIGURATION_INIT);
 		}
-		if ((sections & 4) > 0) {
+		if ((sections & VbolDatabase.STATUS_INIT) > 0) {
 			initializeStatus();
-			setInit(4);
+			setInit(VbolDatabase.STATUS_INIT);
 		}
-		if ((sections & 8) > 0) {
+		if ((sections & VbolDatabase.TRANSACTION_INIT) > 0) {
 			initializeTransactions();
-			setInit(8);
+			setInit(VbolDatabase.TRANSACTION_INIT);
 		}
-		if ((sections & 16) > 0) {
+		if ((sections & VbolDatabase.ERROR_INIT) > 0) {
 			initializeErrors();
-			setInit(16);
+			setInit(VbolDatabase.ERROR_INIT);
 		}
-		if ((sections & 32) > 0) {
+		if ((sections & VbolDatabase.DATABASE_CONFIGURATION_INIT) > 0) {
 			initializeDatabaseConfiguration();
-			setInit(32);
+			setInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 		}
-		if ((sections & 64) > 0) {
+		if ((sections & VbolDatabase.JOB_INIT) > 0) {
 			initializeJobs();
-			setInit(64);
+			setInit(VbolDatabase.JOB_INIT);
 		}
-		if ((sections & 128) > 0) {
+		if ((sections & VbolDatabase.SCHEDULE_INIT) > 0) {
 			initializeSchedule();
-			setInit(128);
+			setInit(VbolDatabase.SCHEDULE_INIT);
 		}
 	}
 
@@ -181,30 +181,30 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	protected void saveSelectiveState(int sections) {
 		super.saveSelectiveState(sections);
 
-		if ((sections & 8) > 0) {
+		if ((sections & VbolDatabase.TRANSACTION_INIT) > 0) {
 			original.transactions = (VbolTransactionList) current.transactions
 					.clone();
 		}
-		if ((sections & 16) > 0) {
+		if ((sections & VbolDatabase.ERROR_INIT) > 0) {
 			original.errors = (VbolErrorList) current.errors.clone();
 		}
 
-		if ((sections & 1) > 0) {
+		if ((sections & VbolDatabase.GENERAL_INIT) > 0) {
 			original.globalName = current.globalName;
 		}
 
-		if ((sections & 32) > 0) {
+		if ((sections & VbolDatabase.DATABASE_CONFIGURATION_INIT) > 0) {
 			original.globalNamesParameter = current.globalNamesParameter;
 			original.propagator = current.propagator;
 			original.jobQueueProcesses = current.jobQueueProcesses;
 			original.jobQueueInterval = current.jobQueueInterval;
 		}
 
-		if ((sections & 64) > 0) {
+		if ((sections & VbolDatabase.JOB_INIT) > 0) {
 			original.jobs = copyJobs(current.jobs);
 		}
 
-		if ((sections & 128) > 0) {
+		if ((sections & VbolDatabase.SCHEDULE_INIT) > 0) {
 			original.startDate = current.startDate;
 			original.interval = current.interval;
 			original.delayseconds = current.delayseconds;
@@ -325,12 +325,12 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	 * accessors to replication information regarding all sites
 	 */
 	public RepSite[] getSites() throws VboInsufficientInitException {
-		checkInit(2);
+		checkInit(VbolDatabase.CONFIGURATION_INIT);
 		return m_repSites;
 	}
 
 	public RepDBLink[] getDBLinks() throws VboInsufficientInitException {
-		checkInit(2);
+		checkInit(VbolDatabase.CONFIGURATION_INIT);
 		return m_repDBLinks;
 	}
 
@@ -339,7 +339,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	 */
 	public RepSite getSiteStatus(String dblink)
 			throws VboInsufficientInitException, VbolObjectNotFound {
-		checkInit(4);
+		checkInit(VbolDatabase.STATUS_INIT);
 
 		for (int i = 0; i < m_repSites.length; i++) {
 			if (m_repSites[i].dblink.equals(dblink)) {
@@ -352,7 +352,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public RepDBLink getDBLinkStatus(String sourceDB, String targetDB)
 			throws VboInsufficientInitException, VbolObjectNotFound {
-		checkInit(4);
+		checkInit(VbolDatabase.STATUS_INIT);
 
 		for (int i = 0; i < m_repDBLinks.length; i++) {
 			if (m_repDBLinks[i].sourceDB.equals(sourceDB)
@@ -368,13 +368,13 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	 * accessors to replication information regarding the current site
 	 */
 	public int getNumRegisteredSnapshots() throws VboInsufficientInitException {
-		checkInit(2);
+		checkInit(VbolDatabase.CONFIGURATION_INIT);
 		return m_numRegisteredSnapshots;
 	}
 
 	public int getNumRegisteredSnapshotGrps()
 			throws VboInsufficientInitException {
-		checkInit(2);
+		checkInit(VbolDatabase.CONFIGURATION_INIT);
 		return m_numRegisteredSnapshotGrps;
 	}
 
@@ -515,7 +515,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 		int siteWithSnapshot = 0;
 
 		try {
-			checkInit(1);
+			checkInit(VbolDatabase.GENERAL_INIT);
 
 			/*
 			 * fetch all master sites and db links from all master groups
@@ -688,8 +688,8 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	private void initializeStatus() throws VboInitFailureException {
 		try {
-			checkInit(1);
-			checkInit(2);
+			checkInit(VbolDatabase.GENERAL_INIT);
+			checkInit(VbolDatabase.CONFIGURATION_INIT);
 
 			refreshSitesStatus(m_repSites);
 
@@ -1198,7 +1198,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public VbolTransaction[] getTransactions()
 			throws VboInsufficientInitException {
-		checkInit(8);
+		checkInit(VbolDatabase.TRANSACTION_INIT);
 
 		VbolTransaction[] transactions = new VbolTransaction[current.transactions
 				.size()];
@@ -1211,7 +1211,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public VbolError[] getErrors() throws VboInsufficientInitException {
-		checkInit(16);
+		checkInit(VbolDatabase.ERROR_INIT);
 
 		VbolError[] errors = new VbolError[current.errors.size()];
 
@@ -2271,7 +2271,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public String getDatabaseGlobalName() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 		return current.globalName;
 	}
 
@@ -2290,80 +2290,80 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public boolean isScheduled() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		return current.isScheduled;
 	}
 
 	public void setScheduled(boolean isScheduled)
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		current.isScheduled = isScheduled;
 	}
 
 	public boolean isUsingDefaultRollbackSegment()
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		return current.isDefaultSegment;
 	}
 
 	public void setUsingDefaultRollbackSegment(boolean isDefaultSegment)
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		current.isDefaultSegment = isDefaultSegment;
 	}
 
 	public String getPurgeStartDate() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		return current.startDate;
 	}
 
 	public void setPurgeStartDate(String startDate)
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		current.startDate = startDate;
 	}
 
 	public String getPurgeInterval() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		return current.interval;
 	}
 
 	public void setPurgeInterval(String interval)
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		current.interval = interval;
 	}
 
 	public String getPurgeRollbackSegment()
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		return current.rollbackSegment;
     }
 
 	public void setPurgeRollbackSegment(String segName)
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 
 		current.rollbackSegment = segName;
 	}
 
 	public void setPurgeDelaySeconds(int delaySeconds)
 			throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 		current.delayseconds = delaySeconds;
 	}
 
 	public int getPurgeDelaySeconds() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VbolDatabase.GENERAL_INIT);
 		return current.delayseconds;
 	}
 
@@ -2876,13 +2876,13 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	/* accessors for push schedule data */
 	public RepPushSchedule[] getPushSchedules()
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		return copyPushSchedules(current.pushSchedules);
 	}
 
 	public String getDbLinkofPushSchedule(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2892,7 +2892,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public PushScheduleOption getPushScheduleOption(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2901,7 +2901,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushScheduleOption(int i, PushScheduleOption schOption)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2910,7 +2910,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public String getPushStartDate(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2919,7 +2919,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushStartDate(int i, String startDate)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2928,7 +2928,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public String getPushInterval(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2937,7 +2937,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushInterval(int i, String interval)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2946,7 +2946,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public int getPushDelaySeconds(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2955,7 +2955,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushDelaySeconds(int i, int delaySeconds)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2964,7 +2964,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public int getPushParallelism(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2973,7 +2973,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushParallelism(int i, int parallelism)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2982,7 +2982,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public boolean getPushStopOnError(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -2991,7 +2991,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushStopOnError(int i, boolean bStopOnError)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3000,7 +3000,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public boolean getPushScheduleEnabled(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3010,7 +3010,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	/* set enable or disable schedule status */
 	public void setPushScheduleEnabled(int i, boolean bScheduleEnabled)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
@@ -3021,7 +3021,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public String getPushJobNo(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3033,7 +3033,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	 */
 	public int getPushBatchSize(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3042,7 +3042,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushBatchSize(int i, int batchSize)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3051,7 +3051,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public boolean isPushExecuteAsUser(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3060,7 +3060,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushExecuteAsUser(int i, boolean bExecuteAsUser)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3069,7 +3069,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public RepPushSchedule getPushSchedule(int i)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3078,7 +3078,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setPushSchedule(int i, RepPushSchedule pushSchedule)
 			throws VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3088,7 +3088,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	/* execute push */
 	public int executePush(int i) throws VdbSQLException,
 			VdbLostConnectionException, VboInsufficientInitException {
-		checkInit(128);
+		checkInit(VbolDatabase.SCHEDULE_INIT);
 		if (i >= current.pushSchedules.length) {
 			throw new VboInsufficientInitException();
 		}
@@ -3271,7 +3271,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 		VdbResultSet resultSet = null;
 
 		try {
-			checkInit(1);
+			checkInit(VbolDatabase.GENERAL_INIT);
 
 			if (isOracle8()) {
 			    statement = createStatement(sqlList.getSQLItem("GetPropagator"));
@@ -3390,54 +3390,54 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	/* accessors to database configuration */
 	public String getPropagator() throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		return current.propagator;
 	}
 
 	public void setPropagator(String propagator)
 			throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		current.propagator = propagator;
 	}
 
 	public String getGlobalNamesParameter()
 			throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		return current.globalNamesParameter;
 	}
 
 	public void setGlobalNamesParameter(String globalNamesParameter)
 			throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		current.globalNamesParameter = globalNamesParameter;
 	}
 
 	public String getJobQueueProcesses() throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		return current.jobQueueProcesses;
 	}
 
 	public void setJobQueueProcesses(String jobQueueProcesses)
 			throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		current.jobQueueProcesses = jobQueueProcesses;
 	}
 
 	public int getJobQueueInterval() throws VboInsufficientInitException {
-		checkInit(32);
+		checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
 		return current.jobQueueInterval;
 	}
 
     public VbolAdminRequestSummary[] getAdminRequestSummary() throws
         VboInsufficientInitException {
-        checkInit(32);
+        checkInit(VbolDatabase.DATABASE_CONFIGURATION_INIT);
 
         return m_reqSummary;
     }
@@ -3450,7 +3450,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 		Vector v = new Vector();
 
 		try {
-			checkInit(1);
+			checkInit(VbolDatabase.GENERAL_INIT);
 
 			VdbParamList paramList = new VdbParamList();
 			statement = createStatement(sqlList.getSQLItem("GetJobs"),
@@ -3514,13 +3514,13 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public VbolJob[] getJobs() throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		return copyJobs(current.jobs);
 	}
 
 	public String getJobNextDate(int i) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3531,7 +3531,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setJobNextDate(int i, String nextDate)
 			throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3541,7 +3541,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public String getJobInterval(int i) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3552,7 +3552,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setJobInterval(int i, String interval)
 			throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3563,7 +3563,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public String getPrivilegeUser(int i)
 			throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3573,7 +3573,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public String getJobDef(int i) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3584,7 +3584,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setJobDef(int i, String jobDef)
 			throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3594,7 +3594,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public int getNumFailures(int i) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3604,7 +3604,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public boolean getJobStatus(int i) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3615,7 +3615,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void setJobStatus(int i, boolean bBroken)
 			throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (i >= current.jobs.length) {
 			throw new VboInsufficientInitException();
@@ -3625,7 +3625,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public void removeJob(String jobNo) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		int idx = findJob(jobNo);
 
@@ -3635,7 +3635,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public void removeNewJob(VbolJob job) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		if (current.jobs == null) {
 			return;
@@ -3655,7 +3655,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public void runJob(String jobNo) throws VboInsufficientInitException,
 			VdbSQLException, VdbLostConnectionException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		int index = findJob(jobNo);
 		VbolJob job = current.jobs[index];
@@ -3668,7 +3668,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public VbolJob getJob(String jobNo) throws VboInsufficientInitException,
 			VbolObjectNotFound {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		int index = findJob(jobNo);
 		if (index == -1) {
@@ -3679,7 +3679,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 	}
 
 	public boolean updateJob(VbolJob job) throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		int index = 0;
 		boolean changed = false;
@@ -3713,7 +3713,7 @@ public class VbolDatabaseImpl extends VbolRMObjectImpl implements
 
 	public boolean updateNewJob(VbolJob oldJob, VbolJob newJob)
 			throws VboInsufficientInitException {
-		checkInit(64);
+		checkInit(VbolDatabase.JOB_INIT);
 
 		VbolJob job = null;
 

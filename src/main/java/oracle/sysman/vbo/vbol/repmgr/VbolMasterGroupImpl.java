@@ -77,16 +77,16 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
     super.initFromDataSource(whatToInit);
 
     // bit 4: master group attributes, bit 8: destination sites
-    if( (whatToInit & 4) > 0 )
+    if( (whatToInit & VbolMasterGroup.GENERAL_INIT) > 0 )
     {
       initializeMasterGroup();
-      setInit(4);
+      setInit(VbolMasterGroup.GENERAL_INIT);
     }
 
-    if( (whatToInit & 8) > 0 )
+    if( (whatToInit & VbolMasterGroup.DESTINATIONS_INIT) > 0 )
     {
       initializeDestinations();
-      setInit(8);
+      setInit(VbolMasterGroup.DESTINATIONS_INIT);
     }
   }
 
@@ -110,13 +110,13 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
   {
     super.saveSelectiveState(whatToSave);
 
-	  if((whatToSave & 4) > 0)
+	  if((whatToSave & VbolMasterGroup.GENERAL_INIT) > 0)
     {
       original.isMasterDef = current.isMasterDef;
       original.link_qualifier = current.link_qualifier;
     }
 
-    if((whatToSave & 8) > 0)
+    if((whatToSave & VbolMasterGroup.DESTINATIONS_INIT) > 0)
     {
       original.masterdef_site = current.masterdef_site;
 
@@ -128,8 +128,8 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
   {
     String sql = "";
 
-    checkInit(1);
-    checkInit(4);
+    checkInit(VbolRepGroup.REPGROUP_INIT);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
 
     if(action == EXECUTE)
     {
@@ -812,13 +812,13 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
   public boolean getIsMasterDef() throws VboInsufficientInitException
   {
-    checkInit(4);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
 
     return ((VbolMasterGroupAttributes)getCurrent()).isMasterDef;
   }
 	public String getLinkQualifier() throws VboInsufficientInitException
   {
-    checkInit(4);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
 
     return ((VbolMasterGroupAttributes)getCurrent()).link_qualifier;
   }
@@ -838,8 +838,8 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
 	public void setMasterSites(VbolMasterSite[] sites) throws VboInsufficientInitException
   {
-    checkInit(4);
-    checkInit(8);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
 
     VbolMasterGroupAttributes curr = (VbolMasterGroupAttributes)getCurrent();
 	  curr.master_sites.removeAllMasterSites();
@@ -851,8 +851,8 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
   public void removeAllMasterSites() throws VboInsufficientInitException
 	{
-    checkInit(4);
-    checkInit(8);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
 
     ((VbolMasterGroupAttributes)getCurrent()).master_sites.removeAllMasterSites();
     m_sitesVersion = null;
@@ -865,19 +865,19 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
 	public String getMasterDefSite() throws VboInsufficientInitException
 	{
-    checkInit(8);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
 	  return original.masterdef_site;
   }
 
 	public void setLinkQualifier(String linkName) throws VboInsufficientInitException
   {
-    checkInit(4);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
     ((VbolMasterGroupAttributes)getCurrent()).link_qualifier = linkName;
   }
 
 	public VbolMasterSite[] getMasterSites() throws VboInsufficientInitException
   {
-    checkInit(8);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
 
     VbolMasterSite[] sites = new VbolMasterSite[current.master_sites.size()];
 
@@ -894,8 +894,8 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
 	public void generateReplicationSupport(VbolRepObject rep_object, VbolGenSupportInfo info) throws VboInsufficientInitException, VdbSQLException, VdbLostConnectionException
   {
-    checkInit(4);
-    checkInit(8);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
 
     if(m_sitesVersion == null)
       m_sitesVersion = checkSitesVersion(current.master_sites.getDBLinks());
@@ -952,7 +952,7 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
 	public void setMasterDefSite(String dblink, boolean bNotifyMasters, boolean bNotifyCurrMasterDef) throws VboInsufficientInitException
   {
-    checkInit(4);
+    checkInit(VbolMasterGroup.GENERAL_INIT);
 
     current.masterdef_site = dblink;
     current.bNotifyMasters = bNotifyMasters;
@@ -1067,7 +1067,7 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
 	private String generateAllSupport(boolean isToExecute)throws VboInsufficientInitException, VdbSQLException, VdbLostConnectionException
   {
-    checkInit(8);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
     String sql = "";
 
     VbolMasterGroupAttributes curr = (VbolMasterGroupAttributes)getCurrent();
@@ -1103,7 +1103,7 @@ public class VbolMasterGroupImpl extends VbolRepGroupImpl implements VbolMasterG
 
   public boolean isQuiesceRequired()throws VboInsufficientInitException, VdbSQLException, VdbLostConnectionException
   {
-    checkInit(8);
+    checkInit(VbolMasterGroup.DESTINATIONS_INIT);
     VbolMasterGroupAttributes curr = (VbolMasterGroupAttributes)getCurrent();
 
     if(compareDBVersionTo("8.1.7") >= 0 && curr.master_sites.size() == 1)

@@ -92,10 +92,10 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
             setInit(1);
         }
             
-        if( (flags & 2) > 0 )
+        if( (flags & VbolMasterRepTable.CONFLICT_INIT) > 0 )
         {
             initializeConflictRes();
-            setInit(2);
+            setInit(VbolMasterRepTable.CONFLICT_INIT);
         }
     }
 
@@ -126,7 +126,7 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
         {
             original.type = current.type;
         }
-        if( (flags & 2) > 0)
+        if( (flags & VbolMasterRepTable.CONFLICT_INIT) > 0)
         {
             original.columnGroups = (VbolColumnGroupList)(current.columnGroups.clone());
         }
@@ -846,7 +846,7 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
     public VbolColumnGroup [] getColumnGroups()
         throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolMasterRepTable.CONFLICT_INIT);
         
         VbolColumnGroup []colGrps = new VbolColumnGroup[ current.columnGroups.size() ];
 
@@ -861,7 +861,7 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
     public void setCompareDeleteValue( String columnGroupName, String columnName, boolean newValue )
                 throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolMasterRepTable.CONFLICT_INIT);
 
         VbolColumnGroup colGroup;
         
@@ -894,7 +894,7 @@ public class VbolMasterRepTableImpl extends VbolMGrpObjImpl implements VbolMaste
     public void setCompareUpdateValue( String columnGroupName, String columnName, boolean newValue )
                 throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolMasterRepTable.CONFLICT_INIT);
 
         VbolColumnGroup colGroup;
         

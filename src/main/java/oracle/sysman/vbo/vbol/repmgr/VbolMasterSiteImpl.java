@@ -73,10 +73,10 @@ public class VbolMasterSiteImpl extends VbolRMBaseObjectImpl
   {
     // Only bit 0x1 loads anything; other bits are ignored here. setInit(1) records the same level
     // that every getter checks with checkInit(1).
-    if ((initFlags & 0x1) > 0)
+    if ((initFlags & VbolMasterSite.GENERAL_INIT) > 0)
     {
       initializeGeneral();
-      setInit(1);
+      setInit(VbolMasterSite.GENERAL_INIT);
     }
   }
   
@@ -223,42 +223,42 @@ public class VbolMasterSiteImpl extends VbolRMBaseObjectImpl
   public int getMasterGroupNum()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     return this.current.masterGroupNum;
   }
   
   public int getRegSnapGroupNum()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     return this.current.regSnapGroupNum;
   }
   
   public int getRegSnapshotNum()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     return this.current.regSnapshotNum;
   }
   
   public int getSnapshotLogNum()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     return this.current.snapshotLogNum;
   }
   
   public int getTemplateNum()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     return this.current.templateNum;
   }
   
   public VbolRegisteredSnapshot[] getRegisteredSnapshots()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     // The stored array itself is returned, so changes made by the caller show up in later calls.
     return this.current.regSnapshots;
   }
@@ -266,7 +266,7 @@ public class VbolMasterSiteImpl extends VbolRMBaseObjectImpl
   public VbolRegisteredSnapshotGroup[] getRegisteredSnapshotGroups()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolMasterSite.GENERAL_INIT);
     return this.current.regSnapshotGroups;
   }
 }

@@ -118,7 +118,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
         VbolRepGroupAttributes currA = getCurrentAttr();  // helper functions
 
         //----attr group?
-        if ((which_attr & 1) > 0)
+        if ((which_attr & VbolRepGroup.REPGROUP_INIT) > 0)
         {
             origA.schema_comment = currA.schema_comment;
             origA.status = currA.status;
@@ -126,7 +126,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
         }
 
         //----object list
-        if ((which_attr & 2) > 0)
+        if ((which_attr & VbolRepGroup.OBJECTS_INIT) > 0)
             origA.rep_objects    = (VxxlRepObjectList)currA.rep_objects.clone();
     }
 
@@ -270,16 +270,16 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     protected void initFromDataSource(int initSection) throws VboInitFailureException
     {
-        if ( (initSection & 1) > 0)
+        if ( (initSection & VbolRepGroup.REPGROUP_INIT) > 0)
         {
             initializeRepGroup();
-            setInit(1);
+            setInit(VbolRepGroup.REPGROUP_INIT);
         }
 
-        if ( (initSection & 2) > 0)
+        if ( (initSection & VbolRepGroup.OBJECTS_INIT) > 0)
         {
             initializeRepGroupObjects();
-            setInit(2);
+            setInit(VbolRepGroup.OBJECTS_INIT);
         }
     }
 
@@ -615,7 +615,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public boolean getIsMaster() throws VboInsufficientInitException
     {
-         checkInit(1) ;
+         checkInit(VbolRepGroup.REPGROUP_INIT) ;
          return ((VbolRepGroupAttributes)getCurrent()).isMasterSite;
     }
 
@@ -629,7 +629,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public String getStatus() throws VdbSQLException, VdbLostConnectionException,VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRepGroup.REPGROUP_INIT);
         getReplicationStatus();
         return ((VbolRepGroupAttributes)getCurrent()).status;
     }
@@ -657,7 +657,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public boolean getIsReplicationActive() throws VdbSQLException,VdbLostConnectionException,VboInsufficientInitException
     {
-         checkInit(1) ;
+         checkInit(VbolRepGroup.REPGROUP_INIT) ;
          return isRepActive();
     }
 
@@ -671,7 +671,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void setReplicationActive(boolean i) throws VboInsufficientInitException,VdbSQLException,VdbLostConnectionException
     {
-         checkInit(1) ;
+         checkInit(VbolRepGroup.REPGROUP_INIT) ;
          setRepActive(i);
     }
 
@@ -683,7 +683,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void setSchemaComment(String comment) throws VboInsufficientInitException
     {
-         checkInit(1) ;
+         checkInit(VbolRepGroup.REPGROUP_INIT) ;
          ((VbolRepGroupAttributes) this.getCurrent()).schema_comment = comment;
     }
 
@@ -695,7 +695,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public String getSchemaComment() throws VboInsufficientInitException
     {
-        checkInit(1) ;
+        checkInit(VbolRepGroup.REPGROUP_INIT) ;
         return ((VbolRepGroupAttributes)getCurrent()).schema_comment;
     }
 
@@ -707,7 +707,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void setGroupName(String groupName) throws VboInsufficientInitException
     {
-        checkInit(1) ;
+        checkInit(VbolRepGroup.REPGROUP_INIT) ;
         setObjectName(groupName);
     }
 
@@ -719,7 +719,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
     */
     public VbolRepObject[] getRepObjects() throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRepGroup.OBJECTS_INIT);
         VbolRepGroupAttributes currA = getCurrentAttr();
         VbolRepObject[] objs = new VbolRepObject[currA.rep_objects.size()];
         for(int i = 0; i < objs.length; i++)
@@ -736,7 +736,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void setRepObjects(VbolRepObject[] ary) throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRepGroup.OBJECTS_INIT);
         VbolRepGroupAttributes currA = getCurrentAttr();
         currA.rep_objects.removeAllObjects();
 
@@ -751,7 +751,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void removeAllObjects() throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRepGroup.OBJECTS_INIT);
         getCurrentAttr().rep_objects.removeAllObjects();
     }
 
@@ -779,7 +779,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void setUseExistingObject(String schemaName, String objectName, RepObjType objectType, boolean useExisting) throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRepGroup.OBJECTS_INIT);
         VbolRepGroupAttributes currA = getCurrentAttr();
         VbolRepObject obj = currA.rep_objects.getObject(schemaName, objectName, objectType);
         if(obj != null)
@@ -797,7 +797,7 @@ abstract public class VbolRepGroupImpl extends VbolRMObjectImpl implements VbolR
      */
     public void setCopyRows(String schemaName, String objectName, RepObjType objectType, boolean copyRows) throws VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRepGroup.OBJECTS_INIT);
         VbolRepGroupAttributes currA = getCurrentAttr();
         VbolRepObject obj = currA.rep_objects.getObject(schemaName, objectName, objectType);
         if(obj != null)

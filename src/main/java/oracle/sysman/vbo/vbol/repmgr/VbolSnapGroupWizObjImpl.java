@@ -139,7 +139,7 @@ public class VbolSnapGroupWizObjImpl extends VbolRMBaseObjectImpl implements Vbo
   /** The objects the group has on the snapshot site; none (traced) when they can't be read. */
   public RepObject[] getObjectsAlreadyInGroup() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolSnapGroupWizObj.OBJECTS_INIT);
     try
     {
       String[][] rows = executeQueryWithBinds("SELECT sname, oname, type FROM sys.dba_repobject WHERE gname = ?",

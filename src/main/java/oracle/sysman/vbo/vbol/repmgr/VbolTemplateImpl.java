@@ -104,7 +104,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 	{
 		// First initialize the general information.
 		
-		if ((selectiveInitialization & 1) > 0)
+		if ((selectiveInitialization & VbolTemplate.GENERAL_INIT) > 0)
 		{
 			initializeGeneral();
 			setInit (1);
@@ -112,7 +112,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 		
 		// Initialize the security information.
 		
-		if ((selectiveInitialization & 2) > 0)
+		if ((selectiveInitialization & VbolTemplate.SECURITY_INIT) > 0)
 		{
 			initializeSecurity();
 			setInit (2);
@@ -120,7 +120,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 		
 		// Initialize the objects.
 		
-		if ((selectiveInitialization & 4) > 0)
+		if ((selectiveInitialization & VbolTemplate.OBJECTS_INIT) > 0)
 		{
 			initializeObjects();
 			setInit (4);
@@ -128,7 +128,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 		
 		// Initialize the sites.
 		
-		if ((selectiveInitialization & 8) > 0)
+		if ((selectiveInitialization & VbolTemplate.SITES_INIT) > 0)
 		{
 			initializeSites();
 			setInit (8);
@@ -136,7 +136,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 		
 		// Initialize the parameters.
 		
-		if ((selectiveInitialization & 16) > 0)
+		if ((selectiveInitialization & VbolTemplate.PARAMS_INIT) > 0)
 		{
 			initializeParameters();
 			setInit (16);
@@ -168,7 +168,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 		
 		// General
 		
-		if ((which & 1) > 0)
+		if ((which & VbolTemplate.GENERAL_INIT) > 0)
 		{
 			original.id = current.id;
 			original.owner = current.owner;
@@ -183,28 +183,28 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 		
 		// Security.
 		
-		if ((which & 2) > 0)
+		if ((which & VbolTemplate.SECURITY_INIT) > 0)
 		{
 			original.authorizedUsers = (Vector) current.authorizedUsers.clone();
 		}; 	// Security
 		
 		// Sites.
 		
-		if ((which & 8) > 0)
+		if ((which & VbolTemplate.SITES_INIT) > 0)
 		{
 			original.sites = (Vector) current.sites.clone();
 		}; 	// Sites
 		
 		// Objects.
 		
-		if ((which & 4) > 0)
+		if ((which & VbolTemplate.OBJECTS_INIT) > 0)
 		{
 			original.objects = (VxxlTemplateObjectList) current.objects.clone();
 		}; 	// Objects
 		
 		// Parameters.
 		
-		if ((which & 16) > 0)
+		if ((which & VbolTemplate.PARAMS_INIT) > 0)
 		{
 			original.parameters = (VxxlTemplateParamList) current.parameters.clone();
 		}; 	// Parameters
@@ -1177,7 +1177,7 @@ public class VbolTemplateImpl extends VbolRMObjectImpl implements VbolTemplateOp
 	
 	public VbolTemplateObject getTemplateObject(String objName) throws VboInsufficientInitException
 	{
-		checkInit(4);
+		checkInit(VbolTemplate.OBJECTS_INIT);
 		
 		for(int i = 0; i < current.objects.size(); i++)
 		{
@@ -1625,7 +1625,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public void setTemplateName(String templateName)
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		setObjectName(templateName);
 	}
 	
@@ -1639,21 +1639,21 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public String getOwner ()
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		return current.owner;
 	};
 	
 	public void setRefreshGroup (String newRefreshGroup)
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		current.refreshGroup = newRefreshGroup ;
 	};
 	
 	public String getRefreshGroup ()
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		return current.refreshGroup;
 	};
 	
@@ -1667,21 +1667,21 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public String getComment ()
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		return current.comment ;
 	};
 	
 	public void setIsPublic (boolean newPublic)
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		current.bPublic = newPublic;
 	};
 	
 	public boolean getIsPublic ()
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		return current.bPublic;
 	};
 	
@@ -1692,7 +1692,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public void setLastModified (String newLastModified)
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		current.lastModified = newLastModified;
 	};
 	
@@ -1715,7 +1715,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public String getCreationDate ()
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		return current.creationDate;
 	};
 	
@@ -1749,7 +1749,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public String getModifiedBy()
 	throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbolTemplate.GENERAL_INIT);
 		return current.modifiedBy;
 	};
 	
@@ -1772,7 +1772,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public void addAuthorizedUserList(String user)
 	throws VboInsufficientInitException
 	{
-		checkInit(2);
+		checkInit(VbolTemplate.SECURITY_INIT);
 		current.authorizedUsers.addElement(user);
 	}
 	
@@ -1844,7 +1844,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public VbolTemplateParam[] getTemplateParams ()
 	throws VboInsufficientInitException
 	{
-		checkInit(16);
+		checkInit(VbolTemplate.PARAMS_INIT);
 		VbolTemplateParam params[] = new VbolTemplateParam [current.parameters.size()] ;
 		current.parameters.copyInto (params);
 		return (params);
@@ -1880,7 +1880,7 @@ public String generateSomeFlavorName(String originalFlavorName)
 	public VbolTemplateSite[] getTemplateSites()
 		throws VboInsufficientInitException
 	{
-		checkInit(8);
+		checkInit(VbolTemplate.SITES_INIT);
 		VbolTemplateSite sites[] = new VbolTemplateSite [current.sites.size()];
 		current.sites.copyInto(sites);
 		return sites;
