@@ -95,22 +95,22 @@ public class VbolRefreshGroupImpl
         // General characteristics
         //
 
-        if ((p_initType & 1) > 0) {
+        if ((p_initType & VbolRefreshGroup.GENERAL_INIT) > 0) {
             initializeGeneral();
 
             // Reached only when loading succeeded. A thrown VboInitFailureException leaves the
             // part marked as not initialized.
-            setInit(1);
+            setInit(VbolRefreshGroup.GENERAL_INIT);
         }
 
         //
         // Snapshots
         //
 
-        if ((p_initType & 2) > 0) {
+        if ((p_initType & VbolRefreshGroup.SNAPSHOT_INIT) > 0) {
             initializeSnapshots();
 
-            setInit(2);
+            setInit(VbolRefreshGroup.SNAPSHOT_INIT);
         }
 
     }
@@ -142,7 +142,7 @@ public class VbolRefreshGroupImpl
         // The base class saves its own attributes first, using the same bit mask.
         super.saveSelectiveState(p_attrTypes);
 
-        if ((p_attrTypes & 1) > 0) {
+        if ((p_attrTypes & VbolRefreshGroup.GENERAL_INIT) > 0) {
 
             //
             // General attributes
@@ -162,7 +162,7 @@ public class VbolRefreshGroupImpl
 
         }
 
-        if ((p_attrTypes & 2) > 0) {
+        if ((p_attrTypes & VbolRefreshGroup.SNAPSHOT_INIT) > 0) {
 
             // The snapshot list is cloned, not shared, so later edits to current's list do not
             // also change original. Add, remove and diff all depend on that difference.
@@ -196,7 +196,7 @@ public class VbolRefreshGroupImpl
         //
         // Make sure at least general attributes are initialized
         //
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
 
         if (p_action == EXECUTE) {
@@ -1164,7 +1164,7 @@ public class VbolRefreshGroupImpl
     //
     public String getStatus() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         // These four getters pass through checkForNull. The remaining string getters return the
         // field as stored.
@@ -1176,7 +1176,7 @@ public class VbolRefreshGroupImpl
         throws 
             VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRefreshGroup.SNAPSHOT_INIT);
 
         // Copies into a new array, so resizing or replacing array slots does not change the list.
         VbolSnapshot[] rv = new VbolSnapshot[current.snapshots_v22.size()];
@@ -1194,7 +1194,7 @@ public class VbolRefreshGroupImpl
         throws 
             VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRefreshGroup.SNAPSHOT_INIT);
 
         // Replaces the whole list. An empty array leaves no snapshots.
         current.snapshots_v22.removeAllSnapshots();
@@ -1211,7 +1211,7 @@ public class VbolRefreshGroupImpl
         throws 
             VboInsufficientInitException
     {
-        checkInit(2);
+        checkInit(VbolRefreshGroup.SNAPSHOT_INIT);
 
         current.snapshots_v22.removeAllSnapshots();
 
@@ -1220,7 +1220,7 @@ public class VbolRefreshGroupImpl
 
     public String getRollbackSegment() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( checkForNull(current.rollbackSegment) );
     }
@@ -1229,7 +1229,7 @@ public class VbolRefreshGroupImpl
     public void setRollbackSegment(String rollbackSegment)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         // A blank name goes through checkForBlank. setDefaultRollbackSegment stores the "NULL"
         // sentinel directly.
@@ -1240,7 +1240,7 @@ public class VbolRefreshGroupImpl
     public void setDefaultRollbackSegment()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.rollbackSegment = "NULL" ;
 
@@ -1249,7 +1249,7 @@ public class VbolRefreshGroupImpl
 
     public String getNextDate() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( checkForNull(current.nextDate) );
     }
@@ -1258,7 +1258,7 @@ public class VbolRefreshGroupImpl
     public void setNextDate(String nextDate)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         // Stored as given. A blank date turns into NULL only when the SQL is built.
         current.nextDate = nextDate;
@@ -1267,7 +1267,7 @@ public class VbolRefreshGroupImpl
 
     public String getInterval() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( checkForNull(current.interval) );
     }
@@ -1276,7 +1276,7 @@ public class VbolRefreshGroupImpl
     public void setInterval(String interval)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.interval = interval;
     }
@@ -1286,7 +1286,7 @@ public class VbolRefreshGroupImpl
     public boolean getRefreshAfterErrors()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.refreshAfterErrors );
     }
@@ -1295,7 +1295,7 @@ public class VbolRefreshGroupImpl
     public void setRefreshAfterErrors(boolean p_raerrs)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.refreshAfterErrors = p_raerrs;
     }
@@ -1306,7 +1306,7 @@ public class VbolRefreshGroupImpl
     public boolean getPushDeferredRPC()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.pushDeferredRPC );
     }
@@ -1315,7 +1315,7 @@ public class VbolRefreshGroupImpl
     public void setPushDeferredRPC(boolean p_pushDeferredRPC)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.pushDeferredRPC = p_pushDeferredRPC;
     }
@@ -1325,7 +1325,7 @@ public class VbolRefreshGroupImpl
     public boolean getImplicitDestroy()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.implicitDestroy );
     }
@@ -1334,7 +1334,7 @@ public class VbolRefreshGroupImpl
     public void setImplicitDestroy(boolean p_implicitDestroy)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.implicitDestroy = p_implicitDestroy;
     }
@@ -1344,7 +1344,7 @@ public class VbolRefreshGroupImpl
     public boolean getLax()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.lax );
     }
@@ -1353,7 +1353,7 @@ public class VbolRefreshGroupImpl
     public void setLax(boolean p_lax)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.lax = p_lax;
     }
@@ -1362,7 +1362,7 @@ public class VbolRefreshGroupImpl
     public String getJob() 
         throws VboInsufficientInitException 
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
         
         return(current.job);
     }
@@ -1371,7 +1371,7 @@ public class VbolRefreshGroupImpl
     public void setJob(String p_job)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
         
         current.job = p_job;
     }
@@ -1380,7 +1380,7 @@ public class VbolRefreshGroupImpl
     public String getPurgeOption()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.purgeOption );
     }
@@ -1389,7 +1389,7 @@ public class VbolRefreshGroupImpl
     public void setPurgeOption(String p_purgeOption)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.purgeOption = p_purgeOption;
     }
@@ -1398,7 +1398,7 @@ public class VbolRefreshGroupImpl
     public String getParallelism()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.parallelism );
     }
@@ -1407,7 +1407,7 @@ public class VbolRefreshGroupImpl
     public void setParallelism(String p_parallelism)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.parallelism = p_parallelism;
     }
@@ -1416,7 +1416,7 @@ public class VbolRefreshGroupImpl
     public String getHeapSize()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         return( current.heapSize );
     }
@@ -1425,7 +1425,7 @@ public class VbolRefreshGroupImpl
     public void setHeapSize(String p_heapSize)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VbolRefreshGroup.GENERAL_INIT);
 
         current.heapSize = p_heapSize;
     }
