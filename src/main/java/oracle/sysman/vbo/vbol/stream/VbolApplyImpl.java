@@ -122,53 +122,53 @@ protected void initFromDataSource(int what)
     // Each bit selects one initializer: 1 general, 2 rule objects, 4 parameters, 8 errors, 0x40
     // coordinator, 0x80 reader, 0x100 servers, 0x200 rules. setInit runs only after the
     // initializer returns, so a failed load leaves its bit unset.
-    if ((what & 1) > 0)
+    if ((what & VbolApply.GENERAL_INIT) > 0)
     {
         initializeGeneral();
 
-        setInit(1);
+        setInit(VbolApply.GENERAL_INIT);
     }
-    if ((what & 2) > 0)
+    if ((what & VbolApply.OBJECTS_INIT) > 0)
     {
         initializeObject();
 
-        setInit(2);
+        setInit(VbolApply.OBJECTS_INIT);
     }
-    if ((what & 4) > 0)
+    if ((what & VbolApply.PARAMS_INIT) > 0)
     {
         initializeConfiguration();
 
-        setInit(4);
+        setInit(VbolApply.PARAMS_INIT);
     }
-    if ((what & 8) > 0)
+    if ((what & VbolApply.ERRORS_INIT) > 0)
     {
         initializeErrors();
 
-        setInit(8);
+        setInit(VbolApply.ERRORS_INIT);
     }
-    if ((what & 0x40) > 0)
+    if ((what & VbolApply.COORDINATOR_STATISTICS_INIT) > 0)
     {
         initializeCoordinatorStatistics();
 
-        setInit(64);
+        setInit(VbolApply.COORDINATOR_STATISTICS_INIT);
     }
-    if ((what & 0x80) > 0)
+    if ((what & VbolApply.READER_STATISTICS_INIT) > 0)
     {
         initializeReaderStatistics();
 
-        setInit(128);
+        setInit(VbolApply.READER_STATISTICS_INIT);
     }
-    if ((what & 0x100) > 0)
+    if ((what & VbolApply.SERVER_STATISTICS_INIT) > 0)
     {
         initializeServerStatistics();
 
-        setInit(256);
+        setInit(VbolApply.SERVER_STATISTICS_INIT);
     }
-    if ((what & 0x200) > 0)
+    if ((what & VbolApply.RULES_INIT) > 0)
     {
         initializeRules();
 
-        setInit(512);
+        setInit(VbolApply.RULES_INIT);
     }
 }
 
@@ -183,7 +183,7 @@ protected void saveSelectiveState(int what)
 
     // Copies the selected parts of the current attributes into the original snapshot. Later edits
     // are detected by comparing the two, as in generateEditParametersSQLs.
-    if ((what & 1) > 0)
+    if ((what & VbolApply.GENERAL_INIT) > 0)
     {
         original.m_applyName =  current.m_applyName;
         original.m_queueName    =  current.m_queueName;
@@ -194,7 +194,7 @@ protected void saveSelectiveState(int what)
 
         original.m_status  =  current.m_status;
     }
-    if ((what & 4) > 0)
+    if ((what & VbolApply.PARAMS_INIT) > 0)
     {
         // Lists are taken through the clone helpers rather than by assigning the current Vector.
         // Plain fields are assigned directly.
@@ -202,19 +202,19 @@ protected void saveSelectiveState(int what)
                 (Vector)VbolApplyAttributes.cloneApplyParameterList(current.m_applyParameterList);
     }
 
-    if ((what & 2) > 0)
+    if ((what & VbolApply.OBJECTS_INIT) > 0)
     {
         original.m_applyRuleObjects  =
                 (Vector)VbolApplyAttributes.cloneApplyObjectsList(current.m_applyRuleObjects);
     }
 
-    if ((what & 8) > 0)
+    if ((what & VbolApply.ERRORS_INIT) > 0)
     {
         original.m_errorsList  =
                 (Vector)VbolApplyAttributes.cloneErrorsList(current.m_errorsList);
     }
 
-    if ((what & 0x200) > 0)
+    if ((what & VbolApply.RULES_INIT) > 0)
     {
         original.m_applyRules  =
             (Vector)VbolApplyAttributes.cloneRulesList(current.m_applyRules);
@@ -226,7 +226,7 @@ protected void doSQL(short forWhat)
                VdbLostConnectionException,
                VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     // Edit statements are produced only for an existing object. During creation, or for a
     // definition request, nothing is generated or run.
@@ -308,7 +308,7 @@ throws VdbSQLException,
        VdbLostConnectionException,
        VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     VdbStatement statement = null;
     try
@@ -347,7 +347,7 @@ public void setApplyName(String applyName)
 public String getQueueName()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_queueName;
 }
@@ -355,7 +355,7 @@ public String getQueueName()
 public void setQueueName(String queueName)
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     getCurrentAttr().m_queueName = queueName;
 }
@@ -363,7 +363,7 @@ public void setQueueName(String queueName)
 public String getQueueSchemaName()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_queueOwner;
 }
@@ -371,7 +371,7 @@ public String getQueueSchemaName()
 public void setQueueSchemaName(String schemaName)
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     getCurrentAttr().m_queueOwner = schemaName;
 }
@@ -379,7 +379,7 @@ public void setQueueSchemaName(String schemaName)
 public String getSourceDatabaseName()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_sourceDatabaseName;
 }
@@ -387,7 +387,7 @@ public String getSourceDatabaseName()
 public void setSourceDatabaseName(String sourceDatabaseName)
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     getCurrentAttr().m_sourceDatabaseName = sourceDatabaseName;
 }
@@ -395,7 +395,7 @@ public void setSourceDatabaseName(String sourceDatabaseName)
 public String getRuleSetName()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_ruleSetName;
 }
@@ -403,7 +403,7 @@ public String getRuleSetName()
 public void setRuleSetName(String ruleSetName)
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     getCurrentAttr().m_ruleSetName = ruleSetName;
 }
@@ -411,7 +411,7 @@ public void setRuleSetName(String ruleSetName)
 public String getRuleSetOwner()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_ruleSetOwner;
 }
@@ -419,7 +419,7 @@ public String getRuleSetOwner()
 public void setRuleSetOwner(String ruleSetOwner)
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     getCurrentAttr().m_ruleSetOwner = ruleSetOwner;
 }
@@ -427,7 +427,7 @@ public void setRuleSetOwner(String ruleSetOwner)
 public String getStatus()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_status;
 }
@@ -435,7 +435,7 @@ public String getStatus()
 public void setStatus(String status)
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     getCurrentAttr().m_status = status;
 }
@@ -443,7 +443,7 @@ public void setStatus(String status)
 public boolean isApplyActive()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     // Only the exact status "ENABLED" counts as active. A null or differently cased status is
     // inactive.
@@ -453,7 +453,7 @@ public boolean isApplyActive()
 public String getState()
         throws VboInsufficientInitException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     return getCurrentAttr().m_state;
 }
@@ -461,7 +461,7 @@ public String getState()
 public VbolApplyError [] getErrors()
         throws VboInsufficientInitException
 {
-    checkInit(8);
+    checkInit(VbolApply.ERRORS_INIT);
 
     // Returns a new array each call. The array elements are the same objects held in the list.
     VbolApplyError [] errors = new VbolApplyError[current.m_errorsList.size()];
@@ -526,7 +526,7 @@ throws VdbSQLException, VdbLostConnectionException
 public VbolRuleObject [] getApplyRuleObjects()
         throws VboInsufficientInitException
 {
-    checkInit(2);
+    checkInit(VbolApply.OBJECTS_INIT);
 
     VbolRuleObject [] objects = new VbolRuleObject[current.m_applyRuleObjects.size()];
     current.m_applyRuleObjects.copyInto(objects);
@@ -536,7 +536,7 @@ public VbolRuleObject [] getApplyRuleObjects()
 public VbolRule[] getApplyRules()
 throws VboInsufficientInitException
 {
-    checkInit(512);
+    checkInit(VbolApply.RULES_INIT);
 
     VbolRule [] rules = new VbolRule[current.m_applyRules.size()];
     current.m_applyRules.copyInto(rules);
@@ -546,7 +546,7 @@ throws VboInsufficientInitException
 public VbolApplyParameter [] getAllApplyParameters()
 throws VboInsufficientInitException
 {
-    checkInit(4);
+    checkInit(VbolApply.PARAMS_INIT);
 
     VbolApplyParameter [] params = new VbolApplyParameter[current.m_applyParameterList.size()];
 
@@ -557,7 +557,7 @@ throws VboInsufficientInitException
 public String getParameter(String paramName)
         throws VboInsufficientInitException
 {
-    checkInit(4);
+    checkInit(VbolApply.PARAMS_INIT);
 
     int num = current.m_applyParameterList.size();
     for (int i = 0; i<num; i++)
@@ -577,7 +577,7 @@ public String getParameter(String paramName)
 public void setParameter(String paramName, String paramValue)
         throws VboInsufficientInitException
 {
-    checkInit(4);
+    checkInit(VbolApply.PARAMS_INIT);
 
     VbolApplyParameter target = null;
 
@@ -610,7 +610,7 @@ public void setParameterToDefault(String paramName)
 public VbolApplyCoordinatorInfo getApplyCoordinatorStatistics()
 throws VboInsufficientInitException
 {
-    checkInit(64);
+    checkInit(VbolApply.COORDINATOR_STATISTICS_INIT);
 
     return m_coorStatistics;
 }
@@ -618,7 +618,7 @@ throws VboInsufficientInitException
 public VbolApplyReaderInfo getApplyReaderStatistics()
 throws VboInsufficientInitException
 {
-    checkInit(128);
+    checkInit(VbolApply.READER_STATISTICS_INIT);
 
     return m_readStatistics;
 }
@@ -626,7 +626,7 @@ throws VboInsufficientInitException
 public VbolApplyServerInfo[] getApplyServerStatistics()
 throws VboInsufficientInitException
 {
-    checkInit(256);
+    checkInit(VbolApply.SERVER_STATISTICS_INIT);
 
     return m_serverStatistics;
 }
@@ -1109,14 +1109,14 @@ protected void setRuleObjectsToCurrent(Vector ruleObjs)
 protected Vector getCurrentRulesForObjects()
 throws VboInsufficientInitException
 {
-    checkInit(2);
+    checkInit(VbolApply.OBJECTS_INIT);
     return  current.m_applyRuleObjects;
 }
 
 protected Vector getOriginalRulesForObjects()
 throws VboInsufficientInitException
 {
-    checkInit(2);
+    checkInit(VbolApply.OBJECTS_INIT);
     return original.m_applyRuleObjects;
 }
 
@@ -1149,7 +1149,7 @@ throws VboInsufficientInitException,
        VdbLostConnectionException,
        VdbSQLException
 {
-    checkInit(1);
+    checkInit(VbolApply.GENERAL_INIT);
 
     VdbParamList params = new VdbParamList();
     params.addItem(getApplyName());

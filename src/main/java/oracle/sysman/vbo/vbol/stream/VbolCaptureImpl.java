@@ -101,28 +101,28 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
 
   protected void initFromDataSource(int levels)
                      throws VboInitFailureException  {
-    if ( (levels & 1) > 0) {
+    if ( (levels & VbolCapture.GENERAL_INIT) > 0) {
       initializeGeneral(); // Get the information from the database
-      setInit(1);
+      setInit(VbolCapture.GENERAL_INIT);
     }
-    if ((levels & 2) > 0) {
+    if ((levels & VbolCapture.OBJECTS_INIT) > 0) {
       initializeObject(); // Get the information from the database
-      setInit(2);
+      setInit(VbolCapture.OBJECTS_INIT);
     }
 
-    if ( (levels & 4) > 0) {
+    if ( (levels & VbolCapture.CONFIG_INIT) > 0) {
       initializeConfiguration(); // Get the information from the database
-      setInit(4);
+      setInit(VbolCapture.CONFIG_INIT);
     }
 
-    if ( (levels & 8) > 0) {
+    if ( (levels & VbolCapture.STATISTICS_INIT) > 0) {
       initializeStatistics(); // Get the information from the database
-      setInit(8);
+      setInit(VbolCapture.STATISTICS_INIT);
     }
 
-    if ( (levels & 16) > 0) {
+    if ( (levels & VbolCapture.RULES_INIT) > 0) {
       initializeRules(); // Get the information from the database
-      setInit(16);
+      setInit(VbolCapture.RULES_INIT);
     }
   }
 
@@ -139,7 +139,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
     // Allow the superclass to handle the state saving
     super.saveSelectiveState(set);
 
-    if ( (set & 1) > 0) {
+    if ( (set & VbolCapture.GENERAL_INIT) > 0) {
       original.m_captureName = current.m_captureName;
       original.m_queueName = current.m_queueName;
       original.m_queueSchema = current.m_queueSchema;
@@ -149,15 +149,15 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
     }
 
 
-   if ( (set & 4) > 0) {
+   if ( (set & VbolCapture.CONFIG_INIT) > 0) {
      original.m_captureParameterList = (Vector)VbolCaptureAttributes.cloneCaptureParameterList(current.m_captureParameterList);
    }
 
-   if ( (set & 2) > 0) {
+   if ( (set & VbolCapture.OBJECTS_INIT) > 0) {
       original.m_captureRuleObjects = (Vector)VbolCaptureAttributes.cloneCaptureObjectsList(current.m_captureRuleObjects);
     }
 
-    if ( (set & 16) > 0) {
+    if ( (set & VbolCapture.RULES_INIT) > 0) {
       original.m_captureRules  = (Vector)VbolCaptureAttributes.cloneRulesList(current.m_captureRules);
     }
 
@@ -173,7 +173,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
                                         VdbLostConnectionException,
                                         VboInsufficientInitException {
     // Need to make sure that we have all of the information to recreate the db object
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
 
     boolean ok = isCreating() || (doReason==DEFINITION);
     Vector statementList = new Vector();
@@ -249,7 +249,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
   public void refreshCaptureStatistics()  throws VdbSQLException,
                                                  VdbLostConnectionException,
                                                  VboInsufficientInitException {
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
 
     // Get the SQL item for the initialization query
     VdbStatement vdbStatement = null;
@@ -295,58 +295,58 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
   }
 
   public String getQueueName() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_queueName;
   }
 
   public void setQueueName(String queueName) throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     getCurrentAttr().m_queueName=queueName;
   }
 
   public String getQueueSchema() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_queueSchema;
   }
 
   public void setQueueSchema(String queueSchema) throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     getCurrentAttr().m_queueSchema=queueSchema;
   }
 
   public String getRuleSetName() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_ruleSetName;
   }
 
   public void setRuleSetName(String ruleSetName) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     getCurrentAttr().m_ruleSetName=ruleSetName;
   }
 
   public String getRuleSetOwner() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_ruleSetOwner;
   }
 
   public void setRuleSetOwner(String ruleSetOwner) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     getCurrentAttr().m_ruleSetOwner=ruleSetOwner;
   }
 
   public String getStatus() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_status;
   }
 
   public void enableCaptureProcess(boolean enable)
   throws VboInsufficientInitException, VdbLostConnectionException, VdbSQLException {
 
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
 
     VdbParamList pl = new VdbParamList();
     pl.addItem(getCaptureName());
@@ -369,57 +369,57 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
    * @return true - if Capture exist and enabled.
    */
   public boolean isCaptureActive() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return current.m_status != null && current.m_status.equals("ENABLED");
   }
 
   public String getProcessNumber() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_processNum;
   }
 
   public String getState() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_state;
   }
 
   public String getsessionID() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_sessID;
   }
 
   public String getSessSerialNumber() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_sessSerialNum;
   }
 
   public String getHighestProcessedSCN() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_highestSCN;
   }
 
   public String getTotalAdminMsgs() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_totalAdminMsgs;
   }
 
   public String getTotalMsgsReceived()throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_totalMsgsReceived;
   }
 
   public String getTotalMsgsEnqueued() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_totalMsgsEnqueued;
   }
 
   public String getTotalBytesReceived() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_totalBytesReceived;
   }
 
   public String getTotalBytesEnqueued() throws VboInsufficientInitException{
-    checkInit(1);
+    checkInit(VbolCapture.GENERAL_INIT);
     return getCurrentAttr().m_totalBytesEnqueued;
   }
 
@@ -427,7 +427,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
    * @return An array of rule objects organized by schema and object name
    */
   public VbolRuleObject[] getCaptureRuleObjects()throws VboInsufficientInitException{
-    checkInit(2);
+    checkInit(VbolCapture.OBJECTS_INIT);
 
     VbolRuleObject result[] = new VbolRuleObject[current.m_captureRuleObjects.size()];
     current.m_captureRuleObjects.copyInto(result);
@@ -436,7 +436,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
   }
 
   public VbolRule[] getCaptureRules() throws VboInsufficientInitException{
-    checkInit(16);
+    checkInit(VbolCapture.RULES_INIT);
 
     VbolRule result[] = new VbolRule[current.m_captureRules.size()];
     current.m_captureRules.copyInto(result);
@@ -448,7 +448,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
    * @return Reference to the statistics object.
    */
   public VbolCaptureInfo getCaptureStatistics() throws VboInsufficientInitException{
-    checkInit(8);
+    checkInit(VbolCapture.STATISTICS_INIT);
 
     return m_statistics;
   }
@@ -686,12 +686,12 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
     current.m_captureRuleObjects = newRuleObjs;
   }
   protected Vector getCurrentRulesForObjects() throws VboInsufficientInitException {
-    checkInit(2);
+    checkInit(VbolCapture.OBJECTS_INIT);
     return current.m_captureRuleObjects;
   }
 
   protected Vector getOriginalRulesForObjects() throws VboInsufficientInitException {
-    checkInit(2);
+    checkInit(VbolCapture.OBJECTS_INIT);
     return original.m_captureRuleObjects;
   }
   /**
@@ -762,7 +762,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
    * @return An array of capture parameters: { name,value }
    */
   public VbolCaptureParameter[] getAllCaptureParameters()  throws VboInsufficientInitException{
-    checkInit(4);
+    checkInit(VbolCapture.CONFIG_INIT);
 
     VbolCaptureParameter result[] = new VbolCaptureParameter[current.m_captureParameterList.size()];
     current.m_captureParameterList.copyInto(result);
@@ -776,7 +776,7 @@ public class VbolCaptureImpl extends VbolStreamObjectImpl implements VbolCapture
    * @param String value the new value of the parameter to set.
    */
   public void setParameter(String name, String value) throws VboInsufficientInitException {
-    checkInit(4);
+    checkInit(VbolCapture.CONFIG_INIT);
 
     VbolCaptureParameter origParam = null;
     int len = current.m_captureParameterList.size();

@@ -101,29 +101,29 @@ implements VbolPropagateOperations
   protected void initFromDataSource(int aInitFlags)
     throws VboInitFailureException
   {
-    if((aInitFlags & 1) > 0)
+    if((aInitFlags & VbolPropagate.GENERAL_INIT) > 0)
     {
       // General Information Initialization Part:
       initializeGeneral();
-      setInit(1);
+      setInit(VbolPropagate.GENERAL_INIT);
     }
-    else if((aInitFlags & 2) > 0)
+    else if((aInitFlags & VbolPropagate.OBJECTS_INIT) > 0)
     {
       // General Information Initialization Part:
       initializeObject();
-      setInit(2);
+      setInit(VbolPropagate.OBJECTS_INIT);
     }
 
-    if((aInitFlags & 8) > 0)
+    if((aInitFlags & VbolPropagate.PROPAGATION_INIT) > 0)
     {
       initializeSchedules();
-      setInit(8); 
+      setInit(VbolPropagate.PROPAGATION_INIT); 
     }
 
-    if((aInitFlags & 16) > 0)
+    if((aInitFlags & VbolPropagate.RULES_INIT) > 0)
     {
       initializeRules();   // load rule sets, rules
-      setInit(16);
+      setInit(VbolPropagate.RULES_INIT);
     }
   }
 
@@ -144,7 +144,7 @@ implements VbolPropagateOperations
   protected void saveSelectiveState(int aSelStateFlags)
   {
     // handle general state:
-    if((aSelStateFlags & 1) > 0)
+    if((aSelStateFlags & VbolPropagate.GENERAL_INIT) > 0)
     {
       original.m_propagateName = current.m_propagateName;
       original.m_sourceQueueName = current.m_sourceQueueName;
@@ -158,7 +158,7 @@ implements VbolPropagateOperations
     }
 
     // handle the schedule:
-    if((aSelStateFlags & 8) > 0)
+    if((aSelStateFlags & VbolPropagate.PROPAGATION_INIT) > 0)
     {
       original.m_schedule = new PropagateSchedule(current.m_schedule.destinationName,
                                                   current.m_schedule.startTime,
@@ -172,13 +172,13 @@ implements VbolPropagateOperations
     }
 
     // handle objects:
-    if((aSelStateFlags & 2) > 0)
+    if((aSelStateFlags & VbolPropagate.OBJECTS_INIT) > 0)
     {
         original.m_propagateRuleObjects = (Vector)(VbolPropagateAttributes.clonePropagateObjectsList(current.m_propagateRuleObjects));
     }
 
     // handle rules:
-    if((aSelStateFlags & 16) > 0)
+    if((aSelStateFlags & VbolPropagate.RULES_INIT) > 0)
     {
       original.m_propagateRules =
         (Vector)(VbolPropagateAttributes.cloneRulesList(current.m_propagateRules));
@@ -194,7 +194,7 @@ implements VbolPropagateOperations
            VdbLostConnectionException, 
            VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
 
     boolean bCreate = isCreating();  // if VBO is in "creation" lifecycle, skip compare logic
     
@@ -306,7 +306,7 @@ implements VbolPropagateOperations
   public String getRuleSetName()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
 
     return getCurrentAttr().m_ruleSetName;
   }
@@ -318,7 +318,7 @@ implements VbolPropagateOperations
   public void setRuleSetName(String newRuleSetName)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     getCurrentAttr().m_ruleSetName = newRuleSetName;
   }
 
@@ -329,7 +329,7 @@ implements VbolPropagateOperations
   public String getRuleSetOwner()
   throws VboInsufficientInitException 
   { 
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
 
     return getCurrentAttr().m_ruleSetOwner;
   }
@@ -341,7 +341,7 @@ implements VbolPropagateOperations
   public void setRuleSetOwner(String newRuleSetOwner)
   throws VboInsufficientInitException 
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     getCurrentAttr().m_ruleSetOwner = newRuleSetOwner;
   }
 
@@ -352,7 +352,7 @@ implements VbolPropagateOperations
   public String getSourceQueueName()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     
     return getCurrentAttr().m_sourceQueueName;
   }
@@ -364,7 +364,7 @@ implements VbolPropagateOperations
   public String getSourceQueueOwner()  
   throws VboInsufficientInitException 
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     
     return getCurrentAttr().m_sourceQueueOwner;
   }
@@ -376,7 +376,7 @@ implements VbolPropagateOperations
   public String getDestinationQueueName()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     
     return getCurrentAttr().m_destQueueName;
   }
@@ -388,7 +388,7 @@ implements VbolPropagateOperations
   public String getDestinationQueueOwner()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     
     return getCurrentAttr().m_destQueueOwner;
   }
@@ -400,7 +400,7 @@ implements VbolPropagateOperations
   public String getDatabaseLinkName()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
     
     return getCurrentAttr().m_dbLink;
   }
@@ -412,7 +412,7 @@ implements VbolPropagateOperations
   public VbolRuleObject[] getPropagateRuleObjects() 
   throws VboInsufficientInitException 
   {
-    checkInit(2); 
+    checkInit(VbolPropagate.OBJECTS_INIT); 
 
     VbolRuleObject rules[] = new VbolRuleObject[current.m_propagateRuleObjects.size()];
     current.m_propagateRuleObjects.copyInto(rules);
@@ -426,7 +426,7 @@ implements VbolPropagateOperations
   public VbolRule[] getPropagateRules() 
   throws VboInsufficientInitException 
   { 
-    checkInit(16);
+    checkInit(VbolPropagate.RULES_INIT);
 
     VbolRule rules[] = new VbolRule[current.m_propagateRules.size()];
     current.m_propagateRules.copyInto(rules);
@@ -440,7 +440,7 @@ implements VbolPropagateOperations
   public String getPropagationStartTime() 
   throws VboInsufficientInitException 
   { 
-    checkInit(8); 
+    checkInit(VbolPropagate.PROPAGATION_INIT); 
 
     if(current.m_schedule != null)
     {
@@ -459,7 +459,7 @@ implements VbolPropagateOperations
   public void setPropagationStartTime(String newPropagationStartTime) 
   throws VboInsufficientInitException 
   { 
-    checkInit(8);
+    checkInit(VbolPropagate.PROPAGATION_INIT);
     if(current.m_schedule != null)
     {
       current.m_schedule.startTime = newPropagationStartTime;
@@ -473,7 +473,7 @@ implements VbolPropagateOperations
   public String getPropagationNextTime() 
   throws VboInsufficientInitException 
   { 
-    checkInit(8); 
+    checkInit(VbolPropagate.PROPAGATION_INIT); 
     if(current.m_schedule != null)
     {
       return current.m_schedule.nextTime;
@@ -491,7 +491,7 @@ implements VbolPropagateOperations
   public void setPropagationNextTime(String newPropagationNextTime) 
   throws VboInsufficientInitException 
   { 
-    checkInit(8);
+    checkInit(VbolPropagate.PROPAGATION_INIT);
     if(current.m_schedule != null)
     {
       current.m_schedule.nextTime = newPropagationNextTime;
@@ -505,7 +505,7 @@ implements VbolPropagateOperations
   public String getPropagationLatency() 
   throws VboInsufficientInitException 
   { 
-    checkInit(8); 
+    checkInit(VbolPropagate.PROPAGATION_INIT); 
 
     if(current.m_schedule != null)
     {
@@ -524,7 +524,7 @@ implements VbolPropagateOperations
   public void setPropagationLatency(String newPropagationLatency) 
   throws VboInsufficientInitException 
   { 
-    checkInit(8);
+    checkInit(VbolPropagate.PROPAGATION_INIT);
     if(current.m_schedule != null)
     {
       current.m_schedule.latency = newPropagationLatency;
@@ -538,7 +538,7 @@ implements VbolPropagateOperations
   public String getPropagationDuration() 
   throws VboInsufficientInitException 
   { 
-    checkInit(8); 
+    checkInit(VbolPropagate.PROPAGATION_INIT); 
 
     if(current.m_schedule != null)
     {
@@ -557,7 +557,7 @@ implements VbolPropagateOperations
   public void setPropagationDuration(String newPropagationDuration) 
   throws VboInsufficientInitException 
   { 
-    checkInit(8);
+    checkInit(VbolPropagate.PROPAGATION_INIT);
     if(current.m_schedule != null)
     {
       current.m_schedule.duration = newPropagationDuration;
@@ -571,7 +571,7 @@ implements VbolPropagateOperations
   public boolean isPropagationEnabled() 
   throws VboInsufficientInitException   
   { 
-    checkInit(8); 
+    checkInit(VbolPropagate.PROPAGATION_INIT); 
 
     if(current.m_schedule != null)
     {
@@ -590,7 +590,7 @@ implements VbolPropagateOperations
   public void setPropagationEnabled(boolean newPropagateStatus) 
   throws VboInsufficientInitException 
   { 
-    checkInit(8);
+    checkInit(VbolPropagate.PROPAGATION_INIT);
     if(current.m_schedule != null)
     {
       current.m_schedule.enabled = newPropagateStatus;
@@ -616,7 +616,7 @@ implements VbolPropagateOperations
   public String getErrorCount()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VbolPropagate.GENERAL_INIT);
 
     return getCurrentAttr().m_errCount;
   }
@@ -827,7 +827,7 @@ implements VbolPropagateOperations
   protected Vector getCurrentRulesForObjects()
   throws VboInsufficientInitException
   { 
-    checkInit(2);
+    checkInit(VbolPropagate.OBJECTS_INIT);
 
     return current.m_propagateRuleObjects; 
   }
@@ -835,7 +835,7 @@ implements VbolPropagateOperations
   protected Vector getOriginalRulesForObjects()
   throws VboInsufficientInitException  
   { 
-    checkInit(2);
+    checkInit(VbolPropagate.OBJECTS_INIT);
 
     return original.m_propagateRuleObjects; 
   }

@@ -118,32 +118,32 @@ protected VboObjectImpl getImplObject(VboObject tie)
 protected void initFromDataSource(int init) throws VboInitFailureException
 {
   // Do the general initialization only
-  if ((init & 1) > 0)
+  if ((init & VbolStreamsAdmin.GENERAL_INIT) > 0)
   {
     initializeGeneral();
     // The bit is marked only after loading succeeds, so a failed load leaves it unset.
-    setInit(1);
+    setInit(VbolStreamsAdmin.GENERAL_INIT);
   }
-  if ((init & 4) > 0)
+  if ((init & VbolStreamsAdmin.OBJECTS_INIT) > 0)
   {
     // Runs whether or not bit 1 is set. A request with both 1 and 4 loads both parts and marks
     // both.
     initializeObject();
-    setInit(4);
+    setInit(VbolStreamsAdmin.OBJECTS_INIT);
   }
 
   // Do the topology initialization only
-  if ((init & 2) > 0)
+  if ((init & VbolStreamsAdmin.TOPOLOGY_INIT) > 0)
   {
     initializeTopology();
-    setInit(2);
+    setInit(VbolStreamsAdmin.TOPOLOGY_INIT);
   }
 
   // Do the rules initialization only
-  if ((init & 8) > 0)
+  if ((init & VbolStreamsAdmin.RULES_INIT) > 0)
   {
     initializeRules();
-    setInit(8);
+    setInit(VbolStreamsAdmin.RULES_INIT);
   }
 }
 
@@ -161,12 +161,12 @@ protected void saveSelectiveState(int flag)
     // Copy the current state into the original state, using only the current
     // state that has the same initialization as desired for the new state.
 
-    if( (flag & 4) > 0)
+    if( (flag & VbolStreamsAdmin.OBJECTS_INIT) > 0)
       original.m_allRuleObjects = (Vector) VbolStreamsAdminAttributes.cloneAllRuleObjectsList(current.m_allRuleObjects);
 
     // Only bits 4 and 8 are copied, through the clone helpers rather than by sharing vectors;
     // other bits leave original as it is.
-    if( (flag & 8) > 0)
+    if( (flag & VbolStreamsAdmin.RULES_INIT) > 0)
       original.m_allRules = (Vector) VbolStreamsAdminAttributes.cloneRulesList(current.m_allRules);
 }
 
@@ -178,7 +178,7 @@ protected void doSQL(short flag) throws VdbSQLException,
                                         VboInsufficientInitException
 {
        // Runs before the early return, so even creating or DEFINITION calls need general init.
-       checkInit(1);  // General initialization needed
+       checkInit(VbolStreamsAdmin.GENERAL_INIT);  // General initialization needed
 
    boolean bNoEdits = isCreating() || flag == DEFINITION;
 
@@ -247,7 +247,7 @@ public String getServiceName()
 public String getDatabaseGlobalName() throws
                                             VboInsufficientInitException
 {
-  checkInit(1);
+  checkInit(VbolStreamsAdmin.GENERAL_INIT);
 
   return m_globalName;
 }
@@ -258,7 +258,7 @@ public String getDatabaseGlobalName() throws
 public DBLink[] getDBLinks() throws
                                 VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbolStreamsAdmin.TOPOLOGY_INIT);
 
   // Returns the live array, not a copy. Status refreshes update its entries in place, and a new DB
   // link load replaces the array.
@@ -280,7 +280,7 @@ public void cancelRefreshTopology()
 public StreamsProcessesInfo getStreamsProcessInfo() throws
                                                            VboInsufficientInitException
 {
-  checkInit(2);
+  checkInit(VbolStreamsAdmin.TOPOLOGY_INIT);
 
   return m_streamsProcessesInfo;
 }
@@ -290,7 +290,7 @@ public StreamsProcessesInfo getStreamsProcessInfo() throws
  */
 public void refreshTopology() throws VboInsufficientInitException, VboInitFailureException
 {
-  checkInit(2);
+  checkInit(VbolStreamsAdmin.TOPOLOGY_INIT);
 
   // Does not re-mark bit 2; a failure here leaves the previous mark in place.
   initializeTopology();
@@ -302,7 +302,7 @@ public void refreshTopology() throws VboInsufficientInitException, VboInitFailur
 public VbolRuleObject[] getAllRuleObjects() throws
                                                    VboInsufficientInitException
 {
-  checkInit(4);
+  checkInit(VbolStreamsAdmin.OBJECTS_INIT);
 
   VbolRuleObject allRuleObjects[];
 
@@ -321,7 +321,7 @@ public VbolRuleObject[] getAllRuleObjects() throws
 public VbolRule[] getAllRules() throws
                                        VboInsufficientInitException
 {
-  checkInit(8);
+  checkInit(VbolStreamsAdmin.RULES_INIT);
 
   VbolRule allRules[];
 
@@ -675,7 +675,7 @@ private void generateEditSQLs(Vector sqls)
                                  throws VboInsufficientInitException
 {
   // Parameter edits are generated before rule removals, so they execute first.
-  if (isInitialized(1))
+  if (isInitialized(VbolStreamsAdmin.GENERAL_INIT))
     generateEditParametersSQLs(sqls);
 
   // general and rule object initialization
@@ -705,7 +705,7 @@ protected void setRuleObjectsToCurrent(Vector objects)
  */
 protected Vector getCurrentRulesForObjects() throws VboInsufficientInitException
 {
-  checkInit(4);
+  checkInit(VbolStreamsAdmin.OBJECTS_INIT);
   // Returns the live vector, so changes made by the caller affect current.
   return current.m_allRuleObjects;
 }
@@ -715,7 +715,7 @@ protected Vector getCurrentRulesForObjects() throws VboInsufficientInitException
  */
 protected Vector getOriginalRulesForObjects() throws VboInsufficientInitException
 {
-  checkInit(4);
+  checkInit(VbolStreamsAdmin.OBJECTS_INIT);
   return original.m_allRuleObjects;
 }
 
