@@ -75,7 +75,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   protected boolean simpleDiff() {
     int i;
 
-    if (isInitialized(1)) {
+    if (isInitialized(Cube.GENERAL_INIT)) {
       if (m_current.dName != null &&
           !m_current.dName.equals(m_original.dName))
         return true;
@@ -85,7 +85,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         return true;
     }
 
-    if (isInitialized(2)) {
+    if (isInitialized(Cube.DIMENSION_INIT)) {
       for (i = 0; i < m_current.dimList.size(); i++) {
         if (((CubeDimensionItem) m_current.dimList.elementAt(i)).isAdded)
           return true;
@@ -101,7 +101,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         return true;
     }
 
-    if (isInitialized(4)) {
+    if (isInitialized(Cube.MEASURE_INIT)) {
       for (i = 0; i < m_current.measureList.size(); i++) {
         CubeMeasureInfo oriMeasure = (CubeMeasureInfo) m_original.measureList
           .elementAt(i);
@@ -127,7 +127,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         return true;
     }
 
-    if (isInitialized(16))
+    if (isInitialized(Cube.AGGREGATION_INIT))
       for (i = 0; i < m_current.measureList.size(); i++)
         for (int j = 0; j < m_current.dimList.size(); j++)
           if (_isFunctionModified(i, j))
@@ -145,7 +145,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       throw new VboValidateException(0, messageId, new String[0]);
     }
 
-    if (isCreating() || isInitialized(2)) {
+    if (isCreating() || isInitialized(Cube.DIMENSION_INIT)) {
       if (m_current.dimList.isEmpty()) {
         messageId = vboMsgBundle.getMessage("1601", false);
         throw new VboValidateException(0, messageId, new String[0]);
@@ -163,7 +163,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       }
     }
 
-    if (isCreating() || isInitialized(4)) {
+    if (isCreating() || isInitialized(Cube.MEASURE_INIT)) {
       // check mapping
       if (m_current.measureList.isEmpty()) {
         messageId = vboMsgBundle.getMessage("1602", false);
@@ -179,7 +179,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       }
     }
 
-    if (isCreating() || isInitialized(16)) {
+    if (isCreating() || isInitialized(Cube.AGGREGATION_INIT)) {
       for (int i = 0; i < m_current.dimList.size(); i++) {
         CubeDimensionItem dimension = (CubeDimensionItem) m_current.dimList.elementAt(
             i);
@@ -234,14 +234,14 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         !getObjectName().equals("") && !getSchemaName().equals(""))
       sVect.addElement(_getCreateCube());
 
-    if (isInitialized(1) && !isCreating()) {
+    if (isInitialized(Cube.GENERAL_INIT) && !isCreating()) {
       if (m_current.dName != null && !m_current.dName.equals(m_original.dName))
         sVect.addElement(_getSetCubeDName());
       if (m_current.desc != null && !m_current.desc.equals(m_original.desc))
         sVect.addElement(_getSetCubeDesc());
     }
 
-    if (isInitialized(2)) {
+    if (isInitialized(Cube.DIMENSION_INIT)) {
       for (i = 0; i < m_current.dimList.size(); i++) {
         cid = (CubeDimensionItem) m_current.dimList.elementAt(i);
 
@@ -274,7 +274,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       }
     }
 
-    if (isInitialized(4)) {
+    if (isInitialized(Cube.MEASURE_INIT)) {
       for (i = 0; i < m_current.measureList.size(); i++) {
         CubeMeasureInfo oriMeasure = null;
         if (!isCreating())
@@ -304,7 +304,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         sVect.addElement(_getRemoveMeasures());
       }
     }
-    if (isInitialized(16))
+    if (isInitialized(Cube.AGGREGATION_INIT))
       for (i = 0; i < m_current.measureList.size(); i++)
         for (int j = 0; j < m_current.dimList.size(); j++)
           if (isCreating() || _isFunctionModified(i, j))
@@ -981,16 +981,16 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   // Init bits: 1 general, 2 dimensions, 4 measures, 16 aggregation
   protected void initFromDataSource(int init) throws VboInitFailureException {
-    if ((init & 1) > 0) {
+    if ((init & Cube.GENERAL_INIT) > 0) {
       initGeneral();
     }
-    if ((init & 2) > 0) {
+    if ((init & Cube.DIMENSION_INIT) > 0) {
       initDimension();
     }
-    if ((init & 4) > 0) {
+    if ((init & Cube.MEASURE_INIT) > 0) {
       initMeasure();
     }
-    if ((init & 16) > 0) {
+    if ((init & Cube.AGGREGATION_INIT) > 0) {
       initAggregation();
     }
   }
@@ -1135,7 +1135,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         _validateCube();
       }
     } // End of m_current.b_valid == false
-    setInit(1);
+    setInit(Cube.GENERAL_INIT);
   }
 
   private void _validateCube() throws VboInitFailureException {
@@ -1193,7 +1193,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
                                         vboMsgBundle.getMessage("1508", true) +
                                         vse.reason, new String[0]);
     }
-    setInit(1);
+    setInit(Cube.GENERAL_INIT);
   }
 
   private int _getCauseId(String name) {
@@ -1266,7 +1266,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       }
       pStmt.close();
       if (m_current.dimList.isEmpty()) {
-        setInit(2);
+        setInit(Cube.DIMENSION_INIT);
         return;
       }
 
@@ -1496,7 +1496,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
                                         vse.reason, new String[0]);
     }
     sortDimList();
-    setInit(2);
+    setInit(Cube.DIMENSION_INIT);
   }
 
   private DimLevel _findLevel(int index, String name) {
@@ -1543,7 +1543,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         m_current.measureList.insertElement(info);
       }
       pStmt.close();
-      setInit(4);
+      setInit(Cube.MEASURE_INIT);
     }
     catch (VdbLostConnectionException vlce) {
       VxxtTRACE.out(
@@ -1620,21 +1620,21 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   protected void initAggregation() throws VboInitFailureException {
-    if (!isInitialized(1)) {
+    if (!isInitialized(Cube.GENERAL_INIT)) {
       initFromDataSource(1);
       saveSelectiveState(1);
     }
-    if (!isInitialized(2)) {
+    if (!isInitialized(Cube.DIMENSION_INIT)) {
       initFromDataSource(2);
       saveSelectiveState(2);
     }
-    if (!isInitialized(4)) {
+    if (!isInitialized(Cube.MEASURE_INIT)) {
       initFromDataSource(4);
       saveSelectiveState(4);
     }
 
     if (m_current.dimList.isEmpty() || m_current.measureList.isEmpty()) {
-      setInit(16);
+      setInit(Cube.AGGREGATION_INIT);
       return;
     }
 
@@ -1707,7 +1707,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         dimension.aggrList.setElementAt(iAggr, mi);
       }
       pStmt.close();
-      setInit(16);
+      setInit(Cube.AGGREGATION_INIT);
     }
     catch (VdbLostConnectionException vlce) {
       VxxtTRACE.out(
@@ -1743,7 +1743,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
     CubeMeasureInfo cube_meas_otemp, cube_meas_ctemp;
     InternalAggrInfo cube_iAggr_otemp, cube_iAggr_ctemp;
 
-    if ((init & 1) > 0) {
+    if ((init & Cube.GENERAL_INIT) > 0) {
       m_original.dName = m_current.dName == null ? null :
           new String(m_current.dName);
       m_original.fact = new FactTable(m_current.fact.type, m_current.fact.
@@ -1752,7 +1752,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       m_original.b_valid = m_current.b_valid;
       m_original.desc = m_current.desc == null ? null : new String(m_current.desc);
     }
-    if ((init & 2) > 0) {
+    if ((init & Cube.DIMENSION_INIT) > 0) {
       m_original.dimList.removeAllElements();
       for (int i = 0; i < m_current.dimList.size(); i++) {
         cube_dim_ctemp =
@@ -1784,7 +1784,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         m_original.factColTypes.addElement(new String(colName));
       }
     }
-    if ((init & 4) > 0) {
+    if ((init & Cube.MEASURE_INIT) > 0) {
       m_original.measureList.removeAllElements();
       for (int i = 0; i < m_current.measureList.size(); i++) {
         cube_meas_ctemp =
@@ -1815,7 +1815,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         }
       }
     }
-    if ((init & 16) > 0) {
+    if ((init & Cube.AGGREGATION_INIT) > 0) {
       for (int i = 0; i < m_current.dimList.size(); i++) {
         cube_dim_otemp =
             (
@@ -1924,7 +1924,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public CubeGeneralInfo getGeneralInfo() throws VboInsufficientInitException {
-    checkInit(1);
+    checkInit(Cube.GENERAL_INIT);
 
     CubeGeneralInfo gInfo = new CubeGeneralInfo();
     if (m_current.dName != null) {
@@ -1966,7 +1966,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public Invalidity[] getInvalidity() throws VboInsufficientInitException {
-    checkInit(1);
+    checkInit(Cube.GENERAL_INIT);
 
     Invalidity[] results = null;
     if (m_current.invalidityCauses != null) {
@@ -1982,7 +1982,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public CubeDimensionInfo[] getDimensionInfo() throws
       VboInsufficientInitException, VboInitFailureException {
-    checkInit(2);
+    checkInit(Cube.DIMENSION_INIT);
 
     CubeDimensionItem dimension = null;
 
@@ -2064,7 +2064,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public String getFactTable() throws VboInitFailureException {
-    if (!isInitialized(1)) {
+    if (!isInitialized(Cube.GENERAL_INIT)) {
       try {
         initialize(1);
       }
@@ -2090,7 +2090,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
     String[] list = null;
     if (m_current.factColumns.isEmpty()) {
-      if (!isInitialized(1)) {
+      if (!isInitialized(Cube.GENERAL_INIT)) {
         initGeneral();
         saveSelectiveState(1);
       }
@@ -2144,7 +2144,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public String[] getMeasureColumns() throws VboInitFailureException {
     String[] newList = null;
-    if (!isInitialized(2)) {
+    if (!isInitialized(Cube.DIMENSION_INIT)) {
       initDimension();
     }
     if (getFactColumns() != null) {
@@ -2171,7 +2171,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public String getColDataType(int idx) throws VboInitFailureException {
-    if (!isInitialized(2))
+    if (!isInitialized(Cube.DIMENSION_INIT))
       try {
         initialize(2);
       }
@@ -2183,7 +2183,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public CubeMeasureInfo[] getMeasureInfo() throws
       VboInsufficientInitException {
-    checkInit(4);
+    checkInit(Cube.MEASURE_INIT);
 
     CubeMeasureInfo measure = null;
     int length = m_current.measureList.size();
@@ -2278,7 +2278,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   public DimCol[] getDimColumnList() throws VboInsufficientInitException,
       VboInitFailureException {
     if (!isCreating()) {
-      checkInit(16);
+      checkInit(Cube.AGGREGATION_INIT);
     }
     else {
       // for CreateLike only
@@ -2309,7 +2309,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public String[] getMeasureNameList() throws VboInsufficientInitException {
-    checkInit(4);
+    checkInit(Cube.MEASURE_INIT);
 
     CubeMeasureInfo measure = null;
     int length = m_current.measureList.size();
@@ -2324,7 +2324,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public CubeMeasureView[] getMeasureViewList() throws VboInitFailureException {
-    if (!isInitialized(4))
+    if (!isInitialized(Cube.MEASURE_INIT))
       try {
         initialize(4);
       }
@@ -2349,7 +2349,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public AggrInfo[][] getAggrInfo() throws VboInsufficientInitException {
-    checkInit(16);
+    checkInit(Cube.AGGREGATION_INIT);
     AggrInfo[][] results = null;
 
     int dLen = m_current.dimList.size();
@@ -2431,7 +2431,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
   }
 
   public CubeDimView[] getDimViewList() throws VboInitFailureException {
-    if (!isInitialized(2) && !isCreating())
+    if (!isInitialized(Cube.DIMENSION_INIT) && !isCreating())
       try {
         initialize(2);
       }
@@ -2499,7 +2499,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
       VboInitFailureException {
     CubeDimensionItem dimension = null;
 
-    if (!isInitialized(2))
+    if (!isInitialized(Cube.DIMENSION_INIT))
       try {
         initialize(2);
       }
@@ -2689,7 +2689,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public int addDimension(CubeDimensionInfo dimInfo) throws
       VboInitFailureException {
-    if (!isInitialized(16)) {
+    if (!isInitialized(Cube.AGGREGATION_INIT)) {
       initFromDataSource(16);
       saveSelectiveState(16);
     }
@@ -2791,7 +2791,7 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
   public int addMeasure(CubeMeasureInfo measure) throws
       VboInitFailureException {
-    if (!isInitialized(16)) {
+    if (!isInitialized(Cube.AGGREGATION_INIT)) {
       initFromDataSource(16);
       saveSelectiveState(16);
     }

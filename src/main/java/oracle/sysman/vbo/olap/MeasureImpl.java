@@ -126,11 +126,11 @@ public class MeasureImpl
   {
     // level is a bit mask: 1 loads general info, 2 loads aggregation, 3 loads both with general
     // first. Other bits are ignored.
-    if ((level & 1) > 0)
+    if ((level & Measure.GENERAL_INIT) > 0)
     {
       initGeneral();
     }
-    if ((level & 2) > 0)
+    if ((level & Measure.AGGREGATION_INIT) > 0)
     {
       initAggregation();
     }
@@ -165,7 +165,7 @@ public class MeasureImpl
       }
       stmt.close();
       stmt = null;
-      setInit(1);
+      setInit(Measure.GENERAL_INIT);
     }
     catch (VdbLostConnectionException e)
     {
@@ -257,7 +257,7 @@ public class MeasureImpl
           m_current.aggrList[i] = new AggrInfo("", "");
         }
       }
-      setInit(2);
+      setInit(Measure.AGGREGATION_INIT);
     }
     catch (VdbLostConnectionException e)
     {
@@ -280,7 +280,7 @@ public class MeasureImpl
   public CubeMeasureInfo getMeasureInfo()
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(Measure.GENERAL_INIT);
     return new CubeMeasureInfo( getObjectName(),
                                 m_current.dName,
                                 m_current.sCol,
@@ -292,7 +292,7 @@ public class MeasureImpl
   public AggrInfo[] getAggrInfo()
     throws VboInsufficientInitException
   {
-    checkInit(2);
+    checkInit(Measure.AGGREGATION_INIT);
     // Returns the internal array itself, not a copy.
     return m_current.aggrList;
   }
