@@ -86,11 +86,11 @@ implements MidTierConfigOperations
   {
     // Only bit 1 (the general attributes) is handled here; any other bits in numOfAttr are
     // ignored.
-    if ( (numOfAttr & 1) > 0 )
+    if ( (numOfAttr & MidTierConfig.GENERAL_INIT) > 0 )
     {
       initializeGeneral();
       // Marks set 1 as loaded so checkInit( 1 ) in the accessors passes.
-      setInit( 1 );
+      setInit( MidTierConfig.GENERAL_INIT );
     }
   }
 
@@ -179,7 +179,7 @@ implements MidTierConfigOperations
   {
     try
     {
-      checkInit( 1 );
+      checkInit( MidTierConfig.GENERAL_INIT );
 
       return m_backendDatabase;
     }
@@ -202,7 +202,7 @@ implements MidTierConfigOperations
   {
     try
     {
-      checkInit( 1 );
+      checkInit( MidTierConfig.GENERAL_INIT );
 
       return m_numberCacheGroups;
     }
