@@ -308,7 +308,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * Only bit 1 of the flags is handled.
     */
    protected void initFromDataSource(int flags) throws VboInitFailureException {
-      if ((flags & 1) > 0) {
+      if ((flags & VbonExport.GENERAL_INIT) > 0) {
          this.initGeneral();
       }
 
@@ -375,7 +375,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    protected final void initGeneral() {
-      this.setInit(1);
+      this.setInit(VbonExport.GENERAL_INIT);
    }
 
    protected void validate() throws VboValidateException {
@@ -442,63 +442,63 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public void setBufferSize(long buffer) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().buffer = buffer;
    }
 
    public long getBufferSize() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().buffer;
    }
 
    public void setCompress(boolean compress) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().compress = compress;
    }
 
    public boolean getIsCompress() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().compress;
    }
 
    public void setConsistent(boolean consistent) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().consistent = consistent;
    }
 
    public boolean getIsConsistent() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().consistent;
    }
 
    public void setObjectConsistent(boolean objectConsistent) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().objectConsistent = objectConsistent;
    }
 
    public boolean getIsObjectConsistent() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().objectConsistent;
    }
 
    public void setConstraints(boolean constraints) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().constraints = constraints;
       this._parameterList.put("EXP_CONSTRAINTS", new Boolean(constraints));
    }
 
    public boolean getIsConstraints() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().constraints;
    }
 
    public void setDirect(boolean direct) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().direct = direct;
    }
 
    public boolean getIsDirect() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().direct;
    }
 
@@ -507,7 +507,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * EXPORT.LOG. "/d/x.dmp" gives "/d/EXPORT.LOG", and a bare name gives "EXPORT.LOG".
     */
    public void setExportFile(String file) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().file = file;
       this._parameterList.put("EXP_FILE", file);
       if (!this._logModified && !this.getCurrentAttr().log.equals("")) {
@@ -518,29 +518,29 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public String getExportFile() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().file;
    }
 
    public void setTemplate(String template) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().template = template;
       this._parameterList.put("EXP_TEMPLATE", template);
    }
 
    public String getTemplate() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().template;
    }
 
    public void setExportFileSize(String filesize) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().filesize = filesize;
       this._parameterList.put("EXP_FILESIZE", filesize);
    }
 
    public String getExportFileSize() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().filesize;
    }
 
@@ -548,35 +548,35 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * Either value switches the export type to DATABASE.
     */
    public void setFullDatabaseExport(boolean full) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().full = full;
       this._parameterList.put("EXP_FULL", new Boolean(full));
       this._parameterList.put("EXP_TYPE", "DATABASE");
    }
 
    public boolean getIsFullDatabaseExport() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().full;
    }
 
    public void setGrants(boolean grants) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().grants = grants;
       this._parameterList.put("EXP_GRANTS", new Boolean(grants));
    }
 
    public boolean getIsGrants() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().grants;
    }
 
    public void setSMPIgnore(boolean ignore) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().SMPIgnore = ignore;
    }
 
    public boolean getSMPIgnore() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().SMPIgnore;
    }
 
@@ -590,37 +590,37 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
          message = m_msgBundle.getMessage("2053", false);
          throw new VboValidateException(0, message, new String[0]);
       } else {
-         this.checkInit(1);
+         this.checkInit(VbonExport.GENERAL_INIT);
          this.getCurrentAttr().inctype = inctype;
          this._parameterList.put("EXP_INCTYPE", inctype);
       }
    }
 
    public String getIncrementalType() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().inctype;
    }
 
    public void setIndexes(boolean indexes) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().indexes = indexes;
       this._parameterList.put("EXP_INDEXES", new Boolean(indexes));
    }
 
    public boolean getIsIndexes() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().indexes;
    }
 
    public void setLogFile(String log) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().log = log;
       this._parameterList.put("EXP_LOGFILE", log);
       this._logModified = true;
    }
 
    public String getLogFile() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().log;
    }
 
@@ -629,7 +629,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * so "(SCOTT, HR)" gives SCOTT and HR.
     */
    public void setOwner(String owner) throws VboInsufficientInitException, VboValidateException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       if (owner != null && !owner.equals("")) {
          String owners = "";
          StringTokenizer tokenizer = new StringTokenizer(owner, ", \t\n\r()");
@@ -730,61 +730,61 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public String getOwner() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().owner;
    }
 
    public void setParameterFile(String parfile) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().parfile = parfile;
       this._parameterList.put("EXP_PARFILE", parfile);
    }
 
    public String getParameterFile() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().parfile;
    }
 
    public void setQuery(String query) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().query = query;
       this._parameterList.put("EXP_QUERY", query);
    }
 
    public String getQuery() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().query;
    }
 
    public void setRecord(boolean record) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().record = record;
       this._parameterList.put("EXP_RECORD", new Boolean(record));
    }
 
    public boolean getIsRecord() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().record;
    }
 
    public void setRecordLength(long recordLength) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().recordLength = recordLength;
    }
 
    public long getRecordLength() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().recordLength;
    }
 
    public void setRows(boolean rows) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().rows = rows;
       this._parameterList.put("EXP_ROWS", new Boolean(rows));
    }
 
    public boolean getIsRows() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().rows;
    }
 
@@ -798,13 +798,13 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
          message = m_msgBundle.getMessage("2055", false);
          throw new VboValidateException(0, message, new String[0]);
       } else {
-         this.checkInit(1);
+         this.checkInit(VbonExport.GENERAL_INIT);
          this.getCurrentAttr().statistics = statistics;
       }
    }
 
    public String getStatisticsType() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().statistics;
    }
 
@@ -812,35 +812,35 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * Also switches the export type to TABLE.
     */
    public void setTables(String tables) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().tables = tables;
       this._parameterList.put("EXP_TABLES", tables);
       this._parameterList.put("EXP_TYPE", "TABLE");
    }
 
    public String getTables() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().tables;
    }
 
    public void setUserID(String userid) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().userid = userid;
       this._parameterList.put("EXP_USERID", userid);
    }
 
    public String getUserID() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().userid;
    }
 
    public void setUserName(String userName) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().userName = userName;
    }
 
    public String getUserName() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().userName;
    }
 
@@ -853,24 +853,24 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
          message = m_msgBundle.getMessage("2056", false);
          throw new VboValidateException(0, message, new String[0]);
       } else {
-         this.checkInit(1);
+         this.checkInit(VbonExport.GENERAL_INIT);
          this.getCurrentAttr().exportType = exportType;
          this._parameterList.put("EXP_TYPE", exportType);
       }
    }
 
    public String getExportType() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().exportType;
    }
 
    public void setVersion(String version) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().version = version;
    }
 
    public String getVersion() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().version;
    }
 
@@ -879,7 +879,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public boolean isPrivilegedUser() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().privilegedUser;
    }
 
@@ -888,7 +888,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * saved snapshot. Without a snapshot the current keys stay.
     */
    public void setAdvancedMode(boolean advancedMode) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this._advancedMode = advancedMode;
       if (!advancedMode) {
          this.revert();
@@ -901,42 +901,42 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public boolean getIsAdvancedMode() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this._advancedMode;
    }
 
    public void setOther(String other) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().other = other;
    }
 
    public String getOther() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().other;
    }
 
    public void setFlashbackScn(String fbScn) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().fbScn = fbScn;
    }
 
    public String getFlashbackScn() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().fbScn;
    }
 
    public void setFlashbackTime(String fbTime) throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       this.getCurrentAttr().fbTime = fbTime;
    }
 
    public String getFlashbackTime() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().fbTime;
    }
 
    public void generateTCLScript() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       boolean smpIgnore = this.getCurrentAttr().SMPIgnore;
       boolean useLogFile = false;
       String log = this.getCurrentAttr().log;
@@ -1108,7 +1108,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public String getTCLScript() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().exportTCL;
    }
 
@@ -1118,7 +1118,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * single input line, then rebuilds the summary. A null or empty file name is rejected.
     */
    public void generateParameterCmdFile() throws VboInsufficientInitException, VboValidateException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       StringBuffer buffer = new StringBuffer();
       String file = this.getCurrentAttr().file;
       if (file != null && !file.equals("")) {
@@ -1390,7 +1390,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    public String getParameterCmdFile() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this.getCurrentAttr().parameterCmdFile;
    }
 
@@ -1400,7 +1400,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * generateParameterCmdFile must have stored one first.
     */
    public void generateSummary() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       String file = this.getCurrentAttr().file;
       if (file == null || file.equals("")) {
          return;
@@ -1618,7 +1618,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
     * _summary stays null until generateSummary has built it with a file set.
     */
    public String getSummary() throws VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
       return this._summary.toString();
    }
 
@@ -1679,7 +1679,7 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
    }
 
    protected void doSQL(short type) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException {
-      this.checkInit(1);
+      this.checkInit(VbonExport.GENERAL_INIT);
    }
 
    private void _debug(String message) {

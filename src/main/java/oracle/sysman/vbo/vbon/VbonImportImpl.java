@@ -364,7 +364,7 @@ protected void initFromDataSource(int flags)
 	throws VboInitFailureException
 {	
 	// Bit 1 of flags selects general initialisation.
-	if ((flags & 1) > 0)
+	if ((flags & VbonImport.GENERAL_INIT) > 0)
 		initGeneral();
 }
 
@@ -375,7 +375,7 @@ protected void initFromDataSource(int flags)
  */
 protected final void initGeneral()
 {
-		setInit(1);
+		setInit(VbonImport.GENERAL_INIT);
 }
 
 protected void validate() throws VboValidateException {
@@ -486,68 +486,68 @@ public void updateDataSource(boolean fDeferred)
 }
 
 public void setAnalyze(boolean value) throws VboInsufficientInitException{
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().analyze = value;	
 }
 
 public boolean getIsAnalyze() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().analyze;
 }
 
 public void setBufferSize(long value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().buffer = value;
 }
 
 public long getBufferSize() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().buffer;
 }
 
 public void setCommit(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().commit = value;
 }
 
 public boolean getIsCommit() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().commit;
 }
 
 public void setConstraints(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().constraints = value;
 	_parameterList.put(CONSTRAINTS, new Boolean(value));
 }
 
 public boolean getIsConstraints() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().constraints;
 }
 
 public void setDestroy(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().destroy = value;
 }
 
 public boolean getIsDestroy() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().destroy;
 }
  
 public void setImportFile(String file) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().file = file;	
 	_parameterList.put(IMPORT_FILE, file);
@@ -565,34 +565,34 @@ public void setImportFile(String file) throws VboInsufficientInitException {
 }
 
 public String getImportFile() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	return getCurrentAttr().file;
 }
 
 public void setImportFileSize(long file) throws VboInsufficientInitException 
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().fileSize = file;
 	_parameterList.put(FILESIZE, new Long(file));
 }
 
 public long getImportFileSize() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().fileSize;
 }
 
 public void setFromUser(String user) throws VboInsufficientInitException
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().fromUser = user;
 	_parameterList.put(FROMUSER, user);
 }
 
 public String getFromUser() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().fromUser;
 }
@@ -602,7 +602,7 @@ public String getFromUser() throws VboInsufficientInitException {
  * as is.
  */
 public void setFullImport(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().full = value;	
 	_parameterList.put(FULL, new Boolean(value));
@@ -610,32 +610,32 @@ public void setFullImport(boolean value) throws VboInsufficientInitException {
 }
 
 public boolean getIsFullImport() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().full;
 }
 
 public void setGrants(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().grants = value;	
 	_parameterList.put(GRANTS, new Boolean(value));
 }
 
 public boolean getIsGrants() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().grants;
 }
 
 public void setIgnore(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().ignore = value;	
 }
 
 public boolean getIsIgnore() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().ignore;
 }
@@ -657,46 +657,46 @@ public void setIncrementalType(String type)
 		throw new VboValidateException(0, errorMsg, new String[0]);
 	}	
 	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().inctype = type;
 	_parameterList.put(INCTYPE, type);
 }
 
 public String getIncrementalType() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().inctype;
 }
 
 public void setIndexes(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().indexes = value;	
 	_parameterList.put(INDEXES, new Boolean(value));
 }
 
 public boolean getIsIndexes() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().indexes;
 }
 
 public void setIndexFile(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().indexFile = value;	
 	_parameterList.put(INDEXFILE, value);
 }
 
 public String getIndexFile() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().indexFile;
 }
      
 public void setLogFile(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().log = value;	
 	_parameterList.put(IMPORT_LOGFILE, value);
@@ -705,75 +705,75 @@ public void setLogFile(String value) throws VboInsufficientInitException {
 }
 
 public String getLogFile() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().log;
 }
 
 public void setParameterFile(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().parfile = value;	
 	_parameterList.put(PARFILE, value);
 }
 
 public String getParameterFile() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().parfile;
 }
 
 public void setRecalulateStatistics(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().recalStatistics = value;	
 }
 
 public boolean getIsRecalulateStatistics() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().recalStatistics;
 }
      
 public void setRecordLength(long value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().recordLength = value;	
 }
 
 public long getRecordLength() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().recordLength;
 }
 
 public void setRows(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().rows = value;	
 	_parameterList.put(ROWS, new Boolean(value));
 }
 
 public boolean getIsRows() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().rows;
 }
 
 public void setSkipUnusableIndexes(boolean value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
     
 	getCurrentAttr().skipUnusableIndexes = value;	
 }
 
 public boolean getIsSkipUnusableIndexes() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().skipUnusableIndexes;
 }
 
 public void setTables(String tables) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().tables = tables;	
 	_parameterList.put(TABLES, tables);
@@ -782,69 +782,69 @@ public void setTables(String tables) throws VboInsufficientInitException {
 }
 
 public String getTables() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().tables;
 }
 
 public void setTableSelection(String selection) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().tableSelection = selection;	
 }
 
 public String getTableSelection() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().tableSelection;
 }
 
 public void setTOIDNoValidate(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().toid = value;	
 }
 
 public String getTOIDNoValidate() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().toid;
 }
 
 public void setToUser(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().toUser = value;
 	_parameterList.put(TOUSER, value);
 }
 
 public String getToUser() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().toUser;
 }
 
 public void setUserID(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().userid = value;	
 	_parameterList.put(USERID, value);
 }
 
 public String getUserID() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().userid;
 }
 
 public void setUserName(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
          
 	getCurrentAttr().userName = value;	
 }
 
 public String getUserName() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().userName;
 }
@@ -866,38 +866,38 @@ public void setImportType(String type)
 		throw new VboValidateException(0, errorMsg, new String[0]);
 	}	
 	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().importType = type;
 	_parameterList.put(IMPORT_TYPE, type);
 }
 
 public String getImportType() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().importType;
 }
 
 public boolean isPrivilegedUser() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().privilegedUser;
 }
 
 public void setVersion(String value) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().version = value;
 }
 
 public String getVersion() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().version;
 }
 
 public void setAdvancedMode(boolean value) throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	_advancedMode = value;
 	
@@ -916,37 +916,37 @@ public void setAdvancedMode(boolean value) throws VboInsufficientInitException {
 }
 
 public void setSMPIgnore(boolean var) throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().SMPIgnore = var;
 }
 
 public boolean getSMPIgnore() throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().SMPIgnore;
 }
 
 public void setStreamsConfiguration(boolean var) throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().streamsConfiguration = var;
 }
 
 public boolean getStreamsConfiguration() throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().streamsConfiguration;
 }
 
 public void setStreamsInstantiation(boolean var) throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().streamsInstantiation = var;
 }
 
 public boolean getStreamsInstantiation() throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().streamsInstantiation;
 }
@@ -959,19 +959,19 @@ public boolean getIs813orHigher() throws VboInsufficientInitException {
 }
 
 public boolean getIsAdvancedMode() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return _advancedMode;
 }
 
 public void setOther(String other) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 
 	getCurrentAttr().other = other;
 }
 
 public String getOther() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().other;
 }
@@ -983,7 +983,7 @@ public String getOther() throws VboInsufficientInitException {
 public void generateReadDumpTCLScript() 
 	throws VboInsufficientInitException, VboValidateException 
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	String exportFile = getCurrentAttr().file;
 	
@@ -1212,7 +1212,7 @@ public void generateReadDumpTCLScript()
 }
 
 public String getReadDumpTCLScript() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().readDumpTCL;
 }
@@ -1220,7 +1220,7 @@ public String getReadDumpTCLScript() throws VboInsufficientInitException {
 public void generateTCLScript()
 	throws VboInsufficientInitException 
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	boolean isSMPIgnore = getCurrentAttr().SMPIgnore;
 	String logLocation = getCurrentAttr().log;
@@ -1424,7 +1424,7 @@ public void generateTCLScript()
 }
 
 public String getTCLScript() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().importTCL;
 }
@@ -1436,7 +1436,7 @@ public String getTCLScript() throws VboInsufficientInitException {
 public void generateParameterCmdFile()
 	throws VboInsufficientInitException, VboValidateException 
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	StringBuffer parameterCmd = new StringBuffer();
 	String impFile = getCurrentAttr().file;
@@ -1809,31 +1809,31 @@ public void generateParameterCmdFile()
 }
 
 public String getParameterCmdFile() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().parameterCmdFile;
 }
 
 public void setImportableObjects(String objects) throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().importableObjects = objects;
 }
 
 public String getImportableObjects() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().importableObjects;
 }
 
 public boolean getIsManualEditingMode() throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return getCurrentAttr().manualEditingMode;
 }
 
 public void setManualEditingMode(boolean value) throws VboInsufficientInitException {	
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	getCurrentAttr().manualEditingMode = value;
 }
@@ -1844,7 +1844,7 @@ public void setManualEditingMode(boolean value) throws VboInsufficientInitExcept
  */
 public void generateSummary() throws VboInsufficientInitException
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	_summary = "";
 	
@@ -2233,7 +2233,7 @@ public void generateSummary() throws VboInsufficientInitException
 }
 
 public String getSummary() throws VboInsufficientInitException {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 	
 	return _summary;
 }
@@ -2316,7 +2316,7 @@ protected void doSQL (short operation)
               VdbLostConnectionException, 
               VboInsufficientInitException
 {
-	checkInit(1);
+	checkInit(VbonImport.GENERAL_INIT);
 }
 
 private void _debug(String trace)

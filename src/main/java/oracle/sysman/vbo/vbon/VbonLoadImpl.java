@@ -298,7 +298,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
     {
     	// Bit 1 selects general init, which sets the same flag value 1 that every accessor passes
     	// to checkInit.
-    	if ((initflags & 1) > 0)
+    	if ((initflags & VbonLoad.GENERAL_INIT) > 0)
     	{   
     		initGeneral();
     	}
@@ -306,7 +306,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	protected final void initGeneral()
 	{
-		setInit(1);					
+		setInit(VbonLoad.GENERAL_INIT);					
 	}
 
 	/**
@@ -379,7 +379,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 	// General setters and getters Methods, corresponds to each individual parameters
 	public void setBadFile(String badFile) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().badFile = badFile;
         //add to hashtable
 		_parameterList.put(BAD,badFile);
@@ -387,13 +387,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public String getBadFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().badFile;
 	}
 	
 	public void setBindSize(long bindSize) throws VboInsufficientInitException, VboValidateException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
         // Negative sizes are rejected. Zero is stored, but it is never written to the command
         // file.
         if( bindSize < 0)
@@ -410,13 +410,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public long getBindSize() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().bindSize;
 	}
 		
 	public void setControlFile(String controlFile) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().controlFile = controlFile;
         //add to hashtable
         _parameterList.put(CONTROL, controlFile);
@@ -440,13 +440,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public String getControlFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().controlFile;
 	}
   
 	public void setDataFile(String dataFile) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().dataFile = dataFile;
         //add to hashtable
         _parameterList.put(DATA, dataFile);
@@ -454,13 +454,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 	
 	public String getDataFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().dataFile;
 	}
 	
 	public void setDirect(boolean direct) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().direct = direct;
         //add to hashtable
         _parameterList.put(DIRECT, new Boolean(direct));
@@ -468,13 +468,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public boolean getIsDirect() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().direct;
 	}
 
 	public void setDiscardFile(String discardFile)  throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().discardFile = discardFile;
         //add to hashtable
 		_parameterList.put(DISCARD,discardFile);
@@ -482,13 +482,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public String getDiscardFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().discardFile;
 	}
 	
 	public void setDiscardMax(long discardMax) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().discardMax = discardMax;
         //add to hashtable
         _parameterList.put(DISCARDMAX, new Long(discardMax));
@@ -496,13 +496,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public long getDiscardMax() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().discardMax;
 	}
   
 	public void setErrors(long errors)  throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().maxErrorsSize = errors;
         //add to hashtable
         _parameterList.put(ERRORS, new Long(errors));
@@ -510,13 +510,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public long getErrors() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().maxErrorsSize;
 	}
 	
 	public void setFile(String file) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().file = file;
         //add to hashtable
 		_parameterList.put(FILE, file);
@@ -524,13 +524,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public String getFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().file;
 	}
   
 	public void setLoad(long load) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().maxLoadRecords = load;
         //add to hashtable
         _parameterList.put(LOAD, new Long(load));
@@ -538,13 +538,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public long getLoad() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().maxLoadRecords;
 	}
    
 	public void setLogFile(String log) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
         // everytime user modify this log and save it, we need change the flag
 		getCurrentAttr().log = log;
         //add to hashtable
@@ -556,13 +556,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
   
 	public String getLogFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().log;
 	}
 	
 	public void setParameterFile(String parFile) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().parfile = parFile;
         //add to hashtable
 		_parameterList.put(PARFILE, parFile);
@@ -570,13 +570,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public String getParameterFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().parfile;
 	}
 	
 	public void setParallel(boolean parallel) throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().parallel = parallel;
         //add to hashtable
         _parameterList.put(PARALLEL, new Boolean(parallel));
@@ -584,13 +584,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public boolean  getIsParallel() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().parallel;
 	}
 
 	public void setReadSize(long readSize) throws VboInsufficientInitException, VboValidateException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
         if( readSize < 0)
         {
             // read size cannot be negative            
@@ -604,13 +604,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
     
 	public long getReadSize() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().readSize;
 	}
 
 	public void setRows(long rows) throws VboInsufficientInitException, VboValidateException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
         if( rows < 0)
         {
             // rows cannot be negative            
@@ -624,13 +624,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
     
 	public long getRows() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().rows;
 	}
 
 	public void setSkip(long skip) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().skip = skip;
         //add to hashtable
         _parameterList.put(SKIP, new Long(skip));
@@ -638,13 +638,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public long getSkip() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().skip;
 	}
 
 	public void setSkipUnusableIndexes(boolean skipUnusable) throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().skipUnusableIndexes = skipUnusable;
         //add to hashtable
 		_parameterList.put(SKIP_UNUSABLE_INDEXES,new Boolean(skipUnusable) );
@@ -652,13 +652,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public boolean getIsSkipUnusableIndexes() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().skipUnusableIndexes;
 	}
 
 	public void setSkipIndexMaintenance(boolean skipIndex) throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().skipIndexMaintenance = skipIndex;
         //add to hashtable
         _parameterList.put(SKIP_INDEX_MAINTENANCE, new Boolean(skipIndex) );
@@ -666,13 +666,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public boolean getIsSkipIndexMaintenance() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().skipIndexMaintenance;
 	}
 
 	public void setUserID(String userID) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().userid = userID;
         //add to hashtable
 		_parameterList.put(USERID, userID);
@@ -680,31 +680,31 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	public String getUserID() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().userid;
 	}    
 
     public void setUserName(String userName) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().userName = userName;
 	}
 
 	public String getUserName() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().userName;
 	}
 
 	public void setVersion(String version) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().version = version;
 	}
 
 	public String getVersion() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().version;
 	}
 	
@@ -727,7 +727,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
            (loadType.equalsIgnoreCase("DIRECT"))		|| //non-parallel direct require direct=true
            (loadType.equalsIgnoreCase("PARALLEL_DIRECT"))) //parallel direct require direct=true parallel=true
         {
-            checkInit(1);
+            checkInit(VbonLoad.GENERAL_INIT);
             getCurrentAttr().loadType = loadType;
         //add to hashtable
         _parameterList.put(LOAD_TYPE, loadType);
@@ -742,31 +742,31 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
     
     public String getLoadType() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().loadType;
 	}
     
     public void setSMPIgnore(boolean smpIgnore) throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().SMPIgnore = smpIgnore;
 	}
 
 	public boolean getSMPIgnore() throws VboInsufficientInitException
     {
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().SMPIgnore;
 	}
 
 	public boolean isPrivilegedUser() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().privilegedUser;
 	}
     
     public void setAdvancedMode(boolean mode) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		
         _advancedMode = mode;
         
@@ -788,25 +788,25 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
     
     public boolean getIsAdvancedMode() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return _advancedMode;
 	}
     
     public void setOther(String other) throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		getCurrentAttr().other = other;
 	}
 
 	public String getOther() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().other;
 	}
 
 	public void generateTCLScript() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		
 		boolean SMPIgnore = getCurrentAttr().SMPIgnore;
 		
@@ -1028,13 +1028,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 	
 	public String getTCLScript() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().loadTCL;
 	}
 	
 	public void generateParameterCmdFile() throws VboInsufficientInitException, VboValidateException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		
 		StringBuffer buffer = new StringBuffer();
         
@@ -1226,13 +1226,13 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 	
 	public String getParameterCmdFile() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		return getCurrentAttr().parameterCmdFile;
 	}
 	
 	public void generateSummary() throws VboInsufficientInitException
 	{         
-	 	checkInit(1);
+	 	checkInit(VbonLoad.GENERAL_INIT);
 		_summary = new StringBuffer();
 		
 		String tmp;
@@ -1384,7 +1384,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		
 	public String getSummary() throws VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 	    // _summary stays null until generateSummary has run, so call this only after
 	    // generateSummary or generateParameterCmdFile.
 	    return _summary.toString();
@@ -1451,7 +1451,7 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 
 	protected void doSQL(short which) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
 	{
-		checkInit(1);
+		checkInit(VbonLoad.GENERAL_INIT);
 		//not implemented here
 	}
 	////////////////////////////////////////////////////////////////////////////
