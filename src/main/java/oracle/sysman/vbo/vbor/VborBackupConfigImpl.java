@@ -101,7 +101,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   protected void initFromDataSource(int i) throws VboInitFailureException
   {
-    if ((i & 1) > 0) initGeneral();
+    if ((i & VborBackupConfig.GENERAL_INIT) > 0) initGeneral();
   }
 
   protected void initGeneral() throws VboInitFailureException
@@ -819,7 +819,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   public void saveSelectiveState(int i)
   {
     super.saveSelectiveState(i);
-    if ((i & 1) > 0)
+    if ((i & VborBackupConfig.GENERAL_INIT) > 0)
     {
       getOriginalAttr().description = getCurrentAttr().description;
       getOriginalAttr().configType = getCurrentAttr().configType;
@@ -881,103 +881,103 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public void setDescription(String desc) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().description = desc;
   }
 
   public int getMaxFilesPersetDF() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().maxFilesPersetDF;
   }
 
   public void setMaxFilesPersetDF(int max) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().maxFilesPersetDF = max;
   }
 
   public int getMaxFilesPersetAL() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().maxFilesPersetAL;
   }
 
   public void setMaxFilesPersetAL(int max) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().maxFilesPersetAL = max;
   }
 
   public int getMaxBackupsetSizeDF() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().maxBackupsetSizeDF;
   }
 
   public void setMaxBackupsetSizeDF(int max) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().maxBackupsetSizeDF = max;
   }
 
   public int getMaxBackupsetSizeAL() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().maxBackupsetSizeAL;
   }
 
   public void setMaxBackupsetSizeAL(int max) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().maxBackupsetSizeAL = max;
   }
 
   public String getpFileSourceLocation() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().pFileSourceLocation;
   }
 
   public void setpFileSourceLocation(String loc) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().pFileSourceLocation = loc;
   }
 
   public String getpFileBackupLocation() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().pFileBackupLocation;
   }
 
   public void setpFileBackupLocation(String loc)  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().pFileBackupLocation = loc;
   }
 
   public String getOwner() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().owner;
   }
 
   public void setOwner(String owner)  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().owner = owner;
   }
 
   public String getPermission() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().permission;
   }
 
   public void setPermission(String permission)  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().permission = permission;
   }
 
@@ -987,103 +987,103 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public boolean isApplianceDatabase() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().isApplianceDatabase;
   }
 
   public void setApplianceDatabase(boolean isApplianceDatabase) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().isApplianceDatabase = isApplianceDatabase;
   }
 
   public String getConfigType()  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().configType;
   }
 
   public void setConfigType(String type)  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().configType = type;
   }
 
   public boolean isUseRC()   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().useRC;
   }
 
   public void setUseRC(boolean flag)  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().useRC = flag;
   }
 
   public String getRCUsername() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().rcUsername;
   }
 
   public void setRCUsername(String username) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().rcUsername = username;
   }
 
   public String getRCPassword()  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().rcPassword;
   }
 
   public void setRCPassword(String password) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().rcPassword = password;
   }
 
   public String getRCService()  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().rcService;
   }
 
   public void setRCService(String service) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().rcService = service;
   }
 
   public boolean isUseNewRC() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().useNewRC;
   }
 
   public void setUseNewRC(boolean flag) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().useNewRC = flag;
   }
 
   public String getNewRCTriplet()  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().newRCTriplet;
   }
 
   public void setNewRCTriplet(String newTriplet) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().newRCTriplet = newTriplet;
   }
 
   public String getDescription()  throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().description;
   }
 
@@ -1113,7 +1113,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
     if (m_repositorySession == null) return;
 
-    if (!this.isInitialized(1)) throw new VboInsufficientInitException(1);
+    if (!this.isInitialized(VborBackupConfig.GENERAL_INIT)) throw new VboInsufficientInitException(VborBackupConfig.GENERAL_INIT);
 
     if (sql == EXECUTE)
     {
@@ -1404,7 +1404,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   // gets channel items from repository
   private void initChannels(String name) throws VboInitFailureException
   {
-    setInit(1);
+    setInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().channels.removeAllChannels();
 
     try
@@ -1493,7 +1493,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
     if (m_repositorySession == null) return;
 
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     subs.addItem(getName());
 
     stmt = m_repositorySession.createStatement(sqlList.getSQLItem("deleteChannels").doSubs(subs));
@@ -1531,7 +1531,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
     if (m_repositorySession == null) return;
 
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
 
     int chCount = getCurrentAttr().channels.size();
 
@@ -1587,13 +1587,13 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public void deleteChannelItem(VborChannelItem chItem) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     if (chItem != null) getCurrentAttr().channels.removeKey(chItem);
   }
 
   public void addChannelItem(VborChannelItem chItem) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     if (chItem != null) getCurrentAttr().channels.addChannel(chItem);
   }
 
@@ -1602,7 +1602,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   // channels Collection and stores it in the repository.
   private void createNewDefaultChannel() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = new VborChannelItem();
 
     chItem.name = "Channel1";
@@ -1627,7 +1627,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   // channels Collection and stores it in the repository.
   private void createNewApplianceDefaultChannel() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = new VborChannelItem();
 
     chItem.name = "defaultApplianceChannel";
@@ -1717,7 +1717,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public VborChannelItem[] getAllAlocatedChannels() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem[] chArray = new VborChannelItem[getCurrentAttr().channels.size()];
     for (int i = 0; i < chArray.length; ++i)
       chArray[i] = (VborChannelItem) getCurrentAttr().channels.elementAt(i);
@@ -1727,13 +1727,13 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public void addChannel(VborChannelItem chItem) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().channels.addChannel(chItem);
   }
 
   public void removeChannel(short position) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
 
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(position);
     String name = chItem.name;
@@ -1743,7 +1743,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   public void removeAllChannels() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().channels.removeAllChannels();
   }
 
@@ -1754,114 +1754,114 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   // channel - Attribute only functions. these functions do not write to db
   public void setChannelName(short chanIndex, String name) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(chanIndex);
     chItem.name = name;
   }
 
   public void setChannelFormat(short chanIndex, String format) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(chanIndex);
     chItem.format = format;
   }
 
   public void setChannelDestination(short chanIndex, String destination) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(chanIndex);
     chItem.destination = destination;
   }
 
   public void setChannelParameter(short chanIndex, String parameters) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(chanIndex);
     chItem.parameters = parameters;
   }
 
   public void setChannelType(short chanIndex, boolean isTape) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(chanIndex);
     chItem.isTape = isTape;
   }
 
   public boolean isOverrideRManDef() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().overrideRManDef;
   }
 
   public void setOverrideRManDef(boolean flag) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().overrideRManDef = flag;
   }
 
   public void setUseBackupsetSizeDF(boolean flag) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().useBackupsetSizeDF = flag;
   }
 
   public boolean isUseBackupsetSizeDF() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().useBackupsetSizeDF;
   }
 
   public void setUseBackupsetSizeAL(boolean flag) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().useBackupsetSizeAL = flag;
   }
 
   public boolean isUseBackupsetSizeAL() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().useBackupsetSizeAL;
   }
 
   public void setUseFilesPersetDF(boolean flag) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().useFilesPersetDF = flag;
   }
 
   public boolean isUseFilesPersetDF() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().useFilesPersetDF;
   }
 
   public void setUseFilesPersetAL(boolean flag) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().useFilesPersetAL = flag;
   }
 
   public boolean isUseFilesPersetAL() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().useFilesPersetAL;
   }
 
   public void setProxyUsage(String usage) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     getCurrentAttr().proxyUsage = usage;
   }
 
   public String getProxyUsage() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     return getCurrentAttr().proxyUsage;
   }
 
   public void setChannelLimits(short chanIndex, VborChannelItem newItem) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     VborChannelItem chItem = getCurrentAttr().channels.channelAtIndex(chanIndex);
     chItem.overrideCapacity = newItem.overrideCapacity;
     chItem.maxCapacity = newItem.maxCapacity;
@@ -1911,7 +1911,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
     try
     {
-      checkInit(1);
+      checkInit(VborBackupConfig.GENERAL_INIT);
 
       subs = new VdbParamList();
 
@@ -2046,7 +2046,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
 
   protected void initBackupConfiguration(String jobName) throws VboInitFailureException
   {
-    setInit(1);
+    setInit(VborBackupConfig.GENERAL_INIT);
 
     VdbStatement stmt = null;
 
@@ -2203,14 +2203,14 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
   public void setRCTNSAddress(String address)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     m_RCTNSAddress = address;
   }
 
   public void setPrefCredTNSAddress(String address)
     throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupConfig.GENERAL_INIT);
     m_prefCredTNSAddress = address;
   }
 

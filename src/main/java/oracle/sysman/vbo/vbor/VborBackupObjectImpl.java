@@ -108,7 +108,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   	throws VboInitFailureException
   {
 		// bit 1 selects the general attributes
-		if ((initMask & 1) > 0)
+		if ((initMask & VborBackupObject.GENERAL_INIT) > 0)
 			initGeneral();
   }
 
@@ -118,7 +118,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 	 */
 	protected void initGeneral()
 	{
-		setInit(1);
+		setInit(VborBackupObject.GENERAL_INIT);
 	}
 
   protected void validate()
@@ -180,7 +180,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   public void saveSelectiveState (int saveFlags)
   {
 		super.saveSelectiveState(saveFlags);
-    if ((saveFlags & 1) > 0)
+    if ((saveFlags & VborBackupObject.GENERAL_INIT) > 0)
     {
       getOriginalAttr().strategyType = getCurrentAttr().strategyType;
       getOriginalAttr().incrementalLevel = getCurrentAttr().incrementalLevel;
@@ -269,27 +269,27 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   protected void doSQL(short action)
   throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
   }
 
   public void setBackupStrategyType (String strategyType)
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().strategyType = strategyType;
   }
 
   public String getBackupStrategyType ()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().strategyType;
   }
 
   public String[] getRManCommand()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
 
     String[] rManCommands = getBackupCommand(false);
     setRManCommand(rManCommands);
@@ -303,7 +303,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   public int getIncrementalLevel()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     if (isIncrementalOptionSupported())
       return getCurrentAttr().incrementalLevel;
     else
@@ -693,7 +693,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   public void setIncrementalLevel(int incrementalLevel)
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().incrementalLevel = incrementalLevel;
   }
 
@@ -1329,51 +1329,51 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
   public void setDeleteArchiveLogs(boolean deleteArchiveLogs) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().deleteArchivelogs = deleteArchiveLogs;
   }
 
   public boolean isDeleteArchiveLogs() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().deleteArchivelogs;
   }
 
   public void setMinALBackups(int num) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().minALBackups = num;
   }
 
   public int getMinALBackups() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().minALBackups;
   }
 
   public void setMinALDays(int days) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().minALDays = days;
   }
 
   public int getMinALDays() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().minALDays;
   }
 
   public void setIncludeControlfile(boolean includeControlfile)
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().includeControlfile = includeControlfile;
 
   }
 
   public boolean isIncludeControlfile() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().includeControlfile;
   }
 
@@ -1408,13 +1408,13 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
   public void setArchiveSelType(String sel) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().archiveSelType = sel;
   }
 
   public String getArchiveSelType() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().archiveSelType;
   }
 
@@ -1424,7 +1424,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
    */
   public void setALFromDate(VborDate alFromDate) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().alFromYear = alFromDate.year;
     getCurrentAttr().alFromMonth = alFromDate.month;
     getCurrentAttr().alFromDate = alFromDate.date;
@@ -1436,7 +1436,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
   public VborDate getALFromDate() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     initALFromUntilDateTime();
     return m_alFromDate;
   }
@@ -1446,7 +1446,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
    */
   public void setALUntilDate(VborDate alUntilDate) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().alUntilYear = alUntilDate.year;
     getCurrentAttr().alUntilMonth = alUntilDate.month;
     getCurrentAttr().alUntilDate = alUntilDate.date;
@@ -1458,33 +1458,33 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
   public VborDate getALUntilDate() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     initALFromUntilDateTime();
     return m_alUntilDate;
   }
 
   public void setALFromChecked(boolean selected) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().alFromChecked = selected;
   }
 
   public boolean getALFromChecked() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     initALFromUntilDateTime();
     return getCurrentAttr().alFromChecked;
   }
 
   public void setALUntilChecked(boolean selected) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().alUntilChecked = selected;
   }
 
   public boolean getALUntilChecked() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     initALFromUntilDateTime();
     return getCurrentAttr().alUntilChecked;
   }
@@ -1588,169 +1588,169 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
 
   public void setPredefinedStartYear(int year) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStartYear = year;
   }
 
   public int getPredefinedStartYear() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStartYear;
   }
 
   public void setPredefinedStartMonth(int month) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStartMonth = month;
   }
 
   public int getPredefinedStartMonth() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStartMonth;
   }
 
   public void setPredefinedStartDate(int date) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStartDate = date;
   }
 
   public int getPredefinedStartDate() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStartDate;
   }
 
   public void setPredefinedStartHours(int hour) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStartHours = hour;
   }
 
   public int getPredefinedStartHours() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStartHours;
   }
 
   public void setPredefinedStartMinutes(int minute) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStartMinutes = minute;
   }
 
   public int getPredefinedStartMinutes() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStartMinutes;
   }
 
   public void setPredefinedStartSeconds(int second) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStartSeconds = second;
   }
 
   public int getPredefinedStartSeconds() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStartSeconds;
   }
 
   public void setPredefinedEndYear(int year) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedEndYear = year;
   }
 
   public int getPredefinedEndYear() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedEndYear;
   }
 
   public void setPredefinedEndMonth(int month) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedEndMonth = month;
   }
 
   public int getPredefinedEndMonth() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedEndMonth;
   }
 
   public void setPredefinedEndDate(int date) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedEndDate = date;
   }
 
   public int getPredefinedEndDate() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedEndDate;
   }
 
   public void setPredefinedEndHours(int hour) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedEndHours = hour;
   }
 
   public int getPredefinedEndHours() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedEndHours;
   }
 
   public void setPredefinedEndMinutes(int minute) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedEndMinutes = minute;
   }
 
   public int getPredefinedEndMinutes() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedEndMinutes;
   }
 
   public void setPredefinedEndSeconds(int second) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedEndSeconds = second;
   }
 
   public int getPredefinedEndSeconds() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedEndSeconds;
   }
 
   public void setPredefinedStrategyType(String strategyType) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedStrategyType = strategyType;
   }
 
   public String getPredefinedStrategyType() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedStrategyType;
   }
 
   public void setPredefinedDayOfWeek(int dayOfWeek) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedDayOfWeek = dayOfWeek;
   }
 
   public int getPredefinedDayOfWeek() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedDayOfWeek;
   }
 
@@ -1768,7 +1768,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   		try
       {
 
-      	checkInit(1);
+      	checkInit(VborBackupObject.GENERAL_INIT);
 
         VtaCalendar vShedCal = new VtaCalendar(getPredefinedStartYear(),getPredefinedStartMonth(),getPredefinedStartDate() - 1,getPredefinedStartHours(),getPredefinedStartMinutes(),getPredefinedStartSeconds());
 
@@ -1851,7 +1851,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
     {
 
 
-      checkInit(1);
+      checkInit(VborBackupObject.GENERAL_INIT);
 
       String[] targets = getTargets();
       if (targets.length == 0)
@@ -2238,49 +2238,49 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   public void setCumulative(boolean cumulativeFlag)
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
   	getCurrentAttr().bCumulative = cumulativeFlag;
   }
 
   public boolean isCumulative()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().bCumulative;
   }
 
   public void setDeleteObsolete(boolean expireFlag)
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().deleteObsolete = expireFlag;
   }
 
   public boolean getDeleteObsolete()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().deleteObsolete;
   }
 
   public void setPredefinedRedundancy(int count)
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     getCurrentAttr().predefinedRedundancy = count;
   }
 
   public int getPredefinedRedundancy()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     return getCurrentAttr().predefinedRedundancy;
   }
 
   public void setBackupOverrideProperties (VborBackupOverrideProperties backupOverrideProperties)
   throws VboInsufficientInitException
   {
-      checkInit(1);
+      checkInit(VborBackupObject.GENERAL_INIT);
       getCurrentAttr().useKeep = backupOverrideProperties.useKeep;
       // keepUntilDate is stored by reference, so later changes to the caller's VborDate change the
       // keep date used in commands.
@@ -2293,7 +2293,7 @@ public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   public VborBackupOverrideProperties getBackupOverrideProperties()
   throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborBackupObject.GENERAL_INIT);
     VborBackupOverrideProperties backupOverrideProperties = new VborBackupOverrideProperties();
     backupOverrideProperties.useKeep = getCurrentAttr().useKeep;
     // The returned object shares the stored VborDate rather than a copy.

@@ -307,13 +307,13 @@ public class VborCatalogObjectImpl
 
   public String getCatalogOperationType() throws VboInsufficientInitException {
     // The 1 here is the same bit as VborCreateJobObject.GENERAL_INIT.
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     return getCurrentAttr().operationType;
   }
 
   public void setCatalogOperationType(String newOperationType) throws
       VboInsufficientInitException {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     getCurrentAttr().operationType = newOperationType;
   }
 

@@ -150,7 +150,7 @@ public class VborCreateJobObjectImpl
     protected void initFromDataSource(int initMode) throws VboInitFailureException
      {
       // check for default init
-      if ((initMode & 1) > 0)
+      if ((initMode & VborCreateJobObject.GENERAL_INIT) > 0)
       {
           // Only bit 1 of initMode triggers initialization; other bits are ignored here.
           initGeneral();
@@ -162,7 +162,7 @@ public class VborCreateJobObjectImpl
      */
     protected void initGeneral()
     {
-      setInit(1);
+      setInit(VborCreateJobObject.GENERAL_INIT);
     }
 
     protected void validate() throws VboValidateException 
@@ -197,7 +197,7 @@ public class VborCreateJobObjectImpl
       {     
         super.saveSelectiveState(initFlags);
 
-        if ((initFlags & 1) > 0) 
+        if ((initFlags & VborCreateJobObject.GENERAL_INIT) > 0) 
         {
           getOriginalAttr().objectType = getCurrentAttr().objectType;
           getOriginalAttr().configName = getCurrentAttr().configName;
@@ -263,7 +263,7 @@ public class VborCreateJobObjectImpl
 
     protected void doSQL(short phase) throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
     {
-      checkInit(1);
+      checkInit(VborCreateJobObject.GENERAL_INIT);
     }    
 
 /******************************************************************/
@@ -719,13 +719,13 @@ public void getAllConfigurationForApplianceUsingRC()
    
    public String getBackupConfigDescription() throws VboInsufficientInitException
    {
-     checkInit(1);
+     checkInit(VborCreateJobObject.GENERAL_INIT);
      return getCurrentAttr().description;
    }
    
    public VborBackupConfigProperties getBackupConfigProperties() throws VboInsufficientInitException
    {
-     checkInit(1);
+     checkInit(VborCreateJobObject.GENERAL_INIT);
 
      // One properties object is reused, so every caller holds the same instance, refreshed on each
      // call.
@@ -750,7 +750,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
    public VborRMANConfigProperties getRMANConfigProperties() throws VboInsufficientInitException
    {
-     checkInit(1);
+     checkInit(VborCreateJobObject.GENERAL_INIT);
      
      // Built once. Later calls return the cached object without reading the database again.
      if (m_rmanProperties != null) return m_rmanProperties;
@@ -863,7 +863,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
    public void setAutoBackupDiskFormat(String format) throws VboInsufficientInitException
    {
-      checkInit(1);
+      checkInit(VborCreateJobObject.GENERAL_INIT);
       
       // Creates an empty properties object when none exists yet. getRMANConfigProperties then
       // returns that object as is and never loads the database settings or the defaults.
@@ -875,7 +875,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
    public void setBackupConfigName(String configName) throws VboInsufficientInitException
    {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     // configName is set first because initializeBackupConfigurations loads the configuration named
     // in the current attributes.
     getCurrentAttr().configName = configName;
@@ -887,7 +887,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
   public String getBackupConfigName() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     return getCurrentAttr().configName;
   }
 
@@ -905,13 +905,13 @@ public void getAllConfigurationForApplianceUsingRC()
   public void createNewDefaultConfiguration(String configName, String description) throws
    VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
   }
   
   public void setRManCommand(String[] commands) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     // The array is kept by reference. generateRManInputScript builds one script per element, so
     // the default empty array yields no scripts.
@@ -920,7 +920,7 @@ public void getAllConfigurationForApplianceUsingRC()
 
   public String[] getRManCommand() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
 
     return m_rmanCommand;
   }
@@ -2330,7 +2330,7 @@ public void getAllConfigurationForApplianceUsingRC()
   
   public String[] getAvailableTablespaces() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     initAvailableTablespaces();
     
@@ -2342,7 +2342,7 @@ public void getAllConfigurationForApplianceUsingRC()
   
   public void setSelectedTablespaces(String[] tablespaceList) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     // A null or empty list leaves the previous selection in place; the selection cannot be cleared
     // through this method.
@@ -2601,14 +2601,14 @@ public void getAllConfigurationForApplianceUsingRC()
     
   public String[] getSelectedTablespaces() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     return getCurrentAttr().selectedTablespaces;
   }
 
   public String[] getAvailableDatafiles() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     initAvailableDatafiles();
     String[] availDatafiles = new String[m_availableDatafiles.size()];
@@ -2619,7 +2619,7 @@ public void getAllConfigurationForApplianceUsingRC()
     
   public void setSelectedDatafiles(String[] datafilesList) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     int length = (datafilesList != null) ? datafilesList.length : 0;
     
@@ -2641,7 +2641,7 @@ public void getAllConfigurationForApplianceUsingRC()
   
   public String[] getSelectedDatafiles() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     return getCurrentAttr().selectedDatafiles;
   }
@@ -2995,7 +2995,7 @@ public void getAllConfigurationForApplianceUsingRC()
    */
   public void setObjectSelectionType(String type) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     getCurrentAttr().objectType = type;
         
@@ -3004,7 +3004,7 @@ public void getAllConfigurationForApplianceUsingRC()
   
   public String getObjectSelectionType() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     return getCurrentAttr().objectType;
   }
@@ -3027,7 +3027,7 @@ public void getAllConfigurationForApplianceUsingRC()
   public VborDatafileItem[] 
                                    getRenamedFilesList() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     initRenamedDatafiles();
     
@@ -3052,14 +3052,14 @@ public void getAllConfigurationForApplianceUsingRC()
   
   public boolean isRecoverAllFiles() throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     return getCurrentAttr().recoverAllFiles;
   }
   
   public void setRecoverAllFiles(boolean recover) throws VboInsufficientInitException
   {
-    checkInit(1);
+    checkInit(VborCreateJobObject.GENERAL_INIT);
     
     getCurrentAttr().recoverAllFiles = recover;
   }
@@ -3197,25 +3197,25 @@ public void getAllConfigurationForApplianceUsingRC()
     
     public void setUseImagecopy(boolean useImage) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VborCreateJobObject.GENERAL_INIT);
         getCurrentAttr().useImagecopy = useImage;
     }
 
     public boolean isUseImagecopy() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VborCreateJobObject.GENERAL_INIT);
         return getCurrentAttr().useImagecopy;
     }
 
     public void setUseColdBackup(boolean useCold) throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VborCreateJobObject.GENERAL_INIT);
         getCurrentAttr().useColdBackup = useCold;
     }
 
     public boolean isUseColdBackup() throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(VborCreateJobObject.GENERAL_INIT);
         return getCurrentAttr().useColdBackup;
     }
 

@@ -101,7 +101,7 @@ public class VborRecoverObjectImpl extends VborCreateJobObjectImpl
 	 * initialize the object from db data
 	 */
 	protected void initFromDataSource(int flag) throws VboInitFailureException {
-		if((flag & 1) > 0) {
+		if((flag & VborRecoverObject.GENERAL_INIT) > 0) {
 			this.initGeneral();
 		}
     }	
@@ -110,7 +110,7 @@ public class VborRecoverObjectImpl extends VborCreateJobObjectImpl
 	 * initialize the object generally 
 	 */
 	protected void initGeneral() {
-		setInit(1);
+		setInit(VborRecoverObject.GENERAL_INIT);
 	}
 
 	/**
@@ -192,7 +192,7 @@ protected void saveState() {
 public void saveSelectiveState(int flags) {
     super.saveSelectiveState(flags);
 
-    if ((flags & 1) > 0) {
+    if ((flags & VborRecoverObject.GENERAL_INIT) > 0) {
       original.recoverUntilDateStr = current.recoverUntilDateStr;
       original.recoverUntilType = current.recoverUntilType;
       original.archivedlogDest = current.archivedlogDest;
@@ -312,21 +312,21 @@ public void saveSelectiveState(int flags) {
 
 	protected void doSQL(short sqlItem) 
 		throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
     }
 
 	public String getArchivelogDest() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().archivedlogDest;
 	}
 
 	public void setArchivelogDest(String destPath) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		current.archivedlogDest = destPath;
 	}
 
 	public String[]  getRManCommand() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		String [] returnVal= getCommand(false);
 		setRManCommand(returnVal);
 		return returnVal;
@@ -684,7 +684,7 @@ public void saveSelectiveState(int flags) {
 	}
 
 	public void setRecoverUntilDate(VborDate time) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 
 		m_recoverUntilDate = time;
 		getCurrentAttr().recoverUntilYear = time.year;
@@ -696,7 +696,7 @@ public void saveSelectiveState(int flags) {
 	}
 
 	public VborDate getRecoverUntilDate() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 
 		if (m_recoverUntilDate == null)
 			m_recoverUntilDate = new VborDate();
@@ -711,62 +711,62 @@ public void saveSelectiveState(int flags) {
 	}
 	
 	public void setRecoverUntilType(String type) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().recoverUntilType = type;
 	}
 
 	public String getRecoverUntilType() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().recoverUntilType;
 	}
 
 	public void setRecoverUntilSCN(int scn) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().recoverUntilSCN = scn;
 	}
 
 	public int getRecoverUntilSCN() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().recoverUntilSCN;
 	}
 
 	public void setRecoverUntilLogSeq(int logSeq) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().recoverUntilLogSeq = logSeq;
 	}
 
 	public int getRecoverUntilLogSeq() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().recoverUntilLogSeq;
 	}
 
 	public void setRecoverUntilThread(int thread) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().recoverUntilThread = thread;
 	}
 
 	public int getRecoverUntilThread() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().recoverUntilThread;
 	}
 
 public void setBMRMethodType(String method) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().bmrMethodType = method;
 	}
 
 	public String getBMRMethodType() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().bmrMethodType;
 	}
 
 	public void setBMRDatafileList(final VborBMRDatafileItem[] dbfList) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().bmrDatafileList = dbfList;
 	}
 
 	public VborBMRDatafileItem[] getBMRDatafileList() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().bmrDatafileList;
 	}
 
@@ -818,12 +818,12 @@ public void setBMRMethodType(String method) throws VboInsufficientInitException 
 	}
 
 	public void setBMRTablespaceList(final VborBMRTablespaceItem[] TbsList) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().bmrTablespaceList = TbsList;
 	}
 
 	public VborBMRTablespaceItem[] getBMRTablespaceList() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().bmrTablespaceList;
 	}
 
@@ -874,118 +874,118 @@ public void setBMRMethodType(String method) throws VboInsufficientInitException 
 	}	
 
 public void setRestoreALFromType(String type) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALFromType = type;
 	}
 
 	public String getRestoreALFromType() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALFromType;
 	}
 
 	public void setRestoreALFromTime(VborDate time) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALFromTime = time;
 	}
 
 	public VborDate getRestoreALFromTime() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALFromTime;
 	}
 
 	public void setRestoreALFromSCN(int scn) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALFromSCN = scn;
 	}
 
 	public int getRestoreALFromSCN() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALFromSCN;
 	}
 
 	public void setRestoreALFromLogSeq(int logSeq) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALFromLogSeq = logSeq;
 	}
 
 	public int getRestoreALFromLogSeq() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALFromLogSeq;
 	}
 
 	public void setRestoreALThread(int thread) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALThread = thread;
 	}
 
 	public int getRestoreALThread() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALThread;
 	}
 
 	public void setRestoreALUntilType(String type)  throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALUntilType = type;
 	}
 
 	public String getRestoreALUntilType() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALUntilType;
 	}
 
 	public void setRestoreALUntilTime(VborDate time) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALUntilTime = time;
 	}
 
 	public VborDate getRestoreALUntilTime() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALUntilTime;
 	}
 
 	public void setRestoreALUntilSCN(int scn) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALUntilSCN = scn;
 	}
 
 	public int getRestoreALUntilSCN() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALUntilSCN;
 	}
 	public void setRestoreALUntilLogSeq(int logSeq) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().restoreALUntilLogSeq = logSeq;
 	}
 	public int getRestoreALUntilLogSeq() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().restoreALUntilLogSeq;
 	}
 
 	public void setRecoverObject(boolean bRecover) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().bRecover = bRecover;
 	}
 	public boolean isRecoverObject() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().bRecover;
 	}
 
 	public void setRestoreObject(boolean bRestore) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().bRestore = bRestore;
 	}
 	public boolean isRestoreObject() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().bRestore;
 	}
 
 	public void setDBID(long dbid) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().DBID = dbid;
 		m_DBID = dbid;
 	}
 	public long getDBID() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		VdbStatement ps = null;
         if (getCurrentAttr().DBID == 0) {
             try {
@@ -1019,12 +1019,12 @@ public void setRestoreALFromType(String type) throws VboInsufficientInitExceptio
 	}
 
 	public void setAutobackupFormat(String format) throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		getCurrentAttr().autobackupFormat = format;
 	}
 
 	public String getAutobackupFormat() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 		return getCurrentAttr().autobackupFormat;
 	}
 
@@ -1038,7 +1038,7 @@ public void setRestoreALFromType(String type) throws VboInsufficientInitExceptio
 	}
 
 	public VborCorruptionItem[] getCorruptionList() throws VboInsufficientInitException {
-		checkInit(1);
+		checkInit(VborRecoverObject.GENERAL_INIT);
 
 		if (m_corruptionList != null)
 			return m_corruptionList;
