@@ -270,9 +270,9 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
         }
         // Init bit 1 selects general and layout data. setInit(1) comes first because the loaders
         // call methods guarded by checkInit(1), such as removeLayoutList.
-        if ((initFlags & 1) > 0)
+        if ((initFlags & OutlineVbo.GENERAL_INIT) > 0)
         {
-            setInit(1);
+            setInit(OutlineVbo.GENERAL_INIT);
             if (this.m_version >= 9.0F)
             {
                 initializeGeneral(true);
@@ -370,7 +370,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     protected void saveSelectiveState(int initFlags)
     {
         super.saveSelectiveState(initFlags);
-        if ((initFlags & 1) > 0)
+        if ((initFlags & OutlineVbo.GENERAL_INIT) > 0)
         {
             this.original.name = this.current.name;
             this.original.queryText = this.current.queryText;
@@ -442,8 +442,8 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     protected void doSQL(short action)
         throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
     {
-        if (!isInitialized(1)) {
-            throw new VboInsufficientInitException(1);
+        if (!isInitialized(OutlineVbo.GENERAL_INIT)) {
+            throw new VboInsufficientInitException(OutlineVbo.GENERAL_INIT);
         }
         if (this.m_version < 9.0F) {
             return;
@@ -1452,7 +1452,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
         }
         catch (VboInitFailureException e)
         {
-            throw new VboInsufficientInitException(1);
+            throw new VboInsufficientInitException(OutlineVbo.GENERAL_INIT);
         }
         if (this.m_version < 9.0F) {
             return;
@@ -2222,7 +2222,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public String getQueryText()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.queryText;
     }
 
@@ -2230,7 +2230,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setQueryText(String queryText)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         // The same text keeps the parsed bind data. A new text clears it, so getBindNames must be
         // called again before executing with binds.
         if (this.current.queryText.equals(queryText)) {
@@ -2247,7 +2247,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public String getCategoryName()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.categoryName;
     }
 
@@ -2255,7 +2255,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setCategoryName(String categoryName)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         this.current.categoryName = categoryName;
     }
 
@@ -2263,7 +2263,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public boolean getUsed()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.used;
     }
 
@@ -2271,7 +2271,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setUsed(boolean used)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         if (used != this.current.used)
         {
             // Only switching from used to unused schedules CLEAR_USED. Switching back before doSQL
@@ -2285,7 +2285,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public boolean getRuleBased()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.ruleBased;
     }
 
@@ -2293,7 +2293,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public boolean getStarTransform()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.starTransform;
     }
 
@@ -2301,7 +2301,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void executeSql()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
 
         // The flags are reset before the thread starts. Otherwise a poll could see the previous
         // run's completion or error.
@@ -2315,7 +2315,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public boolean getExecutionComplete()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.executionComplete;
     }
 
@@ -2323,7 +2323,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public String getExecutionError()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.executionError;
     }
 
@@ -2331,7 +2331,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setCancelExecution(boolean cancelExecution)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         // Cancellation is cooperative: the running job checks this flag between steps and during
         // fetches, then rolls back.
         this.current.cancelExecution = cancelExecution;
@@ -2341,7 +2341,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public boolean getCancelExecution()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.cancelExecution;
     }
 
@@ -2349,7 +2349,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void publishOutline()
         throws VboInsufficientInitException, VboDataSourceUpdateException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         try
         {
             makeOutlinePublic();
@@ -2368,7 +2368,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void createPrivateOutline(String publicOutlineName, boolean forceCreate)
         throws VboInsufficientInitException, VboDataSourceUpdateException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         // A non-empty public outline name always forces creation.
         if ((publicOutlineName != null) && (!publicOutlineName.equals(""))) {
             forceCreate = true;
@@ -2412,7 +2412,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
         }
         catch (VboInitFailureException e)
         {
-            throw new VboInsufficientInitException(1);
+            throw new VboInsufficientInitException(OutlineVbo.GENERAL_INIT);
         }
         catch (VdbLostConnectionException e)
         {
@@ -2427,14 +2427,14 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public String getExecutionStats()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.executionStats;
     }
 
     public void setExecutionStats(String executionStats)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         this.current.executionStats = executionStats;
     }
 
@@ -2442,7 +2442,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public String getPreSql()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         return this.current.preSql;
     }
 
@@ -2450,7 +2450,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setPreSql(String preSql)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         this.current.preSql = preSql;
     }
 
@@ -2458,7 +2458,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void executePreSql()
         throws VboInsufficientInitException, VboDataSourceUpdateException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         try
         {
             if (this.current.preSql != null) {
@@ -2479,7 +2479,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public OutlineLayoutObject[] getLayoutList()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         // The array holds the same objects as current. Changing one through it changes current
         // without marking it pending.
         OutlineLayoutObject[] layoutObjects = new OutlineLayoutObject[this.current.layoutList.size()];
@@ -2502,7 +2502,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void removeLayoutObject(OutlineLayoutObject layoutObject)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         this.current.layoutList.removeElement(layoutObject);
     }
 
@@ -2510,7 +2510,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setLayoutObjectAccessType(short position, short accessType)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         OutlineLayoutObject layoutObject = (OutlineLayoutObject)this.current.layoutList.elementAt(position);
         layoutObject.accessType = accessType;
         // Setters only mark the pending bit. internalCompare later decides which hints actually
@@ -2522,7 +2522,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setLayoutObjectIndex(short position, String index)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         OutlineLayoutObject layoutObject = (OutlineLayoutObject)this.current.layoutList.elementAt(position);
         if (index == null) {
             layoutObject.index = null;
@@ -2536,7 +2536,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setLayoutObjectJoinPos(short position, short joinPos)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         OutlineLayoutObject layoutObject = (OutlineLayoutObject)this.current.layoutList.elementAt(position);
         layoutObject.joinPos = joinPos;
         layoutObject.changeFlag |= 0x1;
@@ -2546,7 +2546,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setLayoutObjectJoinType(short position, short joinType)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         OutlineLayoutObject layoutObject = (OutlineLayoutObject)this.current.layoutList.elementAt(position);
         layoutObject.joinType = joinType;
         layoutObject.changeFlag |= 0x1;
@@ -2556,7 +2556,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setLayoutObjectDistributionType(short position, short distributionType)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         OutlineLayoutObject layoutObject = (OutlineLayoutObject)this.current.layoutList.elementAt(position);
         layoutObject.distributionType = distributionType;
         layoutObject.changeFlag |= 0x1;
@@ -2566,7 +2566,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void setLayoutObjectSwapJoinInputs(short position, boolean swapJoinInputs)
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         OutlineLayoutObject layoutObject = (OutlineLayoutObject)this.current.layoutList.elementAt(position);
         layoutObject.swapJoinInputs = swapJoinInputs;
         layoutObject.changeFlag |= 0x1;
@@ -2576,7 +2576,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
     public void removeLayoutList()
         throws VboInsufficientInitException
     {
-        checkInit(1);
+        checkInit(OutlineVbo.GENERAL_INIT);
         this.current.layoutList.removeAllElements();
     }
 
@@ -2667,7 +2667,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
         catch (Error e)
         {
             this.current.executionError = outlineVboMsgBundle.getMessage("1006", false);
-            throw new VboInsufficientInitException(1);
+            throw new VboInsufficientInitException(OutlineVbo.GENERAL_INIT);
         }
         catch (QsmaException e)
         {
@@ -2681,12 +2681,12 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
             } else {
                 this.current.executionError = outlineVboMsgBundle.getMessage("1006", false);
             }
-            throw new VboInsufficientInitException(1);
+            throw new VboInsufficientInitException(OutlineVbo.GENERAL_INIT);
         }
         catch (Exception e)
         {
             this.current.executionError = outlineVboMsgBundle.getMessage("1006", false);
-            throw new VboInsufficientInitException(1);
+            throw new VboInsufficientInitException(OutlineVbo.GENERAL_INIT);
         }
     }
 
@@ -2722,7 +2722,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
         OutlineAttributes attributes1 = (OutlineAttributes)attributesObject1;
         OutlineAttributes attributes2 = (OutlineAttributes)attributesObject2;
         // Layout differences are examined only once the general attributes are loaded.
-        if (isInitialized(1))
+        if (isInitialized(OutlineVbo.GENERAL_INIT))
         {
             // A change in used or in the number of layout objects records one whole-layout entry.
             // Per-object flags are then left unclassified.
