@@ -1323,9 +1323,9 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         dim_name = (rs.getString(1) == null) ? rs.getString(2) : rs.getString(
             1);
         while (!dim_name.equals(dim.info.alias)) { // start a new dimension
-          int s2 = vect2.size();
-          if (s2 > 0) {
-            dim.info.levels = new DimLevel[s2];
+          int levelCount = vect2.size();
+          if (levelCount > 0) {
+            dim.info.levels = new DimLevel[levelCount];
             vect2.copyInto(dim.info.levels);
             vect2.removeAllElements();
           }
@@ -1343,9 +1343,9 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
 
         if (!rs.getString(3).equals(level.level) || vect2.isEmpty()) {
           // this triggers a new DimLevel
-          int s3 = vect.size();
-          if (s3 > 0) {
-            level.columns = new String[s3];
+          int columnCount = vect.size();
+          if (columnCount > 0) {
+            level.columns = new String[columnCount];
             vect.copyInto(level.columns);
             vect.removeAllElements();
           }
@@ -1419,9 +1419,9 @@ public class CubeImpl extends VbosSchemaObjectImpl implements CubeOperations {
         dim_name = (rs.getString(1) == null) ? rs.getString(2) : rs.getString(
             1);
         while (!dim_name.equals(dim.info.alias)) { // start a new dimension
-          int s4 = keys.size();
-          if (s4 > 0) {
-            dim.info.factKey = new String[s4];
+          int keyCount = keys.size();
+          if (keyCount > 0) {
+            dim.info.factKey = new String[keyCount];
             keys.copyInto(dim.info.factKey);
             keys.removeAllElements();
           }
