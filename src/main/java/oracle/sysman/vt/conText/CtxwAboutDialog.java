@@ -121,8 +121,8 @@ public class CtxwAboutDialog extends BufferedDialog
     }
 
     public void keyPressed(KeyEvent keyevent) {
-        // Key code 10 is VK_ENTER; all other keys are ignored.
-        if (keyevent.getKeyCode() != 10)
+        // All keys other than Enter are ignored.
+        if (keyevent.getKeyCode() != KeyEvent.VK_ENTER)
             return;
         if (keyevent.getComponent() instanceof PushButton) {
             // Enter on a focused button becomes a synthetic action event with that button as

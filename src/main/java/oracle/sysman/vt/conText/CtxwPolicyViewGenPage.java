@@ -997,7 +997,7 @@ public class CtxwPolicyViewGenPage extends CtxwDBPropertyPage implements
         statusPanel.add(statusLabel);
         // Draw resume option
         EwtContainer sp = new oracle.ewt.EwtContainer();
-        sp.setLayout(new FlowLayout(0, 2, 5));
+        sp.setLayout(new FlowLayout(FlowLayout.LEFT, 2, 5));
 
         tmp = msgBundle.getMessage("4048", false);
         this.resumeCheckbox = new oracle.ewt.lwAWT.LWCheckbox(tmp);

@@ -92,12 +92,11 @@ public class CtxwPreferenceViewOptionsPage extends CtxwDBPropertyPage
 		GridBagConstraints gridbagconstraints = new GridBagConstraints();
 		gridbagconstraints.insets = new Insets(1, 1, 1, 1);
 		gridbagconstraints.gridx = 0;
-		gridbagconstraints.gridwidth = 0;
+		gridbagconstraints.gridwidth = GridBagConstraints.REMAINDER;
 		gridbagconstraints.weightx = 1.0D;
 		gridbagconstraints.weighty = 1.0D;
-		// 17 is GridBagConstraints.WEST. gridwidth 0 is REMAINDER and fill 1 is BOTH.
-		gridbagconstraints.anchor = 17;
-		gridbagconstraints.fill = 1;
+		gridbagconstraints.anchor = GridBagConstraints.WEST;
+		gridbagconstraints.fill = GridBagConstraints.BOTH;
 		GridBagLayout gridbaglayout = new GridBagLayout();
 		setLayout(gridbaglayout);
 		EwtContainer ewtcontainer = new EwtContainer();
@@ -108,8 +107,8 @@ public class CtxwPreferenceViewOptionsPage extends CtxwDBPropertyPage
 		gridbaglayout.setConstraints(ewtcontainer, gridbagconstraints);
 		add(ewtcontainer);
 		buttonsContainer = new EwtContainer();
-		// Buttons are right-aligned (FlowLayout.RIGHT) with a 5-pixel horizontal gap.
-		FlowLayout flowlayout = new FlowLayout(2, 5, 1);
+		// Buttons are right-aligned with a 5-pixel horizontal gap.
+		FlowLayout flowlayout = new FlowLayout(FlowLayout.RIGHT, 5, 1);
 		buttonsContainer.setLayout(flowlayout);
 		buttonEdit = new PushButton(msgBundle.getMessage("2010", false));
 		buttonEdit.setLeftmost(true);
@@ -131,9 +130,9 @@ public class CtxwPreferenceViewOptionsPage extends CtxwDBPropertyPage
 		MnemonicUtils.processMnemonic(buttonRemove);
 		buttonsContainer.add(buttonRemove);
 		gridbagconstraints.weighty = 0.0D;
-		// 2 is HORIZONTAL, so the button row stretches in width only, and weighty 0 gives all
+		// The button row stretches in width only, and weighty 0 gives all
 		// spare height to the table.
-		gridbagconstraints.fill = 2;
+		gridbagconstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridbaglayout.setConstraints(buttonsContainer, gridbagconstraints);
 		add(buttonsContainer);
 		// Hidden until setupAttrTable decides whether this category can be edited.
