@@ -244,11 +244,10 @@ public class EsmtErGlobalRolePropertyPage extends EsmtDataSourceListPage
 
     GridBagConstraints constraints = new GridBagConstraints();
     constraints.weightx = 1.0D;
-    constraints.anchor = 18;
-    constraints.fill = 2;
-    // gridwidth 0 is REMAINDER, so the header takes its own row above the scroll box. fill 2 is
-    // HORIZONTAL and anchor 18 is NORTHWEST.
-    constraints.gridwidth = 0;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.HORIZONTAL;
+    // The header takes its own row above the scroll box.
+    constraints.gridwidth = GridBagConstraints.REMAINDER;
     constraints.insets = new Insets(0, 0, 0, 0);
     ((GridBagLayout)container.getLayout()).setConstraints(this.selectedHeader, constraints);
     container.add(this.selectedHeader);
@@ -268,9 +267,9 @@ public class EsmtErGlobalRolePropertyPage extends EsmtDataSourceListPage
     constraints = new GridBagConstraints();
     constraints.weightx = 1.0D;
     constraints.weighty = 1.0D;
-    constraints.anchor = 18;
-    // fill 1 is BOTH, so the grid takes all the space left under the header.
-    constraints.fill = 1;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    // The grid takes all the space left under the header.
+    constraints.fill = GridBagConstraints.BOTH;
     constraints.insets = new Insets(1, 1, 1, 1);
     ((GridBagLayout)container.getLayout()).setConstraints(scrollBox, constraints);
     container.add(scrollBox);

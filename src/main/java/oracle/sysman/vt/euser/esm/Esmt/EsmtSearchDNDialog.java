@@ -250,11 +250,10 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     EwtContainer searchButtonPanel = createSearchButtonPanel(layout);
     EwtContainer listPanel = createListPanel(layout);
     EwtContainer resultPanel = createResultPanel(layout);
-    // Anchor 18 is NORTHWEST, fill 1 is BOTH and gridwidth 0 is REMAINDER, so each panel takes a
-    // full row and stretches both ways.
-    constraints.anchor = 18;
-    constraints.fill = 1;
-    constraints.gridwidth = 0;
+    // Each panel takes a full row and stretches both ways.
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.BOTH;
+    constraints.gridwidth = GridBagConstraints.REMAINDER;
     constraints.weightx = 1.0D;
     constraints.weighty = 0.05D;
     constraints.insets = new Insets(5, 5, 5, 5);
@@ -263,25 +262,25 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
 
     if (attributeSearch())
     {
-      constraints.anchor = 18;
-      constraints.fill = 1;
-      constraints.gridwidth = 0;
+      constraints.anchor = GridBagConstraints.NORTHWEST;
+      constraints.fill = GridBagConstraints.BOTH;
+      constraints.gridwidth = GridBagConstraints.REMAINDER;
       constraints.weightx = 1.0D;
       constraints.weighty = 0.05D;
       constraints.insets = new Insets(5, 5, 5, 5);
       layout.setConstraints(attrsCheckPanel, constraints);
       container.add(attrsCheckPanel);
-      constraints.anchor = 18;
-      constraints.fill = 1;
-      constraints.gridwidth = 0;
+      constraints.anchor = GridBagConstraints.NORTHWEST;
+      constraints.fill = GridBagConstraints.BOTH;
+      constraints.gridwidth = GridBagConstraints.REMAINDER;
       constraints.weightx = 1.0D;
       constraints.weighty = 0.2D;
       constraints.insets = new Insets(5, 5, 5, 5);
       layout.setConstraints(attrsPanel, constraints);
       container.add(attrsPanel);
-      constraints.anchor = 18;
-      constraints.fill = 1;
-      constraints.gridwidth = 0;
+      constraints.anchor = GridBagConstraints.NORTHWEST;
+      constraints.fill = GridBagConstraints.BOTH;
+      constraints.gridwidth = GridBagConstraints.REMAINDER;
       constraints.weightx = 1.0D;
       constraints.weighty = 0.05D;
       constraints.insets = new Insets(5, 5, 5, 5);
@@ -289,9 +288,9 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
       container.add(searchButtonPanel);
     }
 
-    constraints.anchor = 18;
-    constraints.fill = 1;
-    constraints.gridwidth = 0;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.BOTH;
+    constraints.gridwidth = GridBagConstraints.REMAINDER;
     constraints.weightx = 1.0D;
     // The result list gets weighty 0.6, against 0.2 for the attribute grid and 0.05 for each other
     // panel, so it takes most of the extra height.
@@ -299,9 +298,9 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     constraints.insets = new Insets(5, 5, 5, 5);
     layout.setConstraints(listPanel, constraints);
     container.add(listPanel);
-    constraints.anchor = 18;
-    constraints.fill = 1;
-    constraints.gridwidth = 0;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.BOTH;
+    constraints.gridwidth = GridBagConstraints.REMAINDER;
     constraints.weightx = 1.0D;
     constraints.weighty = 0.05D;
     constraints.insets = new Insets(5, 5, 5, 5);
@@ -330,8 +329,8 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     this.m_nslString = this.m_esmtMsgBundle.getMessage("2291", false);
     this.namingContextLabel = new LWLabel(this.m_nslString);
     GridBagConstraints constraints = new GridBagConstraints();
-    constraints.anchor = 18;
-    constraints.fill = 0;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.NONE;
     constraints.insets = new Insets(5, 5, 5, 5);
     ((GridBagLayout)container.getLayout()).setConstraints(this.namingContextLabel, constraints);
     container.add(this.namingContextLabel);
@@ -339,10 +338,10 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     this.namingContextCombo.addItemListener(this);
     this.namingContextCombo.addTextListener(this);
     GridBagConstraints comboConstraints = new GridBagConstraints();
-    comboConstraints.gridwidth = 0;
+    comboConstraints.gridwidth = GridBagConstraints.REMAINDER;
     comboConstraints.weightx = 1.0D;
-    // fill 2 is HORIZONTAL, so the combo stretches across its row but keeps its natural height.
-    comboConstraints.fill = 2;
+    // The combo stretches across its row but keeps its natural height.
+    comboConstraints.fill = GridBagConstraints.HORIZONTAL;
     comboConstraints.insets = new Insets(5, 5, 0, 0);
     ((GridBagLayout)container.getLayout()).setConstraints(this.namingContextCombo, comboConstraints);
     container.add(this.namingContextCombo);
@@ -360,8 +359,8 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     this.browseButton.setLabel(label);
     this.browseButton.addActionListener(this);
     GridBagConstraints constraints = new GridBagConstraints();
-    constraints.fill = 0;
-    constraints.gridwidth = 0;
+    constraints.fill = GridBagConstraints.NONE;
+    constraints.gridwidth = GridBagConstraints.REMAINDER;
     constraints.insets = new Insets(5, 10, 5, 10);
     ((GridBagLayout)container.getLayout()).setConstraints(this.browseButton, constraints);
     container.add(this.browseButton);
@@ -396,17 +395,17 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     this.m_allAttrs = new LWCheckbox("");
     this.m_allAttrs.addItemListener(this);
     GridBagConstraints constraints = new GridBagConstraints();
-    constraints.anchor = 18;
-    constraints.fill = 0;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.NONE;
     constraints.insets = new Insets(5, 5, 0, 0);
     ((GridBagLayout)container.getLayout()).setConstraints(this.m_allAttrs, constraints);
     container.add(this.m_allAttrs);
     this.m_nslString = this.m_esmtMsgBundle.getMessage("2297", false);
     LWLabel label = new LWLabel(this.m_nslString);
     GridBagConstraints labelConstraints = new GridBagConstraints();
-    labelConstraints.gridwidth = 0;
+    labelConstraints.gridwidth = GridBagConstraints.REMAINDER;
     labelConstraints.weightx = 1.0D;
-    labelConstraints.fill = 2;
+    labelConstraints.fill = GridBagConstraints.HORIZONTAL;
     labelConstraints.insets = new Insets(5, 5, 5, 5);
     ((GridBagLayout)container.getLayout()).setConstraints(label, labelConstraints);
     container.add(label);
@@ -483,17 +482,17 @@ public class EsmtSearchDNDialog extends EsmtBaseDialog
     this.m_nslString = this.m_esmtMsgBundle.getMessage("2298", false);
     LWLabel label = new LWLabel(this.m_nslString);
     GridBagConstraints constraints = new GridBagConstraints();
-    constraints.anchor = 18;
-    constraints.fill = 0;
+    constraints.anchor = GridBagConstraints.NORTHWEST;
+    constraints.fill = GridBagConstraints.NONE;
     constraints.insets = new Insets(5, 5, 5, 5);
     ((GridBagLayout)container.getLayout()).setConstraints(label, constraints);
     container.add(label);
     this.resultDNField = new LWTextField();
     this.resultDNField.addTextListener(this);
     GridBagConstraints fieldConstraints = new GridBagConstraints();
-    fieldConstraints.gridwidth = 0;
+    fieldConstraints.gridwidth = GridBagConstraints.REMAINDER;
     fieldConstraints.weightx = 1.0D;
-    fieldConstraints.fill = 2;
+    fieldConstraints.fill = GridBagConstraints.HORIZONTAL;
     fieldConstraints.insets = new Insets(5, 5, 0, 0);
     ((GridBagLayout)container.getLayout()).setConstraints(this.resultDNField, fieldConstraints);
     container.add(this.resultDNField);
