@@ -477,9 +477,8 @@ public class SqlExplainAppComponent extends BaseAppComponent
         addDrilldownMenu();           
         createToolbar();
         
-        // view 0 is the tabular view
         if((m_xPlanWTextPanel.tuningPackInstalled() == true) && 
-           (m_xPlanWTextPanel.getExplainPlanPanel().getCurrView() == 0))
+           (m_xPlanWTextPanel.getExplainPlanPanel().getCurrView() == ExplainPlanBean.TABULAR_VIEW))
         {
             // The zoom and orientation menus and the view radios exist only with the tuning pack,
             // so every use of them first checks tuningPackInstalled. In the tabular view the two
@@ -490,7 +489,7 @@ public class SqlExplainAppComponent extends BaseAppComponent
 
         if(m_xPlanWTextPanel.tuningPackInstalled() == true)
         {
-          if(m_xPlanWTextPanel.getExplainPlanPanel().getCurrView() == 0)
+          if(m_xPlanWTextPanel.getExplainPlanPanel().getCurrView() == ExplainPlanBean.TABULAR_VIEW)
           {            
             m_tabularRadio.activate();
             m_tabularItem.setState(true);                

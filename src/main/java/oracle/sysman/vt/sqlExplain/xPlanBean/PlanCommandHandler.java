@@ -256,10 +256,9 @@ public class PlanCommandHandler implements ActionListener, CommandListener, Tool
     // the zoom and orientation menus only exist if the tuning pack is installed
     if (m_explainPlanBean.tuningPackInstalled())
     {
-      // A view value of 1 is the graphical view, the same value flipView(1) uses for
-      // GRAPHICALVIEW_CMD. The zoom and orientation menus exist only if tuningPackInstalled()
+      // The zoom and orientation menus exist only if tuningPackInstalled()
       // returned true when the menus were built, so it must keep giving the same answer.
-      if (m_explainPlanBean.getCurrView() == 1)
+      if (m_explainPlanBean.getCurrView() == ExplainPlanBean.GRAPHICAL_VIEW)
       {
         // only enable the zoom and orientation menus for the graphical view
         m_zoomMenu.setEnabled(true);
@@ -352,7 +351,7 @@ public class PlanCommandHandler implements ActionListener, CommandListener, Tool
       // The two views keep expand state in different places. The graphical view asks the row's
       // EPItem, and the tabular view asks the row's ClientExtData. Both branches assume the
       // extension data is a ClientExtData.
-      if (m_explainPlanBean.getCurrView() == 1)
+      if (m_explainPlanBean.getCurrView() == ExplainPlanBean.GRAPHICAL_VIEW)
       {
         EPItem epItem = ((ClientExtData) rowData.getExtensionData()).getEPItem();
 
@@ -557,12 +556,10 @@ public class PlanCommandHandler implements ActionListener, CommandListener, Tool
         m_explainPlanBean.selectPreviousStep();
         break;
       }
-      // flipView takes 1 for the graphical view and 0 for the tabular view. The 1 matches the
-      // value getCurrView() is compared with in this class.
       case GRAPHICALVIEW_CMD:
       {
         // flip from Tabular View to Graphical View
-        m_explainPlanBean.flipView(1);
+        m_explainPlanBean.flipView(ExplainPlanBean.GRAPHICAL_VIEW);
         // notify all the action listeners
         fireMenuStateEvent(new MenuStateChangedEvent(this, cmd));
         break;
@@ -570,7 +567,7 @@ public class PlanCommandHandler implements ActionListener, CommandListener, Tool
       case TABULARVIEW_CMD:
       {
         // flip from Graphical View to Tabular View
-        m_explainPlanBean.flipView(0);
+        m_explainPlanBean.flipView(ExplainPlanBean.TABULAR_VIEW);
         // notify all the action listeners
         fireMenuStateEvent(new MenuStateChangedEvent(this, cmd));
         break;
