@@ -102,7 +102,7 @@ public class LayoutCommandHandler
     }
 
     // Enable Zoom/Orientation menus if view is graphical other wise disable them.
-    if (m_bean.getCurrView() == 1)
+    if (m_bean.getCurrView() == LayoutBean.GRAPHICAL_VIEW)
     {
       m_zoomMenu.setEnabled(true);
       m_orientMenu.setEnabled(true);
@@ -246,13 +246,11 @@ public class LayoutCommandHandler
     {
       // View Modes (Tabular or Tree)
       case GRAPHICALVIEW_CMD:
-        // 1 selects the graphical view and 0 the tabular one; menuPopup tests getCurrView()
-        // against the same 1.
-        m_bean.flipView(1);
+        m_bean.flipView(LayoutBean.GRAPHICAL_VIEW);
         break;
 
       case TABULARVIEW_CMD:
-        m_bean.flipView(0);
+        m_bean.flipView(LayoutBean.TABULAR_VIEW);
         break;
 
       // Orientations for Tree View
