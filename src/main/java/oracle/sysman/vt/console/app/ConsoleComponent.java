@@ -1528,7 +1528,7 @@ public class ConsoleComponent extends BaseAppComponent
         String text = mb.getMessage("2056", false);
         // CORBA errors show one exception alert and stop here without the relaunch alert. The
         // alert-shown flag travels with the event so later listeners skip their own alert.
-        if(evt.getID() == 2) // Corba Exception
+        if(evt.getID() == ClientConnectionEvent.CORBA_ERROR)
         {
             if(VxxtTRACE.isLevelEnabled(15))
                 VxxtTRACE.out("ConsoleComponent: CORBA Error!");
@@ -1542,12 +1542,12 @@ public class ConsoleComponent extends BaseAppComponent
             }
             return;
         }
-        if(evt.getID() == 0) // Connection broken
+        if(evt.getID() == ClientConnectionEvent.DISCONNECTED)
         {
             if(VxxtTRACE.isLevelEnabled(15))
                 VxxtTRACE.out("ConsoleComponent: client has disconnected from the OMS");
         } else
-        if(evt.getID() == 1 && VxxtTRACE.isLevelEnabled(15))
+        if(evt.getID() == ClientConnectionEvent.OMS_UNAVAILABLE && VxxtTRACE.isLevelEnabled(15))
             VxxtTRACE.out("ConsoleComponent: OMS not available!");
         // Every other event id, not only 0 and 1, reaches the relaunch alert. The flag and state
         // are set before the modal alert runs.

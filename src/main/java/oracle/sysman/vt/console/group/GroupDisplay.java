@@ -268,21 +268,21 @@ class GroupDisplay extends ImageCanvas
     if (event.isPopupTrigger()) {
       createPopupMenu(event.getPoint());
     } else switch (event.getID()) {
-      // 501 is MOUSE_PRESSED and 502 is MOUSE_RELEASED. A press takes focus and selects the item
+      // A press takes focus and selects the item
       // under the cursor, or clears the selection over empty space.
-      case 501:
+      case MouseEvent.MOUSE_PRESSED:
         this.m_focus.requestFocus();
         setSelection(event.getPoint());
 
-        // 0x10 is InputEvent.BUTTON1_MASK, so only a left-button double-click opens the item.
-        int onButton1 = event.getModifiers() & 0x10;
+        // Only a left-button double-click opens the item.
+        int onButton1 = event.getModifiers() & MouseEvent.BUTTON1_MASK;
 
         if ((event.getClickCount() == 2) && (onButton1 != 0)) {
           handleDoubleClick();
         }
         break;
       // Release clears any drag state left by a press that never became a completed drag.
-      case 502:
+      case MouseEvent.MOUSE_RELEASED:
         if (this.m_draggedObject != null) {
           this.m_draggedObject = null;
         }

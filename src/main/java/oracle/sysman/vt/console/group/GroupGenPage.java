@@ -458,11 +458,11 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     {
       arrayOfVdnTarget[i] = ((VdnTarget)arrayOfSelection[i].getData());
     }
-    if (paramItemEvent.getStateChange() == 1)
+    if (paramItemEvent.getStateChange() == ItemEvent.SELECTED)
     {
       this.m_vtoObj.addMembers(arrayOfVdnTarget);
     }
-    else if (paramItemEvent.getStateChange() == 2)
+    else if (paramItemEvent.getStateChange() == ItemEvent.DESELECTED)
     {
       this.m_vtoObj.removeMembers(arrayOfVdnTarget);
     }
