@@ -188,17 +188,16 @@ public class StandbyClientComponent
     // event ID.
     msg = msgb.getMessage("2056", false);
    
-    // 2: CORBA error, 0: disconnected, 1: OMS not available
-    if (event.getID() == 2)  
+    if (event.getID() == ClientConnectionEvent.CORBA_ERROR)  
     {
       msg = VxxUtil.stbyMsgBundle.getMessage("13442");
       VxxtTRACE.out("StandbyClientComponent: CORBA Error!" + event.getCorbaException());
     }
-    else if (event.getID() == 0)
+    else if (event.getID() == ClientConnectionEvent.DISCONNECTED)
     {
       VxxtTRACE.out( "StandbyClientComponent: client has disconnected from the OMS");
     }
-    else if (event.getID() == 1 )
+    else if (event.getID() == ClientConnectionEvent.OMS_UNAVAILABLE )
     {
       VxxtTRACE.out( "StandbyClientComponent: OMS not available!");
     }
