@@ -103,8 +103,7 @@ abstract class BasePage extends VtoWizardPage
      */
     public void wizardValidatePage(WizardEvent event)
     {
-        // Event id 2000: moving forward to the next page
-        if ((event.getID() == 2000) && (!isValid()))
+        if ((event.getID() == WizardEvent.WIZARD_VALIDATE_PAGE) && (!isValid()))
             ((Cancelable)event).cancel();
     }
 
