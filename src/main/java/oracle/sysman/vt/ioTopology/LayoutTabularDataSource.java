@@ -67,17 +67,17 @@ public class LayoutTabularDataSource extends AbstractTwoDDataSource implements H
                 TwoDDataSourceListener l = (TwoDDataSourceListener)en.nextElement();
                     switch (e.getID()) {
                         // rows added
-                        case 2004:
+                        case TwoDDataSourceEvent.ROWS_ADDED:
                             l.rowsAdded(e);
                             break;
 
                         // rows removed
-                        case 2005:
+                        case TwoDDataSourceEvent.ROWS_REMOVED:
                             l.rowsRemoved(e);
                             break;
       
                         // invalidate cells
-                        case 2007:
+                        case TwoDDataSourceEvent.INVALIDATE_CELLS:
                             l.invalidateCells(e);
                             break;
    
