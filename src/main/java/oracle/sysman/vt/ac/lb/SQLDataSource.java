@@ -355,21 +355,21 @@ public class SQLDataSource implements OneDDataSource
         {
             listener = (OneDDataSourceListener)listeners.nextElement();
 
-            // IDs other than 2001, 2002 and 2003 reach no listener method.
+            // Other IDs reach no listener method.
             switch (id)
             {
                 // items added
-                case 2001:
+                case OneDDataSourceEvent.ITEMS_ADDED:
                     listener.itemsAdded(event);
                     break;
 
                 // items removed
-                case 2002:
+                case OneDDataSourceEvent.ITEMS_REMOVED:
                     listener.itemsRemoved(event);
                     break;
 
                 // invalidate items
-                case 2003:
+                case OneDDataSourceEvent.INVALIDATE_ITEMS:
                     listener.invalidateItems(event);
                     break;
             }
