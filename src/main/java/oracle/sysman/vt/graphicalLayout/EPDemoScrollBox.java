@@ -291,7 +291,7 @@ class EPDemoScrollBox extends GraphicalScrollBox
   _layout.setDragAndDropType(3);
   _layout.setTextJustification(1);
   // Style 1 is Font.BOLD.
-  Font font = new Font("TimesRoman", 1, 24);
+  Font font = new Font("TimesRoman", Font.BOLD, 24);
   _layout.setFont(font);
   _layout.setTextColor(Color.yellow);
   _layout.setLinkLabelExpansion(true);
