@@ -6889,8 +6889,7 @@ Builds the elements of the event notification report.
      */
 
     private static ReportElement createTOCElement() throws IOException {
-        ReportElement element = createTOCElement(null, 1, false);
-        return element;
+        return createTOCElement(null, 1, false);
     }
 
     private static ReportElement createTOCElement(String header,int headerType,boolean printHeader) throws IOException {
@@ -6914,8 +6913,7 @@ Builds the elements of the event notification report.
 
     private static ReportElement createHTMLElement(String html)
             throws IOException {
-        ReportElement elem = createHTMLElement(html, null, 1, false);
-        return elem;
+        return createHTMLElement(html, null, 1, false);
     }
 
     private static ReportElement createHTMLElement(String html, String header,int headerType,boolean printHeader)
@@ -6973,15 +6971,13 @@ Builds the elements of the event notification report.
 
     private static ReportElement createEachRowElement(int typeOfQuery,
             String sqlText, String methodToCall) throws IOException {
-        ReportElement elem = createEachRowElement(typeOfQuery, sqlText, methodToCall, null, 1, false, null);
-        return elem;
+        return createEachRowElement(typeOfQuery, sqlText, methodToCall, null, 1, false, null);
     }
 
     private static ReportElement createEachRowElement(int typeOfQuery,
             String sqlText, String methodToCall,
             String where_clause_to_be_appended_for_each_row) throws IOException {
-        ReportElement elem =createEachRowElement(typeOfQuery, sqlText, methodToCall, null, 1, false, where_clause_to_be_appended_for_each_row);
-        return elem;
+        return createEachRowElement(typeOfQuery, sqlText, methodToCall, null, 1, false, where_clause_to_be_appended_for_each_row);
     }
 
     private static ReportElement createEachRowElement(int typeOfQuery,
@@ -7016,8 +7012,7 @@ Builds the elements of the event notification report.
             VersionSQLElementSortedList vse)
             throws IOException {
         // Defaults to orientation 1 and option -1.
-        ReportElement elem = createVersionTableElement(header, headerType, printHeader, vse, 1, -1);
-        return elem;
+        return createVersionTableElement(header, headerType, printHeader, vse, 1, -1);
     }
 
     // Leaves the orientation at the element info's default
@@ -7125,8 +7120,7 @@ Builds the elements of the event notification report.
         vse.addElement(new VersionSQLElement("7.3.4", databaseInfoQuery));
 
         // Header type 2 with the header printed. This overload leaves the orientation unset.
-        ReportElement elem = createVersionTableElement(reportTitle, 2, true, vse, -1);
-        return elem;
+        return createVersionTableElement(reportTitle, 2, true, vse, -1);
     }
 
     private static ReportElement[] createDBPerformanceStatusElements()

@@ -661,8 +661,7 @@ public  class EMReportingCommandHandler implements
     nvPairs[0] = new VxxNameValuePair(TYPE_PARAM, TYPE_VALUE);
     nvPairs[1] = new VxxNameValuePair(TYPE, dirName);
     nvPairs[2] = new VxxNameValuePair(NAME, nodeId);
-    String url = VdReportingHelper.getDirectoryURL(nvPairs);
-    return url;
+    return VdReportingHelper.getDirectoryURL(nvPairs);
   }
 
   private static String computeEventsUrl() {
@@ -673,8 +672,7 @@ public  class EMReportingCommandHandler implements
     VxxNameValuePair[] nvPairs = new VxxNameValuePair[2];
     nvPairs[0] = new VxxNameValuePair(TYPE_PARAM, TYPE_VALUE);
     nvPairs[1] = new VxxNameValuePair(CATEGORY_PARAM, CATEGORY_VALUE);
-    String url = VdReportingHelper.getDirectoryURL(nvPairs);
-    return url;
+    return VdReportingHelper.getDirectoryURL(nvPairs);
   }
 
   private static String computeJobsUrl() {
@@ -688,8 +686,7 @@ public  class EMReportingCommandHandler implements
     nvPairs[0] = new VxxNameValuePair(TYPE_PARAM, TYPE_VALUE);
     nvPairs[1] = new VxxNameValuePair(CATEGORY_PARAM, CATEGORY_VALUE);
     nvPairs[2] = new VxxNameValuePair(SUBCATEGORY_PARAM, SUBCATEGORY_VALUE);
-    String url = VdReportingHelper.getDirectoryURL(nvPairs);
-    return url;
+    return VdReportingHelper.getDirectoryURL(nvPairs);
   }
 
   /**
@@ -715,8 +712,7 @@ public  class EMReportingCommandHandler implements
 
   private VtaEmTree getTrees()
   {
-    final  VtaEmTree oTree = (VtaEmTree) ClientRuntime.getDefault().getResource("EMSDK_NAV_TREE_RSC");
-    return oTree;
+    return (VtaEmTree) ClientRuntime.getDefault().getResource("EMSDK_NAV_TREE_RSC");
   }
 
   private void createLikeReport()

@@ -832,8 +832,7 @@ public class PublishedReportGenerator extends ReportGenerator
     public URL getURLForReportForBaseHRef()
       throws MalformedURLException
     {
-        URL url = getURLForReport();
-        return url;
+        return getURLForReport();
     }
 
     protected void _releaseRepositorySession()
