@@ -175,8 +175,7 @@ public abstract class StandbyCompBase
   protected LWMenu[] generateMenus()
   {
     // All three entries are null. Subclasses override this to supply real menus.
-    LWMenu[] menus = new LWMenu[3];
-    return menus;
+    return new LWMenu[3];
   }
 
   /**

@@ -474,8 +474,7 @@ public class VboResourceXMLDoc extends VboStandbyXMLDoc
     }
     public Element XMLOut(XMLDocument doc)
     {
-        Element e = XMLInternalOut(doc);
-        return e;
+        return XMLInternalOut(doc);
     }
     public Element XMLInternalOut(XMLDocument doc)
     {
