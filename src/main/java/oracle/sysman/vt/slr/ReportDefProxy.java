@@ -138,8 +138,7 @@ public class ReportDefProxy
     public Image getImage()
     {
         // The image is looked up on every call; nothing is cached in this object.
-        Image img = SlrImg.getImage( m_imageIndex );
-        return img;
+        return SlrImg.getImage( m_imageIndex );
     }
 
     /**
