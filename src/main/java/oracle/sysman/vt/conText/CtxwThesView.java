@@ -185,8 +185,7 @@ public class CtxwThesView extends VtoDBObject
   public String getQualifiedName()
   {
     // placeholder qualified name
-    String qualifiedName = "qualifiedName";
-    return qualifiedName;
+    return "qualifiedName";
   }
   /**
    * Return the value of the maximum number of basic pages of this type of object
