@@ -70,8 +70,7 @@ public class FineGrainedAuditReportFeatureDS extends TreeDataSource {
     // One proxy is created lazily and shared by every item this source creates.
     if(!(p instanceof FineGrainedAuditReportDetailProxy))
       p = new FineGrainedAuditReportDetailProxy(getTree(), conn);
-    DTreeItem node = new MyTreeChildNode(p, "report_type", new MyData());
-    return node;
+    return new MyTreeChildNode(p, "report_type", new MyData());
   }
 
   protected Object internal_getData(int paramInt) {

@@ -58,8 +58,7 @@ public class ViewByPolicyDataSource extends AMSQLDataSource {
     md.setSchemaName(getResultAt(nIndex));
     // p is the proxy field inherited from the data source base class
     p = new ViewByPolicyDetailProxy(getTree(), getSession(), md);
-    DTreeItem item = new MyTreeChildNode(p, "", md);
-    return item;
+    return new MyTreeChildNode(p, "", md);
   }
 
 }

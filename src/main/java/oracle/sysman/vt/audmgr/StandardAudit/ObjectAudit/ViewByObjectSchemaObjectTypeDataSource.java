@@ -65,8 +65,7 @@ public class ViewByObjectSchemaObjectTypeDataSource extends AMSQLDataSource
     pNewData.setObjectName(getResultAt(pIndex));
     ViewByObjectDetailProxy pProxy = new ViewByObjectDetailProxy(getTree( ), getSession( ), pNewData);
     // A MyTreeChildNode gets no data source, so these nodes have no children.
-    DTreeItem   pItem = new MyTreeChildNode(pProxy, "", pNewData);
-    return pItem;
+    return new MyTreeChildNode(pProxy, "", pNewData);
 
   }
 

@@ -64,8 +64,7 @@ public class ViewByObjectSchemasDataSource extends AMSQLDataSource
     pNewData.setObjectType(pParentData.getObjectType( ).toUpperCase( ));
     pNewData.setSchemaName(getResultAt(pIndex).toUpperCase( ));
     ViewByObjectProxy pProxy = new ViewByObjectProxy(getTree( ), getSession( ), pNewData);
-    DTreeItem   pItem = new MyTreeParentNode(ds, pProxy, "", pNewData);
-    return pItem;
+    return new MyTreeParentNode(ds, pProxy, "", pNewData);
   }
 
 }

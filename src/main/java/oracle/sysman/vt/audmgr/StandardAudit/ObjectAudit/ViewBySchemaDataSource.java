@@ -59,8 +59,7 @@ public class ViewBySchemaDataSource extends AMSQLDataSource
     // Only the schema is set here. The object type stays unset until the next level.
     pNewData.setSchemaName(getResultAt(pIndex).toUpperCase( ));
     ViewByObjectProxy pProxy = new ViewByObjectProxy(getTree( ), getSession( ), pNewData);
-    DTreeItem   pItem = new MyTreeParentNode(ds, pProxy, "", pNewData);
-    return pItem;
+    return new MyTreeParentNode(ds, pProxy, "", pNewData);
   }
 
 }

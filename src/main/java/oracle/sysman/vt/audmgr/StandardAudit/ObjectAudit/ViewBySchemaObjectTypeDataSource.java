@@ -63,8 +63,7 @@ public class ViewBySchemaObjectTypeDataSource extends AMSQLDataSource
     pNewData.setSchemaName(pParentData.getSchemaName( ).toUpperCase( ));
     pNewData.setObjectType(getResultAt(pIndex).toUpperCase( ));
     ViewByObjectProxy pProxy = new ViewByObjectProxy(getTree( ), getSession( ), pNewData);
-    DTreeItem pItem = new MyTreeParentNode(ds, pProxy, "", pNewData);
-    return pItem;
+    return new MyTreeParentNode(ds, pProxy, "", pNewData);
   }
 
 }

@@ -64,8 +64,7 @@ public class ViewBySchemaObjectTypeObjectsDataSource extends AMSQLDataSource
     // parent.
     pNewData.setObjectName(getResultAt(pIndex));
     ViewByObjectDetailProxy pProxy = new ViewByObjectDetailProxy(getTree( ), getSession( ), pNewData);
-    DTreeItem   pItem = new MyTreeChildNode(pProxy, "", pNewData);
-    return pItem;
+    return new MyTreeChildNode(pProxy, "", pNewData);
   }
 
 }

@@ -832,8 +832,7 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 		data[0] = "COLUMN_NAME";
 		data[1] = "CONDITION";
 		data[2] = "VALUE(i.e (\'A\',\'a\',\'B\',\'b\') or \'A\')";
-		OneDDataSource ods = new ArrayOneDDataSource(data);
-		return ods;
+		return new ArrayOneDDataSource(data);
 	}
 
 	private SpreadTable createTable() {
@@ -1870,20 +1869,17 @@ public abstract class AuditReportCreateDialog extends BufferedDialog implements 
 	}
 	
 	public String[] getDBAAuditTrailNumberColumns() {
-		String[] array = new String[]{"ENTRYID", "LOGOFF_LREAD", "LOGOFF_PREAD", "LOGOFF_LWRITE", "ACTION", "SESSIONID", "ENTRYID", "STATEMENTID", 
+		return new String[]{"ENTRYID", "LOGOFF_LREAD", "LOGOFF_PREAD", "LOGOFF_LWRITE", "ACTION", "SESSIONID", "ENTRYID", "STATEMENTID", 
 				"RETURNCODE", "SUCCESS_AVG", "FAILURE_AVG", "TOTAL_AVG", "TOTAL", 
 				"SUCCESS%", "FAILURE%", "SUCCESS"};
-		return array;		
 	}
 
 	public String[] getFGAAuditLogNumberColumns() {
-		String[] array = new String[]{"SESSION_ID", "SCN"};
-		return array;
+		return new String[]{"SESSION_ID", "SCN"};
 	}
 	
 	public String[] getLogMinerNumberColumns() {
-		String[] array = new String[]{"SCN", "CSCN", "ABS_FILE#", "DATA_BLK#", "DATA_OBJ#", "DATA_OBJD#", "LOG_ID", "OPERATION_CODE", "RBABLK", "RBABYTE", "RBASQN", "REDO_LENGTH", "REDO_OFFSET", "REL_FILE#", "ROLLBACK", "SEQUENCE#", "SERIAL#", "SESSION#", "SSN", "STATUS", "THREAD#", "UBABLK", "UBAFIL", "UBAREC", "UBASQN", "UNDO_LENGTH", "UNDO_OFFSET", "XIDSLT", "XIDSQN", "XIDUSN"};
-		return array;
+		return new String[]{"SCN", "CSCN", "ABS_FILE#", "DATA_BLK#", "DATA_OBJ#", "DATA_OBJD#", "LOG_ID", "OPERATION_CODE", "RBABLK", "RBABYTE", "RBASQN", "REDO_LENGTH", "REDO_OFFSET", "REL_FILE#", "ROLLBACK", "SEQUENCE#", "SERIAL#", "SESSION#", "SSN", "STATUS", "THREAD#", "UBABLK", "UBAFIL", "UBAREC", "UBASQN", "UNDO_LENGTH", "UNDO_OFFSET", "XIDSLT", "XIDSQN", "XIDUSN"};
 	}
 
 	public String[] getNumberColumns() {
