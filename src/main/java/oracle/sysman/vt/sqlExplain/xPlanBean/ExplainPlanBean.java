@@ -136,8 +136,7 @@ public class ExplainPlanBean extends LWContainer implements StepSelectionListene
     */
    public static String getPatchSuffix()
    {
-      String patchSuffix = "";
-      return patchSuffix;
+      return "";
    }
 
    /**
