@@ -266,15 +266,13 @@ public class OutlineEditorAppComponent extends BaseAppComponent implements Comma
                                            String messageID_)
   {
     String label = OutlineEditorApp.s_msgBundle.getMessage(messageID_, false);
-    MenuCommandItem item = new MenuCommandItem(itemLabel_, label);
-    return item;
+    return new MenuCommandItem(itemLabel_, label);
   }
   private LWMenu generateMenu(String messageID_,
                                    LWPopupMenu menu_)
   {
     String label = OutlineEditorApp.s_msgBundle.getMessage(messageID_, false);
-    LWMenu menu = new LWMenu(label, menu_);
-    return menu;
+    return new LWMenu(label, menu_);
   }
 
   private LWMenuItem m_layoutExpandAllMI = null;
