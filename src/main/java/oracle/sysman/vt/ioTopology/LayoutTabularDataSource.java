@@ -399,8 +399,7 @@ public class LayoutTabularDataSource extends AbstractTwoDDataSource implements H
      * in the tree.
      */
     public LayoutTabularHItem findTreeNodeForData(IOLayoutItem d) {
-        LayoutTabularHItem n = findTreeNodeForData(m_treeRoot, d);
-        return n;
+        return findTreeNodeForData(m_treeRoot, d);
     }
 
     public LayoutTabularHItem findTreeNodeForData(LayoutTabularHItem n, IOLayoutItem d) {

@@ -169,8 +169,7 @@ public class ShowDependentsSheet extends VtoPropertySheet {
 		if(depPage != null)
 			depPage.reInitializePages();
 
-		boolean reinit = super.reinit(vtoObject);
-		return reinit;
+		return super.reinit(vtoObject);
 	}
 
 	public int getValidPageMode()
