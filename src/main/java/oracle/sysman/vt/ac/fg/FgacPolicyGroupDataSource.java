@@ -139,8 +139,7 @@ public class FgacPolicyGroupDataSource extends TreeDataSource
   {
     // A key with no colon makes indexOf return -1, and substring then throws
     // StringIndexOutOfBoundsException.
-    String temp = text.substring(0, text.indexOf(":"));
-    return temp;
+    return text.substring(0, text.indexOf(":"));
   }
 
     /** The method to isolate the schema name from the PolicyGroupKey.

@@ -161,8 +161,7 @@ public class FgacPolicyGroupTreeDataSource extends TreeDataSource
       // example, PG1:X gives PG1. Without a colon, indexOf returns -1 and substring throws
       // StringIndexOutOfBoundsException.
       int i = policyGroupString.indexOf(":");
-      String policyGroupName = policyGroupString.substring(0, i);
-      return policyGroupName;
+      return policyGroupString.substring(0, i);
     }
 
 }
