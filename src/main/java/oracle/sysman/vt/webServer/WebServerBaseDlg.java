@@ -179,15 +179,13 @@ public abstract class WebServerBaseDlg extends BufferedDialog implements ActionL
 
 		// Create an ExceptionAlert instance with a nested error message.
 		ExceptionAlert error = new ExceptionAlert(this, e1);
-		int result = error.runAlert();
-		return 	result;
+		return error.runAlert();
     	}
 
     	protected int appAlert(String msg)
 	{
 		AppAlert alert = new AppAlert(this, msg, 0, 5);
-		int result = alert.runAlert();
-		return 	result;
+		return alert.runAlert();
     	}
     
     	public void keyTyped(KeyEvent ke)

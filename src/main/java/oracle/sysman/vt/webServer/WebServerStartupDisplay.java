@@ -39,8 +39,7 @@ public class WebServerStartupDisplay extends VtkBaseTaskDisplay {
      * An empty ValidationObject is returned, so the display puts nothing on it to report.
      */
     public ValidationObject doValidation() {
-        ValidationObject vo = new ValidationObject();
-        return vo;
+        return new ValidationObject();
     }
 
     public void handleValidationProblem(Component targetComponent) {

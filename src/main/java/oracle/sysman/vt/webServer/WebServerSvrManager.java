@@ -773,8 +773,7 @@ public class WebServerSvrManager
 		if(targName == null || targName.length() <= 0 )
 			return -1;
 		targName = targName.substring(targName.lastIndexOf(":") + 1);
-		int value = Integer.parseInt(targName);
-		return value;
+		return Integer.parseInt(targName);
 	}
 
 	/**
