@@ -93,8 +93,7 @@ public abstract class BaseTreeSearchDialog extends BufferedDialog implements Act
 
   public String getResourceText(String message)
   {
-    String localizedMessage = m_esmtMsgBundle.getMessage(message, false);
-    return localizedMessage;
+    return m_esmtMsgBundle.getMessage(message, false);
   }
 
     /**

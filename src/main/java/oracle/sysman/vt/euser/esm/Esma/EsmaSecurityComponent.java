@@ -166,8 +166,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
         host, port, user, passwd);
     // The connection and bind are attempted here. A NamingException goes to the caller, and login
     // catches and logs it.
-    InitialDirContext defaultDirCtx = new InitialDirContext(hashTable);
-    return defaultDirCtx;
+    return new InitialDirContext(hashTable);
   }
 
   /**
@@ -2420,8 +2419,7 @@ public BaseListDialog getCustomAddDBGlobalRolesDialog(EsmoDistinguishedNameSelec
 	Frame frame = new Frame();
 	String url = getDasUrl();
 
-	boolean browserResult = BrowserLauncher.showURLInBrowser(frame, null, url);
-	return browserResult;
+	return BrowserLauncher.showURLInBrowser(frame, null, url);
   }
 
   public void setEmailExt(String emailExt)

@@ -109,8 +109,7 @@ public class EsmaSecurityResource extends EsmaSecurityComponent
 
   public ClientObject getClientForCreate () throws Exception
   {
-    ClientObject client = super.getClientForCreate ();
-    return client;
+    return super.getClientForCreate ();
   }
 
   public ClientObject getClientForExisting (int nIndex) throws Exception

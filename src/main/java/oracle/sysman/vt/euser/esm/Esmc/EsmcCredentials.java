@@ -66,8 +66,7 @@ public class EsmcCredentials
    public Login getLoginForNative()
    {
       // Nothing is set here. Host, port and user are all left at whatever NNFLLogin defaults to.
-      Login l = new NNFLLogin();
-      return l;
+      return new NNFLLogin();
    }
    
 }

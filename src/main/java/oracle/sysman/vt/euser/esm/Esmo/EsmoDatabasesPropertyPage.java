@@ -186,8 +186,7 @@ public abstract class EsmoDatabasesPropertyPage extends EsmoListPage
     
     protected String getOracleAdministrationContext()
     {
-      String ret = m_contextDN;
-      return ret;
+      return m_contextDN;
     }
 
     /**
@@ -444,8 +443,7 @@ public abstract class EsmoDatabasesPropertyPage extends EsmoListPage
         
     protected String getDialogTitleMessage()
     {
-	    String defaultTitle = "";
-	    return defaultTitle;
+	    return "";
     } // getDialogTitleMessage
 
     /**
@@ -500,14 +498,12 @@ public abstract class EsmoDatabasesPropertyPage extends EsmoListPage
     
     protected boolean commitAllSelectedItems()
     {
-	    boolean bAll = false;
-	    return bAll;
+	    return false;
     }
 
     protected boolean uniqueAssignmentRequired()
     {
-	    boolean required = true;
-	    return required;
+	    return true;
     }
     
 

@@ -243,8 +243,7 @@ public abstract class EsmoDbSchemaUserMapPage extends EsmoListPage
 
     protected String getDialogTitleMessage()
     {
-	String defaultTitle = "";
-        return defaultTitle;
+	return "";
     } // getDialogTitleMessage
 
         
@@ -302,14 +301,12 @@ public abstract class EsmoDbSchemaUserMapPage extends EsmoListPage
 
     protected boolean commitAllSelectedItems()
     {
-	    boolean bAll = false;
-	    return bAll;
+	    return false;
     }
 
     protected boolean uniqueAssignmentRequired()
     {
-	    boolean required = true;
-	    return required;
+	    return true;
     }
     
 

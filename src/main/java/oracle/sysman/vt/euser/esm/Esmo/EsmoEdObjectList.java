@@ -28,8 +28,7 @@ public class EsmoEdObjectList extends AdminSortedList
     }
 
     public int compareWithMask(Object obj, Object obj1, int mask) {
-	int result = 0;
-	return result;
+	return 0;
     }
 
     /**

@@ -27,8 +27,7 @@ public class EsmoEuList extends AdminSortedList
     }
 
     public int compareWithMask(Object obj, Object obj1, int mask) {
-	int result = 0;
-	return result;
+	return 0;
     }
 
     /**

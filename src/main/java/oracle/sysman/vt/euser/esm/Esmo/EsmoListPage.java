@@ -531,8 +531,7 @@ public abstract class EsmoListPage extends EsmoPropertyPage implements
 
 		String[][] data = new String[1][];
 		data[0] = itemArray;
-		DataSource source = new DataSource(headers, data);
-		return source;
+		return new DataSource(headers, data);
 	}
 
 	/**
@@ -565,8 +564,7 @@ public abstract class EsmoListPage extends EsmoPropertyPage implements
 
 	protected String getAdministratorTypeText(int adminType)
 	{
-		String result = "";
-		return result;
+		return "";
 	}
 
 	public void actionPerformed(ActionEvent ae)

@@ -667,8 +667,7 @@ public class EsmtDbSchemaPage extends EsmoPropertyPage implements AdminGridGUICo
 
     protected String getDialogTitle()
     {
-        String sDialogTitle = m_msgBundle.getMessage("2290", false);
-        return sDialogTitle;
+        return m_msgBundle.getMessage("2290", false);
     }
     
     /**

@@ -285,8 +285,7 @@ private String[][] getEmptySet(String [] headers)
 		emptyArray[i] = "";
 
 	}
-	String[][] emptyRow = new String[][] {emptyArray};
-	return emptyRow;
+	return new String[][] {emptyArray};
 }
 
 

@@ -440,8 +440,7 @@ public class EsmtEuRolesPropertyPage extends EsmtImageListButtonPage
     protected Selection[] getSelectionsForMenu()
     {
         // Returns null rather than an empty array.
-        Selection[] selections = null;
-        return selections;
+        return null;
     }
 
     protected void debug(String text)

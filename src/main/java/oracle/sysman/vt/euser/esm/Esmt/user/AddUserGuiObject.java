@@ -358,8 +358,7 @@ public class AddUserGuiObject extends UserGuiObject implements EsmoPageControl, 
 			int myHeight = getDefaultLaunchHeight();
 			if(m_edit)
 				myHeight = 630;
-			Dimension dim2 = new Dimension(myWidth, myHeight);
-			return dim2;
+			return new Dimension(myWidth, myHeight);
 		}
 		public TreeProxy getTreeProxy()
 		{

@@ -47,8 +47,7 @@ public class AddUserPropertyPage extends BaseUserPropertyPage {
   protected DirLogonRec getClientLogon() throws
     UserOperationsException {
     // This page never supplies a logon of its own, so the result is always null.
-    DirLogonRec logon = null;
-    return logon;
+    return null;
   }
 
   protected UserRec getClientUserDetails(DirLogonRec logon,

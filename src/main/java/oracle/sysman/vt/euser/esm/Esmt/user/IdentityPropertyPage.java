@@ -287,8 +287,7 @@ public class IdentityPropertyPage extends AddUserPropertyPage implements EsmoDis
 
      private String getUserBaseDN(CommonNameRec entry)
      {
-       String baseDN = entry.getParentDN();
-       return baseDN;
+       return entry.getParentDN();
      }
 
      /**

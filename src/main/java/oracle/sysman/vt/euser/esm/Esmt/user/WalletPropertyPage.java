@@ -114,8 +114,7 @@ public class WalletPropertyPage extends AddUserPropertyPage implements
 
   protected double getControlPanelYWeight()
   {
-    double retVal = 1.0;
-    return retVal;
+    return 1.0;
   }
 
   /**  Overridden not to have an Edit User panel.
