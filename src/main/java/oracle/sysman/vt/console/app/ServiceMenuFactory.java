@@ -56,8 +56,7 @@ public class ServiceMenuFactory extends MenuFactory
 	private static EMClient getClient()
 	{
 		ClientRuntime rt = ClientRuntime.getDefault();
-		EMClient client = (EMClient) rt.getResource("EMSDK_CLIENT_RSC");
-		return client;  
+		return (EMClient) rt.getResource("EMSDK_CLIENT_RSC");
 	}
 
 

@@ -73,8 +73,7 @@ public class GitCommandHandler implements SystemListener, CommandListener {
 
 	public int setTreeCursor(int _treeType) {
 		// Ignores _treeType and always returns 999.
-		int size = 999;
-		return size;
+		return 999;
 	}
 
 	public final BufferedFrame getBufferedFrame() {

@@ -136,8 +136,7 @@ public class GroupAutoRefresh extends RefreshControl
 
     private static Client getClient()
     {
-        Client client = (Client)ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
-        return client;
+        return (Client)ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
     }
 
     private void saveSystemMinRefreshInterval(int i)
