@@ -134,8 +134,7 @@ public class ReportTask extends Task implements V1TaskTranslator
                 // The backend script is looked up by task name, so it depends on the name set in
                 // the constructor.
                 TaskName taskName = super.getTaskName();
-                String script = V1TranslatorHelper.getBackendScript(taskName);
-                return  script;
+                return V1TranslatorHelper.getBackendScript(taskName);
         }
 
         public String[] getV1TaskParameters()
