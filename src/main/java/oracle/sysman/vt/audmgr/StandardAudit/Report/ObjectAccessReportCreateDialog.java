@@ -214,14 +214,14 @@ public class ObjectAccessReportCreateDialog extends AuditReportCreateDialog impl
      */
     protected void reload_list() {
         // 3 and 0 are the values of Cursor.WAIT_CURSOR and Cursor.DEFAULT_CURSOR.
-        VtxWindowsUtil.setCursor(3, this);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
         super.reload_list("username");
         ownerFromList.removeAll();
         PopulateList(ownerFromList, "owner", dba_audit_trail, null, null);
         toSchemaList.removeAll();
         // The object list starts with object names whose owner is 'SYS'.
         PopulateList(toSchemaList, "obj_name", dba_audit_trail, "where owner = 'SYS'", "SYS");
-        VtxWindowsUtil.setCursor(0, this);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
 
     protected void ClearProperty() {

@@ -126,6 +126,6 @@ public class StandardAuditReportDetailProxy extends AMSQLProxy {
                 auditHistoryDialog.ShowReport(false);
         }
         // 0 is Cursor.DEFAULT_CURSOR.
-        VtxWindowsUtil.setCursor(0, getTree());
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
     }
 }
