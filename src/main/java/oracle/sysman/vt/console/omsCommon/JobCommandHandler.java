@@ -55,44 +55,44 @@ implements CommandListener, SystemListener
    * The base adapter is set before this handler registers. Every id added here needs a case in
    * commandIssued(CommandEvent); otherwise it falls to the superclass default.
    */
-  public void setAdapter(SystemCommandAdapter paramSystemCommandAdapter)
+  public void setAdapter(SystemCommandAdapter adapter)
   {
-    super.setAdapter(paramSystemCommandAdapter);
-    paramSystemCommandAdapter.addSystemListener(this, "JOB");
-    paramSystemCommandAdapter.addSystemListener(this, "oracle_sysman_job");
+    super.setAdapter(adapter);
+    adapter.addSystemListener(this, "JOB");
+    adapter.addSystemListener(this, "oracle_sysman_job");
 
-    paramSystemCommandAdapter.addCommandListener(this, 1100);
-    paramSystemCommandAdapter.addCommandListener(this, 1108);
-    paramSystemCommandAdapter.addCommandListener(this, 1102);
-    paramSystemCommandAdapter.addCommandListener(this, 1111);
-    paramSystemCommandAdapter.addCommandListener(this, 1101);
-    paramSystemCommandAdapter.addCommandListener(this, 1103);
-    paramSystemCommandAdapter.addCommandListener(this, 1105);
-    paramSystemCommandAdapter.addCommandListener(this, 1110);
-    paramSystemCommandAdapter.addCommandListener(this, 1106);
-    paramSystemCommandAdapter.addCommandListener(this, 1112);
-    paramSystemCommandAdapter.addCommandListener(this, 1113);
-    paramSystemCommandAdapter.addCommandListener(this, 1114);
-    paramSystemCommandAdapter.addCommandListener(this, 1405);
-    paramSystemCommandAdapter.addCommandListener(this, 1404);
-    paramSystemCommandAdapter.addCommandListener(this, 1116);
+    adapter.addCommandListener(this, 1100);
+    adapter.addCommandListener(this, 1108);
+    adapter.addCommandListener(this, 1102);
+    adapter.addCommandListener(this, 1111);
+    adapter.addCommandListener(this, 1101);
+    adapter.addCommandListener(this, 1103);
+    adapter.addCommandListener(this, 1105);
+    adapter.addCommandListener(this, 1110);
+    adapter.addCommandListener(this, 1106);
+    adapter.addCommandListener(this, 1112);
+    adapter.addCommandListener(this, 1113);
+    adapter.addCommandListener(this, 1114);
+    adapter.addCommandListener(this, 1405);
+    adapter.addCommandListener(this, 1404);
+    adapter.addCommandListener(this, 1116);
   }
 
-  public boolean commandIssued(SystemEvent paramSystemEvent)
+  public boolean commandIssued(SystemEvent event)
   {
-    Selection[] arrayOfSelection = getSelectionManager().getAllSelections();
+    Selection[] selections = getSelectionManager().getAllSelections();
 
-    if ((arrayOfSelection == null) || (arrayOfSelection.length == 0))
+    if ((selections == null) || (selections.length == 0))
       return false;
     // Only the first selection's type is checked. Mixed selections are accepted when the first row
     // is a job.
-    String str = arrayOfSelection[0].getType();
-    if ((!str.equals("JOB")) && (!str.equals("oracle_sysman_job")))
+    String type = selections[0].getType();
+    if ((!type.equals("JOB")) && (!type.equals("oracle_sysman_job")))
       return false;
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
     try
     {
-      switch (paramSystemEvent.getCommandId())
+      switch (event.getCommandId())
       {
       case 901:
         createNewJob();
@@ -104,21 +104,21 @@ implements CommandListener, SystemListener
         editJob();
         return true;
       case 911:
-        int j = -1;
+        int context = -1;
         try
         {
-          // A selection that is not a ContextSelection leaves j at -1, so the event is not
+          // A selection that is not a ContextSelection leaves context at -1, so the event is not
           // claimed. Context 0 removes active jobs and context 1 removes log entries.
-          j = ((ContextSelection)arrayOfSelection[0]).getContext();
+          context = ((ContextSelection)selections[0]).getContext();
         }
-        catch (ClassCastException localClassCastException)
+        catch (ClassCastException e)
         {
         }
-        if (j == 0)
+        if (context == 0)
         {
           removeActiveJob();
           return true;
-        }if (j == 1)
+        }if (context == 1)
         {
           removeJobLog();
           return true;
@@ -130,73 +130,73 @@ implements CommandListener, SystemListener
       }
       return false;
     }
-    catch (SystemException localSystemException)
+    catch (SystemException e)
     {
-      showCorbaExceptionAlert(localSystemException);
+      showCorbaExceptionAlert(e);
     }
-    catch (VtoCreationFailureException localVtoCreationFailureException)
+    catch (VtoCreationFailureException e)
     {
-      if (localVtoCreationFailureException.errorCode == ErrorCode.ObjectNotFound.value())
+      if (e.errorCode == ErrorCode.ObjectNotFound.value())
       {
         showNote(this.m_msgBundle.getMessage("1354", false));
       }
-      else showNote(localVtoCreationFailureException.reason);
+      else showNote(e.reason);
     }
-    catch (VtcxSelectionException localVtcxSelectionException) {
-      showNote(localVtcxSelectionException.getMessage()); } catch (VtcxException localVtcxException) {
+    catch (VtcxSelectionException e) {
+      showNote(e.getMessage()); } catch (VtcxException e) {
       // Ids come from the translation sites in this class: 10 for an invalid key or incomplete
       // removal, 20 for SQL errors with data {oracleError, errorCode, sqlStmt}, -2 for job manager
       // errors. Only 10 and -1 reach the user; the rest are traced.
-      switch (localVtcxException.exceptionId) {
+      switch (e.exceptionId) {
       case 10:
         showPermViolationNote();
         break;
       case 20:
         VxxtTRACE.out(getClass().getName() + " Repository access exception : ");
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.getMessage());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.data);
+        VxxtTRACE.out(">> >>  >>  >> " + e.getMessage());
+        VxxtTRACE.out(">> >>  >>  >> " + e.data);
         break;
       default:
         VxxtTRACE.out(getClass().getName());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.getMessage());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.data);
+        VxxtTRACE.out(">> >>  >>  >> " + e.getMessage());
+        VxxtTRACE.out(">> >>  >>  >> " + e.data);
         break;
       case -1:
-        showCriticalError(localVtcxException.getMessage());
+        showCriticalError(e.getMessage());
         break;
       case -2:
         VxxtTRACE.out(getClass().getName() + " internal error : ");
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.getMessage());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.data);
+        VxxtTRACE.out(">> >>  >>  >> " + e.getMessage());
+        VxxtTRACE.out(">> >>  >>  >> " + e.data);
       } } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
     // This is reached only after a caught exception, so the event counts as unhandled.
     return false;
   }
 
-  public void commandIssued(CommandEvent paramCommandEvent)
+  public void commandIssued(CommandEvent event)
   {
     // A wait cursor is put on the event source only when it is a Component. Cases 1101 and 1114
     // reset it to cursor 0, while 1112 and 1113 reset it to the handler's cursor captured at
     // entry.
-    boolean bool = paramCommandEvent.getSource() instanceof Component;
-    Cursor localCursor = getCursor();
+    boolean sourceIsComponent = event.getSource() instanceof Component;
+    Cursor savedCursor = getCursor();
     try {
-      switch (paramCommandEvent.getCommandId()) {
+      switch (event.getCommandId()) {
       case 1100:
         createNewJob();
         break;
       case 1101:
         VxxtTRACE.out("Editing a job ...");
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(3, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(3, (Component)event.getSource());
         }
         editJob();
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(0, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(0, (Component)event.getSource());
         }
 
         break;
@@ -226,42 +226,42 @@ implements CommandListener, SystemListener
         viewJob();
         break;
       case 1112:
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(3, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(3, (Component)event.getSource());
         }
         createLikeJob();
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(localCursor, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(savedCursor, (Component)event.getSource());
         }
         break;
       case 1113:
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(3, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(3, (Component)event.getSource());
         }
         try {
           submitJob();
         } finally {
-          if (bool)
+          if (sourceIsComponent)
           {
             // This also runs when submitJob throws, so the component's cursor is reset as well as
             // the handler's own cursor.
-            VtxWindowsUtil.setCursor(localCursor, (Component)paramCommandEvent.getSource());
+            VtxWindowsUtil.setCursor(savedCursor, (Component)event.getSource());
           }
         }
         break;
       case 1114:
         VxxtTRACE.out("Removing job from Lib...");
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(3, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(3, (Component)event.getSource());
         }
         removeLibraryJob();
-        if (bool)
+        if (sourceIsComponent)
         {
-          VtxWindowsUtil.setCursor(0, (Component)paramCommandEvent.getSource());
+          VtxWindowsUtil.setCursor(0, (Component)event.getSource());
         }
 
         break;
@@ -276,66 +276,66 @@ implements CommandListener, SystemListener
         onRefreshView();
         break;
       default:
-        super.commandIssued(paramCommandEvent);
+        super.commandIssued(event);
       }
     }
-    catch (VtoCreationFailureException localVtoCreationFailureException) {
-      if (localVtoCreationFailureException.errorCode == ErrorCode.ObjectNotFound.value())
+    catch (VtoCreationFailureException e) {
+      if (e.errorCode == ErrorCode.ObjectNotFound.value())
       {
         showNote(this.m_msgBundle.getMessage("1354", false));
       }
-      else showNote(localVtoCreationFailureException.reason);
-    } catch (SystemException localSystemException) {
-      showCorbaExceptionAlert(localSystemException);
+      else showNote(e.reason);
+    } catch (SystemException e) {
+      showCorbaExceptionAlert(e);
     }
-    catch (VxxSecurityException localVxxSecurityException) {
-      VxxtTRACE.out(localVxxSecurityException);
+    catch (VxxSecurityException e) {
+      VxxtTRACE.out(e);
       showPermViolationNote();
-    } catch (VboDataSourceUpdateException localVboDataSourceUpdateException) {
-      VxxtTRACE.out(localVboDataSourceUpdateException);
-      showExceptionAlert(localVboDataSourceUpdateException);
-    } catch (VboInsufficientInitException localVboInsufficientInitException) {
-      VxxtTRACE.out(localVboInsufficientInitException);
+    } catch (VboDataSourceUpdateException e) {
+      VxxtTRACE.out(e);
+      showExceptionAlert(e);
+    } catch (VboInsufficientInitException e) {
+      VxxtTRACE.out(e);
       // Insufficient initialization shows a critical error and then the exception details, as two
       // dialogs in sequence.
       showCriticalError(this.m_msgBundle.getMessage("1340", false));
-      showExceptionAlert(localVboInsufficientInitException);
-    } catch (VboValidateException localVboValidateException) {
-      VxxtTRACE.out(localVboValidateException);
-      VxxtTRACE.out(localVboValidateException.reason);
+      showExceptionAlert(e);
+    } catch (VboValidateException e) {
+      VxxtTRACE.out(e);
+      VxxtTRACE.out(e.reason);
 
       // A validation error about missing preferred credentials is handled separately; any other
       // one gets the generic alert.
-      if (!handleMissingPrefCredsError(localVboValidateException))
+      if (!handleMissingPrefCredsError(e))
       {
-        showExceptionAlert(localVboValidateException);
+        showExceptionAlert(e);
       }
-    } catch (VtcxSelectionException localVtcxSelectionException) {
-      showNote(localVtcxSelectionException.getMessage());
-    } catch (VtcxException localVtcxException) {
-      switch (localVtcxException.exceptionId) {
+    } catch (VtcxSelectionException e) {
+      showNote(e.getMessage());
+    } catch (VtcxException e) {
+      switch (e.exceptionId) {
       case 10:
         showPermViolationNote();
         break;
       case 20:
         VxxtTRACE.out(getClass().getName() + " Repository access exception : ");
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.getMessage());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.data);
+        VxxtTRACE.out(">> >>  >>  >> " + e.getMessage());
+        VxxtTRACE.out(">> >>  >>  >> " + e.data);
         break;
       default:
         VxxtTRACE.out(getClass().getName());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.getMessage());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.data);
+        VxxtTRACE.out(">> >>  >>  >> " + e.getMessage());
+        VxxtTRACE.out(">> >>  >>  >> " + e.data);
         break;
       case -1:
-        showCriticalError(localVtcxException.getMessage());
+        showCriticalError(e.getMessage());
         break;
       case -2:
         VxxtTRACE.out(getClass().getName() + " internal error : ");
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.getMessage());
-        VxxtTRACE.out(">> >>  >>  >> " + localVtcxException.data);
+        VxxtTRACE.out(">> >>  >>  >> " + e.getMessage());
+        VxxtTRACE.out(">> >>  >>  >> " + e.data);
       } } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
@@ -346,69 +346,69 @@ implements CommandListener, SystemListener
   private void createNewJob()
     throws VtoCreationFailureException
   {
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
     setCursor(3);
 
-    int i = -1;
+    int context = -1;
     if (JobPane.getPane() != null)
     {
-      i = JobPane.getPane().getCurrentContext();
+      context = JobPane.getPane().getCurrentContext();
     }
 
-    String str = null;
+    String title = null;
 
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
     // The Class object is loaded on first use and cached in the static field. Only its name is
     // passed on.
-    localVtcjJob = new VtcjJob((vdjJobClass == null ? (vdjJobClass = loadClass("oracle.sysman.vdj.VdjJob")) : vdjJobClass).getName(), 
+    job = new VtcjJob((vdjJobClass == null ? (vdjJobClass = loadClass("oracle.sysman.vdj.VdjJob")) : vdjJobClass).getName(), 
 
       getEMKey(), getObjFactory(), getImageLoader(), getBufferedFrame());
 
     // The wait cursor is dropped before the sheet opens. The finally block restores it again in
     // case the sheet fails.
-    setCursor(localCursor);
+    setCursor(savedCursor);
 
-    localVtcjJob.setPageConfiguration(new VtcxPageConfiguration(0, i));
+    job.setPageConfiguration(new VtcxPageConfiguration(0, context));
 
-    str = this.m_msgBundle.getMessage("7209", false);
+    title = this.m_msgBundle.getMessage("7209", false);
 
     try {
-      showPropertySheet(localVtcjJob, str);
+      showPropertySheet(job, title);
     } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
   private void createLikeJob()
     throws VtoCreationFailureException
   {
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
     setCursor(3);
 
-    int i = getCurrentContext();
+    int context = getCurrentContext();
 
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
     try {
-      localVtcjJob = generateJobObject(true, true, i);
-    } catch (VtcxSelectionException localVtcxSelectionException) {
-      setCursor(localCursor);
-      showNote(localVtcxSelectionException.getMessage());
+      job = generateJobObject(true, true, context);
+    } catch (VtcxSelectionException e) {
+      setCursor(savedCursor);
+      showNote(e.getMessage());
     }
 
     // A selection error has already been shown as a note and leaves the job null, so there is
     // nothing to display.
-    if (localVtcjJob == null) return;
+    if (job == null) return;
 
-    setCursor(localCursor);
+    setCursor(savedCursor);
 
-    localVtcjJob.setPageConfiguration(new VtcxPageConfiguration(2, i));
+    job.setPageConfiguration(new VtcxPageConfiguration(2, context));
 
-    String str = this.m_msgBundle.getMessage("7209", false);
+    String title = this.m_msgBundle.getMessage("7209", false);
 
     try {
-      showPropertySheet(localVtcjJob, str);
+      showPropertySheet(job, title);
     } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
@@ -416,42 +416,42 @@ implements CommandListener, SystemListener
     throws VtoCreationFailureException, VxxSecurityException, VboInsufficientInitException, VboValidateException, VboDataSourceUpdateException
   {
     VxxtTRACE.out("submitting a Job");
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
     try
     {
-      Cursor localCursor = getCursor();
+      Cursor savedCursor = getCursor();
       setCursor(3);
 
-      int i = getCurrentContext();
+      int context = getCurrentContext();
       try {
-        localVtcjJob = generateJobObject(true, true, i);
+        job = generateJobObject(true, true, context);
       }
-      catch (VtcxSelectionException localVtcxSelectionException) {
-        setCursor(localCursor);
-        showNote(localVtcxSelectionException.getMessage());
+      catch (VtcxSelectionException e) {
+        setCursor(savedCursor);
+        showNote(e.getMessage());
       }
-      setCursor(localCursor);
-      if (localVtcjJob == null) {
+      setCursor(savedCursor);
+      if (job == null) {
         return;
       }
-      VdjJob localVdjJob1 = localVtcjJob.getJobVboObject();
-      localVdjJob1.setToSubmit(true);
+      VdjJob jobObject = job.getJobVboObject();
+      jobObject.setToSubmit(true);
 
       // A nonzero incomplete status means the copy cannot be submitted as is. If the user agrees,
       // the copy is discarded and the editor opens on the selected job, not on the copy. The
       // finally block then calls doCleanUp a second time on the same object.
-      if (localVdjJob1.getOpStatusIncomplete() != 0)
+      if (jobObject.getOpStatusIncomplete() != 0)
       {
         if (showCautionWithChoice(this.m_msgBundle.getMessage("1338", false)))
         {
-          localVtcjJob.doCleanUp();
+          job.doCleanUp();
 
           editJob();
         }
       }
       else
       {
-        localVdjJob1.updateDataSource(true);
+        jobObject.updateDataSource(true);
 
         // Command 1405 routes back through commandIssued to onRefreshView, so the active-job view
         // shows the newly submitted job.
@@ -460,8 +460,8 @@ implements CommandListener, SystemListener
     }
     finally
     {
-      if (localVtcjJob != null)
-        localVtcjJob.doCleanUp();
+      if (job != null)
+        job.doCleanUp();
     }
   }
 
@@ -473,52 +473,52 @@ implements CommandListener, SystemListener
     throws VtoCreationFailureException
   {
     VxxtTRACE.out("Copying Job to Library");
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
     try
     {
-      Cursor localCursor = getCursor();
+      Cursor savedCursor = getCursor();
       setCursor(3);
 
-      int i = getCurrentContext();
+      int context = getCurrentContext();
       try {
-        localVtcjJob = generateJobObject(true, true, i);
+        job = generateJobObject(true, true, context);
       }
-      catch (VtcxSelectionException localVtcxSelectionException) {
-        setCursor(localCursor);
-        showNote(localVtcxSelectionException.getMessage());
+      catch (VtcxSelectionException e) {
+        setCursor(savedCursor);
+        showNote(e.getMessage());
       }
-      setCursor(localCursor);
+      setCursor(savedCursor);
 
-      if (localVtcjJob == null) {
+      if (job == null) {
         return;
       }
-      VdjJob localVdjJob1 = localVtcjJob.getJobVboObject();
-      localVdjJob1.setSaveToLib(true);
-      localVdjJob1.updateDataSource(true);
+      VdjJob jobObject = job.getJobVboObject();
+      jobObject.setSaveToLib(true);
+      jobObject.updateDataSource(true);
     }
-    catch (VxxSecurityException localVxxSecurityException) {
-      VxxtTRACE.out(localVxxSecurityException);
+    catch (VxxSecurityException e) {
+      VxxtTRACE.out(e);
 
       showPermViolationNote();
     }
-    catch (VboDataSourceUpdateException localVboDataSourceUpdateException) {
-      VxxtTRACE.out(localVboDataSourceUpdateException);
+    catch (VboDataSourceUpdateException e) {
+      VxxtTRACE.out(e);
 
-      showExceptionAlert(localVboDataSourceUpdateException);
+      showExceptionAlert(e);
     }
-    catch (VboInsufficientInitException localVboInsufficientInitException) {
-      VxxtTRACE.out(localVboInsufficientInitException);
+    catch (VboInsufficientInitException e) {
+      VxxtTRACE.out(e);
       showCriticalError(this.m_msgBundle.getMessage("1340", false));
-      showExceptionAlert(localVboInsufficientInitException);
+      showExceptionAlert(e);
     }
-    catch (VboValidateException localVboValidateException) {
-      VxxtTRACE.out(localVboValidateException);
-      VxxtTRACE.out(localVboValidateException.reason);
-      showExceptionAlert(localVboValidateException);
+    catch (VboValidateException e) {
+      VxxtTRACE.out(e);
+      VxxtTRACE.out(e.reason);
+      showExceptionAlert(e);
     }
     finally {
-      if (localVtcjJob != null)
-        localVtcjJob.doCleanUp();
+      if (job != null)
+        job.doCleanUp();
     }
   }
 
@@ -530,31 +530,31 @@ implements CommandListener, SystemListener
   private void removeLibraryJob()
     throws VtcxSelectionException, VtcxException
   {
-    Selection[] arrayOfSelection = getSelectionHelper().getSelections("LIB_JOB");
+    Selection[] selections = getSelectionHelper().getSelections("LIB_JOB");
 
-    VdjJobItem[] arrayOfVdjJobItem = generateJobItemList(arrayOfSelection);
+    VdjJobItem[] jobItems = generateJobItemList(selections);
 
-    if (arrayOfVdjJobItem != null)
+    if (jobItems != null)
       try {
-        getJobManager().removeLibJobs(getEMKey(), arrayOfVdjJobItem);
+        getJobManager().removeLibJobs(getEMKey(), jobItems);
       }
-      catch (VxxInvalidOEMKeyException localVxxInvalidOEMKeyException)
+      catch (VxxInvalidOEMKeyException e)
       {
         // Failures are translated to VtcxException ids that commandIssued understands: 10 for an
         // invalid key, 20 for SQL with its error data, -2 for job manager errors.
         throw new VtcxException(10, "");
       }
-      catch (VdbSQLException localVdbSQLException) {
-        String[] arrayOfString = { "" + localVdbSQLException.oracleError, "" + localVdbSQLException.errorCode, localVdbSQLException.sqlStmt };
+      catch (VdbSQLException e) {
+        String[] errorData = { "" + e.oracleError, "" + e.errorCode, e.sqlStmt };
 
-        throw new VtcxException(20, localVdbSQLException.reason, arrayOfString);
+        throw new VtcxException(20, e.reason, errorData);
       }
-      catch (VdjJobManagerException localVdjJobManagerException) {
-        throw new VtcxException(-2, localVdjJobManagerException.reason, new String[0]);
+      catch (VdjJobManagerException e) {
+        throw new VtcxException(-2, e.reason, new String[0]);
       }
-      catch (VdjIncompleteRemovalException localVdjIncompleteRemovalException)
+      catch (VdjIncompleteRemovalException e)
       {
-        showExceptionAlert(localVdjIncompleteRemovalException);
+        showExceptionAlert(e);
       }
   }
 
@@ -563,41 +563,41 @@ implements CommandListener, SystemListener
    * finally block restores the cursor.
    */
   private void editJob() {
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
     setCursor(3);
 
-    int i = getCurrentContext();
+    int context = getCurrentContext();
 
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
     try {
-      localVtcjJob = generateJobObject(true, false, i);
+      job = generateJobObject(true, false, context);
     }
-    catch (VtoCreationFailureException localVtoCreationFailureException) {
-      if (localVtoCreationFailureException.errorCode == ErrorCode.ObjectNotFound.value())
+    catch (VtoCreationFailureException e) {
+      if (e.errorCode == ErrorCode.ObjectNotFound.value())
       {
         showNote(this.m_msgBundle.getMessage("1354", false));
       }
       else {
-        showNote(localVtoCreationFailureException.reason);
+        showNote(e.reason);
       }
-    } catch (VtcxSelectionException localVtcxSelectionException) {
-      setCursor(localCursor);
-      showNote(localVtcxSelectionException.getMessage());
+    } catch (VtcxSelectionException e) {
+      setCursor(savedCursor);
+      showNote(e.getMessage());
       return;
     } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
 
-    if (localVtcjJob == null) return;
-    localVtcjJob.setPageConfiguration(new VtcxPageConfiguration(1, i));
+    if (job == null) return;
+    job.setPageConfiguration(new VtcxPageConfiguration(1, context));
 
     // The title is message 7208 formatted with the job's server display name.
-    String str = MessageFormat.format(this.m_msgBundle.getMessage("7208", false), new String[] { localVtcjJob.getServerObj().getDisplayName() });
+    String title = MessageFormat.format(this.m_msgBundle.getMessage("7208", false), new String[] { job.getServerObj().getDisplayName() });
     try
     {
-      showPropertySheet(localVtcjJob, str);
+      showPropertySheet(job, title);
     } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
@@ -605,45 +605,45 @@ implements CommandListener, SystemListener
     throws VtcxSelectionException
   {
     VxxtTRACE.out("Viewing a job ...");
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
 
     setCursor(3);
 
-    int i = getCurrentContext();
+    int context = getCurrentContext();
 
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
     try {
-      localVtcjJob = generateJobObject(false, false, i);
+      job = generateJobObject(false, false, context);
     }
-    catch (VtcxSelectionException localVtcxSelectionException) {
-      localVtcxSelectionException.printStackTrace();
-      setCursor(localCursor);
-      showNote(localVtcxSelectionException.getMessage());
+    catch (VtcxSelectionException e) {
+      e.printStackTrace();
+      setCursor(savedCursor);
+      showNote(e.getMessage());
     }
-    catch (VtoCreationFailureException localVtoCreationFailureException)
+    catch (VtoCreationFailureException e)
     {
-      if (localVtoCreationFailureException.errorCode == ErrorCode.ObjectNotFound.value())
+      if (e.errorCode == ErrorCode.ObjectNotFound.value())
       {
         showNote(this.m_msgBundle.getMessage("1354", false));
       }
-      else showNote(localVtoCreationFailureException.reason);
+      else showNote(e.reason);
     }
     finally
     {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
 
-    if (localVtcjJob == null) return;
+    if (job == null) return;
 
     // The second value is fixed at 1 here, while the other callers pass the current context.
-    localVtcjJob.setPageConfiguration(new VtcxPageConfiguration(3, 1));
+    job.setPageConfiguration(new VtcxPageConfiguration(3, 1));
 
-    String str = MessageFormat.format(this.m_msgBundle.getMessage("7210", false), new String[] { localVtcjJob.getServerObj().getDisplayName() });
+    String title = MessageFormat.format(this.m_msgBundle.getMessage("7210", false), new String[] { job.getServerObj().getDisplayName() });
     try
     {
-      showPropertySheet(localVtcjJob, str);
+      showPropertySheet(job, title);
     } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
@@ -654,18 +654,18 @@ implements CommandListener, SystemListener
    * or execNum is nonzero.
    */
   private void removeActiveJob() throws VtcxSelectionException {
-    VtcxSelectionData[] arrayOfVtcxSelectionData = getSelectionHelper().getSelectionData("JOB");
+    VtcxSelectionData[] selectionData = getSelectionHelper().getSelectionData("JOB");
 
-    if (arrayOfVtcxSelectionData == null) return;
+    if (selectionData == null) return;
 
-    VtcxSelectionData localVtcxSelectionData = arrayOfVtcxSelectionData[0];
+    VtcxSelectionData data = selectionData[0];
 
-    if ((localVtcxSelectionData.target != null) && (localVtcxSelectionData.target.trim().length() != 0) || (localVtcxSelectionData.status != 0) || (localVtcxSelectionData.execNum != 0))
+    if ((data.target != null) && (data.target.trim().length() != 0) || (data.status != 0) || (data.execNum != 0))
     {
-      removeActiveJobAgainstSingleTarget(arrayOfVtcxSelectionData);
+      removeActiveJobAgainstSingleTarget(selectionData);
     }
     else {
-      removeActiveJobAgainstAllTargets(arrayOfVtcxSelectionData);
+      removeActiveJobAgainstAllTargets(selectionData);
     }
   }
 
@@ -674,134 +674,134 @@ implements CommandListener, SystemListener
    * owner for labelling entries in an incomplete-removal note. A duplicate id keeps the last row's
    * values.
    */
-  private void removeActiveJobAgainstSingleTarget(VtcxSelectionData[] paramArrayOfVtcxSelectionData) throws VtcxSelectionException {
-    if (paramArrayOfVtcxSelectionData == null) return;
+  private void removeActiveJobAgainstSingleTarget(VtcxSelectionData[] selectionData) throws VtcxSelectionException {
+    if (selectionData == null) return;
 
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
     setCursor(3);
-    VdjActiveJobItem[] arrayOfVdjActiveJobItem = new VdjActiveJobItem[paramArrayOfVtcxSelectionData.length];
+    VdjActiveJobItem[] activeJobItems = new VdjActiveJobItem[selectionData.length];
 
-    String str1 = null;
+    String jobNameList = null;
 
-    Hashtable localHashtable1 = new Hashtable();
-    Hashtable localHashtable2 = new Hashtable();
+    Hashtable jobNames = new Hashtable();
+    Hashtable jobOwners = new Hashtable();
 
-    for (int i = 0; i < paramArrayOfVtcxSelectionData.length; i++) {
-      VtcxSelectionData localVtcxSelectionData = paramArrayOfVtcxSelectionData[i];
-      VxxtTRACE.out("VTCJAPP : Remove Job : Will Remove Job of Id " + localVtcxSelectionData.id + " Name : " + localVtcxSelectionData.name + " Owned by : " + localVtcxSelectionData.owner + " On target " + localVtcxSelectionData.target);
+    for (int i = 0; i < selectionData.length; i++) {
+      VtcxSelectionData data = selectionData[i];
+      VxxtTRACE.out("VTCJAPP : Remove Job : Will Remove Job of Id " + data.id + " Name : " + data.name + " Owned by : " + data.owner + " On target " + data.target);
 
       if (i == 0) {
-        str1 = localVtcxSelectionData.name;
+        jobNameList = data.name;
       }
-      else str1 = str1 + "," + localVtcxSelectionData.name;
+      else jobNameList = jobNameList + "," + data.name;
 
-      VdjJobItem localVdjJobItem = new VdjJobItem(localVtcxSelectionData.id, localVtcxSelectionData.owner);
+      VdjJobItem jobItem = new VdjJobItem(data.id, data.owner);
 
-      arrayOfVdjActiveJobItem[i] = new VdjActiveJobItem(localVdjJobItem, localVtcxSelectionData.target);
+      activeJobItems[i] = new VdjActiveJobItem(jobItem, data.target);
 
-      localHashtable1.put(localVtcxSelectionData.id, localVtcxSelectionData.name);
-      localHashtable2.put(localVtcxSelectionData.id, localVtcxSelectionData.owner);
+      jobNames.put(data.id, data.name);
+      jobOwners.put(data.id, data.owner);
     }
 
     // A true result from the removal prompt means the user declined, so nothing is removed.
-    if (raiseRemovalAlert(str1, this.m_msgBundle.getMessage("6025", false))) {
-      setCursor(localCursor);
+    if (raiseRemovalAlert(jobNameList, this.m_msgBundle.getMessage("6025", false))) {
+      setCursor(savedCursor);
       return;
     }
 
     try
     {
-      getJobManager().removeActiveJobs(getEMKey(), arrayOfVdjActiveJobItem);
+      getJobManager().removeActiveJobs(getEMKey(), activeJobItems);
 
       // The single-target path refreshes only when the removal succeeds outright. An incomplete
       // removal shows the note without a refresh.
       getCommandAdapter().commandIssued(new CommandEvent(this, 1405));
     }
-    catch (VxxInvalidOEMKeyException localVxxInvalidOEMKeyException)
+    catch (VxxInvalidOEMKeyException e)
     {
-      VxxtTRACE.out(localVxxInvalidOEMKeyException);
+      VxxtTRACE.out(e);
 
       // These RuntimeExceptions are not caught by either commandIssued method, so they leave the
       // handler. Only the finally blocks run, resetting the cursor.
-      throw new RuntimeException("" + localVxxInvalidOEMKeyException.reason);
+      throw new RuntimeException("" + e.reason);
     }
-    catch (VdbSQLException localVdbSQLException) {
-      VxxtTRACE.out(localVdbSQLException);
+    catch (VdbSQLException e) {
+      VxxtTRACE.out(e);
 
-      throw new RuntimeException("" + localVdbSQLException);
+      throw new RuntimeException("" + e);
     }
-    catch (VdjJobManagerException localVdjJobManagerException) {
-      VxxtTRACE.out(localVdjJobManagerException);
+    catch (VdjJobManagerException e) {
+      VxxtTRACE.out(e);
 
-      throw new RuntimeException("" + localVdjJobManagerException);
+      throw new RuntimeException("" + e);
     }
-    catch (VdjIncompleteRemovalException localVdjIncompleteRemovalException)
+    catch (VdjIncompleteRemovalException e)
     {
       VxxtTRACE.out("VdjIncompleteRemovalException caught");
-      constructMessageAndShowNote(localVdjIncompleteRemovalException, localHashtable1, localHashtable2);
+      constructMessageAndShowNote(e, jobNames, jobOwners);
     }
     finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
 
-    setCursor(localCursor);
+    setCursor(savedCursor);
   }
 
-  private void removeActiveJobAgainstAllTargets(VtcxSelectionData[] paramArrayOfVtcxSelectionData) throws VtcxSelectionException {
-    if (paramArrayOfVtcxSelectionData == null) return;
+  private void removeActiveJobAgainstAllTargets(VtcxSelectionData[] selectionData) throws VtcxSelectionException {
+    if (selectionData == null) return;
 
-    Cursor localCursor = getCursor();
+    Cursor savedCursor = getCursor();
     setCursor(3);
-    String str = null;
+    String jobNameList = null;
 
-    String[] arrayOfString = new String[paramArrayOfVtcxSelectionData.length];
+    String[] jobIds = new String[selectionData.length];
 
-    Hashtable localHashtable1 = new Hashtable();
-    Hashtable localHashtable2 = new Hashtable();
-    for (int i = 0; i < paramArrayOfVtcxSelectionData.length; i++)
+    Hashtable jobNames = new Hashtable();
+    Hashtable jobOwners = new Hashtable();
+    for (int i = 0; i < selectionData.length; i++)
     {
-      VxxtTRACE.out("VTCJAPP : Remove Job : Will Remove Job against all targets for job of Id " + paramArrayOfVtcxSelectionData[i].id + " Name : " + paramArrayOfVtcxSelectionData[i].name + " Owned by : " + paramArrayOfVtcxSelectionData[i].owner);
+      VxxtTRACE.out("VTCJAPP : Remove Job : Will Remove Job against all targets for job of Id " + selectionData[i].id + " Name : " + selectionData[i].name + " Owned by : " + selectionData[i].owner);
 
       if (i == 0) {
-        str = paramArrayOfVtcxSelectionData[i].name;
+        jobNameList = selectionData[i].name;
       }
-      else str = str + "," + paramArrayOfVtcxSelectionData[i].name;
+      else jobNameList = jobNameList + "," + selectionData[i].name;
 
-      arrayOfString[i] = paramArrayOfVtcxSelectionData[i].id;
+      jobIds[i] = selectionData[i].id;
 
-      localHashtable1.put(paramArrayOfVtcxSelectionData[i].id, paramArrayOfVtcxSelectionData[i].name);
-      localHashtable2.put(paramArrayOfVtcxSelectionData[i].id, paramArrayOfVtcxSelectionData[i].owner);
+      jobNames.put(selectionData[i].id, selectionData[i].name);
+      jobOwners.put(selectionData[i].id, selectionData[i].owner);
     }
 
-    if (raiseRemovalAlertForAllTargets(str, this.m_msgBundle.getMessage("6025", false))) {
-      setCursor(localCursor);
+    if (raiseRemovalAlertForAllTargets(jobNameList, this.m_msgBundle.getMessage("6025", false))) {
+      setCursor(savedCursor);
       return;
     }
 
     try
     {
-      getJobManager().removeActiveJobsAgainstAllTargets(getEMKey(), arrayOfString);
+      getJobManager().removeActiveJobsAgainstAllTargets(getEMKey(), jobIds);
     }
-    catch (VxxInvalidOEMKeyException localVxxInvalidOEMKeyException)
+    catch (VxxInvalidOEMKeyException e)
     {
-      VxxtTRACE.out(localVxxInvalidOEMKeyException);
+      VxxtTRACE.out(e);
 
-      throw new RuntimeException("" + localVxxInvalidOEMKeyException.reason);
+      throw new RuntimeException("" + e.reason);
     }
-    catch (VdbSQLException localVdbSQLException) {
-      VxxtTRACE.out(localVdbSQLException);
+    catch (VdbSQLException e) {
+      VxxtTRACE.out(e);
 
-      throw new RuntimeException("" + localVdbSQLException);
+      throw new RuntimeException("" + e);
     }
-    catch (VdjJobManagerException localVdjJobManagerException) {
-      VxxtTRACE.out(localVdjJobManagerException);
+    catch (VdjJobManagerException e) {
+      VxxtTRACE.out(e);
 
-      throw new RuntimeException("" + localVdjJobManagerException);
+      throw new RuntimeException("" + e);
     }
-    catch (VdjIncompleteRemovalException localVdjIncompleteRemovalException)
+    catch (VdjIncompleteRemovalException e)
     {
       VxxtTRACE.out("VdjIncompleteRemovalException caught");
-      constructMessageAndShowNote(localVdjIncompleteRemovalException, localHashtable1, localHashtable2);
+      constructMessageAndShowNote(e, jobNames, jobOwners);
       return;
     }
     finally {
@@ -810,103 +810,103 @@ implements CommandListener, SystemListener
       // prompt returns before the try, so there is no refresh then.
       getCommandAdapter().commandIssued(new CommandEvent(this, 1405));
 
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
-  private void constructMessageAndShowNote(VdjIncompleteRemovalException paramVdjIncompleteRemovalException, Hashtable paramHashtable1, Hashtable paramHashtable2)
+  private void constructMessageAndShowNote(VdjIncompleteRemovalException removalException, Hashtable jobNames, Hashtable jobOwners)
   {
-    String str1 = "";
-    String str2 = "";
+    String fixitEventsMessage = "";
+    String noPermissionMessage = "";
 
-    String str3 = "";
+    String noPermissionJobs = "";
     // The exception carries int ids, but the tables are keyed by the selection's String id, so
     // lookup uses Integer.toString. For example, id 12 with owner "ops" and name "backup" renders
     // as "ops:backup". An id that was not in the selection renders as "null:null".
-    int[] arrayOfInt1 = paramVdjIncompleteRemovalException.noPermJobIdArray;
-    if (arrayOfInt1.length > 0)
+    int[] noPermissionIds = removalException.noPermJobIdArray;
+    if (noPermissionIds.length > 0)
     {
-      for (int i = 0; i < arrayOfInt1.length; i++) {
-        String str7 = Integer.toString(arrayOfInt1[i]);
-        String str8 = (String)paramHashtable2.get(str7);
-        String str9 = (String)paramHashtable1.get(str7);
-        String str10 = str8 + ":" + str9;
+      for (int i = 0; i < noPermissionIds.length; i++) {
+        String id = Integer.toString(noPermissionIds[i]);
+        String owner = (String)jobOwners.get(id);
+        String name = (String)jobNames.get(id);
+        String job = owner + ":" + name;
         if (i == 0)
-          str3 = str10; else
-          str3 = str3 + "," + str10;
+          noPermissionJobs = job; else
+          noPermissionJobs = noPermissionJobs + "," + job;
       }
-      String[] arrayOfString1 = new String[] { str3 };
-      str2 = MessageFormat.format(this.m_msgBundle.getMessage("8002", false), arrayOfString1) + "\n";
+      String[] args = new String[] { noPermissionJobs };
+      noPermissionMessage = MessageFormat.format(this.m_msgBundle.getMessage("8002", false), args) + "\n";
     }
 
-    String str5 = "";
+    String activeFixitMessage = "";
 
-    String str6 = "";
-    int[] arrayOfInt2 = paramVdjIncompleteRemovalException.activeFixitJobIdArray;
-    if (arrayOfInt2.length > 0)
+    String activeFixitJobs = "";
+    int[] activeFixitIds = removalException.activeFixitJobIdArray;
+    if (activeFixitIds.length > 0)
     {
-      for (int i = 0; i < arrayOfInt2.length; i++) {
-        String str7 = Integer.toString(arrayOfInt2[i]);
-        String str8 = (String)paramHashtable2.get(str7);
-        String str9 = (String)paramHashtable1.get(str7);
-        String str10 = str8 + ":" + str9;
+      for (int i = 0; i < activeFixitIds.length; i++) {
+        String id = Integer.toString(activeFixitIds[i]);
+        String owner = (String)jobOwners.get(id);
+        String name = (String)jobNames.get(id);
+        String job = owner + ":" + name;
         if (i == 0)
-          str6 = str10; else
-          str6 = str6 + "," + str10;
+          activeFixitJobs = job; else
+          activeFixitJobs = activeFixitJobs + "," + job;
       }
-      String[] arrayOfString2 = new String[] { str6 };
-      str5 = MessageFormat.format(this.m_msgBundle.getMessage("8004", false), arrayOfString2) + "\n";
+      String[] args = new String[] { activeFixitJobs };
+      activeFixitMessage = MessageFormat.format(this.m_msgBundle.getMessage("8004", false), args) + "\n";
     }
 
-    String str11 = "";
-    String[] arrayOfString3 = paramVdjIncompleteRemovalException.eventsThatUseFixits;
-    if (arrayOfString3.length > 0)
+    String fixitEvents = "";
+    String[] fixitEventNames = removalException.eventsThatUseFixits;
+    if (fixitEventNames.length > 0)
     {
-      for (int i = 0; i < arrayOfString3.length; i++) {
+      for (int i = 0; i < fixitEventNames.length; i++) {
         if (i == 0)
-          str11 = arrayOfString3[i]; else
-          str11 = str11 + "," + arrayOfString3[i];
+          fixitEvents = fixitEventNames[i]; else
+          fixitEvents = fixitEvents + "," + fixitEventNames[i];
       }
-      String[] arrayOfString4 = new String[] { str11 };
-      str1 = MessageFormat.format(this.m_msgBundle.getMessage("8005", false), arrayOfString4) + "\n";
+      String[] args = new String[] { fixitEvents };
+      fixitEventsMessage = MessageFormat.format(this.m_msgBundle.getMessage("8005", false), args) + "\n";
     }
 
     // The sections always appear in this order: no permission, active fixit jobs, then events
     // using fixits. Each ends with a newline. If all three arrays are empty, an empty note is
     // shown.
-    String str7 = str2 + str5 + str1;
-    showNote(str7);
+    String message = noPermissionMessage + activeFixitMessage + fixitEventsMessage;
+    showNote(message);
   }
 
   private void removeJobLog() throws VtcxSelectionException, VtcxException {
-    JobPane localJobPane = JobPane.getPane();
+    JobPane pane = JobPane.getPane();
     // Without an initialized log view there is nothing to refresh, so the method returns silently
     // before touching the selection.
-    if ((localJobPane == null) || (localJobPane.m_jobLogView == null) || (!localJobPane.m_jobLogView.hasBeenInitialized()))
+    if ((pane == null) || (pane.m_jobLogView == null) || (!pane.m_jobLogView.hasBeenInitialized()))
     {
       return;
     }
-    Selection[] arrayOfSelection = getSelectionManager().getAllSelections();
+    Selection[] selections = getSelectionManager().getAllSelections();
 
-    if ((arrayOfSelection == null) || (arrayOfSelection.length == 0)) {
+    if ((selections == null) || (selections.length == 0)) {
       return;
     }
     try
     {
-      clearHistoryItems(arrayOfSelection);
+      clearHistoryItems(selections);
     }
-    catch (VtcxException localVtcxException)
+    catch (VtcxException e)
     {
       VxxtTRACE.out("JobCommandHandler::Exception deleting history item(s): ");
-      VxxtTRACE.out(localVtcxException);
+      VxxtTRACE.out(e);
 
       // Id 40 is swallowed here; any other id propagates to commandIssued. The finally block
       // refreshes the log view whether the removal succeeded, was cancelled or failed.
-      if (localVtcxException.exceptionId != 40) throw localVtcxException;
+      if (e.exceptionId != 40) throw e;
     }
     finally
     {
-      localJobPane.m_jobLogView.refreshLog();
+      pane.m_jobLogView.refreshLog();
     }
   }
 
@@ -916,142 +916,142 @@ implements CommandListener, SystemListener
    */
   private final void launchJobLibrary()
   {
-    Cursor localCursor = getCursor();
-    VtcjLibDialog localVtcjLibDialog = null;
+    Cursor savedCursor = getCursor();
+    VtcjLibDialog libDialog = null;
     try {
       setCursor(3);
 
       if (JobPane.getPane() == null)
-        localVtcjLibDialog = new VtcjLibDialog(getBufferedFrame(), false);
+        libDialog = new VtcjLibDialog(getBufferedFrame(), false);
       else {
-        localVtcjLibDialog = new VtcjLibDialog(JobPane.getPane(), false);
+        libDialog = new VtcjLibDialog(JobPane.getPane(), false);
       }
 
-      localVtcjLibDialog.setVisible(true);
+      libDialog.setVisible(true);
     }
-    catch (Exception localException) {
+    catch (Exception e) {
       VxxtTRACE.out("Exception trying to launch library..");
-      VxxtTRACE.out(localException);
+      VxxtTRACE.out(e);
 
-      localVtcjLibDialog = null;
+      libDialog = null;
     } finally {
-      setCursor(localCursor);
+      setCursor(savedCursor);
     }
   }
 
-  private VtcjJob generateJobObject(boolean paramBoolean1, boolean paramBoolean2, int paramInt)
+  private VtcjJob generateJobObject(boolean edit, boolean createLike, int context)
     throws VtcxSelectionException, VtoCreationFailureException
   {
     VxxtTRACE.out("In generateJobObject ...");
-    int i = 2;
+    int mode = 2;
 
-    VtcjJob localVtcjJob = null;
+    VtcjJob job = null;
 
-    VtcxSelectionData[] arrayOfVtcxSelectionData = null;
+    VtcxSelectionData[] selectionData = null;
 
     // Context -1 (no pane) and 2 both read the "LIB_JOB" selection. Every other context reads
     // "JOB". Since getCurrentContext defaults to 2, callers without a pane always hit the library
     // branch.
-    if ((paramInt != -1) && (paramInt != 2))
+    if ((context != -1) && (context != 2))
     {
       VxxtTRACE.out("JobPane:Context for edit/view is Active/Log Job", 2);
 
-      arrayOfVtcxSelectionData = getSelectionHelper().getSelectionData("JOB");
+      selectionData = getSelectionHelper().getSelectionData("JOB");
     }
 
     else
     {
       VxxtTRACE.out("JobPane:Context for edit/view is Library Job", 2);
 
-      arrayOfVtcxSelectionData = getSelectionHelper().getSelectionData("LIB_JOB");
+      selectionData = getSelectionHelper().getSelectionData("LIB_JOB");
     }
 
-    if (arrayOfVtcxSelectionData == null) {
+    if (selectionData == null) {
       VxxtTRACE.out("JobPane:Data Array is null", 2);
       return null;
     }
     try {
       // Only single selection is supported. Two or more rows raise a selection exception with
       // message 1120, which callers show as a note.
-      if (arrayOfVtcxSelectionData.length > 1) throw new VtcxSelectionException(this.m_msgBundle.getMessage("1120", false));
-      VtcxSelectionData localVtcxSelectionData = arrayOfVtcxSelectionData[0];
-      VxxtTRACE.out("JobPane : Launching Edit/View Job for job id " + localVtcxSelectionData.id + " Job Name : " + localVtcxSelectionData.name + " owner : " + localVtcxSelectionData.owner, 2);
+      if (selectionData.length > 1) throw new VtcxSelectionException(this.m_msgBundle.getMessage("1120", false));
+      VtcxSelectionData data = selectionData[0];
+      VxxtTRACE.out("JobPane : Launching Edit/View Job for job id " + data.id + " Job Name : " + data.name + " owner : " + data.owner, 2);
 
       // The first flag picks the mode passed to the open constructor: 3 for editing, 2 for
       // viewing. The mode is ignored in createLike mode, where the job is built from id and owner
       // only.
-      if (paramBoolean1)
-        i = 3;
-      else i = 2;
+      if (edit)
+        mode = 3;
+      else mode = 2;
       // In createLike mode the job is built from the selected id and owner as a new object.
       // Otherwise the existing job is opened with the mode above.
-      if (paramBoolean2)
+      if (createLike)
       {
         VxxtTRACE.out(getClass().getName() + " Job in createLike mode ");
         try
         {
-          localVtcjJob = new VtcjJob((vdjJobClass == null ? (vdjJobClass = loadClass("oracle.sysman.vdj.VdjJob")) : vdjJobClass).getName(), localVtcxSelectionData.id, localVtcxSelectionData.owner, getEMKey(), getObjFactory(), getImageLoader(), getBufferedFrame());
+          job = new VtcjJob((vdjJobClass == null ? (vdjJobClass = loadClass("oracle.sysman.vdj.VdjJob")) : vdjJobClass).getName(), data.id, data.owner, getEMKey(), getObjFactory(), getImageLoader(), getBufferedFrame());
         }
-        catch (VtoCreationFailureException localVtoCreationFailureException)
+        catch (VtoCreationFailureException e)
         {
-          throw localVtoCreationFailureException;
+          throw e;
         }
       }
       else
       {
         try
         {
-          localVtcjJob = new VtcjJob((vdjJobClass == null ? (vdjJobClass = loadClass("oracle.sysman.vdj.VdjJob")) : vdjJobClass).getName(), getEMKey(), getObjFactory(), localVtcxSelectionData.id, i, localVtcxSelectionData.owner, getImageLoader(), getBufferedFrame());
+          job = new VtcjJob((vdjJobClass == null ? (vdjJobClass = loadClass("oracle.sysman.vdj.VdjJob")) : vdjJobClass).getName(), getEMKey(), getObjFactory(), data.id, mode, data.owner, getImageLoader(), getBufferedFrame());
         }
-        catch (VtoCreationFailureException localVtoCreationFailureException1)
+        catch (VtoCreationFailureException e)
         {
-          throw localVtoCreationFailureException1;
+          throw e;
         }
 
       }
 
-      VxxtTRACE.out(getClass().getName() + " Setting ProgressPage Target = " + localVtcxSelectionData.target);
+      VxxtTRACE.out(getClass().getName() + " Setting ProgressPage Target = " + data.target);
 
-      VxxtTRACE.out(getClass().getName() + " Setting ProgressPage Target = " + localVtcxSelectionData.targetType);
+      VxxtTRACE.out(getClass().getName() + " Setting ProgressPage Target = " + data.targetType);
 
-      VxxtTRACE.out(getClass().getName() + " Setting ProgressPage ExecNum = " + localVtcxSelectionData.execNum);
+      VxxtTRACE.out(getClass().getName() + " Setting ProgressPage ExecNum = " + data.execNum);
 
       // The progress-page target and exec number come from the selected row in both modes. For
       // library rows these may be empty.
-      localVtcjJob.setProgressPageTarget(new VdnTarget(localVtcxSelectionData.target, localVtcxSelectionData.targetType));
+      job.setProgressPageTarget(new VdnTarget(data.target, data.targetType));
 
-      localVtcjJob.setProgressPageExecNum(localVtcxSelectionData.execNum);
-    } catch (NumberFormatException localNumberFormatException) {
-      localNumberFormatException.printStackTrace();
-      throw new RuntimeException(localNumberFormatException.getMessage());
+      job.setProgressPageExecNum(data.execNum);
+    } catch (NumberFormatException e) {
+      e.printStackTrace();
+      throw new RuntimeException(e.getMessage());
     }
 
-    return localVtcjJob;
+    return job;
   }
 
   /**
    * The sheet is modeless, so this returns right after opening it. A NullPointerException while
    * building it is printed and swallowed.
    */
-  private void showPropertySheet(VtcjJob paramVtcjJob, String paramString) {
-    if (paramVtcjJob == null)
+  private void showPropertySheet(VtcjJob job, String title) {
+    if (job == null)
     {
       return;
     }
-    VtcjJobPropSheet localVtcjJobPropSheet = null;
+    VtcjJobPropSheet propSheet = null;
 
     try
     {
-      localVtcjJobPropSheet = new VtcjJobPropSheet(getImageLoader());
-      localVtcjJobPropSheet.setChoiceConfiguration(paramVtcjJob.getPageConfiguration());
+      propSheet = new VtcjJobPropSheet(getImageLoader());
+      propSheet.setChoiceConfiguration(job.getPageConfiguration());
 
-      localVtcjJobPropSheet.createModeless(paramVtcjJob, getBufferedFrame());
+      propSheet.createModeless(job, getBufferedFrame());
 
-      localVtcjJobPropSheet.setDialogTitle(paramString);
+      propSheet.setDialogTitle(title);
     }
-    catch (NullPointerException localNullPointerException)
+    catch (NullPointerException e)
     {
-      localNullPointerException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -1089,29 +1089,29 @@ implements CommandListener, SystemListener
   void onClearHistory()
     throws VtcxException
   {
-    boolean bool = false;
+    boolean cleared = false;
     try
     {
-      bool = super.clearHistory();
+      cleared = super.clearHistory();
     }
-    catch (VtcxException localVtcxException) {
+    catch (VtcxException e) {
       VxxtTRACE.out("JobCommandHandler: exception clearing all history items.");
 
-      VxxtTRACE.out(localVtcxException);
-      bool = false;
+      VxxtTRACE.out(e);
+      cleared = false;
 
       // Id 40 is swallowed, like in removeJobLog. In every case the finally block updates the log
       // view: it clears the view only when the server-side clear reported success, and otherwise
       // reloads from the server.
-      if (localVtcxException.exceptionId != 40) throw localVtcxException;
+      if (e.exceptionId != 40) throw e;
     } finally {
-      JobPane localJobPane = JobPane.getPane();
-      if ((localJobPane != null) && (localJobPane.m_jobLogView != null) && (localJobPane.m_jobLogView.hasBeenInitialized()))
+      JobPane pane = JobPane.getPane();
+      if ((pane != null) && (pane.m_jobLogView != null) && (pane.m_jobLogView.hasBeenInitialized()))
       {
-        if (bool)
-          localJobPane.m_jobLogView.clearHistory();
+        if (cleared)
+          pane.m_jobLogView.clearHistory();
         else {
-          localJobPane.m_jobLogView.refreshLog();
+          pane.m_jobLogView.refreshLog();
         }
       }
     }
@@ -1122,81 +1122,81 @@ implements CommandListener, SystemListener
    * uses getEMKey(), not the key argument. It returns false when the user cancels at the prompt
    * and true after removal.
    */
-  public boolean clearHistoryItems(VxxOEMKey paramVxxOEMKey, Selection[] paramArrayOfSelection) throws VtcxException
+  public boolean clearHistoryItems(VxxOEMKey key, Selection[] selections) throws VtcxException
   {
-    VdjJobLogItem[] arrayOfVdjJobLogItem = new VdjJobLogItem[paramArrayOfSelection.length];
-    String str1 = null;
+    VdjJobLogItem[] logItems = new VdjJobLogItem[selections.length];
+    String jobNameList = null;
 
-    for (int i = 0; i < paramArrayOfSelection.length; i++) {
-      VtcxSelectionData localVtcxSelectionData = (VtcxSelectionData)paramArrayOfSelection[i].getData();
-      VxxtTRACE.out("JobPane : Remove Job Log : Will Remove from Log Job of Id " + localVtcxSelectionData.id + " Name : " + localVtcxSelectionData.name + " Owned by : " + localVtcxSelectionData.owner + " On target " + localVtcxSelectionData.target + " with execNum " + localVtcxSelectionData.execNum);
+    for (int i = 0; i < selections.length; i++) {
+      VtcxSelectionData data = (VtcxSelectionData)selections[i].getData();
+      VxxtTRACE.out("JobPane : Remove Job Log : Will Remove from Log Job of Id " + data.id + " Name : " + data.name + " Owned by : " + data.owner + " On target " + data.target + " with execNum " + data.execNum);
 
       if (i == 0) {
-        str1 = localVtcxSelectionData.name;
+        jobNameList = data.name;
       } else {
-        str1 = str1 + "," + localVtcxSelectionData.name;
+        jobNameList = jobNameList + "," + data.name;
       }
-      VdjJobItem localVdjJobItem = new VdjJobItem(localVtcxSelectionData.id, localVtcxSelectionData.owner);
+      VdjJobItem jobItem = new VdjJobItem(data.id, data.owner);
 
-      VdjActiveJobItem localVdjActiveJobItem = new VdjActiveJobItem(localVdjJobItem, localVtcxSelectionData.target);
+      VdjActiveJobItem activeJobItem = new VdjActiveJobItem(jobItem, data.target);
 
-      arrayOfVdjJobLogItem[i] = new VdjJobLogItem(localVdjActiveJobItem, localVtcxSelectionData.execNum);
+      logItems[i] = new VdjJobLogItem(activeJobItem, data.execNum);
     }
 
-    String str2 = getSubSystem();
-    if (raiseRemovalAlert(str1, str2)) { return false;
+    String subsystem = getSubSystem();
+    if (raiseRemovalAlert(jobNameList, subsystem)) { return false;
     }
 
-    removeJobLog(arrayOfVdjJobLogItem);
+    removeJobLog(logItems);
 
     return true;
   }
 
-  public void clearAllHistory(VxxOEMKey paramVxxOEMKey) throws VtcxException
+  public void clearAllHistory(VxxOEMKey key) throws VtcxException
   {
     try
     {
-      getJobManager().removeAllJobLogs(paramVxxOEMKey);
+      getJobManager().removeAllJobLogs(key);
     }
-    catch (VdbSQLException localVdbSQLException) {
-      String[] arrayOfString = { "" + localVdbSQLException.oracleError, "" + localVdbSQLException.errorCode, localVdbSQLException.sqlStmt };
+    catch (VdbSQLException e) {
+      String[] errorData = { "" + e.oracleError, "" + e.errorCode, e.sqlStmt };
 
-      throw new VtcxException(20, localVdbSQLException.reason, arrayOfString);
+      throw new VtcxException(20, e.reason, errorData);
     }
-    catch (VdjJobManagerException localVdjJobManagerException) {
-      throw new VtcxException(-2, localVdjJobManagerException.reason, new String[0]);
+    catch (VdjJobManagerException e) {
+      throw new VtcxException(-2, e.reason, new String[0]);
     }
-    catch (VdjIncompleteRemovalException localVdjIncompleteRemovalException)
+    catch (VdjIncompleteRemovalException e)
     {
       // An incomplete removal of all logs is reported as id 10, which callers show as a permission
       // violation.
       throw new VtcxException(10, "");
     }
-    catch (VxxInvalidOEMKeyException localVxxInvalidOEMKeyException) {
+    catch (VxxInvalidOEMKeyException e) {
       throw new VtcxException(10, "");
     }
   }
 
-  private void removeJobLog(VdjJobLogItem[] paramArrayOfVdjJobLogItem)
+  private void removeJobLog(VdjJobLogItem[] logItems)
     throws VtcxException
   {
     try
     {
-      getJobManager().removeJobLogs(getEMKey(), paramArrayOfVdjJobLogItem);
+      getJobManager().removeJobLogs(getEMKey(), logItems);
     }
-    catch (VxxInvalidOEMKeyException localVxxInvalidOEMKeyException)
+    catch (VxxInvalidOEMKeyException e)
     {
       throw new VtcxException(10, "");
     }
-    catch (VdbSQLException localVdbSQLException) {
-      String[] arrayOfString = { "" + localVdbSQLException.oracleError, "" + localVdbSQLException.errorCode, localVdbSQLException.sqlStmt };
+    catch (VdbSQLException e) {
+      String[] errorData = { "" + e.oracleError, "" + e.errorCode, e.sqlStmt };
 
-      throw new VtcxException(20, localVdbSQLException.reason, arrayOfString);
+      throw new VtcxException(20, e.reason, errorData);
     }
-    catch (VdjJobManagerException localVdjJobManagerException) {
-      throw new VtcxException(-2, localVdjJobManagerException.reason, new String[0]);
+    catch (VdjJobManagerException e) {
+      throw new VtcxException(-2, e.reason, new String[0]);
     }
-    catch (VdjIncompleteRemovalException localVdjIncompleteRemovalException)
+    catch (VdjIncompleteRemovalException e)
     {
       throw new VtcxException(10, "");
     }
@@ -1204,12 +1204,12 @@ implements CommandListener, SystemListener
 
   private void onRefreshJobHistory()
   {
-    JobPane localJobPane = JobPane.getPane();
-    if ((localJobPane == null) || (localJobPane.m_jobLogView == null) || (!localJobPane.m_jobLogView.hasBeenInitialized()))
+    JobPane pane = JobPane.getPane();
+    if ((pane == null) || (pane.m_jobLogView == null) || (!pane.m_jobLogView.hasBeenInitialized()))
     {
       return;
     }
-    localJobPane.m_jobLogView.refreshLog();
+    pane.m_jobLogView.refreshLog();
   }
 
   private void onRefreshView()
@@ -1234,30 +1234,30 @@ implements CommandListener, SystemListener
    * Null or empty input returns null. Names are joined with ", " for the prompt, and null is also
    * returned when the user declines removal.
    */
-  private VdjJobItem[] generateJobItemList(Selection[] paramArrayOfSelection)
+  private VdjJobItem[] generateJobItemList(Selection[] selections)
   {
-    if (paramArrayOfSelection == null) return null;
+    if (selections == null) return null;
 
-    if (paramArrayOfSelection.length == 0) return null;
+    if (selections.length == 0) return null;
 
-    VdjJobItem[] arrayOfVdjJobItem = new VdjJobItem[paramArrayOfSelection.length];
-    String str1 = null;
-    for (int i = 0; i < paramArrayOfSelection.length; i++) {
-      paramArrayOfSelection[i].getID();
-      VtcxSelectionData localVtcxSelectionData = (VtcxSelectionData)paramArrayOfSelection[i].getData();
+    VdjJobItem[] jobItems = new VdjJobItem[selections.length];
+    String jobNameList = null;
+    for (int i = 0; i < selections.length; i++) {
+      selections[i].getID();
+      VtcxSelectionData data = (VtcxSelectionData)selections[i].getData();
 
-      VxxtTRACE.out("REMOVING (" + localVtcxSelectionData.id + "," + localVtcxSelectionData.owner + ") from LIBRARY");
-      arrayOfVdjJobItem[i] = new VdjJobItem(localVtcxSelectionData.id, localVtcxSelectionData.owner);
+      VxxtTRACE.out("REMOVING (" + data.id + "," + data.owner + ") from LIBRARY");
+      jobItems[i] = new VdjJobItem(data.id, data.owner);
 
       if (i == 0) {
-        str1 = localVtcxSelectionData.name;
+        jobNameList = data.name;
       } else {
-        str1 = str1 + ", " + localVtcxSelectionData.name;
+        jobNameList = jobNameList + ", " + data.name;
       }
     }
-    String str3 = this.m_msgBundle.getMessage("6075", false);
-    if (raiseRemovalAlert(str1, str3)) return null;
-    return arrayOfVdjJobItem;
+    String entityName = this.m_msgBundle.getMessage("6075", false);
+    if (raiseRemovalAlert(jobNameList, entityName)) return null;
+    return jobItems;
   }
 
   public String getSubSystem() {
@@ -1290,13 +1290,13 @@ implements CommandListener, SystemListener
    * The checked ClassNotFoundException becomes a NoClassDefFoundError, so a missing class surfaces
    * as an error rather than a declared exception.
    */
-  static Class loadClass(String paramString)
+  static Class loadClass(String className)
   {
     try
     {
-      return Class.forName(paramString);
-    } catch (ClassNotFoundException localClassNotFoundException) {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }
