@@ -33,119 +33,119 @@ public class LocationAdjuster
    * with item0 at (10,5), item1 at (0,8) gives 3 and counts as after, while item1 at (30,5) gives
    * 20.
    */
-  protected int compare(Locatable paramLocatable1, Locatable paramLocatable2, int paramInt)
+  protected int compare(Locatable item0, Locatable item1, int direction)
   {        
-    if ((paramLocatable1 == null) || (paramLocatable2 == null))
+    if ((item0 == null) || (item1 == null))
     {
       throw new IllegalArgumentException("item0 or item1 == null");
     }
       
-    int i = paramLocatable2.getLocation().x - paramLocatable1.getLocation().x;
-    int j = paramLocatable2.getLocation().y - paramLocatable1.getLocation().y;
+    int dx = item1.getLocation().x - item0.getLocation().x;
+    int dy = item1.getLocation().y - item0.getLocation().y;
     
     // LEFT and UP are handled as RIGHT and DOWN with mirrored offsets
-    switch (paramInt)
+    switch (direction)
     {
     default: 
       break;
     case 4: 
     case 2: 
-      i = -i;
-      j = -j;
-      paramInt--;
+      dx = -dx;
+      dy = -dy;
+      direction--;
     }
-    return compare(i, j, paramInt);
+    return compare(dx, dy, direction);
   }
   
   /**
    * Accepts only RIGHT (row-major order) or DOWN (column-major order); other values throw. It
    * returns 0 only for identical positions.
    */
-  protected int compare(int paramInt1, int paramInt2, int paramInt3)
+  protected int compare(int dx, int dy, int direction)
   {
-    switch (paramInt3)
+    switch (direction)
     {
     case 1: 
-      if (paramInt2 != 0)
-        return paramInt2;
-      return paramInt1;
+      if (dy != 0)
+        return dy;
+      return dx;
     case 3: 
-      if (paramInt1 != 0)
-        return paramInt1;
-      return paramInt2;
+      if (dx != 0)
+        return dx;
+      return dy;
     }
-    throw new IllegalArgumentException(new StringBuffer().append("dir = ").append(paramInt3).toString());
+    throw new IllegalArgumentException(new StringBuffer().append("dir = ").append(direction).toString());
   }
 
   /**
    * With two items the other one is returned. Otherwise the nearest item strictly after the
    * current one is chosen. Items match the current one by identity, not equals.
    */
-  public Locatable getNextItem(Locatable[] paramArrayOfLocatable, Locatable paramLocatable, int paramInt)
+  public Locatable getNextItem(Locatable[] items, Locatable current, int direction)
   {    
-    switch (paramArrayOfLocatable.length)
+    switch (items.length)
     {
     case 0: 
       return null;
     case 1: 
-      return paramArrayOfLocatable[0];
+      return items[0];
     case 2: 
-      if (paramLocatable == paramArrayOfLocatable[0]) { return paramArrayOfLocatable[1];
+      if (current == items[0]) { return items[1];
       }
-      if (paramLocatable == paramArrayOfLocatable[1]) { return paramArrayOfLocatable[0];
+      if (current == items[1]) { return items[0];
       }
       break;
     default: 
       break;
     }
 
-    boolean bool1 = false;
+    boolean currentSeen = false;
     
     Locatable nextLocatable = null;
     
-    for (int i = 0; i < paramArrayOfLocatable.length; i++)
+    for (int i = 0; i < items.length; i++)
     {
-      Locatable localLocatable = paramArrayOfLocatable[i];
+      Locatable item = items[i];
 
-      if (paramLocatable == localLocatable)
+      if (current == item)
       {
-        bool1 = true;
+        currentSeen = true;
       }
       else
       {
-        int j;
+        int order;
         
         // With no current item every item counts as after it, so the result is the first item in
         // direction order.
-        if (paramLocatable == null)
+        if (current == null)
         {
-          j = 1;
+          order = 1;
         }
         else
         {
-          j = compare(paramLocatable, localLocatable, paramInt); }
+          order = compare(current, item, direction); }
         // Items at the same position as the current one and later in the array are returned at
         // once, so coincident items are visited in turn.
-        if ((bool1) && (j == 0))
+        if ((currentSeen) && (order == 0))
         {
-          return localLocatable;
+          return item;
         }
 
         // Keeps the candidate that comes earliest after the current item.
-        if ((0 < j) && ((nextLocatable == null) || (0 < compare(localLocatable, nextLocatable, paramInt)))) {
-          nextLocatable = localLocatable;
+        if ((0 < order) && ((nextLocatable == null) || (0 < compare(item, nextLocatable, direction)))) {
+          nextLocatable = item;
         }
       }
     }
     if (nextLocatable == null)
     {
-      if (paramLocatable == null)
+      if (current == null)
       {
         throw new IllegalStateException("no current, no next");
       }
       
       // nothing further in this direction: wrap around to the first item
-      nextLocatable = getNextItem(paramArrayOfLocatable, null, paramInt);
+      nextLocatable = getNextItem(items, null, direction);
     }
     
     return nextLocatable;
@@ -155,30 +155,30 @@ public class LocationAdjuster
    * Returns a moved copy; the given point is unchanged. LEFT with step 10 from (50,20) gives
    * (40,20). NONE throws IllegalArgumentException.
    */
-  public Point getNextLocation(Point paramPoint, int paramInt1, int paramInt2)
+  public Point getNextLocation(Point location, int direction, int step)
   {    
-    switch (paramInt1)
+    switch (direction)
     {
     case 4: 
     case 2: 
-      paramInt2 = -paramInt2;
-      paramInt1--;
+      step = -step;
+      direction--;
     }
     
-    Point localPoint = new Point(paramPoint);
+    Point next = new Point(location);
     
-    switch (paramInt1)
+    switch (direction)
     {
     case 1: 
-      localPoint.x += paramInt2;
+      next.x += step;
       break;
     case 3: 
-      localPoint.y += paramInt2;
+      next.y += step;
       break;
     default: 
-      throw new IllegalArgumentException(new StringBuffer().append("dir = ").append(paramInt1).toString());
+      throw new IllegalArgumentException(new StringBuffer().append("dir = ").append(direction).toString());
     }
-    return localPoint;
+    return next;
   }
 
   /**
@@ -186,46 +186,46 @@ public class LocationAdjuster
    * and 0x2 are SHIFT_MASK and CTRL_MASK. The result is a Locatable for navigation, a Point for a
    * move, or null for other keys or a move with no current item.
    */
-  public Object handleKeyEvent(Locatable[] paramArrayOfLocatable, Locatable paramLocatable, KeyEvent paramKeyEvent)
+  public Object handleKeyEvent(Locatable[] items, Locatable current, KeyEvent event)
   {    
-    int i = 0;
-    int j = 0;
+    int direction = 0;
+    int step = 0;
     
-    switch (paramKeyEvent.getKeyCode())
+    switch (event.getKeyCode())
     {
     case 39: 
-      i = 1;
+      direction = 1;
       break;
     case 37: 
-      i = 2;
+      direction = 2;
       break;
     case 38: 
-      i = 4;
+      direction = 4;
       break;
     case 40: 
-      i = 3;
+      direction = 3;
     }
     
-    if (i != 0)
+    if (direction != 0)
     {
-      int k = paramKeyEvent.getModifiers();
+      int modifiers = event.getModifiers();
       
       // Shift moves the current item by 1, Shift+Ctrl by 10; otherwise the selection moves
-      if ((k & 0x1) == 1)
+      if ((modifiers & 0x1) == 1)
       {
-        // Ctrl without Shift leaves j at 0, so it only navigates.
-        if ((k & 0x2) == 2) {
-          j = 10;
+        // Ctrl without Shift leaves step at 0, so it only navigates.
+        if ((modifiers & 0x2) == 2) {
+          step = 10;
         } else
-          j = 1;
+          step = 1;
       }
-      if (j == 0)
+      if (step == 0)
       {
-        return getNextItem(paramArrayOfLocatable, paramLocatable, i);
+        return getNextItem(items, current, direction);
       }
       
-      if (paramLocatable != null) {
-        return getNextLocation(paramLocatable.getLocation(), i, j);
+      if (current != null) {
+        return getNextLocation(current.getLocation(), direction, step);
       }
     }
     return null;
@@ -234,10 +234,10 @@ public class LocationAdjuster
   /**
    * Every element must be a Locatable, or copyInto throws ArrayStoreException.
    */
-  public Object handleKeyEvent(Vector paramVector, Locatable paramLocatable, KeyEvent paramKeyEvent)
+  public Object handleKeyEvent(Vector items, Locatable current, KeyEvent event)
   {
-    Locatable[] arrayOfLocatable = new Locatable[paramVector.size()];
-    paramVector.copyInto(arrayOfLocatable);
-    return handleKeyEvent(arrayOfLocatable, paramLocatable, paramKeyEvent);
+    Locatable[] itemArray = new Locatable[items.size()];
+    items.copyInto(itemArray);
+    return handleKeyEvent(itemArray, current, event);
   }
 }
