@@ -48,8 +48,8 @@ public class LocationAdjuster
     {
     default: 
       break;
-    case 4: 
-    case 2: 
+    case UP: 
+    case LEFT: 
       dx = -dx;
       dy = -dy;
       direction--;
@@ -65,11 +65,11 @@ public class LocationAdjuster
   {
     switch (direction)
     {
-    case 1: 
+    case RIGHT: 
       if (dy != 0)
         return dy;
       return dx;
-    case 3: 
+    case DOWN: 
       if (dx != 0)
         return dx;
       return dy;
@@ -159,8 +159,8 @@ public class LocationAdjuster
   {    
     switch (direction)
     {
-    case 4: 
-    case 2: 
+    case UP: 
+    case LEFT: 
       step = -step;
       direction--;
     }
@@ -169,10 +169,10 @@ public class LocationAdjuster
     
     switch (direction)
     {
-    case 1: 
+    case RIGHT: 
       next.x += step;
       break;
-    case 3: 
+    case DOWN: 
       next.y += step;
       break;
     default: 
@@ -182,39 +182,38 @@ public class LocationAdjuster
   }
 
   /**
-   * Key codes 39, 37, 38 and 40 are VK_RIGHT, VK_LEFT, VK_UP and VK_DOWN, and modifier bits 0x1
-   * and 0x2 are SHIFT_MASK and CTRL_MASK. The result is a Locatable for navigation, a Point for a
-   * move, or null for other keys or a move with no current item.
+   * The result is a Locatable for navigation, a Point for a move, or null for other keys or a move
+   * with no current item.
    */
   public Object handleKeyEvent(Locatable[] items, Locatable current, KeyEvent event)
   {    
-    int direction = 0;
+    int direction = NONE;
     int step = 0;
     
     switch (event.getKeyCode())
     {
-    case 39: 
-      direction = 1;
+    case KeyEvent.VK_RIGHT: 
+      direction = RIGHT;
       break;
-    case 37: 
-      direction = 2;
+    case KeyEvent.VK_LEFT: 
+      direction = LEFT;
       break;
-    case 38: 
-      direction = 4;
+    case KeyEvent.VK_UP: 
+      direction = UP;
       break;
-    case 40: 
-      direction = 3;
+    case KeyEvent.VK_DOWN: 
+      direction = DOWN;
     }
     
-    if (direction != 0)
+    if (direction != NONE)
     {
       int modifiers = event.getModifiers();
       
       // Shift moves the current item by 1, Shift+Ctrl by 10; otherwise the selection moves
-      if ((modifiers & 0x1) == 1)
+      if ((modifiers & KeyEvent.SHIFT_MASK) == KeyEvent.SHIFT_MASK)
       {
         // Ctrl without Shift leaves step at 0, so it only navigates.
-        if ((modifiers & 0x2) == 2) {
+        if ((modifiers & KeyEvent.CTRL_MASK) == KeyEvent.CTRL_MASK) {
           step = 10;
         } else
           step = 1;
