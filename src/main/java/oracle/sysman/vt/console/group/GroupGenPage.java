@@ -70,13 +70,13 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
   private boolean m_init = true; 
 
   
-  public GroupGenPage(Group paramGroup, EMClientRegistry paramEMClientRegistry, ImageLoader paramImageLoader)
+  public GroupGenPage(Group group, EMClientRegistry registry, ImageLoader imageLoader)
   {
-    super(m_msgBundle.getMessage("3610", false), paramEMClientRegistry, null);
+    super(m_msgBundle.getMessage("3610", false), registry, null);
     
-    setObject(paramGroup);
+    setObject(group);
     
-    this.m_vtcImgBundle = ImageBundle.getImageBundle(paramImageLoader, "Vtc" );
+    this.m_vtcImgBundle = ImageBundle.getImageBundle(imageLoader, "Vtc" );
     
     setHelpBook("master");
     setHelpTopic("VtcGroupGenPage");
@@ -94,18 +94,18 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
   /**
    * Only Group instances are accepted; any other VtoObject fails the cast.
    */
-  public void setObject(VtoObject paramVtoObject)
+  public void setObject(VtoObject object)
   {
-    this.m_vtoObj = ((Group)paramVtoObject);
-    super.setObject(paramVtoObject);
+    this.m_vtoObj = ((Group)object);
+    super.setObject(object);
   }
   
   /**
    * Stores only the narrowed server object; m_vtoObj is left unchanged.
    */
-  public void setObject(VboObject paramVboObject)
+  public void setObject(VboObject object)
   {
-    this.m_serverObj = VdnGroupHelper.narrow(paramVboObject);
+    this.m_serverObj = VdnGroupHelper.narrow(object);
   }
   
   protected VboObject getObject()
@@ -157,23 +157,23 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     
     // Both icon boxes share one group, so exactly one is chosen, big icon by default. setIconSize
     // reads only m_bigIconCB.
-    LWCheckboxGroup localLWCheckboxGroup = new LWCheckboxGroup();
+    LWCheckboxGroup iconSizeGroup = new LWCheckboxGroup();
     
-    String str = m_msgBundle.getMessage("6408", false);
-    this.m_bigIconCB = new LWCheckbox(str, true, localLWCheckboxGroup);
+    String label = m_msgBundle.getMessage("6408", false);
+    this.m_bigIconCB = new LWCheckbox(label, true, iconSizeGroup);
     this.m_bigIconCB.addItemListener(this);
     
-    str = m_msgBundle.getMessage("6409", false);
-    this.m_smallIconCB = new LWCheckbox(str, false, localLWCheckboxGroup);
+    label = m_msgBundle.getMessage("6409", false);
+    this.m_smallIconCB = new LWCheckbox(label, false, iconSizeGroup);
     this.m_smallIconCB.addItemListener(this);
     
-    ImageCanvas localImageCanvas1 = new ImageCanvas(this.m_vtcImgBundle.getImage("3015"));
-    ImageCanvas localImageCanvas2 = new ImageCanvas(this.m_vtcImgBundle.getImage("4030"));
+    ImageCanvas bigIconImage = new ImageCanvas(this.m_vtcImgBundle.getImage("3015"));
+    ImageCanvas smallIconImage = new ImageCanvas(this.m_vtcImgBundle.getImage("4030"));
     
-    layoutControls(localImageCanvas1, localImageCanvas2);
+    layoutControls(bigIconImage, smallIconImage);
   }
   
-  private void layoutControls(ImageCanvas paramImageCanvas1, ImageCanvas paramImageCanvas2)
+  private void layoutControls(ImageCanvas bigIconImage, ImageCanvas smallIconImage)
   {
     getCommonPanel().add(this.m_useBitmapCB, 0, 1, 1, 1, 0, 17, 0.0D, 0.0D, 10, 10, 10, 0);
     
@@ -183,9 +183,9 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     
     getCommonPanel().add(this.m_bigIconCB, 0, 4, 1, 1, 0, 17, 0.0D, 0.0D, 10, 10, 10, 0);
     
-    getCommonPanel().add(paramImageCanvas2, 1, 3, 5, 1, 0, 17, 0.0D, 0.0D, 10, 10, 0, 0);
+    getCommonPanel().add(smallIconImage, 1, 3, 5, 1, 0, 17, 0.0D, 0.0D, 10, 10, 0, 0);
     
-    getCommonPanel().add(paramImageCanvas1, 1, 4, 5, 1, 0, 17, 0.0D, 0.0D, 0, 10, 10, 0);
+    getCommonPanel().add(bigIconImage, 1, 4, 5, 1, 0, 17, 0.0D, 0.0D, 0, 10, 10, 0);
   }
   
   /**
@@ -197,13 +197,13 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     getNameField().setText(this.m_vtoObj.getName());
     getDescriptionField().setText(this.m_vtoObj.getDescription());
     
-    String str = this.m_vtoObj.getGroupBackgroundFileURL();
-    boolean bool = this.m_vtoObj.isBigIcon();
+    String backgroundUrl = this.m_vtoObj.getGroupBackgroundFileURL();
+    boolean bigIcon = this.m_vtoObj.isBigIcon();
     
-    this.m_bitmapField.select(str);
-    this.m_useBitmapCB.setState(!str.equals(""));
-    this.m_bigIconCB.setState(bool);
-    this.m_smallIconCB.setState(!bool);
+    this.m_bitmapField.select(backgroundUrl);
+    this.m_useBitmapCB.setState(!backgroundUrl.equals(""));
+    this.m_bigIconCB.setState(bigIcon);
+    this.m_smallIconCB.setState(!bigIcon);
     // Runs after m_useBitmapCB is restored, so the bitmap field's enabled state follows the
     // restored checkbox.
     setEditable(this.m_vtoObj.isModifiable());
@@ -212,15 +212,15 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     getNameField().setEnabled(this.m_vtoObj.isCreating());
   }
   
-  public void setEditable(boolean paramBoolean)
+  public void setEditable(boolean editable)
   {
-    super.setEditable(paramBoolean);
+    super.setEditable(editable);
     
-    this.m_bigIconCB.setEnabled(paramBoolean);
-    this.m_smallIconCB.setEnabled(paramBoolean);
-    this.m_useBitmapCB.setEnabled(paramBoolean);
+    this.m_bigIconCB.setEnabled(editable);
+    this.m_smallIconCB.setEnabled(editable);
+    this.m_useBitmapCB.setEnabled(editable);
     // The bitmap field is editable only when the page is editable and the bitmap box is ticked.
-    this.m_bitmapField.setEnabled((paramBoolean) && (this.m_useBitmapCB.getState()));
+    this.m_bitmapField.setEnabled((editable) && (this.m_useBitmapCB.getState()));
   }
   
   protected void initializePage()
@@ -238,15 +238,15 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    * Only member changes rebuild the lists. Several member events in one batch still cause a single
    * rebuild.
    */
-  protected void handleProperyChanges(PropertyChangeEvent[] paramArrayOfPropertyChangeEvent)
+  protected void handleProperyChanges(PropertyChangeEvent[] events)
   {
-    boolean bool = false;
-    for (int i = 0; i < paramArrayOfPropertyChangeEvent.length; i++)
+    boolean membersChanged = false;
+    for (int i = 0; i < events.length; i++)
     {
-      if (paramArrayOfPropertyChangeEvent[i].getPropertyName().equals("Group.MEMBERS_PROPERTY"))
-        bool = true;
+      if (events[i].getPropertyName().equals("Group.MEMBERS_PROPERTY"))
+        membersChanged = true;
     }
-    if (bool)
+    if (membersChanged)
       initSourceAndDestList();
   }  
   
@@ -259,22 +259,22 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    * Returns null if the target manager throws InternalException, so callers must check. Otherwise
    * the array matches the manager's result in order and length.
    */
-  private VdnTarget[] getTargets(String paramString)
+  private VdnTarget[] getTargets(String type)
   {    
     try
     {
-      Target[] arrayOfTarget = getTargetManager().getTargets(paramString);
-      VdnTarget[] arrayOfVdnTarget = new VdnTarget[arrayOfTarget.length];
+      Target[] found = getTargetManager().getTargets(type);
+      VdnTarget[] targets = new VdnTarget[found.length];
       
-      for (int i = 0; i < arrayOfTarget.length; i++)
+      for (int i = 0; i < found.length; i++)
       {
-        arrayOfVdnTarget[i] = new VdnTarget(arrayOfTarget[i].name, arrayOfTarget[i].type);
+        targets[i] = new VdnTarget(found[i].name, found[i].type);
       }
-      return arrayOfVdnTarget;
+      return targets;
     }
-    catch (InternalException localInternalException)
+    catch (InternalException e)
     {
-      VxxtTRACE.out(localInternalException);
+      VxxtTRACE.out(e);
     }
     
     return null;
@@ -286,20 +286,20 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    */
   private void initSourceAndDestList()
   {    
-    Vector localVector = this.m_vtoObj.getMembers();
-    int i = localVector.size();
-    VdnTarget[] arrayOfVdnTarget = new VdnTarget[i];
+    Vector members = this.m_vtoObj.getMembers();
+    int memberCount = members.size();
+    VdnTarget[] targets = new VdnTarget[memberCount];
     
-    for (int j = 0; j < i; j++)
+    for (int j = 0; j < memberCount; j++)
     {
-      GroupDisplayItem localGroupDisplayItem = (GroupDisplayItem)localVector.elementAt(j);
-      arrayOfVdnTarget[j] = new VdnTarget(localGroupDisplayItem.getTargetID(), localGroupDisplayItem.getTargetType());
+      GroupDisplayItem item = (GroupDisplayItem)members.elementAt(j);
+      targets[j] = new VdnTarget(item.getTargetID(), item.getTargetType());
     }
     
-    int k = arrayOfVdnTarget.length;
-    Sort.qSort(arrayOfVdnTarget, k, new CommonOwnerComparator("oracle_sysman_group", Group.getClient().getSessionUsername()));
+    int targetCount = targets.length;
+    Sort.qSort(targets, targetCount, new CommonOwnerComparator("oracle_sysman_group", Group.getClient().getSessionUsername()));
     
-    getGroupDestination().init(arrayOfVdnTarget);
+    getGroupDestination().init(targets);
     
     if (!this.m_init)
     {
@@ -309,24 +309,24 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     {
       this.m_init = false;
     }    
-    getGroupSource().removePreselectedTargets(arrayOfVdnTarget);
-    String str = null;
+    getGroupSource().removePreselectedTargets(targets);
+    String hiddenGroupId = null;
     
     // An existing group hides itself from the source; a new group hides its parent. Either way
     // that group cannot be added as a member here.
     if (!this.m_vtoObj.isCreating())
     {
-      str = this.m_vtoObj.getOriginalID();
+      hiddenGroupId = this.m_vtoObj.getOriginalID();
     }
     else
     {
-      str = this.m_vtoObj.getParentGroupID();
+      hiddenGroupId = this.m_vtoObj.getParentGroupID();
     }
-    if ((str != null))
+    if ((hiddenGroupId != null))
     {
-      VdnTarget localVdnTarget = new VdnTarget(str, "oracle_sysman_group");
+      VdnTarget hiddenGroup = new VdnTarget(hiddenGroupId, "oracle_sysman_group");
       
-      getGroupSource().removePreselectedTargets(new VdnTarget[] { localVdnTarget });
+      getGroupSource().removePreselectedTargets(new VdnTarget[] { hiddenGroup });
     }
   }
   
@@ -346,19 +346,19 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    * "1sales" fails on the leading digit and "a:b" fails on the ':', which is also the owner/name
    * separator in GroupNames IDs.
    */
-  private boolean isGroupNameLegal(String paramString)
+  private boolean isGroupNameLegal(String name)
   {
-    String str = getIllegalCharList();
+    String illegalChars = getIllegalCharList();
     
-    char c = paramString.charAt(0);
+    char c = name.charAt(0);
     if (('0' <= c) && (c <= '9'))
     {
       return false;
     }
     
-    for (int i = 0; i < str.length(); i++)
+    for (int i = 0; i < illegalChars.length(); i++)
     {
-      if (-1 != paramString.indexOf(str.charAt(i)))
+      if (-1 != name.indexOf(illegalChars.charAt(i)))
       {
         return false;
       }
@@ -367,11 +367,11 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     return true;
   }
   
-  public void handleValidationProblem(Component paramComponent)
+  public void handleValidationProblem(Component component)
   {
     getPS().selectPage(this);
     requestFocus();
-    paramComponent.requestFocus();
+    component.requestFocus();
   }
   
   /**
@@ -380,59 +380,59 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    */
   public ValidationObject doValidation()
   {
-    ValidationObject localValidationObject = new ValidationObject();
-    String str1;
+    ValidationObject validation = new ValidationObject();
+    String problem;
     if (this.m_vtoObj.isCreating())
     {
-      str1 = null;
-      String str2 = this.m_vtoObj.getName();
-      if (str2 == null || (str2.equals(""))) {
-        str1 = m_msgBundle.getMessage("6400", false);
+      problem = null;
+      String name = this.m_vtoObj.getName();
+      if (name == null || (name.equals(""))) {
+        problem = m_msgBundle.getMessage("6400", false);
       } else
       {
-        if (!isGroupNameLegal(str2)) {
-          str1 = m_msgBundle.getMessage("6402", false, new Object[] { getIllegalCharList() });
+        if (!isGroupNameLegal(name)) {
+          problem = m_msgBundle.getMessage("6402", false, new Object[] { getIllegalCharList() });
         }
       }
       
-      if (str1 != null)
-        localValidationObject.addOneValidationProblem(new ValidationProblem(this, str1, getNameField()));
+      if (problem != null)
+        validation.addOneValidationProblem(new ValidationProblem(this, problem, getNameField()));
     }   
     
     if ((this.m_useBitmapCB.getState()) && (this.m_bitmapField.getSelectedItem().length() == 0))
     {
-      localValidationObject.addOneValidationProblem(new ValidationProblem(this, m_msgBundle.getMessage("6401", false), this.m_bitmapField));
+      validation.addOneValidationProblem(new ValidationProblem(this, m_msgBundle.getMessage("6401", false), this.m_bitmapField));
     }    
     
-    return localValidationObject;
+    return validation;
   }
   
-  public void itemStateChanged(ItemEvent paramItemEvent)
+  public void itemStateChanged(ItemEvent event)
   {
-    if (paramItemEvent.getSource() == this.m_useBitmapCB)
+    if (event.getSource() == this.m_useBitmapCB)
     {
       // The enabled state must change before setBitmap, which stores an empty URL whenever the
       // field is disabled.
       this.m_bitmapField.setEnabled(this.m_useBitmapCB.getState());
       setBitmap();
     }
-    else if (paramItemEvent.getSource() == this.m_bitmapField)
+    else if (event.getSource() == this.m_bitmapField)
     {
       setBitmap();
     }
-    else if ((paramItemEvent.getSource() == this.m_bigIconCB) || (paramItemEvent.getSource() == this.m_smallIconCB))
+    else if ((event.getSource() == this.m_bigIconCB) || (event.getSource() == this.m_smallIconCB))
     {
       setIconSize();
     }
-    else if (paramItemEvent.getSource() == getGroupDestination())
+    else if (event.getSource() == getGroupDestination())
     {
-      updateDestinations(paramItemEvent);
+      updateDestinations(event);
     }
   }
   
-  public void textValueChanged(TextEvent paramTextEvent)
+  public void textValueChanged(TextEvent event)
   {
-    if (paramTextEvent.getSource() == this.m_bitmapField)
+    if (event.getSource() == this.m_bitmapField)
     {
       setBitmap();
     }
@@ -446,25 +446,25 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    * The event item is an array of Selection objects whose data are VdnTarget instances.
    * ItemEvent.SELECTED (1) adds them, DESELECTED (2) removes them, and any other state throws.
    */
-  private void updateDestinations(ItemEvent paramItemEvent)
+  private void updateDestinations(ItemEvent event)
   {
-    Selection[] arrayOfSelection = (Selection[])paramItemEvent.getItem();
+    Selection[] selections = (Selection[])event.getItem();
     
-    if (arrayOfSelection == null)
+    if (selections == null)
       return;
-    VdnTarget[] arrayOfVdnTarget = new VdnTarget[arrayOfSelection.length];
+    VdnTarget[] targets = new VdnTarget[selections.length];
     
-    for (int i = 0; i < arrayOfSelection.length; i++)
+    for (int i = 0; i < selections.length; i++)
     {
-      arrayOfVdnTarget[i] = ((VdnTarget)arrayOfSelection[i].getData());
+      targets[i] = ((VdnTarget)selections[i].getData());
     }
-    if (paramItemEvent.getStateChange() == ItemEvent.SELECTED)
+    if (event.getStateChange() == ItemEvent.SELECTED)
     {
-      this.m_vtoObj.addMembers(arrayOfVdnTarget);
+      this.m_vtoObj.addMembers(targets);
     }
-    else if (paramItemEvent.getStateChange() == ItemEvent.DESELECTED)
+    else if (event.getStateChange() == ItemEvent.DESELECTED)
     {
-      this.m_vtoObj.removeMembers(arrayOfVdnTarget);
+      this.m_vtoObj.removeMembers(targets);
     }
     else
     {
@@ -474,16 +474,16 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
     this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.MEMBERS_PROPERTY", null, null));
   }
   
-  public void setObjectName(String paramString)
+  public void setObjectName(String name)
   {
-    this.m_vtoObj.setName(paramString);
+    this.m_vtoObj.setName(name);
     setModified(true);
-    this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.GROUP_NAME_PROPERTY", null, paramString));
+    this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.GROUP_NAME_PROPERTY", null, name));
   }
   
-  public void setDescriptionText(String paramString)
+  public void setDescriptionText(String description)
   {
-    this.m_vtoObj.setDescription(paramString);
+    this.m_vtoObj.setDescription(description);
     setModified(true);
   }  
   
@@ -494,19 +494,19 @@ class GroupGenPage extends VtcxBaseGeneralPage implements ItemListener, TextList
    */
   private void setBitmap()
   {
-    String str = "";
+    String url = "";
     if (this.m_bitmapField.isEnabled())
-      str = this.m_bitmapField.getSelectedItem();
-    this.m_vtoObj.setGroupBackgroundFileURL(str);
+      url = this.m_bitmapField.getSelectedItem();
+    this.m_vtoObj.setGroupBackgroundFileURL(url);
     setModified(true);
-    this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.BACKGROUND_PROPERTY", null, str));
+    this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.BACKGROUND_PROPERTY", null, url));
   }
   
   private void setIconSize()
   {
-    boolean bool = this.m_bigIconCB.getState();
-    this.m_vtoObj.setBigIcon(bool);
+    boolean bigIcon = this.m_bigIconCB.getState();
+    this.m_vtoObj.setBigIcon(bigIcon);
     setModified(true);
-    this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.ICON_SIZE_PROPERTY", null, new Boolean(bool)));
+    this.m_vtoObj.firePropertyChange(new PropertyChangeEvent(this, "Group.ICON_SIZE_PROPERTY", null, new Boolean(bigIcon)));
   }
 }
