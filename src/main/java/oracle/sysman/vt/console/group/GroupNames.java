@@ -17,21 +17,21 @@ public class GroupNames
    * The owner is the text before the first ':' and the name is the rest, so "owner1:a:b" gives
    * owner "owner1" and name "a:b". An ID without ':' throws StringIndexOutOfBoundsException.
    */
-  public GroupNames(String paramString)
+  public GroupNames(String id)
   {
-    int i = 0;
+    int colon = 0;
     
-    i = paramString.indexOf(":");
-    this.m_owner = paramString.substring(0, i);
-    this.m_name = paramString.substring(i + 1);
-    this.m_id = paramString;
+    colon = id.indexOf(":");
+    this.m_owner = id.substring(0, colon);
+    this.m_name = id.substring(colon + 1);
+    this.m_id = id;
   }
   
-  public GroupNames(String paramString1, String paramString2)
+  public GroupNames(String owner, String name)
   {
-    this.m_owner = paramString1;
-    this.m_name = paramString2;
-    this.m_id = generateID(paramString1, paramString2);
+    this.m_owner = owner;
+    this.m_name = name;
+    this.m_id = generateID(owner, name);
   }
   
   public String getID()
@@ -66,18 +66,18 @@ public class GroupNames
     return this.m_display;
   }
   
-  public static String getDisplayName(String paramString)
+  public static String getDisplayName(String id)
   {
-    GroupNames localGroupNames = new GroupNames(paramString);
-    return localGroupNames.getDisplayName();
+    GroupNames names = new GroupNames(id);
+    return names.getDisplayName();
   }
   
   /**
    * generateID("owner1", "sales") gives "owner1:sales".
    */
-  public static String generateID(String paramString1, String paramString2)
+  public static String generateID(String owner, String name)
   {
-    return new StringBuffer().append(paramString1).append(":").append(paramString2).toString();
+    return new StringBuffer().append(owner).append(":").append(name).toString();
   }
   
   private static EMClient getClient()

@@ -16,9 +16,9 @@ public class GroupPropertySheet extends VtoPropertySheet
   GroupAutoRefresh m_refreshUI = null;
   PushButton m_refreshButton = null;
   
-  public GroupPropertySheet(ImageLoader paramImageLoader)
+  public GroupPropertySheet(ImageLoader imageLoader)
   {
-    super(paramImageLoader);
+    super(imageLoader);
   }
   
   /**
@@ -36,9 +36,9 @@ public class GroupPropertySheet extends VtoPropertySheet
       this.m_refreshUI = new GroupAutoRefresh();
       addOneComponent(this.m_refreshUI);
       
-      VtoPSManager localVtoPSManager = VtoPSManager.getInstance(ClientRuntime.getDefault());
-      if (localVtoPSManager != null)
-        localVtoPSManager.addPropertySheet(this);
+      VtoPSManager manager = VtoPSManager.getInstance(ClientRuntime.getDefault());
+      if (manager != null)
+        manager.addPropertySheet(this);
       GroupAutoRefreshTimer.setTimer(getRefreshInterval());
     }
   }
@@ -48,9 +48,9 @@ public class GroupPropertySheet extends VtoPropertySheet
     super.removeButtons();
     getButtonPanel().removeOptionPanel();
     this.m_refreshButton = null;
-    VtoPSManager localVtoPSManager = VtoPSManager.getInstance(ClientRuntime.getDefault());
-    if (localVtoPSManager != null)
-      localVtoPSManager.removePropertySheet(this);
+    VtoPSManager manager = VtoPSManager.getInstance(ClientRuntime.getDefault());
+    if (manager != null)
+      manager.removePropertySheet(this);
   }
   
   public void onRefresh()
@@ -83,8 +83,8 @@ public class GroupPropertySheet extends VtoPropertySheet
   private boolean isDragActive()
   {
     // The first page is expected to be a GroupDisplayPage; any other type fails the cast.
-    GroupDisplayPage localGroupDisplayPage = (GroupDisplayPage)getPageAt(0);
-    return (localGroupDisplayPage != null) && (localGroupDisplayPage.isDragActive());
+    GroupDisplayPage page = (GroupDisplayPage)getPageAt(0);
+    return (page != null) && (page.isDragActive());
   }
   
   private boolean isRefreshAllowed()
@@ -97,12 +97,12 @@ public class GroupPropertySheet extends VtoPropertySheet
    * true it schedules the refresh on the event thread, where doAutoRefresh checks the conditions
    * again.
    */
-  boolean updateGroup(boolean paramBoolean)
+  boolean updateGroup(boolean doRefresh)
   {    
-    boolean bool = isRefreshAllowed();
+    boolean allowed = isRefreshAllowed();
     
-    if (bool) {
-      if (!paramBoolean)
+    if (allowed) {
+      if (!doRefresh)
       {
         this.m_refreshUI.restoreRefreshInfo();
       }
@@ -113,6 +113,6 @@ public class GroupPropertySheet extends VtoPropertySheet
         });
       }
     }
-    return bool;
+    return allowed;
   }
 }

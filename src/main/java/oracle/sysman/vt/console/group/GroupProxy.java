@@ -22,42 +22,42 @@ public class GroupProxy extends TreeProxy implements VtaDropTargetListener
    * A group node resolves to its existing group object. The container node reuses the tree's HTML
    * panel, pointed at group help. Any other type throws IllegalStateException naming that type.
    */
-  protected Object getDetailObject(TreeItem paramTreeItem)
+  protected Object getDetailObject(TreeItem item)
   {
-    if (paramTreeItem.getType().equals("oracle_sysman_group"))
+    if (item.getType().equals("oracle_sysman_group"))
     {
-      return GroupFactory.getExistingGroup(paramTreeItem.getID());
+      return GroupFactory.getExistingGroup(item.getID());
     }
-    if (paramTreeItem.getType().equals(m_s_GROUP_CONTAINER))
+    if (item.getType().equals(m_s_GROUP_CONTAINER))
     {
-      VtaEmTree localVtaEmTree = (VtaEmTree)paramTreeItem.getTree();
-      VtaHtmlPanel localVtaHtmlPanel = localVtaEmTree.getHtmlPanel();
-      localVtaHtmlPanel.setHtmlResource("oracle.sysman.help.VtcHelpID", "detailpanels{0}/dv_group.htm");
-      localVtaHtmlPanel.setQTourResource("/oracle/sysman/qtour/console{0}/em.htm");
-      localVtaHtmlPanel.setFeatureResource(null);
-      localVtaHtmlPanel.setHelpTopic("master", null);
-      return localVtaHtmlPanel;
+      VtaEmTree tree = (VtaEmTree)item.getTree();
+      VtaHtmlPanel htmlPanel = tree.getHtmlPanel();
+      htmlPanel.setHtmlResource("oracle.sysman.help.VtcHelpID", "detailpanels{0}/dv_group.htm");
+      htmlPanel.setQTourResource("/oracle/sysman/qtour/console{0}/em.htm");
+      htmlPanel.setFeatureResource(null);
+      htmlPanel.setHelpTopic("master", null);
+      return htmlPanel;
     }
     
-    throw new IllegalStateException(new StringBuffer().append(getClass().getName()).append(" was called with an invalid type: ").append(paramTreeItem.getType()).toString());
+    throw new IllegalStateException(new StringBuffer().append(getClass().getName()).append(" was called with an invalid type: ").append(item.getType()).toString());
   }
   
-  public boolean isDropAllowed(String paramString, VtaDragDropSelection paramVtaDragDropSelection)
+  public boolean isDropAllowed(String owningType, VtaDragDropSelection selection)
   {
-    return Group.isDropAllowed(paramString, paramVtaDragDropSelection);
+    return Group.isDropAllowed(owningType, selection);
   }
   
-  public boolean isDropAllowed(VtaDragDropSelection paramVtaDragDropSelection1, VtaDragDropSelection paramVtaDragDropSelection2)
+  public boolean isDropAllowed(VtaDragDropSelection selection1, VtaDragDropSelection selection2)
   {
-    return Group.isDropAllowed(paramVtaDragDropSelection1.getSelection().getType(), paramVtaDragDropSelection2);
+    return Group.isDropAllowed(selection1.getSelection().getType(), selection2);
   }
   
   /**
    * doDrop receives the second selection's ID and the first selection, the reverse of the order
    * used by isDropAllowed.
    */
-  public boolean drop(VtaDragDropSelection paramVtaDragDropSelection1, VtaDragDropSelection paramVtaDragDropSelection2)
+  public boolean drop(VtaDragDropSelection selection1, VtaDragDropSelection selection2)
   {
-    return Group.doDrop(paramVtaDragDropSelection2.getSelection().getID(), paramVtaDragDropSelection1);
+    return Group.doDrop(selection2.getSelection().getID(), selection1);
   }
 }
