@@ -28,11 +28,11 @@ public class HotStandbyOSCopyDisplay
   public void destroy()
   {}
 
-  public void handleValidationProblem(Component paramComponent) {}
+  public void handleValidationProblem(Component component) {}
 
-  public void setEnabled(boolean paramBoolean)
+  public void setEnabled(boolean enabled)
   {
-    ((HotStandbyOSCopyPanel) display).setEnabled(paramBoolean);
+    ((HotStandbyOSCopyPanel) display).setEnabled(enabled);
   }
 
   public Object getState()
@@ -40,12 +40,12 @@ public class HotStandbyOSCopyDisplay
     return null;
   }
 
-  public boolean setState(Object paramObject)
+  public boolean setState(Object state)
   {
     return true;
   }
 
   private void synchState() {}
 
-  public void setClientData(ClientData paramClientData) {}
+  public void setClientData(ClientData data) {}
 }
