@@ -65,7 +65,7 @@ public class FineGrainedAuditReportFeatureDS extends TreeDataSource {
     populateList();
   }
 
-  protected DTreeItem internal_createItem(DTreeDeferringParent paramDTreeDeferringParent, int paramInt)
+  protected DTreeItem internal_createItem(DTreeDeferringParent parent, int index)
   {
     // One proxy is created lazily and shared by every item this source creates.
     if(!(p instanceof FineGrainedAuditReportDetailProxy))
@@ -73,11 +73,11 @@ public class FineGrainedAuditReportFeatureDS extends TreeDataSource {
     return new MyTreeChildNode(p, "report_type", new MyData());
   }
 
-  protected Object internal_getData(int paramInt) {
+  protected Object internal_getData(int index) {
     Image[] icons = this.getImageList();
-    // paramInt must be below internal_getItemCount. When the list is null the count is 0, so no
+    // index must be below internal_getItemCount. When the list is null the count is 0, so no
     // index is valid.
-    return new TreeItemData(list[paramInt], icons[paramInt]);
+    return new TreeItemData(list[index], icons[index]);
   }
 
   protected int internal_getItemCount() {
@@ -87,5 +87,5 @@ public class FineGrainedAuditReportFeatureDS extends TreeDataSource {
     return ret;
   }
   
-  protected void internal_setData(int paramInt, Object paramObject) {}
+  protected void internal_setData(int index, Object data) {}
 }
