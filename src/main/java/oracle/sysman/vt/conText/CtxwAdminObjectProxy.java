@@ -24,14 +24,14 @@ public class CtxwAdminObjectProxy extends VttAdminObjectProxy {
 
     /**
      * Method called when value of selection changes
-     * @param paramTreeSelectionEvent
-     * @param paramTreeItem
+     * @param event
+     * @param item
      */
-	public void treeSelectionChanged(DTreeSelectionEvent paramTreeSelectionEvent, TreeItem paramTreeItem)
+	public void treeSelectionChanged(DTreeSelectionEvent event, TreeItem item)
     {
         // The wait cursor shows only while the inherited selection handling runs.
         VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
-        super.treeSelectionChanged(paramTreeSelectionEvent, paramTreeItem);
+        super.treeSelectionChanged(event, item);
         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
     }
 
@@ -39,16 +39,16 @@ public class CtxwAdminObjectProxy extends VttAdminObjectProxy {
      * Returns null when the tree's application component is not a VTADbComponent or the factory
      * yields nothing; callers must handle null.
      */
-    public Vector getRMenuCommandItems(TreeItem paramTreeItem)
+    public Vector getRMenuCommandItems(TreeItem item)
     {
 
         int type = getVxxObjectId();
         String objType = CtxwTypeConstants.typeIndexToName(type);
-        String objID = paramTreeItem.getID();
+        String objID = item.getID();
         VdbIDLSession session = null;
         // Nodes that are not SQL nodes pass a null session to the factory.
-        if (paramTreeItem instanceof VtaEmTreeSQLNode) {
-            session = ((VtaEmTreeSQLNode) paramTreeItem).getSession();
+        if (item instanceof VtaEmTreeSQLNode) {
+            session = ((VtaEmTreeSQLNode) item).getSession();
         }
         VtaMenuFactory menuFactory = this._getMenuFactory(type);
         Vector menuItemsVec = null;
