@@ -2059,15 +2059,15 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
   }
 
 
-  public String getMessage(String paramString, boolean guest)
+  public String getMessage(String id, boolean guest)
   {
-    return m_msgBundle.getMessage(paramString, guest);
+    return m_msgBundle.getMessage(id, guest);
   }
 
 
-  public String getMessage(String paramString)
+  public String getMessage(String id)
   {
-    return getMessage(paramString, false);
+    return getMessage(id, false);
   }
 
 
