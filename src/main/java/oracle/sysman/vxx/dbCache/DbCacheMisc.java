@@ -113,16 +113,14 @@ public class DbCacheMisc
     throws VdbLostConnectionException, VdbSQLException
     {
         // Sorted on the first column, the template name.
-        String[][] result = sess.executeQuery("SELECT ias_template_name FROM dba_ias_templates ORDER BY 1");
-        return result;
+        return sess.executeQuery("SELECT ias_template_name FROM dba_ias_templates ORDER BY 1");
     }
 
     public static String[][] doInstantiatedTemplatesQuery(VdbIDLSession sess)
     throws VdbLostConnectionException, VdbSQLException
     {
         // DISTINCT gives one row per template that has at least one site.
-        String[][] result = sess.executeQuery("SELECT DISTINCT ias_template_name FROM dba_ias_sites");
-        return result;
+        return sess.executeQuery("SELECT DISTINCT ias_template_name FROM dba_ias_sites");
     }
 
     public static String getMiddleTierConnectString(VdbIDLSession sess, String tempName)

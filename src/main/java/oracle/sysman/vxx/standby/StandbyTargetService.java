@@ -739,8 +739,7 @@ public class StandbyTargetService
 				String token = udTokens.nextToken();
 				if (token.toUpperCase().equals("ORACLE_HOME"))
 				{
-					String oHome = udTokens.nextToken();
-					return oHome;
+					return udTokens.nextToken();
 				}
 			}
 		}

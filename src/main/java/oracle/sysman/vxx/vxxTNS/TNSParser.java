@@ -111,8 +111,7 @@ public synchronized void addDBAlias(String newAlias, String newHost, String newP
 public synchronized String getDescriptor(String alias) throws ServiceAliasException
 {
 
-	String ret = (new ServiceAlias(_getConfig(), alias)).toString();
-	return ret;
+	return (new ServiceAlias(_getConfig(), alias)).toString();
 }
 
 /**
