@@ -49,8 +49,7 @@ class VdaeCommandExecutor implements EventAdapter
     try
     {
 
-      String ret = ro.get(registryPrefix + name);
-      return ret;
+      return ro.get(registryPrefix + name);
     } catch (Exception e)
     {
       return null;
