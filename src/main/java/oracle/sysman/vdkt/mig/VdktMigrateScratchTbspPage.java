@@ -165,16 +165,16 @@ public class VdktMigrateScratchTbspPage extends VtoDBWizardPage
         // Registered so the page receives item events, though the handler is empty.
         m_tablespaces.addItemListener(this);
         GridBagConstraints gridbagconstraints = new GridBagConstraints();
-        // 0 is GridBagConstraints.REMAINDER, so the choice fills the rest of its row.
-        gridbagconstraints.gridwidth = 0;
+        // The choice fills the rest of its row.
+        gridbagconstraints.gridwidth = GridBagConstraints.REMAINDER;
         gridbagconstraints.weightx = 100D;
         gridbagconstraints.weighty = 0.0D;
-        gridbagconstraints.fill = 1;
+        gridbagconstraints.fill = GridBagConstraints.BOTH;
         gridbagconstraints.insets = new Insets(10,10,5,5);
         
-        // 2 is GridBagConstraints.HORIZONTAL, which replaces the earlier value. The choice
-        // stretches across the width but keeps its own height.
-        gridbagconstraints.fill = 2;
+        // HORIZONTAL replaces the earlier value. The choice stretches across the width but keeps
+        // its own height.
+        gridbagconstraints.fill = GridBagConstraints.HORIZONTAL;
         panel.add(m_tablespaces, gridbagconstraints);
 
 

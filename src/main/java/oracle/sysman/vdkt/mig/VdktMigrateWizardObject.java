@@ -1,5 +1,6 @@
 package oracle.sysman.vdkt.mig;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.text.MessageFormat;
 
@@ -501,7 +502,7 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 		// the caught exception restore it.
 		VtoWizardFrame wizFrame = getWizard().getWizFrame();
 		// wait cursor
-		VtxWindowsUtil.setCursor(3, wizFrame);
+		VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, wizFrame);
 
 		try {
 			//
@@ -521,7 +522,7 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 			m_jobObject.CreateAndSubmitJob(getFrame(), true);
 				
 			// default cursor
-			VtxWindowsUtil.setCursor(0, wizFrame);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, wizFrame);
 		}
 		catch (VboInsufficientInitException e)
 		{
@@ -529,7 +530,7 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 			e.printStackTrace();
 			m_submitError = e;
 
-			VtxWindowsUtil.setCursor(0, wizFrame);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, wizFrame);
 		}
 	}
 
@@ -716,7 +717,7 @@ public class VdktMigrateWizardObject extends VtoDBWizardObject
 		{
 			// The cursor is reset on the parent frame because the wizard frame is about to be
 			// hidden.
-			VtxWindowsUtil.setCursor(0, parentFrame);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, parentFrame);
 			wizDialog.setVisible(false);
 		}
 	}
