@@ -659,7 +659,7 @@ public class JNDIClientApp
 
    public static void main(String[] args)
    {
-      JNDIClientApp juck = new JNDIClientApp();
+      JNDIClientApp app = new JNDIClientApp();
 
       try
       {
@@ -668,11 +668,11 @@ public class JNDIClientApp
          if (args.length < 1 || args.length > 3)
             System.out.println("usage: java JNDIClientApp host [basedn] [port]");
          if (args.length >= 1)
-            juck.setProp(JNDIClientApp.PR_HOST_HIDDEN, args[0]);
+            app.setProp(JNDIClientApp.PR_HOST_HIDDEN, args[0]);
          // A second argument that is not a number throws NumberFormatException, which is caught
          // below, so the host is already set and the port stays at 389.
          if (args.length >= 2)
-            juck.setProp(JNDIClientApp.PR_PORT, new Integer(Integer.parseInt(args[1])));
+            app.setProp(JNDIClientApp.PR_PORT, new Integer(Integer.parseInt(args[1])));
       }
       catch (Exception e)
       {
@@ -681,16 +681,16 @@ public class JNDIClientApp
 
       // The Login is built from whatever setProp stored, using the empty user and password
       // defaults when nothing was given.
-      Login login = juck.getLogin();
+      Login login = app.getLogin();
       if (login != null)
       {
          // The directory is initialized before any query, since every show method needs
          // m_serverAccess to be loaded.
-         juck.initializeDirectory(login);
-         juck.showEnterpriseUsers();
+         app.initializeDirectory(login);
+         app.showEnterpriseUsers();
       }
       else
-         juck.connect();
+         app.connect();
    }
 
    private void debug(String s)
