@@ -203,13 +203,13 @@ public class DbCacheMisc
             // VboDBServer). Returns null if that constructor is absent or creation fails.
             Class vtoClass = Class.forName(className);
             Constructor[] constructors = vtoClass.getConstructors();
-            Constructor gscr = VxxReflect.findConstructor(constructors, new Class[] {
+            Constructor constructor = VxxReflect.findConstructor(constructors, new Class[] {
                 Class.forName("java.lang.String"), Class.forName("oracle.sysman.vdb.VdbIDLSession"),
                 Integer.TYPE, Class.forName("oracle.sysman.vbo.VboDBServer") } );
 
-            if (gscr == null) return null;
+            if (constructor == null) return null;
             // Reflection unwraps the Integer to the int parameter, so 0 is always passed.
-            result = (VtoObject)gscr.newInstance(new Object[] {name, sess, new Integer(0), dbServer});
+            result = (VtoObject)constructor.newInstance(new Object[] {name, sess, new Integer(0), dbServer});
         }
         catch (ClassNotFoundException cnfe)
         {
