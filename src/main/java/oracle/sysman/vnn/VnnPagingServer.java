@@ -233,34 +233,34 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable
     new VnnPagingConfigProperties().loadProperties();
   }
 
-  static public String getPagingProperty(String s, String s1) {
-      String result = getPagingProperty(s);
+  static public String getPagingProperty(String name, String defaultValue) {
+      String result = getPagingProperty(name);
       if(result == null)
-          return s1;
+          return defaultValue;
       else
           return result;
   }
   
-  static public boolean getPagingProperty(String s, boolean flag) {
-      String result = getPagingProperty(s);
+  static public boolean getPagingProperty(String name, boolean defaultValue) {
+      String result = getPagingProperty(name);
       if( result != null ) {
 	return Boolean.valueOf(result).booleanValue();
       }
       else
-          return flag;
+          return defaultValue;
   }
 
-  static public int getPagingProperty(String s, int i) {
-      String result = getPagingProperty(s);
+  static public int getPagingProperty(String name, int defaultValue) {
+      String result = getPagingProperty(name);
       if( result != null ) {
 	return Integer.valueOf(result).intValue();
       }
       else
-          return i;
+          return defaultValue;
   }
 
-  static public String getPagingProperty(String s) {
-    return System.getProperty(s);
+  static public String getPagingProperty(String name) {
+    return System.getProperty(name);
   }
 
   public static VxxoEMORB ORB() { return m_orb; }
