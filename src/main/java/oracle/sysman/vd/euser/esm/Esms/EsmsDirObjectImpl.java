@@ -464,12 +464,12 @@ debug("getEnterpriseRoleUsers: "+esName);
         return m_backend.getEnterpriseDomainRoles(esName);
     }
 
-    public EsmsErCorbaRec[] getEnterpriseUserRoles(String esName, String euDN, boolean flag)
+    public EsmsErCorbaRec[] getEnterpriseUserRoles(String esName, String euDN, boolean directRolesOnly)
         throws EsmsEdDataSourceException {
         EsmsErCorbaRec[] retval = null;
 
         try {
-            retval = m_backend.getUserEnterpriseRoles(esName, euDN, flag);
+            retval = m_backend.getUserEnterpriseRoles(esName, euDN, directRolesOnly);
         } catch (EsmsEdDataSourceException ede) {
             throw filterEsmsEdDataSourceException(ede);
         }
@@ -759,13 +759,13 @@ debug("getEnterpriseRoleUsers: "+esName);
         m_backend.setPreferredOptions(converted);
     }
 
-    public OptionsCorbaRec getOptions(boolean flag) throws EsmsEdDataSourceException {
+    public OptionsCorbaRec getOptions(boolean currentOptions) throws EsmsEdDataSourceException {
 
         debug("getOptions: get from local backend: enter..");
         OptionsCorbaRec convertedOptions = null;
         Object result = null;
         // A null from the backend is returned as null, not as an exception.
-        Options options = m_backend.getOptions(flag);
+        Options options = m_backend.getOptions(currentOptions);
 
         if ( options != null ) {
 
