@@ -128,11 +128,9 @@ public class ReportingManagerImpl extends VxaMASServiceImpl
     
     public String displayableName(java.util.Locale locale)
     {
-       String nameStr;
        MessageBundle msgBundle;
        msgBundle = MessageBundle.getMessageBundle( "Vd", locale );
-       nameStr = msgBundle.getMessage("9250", false);
-       return nameStr;
+       return msgBundle.getMessage("9250", false);
     }
     
     /**
@@ -152,9 +150,7 @@ public class ReportingManagerImpl extends VxaMASServiceImpl
                   throws VdbSQLException,
                          VdbLostConnectionException
     {
-       PublishingConfig pubConfig;  //Publishing configuration to return
-       pubConfig = queryConfiguration();
-       return pubConfig;
+       return queryConfiguration();
     }
 
     /**
