@@ -212,7 +212,7 @@ public class VxaOMSPing {
                 // keep asking until it reports running or stopping, up to
                 // the configured number of tries.
                 int NumTries = getNumTries();
-                int RetryWaitSecs = getWaitTime();
+                int RetryWaitMillis = getWaitTime();
                 IntHolder iIDHolder = new IntHolder();
                 boolean bFoundID = false;
                 int i;
@@ -239,7 +239,7 @@ public class VxaOMSPing {
                         // Printout a '.' to give the appearence of progress
                         // and sleep for the specified time.
                         System.out.print(".");
-                        sleep(RetryWaitSecs);
+                        sleep(RetryWaitMillis);
                     }
                 }
                 // If the server was not reached, report a timeout.
