@@ -414,9 +414,7 @@ public class EsmsDirObjectFactoryImpl extends FactoryImpl implements
     public String displayableName(Locale theLocale)
     {
         // The same fixed string is returned for every locale.
-        String ret_string = "foobar";
-
-        return ret_string;
+        return "foobar";
     }
 
     private void debug(String msg)

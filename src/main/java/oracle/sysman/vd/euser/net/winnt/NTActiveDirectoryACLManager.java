@@ -48,9 +48,7 @@ public class NTActiveDirectoryACLManager
     String defDomain = null;
     debug("createNTBind: enter for [" + host + "]");
 
-    NTBinding bind = new NTBinding(authMeth, defDomain, host, portNumber);
-
-    return bind;
+    return new NTBinding(authMeth, defDomain, host, portNumber);
   }
 
   /**
