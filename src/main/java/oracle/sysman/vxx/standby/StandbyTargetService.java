@@ -513,9 +513,7 @@ public class StandbyTargetService
 		if (port == null)
 			port = "";
 
-		String newTNSDesc = java.text.MessageFormat.format(TNS_DESC, new Object[] { host, port, sid, siteOHome });
-
-		return newTNSDesc;
+		return java.text.MessageFormat.format(TNS_DESC, new Object[] { host, port, sid, siteOHome });
 	}
 
 	public static String rebuildTNSAddressNoSID(String oldTNSAddress, String sid)
@@ -540,9 +538,7 @@ public class StandbyTargetService
 
 		String port = info[3];
 
-		String newTNSDesc = java.text.MessageFormat.format(TNS_DESC, new Object[] { host, port, siteSID, siteOHome });
-
-		return newTNSDesc;
+		return java.text.MessageFormat.format(TNS_DESC, new Object[] { host, port, siteSID, siteOHome });
 	}
 
 	public static String rebuildTNSAddressNoOracleHome(String oldTNSAddress)
@@ -558,9 +554,7 @@ public class StandbyTargetService
 		String host = info[1];
 		String port = info[3];
 
-		String newTNSDesc = java.text.MessageFormat.format(TNS_DESC_NO_OH, new Object[] { host, port, sid });
-
-		return newTNSDesc;
+		return java.text.MessageFormat.format(TNS_DESC_NO_OH, new Object[] { host, port, sid });
 	}
 
 	/**

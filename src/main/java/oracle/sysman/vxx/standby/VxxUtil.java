@@ -1786,9 +1786,7 @@ public static boolean isPermanentlyDisabled (String msg)
     }
 
 
-    String m = msg;
-
-    return m;
+    return msg;
  }   
       
    public static Vector getSiteList (VboTableInfo tableInfo) {
