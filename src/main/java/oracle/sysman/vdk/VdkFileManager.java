@@ -783,9 +783,7 @@ public class VdkFileManager
     public static boolean fileExists( String filespec )
     {
         File file = new File( filespec );
-        boolean answer = file.exists();
-
-        return answer;
+        return file.exists();
     }
 
     /**
