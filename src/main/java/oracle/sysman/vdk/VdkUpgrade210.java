@@ -38,7 +38,7 @@ public class VdkUpgrade210 extends JavaActionBase implements UpgradeAction
 
       // The drop fails when the sequence does not exist yet. That error is ignored so the create
       // still runs.
-      try { executeDDL("DROP SEQUENCE vdk_journal_seq"); } catch (Exception npe1) {}
+      try { executeDDL("DROP SEQUENCE vdk_journal_seq"); } catch (Exception ignored) {}
 
       StringBuffer sequence = new StringBuffer();
       sequence.append("create sequence vdk_journal_seq ");
@@ -65,7 +65,7 @@ public class VdkUpgrade210 extends JavaActionBase implements UpgradeAction
     {
       seq_no = rset.getLong(1);
 
-      try { executeDDL("DROP SEQUENCE vdk_rep_control_sequence"); } catch (Exception npe1) {}
+      try { executeDDL("DROP SEQUENCE vdk_rep_control_sequence"); } catch (Exception ignored) {}
 
       StringBuffer sequence = new StringBuffer();
       sequence.append("create sequence vdk_rep_control_sequence ");
@@ -88,7 +88,7 @@ public class VdkUpgrade210 extends JavaActionBase implements UpgradeAction
     {
       seq_no = rset.getLong(1);
 
-      try { executeDDL("DROP SEQUENCE vdk_sql_id_sequence"); } catch (Exception npe1) {}
+      try { executeDDL("DROP SEQUENCE vdk_sql_id_sequence"); } catch (Exception ignored) {}
 
       StringBuffer sequence = new StringBuffer();
       sequence.append("create sequence vdk_sql_id_sequence ");
