@@ -2,6 +2,7 @@ package oracle.sysman.vxx.standby;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
 import java.awt.Point;
@@ -192,14 +193,14 @@ implements ActionListener, Runnable, WindowListener {
 		VtxGBPanel mainTempPanel=new VtxGBPanel();
 		setLayout(new BorderLayout());
 
-		myTempPanel.add(createImagePanel(), "West");
+		myTempPanel.add(createImagePanel(), BorderLayout.WEST);
 
 		WordWrapper ww = WordWrapper.getTextWrapper();
 		m_activityLabel = new MultiLineLabel(ww, activityDesc);
 		m_origDesc = activityDesc;
 
 		//	Add the progress-label to the panel
-		m_mainPanel.add(m_activityLabel, -1, -1, 0, 1,  1, 18, 1.0, 1.0,  20, 10, 0, 10);
+		m_mainPanel.add(m_activityLabel, -1, -1, GridBagConstraints.REMAINDER, 1,  GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0, 1.0,  20, 10, 0, 10);
 
 		/* add prog bar only if specified */
 		if( m_bProgressBar) {
@@ -209,7 +210,7 @@ implements ActionListener, Runnable, WindowListener {
 			BoundedRangeModelImpl barModel = new BoundedRangeModelImpl(0,100,0);
 			m_busyBar.setModel(barModel);
 
-			progPanel.add(m_busyBar, -1, -1, 0, 1,2, 10, 1.0, 0.0,  10, 10, 10, 10);
+			progPanel.add(m_busyBar, -1, -1, GridBagConstraints.REMAINDER, 1,GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER, 1.0, 0.0,  10, 10, 10, 10);
 			//	Call the progress bar to update its position
 			m_busyBar.getModel().setValue(0);
 		}
@@ -224,7 +225,7 @@ implements ActionListener, Runnable, WindowListener {
 		}
 
 		myTempPanel.add(BorderLayout.CENTER, m_mainPanel);
-		mainTempPanel.add(myTempPanel, -1, -1, 1, 1,  1, 18, 1.0, 1.0,  10, 10, 0, 10);
+		mainTempPanel.add(myTempPanel, -1, -1, 1, 1,  GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0, 1.0,  10, 10, 0, 10);
 
 		myimagePanel.add(BorderLayout.CENTER, mainTempPanel);
 
@@ -233,9 +234,9 @@ implements ActionListener, Runnable, WindowListener {
 
 			myimagePanel.add(BorderLayout.SOUTH, progPanel);
 		}
-		add("Center", myimagePanel);
+		add(BorderLayout.CENTER, myimagePanel);
 		if (m_cancellable) {
-			add("South", m_buttonPanel);
+			add(BorderLayout.SOUTH, m_buttonPanel);
 		}
 
 		// sets minimum dialog size
