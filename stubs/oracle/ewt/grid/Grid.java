@@ -1303,9 +1303,10 @@ public class Grid extends LWComponent implements Scrollable, TwoDDataSource
   protected void processGridEvent(GridEvent e)
   {
     int id = e.getID();
-    ListenerManager m = (id >= 2005 && id <= 2008) ? m_rowListeners
-                      : (id >= 2001 && id <= 2004) ? m_cellListeners
-                      : (id == 2013 || id == 2014) ? m_focusListeners : m_editListeners;
+    ListenerManager m = (id >= GridEvent.ROW_SELECTING && id <= GridEvent.ROW_DESELECTED) ? m_rowListeners
+                      : (id >= GridEvent.CELL_SELECTING && id <= GridEvent.CELL_DESELECTED) ? m_cellListeners
+                      : (id == GridEvent.FOCUS_CHANGING || id == GridEvent.FOCUS_CHANGED) ? m_focusListeners
+                      : m_editListeners;
     Enumeration en = m.getListeners();
     while (en != null && en.hasMoreElements())
     {
