@@ -1083,12 +1083,12 @@ public class EsmsBackendManager
     /**
      * On the local path, the User carries only DN, password and wallet status.
      */
-    public void resetDirectoryUser(String pw,boolean b,String dn)
+    public void resetDirectoryUser(String pw,boolean walletStatus,String dn)
         throws EsmsEdDataSourceException
     {
         if (m_useDirCorbaObject)
 		{
-            m_dirObject.resetDirectoryUser(pw,b,dn);
+            m_dirObject.resetDirectoryUser(pw,walletStatus,dn);
 		}
 		else
 		{
@@ -1097,7 +1097,7 @@ public class EsmsBackendManager
                 User user = new User();
                 user.setDN(dn);
                 user.setPassword(pw);
-                user.setWalletStatus(b);
+                user.setWalletStatus(walletStatus);
 								debug("resetDirectoryUser: for user ["+user.getDN()+"]");
                 m_administrator.resetEnterpriseUser(user);
             }
@@ -1107,7 +1107,7 @@ public class EsmsBackendManager
     }
 
     public void storeDirectoryUser(String cn,String[] nvs,String email,String pw,
-                                    boolean b,String dn,String uid, String sn)
+                                    boolean walletStatus,String dn,String uid, String sn)
         throws EsmsEdDataSourceException
     {
 		debug("storeDirectoryUser: enter..");
@@ -1116,7 +1116,7 @@ public class EsmsBackendManager
 			debug("storeDirectoryUser: call corba object..");
             // The CORBA call has no user ID or surname parameter, so uid and sn are dropped on
             // this path.
-            m_dirObject.storeDirectoryUser(cn,nvs,email,pw,b,dn);
+            m_dirObject.storeDirectoryUser(cn,nvs,email,pw,walletStatus,dn);
 		}
 		else
 		{
@@ -1126,7 +1126,7 @@ public class EsmsBackendManager
                 user.setDN(dn,cn,nvs);
                 user.setEmail(email);
                 user.setPassword(pw);
-                user.setWalletStatus(b);
+                user.setWalletStatus(walletStatus);
                 user.setUserID(uid);
                 user.setSurname(sn);
                 m_administrator.createEnterpriseUser(user);
@@ -1143,7 +1143,7 @@ public class EsmsBackendManager
       * nvs[3] is read, so a three-element array still keeps its surname.
       */
      public void storeDirectoryUser(String cn,String[] nvs,String email,String pw,
-                                    boolean b,String dn)throws EsmsEdDataSourceException{
+                                    boolean walletStatus,String dn)throws EsmsEdDataSourceException{
          String sn=cn;
          String uid = cn;
         
@@ -1153,7 +1153,7 @@ public class EsmsBackendManager
          } catch(Exception e) {
              
          }
-         storeDirectoryUser(cn,nvs,email,pw,b,dn,uid,sn);
+         storeDirectoryUser(cn,nvs,email,pw,walletStatus,dn,uid,sn);
          
      }
 
