@@ -263,9 +263,10 @@ public class EsmsDirObjectImpl extends EsmsDirUserObjectImpl {
         m_backend.initializeDirectoryAnon(host);
     }
 
-    public void  initializeDirectoryAuth(EsmsLogonCorbaRec logon, boolean bool, int i, String host, String str)
+    public void  initializeDirectoryAuth(EsmsLogonCorbaRec logon, boolean usingSsl, int authLevel,
+                                         String walletLoc, String walletPasswd)
             throws EsmsEdDataSourceException {
-        m_backend.initializeDirectoryAuth(logon, bool, i, host, str);
+        m_backend.initializeDirectoryAuth(logon, usingSsl, authLevel, walletLoc, walletPasswd);
     }
 
     public String getLdapUrl()
