@@ -25,11 +25,11 @@ public class VxaCheckOMSRestart
         long StartSecs = 0;
         long CurSecs = 0;
         int AllowRestart = 1;
-        boolean bool = false;
+        boolean written = false;
 
-        String sysProps = System.getProperty("os.name");
+        String osName = System.getProperty("os.name");
         // Any Windows OS name selects batch syntax; every other OS name gets sh syntax.
-        if (sysProps.startsWith("Windows"))
+        if (osName.startsWith("Windows"))
         {
             m_osType = OS_WINDOWS;
         }
@@ -92,7 +92,7 @@ public class VxaCheckOMSRestart
                 writeVariable(startSecs, Long.toString(startSecsValueTmp));
                 writeVariable(iterations, Integer.toString(iterationsTmp));
                 writeVariable(allowRestart, Integer.toString(AllowRestart));
-                bool = true;
+                written = true;
             }
         }
         catch( Exception e )
