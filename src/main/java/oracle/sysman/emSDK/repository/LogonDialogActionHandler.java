@@ -1,5 +1,6 @@
 package oracle.sysman.emSDK.repository;
 
+import java.awt.Cursor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -107,7 +108,7 @@ class LogonDialogActionHandler
 
 
 		// Set cursor to busy...
-		VtxWindowsUtil.setCursor(3, dlg);    
+		VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, dlg);    
 
 		// Validate product...
 		String connectString = data.username + "/" + data.password +
@@ -116,7 +117,7 @@ class LogonDialogActionHandler
                         productName, requiredVersion, standalone);
     
 		// Restore the normal cursor...
-		VtxWindowsUtil.setCursor(0, dlg);
+		VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, dlg);
     
 		// On failure the dialog stays open. The cursor has already been restored.
 		if (!valid)
