@@ -2,6 +2,7 @@ package oracle.sysman.sdo.sdoa;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Cursor;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
@@ -63,7 +64,7 @@ public class SdoaDisplayInfoContainer extends LWContainer
       // Checkbox events toggle visibility. Every other event comes from the color combo.
       if (e.getItemSelectable() instanceof LWCheckbox)
       {
-        VtxWindowsUtil.setCursor(3, this);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
         m_display.setObjectVisible(m_alias, m_displayInViewport.getState());
       }
       else
@@ -72,7 +73,7 @@ public class SdoaDisplayInfoContainer extends LWContainer
         // user input.
         if (!m_initColor && ItemEvent.SELECTED == e.getStateChange())
         {
-          VtxWindowsUtil.setCursor(3, this);
+          VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
           Color c = m_colorCombo.getColor();
           if(c != m_displayInfo.getColor())
           {
@@ -91,7 +92,7 @@ public class SdoaDisplayInfoContainer extends LWContainer
     finally
     {
       // The busy cursor is reset here even when the handler failed.
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
 

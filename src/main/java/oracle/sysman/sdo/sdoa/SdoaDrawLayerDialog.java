@@ -1,6 +1,7 @@
 package oracle.sysman.sdo.sdoa;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -205,13 +206,13 @@ public class SdoaDrawLayerDialog extends BufferedDialog
   {  
     try
     {
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
       drawLayer();
       dispose();
     }
     finally
     {
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
   

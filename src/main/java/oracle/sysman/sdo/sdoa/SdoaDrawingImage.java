@@ -1,6 +1,7 @@
 package oracle.sysman.sdo.sdoa;
 
 import java.awt.Color;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Image;
@@ -128,7 +129,7 @@ public abstract class SdoaDrawingImage implements ActionListener
     {
         try
         {
-            VtxWindowsUtil.setCursor(3,
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,
                                      m_canvas);
             // If the image hasn't been initialized, the data hasn't been
             //  queried.  Tell the user to draw from the database
@@ -149,7 +150,7 @@ public abstract class SdoaDrawingImage implements ActionListener
         }
         finally
         {
-            VtxWindowsUtil.setCursor(0,
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,
                                      m_canvas);
         }
     }
@@ -473,7 +474,7 @@ public abstract class SdoaDrawingImage implements ActionListener
                     // Reset first, so a cancel from an earlier draw does not stop this one.
                     owner.m_drawInterrupted = false;
 
-                    VtxWindowsUtil.setCursor(3,
+                    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,
                                              owner.m_canvas);
                     SdoaAnalyzerComponent topComponent = owner.m_canvas.getTopComponent();
                     topComponent.setToolbarCursor(0);
@@ -529,7 +530,7 @@ public abstract class SdoaDrawingImage implements ActionListener
             }
             finally
             {
-                VtxWindowsUtil.setCursor(0,
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,
                                          owner.m_canvas);
 
                 int size = grList.size();

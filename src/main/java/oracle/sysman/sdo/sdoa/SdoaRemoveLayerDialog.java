@@ -1,6 +1,7 @@
 package oracle.sysman.sdo.sdoa;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyAdapter;
@@ -126,13 +127,13 @@ public class SdoaRemoveLayerDialog extends BufferedDialog implements SdoxButtonL
     public void OKActivated() {
         try {
             // 3 is the wait cursor
-            VtxWindowsUtil.setCursor(3, this);
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             removeLayers();
             dispose();
         }
         finally {
             // 0 is the default cursor
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
         }
     }
 

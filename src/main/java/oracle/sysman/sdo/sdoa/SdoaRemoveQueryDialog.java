@@ -1,6 +1,7 @@
 package oracle.sysman.sdo.sdoa;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyAdapter;
@@ -238,7 +239,7 @@ public class SdoaRemoveQueryDialog extends BufferedDialog implements SdoxButtonL
         try
         {
             // 3 is the wait cursor
-            VtxWindowsUtil.setCursor(3, this);
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             // If removal throws, dispose is skipped and the dialog stays open, but the finally
             // block still restores the default cursor.
             removeQueries();
@@ -246,7 +247,7 @@ public class SdoaRemoveQueryDialog extends BufferedDialog implements SdoxButtonL
         }
         finally {
           // 0 is the default cursor
-          VtxWindowsUtil.setCursor(0, this);
+          VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
         }
     }
 
