@@ -1,5 +1,6 @@
 package oracle.sysman.vtt;
 
+import java.awt.Cursor;
 import java.awt.Image;
 import java.util.Vector;
 
@@ -122,7 +123,7 @@ public abstract class VttSQLDataSource extends TreeDataSource
       return;
     }
 
-    VtxWindowsUtil.setCursor(3, getTree());
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
     try
     {
       String[] binds = getBinds();
@@ -147,7 +148,7 @@ public abstract class VttSQLDataSource extends TreeDataSource
     {
       childRunAlert(e.reason);
     }
-    VtxWindowsUtil.setCursor(0, getTree());
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
   }
 
   /**
