@@ -1,6 +1,7 @@
 package oracle.sysman.vtt.standby;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.GridBagLayout;
@@ -153,7 +154,7 @@ public class CreateStandbyDialog extends BufferedDialog
     if (dlgType == LISTENER)
     {
       // Put up wait cursor
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       // Show progress message in the status bar
       String stbyHost = wiz.getStbyHost();
@@ -183,7 +184,7 @@ public class CreateStandbyDialog extends BufferedDialog
         return;
       }
 
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
       statusText.setText("");
 
       tempContent = listenerContent;
