@@ -73,7 +73,7 @@ public class VttIcacheSource extends VttSQLDataSource
   public DTreeItem createItem(DTreeDeferringParent parent, int index) {
     VttIcacheChildNode childNode = null;VtoMEClient meClient = null;
     // The previous cursor is restored in finally even if the state lookup throws.
-    Cursor oldCursor = VtxWindowsUtil.setCursor(3, getTree());
+    Cursor oldCursor = VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
     try {
       String cacheName = getResultAt(index);
 
@@ -145,7 +145,7 @@ public class VttIcacheSource extends VttSQLDataSource
         return;
       }
 
-      Cursor oldCursor = VtxWindowsUtil.setCursor(3, getTree());
+      Cursor oldCursor = VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
       try
       {
         for (int index = 0; index < itemCount; index++)
@@ -198,7 +198,7 @@ public class VttIcacheSource extends VttSQLDataSource
   {
     if ((event.getSource() instanceof VtoCache))
     {
-      Cursor oldCursor = VtxWindowsUtil.setCursor(3, getTree());
+      Cursor oldCursor = VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
 
       try
       {
