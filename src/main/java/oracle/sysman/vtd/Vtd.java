@@ -1119,14 +1119,14 @@ public class Vtd
   public static Cursor setBusy(Component comp, boolean busy)
   {
     if (busy == true)
-      return (VtxWindowsUtil.setCursor(3, comp));
+      return (VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, comp));
     else
-      return (VtxWindowsUtil.setCursor(0, comp));
+      return (VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, comp));
   }
 
   public static Cursor setBusy(Component comp)
   {
-    return (VtxWindowsUtil.setCursor(3, comp));
+    return (VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, comp));
   }
 
   /**
@@ -1135,7 +1135,7 @@ public class Vtd
   public static void resetBusy(Component comp, Cursor savedCursor)
   {
     if (savedCursor == null)
-      VtxWindowsUtil.setCursor(0, comp);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, comp);
     else
       VtxWindowsUtil.setCursor(savedCursor, comp);
   }
