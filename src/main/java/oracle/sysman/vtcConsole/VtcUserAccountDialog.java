@@ -3,6 +3,7 @@ package oracle.sysman.vtcConsole;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -440,7 +441,7 @@ public class VtcUserAccountDialog
         {
             // The cursor is changed before the server call and set back after it, whether or not
             // the user was created.
-            VtxWindowsUtil.setCursor(3, this);
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
             try
             {
@@ -449,7 +450,7 @@ public class VtcUserAccountDialog
             }
             finally
             {
-                VtxWindowsUtil.setCursor(0, this);
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
             }
         }
         else if (e.getSource() == m_cancelButton)
