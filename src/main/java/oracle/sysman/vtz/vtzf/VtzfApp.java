@@ -1,6 +1,7 @@
 package oracle.sysman.vtz.vtzf;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -141,7 +142,7 @@ public class VtzfApp extends BufferedFrame implements ActionListener
    */
   private void find()
   {
-    VtxWindowsUtil.setCursor(3, this);
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
     String[] binds = { toLikePattern(m_nameField.getText()),
                        toLikePattern(m_schemaField.getText()) };
     Vector rows = new Vector();
@@ -169,7 +170,7 @@ public class VtzfApp extends BufferedFrame implements ActionListener
       }
     }
     showRows(rows);
-    VtxWindowsUtil.setCursor(0, this);
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
   }
 
   private void showRows(Vector rows)
