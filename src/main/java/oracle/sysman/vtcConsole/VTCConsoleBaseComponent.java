@@ -277,14 +277,14 @@ public class VTCConsoleBaseComponent
 
   public void omsClientConnectionChanged(ClientConnectionEvent evt)
   {
-    if( evt.getID() == 0 ) {
+    if( evt.getID() == ClientConnectionEvent.DISCONNECTED ) {
       if( VxxtTRACE.isLevelEnabled(15) )
         VxxtTRACE.out("VTCConsoleBaseComponent: client has disconnected from the OMS");
-    } else if( evt.getID() == 1 ) {
+    } else if( evt.getID() == ClientConnectionEvent.OMS_UNAVAILABLE ) {
       if( VxxtTRACE.isLevelEnabled(15) )
         VxxtTRACE.out("VTCConsoleBaseComponent: OMS not available!");
     }
-    // The alert is shown for every event ID; IDs 0 and 1 only choose the trace line.
+    // The alert is shown for every event ID; DISCONNECTED and OMS_UNAVAILABLE only choose the trace line.
     OmsDisconnectAlert.instance().display( (BufferedFrame) myContainer.getFrame() );
     evt.setAlertShown(true);
   }
