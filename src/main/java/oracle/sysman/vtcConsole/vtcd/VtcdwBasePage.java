@@ -102,13 +102,13 @@ abstract class VtcdwBasePage extends VtoWizardPage {
 			GridBagConstraints r = new GridBagConstraints();
 
 			// gridx -1 places each component after the previous one, gridheight 0 spans the
-			// remaining height, and fill 1 stretches in both directions.
+			// remaining height, and fill BOTH stretches in both directions.
 			r.gridx = -1;
 			r.gridy = 0;
 			r.gridheight = 0;
 			r.weightx = 1.0D;
 			r.weighty = 1.0D;
-			r.fill = 1;
+			r.fill = GridBagConstraints.BOTH;
 
 			// 10 pixels separate the left panel from the middle one.
 			r.insets = new Insets(0, 0, 0, 10);

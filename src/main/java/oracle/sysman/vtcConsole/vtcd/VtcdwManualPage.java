@@ -376,8 +376,8 @@ class VtcdwManualPage extends VtcdwMCWPage
      *				to this page either being popped or pushed.
      */
     public void wizardValidatePage (WizardEvent evt) {
-        // Only validate for event ID 2000.
-        if (evt.getID() != 2000) return;
+        // Only validate for the validate-page event.
+        if (evt.getID() != WizardEvent.WIZARD_VALIDATE_PAGE) return;
 
         // Because of short-circuit evaluation, nothing is saved when validation fails.
         if (!isValid(false) || !saveData())
