@@ -371,16 +371,15 @@ public class VtcrwSpecifyPage extends VtcrwBasePage implements
 
 	// if Ctrl-Tab pressed, grab it and transfer focus
 	public void keyPressed(final KeyEvent ke) {
-		// 9 is KeyEvent.VK_TAB, and modifier masks 2 and 1 are CTRL_MASK and SHIFT_MASK. Consuming
-		// the event keeps the component from acting on the key itself. A plain Tab falls through
-		// untouched.
-		if (ke.getKeyCode() == 9) {
-			if ((ke.getModifiers() & 2) > 0) {
+		// Consuming the event keeps the component from acting on the key itself. A plain Tab falls
+		// through untouched.
+		if (ke.getKeyCode() == KeyEvent.VK_TAB) {
+			if ((ke.getModifiers() & KeyEvent.CTRL_MASK) > 0) {
 				ke.consume();
 				ke.getComponent().transferFocus();
 			}
 			// if Shift-Tab pressed, grab it and transfer focus
-			else if ((ke.getModifiers() & 1) > 0) {
+			else if ((ke.getModifiers() & KeyEvent.SHIFT_MASK) > 0) {
 				ke.consume();
 				ke.getComponent().transferFocusBackward();
 			}
