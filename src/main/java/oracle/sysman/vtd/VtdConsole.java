@@ -1184,9 +1184,9 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
 	public void omsClientConnectionChanged(ClientConnectionEvent event)
 	{
 		String msgStr = m_msgBundleEmSDK.getMessage("2054", false);
-		// ID 2 is reported as a CORBA error with the exception attached. IDs 0 and 1 are
-		// disconnect and OMS-unavailable, which share the generic message.
-		if (event.getID() == 2)
+		// A CORBA error is reported with the exception attached. A disconnect and an unavailable
+		// OMS share the generic message.
+		if (event.getID() == ClientConnectionEvent.CORBA_ERROR)
 		{
 			String reason = m_msgBundleEmSDK.getMessage("2055", false);
 			VxxtTRACE.out("ClientComponent: CORBA Error!");
@@ -1206,11 +1206,11 @@ public class VtdConsole implements VTAApp, ClientConnectionListener
 		}
 		else
 		{
-         if (event.getID() == 0)
+         if (event.getID() == ClientConnectionEvent.DISCONNECTED)
          {
             VxxtTRACE.out("ClientComponent: client has disconnected from the OMS");
          }
-         else if (event.getID() == 1)
+         else if (event.getID() == ClientConnectionEvent.OMS_UNAVAILABLE)
          {
             VxxtTRACE.out("ClientComponent: OMS not available!");
          }
