@@ -63,12 +63,12 @@ class VtmTopChartsToolbar extends ToolBar {
    }
    
    /**
-    * The base class handles the event first. Then only events with ID 2000 are examined, and the
+    * The base class handles the event first. Then only item action events are examined, and the
     * lock manager button is matched by identity.
     */
    protected void processToolBarEvent(ToolBarEvent e) {
        super.processToolBarEvent(e);
-       if(e.getID()==2000)
+       if(e.getID()==ToolBarEvent.ITEM_ACTION)
        {
           // selecting the lock manager button has no action yet
           if(e.getItem() == lockManager)
