@@ -108,7 +108,7 @@ public class VtpExtrapolationDialog extends VtdOKDialog
         extrapPanel.setLayout(new BorderLayout());
         extrapPanel.setBorderPainter(UIManager.createGroupBoxPainter(new FixedBorderPainter(5, 5, 5, 5), VtpStr.getMessage("6470")));
         EwtComponent labelComp = new EwtComponent();
-        labelComp.setLayout(new FlowLayout(0));
+        labelComp.setLayout(new FlowLayout(FlowLayout.LEFT));
         // The explanatory text is wrapped so it fits the fixed dialog width.
         labelComp.add(new VtpAnalysisClassDetailsPage.ConstrainedMLLabel(WordWrapper.getTextWrapper(), VtpStr.getMessage("6467")));
         extrapPanel.add("North", labelComp);
@@ -139,7 +139,7 @@ public class VtpExtrapolationDialog extends VtdOKDialog
         annotPanel.setLayout(new BorderLayout());
         annotPanel.setBorderPainter(UIManager.createGroupBoxPainter(new FixedBorderPainter(5, 5, 5, 5), VtpStr.getMessage("6473")));
         EwtComponent annotLabel = new EwtComponent();
-        annotLabel.setLayout(new FlowLayout(0));
+        annotLabel.setLayout(new FlowLayout(FlowLayout.LEFT));
         annotLabel.add("Center", new VtpAnalysisClassDetailsPage.ConstrainedMLLabel(WordWrapper.getTextWrapper(), VtpStr.getMessage("6474")));
         annotPanel.add("North", annotLabel);
         VtdGridPanel resultPanel = new VtdGridPanel(4, 2, 5, 5);

@@ -39,14 +39,14 @@ class VtpNumericLWTextField extends LWTextField
             super.processKeyEvent(keyevent);
             return;
         }
-        // 401 is KEY_PRESSED and 9 is VK_TAB, so Tab presses reach the field.
-        if(keyevent.getID() == 401 && i == 9)
+        // Tab presses reach the field.
+        if(keyevent.getID() == KeyEvent.KEY_PRESSED && i == KeyEvent.VK_TAB)
         {
             super.processKeyEvent(keyevent);
             return;
         }
-        // No beep for Shift (16), Ctrl (17), Alt (18) or Meta (157).
-        if(keyevent.getID() == 401 && i != 16 && i != 157 && i != 18 && i != 17)
+        // No beep for Shift, Ctrl, Alt or Meta.
+        if(keyevent.getID() == KeyEvent.KEY_PRESSED && i != KeyEvent.VK_SHIFT && i != KeyEvent.VK_META && i != KeyEvent.VK_ALT && i != KeyEvent.VK_CONTROL)
             getToolkit().beep();
         keyevent.consume();
     }
