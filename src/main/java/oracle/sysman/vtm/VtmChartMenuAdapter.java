@@ -908,23 +908,23 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
 
             VtmChartPanel chartPanel = getActivePanel();
             // The state of the clicked checkbox is not read. Every item maps to a fixed type or
-            // orientation, with 6 as horizontal and 7 as vertical.
+            // orientation.
             CheckboxMenuItem item = (CheckboxMenuItem) e.getItemSelectable();
 
             if (item == m_horizontal)
-                chartPanel.setChartOrientation(6);
+                chartPanel.setChartOrientation(VtmChartAttr.HORIZONTAL);
             else if (item == m_vertical)
-                chartPanel.setChartOrientation(7);
+                chartPanel.setChartOrientation(VtmChartAttr.VERTICAL);
             else if (item == m_chartTypes[1])
-                chartPanel.setChartType(1);
+                chartPanel.setChartType(VtmChartAttr.PIE_CHART);
             else if (item == m_chartTypes[0])
-                chartPanel.setChartType(0);
+                chartPanel.setChartType(VtmChartAttr.BAR_CHART);
             else if (item == m_chartTypes[2])
-                chartPanel.setChartType(2);
+                chartPanel.setChartType(VtmChartAttr.STRIP_CHART);
             else if (item == m_chartTypes[3])
-                chartPanel.setChartType(3);
+                chartPanel.setChartType(VtmChartAttr.TABLE_CHART);
 			else if (item == m_chartTypes[4])
-                chartPanel.setChartType(4);
+                chartPanel.setChartType(VtmChartAttr.TREE_CHART);
 
             // Re-syncs the checkmarks, because AWT toggles a checkbox item itself, and a second
             // click would otherwise clear the mark.
@@ -1105,12 +1105,12 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
         if (chartAttrs.m_chartType < 5)
             m_chartTypes[chartAttrs.m_chartType].setState(true);
 
-        // Chart types with no item of their own are shown on a shared item: 6 on item 4, and 7 and
-        // 9 on item 3.
-        if (chartAttrs.m_chartType == 6)
+        // Chart types with no item of their own are shown on a shared item: PARENT_INST_TREE_CHART on
+        // item 4, and TWO_TABLES and SIMPLE_GRID on item 3.
+        if (chartAttrs.m_chartType == VtmChartAttr.PARENT_INST_TREE_CHART)
             m_chartTypes[4].setState(true);
-        else if ((chartAttrs.m_chartType == 7) ||
-                  (chartAttrs.m_chartType == 9))
+        else if ((chartAttrs.m_chartType == VtmChartAttr.TWO_TABLES) ||
+                  (chartAttrs.m_chartType == VtmChartAttr.SIMPLE_GRID))
             m_chartTypes[3].setState(true);
 
         if (panel.supportsOrientation())
@@ -1118,8 +1118,8 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
             m_horizontal.setEnabled(true);
             m_vertical.setEnabled(true);
 
-            // Any orientation other than 7 checks the horizontal item.
-            if (panel.getChartOrientation() == 7)
+            // Any orientation other than VERTICAL checks the horizontal item.
+            if (panel.getChartOrientation() == VtmChartAttr.VERTICAL)
                 m_vertical.setState(true);
             else
                 m_horizontal.setState(true);
@@ -1141,18 +1141,18 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
             m_chartTypes[i].setEnabled(enable);
         }
 
-        // the fifth item also covers chart type 6.
+        // the fifth item also covers PARENT_INST_TREE_CHART.
         boolean enable =
-                        chartAttrs.supportsChartType(6) ||
-                         chartAttrs.supportsChartType(4);
+                        chartAttrs.supportsChartType(VtmChartAttr.PARENT_INST_TREE_CHART) ||
+                         chartAttrs.supportsChartType(VtmChartAttr.TREE_CHART);
         // Runs after the loop, so this result replaces the loop's setting for item 4.
         m_chartTypes[4].setEnabled(enable);
 
-        // the fourth item also covers chart types 7 and 9.
+        // the fourth item also covers TWO_TABLES and SIMPLE_GRID.
         enable =
-                        chartAttrs.supportsChartType(3) ||
-                         chartAttrs.supportsChartType(7) ||
-                         chartAttrs.supportsChartType(9);
+                        chartAttrs.supportsChartType(VtmChartAttr.TABLE_CHART) ||
+                         chartAttrs.supportsChartType(VtmChartAttr.TWO_TABLES) ||
+                         chartAttrs.supportsChartType(VtmChartAttr.SIMPLE_GRID);
         m_chartTypes[3].setEnabled(enable);
 
         // Runs after setColRecOptions, so the repository check here decides the final state of

@@ -149,7 +149,7 @@ public
             setBorderPainter(new FixedBorderPainter(2, 2, 2, 2));
 
             // create the initial chart object
-            setChartType(100, true);
+            setChartType(VtmChartAttr.NODATA_CHART, true);
             // By now setChartType(100, true) has built the placeholder chart. It leaves
             // m_nodataChart set and m_chartType at its prior value, so the first sample rebuilds
             // the configured type.
@@ -538,12 +538,12 @@ public
         int chartType ;
         chartType = chartRT.getChartAttrs().m_chartType ;
 
-        // charts of type 2 with dynamic instances use type 101
-        if( chartType == 2 && m_chartAttrs.m_dynamicInstances )
+        // strip charts with dynamic instances use DYNSTRIP_CHART
+        if( chartType == VtmChartAttr.STRIP_CHART && m_chartAttrs.m_dynamicInstances )
         {
-            // The substitution is local. m_chartAttrs.m_chartType keeps 2, so the next rebuild
+            // The substitution is local. m_chartAttrs.m_chartType keeps STRIP_CHART, so the next rebuild
             // repeats the mapping.
-            chartType = 101 ;
+            chartType = VtmChartAttr.DYNSTRIP_CHART ;
         }
 
         newChart = VtmChartFactory.getChart( chartType, m_liveDisplay, m_appContext);
@@ -1018,21 +1018,22 @@ public
         synchronized (m_lock)
         {
             int chartTypeFinal = chartType;
-            // Types 4 and 3 are replaced by a supported variant: 6 for type 4, and 7 or else 9 for
-            // type 3. The comparison below uses the replaced type.
-            if( chartType == 4 )
+            // TREE_CHART and TABLE_CHART are replaced by a supported variant: PARENT_INST_TREE_CHART
+            // for a tree, and TWO_TABLES or else SIMPLE_GRID for a table. The comparison below uses
+            // the replaced type.
+            if( chartType == VtmChartAttr.TREE_CHART )
             {
-               if( m_chartAttrs.supportsChartType( 6) )
-                  chartTypeFinal = 6 ; 
+               if( m_chartAttrs.supportsChartType( VtmChartAttr.PARENT_INST_TREE_CHART) )
+                  chartTypeFinal = VtmChartAttr.PARENT_INST_TREE_CHART ; 
             }
 
-            // use a supported variant of type 3 if there is one
-            if( chartType == 3  )
+            // use a supported variant of the table if there is one
+            if( chartType == VtmChartAttr.TABLE_CHART  )
             {
-               if( m_chartAttrs.supportsChartType( 7) )
-                  chartTypeFinal = 7 ;
-               else if( m_chartAttrs.supportsChartType( 9) )
-                  chartTypeFinal = 9 ; 
+               if( m_chartAttrs.supportsChartType( VtmChartAttr.TWO_TABLES) )
+                  chartTypeFinal = VtmChartAttr.TWO_TABLES ;
+               else if( m_chartAttrs.supportsChartType( VtmChartAttr.SIMPLE_GRID) )
+                  chartTypeFinal = VtmChartAttr.SIMPLE_GRID ; 
             }
             VtmChart newChart = null;
             // Without update, an unchanged type is a no-op. A no-data chart only records the
@@ -1071,7 +1072,7 @@ public
                 m_chartStateListener.chartStateChanged(this);
             }
 
-            if (chartTypeFinal == 100)
+            if (chartTypeFinal == VtmChartAttr.NODATA_CHART)
             {
                 // Type 100 is only a placeholder. The previous type goes back into the attributes
                 // and m_nodataChart is set, so the next sample in processNewData rebuilds the
@@ -1775,10 +1776,10 @@ public
 
             m_menuAdapter.setMenuState(this, resource, inst, row);
             
-            if (m_chartRT.getChartAttrs().m_chartType == 4 ||
-                m_chartRT.getChartAttrs().m_chartType == 3  ||
-                m_chartRT.getChartAttrs().m_chartType == 8 ||
-                m_chartRT.getChartAttrs().m_chartType == 9)
+            if (m_chartRT.getChartAttrs().m_chartType == VtmChartAttr.TREE_CHART ||
+                m_chartRT.getChartAttrs().m_chartType == VtmChartAttr.TABLE_CHART  ||
+                m_chartRT.getChartAttrs().m_chartType == VtmChartAttr.TOP_SQL ||
+                m_chartRT.getChartAttrs().m_chartType == VtmChartAttr.SIMPLE_GRID)
             {
                 frame.setMenuState(this, resource, inst, row);
             }

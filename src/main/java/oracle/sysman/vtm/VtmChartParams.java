@@ -443,16 +443,16 @@ public class VtmChartParams implements VtdChartParams
                 if (Vtd.CHTDEBUG)
                     Vtd.CHTTRACE(m_chartData.getVtdChart().getLabel() 
                         + ": Cartridge didn't specify supported chart types.  Defaulting to table chart");
-                // Table, code 3, is the fallback whenever nothing usable was named.
-                m_supportedChartTypes = (1 << 3);
-                m_defChartType = 3;
+                // TABLE_CHART is the fallback whenever nothing usable was named.
+                m_supportedChartTypes = (1 << VtmChartAttr.TABLE_CHART);
+                m_defChartType = VtmChartAttr.TABLE_CHART;
             }
         }
 
         // The TableFormat user option guarantees a table view only when no text-style chart is
         // already supported.
         if (VtdRegistry.isUserOptionSet("TableFormat") && !supportsTextChart())
-            m_supportedChartTypes |= (1 << 3);
+            m_supportedChartTypes |= (1 << VtmChartAttr.TABLE_CHART);
 
         // Overwrite default chart type if it was specified
         String tempType = properties.getProperty("CHART_TYPE_DEFAULT");
@@ -470,14 +470,14 @@ public class VtmChartParams implements VtdChartParams
         {
             if (Vtd.CHTDEBUG)
                 Vtd.CHTTRACE("*** Bad default chart type");
-            m_defChartType = 3;
+            m_defChartType = VtmChartAttr.TABLE_CHART;
         }
 
         // Special case for table format.  Up till now the default chart type could have been a graphical 
         // chart.  If it is, we want to override the default chart type to be a table chart.
         if (VtdRegistry.isUserOptionSet("TableFormat") 
             && VtmChartAttr.hasGraphicalCharts(1 << m_defChartType))
-            m_defChartType = 3; 
+            m_defChartType = VtmChartAttr.TABLE_CHART; 
     }
     
     // converts a string representation of a chart type to the integer value
@@ -486,29 +486,27 @@ public class VtmChartParams implements VtdChartParams
         int chartType = -1;
         if (val != null)
         {
-            // Codes: BAR 0, PIE 1, STRIP 2, TABLE 3, TREE 4, TEXTAREA 5, PARENT_INST_TREE 6,
-            // TWO_TABLES 7, TOP_SQL 8, SIMPLE_GRID 9. The case-sensitive match expects callers to
-            // upper-case first.
+            // The case-sensitive match expects callers to upper-case first.
             if (val.equals("PIE")) 
-                chartType = 1;
+                chartType = VtmChartAttr.PIE_CHART;
             else if (val.equals("BAR")) 
-                chartType = 0;
+                chartType = VtmChartAttr.BAR_CHART;
             else if (val.equals("TABLE")) 
-                chartType = 3;
+                chartType = VtmChartAttr.TABLE_CHART;
             else if (val.equals("STRIP")) 
-                chartType = 2;
+                chartType = VtmChartAttr.STRIP_CHART;
             else if (val.equals("TREE")) 
-                chartType = 4;
+                chartType = VtmChartAttr.TREE_CHART;
             else if (val.equals("PARENT_INST_TREE")) 
-                chartType = 6;
+                chartType = VtmChartAttr.PARENT_INST_TREE_CHART;
             else if (val.equals("TEXTAREA"))
-                chartType = 5;
+                chartType = VtmChartAttr.TEXTAREA;
             else if (val.equals("TWO_TABLES"))
-                chartType = 7;
+                chartType = VtmChartAttr.TWO_TABLES;
             else if (val.equals("SIMPLE_GRID"))
-                chartType = 9;
+                chartType = VtmChartAttr.SIMPLE_GRID;
             else if (val.equals("TOP_SQL"))
-                chartType = 8;
+                chartType = VtmChartAttr.TOP_SQL;
             else if (Vtd.CHTDEBUG)
                 Vtd.CHTTRACE("***** Unrecognized chart type");
 
@@ -616,11 +614,11 @@ public class VtmChartParams implements VtdChartParams
         String tempOrient = properties.getProperty("CHART_ORIENT_DEFAULT");
         if (tempOrient != null) 
         {
-            // Orientation 6 is HORIZONTAL. Any other value, including lower case, becomes 7.
+            // Any value other than HORIZONTAL, including lower case, becomes VERTICAL.
             if (tempOrient.compareTo("HORIZONTAL") == 0)
-                m_chartOrient = 6;
+                m_chartOrient = VtmChartAttr.HORIZONTAL;
             else
-                m_chartOrient = 7;
+                m_chartOrient = VtmChartAttr.VERTICAL;
         }
     }
     
@@ -661,9 +659,9 @@ public class VtmChartParams implements VtdChartParams
         if (tempOrient != null) 
         {
             if (tempOrient.compareTo("HORIZONTAL") == 0)
-                m_tableOrient = 6;
+                m_tableOrient = VtmChartAttr.HORIZONTAL;
             else
-                m_tableOrient = 7;
+                m_tableOrient = VtmChartAttr.VERTICAL;
         }
     }
 
@@ -713,8 +711,8 @@ public class VtmChartParams implements VtdChartParams
     
     public void setDefaultChartOrient(int newDefaultChartOrient)
     {
-        // Only the two orientation codes 6 and 7 are accepted. Anything else is ignored.
-        if (newDefaultChartOrient == 6 || newDefaultChartOrient == 7)
+        // Only HORIZONTAL and VERTICAL are accepted. Anything else is ignored.
+        if (newDefaultChartOrient == VtmChartAttr.HORIZONTAL || newDefaultChartOrient == VtmChartAttr.VERTICAL)
             m_chartOrient = newDefaultChartOrient;
     }
     
@@ -735,7 +733,7 @@ public class VtmChartParams implements VtdChartParams
     
     public void setDefaultTableOrient(int newDefaultTableOrient)
     {
-        if (newDefaultTableOrient == 6 || newDefaultTableOrient == 7)
+        if (newDefaultTableOrient == VtmChartAttr.HORIZONTAL || newDefaultTableOrient == VtmChartAttr.VERTICAL)
             m_tableOrient = newDefaultTableOrient;
     }
 
@@ -765,9 +763,9 @@ public class VtmChartParams implements VtdChartParams
         setSupported(S_NSTACKLAYOUT, true);
         
         if (tempStackLayout.compareTo("HORIZONTAL") == 0)
-            m_stackLayoutOrient = 6;
+            m_stackLayoutOrient = VtmChartAttr.HORIZONTAL;
         else
-            m_stackLayoutOrient = 7;
+            m_stackLayoutOrient = VtmChartAttr.VERTICAL;
 
         // Weights are only parsed when STACK_LAYOUT is set. StringTokenizer skips empty fields, so
         // "2,,1" yields two weights.
@@ -1327,11 +1325,11 @@ public class VtmChartParams implements VtdChartParams
     private boolean supportsTextChart()
     {
         // These are the table-like types: TABLE, SIMPLE_GRID, TOP_SQL, TEXTAREA and TWO_TABLES.
-        if ( supportsChartType(3) ||
-             supportsChartType(9) ||
-             supportsChartType(8) ||
-             supportsChartType(5) ||
-             supportsChartType(7) )
+        if ( supportsChartType(VtmChartAttr.TABLE_CHART) ||
+             supportsChartType(VtmChartAttr.SIMPLE_GRID) ||
+             supportsChartType(VtmChartAttr.TOP_SQL) ||
+             supportsChartType(VtmChartAttr.TEXTAREA) ||
+             supportsChartType(VtmChartAttr.TWO_TABLES) )
              return true;
              
         return false;
@@ -1348,15 +1346,15 @@ public class VtmChartParams implements VtdChartParams
      * 15 sets bits 0..3, which are BAR, PIE, STRIP and TABLE. The default type 0 is BAR.
      */
     protected int m_supportedChartTypes = 15;
-    protected int m_defChartType = 0;
+    protected int m_defChartType = VtmChartAttr.BAR_CHART;
     protected VtmMinMaxControl m_timerMinMax = null;
     VtmInListControl m_sortInList = null;
     VtmInListControl m_viewInList = null; // newed in parseCollectionControls()
     Vector m_availableFilters = null;
     Properties m_controls = null;
     private String m_clientSortRes = null;
-    protected int m_tableOrient = 7;
-    protected int m_chartOrient = 7;
+    protected int m_tableOrient = VtmChartAttr.VERTICAL;
+    protected int m_chartOrient = VtmChartAttr.VERTICAL;
     private int m_precision = S_DEFAULT_PRECISION; // can be overridden by the PRECISION property
     /**
      * This is sized for bits 0..S_NLAST. A new bit needs a unique number, and S_NLAST should be

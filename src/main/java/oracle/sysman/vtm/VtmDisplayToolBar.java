@@ -142,10 +142,10 @@ VtmDisplayToolBar
                // click.
                thePanel = this.getActivePanel();
                if (theToolBarItem == m_horizRadio)
-                   thePanel.setChartOrientation(6);
+                   thePanel.setChartOrientation(VtmChartAttr.HORIZONTAL);
                else if (theToolBarItem == m_vertRadio)
                {
-                   thePanel.setChartOrientation(7);
+                   thePanel.setChartOrientation(VtmChartAttr.VERTICAL);
                }
                else if (theToolBarItem == m_pauseRadio || theToolBarItem == m_resumeRadio)
                {

@@ -289,13 +289,13 @@ VtmExternalLaunch
 
           VtdChart theNodeChart1 = initChart(getService(nodeName1, "oracle_sysman_node"), "NT_OS", 1, 0);
           Vector nodePanels1 = VtmWinMan.getChartPanels(getAppContext(), theNodeChart1);
-          ((VtmChartPanel)nodePanels1.elementAt(0)).setChartType(0);
+          ((VtmChartPanel)nodePanels1.elementAt(0)).setChartType(VtmChartAttr.BAR_CHART);
 
 
           VtdChart theNodeChart2 = initChart(getService(nodeName2, "oracle_sysman_node"), "NT_OS", 1, 0);
           VtdClassDefaultChart theClassDef = new VtdClassDefaultChart(theNodeChart1.getClassV());
           Vector nodePanels2 = VtmWinMan.getChartPanels(getAppContext(), theNodeChart2);
-          ((VtmChartPanel)nodePanels2.elementAt(0)).setChartType(0);
+          ((VtmChartPanel)nodePanels2.elementAt(0)).setChartType(VtmChartAttr.BAR_CHART);
 
           BufferedFrame giantFrame = new BufferedFrame ();
           giantFrame.setTitle("Testing getPanel");

@@ -95,10 +95,10 @@ public class VtmPlaybackToolBar extends VtmBaseToolBar implements VtmPlaybackLis
       VtmDisplayFrame displayFrame = (VtmDisplayFrame) WindowUtils.parentFrame(this);
       VtmChartPanel chartPanel = getActivePanel();
       if (item == m_horizRadio) {
-        chartPanel.setChartOrientation(6);
+        chartPanel.setChartOrientation(VtmChartAttr.HORIZONTAL);
       }
       else if (item == m_vertRadio) {
-        chartPanel.setChartOrientation(7);
+        chartPanel.setChartOrientation(VtmChartAttr.VERTICAL);
       }
 
       else if (item == m_printButton) {

@@ -63,9 +63,9 @@ public class VtmStackCompositeChartPanel extends VtmCompositeChartPanel
                     // Charts in the weighted layout are 2 pixels apart.
                     int  charts_drawn = 0;
 
-                    // orientation 7 stacks the charts vertically
+                    // VERTICAL stacks the charts
                     layoutWeighted ( numCharts, vcpis, weights, 
-                                     m_dispAttr.getStackLayoutOrient() == 7,
+                                     m_dispAttr.getStackLayoutOrient() == VtmChartAttr.VERTICAL,
                                      charts_drawn,
                                      2 );
                 }
@@ -82,9 +82,9 @@ public class VtmStackCompositeChartPanel extends VtmCompositeChartPanel
 
 	private Component layoutGrid (int numCharts, VtmChartPanelInterface[] vcpis)
 	{
-		// Orientation 7 gives numCharts rows in one column; any other value gives one row. The
+		// VERTICAL gives numCharts rows in one column; any other value gives one row. The
 		// horizontal gap is 2 pixels and the vertical gap is 0.
-		if(m_dispAttr.getStackLayoutOrient() == 7)
+		if(m_dispAttr.getStackLayoutOrient() == VtmChartAttr.VERTICAL)
 			this.setLayout(new GridLayout( numCharts,1, 2,0));
 		else
 			this.setLayout(new GridLayout( 1,numCharts, 2,0));
