@@ -8,6 +8,7 @@ import java.util.Vector;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdRegistry;
 import oracle.sysman.vtd.guiUtil.VtdAppContext;
+import oracle.sysman.vtm.VtmChartAttr;
 import oracle.sysman.vtm.sql.VtmTopSQLChart;
 
 /**
@@ -146,18 +147,18 @@ public class VtmChartFactory extends Thread
 
 		Object chart = null;
 		switch(chart_type) {
-			case 2:				chart = new VtmStripChart(); break;
-			case 0:				chart = new VtmBarChart(); break;
-			case 1:				chart = new VtmPieChart(); break;
-			case 4:				chart = new VtmTreeChart(); break;
-			case 5:				chart = new VtmTextAreaChart(); break;
-			case 6: 			chart = new VtmParentInstTreeChart(); break; 
-			case 7:				chart = new VtmMultiTablesChart(); break;
-			case 8:				chart = new VtmTopSQLChart(); break;
-			case 9:				chart = new VtmSimpleGridChart(); break;
-			case 100:			chart = new VtmNoDataChart(enable_animation); break;
-			case 101:			chart = new VtmDynStripChart(); break;
-			// Unknown types, including 3, fall back to a table.
+			case VtmChartAttr.STRIP_CHART:	chart = new VtmStripChart(); break;
+			case VtmChartAttr.BAR_CHART:	chart = new VtmBarChart(); break;
+			case VtmChartAttr.PIE_CHART:	chart = new VtmPieChart(); break;
+			case VtmChartAttr.TREE_CHART:	chart = new VtmTreeChart(); break;
+			case VtmChartAttr.TEXTAREA:	chart = new VtmTextAreaChart(); break;
+			case VtmChartAttr.PARENT_INST_TREE_CHART:	chart = new VtmParentInstTreeChart(); break; 
+			case VtmChartAttr.TWO_TABLES:	chart = new VtmMultiTablesChart(); break;
+			case VtmChartAttr.TOP_SQL:	chart = new VtmTopSQLChart(); break;
+			case VtmChartAttr.SIMPLE_GRID:	chart = new VtmSimpleGridChart(); break;
+			case VtmChartAttr.NODATA_CHART:	chart = new VtmNoDataChart(enable_animation); break;
+			case VtmChartAttr.DYNSTRIP_CHART:	chart = new VtmDynStripChart(); break;
+			// Unknown types, including TABLE_CHART, fall back to a table.
 			default:			chart = new VtmChartTable(); break;
 		}
 

@@ -61,14 +61,14 @@ public class VtmChartTypeCombobox extends LWChoice
 				addItem("");
 		}
 		  
-		// chart type 6 is offered through the entry of type 4
-		if (chartAttr.supportsChartType(6) && !m_supportedTypes[4])
+		// PARENT_INST_TREE_CHART is offered through the entry of TREE_CHART
+		if (chartAttr.supportsChartType(VtmChartAttr.PARENT_INST_TREE_CHART) && !m_supportedTypes[4])
 		{
 			addItem("");
 			m_supportedTypes[4] = true;
 		}
-		// chart types 7 and 9 are offered through the entry of type 3
-		boolean disk_drive_type = (chartAttr.supportsChartType(7)||chartAttr.supportsChartType(9));
+		// TWO_TABLES and SIMPLE_GRID are offered through the entry of TABLE_CHART
+		boolean disk_drive_type = (chartAttr.supportsChartType(VtmChartAttr.TWO_TABLES)||chartAttr.supportsChartType(VtmChartAttr.SIMPLE_GRID));
 		
 		if (disk_drive_type && !m_supportedTypes[3])
 		{
