@@ -153,10 +153,10 @@ public class VtmSavedChartTargInd implements Serializable
       }
 
       // Orientation.
-      if ((m_orientation != 6) &&
-          (m_orientation != 7))
+      if ((m_orientation != VtmChartAttr.HORIZONTAL) &&
+          (m_orientation != VtmChartAttr.VERTICAL))
       {
-         m_orientation = 6;
+         m_orientation = VtmChartAttr.HORIZONTAL;
       }
 
       // Row limit.
