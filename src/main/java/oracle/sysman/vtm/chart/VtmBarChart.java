@@ -154,9 +154,9 @@ public class VtmBarChart extends VtmNetChart implements ComponentListener {
        @return Returns a NetCharts Orientation parameter
      */
     private String getOrientationAttr(int orientation) {
-        // Only 7 maps to VERTICAL; every other value maps to HORIZONTAL.
+        // Only VERTICAL maps to "VERTICAL"; every other value maps to "HORIZONTAL".
         String orientationAttr;
-        if (orientation==7)
+        if (orientation==VtmChartAttr.VERTICAL)
             orientationAttr = "VERTICAL";
         else 
             orientationAttr = "HORIZONTAL";
@@ -195,7 +195,7 @@ public class VtmBarChart extends VtmNetChart implements ComponentListener {
         if (!m_chartAttrs.m_hideInstName) {
             // If dealing with a vertical bar chart then it is necessary to 
             // truncate the bar labels.
-            if (m_chartAttrs.m_orientation == 6) {
+            if (m_chartAttrs.m_orientation == VtmChartAttr.HORIZONTAL) {
                 m_chart.set("BarLabels", shortenNames(names));
             } else {
                 m_chart.set("BarLabels", names);
@@ -322,9 +322,9 @@ public class VtmBarChart extends VtmNetChart implements ComponentListener {
         String scale1;
         String scale2;
         String gridOrientation;
-        // Only orientation 6 plots values on the bottom scale with vertical grid lines. Every
+        // Only HORIZONTAL plots values on the bottom scale with vertical grid lines. Every
         // other orientation uses the left scale and horizontal grid lines.
-        if (m_chartAttrs.m_orientation == 6) {
+        if (m_chartAttrs.m_orientation == VtmChartAttr.HORIZONTAL) {
             scale1 = "BottomScale";
             scale2 = "LeftScale";
             gridOrientation = "VERTICAL";

@@ -26,6 +26,7 @@ import oracle.sysman.vtd.VtdDataRow;
 import oracle.sysman.vtd.VtdRegistry;
 import oracle.sysman.vtd.VtdResource;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
+import oracle.sysman.vtm.VtmChartAttr;
 import oracle.sysman.vtm.VtmChartParams;
 import oracle.sysman.vtm.dgData.VtmChartRuntimeData;
 import oracle.sysman.vtm.table.VtmHeader;
@@ -80,8 +81,8 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
 
         // 6: hide grid support flag
         m_hideGrid = chartParams.getSupported(6);
-        // 6: horizontal table orientation
-        m_isHorizontal = (m_chartAttrs.m_tableOrientation == 6);
+        // horizontal table orientation
+        m_isHorizontal = (m_chartAttrs.m_tableOrientation == VtmChartAttr.HORIZONTAL);
         // Precision comes from the chart parameters; see getFloatPainter.
         m_floatPainter = getFloatPainter(chartParams);
 
@@ -151,7 +152,7 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
             colLabels[INSTNAME_COL] = getInstanceColLabel();
         }
 
-        boolean isHorizontal = (m_chartAttrs.m_tableOrientation == 6);
+        boolean isHorizontal = (m_chartAttrs.m_tableOrientation == VtmChartAttr.HORIZONTAL);
         m_isHorizontal = isHorizontal;
         // The two orientations create the data source with its dimensions swapped, so in
         // horizontal mode resources run along the other axis.
