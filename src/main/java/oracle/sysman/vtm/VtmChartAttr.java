@@ -33,17 +33,17 @@ public class VtmChartAttr implements Cloneable {
       m_chartParams = chartParams;
       m_orientation = m_chartParams.getDefaultChartOrient();
       m_chartType = m_chartParams.getDefaultChartType();
-      m_hideInstName = m_chartParams.getSupported(5);      
+      m_hideInstName = m_chartParams.getSupported(VtmChartParams.S_NHIDE_INSTNAME);      
       m_supportedChartTypes = m_chartParams.getSupportedChartTypes();
       m_defChartType = m_chartParams.getDefaultChartType();
       m_tableOrientation = m_chartParams.getDefaultTableOrient();
-      m_hideGridSeparators = m_chartParams.getSupported(6);
-      m_hideLegend = m_chartParams.getSupported(7);
-      m_showEmptyData = m_chartParams.getSupported(19);
-      m_hideHeaderGridSeparators = m_chartParams.getSupported(21);
-      m_noSelection = m_chartParams.getSupported(23);
+      m_hideGridSeparators = m_chartParams.getSupported(VtmChartParams.S_NHIDE_GRID);
+      m_hideLegend = m_chartParams.getSupported(VtmChartParams.S_NHIDE_LEGEND);
+      m_showEmptyData = m_chartParams.getSupported(VtmChartParams.S_NSHOW_EMPTY_DATA);
+      m_hideHeaderGridSeparators = m_chartParams.getSupported(VtmChartParams.S_NHIDE_HEADER_GRID);
+      m_noSelection = m_chartParams.getSupported(VtmChartParams.S_NNO_GRID_SELECTION);
       // The margin is read only when this flag is set; otherwise it stays null.
-      if (m_chartParams.getSupported(31))
+      if (m_chartParams.getSupported(VtmChartParams.S_NMARGIN))
           m_margin = m_chartParams.getMargin();
       
       // Without toolbars, the drilldown and callback fields keep their defaults of false, 0 and
@@ -52,13 +52,13 @@ public class VtmChartAttr implements Cloneable {
       {
           // These fields must be set before getChartLabel and getToolLabel run, because both read
           // them.
-          m_toolbarDrilldown = m_chartParams.getSupported(25);
+          m_toolbarDrilldown = m_chartParams.getSupported(VtmChartParams.S_NTOOLBAR_DRILLDOWN);
           m_numTBDrilldowns = m_chartParams.getNumToolbarDrilldown();
           m_TBDrilldownClassID = m_chartParams.getToolbarDrilldownClassID();
           m_TBDrilldownChartID = m_chartParams.getToolbarDrilldownChartID();
           m_TBDrilldownImgID = m_chartParams.getToolbarDrilldownImgID();
           m_TBDrilldownChartLabel = getChartLabel(chartParams);
-          m_toolbarCallback = m_chartParams.getSupported(26);
+          m_toolbarCallback = m_chartParams.getSupported(VtmChartParams.S_NTOOLBAR_CALLBACK);
           m_TBCallbackID = m_chartParams.getToolbarCallbackID();
           m_TBCallbackImgID = m_chartParams.getToolbarCallbackImgID();
           m_TBCallbackLabel = getToolLabel(chartParams);

@@ -122,7 +122,7 @@ public
 
             // Both flags must be set before the initial chart is built below, because needsBorder
             // reads them when switchChart lays out the panel.
-            if (params.getSupported(13))
+            if (params.getSupported(VtmChartParams.S_NALLOWSELECTION))
             {
                 m_allowSelection = true;
             }
@@ -131,7 +131,7 @@ public
                 m_allowSelection = false;
             }
 
-            if (params.getSupported(12))
+            if (params.getSupported(VtmChartParams.S_NSHOWBORDER))
             {
                 m_showBorder = true;
             }
@@ -205,9 +205,9 @@ public
         m_popup = new PopupMenu();
         m_menuAdapter = new VtmChartMenuAdapter(this, m_popup,
                                                 m_liveDisplay, m_appContext);
-        // Charts with flag 29 never get the popup attached. rightClick checks the same flag, so
-        // show is never called on a detached popup.
-        if (!m_chartRT.getChartParams().getSupported(29))
+        // Charts with S_NHIDE_POPUP_MENU never get the popup attached. rightClick checks the same
+        // flag, so show is never called on a detached popup.
+        if (!m_chartRT.getChartParams().getSupported(VtmChartParams.S_NHIDE_POPUP_MENU))
         {
             add(m_popup);
         }
@@ -955,10 +955,11 @@ public
     {
         VtmChartParams params = m_chartRT.getChartParams();
 
-        // The label is created once, for charts with more than one collected resource and flag 0
-        // or 3. After that m_hasOptions stays true and each call only refreshes the text.
+        // The label is created once, for charts with more than one collected resource and
+        // S_NLIMIT or S_NSORT_RESID. After that m_hasOptions stays true and each call only
+        // refreshes the text.
         if (m_hasOptions == false && m_chartRT.getCollectedResources().size() > 1 &&
-            (params.getSupported(0) || params.getSupported(3)))
+            (params.getSupported(VtmChartParams.S_NLIMIT) || params.getSupported(VtmChartParams.S_NSORT_RESID)))
         {
             m_hasOptions = true;
             m_optionsLabel = new LWLabel();
@@ -1201,9 +1202,9 @@ public
     {
         VtmChartParams params = m_chartRT.getChartParams();
 
-        // Threshold state exists only for live displays with flag 10, and only when a border is
-        // built. Otherwise m_diagState stays null until getGroupDiagState is called.
-        if (m_liveDisplay && params.getSupported(10))
+        // Threshold state exists only for live displays with S_NSHOW_STATE, and only when a border
+        // is built. Otherwise m_diagState stays null until getGroupDiagState is called.
+        if (m_liveDisplay && params.getSupported(VtmChartParams.S_NSHOW_STATE))
         {
             m_diagState = new VtmDiagState(this, new VtmDiagPopupListener(this));
         }
@@ -1212,7 +1213,7 @@ public
 
         int titleOrient = params.getTitleOrient();
 
-        if (params.getSupported(11))
+        if (params.getSupported(VtmChartParams.S_NBORDER_LABEL))
         {
             title = m_chartRT.getTitle();
         }
@@ -1683,7 +1684,7 @@ public
         // If this chart is embedded, don't
         // display the popup for the chart.
         //
-        if (m_chartRT.getChartParams().getSupported(29))
+        if (m_chartRT.getChartParams().getSupported(VtmChartParams.S_NHIDE_POPUP_MENU))
         {
             return;
         }
@@ -2930,7 +2931,7 @@ public
             appliesToChart = true;
         }
         else if (!m_startPausedProcessed &&
-                 m_singleSampleDisplayData.getChartParams().getSupported(9))
+                 m_singleSampleDisplayData.getChartParams().getSupported(VtmChartParams.S_NSTART_PAUSED))
         {
             appliesToChart = true;
             m_startPausedProcessed = true;
@@ -3126,10 +3127,10 @@ public
             VtmChartParams params = m_chartRT.getChartParams();
 
             // The default color is recognized by reference, not by equals. A color is applied only
-            // while the params still hold the default or flag 34 is unsupported. It is saved in
-            // the params so later charts pick it up.
+            // while the params still hold the default or S_NCOLOR_TAB_PARENT is unsupported. It is
+            // saved in the params so later charts pick it up.
             if (params.getBackgroundColor() == VtdUtil.CHART_BACKGROUND_COLOR ||
-                !params.getSupported(34))
+                !params.getSupported(VtmChartParams.S_NCOLOR_TAB_PARENT))
             {
                 params.setBackgroundColor(c);
                 setBackground(c);

@@ -126,7 +126,7 @@ public class VtmChartPanelFactory
       VtmDisplayAttr displayAttr = displayDataRep.getDisplayAttrs();
       VtmChartParams chartParams = displayAttr.getChartParams();
 
-      boolean showLabel = chartParams.getSupported(11);
+      boolean showLabel = chartParams.getSupported(VtmChartParams.S_NBORDER_LABEL);
       String borderText = null;
 
       if (showLabel)
@@ -141,7 +141,7 @@ public class VtmChartPanelFactory
       boolean topPanel = false;
       VtmGroupDiagState vdgs = null;
 
-      if (groupDiagnosis && chartParams.getSupported(10)) 
+      if (groupDiagnosis && chartParams.getSupported(VtmChartParams.S_NSHOW_STATE)) 
       {
           VtmChartPanelInterface[] subs = cpj.getSubPanels();
           int n = subs.length;

@@ -88,7 +88,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
     VtmChartParams chartParams = m_dispAttr.getChartParams();
 
     /* Set the border painter from the margin, if supported */
-    if (chartParams.getSupported(31))
+    if (chartParams.getSupported(VtmChartParams.S_NMARGIN))
       setBorderPainter(chartParams.getMargin());
 
     /* Set background color */
@@ -543,8 +543,8 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
       {
         VtmChartParams chartParams = newChart.getChartAttrs().m_chartParams;
         // The new chart's background reaches the parent group only when its params report support
-        // for 34.
-        if (m_parent != null && chartParams.getSupported(34))
+        // for S_NCOLOR_TAB_PARENT.
+        if (m_parent != null && chartParams.getSupported(VtmChartParams.S_NCOLOR_TAB_PARENT))
              m_parent.setBackgroundColor(chartParams.getBackgroundColor());
       }
 
@@ -775,7 +775,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
       // must have been set with setGrpBorder.
       VtmCompositeChartPanel container = m_parent;
       VtmChartParams parms = container.getDisplayAttrs().getChartParams();
-      if (parms.getSupported(13))
+      if (parms.getSupported(VtmChartParams.S_NALLOWSELECTION))
       {
         chartClickToggle = true;
       }
@@ -806,7 +806,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
       highlightPanel = m_parent.getHighlightPanel(panel);
       if(highlightPanel == null)
       {
-        if (m_dispAttr.getChartParams().getSupported(13))
+        if (m_dispAttr.getChartParams().getSupported(VtmChartParams.S_NALLOWSELECTION))
         {
           highlightPanel = this;
         }

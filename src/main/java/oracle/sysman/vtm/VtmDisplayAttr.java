@@ -32,13 +32,13 @@ public class VtmDisplayAttr
         this.m_chartParams = chartParams;
         // The flags are tested in a fixed order, so when several are supported the first one
         // decides the chart type.
-        if(m_chartParams.getSupported(14)){
+        if(m_chartParams.getSupported(VtmChartParams.S_NTAB_LAYOUT)){
             m_chartType = TAB_CHART;
         }
-        else if(m_chartParams.getSupported(27)){
+        else if(m_chartParams.getSupported(VtmChartParams.S_NSPLITTER)){
             m_chartType = SPLITTER_CHART;
         }
-        else if(m_chartParams.getSupported(15)) {
+        else if(m_chartParams.getSupported(VtmChartParams.S_NOVERLAY)) {
             m_chartType = OVERLAY_CHART;
             // The overlay parameters are kept only for OVERLAY_CHART; getOverlayCount and
             // getOverlay read them.
@@ -81,14 +81,14 @@ public class VtmDisplayAttr
     }
 
     public boolean showBorder(){
-        return m_chartParams != null && m_chartParams.getSupported(12);
+        return m_chartParams != null && m_chartParams.getSupported(VtmChartParams.S_NSHOWBORDER);
     }
 
 
 
     public Dimension getDisplayFrameSize(){
         // Null when the chart parameters do not supply a frame size.
-        if(m_chartParams != null && m_chartParams.getSupported(20)){
+        if(m_chartParams != null && m_chartParams.getSupported(VtmChartParams.S_NDISPLAY_FRAME_SIZE)){
             return m_chartParams.getFrameSize();
         }
         else return null;
