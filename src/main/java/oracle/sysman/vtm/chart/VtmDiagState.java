@@ -933,29 +933,28 @@ public class VtmDiagState {
   boolean isShowInstances()
   {
   	VtmChartRuntimeData chartRuntimeData = m_chartPanel.getChartRuntimeData();
-  	return chartRuntimeData.getChartParams().getSupported(24);
+  	return chartRuntimeData.getChartParams().getSupported(VtmChartParams.S_NSHOW_INSTANCE_STATES);
   	
   }
   
   int getAdviceLevel()
   {
-  	int diagLeval = 2;
+  	int adviceLevel = S_SHOW_RESOURCES;
 
     VtmChartRuntimeData chartRuntimeData = m_chartPanel.getChartRuntimeData();
     VtmChartParams chartParams = chartRuntimeData.getChartParams();
 
-    // Flag 24 wins over 28, and 2 is the default. The results 1, 0 and 2 equal S_SHOW_INSTANCES,
-    // S_SHOW_CHART and S_SHOW_RESOURCES.
-    if(chartParams.getSupported(24)){
+    // S_NSHOW_INSTANCE_STATES wins over S_NSHOW_CHART_STATE, and S_SHOW_RESOURCES is the default.
+    if(chartParams.getSupported(VtmChartParams.S_NSHOW_INSTANCE_STATES)){
     	
-    	diagLeval = 1;
+    	adviceLevel = S_SHOW_INSTANCES;
     	
-    }else if(chartParams.getSupported(28)){
+    }else if(chartParams.getSupported(VtmChartParams.S_NSHOW_CHART_STATE)){
     	
-    	diagLeval = 0;
+    	adviceLevel = S_SHOW_CHART;
     }
       
-    return diagLeval;
+    return adviceLevel;
   }
 
   private static class StateUpdater extends Thread

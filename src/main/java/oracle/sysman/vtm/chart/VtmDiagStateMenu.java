@@ -105,7 +105,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
         m_adviceMI.addActionListener(this);
 
         // Only show for eventTests and only for certain advice levels
-        if (m_diagState.getHasThresholds() == true && m_adviceLevel != 0)
+        if (m_diagState.getHasThresholds() == true && m_adviceLevel != VtmDiagState.S_SHOW_CHART)
         {
             m_setThresholdMI = new LWMenuItem(VtmMessage.getMessage("6104"));
             m_setThresholdMI.addActionListener(this);
@@ -234,7 +234,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
             // A direct menu is used only outside a group, when there is a single resource with at
             // most one row, or when the advice level is 0. For example, one resource with three
             // rows goes to the instance view instead.
-            if (inGroup == false && ((resourceCount == 1 && rowCount <= 1) || m_adviceLevel == 0))
+            if (inGroup == false && ((resourceCount == 1 && rowCount <= 1) || m_adviceLevel == VtmDiagState.S_SHOW_CHART))
             {
                 populateDirectMenu(m_popup);
             }
@@ -242,7 +242,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
             // If the advice level is instance, use the instance view. For threshold
             // creation and viewing, we have to have only one resource to show instance
             // name.
-            else if (inGroup == false && (m_adviceLevel == 1 || resourceCount == 1))
+            else if (inGroup == false && (m_adviceLevel == VtmDiagState.S_SHOW_INSTANCES || resourceCount == 1))
             {
                 populateInstances();
             }
@@ -600,7 +600,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
                     // We can pass the instance (and potential resource) if the advice level
                     // is by instance, or if we are pulling these menu items from a single series
                     // menu.
-                    if ( m_inGroup == false && (m_adviceLevel == 1 || m_resources.size() == 1))
+                    if ( m_inGroup == false && (m_adviceLevel == VtmDiagState.S_SHOW_INSTANCES || m_resources.size() == 1))
                     {
                         // Set this same instance as the default or current instance in
                         // the main menu and drill-down callbacks.
@@ -782,11 +782,11 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
     public void showAdvice(VtdResource resource, String instance)
     {
         BufferedFrame parentFrame = (BufferedFrame)WindowUtils.parentFrame(this);
-        // Level 1 shows instance help, or chart help when no instance is set. Level 2 shows
-        // resource help, and any other level shows chart help.
+        // S_SHOW_INSTANCES shows instance help, or chart help when no instance is set.
+        // S_SHOW_RESOURCES shows resource help, and any other level shows chart help.
         switch(m_adviceLevel)
         {
-            case 1:
+            case VtmDiagState.S_SHOW_INSTANCES:
                 // No instance present...
                 if (instance == null)
                 {
@@ -796,12 +796,12 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
                 {
                     VtdInstance instanceObj = new VtdInstance(instance);
                     // The instance's class comes from the first resource, so m_resources must not
-                    // be empty at advice level 1.
+                    // be empty at S_SHOW_INSTANCES.
                     instanceObj.setClassV(((VtdResource)m_resources.elementAt(0)).getClassV());
                     VtdHelpManager.showHelpForObject(parentFrame, instanceObj, true);
                 }
                 break;
-            case 2:
+            case VtmDiagState.S_SHOW_RESOURCES:
                 VtdHelpManager.showHelpForObject(parentFrame, resource);
                 break;
             default:
@@ -816,13 +816,13 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
         // The advice level will be used to determine what we give the help controller.
         switch(m_adviceLevel)
         {
-            case 1:
+            case VtmDiagState.S_SHOW_INSTANCES:
                 VtdInstance instanceObj = new VtdInstance(instance);
                 instanceObj.setClassV(((VtdResource)m_resources.elementAt(0)).getClassV());
                 VtdHelpManager.showHelpForObject(parentFrame, instanceObj, true);
                 break;
 
-            case 2:
+            case VtmDiagState.S_SHOW_RESOURCES:
                 VtdHelpManager.showHelpForObject(parentFrame, resource);
                 break;
 
@@ -1249,7 +1249,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
     private Vector                                m_tools = null;
     private Vector                                m_drilldowns = null;
 
-    private int                                 m_adviceLevel  = 2;
+    private int                                 m_adviceLevel  = VtmDiagState.S_SHOW_RESOURCES;
     private int                                 m_currentState = 1;
 
     private VtmDiagStateListener                m_listener  = null;
