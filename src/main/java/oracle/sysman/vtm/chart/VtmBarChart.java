@@ -21,6 +21,7 @@ import oracle.sysman.vtd.VtdDataRow;
 import oracle.sysman.vtd.VtdResource;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
 import oracle.sysman.vtm.VtmChartAttr;
+import oracle.sysman.vtm.VtmChartParams;
 import oracle.sysman.vtm.vtmResources.VtmMessage;
 
 /**
@@ -121,7 +122,7 @@ public class VtmBarChart extends VtmNetChart implements ComponentListener {
         m_chart.set("GridLine", m_oneValVec);
 
         // Be sure to display a minimum number of bars
-        if (m_chartAttrs.m_chartParams.getSupported(33)) {
+        if (m_chartAttrs.m_chartParams.getSupported(VtmChartParams.S_NSHOW_MIN_BAR_COUNT)) {
             // The minimum bar count is read only when the chart parameters report support for this
             // option. Otherwise m_minBarCount stays 0. A non-numeric limit throws
             // NumberFormatException.

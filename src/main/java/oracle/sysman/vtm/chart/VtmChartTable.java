@@ -79,8 +79,8 @@ public class VtmChartTable extends VtmChart implements VtmChartInterface
 
         VtmChartParams chartParams = crt.getChartParams();
 
-        // 6: hide grid support flag
-        m_hideGrid = chartParams.getSupported(6);
+        // hide grid support flag
+        m_hideGrid = chartParams.getSupported(VtmChartParams.S_NHIDE_GRID);
         // horizontal table orientation
         m_isHorizontal = (m_chartAttrs.m_tableOrientation == VtmChartAttr.HORIZONTAL);
         // Precision comes from the chart parameters; see getFloatPainter.

@@ -6,6 +6,7 @@ import oracle.sysman.vdb.VdbTransactionException;
 import oracle.sysman.vde.VdeInternalException;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtm.VtmChartPanel;
+import oracle.sysman.vtm.VtmChartParams;
 import oracle.sysman.vtm.dgData.VtmDisplayRuntimeData;
 import oracle.sysman.vxx.VxxSecurityException;
 
@@ -28,8 +29,8 @@ public class VtmGroupDiagState
 
 		m_diagStates = new VtmDiagState[chartPanels.length];	
 
-		// When chart parameter 28 is supported, the popup shows only the first member's menu.
-		if (displayRuntimeData.getDisplayData().getChartParams().getSupported(28))
+		// When S_NSHOW_CHART_STATE is supported, the popup shows only the first member's menu.
+		if (displayRuntimeData.getDisplayData().getChartParams().getSupported(VtmChartParams.S_NSHOW_CHART_STATE))
 		
 		{
 			m_showOneMenu = true;

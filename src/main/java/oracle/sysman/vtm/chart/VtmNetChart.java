@@ -31,6 +31,7 @@ import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdResource;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
 import oracle.sysman.vtm.VtmChartAttr;
+import oracle.sysman.vtm.VtmChartParams;
 import oracle.sysman.vtm.dgData.VtmChartRuntimeData;
 import oracle.sysman.vtm.vtmResources.VtmMessage;
 
@@ -73,7 +74,7 @@ public abstract class VtmNetChart extends VtmChart
      // m_chartComponent is a header component that shows the current
      // value next to the chart
      //
-     m_showCurrentValue = m_chartRT.getChartParams().getSupported(22);
+     m_showCurrentValue = m_chartRT.getChartParams().getSupported(VtmChartParams.S_NSHOW_CURRENT_VALUE);
      if(m_showCurrentValue)
      {
        // Wraps the graph so the current-value label sits at its right. getChartComponent then
@@ -247,9 +248,9 @@ public abstract class VtmNetChart extends VtmChart
      }
      m_chart.set("DataSets",dataSets);
 
-     // a single dataset is drawn in blue unless the chart supports option 18
+     // a single dataset is drawn in blue unless the chart supports S_NMULTICOLOR
      //
-     if(size==1 && !m_chartRT.getChartParams().getSupported(18))
+     if(size==1 && !m_chartRT.getChartParams().getSupported(VtmChartParams.S_NMULTICOLOR))
      {
          m_chart.set("DataSets", 0, 1, "blue");
      }

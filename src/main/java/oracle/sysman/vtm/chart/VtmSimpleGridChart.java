@@ -34,6 +34,7 @@ import oracle.sysman.vtd.VtdDataRow;
 import oracle.sysman.vtd.VtdRegistry;
 import oracle.sysman.vtd.VtdResource;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
+import oracle.sysman.vtm.VtmChartParams;
 import oracle.sysman.vtm.dgData.VtmChartRuntimeData;
 import oracle.sysman.vtm.table.VtmGrid;
 import oracle.sysman.vtm.table.VtmGridMouseHandler;
@@ -67,8 +68,8 @@ public class VtmSimpleGridChart extends VtmChart implements VtmGridMouseHandler
     // column is added only by a later processNewData, whose column count check picks up the
     // change.
     updateConfiguration();
-    // 30: trends support flag
-    m_showTrends = chartRT.getChartParams().getSupported(30);
+    // trends support flag
+    m_showTrends = chartRT.getChartParams().getSupported(VtmChartParams.S_NSHOW_TRENDS);
     addComponentListener(new ResizeListener());
   }
 
