@@ -111,8 +111,7 @@ public class VtmLimitSelectPanel extends EwtComponent
     VtmChartParams chartParams = chartData.getChartParams();
 
     // add the panels to the root that have data supported by the database version
-    // (0: limit, 1: "ALL" limit, 3: sort resource, 4: view)
-    if (chartParams.getSupported(0))
+    if (chartParams.getSupported(VtmChartParams.S_NLIMIT))
     {
       // Limit control precedence: a fixed list first, then "ALL" plus spin box, then spin box
       // only. Only one is built.
@@ -121,7 +120,7 @@ public class VtmLimitSelectPanel extends EwtComponent
          rowLimitPanel = addLimitList(chartParams, chartRuntime);
          panels.addElement(rowLimitPanel);
       }
-      else if (chartParams.getSupported(1))
+      else if (chartParams.getSupported(VtmChartParams.S_NLIMIT_ALL))
       {
         rowLimitPanel = addLimitAllPanel(chartParams, chartRuntime);
         panels.addElement(rowLimitPanel);
@@ -132,12 +131,12 @@ public class VtmLimitSelectPanel extends EwtComponent
         panels.addElement(rowLimitPanel);
       }
     }
-    if (chartParams.getSupported(3))
+    if (chartParams.getSupported(VtmChartParams.S_NSORT_RESID))
     {
       resSortPanel = addResourceSort(chartParams, chartRuntime);
       panels.addElement(resSortPanel);
     }
-    if (chartParams.getSupported(4))
+    if (chartParams.getSupported(VtmChartParams.S_NVIEW))
     {
       viewPanel = addViewList(chartParams, chartRuntime);
       panels.addElement(viewPanel);
@@ -263,7 +262,7 @@ public class VtmLimitSelectPanel extends EwtComponent
 
     // set default values base on the chart data and chart runtime
     boolean allLimit = ((chartRuntime != null) && (chartRuntime.getLimit().equals("ALL"))) ||
-                       ((chartRuntime == null) && (chartParams.getSupported(2)));
+                       ((chartRuntime == null) && (chartParams.getSupported(VtmChartParams.S_NLIMIT_DEF_ALL)));
     // When "ALL" is selected, the spin box still holds the chart default, so switching to a number
     // starts from a valid value. For example, runtime "ALL" gives a spin value from
     // getLimitDefault.
@@ -559,7 +558,7 @@ public class VtmLimitSelectPanel extends EwtComponent
       VtmChartParams chartParams = m_chartData.getChartParams();
 
       // update limit
-      if (chartParams.getSupported(0))
+      if (chartParams.getSupported(VtmChartParams.S_NLIMIT))
       {
          limit = getLimit();
          // A plain string comparison, so "ALL" and a number always differ. The runtime is written
@@ -572,7 +571,7 @@ public class VtmLimitSelectPanel extends EwtComponent
       }
 
       // update sort resource
-      if (chartParams.getSupported(3))
+      if (chartParams.getSupported(VtmChartParams.S_NSORT_RESID))
       {
          sortResId = getSortResourceId();
          // The decimal id string is compared with the runtime's stored id string.
@@ -584,7 +583,7 @@ public class VtmLimitSelectPanel extends EwtComponent
       }
 
       // update view
-      if (chartParams.getSupported(4))
+      if (chartParams.getSupported(VtmChartParams.S_NVIEW))
       {
          view = getView();
          if (!view.equals(runtime.getView()))
