@@ -531,14 +531,14 @@ public class VtmChartData extends VtmDgData
       // resource filters
       if (chartInd.m_resFilters != null && !chartInd.m_resFilters.isEmpty())
       {
-        // Support flag 16 is set only when saved resource filters exist; otherwise the filters are
+        // S_NRES_FILTER is set only when saved resource filters exist; otherwise the filters are
         // cleared.
-        chartParams.setSupported(16, true);
+        chartParams.setSupported(VtmChartParams.S_NRES_FILTER, true);
         chartParams.setDefaultResFilters(chartInd.m_resFilters);
       }
       else
       {
-        chartParams.setSupported(16, false);
+        chartParams.setSupported(VtmChartParams.S_NRES_FILTER, false);
         chartParams.setDefaultResFilters(null);
       }
       chartParams.setDefaultResFiltersEnabled(chartInd.m_resFiltersEnabled);

@@ -114,9 +114,9 @@ public class VtmChartRuntimeData extends VtmDgData
             setTimerCurrent(chartParams.getTimerDefault());
         }
         
-        // When support flag 2 is set, the limit is forced to "ALL" and the default limit is
+        // When S_NLIMIT_DEF_ALL is set, the limit is forced to "ALL" and the default limit is
         // ignored.
-        if (chartParams.getSupported(2))
+        if (chartParams.getSupported(VtmChartParams.S_NLIMIT_DEF_ALL))
         {
             setLimit("ALL");
         }
@@ -225,7 +225,7 @@ public class VtmChartRuntimeData extends VtmDgData
 
     public boolean isLimitSupported()
     {
-        return m_chartData.getChartParams().getSupported(0);
+        return m_chartData.getChartParams().getSupported(VtmChartParams.S_NLIMIT);
     }
 
     public boolean isCollectionParamSupported()
@@ -235,12 +235,12 @@ public class VtmChartRuntimeData extends VtmDgData
 
     public boolean isViewSupported()
     {
-        return m_chartData.getChartParams().getSupported(4);
+        return m_chartData.getChartParams().getSupported(VtmChartParams.S_NVIEW);
     }
 
     /**
      * This always returns true. Its real effect is that m_res_filter is non-null afterwards. On
-     * the first call it is seeded from a copy of the default filters when support flag 16 is set,
+     * the first call it is seeded from a copy of the default filters when S_NRES_FILTER is set,
      * and otherwise it starts empty with filtering disabled.
      */
     public boolean isResFilterSupported()
@@ -248,7 +248,7 @@ public class VtmChartRuntimeData extends VtmDgData
         VtmChartParams chartParams = m_chartData.getChartParams();
 
         if (m_res_filter == null &&
-            chartParams.getSupported(16))
+            chartParams.getSupported(VtmChartParams.S_NRES_FILTER))
         {
             if (chartParams.getDefaultResFilters() != null)
                 m_res_filter = (Properties)chartParams.getDefaultResFilters().clone();
@@ -286,7 +286,7 @@ public class VtmChartRuntimeData extends VtmDgData
 
     public boolean isResourceSortSupported()
     {
-        return m_chartData.getChartParams().getSupported(3);
+        return m_chartData.getChartParams().getSupported(VtmChartParams.S_NSORT_RESID);
     }
 
     public void startCollection() throws VtdException

@@ -65,7 +65,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
       if (chart.getInfo().getProperties() != null)
       {
         m_chartParams = new VtmChartParams(chart);
-        m_allowRefresh = new Boolean(m_chartParams.getSupported(8));
+        m_allowRefresh = new Boolean(m_chartParams.getSupported(VtmChartParams.S_NALLOW_REFRESH));
       }
       else
       {

@@ -570,7 +570,7 @@ public class VtmSavedDisplayState
         {
             VtmChartParams chartParams = dispAttr.getChartParams();
 
-            if (chartParams != null && chartParams.getSupported(15))
+            if (chartParams != null && chartParams.getSupported(VtmChartParams.S_NOVERLAY))
             {
                 if (chartParams.getDefaultOverlayIndex() != dispAttr.getCurrentOverlayIndex())
                     return true;
