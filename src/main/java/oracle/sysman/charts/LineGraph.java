@@ -407,8 +407,7 @@ public class LineGraph extends LWComponent
 	    }
 	}
 	// Width and height swap in the result because of the rotation.
-	Image destImg = createImage(new MemoryImageSource(height, width, destArray, 0, height));
-	return destImg;
+	return createImage(new MemoryImageSource(height, width, destArray, 0, height));
     }
 
     /**
@@ -1130,9 +1129,8 @@ public class LineGraph extends LWComponent
 		    float lengthSquared = dx * dx + dy * dy;
 		    float dot = dx * (xl.x - xStart) + dy * (xl.y - yStart);
 		    if (lengthSquared == 0) lengthSquared = 1;
-		    HitData h = new HitData(curveIndex, xStart + dot * dx / lengthSquared,
+		    return new HitData(curveIndex, xStart + dot * dx / lengthSquared,
 			    yStart + dot * dy / lengthSquared);
-		    return h;
 		}
 		xStart = xEnd;
 		yStart = yEnd;
@@ -1336,8 +1334,7 @@ public class LineGraph extends LWComponent
         String tooltip = ds.getToolTip(h.curveIndex, h.hitX, h.hitY);
         // A null tooltip text shows no tooltip.
         if(tooltip!=null){
-        ToolTipSite toolTipSite=new ToolTipSite(tooltip, r, null, MLLabelToolTip.getToolTip());
-	return toolTipSite;
+        return new ToolTipSite(tooltip, r, null, MLLabelToolTip.getToolTip());
         }
         return null;
     }
