@@ -403,8 +403,7 @@ class PrvtcjtRunDBAScriptPanel extends VtxGBPanel
     */
    public String getOverrideEntry()
    {
-      String str = (m_overrideCB.getState()) ?  "true" : "false";
-      return str;
+      return (m_overrideCB.getState()) ?  "true" : "false";
    }
    /** method to set the entry for the override checkbox
     *   @param      value          the value to set on the checkbox, "true" or "false"
