@@ -87,8 +87,7 @@ public class PrvtoiInstanceNames extends List  implements
 
     public boolean removeDoubleClickListener(ActionListener al)
     {
-        boolean b = doubleClickListeners.removeElement (al);
-        return b;
+        return doubleClickListeners.removeElement (al);
     }
 
     public Object getDoubleClickedComponent()
