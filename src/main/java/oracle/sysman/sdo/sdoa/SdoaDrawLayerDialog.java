@@ -110,8 +110,7 @@ public class SdoaDrawLayerDialog extends BufferedDialog
       m_drawSomeCheck.setState(true);
       m_drawAllCheck.setEnabled(false);
     }
-    LWContainer comp = temp;
-    return comp;
+    return temp;
   }
   
   private LWContainer getDrawSomeComponent()
