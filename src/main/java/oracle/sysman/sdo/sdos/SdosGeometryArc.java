@@ -105,9 +105,8 @@ public class SdosGeometryArc {
       angleRange = (a1 > a2)? (360 - a1 + a2) : (a2 - a1);
     else // (direction <= 0)
       angleRange = (a1 < a2)? (-1 * (360 - a2 + a1)) : (-1 * (a1 - a2));
-    SdobArc arc = new SdobArc(center.getNetPoint(), radius,
+    return new SdobArc(center.getNetPoint(), radius,
 			      a1, angleRange);
-    return arc;
   }
     
   public SdosGeometryMBR getMBR() {

@@ -30,8 +30,7 @@ public class SdosGeometryLine {
   //   java wrapper here
   public SdobLine getNetLine() {
     // Passes each point's own underlying net point object.
-    SdobLine line = new SdobLine(start.getNetPoint(), end.getNetPoint());
-    return line;
+    return new SdobLine(start.getNetPoint(), end.getNetPoint());
   }
 
   public String toString() {
