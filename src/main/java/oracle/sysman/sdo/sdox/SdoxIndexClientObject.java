@@ -119,8 +119,7 @@ public class SdoxIndexClientObject extends ClientObject
 	 */
 	public String getType()
 	{
-		String sTheType = "oracle_sysman_spatial_index";
-		return sTheType;
+		return "oracle_sysman_spatial_index";
 	}
 
 	/*
@@ -130,8 +129,7 @@ public class SdoxIndexClientObject extends ClientObject
 	 */
 	public VbosSdoIndex getIndexServerObj()
 	{
-		VbosSdoIndex serv = (VbosSdoIndex) getServerObj();
-		return serv;
+		return (VbosSdoIndex) getServerObj();
 	}
 
 
