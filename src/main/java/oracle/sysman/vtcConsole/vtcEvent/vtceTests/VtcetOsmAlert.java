@@ -63,8 +63,7 @@ public class VtcetOsmAlert extends Task implements EventTestParameterDescriptor
 
     public Object validate()
     {
-        Object ret = null;
-        return ret;
+        return null;
     }
 
     public void writeExternal( ObjectOutput out )
