@@ -109,8 +109,7 @@ class VtcjtHaltJobPanel extends VtxGBPanel
 	public ValidationObject doValidation()
 	{
 		// Nothing is checked; an empty message is accepted.
-		ValidationObject vo = new ValidationObject();
-		return vo;
+		return new ValidationObject();
 	} // doValidation
 
 	public void handleValidationProblem(Component c)
