@@ -297,8 +297,7 @@ public class VTCEEventViewerGeneralPage extends VtoPropertyPage implements Valid
   
   private WebApplication getContainer()
   {
-    WebApplication ewtappln =  m_client.getEventPane().getContainer();
-    return ewtappln; 
+    return m_client.getEventPane().getContainer(); 
   }
   
   private void customizePanels()

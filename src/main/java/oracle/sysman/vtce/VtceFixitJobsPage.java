@@ -168,8 +168,7 @@ public class VtceFixitJobsPage extends VtcxBasePropertyPage implements ItemListe
     
     protected JobNotificationAdapter getJobNotificationAdapter() {
         Object rsc = m_clientRuntime.getResource("EMSDK_JOB_NOT_ADP_RSC");
-        JobNotificationAdapter jobNotificationAdapter = (JobNotificationAdapter)rsc;
-        return jobNotificationAdapter;
+        return (JobNotificationAdapter)rsc;
     }
 
     private String getAdministratorName()
