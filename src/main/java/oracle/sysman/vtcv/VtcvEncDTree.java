@@ -133,8 +133,7 @@ class VtcvEncDTree extends DTree implements DTreeSelectionListener, CommandListe
      * tree items check for null.
      */
     public PopupCommandMenu getRMenu(final int _actionType) {
-        PopupCommandMenu rmenu = getHash(_actionType);
-        return rmenu;
+        return getHash(_actionType);
     }
 
     private void setHash(final int _type, final PopupCommandMenu _menu) {

@@ -644,8 +644,7 @@ class VtcvGeneralPage extends VtoPropertyPage implements ItemListener {
      @return current preferred time zone setting as a localized string
   */
   private String getTimeZonePref(int iTimeZonePref) {
-    String timeZone = (String)m_hTimeZoneMap.get("" + iTimeZonePref);
-    return timeZone;
+    return (String)m_hTimeZoneMap.get("" + iTimeZonePref);
   }
 
   /**

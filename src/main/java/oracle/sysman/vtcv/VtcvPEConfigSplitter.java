@@ -917,9 +917,8 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
   {
     // This returns null when nothing is selected. instanceof tests in the callers then fail
     // without throwing.
-    DTreeSimpleChild oChild = (DTreeSimpleChild)m_tree.getSelection().
+    return (DTreeSimpleChild)m_tree.getSelection().
                                             getSelectionRanges().getFirstItem();
-    return oChild;
   } // getCurrentTreeSelection()
 
 
