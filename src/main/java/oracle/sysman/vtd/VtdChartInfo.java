@@ -176,8 +176,7 @@ public class VtdChartInfo implements java.io.Serializable
   public boolean getBooleanProperty(String key)
   {
     // A missing property gives null, which parses as false. Only "true", in any case, gives true.
-    boolean status = new Boolean(getProperty(key)).booleanValue();
-    return status;      
+    return new Boolean(getProperty(key)).booleanValue();      
   }
   
   /**

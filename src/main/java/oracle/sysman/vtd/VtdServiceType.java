@@ -2050,8 +2050,7 @@ public class VtdServiceType
    */
   public String getLabelWithCreds( VtdService svc )
   {
-    String label = svc.getLabel();
-    return label;
+    return svc.getLabel();
   }
 
 //////////////////////////
