@@ -751,8 +751,7 @@ public class VtdProgressMCW extends VtxGBPanel implements WorkCompletionNotifiab
 
         public String getCellToolTipValueEx(Grid grid, int col, int row)
         {
-            String msg = (String) getCellToolTipValue(grid, col, row);
-            return msg;
+            return (String) getCellToolTipValue(grid, col, row);
         }
     }
 }
