@@ -185,9 +185,7 @@ public class VtdcDataGatherer
         if (Vtd.DEBUG)
             Vtd.TRACE ("VtdcDataGatherer.connect");
 
-        VtdcDataGathererThread dgt =
-                m_threadManager.addThread(vc, this, guid);
-        return dgt;
+        return m_threadManager.addThread(vc, this, guid);
     }
 
     /**
