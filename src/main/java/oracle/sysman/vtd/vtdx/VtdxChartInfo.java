@@ -61,8 +61,7 @@ public class VtdxChartInfo extends VtdChartInfo
         try
         {
              VtdClass theClass = theChart.getClassV();
-             Vector theInstances = theClass.getInstances();
-             return theInstances;
+             return theClass.getInstances();
         }
         catch(Exception e)
         {
