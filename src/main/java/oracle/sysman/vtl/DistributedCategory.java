@@ -21,14 +21,12 @@ public class DistributedCategory extends VthAbstractCategory
 
     public String getLabel()
     {
-        String s = msgBundle.getMessage("3014", false);
-        return s;
+        return msgBundle.getMessage("3014", false);
     }
 
     public Image getIcon()
     {
-        Image i = imgBundle.getImage("3120");
-        return i;
+        return imgBundle.getImage("3120");
     }
 
     public String getType()
@@ -47,8 +45,7 @@ public class DistributedCategory extends VthAbstractCategory
         String pathToHTMLFile = "detailpanels{0}/dv_distributed.htm";
         proxy.setHtmlResource("oracle.sysman.help.VtcHelpID",
                               pathToHTMLFile);
-        DTreeItem retItem = new VtaEmTreeSQLParentNode(searchSource, proxy, getType(), sess);
-        return retItem;
+        return new VtaEmTreeSQLParentNode(searchSource, proxy, getType(), sess);
     }
     
 }
