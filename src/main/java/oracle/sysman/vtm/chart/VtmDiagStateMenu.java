@@ -1045,7 +1045,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
             }
         }
 
-        VtceDiagEventContext vtceCtx = new VtceDiagEventContext(
+        return new VtceDiagEventContext(
                 VtdConsole.getEMClient(),
                 m_chartPanel.getAppContext().getApp(),
                 (BufferedFrame)WindowUtils.parentFrame(m_chartPanel),
@@ -1057,7 +1057,6 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
                 null,
                 null, // TODO - Need to get the current labels for all the columns...
                 resourceLabel);
-        return vtceCtx;
     }
 
     public void addPopupMenuListener(LWPopupMenuListener listener)
@@ -1197,7 +1196,7 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
 
         service = resource.getClassV().getCartridge().getService();
 
-        VtceDiagEventContext vtceCtx = new VtceDiagEventContext(
+        return new VtceDiagEventContext(
             VtdConsole.getEMClient(),
             m_chartPanel.getAppContext().getApp(),
             (BufferedFrame)WindowUtils.parentFrame(m_chartPanel),
@@ -1209,7 +1208,6 @@ public class VtmDiagStateMenu extends PushButton implements LWPopupMenuListener,
             null,
             null, // TODO - Need to get the current labels for all the columns...
             resource.getLabel());
-        return vtceCtx;
     }
 
 
