@@ -229,8 +229,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
     }
     // This is meant for single-chart displays, where the list's first element is the one
     // VtmChartData. A group whose first entry is a nested display would fail this cast.
-    VtmChartData chartData = (VtmChartData) m_chartList.firstElement();
-    return chartData;
+    return (VtmChartData) m_chartList.firstElement();
   }
 
   public String getLabel()
