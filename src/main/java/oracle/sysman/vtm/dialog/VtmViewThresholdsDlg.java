@@ -291,8 +291,7 @@ public class VtmViewThresholdsDlg extends BufferedDialog implements ActionListen
 
 		m_table = new SpreadTable(data, columnHeader, rowHeader);
 
-		LWComponent tableComponent = new TableScrollBox((Component) m_table, 0, 0);
-		return tableComponent;
+		return new TableScrollBox((Component) m_table, 0, 0);
 	}
 
 
