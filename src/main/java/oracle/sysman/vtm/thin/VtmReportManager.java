@@ -135,8 +135,7 @@ public class VtmReportManager extends Thread {
 		pairs[4] = new VxxNameValuePair("chartId", Integer.toString(iChartId));
 		pairs[5] = new VxxNameValuePair("rate", sRate);
 
-		String s1 = VdReportingHelper.getDirectoryURL(pairs);
-		return s1;
+		return VdReportingHelper.getDirectoryURL(pairs);
 	}
 
 	/**
