@@ -3793,9 +3793,8 @@ class VtpAnalysisChart
 			} // for colCount
         } // for rowCount
 
-		String table = TableHelper.saveTable(dataArray, colCount, columnTitles,
+		return TableHelper.saveTable(dataArray, colCount, columnTitles,
 					   null, false, false, 1);
-		return table;
 
 	}
 
