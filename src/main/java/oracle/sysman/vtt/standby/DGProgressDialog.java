@@ -1228,8 +1228,7 @@ public class DGProgressDialog
       // Preferred size comes only from the first child, so the container must have at least one
       // child before it is laid out.
       Component c = this.getComponent(0);
-      Dimension d = c.getPreferredSize();
-      return d;
+      return c.getPreferredSize();
     }
 
     @Override
