@@ -530,7 +530,6 @@ public class VttCmdHandler implements CommandListener, VttCommandHandler
   {
 	EMSelection curSelection[] = m_selectionManager.getAllSelections();
 	String targetName = curSelection[0].getTargetName();
-    VdbIDLSession vds =  m_sessionManager.getTargetSession(targetName);
-	return vds;
+    return m_sessionManager.getTargetSession(targetName);
   }
 }

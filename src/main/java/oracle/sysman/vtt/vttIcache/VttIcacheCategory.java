@@ -25,15 +25,13 @@ public class VttIcacheCategory extends VthAbstractCategory
     public String getLabel()
     {
         MessageBundle l_vttIcacheMsgBundle = MessageBundle.getMessageBundle("VttIcache");
-        String        l_dispLabel          = l_vttIcacheMsgBundle.getMessage("0001", false);
-        return l_dispLabel;
+        return l_vttIcacheMsgBundle.getMessage("0001", false);
     }
 
     public Image getIcon()
     {
         ImageBundle l_vttIcacheImgBundle = new ImageBundle("VttIcache");
-        Image l_dispIcon = l_vttIcacheImgBundle.getImage("1000");
-        return l_dispIcon;
+        return l_vttIcacheImgBundle.getImage("1000");
     }
 
     /**
