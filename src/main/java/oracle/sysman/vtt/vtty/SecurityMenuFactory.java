@@ -855,23 +855,20 @@ public class SecurityMenuFactory extends DbMenuFactory
   protected PopupMenuCommandItem getRMCI_REVOKE(String type)
   {
     // Unlike the other items built here, this one passes 10 rather than 2 as the last argument.
-    PopupMenuCommandItem item = new PopupMenuCommandItem(VttyCommand.REVOKE,
+    return new PopupMenuCommandItem(VttyCommand.REVOKE,
       m_vttyMsgBundle.getMessage("3007", false),type, 10);
-    return item;
   }
 
   protected PopupMenuCommandItem getRMCI_SHOW_GRANTEE(String type)
   {
-    PopupMenuCommandItem item = new PopupMenuCommandItem(VttyCommand.SHOW_GRANTEE,
+    return new PopupMenuCommandItem(VttyCommand.SHOW_GRANTEE,
       m_vttyMsgBundle.getMessage("3021", false), type, 2);
-    return item;
   }
 
   protected PopupMenuCommandItem getRMCI_FIND_DB_OBJECTS(String type)
   {
-    PopupMenuCommandItem item = new PopupMenuCommandItem(10527,
+    return new PopupMenuCommandItem(10527,
       m_vtoMsgBundle.getMessage("10033", false), type, 2);
-    return item;
   }
 
 }

@@ -102,8 +102,7 @@ public class VttyOneGroupProxy extends VttAdminObjectProxy
       // get, so they must handle null.
       try
       {
-         VtoObject vto = new VtoiResourceGroup(name, vdb, 0, server);
-         return vto;
+         return new VtoiResourceGroup(name, vdb, 0, server);
       }
       catch (VtoCreationFailureException vtcfe)
       {

@@ -76,8 +76,7 @@ public class VttyOneProfileProxy extends VttAdminObjectProxy
       try
       {
          // Creation failure is traced and turned into null, which callers must check for.
-         VtoObject vto = new VtoyProfile(name, vdb, 0, server);
-         return vto;
+         return new VtoyProfile(name, vdb, 0, server);
       }
       catch (VtoCreationFailureException vtcfe)
       {

@@ -103,8 +103,7 @@ public class VttyOneRoleProxy extends VttAdminObjectProxy
       // get, so they must handle null.
       try
       {
-         VtoObject vto = new VtoyRole(name, vdb, 0, server);
-         return vto;
+         return new VtoyRole(name, vdb, 0, server);
       }
       catch (VtoCreationFailureException vtcfe)
       {

@@ -81,8 +81,7 @@ public class VttyOneUserProxy extends VttAdminObjectProxy
       // handle it.
       try
       {
-         VtoObject vto = new VtoyUser(name, vdb, 0, server);
-         return vto;
+         return new VtoyUser(name, vdb, 0, server);
       }
       catch (VtoCreationFailureException vtcfe)
       {
