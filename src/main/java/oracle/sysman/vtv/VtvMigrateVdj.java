@@ -47,8 +47,7 @@ public class VtvMigrateVdj
       {
          GregorianCalendar cal = new GregorianCalendar();
          TimeZone tz = cal.getTimeZone();
-         int offset = tz.getRawOffset();
-         return offset;
+         return tz.getRawOffset();
       }
 
       catch (Exception e)
@@ -161,8 +160,7 @@ public class VtvMigrateVdj
      int NodeID = Integer.parseInt(NodeId);
      int taskID = Integer.parseInt(ParentId);
      // Argument order is node id, true, task id, then parent id.
-     VdiTaskNode node = new VdiTaskNode(NodeID, true, TaskId, taskID);
-     return node;
+     return new VdiTaskNode(NodeID, true, TaskId, taskID);
   }
 
   /**
