@@ -548,17 +548,15 @@ public class VtwSQLPlusComponent extends VTABaseComp
 
 	protected MenuCommandItem newProdInfoMenuItem()
 	{
-		MenuCommandItem menucommanditem = new MenuCommandItem (106,
+		return new MenuCommandItem (106,
 			m_vtaMsgBundle.getMessage ("4501", false));
-		return menucommanditem;
 	}
 
 	protected MenuCommandItem quickTourMenuItem()
 	{
 		MessageBundle qtlpmessagebundle = MessageBundle.getMessageBundle ("Vtc");
-		MenuCommandItem menucommanditem = new MenuCommandItem (105,
+		return new MenuCommandItem (105,
 			qtlpmessagebundle.getMessage ("3202", false));
-		return menucommanditem;
 	}
 
 	public void buildGUI()
