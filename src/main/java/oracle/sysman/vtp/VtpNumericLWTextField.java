@@ -11,10 +11,10 @@ class VtpNumericLWTextField extends LWTextField
 {
     boolean allowsDecimal;
 
-    public VtpNumericLWTextField(boolean flag)
+    public VtpNumericLWTextField(boolean allowDecimal)
     {
         allowsDecimal = false;
-        allowsDecimal = flag;
+        allowsDecimal = allowDecimal;
     }
 
     public VtpNumericLWTextField()
@@ -22,31 +22,31 @@ class VtpNumericLWTextField extends LWTextField
         allowsDecimal = false;
     }
 
-    public VtpNumericLWTextField(int i)
+    public VtpNumericLWTextField(int columns)
     {
-        super(i);
+        super(columns);
         allowsDecimal = false;
     }
 
     protected void processKeyEvent(KeyEvent keyevent)
     {
         char c = keyevent.getKeyChar();
-        int i = keyevent.getKeyCode();
+        int keyCode = keyevent.getKeyCode();
         // Checked on every key event type, so a rejected character is dropped on press, typed and
         // release alike.
-        if(keyevent.isActionKey() || Character.isDigit(c) || c == '\b' || allowsDecimal && keyevent.getKeyChar() == '.' || i == KeyEvent.VK_DELETE || c == '\u007F' || i == KeyEvent.VK_ENTER || c == '\n' || keyevent.isControlDown() && !keyevent.isAltDown())
+        if(keyevent.isActionKey() || Character.isDigit(c) || c == '\b' || allowsDecimal && keyevent.getKeyChar() == '.' || keyCode == KeyEvent.VK_DELETE || c == '\u007F' || keyCode == KeyEvent.VK_ENTER || c == '\n' || keyevent.isControlDown() && !keyevent.isAltDown())
         {
             super.processKeyEvent(keyevent);
             return;
         }
         // Tab presses reach the field.
-        if(keyevent.getID() == KeyEvent.KEY_PRESSED && i == KeyEvent.VK_TAB)
+        if(keyevent.getID() == KeyEvent.KEY_PRESSED && keyCode == KeyEvent.VK_TAB)
         {
             super.processKeyEvent(keyevent);
             return;
         }
         // No beep for Shift, Ctrl, Alt or Meta.
-        if(keyevent.getID() == KeyEvent.KEY_PRESSED && i != KeyEvent.VK_SHIFT && i != KeyEvent.VK_META && i != KeyEvent.VK_ALT && i != KeyEvent.VK_CONTROL)
+        if(keyevent.getID() == KeyEvent.KEY_PRESSED && keyCode != KeyEvent.VK_SHIFT && keyCode != KeyEvent.VK_META && keyCode != KeyEvent.VK_ALT && keyCode != KeyEvent.VK_CONTROL)
             getToolkit().beep();
         keyevent.consume();
     }

@@ -985,23 +985,23 @@ public class VtpPMCollectionDrilldown {
     if (Vtd.DEBUG) Vtd.TRACE("============= All my Instances ===========");
     Enumeration ee = allmyinstances.elements();
     while (ee.hasMoreElements()) {
-      VtdInstance i1 = (VtdInstance)ee.nextElement();
-      if (Vtd.DEBUG) Vtd.TRACE("\t"+i1.getLabel());
+      VtdInstance instance = (VtdInstance)ee.nextElement();
+      if (Vtd.DEBUG) Vtd.TRACE("\t"+instance.getLabel());
     }
 
     if (my_inst != null) {
       if (Vtd.DEBUG) Vtd.TRACE("============= All state file Instances ===========");
       ee = my_inst.elements();
       while (ee.hasMoreElements()) {
-        VtdInstance i1 = (VtdInstance)ee.nextElement();
-        if (Vtd.DEBUG) Vtd.TRACE("\t"+i1.getLabel());
+        VtdInstance instance = (VtdInstance)ee.nextElement();
+        if (Vtd.DEBUG) Vtd.TRACE("\t"+instance.getLabel());
       }
     }
     if (Vtd.DEBUG) Vtd.TRACE("============= All plan-to-add Instances ===========");
     ee = vAllInstances.elements();
     while (ee.hasMoreElements()) {
-      VtdInstance i1 = (VtdInstance)ee.nextElement();
-      if (Vtd.DEBUG) Vtd.TRACE("\t"+i1.getLabel());
+      VtdInstance instance = (VtdInstance)ee.nextElement();
+      if (Vtd.DEBUG) Vtd.TRACE("\t"+instance.getLabel());
     }
 
     //loop here and accept instances selected to collect
@@ -1081,8 +1081,8 @@ public class VtpPMCollectionDrilldown {
     if (Vtd.DEBUG) Vtd.TRACE("============= All plan-to-add Resources ===========");
     ee = vAllResources.elements();
     while (ee.hasMoreElements()) {
-      VtdResource i1 = (VtdResource)ee.nextElement();
-      if (Vtd.DEBUG) Vtd.TRACE("\t"+i1.getLabel());
+      VtdResource resource = (VtdResource)ee.nextElement();
+      if (Vtd.DEBUG) Vtd.TRACE("\t"+resource.getLabel());
     }
 
     //loop here and accept resources selected to collect
@@ -1281,9 +1281,9 @@ public class VtpPMCollectionDrilldown {
     if (myInst.isEmpty()) {
       Enumeration e = CpInst.elements();
       while (e.hasMoreElements()) {
-        Object i1 = e.nextElement();
-        if (!inst_mix.contains(i1))
-          inst_mix.addElement(i1);
+        Object instance = e.nextElement();
+        if (!inst_mix.contains(instance))
+          inst_mix.addElement(instance);
       }
       Enumeration e2 = myRes.elements();
       while (e2.hasMoreElements()) {
@@ -1293,9 +1293,9 @@ public class VtpPMCollectionDrilldown {
     else if (myRes.isEmpty()) {
       Enumeration e2 = myInst.elements();
       while (e2.hasMoreElements()) {
-        Object i1 = e2.nextElement();
-        if (!inst_mix.contains(i1)) {
-          inst_mix.addElement(i1);
+        Object instance = e2.nextElement();
+        if (!inst_mix.contains(instance)) {
+          inst_mix.addElement(instance);
 			}
       }
       Enumeration e = CpRes.elements();
@@ -1306,17 +1306,17 @@ public class VtpPMCollectionDrilldown {
     else {
       Enumeration e = myInst.elements();
       while (e.hasMoreElements()) {
-        Object i1 = e.nextElement();
-        if (!inst_mix.contains(i1)){
-          inst_mix.addElement(i1); 
+        Object instance = e.nextElement();
+        if (!inst_mix.contains(instance)){
+          inst_mix.addElement(instance); 
       }
       }
 
       Enumeration e2 = CpInst.elements();
       while (e2.hasMoreElements()) {
-        Object i1 = e2.nextElement();
-        if (!inst_mix.contains(i1))
-          inst_mix.addElement(i1);
+        Object instance = e2.nextElement();
+        if (!inst_mix.contains(instance))
+          inst_mix.addElement(instance);
       }
 
       Enumeration e3 = myRes.elements();
