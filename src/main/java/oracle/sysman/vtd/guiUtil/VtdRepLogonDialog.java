@@ -122,7 +122,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
     private static MessageBundle m_msgBundleEmSDK = MessageBundle.getMessageBundle("EmSDK");
 
     public VtdRepLogonDialog(VtdApp application, BufferedFrame frame,
-            Image image, String s, String context,
+            Image image, String product, String context,
             boolean bAllowNoRepository)
     {
         super(frame, application.getAppContext());
@@ -132,7 +132,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
         setTitle(VtdMsgStr.getMessage("5550", new Object[] { context }));
 
         m_application = application;
-        m_product = s;
+        m_product = product;
         m_frame = frame;
         // Must be set before initControls, which reads it to order the radio buttons and to decide
         // whether the no-domain alert appears at once.
@@ -198,13 +198,13 @@ public class VtdRepLogonDialog  extends VtdOKDialog
     {
     }
 
-    protected void doEndDialog(boolean flag)
+    protected void doEndDialog(boolean ok)
     {
         Vtd.TRACE("VtdRepLogonDialog.doEndDialog");
 
         // Only records the outcome and hides the dialog; the logon itself happens later in
         // executeLogon.
-        m_isOK = flag;
+        m_isOK = ok;
         setVisible(false);
     }
 
@@ -216,9 +216,9 @@ public class VtdRepLogonDialog  extends VtdOKDialog
     {
         // True means no repository: the application registers in standalone mode and the OMS block
         // is skipped.
-        boolean flag1 = !isOMSLogon();
-        boolean flag2 = false;
-        boolean flag3 = false;
+        boolean standalone = !isOMSLogon();
+        boolean loggedOn = false;
+        boolean failed = false;
         try
         {
             if (m_isOK)
@@ -226,8 +226,8 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                 if (m_session == null)
                     m_session = new VtdSession(m_application.getAppContext());
                 VtdConsole.registerApplication(m_application,
-                    m_application.getAppContext(), flag1);
-                if (!flag1)
+                    m_application.getAppContext(), standalone);
+                if (!standalone)
                 {
                     Vtd.TRACE("VtdRepLogonDialog.doEndDialog: attempt OMS logon");
                     m_EMUsername = m_usernameV2Text.getText();
@@ -245,7 +245,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                         Vtd.MessageBox(m_parentFrame,
                             m_msgBundleEmSDK.getMessage("2016", false),
                             0x2001);
-                        flag3 = true;
+                        failed = true;
                     }
                     else
                     {
@@ -275,10 +275,10 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                           m_service = null;
                         }
 
-                        // Repository logon is only attempted outside a browser; inside one, flag2
-                        // stays false and repository validation is skipped.
+                        // Repository logon is only attempted outside a browser; inside one,
+                        // loggedOn stays false and repository validation is skipped.
                         if(!ObjectRegistry.inBrowser())
-                          flag2 = tryLogon();
+                          loggedOn = tryLogon();
                     }
                 }
             }
@@ -287,14 +287,14 @@ public class VtdRepLogonDialog  extends VtdOKDialog
     {
         // Any failure undoes the registration made above before the error is reported.
         VtdConsole.deregisterApplication(m_application, m_application.getAppContext());
-        flag3 = handleError(vtdexception);
+        failed = handleError(vtdexception);
     }
     catch (Throwable throwable)
     {
         VtdConsole.deregisterApplication(m_application, m_application.getAppContext());
-        flag3 = handleError(throwable);
+        failed = handleError(throwable);
     }
-    if (flag2)
+    if (loggedOn)
     {
         VtdApp.setProgress(VtdMsgStr.getMessage("5560"));
         if (!m_session.validateRepository(m_product))
@@ -319,7 +319,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
             }
             else
                 if (j == 6)
-                    flag3 = true;
+                    failed = true;
                 else
                     if (j == 7)
                     {
@@ -330,7 +330,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                     }
         }
     }
-    if (flag3)
+    if (failed)
     {
         VtdRepositorySession.clearRepositorySession();
         VtdConsole.reinit();
@@ -415,10 +415,10 @@ private void breakSingleLine()
     m_username = m_usernameText.getText();
     m_password = m_passwordText.getText();
     m_service = m_serviceText.getText();
-    String s = new String(m_usernameText.getText());
+    String entry = new String(m_usernameText.getText());
     if (m_passwordText.getText().length() == 0 && m_serviceText.getText().length() == 0)
     {
-        StringTokenizer stringtokenizer = new StringTokenizer(s, "/", true);
+        StringTokenizer stringtokenizer = new StringTokenizer(entry, "/", true);
         if (stringtokenizer.hasMoreTokens())
             m_username = stringtokenizer.nextToken();
         if (stringtokenizer.hasMoreTokens())
