@@ -193,11 +193,11 @@ public class VtdMessageBox extends Alert implements ActionListener {
       switch (getAlertPane().whichButton(getPressed())) {
         case 1:
           m_status = OK;
-          // Button 1 is labelled OK, YES (option 256) or CONTINUE (option 8); the options decide
+          // Button 1 is labelled OK, YES (MBYES) or CONTINUE (MBCONTINUE); the options decide
           // which status it means.
-          if (isOptionSet(256))
+          if (isOptionSet(Vtd.MBYES))
             m_status = YES;
-          else if (isOptionSet(8))
+          else if (isOptionSet(Vtd.MBCONTINUE))
             m_status = CONTINUE;
           break;
         case 2:
@@ -205,8 +205,8 @@ public class VtdMessageBox extends Alert implements ActionListener {
           break;
         case 4:
           m_status = CANCEL;
-          // With option 32 the cancel button was relabelled as retry in addUserButtons.
-          if (isOptionSet(32))
+          // With MBRETRY the cancel button was relabelled as retry in addUserButtons.
+          if (isOptionSet(Vtd.MBRETRY))
             m_status = RETRY;
           break;
         case 8:
@@ -240,8 +240,8 @@ public class VtdMessageBox extends Alert implements ActionListener {
 
   private void verifyOptions () {
     if (m_options == 0) {
-      // 1027 = 1024 + 2 + 1, the exclamation, cancel and OK option bits.
-      m_options = 1027;
+      // the exclamation, cancel and OK option bits
+      m_options = Vtd.EXCLAMATIONICON | Vtd.MBCANCEL | Vtd.MBOK;
       }
     }
 
@@ -251,14 +251,14 @@ public class VtdMessageBox extends Alert implements ActionListener {
    */
   protected void addUserButtons () {
     try  {
-      if (isOptionSet(32)) {
+      if (isOptionSet(Vtd.MBRETRY)) {
         retryButton = (PushButton)getCancelComponent();
         setButtonLabel (4, VtdMsgStr.getMessage ("5009"));
         retryButton.addActionListener(this);
         }
-      if (isOptionSet(16))
+      if (isOptionSet(Vtd.MBABORT))
         abortButton = addButton(VtdMsgStr.getMessage ("5008"));
-      if (isOptionSet(64))
+      if (isOptionSet(Vtd.MBIGNORE))
         ignoreButton = addButton(VtdMsgStr.getMessage ("5012"));
       }
     catch (MissingResourceException mre) {
@@ -307,59 +307,61 @@ public class VtdMessageBox extends Alert implements ActionListener {
     } // loadIcons
 
   /**
-   * Precedence is error (8192), exclamation (1024), question (4096), information (2048), with
+   * Precedence is ERRORICON, EXCLAMATIONICON, QUESTIONICON, INFORMATIONICON, with
    * exclamation as the default. This order differs from getAlertType.
    */
   public static ImageCanvas getIconPanel (int typeArg) {
     ImageCanvas iconPanel = null;
     loadIcons();
-    if (isOptionSet (typeArg,8192))
+    if (isOptionSet (typeArg,Vtd.ERRORICON))
       iconPanel = new ImageCanvas(errorIcon);
-    else if (isOptionSet(typeArg,1024))
+    else if (isOptionSet(typeArg,Vtd.EXCLAMATIONICON))
       iconPanel = new ImageCanvas(exclamationIcon);
-    else if (isOptionSet(typeArg,4096))
+    else if (isOptionSet(typeArg,Vtd.QUESTIONICON))
       iconPanel = new ImageCanvas(questionIcon);
-    else if (isOptionSet(typeArg,2048))
+    else if (isOptionSet(typeArg,Vtd.INFORMATIONICON))
       iconPanel = new ImageCanvas(informationIcon);
     else iconPanel = new ImageCanvas(exclamationIcon);
     return iconPanel;
     } // getIconPanel
 
   /**
-   * 1024 wins over 4096, which wins over 2048. For example 1024|4096 gives type 1.
+   * EXCLAMATIONICON wins over QUESTIONICON, which wins over INFORMATIONICON. For example
+   * EXCLAMATIONICON | QUESTIONICON gives type 1.
    */
   private static int getAlertType (int options) {
     int type = 0;
 
-    if (isOptionSet(options,1024))
+    if (isOptionSet(options,Vtd.EXCLAMATIONICON))
       type = 1;
-    else if (isOptionSet(options,4096))
+    else if (isOptionSet(options,Vtd.QUESTIONICON))
       type = 3;
-    else if (isOptionSet(options,2048))
+    else if (isOptionSet(options,Vtd.INFORMATIONICON))
       type = 2;
     return type;
     } // getAlertType
 
   /**
-   * Option bits map to Alert buttons: 1, 256 or 8 give 1; 512 gives 2; 2 or 32 give 4; 4 gives 8.
+   * Option bits map to Alert buttons: MBOK, MBYES or MBCONTINUE give 1; MBNO gives 2; MBCANCEL
+   * or MBRETRY give 4; MBHELP gives 8.
    */
   private static int getAlertButtons (int options) {
     int buttons = 0;
-    if (isOptionSet(options,1) || isOptionSet(options,256) || isOptionSet(options,8))
+    if (isOptionSet(options,Vtd.MBOK) || isOptionSet(options,Vtd.MBYES) || isOptionSet(options,Vtd.MBCONTINUE))
       buttons|= 1;
 
-    if (isOptionSet(options, 512))
+    if (isOptionSet(options, Vtd.MBNO))
       buttons|= 2;
 
-    if (isOptionSet(options,2))
+    if (isOptionSet(options,Vtd.MBCANCEL))
       buttons|= 4;
 
-    if (isOptionSet(options,4))
+    if (isOptionSet(options,Vtd.MBHELP))
       buttons|= 8;
 
-    if (isOptionSet(options,32))
+    if (isOptionSet(options,Vtd.MBRETRY))
       buttons|= 4;
-    // With no button bits at all, for example options 16 alone, OK and cancel are used, giving 1|4
+    // With no button bits at all, for example MBABORT alone, OK and cancel are used, giving 1|4
     // = 5.
     if (buttons == 0)
       buttons |= 1 | 4;
