@@ -554,7 +554,7 @@ public class VtdBoundedEvent implements VtdObject
        setDataType(-1);
        Vtd.MessageBox(  VtdMsgStr.formatMessage("10008", new Object[] {
                                                             new Integer(param.getType()) }),
-                        1032);
+                        Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
        Vtd.TRACE("VtdDataRow.setNewResource: ** UNKNOWN DATA TYPE ** = "+param.getType());
        break;
       }

@@ -257,7 +257,7 @@ public class VtdCPSession
 
 		// if this is 0.1.0, then we need to warn the user
 		if (0 == m_version.compareTo("0.1.0"))
-			Vtd.MessageBox((BufferedFrame) null, VtdMsgStr.formatMessage("0040"), 2056);
+			Vtd.MessageBox((BufferedFrame) null, VtdMsgStr.formatMessage("0040"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 		else
 			// make sure the vp_analysis_ref table is correctly populated with
 			// service type

@@ -171,7 +171,7 @@ public class VtdConcurrentManagerCredentials extends VtdServiceType
             args[0] = t.toString();
             Vtd.MessageBox ((BufferedFrame) null,
                             VtdMsgStr.formatMessage("0044", args),
-                            1032);
+                            Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
           }
           
           if (arr == null) // no pref creds found

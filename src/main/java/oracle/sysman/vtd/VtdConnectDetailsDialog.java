@@ -235,7 +235,7 @@ class VtdConnectDetailsDialog extends VtdOKDialog
         if(m_origDirectConnect)
         {
         new VtdMessageBox(null, VtdMsgStr.getMessage("5590")+VtdMsgStr.getMessage("5591"), 
-                                true, 2049, 
+                                true, Vtd.MBOK | Vtd.INFORMATIONICON, 
                                 true, VtdMsgStr.getMessage("5589"), "PM_DIRECT_CONNECT_ONLY_TIP");
         }
       }

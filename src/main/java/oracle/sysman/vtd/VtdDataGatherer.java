@@ -117,7 +117,7 @@ public class VtdDataGatherer implements VtdClient
           new VtdMessageBox(m_service.getSession().getApp().getFrame(),
                           ve.toString(),
                           false,
-                          2056);
+                          Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
         }     
       }
       else

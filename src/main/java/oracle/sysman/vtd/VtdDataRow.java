@@ -303,7 +303,7 @@ public class VtdDataRow
                 { new Integer(msgParam.getType()) };
                 Vtd.MessageBox((BufferedFrame) null, VtdMsgStr
                         .formatMessage("10008", args),
-                        1032);
+                        Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                 if (Vtd.DEBUG)
                     Vtd.TRACE("VtdDataRow.setNewResource: ** UNKNOWN DATA TYPE ** = "
                             + msgParam.getType());

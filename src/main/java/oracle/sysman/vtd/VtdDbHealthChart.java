@@ -435,13 +435,13 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
                 Object objs[] = new Object[2];
                 objs[0] = getClassV().getService().getLabel();
                 objs[1] =  Integer.toString(m_badSDKVersion);
-                new VtdMessageBox(null, VtdMsgStr.formatMessage("0131",objs), true, 2049,
+                new VtdMessageBox(null, VtdMsgStr.formatMessage("0131",objs), true, Vtd.MBOK | Vtd.INFORMATIONICON,
                                   true, getLabel(),"DontWarnDbHealthHostVersion");
             }
             else if (m_nohostReason == S_DB_HOST_UNKNOWN) {
                 Object objs[] = new Object[1];
                 objs[0] =  getClassV().getService().getLabel();
-                new VtdMessageBox(null, VtdMsgStr.formatMessage("0132", objs), true, 2049,
+                new VtdMessageBox(null, VtdMsgStr.formatMessage("0132", objs), true, Vtd.MBOK | Vtd.INFORMATIONICON,
                                   true, getLabel(),"DontWarnDbNoLoc");
             }
             else if (m_nohostReason != S_OS_NOT_SUPPORTED) {
@@ -467,7 +467,7 @@ public class VtdDbHealthChart extends VtdxChart implements Serializable {
                 }
 
                 new VtdMessageBox(null, msg,
-                                  true, 2049, true, getLabel());
+                                  true, Vtd.MBOK | Vtd.INFORMATIONICON, true, getLabel());
                                      }
             }
         // Fixup the chart title, layout, help id, etc.

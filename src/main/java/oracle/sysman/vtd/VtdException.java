@@ -102,7 +102,7 @@ public class VtdException extends Exception {
 	args[1] = toString();
 	VtdMessageBox mb = new VtdMessageBox(frame,
 					     VtdMsgStr.getMessage("0041",args),
-					     false, 1025);
+					     false, Vtd.MBOK | Vtd.EXCLAMATIONICON);
     }
     /**
      * True if this is the first error detected, false otherwise.

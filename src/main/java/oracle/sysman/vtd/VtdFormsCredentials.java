@@ -187,7 +187,7 @@ public class VtdFormsCredentials extends VtdServiceType
           Object[] args = new Object[] {
             t.toString()
           };
-          Vtd.MessageBox((BufferedFrame) null, VtdMsgStr.formatMessage("0044",args), 1032);
+          Vtd.MessageBox((BufferedFrame) null, VtdMsgStr.formatMessage("0044",args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
         }
         // With no preferred credentials the fields are prefilled and saving is allowed. The method
         // returns true without calling the superclass.

@@ -362,7 +362,7 @@ public class VtdMessage
 		{
 			Object[] msgArgs = new Object[1];
 			msgArgs[0] = m_charEncoding;
-			Vtd.MessageBox((BufferedFrame) null, VtdMsgStr.formatMessage("10000", msgArgs), 8208);
+			Vtd.MessageBox((BufferedFrame) null, VtdMsgStr.formatMessage("10000", msgArgs), Vtd.MBABORT | Vtd.ERRORICON);
 			VtdConsole.exit(0);
 		}
 	}

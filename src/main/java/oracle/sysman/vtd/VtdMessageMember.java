@@ -151,7 +151,7 @@ public class VtdMessageMember {
         Vtd.MessageBox
           (VtdMsgStr.formatMessage ("10001",
              new Object[]{getObjectClassName()}),
-           8208);
+           Vtd.MBABORT | Vtd.ERRORICON);
         VtdConsole.exit(1);
       }
     }

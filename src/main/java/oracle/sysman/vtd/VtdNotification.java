@@ -144,7 +144,7 @@ class VtdNotification
           }
           else {
             Vtd.TRACE("  * no owner for OnError: " + m_exception.toString());
-            Vtd.MessageBox(VtdMsgStr.formatMessage ("0043", new Object[]{m_exception.toString()}), 1032);
+            Vtd.MessageBox(VtdMsgStr.formatMessage ("0043", new Object[]{m_exception.toString()}), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
           }
           break;
         case ENDOFSTREAM:

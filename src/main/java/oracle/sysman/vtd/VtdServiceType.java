@@ -1194,7 +1194,7 @@ public class VtdServiceType
         String message = null;
         message = VtdMsgStr.formatMessage( "5021", new Object[]{service.getLabel()} );
 
-        if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, 1792 ) == 10 )
+        if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == 10 )
         {
           if( m_dialog != null )
           {
@@ -1217,7 +1217,7 @@ public class VtdServiceType
             new Object[]{service.getConnectInfo().getDGHost(),
 									   service.getLabel(), newDGHost} );
 
-          if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, 1792 ) == 10 )
+          if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == 10 )
           {
             if( m_dialog != null )
             {

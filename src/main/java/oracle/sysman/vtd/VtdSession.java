@@ -470,7 +470,7 @@ public class VtdSession implements VtdObject, Serializable, Cloneable
   
       // This path requires a non-null app context.
       m_appContext.MessageBox(VtdMsgStr.formatMessage("0073", args),
-        1032);
+        Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
     }
     catch (Throwable ex)
     {
