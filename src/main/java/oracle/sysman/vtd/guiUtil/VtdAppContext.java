@@ -260,8 +260,8 @@ public abstract class VtdAppContext
   //-------------------------------------------------------
   public int MessageBox(String msg)
   {
-    // This uses the fixed default style 1032.
-    return Vtd.MessageBox(getApp().getFrame(), msg, 1032);
+    // This uses the fixed default style MBCONTINUE | EXCLAMATIONICON.
+    return Vtd.MessageBox(getApp().getFrame(), msg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
   }
 
   public int MessageBox(String msg, int style)

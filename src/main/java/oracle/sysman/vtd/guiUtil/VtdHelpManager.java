@@ -95,7 +95,7 @@ public class VtdHelpManager
                 Object args[] = new Object[]{object.getLabel()};
                 new VtdMessageBox((BufferedFrame)WindowUtils.parentFrame(sourceComp),
                                   VtdMsgStr.getMessage("0084", args),
-                                  false, 2049);
+                                  false, Vtd.MBOK | Vtd.INFORMATIONICON);
             }
             return;
         }
@@ -181,7 +181,7 @@ public class VtdHelpManager
         new VtdMessageBox(frame,
                           getHelpText(eh),
                           false,
-                          2056);
+                          Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
     }
 
     /**

@@ -244,7 +244,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                     {
                         Vtd.MessageBox(m_parentFrame,
                             m_msgBundleEmSDK.getMessage("2016", false),
-                            0x2001);
+                            Vtd.MBOK | Vtd.ERRORICON);
                         failed = true;
                     }
                     else
@@ -323,7 +323,7 @@ public class VtdRepLogonDialog  extends VtdOKDialog
                 else
                     if (j == 7)
                     {
-                        Vtd.MessageBox(m_parentFrame, VtdMsgStr.formatMessage("0058"), 0x808);
+                        Vtd.MessageBox(m_parentFrame, VtdMsgStr.formatMessage("0058"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
                         VtdRepositorySession.clearRepositorySession();
                         VtdConsole.setStandaloneMode(true);
                         VtdConsole.registerApplication(m_application, m_application.getAppContext(), true);
@@ -397,7 +397,7 @@ protected boolean connectToService(VtdServiceType vtdservicetype, VtdService vtd
                 Object aobj[] = {
                     new Integer(i)
                 };
-                int j = Vtd.MessageBox(m_parentFrame, VtmMessage.getMessage("0001", aobj), 1792);
+                int j = Vtd.MessageBox(m_parentFrame, VtmMessage.getMessage("0001", aobj), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
                 if (j == 10)
                 {
                     vtdservice.disconnect();
@@ -526,7 +526,7 @@ private void initControls(Image image)
     m_loginPanel.add("v1", v1Panel);
     m_loginPanel.add("v2", v2Panel);
 
-    VtdMessageBox messagebox = new VtdMessageBox(true, VtdMsgStr.getMessage("0058"), 2048);
+    VtdMessageBox messagebox = new VtdMessageBox(true, VtdMsgStr.getMessage("0058"), Vtd.INFORMATIONICON);
     m_loginPanel.add("no", messagebox.getMessagePanel());
     EwtComponent component3 = new EwtComponent();
     component3.setBackground(Color.black);
@@ -714,7 +714,7 @@ private boolean handleError(Throwable e)
     Vtd.TRACE("Handling error " + e.toString());
     if (Vtd.DEBUG)
         e.printStackTrace();
-    Vtd.MessageBox(m_parentFrame, e.toString(), 8193);
+    Vtd.MessageBox(m_parentFrame, e.toString(), Vtd.MBOK | Vtd.ERRORICON);
     return true;
 }
 
