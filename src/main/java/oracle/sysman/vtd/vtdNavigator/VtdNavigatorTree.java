@@ -113,7 +113,7 @@ public class VtdNavigatorTree extends DataDrivenTree
             new VtdMessageBox(Vtd.getFrame(this),
                               VtdMsgStr.formatMessage(
                 "0082", arg1),
-                              1024);
+                              Vtd.EXCLAMATIONICON);
           }
         }
         if(l_svcInstances == null || l_svcInstances.size() == 0)

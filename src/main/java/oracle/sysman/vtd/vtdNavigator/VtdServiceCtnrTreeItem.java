@@ -378,7 +378,7 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
       if(!m_session.getAppContext().isAnalysisMode())
       {
           int funcRet = m_session.getAppContext().MessageBox(VtpStr.getMessage("5912"),
-                  4864);
+                  Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
         if(funcRet == 10) // No
         {
@@ -396,7 +396,7 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
       new VtdMessageBox(Vtd.getFrame(getTree()),
                         VtdMsgStr.formatMessage("0121",
           new Object[]{getServiceTypeObject().getLabel()}),
-                        2056);
+                        Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
       return true;
 
     }
@@ -510,7 +510,7 @@ public class VtdServiceCtnrTreeItem extends VtdCtnrTreeItem
            arg1[0] = exception.toString();
            new VtdMessageBox(Vtd.getFrame(getTree()),
                              VtdMsgStr.formatMessage("0082", arg1),
-                             1024);
+                             Vtd.EXCLAMATIONICON);
            return false;
          }
        }

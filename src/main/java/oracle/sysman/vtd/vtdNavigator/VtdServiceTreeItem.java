@@ -216,7 +216,7 @@ public class VtdServiceTreeItem extends VtdTreeItem
 	                                
 	                            int ok = Vtd.MessageBox((BufferedFrame)WindowUtils.parentFrame(getTree()),
 	                                                     s,
-	                                                     1792);
+	                                                     Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
 	                                                     
 	                            if(ok == 10)
 	                            {
@@ -341,7 +341,7 @@ public class VtdServiceTreeItem extends VtdTreeItem
                         {
                             Vtd.MessageBox((BufferedFrame)WindowUtils.parentFrame(getTree()),
                                                    VtmMessage.getMessage("0006"),
-                                                   1032);
+                                                   Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                             return false;
                         }
                     }
