@@ -853,7 +853,7 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
     private void startRecord()
     {
         // If we do not have a repository session, ask for one.
-        if (!VtdRepositorySession.isAvailable() && Vtd.MessageBox(getFrame(), VtmMessage.getMessage("6703"), 4864) == 10)
+        if (!VtdRepositorySession.isAvailable() && Vtd.MessageBox(getFrame(), VtmMessage.getMessage("6703"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == 10)
             return;
 
         VtmRecordDialog dialog = null;

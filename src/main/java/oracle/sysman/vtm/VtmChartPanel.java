@@ -831,7 +831,7 @@ public
                         {
                             new VtdMessageBox((BufferedFrame)(WindowUtils.parentFrame(this)),
                                               VtmMessage.formatMessage("2001"), false,
-                                              2056);
+                                              Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
                             setChartType(m_chartAttrs.m_defChartType, true);
                         }
@@ -2186,7 +2186,7 @@ public
 
                 Vtd.MessageBox( (BufferedFrame)WindowUtils.parentFrame(this),
                                VtmMessage.formatMessage("2000", mess),
-                               2056);
+                               Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
             }
         }
     }
@@ -2231,7 +2231,7 @@ public
             }
 
             Vtd.MessageBox( (BufferedFrame) WindowUtils.parentFrame(this),
-                            message, 2056);
+                            message, Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
         }
         catch (Throwable t)
         {
@@ -2750,7 +2750,7 @@ public
         // Charts whose chart reports isNonDGDataSource are refused with a message.
         if (m_chartRT.getVtdChartRuntime().getChart().isNonDGDataSource())
         {
-            Vtd.MessageBox((BufferedFrame)WindowUtils.parentFrame(this), VtpStr.formatMessage("0154"), 2049);
+            Vtd.MessageBox((BufferedFrame)WindowUtils.parentFrame(this), VtpStr.formatMessage("0154"), Vtd.MBOK | Vtd.INFORMATIONICON);
             return;
         }
 

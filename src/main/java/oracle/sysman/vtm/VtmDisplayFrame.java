@@ -57,7 +57,7 @@ public class VtmDisplayFrame extends BufferedFrame
     {
       String msg = VtmMessage.getMessage("2005") + VtmMessage.getMessage("2006") + VtmMessage.getMessage("2007");
       new VtdMessageBox(this, msg, false, 
-                        2049, true, 
+                        Vtd.MBOK | Vtd.INFORMATIONICON, true, 
                         VtmMessage.getMessage("2008"),
                         "DontShowDrilldownTip", 
                         0, 0);

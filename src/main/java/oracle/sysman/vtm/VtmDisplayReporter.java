@@ -72,7 +72,7 @@ public class VtmDisplayReporter
                 String msg = VtmMessage.formatMessage(msgNum);
                 new VtdMessageBox(getFrame(charts.elementAt(0)),
                                   msg, false,
-                                  2056);
+                                  Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
                 return;
             }
         }
@@ -168,7 +168,7 @@ public class VtmDisplayReporter
             String msg = VtmMessage.getMessage("6714", args);
             int ret = Vtd.MessageBox(getFrame(charts.elementAt(0)),
                                      msg,
-                                     4864);
+                                     Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
             // Any reply other than 10 opens the finished report in a browser.
             if (ret != 10)
             {

@@ -185,7 +185,7 @@ VtmDisplayToolBar
                        // With no repository session the user is asked first. A return of 10
                        // abandons recording, and this return also skips the setState refresh at
                        // the end.
-                       int pauseChoice = Vtd.MessageBox(m_displayFrame, VtmMessage.getMessage("6703"), 4864);
+                       int pauseChoice = Vtd.MessageBox(m_displayFrame, VtmMessage.getMessage("6703"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
                        if (pauseChoice == 10)
                        {
                            return;

@@ -641,7 +641,7 @@ public class VtmMainPanel extends MasterDetailAppComponent
       (VtmServiceData)selNode.getItemData();
     VtdMessageBox disconnectDialog =
       new VtdMessageBox((BufferedFrame)WindowUtils.parentFrame(this), msg, 
-			4096);
+			Vtd.QUESTIONICON);
 
     // The modal box has been answered or closed by now. Only status 1 goes on to disconnect; any
     // other value, 0 for a closed box included, returns false and leaves the service connected.
@@ -688,7 +688,7 @@ public class VtmMainPanel extends MasterDetailAppComponent
 	  Object params[] = { udsdlog.getChartName() };
 	  m_appContext.
 	    MessageBox(VtmMessage.getMessage("6022", params), 
-		       1032);
+		       Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 	}
       } // Recording Dialog Complete
       else if (oDialog instanceof VtmRecordDialog) {
@@ -809,7 +809,7 @@ public class VtmMainPanel extends MasterDetailAppComponent
 	  VtmMessage.formatMessage("6703");
 	int ret = 
 	  m_appContext.MessageBox(message, 
-				  4864);
+				  Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 	if (ret == 10) {
 	  return;
 	}
@@ -868,7 +868,7 @@ public class VtmMainPanel extends MasterDetailAppComponent
 	VtmMessage.getMessage("6705",args1);  
       int ret = 
 	m_appContext.MessageBox(msg, 
-				4099);
+				Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON);
       // A result of 2 cancels the removal. Any other answer removes the recording.
       if (ret == 2) {
 	return; // user cancelled remove
