@@ -479,7 +479,7 @@ public abstract class VtmNetChart extends VtmChart
        Object[] args = { m_chartRT.getLabel() };
        new VtdMessageBox(
            bf, VtmMessage.formatMessage("0003",args), false,
-           2048);
+           Vtd.INFORMATIONICON);
 
        m_truncNotified = true;
      }
