@@ -113,7 +113,7 @@ public class VtmUDSDataPanel extends VtmRecDisplayDataPanel
       String strMsg = VtmMessage.formatMessage
         ("0074", new Object [] { new Integer(Vtd.VP_MAX_RESOURCES) });
       ((VtdNavigatorTree)m_navNode.getTree()).getAppContext().MessageBox
-        (strMsg, 1032);
+        (strMsg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
 
@@ -136,7 +136,7 @@ public class VtmUDSDataPanel extends VtmRecDisplayDataPanel
     if (keyResource == null)
     {
       ((VtdNavigatorTree)m_navNode.getTree()).getAppContext().MessageBox
-        (VtmMessage.formatMessage("0073"), 1032);
+        (VtmMessage.formatMessage("0073"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
 
@@ -144,7 +144,7 @@ public class VtmUDSDataPanel extends VtmRecDisplayDataPanel
     if ( resources.size() < 1 )
     {
       ((VtdNavigatorTree)m_navNode.getTree()).getAppContext().MessageBox
-        (VtmMessage.formatMessage("0075"), 1032);
+        (VtmMessage.formatMessage("0075"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
 

@@ -236,7 +236,7 @@ public class VtmUDSParamsPanel extends TabPanel
         (m_chartName.getText().compareTo( m_navNode.getLabel() ) != 0)))  {
       Object[] args = new Object[1];
       args[0] = m_chartName.getText();
-      m_appContext.MessageBox( VtmMessage.getMessage( "6022", args), 1032 );
+      m_appContext.MessageBox( VtmMessage.getMessage( "6022", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
       m_chartName.setText( m_navNode.getLabel() );
       m_chartName.requestFocus();
       notAlreadyUsed = false;
@@ -373,7 +373,7 @@ public class VtmUDSParamsPanel extends TabPanel
 
       if (!VtmWinMan.isRepositoryConnection()) {
         m_appContext.MessageBox( VtmMessage.formatMessage("6704"),
-                                 2056);
+                                 Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
       }
     }
 
@@ -1258,7 +1258,7 @@ public class VtmUDSParamsPanel extends TabPanel
     // Adding and modifying columns are refused for cartridges whose SDK version is below 8160.
     if (m_vtdCart.getSDKVersion() < 8160) {
       m_appContext.MessageBox( VtdMsgStr.getMessage( "0113" ),
-                        1032 );
+                        Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
       return;
     }
 
@@ -1283,7 +1283,7 @@ public class VtmUDSParamsPanel extends TabPanel
   private void handleModify(int target) throws VtdException {
     if (m_vtdCart.getSDKVersion() < 8160) {
       m_appContext.MessageBox( VtdMsgStr.getMessage( "0113" ),
-                        1032 );
+                        Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
       return;
     }
 
