@@ -518,7 +518,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
             { getLabel() };
             oracle.sysman.vtd.VtdMessageBox dlgMsg = new oracle.sysman.vtd.VtdMessageBox((oracle.ewt.lwAWT.BufferedFrame) WindowUtils.parentFrame(cmp),
                     VtmMessage.getMessage("6705", tmp),
-                    true, 4099, false);
+                    true, Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON, false);
             dlgMsg.setDefaultButton(1);
             dlgMsg.setVisible(true);
             mbRC = dlgMsg.getStatus();
@@ -530,7 +530,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
             { getLabel(), getVtdService().getServiceType().getPluralLabel() };
             oracle.sysman.vtd.VtdMessageBox dlgMsg = new oracle.sysman.vtd.VtdMessageBox((oracle.ewt.lwAWT.BufferedFrame) WindowUtils.parentFrame(cmp),
                     VtmMessage.getMessage("6713", tmp),
-                    true, 4864, false);
+                    true, Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON, false);
             dlgMsg.setVisible(true);
             // A status of 9 maps to proceed (1). Any other status maps to 10, which skips the
             // deletion.
@@ -558,7 +558,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
         {
           oracle.sysman.vtd.VtdMessageBox dlgMsg = new oracle.sysman.vtd.VtdMessageBox((oracle.ewt.lwAWT.BufferedFrame) WindowUtils.parentFrame(cmp),
                   VtmMessage.getMessage("6710"),
-                  true, 4096, false);
+                  true, Vtd.QUESTIONICON, false);
           dlgMsg.setVisible(true);
           mbRC = dlgMsg.getStatus();
           dlgMsg.dispose();
