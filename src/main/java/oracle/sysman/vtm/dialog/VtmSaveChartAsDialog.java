@@ -11,6 +11,7 @@ import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.painter.FixedBorderPainter;
+import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdGridPanel;
 import oracle.sysman.vtd.guiUtil.VtdOKDialog;
@@ -114,7 +115,7 @@ public class VtmSaveChartAsDialog extends VtdOKDialog implements VtdOKDialogList
       VtmWinMan.switchDisplayData( m_displayRT, displayData );
 
       new VtdMessageBox( m_parentFrame, VtmMessage.getMessage("6711"), true,
-                         2049, true,
+                         Vtd.MBOK | Vtd.INFORMATIONICON, true,
                          VtmMessage.getMessage("6712"), "DONT_SHOW_SAVE_AS_TIP" );
 
       // The chart is already created and shown at this point. The navigator update is skipped when

@@ -14,6 +14,7 @@ import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.painter.FixedBorderPainter;
+import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdScriptResource;
 import oracle.sysman.vtd.VtdScriptResourceTerm;
 import oracle.sysman.vtd.guiUtil.VtdAppContext;
@@ -94,7 +95,7 @@ public class VtmUDSDataDetailsDlg extends VtdOKDialog  implements ActionListener
             if (s.compareTo("")==0)
             {
                 msg = VtmMessage.getMessage("0057");
-                m_appContext.MessageBox(msg, 1024);
+                m_appContext.MessageBox(msg, Vtd.EXCLAMATIONICON);
                 m_resourceLabel.requestFocus();
                 m_resource=null;
                 return;
@@ -123,7 +124,7 @@ public class VtmUDSDataDetailsDlg extends VtdOKDialog  implements ActionListener
                 if (!isDataTypeNumeric(getColumnDataType(m_col1.getSelectedIndex())))
                 {
                     msg = VtmMessage.getMessage("0058");
-                    m_appContext.MessageBox(msg, 1024);
+                    m_appContext.MessageBox(msg, Vtd.EXCLAMATIONICON);
                     m_fn1.requestFocus();
                     m_resource=null;
                     return;
@@ -158,7 +159,7 @@ public class VtmUDSDataDetailsDlg extends VtdOKDialog  implements ActionListener
                     !isDataTypeNumeric(getColumnDataType(m_col2.getSelectedIndex())))
                 {
                         msg = VtmMessage.getMessage("0059");
-                        m_appContext.MessageBox(msg, 1024);
+                        m_appContext.MessageBox(msg, Vtd.EXCLAMATIONICON);
                         m_opn.requestFocus();
                         m_resource=null;
                         return;
