@@ -5,6 +5,7 @@ import java.awt.MenuItem;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
+import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdCartridge;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
@@ -120,7 +121,7 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
         // A result of 2 aborts and returns false. Any other result goes on to removal.
         if ( tree.getAppContext().MessageBox(
                        VtmMessage.getMessage( "6705", objArray ),
-                       4099) == 2 )
+                       Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == 2 )
         {
             return false;   // abort
         }
