@@ -217,7 +217,7 @@ public class VtpAnalysisChangePeriodDialog extends VtdOKDialog implements ItemLi
       setBusy(false);
       Object[] args = {t.toString()};    
       Vtd.MessageBox(m_chartFrame, VtpStr.formatMessage("0041", args), 
-                                                       1024);  
+                                                       Vtd.EXCLAMATIONICON);  
       startTimeAvailable.setText(VtpClassDetailsPageInterface.NO_DATA);
       endTimeAvailable.setText(VtpClassDetailsPageInterface.NO_DATA);
       rowCount.setText(Integer.toString(0));
@@ -642,7 +642,7 @@ public class VtpAnalysisChangePeriodDialog extends VtdOKDialog implements ItemLi
       // as the limit. The field is then reset to 1.
       Object array[] = { new Integer(Integer.MAX_VALUE).toString() };
       Vtd.MessageBox(m_chartFrame, 
-         VtpStr.formatMessage("0113", array), 2056);
+         VtpStr.formatMessage("0113", array), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
       prevCount.setText(VtpClassDetailsPageInterface.ONE);
       // reset to 1 to let the change period be able to show

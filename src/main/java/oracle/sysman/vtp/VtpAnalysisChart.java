@@ -387,7 +387,7 @@ class VtpAnalysisChart
 						// thread is shown here, by the caller that waited for that build.
 						if(m_warnNonNumeric){
 							new VtdMessageBox(m_parent, VtpStr.getMessage("5268"),
-							  true, 2056, true, null, "DONT_SHOW_TOO_NON_NUMERIC_DATA_WARNING");
+							  true, Vtd.MBCONTINUE | Vtd.INFORMATIONICON, true, null, "DONT_SHOW_TOO_NON_NUMERIC_DATA_WARNING");
 							m_warnNonNumeric = false;
 						}
 
@@ -410,7 +410,7 @@ class VtpAnalysisChart
 				m_chart.display();
 
 				if (m_badDataWarning)
-					Vtd.MessageBox(m_parent, VtpStr.formatMessage("0008"), 1032);
+					Vtd.MessageBox(m_parent, VtpStr.formatMessage("0008"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 
 				// The flag is released and waiters woken only after display(), so a waiting caller
 				// returns to a finished chart.
@@ -546,7 +546,7 @@ class VtpAnalysisChart
 	 */
 	public void viewExclusions(VtpDataSet ds) {
 		if (!ds.hasExclusions()) {
-			Vtd.MessageBox(m_parent, VtpStr.formatMessage("0012"), 2056);
+			Vtd.MessageBox(m_parent, VtpStr.formatMessage("0012"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 			return;
 		}
 
@@ -573,14 +573,14 @@ class VtpAnalysisChart
 					return;
 				}
 
-				Vtd.MessageBox(m_parent, VtpStr.formatMessage("0009"), 2056);
+				Vtd.MessageBox(m_parent, VtpStr.formatMessage("0009"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 			}
 
 			// rebuild data sets and linear fit notes
 			try{
 				updateChart();
 			} catch(VtdException ve) {
-				new VtdMessageBox(m_parent, ve.toString(), 1032);
+				new VtdMessageBox(m_parent, ve.toString(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			}
 
 			m_parent.setChanged(true);
@@ -642,7 +642,7 @@ class VtpAnalysisChart
 				updateChart(false);
 			}
 			catch(VtdException ve){
-				new VtdMessageBox(m_parent, ve.toString(), 1032);
+				new VtdMessageBox(m_parent, ve.toString(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			}
 		}
 		m_parent.setChanged(true);
@@ -914,7 +914,7 @@ class VtpAnalysisChart
 		try{
 			updateChart();
 		} catch(VtdException ve) {
-			new VtdMessageBox(m_parent, ve.toString(), 1032);
+			new VtdMessageBox(m_parent, ve.toString(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 		}
 		finally{
 			changeSelection();
@@ -1712,7 +1712,7 @@ class VtpAnalysisChart
 		}
 
 		if(m_dataSetCount > Vtd.VP_MAX_DATA_SETS) {
-			Vtd.MessageBox(m_parent, VtpStr.getMessage("0011"), 2056);
+			Vtd.MessageBox(m_parent, VtpStr.getMessage("0011"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 			m_dataSetCount = Vtd.VP_MAX_DATA_SETS;
 		}
 
@@ -1721,7 +1721,7 @@ class VtpAnalysisChart
 			// to a caller that waited for this build. On any other thread it is shown right away.
 			if(Thread.currentThread() != m_chartDispTask){
 				new VtdMessageBox(m_parent, VtpStr.getMessage("5268"),
-				  true, 2056, true, null, "DONT_SHOW_TOO_NON_NUMERIC_DATA_WARNING");
+				  true, Vtd.MBCONTINUE | Vtd.INFORMATIONICON, true, null, "DONT_SHOW_TOO_NON_NUMERIC_DATA_WARNING");
 			} else {
 				m_warnNonNumeric = true;
 			}
@@ -2179,7 +2179,7 @@ class VtpAnalysisChart
 			buildChartAttributes();
 			m_chart.display();
 		} catch(NFParamException nfe) {
-			new VtdMessageBox(m_parent, nfe.toString(), 1032);
+			new VtdMessageBox(m_parent, nfe.toString(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 		}
 	}
 
@@ -2269,7 +2269,7 @@ class VtpAnalysisChart
 
 					new VtdMessageBox(m_parent, VtpStr.getMessage("5284",
 					  new Object[]{tmpR.getLabel(), tmpR.getClassV().getLabel()}),
-					  true, 1032, true, null, "DONT_SHOW_LAST_AGGREGATE_WARNING");
+					  true, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON, true, null, "DONT_SHOW_LAST_AGGREGATE_WARNING");
 				}
 			}
 
@@ -2300,7 +2300,7 @@ class VtpAnalysisChart
 				updateChart(false);
 			}
 			catch(VtdException ve){
-				new VtdMessageBox(m_parent, ve.toString(), 1032);
+				new VtdMessageBox(m_parent, ve.toString(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			}
 
 			m_parent.setChanged(true);
@@ -2549,7 +2549,7 @@ class VtpAnalysisChart
 			if (vlf.getDataSet().getLinearFit() != null && saveItem && !doDelete) {
 
 				// remove existing linear fit
-				int vrc = Vtd.MessageBox(m_parent, VtpStr.getMessage("5252"), 4864);
+				int vrc = Vtd.MessageBox(m_parent, VtpStr.getMessage("5252"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
 				if (vrc == 10)
 					return false;
@@ -2575,7 +2575,7 @@ class VtpAnalysisChart
 
 			// let the user know if they are exceeding the max number of data sets
 			if (m_dataSetCount > Vtd.VP_MAX_DATA_SETS) {
-				Vtd.MessageBox(m_parent, VtpStr.formatMessage("0011"), 2056);
+				Vtd.MessageBox(m_parent, VtpStr.formatMessage("0011"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
 					vlf.getDataSet().setLinearFit(vlf);
 					removeLine(vlf.getDataSet(), true);
@@ -2652,7 +2652,7 @@ class VtpAnalysisChart
 			// etc is 0 when no earliest date is known, so the check cannot fail then.
 			if(newLRFLimit < etc){
 				if (!(m_parent.getAnalysis() instanceof VtpCartridgeAnalysis)) {
-					Vtd.MessageBox(m_parent, VtpStr.formatMessage("0157"), 1032 );
+					Vtd.MessageBox(m_parent, VtpStr.formatMessage("0157"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
 				}
 				removeLine(vlf.getDataSet(), true);
 				return false;
@@ -3385,7 +3385,7 @@ class VtpAnalysisChart
 
 			// Provide the choice to not connect to the web browser
 			Object[] msgArgs = {report};
-			int ok = Vtd.MessageBox(getChartFrame(), VtmMessage.getMessage("6714", msgArgs), 4864);
+			int ok = Vtd.MessageBox(getChartFrame(), VtmMessage.getMessage("6714", msgArgs), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
 			if (ok == 10)
 				return;

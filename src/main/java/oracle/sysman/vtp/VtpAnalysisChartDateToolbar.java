@@ -315,7 +315,7 @@ public class VtpAnalysisChartDateToolbar extends ToolBar implements ActionListen
 			catch (Throwable e)
 			{
 				Object[] args = { e.toString() };
-				Vtd.MessageBox( m_parent, VtpStr.formatMessage( "0041", args), 1024);
+				Vtd.MessageBox( m_parent, VtpStr.formatMessage( "0041", args), Vtd.EXCLAMATIONICON);
 			}
 		}
 
@@ -415,7 +415,7 @@ public class VtpAnalysisChartDateToolbar extends ToolBar implements ActionListen
 		        	}
 		        	catch (NumberFormatException nfe)
 		        	{
-		        		Vtd.MessageBox(m_parent, VtpStr.formatMessage("0161"), 1032);
+		        		Vtd.MessageBox(m_parent, VtpStr.formatMessage("0161"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 		        		// These returns come before the inner try, so its finally does not run and
 		        		// Apply keeps the state its caller left. The outer finally still redraws
 		        		// the chart and restores the cursor.
@@ -426,7 +426,7 @@ public class VtpAnalysisChartDateToolbar extends ToolBar implements ActionListen
 				//
 		        if (count < 1)
 		        {
-		        	Vtd.MessageBox(m_parent, VtpStr.formatMessage("0161"), 1032);
+		        	Vtd.MessageBox(m_parent, VtpStr.formatMessage("0161"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 		        	return;
 		 		}
 
@@ -497,7 +497,7 @@ public class VtpAnalysisChartDateToolbar extends ToolBar implements ActionListen
 			        }
 				        if (strMsg != null)
 				        {
-				        	m_parent.getAppContext().MessageBox(strMsg, 1032);
+				        	m_parent.getAppContext().MessageBox(strMsg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 				        	// When the dialog is suppressed the message is also recorded as a
 				        	// generation error.
 				        	if (VtdMessageBox.SHOW_DIALOG == false)
@@ -683,7 +683,7 @@ Vtd.TRACE("VtpAnalysisChartDateToolbar.updateChartDate: finally block, updating 
 			{
 				// A result of 9 takes the apply path. Any other result puts the controls back to
 				// the last saved state.
-				if ( Vtd.MessageBox( toolbar.m_parent, VtpStr.formatMessage("4526"), 1792 ) == 9 )
+				if ( Vtd.MessageBox( toolbar.m_parent, VtpStr.formatMessage("4526"), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == 9 )
 				{
 					// Clearing the previous focus stops focusGained from prompting again while the
 					// apply runs.

@@ -600,7 +600,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
                   this,
                   VtpStr.getMessage( "5317" ),
                   true,
-                  2049,
+                  Vtd.MBOK | Vtd.INFORMATIONICON,
                   true,
                   VtpStr.getMessage( "5318" ), "DONT_SHOW_SELECT_LINE_TIP" );
      }
@@ -1355,7 +1355,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
             {
 
                String sMsg = VtpStr.formatMessage( "0158", new Object[]{ vac.getClassV().getLabel() } );
-               m_appContext.MessageBox ( this, sMsg, 1032 );
+               m_appContext.MessageBox ( this, sMsg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
 
             }
 
@@ -1551,7 +1551,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
         }
 
-        new VtdMessageBox( this, e.toString(), 1032 );
+        new VtdMessageBox( this, e.toString(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
 
         // Only a chart created by this call is dropped, so the next call tries to build it again.
         // A chart that already existed keeps showing.
@@ -2361,7 +2361,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
        String msg = VtpStr.formatMessage( "0017", new Object[] { ex.toString() } );
        new VtdMessageBox( this,
                           msg,
-                          1032 );
+                          Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
 
     }
 
@@ -2417,7 +2417,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
               Vtd.MessageBox( this,
                              VtpStr.formatMessage( "0041", new Object[] { e.toString() } ),
-                             1024 );
+                             Vtd.EXCLAMATIONICON );
 
            }
            else
@@ -2425,7 +2425,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
               Vtd.MessageBox( this,
                              VtpStr.formatMessage( "0158", new Object[] { vClass.getClassV().getLabel() } ),
-                             1024 );
+                             Vtd.EXCLAMATIONICON );
            }
 
            // Returning null makes createDetailPage return null, so addAnalysisClass returns false.
@@ -2437,7 +2437,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
            Vtd.MessageBox( this,
                           VtpStr.formatMessage( "0041", new Object[] { t.toString() } ),
-                          1024 );
+                          Vtd.EXCLAMATIONICON );
 
 
            return null;
@@ -2589,7 +2589,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
                   new VtdMessageBox( this,
                              msg,
-                             1032 );
+                             Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
 
 
                   // Remember to remove the linear fit later
@@ -2741,7 +2741,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
             Vtd.MessageBox( this,
                             VtpStr.formatMessage( "0019", new Object[] { m_dialog.getAnalysisClass().getClassV().getLabel() } ),
-                            2056 );
+                            Vtd.MBCONTINUE | Vtd.INFORMATIONICON );
 
           }
 
@@ -2852,7 +2852,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
         newAnalysis = null;
         Vtd.MessageBox( this,
                        VtpStr.formatMessage( "0021" ),
-                          1040 );
+                          Vtd.MBABORT | Vtd.EXCLAMATIONICON );
 
      }
      catch ( Throwable t )
@@ -2938,7 +2938,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
        answer = Vtd.MessageBox( this,
                                 VtpStr.formatMessage( "0020" ),
-                                1794 );
+                                Vtd.MBCANCEL | Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON );
 
        if ( answer == 10 )
        {
@@ -2978,7 +2978,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
          answer = Vtd.MessageBox( this,
                                   VtpStr.getMessage( "5312", args ),
-                                  1794 );
+                                  Vtd.MBCANCEL | Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON );
 
        }
        else
@@ -2987,7 +2987,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
           answer = Vtd.MessageBox( this,
                                    VtpStr.getMessage( "5313", args ),
-                                   1794 );
+                                   Vtd.MBCANCEL | Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON );
           inRep  = true;
 
        }
@@ -3103,7 +3103,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
                 else
                 {
 
-                    new VtdMessageBox( this,  VtpStr.getMessage( "0119" ), 1032 );
+                    new VtdMessageBox( this,  VtpStr.getMessage( "0119" ), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
 
                 }
 

@@ -780,7 +780,7 @@ public class VtpAnalysisChartToolbar extends ToolBar
               // the warning can be suppressed by the user
               if( new VtdMessageBox( m_parent, VtpStr.formatMessage( "6176", new Object[] {sTemp} ),
                                      true,
-                                     4864,
+                                     Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
                                      true, null, "DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING" ).getStatus() ==
                   10 )
               {

@@ -384,7 +384,7 @@ class VtpAnalysisClass implements Serializable, Cloneable {
                     Vtd.TRACE("  * " + VtpStr.formatMessage("0025", args));
                     m_appContext.MessageBox(
                             VtpStr.formatMessage("0025", args),
-                            1032);
+                            Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                     continue;
                 }
 
@@ -1037,7 +1037,7 @@ class VtpAnalysisClass implements Serializable, Cloneable {
                 // continues.
                 Vtd.MessageBox(chartframe, VtpStr.formatMessage("0041",
                         new Object[] { ex.toString() }),
-                        1024);
+                        Vtd.EXCLAMATIONICON);
             }
 
             // Check whether number of rows exceeds the constant WARNINGCOUNT,
@@ -1048,7 +1048,7 @@ class VtpAnalysisClass implements Serializable, Cloneable {
                 VtdMessageBox vmb = new VtdMessageBox(chartframe,
                         VtpStr.formatMessage("6176", new Object[] { warnStr }),
                         true,
-                        4864, true,
+                        Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON, true,
                         null, "DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING");
                 // Leaves without adding anything; the finally block still clears the busy state.
                 if (vmb.getStatus() == 10) {

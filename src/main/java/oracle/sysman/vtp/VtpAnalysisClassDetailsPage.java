@@ -403,7 +403,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 					new VtdMessageBox(
 							m_parent,
 							VtpStr.formatMessage("0041", args),
-							1032);
+							Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 					enableDataSelection(false);
 
 					return false;
@@ -1424,7 +1424,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 
 			if (showMessage) {
 				new VtdMessageBox(m_parent, VtpStr.getMessage(sMsg),
-						2056);
+						Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 			}
 
 			return true;
@@ -1475,7 +1475,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 			Object args[] = { (t.getMessage() == null ? "" : t.getMessage()) };
 			Vtd.MessageBox(m_parent,
 					VtpStr.formatMessage("0003", args),
-					1032);
+					Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			// Returns null after reporting the error if the stored analysis names cannot be read.
 			return null;
 		}
@@ -1569,7 +1569,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 				Object args[] = { (t.getMessage() == null ? "" : t
 						.getMessage()) };
 				new VtdMessageBox(m_parent, VtpStr
-						.getMessage("0043", args), 1032);
+						.getMessage("0043", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 
 				return false;
 			}
@@ -1835,7 +1835,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 			Throwable t = e;
 			Object args[] = { (t.getMessage() == null ? "" : t.getMessage()) };
 			new VtdMessageBox(m_parent, VtpStr.formatMessage(
-					"0045", args), 1032);
+					"0045", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 
 			return false;
 		}
@@ -2014,7 +2014,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 
 			if (!foundInstance) {
 				String message = VtpStr.getMessage("6504");
-				new VtdMessageBox(m_parent, message, 1032);
+				new VtdMessageBox(m_parent, message, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			} else {
 				try {
 					if (performChildSelection()) {
@@ -2134,7 +2134,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 				VtdMessageBox mb = new VtdMessageBox(m_parent, VtpStr.formatMessage(
 						"6176", args),
 						true,
-						4864,
+						Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
 						true, null,
 						"DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING");
 				bStateChanged = mb.getStatus() == 10;
@@ -2249,7 +2249,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 										m_parent,
 										VtpStr
 												.formatMessage("0006"),
-										1027);
+										Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON);
 						// An answer of 2 ends the selection without changing the chart.
 						if (answer == 2) {
 							return false;
@@ -2350,7 +2350,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 					if (!silent)
 						new VtdMessageBox(m_parent,
 							VtpStr.formatMessage("0122"),
-							1032);
+							Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 					return true;
 				}
 
@@ -2359,7 +2359,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 					VtdMessageBox mb = new VtdMessageBox(m_parent, VtpStr.formatMessage(
 							"6176", args),
 							true,
-							4864,
+							Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
 							true, null,
 							"DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING");
 					bStateChanged = mb.getStatus() == 10;
@@ -2555,7 +2555,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 				new VtdMessageBox(
 						m_parent,
 						VtpStr.formatMessage("0049"),
-						1032);
+						Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			return false;
 		}
 
@@ -2576,7 +2576,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 				new VtdMessageBox(
 						m_parent,
 						VtpStr.formatMessage("0050"),
-						1032);
+						Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			return false;
 		}
 

@@ -88,7 +88,7 @@ class VtpAnalysisCntr extends VtdCtnrTreeItem
       catch (Throwable ex)
       {
         Object[] arg = {ex.toString()};
-        m_appContext.MessageBox(VtpStr.formatMessage("0026", arg), 1024);
+        m_appContext.MessageBox(VtpStr.formatMessage("0026", arg), Vtd.EXCLAMATIONICON);
         m_appContext.busy(false);
         return;
       }

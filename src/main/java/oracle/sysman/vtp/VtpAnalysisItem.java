@@ -293,7 +293,7 @@ class VtpAnalysisItem extends VtdTreeItem
     {
       m_appContext.MessageBox(
         VtpStr.formatMessage("0114"),
-        2056);
+        Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
       return;
     }
@@ -346,7 +346,7 @@ class VtpAnalysisItem extends VtdTreeItem
     {
       m_appContext.MessageBox(
         VtpStr.formatMessage("0030"),
-        2056);
+        Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
       return;
     }
@@ -357,7 +357,7 @@ class VtpAnalysisItem extends VtdTreeItem
     if (m_appContext.MessageBox(
         VtpStr.getMessage("5733",
             args),
-        4099) ==
+        Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) ==
       2)
     {
       return;

@@ -209,7 +209,7 @@ public class VtpAnalysisSaveAsDialog extends VtdOKDialog implements VtdOKDialogL
                                                           m_analysis.getHeader().getSession()))
                 {
                     Vtd.MessageBox(m_parent, VtpStr.formatMessage("0033"),
-                                    1032);
+                                    Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                     return;
                 }
             }
@@ -221,7 +221,7 @@ public class VtpAnalysisSaveAsDialog extends VtdOKDialog implements VtdOKDialogL
                 args[0] = e.toString();
 
                 Vtd.MessageBox(m_parent, VtpStr.formatMessage("0003", args),
-                                1032);
+                                Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                 return;
             }
 

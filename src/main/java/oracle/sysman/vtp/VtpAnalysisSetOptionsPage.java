@@ -333,7 +333,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 				(t.getMessage() != null ? t.getMessage() : "")
 			};
 			VtdMessageBox mbox = new VtdMessageBox(m_dialog.getChartFrame(),
-                            VtpStr.formatMessage("0041", args), 1032);
+                            VtpStr.formatMessage("0041", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			return(false);
 		}
 	}
@@ -635,7 +635,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 
             if (showNoMessage)
             {
-                Vtd.MessageBox(m_dialog.getChartFrame(), VtpStr.getMessage(key), 2056);
+                Vtd.MessageBox(m_dialog.getChartFrame(), VtpStr.getMessage(key), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
             }
             return(true);
         }
@@ -704,7 +704,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 	        {
 			Object args[] = {(t.getMessage() == null ? "" : t.getMessage())};
 		    	String mboxText = VtpStr.getMessage("0043", args);
-		    	Vtd.MessageBox(m_dialog.getChartFrame(), mboxText, 1024);
+		    	Vtd.MessageBox(m_dialog.getChartFrame(), mboxText, Vtd.EXCLAMATIONICON);
 			setBusy(false);
 			return(false);
 	        }
@@ -835,7 +835,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 		    {
 				Object args[] = {( t.getMessage() == null ? "" : t.getMessage() )};
 			  	String message = VtpStr.formatMessage("0045", args);
-			  	Vtd.MessageBox(m_dialog.getChartFrame(), message, 1024);
+			  	Vtd.MessageBox(m_dialog.getChartFrame(), message, Vtd.EXCLAMATIONICON);
 			  	return(false);
 		    }
         Vector ll_resources = null;
@@ -1034,7 +1034,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 			m_preSelectPass = false;
 			setBusy(false);
 			new VtdMessageBox(m_dialog.getChartFrame(),
-					VtpStr.formatMessage("0049"),  1024);
+					VtpStr.formatMessage("0049"),  Vtd.EXCLAMATIONICON);
 			return(false);
 		}
 		else
@@ -1091,7 +1091,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 		{
 			if (!wizardOption)
 				new VtdMessageBox(m_dialog.getChartFrame(),
-					VtpStr.formatMessage("0122"),  1032);
+					VtpStr.formatMessage("0122"),  Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 			return(true);
 		}
 
@@ -1112,7 +1112,7 @@ class VtpAnalysisSetOptionsPage extends EwtComponent implements VtpClassDetailsP
 			Object[] params = { new Integer(WARNINGCOUNT).toString() };
 			String message = VtpStr.formatMessage("6176",params);
 			int choice2 = new VtdMessageBox(m_dialog.getChartFrame(), message,
-                                        true, 4864, true, null, "DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING").getStatus();
+                                        true, Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON, true, null, "DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING").getStatus();
 			if (choice2 == 10)
 			{
 				return(false);

@@ -135,7 +135,7 @@ public class VtpAnalysisTree extends VtpTree
 		Vtd.TRACE("  * class not found: "+e.toString());
 		Object[]	parms = new Object[1];
 		parms[0] = e.toString();
-		m_session.getAppContext().MessageBox(VtpStr.formatMessage("0034", parms), 1032);
+		m_session.getAppContext().MessageBox(VtpStr.formatMessage("0034", parms), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 		return null;
 	}
     }

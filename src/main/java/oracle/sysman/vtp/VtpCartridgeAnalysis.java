@@ -399,7 +399,7 @@ public class VtpCartridgeAnalysis
         noResources = true;
         throw new Exception(VtpStr.formatMessage("0037", args));
       }
-      m_appContext.MessageBox(VtpStr.formatMessage("0037", args), 1032);
+      m_appContext.MessageBox(VtpStr.formatMessage("0037", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
 
@@ -431,7 +431,7 @@ public class VtpCartridgeAnalysis
         noResources = true;
         throw new Exception(VtpStr.formatMessage("0037", args));
       }
-      m_appContext.MessageBox(VtpStr.formatMessage("0037", args), 1032);
+      m_appContext.MessageBox(VtpStr.formatMessage("0037", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
 
@@ -469,7 +469,7 @@ public class VtpCartridgeAnalysis
         noResources = true;
         throw new Exception(VtpStr.formatMessage("0038", args));
       }
-      m_appContext.MessageBox(VtpStr.formatMessage("0038", args), 1032);
+      m_appContext.MessageBox(VtpStr.formatMessage("0038", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
     ac.setAggregateIndex(aggArray[i]);
@@ -549,7 +549,7 @@ public class VtpCartridgeAnalysis
     {
       if (!suppressWarnings)
         throw new Exception(VtpStr.formatMessage("0082"));
-      m_appContext.MessageBox(VtpStr.formatMessage("0082"), 1032);
+      m_appContext.MessageBox(VtpStr.formatMessage("0082"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
     ac.setInstances(instances);
@@ -582,9 +582,9 @@ public class VtpCartridgeAnalysis
       // noResources marks failures raised by the checks above. Their text is shown unchanged; any
       // other error is wrapped with the class label and error text.
       if (noResources)
-        m_appContext.MessageBox(t.getMessage(), 1032);
+        m_appContext.MessageBox(t.getMessage(), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       else
-        m_appContext.MessageBox(VtpStr.formatMessage("0035", args), 1032);
+        m_appContext.MessageBox(VtpStr.formatMessage("0035", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
       return false;
     }
 

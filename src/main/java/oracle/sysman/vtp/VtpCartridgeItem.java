@@ -57,7 +57,7 @@ class VtpCartridgeItem
           {
            t.toString()
           };
-          m_appContext.MessageBox(VtpStr.formatMessage("0039", args), 1024);
+          m_appContext.MessageBox(VtpStr.formatMessage("0039", args), Vtd.EXCLAMATIONICON);
           // The error handler runs here only outside analysis mode, while populateSubtree always
           // runs it.
           if (! m_appContext.isAnalysisMode())
@@ -100,7 +100,7 @@ class VtpCartridgeItem
       {
        t.toString()
       };
-      m_appContext.MessageBox(VtpStr.formatMessage("0039", args), 1024);
+      m_appContext.MessageBox(VtpStr.formatMessage("0039", args), Vtd.EXCLAMATIONICON);
       VtpServiceItem.handleDGError(this);
       m_appContext.busy(false);
       return false;
@@ -108,7 +108,7 @@ class VtpCartridgeItem
   
     if (m_classes == null)
     {
-      m_appContext.MessageBox(VtpStr.formatMessage("0040"), 1024);
+      m_appContext.MessageBox(VtpStr.formatMessage("0040"), Vtd.EXCLAMATIONICON);
       VtpServiceItem.handleDGError(this);
       Vtd.TRACE("  * error getting classes");
       m_appContext.busy(false);

@@ -659,7 +659,7 @@ public class VtpChartMenuAdapter implements ActionListener, ItemListener
             Vtd.MessageBox(m_panel.getChartFrame(),e1.toString());
             return;
           }
-          Vtd.MessageBox(m_panel.getChartFrame(),VtpStr.formatMessage("0009"),2056);
+          Vtd.MessageBox(m_panel.getChartFrame(),VtpStr.formatMessage("0009"),Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
         }
 
         //-----------------------------------------------------------------------
@@ -672,7 +672,7 @@ public class VtpChartMenuAdapter implements ActionListener, ItemListener
         }
         catch(VtdException e1)
         {
-          new VtdMessageBox(m_panel.getChartFrame(),e1.toString(),1032);
+          new VtdMessageBox(m_panel.getChartFrame(),e1.toString(),Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
         }
 
         //-----------------------------------------------------------------------

@@ -343,7 +343,7 @@ class VtpClassDetailsPage extends EwtComponent
                 msgText = VtpStr.getMessage("0102");
 
             if ( display )
-                m_appContext.MessageBox(msgText, 2049);
+                m_appContext.MessageBox(msgText, Vtd.MBOK | Vtd.INFORMATIONICON);
 
             m_applyButton.setEnabled(false);
             m_revertButton.setEnabled(false);
@@ -666,7 +666,7 @@ class VtpClassDetailsPage extends EwtComponent
         //
         if ( !changed && !stopping_cp )
         {
-            m_appContext.MessageBox(VtpStr.getMessage("0121"), 2049);
+            m_appContext.MessageBox(VtpStr.getMessage("0121"), Vtd.MBOK | Vtd.INFORMATIONICON);
             m_applyButton.setEnabled(false);
             m_revertButton.setEnabled(false);
             Vtd.TRACE( "No changes for collection options were made!" );
@@ -684,7 +684,7 @@ class VtpClassDetailsPage extends EwtComponent
         if ( serviceItem.getOracleScope() )
         {
             if ( m_appContext.MessageBox(VtpStr.getMessage("6633"),
-                                        2058)
+                                        Vtd.MBCANCEL | Vtd.MBCONTINUE | Vtd.INFORMATIONICON)
                                     != 4 )
             {
                 //
@@ -889,7 +889,7 @@ class VtpClassDetailsPage extends EwtComponent
         // message and bail out.
         if (!willCollectSomething)
         {
-            new VtdMessageBox(frame, VtpStr.formatMessage("0049"),1025);
+            new VtdMessageBox(frame, VtpStr.formatMessage("0049"),Vtd.MBOK | Vtd.EXCLAMATIONICON);
             // go to Properties Page and put it on top
             m_dataPage.setSelected(true);
             return false;
@@ -927,7 +927,7 @@ class VtpClassDetailsPage extends EwtComponent
 
         if (!willChartSomething)
         {
-            new VtdMessageBox(frame, VtpStr.formatMessage("0050"),1025);
+            new VtdMessageBox(frame, VtpStr.formatMessage("0050"),Vtd.MBOK | Vtd.EXCLAMATIONICON);
             // go to Properties Page and put it on top
             m_dataPage.setSelected(true);
             return false;

@@ -533,7 +533,7 @@ public class VtpClassItem extends VtdTreeItem
         m_classDetailsPage.isChanged() &&
          !m_serviceItem.getService().getSession().getAppContext().isAnalysisMode())
     {
-             int nRslt = m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0058"),1792);
+             int nRslt = m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0058"),Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
 
       // A MessageBox result of 9 applies the edits. Any other answer reverts them, so leaving the
       // node never keeps pending changes.
@@ -562,7 +562,7 @@ public class VtpClassItem extends VtdTreeItem
       // At least one instance or a collect-all instance must exist before a request can be built.
       if((m_instances == null || m_instances.size() == 0) && m_collectAll == null)
       {
-        m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0101"), 8);
+        m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0101"), Vtd.MBCONTINUE);
 
         return false;
       }
@@ -1114,7 +1114,7 @@ public class VtpClassItem extends VtdTreeItem
 
     protected void deleteHistoricalData()
     {
-      int res = m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("7315"),1027);
+      int res = m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("7315"),Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON);
       // A result of 2 cancels. Any other answer deletes.
       if(res == 2) return;
 

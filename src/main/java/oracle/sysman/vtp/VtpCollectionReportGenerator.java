@@ -298,7 +298,7 @@ public class VtpCollectionReportGenerator implements Runnable, VtdProgressClient
             Vtd.TRACE(e.getMessage());
             e.printStackTrace();
             String strMsg = VtpStr.formatMessage("0132", new Object[] {reportFile});
-            m_appContext.MessageBox(strMsg, 2056);
+            m_appContext.MessageBox(strMsg, Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
         } // catch
 

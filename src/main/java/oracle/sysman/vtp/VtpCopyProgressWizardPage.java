@@ -479,7 +479,7 @@ workersDone
             new VtdMessageBox((BufferedFrame)WindowUtils.parentFrame(getWizard()),
   "Errors were encountered during processing.  To display more information about an error, position the cursor directly over the error message in the Status column.",
                                                       true,
-                                                      8,
+                                                      Vtd.MBCONTINUE,
                                                       true,
                                                       "Copy Errors",
                                                       "DONT_SHOW_COPY_ERRORS_MESSAGE");

@@ -48,7 +48,7 @@ public class VtpCp extends VtdApp {
       // Any failure during initialization is fatal: a message box, a stack trace, then exit status
       // 1.
       Object[] s = { ex.toString() };
-      Vtd.MessageBox((BufferedFrame)getFrame(), VtpStr.formatMessage("0001", s), 8208);
+      Vtd.MessageBox((BufferedFrame)getFrame(), VtpStr.formatMessage("0001", s), Vtd.MBABORT | Vtd.ERRORICON);
       ex.printStackTrace();
       VtdConsole.exit(1);
     }

@@ -179,7 +179,7 @@ public class VtpCustomizeAnnotationDialog extends VtdOKDialog
      if (m_annText.length()==0)
       {
         Vtd.MessageBox(m_parent,VtpStr.formatMessage("0062"),
-          1032);  
+          Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);  
         return;
       }
       // Texts longer than 100 characters need confirmation, e.g. 101 characters triggers the
@@ -188,7 +188,7 @@ public class VtpCustomizeAnnotationDialog extends VtdOKDialog
       {
         // 2 is the "No" answer of the yes/no question box
         if(Vtd.MessageBox(m_parent,VtpStr.formatMessage("0063"),
-          1027)==2)
+          Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON)==2)
         {   
           return;
         }

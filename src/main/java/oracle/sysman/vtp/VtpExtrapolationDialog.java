@@ -236,7 +236,7 @@ public class VtpExtrapolationDialog extends VtdOKDialog
         {
             // When the message box returns 2, the choice of visible dates is reverted to the
             // selected-dates option.
-            if(Vtd.MessageBox(m_parent, VtpStr.getMessage("0133"), 4099) == 2)
+            if(Vtd.MessageBox(m_parent, VtpStr.getMessage("0133"), Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == 2)
             {
                 _rollbackVisibleSelection = true;
                 m_datesSelected.setState(true);

@@ -574,7 +574,7 @@ public class VtpMainPanel
             if (frame.isChanged())
             {
                 // Ask user to save
-                if (m_appContext.MessageBox(VtpStr.getMessage("0066"), 4864) != 10)
+                if (m_appContext.MessageBox(VtpStr.getMessage("0066"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) != 10)
                 {
                     break;
                 }
@@ -1105,7 +1105,7 @@ public class VtpMainPanel
         {
             args = new Object[1];
             args[0] = vtdObject.getLabel();
-            m_appContext.MessageBox(VtpStr.formatMessage("0067", args), 1024);
+            m_appContext.MessageBox(VtpStr.formatMessage("0067", args), Vtd.EXCLAMATIONICON);
             return;
         }
 
@@ -1123,7 +1123,7 @@ public class VtpMainPanel
         {
             args = new Object[1];
             args[0] = vtdObject.getLabel();
-            m_appContext.MessageBox(VtpStr.formatMessage("0069", args), 1024);
+            m_appContext.MessageBox(VtpStr.formatMessage("0069", args), Vtd.EXCLAMATIONICON);
             return;
         }
 
@@ -1131,13 +1131,13 @@ public class VtpMainPanel
         {
             args = new Object[1];
             args[0] = vtdObject.getLabel();
-            m_appContext.MessageBox(VtpStr.formatMessage("0070", args), 1024);
+            m_appContext.MessageBox(VtpStr.formatMessage("0070", args), Vtd.EXCLAMATIONICON);
             return;
         }
 
         // Display the help window.
         m_appContext.MessageBox((String)(vtdExtHelp.getSegments()).elementAt(0),
-                                2056);
+                                Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
     }
 
     /**
@@ -1160,7 +1160,7 @@ public class VtpMainPanel
             {
                 Object[] args = {cl.getClassName()};
                 m_appContext.MessageBox(VtpStr.getMessage("5101",
-                    args), 1032);
+                    args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             }
         }
     }

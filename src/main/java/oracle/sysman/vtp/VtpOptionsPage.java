@@ -820,11 +820,11 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
        {
        	   if (m_serviceItem.getOracleScope())
        	   {
-            choice =  m_appContext.MessageBox(ORACLE_SCOPE_WARNING, 2058);
+            choice =  m_appContext.MessageBox(ORACLE_SCOPE_WARNING, Vtd.MBCANCEL | Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
            }
 	   else
 	   {
-            choice =  m_appContext.MessageBox(USER_SCOPE_WARNING, 2058);
+            choice =  m_appContext.MessageBox(USER_SCOPE_WARNING, Vtd.MBCANCEL | Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 	   }
 
            if (choice != 4)
@@ -990,7 +990,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
      // Alternate storage needs a username and a service. An empty password is accepted.
      if (storeInAlternate.getState() && (usernameField.getText().length() == 0 || serviceField.getText().length() == 0))
        {
-	   m_appContext.MessageBox(VtpStr.formatMessage("0073"), 2056);
+	   m_appContext.MessageBox(VtpStr.formatMessage("0073"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 	   loadOptionsPage.setSelected(true);
 	   usernameField.requestFocus();
 	   return(false);
@@ -1000,7 +1000,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
     if ( p_id != -1 && differentUser(p_id))
      {
        Vtd.TRACE(VtpStr.getMessage("0149"));
-       m_appContext.MessageBox(VtpStr.getMessage("0149"), 2056);
+       m_appContext.MessageBox(VtpStr.getMessage("0149"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
      }
 
      int user_prompted = 0;
@@ -1015,7 +1015,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
        Vtd.TRACE( VtpStr.getMessage("0150"));
        VtdMessageBox messageBox = new VtdMessageBox ( (BufferedFrame)m_appContext.getApp().getFrame(),
            VtpStr.getMessage("0150"), true,
-           2051, 
+           Vtd.MBOK | Vtd.MBCANCEL | Vtd.INFORMATIONICON, 
            true, // suppresable - allow plugin to suppress this message on demand 
            m_appContext.getShortTitle(), // an additional ID used for remebering this 
            "DONT_SHOW_CHANGE_DB_WARNING" ); // an additional ID used for remebering this 
@@ -1049,7 +1049,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
     	       Vtd.TRACE( VtpStr.getMessage("0150"));
     	       VtdMessageBox messageBox = new VtdMessageBox ( (BufferedFrame)m_appContext.getApp().getFrame(),
            VtpStr.getMessage("0150"), true,
-           2051, 
+           Vtd.MBOK | Vtd.MBCANCEL | Vtd.INFORMATIONICON, 
            true, // suppresable - allow plugin to suppress this message on demand 
            m_appContext.getShortTitle(), // an additional ID used for remebering this 
            "DONT_SHOW_CHANGE_DB_WARNING" ); // an additional ID used for remebering this 
@@ -1367,7 +1367,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
          }
          else
          {
-             m_appContext.MessageBox(VtpStr.getMessage("0178"), 2056);
+             m_appContext.MessageBox(VtpStr.getMessage("0178"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
              return(false);
          }
 
@@ -1482,7 +1482,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
        // NumberFormatException, which reaches the Throwable handler in actionPerformed.
        if ((m_btwCollectCount.getText().length() == 0) || (Integer.parseInt(m_btwCollectCount.getText()) == 0))
        {
-         m_appContext.MessageBox(VtpStr.formatMessage("0078"), 2056);
+         m_appContext.MessageBox(VtpStr.formatMessage("0078"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
          collectOptionsPage.setSelected(true);
          m_btwCollectCount.requestFocus();
          return(false);
@@ -1492,7 +1492,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
      {
        if ((m_numCollectSamples.getText().length() == 0) || (Integer.parseInt(m_numCollectSamples.getText()) == 0))
        {
-         m_appContext.MessageBox(VtpStr.formatMessage("0078"), 2056);
+         m_appContext.MessageBox(VtpStr.formatMessage("0078"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
          collectOptionsPage.setSelected(true);
          m_numCollectSamples.requestFocus();
          return(false);
@@ -1513,7 +1513,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
      {
        if ((m_btwLoadCount.getText().length() == 0) || (Integer.parseInt(m_btwLoadCount.getText()) == 0))
        {
-         m_appContext.MessageBox(VtpStr.formatMessage("0079"), 2056);
+         m_appContext.MessageBox(VtpStr.formatMessage("0079"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
          loadOptionsPage.setSelected(true);
          m_btwLoadCount.requestFocus();
          return(false);
@@ -1523,7 +1523,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
      {
        if ((m_numLoaderPasses.getText().length() == 0) || (Integer.parseInt(m_numLoaderPasses.getText()) == 0))
        {
-         m_appContext.MessageBox(VtpStr.formatMessage("0079"), 2056);
+         m_appContext.MessageBox(VtpStr.formatMessage("0079"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
          loadOptionsPage.setSelected(true);
          m_numLoaderPasses.requestFocus();
          return(false);
@@ -1550,7 +1550,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
      // rejected, so 60 seconds each fails.
      if (loaderSeconds <= collectSeconds)
      {
-       m_appContext.MessageBox(VtpStr.formatMessage("0080"), 1032);
+       m_appContext.MessageBox(VtpStr.formatMessage("0080"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
        loadOptionsPage.setSelected(true);
        return(false);
      }

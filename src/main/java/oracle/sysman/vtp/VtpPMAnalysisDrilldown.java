@@ -94,7 +94,7 @@ public class VtpPMAnalysisDrilldown
       // Falls back to fixed text when the message is missing or looks up as "<null>".
       if (msg == null || msg.compareTo("<null>") == 0)
         msg = "Drilldown to historical data is not supported without a repository connection.";
-      Vtd.MessageBox(frame, msg, 2049);
+      Vtd.MessageBox(frame, msg, Vtd.MBOK | Vtd.INFORMATIONICON);
       return true;
     }
 
@@ -647,7 +647,7 @@ public class VtpPMAnalysisDrilldown
 
             }
 
-            Vtd.MessageBox(resultFrame, sb.toString()+"\n"+VtpStr.getMessage("0146"), 2049);
+            Vtd.MessageBox(resultFrame, sb.toString()+"\n"+VtpStr.getMessage("0146"), Vtd.MBOK | Vtd.INFORMATIONICON);
           }
           else {
             VtdMessageBox msgb = null;
@@ -656,7 +656,7 @@ public class VtpPMAnalysisDrilldown
             // but if instance type is "specific", not shown instances is not all,
             // so, is not the case here
             if (instSelFlagRun == 0 && notShownResources.isEmpty()){
-              Vtd.MessageBox(resultFrame, VtpStr.getMessage("0156"), 2049);// cannot draw
+              Vtd.MessageBox(resultFrame, VtpStr.getMessage("0156"), Vtd.MBOK | Vtd.INFORMATIONICON);// cannot draw
               return true;
             }
 
@@ -670,7 +670,7 @@ public class VtpPMAnalysisDrilldown
                       resultFrame,
                       msg,
                       true,
-                      4868,
+                      Vtd.MBHELP | Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
                       false,
                       null,
                       null,
@@ -783,7 +783,7 @@ public class VtpPMAnalysisDrilldown
                     failMsg.append("\t"+res.getLabel()+"\n");
                   }
                 }
-                Vtd.MessageBox(resultFrame, failMsg.toString(), 2049);
+                Vtd.MessageBox(resultFrame, failMsg.toString(), Vtd.MBOK | Vtd.INFORMATIONICON);
               }
             }
 
@@ -825,7 +825,7 @@ public class VtpPMAnalysisDrilldown
 	if (vc.supportsHistoricalCollection() && !chart.isNonDGDataSource())
 		return true;
 	else {
-      Vtd.MessageBox(parent, VtpStr.formatMessage("0154"), 2049);
+      Vtd.MessageBox(parent, VtpStr.formatMessage("0154"), Vtd.MBOK | Vtd.INFORMATIONICON);
 	  return false;
 	}
   }
@@ -1087,7 +1087,7 @@ public class VtpPMAnalysisDrilldown
       instanceCount = clazz.getDataCount(session, aggridx, absName, startDate, endDate, yourInstances);}
       catch(Exception ex){
       if(ex.getMessage()!=null)
-         Vtd.MessageBox(resultFrame,ex.getMessage(), 2049);
+         Vtd.MessageBox(resultFrame,ex.getMessage(), Vtd.MBOK | Vtd.INFORMATIONICON);
           return tempParent;
       }
 
@@ -1099,7 +1099,7 @@ public class VtpPMAnalysisDrilldown
                 resultFrame,
                 VtpStr.formatMessage("6176", errorValues),
                 true,
-                4864,
+                Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
                 true,
                 VtpStr.getMessage("6817"),
                 "DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING");
@@ -1188,7 +1188,7 @@ public class VtpPMAnalysisDrilldown
         new VtdMessageBox(
               parent,
               VtpStr.formatMessage("0117", errorValues),
-              1025);
+              Vtd.MBOK | Vtd.EXCLAMATIONICON);
 
         // Reset before closing because parent is nulled next, and the finally block then skips it.
         Vtd.resetBusy(parent, oldCursor);
@@ -1423,7 +1423,7 @@ public class VtpPMAnalysisDrilldown
       Socket client = null;
 
       if (host == null || host.length() == 0){
-        Vtd.MessageBox(parent, VtpStr.getMessage("0151"), 2049);
+        Vtd.MessageBox(parent, VtpStr.getMessage("0151"), Vtd.MBOK | Vtd.INFORMATIONICON);
         return true;
       }
 
@@ -1435,7 +1435,7 @@ public class VtpPMAnalysisDrilldown
         Object[] errorValues = new Object[1];
         errorValues[0] = e.toString();
         int returnCode = Vtd.MessageBox(parent, VtpStr.formatMessage("0061", errorValues),
-                                           1058);
+                                           Vtd.MBCANCEL | Vtd.MBRETRY | Vtd.EXCLAMATIONICON);
         if (returnCode == 6)
           return true;
         else

@@ -531,7 +531,7 @@ public class VtpPMCollectionDrilldown {
                 if (Vtd.MessageBox( parent,
                                     VtmMessage.getMessage("0001",
                                     new Object[] {new Integer(server_version)}),
-                                    1792) == 10)
+                                    Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON) == 10)
                 {
                   service.disconnect();	
                   return false;
@@ -1643,7 +1643,7 @@ public class VtpPMCollectionDrilldown {
       return false;
     }
        catch (VtdException e) {
-          Vtd.MessageBox( m_parentFrame, e.toString(), 2056);
+          Vtd.MessageBox( m_parentFrame, e.toString(), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
           return false;
 
 		   }
@@ -1699,7 +1699,7 @@ public class VtpPMCollectionDrilldown {
 
         				if (Vtd.DEBUG)
                 Vtd.TRACE(" * The history data will be available in the database at your time: " + date);
-						Vtd.MessageBox(m_parentFrame, VtpStr.formatMessage("0126",argArray), 2056);
+						Vtd.MessageBox(m_parentFrame, VtpStr.formatMessage("0126",argArray), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 					return true;
    				}
     			else {
@@ -1741,7 +1741,7 @@ public class VtpPMCollectionDrilldown {
         			
         				if (Vtd.DEBUG)
                 Vtd.TRACE("The history data will be available in the database at your time: " + date);
-						Vtd.MessageBox(m_parentFrame, VtpStr.formatMessage("0125",argArray), 2056);
+						Vtd.MessageBox(m_parentFrame, VtpStr.formatMessage("0125",argArray), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 					return true;
 					}
       			return false;
@@ -1805,7 +1805,7 @@ public class VtpPMCollectionDrilldown {
 					if (Vtd.DEBUG)
             Vtd.TRACE(" * The history data will be available in the database at your time: " + date);
 
-    			Vtd.MessageBox(m_parentFrame, VtpStr.formatMessage("0125",argArray), 2056);
+    			Vtd.MessageBox(m_parentFrame, VtpStr.formatMessage("0125",argArray), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 					return true;
  		}
 	}

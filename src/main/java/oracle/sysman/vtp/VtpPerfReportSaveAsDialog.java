@@ -148,14 +148,14 @@ public class VtpPerfReportSaveAsDialog extends VtdOKDialog implements
 				// In delete mode a unique name means no such report exists, so it is refused. Save
 				// mode makes no uniqueness check here.
 				if (m_isDel && VtpPerfStatsPackRes.isReportNameUnique(m_folder, m_reportName)) {
-					Vtd.MessageBox(m_parent, VtpStr.formatMessage("0174"), 1032);
+					Vtd.MessageBox(m_parent, VtpStr.formatMessage("0174"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 					return;
 				}
 			} catch (Throwable ex) {
 				Object[] args = { ex.toString() };
 				Vtd.MessageBox(m_parent,
 						m_isDel ? VtpStr.formatMessage("0175", args) : VtpStr
-								.formatMessage("0176", args), 1032);
+								.formatMessage("0176", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 				return;
 			}
 			m_status = 1;

@@ -447,9 +447,9 @@ class VtpPerfStatsAnalysisClassDetailsPage
       //
       if ( m_timeWindowEnd.before( m_timeWindowStart ) ) {
          if (!prevTimeButton.getState()) {
-            m_appContext.MessageBox( VtpStr.formatMessage( "0164" ), 1032 );
+            m_appContext.MessageBox( VtpStr.formatMessage( "0164" ), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
          } else {
-            m_appContext.MessageBox( VtpStr.formatMessage( "0170" ), 1032 );
+            m_appContext.MessageBox( VtpStr.formatMessage( "0170" ), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON );
          }
          return false;
       }
@@ -695,7 +695,7 @@ class VtpPerfStatsAnalysisClassDetailsPage
          InMemoryReportGenerator reportGenerator = new InMemoryReportGenerator( VtdConsole.getEMClient(),
                   perfRptClient );
          reportGenerator.generateReport( reportDefn, true );
-         m_appContext.MessageBox( VtpStr.getMessage( "0167" ), 2056 );
+         m_appContext.MessageBox( VtpStr.getMessage( "0167" ), Vtd.MBCONTINUE | Vtd.INFORMATIONICON );
 
       } catch ( Exception exp ) {
          exp.printStackTrace();

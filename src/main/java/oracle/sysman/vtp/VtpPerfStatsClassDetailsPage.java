@@ -276,7 +276,7 @@ class VtpPerfStatsClassDetailsPage
     if (item.getOracleScope() == true)
     {
       int answer = m_appContext.MessageBox( VtpStr.getMessage("6633"),
-                                            2058);
+                                            Vtd.MBCANCEL | Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
       //
       // If cancel, then we need to "revert" the checkbox back
       //
@@ -306,7 +306,7 @@ class VtpPerfStatsClassDetailsPage
           String theMessage =
             VtpStr.getMessage("7105",
                               new Object[] {m_classItem.getServiceItem().getService().getLabel()});
-          m_appContext.MessageBox( theMessage, 2049);
+          m_appContext.MessageBox( theMessage, Vtd.MBOK | Vtd.INFORMATIONICON);
           setButtonState();
         }
         else
@@ -323,7 +323,7 @@ class VtpPerfStatsClassDetailsPage
         String theMessage =
           VtpStr.getMessage("7105",
                             new Object[] {m_classItem.getServiceItem().getService().getLabel()});
-        m_appContext.MessageBox( theMessage, 2049);
+        m_appContext.MessageBox( theMessage, Vtd.MBOK | Vtd.INFORMATIONICON);
       }
       else
         return;
@@ -401,7 +401,7 @@ class VtpPerfStatsClassDetailsPage
 
     if (displayConfirmation)
       m_appContext.MessageBox( VtpStr.getMessage("0052"),
-                               2049);
+                               Vtd.MBOK | Vtd.INFORMATIONICON);
 
     setButtonState();
     m_applyButton.setEnabled( false);

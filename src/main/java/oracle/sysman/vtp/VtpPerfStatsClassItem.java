@@ -83,7 +83,7 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
             // only if the class attributes changed and there was no option failure
             if (m_classDetailsPage!=null && m_classDetailsPage.isChanged() && !m_serviceItem.getService().getSession().getAppContext().isAnalysisMode()) {
                 // if yes was selected
-                int selectedButton = m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0058"),4864);
+                int selectedButton = m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0058"),Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
                 // Any answer other than 9 reverts, so closing the dialog discards the edits rather
                 // than leaving them pending. The casts rely on the page being the live kind, which
                 // is why analysis mode is excluded in the condition above.
@@ -403,7 +403,7 @@ public class VtpPerfStatsClassItem extends VtdTreeItem {
 
         // The message is shown only after all collections were stopped without an exception.
         if (showMessage) {
-             m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0052"), 2049);
+             m_serviceItem.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("0052"), Vtd.MBOK | Vtd.INFORMATIONICON);
         }
     }
 

@@ -847,7 +847,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 		if ((title == null) || (title.trim().length() == 0))
 		{
 		    MessageBundle msgBundle = new MessageBundle("VtReporting");
-			m_appContext.MessageBox(VtpStr.getMessage("7314") ,2056);
+			m_appContext.MessageBox(VtpStr.getMessage("7314") ,Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 			return;
 		}
 		
@@ -882,7 +882,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			if(!VtpPerfStatsPackRes.isReportNameUnique(m_folder, m_reportName))
 			{
 			    int k = Vtd.MessageBox(m_parent.getOwner().getFrame(),
-			    		 VtpStr.getMessage("7134"), 4864);
+			    		 VtpStr.getMessage("7134"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
 				if(k == 10)
 					return;
@@ -917,7 +917,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			report.setInfoSources(DSTarget);
 			report.updateDataSource(true);
 
-			m_appContext.MessageBox(VtpStr.getMessage("0168"),2056);
+			m_appContext.MessageBox(VtpStr.getMessage("0168"),Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
 		}
 		catch(Exception e) 
@@ -949,7 +949,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			report.removeFromDataSource();
 			server.releaseObject(report);
 
-			m_appContext.MessageBox(VtpStr.getMessage("0169"),2056);
+			m_appContext.MessageBox(VtpStr.getMessage("0169"),Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 
 		}
 		catch (Throwable e)

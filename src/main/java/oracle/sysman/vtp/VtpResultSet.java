@@ -198,7 +198,7 @@ public class VtpResultSet
 
                 // Error retrieving data
                 m_chartFrame.getAppContext().MessageBox(VtpStr.formatMessage("0081", args),
-                                                   1032);
+                                                   Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                 throw e;
             }
 
@@ -214,7 +214,7 @@ public class VtpResultSet
 
             // Error retrieving data
             m_chartFrame.getAppContext().MessageBox(VtpStr.formatMessage("0081", args),
-                                               1032);
+                                               Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             throw e1;
         }
         catch( Throwable e2 )
@@ -227,7 +227,7 @@ public class VtpResultSet
 
             // Error retrieving data
             m_chartFrame.getAppContext().MessageBox(VtpStr.formatMessage("0081", args),
-                                               1032);
+                                               Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             throw new Exception(e2.toString(), e2);
         }
         finally
@@ -368,7 +368,7 @@ public class VtpResultSet
                 }
                 else
                 {
-                    m_chartFrame.getAppContext().MessageBox(message, 1032);
+                    m_chartFrame.getAppContext().MessageBox(message, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                     return false;
                 }
             }
@@ -384,7 +384,7 @@ public class VtpResultSet
                 }
                 else
                 {
-                    m_chartFrame.getAppContext().MessageBox(m_chartFrame, message, 1032);
+                    m_chartFrame.getAppContext().MessageBox(m_chartFrame, message, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                 }
             }
         }

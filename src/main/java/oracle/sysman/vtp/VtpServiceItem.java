@@ -479,7 +479,7 @@ class VtpServiceItem extends VtdServiceTreeItem
     if (m_optionsPage.isChanged())
     {
       // prompt the user to apply changes
-      int res = m_appContext.MessageBox(VtpStr.getMessage("6681"), 1792);
+      int res = m_appContext.MessageBox(VtpStr.getMessage("6681"), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
 
       // if the user choose yes, then apply changes
       if (res == 9)
@@ -500,7 +500,7 @@ class VtpServiceItem extends VtdServiceTreeItem
     {
       Vtd.TRACE("VtpServiceItem.stopCollections");
 
-      int res = m_appContext.MessageBox(VtpStr.getMessage("0129"), 4864);
+      int res = m_appContext.MessageBox(VtpStr.getMessage("0129"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
       // A result of 10 cancels. Only a result of 9 stops collections, and any other result does
       // nothing.
@@ -864,7 +864,7 @@ class VtpServiceItem extends VtdServiceTreeItem
 
       // send a message
       Object[] params = {e.toString()};
-      m_appContext.MessageBox(VtpStr.formatMessage("0094", params), 1024);
+      m_appContext.MessageBox(VtpStr.formatMessage("0094", params), Vtd.EXCLAMATIONICON);
 
       // Outside analysis mode a class-list error drops the data gatherer connection for this
       // service.

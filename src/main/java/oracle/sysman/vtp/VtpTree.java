@@ -161,7 +161,7 @@ public class VtpTree extends VtdNavigatorTree
             // A population failure is reported with the node label and error text. The search then
             // goes on with whatever children exist.
             Object args[] = { ((VtdTreeItem)item).getLabel(), e.toString() };
-            m_session.getAppContext().MessageBox(VtpStr.formatMessage("0106", args), 1032);
+            m_session.getAppContext().MessageBox(VtpStr.formatMessage("0106", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
          }
       }
       else if (item != null)

@@ -363,7 +363,7 @@ public class VtpTrendDateWizardPage extends VtdWizardPage
       // Inform user of error
       Vtd.MessageBox( objAnalysisChartFrame,
                       VtpStr.formatMessage("0041", new Object[] {t.toString()}),
-                      1024 );
+                      Vtd.EXCLAMATIONICON );
     }
 
     // Initialize date range start and end controls.
@@ -604,7 +604,7 @@ public class VtpTrendDateWizardPage extends VtdWizardPage
                 Vtd.MessageBox( objAnalysisChartFrame,
                                 VtpStr.formatMessage( "0113", new Object[]
                                   {new Integer(Integer.MAX_VALUE).toString()}),
-                                2056 );
+                                Vtd.MBCONTINUE | Vtd.INFORMATIONICON );
 
                 // Now reset the field to "1".
                 m_textMostRecent.setText(VtpClassDetailsPageInterface.ONE);
@@ -743,7 +743,7 @@ public class VtpTrendDateWizardPage extends VtdWizardPage
       Vtd.MessageBox( objAnalysisChartFrame,
                       VtpStr.formatMessage( "0113", new Object[]
                         {new Integer(Integer.MAX_VALUE).toString()}),
-                      2056 );
+                      Vtd.MBCONTINUE | Vtd.INFORMATIONICON );
     }
 
     return nValue;

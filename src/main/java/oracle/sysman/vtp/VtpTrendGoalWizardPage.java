@@ -674,6 +674,6 @@ public class VtpTrendGoalWizardPage extends VtdWizardPage implements ItemListene
 
 	public final void showAlert(String sReason)
     {
-        Vtd.MessageBox(WindowUtils.parentFrame(getWizard()), sReason, 1024);
+        Vtd.MessageBox(WindowUtils.parentFrame(getWizard()), sReason, Vtd.EXCLAMATIONICON);
     }
 }

@@ -217,7 +217,7 @@ public class VtpTrendSummaryWizardPage extends VtdWizardPage
             if ((trendlineEndPoint.getDoubleValue() < (minValue - (minValue * 3))) ||
                 (trendlineEndPoint.getDoubleValue() > (maxValue + (maxValue * 3))))
             {
-                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0159"), 4864) == 10)
+                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0159"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == 10)
                 {
                     return true;
                 }
@@ -263,14 +263,14 @@ public class VtpTrendSummaryWizardPage extends VtdWizardPage
                         "The extrapolation date is earlier than the earlist data point, invalid trend analysis!");
                 }
 
-                Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0157"), 1032);
+                Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0157"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                 return true;
             }
             // Warns when the end falls more than three window lengths past the window end. For
             // example, a 10-day window allows up to 30 days past its end.
             if ((dateEnd.getTime() + ((dateEnd.getTime() - dateStart.getTime()) * 3)) < dateTrendLineEnd.getTime())
             {
-                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0160"), 4864) == 10)
+                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0160"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == 10)
                 {
                     return true;
                 }

@@ -80,7 +80,7 @@ public class VtpUDSDataDetailsDlg extends VtdOKDialog
       if (resLabel.compareTo("") == 0) {
         //.. new resource label cannot be null
         String msg = VtpStr.getMessage("5112");
-        m_appContext.MessageBox(msg, 1024);
+        m_appContext.MessageBox(msg, Vtd.EXCLAMATIONICON);
         m_resourceLabel.requestFocus();
         m_resource = null;
         return;
@@ -91,7 +91,7 @@ public class VtpUDSDataDetailsDlg extends VtdOKDialog
                                             new Object[] 
                                             {new Integer(Vtd.VP_MAX_CP_RESOURCE_LEN)});
 
-        m_appContext.MessageBox(msg, 1032);
+        m_appContext.MessageBox(msg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
         m_resourceLabel.requestFocus();
         m_resource = null;
         return;
@@ -108,7 +108,7 @@ public class VtpUDSDataDetailsDlg extends VtdOKDialog
           if (r != m_originalResource) {
             //.. An existing resource already has the same name
             String msg = VtpStr.getMessage("0108");
-            m_appContext.MessageBox(msg, 1032);
+            m_appContext.MessageBox(msg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             m_resourceLabel.requestFocus();
             m_resource = null;
             return;
@@ -120,7 +120,7 @@ public class VtpUDSDataDetailsDlg extends VtdOKDialog
       if ((resLabel.trim().toUpperCase()).compareTo(keyString.trim().toUpperCase()) ==
           0) {
         String msg = VtpStr.getMessage("0111", new String[] {keyString});
-        m_appContext.MessageBox(msg, 1032);
+        m_appContext.MessageBox(msg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
         m_resourceLabel.requestFocus();
         m_resource = null;
         return;
@@ -156,7 +156,7 @@ public class VtpUDSDataDetailsDlg extends VtdOKDialog
       if (func1 > 0 && !isDataTypeNumeric(getColumnDataType(m_col1.getSelectedIndex()))) {
         //.. Must choose numeric column for the selected function
         String msg = VtpStr.getMessage("5113");
-        m_appContext.MessageBox(msg, 1024);
+        m_appContext.MessageBox(msg, Vtd.EXCLAMATIONICON);
         m_fn1.requestFocus();
         m_resource = null;
         return;
@@ -183,7 +183,7 @@ public class VtpUDSDataDetailsDlg extends VtdOKDialog
                           !isDataTypeNumeric(getColumnDataType(m_col2.getSelectedIndex())))) {
         //.. Must choose a numerical data for binary operations
         String msg = VtpStr.getMessage("5114");
-        m_appContext.MessageBox(msg, 1024);
+        m_appContext.MessageBox(msg, Vtd.EXCLAMATIONICON);
         m_opn.requestFocus();
         m_resource = null;
         return;

@@ -250,7 +250,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                 (m_treeItem.classAlreadyExists(m_className.getText()) && m_className.getText().compareTo(m_treeItem.getLabel()) != 0)) {
             String duplMsg = VtpStr.getMessage("5101", new Object[] { m_className.getText() });
            
-            m_vtdCart.getService().getSession().getAppContext().MessageBox(duplMsg, 1032);
+            m_vtdCart.getService().getSession().getAppContext().MessageBox(duplMsg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             // On rejection, the field goes back to the tree label and keeps focus, and Evaluate
             // does not run.
             m_className.setText(m_treeItem.getLabel());
@@ -281,7 +281,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                     Object[] patchArgs = new Object[1];
                     patchArgs[0] = new Integer(Vtd.VP_MAX_RESOURCES);
                     String formatMessage = VtpStr.formatMessage("0109", patchArgs);
-                    m_vtdCart.getService().getSession().getAppContext().MessageBox(formatMessage, 1032);
+                    m_vtdCart.getService().getSession().getAppContext().MessageBox(formatMessage, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                     return;
                 }
 
@@ -294,7 +294,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                     // collection.
                     if (nextSelected.getLabel().trim().toUpperCase().compareTo(label.trim().toUpperCase()) == 0) {
                         String reason = VtpStr.getMessage("0111", new String[]{label});
-                        m_vtdCart.getService().getSession().getAppContext().MessageBox(reason, 1032);
+                        m_vtdCart.getService().getSession().getAppContext().MessageBox(reason, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                         return;
                     }
                 }
@@ -375,7 +375,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                 if (m_vtdCart.getSDKVersion() < 8160)
                 {
                 	// Cartridges with an SDK version below 8160 cannot add or modify resources.
-                	m_vtdCart.getService().getSession().getAppContext().MessageBox(VtdMsgStr.getMessage("0113"), 1032);
+                	m_vtdCart.getService().getSession().getAppContext().MessageBox(VtdMsgStr.getMessage("0113"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                     return;
                 }
                 else if (evt.getSource() == m_addButton)
@@ -387,7 +387,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                         Object[] patchArgs = new Object[1];
                         patchArgs[0] = new Integer(Vtd.VP_MAX_RESOURCES);
                         String formatMessage = VtpStr.formatMessage("0109", patchArgs);
-                        m_vtdCart.getService().getSession().getAppContext().MessageBox(formatMessage, 1032);
+                        m_vtdCart.getService().getSession().getAppContext().MessageBox(formatMessage, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                         return;
                     }
                 }
@@ -471,20 +471,20 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
         // A key column is required to start, unless a collection is already running.
         if (m_keyColumnIndex == -1 && !m_isCollecting)
         {
-            m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0104"), 1032);
+            m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0104"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             return;
         }
 
         // At least two resources are needed to collect.
         if (m_scriptResourcesForClass.size() <= 1)
         {
-            m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0110"), 1032);
+            m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0110"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             return;
         }
 
         if (!m_treeItem.isValidServiceOptions())
         {
-            m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0048"), 1032);
+            m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.formatMessage("0048"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
             return;
         }
 
@@ -802,7 +802,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
             if (!m_treeItem.isRepositoryConnection() && updateType == UPDATE_CLASS_DEFN)
             {
                 m_vtdCart.getService().getSession().getAppContext().MessageBox(VtpStr.getMessage("5102"),
-                                                 2056);
+                                                 Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
             }
 
         }
@@ -1891,7 +1891,7 @@ public class VtpUDSParamsPanel extends EwtComponent implements ActionListener,
                     if ( !classNameUnique(m_className.getText(), m_vtdCart, m_classRefId, serviceName) ||
                             (m_treeItem.classAlreadyExists(m_className.getText()) && m_className.getText().compareTo(m_treeItem.getLabel()) != 0)) {
                         String duplMsg = VtpStr.getMessage("5101", new Object[] { m_className.getText() });
-                        m_vtdCart.getService().getSession().getAppContext().MessageBox(duplMsg, 1032);
+                        m_vtdCart.getService().getSession().getAppContext().MessageBox(duplMsg, Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
                         // A duplicate name is reverted to the tree node's label and focus returns
                         // to the field.
                         m_className.setText(m_treeItem.getLabel());

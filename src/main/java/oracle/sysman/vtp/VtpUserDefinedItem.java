@@ -58,7 +58,7 @@ public class VtpUserDefinedItem extends VtdTreeItem
     {
       getServiceItem().itemSelected();
 	    if (!(isValidServiceOptions()))
-		    m_appContext.MessageBox(VtpStr.formatMessage("0048"), 1032);
+		    m_appContext.MessageBox(VtpStr.formatMessage("0048"), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 	  }
     m_dataPanel.setClassLabel(this.getLabel());
     if (m_alreadySelected){
@@ -99,7 +99,7 @@ public class VtpUserDefinedItem extends VtdTreeItem
   public void removeUDClass()
   {
     String mesg = VtpStr.getMessage("5733", new Object[]{getLabel()});
-    int mbButton = m_appContext.MessageBox(mesg, 4099);   
+    int mbButton = m_appContext.MessageBox(mesg, Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON);   
     if (mbButton == 2)
       return;
 
