@@ -455,7 +455,7 @@ public class VtdService
 						// answer compared against 10 abandons the connection.
 						if (minDgVersion < 8041) {
 							Object[] dgVers = {new Integer(minDgVersion)};
-							if (Vtd.MessageBox((BufferedFrame) null, VtmMessage.getMessage("0001",dgVers), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON) == 10) {
+							if (Vtd.MessageBox((BufferedFrame) null, VtmMessage.getMessage("0001",dgVers), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON) == VtdMessageBox.NO) {
 								service.disconnect();
 								return false;
 							}

@@ -1181,7 +1181,7 @@ public class VtdServiceType
 	  }
 
     // be sure to warn the user that they are going to change the DG location;
-    // a message box result of 10 cancels the change
+    // a message box result of NO cancels the change
 
     if( !service.getConnectInfo().getDGHost().equalsIgnoreCase( getDGHost(service) ))
     {
@@ -1194,7 +1194,7 @@ public class VtdServiceType
         String message = null;
         message = VtdMsgStr.formatMessage( "5021", new Object[]{service.getLabel()} );
 
-        if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == 10 )
+        if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == VtdMessageBox.NO )
         {
           if( m_dialog != null )
           {
@@ -1217,7 +1217,7 @@ public class VtdServiceType
             new Object[]{service.getConnectInfo().getDGHost(),
 									   service.getLabel(), newDGHost} );
 
-          if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == 10 )
+          if( Vtd.MessageBox( service.getSession().getApp().getFrame(), message, Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == VtdMessageBox.NO )
           {
             if( m_dialog != null )
             {
