@@ -299,29 +299,30 @@ public class VtdRepLogonDialog  extends VtdOKDialog
         VtdApp.setProgress(VtdMsgStr.getMessage("5560"));
         if (!m_session.validateRepository(m_product))
         {
-            // The 0x40 bit is added for realtime clients, and otherwise only when the STANDALONE
+            // MBIGNORE is added for realtime clients, and otherwise only when the STANDALONE
             // system option is set.
-            int i = 0x430;
+            int style = Vtd.MBABORT | Vtd.MBRETRY | Vtd.EXCLAMATIONICON;
             if (m_application.getAppContext().isRealtimeClient() )
-                i |= 0x40;
+                style |= Vtd.MBIGNORE;
             else
             if (! m_application.getAppContext().isRealtimeClient()
                 && VtdRegistry.getSystemOption("STANDALONE") != null)
-                i |= 0x40;
-            int j = Vtd.MessageBox(m_parentFrame, VtdMsgStr.formatMessage("0059"), i);
-            // 5 exits the application, 6 retries through the failure path, and 7 keeps the
-            // application running in standalone mode after clearing the repository session.
-            if (j == 5)
+                style |= Vtd.MBIGNORE;
+            int answer = Vtd.MessageBox(m_parentFrame, VtdMsgStr.formatMessage("0059"), style);
+            // ABORT exits the application, RETRY retries through the failure path, and IGNORE
+            // keeps the application running in standalone mode after clearing the repository
+            // session.
+            if (answer == VtdMessageBox.ABORT)
             {
                 setVisible(false);
                 dispose();
                 m_application.exit(1);
             }
             else
-                if (j == 6)
+                if (answer == VtdMessageBox.RETRY)
                     failed = true;
                 else
-                    if (j == 7)
+                    if (answer == VtdMessageBox.IGNORE)
                     {
                         Vtd.MessageBox(m_parentFrame, VtdMsgStr.formatMessage("0058"), Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
                         VtdRepositorySession.clearRepositorySession();
@@ -397,8 +398,8 @@ protected boolean connectToService(VtdServiceType vtdservicetype, VtdService vtd
                 Object aobj[] = {
                     new Integer(i)
                 };
-                int j = Vtd.MessageBox(m_parentFrame, VtmMessage.getMessage("0001", aobj), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
-                if (j == 10)
+                int answer = Vtd.MessageBox(m_parentFrame, VtmMessage.getMessage("0001", aobj), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
+                if (answer == VtdMessageBox.NO)
                 {
                     vtdservice.disconnect();
                     return false;
