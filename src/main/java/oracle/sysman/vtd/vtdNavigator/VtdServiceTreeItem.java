@@ -12,6 +12,7 @@ import oracle.sysman.vtd.VtdClass;
 import oracle.sysman.vtd.VtdDataGatherer;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdImages;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdService;
 import oracle.sysman.vtd.VtdServiceType;
 import oracle.sysman.vtd.guiUtil.VtdMsgStr;
@@ -218,7 +219,7 @@ public class VtdServiceTreeItem extends VtdTreeItem
 	                                                     s,
 	                                                     Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
 	                                                     
-	                            if(ok == 10)
+	                            if(ok == VtdMessageBox.NO)
 	                            {
 	                                vtdObject.disconnect();
 	                                return false;
