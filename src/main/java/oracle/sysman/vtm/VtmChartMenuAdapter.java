@@ -23,6 +23,7 @@ import oracle.sysman.vtd.VtdClassDefaultChart;
 import oracle.sysman.vtd.VtdDataRow;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdInstance;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdObject;
 import oracle.sysman.vtd.VtdRepositorySession;
 import oracle.sysman.vtd.VtdResource;
@@ -847,13 +848,13 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
     }
 
     /**
-     * Without a repository session, a message box is shown first. A result of 10 abandons
+     * Without a repository session, a message box is shown first. A result of NO abandons
      * recording.
      */
     private void startRecord()
     {
         // If we do not have a repository session, ask for one.
-        if (!VtdRepositorySession.isAvailable() && Vtd.MessageBox(getFrame(), VtmMessage.getMessage("6703"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == 10)
+        if (!VtdRepositorySession.isAvailable() && Vtd.MessageBox(getFrame(), VtmMessage.getMessage("6703"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == VtdMessageBox.NO)
             return;
 
         VtmRecordDialog dialog = null;

@@ -170,7 +170,7 @@ public class VtmDisplayReporter
                                      msg,
                                      Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
             // Any reply other than 10 opens the finished report in a browser.
-            if (ret != 10)
+            if (ret != VtdMessageBox.NO)
             {
                 String report = "file:///" + reportPath;
                 VtdBrowser browser = new VtdBrowser();

@@ -8,6 +8,7 @@ import oracle.ewt.toolBar.ToolBarSeparator;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.MnemonicUtils;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdException;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdObject;
 import oracle.sysman.vtd.VtdRepositorySession;
 import oracle.sysman.vtd.guiUtil.VtdHelpManager;
@@ -186,7 +187,7 @@ VtmDisplayToolBar
                        // abandons recording, and this return also skips the setState refresh at
                        // the end.
                        int pauseChoice = Vtd.MessageBox(m_displayFrame, VtmMessage.getMessage("6703"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
-                       if (pauseChoice == 10)
+                       if (pauseChoice == VtdMessageBox.NO)
                        {
                            return;
                        }

@@ -643,9 +643,9 @@ public class VtmMainPanel extends MasterDetailAppComponent
       new VtdMessageBox((BufferedFrame)WindowUtils.parentFrame(this), msg, 
 			Vtd.QUESTIONICON);
 
-    // The modal box has been answered or closed by now. Only status 1 goes on to disconnect; any
-    // other value, 0 for a closed box included, returns false and leaves the service connected.
-    if (disconnectDialog.getStatus() != 1) {
+    // The modal box has been answered or closed by now. Only OK goes on to disconnect; any other
+    // value, PENDING for a closed box included, returns false and leaves the service connected.
+    if (disconnectDialog.getStatus() != VtdMessageBox.OK) {
       return false; // Exit method on NO
     }
     // Displays and recordings for the service are torn down before the node is disconnected. Any
@@ -810,7 +810,7 @@ public class VtmMainPanel extends MasterDetailAppComponent
 	int ret = 
 	  m_appContext.MessageBox(message, 
 				  Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
-	if (ret == 10) {
+	if (ret == VtdMessageBox.NO) {
 	  return;
 	}
       }
@@ -869,8 +869,8 @@ public class VtmMainPanel extends MasterDetailAppComponent
       int ret = 
 	m_appContext.MessageBox(msg, 
 				Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON);
-      // A result of 2 cancels the removal. Any other answer removes the recording.
-      if (ret == 2) {
+      // CANCEL cancels the removal. Any other answer removes the recording.
+      if (ret == VtdMessageBox.CANCEL) {
 	return; // user cancelled remove
       }
       VtmWinMan.removeRecording(recordingData, recordRep);
