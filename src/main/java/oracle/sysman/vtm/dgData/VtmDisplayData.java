@@ -7,6 +7,7 @@ import oracle.ewt.util.WindowUtils;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdChart;
 import oracle.sysman.vtd.VtdException;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdRecInfo;
 import oracle.sysman.vtd.VtdService;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
@@ -505,9 +506,9 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
     boolean rc = false;
     try
     {
-      // 1 means proceed. When deleteRelated is true no dialog runs, so the deletion goes ahead
+      // OK means proceed. When deleteRelated is true no dialog runs, so the deletion goes ahead
       // without confirmation.
-      int mbRC = 1;
+      int mbRC = VtdMessageBox.OK;
       if (isSavedChart())
       {
         if (deleteRelated == false)
@@ -532,21 +533,20 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
                     VtmMessage.getMessage("6713", tmp),
                     true, Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON, false);
             dlgMsg.setVisible(true);
-            // A status of 9 maps to proceed (1). Any other status maps to 10, which skips the
-            // deletion.
-            if (dlgMsg.getStatus() == 9)
+            // YES maps to proceed (OK). Any other status maps to NO, which skips the deletion.
+            if (dlgMsg.getStatus() == VtdMessageBox.YES)
             {
-              mbRC = 1;
+              mbRC = VtdMessageBox.OK;
             }
             else
             {
-              mbRC = 10;
+              mbRC = VtdMessageBox.NO;
             }
             dlgMsg.dispose();
           }
         }
 
-        if (mbRC == 1)
+        if (mbRC == VtdMessageBox.OK)
         {
           m_savedState.delete();
           rc = true;
@@ -563,7 +563,7 @@ public class VtmDisplayData extends VtmDgData implements VtmRecListener
           mbRC = dlgMsg.getStatus();
           dlgMsg.dispose();
         }
-        if (mbRC == 1)
+        if (mbRC == VtdMessageBox.OK)
         {
           resetState();
           rc = true; // All done
