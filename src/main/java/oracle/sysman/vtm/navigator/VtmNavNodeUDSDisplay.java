@@ -8,6 +8,7 @@ import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdCartridge;
 import oracle.sysman.vtd.VtdException;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
 import oracle.sysman.vtd.vtdNavigator.VtdNavigatorTree;
 import oracle.sysman.vtd.vtdNavigator.VtdTreeItem;
@@ -118,10 +119,10 @@ public class VtmNavNodeUDSDisplay extends VtdTreeItem
         Object objArray[] = { getLabel() };
         VtdNavigatorTree tree = (VtdNavigatorTree )getTree();
 
-        // A result of 2 aborts and returns false. Any other result goes on to removal.
+        // A result of CANCEL aborts and returns false. Any other result goes on to removal.
         if ( tree.getAppContext().MessageBox(
                        VtmMessage.getMessage( "6705", objArray ),
-                       Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == 2 )
+                       Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == VtdMessageBox.CANCEL )
         {
             return false;   // abort
         }
