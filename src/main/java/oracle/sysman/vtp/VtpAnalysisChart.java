@@ -2551,7 +2551,7 @@ class VtpAnalysisChart
 				// remove existing linear fit
 				int vrc = Vtd.MessageBox(m_parent, VtpStr.getMessage("5252"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
-				if (vrc == 10)
+				if (vrc == VtdMessageBox.NO)
 					return false;
 
 				// remove the old linear fit
@@ -3387,7 +3387,7 @@ class VtpAnalysisChart
 			Object[] msgArgs = {report};
 			int ok = Vtd.MessageBox(getChartFrame(), VtmMessage.getMessage("6714", msgArgs), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
-			if (ok == 10)
+			if (ok == VtdMessageBox.NO)
 				return;
 
 

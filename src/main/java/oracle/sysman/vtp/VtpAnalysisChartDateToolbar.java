@@ -681,9 +681,9 @@ Vtd.TRACE("VtpAnalysisChartDateToolbar.updateChartDate: finally block, updating 
 
 			try
 			{
-				// A result of 9 takes the apply path. Any other result puts the controls back to
+				// A result of YES takes the apply path. Any other result puts the controls back to
 				// the last saved state.
-				if ( Vtd.MessageBox( toolbar.m_parent, VtpStr.formatMessage("4526"), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == 9 )
+				if ( Vtd.MessageBox( toolbar.m_parent, VtpStr.formatMessage("4526"), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON ) == VtdMessageBox.YES )
 				{
 					// Clearing the previous focus stops focusGained from prompting again while the
 					// apply runs.

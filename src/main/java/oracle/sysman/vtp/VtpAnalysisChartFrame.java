@@ -2928,8 +2928,8 @@ public class VtpAnalysisChartFrame extends BufferedFrame
     int answer           = 0;
     Object[] args        = null;
 
-    // A predefined analysis is never written over. The user can skip (answer 10, reported as
-    // success), cancel (answer 2, false, so a closing frame stays open), or save under a new name.
+    // A predefined analysis is never written over. The user can skip (answer NO, reported as
+    // success), cancel (answer CANCEL, false, so a closing frame stays open), or save under a new name.
     if ( !m_analysis.getHeader().isUserDefined() )
     {
 
@@ -2940,13 +2940,13 @@ public class VtpAnalysisChartFrame extends BufferedFrame
                                 VtpStr.formatMessage( "0020" ),
                                 Vtd.MBCANCEL | Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON );
 
-       if ( answer == 10 )
+       if ( answer == VtdMessageBox.NO )
        {
 
           return true;
 
        }
-       else if ( answer == 2 )
+       else if ( answer == VtdMessageBox.CANCEL )
        {
 
           return false;
@@ -2992,7 +2992,7 @@ public class VtpAnalysisChartFrame extends BufferedFrame
 
        }
 
-       if ( answer == 2 )
+       if ( answer == VtdMessageBox.CANCEL )
        {
 
           return false;

@@ -2128,7 +2128,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 			}
 
 			// Above WARNINGCOUNT rows the user is warned, and the warning can be switched off with
-			// the named key. A status of 10 stops the selection.
+			// the named key. A status of NO stops the selection.
 			if (m_dialog == null && dataCount > WARNINGCOUNT) {
 				Object args[] = new Object[] { new Integer(WARNINGCOUNT).toString() };
 				VtdMessageBox mb = new VtdMessageBox(m_parent, VtpStr.formatMessage(
@@ -2137,7 +2137,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 						Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
 						true, null,
 						"DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING");
-				bStateChanged = mb.getStatus() == 10;
+				bStateChanged = mb.getStatus() == VtdMessageBox.NO;
 				if (bStateChanged) {
 					return false;
 				}
@@ -2187,8 +2187,8 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 								m_parent,
 								VtpStr.getMessage("5291"),
 								true,
-								4868);
-						bStateChanged = mb.getStatus() == 10;
+								Vtd.MBHELP | Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
+						bStateChanged = mb.getStatus() == VtdMessageBox.NO;
 						if (!bStateChanged) {
 							try {
 								m_aggLevelChoice.select(pgIdx);
@@ -2250,8 +2250,8 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 										VtpStr
 												.formatMessage("0006"),
 										Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON);
-						// An answer of 2 ends the selection without changing the chart.
-						if (answer == 2) {
+						// An answer of CANCEL ends the selection without changing the chart.
+						if (answer == VtdMessageBox.CANCEL) {
 							return false;
 						}
 					}
@@ -2362,7 +2362,7 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 							Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON,
 							true, null,
 							"DONT_SHOW_TOO_MANY_ROWS_DATA_WARNING");
-					bStateChanged = mb.getStatus() == 10;
+					bStateChanged = mb.getStatus() == VtdMessageBox.NO;
 					if (bStateChanged) {
 						return false;
 					}

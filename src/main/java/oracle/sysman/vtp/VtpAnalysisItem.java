@@ -7,6 +7,7 @@ import java.io.ObjectOutputStream;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdAnalysisHeader;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdNLSLocale;
 import oracle.sysman.vtd.guiUtil.VtdAppContext;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
@@ -353,12 +354,12 @@ class VtpAnalysisItem extends VtdTreeItem
 
     Object[] args = {m_analysis.getHeader().getLabel()};
 
-    // a result of 2 means the user cancelled
+    // a result of CANCEL means the user cancelled
     if (m_appContext.MessageBox(
         VtpStr.getMessage("5733",
             args),
         Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) ==
-      2)
+      VtdMessageBox.CANCEL)
     {
       return;
     }

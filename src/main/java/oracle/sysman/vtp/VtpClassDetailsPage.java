@@ -685,7 +685,7 @@ class VtpClassDetailsPage extends EwtComponent
         {
             if ( m_appContext.MessageBox(VtpStr.getMessage("6633"),
                                         Vtd.MBCANCEL | Vtd.MBCONTINUE | Vtd.INFORMATIONICON)
-                                    != 4 )
+                                    != VtdMessageBox.CONTINUE )
             {
                 //
                 // Not changing to user scope. Lets revert

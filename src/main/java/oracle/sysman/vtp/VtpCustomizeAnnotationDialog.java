@@ -16,6 +16,7 @@ import oracle.ewt.painter.FixedBorderPainter;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.sysman.vtd.Vtd;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdGridPanel;
 import oracle.sysman.vtd.guiUtil.VtdOKDialog;
 import oracle.sysman.vtd.guiUtil.VtdOKDialogListener;
@@ -188,7 +189,7 @@ public class VtpCustomizeAnnotationDialog extends VtdOKDialog
       {
         // 2 is the "No" answer of the yes/no question box
         if(Vtd.MessageBox(m_parent,VtpStr.formatMessage("0063"),
-          Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON)==2)
+          Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON)==VtdMessageBox.CANCEL)
         {   
           return;
         }

@@ -26,6 +26,7 @@ import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdClass;
 import oracle.sysman.vtd.VtdDateEditor;
 import oracle.sysman.vtd.VtdException;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdBigButton;
 import oracle.sysman.vtd.guiUtil.VtdGridPanel;
 import oracle.sysman.vtd.guiUtil.VtdOKDialog;
@@ -236,7 +237,7 @@ public class VtpExtrapolationDialog extends VtdOKDialog
         {
             // When the message box returns 2, the choice of visible dates is reverted to the
             // selected-dates option.
-            if(Vtd.MessageBox(m_parent, VtpStr.getMessage("0133"), Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == 2)
+            if(Vtd.MessageBox(m_parent, VtpStr.getMessage("0133"), Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == VtdMessageBox.CANCEL)
             {
                 _rollbackVisibleSelection = true;
                 m_datesSelected.setState(true);

@@ -29,6 +29,7 @@ import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdConsole;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdExtendedHelp;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdObject;
 import oracle.sysman.vtd.VtdRepositorySession;
 import oracle.sysman.vtd.VtdService;
@@ -574,7 +575,7 @@ public class VtpMainPanel
             if (frame.isChanged())
             {
                 // Ask user to save
-                if (m_appContext.MessageBox(VtpStr.getMessage("0066"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) != 10)
+                if (m_appContext.MessageBox(VtpStr.getMessage("0066"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) != VtdMessageBox.NO)
                 {
                     break;
                 }

@@ -827,7 +827,7 @@ class VtpOptionsPage extends EwtComponent implements FocusListener, ItemListener
             choice =  m_appContext.MessageBox(USER_SCOPE_WARNING, Vtd.MBCANCEL | Vtd.MBCONTINUE | Vtd.INFORMATIONICON);
 	   }
 
-           if (choice != 4)
+           if (choice != VtdMessageBox.CONTINUE)
            { 
 	       return;
            }

@@ -1436,7 +1436,7 @@ public class VtpPMAnalysisDrilldown
         errorValues[0] = e.toString();
         int returnCode = Vtd.MessageBox(parent, VtpStr.formatMessage("0061", errorValues),
                                            Vtd.MBCANCEL | Vtd.MBRETRY | Vtd.EXCLAMATIONICON);
-        if (returnCode == 6)
+        if (returnCode == VtdMessageBox.RETRY)
           return true;
         else
           return false;

@@ -17,6 +17,7 @@ import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdInstance;
 import oracle.sysman.vtd.VtdInteger;
 import oracle.sysman.vtd.VtdLoadInformation;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdRequest;
 import oracle.sysman.vtd.VtdResource;
 import oracle.sysman.vtd.VtdService;
@@ -531,7 +532,7 @@ public class VtpPMCollectionDrilldown {
                 if (Vtd.MessageBox( parent,
                                     VtmMessage.getMessage("0001",
                                     new Object[] {new Integer(server_version)}),
-                                    Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON) == 10)
+                                    Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON) == VtdMessageBox.NO)
                 {
                   service.disconnect();	
                   return false;

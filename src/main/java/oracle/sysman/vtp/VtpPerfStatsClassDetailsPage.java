@@ -25,6 +25,7 @@ import oracle.sysman.vtd.VtdCPSession;
 import oracle.sysman.vtd.VtdClass;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdImages;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdAppContext;
 import oracle.sysman.vtd.guiUtil.VtdGridPanel;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
@@ -280,7 +281,7 @@ class VtpPerfStatsClassDetailsPage
       //
       // If cancel, then we need to "revert" the checkbox back
       //
-      if (answer != 4)
+      if (answer != VtdMessageBox.CONTINUE)
       {
         revertChanges();
         return;

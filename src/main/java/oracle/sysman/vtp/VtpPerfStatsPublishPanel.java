@@ -50,6 +50,7 @@ import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vt.reporting.gui.common.ReportingJob;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdConsole;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdAppContext;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
 import oracle.sysman.vtx.VtxGBPanel;
@@ -884,7 +885,7 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			    int k = Vtd.MessageBox(m_parent.getOwner().getFrame(),
 			    		 VtpStr.getMessage("7134"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
-				if(k == 10)
+				if(k == VtdMessageBox.NO)
 					return;
 				localreport = VboReportDefnHelper.narrow(server.getExistingObject("oracle.sysman.vbo.report.VboReportDefn",creds,(new StringBuffer(String.valueOf(String.valueOf(m_folder)))).append("!").append(String.valueOf(String.valueOf(m_reportName))).toString(),1));
 			}

@@ -16,6 +16,7 @@ import oracle.sysman.vtd.VtdCollectInformation;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdLoadInformation;
 import oracle.sysman.vtd.VtdMessage;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.VtdOraDbCredentials;
 import oracle.sysman.vtd.VtdRepositorySession;
 import oracle.sysman.vtd.VtdRequest;
@@ -482,7 +483,7 @@ class VtpServiceItem extends VtdServiceTreeItem
       int res = m_appContext.MessageBox(VtpStr.getMessage("6681"), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
 
       // if the user choose yes, then apply changes
-      if (res == 9)
+      if (res == VtdMessageBox.YES)
         m_optionsPage.applyChanges();
 
       // otherwise revert changes
@@ -504,10 +505,10 @@ class VtpServiceItem extends VtdServiceTreeItem
 
       // A result of 10 cancels. Only a result of 9 stops collections, and any other result does
       // nothing.
-      if (res == 10)
+      if (res == VtdMessageBox.NO)
         return;
 
-      else if (res == 9)
+      else if (res == VtdMessageBox.YES)
       {
         // the previous cursor
         Cursor appCursor = null;

@@ -14,6 +14,7 @@ import oracle.ewt.wizard.WizardEvent;
 import oracle.sysman.emSDK.client.guiComponent.util.IceBrowserComponent;
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vtd.Vtd;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdUtil;
 import oracle.sysman.vtd.guiUtil.VtdWizardPage;
 import oracle.sysman.vtx.VtxGBPanel;
@@ -217,7 +218,7 @@ public class VtpTrendSummaryWizardPage extends VtdWizardPage
             if ((trendlineEndPoint.getDoubleValue() < (minValue - (minValue * 3))) ||
                 (trendlineEndPoint.getDoubleValue() > (maxValue + (maxValue * 3))))
             {
-                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0159"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == 10)
+                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0159"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == VtdMessageBox.NO)
                 {
                     return true;
                 }
@@ -270,7 +271,7 @@ public class VtpTrendSummaryWizardPage extends VtdWizardPage
             // example, a 10-day window allows up to 30 days past its end.
             if ((dateEnd.getTime() + ((dateEnd.getTime() - dateStart.getTime()) * 3)) < dateTrendLineEnd.getTime())
             {
-                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0160"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == 10)
+                if (Vtd.MessageBox(parentFrame, VtpStr.formatMessage("0160"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON) == VtdMessageBox.NO)
                 {
                     return true;
                 }

@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdCartridge;
+import oracle.sysman.vtd.VtdMessageBox;
 import oracle.sysman.vtd.guiUtil.VtdAppContext;
 import oracle.sysman.vtd.vtdNavigator.VtdTreeItem;
 
@@ -100,7 +101,7 @@ public class VtpUserDefinedItem extends VtdTreeItem
   {
     String mesg = VtpStr.getMessage("5733", new Object[]{getLabel()});
     int mbButton = m_appContext.MessageBox(mesg, Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON);   
-    if (mbButton == 2)
+    if (mbButton == VtdMessageBox.CANCEL)
       return;
 
     m_dataPanel.removeUDClass();
