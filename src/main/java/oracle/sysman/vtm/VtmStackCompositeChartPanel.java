@@ -154,8 +154,8 @@ public class VtmStackCompositeChartPanel extends VtmCompositeChartPanel
 		
 		// RELATIVE positions; fixing gridx or gridy to 0 below places each chart in the next row
 		// or column.
-		c.gridx      = -1;
-		c.gridy      = -1;
+		c.gridx      = GridBagConstraints.RELATIVE;
+		c.gridy      = GridBagConstraints.RELATIVE;
 		c.gridwidth  =  1;
 		c.gridheight =  1;
 		c.weightx    =  1.0;
