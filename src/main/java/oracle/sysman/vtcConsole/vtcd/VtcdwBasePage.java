@@ -101,11 +101,11 @@ abstract class VtcdwBasePage extends VtoWizardPage {
 
 			GridBagConstraints r = new GridBagConstraints();
 
-			// gridx -1 places each component after the previous one, gridheight 0 spans the
-			// remaining height, and fill BOTH stretches in both directions.
-			r.gridx = -1;
+			// gridx RELATIVE places each component after the previous one, gridheight REMAINDER
+			// spans the remaining height, and fill BOTH stretches in both directions.
+			r.gridx = GridBagConstraints.RELATIVE;
 			r.gridy = 0;
-			r.gridheight = 0;
+			r.gridheight = GridBagConstraints.REMAINDER;
 			r.weightx = 1.0D;
 			r.weighty = 1.0D;
 			r.fill = GridBagConstraints.BOTH;
