@@ -1555,15 +1555,15 @@ public class VtdServiceType
 			gbc.insets = new Insets( 0, 0, 0, 5 );
 			gbc.weightx = 1;
 			gbc.weighty = 1;
-			// RELATIVE puts the credentials panel next to last; the connect panel below uses 0,
-			// which is REMAINDER, so it is last in the column.
+			// RELATIVE puts the credentials panel next to last; the connect panel below uses
+			// REMAINDER, so it is last in the column.
 			gbc.gridheight = GridBagConstraints.RELATIVE;
 			gbl.setConstraints( m_credentialsPanel, gbc );
 			panel.add( m_credentialsPanel );
 			gbc.gridy = 1;
 			gbc.anchor = GridBagConstraints.NORTHWEST;
 			gbc.gridwidth = 17;
-			gbc.gridheight = 0;
+			gbc.gridheight = GridBagConstraints.REMAINDER;
 			gbc.fill = GridBagConstraints.HORIZONTAL;
 			gbc.insets = new Insets( 10, 0, 0, 5 );
 			gbl.setConstraints( m_connectPanel, gbc );
