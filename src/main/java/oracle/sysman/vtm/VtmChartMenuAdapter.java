@@ -1079,27 +1079,28 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
             // appropriate to the state.
             int status = getDisplayFrame().getPlayback().getStatus();
 
-            // Playback enabling by status: Start for 0 or 2, Stop for 1 or 2, Pause for 1 to 4,
-            // Fast Forward only for 1, Reset only for 5.
+            // Playback enabling by status: Start when ready or fast forwarding, Stop while playing,
+            // Pause while playing or paused, Fast Forward only in normal play, Reset only when
+            // stopped.
             if (m_playbackStart != null)
-                m_playbackStart.setEnabled(status == 0 ||
-                                                status == 2);
+                m_playbackStart.setEnabled(status == VtmPlayback.READY_TO_PLAY ||
+                                                status == VtmPlayback.FFWD_PLAY);
 
             if (m_playbackStop != null)
-                m_playbackStop.setEnabled(status == 1 ||
-                                               status == 2);
+                m_playbackStop.setEnabled(status == VtmPlayback.NORMAL_PLAY ||
+                                               status == VtmPlayback.FFWD_PLAY);
 
             if (m_playbackPause != null)
-                m_playbackPause.setEnabled(status == 1 ||
-                                                status == 3 ||
-                                                status == 2 ||
-                                                status == 4);
+                m_playbackPause.setEnabled(status == VtmPlayback.NORMAL_PLAY ||
+                                                status == VtmPlayback.NORMAL_PAUSED ||
+                                                status == VtmPlayback.FFWD_PLAY ||
+                                                status == VtmPlayback.FFWD_PAUSED);
 
             if (m_playbackFF != null)
-                m_playbackFF.setEnabled(status == 1);
+                m_playbackFF.setEnabled(status == VtmPlayback.NORMAL_PLAY);
 
             if (m_playbackReset != null)
-                m_playbackReset.setEnabled(status == 5);
+                m_playbackReset.setEnabled(status == VtmPlayback.STOPPED);
         }
 
         // Add a checkmark to the menu item that has been selected.
