@@ -195,8 +195,8 @@ public class VtwSQLPlusComponent extends VTABaseComp
 		{
 			Class c = Class.forName ("oracle.sysman.help.vtc.VtcDoc");
 
-			String s1 = m_vtaDBMsgBundle.getMessage ("3005", false);
-			myContainer.addHelpBook (c, "/oracle/sysman/help/master{0}", "master", s1);
+			String bookTitle = m_vtaDBMsgBundle.getMessage ("3005", false);
+			myContainer.addHelpBook (c, "/oracle/sysman/help/master{0}", "master", bookTitle);
 		}
 		catch (ClassNotFoundException classnotfoundexception)
 		{
@@ -334,21 +334,21 @@ public class VtwSQLPlusComponent extends VTABaseComp
 		sqlplus_client = new VtwSQLPlusClientObject (this,
 				(BufferedFrame)myContainer.getFrame ());
 
-		String s5;
+		String title;
 		super.init ();
 
 		// The title is read after super.init() and gets " user@domain" appended unless the login
 		// was alternate.
-		s5 = myContainer.getFrame ().getTitle ();
+		title = myContainer.getFrame ().getTitle ();
 
 		if (!m_client.wasAlternateLogin ())
 		{
-			String s6 = s5;
-			s6 = s6 + " " + m_client.getSessionUsername ();
-			s6 = s6 + "@";
-			s6 = s6 + m_client.getDomainName ();
+			String fullTitle = title;
+			fullTitle = fullTitle + " " + m_client.getSessionUsername ();
+			fullTitle = fullTitle + "@";
+			fullTitle = fullTitle + m_client.getDomainName ();
 
-			myContainer.getFrame ().setTitle (s6);
+			myContainer.getFrame ().setTitle (fullTitle);
 		}
 
 		setAppProperties ();
@@ -1186,9 +1186,9 @@ case 11006 :
 			return;
 		}
 
-		int i = lwpopupmenu.getContent ().getComponentCount ();
+		int count = lwpopupmenu.getContent ().getComponentCount ();
 
-		for (int j = 0; j < i; j++)
+		for (int j = 0; j < count; j++)
 		{
 			Component component = 
 				lwpopupmenu.getContent ().getComponent (j);
