@@ -165,9 +165,9 @@ public class Startup extends Task implements V1TaskTranslator
         DatabaseCredentials databasecredentials = new DatabaseCredentials();
         if(getOverride().equals("false"))
         {
-            byte abyte0[] = super.getSystemParameter("CREDENTIALS");
-            if(abyte0 != null)
-                databasecredentials.setCredential(abyte0);
+            byte credential[] = super.getSystemParameter("CREDENTIALS");
+            if(credential != null)
+                databasecredentials.setCredential(credential);
         } else
         {
             databasecredentials.setUsername(m_credentials.getUsername());
@@ -191,13 +191,13 @@ public class Startup extends Task implements V1TaskTranslator
         DatabaseCredentials databasecredentials = getOverridenCredential();
         // TARGETNAME is requested in the constructor. Its bytes are decoded with the platform
         // default charset.
-        String s = new String(getSystemParameter("TARGETNAME"));
-        String as[] = new String[2];
+        String targetName = new String(getSystemParameter("TARGETNAME"));
+        String parameters[] = new String[2];
         // This makes a connect string; for example user "sys", password "pw" and target "orcl"
         // give "sys/pw@orcl".
-        as[0] = (new StringBuffer()).append(databasecredentials.getUsername()).append("/").append(databasecredentials.getPassword()).append("@").append(s).toString();
-        as[1] = databasecredentials.getRole();
-        return as;
+        parameters[0] = (new StringBuffer()).append(databasecredentials.getUsername()).append("/").append(databasecredentials.getPassword()).append("@").append(targetName).toString();
+        parameters[1] = databasecredentials.getRole();
+        return parameters;
     }
 
     public TaskInputFile[] getV1TaskInputFiles()
@@ -228,9 +228,9 @@ public class Startup extends Task implements V1TaskTranslator
         stringbuffer.append(' ');
         stringbuffer.append(getMount());
         stringbuffer.append(System.getProperty("line.separator"));
-        TaskInputFile ataskinputfile[] = new TaskInputFile[1];
-        ataskinputfile[0] = new TaskInputFile(stringbuffer.toString().getBytes());
-        return ataskinputfile;
+        TaskInputFile inputFiles[] = new TaskInputFile[1];
+        inputFiles[0] = new TaskInputFile(stringbuffer.toString().getBytes());
+        return inputFiles;
     }
 
     private String m_override;
