@@ -74,18 +74,18 @@ public class BroadcastMessage extends Task implements V1TaskTranslator
     public String[] getV1TaskParameters()
     {
         // Only the recipient is passed as a parameter; the message goes in the input file.
-        String as[] = new String[1];
-        as[0] = getReceipient();
-        return as;
+        String parameters[] = new String[1];
+        parameters[0] = getReceipient();
+        return parameters;
     }
 
     public TaskInputFile[] getV1TaskInputFiles()
     {
-        TaskInputFile ataskinputfile[] = new TaskInputFile[1];
+        TaskInputFile inputFiles[] = new TaskInputFile[1];
         // The message is encoded with the platform default charset and must be non-null. It
         // defaults to "".
-        ataskinputfile[0] = new TaskInputFile(getMessage().getBytes());
-        return ataskinputfile;
+        inputFiles[0] = new TaskInputFile(getMessage().getBytes());
+        return inputFiles;
     }
 
     private String m_message;

@@ -63,9 +63,9 @@ public class HaltJob extends Task implements V1TaskTranslator
 
     public String[] getV1TaskParameters()
     {
-        String as[] = new String[1];
-        as[0] = V1TranslatorHelper.protectParameter(getMessage());
-        return as;
+        String parameters[] = new String[1];
+        parameters[0] = V1TranslatorHelper.protectParameter(getMessage());
+        return parameters;
     }
 
     public TaskInputFile[] getV1TaskInputFiles()

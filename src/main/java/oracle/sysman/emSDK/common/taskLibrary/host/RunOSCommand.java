@@ -75,13 +75,13 @@ public class RunOSCommand extends Task implements V1TaskTranslator
     {
         // The task always passes two parameters. A null parameters string becomes "", so the
         // command stays first and the argument count is fixed.
-        String as[] = new String[2];
-        as[0] = V1TranslatorHelper.protectParameter(getCommand());
+        String parameters[] = new String[2];
+        parameters[0] = V1TranslatorHelper.protectParameter(getCommand());
         if(getParameters() != null)
-            as[1] = V1TranslatorHelper.protectParameter(getParameters());
+            parameters[1] = V1TranslatorHelper.protectParameter(getParameters());
         else
-            as[1] = "";
-        return as;
+            parameters[1] = "";
+        return parameters;
     }
 
     public TaskInputFile[] getV1TaskInputFiles()

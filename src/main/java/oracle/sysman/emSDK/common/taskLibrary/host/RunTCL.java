@@ -96,9 +96,9 @@ public class RunTCL extends Task implements V1TaskTranslator
         return m_inputFiles;
     }
 
-    public void setInputFiles(TaskInputFile ataskinputfile[])
+    public void setInputFiles(TaskInputFile inputFiles[])
     {
-        m_inputFiles = ataskinputfile;
+        m_inputFiles = inputFiles;
     }
 
     public void writeExternal(ObjectOutput objectoutput)
@@ -133,10 +133,10 @@ public class RunTCL extends Task implements V1TaskTranslator
 
     public String[] getV1TaskParameters()
     {
-        String as[] = new String[1];
+        String parameters[] = new String[1];
         // All parameters travel as one protected element, which the script prefix splits again.
-        as[0] = V1TranslatorHelper.protectParameter(getParameters());
-        return as;
+        parameters[0] = V1TranslatorHelper.protectParameter(getParameters());
+        return parameters;
     }
 
     public TaskInputFile[] getV1TaskInputFiles()
