@@ -127,10 +127,10 @@ public class VicTaskStartCManagerN extends VicTaskCMBase
         // The base array must hold at least six entries, indices 0 to 5. Its own five values
         // follow, each passed through protectParameter, and the literal "Placeholder" comes last,
         // giving twelve in all.
-        String[] as = super.getV1TaskParameters();
+        String[] base = super.getV1TaskParameters();
         return new String[] {
-            as[0], as[1], as[2], as[3], as[4], 
-            as[5], V1TranslatorHelper.protectParameter(getQueueSize()), V1TranslatorHelper.protectParameter(getSleepTime()), 
+            base[0], base[1], base[2], base[3], base[4], 
+            base[5], V1TranslatorHelper.protectParameter(getQueueSize()), V1TranslatorHelper.protectParameter(getSleepTime()), 
             V1TranslatorHelper.protectParameter(getPmon()), V1TranslatorHelper.protectParameter(getRestartChecked()), 
             V1TranslatorHelper.protectParameter(getDiagChecked()), "Placeholder"
         };
