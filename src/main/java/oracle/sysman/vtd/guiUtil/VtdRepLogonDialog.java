@@ -378,7 +378,7 @@ private boolean tryLogon()
 
 /**
  * Returns false only if the credentials prompt is declined, or if the data gatherer reports a
- * version below 8041 and the user answers 10 to the prompt, in which case the service is
+ * version below 8041 and the user answers NO to the prompt, in which case the service is
  * disconnected first.
  */
 protected boolean connectToService(VtdServiceType vtdservicetype, VtdService vtdservice)
@@ -392,13 +392,13 @@ protected boolean connectToService(VtdServiceType vtdservicetype, VtdService vtd
         VtdDataGatherer vtddatagatherer = vtdservice.getDataGatherer();
         if (vtddatagatherer != null)
         {
-            int i = vtddatagatherer.getVersion();
-            if (i < 8041)
+            int version = vtddatagatherer.getVersion();
+            if (version < 8041)
             {
-                Object aobj[] = {
-                    new Integer(i)
+                Object args[] = {
+                    new Integer(version)
                 };
-                int answer = Vtd.MessageBox(m_parentFrame, VtmMessage.getMessage("0001", aobj), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
+                int answer = Vtd.MessageBox(m_parentFrame, VtmMessage.getMessage("0001", args), Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
                 if (answer == VtdMessageBox.NO)
                 {
                     vtdservice.disconnect();
