@@ -1280,9 +1280,9 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 			m_addToExistButton.setEnabled(false);
 	}
 
-	private void enableDataSelection(boolean as) {
+	private void enableDataSelection(boolean enable) {
 		if (m_dialog == null) {
-			setAddToChart(as);
+			setAddToChart(enable);
 		}
 	}
 
