@@ -306,9 +306,8 @@ class VtpAnalysisClassDetailsPage extends EwtComponent implements VtpClassDetail
 	public void itemStateChanged(ItemEvent ie) {
 		if (Vtd.DEBUG)
 			Vtd.TRACE("itemStateChanged");
-		// 1 is ItemEvent.SELECTED. Deselection events are ignored, so each change of level is
-		// handled once.
-		if (ie.getStateChange() == 1) {
+		// Deselection events are ignored, so each change of level is handled once.
+		if (ie.getStateChange() == ItemEvent.SELECTED) {
 			m_selAggIdx = m_aggLevelChoice.getSelectedIndex();
 			try {
 				this.setChangedAggLevel(m_selAggIdx);
