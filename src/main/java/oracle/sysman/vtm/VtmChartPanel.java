@@ -1809,10 +1809,9 @@ public
     {
         leftClick(x, y, activeObject, resource, inst, row);
         // leftClick above sets the menu state first. The drilldown runs only when both instance
-        // and resource are given. Event id 1001 is ActionEvent.ACTION_PERFORMED, and the source
-        // item carries the double-click name.
+        // and resource are given. The source item carries the double-click name.
         if( m_menuAdapter.getDoubleClickName() != null && inst != null && resource != null )
-            m_menuAdapter.actionPerformed( new ActionEvent(new MenuItem(m_menuAdapter.getDoubleClickName()),1001, "Drilldown"));
+            m_menuAdapter.actionPerformed( new ActionEvent(new MenuItem(m_menuAdapter.getDoubleClickName()),ActionEvent.ACTION_PERFORMED, "Drilldown"));
     }
 
     /**
