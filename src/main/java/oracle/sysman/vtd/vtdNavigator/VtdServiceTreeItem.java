@@ -215,11 +215,11 @@ public class VtdServiceTreeItem extends VtdTreeItem
 	                            Object [] sIn = { new Integer(dgVersion) };
 	                            String s = VtmMessage.getMessage("0001", sIn);
 	                                
-	                            int ok = Vtd.MessageBox((BufferedFrame)WindowUtils.parentFrame(getTree()),
+	                            int answer = Vtd.MessageBox((BufferedFrame)WindowUtils.parentFrame(getTree()),
 	                                                     s,
 	                                                     Vtd.MBYES | Vtd.MBNO | Vtd.EXCLAMATIONICON);
 	                                                     
-	                            if(ok == VtdMessageBox.NO)
+	                            if(answer == VtdMessageBox.NO)
 	                            {
 	                                vtdObject.disconnect();
 	                                return false;
