@@ -3385,9 +3385,9 @@ class VtpAnalysisChart
 
 			// Provide the choice to not connect to the web browser
 			Object[] msgArgs = {report};
-			int ok = Vtd.MessageBox(getChartFrame(), VtmMessage.getMessage("6714", msgArgs), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
+			int answer = Vtd.MessageBox(getChartFrame(), VtmMessage.getMessage("6714", msgArgs), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
-			if (ok == VtdMessageBox.NO)
+			if (answer == VtdMessageBox.NO)
 				return;
 
 

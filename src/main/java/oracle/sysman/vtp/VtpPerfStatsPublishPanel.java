@@ -882,10 +882,10 @@ class VtpPerfStatsPublishPanel extends EwtComponent implements ImageLoader
 			// report. Name will be same as report Name provided
 			if(!VtpPerfStatsPackRes.isReportNameUnique(m_folder, m_reportName))
 			{
-			    int k = Vtd.MessageBox(m_parent.getOwner().getFrame(),
+			    int answer = Vtd.MessageBox(m_parent.getOwner().getFrame(),
 			    		 VtpStr.getMessage("7134"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
-				if(k == VtdMessageBox.NO)
+				if(answer == VtdMessageBox.NO)
 					return;
 				localreport = VboReportDefnHelper.narrow(server.getExistingObject("oracle.sysman.vbo.report.VboReportDefn",creds,(new StringBuffer(String.valueOf(String.valueOf(m_folder)))).append("!").append(String.valueOf(String.valueOf(m_reportName))).toString(),1));
 			}
