@@ -57,9 +57,9 @@ public class FindDialog extends BufferedDialog
   protected static final int BUTTON_CANCEL = 1;
   protected static final int BUTTON_HELP = 2;
   /**
-   * Holds BUTTON_OK (0) until a button or a window close sets it.
+   * Holds BUTTON_OK until a button or a window close sets it.
    */
-  private int m_buttonClicked = 0;
+  private int m_buttonClicked = BUTTON_OK;
 
   public FindDialog(BufferedFrame frame)
   {
@@ -146,7 +146,7 @@ public class FindDialog extends BufferedDialog
     {
       if (event.getSource() == this.m_OKButton)
       {
-        setButtonClicked(0);
+        setButtonClicked(BUTTON_OK);
 
         String text = this.m_findText.getText();
 
@@ -175,7 +175,7 @@ public class FindDialog extends BufferedDialog
       {
         if (event.getSource() == this.m_cancelButton)
         {
-          setButtonClicked(1);
+          setButtonClicked(BUTTON_CANCEL);
 
           setVisible(false);
         }
@@ -184,7 +184,7 @@ public class FindDialog extends BufferedDialog
           // Help only records BUTTON_HELP and leaves the dialog open.
           if (event.getSource() == this.m_helpButton)
           {
-            setButtonClicked(2);
+            setButtonClicked(BUTTON_HELP);
           }
         }
       }
@@ -241,7 +241,7 @@ public class FindDialog extends BufferedDialog
   {
     try
     {
-      setButtonClicked(1);
+      setButtonClicked(BUTTON_CANCEL);
       setVisible(false);
     }
     catch (Throwable e)

@@ -858,7 +858,7 @@ public class ViewLogDialog extends JBufferedFrame
             int buttonClicked = m_optionsDialog.getButtonClicked();
             
             //  if 'OK' was clicked, add all of the log files in the specified list
-            if (buttonClicked == 0)
+            if (buttonClicked == ViewLogOptionsDialog.BUTTON_OK)
             {
                 int[] logFileIndices = m_optionsDialog.getLogFileIndexes();
                 // Each selected index is looked up in m_windowList, so the indexes must line up
@@ -1268,7 +1268,7 @@ public class ViewLogDialog extends JBufferedFrame
                 int buttonClicked = m_findDialog.getButtonClicked();
                 
                 //  if 'OK' was clicked, find the text
-                if (buttonClicked == 0)
+                if (buttonClicked == FindDialog.BUTTON_OK)
                 {
                     String textToFind = m_findDialog.getTextToFind();
                     
