@@ -204,16 +204,13 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
   {
     Component parentPanel = null;
 
-    Object s1 = null;
-
     /* A single chart fills the whole panel */
     if (nCharts == 1)
     {
       BorderLayout borderLayout = new BorderLayout(0, 0);
       setLayout(borderLayout);
       VtmChartPanelInterface chart = charts[0];
-      s1 = "Center";
-      add((String) s1, chart.getLayoutComponent());
+      add("Center", chart.getLayoutComponent());
       // For a single chart, the chart itself is returned, not its layout component, even though
       // the layout component (possibly its border) is what gets added.
       parentPanel = (Component) chart;
@@ -381,8 +378,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
     {
       BorderLayout borderLayout = new BorderLayout(0, 0);
       setLayout(borderLayout);
-      s1 = "Center";
-      add((String) s1, parentPanel);
+      add("Center", parentPanel);
     }
 
     return parentPanel;
@@ -400,8 +396,7 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
     {
       VtmChartPanelInterface chart = charts[0];
       setLayout(new BorderLayout(0, 0));
-      Object s1 = "Center";
-      add((String) s1, chart.getLayoutComponent());
+      add("Center", chart.getLayoutComponent());
     }
 
     /* Create tab panel */
