@@ -288,7 +288,7 @@ public boolean supportsChartType(int chartType)
     public static final int S_DEFAULT_GRAPH_CHARTS = 7;
 
 // Chart type selected
-    public int m_chartType = 0;
+    public int m_chartType = BAR_CHART;
 
     // Is the timer paused?
     public boolean m_timerPaused = true;

@@ -1104,7 +1104,7 @@ public class VtmChartMenuAdapter implements ActionListener, ItemListener, VtdOKD
         }
 
         // Add a checkmark to the menu item that has been selected.
-        if (chartAttrs.m_chartType < 5)
+        if (chartAttrs.m_chartType < VtmChartAttr.TOOLBAR_CHART_TYPES)
             m_chartTypes[chartAttrs.m_chartType].setState(true);
 
         // Chart types with no item of their own are shown on a shared item: PARENT_INST_TREE_CHART on

@@ -152,8 +152,8 @@ public class VtmCompositeChartPanel extends VtdPrintablePanel
    */
   public void layoutChildren()
   {
-    // Type 2 shows the children as tabs; any other type places them in a grid.
-    if (m_chartType == 2)
+    // Strip charts show the children as tabs; any other type places them in a grid.
+    if (m_chartType == VtmChartAttr.STRIP_CHART)
     {
       /* Add all the constituting charts to tab panel  */
       TabPanelPage[] tabPages =
