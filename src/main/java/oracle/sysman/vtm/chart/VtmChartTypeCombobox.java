@@ -76,7 +76,7 @@ public class VtmChartTypeCombobox extends LWChoice
 			addItem("");
 		}
 
-		// The stored chart type is translated to a list position here, so aliased types 6, 7 and 9
+		// The stored chart type is translated to a list position here, so the aliased types
 		// select the entry of the type they share.
 		setSelectedIndex(mapChartTypeToIndex(chartAttr.m_chartType));
 	}
@@ -113,12 +113,12 @@ public class VtmChartTypeCombobox extends LWChoice
 	 */
 	private int mapChartTypeToIndex(int type)
 	{
-		if (type == 6)
-			type = 4;
-		else if(type == 7)
-			type = 3;
-		else if(type == 9)
-			type = 3;
+		if (type == VtmChartAttr.PARENT_INST_TREE_CHART)
+			type = VtmChartAttr.TREE_CHART;
+		else if(type == VtmChartAttr.TWO_TABLES)
+			type = VtmChartAttr.TABLE_CHART;
+		else if(type == VtmChartAttr.SIMPLE_GRID)
+			type = VtmChartAttr.TABLE_CHART;
 
 		int index = -1;
 

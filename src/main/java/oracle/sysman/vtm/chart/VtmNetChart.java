@@ -794,8 +794,8 @@ public abstract class VtmNetChart extends VtmChart
     }
 
      // The max is recomputed when the data exceeds it, when the data falls below a tenth of it
-     // (except for chart type 2), or when the max is 0 and a nonzero value arrives.
-     if(maxVal > m_maxVal || (maxVal < (m_maxVal / 10) && maxVal !=0 && m_chartAttrs.m_chartType!=2)
+     // (except for strip charts), or when the max is 0 and a nonzero value arrives.
+     if(maxVal > m_maxVal || (maxVal < (m_maxVal / 10) && maxVal !=0 && m_chartAttrs.m_chartType!=VtmChartAttr.STRIP_CHART)
          || (m_maxVal ==0 && maxVal !=0))
      {
        double tmpVal = 0;
