@@ -108,9 +108,7 @@ public class EditOMSConfigPage
     
 
     GridBagConstraints gbc = new GridBagConstraints();
-    // 17 is GridBagConstraints.WEST. Below, gridwidth -1 is RELATIVE (the label), 0 is REMAINDER
-    // (the field ending the row), fill 2 is HORIZONTAL and fill 1 is BOTH.
-    gbc.anchor = 17;
+    gbc.anchor = GridBagConstraints.WEST;
     
 
     String titleString = m_msgBundle.getMessage("4601", false);
@@ -122,9 +120,9 @@ public class EditOMSConfigPage
     String label = m_msgBundle.getMessage("4602", false);
     
     m_userNameLabel = new LWLabel(label);
-    gbc.gridwidth = -1;
+    gbc.gridwidth = GridBagConstraints.RELATIVE;
     gbc.weightx = 0.0D;
-    gbc.fill = 2;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     // The top inset of 10 on the first row and the bottom inset of 10 on the service row pad the
     // group box.
     gbc.insets = new Insets(10, LABEL_LEFT_INSET, 0, 0);
@@ -132,9 +130,9 @@ public class EditOMSConfigPage
     
     m_repositoryUserName = new LWTextField();
     m_repositoryUserName.addFocusListener(this);
-    gbc.gridwidth = 0;
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
     gbc.weightx = 1.0D;
-    gbc.fill = 2;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.insets = new Insets(10, 10, 0, 20);
     panel.add(m_repositoryUserName, gbc);
     m_userNameLabel.setLabelFor(m_repositoryUserName);
@@ -143,17 +141,17 @@ public class EditOMSConfigPage
     label = m_msgBundle.getMessage("4603", false);
     
     m_passwordLabel = new LWLabel(label);
-    gbc.gridwidth = -1;
-    gbc.fill = 2;
+    gbc.gridwidth = GridBagConstraints.RELATIVE;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.weightx = 0.0D;
     gbc.insets = new Insets(0, LABEL_LEFT_INSET, 0, 0);
     panel.add(m_passwordLabel, gbc);
     
     m_password = new LWPasswordField();
     m_password.addFocusListener(this);
-    gbc.gridwidth = 0;
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
     gbc.weightx = 1.0D;
-    gbc.fill = 2;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.insets = new Insets(0, 10, 0, 20);
     panel.add(m_password, gbc);
     m_passwordLabel.setLabelFor(m_password);
@@ -162,16 +160,16 @@ public class EditOMSConfigPage
     label = m_msgBundle.getMessage("4604", false);
     
     m_confirmLabel = new LWLabel(label);
-    gbc.gridwidth = -1;
+    gbc.gridwidth = GridBagConstraints.RELATIVE;
     gbc.weightx = 0.0D;
-    gbc.fill = 2;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.insets = new Insets(0, LABEL_LEFT_INSET, 0, 0);
     panel.add(m_confirmLabel, gbc);
     
     m_confirm = new LWPasswordField();
     m_confirm.addFocusListener(this);
-    gbc.gridwidth = 0;
-    gbc.fill = 2;
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.weightx = 1.0D;
     gbc.insets = new Insets(0, 10, 0, 20);
     panel.add(m_confirm, gbc);
@@ -180,16 +178,16 @@ public class EditOMSConfigPage
 
     label = m_msgBundle.getMessage("4605", false);
     LWLabel serviceLabel = new LWLabel(label);
-    gbc.gridwidth = -1;
-    gbc.fill = 2;
+    gbc.gridwidth = GridBagConstraints.RELATIVE;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.weightx = 0.0D;
     gbc.insets = new Insets(0, LABEL_LEFT_INSET, 10, 0);
     panel.add(serviceLabel, gbc);
     
     m_service = new LWTextField();
     m_service.addFocusListener(this);
-    gbc.gridwidth = 0;
-    gbc.fill = 2;
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.weightx = 1.0D;
     gbc.insets = new Insets(0, 10, 10, 20);
     panel.add(m_service, gbc);
@@ -201,9 +199,9 @@ public class EditOMSConfigPage
     VtxConstrainedMLLabel note = new VtxConstrainedMLLabel(WordWrapper.getTextWrapper(), NOTE_MSG);
     note.setMinimumPreferred(true);
     
-    gbc.gridwidth = 0;
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
     gbc.weightx = 1.0D;
-    gbc.fill = 1;
+    gbc.fill = GridBagConstraints.BOTH;
     gbc.insets = new Insets(0, LABEL_LEFT_INSET, 5, 10);
     panel.add(note, gbc);
     
