@@ -158,7 +158,7 @@ public class VtosPartitionSplitDlg extends BufferedDialog implements TableEditLi
         addComponent(container, new LWLabel(m_msgBundle.getMessage("3696", false)), 11, 2, 1, 0, -1, -1, new Insets(5, 5, 5, 5), 0, 0, 1.0D, 0.0D);
         createSplitPartitionsTable();
         addComponent(container, new ScrollBox(m_partitionsTable, 0, 0), 11, 2, 2, 0, -1, -1, new Insets(5, 5, 5, 5), 0, 20, 1.0D, 0.0D);
-        m_c.anchor = 18;
+        m_c.anchor = GridBagConstraints.NORTHWEST;
         m_c.weightx = 1.0D;
         m_c.weighty = 1.0D;
         EwtContainer parallelContainer = new EwtContainer();

@@ -182,8 +182,7 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
         GridBagLayout gridbag = new GridBagLayout();
         GridBagConstraints gbc = new GridBagConstraints();
         gbc.insets = new Insets(1, 1, 1, 1);
-        // GridBagConstraints.NORTHWEST, so the group boxes hug the top-left corner.
-        gbc.anchor = 18;
+        gbc.anchor = GridBagConstraints.NORTHWEST;
         container.setLayout(gridbag);
 
         // "useClusterParamsChkbox"
@@ -328,16 +327,15 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
                     0, 1.0, 0.0, null);
             maxExtentValueField.setVisible((storageParams & 0x100) > 0);
 
-            // gridwidth 0 is GridBagConstraints.REMAINDER and fill 2 is HORIZONTAL, so each group
-            // box takes a full row and stretches across it. GridBagLayout.setConstraints copies
-            // the constraints, so resetting the shared gbc afterwards does not affect boxes
+            // Each group box takes a full row and stretches across it. GridBagLayout.setConstraints
+            // copies the constraints, so resetting the shared gbc afterwards does not affect boxes
             // already registered.
-            gbc.gridwidth = 0;
-            gbc.fill = 2;
+            gbc.gridwidth = GridBagConstraints.REMAINDER;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gbc.weightx = 1.0;
             gridbag.setConstraints(gbContainer, gbc);
             gbc.gridwidth = 1;
-            gbc.fill = 0;
+            gbc.fill = GridBagConstraints.NONE;
             gbc.weightx = 0.0;
             container.add(gbContainer);
         }
@@ -378,11 +376,11 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
             pctUsedField.setVisible((storageParams & 8) > 0);
             pctUsedLabel.setLabelFor(pctUsedField);
 
-            gbc.gridwidth = 0;
-            gbc.fill = 2;
+            gbc.gridwidth = GridBagConstraints.REMAINDER;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gridbag.setConstraints(gbContainer, gbc);
             gbc.gridwidth = 1;
-            gbc.fill = 0;
+            gbc.fill = GridBagConstraints.NONE;
             container.add(gbContainer);
         }
         // "transactions" group box
@@ -430,11 +428,11 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
                     0.0, null);
             maxTransField.setVisible((storageParams & 2) > 0);
             maxTransLabel.setLabelFor(maxTransField);
-            gbc.gridwidth = 0;
-            gbc.fill = 2;
+            gbc.gridwidth = GridBagConstraints.REMAINDER;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gridbag.setConstraints(gbContainer, gbc);
             gbc.gridwidth = 1;
-            gbc.fill = 0;
+            gbc.fill = GridBagConstraints.NONE;
             container.add(gbContainer);
         }
 
@@ -478,11 +476,11 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
             freeListGroupsField.setVisible((storageParams & 0x400) > 0);
             freeListGroupsLabel.setLabelFor(freeListGroupsField);
 
-            gbc.gridwidth = 0;
-            gbc.fill = 2;
+            gbc.gridwidth = GridBagConstraints.REMAINDER;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gridbag.setConstraints(gbContainer, gbc);
             gbc.gridwidth = 1;
-            gbc.fill = 0;
+            gbc.fill = GridBagConstraints.NONE;
             container.add(gbContainer);
             // The whole free-list box is hidden when neither of its rows is available, so no empty
             // border is drawn.
@@ -508,11 +506,11 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
             bufferPoolChoice.setVisible((storageParams & 0x40000) > 0);
             bufferPoolLabel.setLabelFor(bufferPoolChoice);
 
-            gbc.gridwidth = 0;
-            gbc.fill = 2;
+            gbc.gridwidth = GridBagConstraints.REMAINDER;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gridbag.setConstraints(gbContainer, gbc);
             gbc.gridwidth = 1;
-            gbc.fill = 0;
+            gbc.fill = GridBagConstraints.NONE;
             container.add(gbContainer);
             // Hidden together with its only row, for the same reason.
             gbContainer.setVisible((storageParams & 0x40000) > 0);
@@ -520,12 +518,12 @@ public class VtosStorageGenPage extends VtoDBPropertyPage implements FocusListen
 
         // filler
         EwtContainer filler = new EwtContainer();
-        gbc.gridwidth = 0;
-        gbc.fill = 1;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
+        gbc.fill = GridBagConstraints.BOTH;
         gbc.weighty = 1.0;
         gridbag.setConstraints(filler, gbc);
         gbc.gridwidth = 1;
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         gbc.weighty = 0.0;
         container.add(filler);
 
