@@ -1,6 +1,7 @@
 package oracle.sysman.vto.dbCache.wizards;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -141,7 +142,7 @@ abstract public class WizardOwnerCredentialsPage extends VtoDBDynamicWizardPage
       {    
         // The cursor is switched for the duration of the server check. The finally block switches
         // it back, even when validation fails or throws.
-        VtxWindowsUtil.setCursor(3, this.getContent());
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this.getContent());
     
         // Confirm that the credentials are valid at the server
         String password = m_passwordField.getText();
@@ -177,7 +178,7 @@ abstract public class WizardOwnerCredentialsPage extends VtoDBDynamicWizardPage
      }
      finally 
      {
-        VtxWindowsUtil.setCursor(0, this.getContent());
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this.getContent());
      }     
       
     }
