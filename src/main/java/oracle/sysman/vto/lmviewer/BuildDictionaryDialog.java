@@ -1,6 +1,7 @@
 package oracle.sysman.vto.lmviewer;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
@@ -321,14 +322,14 @@ public class BuildDictionaryDialog extends BufferedDialog implements ActionListe
 
         // Create the Activity Dialog and bring it up on the screen.
         m_activityDialog = new CustomActivityDialog(this, m_frame, MsgStr.getMessage("6243"), null, false);
-        VtxWindowsUtil.setCursor(3, m_activityDialog);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_activityDialog);
 
         // The results read below come from onExecute, which sets m_okPressed or m_throwable and
         // then closes this activity dialog.
         m_activityDialog.show();
 
         // Restore the cursor back to default.
-        VtxWindowsUtil.setCursor(0, m_activityDialog);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_activityDialog);
 
         // If the build was successful, dispose the dialog.
         if (m_okPressed)
