@@ -1,5 +1,6 @@
 package oracle.sysman.vto.olap;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 
 import oracle.ewt.lwAWT.BufferedFrame;
@@ -321,11 +322,11 @@ public class VtoCubeWizard extends VtoDBWizardObject
                 oracle.sysman.vbo.VboDataSourceUpdateException
   {
      // wait cursor while updating, then back to the default cursor
-     VtxWindowsUtil.setCursor(3, getWizard().getWizDialog());
+     VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getWizard().getWizDialog());
      try {
        super.updateDataSource();
      } finally {
-       VtxWindowsUtil.setCursor(0, getWizard().getWizDialog());
+       VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getWizard().getWizDialog());
      }
   }
 
