@@ -1,5 +1,6 @@
 package oracle.sysman.vto.standby;
 
+import java.awt.Cursor;
 import java.awt.event.ActionEvent;
 
 import oracle.ewt.button.PushButton;
@@ -299,7 +300,7 @@ public class ConfigPropertySheet
       // Any failure is reported, and the cursor is reset so it is not left in a busy state.
       VxxtTRACE.out("Unhandled exception in ConfigPropertySheet:tabPanelSelectionChanged: " + exc);
       VxxUtil.displayExceptionBox(exc);
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
 

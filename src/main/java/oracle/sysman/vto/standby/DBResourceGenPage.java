@@ -2,6 +2,7 @@ package oracle.sysman.vto.standby;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -267,7 +268,7 @@ public class DBResourceGenPage
       }
       else if (ae.getSource() == this.m_skipButton)
       {
-        VtxWindowsUtil.setCursor(3, this);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
         String instance = this.m_parsedFailedTxn[0] + ", " + this.m_parsedFailedTxn[1] + ", " + this.m_parsedFailedTxn[2] + "";
 
         VxxtTRACE.out("Setting LsbyASkipTxnCfgPr to: " + instance);
@@ -302,7 +303,7 @@ public class DBResourceGenPage
       VxxUtil.displayExceptionBox(e);
     }
     finally {
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
   public EwtContainer getNewLogicalSummary()
@@ -391,7 +392,7 @@ public class DBResourceGenPage
 
   private void populateLogTransportSummaryGrid(DBResourceInfo info)
   {
-    VtxWindowsUtil.setCursor(3, this);
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
     freezeRepaints();
     try
     {
@@ -507,7 +508,7 @@ public class DBResourceGenPage
     }
     finally {
       unfreezeRepaints();
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
 
