@@ -1,5 +1,6 @@
 package oracle.sysman.vto.verWkspc;
 
+import java.awt.Cursor;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -522,8 +523,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
     {
         try
         {
-            // 3: wait cursor
-            VtxWindowsUtil.setCursor( 3, frame );
+            VtxWindowsUtil.setCursor( Cursor.WAIT_CURSOR, frame );
             // this workspace may be either the workspace set as the conflict
             // workspace in the backend or another conflict workspace.
             if ( wkspcName == null )
@@ -569,8 +569,7 @@ public class VtoVerWkspcDialogs extends VtoDBObject
         }
         finally
         {
-            // 0: default cursor
-            VtxWindowsUtil.setCursor( 0, frame );
+            VtxWindowsUtil.setCursor( Cursor.DEFAULT_CURSOR, frame );
         }
     }
 
