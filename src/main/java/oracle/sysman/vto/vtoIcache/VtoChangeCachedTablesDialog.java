@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtoIcache;
 
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -337,12 +338,12 @@ public class VtoChangeCachedTablesDialog extends VtoBaseDialog implements ToolBa
    */
   private void doShowDependencies() {
     try {
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
       // Assumes the from picker is a VtoFromDbObjectsTreePicker; only the item selected on the
       // from side is used.
       VttCmdHandler.showDependencies(((VtoFromDbObjectsTreePicker)m_shuttle.getFromPicker()).getSelectedObject(), m_session, m_server);
     } finally {
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
     

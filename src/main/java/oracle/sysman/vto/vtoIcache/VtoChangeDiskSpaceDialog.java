@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtoIcache;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Window;
@@ -491,7 +492,7 @@ public class VtoChangeDiskSpaceDialog extends BufferedDialog
 
       try
       {
-         VtxWindowsUtil.setCursor(3, this);
+         VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
          // loop over files and check if duplicated
          if (isDuplicateFile() == false)
@@ -589,7 +590,7 @@ public class VtoChangeDiskSpaceDialog extends BufferedDialog
       finally
       {
          // The cursor is restored whether the work succeeded or threw.
-         VtxWindowsUtil.setCursor(0, this);
+         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 
          if (goodState)
             dispose();

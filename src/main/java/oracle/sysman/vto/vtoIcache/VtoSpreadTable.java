@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtoIcache;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -448,7 +449,7 @@ public abstract class VtoSpreadTable
         this$0.m_grid.commitCellEdit();
 
         // Set the wait cursor.
-        VtxWindowsUtil.setCursor( 3, this$0 );
+        VtxWindowsUtil.setCursor( Cursor.WAIT_CURSOR, this$0 );
 
         // Substitutes only when the clicked column is the configured primary and the alternative
         // is within the grid's column count.
@@ -486,8 +487,8 @@ public abstract class VtoSpreadTable
 
           // Repaint right away.
           this$0.paintImmediate();
-          // 0 is Cursor.DEFAULT_CURSOR, undoing the 3 (Cursor.WAIT_CURSOR) set before sorting.
-          VtxWindowsUtil.setCursor( 0 , this$0 );
+          // Undoes the wait cursor set before sorting.
+          VtxWindowsUtil.setCursor( Cursor.DEFAULT_CURSOR , this$0 );
         }
       }
     }
