@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtoIcache.wizards;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.Font;
 
 import oracle.ewt.EwtComponent;
@@ -148,7 +149,7 @@ abstract class VtoIcacheWizardPage extends ImageWizardPage
         {
             try
             {
-                VtxWindowsUtil.setCursor(3, m_panel);
+                VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_panel);
                 VtoIcacheWizardPage pageIn = (VtoIcacheWizardPage)e.getPage();
 
                 // Cancelling the event keeps the wizard on the current page.
@@ -185,7 +186,7 @@ abstract class VtoIcacheWizardPage extends ImageWizardPage
             finally
             {
                 // In finally so the cursor is restored even when validation or reset throws.
-                VtxWindowsUtil.setCursor(0, m_panel);
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_panel);
             }
         }
 
