@@ -336,8 +336,7 @@ public class EditOMSConfigPage
     {
       String LoginDlg = getValidatingMessage();
       m_connectingDialog.setActionText(LoginDlg);
-      // 3 is Cursor.WAIT_CURSOR.
-      oldCursor = VtxWindowsUtil.setCursor(Cursor.getPredefinedCursor(3), wizFrame);
+      oldCursor = VtxWindowsUtil.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR), wizFrame);
       
       m_obj.setRepositoryUserName(username);
       m_obj.validateFullProductSet(false);
@@ -403,7 +402,7 @@ public class EditOMSConfigPage
     String sqlStmt = null;
     try
     {
-      oldCursor = VtxWindowsUtil.setCursor(Cursor.getPredefinedCursor(3), wizFrame);
+      oldCursor = VtxWindowsUtil.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR), wizFrame);
       
       String thisLoginDlg = getConnectingMessage();
       m_connectingDialog.setActionText(thisLoginDlg);
