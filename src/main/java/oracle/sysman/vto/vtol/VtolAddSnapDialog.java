@@ -263,7 +263,7 @@ public class VtolAddSnapDialog extends VtolRMBaseDialog
     private void onSchemaChoice()
     {
         // Shows the wait cursor while the query runs. The default cursor is restored at the end.
-        setCursor(Cursor.getPredefinedCursor(3));
+        setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         // The table is cleared first, so a schema with no result, or a null query result, leaves
         // it empty.
         _availDataSource.removeAllRows();
@@ -289,7 +289,7 @@ public class VtolAddSnapDialog extends VtolRMBaseDialog
             }
         }
         _addBtn.setEnabled(_availDataSource.getRowCount() > 0);
-        setCursor(Cursor.getPredefinedCursor(0));
+        setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
 
     /**

@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtol;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -439,10 +440,10 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 	 * Submit a job that runs a DBA script to refresh a snapshot.
 	 */
 	private void onSubmitJob() {
-		VtxWindowsUtil.setCursor(3, m_frame);
+		VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
 
 		if (!validatePreferredCredential()) {
-			VtxWindowsUtil.setCursor(0, m_frame);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
 			return;
 		}
 
@@ -472,7 +473,7 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 		}
 
 		if (job == null) {
-			VtxWindowsUtil.setCursor(0, m_frame);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
 			VtolSnapRefreshOptionsDialog.this.showAlert(m_vtolMsgBundle
 					.getMessage("3961", false), 1,
 					1);
@@ -610,7 +611,7 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 			showExceptionAlert(ex);
 			return;
 		}
-		VtxWindowsUtil.setCursor(0, m_frame);
+		VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
 		showAlert(m_vtolMsgBundle.getMessage("3955", false) + sJobName,
 				2, 1);
 		_retVal = SUBMIT_JOB;
@@ -621,7 +622,7 @@ public class VtolSnapRefreshOptionsDialog extends VtolRMBaseDialog
 	 * This method displays an exception alert to the user
 	 */
 	private void showExceptionAlert(Exception e) {
-		VtxWindowsUtil.setCursor(0, m_frame);
+		VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
 		AppAlert exceptionAlert = new ExceptionAlert(m_frame, e,
 				1, 1);
 		exceptionAlert.runAlert();
