@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtol.repmgr;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.GridBagLayout;
 import java.awt.Image;
 import java.awt.Insets;
@@ -434,14 +435,14 @@ public class VtolErrorsPage extends VtolRMPropertyPage implements
                 startTime, numCalls, null);
 
         try {
-            VtxWindowsUtil.setCursor(3, this);
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             // When isOracleVersion("8.0") is true, calls are loaded with loadCalls and shown in
             // VtolErrorCallsDialog. Otherwise loadCalls7 and VtolErrorCalls7Dialog are used.
             if (isOracleVersion("8.0")) {
                 VbolCall errorCalls[] = m_obj.loadCalls(destID, null);
                 // The busy cursor is restored as soon as the calls are loaded, before the dialog
                 // is shown.
-                VtxWindowsUtil.setCursor(0, this);
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
                 VtolErrorCallsDialog dlg = new VtolErrorCallsDialog(
                         VtxWindowsUtil.getFrame(this), error, errorCalls);
                 dlg.show();
@@ -449,20 +450,20 @@ public class VtolErrorsPage extends VtolRMPropertyPage implements
                 dlg.initializePage();
             } else {
                 VbolCall errorCalls[] = m_obj.loadCalls7(destID, null);
-                VtxWindowsUtil.setCursor(0, this);
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
                 VtolErrorCalls7Dialog dlg = new VtolErrorCalls7Dialog(
                         VtxWindowsUtil.getFrame(this), error, errorCalls);
                 dlg.show();
                 dlg.initializePage();
             }
         } catch (VdbSQLException vqe) {
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
             VxxtTRACE.out("Exception: VtolErrorsPage.onDetails: " + vqe.reason);
             vqe.printStackTrace();
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), vqe.reason,
                     vqe.sqlStmt);
         } catch (VdbLostConnectionException lce) {
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
             VxxtTRACE.out("Exception: VtolErrorsPage.onDetails: " + lce.reason);
             lce.printStackTrace();
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), lce.reason);

@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtol.repmgr;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -366,7 +367,7 @@ public class VtolIasPrepForExportDialog extends VtolIasBaseDialog
   {
     try {
       // show the busy cursor
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       // first validate the credentials
       if (m_backendUtils.validateCredentials(getUsername(), getPassword()) == false) {
@@ -406,7 +407,7 @@ public class VtolIasPrepForExportDialog extends VtolIasBaseDialog
     finally
     {
       // restore the cursor
-      VtxWindowsUtil.setCursor(0, this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
     }
   }
 }

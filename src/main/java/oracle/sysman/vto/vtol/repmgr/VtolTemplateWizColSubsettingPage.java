@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtol.repmgr;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.util.Hashtable;
@@ -187,10 +188,10 @@ public class VtolTemplateWizColSubsettingPage extends VtolTemplateWizSnapshotsCu
     protected void initializeDetails(VbolTemplateObject obj)
     {
         VtoWizard wiz = getWizard();
-        VtxWindowsUtil.setCursor(3, wiz);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, wiz);
         fillColumnTable(obj);
         // reset cursor to default
-        VtxWindowsUtil.setCursor(0, wiz);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, wiz);
     }
 
     /**

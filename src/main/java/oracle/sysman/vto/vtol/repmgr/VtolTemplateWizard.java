@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtol.repmgr;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -496,13 +497,13 @@ public class VtolTemplateWizard extends VtoDBWizardObject
 			try
 			{
 				// Switch to the hour glass cursor
-				VtxWindowsUtil.setCursor(3, dlg);
+				VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, dlg);
 				super.updateDataSource();
 			}
 			finally
 			{
 				// Switch back to normal cursor
-				VtxWindowsUtil.setCursor(0, dlg);
+				VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, dlg);
 			}
 		}
 	}
