@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtol.stream;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -217,15 +218,15 @@ public class VtolApplyCoordinatorStatisticsPage extends VtoDBPropertyPage
     {
         try
         {
-            VtxWindowsUtil.setCursor(3, this);
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             m_obj.initializeCoordinatorStatistics();
             updateInfo();
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
             return;
         }
         catch(VboInitFailureException vboinitfailureexception)
         {
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
             VxxtTRACE.out((new StringBuffer()).append("Exception: VtolApplyReaderStatisticsPage.refreshStatistics(): ").append(vboinitfailureexception.getMessage()).toString());
             vboinitfailureexception.printStackTrace();
         }

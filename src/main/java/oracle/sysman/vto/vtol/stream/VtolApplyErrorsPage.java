@@ -3,6 +3,7 @@ package oracle.sysman.vto.vtol.stream;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -487,9 +488,9 @@ public class VtolApplyErrorsPage extends VtoDBPropertyPage
 
 		try {
 			// Busy cursor while the error messages load, restored once they arrive.
-			VtxWindowsUtil.setCursor(3, this);
+			VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 			VbolApplyErrorMsg[] lcrArray = m_obj.loadErrorMsgs(localTxnID);
-			VtxWindowsUtil.setCursor(0, this);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 
 			VtolApplyErrorDetailsDialog dialog = new VtolApplyErrorDetailsDialog(VtxWindowsUtil.getFrame(this),
 																				 errorObj, lcrArray);
@@ -508,7 +509,7 @@ public class VtolApplyErrorsPage extends VtoDBPropertyPage
 			VxxtTRACE.out("Exception: VtolApplyErrorsPage.onDetails: " + e.getMessage());
 			e.printStackTrace();
 		} finally {
-			VtxWindowsUtil.setCursor(0, this);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 		}
 	}
 	

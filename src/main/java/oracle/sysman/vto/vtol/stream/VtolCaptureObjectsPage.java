@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtol.stream;
 
+import java.awt.Cursor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -165,14 +166,14 @@ public class VtolCaptureObjectsPage extends VtolRuleObjectsPage implements Actio
     private void reinitBackend() {
         try {
             // The cursor is restored on both the success and the VboInitFailureException path.
-            VtxWindowsUtil.setCursor(3, this);
+            VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             m_obj.reinit();
             // Re-runs the whole page setup, including hiding the columns and refreshing the help
             // topic.
             initializePage();
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
         } catch(VboInitFailureException ife) {
-            VtxWindowsUtil.setCursor(0, this);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
             VxxtTRACE.out("Exception: VtolCaptureObjectsPage.reinitBackend: " + ife.getMessage());
             VtolUtility.displayError(VtxWindowsUtil.getFrame(this), ife.reason);        
         }
