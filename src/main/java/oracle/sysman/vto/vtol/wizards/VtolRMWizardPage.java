@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -72,7 +73,7 @@ public abstract class VtolRMWizardPage extends VtoDBDynamicWizardPage
    */
   public void setWaitCursor()
   {
-    VtxWindowsUtil.setCursor(3, VtxWindowsUtil.getFrame(getContent()));
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, VtxWindowsUtil.getFrame(getContent()));
   }
 
  /**
@@ -80,7 +81,7 @@ public abstract class VtolRMWizardPage extends VtoDBDynamicWizardPage
   */
   public void setDefaultCursor()
   {
-    VtxWindowsUtil.setCursor(0, VtxWindowsUtil.getFrame(getContent()));
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, VtxWindowsUtil.getFrame(getContent()));
   }
 
   protected void onSetActive() {
