@@ -2,6 +2,7 @@ package oracle.sysman.vto.vton;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -479,7 +480,7 @@ public class VtonExportAdvOptionsIncTypePage extends VtoDBPropertyPage
         WindowUtils.centerWindow(alertbox, frame);
         alertbox.runAlert();
 
-        VtxWindowsUtil.setCursor(0, frame);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
 	    return;
 	}
 

@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vton;
 
+import java.awt.Cursor;
 import java.awt.Image;
 import java.awt.event.TextEvent;
 import java.util.StringTokenizer;
@@ -458,7 +459,7 @@ public class VtonExportWizardExportFilePage extends VtonDataWizardFilePage
 
 			WindowUtils.centerWindow(dlgAlert,dwindow);
 			dlgAlert.runAlert();
-			VtxWindowsUtil.setCursor(0, dwindow);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, dwindow);
 
 			((Cancelable) evt).cancel();
 

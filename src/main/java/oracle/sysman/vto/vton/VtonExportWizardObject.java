@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vton;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.util.Vector;
 
@@ -591,7 +592,7 @@ public class VtonExportWizardObject extends VtoDBWizardObject
             WizardDialog wizardDlg = getWizard().getWizDialog();
             if (wizardDlg != null)
             {
-              VtxWindowsUtil.setCursor(0,parentFrame);
+              VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,parentFrame);
               wizardDlg.setVisible(false);
             }
             return true;

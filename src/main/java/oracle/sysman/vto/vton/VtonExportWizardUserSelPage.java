@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vton;
 
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -441,7 +442,7 @@ public class VtonExportWizardUserSelPage extends VtoDBDynamicWizardPage implemen
 				alert.setMessage(m_msgBundle.getMessage("2000", false));
 				WindowUtils.centerWindow(alert, frame);
 				alert.runAlert();
-				VtxWindowsUtil.setCursor(0, frame);
+				VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
 
 				((Cancelable) evt).cancel();
 				return;

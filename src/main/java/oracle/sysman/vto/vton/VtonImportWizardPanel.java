@@ -3,6 +3,7 @@ package oracle.sysman.vto.vton;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -432,7 +433,7 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
       if (sess != null)
       {
           // show the wait cursor while the wizard is displayed
-          VtxWindowsUtil.setCursor(3, m_frame);
+          VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
 
           try
           {
@@ -454,7 +455,7 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
               // The session is closed once createWizard returns or fails. The cursor goes back to 0
               // after that.
               sess.close();
-              VtxWindowsUtil.setCursor(0, m_frame);
+              VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
           }
       }
     }

@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vton;
 
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -681,7 +682,7 @@ public class VtonImportWizardTableSelPage extends VtoDBDynamicWizardPage
           alertdlg.runAlert();
 
           // Reset the cursor
-          VtxWindowsUtil.setCursor(0, frame);
+          VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
           ((Cancelable) wizardevent).cancel();
         }
         else

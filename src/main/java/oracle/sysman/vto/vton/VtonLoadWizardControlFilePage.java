@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vton;
 
+import java.awt.Cursor;
 import java.awt.Image;
 import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
@@ -281,7 +282,7 @@ public class VtonLoadWizardControlFilePage
         	alert.setMessage(m_msgBundle.getMessage("2150",false));
         	WindowUtils.centerWindow(alert,frame);
         	alert.runAlert();
-        	VtxWindowsUtil.setCursor(0, frame);
+        	VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
         	Cancelable canc= (Cancelable)we;
         	canc.cancel();
         } else {

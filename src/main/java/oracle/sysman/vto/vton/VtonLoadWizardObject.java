@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vton;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.util.Vector;
 
@@ -414,7 +415,7 @@ public class VtonLoadWizardObject extends VtoDBWizardObject
 				WizardDialog wizDialog = getWizard().getWizDialog();
 				if (wizDialog != null)
 				{
-					VtxWindowsUtil.setCursor(0,parentFrame);
+					VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,parentFrame);
 					// The wizard is hidden before the job is created in updateDataSource.
 					wizDialog.setVisible(false);
 				}
