@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtor;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -527,7 +528,7 @@ public class VtorBackupConfigChannelPagePanel
     AppAlert myAlert = new AppAlert(frame, 0, 4);
     myAlert.setMessage(s);
     myAlert.runAlert();
-    VtxWindowsUtil.setCursor(0, frame);
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
   }
 
   public void focusGained(FocusEvent focusevent)

@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtor;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -732,7 +733,7 @@ public class VtorBackupWizardArchiveChoice extends VtoDBDynamicWizardPage implem
                 alert.runAlert();
 
                 // resets the cursor to the default
-                VtxWindowsUtil.setCursor(0, bufferedFrame);
+                VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, bufferedFrame);
 
                 // The cast expects the WizardEvent passed here to implement Cancelable.
                 Cancelable _event = (Cancelable) event;

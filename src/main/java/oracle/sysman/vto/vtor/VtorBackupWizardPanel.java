@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtor;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -317,7 +318,7 @@ class VtorBackupWizardPanel extends VtxGBPanel implements ActionListener
         AppAlert alert= new AppAlert(m_frame, 0, 1);
         alert.setMessage(VtorBackupWizardDisplay.msgFile.getMessage("4099", false));
         alert.runAlert();
-        VtxWindowsUtil.setCursor(0, m_frame);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
         return;
       }
       wizard.createWizard(wizardObj,m_frame);

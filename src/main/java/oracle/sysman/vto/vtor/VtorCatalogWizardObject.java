@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtor;
 
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -397,7 +398,7 @@ public VtorCatalogWizardObject(VdbIDLSession session, VboDBServer dbServer, EMCl
       BufferedFrame frame   = getWizard() .getParentFrame();
       if (dlg != null)
       {
-         VtxWindowsUtil.setCursor(0, frame);
+         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
          dlg.setVisible(false);
       }
   

@@ -3,6 +3,7 @@ package oracle.sysman.vto.vtor;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -400,7 +401,7 @@ public class VtorCatalogWizardRetentionPolicy extends VtoDBDynamicWizardPage imp
      alert.setMessage(msg);
      WindowUtils.centerWindow(alert,parent);
      alert.runAlert();
-     VtxWindowsUtil.setCursor(0,parent);
+     VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,parent);
      ((Cancelable)e).cancel();
    }
    return;

@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtor;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.GridBagLayout;
 import java.awt.Rectangle;
@@ -327,8 +328,8 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 	        return;
 		    }
 	
-        // Cursor 3 is set while the wizard is built and shown, and 0 afterwards.
-        VtxWindowsUtil.setCursor(3, this);
+        // The wait cursor is set while the wizard is built and shown, and the default one afterwards.
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
 	      VdbIDLSession newSession=getNewSession();
         if(newSession == null)
@@ -337,7 +338,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 							1,m_vboDBserver,m_client,
 							2,m_commandAdapter);
 	      m_vtoApp.getVtoPSManager().show(jobWizard);
-        VtxWindowsUtil.setCursor(0, this);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 	      // The table is reloaded after the wizard is shown so an edited description or user
 	      // appears.
 	      refreshTable();
@@ -347,7 +348,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 		  "VtorConfigurationLibDialog.ShowEditConfigDialog: " + vtoCreationFailureException.getMessage());
 		  VxxtTRACE.stackTrace(vtoCreationFailureException);
 	  } finally {
-		  VtxWindowsUtil.setCursor(0, this);
+		  VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 	  }
    }	
 
@@ -364,7 +365,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 	        return;
 		    }
           
-        VtxWindowsUtil.setCursor(3, this);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
 		    VdbIDLSession newSession=getNewSession();
         if(newSession == null)
@@ -378,7 +379,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
     		VtorBackupConfig jobWizard2 =  new VtorBackupConfig(jobWizard, newSession, 
   												m_vboDBserver,m_client,m_commandAdapter);
 		    m_vtoApp.getVtoPSManager().show(jobWizard2);
-        VtxWindowsUtil.setCursor(0, this);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
         refreshTable();
 
 	  } catch (VtoCreationFailureException vtoCreationFailureException) {
@@ -386,7 +387,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog
 		  "VtorConfigurationLibDialog.ShowCreateConfigDialog: " + vtoCreationFailureException.getMessage());
 		  VxxtTRACE.stackTrace(vtoCreationFailureException);
 	  } finally {
-		  VtxWindowsUtil.setCursor(0, this);
+		  VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 	  }
    }   
   

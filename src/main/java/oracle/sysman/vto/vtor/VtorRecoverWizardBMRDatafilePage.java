@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtor;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -374,7 +375,7 @@ public class VtorRecoverWizardBMRDatafilePage extends VtoDBDynamicWizardPage
       new AppAlert( frame, message, 0, 4 ).runAlert();
 
       // The cursor is reset after the alert, before the move is cancelled.
-      VtxWindowsUtil.setCursor(0, frame);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
 
       ((Cancelable)evt).cancel();
       return;

@@ -3,6 +3,7 @@ package oracle.sysman.vto.vtor;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -367,7 +368,7 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
     // get a frame.
     if (frame == null)
       frame = new BufferedFrame();
-    VtxWindowsUtil.setCursor(3, frame);
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, frame);
     backupConfig = new VtorBackupConfig(configNameIndex, session, 1, vboServer, clientObj.getClientComponent(), 0);
     if (backupConfig == null)
       return;
@@ -376,13 +377,13 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
       sheet.createModal(backupConfig, clientObj.getWizard().getParentFrame());
       // Reached only after createModal returns, so the cursor change lasts while the sheet is
       // open.
-      VtxWindowsUtil.setCursor(0, frame);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
     }
   } catch (VtoCreationFailureException opertaionFailureExcep) {
     VxxtTRACE.out("VtoCreationFailureException: VtorRecoverWizardConfigPage.onViewDetails: "+opertaionFailureExcep.getMessage());
     VxxtTRACE.stackTrace(opertaionFailureExcep);
     if (frame != null)
-      VtxWindowsUtil.setCursor(0, frame);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
     }
   } // end onViewDetails
 

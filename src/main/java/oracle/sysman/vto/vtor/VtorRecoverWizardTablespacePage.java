@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtor;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -466,7 +467,7 @@ private  ImageBundle getImgBundle(){
                alert.setMessage(m_msgBundle.getMessage("3062",false));
                WindowUtils.centerWindow(alert, bf);
                alert.runAlert(); 
-               VtxWindowsUtil.setCursor(0, bf);
+               VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, bf);
                ((Cancelable) wizEvent).cancel();
                return;
             }
