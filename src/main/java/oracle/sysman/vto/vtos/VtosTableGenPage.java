@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.CardLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
@@ -4007,11 +4008,11 @@ boolean  m_bObjReinited = false;
     if (frame != null)
     {
       // wait cursor while the dialog loads
-      VtxWindowsUtil.setCursor(3, m_renameColAlert);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_renameColAlert);
 
       VtosTableDependentsDialog dlg = new VtosTableDependentsDialog(frame, obj);
 
-      VtxWindowsUtil.setCursor(0, m_renameColAlert);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_renameColAlert);
 
       dlg.setVisible(true);
     }
@@ -4320,7 +4321,7 @@ boolean  m_bObjReinited = false;
       String schemaURL = "";
 
 
-      VtxWindowsUtil.setCursor(3,this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,this);
 
       try
       {
@@ -4344,7 +4345,7 @@ boolean  m_bObjReinited = false;
         vdbsex.printStackTrace();
       }
 
-      VtxWindowsUtil.setCursor(0,this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,this);
     }
 
     /**
@@ -4382,7 +4383,7 @@ boolean  m_bObjReinited = false;
       if(url== null || url.equals(""))
         return;
 
-      VtxWindowsUtil.setCursor(3,this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,this);
 
       try
       {
@@ -4410,7 +4411,7 @@ boolean  m_bObjReinited = false;
          vdbsex.printStackTrace();
        }
 
-      VtxWindowsUtil.setCursor(0,this);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,this);
     }
 
 

@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtos;
 
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -275,7 +276,7 @@ public class VtosTableWizardGenPage extends VtoDBDynamicWizardPage
             alert = new AppAlert(frame,0,4);
             alert.setMessage(m_msgBundle.getMessage("2007", false));
             alert.runAlert();
-            VtxWindowsUtil.setCursor(0, frame);
+            VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
 
             ((Cancelable)e).cancel();
         }

@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtos;
 
+import java.awt.Cursor;
 import oracle.ewt.EwtContainer;
 import oracle.ewt.event.Cancelable;
 import oracle.ewt.lwAWT.BufferedFrame;
@@ -130,7 +131,7 @@ public class VtosTableWizardPartitionDataPage extends VtoDBDynamicWizardPage
 		{
 			// When the check fails, the cursor is reset and the event is cancelled so the wizard
 			// stays on this page.
-			VtxWindowsUtil.setCursor(0, wizFrame);
+			VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, wizFrame);
 			((Cancelable) e).cancel();
 			return;
 		}

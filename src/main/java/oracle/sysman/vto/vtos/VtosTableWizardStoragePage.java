@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtos;
 
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -292,7 +293,7 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
         alert.setMessage(m_msgBundle.getMessage("3852", true));
         alert.runAlert();
         // The cursor is reset after the modal alert closes.
-        VtxWindowsUtil.setCursor(0, frame);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
         ((Cancelable)e).cancel();
         return;
       }
@@ -303,7 +304,7 @@ public class VtosTableWizardStoragePage extends VtoDBDynamicWizardPage
         AppAlert alert = new AppAlert(frame, 0, 4);
         alert.setMessage(m_msgBundle.getMessage("3853", true));
         alert.runAlert();
-        VtxWindowsUtil.setCursor(0, frame);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, frame);
         ((Cancelable)e).cancel();
         return;
       } 

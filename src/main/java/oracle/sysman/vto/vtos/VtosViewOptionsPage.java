@@ -3,6 +3,7 @@ package oracle.sysman.vto.vtos;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -1631,7 +1632,7 @@ class VtosViewOptionsPage extends VtoDBPropertyPage
     if (schemaName == null) return; // patch for null schema name
 
     // Set hour glass cursor
-    VtxWindowsUtil.setCursor(3,this);
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,this);
 
     // Free choice listsa
     xmlURLChoice.removeAll();
@@ -1653,7 +1654,7 @@ class VtosViewOptionsPage extends VtoDBPropertyPage
     catch (VdbSQLException exc) {exc.printStackTrace();}
 
     // Unset hour glass wait cursor
-    VtxWindowsUtil.setCursor(0, this);
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 
   }//--------------- End populateXMLSchemaURL---
 
@@ -1696,7 +1697,7 @@ class VtosViewOptionsPage extends VtoDBPropertyPage
     if (schemaURL == null) return;
 
     // Set hour glass cursor
-    VtxWindowsUtil.setCursor(3, this);
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
     try
     {
@@ -1719,7 +1720,7 @@ class VtosViewOptionsPage extends VtoDBPropertyPage
     catch (VdbSQLException exc) {exc.printStackTrace();}
 
     // Unset hour glass wait cursor
-    VtxWindowsUtil.setCursor(0, this);
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
 
   }//--------------- End populateXMLElement---
 
@@ -1807,11 +1808,11 @@ class VtosViewOptionsPage extends VtoDBPropertyPage
       // Populate with schame object list if just created
       if (objectTypeNameChoice.getItemCount() == 0)
       {
-        VtxWindowsUtil.setCursor(3, this);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
         selectedObjectTypeSchema();
 
-        VtxWindowsUtil.setCursor(0, this);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
        }
      }
      else
@@ -1911,11 +1912,11 @@ class VtosViewOptionsPage extends VtoDBPropertyPage
       // Populate with schame object list if just created
       if (objectTypeNameChoice.getItemCount() == 0)
       {
-        VtxWindowsUtil.setCursor(3, this);
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
         selectedObjectTypeSchema();
 
-        VtxWindowsUtil.setCursor(0, this);
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
        }
      }
      else

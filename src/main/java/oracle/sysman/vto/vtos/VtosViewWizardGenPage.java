@@ -1,6 +1,7 @@
 package oracle.sysman.vto.vtos;
 
 import java.awt.BorderLayout;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -280,7 +281,7 @@ public class VtosViewWizardGenPage extends VtoDBDynamicWizardPage implements Foc
       AppAlert appalert = new AppAlert(aFrame, 0, 4);
       appalert.setMessage(m_msgBundle.getMessage("5120", false));
       appalert.runAlert();
-      VtxWindowsUtil.setCursor(0, aFrame);
+      VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, aFrame);
 
       // Cancel the page change
       Cancelable wizEventCan = (Cancelable) wizEvent;
