@@ -435,7 +435,7 @@ implements TabPanelListener,
    {
 
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       //------------------------------------------------------------------
       // Populate the set of grantable roles
@@ -479,7 +479,7 @@ implements TabPanelListener,
    {
 
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       //------------------------------------------------------------------
       // Populate the set of grantable system privileges
@@ -520,7 +520,7 @@ implements TabPanelListener,
    private void initializeObjPrivList()
    {
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       objectTree.populateTree(
          m_sess.hasAdditionalDbappsPrivs());
@@ -688,7 +688,7 @@ implements TabPanelListener,
       String targetNamesBuf;
 
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       //------------------------------------------------------------------
       // Get the targets list (i.e. Users or Roles) selections
@@ -766,7 +766,7 @@ implements TabPanelListener,
       String targetNamesBuf;
 
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       //------------------------------------------------------------------
       // Get the targets list (i.e. Users or Roles) selections
@@ -841,7 +841,7 @@ implements TabPanelListener,
       String targetNamesBuf;
 
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       //------------------------------------------------------------------
       // Get the targets list (i.e. Users or Roles) selections
@@ -1088,7 +1088,7 @@ implements TabPanelListener,
    public void hTreeSelectionChanged(HTreeEvent ht)
    {
       Cursor saveCursor = getCursor();
-      VtxWindowsUtil.setCursor(3, this);
+      VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
       HTreeItem[] selected = objectTree.getSelectedItems();
       // A selection that is not an object leaves the previous privilege list in place.

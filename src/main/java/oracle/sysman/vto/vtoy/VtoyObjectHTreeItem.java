@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtoy;
 
+import java.awt.Cursor;
 import java.awt.Image;
 import java.util.Vector;
 
@@ -111,7 +112,7 @@ public class VtoyObjectHTreeItem
    */
   public void setExpanded(boolean expanded, boolean animated, boolean position)
   {
-    VtxWindowsUtil.setCursor(3, getTree());
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
     if ((expanded) && (isExpandable()))
     {
       // Workspace nodes take a separate loader and their own initialized flag.
@@ -122,7 +123,7 @@ public class VtoyObjectHTreeItem
       }
     }
     super.setExpanded(expanded, animated, position);
-    VtxWindowsUtil.setCursor(0, getTree());
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
   }
   
   public void initializeChildren()
