@@ -3,6 +3,7 @@ package oracle.sysman.vto.xdb;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -78,9 +79,9 @@ implements ActionListener
 		m_vboObj = vboObj;
 		// layoutComponents also fetches the XML contents, so the cursor change wraps that whole
 		// call and is reset afterwards.
-		VtxWindowsUtil.setCursor(3, m_frame);
+		VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
 		layoutComponents();
-		VtxWindowsUtil.setCursor(0, m_frame);
+		VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
 	}
 
 	/**
