@@ -292,7 +292,7 @@ public class VtolIasTemplateGeneralPage extends VtolRMPropertyPage implements
     public void itemStateChanged(ItemEvent event) {
         try {
             if ((event.getSource() == this.m_ownerChoice)
-                    && (event.getStateChange() == 1)) {
+                    && (event.getStateChange() == ItemEvent.SELECTED)) {
                 String selectedOwner = this.m_ownerChoice.getSelectedItem();
                 this.m_obj.setOwner(selectedOwner);
                 // Each edit pushes the value into the object at once and marks the page modified.

@@ -461,9 +461,8 @@ public class VtolTemplateCompareDialog extends VtolRMBaseDialog
     }
 
     private void onFileLocationButton() {
-        // Mode 1 is FileDialog.SAVE. getFile() returns null when the user cancels, which leaves
-        // the path field unchanged.
-        FileDialog dialog = new FileDialog(this.m_frame, this.msgBundle.getMessage("8106", false), 1);
+        // getFile() returns null when the user cancels, which leaves the path field unchanged.
+        FileDialog dialog = new FileDialog(this.m_frame, this.msgBundle.getMessage("8106", false), FileDialog.SAVE);
         dialog.setVisible(true);
 
         if (dialog.getFile() != null) {
