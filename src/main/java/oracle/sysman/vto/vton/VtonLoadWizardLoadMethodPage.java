@@ -572,7 +572,7 @@ public class VtonLoadWizardLoadMethodPage extends VtoDBDynamicWizardPage impleme
   {
     // Only Tab is handled. Ctrl+Tab and Shift+Tab both consume the event and move focus forward
     // or back; a plain Tab is left alone.
-    if (event.getKeyCode() == 9) /* VK_TAB */
+    if (event.getKeyCode() == KeyEvent.VK_TAB)
     {
       if ((event.getModifiers() & InputEvent.CTRL_MASK) > 0)
       {
