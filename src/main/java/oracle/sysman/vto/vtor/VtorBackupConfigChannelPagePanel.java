@@ -607,8 +607,8 @@ public class VtorBackupConfigChannelPagePanel
   {
     try
     {
-      // A state change of 1 is ItemEvent.SELECTED; any other value is treated as deselection.
-      if ( itemevent.getStateChange() == 1 )
+      // Any state change other than ItemEvent.SELECTED is treated as deselection.
+      if ( itemevent.getStateChange() == ItemEvent.SELECTED )
       {
          currentChannel.isTape = true;
         
@@ -649,7 +649,7 @@ public class VtorBackupConfigChannelPagePanel
   {
     try
     {
-      if ( itemevent.getStateChange() == 1 )
+      if ( itemevent.getStateChange() == ItemEvent.SELECTED )
       {
         currentChannel.isTape = false;
         obj.setChannelType(currentChannelNum,false);

@@ -8,6 +8,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
@@ -176,8 +177,7 @@ public class VtorBackupWizardOverrideConfigPage extends VtoDBDynamicWizardPage i
     _addComponent(keepGroupContent, keepChkbox, 17, 2, 1, 1, -1, -1, new Insets(5, 20, 5, 5),
       0, 0, 0.5, 0.0);
 
-    // Style 1 is DateFormat.LONG in the default locale.
-    DateFormat format = DateFormat.getDateInstance(1, Locale.getDefault());
+    DateFormat format = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
     keepUntilDate = new DateEditor();
     keepUntilDate.setDateFormat(format);
     m_calendar = new VtaCalendar();
@@ -367,16 +367,15 @@ public class VtorBackupWizardOverrideConfigPage extends VtoDBDynamicWizardPage i
 
   public void keyPressed(KeyEvent e)
   {
-    // Key code 9 is VK_TAB. Ctrl+Tab (mask 2) and Shift+Tab (mask 1) are consumed and both move
-    // focus forward.
-    if (e.getKeyCode() == 9)
+    // Ctrl+Tab and Shift+Tab are consumed and both move focus forward.
+    if (e.getKeyCode() == KeyEvent.VK_TAB)
     {
-      if ((e.getModifiers() & 2) > 0)
+      if ((e.getModifiers() & InputEvent.CTRL_MASK) > 0)
       {
         e.consume();
         e.getComponent().transferFocus();
       }
-      else if ((e.getModifiers() & 1) > 0)
+      else if ((e.getModifiers() & InputEvent.SHIFT_MASK) > 0)
       {
         e.consume();
         e.getComponent().transferFocus();
