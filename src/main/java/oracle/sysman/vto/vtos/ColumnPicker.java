@@ -30,7 +30,7 @@ class ColumnPicker
      */
     public ColumnPicker()
     {
-        _itemEvent = new ItemEvent(this, 701, null, 1);
+        _itemEvent = new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, null, ItemEvent.SELECTED);
         _list = new ColumnList();
         _list.addItemListener(this);
         _list.addActionListener(this);
@@ -217,7 +217,7 @@ class ColumnPicker
      */
     public void actionPerformed(ActionEvent actionevent)
     {
-        _actionListener.actionPerformed(new ActionEvent(this, 1001, ""));
+        _actionListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
     }
 
     /**
@@ -231,11 +231,11 @@ class ColumnPicker
 
     public void keyPressed(KeyEvent keyevent)
     {
-        // 10 is KeyEvent.VK_ENTER. Enter fires the same action as the list does, then is consumed
-        // so the list does not handle it too.
-        if(keyevent.getKeyCode() == 10)
+        // Enter fires the same action as the list does, then is consumed so the list does not
+        // handle it too.
+        if(keyevent.getKeyCode() == KeyEvent.VK_ENTER)
         {
-            _actionListener.actionPerformed(new ActionEvent(this, 1001, ""));
+            _actionListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
             keyevent.consume();
         }
     }

@@ -120,8 +120,8 @@ public class ColumnTable extends VtxSpreadTable
   protected void processComponentEvent(ComponentEvent componentevent)
   {
     super.processComponentEvent(componentevent);
-    // 101 is ComponentEvent.COMPONENT_RESIZED; columns are refit to the new size.
-    if(componentevent.getID() == 101)
+    // Columns are refit to the new size.
+    if(componentevent.getID() == ComponentEvent.COMPONENT_RESIZED)
       resizeAllColumns();
   }
 

@@ -460,16 +460,16 @@ public class VtosAutogenerateRangePartitionsPanel extends EwtContainer implement
 
 
     public void itemStateChanged(ItemEvent event) {
-        // A state change of 1 is ItemEvent.SELECTED. Deselect events are ignored, so moving the
-        // selection between the two max-value buttons applies only the newly selected one.
-        if ((event.getStateChange() == 1) && (event.getSource() == rangeFrequency)) {
+        // Deselect events are ignored, so moving the selection between the two max-value buttons
+        // applies only the newly selected one.
+        if ((event.getStateChange() == ItemEvent.SELECTED) && (event.getSource() == rangeFrequency)) {
             onRangeFrequency();
         }
 
-        if ((event.getStateChange() == 1) && (event.getSource() == yesMaxvalueChkbox)) {
+        if ((event.getStateChange() == ItemEvent.SELECTED) && (event.getSource() == yesMaxvalueChkbox)) {
             onYesMaxvalueChkbox();
         }
-        if ((event.getStateChange() == 1) && (event.getSource() == noMaxvalueChkbox)) {
+        if ((event.getStateChange() == ItemEvent.SELECTED) && (event.getSource() == noMaxvalueChkbox)) {
             onNoMaxvalueChkbox();
         }
 

@@ -264,8 +264,7 @@ public class VtosPartitionSplitDlg extends BufferedDialog implements TableEditLi
         for(int i = 0; i < length; i++) {
             String datatype = highValues[i].datatype;
             if(datatype.equals("DATE")) {
-                // Style 1 is DateFormat.LONG, in the default locale.
-                SimpleDateFormat dateFormat = (SimpleDateFormat)DateFormat.getDateInstance(1, Locale.getDefault());
+                SimpleDateFormat dateFormat = (SimpleDateFormat)DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
                 VtxDateInputHandler dateHandler = new VtxDateInputHandler(dateFormat);
                 grid.setColumnCellInputHandler(i + 2, dateHandler);
                 DateEditor dateEditor = (DateEditor)dateHandler.getEditControl(grid, i + 2, 0);
@@ -430,28 +429,27 @@ public class VtosPartitionSplitDlg extends BufferedDialog implements TableEditLi
 
     public void itemStateChanged(ItemEvent itemevent) {
         if(itemevent.getSource() == m_parallelChkbox) {
-            // 1 and 2 are ItemEvent.SELECTED and ItemEvent.DESELECTED.
-            if(itemevent.getStateChange() == 1)
+            if(itemevent.getStateChange() == ItemEvent.SELECTED)
                 clickedParallelChkbox(true);
             else
-            if(itemevent.getStateChange() == 2)
+            if(itemevent.getStateChange() == ItemEvent.DESELECTED)
                 clickedParallelChkbox(false);
         } else
         if(itemevent.getSource() == m_degreeDefaultChkbox) {
-            if(itemevent.getStateChange() == 1)
+            if(itemevent.getStateChange() == ItemEvent.SELECTED)
                 clickedDegreeDefaultChkbox(true);
             else
-            if(itemevent.getStateChange() == 2)
+            if(itemevent.getStateChange() == ItemEvent.DESELECTED)
                 clickedDegreeDefaultChkbox(false);
         } else
         if(itemevent.getSource() == m_degreeValueChkbox) {
-            if(itemevent.getStateChange() == 1)
+            if(itemevent.getStateChange() == ItemEvent.SELECTED)
                 clickedDegreeValueChkbox(true);
             else
-            if(itemevent.getStateChange() == 2)
+            if(itemevent.getStateChange() == ItemEvent.DESELECTED)
                 clickedDegreeValueChkbox(false);
         } else
-        if(itemevent.getSource() == m_tablespaceChoice && itemevent.getStateChange() == 1) {
+        if(itemevent.getSource() == m_tablespaceChoice && itemevent.getStateChange() == ItemEvent.SELECTED) {
             m_partitionsTable.getGrid().commitCellEdit();
             Grid grid = m_partitionsTable.getGrid();
             Cell cell = grid.getFocusCell();

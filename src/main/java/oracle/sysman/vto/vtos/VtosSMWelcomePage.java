@@ -78,9 +78,8 @@ public class VtosSMWelcomePage extends VtoDBDynamicWizardPage
 
     public void itemStateChanged(ItemEvent event)
     {
-        // ItemEvent.SELECTED is 1, so checking the box hides this page and any other state change
-        // shows it.
-        setPageDisplayed(event.getStateChange() != 1);
+        // Checking the box hides this page and any other state change shows it.
+        setPageDisplayed(event.getStateChange() != ItemEvent.SELECTED);
     }
 
     public void setPageDisplayed(boolean displayed)

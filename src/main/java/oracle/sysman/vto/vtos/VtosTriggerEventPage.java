@@ -185,8 +185,7 @@ public class VtosTriggerEventPage extends VtoDBPropertyPage implements ItemListe
         catch(VdbSQLException e) { }
         EwtContainer ev_chkpnl = new EwtContainer();
         FlowLayout layout = new FlowLayout();
-        // 0 is FlowLayout.LEFT.
-        layout.setAlignment(0);
+        layout.setAlignment(FlowLayout.LEFT);
         ev_chkpnl.setLayout(layout);
         // The type radio boxes exist only from 8.0 (table and view) and from 8.1 (also schema and
         // database). Every later use of them must be guarded by the same flags, because the fields

@@ -70,8 +70,8 @@ public class WelcomePage extends BaseSMUIImageWizardPage implements ItemListener
 
   public void itemStateChanged(ItemEvent e)
   {
-    // 1 is ItemEvent.SELECTED: checking the box hides the page, unchecking shows it.
-    boolean state = e.getStateChange() == 1 ? false : true;
+    // Checking the box hides the page, unchecking shows it.
+    boolean state = e.getStateChange() == ItemEvent.SELECTED ? false : true;
     setPageDisplayed(state);
   }
 
