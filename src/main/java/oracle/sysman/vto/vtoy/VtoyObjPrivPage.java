@@ -201,7 +201,7 @@ public class VtoyObjPrivPage extends VtoyPrivilegePage implements HTreeSelection
         } else {
             VtoyObjectHTreeItem selObj = (VtoyObjectHTreeItem) selObjects[0];
             // item type 19: versioning workspace
-            if (selObj.getItemType() == 19) {
+            if (selObj.getItemType() == VtoyObjectHTreeItem.WORKSPACE_ITEM) {
                 String objName = selObjects[0].getLabel();
                 // Workspace privileges take a fixed schema name from message 4215, not one from a
                 // tree ancestor.
@@ -228,7 +228,7 @@ public class VtoyObjPrivPage extends VtoyPrivilegePage implements HTreeSelection
                 String[] columnnames = new String[selectedPrivs.length];
                 for (int i = 0; i < selectedPrivs.length; i++) {
                     // a column item: privilege becomes PRIV(column) on its table
-                    if (((VtoyObjectHTreeItem) selObjects[0].getParent()).getItemType() == 15) {
+                    if (((VtoyObjectHTreeItem) selObjects[0].getParent()).getItemType() == VtoyObjectHTreeItem.COLUMN_ITEM) {
                         schemName = selObjects[0].getParent().getParent().getParent().getParent().getLabel();
                         objName = selObjects[0].getParent().getParent().getLabel();
                         columnnames[i] = new StringBuffer().append(selectedPrivs[i]).append("(").append(selObjects[0].getLabel()).append(")").toString();
@@ -270,7 +270,7 @@ public class VtoyObjPrivPage extends VtoyPrivilegePage implements HTreeSelection
                     aDS.setData(i, (String) objPrivs.elementAt(i));
                 }
                 availableList.setDataSource(aDS);
-            } else if (obj.getItemType() == 19) {
+            } else if (obj.getItemType() == VtoyObjectHTreeItem.WORKSPACE_ITEM) {
                 Vector objPrivs = obj.getGrantableVerWkspcPrivs();
                 ArrayOneDDataSource aDS = new ArrayOneDDataSource(objPrivs.size());
                 for (int i = 0; i < objPrivs.size(); i++) {

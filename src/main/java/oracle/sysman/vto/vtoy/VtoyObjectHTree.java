@@ -96,7 +96,7 @@ public class VtoyObjectHTree extends HTree {
      */
     public void populateTree(boolean additionalPriv) {
         VtoyObjectHTreeItem root;
-        root = new VtoyObjectHTreeItem(0, msgBundle.getMessage("4200", false), folderImage);
+        root = new VtoyObjectHTreeItem(VtoyObjectHTreeItem.ROOT_ITEM, msgBundle.getMessage("4200", false), folderImage);
         addItem(null, root);
         root.setHasPriv(additionalPriv);
         root.setExpanded(true);
@@ -109,7 +109,7 @@ public class VtoyObjectHTree extends HTree {
     public void buildFullSubTree(VtoyObjectHTreeItem parentItem) {
         parentItem.initializeChildren();
         HTreeItem[] items = parentItem.getChildren();
-        if (parentItem.getItemType() == 1)
+        if (parentItem.getItemType() == VtoyObjectHTreeItem.SCHEMA_ITEM)
             return; //recursion stops at item type 1
         for (int i = 0; i < items.length; i++) {
             buildFullSubTree((VtoyObjectHTreeItem) items[i]);
@@ -122,7 +122,7 @@ public class VtoyObjectHTree extends HTree {
     public void populateVerWkspcTree() {
         VtoyObjectHTreeItem item;
         // Top-level type 18 folder, added as a sibling of the object root.
-        item = new VtoyObjectHTreeItem(18,
+        item = new VtoyObjectHTreeItem(VtoyObjectHTreeItem.WORKSPACE_ROOT_ITEM,
                 msgBundle.getMessage("4214", false),
                 folderImage);
         addItem(null, item);
@@ -133,7 +133,7 @@ public class VtoyObjectHTree extends HTree {
         // As in buildFullSubTree, children are initialized before the type 19 check, so the
         // recursion stops below workspace items.
         parentItem.initializeVerWkspcChildren();
-        if (parentItem.getItemType() == 19)
+        if (parentItem.getItemType() == VtoyObjectHTreeItem.WORKSPACE_ITEM)
             return; //Workspace has no children
         HTreeItem[] items = parentItem.getChildren();
         for (int i = 0; i < items.length; i++) {

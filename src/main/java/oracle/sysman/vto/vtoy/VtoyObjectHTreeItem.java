@@ -89,18 +89,18 @@ public class VtoyObjectHTreeItem
    */
   public boolean isObject()
   {
-    return (this.itemType == 17) || (this.itemType == 16);
+    return (this.itemType == OBJECT_ITEM) || (this.itemType == TABLE_OBJECTS_ITEM);
   }
   
   public boolean isExpandable()
   {
-    if ((this.itemType == 18) || (this.itemType == 19)) {
+    if ((this.itemType == WORKSPACE_ROOT_ITEM) || (this.itemType == WORKSPACE_ITEM)) {
       return true;
     }
     // Objects only expand when they sit directly in a Tables or Views folder, where they hold the
     // Columns node. Column entries, whose parent is Columns(15), are therefore leaves.
     if ((isObject()) && 
-      (((VtoyObjectHTreeItem)getParent()).getItemType() != 6) && (((VtoyObjectHTreeItem)getParent()).getItemType() != 7)) {
+      (((VtoyObjectHTreeItem)getParent()).getItemType() != TABLE_ITEM) && (((VtoyObjectHTreeItem)getParent()).getItemType() != VIEW_ITEM)) {
       return false;
     }
     return true;
@@ -116,7 +116,7 @@ public class VtoyObjectHTreeItem
     if ((expanded) && (isExpandable()))
     {
       // Workspace nodes take a separate loader and their own initialized flag.
-      if ((this.itemType == 19) || (this.itemType == 18)) {
+      if ((this.itemType == WORKSPACE_ITEM) || (this.itemType == WORKSPACE_ROOT_ITEM)) {
         initializeVerWkspcChildren();
       } else {
         initializeChildren();
@@ -138,7 +138,7 @@ public class VtoyObjectHTreeItem
     }
     // Plain objects have no children; marking them initialized skips the tree lookup on later
     // expansions.
-    if (this.itemType == 17)
+    if (this.itemType == OBJECT_ITEM)
     {
       this.isChildrenInitialized = true;
       return;
@@ -151,7 +151,7 @@ public class VtoyObjectHTreeItem
     for (int i = 0; i < items.length; i++) {
       tree.removeItem(items[i]);
     }
-    if (this.itemType == 1)
+    if (this.itemType == SCHEMA_ITEM)
     {
       boolean typesSupported = false;
       boolean checkFailed = false;
@@ -174,7 +174,7 @@ public class VtoyObjectHTreeItem
         }
       }
       catch (VdbLostConnectionException e) { checkFailed = true; }catch (VdbSQLException e1) { checkFailed = true; }
-      newItemType = 3;
+      newItemType = SEQUENCE_ITEM;
       Vector children = new Vector();
       children.addElement(SEQUENCES_STRING);
       children.addElement(SNAPSHOTS_STRING);
@@ -183,7 +183,7 @@ public class VtoyObjectHTreeItem
       children.addElement(VIEWS_STRING);
       if (typesSupported)
       {
-        newItemType = 2;
+        newItemType = TYPES_ITEM;
         children.insertElementAt(TYPES_STRING, 0);
       }
       children.addElement(FUNCTIONS_STRING);
@@ -219,20 +219,20 @@ public class VtoyObjectHTreeItem
     String myLabel = "";
     // The root has no parent. For folders, the parent is the schema item, so myLabel is the
     // upper-cased schema name passed to each query.
-    if (this.itemType != 0) {
+    if (this.itemType != ROOT_ITEM) {
       myLabel = getParent().getLabel().toUpperCase();
     }
     // A table or view object gets a single Columns node with no image; its column rows are only
     // loaded when that node expands.
-    if (this.itemType == 16)
+    if (this.itemType == TABLE_OBJECTS_ITEM)
     {
-      tree.addItem(this, new VtoyObjectHTreeItem(15, COLUMNS_STRING, image));
+      tree.addItem(this, new VtoyObjectHTreeItem(COLUMN_ITEM, COLUMNS_STRING, image));
       this.isChildrenInitialized = true;
       return;
     }
-    if (this.itemType == 15)
+    if (this.itemType == COLUMN_ITEM)
     {
-      int ITEM = 16;
+      int ITEM = TABLE_OBJECTS_ITEM;
       VdbParamList myInParams = new VdbParamList();
       VdbParamList myOutParams = new VdbParamList();
       String sqlTag = "NavTableColumns";
@@ -278,120 +278,120 @@ public class VtoyObjectHTreeItem
     }
     switch (this.itemType)
     {
-    case 0: 
+    case ROOT_ITEM: 
       // The schema list query depends on whether setHasPriv(false) was called.
       sqlName = m_hasPriv ? "SchemaList" : "SchemaListNoPriv";
       
       image = tree.schemaImage;
-      childItemType = 1;
+      childItemType = SCHEMA_ITEM;
       break;
-    case 2: 
+    case TYPES_ITEM: 
       sqlName = "ObjectPrivAllTypesList";
       
       inParams.addItem(myLabel);
       
       image = tree.typesImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 3: 
+    case SEQUENCE_ITEM: 
       sqlName = "NavSchemaSequences";
       
       inParams.addItem(myLabel);
       
       image = tree.sequenceImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 4: 
+    case SNAPSHOT_ITEM: 
       sqlName = "NavSchemaSnapshots";
       
       inParams.addItem(myLabel);
       
       image = tree.snapshotImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 5: 
+    case SYNONYM_ITEM: 
       // sqlName is chosen below, once the Java option has been queried.
       inParams.addItem(myLabel);
       
       image = tree.synonymImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 6: 
+    case TABLE_ITEM: 
       sqlName = "NavSchemaTables";
       
       inParams.addItem(myLabel);
       
       image = tree.tableImage;
-      childItemType = 16;
+      childItemType = TABLE_OBJECTS_ITEM;
       break;
-    case 7: 
+    case VIEW_ITEM: 
       sqlName = "NavSchemaViews";
       
       inParams.addItem(myLabel);
       
       image = tree.viewImage;
-      childItemType = 16;
+      childItemType = TABLE_OBJECTS_ITEM;
       break;
-    case 8: 
+    case FUNCTION_ITEM: 
       sqlName = "ObjectPrivFunctionlist";
       
       inParams.addItem(myLabel);
       
       image = tree.functionImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 9: 
+    case PACKAGE_ITEM: 
       sqlName = "ObjectPrivPackagelist";
       
       inParams.addItem(myLabel);
       
       image = tree.packageImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 10: 
+    case PACKAGEBODY_ITEM: 
       sqlName = "ObjectPrivPackageBodylist";
       
       inParams.addItem(myLabel);
       
       image = tree.packageBodyImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 11: 
+    case PROCEDURE_ITEM: 
       sqlName = "ObjectPrivProcedurelist";
       
       inParams.addItem(myLabel);
       
       image = tree.procedureImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 12: 
+    case QUEUE_ITEM: 
       sqlName = "NavSchemaQueues";
       
       inParams.addItem(myLabel);
       
       image = tree.queueImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 13: 
+    case JAVA_CLASS_ITEM: 
       sqlName = "ObjectPrivJavaClasslist";
       
       inParams.addItem(myLabel);
       
       image = tree.javaClassImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
       break;
-    case 14: 
+    case JAVA_SOURCE_ITEM: 
       sqlName = "ObjectPrivJavaSourcelist";
       
       inParams.addItem(myLabel);
       
       image = tree.javaSourceImage;
-      childItemType = 17;
+      childItemType = OBJECT_ITEM;
     }
     VdbStringResultSet rset = null;
     try
     {
-      if (this.itemType == 5)
+      if (this.itemType == SYNONYM_ITEM)
       {
         javaSupported = tree.vtoPage != null ? tree.vtoPage.isOptionSupported((short)19) : (tree.m_sess != null) && tree.m_sess.isOptionSupported((short)19);
         sqlName = javaSupported ? "NavSchemaSynonyms" : "NavSchemaSynonyms80";
@@ -437,15 +437,15 @@ public class VtoyObjectHTreeItem
     if (this.verWkspcsInitialized) {
       return;
     }
-    if (this.itemType == 18)
+    if (this.itemType == WORKSPACE_ROOT_ITEM)
     {
       // The workspace root always shows a single LIVE workspace; everything else is discovered by
       // expanding it.
-      tree.addItem(this, new VtoyObjectHTreeItem(19, "LIVE", tree.workspaceImage));
+      tree.addItem(this, new VtoyObjectHTreeItem(WORKSPACE_ITEM, "LIVE", tree.workspaceImage));
       
       this.verWkspcsInitialized = true;
     }
-    else if (this.itemType == 19)
+    else if (this.itemType == WORKSPACE_ITEM)
     {
       try
       {
@@ -467,7 +467,7 @@ public class VtoyObjectHTreeItem
         for (int row = 0; row < numRows; row++)
         {
           String objectName = rset.getItem(row, 0);
-          tree.addItem(this, new VtoyObjectHTreeItem(19, objectName, tree.workspaceImage));
+          tree.addItem(this, new VtoyObjectHTreeItem(WORKSPACE_ITEM, objectName, tree.workspaceImage));
         }
         // Set only after a successful query, so a failed load is retried on the next expansion.
         this.verWkspcsInitialized = true;
@@ -536,9 +536,9 @@ public class VtoyObjectHTreeItem
           }
           dbRSet = new VdbStringResultSet(tree.m_sess.executeQuery(sqlList.getSQLItem(tag).doSubs(inParams)));
         }
-        // No matching synonym row yields 4, which getObjectPrivileges maps to SELECT only.
+        // No matching synonym row yields SNAPSHOT_ITEM, which getObjectPrivileges maps to SELECT only.
         if (dbRSet.getNumRows() == 0) {
-          return 4;
+          return SNAPSHOT_ITEM;
         }
         inParams.clearParameters();
         // The first row gives the synonym's target owner and name. Those are looked up next to
@@ -563,7 +563,7 @@ public class VtoyObjectHTreeItem
           dbRSet = new VdbStringResultSet(tree.m_sess.executeQuery(sqlList.getSQLItem(tag).doSubs(inParams)));
         }
         if (dbRSet.getNumRows() == 0) {
-          return 4;
+          return SNAPSHOT_ITEM;
         }
         objectType = dbRSet.getItem(0, 0).toUpperCase().trim();
       }
@@ -576,89 +576,86 @@ public class VtoyObjectHTreeItem
     {
       e.printStackTrace();
     }
-    // If a query fails, objectType stays "SYNONYM" and the method returns 5, which maps to an
-    // empty privilege list. The same 5 is the fallback for any unrecognised type.
+    // If a query fails, objectType stays "SYNONYM" and the method returns SYNONYM_ITEM, which maps
+    // to an empty privilege list. The same SYNONYM_ITEM is the fallback for any unrecognised type.
     if (objectType.equals("FUNCTION")) {
-      return 8;
+      return FUNCTION_ITEM;
     }
     if (objectType.equals("PROCEDURE")) {
-      return 11;
+      return PROCEDURE_ITEM;
     }
     if (objectType.equals("PACKAGE")) {
-      return 9;
+      return PACKAGE_ITEM;
     }
     if (objectType.equals("PACKAGEBODY")) {
-      return 10;
+      return PACKAGEBODY_ITEM;
     }
     if (objectType.equals("SEQUENCE")) {
-      return 3;
+      return SEQUENCE_ITEM;
     }
     if (objectType.equals("TABLE")) {
-      return 6;
+      return TABLE_ITEM;
     }
     if (objectType.equals("VIEW")) {
-      return 7;
+      return VIEW_ITEM;
     }
     if (objectType.equals("QUEUE")) {
-      return 12;
+      return QUEUE_ITEM;
     }
     if (objectType.equals("SYNONYM")) {
-      return 5;
+      return SYNONYM_ITEM;
     }
     if (objectType.equals("COLUMN")) {
-      return 15;
+      return COLUMN_ITEM;
     }
     if (objectType.equals("JAVA CLASS")) {
-      return 13;
+      return JAVA_CLASS_ITEM;
     }
     if (objectType.equals("JAVA SOURCE")) {
-      return 14;
+      return JAVA_SOURCE_ITEM;
     }
-    return 5;
+    return SYNONYM_ITEM;
   }
   
   public Vector getObjectPrivileges()
   {
     // Folders, schemas and the root have no object privileges and return null.
-    if ((this.itemType != 17) && (this.itemType != 16)) {
+    if ((this.itemType != OBJECT_ITEM) && (this.itemType != TABLE_OBJECTS_ITEM)) {
       return null;
     }
     int parentItemType = ((VtoyObjectHTreeItem)getParent()).getItemType();
     // Synonyms take the privileges of the object they point to.
-    if (parentItemType == 5) {
+    if (parentItemType == SYNONYM_ITEM) {
       parentItemType = getSynonymPrivType();
     }
     switch (parentItemType)
     {
-    case 6: 
-      // Mask 251 = ALTER(1)+DELETE(2)+INDEX(8)+INSERT(16)+REFERENCES(32)+SELECT(64)+UPDATE(128),
-      // i.e. every flag except EXECUTE.
-      return getObjectPrivileges(251);
-    case 7: 
-      // Mask 210 = DELETE(2)+INSERT(16)+SELECT(64)+UPDATE(128).
-      return getObjectPrivileges(210);
-    case 3: 
-      // Mask 65 = ALTER(1)+SELECT(64); 64 below is SELECT alone and 4 is EXECUTE alone.
-      return getObjectPrivileges(65);
-    case 4: 
-      return getObjectPrivileges(64);
-    case 2: 
-    case 8: 
-    case 9: 
-    case 10: 
-    case 11: 
-    case 13: 
-    case 14: 
-      return getObjectPrivileges(4);
-    case 12: 
+    case TABLE_ITEM: 
+      // Every flag except EXECUTE.
+      return getObjectPrivileges(OBJ_ALTER | OBJ_DELETE | OBJ_INDEX | OBJ_INSERT | OBJ_REFERENCES
+        | OBJ_SELECT | OBJ_UPDATE);
+    case VIEW_ITEM: 
+      return getObjectPrivileges(OBJ_DELETE | OBJ_INSERT | OBJ_SELECT | OBJ_UPDATE);
+    case SEQUENCE_ITEM: 
+      return getObjectPrivileges(OBJ_ALTER | OBJ_SELECT);
+    case SNAPSHOT_ITEM: 
+      return getObjectPrivileges(OBJ_SELECT);
+    case TYPES_ITEM: 
+    case FUNCTION_ITEM: 
+    case PACKAGE_ITEM: 
+    case PACKAGEBODY_ITEM: 
+    case PROCEDURE_ITEM: 
+    case JAVA_CLASS_ITEM: 
+    case JAVA_SOURCE_ITEM: 
+      return getObjectPrivileges(OBJ_EXECUTE);
+    case QUEUE_ITEM: 
       // Queues use their own privilege names rather than the bit mask.
       return _getQueuePrivileges();
-    case 15: 
+    case COLUMN_ITEM: 
       return getColumnPrivileges();
     }
-    // Anything unmatched, including a synonym whose target type is unknown, gets mask 0 and so an
-    // empty list.
-    return getObjectPrivileges(0);
+    // Anything unmatched, including a synonym whose target type is unknown, gets an empty list.
+    return getObjectPrivileges(OBJ_EMPTY);
   }
   
   private Vector getColumnPrivileges()
@@ -668,12 +665,12 @@ public class VtoyObjectHTreeItem
     int parentItemType = ((VtoyObjectHTreeItem)getParent().getParent().getParent()).getItemType();
     
     Vector returnVector = new Vector();
-    if (parentItemType == 6) {
-      // Mask 176 = INSERT(16)+REFERENCES(32)+UPDATE(128); for views, 144 = INSERT(16)+UPDATE(128).
-      returnVector = getObjectPrivileges(176);
+    if (parentItemType == TABLE_ITEM) {
+      // Views get the same privileges without REFERENCES.
+      returnVector = getObjectPrivileges(OBJ_INSERT | OBJ_REFERENCES | OBJ_UPDATE);
     }
-    if (parentItemType == 7) {
-      returnVector = getObjectPrivileges(144);
+    if (parentItemType == VIEW_ITEM) {
+      returnVector = getObjectPrivileges(OBJ_INSERT | OBJ_UPDATE);
     }
     return returnVector;
   }
@@ -698,28 +695,28 @@ public class VtoyObjectHTreeItem
   private Vector getObjectPrivileges(int code)
   {
     Vector p = new Vector();
-    if ((code & 0x1) != 0) {
+    if ((code & OBJ_ALTER) != 0) {
       p.addElement("ALTER");
     }
-    if ((code & 0x2) != 0) {
+    if ((code & OBJ_DELETE) != 0) {
       p.addElement("DELETE");
     }
-    if ((code & 0x4) != 0) {
+    if ((code & OBJ_EXECUTE) != 0) {
       p.addElement("EXECUTE");
     }
-    if ((code & 0x8) != 0) {
+    if ((code & OBJ_INDEX) != 0) {
       p.addElement("INDEX");
     }
-    if ((code & 0x10) != 0) {
+    if ((code & OBJ_INSERT) != 0) {
       p.addElement("INSERT");
     }
-    if ((code & 0x20) != 0) {
+    if ((code & OBJ_REFERENCES) != 0) {
       p.addElement("REFERENCES");
     }
-    if ((code & 0x40) != 0) {
+    if ((code & OBJ_SELECT) != 0) {
       p.addElement("SELECT");
     }
-    if ((code & 0x80) != 0) {
+    if ((code & OBJ_UPDATE) != 0) {
       p.addElement("UPDATE");
     }
     return p;
@@ -749,64 +746,64 @@ public class VtoyObjectHTreeItem
     VxxtTRACE.out("\titemType: ");
     switch (itemType)
     {
-    case 0: 
+    case ROOT_ITEM: 
       VxxtTRACE.out("ROOT_ITEM");
       break;
-    case 1: 
+    case SCHEMA_ITEM: 
       VxxtTRACE.out("SCHEMA_ITEM");
       break;
-    case 2: 
+    case TYPES_ITEM: 
       VxxtTRACE.out("TYPES_ITEM");
       break;
-    case 3: 
+    case SEQUENCE_ITEM: 
       VxxtTRACE.out("SEQUENCE_ITEM");
       break;
-    case 4: 
+    case SNAPSHOT_ITEM: 
       VxxtTRACE.out("SNAPSHOT_ITEM");
       break;
-    case 5: 
+    case SYNONYM_ITEM: 
       VxxtTRACE.out("SYNONYM_ITEM");
       break;
-    case 6: 
+    case TABLE_ITEM: 
       VxxtTRACE.out("TABLE_ITEM");
       break;
-    case 7: 
+    case VIEW_ITEM: 
       VxxtTRACE.out("VIEW_ITEM");
       break;
-    case 8: 
+    case FUNCTION_ITEM: 
       VxxtTRACE.out("FUNCTION_ITEM");
       break;
-    case 9: 
+    case PACKAGE_ITEM: 
       VxxtTRACE.out("PACKAGE_ITEM");
       break;
-    case 10: 
+    case PACKAGEBODY_ITEM: 
       VxxtTRACE.out("PACKAGEBODY_ITEM");
       break;
-    case 11: 
+    case PROCEDURE_ITEM: 
       VxxtTRACE.out("PROCEDURE_ITEM");
       break;
-    case 12: 
+    case QUEUE_ITEM: 
       VxxtTRACE.out("QUEUE_ITEM");
       break;
-    case 13: 
+    case JAVA_CLASS_ITEM: 
       VxxtTRACE.out("JAVA_CLASS_ITEM");
       break;
-    case 14: 
+    case JAVA_SOURCE_ITEM: 
       VxxtTRACE.out("JAVA_SOURCE_ITEM");
       break;
-    case 18: 
+    case WORKSPACE_ROOT_ITEM: 
       VxxtTRACE.out("WORKSPACE_ROOT_ITEM");
       break;
-    case 19: 
+    case WORKSPACE_ITEM: 
       VxxtTRACE.out("WORKSPACE_ITEM");
       break;
-    case 15: 
+    case COLUMN_ITEM: 
       VxxtTRACE.out("COLUMN_ITEM");
       break;
-    case 16: 
+    case TABLE_OBJECTS_ITEM: 
       VxxtTRACE.out("TABLE_OBJECTS_ITEM");
       break;
-    case 17: 
+    case OBJECT_ITEM: 
       VxxtTRACE.out("OBJECT_ITEM");
       break;
     default: 
