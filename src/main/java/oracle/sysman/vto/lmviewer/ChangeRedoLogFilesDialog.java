@@ -678,9 +678,8 @@ private byte validateRedoLogFileName( String filename, String status )
 		VtxWindowsUtil.setCursor( Frame.DEFAULT_CURSOR, this );
 		AppAlert	alert = new AppAlert( m_frame, e.getMessage(), 0, 1 );
 		alert.runAlert();
-		// 5 is CANCEL_VALIDATION_PROCESS, so any failure other than a VdbSQLException ends the
-		// whole run.
-		return( 5 );
+		// Any failure other than a VdbSQLException ends the whole run.
+		return( CANCEL_VALIDATION_PROCESS );
 	}
 	finally
 	{
