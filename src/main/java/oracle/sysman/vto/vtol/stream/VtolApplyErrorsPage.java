@@ -636,8 +636,8 @@ public class VtolApplyErrorsPage extends VtoDBPropertyPage
 		Object eventSource = event.getSource();
 		if(eventSource == _errorsList)
 		{ 
-			// Column 0 is IMAGE. The resize is stopped only when the event supports cancelling.
-			if(event.getColumn() == 0 &&  event instanceof Cancelable)
+			// The resize is stopped only when the event supports cancelling.
+			if(event.getColumn() == IMAGE &&  event instanceof Cancelable)
 			{
 				 ((Cancelable) event).cancel();
 			}

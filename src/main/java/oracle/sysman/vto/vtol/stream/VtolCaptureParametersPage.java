@@ -139,9 +139,9 @@ public class VtolCaptureParametersPage extends VtoDBPropertyPage
         Grid grid = spt.getGrid();
         //Get the value field control.
         VtxTextFieldInputHandler inputHandler = new VtxTextFieldInputHandler();
-        // Column 1 is VALUE_COLUMN. The edit control is fetched once so the focus and text
-        // listeners stay attached to the field the grid reuses for edits.
-        m_valueField = (LWTextField)inputHandler.getEditControl(grid, 1,0);
+        // The edit control is fetched once so the focus and text listeners stay attached to the
+        // field the grid reuses for edits.
+        m_valueField = (LWTextField)inputHandler.getEditControl(grid, VtolCaptureParametersDataSource.VALUE_COLUMN,0);
         m_valueField.addFocusListener(this);
         m_valueField.addTextListener(this);
         
