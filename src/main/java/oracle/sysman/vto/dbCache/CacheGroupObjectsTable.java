@@ -252,8 +252,8 @@ public class CacheGroupObjectsTable extends BaseSpreadTable implements TableEdit
     header.setItemInputHandler(sortHandler);
     header.setHeaderKeyHandler(sortHandler);
 
-	// Index 4 is INVISIBLE_TYPE_COLUMN. Its header item is hidden as well as its grid column.
-	header.setItemVisible(4, false);
+	// Its header item is hidden as well as its grid column.
+	header.setItemVisible(INVISIBLE_TYPE_COLUMN, false);
 
 	// add images to array for display on grid
 	m_imageList[0] = DBObjectType.USER.getIcon();
