@@ -876,12 +876,11 @@ public class VtoCachedTablesGrid
 
     protected String getAccessibleName(int column, int row, Object value)
     {
-      // Column 1 is TABLENAME_COLUMN and column 0 is TYPE_COLUMN.
-      if ((column == 1) && (value instanceof VxxObjectName))
+      if ((column == TABLENAME_COLUMN) && (value instanceof VxxObjectName))
       {
         return value.toString();
       }
-      if (column == 0)
+      if (column == TYPE_COLUMN)
       {
         return VtoCachedTablesGridToolTipClient.TABLE_TOOLTIP;
       }
