@@ -1319,9 +1319,9 @@ public class SummaryAdvisorWizard
 				{
 		                        Object reason = e.getReason();
 
-                                	// Only a workload error (7) is retried without the workload
+                                	// Only a workload error is retried without the workload
                                 	if ( ! (reason instanceof SummaryAdvisorException)
-					|| (((SummaryAdvisorException) reason).getID()!=7))
+					|| (((SummaryAdvisorException) reason).getID()!=SummaryAdvisorException.MISSING_WORKLOAD_STATISTICS))
 					{
 		                        	return;
 					}
@@ -1475,15 +1475,15 @@ public class SummaryAdvisorWizard
 				{
 					SummaryAdvisorException sae =
 							(SummaryAdvisorException) reason;
-					if (sae.getID() == 8)
+					if (sae.getID() == SummaryAdvisorException.NO_VALID_QUERY)
 					{
 						__runStopAlert(__getMessage(_NO_VALID_QUERY_KEY));
 					}
-					else if (sae.getID() == 9)
+					else if (sae.getID() == SummaryAdvisorException.UNABLE_OPEN_RPC)
 					{
 						__runStopAlert(__getMessage(_UNABLE_OPEN_RPC_KEY));
 					}
-					else if (sae.getID() == 7)
+					else if (sae.getID() == SummaryAdvisorException.MISSING_WORKLOAD_STATISTICS)
 					{
 						// Workload error: handled by the caller
 					}

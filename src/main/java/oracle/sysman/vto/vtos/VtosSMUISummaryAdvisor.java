@@ -267,8 +267,8 @@ class VtosSMUISummaryAdvisor extends SummaryAdvisor {
                         _cubeOwnerName,
                         (_cubeName == null) ? "" : _cubeName);
          } catch (VdbLostConnectionException e1) {
-            // A lost connection carries reason 0, the same as an unrecognized server error.
-            e = new SummaryAdvisorException(e1.toString(), 0);
+            // A lost connection carries the same reason as an unrecognized server error.
+            e = new SummaryAdvisorException(e1.toString(), SummaryAdvisorException.ADVISOR_ERROR);
          } catch (VdbSQLException e2) {
             e = _createSumAdvException(e2);
          }
@@ -305,29 +305,29 @@ class VtosSMUISummaryAdvisor extends SummaryAdvisor {
 
       // maps known server error codes to a summary advisor reason code
       private SummaryAdvisorException _createSumAdvException(VdbSQLException e) {
-         int reason = 0;
+         int reason = SummaryAdvisorException.ADVISOR_ERROR;
          String errorString = e.toString();
          
          // The first code found in the message decides the reason, so a message holding several
-         // codes gets the earliest one in this list. Messages with none of them keep reason 0.
+         // codes gets the earliest one in this list. Messages with none of them keep ADVISOR_ERROR.
          if (errorString.indexOf("QSM-00506") != -1)
-            reason = 1;
+            reason = SummaryAdvisorException.NO_FACT_TABLES;
          else if (errorString.indexOf("QSM-00507") != -1)
-            reason = 2;
+            reason = SummaryAdvisorException.NO_DIMENSIONS;
          else if (errorString.indexOf("QSM-00508") != -1)
-            reason = 3;
+            reason = SummaryAdvisorException.MISSING_STATISTICS;
          else if (errorString.indexOf("QSM-00510") != -1)
-            reason = 4;
+            reason = SummaryAdvisorException.MISSING_SUMMARY_STATISTICS;
          else if (errorString.indexOf("QSM-00511") != -1)
-            reason = 5;
+            reason = SummaryAdvisorException.INVALID_FACT_TABLES;
          else if (errorString.indexOf("QSM-00512") != -1)
-            reason = 6;
+            reason = SummaryAdvisorException.INVALID_SUMMARIES;
          else if (errorString.indexOf("QSM-00513") != -1)
-            reason = 7;
+            reason = SummaryAdvisorException.MISSING_WORKLOAD_STATISTICS;
          else if (errorString.indexOf("ORA-30446") != -1)
-            reason = 8;
+            reason = SummaryAdvisorException.NO_VALID_QUERY;
          else if (errorString.indexOf("ORA-28575") != -1)
-            reason = 9;
+            reason = SummaryAdvisorException.UNABLE_OPEN_RPC;
          return new SummaryAdvisorException(errorString, reason);
       }
 
