@@ -112,16 +112,16 @@ public class VtolExplainMVDataSource extends VtxGridAndColHeadDataSource
     {
         Object obj = null;
         VbolSnapshotCapability vbolsnapshotcapability = (VbolSnapshotCapability)capabilities.elementAt(j);
-        if(i == 1)
+        if(i == CAPABILITY_NAME)
             obj = vbolsnapshotcapability.capabilityName;
         else
-        if(i == 0)
+        if(i == ENABLED)
             obj = new Boolean(vbolsnapshotcapability.enabled.equalsIgnoreCase("T"));
         else
-        if(i == 3)
+        if(i == RELATED_NAME)
             obj = vbolsnapshotcapability.relatedName;
         else
-        if(i == 2)
+        if(i == MSG_TEXT)
             obj = vbolsnapshotcapability.msgText;
         return obj;
     }
