@@ -345,7 +345,7 @@ public class VtolObjDataSource implements OneDDataSource,TwoDDataSource
     // other column reads as null.
     switch (col)
     {
-      case 0:
+      case IMAGE:
         o = getImage(object.type);
         break;
       case 1:
@@ -375,7 +375,7 @@ public class VtolObjDataSource implements OneDDataSource,TwoDDataSource
         
     switch (col)
     {
-    case 0:
+    case IMAGE:
       break;
 
     case 1:
