@@ -53,115 +53,115 @@ public class VtolApplyCoordinatorStatisticsDataSource extends VtxGridAndColHeadD
             return s;
         switch(j)
         {
-        case 0:
-            if(i == 0)
+        case STATE:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8815", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.state;
             break;
 
-        case 1:
-            if(i == 0)
+        case TRAN_APPLIED:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8856", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numApplied;
             break;
 
-        case 2:
-            if(i == 0)
+        case DEP_WAIT:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8857", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numDepsWaits;
             break;
 
-        case 3:
-            if(i == 0)
+        case WAIT_TO_COMM:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8858", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numCommitsWaits;
             break;
 
-        case 4:
-            if(i == 0)
+        case ADMIN_REQ:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8859", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numAdminRequests;
             break;
 
-        case 5:
-            if(i == 0)
+        case TRAN_ASSIGNED:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8860", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numAssigned;
             break;
 
-        case 6:
-            if(i == 0)
+        case TRAN_RECEIVED:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8861", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numReceived;
             break;
 
-        case 7:
-            if(i == 0)
+        case ERRORS:
+            if(i == NAME)
                 return m_msgBundle.getMessage("5923", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.numErrors;
             break;
 
-        case 8:
-            if(i == 0)
+        case LWM_TIME:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8863", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.lwmTime;
             break;
 
-        case 9:
-            if(i == 0)
+        case LWM_MSG:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8864", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.lwmMsgNumber;
             break;
 
-        case 10:
-            if(i == 0)
+        case LWM_MSG_TIME:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8865", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.lwmMsgTime;
             break;
 
-        case 11:
-            if(i == 0)
+        case HWM_TIME:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8866", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.hwmTime;
             break;
 
-        case 12:
-            if(i == 0)
+        case HWM_MSG:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8867", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.hwmMsgNumber;
             break;
 
-        case 13:
-            if(i == 0)
+        case HWM_MSG_TIME:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8868", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.hwmMsgTime;
             break;
 
-        case 14:
-            if(i == 0)
+        case START_TIME:
+            if(i == NAME)
                 return m_msgBundle.getMessage("8884", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.startupTime;
             break;
 
-        case 15:
-            if(i == 0)
+        case ELA_SCH_TIME:
+            if(i == NAME)
                 return m_msgBundle.getMessage("10023", false);
-            if(i == 1)
+            if(i == VALUE)
                 s = m_statInfo.elapsedScheduleTime;
             break;
         }
