@@ -136,28 +136,28 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 			columnPriv = (VboyColumnPriv) item;
 		Object value = null;
 		switch (i) {
-		case 0:
+		case PRIVILEGE:
 			if (item instanceof VboyObjPriv)
 				value = objPriv.privilege;
 			if (item instanceof VboyColumnPriv)
 				value = columnPriv.privilege;
 			break;
 
-		case 1:
+		case SCHEMA_NAME:
 			if (item instanceof VboyObjPriv)
 				value = objPriv.schemaName;
 			if (item instanceof VboyColumnPriv)
 				value = columnPriv.schemaName;
 			break;
 
-		case 2:
+		case OBJECT_NAME:
 			if (item instanceof VboyObjPriv)
 				value = objPriv.objectName;
 			if (item instanceof VboyColumnPriv)
 				value = columnPriv.objectName;
 			break;
 
-		case 3:
+		case OBJPRIV_ISGRANTABLE:
 			if (item instanceof VboyObjPriv)
 				value = new Boolean(objPriv.isGrantable);
 			if (item instanceof VboyColumnPriv)
@@ -177,13 +177,13 @@ class VtoyObjPrivDataSource extends VtoyPrivilegeDataSource {
 		// Fields 0 to 2 are read-only. Only the grantable flag can be written. An object privilege
 		// is also pushed to the backend, while a column privilege is changed only in memory.
 		switch (i) {
-		case 0:
-		case 1:
-		case 2:
+		case PRIVILEGE:
+		case SCHEMA_NAME:
+		case OBJECT_NAME:
 			VxxtTRACE.out("Warning: The name can not be changed. Ignored.");
 			break;
 
-		case 3:
+		case OBJPRIV_ISGRANTABLE:
 			if (item instanceof VboyObjPriv)
 				try {
 					objPriv.isGrantable = ((Boolean) value).booleanValue();
