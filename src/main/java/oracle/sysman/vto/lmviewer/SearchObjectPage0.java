@@ -1474,8 +1474,7 @@ public class SearchObjectPage0 extends VtoDBPropertyPage
         {}
         public Dimension getPreferredSize()
         {
-           Dimension l_dim = new Dimension(120, 23);
-           return l_dim;
+           return new Dimension(120, 23);
         }
 
         public Dimension getMinimumSize()
