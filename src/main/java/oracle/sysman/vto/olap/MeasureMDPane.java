@@ -209,8 +209,7 @@ public class MeasureMDPane extends IterativeWizardPane
     
     public Frame getFrame()
     {
-        Frame frame = m_container.getFrame();
-        return frame;
+        return m_container.getFrame();
     }
 
     public void setObject(final Cube vboObj)
