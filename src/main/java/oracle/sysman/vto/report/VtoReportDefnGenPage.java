@@ -744,8 +744,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 	}
 	
 	public VdnTarget[] getObjectInfoSources() {
-		VdnTarget[] newTargets = m_destinationList.getAll();
-		return newTargets; 
+		return m_destinationList.getAll(); 
 	}
 	
 	public boolean isPublished()
@@ -797,8 +796,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 		AppAlert al = new AppAlert(getFrame(), m_mb.getMessage("4048", false), 1, 5);
 		// Button 4 is the default, and the type listener treats it as reverting the change.
 		al.setDefaultButton( 4);
-		int res = al.runAlert();
-		return res; 
+		return al.runAlert(); 
 	}
 	/*
     * Narrows the given object to a report definition.

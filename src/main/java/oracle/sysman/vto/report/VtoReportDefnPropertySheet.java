@@ -655,8 +655,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
                                   1, 4);
     alert.setDefaultButton(4);
     alert.setButtonLabel(4, m_reportingMsgBundle.getMessage("3006", false));
-    int intUserChoice = alert.runAlert();
-    return intUserChoice;
+    return alert.runAlert();
   }
 
   protected int showInfoSourcesAlert()
@@ -665,8 +664,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
                                   1, 1);
     alert.setDefaultButton(1);
     alert.setButtonLabel(1, m_reportingMsgBundle.getMessage("3006", false));
-    int intUserChoice = alert.runAlert();
-    return intUserChoice;
+    return alert.runAlert();
   }
 
   protected int showNameAlert()
@@ -676,8 +674,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
                                   1, 1);
     alert.setDefaultButton(1);
     alert.setButtonLabel(1, m_reportingMsgBundle.getMessage("3006", false));
-    int intUserChoice = alert.runAlert();
-    return intUserChoice;
+    return alert.runAlert();
   }
 
   protected int showOwnerAlert()
@@ -686,8 +683,7 @@ public class VtoReportDefnPropertySheet extends VtoPropertySheet
     AppAlert alert = new AppAlert(m_hiddenFrame, m_reportingMsgBundle.getMessage("4059", false),
                                   1, 3);
     alert.setDefaultButton(2);
-    int intUserChoice = alert.runAlert();
-    return intUserChoice;
+    return alert.runAlert();
   }
 
   public void cleanup()

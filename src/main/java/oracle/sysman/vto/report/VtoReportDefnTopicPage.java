@@ -705,8 +705,7 @@ public class VtoReportDefnTopicPage extends VtoDBPropertyPage
 
     private String getTextLabel(String s)
     {
-        String s1 = msgBundle.getMessage(s,false);
-        return s1;
+        return msgBundle.getMessage(s,false);
     }
 
     public void componentResized(ComponentEvent Event)
