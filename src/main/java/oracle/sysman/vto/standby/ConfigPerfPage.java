@@ -1265,8 +1265,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
                return false;
             }
 
-            boolean bResult = DBResourceInfo.isPhysStandbyReadonly(pValue);
-            return bResult;
+            return DBResourceInfo.isPhysStandbyReadonly(pValue);
 
         }
         catch (VboInitFailureException vife)
@@ -2175,8 +2174,7 @@ public class ConfigPerfPage extends VtoDBPropertyPage implements ActionListener,
       **/
       protected boolean getFailureDetection()
       {
-           boolean bFailureDetection = m_detectionCheck.getState();
-           return bFailureDetection;
+           return m_detectionCheck.getState();
       } //
 
 

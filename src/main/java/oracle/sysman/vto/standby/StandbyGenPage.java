@@ -839,8 +839,7 @@ abstract class StandbyGenPage extends VtoDBPropertyPage implements ItemListener,
     
     public Dimension getPreferredSize()
     {
-      Dimension d = super.getPreferredSize();
-      return d;
+      return super.getPreferredSize();
     }
     
     public Dimension getMinimumSize()
