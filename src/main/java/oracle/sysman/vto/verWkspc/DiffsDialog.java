@@ -102,8 +102,7 @@ public class DiffsDialog extends SummaryDetailsBaseDialog
 
   protected SummaryGrid getSummaryGrid()
   {
-    SummaryGrid g = new SummaryGrid(0);
-    return g;
+    return new SummaryGrid(0);
   }
 
   protected LWLabel getDetailsPanelLabel()
