@@ -98,8 +98,7 @@ public class VtoCachedObjectInfo implements Cloneable
   boolean syncEquals (VtoCachedObjectInfo info)
   {
     // Compares only the sync policy, ignoring name, size and the synchronize flag.
-    boolean equals = m_syncPolicy.equals(info.m_syncPolicy);
-    return equals;
+    return m_syncPolicy.equals(info.m_syncPolicy);
   }
 
   public Object clone ()

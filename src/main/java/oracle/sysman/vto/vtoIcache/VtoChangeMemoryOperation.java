@@ -59,8 +59,7 @@ class VtoChangeMemoryOperation extends VtoCacheOperation implements VtoOperation
    public String[] getSummaryDescription()
    {
       // There are no details, so an empty array is returned rather than null.
-      String[] description = new String[0];
-      return description;
+      return new String[0];
    } // end getSummaryDescription()
 
 } // end VtoChangeMemoryOperation

@@ -722,8 +722,7 @@ static Class classForName( String s )
 
      public Dimension getSize()
      {
-        Dimension d = m_painter.getSize(getPaintContext());
-       return d;
+       return m_painter.getSize(getPaintContext());
      }
 
      /**

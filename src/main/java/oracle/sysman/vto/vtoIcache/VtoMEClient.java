@@ -780,8 +780,7 @@ public class VtoMEClient
 		{
 			connection = null;
 		}
-		VtoMEClient mec = new VtoMEClient(connection, cacheName, session.getUsername(), session.getPassword());
-		return mec;
+		return new VtoMEClient(connection, cacheName, session.getUsername(), session.getPassword());
 	}
 
 	/**
@@ -814,8 +813,7 @@ public class VtoMEClient
 			connection = null;
 		}
 
-		VtoMEClient mec = new VtoMEClient(connection, cacheName, username, password);
-		return mec;
+		return new VtoMEClient(connection, cacheName, username, password);
 	}
 
 	/**
@@ -2340,8 +2338,7 @@ public class VtoMEClient
 				throw new VxxRuntimeException(VboMessage.getMessage("0116", items));
 			}
 			// A non-numeric port throws NumberFormatException out of this method.
-			CacheInfo cacheInfo = new CacheInfo(results[0][0], results[0][1]);
-			return cacheInfo;
+			return new CacheInfo(results[0][0], results[0][1]);
 		}
 		catch (VdbSQLException e)
 		{

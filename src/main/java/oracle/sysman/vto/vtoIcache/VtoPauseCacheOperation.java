@@ -41,7 +41,6 @@ public class VtoPauseCacheOperation extends VtoCacheOperation
   public String[] getSummaryDescription()
   {
     // Pausing adds no line to the summary.
-    String[] ss = new String[0];
-    return ss;
+    return new String[0];
   }
 }
