@@ -27,8 +27,7 @@ class VtoAddSelectTablesShuttleBackend extends VtoAbstractShuttleBackend {
   public String[] getSchemas() {
     //container convert to String Array
     Vector sList = m_wizardBackend.getCacheableTableSchemas();
-    String[] res = (String[])VxxUtil.convertToArray(sList, String.class);
-    return res;
+    return (String[])VxxUtil.convertToArray(sList, String.class);
   }
 
   protected VxxObjectName[] getObjects(String schema) {

@@ -22,8 +22,7 @@ public class VtoAllDbObjectsShuttleBackend extends VtoAbstractShuttleBackend {
    */
   public String[] getSchemas() {
     Vector sList = m_backendObj.getCachedSchemas();
-    String[] res = (String[])VxxUtil.convertToArray(sList, String.class);
-    return res;
+    return (String[])VxxUtil.convertToArray(sList, String.class);
   }
 
   protected VxxObjectName[] getObjects(String schema) {
