@@ -398,8 +398,7 @@ public abstract class VtolRMPropertyPage
       error.setTitle(title);
     error.setDefaultButton(2);
     // The user's answer is returned unchanged to the caller.
-    int nUserInput = error.runAlert();
-    return nUserInput;
+    return error.runAlert();
   }
 
   /**
