@@ -210,8 +210,7 @@ public class VtolBaseSheet extends EwtContainer
   private Dimension getAdjustedSize(int width, int height)
   {
     // The size passes through unchanged; both setSize overloads route through here.
-    Dimension size = new Dimension(width, height);
-    return(size);
+    return(new Dimension(width, height));
   }
 
   public void setSize(int width, int height)

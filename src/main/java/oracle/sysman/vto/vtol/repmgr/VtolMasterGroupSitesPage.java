@@ -292,8 +292,7 @@ public class VtolMasterGroupSitesPage extends VtolRMPropertyPage
            VdbStringResultSet rs = doSQLQuery(item);
            if (rs.getNumRows() > 0 )
            {
-               String name = rs.getItem(0,0);
-               return name;
+               return rs.getItem(0,0);
            }
           return "";
        }

@@ -350,8 +350,7 @@ public class VtolTemplateWizRowSubsettingPage extends VtolTemplateWizSnapshotsCu
    */
   protected String getPropertiesLabel(Object[] objectArray)
   {
-    String propertiesStr = m_msgBundle.getMessage("8166", false, objectArray);
-    return propertiesStr;
+    return m_msgBundle.getMessage("8166", false, objectArray);
   }	// end of getPropertiesLabel() method
 
   //-------------------------------------------------------------------------
