@@ -790,8 +790,7 @@ public class VtolStreamsSetupWizDestinationPage extends VtolRMWizardPage
         m_needDBAChkbox.addItemListener(this);
 
         // The checkbox serves as the group box title.
-        GroupBoxContainer group = new GroupBoxContainer(m_needDBAChkbox, panel);
-        return group;
+        return new GroupBoxContainer(m_needDBAChkbox, panel);
     }
 
 
