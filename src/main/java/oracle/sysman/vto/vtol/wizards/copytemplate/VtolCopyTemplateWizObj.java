@@ -119,8 +119,7 @@ public class VtolCopyTemplateWizObj extends  VtoDBWizardObject
 
 	public Dimension getPreferredPageSize()
 	{
-		Dimension dim = new Dimension(600, 400);
-		return dim;
+		return new Dimension(600, 400);
 	}
 
 
