@@ -47,8 +47,7 @@ public final class DatabaseUtils
 			// The column must have a table. Table "Employee" and column "Name" give
 			// "Employee.Name"; names are not quoted, so a dot inside a name is ambiguous.
 			SMUITable table = column.getTable();
-			String result = table.getName() + "." + column.getName();
-			return result;
+			return table.getName() + "." + column.getName();
 		}
 	
 		/**

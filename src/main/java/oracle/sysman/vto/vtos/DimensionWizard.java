@@ -952,8 +952,7 @@ public class DimensionWizard extends SMUIWizard
      */
     static Class loadClass(String name) {
         try {
-            Class c = Class.forName(name);
-            return c;
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

@@ -387,8 +387,7 @@ public void refresh() {
 ***************************************************************/
 public Object getState(){
 	// This panel keeps no state of its own, so the result is always null.
-	Object state = null;
-	return( state );
+	return( null );
 }
 
 /***************************************************************
@@ -410,8 +409,7 @@ public boolean setState(Object state){
 ************************************************************/
 public ValidationObject doValidation() {
     // Always returns a fresh ValidationObject; this panel adds nothing to check.
-    ValidationObject vo = new ValidationObject();
-    return vo;        
+    return new ValidationObject();        
 }
 
 /**********************************************************************

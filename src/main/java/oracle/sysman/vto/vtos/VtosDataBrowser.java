@@ -2182,8 +2182,7 @@ public static final int AUTOCOMMIT_COMMAND = 24;
 
       // A null descriptor gets a component that can pick among all descriptors.
       if (descriptor == null) {
-        ConstraintComponent component = new VtosMultiDescriptorComponent (this);
-        return component;
+        return new VtosMultiDescriptorComponent (this);
       }
       return super.createConstraintComponent(provider, descriptor, constraint);
 
@@ -3526,8 +3525,7 @@ class ContentLayout implements LayoutManager {
 
     // Same column list as the data-only query but without the two hidden columns. Mode switches
     // compare free SQL with this text to restore data-only display.
-    String sql = VxxString.SQLStringTokenizer("select "+m_listOfAllColumnNames+" from " + m_ObjectName + " " + getInitWhereClause());
-    return sql;
+    return VxxString.SQLStringTokenizer("select "+m_listOfAllColumnNames+" from " + m_ObjectName + " " + getInitWhereClause());
   }
 
 
@@ -3656,8 +3654,7 @@ class ContentLayout implements LayoutManager {
 
   // Returns the preference registry, which holds the user's choice of font.
   protected VtaPrefRegistry getRegistry() {
-     VtaPrefRegistry rgstry = (VtaPrefRegistry)ClientRuntime.getDefault().getResource("EMSDK_PREF_RGSTRY_RSC");
-     return rgstry;
+     return (VtaPrefRegistry)ClientRuntime.getDefault().getResource("EMSDK_PREF_RGSTRY_RSC");
   }
 
   boolean runDescribe(String selectQuery) throws SQLException {

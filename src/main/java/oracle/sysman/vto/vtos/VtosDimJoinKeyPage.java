@@ -593,8 +593,7 @@ class VtosDimJoinKeyPage extends DimensionEditorPage implements SubpageListener,
       PaintContext paintContext = getPaintContext();
       Dimension dimension = getVerticalSeparatorPainter().getPreferredSize(paintContext);
       int columnCount = getGrid().getColumnCount();
-      int separatorWidth = dimension.width * columnCount;
-      return separatorWidth;
+      return dimension.width * columnCount;
     }
   
   /**
@@ -771,8 +770,7 @@ class VtosDimJoinKeyPage extends DimensionEditorPage implements SubpageListener,
       PaintContext paintContext = getPaintContext();
       Dimension dimension = getVerticalSeparatorPainter().getPreferredSize(paintContext);
       int columnCount = getGrid().getColumnCount();
-      int separatorWidth = dimension.width * columnCount;
-      return separatorWidth;
+      return dimension.width * columnCount;
     }
     
     protected void updateLocale(Locale oldLocale, Locale newLocale){

@@ -324,8 +324,7 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
   {
     Object[] args = { hierarchyName };
     // The properties pattern takes the hierarchy name as {0}.
-    String message = MessageFormat.format(_propertiesString, args);
-    return message;
+    return MessageFormat.format(_propertiesString, args);
   }
   public void subpageAdded(SubpageEvent event) {}
   public void subpageDeleted(SubpageEvent event) {}

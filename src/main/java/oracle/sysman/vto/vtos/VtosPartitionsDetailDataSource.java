@@ -196,8 +196,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 	    String str2 = str.substring(start+1);
 	    int end = str2.indexOf("'");
 	    if(end == -1) return str2;
-	    String astr = str2.substring(0, end);
-	    return astr;
+	    return str2.substring(0, end);
 	}
     }
 
@@ -210,8 +209,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
     	// the quotes.
     	int index = str.indexOf("-");
 	String yearStr = str.substring(0, index).trim();
-	int yy = Integer.valueOf(yearStr);
-	return yy;
+	return Integer.valueOf(yearStr);
     }
 
     private int getMonth(String ts)
@@ -244,8 +242,7 @@ public class VtosPartitionsDetailDataSource extends VtxGridAndColHeadDataSource
 	} else {
 	    dateStr = str.substring(index+1, index2);
 	}
-	int dd = Integer.valueOf(dateStr);
-	return dd;
+	return Integer.valueOf(dateStr);
     }
 
     /**

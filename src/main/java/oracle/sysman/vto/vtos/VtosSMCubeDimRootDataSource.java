@@ -57,8 +57,7 @@ public class VtosSMCubeDimRootDataSource extends VttDbStaticItemSource
   protected Image getIcon()
   {
     ImageBundle imgBundle = new ImageBundle(getTree().getImageLoader(), "Vta");
-    Image schemaImage = imgBundle.getImage("2300");
-    return schemaImage;
+    return imgBundle.getImage("2300");
   }
 
 } // end class VtosSMCubeDimRootDataSource

@@ -306,8 +306,7 @@ class VtosSMUIStatisticsProvider extends StatisticsProvider
       params.addItem( _quoteLiteral(table.getName()) );
       params.addItem( _getColumnList(columns) );
       VdbSQLItem origSQL = VtosSMUIStatisticsProvider.this._getSQLList().getSQLItem(_GET_KEY);
-      VdbSQLItem sql = new VdbSQLItem(_GET_KEY, origSQL.doSubs(params));
-      return sql;
+      return new VdbSQLItem(_GET_KEY, origSQL.doSubs(params));
     }
 
 

@@ -268,8 +268,7 @@ public class VtosSplitPartitionsDetailDataSource extends VtxGridAndColHeadDataSo
         int beginPos = value.indexOf("-");
         int endPos = value.lastIndexOf("-");
         value = value.substring(beginPos+1, endPos);
-        int month = Integer.valueOf(value).intValue() - 1;
-        return(month);
+        return(Integer.valueOf(value).intValue() - 1);
     }
 
     /**
@@ -290,8 +289,7 @@ public class VtosSplitPartitionsDetailDataSource extends VtxGridAndColHeadDataSo
         {
             value = value.substring(beginPos+1, endPos);
         }
-        int date = Integer.valueOf(value).intValue();
-        return(date);
+        return(Integer.valueOf(value).intValue());
     }
 
     /**
