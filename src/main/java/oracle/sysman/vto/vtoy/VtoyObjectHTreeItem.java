@@ -677,8 +677,7 @@ public class VtoyObjectHTreeItem
   
   private int getTablePrivs()
   {
-    int code = 0;
-    return code;
+    return 0;
   }
   
   private Vector _getQueuePrivileges()

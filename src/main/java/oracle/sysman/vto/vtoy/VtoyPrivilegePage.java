@@ -607,8 +607,7 @@ abstract class VtoyPrivilegePage extends VtoDBPropertyPage
       // this to use other text.
       Object vals[] = new Object[1];
       vals[0] = name;
-	  String msg = msgBundle.getMessage("2000", false, vals);
-      return msg;
+      return msgBundle.getMessage("2000", false, vals);
     }
 
 

@@ -82,8 +82,7 @@ public class VtoyPrivilegeRole extends VtoDBObject
     public String getDisplayName()
     {
 	    // Message 3002 supplies the display name.
-	    String msg = msgBundle.getMessage("3002", false);
-        return msg;
+        return msgBundle.getMessage("3002", false);
     }
 
     /**
@@ -148,8 +147,7 @@ public class VtoyPrivilegeRole extends VtoDBObject
         String vals[] = new String[1];
         vals[0] = getBackendObj().getName();
 	    // The backend object's name is substituted as the first argument of message 3103.
-	    String msg = msgBundle.getMessage("3103", false, vals);
-        return msg;
+        return msgBundle.getMessage("3103", false, vals);
     }
     
     

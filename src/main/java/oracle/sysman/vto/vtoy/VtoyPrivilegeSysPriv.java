@@ -77,8 +77,7 @@ public class VtoyPrivilegeSysPriv extends VtoDBObject
     public String getDisplayName()
     {
 	    // Message 3096 supplies the display name.
-	    String msg = msgBundle.getMessage("3096", false);
-        return msg;
+        return msgBundle.getMessage("3096", false);
     }
 
     /**
@@ -134,8 +133,7 @@ public class VtoyPrivilegeSysPriv extends VtoDBObject
         String vals[] = new String[1];
         vals[0] = getBackendObj().getName();
 	    // The backend object's name is substituted as the first argument of message 3104.
-	    String msg = msgBundle.getMessage("3104", false, vals);
-        return msg;
+        return msgBundle.getMessage("3104", false, vals);
     }
     
     

@@ -61,8 +61,7 @@ public void setAdmin(boolean isAdmin)
 VboyRoleItem toVboyRoleItem()
 {
    // Builds a new VboyRoleItem from the three fields.
-   VboyRoleItem ri = new VboyRoleItem(name, isDefault, isAdmin);
-   return ri;
+   return new VboyRoleItem(name, isDefault, isAdmin);
 }
 
 /**
