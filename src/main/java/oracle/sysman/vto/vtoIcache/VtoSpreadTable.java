@@ -382,7 +382,7 @@ public abstract class VtoSpreadTable
     /**
      * Reference to the owning table, passed in because this nested class is static.
      */
-    private final VtoSpreadTable this$0;
+    private final VtoSpreadTable spreadTable;
 
     /**
      * Creates a column header sort handler.  If values can appear identically
@@ -392,7 +392,7 @@ public abstract class VtoSpreadTable
     public ColSortHandler(VtoSpreadTable vtoSpreadTable)
     {
       super();
-      this$0= vtoSpreadTable;
+      spreadTable= vtoSpreadTable;
       // -1 means no alternative column is configured.
       m_col= m_altCol= -1;
     }
@@ -417,8 +417,8 @@ public abstract class VtoSpreadTable
 
       // Only do the sort if the data source is a
       // SortableTwoDDataSource.
-      result= this$0.m_grid.getDataSource() instanceof SortableTwoDDataSource &&
-              this$0.getRowCount() > 0;
+      result= spreadTable.m_grid.getDataSource() instanceof SortableTwoDDataSource &&
+              spreadTable.getRowCount() > 0;
       return result;
     }
 
@@ -440,39 +440,39 @@ public abstract class VtoSpreadTable
         int origCol= columnNum;
 
         // Allow subclasses to do any preparation before sorting takes place.
-        this$0.aboutToSort(columnNum);
+        spreadTable.aboutToSort(columnNum);
 
         // Stop repaints from occurring until change is done.
-        this$0.freezeRepaints();
+        spreadTable.freezeRepaints();
 
         // Commit any pending cell edit before sorting.
-        this$0.m_grid.commitCellEdit();
+        spreadTable.m_grid.commitCellEdit();
 
         // Set the wait cursor.
-        VtxWindowsUtil.setCursor( Cursor.WAIT_CURSOR, this$0 );
+        VtxWindowsUtil.setCursor( Cursor.WAIT_CURSOR, spreadTable );
 
         // Substitutes only when the clicked column is the configured primary and the alternative
         // is within the grid's column count.
         if (columnNum == m_col && m_col >= 0 && m_altCol >= 0 &&
-            m_altCol < this$0.m_grid.getColumnCount())
+            m_altCol < spreadTable.m_grid.getColumnCount())
         {
           columnNum= m_altCol;
         }
 
         // Sort the data source.
-        this$0.sort(columnNum);
+        spreadTable.sort(columnNum);
 
         // Deselect all - the only reasonable thing to do with this
         // thing sorting without warning.
-        this$0.m_grid.getGridSelection().deselectAll();
+        spreadTable.m_grid.getGridSelection().deselectAll();
 
         // Reset the start row as a sort is effectively an
         // arbitrary, unpredictable scroll.
-        this$0.setFirstRowOnScreen(0);
+        spreadTable.setFirstRowOnScreen(0);
 
         // Move focus to the first row of the clicked column.
-        if (origCol < this$0.m_grid.getColumnCount())
-          this$0.m_grid.requestFocus(origCol, 0, null);
+        if (origCol < spreadTable.m_grid.getColumnCount())
+          spreadTable.m_grid.requestFocus(origCol, 0, null);
       }
       catch (Throwable th)
       {
@@ -483,12 +483,12 @@ public abstract class VtoSpreadTable
         if (doneSort)
         {
           // Start repainting again.
-          this$0.unfreezeRepaints();
+          spreadTable.unfreezeRepaints();
 
           // Repaint right away.
-          this$0.paintImmediate();
+          spreadTable.paintImmediate();
           // Undoes the wait cursor set before sorting.
-          VtxWindowsUtil.setCursor( Cursor.DEFAULT_CURSOR , this$0 );
+          VtxWindowsUtil.setCursor( Cursor.DEFAULT_CURSOR , spreadTable );
         }
       }
     }
