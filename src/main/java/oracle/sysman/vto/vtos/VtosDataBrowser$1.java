@@ -12,15 +12,15 @@ import oracle.sysman.vtx.VtxSTableUtil;
 class VtosDataBrowser$1
 extends ComponentAdapter
 {
-    private final VtosDataBrowser this$0;
+    private final VtosDataBrowser browser;
 
     VtosDataBrowser$1(VtosDataBrowser vtosDataBrowser)
     {
-        this.this$0 = vtosDataBrowser;
+        this.browser = vtosDataBrowser;
     }
 
     public void componentResized(ComponentEvent ce)
     {
-        VtxSTableUtil.autoResizeAllColumns(this.this$0.dataTable, true);
+        VtxSTableUtil.autoResizeAllColumns(this.browser.dataTable, true);
     }
 }
