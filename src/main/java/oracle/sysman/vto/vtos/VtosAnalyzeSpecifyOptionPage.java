@@ -383,7 +383,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
      */
     protected void initGridData() {
         // the list has already been filled
-        if (vtoObj.getObjectListStatus() == 1) {
+        if (vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_ALL_UPTODATE) {
             return;
         }
 
@@ -439,7 +439,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
             // filled.
             initGridSizes();
             // Set flag to indicate lists done
-            vtoObj.setObjectListStatus(1);
+            vtoObj.setObjectListStatus(VtosAnalyzeWizardObject.STATE_ALL_UPTODATE);
 
         } catch (VboInsufficientInitException e) {
             VxxtTRACE.out("Exception: VtosAnalyzeWizardObjectSelPage.initializePage: " + e.getMessage());

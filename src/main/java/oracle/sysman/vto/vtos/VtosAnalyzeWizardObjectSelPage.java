@@ -526,10 +526,11 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
       if (m_shuttlePanel != null)
       {
 
-        // Status 1 or 2 means the list is already settled, and status 2 is set by
-        // wizardValidatePage after a successful save. Reloading from _obj here would overwrite the
+        // Either up-to-date status means the list is already settled, and STATE_OBJ_LIST_UPTODATE
+        // is set by wizardValidatePage after a successful save. Reloading from _obj here would overwrite the
         // panel, so the page is left as it is.
-        if (vtoObj.getObjectListStatus() == 1 || vtoObj.getObjectListStatus() == 2)
+        if (vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_ALL_UPTODATE ||
+            vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_OBJ_LIST_UPTODATE)
         {
           if (!m_editable)
             setEditable(m_editable);// disable components
@@ -636,9 +637,9 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
       {
         setWizFinishState(event);
         // set the obj list status as changed
-        if (vtoObj.getObjectListStatus() == 1 ||
-            vtoObj.getObjectListStatus() == 2)
-          vtoObj.setObjectListStatus(3);
+        if (vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_ALL_UPTODATE ||
+            vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_OBJ_LIST_UPTODATE)
+          vtoObj.setObjectListStatus(VtosAnalyzeWizardObject.STATE_ROWS_MODIFIED);
       }
     }
   }
@@ -654,9 +655,9 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
       if (m_shuttlePanel.isDestDataSourceEvent(event))
       {
         setWizFinishState(event);
-        if (vtoObj.getObjectListStatus() == 1 ||
-            vtoObj.getObjectListStatus() == 2)
-          vtoObj.setObjectListStatus(3);
+        if (vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_ALL_UPTODATE ||
+            vtoObj.getObjectListStatus() == VtosAnalyzeWizardObject.STATE_OBJ_LIST_UPTODATE)
+          vtoObj.setObjectListStatus(VtosAnalyzeWizardObject.STATE_ROWS_MODIFIED);
       }
     }
   }
@@ -692,8 +693,8 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
       if(_obj == null || vtoObj.isWizardReadOnly()) return;
       // Validation and saving run only when the list is not yet settled. Every early return puts
       // the cursor back and cancels the event, so the wizard stays on this page.
-      if (vtoObj.getObjectListStatus() != 1 &&
-          vtoObj.getObjectListStatus() != 2)
+      if (vtoObj.getObjectListStatus() != VtosAnalyzeWizardObject.STATE_ALL_UPTODATE &&
+          vtoObj.getObjectListStatus() != VtosAnalyzeWizardObject.STATE_OBJ_LIST_UPTODATE)
       {
         VtxWindowsUtil.setCursor(Frame.WAIT_CURSOR, m_dialog);
         
@@ -734,11 +735,11 @@ VtosAnalyzeObjectsShuttlePanel createShuttle(boolean dbmsStats)
               }
             }
           }
-          // After the save, status 2 marks the list as settled. initializePage then skips
-          // reloading, and this method skips saving again until the list changes.
+          // After the save, STATE_OBJ_LIST_UPTODATE marks the list as settled. initializePage then
+          // skips reloading, and this method skips saving again until the list changes.
           _obj.setListOfAnalyzeElementNamesAndTypes(destitems, desttypes);
           // set the objlist status as page passed to initialize
-          vtoObj.setObjectListStatus(2);
+          vtoObj.setObjectListStatus(VtosAnalyzeWizardObject.STATE_OBJ_LIST_UPTODATE);
   
         }
         catch(VboInsufficientInitException insufInitExc)
