@@ -476,18 +476,18 @@ public class CubeWizardDimPage extends VtoDBDynamicWizardPage
         {
           // The equi-join column shows "=" only for rows that already have a fact key. Other rows
           // get message 3057, which itemStateChanged treats as no key.
-          ds.setData(0, i, colNames[i]);
+          ds.setData(_DIMKEYCOL, i, colNames[i]);
 
           // Set the default fact key
           if (dim.factKey != null &&
               dim.factKey.length > i &&
               dim.factKey[i].length() > 0)
           {
-            ds.setData(1, i, "=");
-            ds.setData(2, i, dim.factKey[i]);
+            ds.setData(_EJOINCOL, i, "=");
+            ds.setData(_FACTKEYCOL, i, dim.factKey[i]);
           }
           else
-            ds.setData(2, i, CubeGenPage.s_msgBundle.getMessage("3057", false));
+            ds.setData(_FACTKEYCOL, i, CubeGenPage.s_msgBundle.getMessage("3057", false));
         }
       }
     }
@@ -685,8 +685,8 @@ public class CubeWizardDimPage extends VtoDBDynamicWizardPage
 
             for (int i=0; i<colNames.length; i++)
             {
-              ds.setData(0, i, colNames[i]);
-              ds.setData(2, i, factKey);
+              ds.setData(_DIMKEYCOL, i, colNames[i]);
+              ds.setData(_FACTKEYCOL, i, factKey);
             }
           }
 
