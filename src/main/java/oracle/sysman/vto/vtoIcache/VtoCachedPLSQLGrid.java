@@ -298,9 +298,9 @@ public class
         else
         {
           // The type column holds only an image, so the tip is chosen from the object stored in
-          // column 1 (OBJECTNAME_COLUMN) of the same row. Type 0 is a package, 1 a procedure, and
-          // any other value a function, the same mapping addRow uses.
-          Object value = grid.getDataSource().getData(1, row);
+          // the object-name column of the same row. Type 0 is a package, 1 a procedure, and any
+          // other value a function, the same mapping addRow uses.
+          Object value = grid.getDataSource().getData(OBJECTNAME_COLUMN, row);
           if (value instanceof VxxObjectName)
           {
             VxxObjectName ci = (VxxObjectName) value;
