@@ -260,9 +260,9 @@ public abstract class VtolTemplateWizSnapshotsCustomize
         grid.setGridSelection(new SingleRowSelection());
 
         // The image column is IMAGE_COL_WIDTH (30) pixels wide.
-        grid.setColumnWidth(0, getImageWidth());
+        grid.setColumnWidth(IMAGE_COL_INDEX, getImageWidth());
         grid.setScrollByColumn(false);
-        grid.setColumnPainter(0, new ImagePainter(null, 0));
+        grid.setColumnPainter(IMAGE_COL_INDEX, new ImagePainter(null, 0));
 
         ComplexAppearanceManager appMgr = new ComplexAppearanceManager();
         grid.setAppearanceManager(appMgr);
