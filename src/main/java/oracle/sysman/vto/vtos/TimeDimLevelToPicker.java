@@ -636,12 +636,11 @@ class TimeDimLevelToPicker implements ToMultiItemPicker, ActionListener
       // With the empty default, a level named MONTH gets the default column name MONTH_.
       _dimAttrName = "";
 
-      // Handler indices 0, 1 and 2 must match _LEVEL_COLUMN, _SOURCECOLUMN_COLUMN and
-      // _DATATYPE_COLUMN; the casts in addItemListener, addFocusListener and setDatatypeItems
-      // depend on this.
-      setColumnCellInputHandler(0, new ActionInputHandler(this));
-      setColumnCellInputHandler(1, new ColumnNameInputHandler(this));
-      setColumnCellInputHandler(2, new DataTypeInputHandler(this));
+      // The casts in addItemListener, addFocusListener and setDatatypeItems depend on each
+      // handler sitting in its column.
+      setColumnCellInputHandler(_LEVEL_COLUMN, new ActionInputHandler(this));
+      setColumnCellInputHandler(_SOURCECOLUMN_COLUMN, new ColumnNameInputHandler(this));
+      setColumnCellInputHandler(_DATATYPE_COLUMN, new DataTypeInputHandler(this));
 
       // RowSelection turns any cell selection into a selection of the whole row.
       setGridSelection(new RowSelection(this));

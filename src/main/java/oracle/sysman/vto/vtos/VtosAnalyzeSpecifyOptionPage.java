@@ -576,7 +576,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
         try {
             // Column 1 is the name and column 2 the Short type written by _setRowData. A row
             // filled without a type would fail the unboxing here.
-            String analyzeObjScheme = (String) m_destDataSource.getData(1, row);
+            String analyzeObjScheme = (String) m_destDataSource.getData(TEXT_COL_INDEX, row);
             short analyzeObjType = ((Short) m_destDataSource.getData(2, row)).shortValue();
             // The analyze object's current element must be set before the panel reads its options.
             _obj.setCurrentAnalyzeElement(analyzeObjScheme, analyzeObjType);
@@ -596,7 +596,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
             String[] ns = new String[row.length];
             short[] types = new short[row.length];
             for (int i = 0; i < row.length; i++) {
-                ns[i] = (String) m_destDataSource.getData(1, row[i]);
+                ns[i] = (String) m_destDataSource.getData(TEXT_COL_INDEX, row[i]);
                 types[i] =
                         ((Short) m_destDataSource.getData(2, row[i])).shortValue();
             }
@@ -622,7 +622,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
         // not just the same name.
         int selectedIndex = -1;
         for (int i = 0; i < m_destDataSource.getRowCount(); i++) {
-            String currentName = (String) m_destDataSource.getData(1, i);
+            String currentName = (String) m_destDataSource.getData(TEXT_COL_INDEX, i);
             short currentType = ((Short)m_destDataSource.getData(2,
                     i)).shortValue();
             if ((currentName.equals(m_lastSelectedName))
@@ -647,7 +647,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
 
                 maxLengthCurrent =
                         VtoImgGridShuttlePanel.getMaxPixelForItem(m_destGrid,
-                                (String) m_destDataSourceAnalyze.getData(1, i),
+                                (String) m_destDataSourceAnalyze.getData(TEXT_COL_INDEX, i),
                                 TEXT_COL_INDEX);
                 if (maxLengthCurrent > m_maxLengthForDestinationAnalyze) {
                     m_maxLengthForDestinationAnalyze = maxLengthCurrent;
@@ -660,7 +660,7 @@ public class VtosAnalyzeSpecifyOptionPage extends VtoDBDynamicWizardPage impleme
 
                 maxLengthCurrent =
                         VtoImgGridShuttlePanel.getMaxPixelForItem(m_destGrid,
-                                (String) m_destDataSourceDbmsStats.getData(1, i),
+                                (String) m_destDataSourceDbmsStats.getData(TEXT_COL_INDEX, i),
                                 TEXT_COL_INDEX);
                 if (maxLengthCurrent > m_maxLengthForDestinationDbmsStats) {
                     m_maxLengthForDestinationDbmsStats = maxLengthCurrent;

@@ -445,23 +445,23 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
       }
       int notSameTablePairs = levelPairs.size();
       ArrayTwoDDataSource tableDataSource = (ArrayTwoDDataSource)getGrid().getDataSource();
-      // Rows are added in one call, then filled by index. Columns 0 and 2 hold the level objects
-      // themselves, and column 1 holds only the symbol.
+      // Rows are added in one call, then filled by index. The parent and child level columns hold
+      // the level objects themselves, and the connect column holds only the symbol.
       tableDataSource.addRows(0, notSameTablePairs);
       for (int row = 0; row < notSameTablePairs; row++)
       {
         LevelPair pair = (LevelPair) levelPairs.elementAt(row);
-        tableDataSource.setData(0, row, pair.parentLevel);
-        tableDataSource.setData(1, row, _CONNECT_SYMBOL);
-        tableDataSource.setData(2, row, pair.childLevel);
+        tableDataSource.setData(_PARENT_LEVEL_COLUMN, row, pair.parentLevel);
+        tableDataSource.setData(_CONNECT_COLUMN, row, _CONNECT_SYMBOL);
+        tableDataSource.setData(_CHILD_LEVEL_COLUMN, row, pair.childLevel);
       }
     }
 
     public LevelPair getLevelPairAt(int row)
     {
       ArrayTwoDDataSource tableDataSource = (ArrayTwoDDataSource)getGrid().getDataSource();
-      SMUILevel parentLevel= (SMUILevel)tableDataSource.getData(0,row);
-      SMUILevel childLevel= (SMUILevel)tableDataSource.getData(2,row);
+      SMUILevel parentLevel= (SMUILevel)tableDataSource.getData(_PARENT_LEVEL_COLUMN,row);
+      SMUILevel childLevel= (SMUILevel)tableDataSource.getData(_CHILD_LEVEL_COLUMN,row);
       return page.new LevelPair(parentLevel, childLevel);
     }
     protected void initializeGrid()
@@ -657,12 +657,12 @@ class VtosDimWizardJoinKeyPage extends DimensionWizardPage
 
       for (int row = 0; row < colCount; row++)
       {
-        tableDataSource.setData(0, row, _parentLevel.getColumn(row));
-        tableDataSource.setData(1, row, VtosDimWizardJoinKeyPage._EQUI_JOIN_SYMBOL );
+        tableDataSource.setData(_PARENT_COLUMN, row, _parentLevel.getColumn(row));
+        tableDataSource.setData(_JOIN_COLUMN, row, VtosDimWizardJoinKeyPage._EQUI_JOIN_SYMBOL );
         // Without a join key, child cells stay null and are painted with the empty message. With
         // one, child columns are read by the same index as parent columns.
         if(joinKey != null)
-          tableDataSource.setData(2, row, joinKey.getChildColumn(row));
+          tableDataSource.setData(_CHILD_COLUMN, row, joinKey.getChildColumn(row));
       }
     }
     public void clearJoinKeys()
