@@ -79,7 +79,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 {
 	private static MessageBundle m_msgBundle   = MessageBundle.getMessageBundle( "VtReporting" );
 	private static MessageBundle m_msgGuiBundle = MessageBundle.getMessageBundle( "VtReportingGui" );
-	private int m_createMode = 1; 
+	private int m_createMode = VtoReportDefnPropertySheet.CREATE_NEW; 
 	private VboReportDefn m_obj;
 	private EMClient m_client;
 	private Hashtable m_ServiceTypeTable;
@@ -859,14 +859,14 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 
 	private void doCreationWork()
 	{
-		if (m_createMode == 1)
+		if (m_createMode == VtoReportDefnPropertySheet.CREATE_NEW)
 		{
 			//Set User Name here!!
 			setUserName();
 			m_ownerField.setEditable(false);
 			((VtoReportDefnPropertySheet)getPS()).setEnableSaveAs(false);	
 		}
-		else if(m_createMode == 2)
+		else if(m_createMode == VtoReportDefnPropertySheet.CREATE_LIKE)
 		{
 			//Set User Name here!!
 			setUserName();
@@ -874,13 +874,13 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			((VtoReportDefnPropertySheet)getPS()).setEnableSaveAs(false);	
 			m_nameField.selectAll(); 
 		}
-		else if (m_createMode == 3)
+		else if (m_createMode == VtoReportDefnPropertySheet.CREATE_FOREIGN)
 		{
 			m_ownerField.setEditable(false);
 		}
 		
 		
-		else if (m_createMode == 4)
+		else if (m_createMode == VtoReportDefnPropertySheet.VIEW)
 		{
 			m_titleField.setEditable(false);
 			m_ownerField.setEditable(false);
@@ -890,7 +890,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 			m_destinationTypeChoice.setEnabled(false);
 			((VtoReportDefnPropertySheet)getPS()).setEnableSave(false);
 		}
-		else if (m_createMode == 5)
+		else if (m_createMode == VtoReportDefnPropertySheet.EDIT)
 		{
 			try 
 			{
@@ -988,7 +988,7 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
         
 	        try
 	        {
-	        	if(m_createMode == 1)
+	        	if(m_createMode == VtoReportDefnPropertySheet.CREATE_NEW)
 	        			{
 	        				
 						setDestinationType(getDestinationType());
@@ -1013,22 +1013,22 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 						setChoiceIndx(getDestinationTypeField().getSelectedIndex());
 				
 	        				}	
-				else if(m_createMode == 2)
+				else if(m_createMode == VtoReportDefnPropertySheet.CREATE_LIKE)
 				{
 					setBasicInfo();
 				}
-        				else if(m_createMode == 3)
+        				else if(m_createMode == VtoReportDefnPropertySheet.CREATE_FOREIGN)
 				{
 					setBasicInfo();
 				}
-	        		else if(m_createMode == 4)
+	        		else if(m_createMode == VtoReportDefnPropertySheet.VIEW)
 				{
 					setBasicInfo();			
 							
 					//set the user Info
         					setObjectOwner(m_obj.getOwner());
 	        		}
-	        		else if(m_createMode == 5)
+	        		else if(m_createMode == VtoReportDefnPropertySheet.EDIT)
 	        		{
 	        			setBasicInfo();
 					    setObjectOwner(m_obj.getOwner());
@@ -1782,14 +1782,14 @@ public class VtoReportDefnGenPage extends VtoDBPropertyPage implements FocusList
 		super.addNotify();
 		
 		
-		// Focus goes to the name in modes 1 and 2 and to the title in mode 5. Other modes set no
-		// initial focus.
-		if ( (m_createMode == 1) || (m_createMode == 2) )
+		// Focus goes to the name in the new and create-like modes and to the title in EDIT mode.
+		// Other modes set no initial focus.
+		if ( (m_createMode == VtoReportDefnPropertySheet.CREATE_NEW) || (m_createMode == VtoReportDefnPropertySheet.CREATE_LIKE) )
 		{
 			m_nameField.requestFocus();
 		}
 		
-		else if (m_createMode == 5)
+		else if (m_createMode == VtoReportDefnPropertySheet.EDIT)
 		{
 			m_titleField.requestFocus();
 		}

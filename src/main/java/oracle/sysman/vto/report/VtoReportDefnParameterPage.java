@@ -71,10 +71,10 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
   private EMReportingButtonPanel    m_buttonPanel = null;
 
     /**
-     * Mode 4 is treated as read-only in configureDisplay. This default holds until onCreatePage
+     * VIEW mode is treated as read-only in configureDisplay. This default holds until onCreatePage
      * reads the sheet's real mode.
      */
-    private int                       m_createMode = 4;
+    private int                       m_createMode = VtoReportDefnPropertySheet.VIEW;
     private Hashtable                 m_validationTable = null;
     private String                    m_defaultHelpId = null;
 
@@ -414,7 +414,7 @@ public class VtoReportDefnParameterPage extends VtoDBPropertyPage
    */
   protected void configureDisplay()
   {
-    if(m_createMode == 4)
+    if(m_createMode == VtoReportDefnPropertySheet.VIEW)
     {
       setEditable(false);
     }

@@ -447,29 +447,30 @@ public class VtoReportDefnTopicPage extends VtoDBPropertyPage
 
     private void setDefinitionInfo()
     {
-      // Modes 2, 3 and 5 load the saved topics. Mode 4 loads them and then disables every control
-      // on the page, mode 1 starts empty, and any other value does nothing.
+      // CREATE_LIKE, CREATE_FOREIGN and EDIT load the saved topics. VIEW loads them and then
+      // disables every control on the page, CREATE_NEW starts empty, and any other value does
+      // nothing.
       int nMode = ((VtoReportDefnPropertySheet)this.getPS()).getCreateMode();
       VxxtTRACE.out("Get Creationg Mode : "+nMode);
       try
       {
 
 
-        if(nMode == 1)
+        if(nMode == VtoReportDefnPropertySheet.CREATE_NEW)
         {
           VxxtTRACE.out("The Definition mode is CREATE_NEW");
         }
-        else if(nMode == 2)
+        else if(nMode == VtoReportDefnPropertySheet.CREATE_LIKE)
         {
           VxxtTRACE.out("The Definition mode is CREATE_LIKE");
           setBasicInfo();
         }
-        else if(nMode == 3)
+        else if(nMode == VtoReportDefnPropertySheet.CREATE_FOREIGN)
         {
           VxxtTRACE.out("The Definition mode is CREATE_FOREIGN");
           setBasicInfo();
         }
-        else if(nMode == 4)
+        else if(nMode == VtoReportDefnPropertySheet.VIEW)
         {
           VxxtTRACE.out("The Definition mode is VIEW");
           setBasicInfo();
@@ -484,7 +485,7 @@ public class VtoReportDefnTopicPage extends VtoDBPropertyPage
 
 
         }
-        else if(nMode == 5)
+        else if(nMode == VtoReportDefnPropertySheet.EDIT)
         {
           VxxtTRACE.out("The Definition mode is EDIT Topic");
           setBasicInfo();
