@@ -144,7 +144,7 @@ public class DefaultsPage extends SummaryAdvisorWizardPage {
             Recommendation rec = recs[i];
             // Only recommendations with action 0 that hold a DynamicSMUIMaterializedView are
             // updated; all others are left unchanged.
-            if (rec.action != 0) {
+            if (rec.action != Recommendation.ACTION_CREATE) {
                 continue;
             }
             if (! (rec.materializedView instanceof DynamicSMUIMaterializedView)) {

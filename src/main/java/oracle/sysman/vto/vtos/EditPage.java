@@ -426,7 +426,7 @@ public class EditPage extends SummaryAdvisorWizardPage
       Recommendation rec = recommendations[i];
       // Only recommendations with action 0 get a subpage. subpageIndex counts only those, so
       // positions stay contiguous, e.g. actions 0,1,0 give subpages 0 and 1.
-      if (rec.action == 0)
+      if (rec.action == Recommendation.ACTION_CREATE)
       {
         WizardSubpage subpage = new WizardSubpage();
         subpage.setData(rec);

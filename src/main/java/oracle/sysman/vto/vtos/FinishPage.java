@@ -135,7 +135,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
         Recommendation recom = recoms[i];
         String sql;
         int n;
-        if (recom.action == 0) {
+        if (recom.action == Recommendation.ACTION_CREATE) {
           SMUIMaterializedView MV = recom.materializedView;
           sql = sa.getImplementationSQL(recom);
           if (sql != null) {
@@ -230,7 +230,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
         Recommendation recom = recoms[i];
         String sql;
         int n;
-        if (recom.action == 0) {
+        if (recom.action == Recommendation.ACTION_CREATE) {
           SMUIMaterializedView MV = recom.materializedView;
           if (wiz.__isRefreshRequested(MV)) {
             sql = sa.getRefreshSQL(MV);
@@ -273,7 +273,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
             }
           }
         }
-        else if (recom.action == 1) {
+        else if (recom.action == Recommendation.ACTION_DROP) {
           sql = sa.getImplementationSQL(recom);
           if (sql != null) {
             n = sql.length();
@@ -1090,14 +1090,14 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     int refreshes = 0;
     for (int i = 0; i < recommendations.length; i++) {
       Recommendation reco = recommendations[i];
-      if (reco.action == 0) {
+      if (reco.action == Recommendation.ACTION_CREATE) {
         ++implementations;
         SMUIMaterializedView mv = reco.materializedView;
         if (wiz.__isRefreshRequested(mv)) {
           ++refreshes;
         }
       }
-      else if (reco.action == 1) {
+      else if (reco.action == Recommendation.ACTION_DROP) {
         ++drops;
       }
     }
@@ -1105,19 +1105,19 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     int ndx = 0;
     for (int i = 0; i < recommendations.length; i++) {
       Recommendation reco = recommendations[i];
-      if (reco.action == 0) {
+      if (reco.action == Recommendation.ACTION_CREATE) {
         actions[ndx++] = new ImplementationAction(0, reco);
       }
     }
     for (int i = 0; i < recommendations.length; i++) {
       Recommendation reco = recommendations[i];
-      if (reco.action == 0) {
+      if (reco.action == Recommendation.ACTION_CREATE) {
         SMUIMaterializedView mv = reco.materializedView;
         if (wiz.__isRefreshRequested(mv)) {
           actions[ndx++] = new ImplementationAction(1, reco);
         }
       }
-      else if (reco.action == 1) {
+      else if (reco.action == Recommendation.ACTION_DROP) {
         actions[ndx++] = new ImplementationAction(0, reco);
       }
     }

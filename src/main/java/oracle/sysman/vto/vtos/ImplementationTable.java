@@ -287,12 +287,12 @@ class ImplementationTable extends SpreadTable
         {
         case 0:
             final Recommendation recommendation = action.recommendation;
-            if (recommendation.action == 0)
+            if (recommendation.action == Recommendation.ACTION_CREATE)
             {
                 string = _createString;
             }
             else
-            if (recommendation.action == 1)
+            if (recommendation.action == Recommendation.ACTION_DROP)
             {
                 string = _dropString;
             }

@@ -90,7 +90,7 @@ class PerformanceGraphDataSource implements LineGraphDataSource
          _action[i - 1] = recommendations[i-1].action;
          // Action 1 adds neither space nor gain, so its point repeats the previous one. Every
          // other action counts in _createOrRetainRecommendationNum.
-         if( recommendations[i-1].action == 1 )
+         if( recommendations[i-1].action == Recommendation.ACTION_DROP )
          {
             _cumulatedSize[i]= _cumulatedSize[i - 1];
             _cumulatedPerformanceGain[i]= _cumulatedPerformanceGain[i - 1];

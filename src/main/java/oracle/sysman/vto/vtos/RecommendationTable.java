@@ -191,7 +191,7 @@ class RecommendationTable extends SpreadTable
 	_setSelectedRecommendation(rec);
 
         // only recommendations to create can be edited
-        boolean editable = rec.action == 0;
+        boolean editable = rec.action == Recommendation.ACTION_CREATE;
         
         _nameField.setEnabled(editable);
         _schemaChoice.setEnabled(editable);
@@ -467,7 +467,7 @@ class RecommendationTable extends SpreadTable
 	    // Only drop rows (action 1) can change their accepted flag by editing. This matches
 	    // getCellPaintState, which paints the check disabled for create and retain rows.
 	    if (col == _ACCEPTED_COLUMN
-                && rec.action == 1)
+                && rec.action == Recommendation.ACTION_DROP)
 	    {
 		// The accepted list is captured before the change so listeners get before and after
 		// arrays.
@@ -480,7 +480,7 @@ class RecommendationTable extends SpreadTable
 		table.firePropertyChange(PROPERTY_ACCEPTED_RECOMMENDATIONS, oldRecs,
                                          getAcceptedRecommendations());
 	    }
-	    else if (col ==_NAME_COLUMN && rec.action == 0)
+	    else if (col ==_NAME_COLUMN && rec.action == Recommendation.ACTION_CREATE)
 	    {
 		String old = _names[row];
 		_names[row] = (String)data;
@@ -489,21 +489,21 @@ class RecommendationTable extends SpreadTable
 		table.firePropertyChange(PROPERTY_ACCEPTED_RECOMMENDATIONS, old,
                                          _names[row]);
 	    }
-            else if (col ==_SCHEMA_COLUMN && rec.action == 0)
+            else if (col ==_SCHEMA_COLUMN && rec.action == Recommendation.ACTION_CREATE)
 	    {
 		String old = _schemas[row];
 		_schemas[row] = (String)data;
 		table.firePropertyChange(PROPERTY_ACCEPTED_RECOMMENDATIONS, old,
                                          _schemas[row]);
 	    }
-            else if (col ==_TABLESPACE_COLUMN && rec.action == 0)
+            else if (col ==_TABLESPACE_COLUMN && rec.action == Recommendation.ACTION_CREATE)
 	    {
 		String old = _tablespaces[row];
 		_tablespaces[row] = (String)data;
 		table.firePropertyChange(PROPERTY_ACCEPTED_RECOMMENDATIONS, old,
                                          _tablespaces[row]);
 	    }
-            else if (col ==_REFRESH_METHOD_COLUMN && rec.action == 0)
+            else if (col ==_REFRESH_METHOD_COLUMN && rec.action == Recommendation.ACTION_CREATE)
 	    {
 		String old = _refreshMethods[row];
 		_refreshMethods[row] = (String)data;
@@ -529,7 +529,7 @@ class RecommendationTable extends SpreadTable
                     // For accepted create rows, the edited values are written into the shared
                     // materialized view. Each call applies them again, and the view must be a
                     // DynamicSMUIMaterializedView or the cast throws.
-                    if(_recommendations[idx].action == 0){
+                    if(_recommendations[idx].action == Recommendation.ACTION_CREATE){
 
                         DynamicSMUIMaterializedView d= ((DynamicSMUIMaterializedView)_recommendations[idx].materializedView);
                         d.setName(_names[idx]);
@@ -864,8 +864,8 @@ class RecommendationTable extends SpreadTable
 		Recommendation rec =
                     ((DataSource)getDataSource()).getRecommendation(row);
 		
-                if (rec.action == 2
-                    || rec.action == 0)
+                if (rec.action == Recommendation.ACTION_RETAIN
+                    || rec.action == Recommendation.ACTION_CREATE)
 		{
 		    paintState |= 1;
 		}
@@ -878,8 +878,8 @@ class RecommendationTable extends SpreadTable
 		
                 // The editable columns are disabled for drop and retain rows, matching the
                 // enabling done in rowSelected.
-                if (rec.action == 2
-                    || rec.action == 1)
+                if (rec.action == Recommendation.ACTION_RETAIN
+                    || rec.action == Recommendation.ACTION_DROP)
 		{
 		    paintState |= 1;
 		}
@@ -902,13 +902,13 @@ class RecommendationTable extends SpreadTable
         // Any other action code yields null.
         switch (action)
         {
-        case 0:
+        case Recommendation.ACTION_CREATE:
             string = _createString;
             break;
-        case 1:
+        case Recommendation.ACTION_DROP:
             string = _dropString;
             break;
-        case 2:
+        case Recommendation.ACTION_RETAIN:
             string = _retainString;
             break;
         }

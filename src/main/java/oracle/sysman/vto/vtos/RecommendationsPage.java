@@ -188,7 +188,7 @@ public class RecommendationsPage extends SummaryAdvisorWizardPage
     if (arr == null)
       return false;
     for (int i=0;i<arr.length;i++)
-      if (arr[i].action == 0)
+      if (arr[i].action == Recommendation.ACTION_CREATE)
         return true;
     return false;
   }
@@ -220,9 +220,9 @@ public class RecommendationsPage extends SummaryAdvisorWizardPage
       {
         Recommendation rec = arr[i];
         // action 0 creates a view, action 1 drops one
-        if (rec.action == 0)
+        if (rec.action == Recommendation.ACTION_CREATE)
           size += rec.storage;
-        else if (rec.action == 1)
+        else if (rec.action == Recommendation.ACTION_DROP)
           size -= rec.storage;
       }
     }

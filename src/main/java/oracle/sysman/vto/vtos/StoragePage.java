@@ -248,7 +248,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
                     // or still equal to the old default, so values chosen per view are kept.
                     // Schemas are compared by identity, while tablespace and refresh method are
                     // compared with equals.
-                    if (recommendation.action == 0
+                    if (recommendation.action == Recommendation.ACTION_CREATE
                         && recommendation.materializedView instanceof DynamicSMUIMaterializedView) {
                         DynamicSMUIMaterializedView mv = (DynamicSMUIMaterializedView)recommendation.materializedView;
                         SMUISchema schema = mv.getSchema();
@@ -268,7 +268,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
                 Recommendation[] rs = wiz.__getRecommendations();
                 for (int i=0; i < rs.length; i++) {
                     Recommendation recommendation = rs[i];
-                    if (recommendation.action == 0
+                    if (recommendation.action == Recommendation.ACTION_CREATE
                         && recommendation.materializedView instanceof DynamicSMUIMaterializedView) {
                         DynamicSMUIMaterializedView mv = (DynamicSMUIMaterializedView)recommendation.materializedView;
                         String tablespace = mv.getTablespaceName();
@@ -288,7 +288,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
                 Recommendation[] rs = wiz.__getRecommendations();
                 for (int i=0; i < rs.length; i++) {
                     Recommendation recommendation = rs[i];
-                    if (recommendation.action == 0
+                    if (recommendation.action == Recommendation.ACTION_CREATE
                         && recommendation.materializedView instanceof DynamicSMUIMaterializedView) {
                         DynamicSMUIMaterializedView mv = (DynamicSMUIMaterializedView)recommendation.materializedView;
                         String refreshMethod = mv.getRefreshMethod();
@@ -637,7 +637,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         // before this load.
         for (int i=0; i < recommendations.length; i++) {
             Recommendation recommendation = recommendations[i];
-            if(recommendation.action==0 && recommendation.materializedView instanceof DynamicSMUIMaterializedView) {
+            if(recommendation.action==Recommendation.ACTION_CREATE && recommendation.materializedView instanceof DynamicSMUIMaterializedView) {
                 DynamicSMUIMaterializedView mv = (DynamicSMUIMaterializedView)recommendation.materializedView;
                 mv.setSchema(summaryAdvisorWizard.getDefaultSchema());
                 mv.setTablespaceName(summaryAdvisorWizard.getDefaultTablespaceName());
@@ -721,7 +721,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         // action 1 go to the drop list and all others are kept. The target index must be below the
         // array length.
         for(i=0;i<=_graphDataSource.getTargetIndex();i++) {
-            if (recommendations[i].action == 1) {
+            if (recommendations[i].action == Recommendation.ACTION_DROP) {
                 recommendationsNotSelected.addElement(recommendations[i]);
             }
             else {
@@ -733,7 +733,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
         // dropped unless they have action 2 and appear in the retention list.
         for (i = _graphDataSource.getTargetIndex() + 1; i < recommendations.length; i++)
         {
-            if (recommendations[i].action != 0)
+            if (recommendations[i].action != Recommendation.ACTION_CREATE)
             {
                 //If there are no retained summaries then the recommendation should not be added
                 if(retainedMVs == null || retainedMVs.length==0)
@@ -742,7 +742,7 @@ public class StoragePage extends SummaryAdvisorWizardPage
                 }
                 else
                 {
-                    if (recommendations[i].action == 2)
+                    if (recommendations[i].action == Recommendation.ACTION_RETAIN)
                     {
                         boolean isRetained=false;
                         for(int j=0; j<retainedMVs.length;j++)
@@ -788,9 +788,9 @@ public class StoragePage extends SummaryAdvisorWizardPage
         for(i=0;i<recommendationsNotSelected.size();i++)
         {
             Recommendation currrec = (Recommendation)recommendationsNotSelected.elementAt(i);
-            // Every entry outside the kept set is recorded with action 1, whatever its original
-            // action was.
-            _dropRecommendations[i] = new Recommendation(currrec.rank, 1, 
+            // Every entry outside the kept set is recorded as a drop, whatever its original action
+            // was.
+            _dropRecommendations[i] = new Recommendation(currrec.rank, Recommendation.ACTION_DROP, 
                           currrec.materializedView, currrec.storage, currrec.percentGain);
             accepted[i+recommendationsSelected.size()] = _dropRecommendations[i];
         }

@@ -230,9 +230,9 @@ abstract public class SummaryAdvisor
         
        // Action 1 drops the view and action 0 creates it. Any other action yields null rather than
        // SQL.
-       if ( repair.action == 1 )        // drop
+       if ( repair.action == Recommendation.ACTION_DROP )        // drop
            return "DROP MATERIALIZED VIEW " + this._getMViewName(mview) + ";";
-       else if ( repair.action == 0 ) { // create
+       else if ( repair.action == Recommendation.ACTION_CREATE ) { // create
            // Example: schema S, view V, tablespace T and a dynamic view built immediately give
            // "CREATE MATERIALIZED VIEW S.V\nTABLESPACE T\nBUILD IMMEDIATE\nAS <subquery>;". An
            // absent clause adds "" and leaves no blank line.

@@ -793,7 +793,7 @@ public class SummaryAdvisorWizard
 				// DynamicSMUIMaterializedView, so those entries must hold that type. Example: time
 				// 1000 with two such entries gives MV_1000_1 and MV_1000_2. The counter skips
 				// other actions, so the suffixes have no gaps.
-				if (recommendation.action == 0)
+				if (recommendation.action == Recommendation.ACTION_CREATE)
 				{
 					DynamicSMUIMaterializedView mView =
 							(DynamicSMUIMaterializedView) recommendation.materializedView;

@@ -657,7 +657,7 @@ class VtosSMUISummaryAdvisor extends SummaryAdvisor {
                VxxtTRACE.out(implQuery);
                _sumAdvObj.executeDDL(implQuery);
                // nothing more to do after a drop
-               if (_recom[i].action == 1) {
+               if (_recom[i].action == Recommendation.ACTION_DROP) {
                   continue;
                }
                String analyzeQuery;
