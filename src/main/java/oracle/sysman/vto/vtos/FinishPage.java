@@ -1106,7 +1106,7 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
     for (int i = 0; i < recommendations.length; i++) {
       Recommendation reco = recommendations[i];
       if (reco.action == Recommendation.ACTION_CREATE) {
-        actions[ndx++] = new ImplementationAction(0, reco);
+        actions[ndx++] = new ImplementationAction(ImplementationAction.ACTION_IMPLEMENT, reco);
       }
     }
     for (int i = 0; i < recommendations.length; i++) {
@@ -1114,11 +1114,11 @@ public class FinishPage extends SummaryAdvisorWizardPage implements ActionListen
       if (reco.action == Recommendation.ACTION_CREATE) {
         SMUIMaterializedView mv = reco.materializedView;
         if (wiz.__isRefreshRequested(mv)) {
-          actions[ndx++] = new ImplementationAction(1, reco);
+          actions[ndx++] = new ImplementationAction(ImplementationAction.ACTION_REFRESH, reco);
         }
       }
       else if (reco.action == Recommendation.ACTION_DROP) {
-        actions[ndx++] = new ImplementationAction(0, reco);
+        actions[ndx++] = new ImplementationAction(ImplementationAction.ACTION_IMPLEMENT, reco);
       }
     }
     return actions;

@@ -285,7 +285,7 @@ class ImplementationTable extends SpreadTable
 
         switch (action.action)
         {
-        case 0:
+        case ImplementationAction.ACTION_IMPLEMENT:
             final Recommendation recommendation = action.recommendation;
             if (recommendation.action == Recommendation.ACTION_CREATE)
             {
@@ -298,7 +298,7 @@ class ImplementationTable extends SpreadTable
             }
             break;
 
-        case 1:
+        case ImplementationAction.ACTION_REFRESH:
             string = _refreshString;
             break;
         }
