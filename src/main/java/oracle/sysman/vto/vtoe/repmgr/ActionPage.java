@@ -257,40 +257,39 @@ public class ActionPage extends VtoWizardPage {
 
    private void routePages()
    {
-      // Configure routes to 2, upgrade to 4 and drop to 5. With no selection the current route is
-      // left unchanged.
+      // With no selection the current route is left unchanged.
       RepositoryMgrObject obj = (RepositoryMgrObject) getWizard().getWizObject();
       LWCheckbox checkBox = m_checkboxGroup.getSelectedCheckbox();
       if (checkBox == m_configureCheckbox)
       {
-         obj.routeNavigation(2);
+         obj.routeNavigation(RepositoryMgrObject.CONFIG_ROUTE);
       }
       else
       if (checkBox == m_upgradeCheckbox)
       {
-         obj.routeNavigation(4);
+         obj.routeNavigation(RepositoryMgrObject.UPGRADE_ROUTE);
       }
       else
       if (checkBox == m_dropCheckbox)
       {
-         obj.routeNavigation(5);
+         obj.routeNavigation(RepositoryMgrObject.DROP_ROUTE);
       }
    }
 
    private int getOperationType()
    {
-      // Upgrade gives 3 and drop gives 2, the same codes as UPGRADE_DOMAIN and DROP_DOMAIN in
-      // Arguments. Configure or no selection gives 0.
+      // The upgrade and drop codes match those Arguments gives for the same commands. Configure or
+      // no selection gives no operation.
       LWCheckbox checkBox = m_checkboxGroup.getSelectedCheckbox();
-      int operationType = 0;
+      int operationType = RepositoryManagerImpl.NO_OPERATION;
       if (checkBox == m_upgradeCheckbox)
       {
-         operationType = 3;
+         operationType = RepositoryManagerImpl.UPGRADE_OPERATION;
       }
       else
       if (checkBox == m_dropCheckbox)
       {
-         operationType = 2;
+         operationType = RepositoryManagerImpl.DROP_OPERATION;
       }
       return operationType;
    }

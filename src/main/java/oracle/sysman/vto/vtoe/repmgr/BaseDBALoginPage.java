@@ -121,7 +121,7 @@ abstract class BaseDBALoginPage extends VtoWizardPage
         // Use the wizard frame as a parent for any alerts, etc. to generate
         VtoWizardFrame frame = getWizard().getWizFrame();
 
-        // Only operation types 1 and 3 run the viability check; every other type accepts the
+        // Only create and upgrade run the viability check; every other operation accepts the
         // connection once the DBA privilege check passes.
         int operationType = m_obj.getOperationType();
 
@@ -134,10 +134,10 @@ abstract class BaseDBALoginPage extends VtoWizardPage
             && m_connectedService.equals(newHostString)
             && m_connectedRole.equals(dbaPrivilege))
         {
-            // With unchanged credentials the viability prompt is shown again only for type 1. If
+            // With unchanged credentials the viability prompt is shown again only for create. If
             // the check already ran, the stored result is reused. Its return value is ignored, but
             // any cancel it makes on evt still takes effect.
-            if (operationType == 1)
+            if (operationType == RepositoryManagerImpl.CREATE_OPERATION)
             {
                 isDatabaseViable(evt, frame);
             }
@@ -298,7 +298,7 @@ abstract class BaseDBALoginPage extends VtoWizardPage
             return false;
         }
 
-        if (operationType == 1 || operationType == 3)
+        if (operationType == RepositoryManagerImpl.CREATE_OPERATION || operationType == RepositoryManagerImpl.UPGRADE_OPERATION)
         {
             noError = isDatabaseViable(evt, frame);
         }

@@ -459,7 +459,7 @@ public class CreateRepositorySummaryPage extends VtoWizardPage
 			m_obj.setLocalDatabaseSysPasswd(m_sysPassword.getText());
 			m_obj.setLocalDatabaseSystemPasswd(m_systemPassword.getText());
 		}
-		m_obj.setOperationType(1);
+		m_obj.setOperationType(RepositoryManagerImpl.CREATE_OPERATION);
 
 		// Create an array of steps for the progress panel:
 		int size = 4;        // total if everything is done

@@ -325,7 +325,7 @@ public class DropRepositorySummaryPage extends VtoWizardPage implements FocusLis
     }
 
     // Set only once the confirmation, when shown, has been accepted.
-    m_obj.setOperationType(2);
+    m_obj.setOperationType(RepositoryManagerImpl.DROP_OPERATION);
 
     // Prepare the intermediate steps
 

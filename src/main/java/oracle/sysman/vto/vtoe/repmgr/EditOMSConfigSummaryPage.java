@@ -317,7 +317,7 @@ public class EditOMSConfigSummaryPage extends VtoWizardPage
    */
   public void wizardValidatePage(WizardEvent event)
   {    
-    m_obj.setOperationType(4);   
+    m_obj.setOperationType(RepositoryManagerImpl.OMS_CONFIG_OPERATION);   
     // One progress step. The wizard object must be a RepositoryMgrObject, or the cast below throws
     // ClassCastException.
     VtxProgressDialogStep[] steps = {new VtxProgressDialogStep()

@@ -198,11 +198,12 @@ public class OMSConfigChoicePage extends VtoWizardPage {
   private int getOperationType() {
     
     LWCheckbox checkbox = m_checkboxGroup.getSelectedCheckbox();
-    // Defaults to 1, so a null selection counts as Create. Only Edit gives 4.
-    int desiredOpType = 1;
+    // Defaults to Create, so a null selection counts as Create. Only Edit gives the OMS
+    // configuration operation.
+    int desiredOpType = RepositoryManagerImpl.CREATE_OPERATION;
 
     if (checkbox == m_editCheckbox) {
-      desiredOpType = 4;
+      desiredOpType = RepositoryManagerImpl.OMS_CONFIG_OPERATION;
     }
 
     return desiredOpType;

@@ -329,7 +329,7 @@ public class RepositoryLoginPage extends VtoWizardPage
   protected void onSetActive()
   {
     super.onSetActive();
-    if (m_obj.getOperationType() == 1)
+    if (m_obj.getOperationType() == RepositoryManagerImpl.CREATE_OPERATION)
     {
       BorderPainter painter;
       painter = UIManager.createGroupBoxPainter(m_msgBundle.getMessage("3501", false));
@@ -404,7 +404,7 @@ public class RepositoryLoginPage extends VtoWizardPage
   // flags as they stand at each point.
   int nextPage = 12;
   // Only relevant when a new repository is being created
-  if (m_obj.getOperationType() == 1)
+  if (m_obj.getOperationType() == RepositoryManagerImpl.CREATE_OPERATION)
   {
    boolean create_local_db = m_obj.isCreateLocalDatabase();
    boolean create_repos_user = m_obj.isCreateRepositoryUser();
@@ -449,7 +449,7 @@ public class RepositoryLoginPage extends VtoWizardPage
     VtoWizardFrame wf = getWizard().getWizFrame();
     int opType = m_obj.getOperationType();
 
-    if (opType == 1)
+    if (opType == RepositoryManagerImpl.CREATE_OPERATION)
     {
       // Check for illegal repository name
       try
@@ -511,9 +511,9 @@ public class RepositoryLoginPage extends VtoWizardPage
     case 3:
         boolean saveCredentials = !m_noSaveCredentialsCheckbox.getState();
         m_obj.setSaveCredentials(saveCredentials);
-        // A live login test runs only for operation type 3. In create mode the credentials were
+        // A live login test runs for every operation but create. In create mode the credentials were
         // checked, if at all, by isValidRepositoryUser above.
-        if (opType != 1)
+        if (opType != RepositoryManagerImpl.CREATE_OPERATION)
         {
           if (!testConnection(evt, userName, passwd))
             return;
@@ -597,7 +597,7 @@ public class RepositoryLoginPage extends VtoWizardPage
 
     // Verify password and confirmation are the same. If not,
     // display information prompt and stay on this page.
-    if (m_obj.getOperationType() == 1)
+    if (m_obj.getOperationType() == RepositoryManagerImpl.CREATE_OPERATION)
     {
       // Only create mode asks for a confirmation, so only create mode compares it.
       if (!passwd.equals(sysPasswd))

@@ -367,7 +367,7 @@ public class RepositoryMgrObject extends VtoWizardObject implements VtxProgressD
                         m_pages[CREATE_LOCAL_REPOSITORY_ROUTE].setEnabled(false);
                         m_pages[EXISTING_LOCAL_REPOSITORY_ROUTE].setEnabled(false);
                         
-                        m_backendObject.setOperationType(1);                    
+                        m_backendObject.setOperationType(RepositoryManagerImpl.CREATE_OPERATION);                    
                     }
                     
                     break;
@@ -392,7 +392,7 @@ public class RepositoryMgrObject extends VtoWizardObject implements VtxProgressD
                     m_pages[CUSTOM_NEW_REPOSITORY_ROUTE].setEnabled(false);
                     m_pages[CREATE_LOCAL_REPOSITORY_ROUTE].setEnabled(false);
                     
-                    m_backendObject.setOperationType(3);                
+                    m_backendObject.setOperationType(RepositoryManagerImpl.UPGRADE_OPERATION);                
                     break;
                     
                 case DROP_ROUTE:
@@ -416,7 +416,7 @@ public class RepositoryMgrObject extends VtoWizardObject implements VtxProgressD
                     m_pages[CREATE_REPOSITORY_SUMMARY_PAGE].setEnabled(false);
                     m_pages[UPGRADE_REPOSITORY_SUMMARY_PAGE].setEnabled(false);
                                         
-                    m_backendObject.setOperationType(2);
+                    m_backendObject.setOperationType(RepositoryManagerImpl.DROP_OPERATION);
                     break;    
                     
                 case EDIT_OMS_CONFIG_ROUTE:
@@ -439,7 +439,7 @@ public class RepositoryMgrObject extends VtoWizardObject implements VtxProgressD
                     m_pages[DROP_REPOSITORY_SUMMARY_PAGE].setEnabled(false);
                     m_pages[UPGRADE_REPOSITORY_SUMMARY_PAGE].setEnabled(false);
                                         
-                    m_backendObject.setOperationType(4);
+                    m_backendObject.setOperationType(RepositoryManagerImpl.OMS_CONFIG_OPERATION);
                     break;
                     
                 case BARE_EDIT_OMS_CONFIG_ROUTE:

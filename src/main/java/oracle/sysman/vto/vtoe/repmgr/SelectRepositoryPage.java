@@ -129,7 +129,7 @@ public class SelectRepositoryPage extends VtoWizardPage
     String action = "4101";
 
     // operation type 2: drop
-    if (m_obj.getOperationType() == 2)
+    if (m_obj.getOperationType() == RepositoryManagerImpl.DROP_OPERATION)
     {
       // Any operation type other than 2 uses the non-drop wording.
       action = "4102";
@@ -147,7 +147,7 @@ public class SelectRepositoryPage extends VtoWizardPage
   {
     String cantUseRepository = "4104";
 
-    if (m_obj.getOperationType() == 2)
+    if (m_obj.getOperationType() == RepositoryManagerImpl.DROP_OPERATION)
     {
       cantUseRepository = "4105";
     }
@@ -358,7 +358,7 @@ public class SelectRepositoryPage extends VtoWizardPage
 
     // CLIUSER may not be upgraded through this page.
 
-    if (m_obj.getOperationType() == 3)
+    if (m_obj.getOperationType() == RepositoryManagerImpl.UPGRADE_OPERATION)
     {
       // The match ignores case, and the alert shows the name in upper case.
       if (selectedUsername.equalsIgnoreCase("CLIUSER"))
@@ -384,7 +384,7 @@ public class SelectRepositoryPage extends VtoWizardPage
     int operationType = m_obj.getOperationType();
 
     // Upgrade privileges are requested only for an upgrade; a drop always clears them.
-    m_obj.setUpgradePrivileges(operationType == 3);
+    m_obj.setUpgradePrivileges(operationType == RepositoryManagerImpl.UPGRADE_OPERATION);
 
     // This is given the unquoted name, so the config comparison stays case-insensitive.
     checkUpdateOMSRepository(selectedUsername, m_obj.getService());

@@ -298,7 +298,7 @@ public class UpgradeRepositorySummaryPage extends VtoWizardPage
       {
 
          //set the operation to be performed by the impl class
-         m_obj.setOperationType(3);
+         m_obj.setOperationType(RepositoryManagerImpl.UPGRADE_OPERATION);
          // There is always one step, plus one when the OMS configuration is written. For example,
          // writing the configuration gives 2 steps. A new step must also raise this count, or the
          // array index overflows.
