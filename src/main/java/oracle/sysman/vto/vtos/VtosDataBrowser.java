@@ -285,7 +285,7 @@ public static final int AUTOCOMMIT_COMMAND = 24;
   EwtContainer compTop;
 
   // variables for data browser mode
-  int m_mode = 0;
+  int m_mode = _GRAPHICAL_MODE;
   /**
    * Values of m_mode; keyReleased and cellEditing compare against 1 and 2 directly.
    */
@@ -2863,9 +2863,9 @@ public static final int AUTOCOMMIT_COMMAND = 24;
 
 
   public void cellEditing(TableEvent e) {
-   // Edits are vetoed unless the object is a table and the mode is update mode (2). Without an
+   // Edits are vetoed unless the object is a table and the mode is update mode. Without an
    // object every edit is vetoed.
-   if((m_obj == null || !m_obj.isTable()) || getMode()!=2) {
+   if((m_obj == null || !m_obj.isTable()) || getMode()!=_UPDATETABLE_MODE) {
      if (e instanceof Cancelable) {
       Cancelable  c = (Cancelable) e;
       c.cancel();
