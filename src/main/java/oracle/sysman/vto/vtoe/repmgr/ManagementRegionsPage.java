@@ -265,20 +265,20 @@ public class ManagementRegionsPage extends VtoWizardPage
 	 * is well-formed.  Only alphanumeric characters are okay,
 	 * as well as - and _
 	 */
-	private boolean isValidRegion(String m_region)
+	private boolean isValidRegion(String region)
 	{
 		boolean isValid = false;
 		
 		// An empty name is invalid. Names arrive trimmed, so an all-blank entry also lands here as
 		// "".
-		if(!m_region.equals(""))
+		if(!region.equals(""))
 		{
 			char testChar;
 			
 			isValid = true;
-			for(int j = 0; j < m_region.length(); j++)
+			for(int j = 0; j < region.length(); j++)
 			{
-				testChar = m_region.charAt(j);
+				testChar = region.charAt(j);
 				// isLetterOrDigit accepts any Unicode letter or digit, not only ASCII. For
 				// example, "west-2_a" passes, while "west 2" fails on the space.
 				if(!(Character.isLetterOrDigit(testChar) 
