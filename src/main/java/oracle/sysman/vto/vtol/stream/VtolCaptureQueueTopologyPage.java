@@ -9,8 +9,8 @@ import oracle.sysman.vto.vtos.VtosQueueTopologyPage;
  * that is associated with the queue table that holds events that have been captured.
  */
 public class VtolCaptureQueueTopologyPage extends VtosQueueTopologyPage {
-    public VtolCaptureQueueTopologyPage(VbosQueue m_obj) {
-        super(m_obj, null);
+    public VtolCaptureQueueTopologyPage(VbosQueue queue) {
+        super(queue, null);
     }
 
     public void setObject(VtoObject obj) {
