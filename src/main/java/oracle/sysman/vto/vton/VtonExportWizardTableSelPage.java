@@ -53,19 +53,19 @@ public class VtonExportWizardTableSelPage extends VtoDBDynamicWizardPage impleme
   private boolean                m_mustWizFinish = false;
   private boolean                m_schemaFound   = false;
 
-  public VtonExportWizardTableSelPage(String title, VbonExport obj, VdbIDLSession m_sessionParm, EMClient m_clientParm)
+  public VtonExportWizardTableSelPage(String title, VbonExport obj, VdbIDLSession session, EMClient client)
   {
     super(m_msgBundle.getMessage("3274", false), obj);
-    m_session = m_sessionParm;
-    m_client  = m_clientParm;
+    m_session = session;
+    m_client  = client;
     _obj      = obj;
   }
 
-  public VtonExportWizardTableSelPage(VbonExport obj, VtonExportWizardObject o_vto, VdbIDLSession m_sessionParm, EMClient m_clientParm)
+  public VtonExportWizardTableSelPage(VbonExport obj, VtonExportWizardObject o_vto, VdbIDLSession session, EMClient client)
   {
     super(m_msgBundle.getMessage("3274", false), obj);
-    m_session = m_sessionParm;
-    m_client  = m_clientParm;
+    m_session = session;
+    m_client  = client;
     vtoObj    = o_vto;
     _obj      = obj;
     // A read-only wizard makes this page non-editable.
