@@ -154,8 +154,8 @@ public class VtoyObjPrivPage extends VtoyPrivilegePage implements HTreeSelection
         return _rc;
     }
 
-    protected VtoyPrivilegeDataSource createDataSource(VboyGrantee m_vboObj) {
-        return new VtoyObjPrivDataSource(m_vboObj, numOfColumns);
+    protected VtoyPrivilegeDataSource createDataSource(VboyGrantee grantee) {
+        return new VtoyObjPrivDataSource(grantee, numOfColumns);
     }
 
     //------------------------------------------------------------------------------

@@ -62,8 +62,8 @@ public class VtoyObjectHTree extends HTree {
         setImages(m_loader);
     }
 
-    private void setImages(ImageLoader m_loader) {
-        ImageBundle iBundle = new ImageBundle(m_loader, "Vta");
+    private void setImages(ImageLoader loader) {
+        ImageBundle iBundle = new ImageBundle(loader, "Vta");
 
         folderImage = iBundle.getImage("2000");
         schemaImage = iBundle.getImage("2100");
