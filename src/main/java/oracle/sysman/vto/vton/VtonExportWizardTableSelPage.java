@@ -72,11 +72,11 @@ public class VtonExportWizardTableSelPage extends VtoDBDynamicWizardPage impleme
     m_editable = !(vtoObj.isWizardReadOnly());
   }
 
-  public VtonExportWizardTableSelPage(VbonExport obj, VtonExportWizardObject o_vto, VdbIDLSession m_sessionParm, EMClient m_clientParm, boolean editable)
+  public VtonExportWizardTableSelPage(VbonExport obj, VtonExportWizardObject o_vto, VdbIDLSession session, EMClient client, boolean editable)
   {
     super(m_msgBundle.getMessage("3274", false), obj);
-    m_session  = m_sessionParm;
-    m_client   = m_clientParm;
+    m_session  = session;
+    m_client   = client;
     vtoObj     = o_vto;
     _obj       = obj;
     m_editable = editable;
