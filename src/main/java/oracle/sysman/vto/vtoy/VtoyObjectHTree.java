@@ -56,10 +56,10 @@ public class VtoyObjectHTree extends HTree {
     }
 
     /* Non-VtoDBPropertyPage specific constructor */
-    VtoyObjectHTree(ImageLoader m_loader, VdbIDLSession sess) {
+    VtoyObjectHTree(ImageLoader loader, VdbIDLSession sess) {
         // vtoPage stays null on this path.
         this.m_sess = sess;
-        setImages(m_loader);
+        setImages(loader);
     }
 
     private void setImages(ImageLoader loader) {
