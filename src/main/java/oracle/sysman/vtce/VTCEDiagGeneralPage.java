@@ -3,7 +3,6 @@ package oracle.sysman.vtce;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
 import oracle.sysman.vtcConsole.vtcx.VtcxBasePropertyPage;
-import oracle.sysman.vtcConsole.vtcx.VtcxClient;
 import oracle.sysman.vtcConsole.vtcx.VtcxPageConfiguration;
 import oracle.sysman.vtcConsole.vtcx.VtcxTasksPage;
 import oracle.sysman.vto.VtoException;

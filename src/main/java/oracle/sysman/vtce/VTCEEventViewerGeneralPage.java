@@ -48,7 +48,6 @@ import oracle.sysman.vdb.VdbTransactionException;
 import oracle.sysman.vni.VniTaskInfo;
 import oracle.sysman.vt.console.app.Console;
 import oracle.sysman.vt.console.app.ConsoleComponent;
-import oracle.sysman.vt.console.omsCommon.EventPane;
 import oracle.sysman.vtd.VtdChart;
 import oracle.sysman.vtd.VtdException;
 import oracle.sysman.vtd.VtdInstance;

@@ -2,7 +2,6 @@ package oracle.sysman.vtp;
 
 import java.awt.Color;
 import java.awt.Cursor;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;

@@ -7,7 +7,6 @@ import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.vt.euser.esm.Esma.EsmaSecurityComponent;
 import oracle.sysman.vt.euser.esm.Esmc.EsmcEdClient;
 import oracle.sysman.vt.euser.esm.Esmc.EsmcErDataSource;
-import oracle.sysman.vt.euser.esm.Esmo.EsmoAppComponent;
 import oracle.sysman.vt.euser.util.OperationEvent;
 import oracle.sysman.vt.euser.util.OperationEventListener;
 
