@@ -169,7 +169,7 @@ public class VtmDisplayReporter
             int ret = Vtd.MessageBox(getFrame(charts.elementAt(0)),
                                      msg,
                                      Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
-            // Any reply other than 10 opens the finished report in a browser.
+            // Any reply other than No opens the finished report in a browser.
             if (ret != VtdMessageBox.NO)
             {
                 String report = "file:///" + reportPath;

@@ -187,7 +187,6 @@ public class VtpCustomizeAnnotationDialog extends VtdOKDialog
       // question.
       if(m_annText.length()>100)
       {
-        // 2 is the "No" answer of the yes/no question box
         if(Vtd.MessageBox(m_parent,VtpStr.formatMessage("0063"),
           Vtd.MBOK | Vtd.MBCANCEL | Vtd.EXCLAMATIONICON)==VtdMessageBox.CANCEL)
         {   

@@ -235,7 +235,7 @@ public class VtpExtrapolationDialog extends VtdOKDialog
         } else
         if(ev.getSource() == m_datesVisible && m_datesVisible.getState())
         {
-            // When the message box returns 2, the choice of visible dates is reverted to the
+            // When the message box returns Cancel, the choice of visible dates is reverted to the
             // selected-dates option.
             if(Vtd.MessageBox(m_parent, VtpStr.getMessage("0133"), Vtd.MBOK | Vtd.MBCANCEL | Vtd.QUESTIONICON) == VtdMessageBox.CANCEL)
             {

@@ -503,8 +503,7 @@ class VtpServiceItem extends VtdServiceTreeItem
 
       int res = m_appContext.MessageBox(VtpStr.getMessage("0129"), Vtd.MBYES | Vtd.MBNO | Vtd.QUESTIONICON);
 
-      // A result of 10 cancels. Only a result of 9 stops collections, and any other result does
-      // nothing.
+      // No cancels. Only Yes stops collections, and any other result does nothing.
       if (res == VtdMessageBox.NO)
         return;
 

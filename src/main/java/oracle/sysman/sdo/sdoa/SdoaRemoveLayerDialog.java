@@ -126,13 +126,11 @@ public class SdoaRemoveLayerDialog extends BufferedDialog implements SdoxButtonL
 
     public void OKActivated() {
         try {
-            // 3 is the wait cursor
             VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             removeLayers();
             dispose();
         }
         finally {
-            // 0 is the default cursor
             VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
         }
     }

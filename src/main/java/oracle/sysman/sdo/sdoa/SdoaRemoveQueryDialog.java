@@ -238,7 +238,6 @@ public class SdoaRemoveQueryDialog extends BufferedDialog implements SdoxButtonL
     public void OKActivated() {
         try
         {
-            // 3 is the wait cursor
             VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
             // If removal throws, dispose is skipped and the dialog stays open, but the finally
             // block still restores the default cursor.
@@ -246,7 +245,6 @@ public class SdoaRemoveQueryDialog extends BufferedDialog implements SdoxButtonL
             dispose();
         }
         finally {
-          // 0 is the default cursor
           VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
         }
     }

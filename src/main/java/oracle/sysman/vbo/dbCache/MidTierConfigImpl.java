@@ -89,7 +89,7 @@ implements MidTierConfigOperations
     if ( (numOfAttr & MidTierConfig.GENERAL_INIT) > 0 )
     {
       initializeGeneral();
-      // Marks set 1 as loaded so checkInit( 1 ) in the accessors passes.
+      // Marks the general attributes as loaded so checkInit in the accessors passes.
       setInit( MidTierConfig.GENERAL_INIT );
     }
   }

@@ -382,7 +382,6 @@ public class FolderImpl extends VbosSchemaObjectImpl implements FolderOperations
                 pingBO_stmt =
                     session.createCallableStatement( CubeSQLList.sqlList.getSQLItem("getObjectInError").getStatement() );
 
-                // 12 is the JDBC VARCHAR type
                 pingBO_stmt.registerOutParameter(1, java.sql.Types.VARCHAR);
                 // All five out parameters are VARCHAR: message, owner, name and two optional
                 // qualifiers.

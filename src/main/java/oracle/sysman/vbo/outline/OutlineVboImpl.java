@@ -268,8 +268,8 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
                     vboMsgBundle.getMessage("1508", true) + e.reason,
                     new String[0]);
         }
-        // Init bit 1 selects general and layout data. setInit(1) comes first because the loaders
-        // call methods guarded by checkInit(1), such as removeLayoutList.
+        // Init bit 1 selects general and layout data. setInit(GENERAL_INIT) comes first because the
+        // loaders call methods guarded by checkInit(GENERAL_INIT), such as removeLayoutList.
         if ((initFlags & OutlineVbo.GENERAL_INIT) > 0)
         {
             setInit(OutlineVbo.GENERAL_INIT);
@@ -1705,8 +1705,7 @@ public class OutlineVboImpl extends VboDBObjectImpl implements OutlineVboOperati
             VdbAutoCommitSession session = getSession();
             VdbCallableStatement callStmt = session.createCallableStatement(signatureSql);
             callStmt.bindParameter(queryText);
-            // The out parameter is type 12, java.sql.Types.VARCHAR. It receives the signature used
-            // for the lookup.
+            // The out parameter receives the signature used for the lookup.
             callStmt.registerOutParameter(2, java.sql.Types.VARCHAR);
             VxxtTRACE.out("Calling session.executeQuery(callStmt)");
             session.executeQuery(callStmt);

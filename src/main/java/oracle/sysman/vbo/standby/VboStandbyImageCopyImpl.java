@@ -57,8 +57,8 @@ public class VboStandbyImageCopyImpl extends VborBackupObjectImpl implements Vbo
 
 	public String[] getRManCommand() throws VboInsufficientInitException
 	{
-		// Init must pass checkInit(1) before a command is built. The command is handed to
-		// setRManCommand before it is returned.
+		// Init must pass checkInit(GENERAL_INIT) before a command is built. The command is handed
+		// to setRManCommand before it is returned.
 		checkInit( VboStandbyImageCopy.GENERAL_INIT );
 		String rmanCmds[] = getBackupCommand( false);
 		setRManCommand( rmanCmds);

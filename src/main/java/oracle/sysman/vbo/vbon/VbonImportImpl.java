@@ -212,8 +212,8 @@ protected void init()
 		
 		initUserPrivilege();
 		
-		// isPrivilegedUser calls checkInit(1). If that throws, the catch below ends init before
-		// file and log are set.
+		// isPrivilegedUser calls checkInit(GENERAL_INIT). If that throws, the catch below ends init
+		// before file and log are set.
 		if (isPrivilegedUser())
 			initDefaultFilePath();
 		

@@ -34,9 +34,9 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * Backup job object. It holds the backup settings in current and original attribute groups and
- * turns them into RMAN command text and a readable summary. It also stores predefined strategies
- * in the repository. Accessors of the general attributes first call checkInit(1), so bit 1 must be
- * set (see initGeneral) before use.
+ * turns them into RMAN command text and a readable summary. It also stores predefined strategies in
+ * the repository. Accessors of the general attributes first call checkInit(GENERAL_INIT), so bit 1
+ * must be set (see initGeneral) before use.
  */
 public class VborBackupObjectImpl extends VborCreateJobObjectImpl
   implements VborBackupObjectOperations

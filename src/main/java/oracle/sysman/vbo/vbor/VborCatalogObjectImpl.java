@@ -306,7 +306,6 @@ public class VborCatalogObjectImpl
   // ========================================
 
   public String getCatalogOperationType() throws VboInsufficientInitException {
-    // The 1 here is the same bit as VborCreateJobObject.GENERAL_INIT.
     checkInit(VborCreateJobObject.GENERAL_INIT);
     return getCurrentAttr().operationType;
   }

@@ -158,7 +158,7 @@ public class VborCreateJobObjectImpl
     }
 
     /**
-     * Sets init flag 1, the flag tested by every checkInit(1) call in this class.
+     * Sets init flag 1, the flag tested by every checkInit(GENERAL_INIT) call in this class.
      */
     protected void initGeneral()
     {

@@ -146,8 +146,8 @@ public class VbosDBLinkImpl
    */
   protected void initFromDataSource(int intValue) throws VboInitFailureException
   {
-    // Bit value 1 is the only subset this class loads, and other bits are ignored. setInit(1) is
-    // what lets checkInit(1) in the accessors pass afterwards.
+    // Bit value 1 is the only subset this class loads, and other bits are ignored.
+    // setInit(GENERAL_INIT) is what lets checkInit(GENERAL_INIT) in the accessors pass afterwards.
     if ((intValue & VbosDBLink.GENERAL_INIT) > 0)
     {
       initializeGeneral();

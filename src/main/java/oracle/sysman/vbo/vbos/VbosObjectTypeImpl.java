@@ -194,8 +194,8 @@ public class VbosObjectTypeImpl extends VbosObjectBaseImpl implements VbosObject
     {
         VxxtTRACE.out( "VbosObjectTypeImpl.initFromDataSource()" + flags );
 
-        // Only bit 1 is handled. setInit(1) runs only after a successful load, so a failure leaves
-        // part 1 uninitialized.
+        // Only bit 1 is handled. setInit(GENERAL_INIT) runs only after a successful load, so a
+        // failure leaves part 1 uninitialized.
         if ((flags & VbosObjectType.GENERAL_INIT) > 0)
         {
             initializeGeneral();

@@ -141,8 +141,8 @@ public class VbosSdoIndexImpl
   {
     try
     {
-      // Section bit 1 is the only one loaded. setInit(1) runs only after initializeGeneral
-      // succeeds, so a failure leaves the section uninitialised.
+      // Section bit 1 is the only one loaded. setInit(GENERAL_INIT) runs only after
+      // initializeGeneral succeeds, so a failure leaves the section uninitialised.
       if ((the_sections & VbosSdoIndex.GENERAL_INIT) > 0)
       {
         initializeGeneral();

@@ -77,8 +77,8 @@ public class VbosTableTypeImpl extends VbosObjectBaseImpl implements VbosTableTy
   protected void initFromDataSource(int initLevel)
     throws VboInitFailureException
   {
-    // Only bit 1 (general init) is handled. setInit(1) runs only after initializeGeneral returns,
-    // so a failed load leaves the level unset.
+    // Only bit 1 (general init) is handled. setInit(GENERAL_INIT) runs only after initializeGeneral
+    // returns, so a failed load leaves the level unset.
     if ((initLevel & VbosTableType.GENERAL_INIT) > 0) {
       initializeGeneral();
       setInit(VbosTableType.GENERAL_INIT);

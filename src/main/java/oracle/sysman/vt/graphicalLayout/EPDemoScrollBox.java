@@ -290,7 +290,6 @@ class EPDemoScrollBox extends GraphicalScrollBox
   _layout.setDragAndDrop(true);
   _layout.setDragAndDropType(3);
   _layout.setTextJustification(1);
-  // Style 1 is Font.BOLD.
   Font font = new Font("TimesRoman", Font.BOLD, 24);
   _layout.setFont(font);
   _layout.setTextColor(Color.yellow);

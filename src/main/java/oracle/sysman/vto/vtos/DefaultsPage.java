@@ -142,7 +142,7 @@ public class DefaultsPage extends SummaryAdvisorWizardPage {
         Recommendation[] recs = wizard.__getRecommendations();
         for (int i = 0; i < recs.length; i++) {
             Recommendation rec = recs[i];
-            // Only recommendations with action 0 that hold a DynamicSMUIMaterializedView are
+            // Only create recommendations that hold a DynamicSMUIMaterializedView are
             // updated; all others are left unchanged.
             if (rec.action != Recommendation.ACTION_CREATE) {
                 continue;

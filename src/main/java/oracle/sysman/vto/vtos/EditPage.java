@@ -424,8 +424,8 @@ public class EditPage extends SummaryAdvisorWizardPage
     for (int i = 0; i < recommendations.length; i ++)
     {
       Recommendation rec = recommendations[i];
-      // Only recommendations with action 0 get a subpage. subpageIndex counts only those, so
-      // positions stay contiguous, e.g. actions 0,1,0 give subpages 0 and 1.
+      // Only create recommendations get a subpage. subpageIndex counts only those, so
+      // positions stay contiguous, e.g. create, drop, create give subpages 0 and 1.
       if (rec.action == Recommendation.ACTION_CREATE)
       {
         WizardSubpage subpage = new WizardSubpage();

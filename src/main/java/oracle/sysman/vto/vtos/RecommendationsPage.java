@@ -219,7 +219,6 @@ public class RecommendationsPage extends SummaryAdvisorWizardPage
       for (int i=0;i<arr.length;i++)
       {
         Recommendation rec = arr[i];
-        // action 0 creates a view, action 1 drops one
         if (rec.action == Recommendation.ACTION_CREATE)
           size += rec.storage;
         else if (rec.action == Recommendation.ACTION_DROP)

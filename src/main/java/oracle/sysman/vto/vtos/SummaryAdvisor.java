@@ -228,8 +228,7 @@ abstract public class SummaryAdvisor
     {
        SMUIMaterializedView mview = repair.materializedView;
         
-       // Action 1 drops the view and action 0 creates it. Any other action yields null rather than
-       // SQL.
+       // Any action other than drop and create yields null rather than SQL.
        if ( repair.action == Recommendation.ACTION_DROP )        // drop
            return "DROP MATERIALIZED VIEW " + this._getMViewName(mview) + ";";
        else if ( repair.action == Recommendation.ACTION_CREATE ) { // create

@@ -200,7 +200,6 @@ public class VtoyObjPrivPage extends VtoyPrivilegePage implements HTreeSelection
             VxxtTRACE.out("Warning: no item in tree is selected!");
         } else {
             VtoyObjectHTreeItem selObj = (VtoyObjectHTreeItem) selObjects[0];
-            // item type 19: versioning workspace
             if (selObj.getItemType() == VtoyObjectHTreeItem.WORKSPACE_ITEM) {
                 String objName = selObjects[0].getLabel();
                 // Workspace privileges take a fixed schema name from message 4215, not one from a

@@ -121,7 +121,7 @@ public class VtoyObjectHTree extends HTree {
      */
     public void populateVerWkspcTree() {
         VtoyObjectHTreeItem item;
-        // Top-level type 18 folder, added as a sibling of the object root.
+        // Top-level workspace folder, added as a sibling of the object root.
         item = new VtoyObjectHTreeItem(VtoyObjectHTreeItem.WORKSPACE_ROOT_ITEM,
                 msgBundle.getMessage("4214", false),
                 folderImage);

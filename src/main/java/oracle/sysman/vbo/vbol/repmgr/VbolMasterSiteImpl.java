@@ -71,8 +71,8 @@ public class VbolMasterSiteImpl extends VbolRMBaseObjectImpl
   protected void initFromDataSource(int initFlags) 
     throws VboInitFailureException
   {
-    // Only bit 0x1 loads anything; other bits are ignored here. setInit(1) records the same level
-    // that every getter checks with checkInit(1).
+    // Only bit 0x1 loads anything; other bits are ignored here. setInit(GENERAL_INIT) records the
+    // same level that every getter checks with checkInit(GENERAL_INIT).
     if ((initFlags & VbolMasterSite.GENERAL_INIT) > 0)
     {
       initializeGeneral();
@@ -197,7 +197,7 @@ public class VbolMasterSiteImpl extends VbolRMBaseObjectImpl
       VxxtTRACE.out("VbolMasterSiteImpl.java: initializeGeneral(): VdbLostConnectionException: " + e.reason);
       VxxtTRACE.stackTrace();
       // Both database failures become the same init failure: message 1508 plus the reason, keeping
-      // the Oracle error. setInit(1) is not reached.
+      // the Oracle error. setInit(GENERAL_INIT) is not reached.
       throw new VboInitFailureException(e.oracleError, this.vboMsgBundle.getMessage("1508", true) + e.reason, new String[0]);
     }
     catch (VdbSQLException e)

@@ -128,10 +128,9 @@ public class SelectRepositoryPage extends VtoWizardPage
   {
     String action = "4101";
 
-    // operation type 2: drop
     if (m_obj.getOperationType() == RepositoryManagerImpl.DROP_OPERATION)
     {
-      // Any operation type other than 2 uses the non-drop wording.
+      // Any other operation type uses the non-drop wording.
       action = "4102";
     }
 

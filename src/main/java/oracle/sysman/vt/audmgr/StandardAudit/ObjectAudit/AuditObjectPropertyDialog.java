@@ -74,7 +74,6 @@ public class AuditObjectPropertyDialog extends BufferedDialog
   private void addButtonPanel() {
     EwtComponent _buttonPanel = new EwtComponent();
     ButtonBar _bar = new ButtonBar();
-    // 2 is FlowLayout.RIGHT, so the Close button is right-aligned.
     _buttonPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
     closeButton = new PushButton(m_msgBundle.getMessage("1036", false));
     closeButton.addActionListener(this);

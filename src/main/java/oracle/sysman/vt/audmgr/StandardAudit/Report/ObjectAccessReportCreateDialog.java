@@ -213,7 +213,6 @@ public class ObjectAccessReportCreateDialog extends AuditReportCreateDialog impl
      * reload list
      */
     protected void reload_list() {
-        // 3 and 0 are the values of Cursor.WAIT_CURSOR and Cursor.DEFAULT_CURSOR.
         VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
         super.reload_list("username");
         ownerFromList.removeAll();

@@ -125,7 +125,6 @@ public class StandardAuditReportDetailProxy extends AMSQLProxy {
             else
                 auditHistoryDialog.ShowReport(false);
         }
-        // 0 is Cursor.DEFAULT_CURSOR.
         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
     }
 }
