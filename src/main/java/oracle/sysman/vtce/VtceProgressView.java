@@ -215,7 +215,7 @@ public class VtceProgressView extends VtcxProgressView
    {
       EMMultiColumnWidget w = getMultColWidget();   
       m_singleRowSelection = new VtcxSingleRowSelection();
-      Grid g = (w.getTable()).getGrid();
+      Grid g = w.getTable().getGrid();
       g.setGridSelection(m_singleRowSelection);
       g.setColumnPainter(m_statusColumn, new FormatPainter(VtcxStatusFormat.getFormat(m_statusColumn)));
    }

@@ -237,7 +237,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     setDatabaseState();
 
     // save the database state
-    (getCurrentAttr()).databaseState = m_databaseState;
+    getCurrentAttr().databaseState = m_databaseState;
 
     // save the state of the archive log
     getCurrentAttr().isArchivelog = isDatabaseArchivelog();
@@ -259,7 +259,7 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
     setDatabaseState();
 
     // save the database state
-    (getCurrentAttr()).databaseState = m_databaseState;
+    getCurrentAttr().databaseState = m_databaseState;
 
     // save the state of the archive log
     getCurrentAttr().isArchivelog = isDatabaseArchivelog();

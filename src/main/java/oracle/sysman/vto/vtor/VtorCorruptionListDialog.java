@@ -269,7 +269,7 @@ public class VtorCorruptionListDialog
       // The grid's inner width is 0 before the first layout, so sizing is deferred until it is
       // positive.
       int dTblVisSizeW = 
-          (this.m_MCWSpreadTable.getGrid()).getInnerSize().width;
+          this.m_MCWSpreadTable.getGrid().getInnerSize().width;
 
       // get real visible area
       if (dTblVisSizeW > 0)

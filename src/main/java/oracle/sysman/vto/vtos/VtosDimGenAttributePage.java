@@ -83,7 +83,7 @@ class VtosDimGenAttributePage extends DimensionEditorPage
     SMUIAttribute[] attributes = _getAttributes(columns);
 
     if (columns != null) {
-      SMUILevel     level = (SMUILevel) (_iterativePane.getCurrentSubpage()).getData();
+      SMUILevel     level = (SMUILevel) _iterativePane.getCurrentSubpage().getData();
       VtosSMUILevel vtolevel   = (VtosSMUILevel) level;
 
       for (int i = 0; i < columns.length; i++) {
@@ -106,7 +106,7 @@ class VtosDimGenAttributePage extends DimensionEditorPage
     SMUIColumn[] columns = _getColumns(evt.getItems());
 
     if (columns != null) {
-      SMUILevel           level    = (SMUILevel) (_iterativePane.getCurrentSubpage()).getData();
+      SMUILevel           level    = (SMUILevel) _iterativePane.getCurrentSubpage().getData();
       VtosSMUILevel vtolevel = (VtosSMUILevel)level;
       for (int i = 0; i < columns.length; i++) {
         // Only a DynamicSMUILevel loses attributes here; other level types are left unchanged. A
@@ -129,7 +129,7 @@ class VtosDimGenAttributePage extends DimensionEditorPage
     _updateColumns();
 
     // Subpage data is always the SMUILevel set in _addLevel.
-    SMUILevel level = (SMUILevel) (evt.getSubpage()).getData();
+    SMUILevel level = (SMUILevel) evt.getSubpage().getData();
 
     _iterativePane.setInteractiveAreaTitle(_getInteractiveTitle(level));
   }

@@ -785,7 +785,7 @@ public class VtosShowHistoryDialog extends BufferedDialog implements
 
       if ( m_HistoryArray != null && row < m_HistoryArray.length)
       {
-          String sqlCmd = (m_HistoryArray[row]).getSql();
+          String sqlCmd = m_HistoryArray[row].getSql();
          // A statement containing a newline always gets a tool tip in every column of its row.
          // Otherwise the base class decides.
          if (sqlCmd.indexOf("\n") >= 0 )

@@ -362,7 +362,7 @@ public class NewRepositoryPage extends BaseDBALoginPage {
 
         if (loginAlert == null) {
           VtoWizardFrame wizFrame = getWizard().getWizFrame();
-          String serviceName = (MessageBundle.getMessageBundle("VtoeRepMgr")).getMessage("9042", false);
+          String serviceName = MessageBundle.getMessageBundle("VtoeRepMgr").getMessage("9042", false);
           loginAlert = new LoginAlert(wizFrame, serviceName, 2, 5);
           loginAlert.setRolesDataSource(new ArrayOneDDataSource(repMgrObject.getStandardRoles()));
         }

@@ -317,7 +317,7 @@ public class VtolBaseSheet extends EwtContainer
     // Only modified pages are applied, but afterwards every page's flag is cleared.
     for (int index = 0; index < count; index ++)
     {
-      child = (VtolPropertyPage) (tabPanel.getPage(index)).getContent();
+      child = (VtolPropertyPage) tabPanel.getPage(index).getContent();
       if (child.isModified())
         child.onApply();
     }
@@ -333,7 +333,7 @@ public class VtolBaseSheet extends EwtContainer
     count = tabPanel.getPageCount();
     for (int index = 0; index < count; index ++)
     {
-      child = (VtolPropertyPage) (tabPanel.getPage(index)).getContent();
+      child = (VtolPropertyPage) tabPanel.getPage(index).getContent();
       if (child.isModified())
         child.onRevert();
     }
@@ -506,7 +506,7 @@ public class VtolBaseSheet extends EwtContainer
     count = tabPanel.getPageCount();
     for (int index = 0; index < count; index++)
     {
-      child = (VtolPropertyPage) (tabPanel.getPage(index)).getContent();
+      child = (VtolPropertyPage) tabPanel.getPage(index).getContent();
       child.setModified(false);
     }
     enableButtons();

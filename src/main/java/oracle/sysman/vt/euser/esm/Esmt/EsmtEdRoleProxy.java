@@ -119,7 +119,7 @@ public class EsmtEdRoleProxy extends EsmtGrantProxy
   protected void clearClientActions() throws Exception
   {
     ((EsmcEdClient)
-    (getAppComponent()).getClientForExisting(m_edomainDN, 
+    getAppComponent().getClientForExisting(m_edomainDN, 
        0)).clearActions();
   }
   /**
