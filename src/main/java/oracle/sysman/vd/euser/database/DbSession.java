@@ -89,14 +89,13 @@ public class DbSession {
                 // URL formats:
                 //jdbc:oracle:<drivertype>:@<database>
                 //jdbc:oracle:<drivertype>:@<host>:<port>:<SID>
-                //jdbc:oracle:<drivertype>:<user>:<password>@<database>
+                //jdbc:oracle:<drivertype>:<user>/<password>@<database>
 
                 String url = "jdbc:oracle:oci8:" + connectString;
 
-                // e.g. connect string "@orcl" gives the URL "jdbc:oracle:oci8:@orcl".
-                m_connection = DriverManager.getConnection(url,
-                                                             "scott",
-							     "tiger" );
+                // e.g. connect string "user/password@orcl" gives the URL
+                // "jdbc:oracle:oci8:user/password@orcl", which carries the logon.
+                m_connection = DriverManager.getConnection(url);
 
                 debug("DbSession:: JDBC connection made [" + url +"]");
                   }
