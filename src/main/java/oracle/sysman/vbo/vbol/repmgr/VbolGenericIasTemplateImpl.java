@@ -63,7 +63,7 @@ public abstract class VbolGenericIasTemplateImpl
    private static String[] s_objectTypeMap =
    {
       /* 0*/   IAS_USER_TEXT ,
-      /* 1*/   IAS_TABLE_RO_TEXT,
+      /* 1*/   IAS_TABLE_UPDATE_TEXT,
       /* 2*/   IAS_TABLE_RO_TEXT,
       /* 3*/   IAS_PACKAGE_TEXT,
       /* 4*/   IAS_PROCEDURE_TEXT,
