@@ -227,6 +227,7 @@ private static MessageBundle vboMsgBundle = new MessageBundle("Vbo");
 					currPartAttrs.bOverflow = true;
                     currPartAttrs.overflowTablespace = rs.getString(1);
 					currPartAttrs.overflowTable.iniExtent = rs.getInt(2);
+					currPartAttrs.overflowTable.iniExtentUnit = 2;
 						
 					currPartAttrs.overflowTable.nextExtent = rs.getInt(3);
 					currPartAttrs.overflowTable.nextExtentUnit = 2;
