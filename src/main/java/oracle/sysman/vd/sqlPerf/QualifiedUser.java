@@ -107,8 +107,9 @@ public class QualifiedUser extends ScopedObject
       m_changedSchema = false;
     }
 
-    // Runs whenever a category is set, even if apply was never called.
+    // Runs whenever a category is set, even if apply was never called; stored outlines go back
+    // off, the session's default.
     if (m_category != null)
-      detr.applyOutlineCategory("true");
+      detr.applyOutlineCategory("false");
   }
 }
