@@ -1,5 +1,6 @@
 package oracle.sysman.vd.euser.esm.Esms;
 
+import oracle.sysman.vd.euser.directory.CommonNameRec;
 import oracle.sysman.vd.euser.esm.Esms.EsmsDirObjectPackage.EsmsUserCorbaRec;
 import oracle.sysman.vt.euser.util.AdminTRACE;
 
@@ -41,10 +42,17 @@ public abstract class EsmsDirUserObjectImpl extends EsmsDirServerObjectImpl
         throws EsmsEdDataSourceException
     {
         String[]               userNames = null;
-        EsmsUserCorbaRec[]     userRecs  = null;
+        CommonNameRec[]        userRecs  = null;
         String[]               userToSearch = { ""};
 
-        m_backend.getUsers(adminContext, true, userToSearch);
+        userRecs = m_backend.getUsers(adminContext, true, userToSearch);
+
+        if (userRecs != null)
+        {
+            userNames = new String[userRecs.length];
+            for (int i = 0; i < userRecs.length; i++)
+                userNames[i] = userRecs[i].getName();
+        }
 
         return userNames;
     }
