@@ -134,6 +134,7 @@ public abstract class PrvttTargetsSource extends  TreeDataSource
 
           try
           {
+            m_client = (Client) ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
             tgtMgr = m_client.getTargetManager();
             usrMgr = m_client.getUserManager();
           }
