@@ -156,14 +156,14 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
   private TreeItem m_curNode = null;
   
   /**
-   * Opens an LDAP directory context using simple authentication.
+   * Opens an LDAP directory context using simple authentication, over SSL when ssl is set.
    */
   private InitialDirContext getDefaultDirCtx(
-      String host, String port, String user, String passwd)
+      String host, String port, String user, String passwd, boolean ssl)
       throws NamingException {
       
     Hashtable hashTable = createCtxHash(
-        host, port, user, passwd);
+        host, port, user, passwd, ssl);
     // The connection and bind are attempted here. A NamingException goes to the caller, and login
     // catches and logs it.
     return new InitialDirContext(hashTable);
@@ -175,7 +175,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
    * put below then override any system value for URL, authentication, principal and credentials.
    */
   private static Hashtable createCtxHash(
-      String host, String port, String user, String passwd) {
+      String host, String port, String user, String passwd, boolean ssl) {
       
     Hashtable hashTable = new Hashtable();
 
@@ -196,7 +196,7 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
           "com.sun.jndi.ldap.LdapCtxFactory");
     }
     hashTable.put("java.naming.provider.url",
-        "ldap://" + host + ":" + port + "/");
+        (ssl ? "ldaps://" : "ldap://") + host + ":" + port + "/");
     hashTable.put("java.naming.security.authentication",
         "simple");
     hashTable.put("java.naming.security.principal",
@@ -1374,7 +1374,9 @@ public class EsmaSecurityComponent extends EsmoAppComponent implements EsmoClean
          InitialDirContext defaultDirCtx = getDefaultDirCtx(client.getLogon().getHost(),
                                                             client.getLogon().getPort(), 
                                                             client.getLogon().getUserDN(),
-                                                            client.getLogon().getPassword());
+                                                            client.getLogon().getPassword(),
+                                                            client.getLogon().getSSLAuthenticationLevel() == DirLogonRec.DIRLOGONREC_SSL_AUTH_LEVEL_ONE_WAY
+                                                            || client.getLogon().getSSLAuthenticationLevel() == DirLogonRec.DIRLOGONREC_SSL_AUTH_LEVEL_TWO_WAY);
          try {
 
 	DASURL = Util.getDASUrl(defaultDirCtx, Util.DASURL_BASE);
