@@ -31,7 +31,8 @@ public class StandaloneRepositoryLogonDialog
         this.m_modal = modal;
         this.m_image= image;
         
-        // m_info stays null here and is passed on to the panel.
+        // Without info of its own the panel gets empty fields, as its default constructor gives.
+        this.m_info= new StandaloneRepositoryLogonInfo("","","",true);
         createLogonDialog();
     }
 
