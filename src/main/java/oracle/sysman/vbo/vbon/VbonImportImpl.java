@@ -2211,6 +2211,9 @@ public void generateSummary() throws VboInsufficientInitException
 	int inserted = 0;
 	
 	String parfile = getCurrentAttr().parameterCmdFile;
+	// The user id is listed without its password.
+	if (getCurrentAttr().userid != null)
+		parfile = parfile.replace("USERID=" + getCurrentAttr().userid, "USERID=" + getCurrentAttr().userid.replaceFirst("/(\"[^\"]*\"|[^@]*)", "/********"));
 	// Each space becomes a newline, giving one parameter per line. Quoted names that contain
 	// spaces are split as well.
 	parfile = parfile.replace(' ','\n');

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The load wizard's job: a user id typed with its password goes to the loader's parameter file,
+ * The load wizard's job: a user id given with its password goes to the loader's parameter file,
  * and the summary shown before the job is submitted lists it without the password.
  */
 class VbonLoadTest
