@@ -59,15 +59,16 @@ public class StandaloneRepositoryLogonDialog
             public void actionPerformed(ActionEvent e)
             {
                 String command = e.getActionCommand();
-                // Only CANCEL disposes the dialog. OK leaves it as it is, and any other command
-                // throws.
+                // CANCEL disposes the dialog, OK first keeps what was typed in the logon info,
+                // and any other command throws.
                 if("CANCEL".equals(command))
                 {
                     lgDlg.dispose();
                 }
                 else if("OK".equals(command))
                 {
-                    // nothing to do
+                    srlp.updateDataFromGUI();
+                    lgDlg.dispose();
                 }
                 else
                 {
