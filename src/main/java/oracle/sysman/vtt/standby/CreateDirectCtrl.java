@@ -47,8 +47,6 @@ implements RExecCtrl
 
     private String listenerContent;
 
-    private String stbyPW;
-
     private String initFile;
 
     private String sqlErr;

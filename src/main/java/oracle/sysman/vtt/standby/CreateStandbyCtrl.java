@@ -50,6 +50,11 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
   protected String prmyTnsAddr;
 
+  /**
+   * The standby's SYS password, the one given to the wizard for its password file.
+   */
+  protected String stbyPW;
+
   protected boolean disableRename;
 
   protected boolean disableLogRename;
@@ -290,7 +295,7 @@ public class CreateStandbyCtrl extends StandbyCtrl implements RExecCtrl
 
   {
     String mode = (stbyType == 1) ? "PHYSICAL" : "LOGICAL";
-    String command = "START_DB:::sys/change_on_install:::" + mode;
+    String command = "START_DB:::sys/" + stbyPW + ":::" + mode;
     // the credentials are kept out of the trace
     VxxtTRACE.out("------\tCommand START_DB:::****:::" + mode);
 
