@@ -778,9 +778,8 @@ public class OEMDirectoryServlet
       }
       args.addElement(m_targetName);        
       args.addElement(m_targetType);        
-      args.addElement(topologyInfo);  
       VxxtTRACE.out("This is before the GetCategoriesForTarget !");      
-      m_cats = getTopStatementResults("GetCategoriesForTarget", args);
+      m_cats = getTopStatementResults("GetCategoriesForTarget", topologyInfo, args);
       m_cats = addPerformanceAndTrending(m_cats);
       VtmReportManager.getManager().setEMClient(ReportingEMClient.getReportingEMClient().getEMClient());
       // filter out categories which are not used for diagnostics
@@ -824,11 +823,10 @@ public class OEMDirectoryServlet
       {
         throw new MalformedURLException(m_msgBundle.getMessage("1225",false));
       }
-      // bind name, type, category, topinfo, category
+      // bind name, type, category, category
       args.addElement(m_targetName);        
       args.addElement(m_targetType);        
       args.addElement(category);        
-      args.addElement(topologyInfo);  
       args.addElement(category);    
       VxxtTRACE.out("This is before the GetSubCategoriesForTargetCategory !");  
       // Performance and Trending sub categories do not come from the repository query
@@ -874,7 +872,7 @@ public class OEMDirectoryServlet
       {
         isTrending = false;
         isPerformance = false;
-        m_subcats = getTopStatementResults("GetSubCategoriesForTargetCategory", args);  
+        m_subcats = getTopStatementResults("GetSubCategoriesForTargetCategory", topologyInfo, args);  
         if ((m_subcats == null) || (m_subcats.size() < 1))
         {
           throw new NullPointerException();
@@ -911,12 +909,11 @@ public class OEMDirectoryServlet
     VxxtTRACE.out("Got into setTopologyReports");
     try
     {
-      // bind name, type, category, subcat, topinfo, category, subcat
+      // bind name, type, category, subcat, category, subcat
       args.addElement(m_targetName);        
       args.addElement(m_targetType);        
       args.addElement(category);  
       args.addElement(subCategory);  
-      args.addElement(topologyInfo); 
       args.addElement(category);    
       args.addElement(subCategory);    
       VxxtTRACE.out("This is before the GetReportsForTargetCategorySubCategory !");    
@@ -944,7 +941,7 @@ public class OEMDirectoryServlet
           createErrorNode(VtmMessage.getMessage("7217"), VtmMessage.getMessage("7218"));
           return;
         }  
-        tmpRecs = getTopReports("GetReportsForTargetCategorySubCategory", args);
+        tmpRecs = getTopReports("GetReportsForTargetCategorySubCategory", topologyInfo, args);
         if (tmpRecs != null)
         {
           for (int i = 0; i < tmpRecs.size(); i++)
@@ -955,7 +952,7 @@ public class OEMDirectoryServlet
       }
       else
       {
-        m_records = getTopReports("GetReportsForTargetCategorySubCategory", args);
+        m_records = getTopReports("GetReportsForTargetCategorySubCategory", topologyInfo, args);
       }
       VxxtTRACE.out("This is before the GetReportsForTargetCategorySubCategory !");
       createCategoryTabNavigator();
@@ -1411,13 +1408,15 @@ public class OEMDirectoryServlet
     return records;
   
   }
-  private Vector getTopReports(String sqlLabel, Vector args)
+  private Vector getTopReports(String sqlLabel, String topologyInfo, Vector args)
   throws VdbLostConnectionException, VdbSQLException
   {
     Vector records = new Vector();
     VdbStatement stmt = null;
     VdbSQLItem item = NavigationSQLList.sqlList.getSQLItem(sqlLabel);
     VdbParamList list = new VdbParamList();
+    list.addItem(topologyInfo);
+    stmt = m_session.createStatement( item.doSubs( list ) );
     if (args != null)
     {
       Enumeration bargs = args.elements();
@@ -1426,13 +1425,12 @@ public class OEMDirectoryServlet
       {
         arg = (String)bargs.nextElement();        
         VxxtTRACE.out("Binding the following in getStatementResults : "+arg);
-        list.addItem(arg);
+        stmt.bindParameter(arg);
       }
     }
     VdbResultSet result = null;
     try
     {
-      stmt = m_session.createStatement( item.doSubs( list ) );
       result = m_session.executeQuery( stmt );
     }  
     catch ( VdbLostConnectionException e1 )
@@ -1479,7 +1477,7 @@ public class OEMDirectoryServlet
   
   }
   
-  private Vector getTopStatementResults(String sqlLabel, Vector args)
+  private Vector getTopStatementResults(String sqlLabel, String topologyInfo, Vector args)
   throws VdbLostConnectionException, VdbSQLException
   {
     Vector records = new Vector();
@@ -1487,6 +1485,8 @@ public class OEMDirectoryServlet
     VdbStatement stmt = null;
     VdbSQLItem item = NavigationSQLList.sqlList.getSQLItem(sqlLabel);
     VdbParamList list = new VdbParamList();
+    list.addItem(topologyInfo);
+    stmt = m_session.createStatement( item.doSubs( list ) );
     if (args != null)
     {
       Enumeration bargs = args.elements();
@@ -1495,10 +1495,9 @@ public class OEMDirectoryServlet
       {
         arg = (String)bargs.nextElement();        
         VxxtTRACE.out("Binding the following in getStatementResults : "+arg);
-        list.addItem(arg);
+        stmt.bindParameter(arg);
       }
     }
-    stmt = m_session.createStatement( item.doSubs( list ) );
     try
     {
     VxxtTRACE.out("The sql statement is :-> " + stmt.getSQL());

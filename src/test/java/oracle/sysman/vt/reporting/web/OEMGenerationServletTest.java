@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.GraphicsEnvironment;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -40,8 +41,10 @@ import org.junit.jupiter.api.io.TempDir;
  * that the generation servlet generates holds the repository's targets, in the response and in the
  * report file under the document root, with its base at the container's address; the navigation servlet
  * lists the targets of a database report; the job reports give a job's execution time and its run in the
- * last day (date arithmetic of the reports' SQL); with REPORTS_USER's preferred credentials, a database
- * report's elements all read the database's dictionary (a session's logon time as a date and time).
+ * last day (date arithmetic of the reports' SQL); the directory servlet (with a display) lists a
+ * database's reports of a category whose name holds a quote; with REPORTS_USER's preferred credentials,
+ * a database report's elements all read the database's dictionary (a session's logon time as a date and
+ * time).
  */
 class OEMGenerationServletTest
 {
@@ -94,12 +97,22 @@ class OEMGenerationServletTest
         c.createStatement().execute("INSERT INTO smp_vdj_job_execution (job_id, target_name, target_type, exec_num, "
                                     + "status, start_time, finish_time) VALUES (1, 'OEMREP', 'oracle_sysman_database', 1, 9, '"
                                     + end.minusMinutes(90).format(TIME) + "', '" + end.format(TIME) + "')");
+        c.createStatement().execute("INSERT INTO smp_vbo_reports (report_id, report_name, description, folder, category, "
+                                    + "sub_category, report_title, report_type, is_generic, is_published) VALUES (1001, "
+                                    + "'DBA_NOTES', 'Notes of the DBA.', 'Databases', 'DBA''s Reports', 'Notes', 'DBA Notes', "
+                                    + "'oracle_sysman_report_database', 'Y', 'Y')");
       }
       page = get("/em/OEMGenerationServlet?reportName=EM_JOB_EXECUTION_TIMES");
       assertTrue(page.contains("ProcessRecord(\"NIGHTLY\", \"OEMREP\", \"oracle_sysman_database\", \"Databases\", \"1\", "
                                + "\"   1: 30: 00\""), page);
       page = get("/em/OEMGenerationServlet?reportName=EM_JOBS_COMPLETED_LAST_DAY");
       assertTrue(page.contains("ProcessRecord(\"NIGHTLY\", \"OEMREP\""), page);
+      if (!GraphicsEnvironment.isHeadless()) // the directory servlet makes the performance manager's windows
+      {
+        page = get("/em/OEMDirectoryServlet?Type=SideNav&Category=DBA's+Reports&subCategory=Notes"
+                   + "&targetType=oracle_sysman_database&targetName=OEMREP");
+        assertTrue(page.contains("Notes of the DBA."), page);
+      }
 
       EMClient client = new EMClient(new ApplicationName("OEM", "OEMGenerationServletTest"));
       client.silentLogin("REPORTS_USER", "OEM_TEMP", "localhost");
