@@ -275,6 +275,17 @@ public abstract class VboDBJobObjectImpl extends VboDBObjectImpl implements VboD
       getJobAttr().hiddenIntroPages.addElement(key);
   }
 
+  /**
+   * The parameter text with the password of its USERID=userid masked, as a job summary lists it;
+   * the text as it is when there is no user id.
+   */
+  protected static String maskUserIdPassword(String parameters, String userid)
+  {
+    if (userid == null)
+      return parameters;
+    return parameters.replace("USERID=" + userid, "USERID=" + userid.replaceFirst("/(\"[^\"]*\"|[^@]*)", "/********"));
+  }
+
   public boolean isTclModeDebug()
   {
     return m_tclModeDebug;

@@ -1586,16 +1586,10 @@ public class VbonExportImpl extends VboDBJobObjectImpl implements VbonExportOper
 
          this._summary.append("\t" + targetList + "\n");
          this._summary.append("\n" + m_msgBundle.getMessage("3013", false) + "\n");
-         // The user id is listed without its password.
-         String parameters = this.getCurrentAttr().parameterCmdFile;
-         if (this.getCurrentAttr().userid != null) {
-            parameters = parameters.replace("USERID=" + this.getCurrentAttr().userid, "USERID=" + this.getCurrentAttr().userid.replaceFirst("/(\"[^\"]*\"|[^@]*)", "/********"));
-         }
-
          // Each parameter in the command text is followed by one space, so turning spaces into
          // newlines puts one parameter per line. A space inside a quoted value also splits that
-         // value.
-         parameters = parameters.replace(' ', '\n');
+         // value. The user id is listed without its password.
+         String parameters = maskUserIdPassword(this.getCurrentAttr().parameterCmdFile, this.getCurrentAttr().userid).replace(' ', '\n');
          int position = 0;
          int inserted = 0;
          StringBuffer indented = new StringBuffer(parameters);

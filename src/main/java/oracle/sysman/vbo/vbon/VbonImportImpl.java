@@ -2210,10 +2210,8 @@ public void generateSummary() throws VboInsufficientInitException
 	int line = 0;
 	int inserted = 0;
 	
-	String parfile = getCurrentAttr().parameterCmdFile;
 	// The user id is listed without its password.
-	if (getCurrentAttr().userid != null)
-		parfile = parfile.replace("USERID=" + getCurrentAttr().userid, "USERID=" + getCurrentAttr().userid.replaceFirst("/(\"[^\"]*\"|[^@]*)", "/********"));
+	String parfile = maskUserIdPassword(getCurrentAttr().parameterCmdFile, getCurrentAttr().userid);
 	// Each space becomes a newline, giving one parameter per line. Quoted names that contain
 	// spaces are split as well.
 	parfile = parfile.replace(' ','\n');

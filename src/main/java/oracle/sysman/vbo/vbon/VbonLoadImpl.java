@@ -1366,12 +1366,9 @@ public class VbonLoadImpl extends VboDBJobObjectImpl implements VbonLoadOperatio
 		_summary.append("\n" + (m_msgBundle.getMessage("3013",false)) + "\n");
 		
 		//Now format what command file contents to be displayed
-		//The user id is listed without its password.
-		String command = getCurrentAttr().parameterCmdFile;
-		if(getCurrentAttr().userid != null)
-			command = command.replace("USERID=" + getCurrentAttr().userid, "USERID=" + getCurrentAttr().userid.replaceFirst("/(\"[^\"]*\"|[^@]*)", "/********"));
 		//Replace all the 'space' in command file with nline char.
-		command = command.replace(' ', '\n');		
+		//The user id is listed without its password.
+		String command = maskUserIdPassword(getCurrentAttr().parameterCmdFile, getCurrentAttr().userid).replace(' ', '\n');		
 		
 		int i=0, counter=0, c=0;
 		StringBuffer ns = new StringBuffer(command);
