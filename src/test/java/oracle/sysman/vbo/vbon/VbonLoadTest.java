@@ -7,8 +7,6 @@ import java.nio.file.Path;
 
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
-import oracle.sysman.vdb.VdbAutoCommitSession;
-import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 import org.junit.jupiter.api.Test;
@@ -28,23 +26,15 @@ class VbonLoadTest
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, s_dir.toString());
     VxxTargetCredentials creds = new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US");
-    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getNewAutoCommitSession(creds);
-    try
-    {
-      VbonLoad load = (VbonLoad) new VboDBServerTemp()
-        .getObjectForCreate("oracle.sysman.vbo.vbon.VbonLoad", creds);
-      load.setControlFile("emp.ctl");
-      load.setUserID("scott/tiger@orcl");
-      load.generateParameterCmdFile();
+    VbonLoad load = (VbonLoad) new VboDBServerTemp()
+      .getObjectForCreate("oracle.sysman.vbo.vbon.VbonLoad", creds);
+    load.setControlFile("emp.ctl");
+    load.setUserID("scott/tiger@orcl");
+    load.generateParameterCmdFile();
 
-      assertTrue(load.getParameterCmdFile().contains("USERID=scott/tiger@orcl "), load.getParameterCmdFile());
-      String summary = load.getSummary();
-      assertTrue(summary.contains("USERID=scott/"), summary);
-      assertFalse(summary.contains("tiger"), summary);
-    }
-    finally
-    {
-      s.close();
-    }
+    assertTrue(load.getParameterCmdFile().contains("USERID=scott/tiger@orcl "), load.getParameterCmdFile());
+    String summary = load.getSummary();
+    assertTrue(summary.contains("USERID=scott/"), summary);
+    assertFalse(summary.contains("tiger"), summary);
   }
 }
