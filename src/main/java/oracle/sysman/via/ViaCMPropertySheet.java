@@ -11,6 +11,8 @@ public class ViaCMPropertySheet extends PropertySheet
 
   private TreeItem m_item;
 
+  private ViaCMGeneralPage m_generalPage;
+
   /**
    * The fields must be set before addPages, which reads both of them.
    */
@@ -26,13 +28,13 @@ public class ViaCMPropertySheet extends PropertySheet
   }
 
   /**
-   * Repeats the constructor's button and page setup for the new item.
+   * Shows the new item's general page in place of the previous item's.
    */
   public void setItem(TreeItem item)
   {
     m_item = item;
 
-    addButtons();
+    removePage(m_generalPage);
     addPages();
   }
 
@@ -43,7 +45,8 @@ public class ViaCMPropertySheet extends PropertySheet
 
   private void addPages()
   {
-    addPage(new ViaCMGeneralPage(m_imgLoader, m_item));
+    m_generalPage = new ViaCMGeneralPage(m_imgLoader, m_item);
+    addPage(m_generalPage);
   }
 
   protected void addPage(PropertyPage page)

@@ -26,7 +26,7 @@ public class GitPropertySheet extends PropertySheet
     public void setItem(TreeItem i)
     {
         m_item = i;
-        addButtons();
+        removePage(m_generalPage);
         addPages();
     }
 
@@ -37,7 +37,8 @@ public class GitPropertySheet extends PropertySheet
 
     private void addPages()
     {
-        addPage(new GitGeneralPage(m_imgLoader, m_item));
+        m_generalPage = new GitGeneralPage(m_imgLoader, m_item);
+        addPage(m_generalPage);
     }
 
     protected void addPage(PropertyPage pp)
@@ -47,4 +48,5 @@ public class GitPropertySheet extends PropertySheet
 
     private ImageLoader m_imgLoader;
     private TreeItem m_item;
+    private GitGeneralPage m_generalPage;
 }

@@ -12,6 +12,7 @@ public class ListenerPropertySheet extends PropertySheet
 {
     private ImageLoader m_imgLoader;
     private TreeItem m_item;
+    private ListenerGeneralPage m_generalPage;
 
     public ListenerPropertySheet(ImageLoader imgLoader, TreeItem item)
     {
@@ -25,14 +26,13 @@ public class ListenerPropertySheet extends PropertySheet
     }
 
     /**
-     * Each call adds another help button and another general page for the new item. Nothing added
-     * earlier is removed here.
+     * Shows the new item's general page in place of the previous item's.
      */
     public void setItem(TreeItem item)
     {
         m_item = item;
 
-	addButtons();
+        removePage(m_generalPage);
         addPages();
     }
 
@@ -56,7 +56,8 @@ public class ListenerPropertySheet extends PropertySheet
 
     private void addPages()
     {
-        addPage(new ListenerGeneralPage(m_imgLoader, m_item));
+        m_generalPage = new ListenerGeneralPage(m_imgLoader, m_item);
+        addPage(m_generalPage);
     }
 
     /**

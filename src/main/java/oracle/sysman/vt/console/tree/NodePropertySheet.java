@@ -19,6 +19,7 @@ public class NodePropertySheet
    */
   private ImageLoader m_imgLoader = null;
   private TreeItem m_item = null;
+  private NodeGeneralPage m_generalPage = null;
 
   public NodePropertySheet(ImageLoader image, TreeItem item)
   {
@@ -33,7 +34,7 @@ public class NodePropertySheet
   public void setItem(TreeItem item)
   {
     m_item = item;
-    addButtons();
+    removePage(m_generalPage);
     addPages();
   }
 
@@ -44,7 +45,8 @@ public class NodePropertySheet
 
   private void addPages()
   {
-    addPage(new NodeGeneralPage(m_imgLoader, m_item));
+    m_generalPage = new NodeGeneralPage(m_imgLoader, m_item);
+    addPage(m_generalPage);
   }
 
   protected void addPage(PropertyPage page)
