@@ -74,7 +74,7 @@ public class VtcxTasksSource extends EwtContainer implements VtcxDataSelectionIn
   private LWCheckbox basicMode = null;
 
   private static final String BASIC = "0";
-  private static final String ADVANCED = "0";
+  private static final String ADVANCED = "1";
 
   private static final String folderSeparator = "/";
   private static final String taskNameSeparator = "/";
