@@ -197,8 +197,8 @@ public class VdeDiagEventImpl extends VdeEventImpl implements VdeDiagEventOperat
   }
 
   /**
-   * Reads the metric test of an event test's parameters (its externalized form, encrypted by the
-   * client with its session key).
+   * Reads the metric test of an event test's parameters (its externalized form, which the client
+   * sent encrypted with its session key and the object keeps decrypted).
    */
   private EMMetricTest getEMMetricTestFromArguments(byte[] arguments) throws VdeInternalException
   {
