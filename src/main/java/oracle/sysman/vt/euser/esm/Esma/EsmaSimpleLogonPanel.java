@@ -176,7 +176,7 @@ public class EsmaSimpleLogonPanel extends LogonPanel
    */
   public void updateGUIFromData()
   {
-    // Whatever port the logon info holds, the port field shows 389 after this call.
+    // The port field shows the port the logon info holds, or 389 when none is set.
     EsmaLogonInfo logonInfo = (EsmaLogonInfo)getLogonInfo();
 
     this.m_usernameTF.setText(logonInfo.getUserName());
@@ -184,7 +184,8 @@ public class EsmaSimpleLogonPanel extends LogonPanel
     this.m_hostTF.setText(logonInfo.getServerHost());
 
     // 389 = default LDAP port
-    this.m_portTF.setText(new Integer(389).toString());
+    String port = logonInfo.getPortNumber();
+    this.m_portTF.setText((port == null || port.length() == 0) ? new Integer(389).toString() : port);
   }
 
   /**
