@@ -236,9 +236,9 @@ private String getMappingTextForMappingLevel ( int mLevel )
 		try
 		{
 			m_mappings = m_client.getSchemaMappings(m_baseDN);
-			debug("populateMCW: mapping length " + m_mappings.length);
+			debug("populateMCW: mapping length " + ((m_mappings == null) ? 0 : m_mappings.length));
 			debug("populateMCW: end of getting schema mappings");
-			int size = m_mappings.length;
+			int size = (m_mappings == null) ? 0 : m_mappings.length;
 			if (m_mappings != null)
 			{
 				// Size > 0 occurs when DBSchemas and DirecUserobject has been mapped
