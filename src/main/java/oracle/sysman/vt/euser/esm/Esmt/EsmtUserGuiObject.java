@@ -132,11 +132,11 @@ public abstract class EsmtUserGuiObject extends EsmoUserGuiObject
         }
 
 
-        // This check runs after the one above. When apIndex is 2 as well, the accessible domains
-        // page is the one returned. Indices matching neither check return null.
-        if (index == 2)
+        // The accessible domains page follows the administrators page. Indices matching neither
+        // check return null.
+        if (index == apIndex + 1)
         {
-            debug("index==2: accessible domain page:");
+            debug("index==apIndex+1: accessible domain page:");
             String title    = m_msgBundle.getMessage("3024", false);
             thisPage = new EsmtAccessibleDomainsPropertyPage(this, title, oracleAdminContext);
         }
