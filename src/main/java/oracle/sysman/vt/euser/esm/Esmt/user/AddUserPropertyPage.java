@@ -134,6 +134,7 @@ public class AddUserPropertyPage extends BaseUserPropertyPage {
 
     if (clientObj instanceof UserClient) {
       UserClient userClient = (UserClient)clientObj;
+      userClient.setNewUser(user);
       userClient.setAction(UserClient.REMOVE_USER_ACTION);
     } else {
       debug("setClientNewUser: unrecognized Client Object!");
