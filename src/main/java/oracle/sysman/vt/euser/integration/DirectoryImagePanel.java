@@ -42,7 +42,7 @@ public class DirectoryImagePanel extends EwtComponent
     private Image _getImage(String imgstr)
     {
         m_imgLoader = (ImageLoader) ClientRuntime.getDefault().getResource("EMSDK_IMG_LDR_RSC");
-        if (m_imgLoader == null)
+        if (m_imgLoader == null || imgstr == null)
         {
             return null;
         }
