@@ -204,9 +204,6 @@ class VtcvDfltPermPage extends VtoPropertyPage implements
    protected void initializePage()
    {
         VxxtTRACE.out(this.getClass().getName()+"::initializePage ");
-        // Set before the fetch, so updateObject also runs when the fetch below throws; it then
-        // walks only the rows already added.
-        m_bNeedUpdateObject = true;
         try
         {
             m_aDP = m_userClientObj.m_userServerObj.getDefaultPermissions(m_userClientObj.getSessionKey());
@@ -277,6 +274,9 @@ class VtcvDfltPermPage extends VtoPropertyPage implements
             }
             // sort
             m_tableData.sort(m_iUserColIdx, true);
+            // Set only once every row is filled, so updateObject never walks the empty rows that a
+            // fetch which throws after addRows leaves.
+            m_bNeedUpdateObject = true;
         }
         catch (VxxIllegalAccessException illegalAccEx)
         {
