@@ -1488,6 +1488,8 @@ implements ActionListener, GridRowSelectListener, ToolBarActionListener, KeyList
       
       // The session key is passed to each global info setter.
       EMClient oClient = (EMClient)ClientRuntime.getDefault().getResource("EMSDK_CLIENT_RSC");
+      if (m_globalInfo == null)
+        throw new VdmGlobalInfoException(m_vtcMsgBundle.getMessage("1006", false));
       m_globalInfo.setSMTPServer(oClient.getSessionKey(),strHostName);
       m_globalInfo.setSMTPEmail(oClient.getSessionKey(), strSenderEmail);  
     }
