@@ -585,8 +585,9 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("    if { $comparator == 0 } {" ));
     // Alert is tested before warning, so when both thresholds match, the alert wins.
     writeLine(tclFile, new String("        if { $alert_used == 1 && $value == $alert_threshold } {" ));
-    // occurence is never reset in the script. With num_occur 3, the first two matches raise it to
-    // 1 and then 2, and the third match and every later one fire.
+    // occurence counts consecutive matches; a value that matches neither threshold resets it. With
+    // num_occur 3, the first two matches raise it to 1 and then 2, and the third match in a row and
+    // every later one fire.
     writeLine(tclFile, new String("            if { $occurence < [expr $num_occur-1] } {" ));
     writeLine(tclFile, new String("                incr occurence" ));
     writeLine(tclFile, new String("            } else {" ));
@@ -602,6 +603,8 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("                ORATCL_DEBUG \"dgevent : [oratime] setting warning \"" ));
     writeLine(tclFile, new String("                lappend output $instance $warning_threshold $value" ));
     writeLine(tclFile, new String("            }" ));
+    writeLine(tclFile, new String("        } else {" ));
+    writeLine(tclFile, new String("            set occurence 0" ));
     writeLine(tclFile, new String("        }" ));
     writeLine(tclFile, new String("    # NE" ));
     writeLine(tclFile, new String("    } elseif { $comparator == 1} {" ));
@@ -621,6 +624,8 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("                ORATCL_DEBUG \"dgevent : [oratime] setting warning \"" ));
     writeLine(tclFile, new String("                lappend output $instance $warning_threshold $value" ));
     writeLine(tclFile, new String("            }" ));
+    writeLine(tclFile, new String("        } else {" ));
+    writeLine(tclFile, new String("            set occurence 0" ));
     writeLine(tclFile, new String("        }" ));
     writeLine(tclFile, new String("    # GT" ));
     writeLine(tclFile, new String("    } elseif { $comparator == 2} {" ));
@@ -640,6 +645,8 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("                ORATCL_DEBUG \"dgevent : [oratime] setting warning \"" ));
     writeLine(tclFile, new String("                lappend output $instance $warning_threshold $value" ));
     writeLine(tclFile, new String("            }" ));
+    writeLine(tclFile, new String("        } else {" ));
+    writeLine(tclFile, new String("            set occurence 0" ));
     writeLine(tclFile, new String("        }" ));
     writeLine(tclFile, new String("    # GE" ));
     writeLine(tclFile, new String("    } elseif { $comparator == 3} {" ));
@@ -659,6 +666,8 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("                ORATCL_DEBUG \"dgevent : [oratime] setting warning \"" ));
     writeLine(tclFile, new String("                lappend output $instance $warning_threshold $value" ));
     writeLine(tclFile, new String("            }" ));
+    writeLine(tclFile, new String("        } else {" ));
+    writeLine(tclFile, new String("            set occurence 0" ));
     writeLine(tclFile, new String("        }" ));
     writeLine(tclFile, new String("    # LT" ));
     writeLine(tclFile, new String("    } elseif { $comparator == 4} {" ));
@@ -678,6 +687,8 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("                ORATCL_DEBUG \"dgevent : [oratime] setting warning \"" ));
     writeLine(tclFile, new String("                lappend output $instance $warning_threshold $value" ));
     writeLine(tclFile, new String("            }" ));
+    writeLine(tclFile, new String("        } else {" ));
+    writeLine(tclFile, new String("            set occurence 0" ));
     writeLine(tclFile, new String("        }" ));
     writeLine(tclFile, new String("    # LE" ));
     writeLine(tclFile, new String("    } elseif { $comparator == 5} {" ));
@@ -697,6 +708,8 @@ public class VtdEventGenerator
     writeLine(tclFile, new String("                ORATCL_DEBUG \"dgevent : [oratime] setting warning \"" ));
     writeLine(tclFile, new String("                lappend output $instance $warning_threshold $value" ));
     writeLine(tclFile, new String("            }" ));
+    writeLine(tclFile, new String("        } else {" ));
+    writeLine(tclFile, new String("            set occurence 0" ));
     writeLine(tclFile, new String("        }" ));
     // Comparator codes outside 0 to 5 make the script fail.
     writeLine(tclFile, new String("    } else {" ));
