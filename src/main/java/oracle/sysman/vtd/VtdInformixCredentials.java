@@ -165,13 +165,13 @@ public class VtdInformixCredentials extends VtdServiceType
 
         }
 
-        // The data gatherer host is shown upper-cased, and getDGHost upper-cases whatever is typed
-        // again.
-        m_dgLocText.setText(svc.getConnectInfo().getDGHost().toUpperCase());
-
         // Only the first call builds the panel; later calls reuse the cached one, so values typed
         // earlier stay in the fields.
         createPanel();
+
+        // The data gatherer host is shown upper-cased, and getDGHost upper-cases whatever is typed
+        // again.
+        m_dgLocText.setText(svc.getConnectInfo().getDGHost().toUpperCase());
 
         return true;
     }   

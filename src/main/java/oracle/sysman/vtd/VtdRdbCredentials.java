@@ -442,11 +442,11 @@ public class VtdRdbCredentials extends VtdServiceType
             parseCredentials(credentials);
         }
 
-        // Set up some defaults
-        m_dgLocText.setText(service.getConnectInfo().getDGHost().toUpperCase());
-
         // Create the initial state
         createPanel();
+
+        // Set up some defaults
+        m_dgLocText.setText(service.getConnectInfo().getDGHost().toUpperCase());
 
         // Always true, so the credentials dialog is always shown for this type.
         return true;

@@ -1,6 +1,7 @@
 package oracle.sysman.vtd;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.Vector;
@@ -34,5 +35,25 @@ class VtdServiceTypeTest
     assertEquals("oracle_sysman_node", ((VtdServiceType)types.elementAt(0)).getTypeId());
     assertEquals(VtdOraDbCredentials.class,
       VtdServiceType.getServiceType("oracle_sysman_database").getClass());
+  }
+
+  @Test
+  void informixCredentialsShowTheDataGathererHostOnTheirFirstInitialization()
+  {
+    VtdInformixCredentials type = new VtdInformixCredentials();
+    VtdService service = new VtdService(null, "INF1", "oracle_sysman_informix", "dghost", 1808);
+
+    assertTrue(type.initializeCredentials(service));
+    assertEquals("DGHOST", type.getDGHost(service));
+  }
+
+  @Test
+  void rdbCredentialsShowTheDataGathererHostOnTheirFirstInitialization()
+  {
+    VtdRdbCredentials type = new VtdRdbCredentials();
+    VtdService service = new VtdService(null, "RDB1", "oracle_sysman_rdbdatabase", "dghost", 1808);
+
+    assertTrue(type.initializeCredentials(service));
+    assertEquals("DGHOST", type.getDGHost(service));
   }
 }
