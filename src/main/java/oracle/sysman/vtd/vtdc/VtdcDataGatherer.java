@@ -256,6 +256,7 @@ public class VtdcDataGatherer
                 cartridge = (VtdcCartridge)s_cartridges.elementAt (i);
                 if (cartridge.getId ().toUpperCase().compareTo (id.toUpperCase()) == 0)
                     break;
+                cartridge = null;
             }
         }
 
