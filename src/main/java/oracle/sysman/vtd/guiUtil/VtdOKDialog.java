@@ -297,6 +297,7 @@ public abstract class VtdOKDialog extends BufferedDialog
       {
         requestFocus();
       }
+      removeWindowListener(this);
       addWindowListener(this);
     }
     super.setVisible(visible);
