@@ -39,11 +39,11 @@ public class LayoutTabularGridToolTipClient extends GridToolTipClient
     }
         protected boolean shouldDisplay(Grid grid, int col, int row)
    {
-       Object value = getCellToolTipValue(grid,col,row);
        // A tooltip is shown only for a String value in the name column within the row range.
-       if(!(value instanceof String))
-            return false;
        if(row>=grid.getDataSource().getRowCount())
+            return false;
+       Object value = getCellToolTipValue(grid,col,row);
+       if(!(value instanceof String))
             return false;
        if(col == LayoutTabularDataSource.COL_NAME)
         return true;
