@@ -70,7 +70,6 @@ public class ReportWizard extends VtoWizard
         if ((message == null) || (message.trim().length() == 0))
             message = SlrStr.getMessage("1901");
 
-        alert.setTitle(SlrStr.getMessage("5005"));
         /*
          * Create the button needed based on the buttonType.
          */
@@ -82,6 +81,7 @@ public class ReportWizard extends VtoWizard
             ((TextAreaAlert) alert).setText(text);
         }
 
+        alert.setTitle(SlrStr.getMessage("5005"));
         alert.setHelpBook(SlrHelp.getHelpBook());
         int nRC = alert.runAlert();
         alert.dispose();
