@@ -141,8 +141,8 @@ public class VboResourceXMLDoc extends VboStandbyXMLDoc
     }
 
     /**
-     * Walks the direct child elements. The resource's own attributes are re-read from nmm once for
-     * each child element, and not at all when the element has no element children.
+     * Walks the direct child elements. The resource's own attributes are then read from nmm once,
+     * after every child element.
      */
     private void convertElementToInfo()
     {
@@ -227,31 +227,31 @@ public class VboResourceXMLDoc extends VboStandbyXMLDoc
                     
                 }
             }
-            // These lookups may fall back to m_standbyProperties, which removes each property it
-            // returns.
-            m_resourceInfo.name = getNamedItem("name", nmm);
-            m_resourceInfo.id = getNamedItem("res_id", nmm);
-            m_resourceInfo.manager_type = getNamedItem("manager_type", nmm);
-            m_resourceInfo.enabled = getNamedItem("ENABLED", nmm);
-            if (m_resourceInfo.manager_type.equals("generic"))
-            {
-                m_resourceInfo.manager_entry_type = getNamedItem("MANAGER_ENTRY_TYPE", nmm);
-                m_resourceInfo.manager_entry = getNamedItem("MANAGER_ENTRY", nmm);
-                m_resourceInfo.manager_schema = getNamedItem("MANAGER_SCHEMA", nmm);
-            }
-            if(!m_standbyProperties.isEmpty())
-            {
-                VxxtTRACE.out("VboResourceXMLDoc:: standby properties is not empty...");
-                Enumeration e1 = m_standbyProperties.keys();
-                while(e1.hasMoreElements())
-                {
-                    String key = (String)e1.nextElement();
-                    String value = (String)m_standbyProperties.get(key);
-                    VxxtTRACE.out("\tItem : " + key + "=" + value);
-                }
-            }
                 
             n = n.getNextSibling();
+        }
+        // These lookups may fall back to m_standbyProperties, which removes each property it
+        // returns.
+        m_resourceInfo.name = getNamedItem("name", nmm);
+        m_resourceInfo.id = getNamedItem("res_id", nmm);
+        m_resourceInfo.manager_type = getNamedItem("manager_type", nmm);
+        m_resourceInfo.enabled = getNamedItem("ENABLED", nmm);
+        if (m_resourceInfo.manager_type.equals("generic"))
+        {
+            m_resourceInfo.manager_entry_type = getNamedItem("MANAGER_ENTRY_TYPE", nmm);
+            m_resourceInfo.manager_entry = getNamedItem("MANAGER_ENTRY", nmm);
+            m_resourceInfo.manager_schema = getNamedItem("MANAGER_SCHEMA", nmm);
+        }
+        if(!m_standbyProperties.isEmpty())
+        {
+            VxxtTRACE.out("VboResourceXMLDoc:: standby properties is not empty...");
+            Enumeration e1 = m_standbyProperties.keys();
+            while(e1.hasMoreElements())
+            {
+                String key = (String)e1.nextElement();
+                String value = (String)m_standbyProperties.get(key);
+                VxxtTRACE.out("\tItem : " + key + "=" + value);
+            }
         }
 
     }

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 
 import oracle.sysman.vbo.standby.VboStandbyPackage.VboConfigInfo;
 import oracle.sysman.vbo.standby.VboStandbyPackage.VboEnumInfo;
+import oracle.sysman.vbo.standby.VboStandbyPackage.VboResourceInfo;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -62,6 +63,26 @@ class TestXMLTest
     Files.writeString(new File(config, "Test.xml").toPath(), "<SITE name=\"prmy\" site_id=\"1\"/>");
     new TestXML();
     assertFalse(new File(config, "new.xml").exists());
+  }
+
+  @Test
+  void resourceReplyKeepsItsNameAndIdWhateverItsChildren() throws Exception
+  {
+    StandbyXMLReader reader = new StandbyXMLReader();
+    reader.parseDocFromByteArray("<RESOURCE name=\"db1\" res_id=\"3\" manager_type=\"internal\" ENABLED=\"YES\"/>".getBytes());
+    VboResourceInfo resource = ((VboResourceXMLDoc)reader.getXMLDoc()).getVboObject();
+    assertEquals("db1", resource.name);
+    assertEquals("3", resource.id);
+    assertEquals("YES", resource.enabled);
+
+    reader.parseDocFromByteArray(("<RESOURCE><PROPERTY_LIST>"
+                                  + "<VALUE name=\"name\" value=\"db1\" property_type=\"configurable\"/>"
+                                  + "<VALUE name=\"res_id\" value=\"3\" property_type=\"configurable\"/>"
+                                  + "</PROPERTY_LIST><VALID_STATES><STATE name=\"ONLINE\"/></VALID_STATES></RESOURCE>").getBytes());
+    resource = ((VboResourceXMLDoc)reader.getXMLDoc()).getVboObject();
+    assertEquals("db1", resource.name);
+    assertEquals("3", resource.id);
+    assertEquals(1, resource.states.length);
   }
 
   @Test
