@@ -16,7 +16,7 @@ public class WebServerShutdownDisplay extends VtkBaseTaskDisplay {
     public static MessageBundle m_msgBundle = new MessageBundle("WebServer");
 
     public WebServerShutdownDisplay() {
-        super(new WebServerStartupTask());
+        super(new WebServerShutdownTask());
 
         display = new VtxGBPanel();
 

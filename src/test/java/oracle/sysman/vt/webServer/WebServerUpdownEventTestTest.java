@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import oracle.sysman.emSDK.client.consoleIntegration.TaskDescriptor;
 import oracle.sysman.emSDK.common.registry.TestDefinition;
+import oracle.sysman.vni.VniTaskName;
 import oracle.sysman.vtcConsole.vtcEvent.vtceTests.VtcetBaseTestsDatasource;
 import oracle.sysman.vtcConsole.vtcx.VtcxCommonTaskDefinitionObject;
 
@@ -12,7 +13,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The console's list of event tests names the web server's up/down test by its descriptor: the
- * list loads it, and it names the test class the list registers and the display of the test.
+ * list loads it, and it names the test class the list registers and the display of the test. The
+ * web server's task displays carry their own tasks.
  */
 class WebServerUpdownEventTestTest
 {
@@ -29,5 +31,13 @@ class WebServerUpdownEventTestTest
       (TaskDescriptor)Class.forName(updown.getDescriptorClass()).getDeclaredConstructor().newInstance();
     assertEquals(updown.getTaskClass(), descriptor.getTaskClassName());
     assertEquals(WebServerUpdownDisplay.class.getName(), descriptor.getClassName());
+  }
+
+  @Test
+  void theShutdownDisplayCarriesTheShutdownTask()
+  {
+    VniTaskName name = new WebServerShutdownDisplay().getTaskInfo().taskName;
+    assertEquals("general", name.product);
+    assertEquals("shutdown", name.fileName);
   }
 }
