@@ -17,12 +17,12 @@ public class WebServerUpdownDisplay extends VtkBaseTaskDisplay
 	public static MessageBundle m_msgBundle = new MessageBundle("WebServer"); 
 
 	/**
-	 * The display is built around a WebServerStartupTask. Its panel holds a single text label and
+	 * The display is built around a WebServerUpdownTask. Its panel holds a single text label and
 	 * starts hidden.
 	 */
 	public WebServerUpdownDisplay()
 	{
-		super(new WebServerStartupTask());
+		super(new WebServerUpdownTask());
 		display = new VtxGBPanel();
 		TabbableTextLabel label = null;
 		String labelStr = m_msgBundle.getMessage("3307", false);

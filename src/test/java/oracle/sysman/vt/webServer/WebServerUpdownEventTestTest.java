@@ -34,6 +34,14 @@ class WebServerUpdownEventTestTest
   }
 
   @Test
+  void theUpdownDisplayCarriesTheUpdownTest()
+  {
+    VniTaskName name = new WebServerUpdownDisplay().getTaskInfo().taskName;
+    assertEquals("fault", name.product);
+    assertEquals("updown", name.fileName);
+  }
+
+  @Test
   void theShutdownDisplayCarriesTheShutdownTask()
   {
     VniTaskName name = new WebServerShutdownDisplay().getTaskInfo().taskName;
