@@ -646,19 +646,19 @@ public class VtmEmbeddedPage
   }
 
   /**
-   * @return Returns the selection type of the launch context.
+   * @return Returns the selection identifier of the launch context.
    */
   public String getTargetName()
   {
-    return m_lc.selectionType;
+    return m_lc.selectionIdentifier;
   }
 
   /**
-   * @return Returns the selection identifier of the launch context.
+   * @return Returns the selection type of the launch context.
    */
   public String getTargetType()
   {
-    return m_lc.selectionIdentifier;
+    return m_lc.selectionType;
   }
 
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import oracle.sysman.emSDK.client.appContainer.LaunchContext;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
 import oracle.sysman.emSDK.client.guiComponent.menu.MenuFactoryAdapter;
 import oracle.sysman.emSDK.client.integration.ClientRuntime;
@@ -16,7 +17,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The performance plug-in of the console: loaded by its class name and initialized with the
- * console's runtime, it registers the Performance node under the nodes and its menu factory.
+ * console's runtime, it registers the Performance node under the nodes and its menu factory. Its
+ * embedded page names the selected target for the chart reports.
  */
 class VtmIntegrationComponentTest
 {
@@ -55,5 +57,17 @@ class VtmIntegrationComponentTest
     Registration reg = (Registration)rt.getResource("EMSDK_NTG_REG_RSC");
     assertNull(reg.getNodeInfo("oracle_sysman_performance"));
     assertTrue(reg.getChildNodeTypes("oracle_sysman_node").length == 1);
+  }
+
+  @Test
+  void theEmbeddedPageNamesTheSelectedTargetAndItsType()
+  {
+    VtmEmbeddedPage page = new VtmEmbeddedPage(null, null, null, null, false);
+    page.m_lc = new LaunchContext();
+    page.m_lc.selectionIdentifier = "orcl";
+    page.m_lc.selectionType = "oracle_sysman_database";
+
+    assertEquals("orcl", page.getTargetName());
+    assertEquals("oracle_sysman_database", page.getTargetType());
   }
 }
