@@ -75,7 +75,9 @@ public class VtmClassData extends VtmDgData
         }
       }
 
-      if (_class.isEndNode() == false)
+      // A class whose charts could not be read keeps both lists null and returns null, as an end
+      // node does, so the next call reads them again.
+      if (charts != null && _class.isEndNode() == false)
       {
         VtmDisplayData display = null;
         VtmClassData classData = null;
