@@ -405,12 +405,14 @@ public class VthEditCredCmd implements ActionListener {
         }
 
         public void rowDeselecting(TableEvent evt) {
-            // On mismatch the alert is shown and the credential and its flag are left unchanged.
+            // On mismatch the alert is shown, the deselect is cancelled so the row and its edits
+            // stay, and the credential and its flag are left unchanged.
             if (!owner._passwordField.getText().equals(owner._confirmField.getText())) {
                 MessageBundle vthMsgBndl = MessageBundle.getMessageBundle("Vth");
                 AppAlert alert = new AppAlert(owner._parent, 1, 1);
                 alert.setMessage(vthMsgBndl.getMessage("3125", false));
                 alert.runAlert();
+                evt.cancel();
                 return;
             }
             int row = evt.getRow();
