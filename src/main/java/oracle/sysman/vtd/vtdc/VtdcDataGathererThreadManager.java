@@ -49,7 +49,7 @@ class VtdcDataGathererThreadManager
     {
         try
         {
-            wait (m_interval * 1000);
+            sleep (m_interval * 1000);
             synchronized (m_threads)
             {
                 VtdcDataGathererThread thread;
@@ -71,7 +71,7 @@ class VtdcDataGathererThreadManager
                     }
                     if (!isAlive)
                     {
-                        m_threads.remove (thread);
+                        m_threads.remove (new Integer (thread.getId_2 ()));
                         m_timesWaited.remove (thread);
                     }
                 }
