@@ -353,7 +353,7 @@ public class ArchivedLogsDialog extends BufferedDialog implements ActionListener
       }
       m_restore.createAndSubmitJob();
     }
-    catch (NumberFormatException e)
+    catch (NumberFormatException | ArithmeticException e)
     {
       return alert(MsgStr.getMessage("6321"), 0);
     }

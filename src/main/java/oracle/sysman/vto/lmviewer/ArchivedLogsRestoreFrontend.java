@@ -72,9 +72,10 @@ public class ArchivedLogsRestoreFrontend extends VtoDBObject
       m_obj.setBackupConfigName(configName); 
       m_obj.setRestoreALFromType(fromType);
       m_obj.setRestoreALUntilType(untilType);
-      // The int cast keeps only the low 32 bits. For example, SCN 2147483648 becomes -2147483648.
-      m_obj.setRestoreALFromSCN((int)startSCN);
-      m_obj.setRestoreALUntilSCN((int)endSCN);
+      // The backend keeps SCNs as ints: an SCN beyond them throws ArithmeticException, and the job
+      // is not set up for another range.
+      m_obj.setRestoreALFromSCN(Math.toIntExact(startSCN));
+      m_obj.setRestoreALUntilSCN(Math.toIntExact(endSCN));
       if( isFirstTrial )
           m_obj.updateJobName();
       m_summaryText = m_obj.getSummaryText();
