@@ -59,12 +59,11 @@ public class RedoLogFilesDS implements TwoDDataSource, OneDDataSource
   				  RedoLogFilesList       redologfiles
   				)
  {
-    // The list is adopted before the removal event, so the removed-row count is this list's old
-    // size, not the size of any list shown before. Both arguments must be non-null.
-    m_redologfiles = redologfiles;
-    // Listeners are told of the removal before the list is cleared, and of the addition only after
-    // it is refilled, so they never see a count that disagrees with the list.
+    // Listeners are told of the removal of the rows shown before the new list is adopted, and of
+    // the addition only after it is refilled, so they never see a count that disagrees with the
+    // list. Both arguments must be non-null.
     removeRows(0, getRowCount());
+    m_redologfiles = redologfiles;
 
     // The caller's list is emptied and refilled in place, so whoever else holds it sees the new
     // entries too.
