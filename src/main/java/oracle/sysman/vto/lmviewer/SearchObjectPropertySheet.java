@@ -1286,10 +1286,11 @@ public class SearchObjectPropertySheet extends VtoDBPropertySheet implements
       return ( false );
     }
 
-    // Only dialog mode 2 creates the detail buttons; without them this always returns false.
+    // Only dialog mode 2 creates the detail buttons; without them there are no detail edits to
+    // ask about, and the sheet may close.
     if( m_detailApplyButton == null )
     {
-      return( false );
+      return( true );
     }
     else if ( m_detailApplyButton.isVisible() &&
              m_detailApplyButton.isEnabled() &&
