@@ -566,17 +566,18 @@ public class ViewRedoUndoDialog extends BufferedDialog implements ActionListener
                     // The data source is read as (column, row). Using j for both m_columns and the
                     // grid assumes the two have the same column order.
                     Object val = colVal.getData(j, requestedRow);  // go to the correct row number
-                    // Values that are not Strings, including null, leave the field unchanged, so
-                    // it keeps whatever text it held before.
+                    // Values that are not Strings, including null, leave the field empty.
+                    m_valueField[j].setText("");
                     if (val instanceof String)                       // only display strings at this time
                     {
-                        m_valueField[j].setText("");
                         m_valueField[j].setText((String)val);           // display values
                     }
                 }
                 else if (columnName.equalsIgnoreCase("SQL_REDO"))
                 {
                     Object val = colVal.getData(j, requestedRow);  // go to the correct row number
+                    // blank out text area first
+                    m_sqlRedoTextArea.setText(" ");
                     if (val instanceof String)                         // only display strings at this time
                     {
                         // replace null characters with spaces
@@ -596,14 +597,14 @@ public class ViewRedoUndoDialog extends BufferedDialog implements ActionListener
                             displayStringRedo = VxxString.SQLStringTokenizer(tempValRedo, 0);
                         }
 
-                        // blank out text area first
-                        m_sqlRedoTextArea.setText(" ");
                         m_sqlRedoTextArea.setText(displayStringRedo);
                     }
                 }
                 else if (columnName.equalsIgnoreCase("SQL_UNDO"))
                 {
                     Object val = colVal.getData(j, requestedRow);  // go to the correct row number
+                    // blank out text area first
+                    m_sqlUndoTextArea.setText(" ");
                     if (val instanceof String)                         // only display strings at this time
                     {
                         // replace null characters with spaces
@@ -620,8 +621,6 @@ public class ViewRedoUndoDialog extends BufferedDialog implements ActionListener
                             // tokenize the string since it was a single line
                             displayStringUndo = VxxString.SQLStringTokenizer(tempValUndo, 0);
                         }
-                        // blank out text area first
-                        m_sqlUndoTextArea.setText(" ");
                         m_sqlUndoTextArea.setText(displayStringUndo);
                     }
                 }
