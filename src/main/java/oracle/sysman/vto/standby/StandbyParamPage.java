@@ -649,9 +649,10 @@ abstract class StandbyParamPage extends VtoDBPropertyPage implements TableRowSel
      if( e.getSource() == m_applyNextCheck){
       int numRows = m_table.getRowCount();
       Integer applyNextValue = (Integer) m_table.getGrid().getDataSource().getData(0,0);
-      // Fires on both checking and unchecking the box. The count is built the same way as above,
-      // from row 0's log number to the chosen entry.
-      int num = Integer.parseInt(m_applyNext.getSelectedItem()) - applyNextValue.intValue() + 1;
+      // Fires on both checking and unchecking the box. Checking builds the count the same way as
+      // above, from row 0's log number to the chosen entry; unchecking sends 0 logs, which cancels
+      // the override.
+      int num = m_applyNextCheck.getState() ? Integer.parseInt(m_applyNext.getSelectedItem()) - applyNextValue.intValue() + 1 : 0;
       VxxtTRACE.out("Setting apply next " + num + " logs");
       VboPropertyInfo propertyInfo = new VboPropertyInfo("ApplyNext", Integer.toString(num));
       m_obj.setProperty( propertyInfo );
