@@ -191,6 +191,8 @@ public class VtolRepObjGenPage extends VtolRMPropertyPage
       // The remark area sits in a ScrollBox. It has the only nonzero vertical weight, so it takes
       // any extra height.
       _addComponent(this, new ScrollBox(_remarkArea, 0, 0), 18, 2, 5, 5, 0, 10, new Insets(0, 5, 5, 5), 0, 0, 1.0D, 0.5D);
+      // The generate options (checkbox and prefixes) sit in their group box below the remark.
+      _addComponent(this, _generatePanel, 17, 2, 1, 5, 0, 15, new Insets(5, 5, 5, 5), 0, 0, 1.0D, 0.0D);
    }
 
    protected void initializePage()
