@@ -127,7 +127,9 @@ abstract class BaseDBALoginPage extends VtoWizardPage
 
         // Sanity-check - if we're currently connected and the username,
         // password, host string, and role are the same as the one we're connecting to
-        // currently, don't bother connecting/disconnecting.
+        // currently, don't bother connecting/disconnecting. The page counts as connected only
+        // once every check below has passed, so a retry after a failed or declined check runs
+        // them all again.
         if (m_connected
             && m_connectedUsername.equals(newDbaUsername)
             && m_connectedPassword.equals(newDbaPassword)
@@ -135,11 +137,11 @@ abstract class BaseDBALoginPage extends VtoWizardPage
             && m_connectedRole.equals(dbaPrivilege))
         {
             // With unchanged credentials the viability prompt is shown again only for create. If
-            // the check already ran, the stored result is reused. Its return value is ignored, but
-            // any cancel it makes on evt still takes effect.
+            // the check already ran, the stored result is reused, and a declined prompt fails the
+            // connect.
             if (operationType == RepositoryManagerImpl.CREATE_OPERATION)
             {
-                isDatabaseViable(evt, frame);
+                return isDatabaseViable(evt, frame);
             }
 
             return true;
@@ -253,6 +255,7 @@ abstract class BaseDBALoginPage extends VtoWizardPage
             if (!m_obj.sessionHasDBAPrivs())
             {
                 ((Cancelable)evt).cancel();
+                m_connected = false;
 
                 String msg = getMessageBundle().getMessage("9033", false);
                 AppAlert message = new AppAlert(frame, msg, 0, 1);
@@ -281,6 +284,7 @@ abstract class BaseDBALoginPage extends VtoWizardPage
         if (errorMessage != null)
         {
             ((Cancelable)evt).cancel();
+            m_connected = false;
 
             AppAlert message = null;
             if ((sqlString != null) && !sqlString.equals(""))
@@ -306,6 +310,8 @@ abstract class BaseDBALoginPage extends VtoWizardPage
         {
             noError = true;
         }
+
+        m_connected = noError;
 
         // Since the connect to DBA succeeded use this information in all
         // subsequent operations.
