@@ -260,8 +260,9 @@ public class VtonExportAdvOptionsIncTypePage extends VtoDBPropertyPage
      	m_IncCumulativeCheckbox.setState(incrementType.equalsIgnoreCase("CUMULATIVE"));
      	m_IncIncrementalCheckbox.setState(incrementType.equalsIgnoreCase("INCREMENTAL"));
 
-     	// Pushes the checkbox state, true unless changed, so the export object matches the UI even
-     	// if the user never touches the box.
+     	// Shows the stored record setting, then pushes it back so the export object records it as
+     	// set even if the user never touches the box.
+     	m_recordHistoryChkbox.setState(_obj.getIsRecord());
      	_obj.setRecord(m_recordHistoryChkbox.getState());
      	setHelpBook("master");
      	setHelpTopic("VtonExportWizardAdvOptionsGeneralPage");
