@@ -414,6 +414,10 @@ public class VtonExportWizardUserSelPage extends VtoDBDynamicWizardPage implemen
 				numDstItems = ads.getRowCount();
 			}
 
+			// Without a wizard object (the name-and-export constructor) there is no state to set.
+			if (vtoObj == null)
+				return;
+
 			// An empty selection always sets must-finish. A non-empty selection clears it only if
 			// it was not already set when the page became active.
 			if (numDstItems == 0) {
@@ -482,16 +486,19 @@ public class VtonExportWizardUserSelPage extends VtoDBDynamicWizardPage implemen
 		// back here.
 		int wizPageKey = 6;
 
-		vtoObj.saveCurrentPageIndex(currPageKey);
+		if (vtoObj != null)
+			vtoObj.saveCurrentPageIndex(currPageKey);
 
 		return wizPageKey;
 	}
 
 	public int getPreviousPageIndex() {
-		vtoObj.getPreviousPageIndex();
+		if (vtoObj != null)
+			vtoObj.getPreviousPageIndex();
 		// Going back always returns page index 2 and drops the most recently saved page index.
 		int wizPageKey = 2;
-		vtoObj.removePreviousPageIndex();
+		if (vtoObj != null)
+			vtoObj.removePreviousPageIndex();
 
 		return wizPageKey;
 	}
