@@ -118,11 +118,16 @@ class VtolApplyGenPage
 		LWLabel sourceLabel = new LWLabel(sourceTxt);
 		m_sourceDatabaseNameField = new VtxQuotedTextField();
 		m_sourceDatabaseNameField.setEditable(false);
+		addNameValuePair(this, sourceLabel, m_sourceDatabaseNameField);
+		sourceLabel.setLabelFor(m_sourceDatabaseNameField);
 
 		// Row 5 - Rule Set Name
 		String ruletTxt = s_msgBundle.getMessage("8844", false);
 		LWLabel rulesetLabel = new LWLabel(ruletTxt);
 		m_ruleSetNameField = new VtxQuotedTextField();
+		m_ruleSetNameField.setEditable(false);
+		addNameValuePair(this, rulesetLabel, m_ruleSetNameField);
+		rulesetLabel.setLabelFor(m_ruleSetNameField);
 
 		// Row 6 Status
         String statusTxt = s_msgBundle.getMessage("8803", false);
@@ -149,6 +154,8 @@ class VtolApplyGenPage
 		m_nameField.setText("");
 		m_queueNameField.setText("");
 		m_queueSchemaNameField.setText("");
+		m_sourceDatabaseNameField.setText("");
+		m_ruleSetNameField.setText("");
 		try
 		{
 			// Level 1 data must be loaded before the getters below are called. If init throws, the
@@ -159,6 +166,7 @@ class VtolApplyGenPage
 			m_queueNameField.setText(m_obj.getQueueName());
 			m_queueSchemaNameField.setText(m_obj.getQueueSchemaName());
 			m_sourceDatabaseNameField.setText(m_obj.getSourceDatabaseName());
+			m_ruleSetNameField.setText(m_obj.getRuleSetName());
 			
             String status = m_obj.getStatus();
             m_statusValLabel.setText(status);
