@@ -150,6 +150,24 @@ public class VtolTemScriptWizOfflineInfoPage extends VtolRMWizardPage
                       10, 2, 1, 0, -1, -1,
                       new Insets(5, 30, 20, 30), 0, 0,
                       1.0, 0.0);
+        // The type boxes sit one under the other in the option panel, below the text asking for
+        // the database type.
+        _addComponent(_optionPanel, _oracleServerCB,
+                      17, 0, 1, 0, -1, -1,
+                      new Insets(5, 5, 5, 5), 0, 0,
+                      1.0, 0.0);
+        _addComponent(_optionPanel, _oracleLiteCB,
+                      17, 0, 1, 0, -1, -1,
+                      new Insets(5, 5, 5, 5), 0, 0,
+                      1.0, 0.0);
+        _addComponent(_controlPanel, _label,
+                      17, 2, 1, 0, -1, -1,
+                      new Insets(0, 30, 5, 30), 0, 0,
+                      1.0, 0.0);
+        _addComponent(_controlPanel, _optionPanel,
+                      17, 2, 1, 0, -1, -1,
+                      new Insets(0, 30, 5, 30), 0, 0,
+                      1.0, 0.0);
 
         EwtContainer content = (EwtContainer) getContent();
         content.setLayout(new BorderLayout());
