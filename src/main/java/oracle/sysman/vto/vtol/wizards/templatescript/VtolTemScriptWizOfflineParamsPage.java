@@ -125,7 +125,7 @@ public class VtolTemScriptWizOfflineParamsPage extends VtolRMWizardPage
             loadUpAllTheparameters();
             if (paramindex != null && paramindex.length > 0)
             	_parameterList.getGrid().getGridSelection().setRowSelected(paramindex[0],true);
-			_paramRowSelection.deselectAll();
+			_userParamRowSelection.deselectAll();
 		}
 
 		protected void onCreatePage()
