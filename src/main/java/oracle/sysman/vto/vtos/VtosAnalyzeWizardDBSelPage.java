@@ -23,7 +23,8 @@ public class VtosAnalyzeWizardDBSelPage extends VtoDBWizardDBSelPage {
     // Instance variables
     private VbosAnalyze _obj = null;
     /**
-     * This stays null with the title-only constructor. Navigation methods call through it.
+     * This stays null with the title-only constructor, so the navigation methods skip the wizard
+     * object's page bookkeeping.
      */
     private VtosAnalyzeWizardObject vtoObj = null;
     private ImageBundle m_imgBundle = null;
@@ -136,12 +137,17 @@ public class VtosAnalyzeWizardDBSelPage extends VtoDBWizardDBSelPage {
         nextPageIndex = 7;
 
         // This pushes this page's index so the following page's Back returns here.
-        vtoObj.saveCurrentPageIndex(getIndex());
+        if (vtoObj != null) {
+            vtoObj.saveCurrentPageIndex(getIndex());
+        }
         return nextPageIndex;
     }
 
     public int getPreviousPageIndex() {
         //return the page that was saved
+        if (vtoObj == null) {
+            return super.getPreviousPageIndex();
+        }
         int backIndex = vtoObj.getPreviousPageIndex();
         vtoObj.removePreviousPageIndex();
         return backIndex;
