@@ -284,8 +284,8 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
     }
 
     // Only the read-only case calls this, always with false. That disables the choice; both text
-    // fields stay non-editable in every case.
-    if (clientObj.isWizardReadOnly())
+    // fields stay non-editable in every case. Without a wizard object the page is not read-only.
+    if (clientObj != null && clientObj.isWizardReadOnly())
        enableControlsForConsole( !clientObj.isWizardReadOnly() );
     
     setInitialFocus();
@@ -356,6 +356,9 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
     VdbIDLSession session;
     VboDBServer   vboServer;
   try {
+    // Without a wizard object there is no session, so nothing is shown, as below.
+    if (clientObj == null)
+      return;
     session   =  clientObj.getSession();
     vboServer = clientObj.getServer();
     // With no session the method returns before the cursor is changed, so nothing needs restoring.
@@ -391,18 +394,21 @@ public class VtorRecoverWizardConfigPage extends VtoDBDynamicWizardPage implemen
   } // end private _debug
 
   /**
-   * Records this page's index on the client object so the next page can come back here through
-   * getPreviousPageIndex. The -1 is returned every time.
+   * Records this page's index on the client object, when there is one, so the next page can come
+   * back here through getPreviousPageIndex. The -1 is returned every time.
    */
   public int getNextPageIndex() {
     int currentPageIndex = getIndex();
-    clientObj.saveCurrentPageIndex(currentPageIndex);
+    if (clientObj != null)
+      clientObj.saveCurrentPageIndex(currentPageIndex);
     return -1;
   } // end getNextPageIndex
 
   public int getPreviousPageIndex() {  
     // Takes the most recently saved index and then removes it, pairing with the save in
     // getNextPageIndex.
+    if (clientObj == null)
+      return super.getPreviousPageIndex();
     int previousPageIndex = clientObj.getPreviousPageIndex();
     clientObj.removePreviousPageIndex();
     return previousPageIndex;
