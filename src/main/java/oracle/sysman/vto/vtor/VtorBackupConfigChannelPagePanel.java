@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtor;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
@@ -329,6 +330,11 @@ public class VtorBackupConfigChannelPagePanel
   protected void onCreatePage(EwtContainer pagePanel, EwtContainer mainPanel)
   {
     super.onCreatePage(pagePanel, mainPanel);
+    // The local or remote backup choice of an appliance database goes below the list and its
+    // properties.
+    EwtContainer bottomPanel = getBottomLHSPanel();
+    if ( bottomPanel != null )
+      mainPanel.add( bottomPanel, BorderLayout.SOUTH );
     // These panels are needed later for revalidation and to find the frame for alerts, so this
     // must run before any tape or disk toggle.
     m_pagePanel = pagePanel;
@@ -373,16 +379,17 @@ public class VtorBackupConfigChannelPagePanel
       {
         String nsrServer = obj.getNsrServer();
         
-        boolean b = true;
+        // The stored choice: remote, unless the configuration is set to local backup.
+        boolean b = obj.getRemoteBackup();
         
         remoteChkbox.setState( b );
         localChkbox.setState( !b );
         nsrServerField.setEnabled( b );
         
-        remoteChkbox.setState( true );
-        localChkbox.setState( false );
+        remoteChkbox.setState( b );
+        localChkbox.setState( !b );
         
-        nsrServerField.setEnabled( true );
+        nsrServerField.setEnabled( b );
         if ( b )
         {
           // An empty NSR server defaults to the target node name, written to both the field and
