@@ -70,8 +70,9 @@ class StandbyParamPageTest
     {
       if (type.isInstance(k))
         return type.cast(k);
-      if (k instanceof Container && _find((Container)k, type) != null)
-        return _find((Container)k, type);
+      T found = (k instanceof Container) ? _find((Container)k, type) : null;
+      if (found != null)
+        return found;
     }
     return null;
   }

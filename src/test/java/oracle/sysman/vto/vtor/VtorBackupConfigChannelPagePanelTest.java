@@ -3,15 +3,12 @@ package oracle.sysman.vto.vtor;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
 import oracle.ewt.lwAWT.LWCheckbox;
-import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbIDLSession;
-import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 import org.junit.jupiter.api.Test;
@@ -29,15 +26,9 @@ class VtorBackupConfigChannelPagePanelTest
   @Test
   void aLocalBackupConfigurationShowsLocal(@TempDir Path dir) throws Exception
   {
-    System.setProperty(OracleDriver.DIR_PROPERTY, dir.toString());
-    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getAutoCommitSession(CREDS);
+    VdbAutoCommitSession s = VtorBackupWizardArchiveChoiceTest.backupDatabase(dir);
     try
     {
-      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/vbor.sql")
-                                   .readAllBytes(), StandardCharsets.UTF_8);
-      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
-        if (ddl.trim().length() > 0)
-          s.executeDDL(ddl);
       // an appliance database's configuration saved with local backup: no backup server
       s.executeDDL("INSERT INTO smp_vbor_backup_configuration (configname, description, configtype, userc, "
                    + "overrideprefcred, overridermandef, usefilespersetdf, usebackupsetsizedf, usebackupsetsizeal, "

@@ -88,11 +88,11 @@ class VtorBackupWizardArchiveChoiceTest
   }
 
   /** A session on a new database in dir holding the backup tables P4 CREATE makes in the repository. */
-  private VdbAutoCommitSession backupDatabase(Path dir) throws Exception
+  static VdbAutoCommitSession backupDatabase(Path dir) throws Exception
   {
     System.setProperty(OracleDriver.DIR_PROPERTY, dir.toString());
     VdbAutoCommitSession s = new VdbSessionFactory(false, false).getAutoCommitSession(CREDS);
-    String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/vbor.sql")
+    String script = new String(VtorBackupWizardArchiveChoiceTest.class.getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/vbor.sql")
                                  .readAllBytes(), StandardCharsets.UTF_8);
     for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
       if (ddl.trim().length() > 0)

@@ -2,16 +2,13 @@ package oracle.sysman.vto.vtor;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
-import oracle.jdbc.OracleDriver;
 import oracle.sysman.vbo.VboDBServerTemp;
 import oracle.sysman.vbo.vbor.VborRecoverObject;
 import oracle.sysman.vbo.vbor.VborRecoverObjectHelper;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbIDLSession;
-import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 import org.junit.jupiter.api.Test;
@@ -29,15 +26,9 @@ class VtorRecoverWizardConfigPageTest
   @Test
   void thePageWithoutAWizardObjectOpens(@TempDir Path dir) throws Exception
   {
-    System.setProperty(OracleDriver.DIR_PROPERTY, dir.toString());
-    VdbAutoCommitSession s = new VdbSessionFactory(false, false).getAutoCommitSession(CREDS);
+    VdbAutoCommitSession s = VtorBackupWizardArchiveChoiceTest.backupDatabase(dir);
     try
     {
-      String script = new String(getClass().getResourceAsStream("/oracle/sysman/vbo/vboe/repmgr/vbor.sql")
-                                   .readAllBytes(), StandardCharsets.UTF_8);
-      for (String ddl : script.replaceAll("--[^\n]*", "").split(";"))
-        if (ddl.trim().length() > 0)
-          s.executeDDL(ddl);
       VboDBServerTemp server = new VboDBServerTemp();
       server.setRepositoryCredentials(CREDS);
       VtorRecoverWizardObject wizard = new VtorRecoverWizardObject(new VdbIDLSession(s.getTieObject()), server, null);

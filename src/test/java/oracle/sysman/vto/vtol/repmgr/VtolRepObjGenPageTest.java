@@ -42,8 +42,9 @@ class VtolRepObjGenPageTest
     {
       if (type.isInstance(k))
         return type.cast(k);
-      if (k instanceof Container && _find((Container)k, type) != null)
-        return _find((Container)k, type);
+      T found = (k instanceof Container) ? _find((Container)k, type) : null;
+      if (found != null)
+        return found;
     }
     return null;
   }
