@@ -666,7 +666,8 @@ class VtosSMUILevel extends DynamicSMUILevel
       schemaName = null;
       tableName = null;
       // A stored table name may carry a schema prefix, split at the first dot. "S.T" gives schema
-      // "S" and table "T". Without a dot the whole string is the table name.
+      // "S" and table "T". Without a dot the whole string is the table name, in the dimension's
+      // schema.
       dot = vboColumn.tableName.indexOf(".");
       if( dot != -1)
         {
@@ -679,6 +680,8 @@ class VtosSMUILevel extends DynamicSMUILevel
       schema = null;
       if(schemaName != null)
         schema = _dimension.getDatabase().getSchemaByName(schemaName);
+      else
+        schema = (VtoBUISchema)_dimension.getSchema();
       table = schema.getTableByName(tableName);
       // Each level column becomes a new VtoBUIColumn bound to the table found by name.
       VtoBUIColumn column =  new VtoBUIColumn(table, vboColumn.columnName);
@@ -728,6 +731,8 @@ class VtosSMUILevel extends DynamicSMUILevel
       schema = null;
       if(schemaName != null)
         schema = _dimension.getDatabase().getSchemaByName(schemaName);
+      else
+        schema = (VtoBUISchema)_dimension.getSchema();
       table = schema.getTableByName(tableName);
       VtoBUIColumn column =  new VtoBUIColumn(table, vboColumn.columnName);
 
