@@ -24,7 +24,8 @@ import oracle.sysman.vtx.VtxWindowsUtil;
 
 /**
  * Wizard page for choosing dimensions with a shuttle. The selection reaches the summary manager
- * only in validatePage, and only if a shuttle move or remove changed it.
+ * in validatePage, and only if a shuttle move or remove changed it; a switch to another cube
+ * clears it there when the page is next shown.
  */
 public class VtosSMDimensionPage extends VtoDBDynamicWizardPage  implements ShuttleListener
 {
@@ -127,9 +128,10 @@ public class VtosSMDimensionPage extends VtoDBDynamicWizardPage  implements Shut
 		   m_schemaName = wizard.getSchemaName();
            m_cubeName   = wizard.getCubeName();
 		   // Setting the names repopulates the source tree. Clearing the destination afterwards
-		   // also drops picks made against the previous cube.
+		   // also drops picks made against the previous cube, here and in the summary manager.
 		   shuttlePanel.setSchemaAndCubeName(this.m_schemaName, this.m_cubeName);
 		   shuttlePanel.removeAllDestItems();
+		   obj.setSelectedDims(new VbosDimObject[0]);
 		   wizard.dimListRefreshNeeded = false;
 	   }
 	   // Unlike the level page, this page always allows advancing, even with no dimensions
