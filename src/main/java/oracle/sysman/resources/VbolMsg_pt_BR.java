@@ -144,7 +144,7 @@ public class VbolMsg_pt_BR extends ListResourceBundle implements VbolMsgID
  		/*4004 */ 	{"4004", "Criar um v\u00EDnculo de banco de dados {0} do banco de dados de origem para o banco de dados de destino.\n"},
  		/*4005 */ 	{"4005", "Eliminar e recriar o v\u00EDnculo de banco de dados {0} entre o banco de dados de origem e o banco de dados de destino.\n"},
  		/*4006 */ 	{"4006", "Capturar o banco de dados inteiro no banco de dados de origem, propagar e aplicar as altera\u00E7\u00F5es no banco de dados de destino.\n"},
- 		/*4007 */ 	{"4007", "Capturar os esquemas a seguir no banco de dados de destino, propagar e aplicar suas altera\u00E7\u00F5es no banco de dados de destino.\n"},
+ 		/*4007 */ 	{"4007", "Capturar os esquemas a seguir no banco de dados de origem, propagar e aplicar suas altera\u00E7\u00F5es no banco de dados de destino.\n"},
  		/*4008 */ 	{"4008", "Capturar as tabelas a seguir no banco de dados de origem, propagar e aplicar suas altera\u00E7\u00F5es no banco de dados de destino.\n"},
  		/*4009 */	{"4009", "Exportar Todos os objetos selecionados no banco de dados de origem\n"},
  		/*4020 */ 	{"4020", "Import\u00E1-los para o banco de dados de destino.\n"},
