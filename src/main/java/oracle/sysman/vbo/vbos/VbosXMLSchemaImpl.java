@@ -368,9 +368,11 @@ public class VbosXMLSchemaImpl extends VbosSchemaObjectImpl
     }
     catch(java.sql.SQLException sex)
     {
+      throw new oracle.sysman.vdb.VdbSQLException(sex.getMessage(), sex.getErrorCode(), 0, sqlText);
     }
     catch(java.io.IOException iex)
     {
+      throw new oracle.sysman.vdb.VdbSQLException(iex.toString(), 0, 0, sqlText);
     }
     finally 
     {
