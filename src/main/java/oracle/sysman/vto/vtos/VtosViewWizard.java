@@ -33,8 +33,8 @@ public class VtosViewWizard extends VtosSchemaWizardObject
     private static MessageBundle m_msgBundle = new MessageBundle ("Vtos"); //GUI String Bundle Object
 
     /**
-     * Only the session constructors set this; the credential constructors leave it null, and
-     * getPageAt then hands pages a null session.
+     * The session the pages and an overridden definition use: the one given, or with credentials
+     * the session of the backend object.
      */
     private VdbIDLSession m_session=null;
     
@@ -63,16 +63,19 @@ public class VtosViewWizard extends VtosSchemaWizardObject
     public VtosViewWizard(String helpTopic, VxxTargetCredentials targetCredentials, int retIdx, VboDBServer dbServer) 
     throws VtoCreationFailureException {
     	super("oracle.sysman.vbo.vbos.VbosView", helpTopic, targetCredentials, retIdx, dbServer);
+    	m_session = getVdbIDLSession();
     }
     
     public VtosViewWizard(VxxTargetCredentials targetCredentials, VboDBServer dbServer) 
     throws VtoCreationFailureException {
     	super("oracle.sysman.vbo.vbos.VbosView", targetCredentials, dbServer);
+    	m_session = getVdbIDLSession();
     }
 
     public VtosViewWizard(VtoWizardObject caller, VxxTargetCredentials targetCredentials, VboDBServer dbServer) 
     throws VtoCreationFailureException {
     	super("oracle.sysman.vbo.vbos.VbosView", caller, targetCredentials, dbServer);
+    	m_session = getVdbIDLSession();
     }
 
     public VtosViewWizard(String helpTopic, VdbIDLSession session, int retIdx, VboDBServer dbServer) 
