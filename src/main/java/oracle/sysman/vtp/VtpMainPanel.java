@@ -895,7 +895,6 @@ public class VtpMainPanel
         m_commandCopy.setEnabled(false);
         m_commandStopCollection.setEnabled(false);
         m_commandStopClassCollection.setEnabled(false);
-        m_commandDeleteClass.setEnabled(false);
 
         if (!(m_session.getAppContext().isAnalysisMode()))
         {
@@ -906,13 +905,14 @@ public class VtpMainPanel
             m_commandCollectionReport.setEnabled(false);
         }
 
-        // The user-defined class commands exist only if the repository session was available when
-        // the menus were built.
+        // The Classes menu's commands exist only if the repository session was available when the
+        // menus were built.
         if (VtdRepositorySession.isAvailable())
         {
             m_addUDClassCommand.setEnabled(false);
             m_delUDClassCommand.setEnabled(false);
             m_createLikeUDClassCommand.setEnabled(false);
+            m_commandDeleteClass.setEnabled(false);
         }
 
         if (item instanceof VtdServiceCtnrTreeItem &&
@@ -969,12 +969,12 @@ public class VtpMainPanel
                 if (((VtpClassItem)item).isClassCollecting())
                     m_commandStopClassCollection.setEnabled(true);
             }
-            else if( !(item instanceof VtpPerfStatsClassItem) )
+            else if( !(item instanceof VtpPerfStatsClassItem) && VtdRepositorySession.isAvailable() )
             {
                 // analysis mode; enable to delete class data
                 m_commandDeleteClass.setVisible(true);
-                // Deleting class data is offered in analysis mode for every class item except
-                // VtpPerfStatsClassItem.
+                // Deleting class data is offered in analysis mode, with the repository session
+                // available, for every class item except VtpPerfStatsClassItem.
                 m_commandDeleteClass.setEnabled(true);
             }
 
