@@ -746,13 +746,6 @@ Vtd.TRACE("VtpAnalysisChartDateToolbar.updateChartDate: finally block, updating 
 	//
 	public void keyTyped(KeyEvent e)
 	{
-        if ((e.getSource() == m_textMostRecent))
-        {
-    		// Only the last typed character is kept, not the field's full text, and
-    		// isToolBarChanged compares the saved text with it.
-    		setCurrentMostRecent(String.valueOf(e.getKeyChar()));
-			m_buttonApply.setEnabled( m_toolBarState.isToolBarChanged() );
-        }
 	}
 	
 	public String getCurrentMostRecent()
@@ -771,6 +764,13 @@ Vtd.TRACE("VtpAnalysisChartDateToolbar.updateChartDate: finally block, updating 
 
 	public void keyReleased(KeyEvent e)
 	{
+        if ((e.getSource() == m_textMostRecent))
+        {
+    		// The field's full text, read once the key has changed it, is what isToolBarChanged
+    		// compares the saved text with.
+    		setCurrentMostRecent(m_textMostRecent.getText());
+			m_buttonApply.setEnabled( m_toolBarState.isToolBarChanged() );
+        }
    	}
 
 	class VtpAnalysisChartDateToolbarState
@@ -804,6 +804,7 @@ Vtd.TRACE("VtpAnalysisChartDateToolbar.updateChartDate: finally block, updating 
 			m_dateEditorStart.setDate( getStartDateWindow() );
 			m_dateEditorEnd.setDate(getEndDateWindow() );
 			m_textMostRecent.setText(getMostRecent());
+			setCurrentMostRecent(getMostRecent());
 			m_choiceMostRecentUnits.select(getAggregateIndexRecent() - 1);
 			m_buttonApply.setEnabled( false );
 
