@@ -154,8 +154,8 @@ public class VtpPerfReportSaveAsDialog extends VtdOKDialog implements
 			} catch (Throwable ex) {
 				Object[] args = { ex.toString() };
 				Vtd.MessageBox(m_parent,
-						m_isDel ? VtpStr.formatMessage("0175", args) : VtpStr
-								.formatMessage("0176", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
+						m_isDel ? VtpStr.formatMessage("0176", args) : VtpStr
+								.formatMessage("0175", args), Vtd.MBCONTINUE | Vtd.EXCLAMATIONICON);
 				return;
 			}
 			m_status = 1;
