@@ -253,9 +253,10 @@ public class VttsSchemasSourceViewByObject extends VttSQLDataSource
     }
     else
     {
-      // The type to bind is a number.
-      String szTypeID = getSchemaObjectTypeID(
-                        VxxTypeConstants.typeIndextoName(m_typeID));
+      // The type to bind is a number for sys.obj$, and its name for dba_objects.object_type.
+      String szTypeID = VxxTypeConstants.typeIndextoName(m_typeID);
+      if (getSession() != null && getSession().hasAdditionalDbappsPrivs())
+        szTypeID = getSchemaObjectTypeID(szTypeID);
       args = new String[1];
       args[0] = szTypeID;
     }
