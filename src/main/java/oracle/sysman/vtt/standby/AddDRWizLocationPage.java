@@ -1820,7 +1820,8 @@ public class AddDRWizLocationPage extends
 
       this.owner = outer;
 
-      // The dialog's table has a fixed 10 rows; MAX_CON_COPIES is reused here as the row count.
+      // The dialog's table starts with 10 rows, and more are added for more source directories;
+      // MAX_CON_COPIES is reused here as the row count.
       rows = MAX_CON_COPIES;
       columns = 2;
       owner.pVec = new Vector ();
@@ -1842,7 +1843,7 @@ public class AddDRWizLocationPage extends
       ArrayOneDDataSource ds = new ArrayOneDDataSource( data );
 
   // Create the data source for table body
-      tempSrc = new ArrayTwoDDataSource(columns, rows);
+      tempSrc = new ArrayTwoDDataSource(columns, owner.pSrc == null ? rows : owner.pSrc.getRowCount ());
 
     // A table confirmed with OK earlier is shown again. Otherwise the rows are filled with
     // suggestions built from the page's source directories.
@@ -2020,6 +2021,7 @@ public class AddDRWizLocationPage extends
           VxxtTRACE.out("\t\tstby path = " + standbyHomePath);
           pathList.put (dir, standbyHomePath);
 
+          if (j == tempSrc.getRowCount ()) tempSrc.addRows (j, 1);
           tempSrc.setData (0, j, dir);
           tempSrc.setData (1, j++, standbyHomePath);
         } else {
@@ -2029,6 +2031,7 @@ public class AddDRWizLocationPage extends
 
           // Other directories get an empty replacement, so OK skips them until the user fills one
           // in.
+          if (j == tempSrc.getRowCount ()) tempSrc.addRows (j, 1);
           tempSrc.setData (0, j, dir);
           tempSrc.setData (1, j++, null);
         }
