@@ -225,21 +225,20 @@ public class OracleTNSAddress {
     public boolean canConnectToTCPHost(String hostString) {
         OracleNVNavigator oNavigator = new OracleNVNavigator();
 
-        // Returns true at the first address whose HOST equals hostString, ignoring case. It stops
-        // with false at the first address that has no HOST or no HOST value, so later addresses
-        // are not checked.
+        // Returns true at the first address whose HOST equals hostString, ignoring case. An
+        // address that has no HOST or no HOST value, such as an IPC one, is passed over.
         for (int i=0; i<addressNVPairs_.length; i++) {
             // Get the HOST from this.
             OracleNVPair host = oNavigator.findNVPair(addressNVPairs_[i], "HOST");
 
             if (host == null) {
-            return false;
+            continue;
             }
             // Get the host.
             String hostName = host.getAtom();
 
             if (hostName == null) {
-                return false;
+                continue;
             }
 
         if (hostName.equalsIgnoreCase(hostString)) {
