@@ -123,10 +123,10 @@ public class DbServiceReg
   
    /**
     * Creates the entry under dbName, copies the static sid, version, domain, host and endpoint
-    * into it, saves it and adds it to OracleDefaultDomain. Directory errors are logged, not
-    * thrown, so callers see no failure.
+    * into it, saves it and adds it to OracleDefaultDomain. Directory errors are rethrown as
+    * ConfigException.
     */
-   public static void create(Config cfg, String dbName) 
+   public static void create(Config cfg, String dbName) throws ConfigException
    {
       try 
       {
@@ -219,14 +219,17 @@ public class DbServiceReg
     catch (DirectoryServiceException e)
     {
        debug(e.toString());
+       throw new ConfigException(e);
     }    
     catch (ServiceAliasException e)
     {
        debug(e.toString());
+       throw new ConfigException(e);
     }    
     catch (SOExceptionConfig e)
     {
        debug(e.toString());
+       throw new ConfigException(e);
     }    
 
     

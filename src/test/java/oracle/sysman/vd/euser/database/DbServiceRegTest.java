@@ -1,6 +1,7 @@
 package oracle.sysman.vd.euser.database;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
@@ -9,6 +10,8 @@ import com.unboundid.ldap.sdk.Entry;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import oracle.net.config.ConfigException;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -54,6 +57,33 @@ class DbServiceRegTest
       assertEquals("orcl.example.com", db.getAttributeValue("orclDBGlobalName"));
       assertTrue(db.getAttributeValue("orclNetDescString").contains("(HOST=dbhost)"));
       assertTrue(server.getEntry(DOMAIN).hasAttributeValue("uniquemember", "cn=orcl," + CTX));
+    }
+    finally
+    {
+      server.shutDown(true);
+    }
+  }
+
+  @Test
+  void aServiceTheDomainDoesNotTakeIsReported(@TempDir Path home) throws Exception
+  {
+    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE);
+    config.addAdditionalBindCredentials("cn=admin", "secret");
+    config.setSchema(null);
+    InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
+    try
+    {
+      // a context with no default domain in it
+      server.add("dn: " + BASE, "objectClass: domain", "dc: example");
+      server.add("dn: " + CTX, "objectClass: orclContext", "cn: OracleContext");
+      server.startListening();
+      String port = String.valueOf(server.getListenPort());
+
+      DbServiceReg.setDirectoryVersion("OID");
+      assertThrows(ConfigException.class, () -> DbServiceReg.regDatabase(
+        "admin", "secret", "127.0.0.1", port, "orcl", home.toString(), "dbhost", "example.com", "9.2.0",
+        "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=dbhost)(PORT=1521))(CONNECT_DATA=(SID=orcl)))", "orcl",
+        home.toString(), BASE));
     }
     finally
     {
