@@ -142,10 +142,11 @@ public class EsmsBackendManager
 
     /**
      * There is no CORBA path. Locally the wallet is created first because the stored value is the
-     * Wallet wrapping that result. Any exception from either step is logged and swallowed, so the
-     * caller cannot tell success from failure, and the completion line is logged either way.
+     * Wallet wrapping that result. A failure of either step is logged and thrown as
+     * EsmsEdDataSourceException, and the completion line is logged only on success.
      */
-    public void createAndSaveDBWallet(String databaseDN,String adminContext,String dbUsername,String walletPassword, int authType, String authString) {
+    public void createAndSaveDBWallet(String databaseDN,String adminContext,String dbUsername,String walletPassword, int authType, String authString)
+	throws EsmsEdDataSourceException {
 		if(m_useDirCorbaObject) {
 			debug("No corba for DBWallet create..");
 		}
@@ -154,8 +155,9 @@ public class EsmsBackendManager
                 Wallet dbWallet = new Wallet(m_administrator.createLocalWallet(databaseDN,adminContext,authType,authString,walletPassword));
                 m_administrator.setDatabaseEncryptedWallet(databaseDN,dbUsername,dbWallet,adminContext);
 			}
-			catch (Exception e) {
+			catch (ClientException e) {
 			    debug("Exception caught from setEnterpriseUserEncryptedWalle");
+			    throw new EsmsEdDataSourceException(e.getErrorMessage(), e.getErrorMessage(), e.getError());
 			}
 				debug("createAndSaveDBWallet: completed..");
 		}

@@ -2389,6 +2389,7 @@ public class EsmcEdClient extends ClientObject
                                        String password,
                                        int walletYear,
                                        String walletURL)
+        throws EsmsEdDataSourceException
     {
         enterpriseDomain_svrObject.createAndSaveDBWallet(svcName,
                 oracleWallet,
