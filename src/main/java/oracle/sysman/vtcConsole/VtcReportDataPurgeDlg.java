@@ -20,6 +20,7 @@ import oracle.ewt.lwAWT.lwText.NumberTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.util.WindowUtils;
+import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ButtonKeyListener;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.MnemonicUtils;
 import oracle.sysman.emSDK.client.guiComponent.helpButton.HelpButton;
@@ -259,10 +260,10 @@ public class VtcReportDataPurgeDlg extends BufferedDialog
 				+ ", time_measure = "
 				+ timeMeasure;
 		try {
-			// Any failure here is ignored, and okButton_Clicked still closes the dialog.
+			// A failure here is shown in an alert, and okButton_Clicked then closes the dialog.
 			m_sess.executeDML( sql );
 		} catch (Exception e) {
-
+			new ExceptionAlert(this, e).runAlert();
 		}
 	}
 
