@@ -103,18 +103,18 @@ public class ProcessPropertyDialog {
                     // only what was read before the error.
                     dialog.ClearProperty();
                     parser.parse(XMLDirector.fileToURL(new File(m_fileName)).toString());
-                    // Reached only when the parse completes. Parse errors are only printed to
-                    // standard output.
+                    // Reached only when the parse completes. Parse and read errors are shown in
+                    // a message box instead.
                     AlertUtil.msgBox(m_msgBundle.getMessage("1194", false));
 
                 } catch (SAXParseException  err) {
-                    System.out.println(err.getMessage());
+                    AlertUtil.msgBox(m_msgBundle.getMessage("1182", false)+": "+err.getMessage());
 
                 } catch (SAXException  err) {
-                    System.out.println(err.getMessage());
+                    AlertUtil.msgBox(m_msgBundle.getMessage("1182", false)+": "+err.getMessage());
                 }
             } catch (java.lang.Exception  err) {
-                System.out.println(err.toString());
+                AlertUtil.msgBox(m_msgBundle.getMessage("1182", false)+": "+err.toString());
             }
         }
     }
