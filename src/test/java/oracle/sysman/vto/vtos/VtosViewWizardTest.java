@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.EventQueue;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.util.HashSet;
+import java.util.Set;
 import java.nio.file.Path;
 
 import oracle.ewt.alert.Alert;
@@ -36,6 +38,9 @@ class VtosViewWizardTest
     VtosViewWizard wizardObject = new VtosViewWizard(
       new VxxTargetCredentials("system", "manager", "localhost:1521:ORCL", "NORMAL", "en_US"), new VboDBServerTemp());
     VtoWizardFrame frame = new VtoWizardFrame();
+    // an alert is closed on the pass after it is first seen: closed as it opens, before its modal
+    // loop has started, it would leave that loop waiting
+    Set<Window> seen = new HashSet<>();
     Thread closer = new Thread(() -> {
       while (true)
       {
@@ -43,8 +48,11 @@ class VtosViewWizardTest
         {
           EventQueue.invokeAndWait(() -> {
             for (Window w : Window.getWindows())
-              if (w instanceof Alert && w.isShowing())
+              if (w instanceof Alert && w.isShowing() && !seen.add(w))
+              {
+                seen.remove(w);
                 ((Alert)w).dismissAlert(null);
+              }
           });
           Thread.sleep(100);
         }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.EventQueue;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.util.HashSet;
+import java.util.Set;
 
 import oracle.ewt.alert.Alert;
 import oracle.ewt.wizard.WizardEvent;
@@ -42,6 +44,9 @@ class BaseDBALoginPageTest
         protected void connectStartAction() {}
         protected void connectEndAction() {}
       };
+    // an alert is closed on the pass after it is first seen: closed as it opens, before its modal
+    // loop has started, it would leave that loop waiting
+    Set<Window> seen = new HashSet<>();
     Thread closer = new Thread(() -> {
       while (true)
       {
@@ -49,8 +54,11 @@ class BaseDBALoginPageTest
         {
           EventQueue.invokeAndWait(() -> {
             for (Window w : Window.getWindows())
-              if (w instanceof Alert && w.isShowing())
+              if (w instanceof Alert && w.isShowing() && !seen.add(w))
+              {
+                seen.remove(w);
                 ((Alert)w).dismissAlert(null);
+              }
           });
           Thread.sleep(100);
         }
