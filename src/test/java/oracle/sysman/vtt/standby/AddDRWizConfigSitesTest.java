@@ -98,7 +98,7 @@ class AddDRWizConfigSitesTest
     return site;
   }
 
-  private static sun.misc.Unsafe unsafe() throws Exception
+  static sun.misc.Unsafe unsafe() throws Exception
   {
     Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
     f.setAccessible(true);
@@ -122,7 +122,7 @@ class AddDRWizConfigSitesTest
     }
   }
 
-  private static void set(Object o, Class c, String name, Object value) throws Exception
+  static void set(Object o, Class c, String name, Object value) throws Exception
   {
     Field f = c.getDeclaredField(name);
     f.setAccessible(true);

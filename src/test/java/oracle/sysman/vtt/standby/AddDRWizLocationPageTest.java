@@ -25,13 +25,13 @@ class AddDRWizLocationPageTest
     assumeFalse(GraphicsEnvironment.isHeadless(), "a display");
     // The wizard and its page need a standby configuration to be made: they are taken unmade,
     // with the two homes and the page's files.
-    sun.misc.Unsafe unsafe = unsafe();
+    sun.misc.Unsafe unsafe = AddDRWizConfigSitesTest.unsafe();
     AddDRWizLocationPage page = (AddDRWizLocationPage)unsafe.allocateInstance(AddDRWizLocationPage.class);
-    set(page, StandbyWizardPage.class, "m_Wiz", unsafe.allocateInstance(Wiz.class));
+    AddDRWizConfigSitesTest.set(page, StandbyWizardPage.class, "m_Wiz", unsafe.allocateInstance(Wiz.class));
     ArrayTwoDDataSource files = new ArrayTwoDDataSource(5, 11);
     for (int i = 0; i < 11; i++)
       files.setData(1, i, "/u0" + i + "/oradata/system01.dbf");
-    set(page, AddDRWizLocationPage.class, "datasource", files);
+    AddDRWizConfigSitesTest.set(page, AddDRWizLocationPage.class, "datasource", files);
 
     Constructor c = Class.forName(AddDRWizLocationPage.class.getName() + "$NamingDialog")
       .getDeclaredConstructor(AddDRWizLocationPage.class, BufferedFrame.class);
@@ -56,19 +56,5 @@ class AddDRWizLocationPageTest
     Wiz() { super(null, 0, null, null); }
     String getPrmyOracleHome() { return "/p"; }
     String getOracleHome() { return "/s"; }
-  }
-
-  private static sun.misc.Unsafe unsafe() throws Exception
-  {
-    Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-    f.setAccessible(true);
-    return (sun.misc.Unsafe)f.get(null);
-  }
-
-  private static void set(Object o, Class c, String name, Object value) throws Exception
-  {
-    Field f = c.getDeclaredField(name);
-    f.setAccessible(true);
-    f.set(o, value);
   }
 }
